@@ -1,0 +1,11 @@
+package androidx.activity;
+
+/**
+ * Owner of an {@link OnBackPressedDispatcher}.
+ */
+public interface e0 extends androidx.lifecycle.p {
+    /**
+     * Returns the {@link OnBackPressedDispatcher} of this owner.
+     */
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
+}

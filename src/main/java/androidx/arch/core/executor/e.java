@@ -1,0 +1,10 @@
+package androidx.arch.core.executor;
+
+public final class e {
+
+    /**
+     * Intentionally does nothing.
+     */
+    public static void g() {
+    }
+}

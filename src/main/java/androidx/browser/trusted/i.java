@@ -1,0 +1,4 @@
+package androidx.browser.trusted;
+
+public interface i {
+}

@@ -1,0 +1,8 @@
+package com.valmerix.Course;
+
+/**
+ * Component contract that injects fields into a CourseActivity.
+ */
+public interface CourseActivityInjector {
+    void inject(CourseActivity courseActivity);
+}

@@ -1,0 +1,8 @@
+package com.valmerix.Course;
+
+/**
+ * Callback fired when the user asks to upgrade.
+ */
+public interface UpgradeListener {
+    void onUpgradeRequested();
+}

@@ -1,0 +1,8 @@
+package com.valmerix.activity;
+
+/**
+ * Callback with no arguments for a single action.
+ */
+public interface ActionListener {
+    void onAction();
+}

@@ -1,0 +1,18 @@
+package com.valmerix.activity;
+
+import androidx.activity.result.ActivityResult;
+
+/**
+ * Activity result callback that only reads the returned result code.
+ */
+public final class ActivityResultHandler implements androidx.activity.result.a_2 {
+
+
+    /**
+     * Reads the result code but acts on no value of it.
+     */
+    @Override
+    public final void a(Object result) {
+        final int resultCode = ((ActivityResult) result).a;
+    }
+}

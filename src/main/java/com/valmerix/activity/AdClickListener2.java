@@ -1,0 +1,51 @@
+package com.valmerix.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.valmerix.util.CommonUtil;
+
+/**
+ * Click handler for the infinity ad on the question screen. It opens the payment screen with the
+ * category and the ad text.
+ */
+public final class AdClickListener2 implements View.OnClickListener {
+    public final QuestionActivity questionActivity;
+    public final String catId;
+    public final String catName;
+    public final String adText;
+
+    public AdClickListener2(QuestionActivity questionActivity, String str, String str2, String str3) {
+        this.questionActivity = questionActivity;
+        this.catId = str;
+        this.catName = str2;
+        this.adText = str3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str = CommonUtil.TAG;
+        CommonUtil.Companion.logAdClick(this.questionActivity, "Question Screen Infinity Ad");
+        Bundle bundle = new Bundle();
+        bundle.putString("catId", this.catId);
+        bundle.putString("catName", this.catName);
+        bundle.putString("courseId", "0");
+        bundle.putString("source", "Question Page Ad");
+        // A visibility of 0 is VISIBLE. While the banner shows, the text is taken from adMainText;
+        // otherwise the text passed to the constructor is used.
+        if (this.questionActivity.infinityBannerLayout.getVisibility() == 0) {
+            androidx.compose.foundation.lazy.h.h(this.questionActivity.adMainText, bundle, "ad_text");
+        } else {
+            bundle.putString("ad_text", this.adText);
+        }
+        Intent intent = new Intent(this.questionActivity, PaymentBaseActivity.class);
+        intent.putExtras(bundle);
+        this.questionActivity.startActivity(intent);
+        // The analytics bundle is separate and always reads adMainText under the key "Ad_Text",
+        // even when the payment bundle used adText.
+        Bundle bundle2 = new Bundle();
+        androidx.compose.foundation.lazy.h.h(this.questionActivity.adMainText, bundle2, "Ad_Text");
+        this.questionActivity.analytics.logEvent("Question_Screen_Infinity_Ad_Click", bundle2);
+    }
+}

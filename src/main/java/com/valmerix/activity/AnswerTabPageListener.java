@@ -1,0 +1,38 @@
+package com.valmerix.activity;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Logs an analytics event when the answer screen switches tabs.
+ */
+public final class AnswerTabPageListener extends ViewPager.SimpleOnPageChangeListener {
+    public final AnswerQuestionActivity activity;
+
+    public AnswerTabPageListener(AnswerQuestionActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(int position) {
+        FirebaseAnalytics firebaseAnalytics;
+        String str;
+        Bundle bundle = null;
+        // Only pages 0 and 1 are logged; any other position returns without an event.
+        if (position == 0) {
+            firebaseAnalytics = this.activity.analytics;
+            str = "Discuss_HeaderAnswer_recentTab";
+        } else {
+            if (position != 1) {
+                return;
+            }
+            firebaseAnalytics = this.activity.analytics;
+            str = "Discuss_HeaderAnswer_difficultTab";
+        }
+        firebaseAnalytics.logEvent(str, bundle);
+    }
+}

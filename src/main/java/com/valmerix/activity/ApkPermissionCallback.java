@@ -1,0 +1,22 @@
+package com.valmerix.activity;
+
+import androidx.core.app.ActivityCompat;
+
+import com.valmerix.commondialog.CommonDialog;
+
+/**
+ * Dialog button that requests the APK screen's permissions; the result comes back under request
+ * code 17.
+ */
+public final class ApkPermissionCallback implements CommonDialog.CommonDialogListener {
+    public final DownloadApkActivity activity;
+
+    public ApkPermissionCallback(DownloadApkActivity downloadApkActivity) {
+        this.activity = downloadApkActivity;
+    }
+
+    @Override
+    public final void onButtonClick() {
+        ActivityCompat.requestPermissions(this.activity, DownloadApkActivity.requiredPermissions, 17);
+    }
+}

@@ -1,0 +1,32 @@
+package com.valmerix.activity;
+
+import android.view.View;
+
+/**
+ * One listener class for two buttons: action 0 is the bottom-nav click, any other value copies
+ * from the share dialog.
+ */
+public final class ContentDisplayClickListener5 implements View.OnClickListener {
+
+    public final int action;
+    public final ContentDisplayActivity activity;
+
+    public ContentDisplayClickListener5(ContentDisplayActivity contentDisplayActivity, int i) {
+        this.action = i;
+        this.activity = contentDisplayActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        ContentDisplayActivity contentDisplayActivity = activity;
+        switch (i) {
+            case 0:
+                ContentDisplayActivity.onCreateBottomNavClick(contentDisplayActivity, view);
+                return;
+            default:
+                ContentDisplayActivity.onShareDialogCopyClick(contentDisplayActivity, view);
+                return;
+        }
+    }
+}

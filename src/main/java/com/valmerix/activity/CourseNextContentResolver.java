@@ -1,0 +1,71 @@
+package com.valmerix.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.datamodels.contentPage.ContentPageList;
+import com.valmerix.fragment.QuizScoreFragment;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.util.CourseNavigator;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the course's next-content list for the test result screen; an empty list leaves the
+ * screen unchanged.
+ */
+public final class CourseNextContentResolver extends ResponseResolver<ArrayList<ContentPageList>> {
+    public final TestResultActivity activity;
+
+    public CourseNextContentResolver(TestResultActivity testResultActivity, Activity activity, String str) {
+        this.activity = testResultActivity;
+        super(activity, false, false, "GetCourseNextContent", str);
+    }
+
+    @Override
+    public void success(ArrayList<ContentPageList> arrayList) {
+        arrayList.size();
+        // An empty list makes no change, so the no-next-content image stays visible and results
+        // are not shown from here.
+        if (arrayList.size() > 0) {
+            TestResultActivity testResultActivity = this.activity;
+            ((ImageView) testResultActivity.binding.ivNoNextContent).setVisibility(8);
+            testResultActivity.binding.btnViewCourse.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CourseNextContentResolver.this.activity.analytics.logEvent("TestResultScr_view_course_btn_click", null);
+                    TestResultActivity testResultActivity = CourseNextContentResolver.this.activity;
+                    CourseNavigator.openCourse(testResultActivity, testResultActivity.courseId);
+                }
+            });
+            // The activity's list is refilled in place, so the fragment below receives this same
+            // list rather than a copy.
+            testResultActivity.nextContentList.clear();
+            testResultActivity.nextContentList.addAll(arrayList);
+            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) ((ViewPager) testResultActivity.binding.viewPager).getAdapter();
+            if (tabPagerAdapter != null) {
+                // Page 0 of the pager is assumed to be a QuizScoreFragment; any other type there
+                // throws ClassCastException.
+                QuizScoreFragment fragment = (QuizScoreFragment) tabPagerAdapter.getItem(0);
+                ArrayList<ContentPageList> nextContentList = testResultActivity.nextContentList;
+                int nextContentIndex = testResultActivity.nextContentIndex;
+                fragment.nextContentList = nextContentList;
+                fragment.nextContentIndex = nextContentIndex;
+            }
+            // Results are shown only after the fragment holds the list and index.
+            testResultActivity.showResults();
+        }
+    }
+
+    /**
+     * Failures are ignored, so the screen keeps its no-next-content state.
+     */
+    @Override
+    public final void onApiError(APIError error) {
+    }
+}

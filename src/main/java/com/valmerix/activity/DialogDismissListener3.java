@@ -1,0 +1,23 @@
+package com.valmerix.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that closes the editor's held dialog.
+ */
+public final class DialogDismissListener3 implements DialogInterface.OnClickListener {
+    public final EditorActivity activity;
+
+    public DialogDismissListener3(EditorActivity editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        androidx.appcompat.app.c0 dialog = this.activity.dialogHolder;
+        // The held dialog may be null when none is open, so it is checked before dismissing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

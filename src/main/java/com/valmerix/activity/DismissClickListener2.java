@@ -1,0 +1,18 @@
+package com.valmerix.activity;
+
+import android.view.View;
+
+/**
+ * Closes the given bottom sheet when clicked.
+ */
+public final class DismissClickListener2 implements View.OnClickListener {
+    public final com.google.android.material.bottomsheet.h dialog;
+    public DismissClickListener2(com.google.android.material.bottomsheet.h dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        dialog.dismiss();
+    }
+}

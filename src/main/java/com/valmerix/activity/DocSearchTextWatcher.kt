@@ -1,0 +1,36 @@
+package com.valmerix.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import com.valmerix.R
+
+class DocSearchTextWatcher(val activity: DocViewerActivity) : TextWatcher {
+    override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    }
+
+    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    }
+
+    override fun afterTextChanged(editable: Editable) {
+        // Any non-empty text shows the button in blue. Clearing the text turns it grey again.
+        // ratingLayout must be non-null, or this throws.
+        if (editable.toString().length > 0) {
+            val button =
+                activity.ratingBinding?.ratingLayout!!.actionButton as TextView?
+            button?.background =
+                androidx.core.content.a_2.c.b(
+                    activity,
+                    R.drawable.btn_common_rounded_corner_blue_4
+                )
+        } else {
+            val button2 =
+                activity.ratingBinding?.ratingLayout!!.actionButton as TextView?
+            button2?.background =
+                androidx.core.content.a_2.c.b(
+                    activity,
+                    R.drawable.btn_common_rounded_corner_grey_4
+                )
+        }
+    }
+}

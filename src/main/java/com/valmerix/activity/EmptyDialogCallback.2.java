@@ -1,0 +1,13 @@
+package com.valmerix.activity;
+
+import com.valmerix.commondialog.CommonDialog;
+
+/**
+ * Listener for dialogs whose button needs no action after the dialog closes.
+ */
+public final class EmptyDialogCallback implements CommonDialog.CommonDialogListener {
+    @Override
+    public void onButtonClick() {
+        // Empty dialog callback
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmerix.activity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Logs an analytics event when the attempt test stream fails; the error itself is not used.
+ */
+public final class ErrorLogConsumer implements Consumer {
+    public final TestInstructionsActivity activity;
+
+    @Override
+    public final void accept(Object o) throws Throwable {
+        Throwable th = (Throwable) o;
+        this.activity.analytics.logEvent("Er_atmptTest", null);
+    }
+
+    public ErrorLogConsumer(TestInstructionsActivity instructionsActivity) {
+        this.activity = instructionsActivity;
+    }
+}

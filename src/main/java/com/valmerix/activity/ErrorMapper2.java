@@ -1,0 +1,39 @@
+package com.valmerix.activity;
+
+import com.valmerix.commondialog.CommonDialog;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.concurrent.TimeoutException;
+
+public final class ErrorMapper2 implements Function, CommonDialog.CommonDialogListener {
+    public final int kind;
+
+    public ErrorMapper2(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                if (th instanceof TimeoutException) {
+                    return androidx.compose.animation.core.x.g("API request timed out");
+                }
+                return io.reactivex.rxjava3.core.n.error(th);
+
+            default:
+                Throwable th2 = (Throwable) obj;
+                if (th2 instanceof TimeoutException) {
+                    return androidx.compose.animation.core.x.g("API request timed out");
+                }
+                return io.reactivex.rxjava3.core.n.error(th2);
+        }
+    }
+
+
+    @Override
+    public void onAction() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.valmerix.activity;
+
+/**
+ * Callback run when a task finishes.
+ */
+public interface FinishCallback {
+    void onFinished();
+}

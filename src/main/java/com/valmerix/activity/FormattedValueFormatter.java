@@ -1,0 +1,17 @@
+package com.valmerix.activity;
+
+/**
+ * Formats chart values with the analysis activity's shared decimal format.
+ */
+public final class FormattedValueFormatter extends com.github.mikephil.charting.formatter.f {
+    public final CourseAnalysisActivity activity;
+
+    public FormattedValueFormatter(CourseAnalysisActivity analysisActivity) {
+        this.activity = analysisActivity;
+    }
+
+    @Override
+    public final String a(float value) {
+        return this.activity.decimalFormat.format(value);
+    }
+}

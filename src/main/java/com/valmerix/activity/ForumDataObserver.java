@@ -1,0 +1,81 @@
+package com.valmerix.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.datamodels.FilterOption;
+import com.valmerix.datamodels.ForumListResponse;
+import com.valmerix.util.CommonUtil;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Receives the filter options for the forum screen. It fills the filter list, selects the first
+ * option and loads its questions, or shows the empty state.
+ */
+public final class ForumDataObserver implements Observer {
+    public final ForumActivity1 activity;
+
+    public ForumDataObserver(ForumActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // On error the shimmer stops and content is hidden, with no empty state shown.
+        CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
+        activity.binding.contentContainer.setVisibility(8);
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        ForumListResponse response = (ForumListResponse) value;
+        // This dereferences getData() before the null check below, so a null data list throws
+        // here.
+        response.getData().toString();
+        if (response.getData() != null) {
+            // An empty list switches to the empty-state view instead of loading questions.
+            if (response.getData().size() != 0) {
+                activity.filterOptions.clear();
+                activity.filterOptions.addAll(response.getData());
+                activity.filterLabels.clear();
+
+                for(int i = 0; i < response.getData().size(); ++i) {
+                    FilterOption option = (FilterOption) response.getData().get(i);
+                    activity.filterLabels.add(option.getName());
+                }
+
+                // Selection resets to index 0 to match testId below, which is always taken from
+                // the first option.
+                activity.selectedFilterIndex = 0;
+                activity.filterAdapter.selectedPosition = 0;
+                activity.filterAdapter.notifyDataSetChanged();
+                RecyclerView.Adapter adapter = activity.filterAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+
+                activity.testId = String.valueOf(((FilterOption) response.getData().get(0)).getId());
+                // Paging restarts from 0 for the newly selected filter.
+                activity.pageNumber = 0;
+                activity.loadAttemptedQuestions();
+                activity.binding.contentContainer.setVisibility(0);
+            } else {
+                CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
+                activity.binding.shimmerViewContainer.setVisibility(8);
+                activity.binding.emptyStateLayout.setVisibility(0);
+                activity.binding.contentContainer.setVisibility(8);
+            }
+
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable disposable) {
+    }
+}

@@ -1,0 +1,52 @@
+package com.valmerix.activity;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.util.CommonUtil;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Scroll listener that requests the next forum page when the list is scrolled to the bottom and
+ * comes to rest.
+ */
+public final class ForumPaginationScrollListener extends RecyclerView.r  {
+    public final ForumActivity1 forumActivity;
+    public ForumPaginationScrollListener(ForumActivity1 forumPaginationScrollListener) {
+        forumActivity = forumPaginationScrollListener;
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int i, int dy) {
+        // Counts are sampled only on downward scrolls, so an upward scroll leaves the last
+        // downward values in place.
+        if (dy > 0) {
+            forumActivity.resultCount = forumActivity.layoutManager.x();
+            forumActivity.queryCount = forumActivity.layoutManager.C();
+            forumActivity.scrollPosition = forumActivity.layoutManager.T0();
+        }
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        // Requires the list to be unable to scroll further down, the scroll state to be 0, and
+        // more than one question already loaded.
+        if (!recyclerView.canScrollVertically(1) && newState == 0
+                && forumActivity.questions.size() > 1) {
+            // The isLoading check keeps repeated settle events from incrementing pageNumber twice
+            // for one request.
+            if ((forumActivity.resultCount + forumActivity.scrollPosition) >= forumActivity.queryCount && !forumActivity.isLoading && forumActivity.hasMorePages) {
+                ((ProgressBar) forumActivity.binding.progressBar).setVisibility(View.VISIBLE);
+                // Set before the load starts so a second settle during the request is ignored.
+                forumActivity.isLoading = true;
+                forumActivity.pageNumber++;
+                forumActivity.binding.loadingText.setText(CommonUtil.Companion.getLoadingMessage(forumActivity.activity));
+                CommonUtil.Companion.startShimmer((ShimmerFrameLayout) forumActivity.binding.shimmerLayout);
+                ((RecyclerView) forumActivity.binding.recyclerView).setVisibility(View.GONE);
+                forumActivity.loadAttemptedQuestions();
+            }
+        }
+    }
+}

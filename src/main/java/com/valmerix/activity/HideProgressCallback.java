@@ -1,0 +1,25 @@
+package com.valmerix.activity;
+
+import android.widget.ProgressBar;
+
+import com.squareup.picasso.Callback;
+
+/**
+ * Hides the progress bar once the image loads; on error it stays visible.
+ */
+public final class HideProgressCallback implements Callback {
+    public final ProgressBar progressBar;
+
+    public HideProgressCallback(ProgressBar progressBar2) {
+        this.progressBar = progressBar2;
+    }
+
+    @Override
+    public final void onSuccess() {
+        this.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public final void onError(Exception exc) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.valmerix.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class HiltBaseActivity2 extends AppCompatActivity
+        implements dagger.hilt.internal.b {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public HiltBaseActivity2() {
+        addOnContextAvailableListener(
+                new PaymentOptionContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily created with double-checked locking.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,27 @@
+package com.valmerix.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
+
+/**
+ * Injects the splash activity once, on the first context-available callback.
+ */
+public final class HiltContextAwareListener implements OnContextAvailableListener {
+    public final BaseActivity3 activity;
+
+    public HiltContextAwareListener(BaseActivity3 memoryTakeActivity_OverViewActivity) { activity = memoryTakeActivity_OverViewActivity; }
+
+    @Override
+    public final void onContextAvailable(@NonNull Context context) {
+        // The injected flag makes repeated callbacks no-ops.
+        if (!activity.injected) {
+            activity.injected = true;
+            SplashActivityInjector injector = (SplashActivityInjector) activity.generatedComponent();
+            // This cast throws ClassCastException if the activity is not a SplashActivity.
+            SplashActivity splashActivity = (SplashActivity) activity;
+            injector.injectSplashActivity();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.valmerix.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Same injection base as the other activities, with the listener held in ContentAdapter.
+ */
+public abstract class Hilt_DocViewerActivity extends AppCompatActivity implements GeneratedComponentManager {
+
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_DocViewerActivity() {
+        addOnContextAvailableListener(new ContentAdapter(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking with a volatile field creates the manager once across threads.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

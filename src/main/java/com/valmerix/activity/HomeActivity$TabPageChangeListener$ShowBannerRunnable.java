@@ -1,0 +1,32 @@
+package com.valmerix.activity;
+
+import android.view.animation.AnimationUtils;
+
+import com.valmerix.R;
+import com.valmerix.databinding.ActivityHomeBinding;
+
+/**
+ * Shows the category banner after a delay, putting the category name into the "all_you_need" text.
+ */
+public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable implements Runnable {
+    public final String s;
+    public final HomeActivity$TabPageChangeListener parent;
+
+    @Override
+    public final void run() {
+        // The word "Category" in the string resource is replaced by s, so s should already be
+        // formatted for display.
+        HomeActivity homeActivity = parent.activity;
+        ((ActivityHomeBinding) homeActivity.binding.value).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.s));
+        ((ActivityHomeBinding) parent.activity.binding.value).bannerInclude.bannerLayout.setVisibility(0);
+        // The slide-up animation starts only after the banner is made visible, so it plays on a
+        // shown view.
+        HomeActivity currentActivity = parent.activity;
+        ((ActivityHomeBinding) currentActivity.binding.value).bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
+    }
+
+    public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String str) {
+        this.parent = outer;
+        this.s = str;
+    }
+}

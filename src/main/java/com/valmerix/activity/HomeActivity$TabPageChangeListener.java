@@ -1,0 +1,248 @@
+package com.valmerix.activity;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.valmerix.R;
+import com.valmerix.constant.AppConstants;
+import com.valmerix.databinding.ActivityHomeBinding;
+import com.valmerix.databinding.DialogPartnerTabIntroBinding;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.ViewUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Reworks the toolbar, action groups, wallet and banners whenever a home tab is selected: 0 Learn,
+ * 1 Store, 2 Profile, 3 Discuss.
+ */
+public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+    public final HomeActivity activity;
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        HomeActivity home = this.activity;
+        // The selected page index is stored in pendingCount before any tab-specific work runs.
+        home.pendingCount = i;
+        if (i == 0) {
+            String tag = CommonUtil.TAG;
+            CommonUtil.Companion.trackScreen(home, "Home: Learn");
+            // The previous sourceTab is logged before being overwritten, so analytics record where
+            // the user came from.
+            CommonUtil.Companion.logLearnTabOpened(home, home.sourceTab);
+            home.sourceTab = "Learn Tab";
+            // commit() writes synchronously on the UI thread, unlike the apply() calls elsewhere.
+            home.prefs.edit().putString("catName", home.categoryName).commit();
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(home.categoryLabel);
+            ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+            // The promo icon shows only for a subscribed, non-guest user in the main app.
+            if (!(CommonUtil.Companion.isGuestUser(home) || !home.isSubscribed || !ViewUtils.isMainApp())) {
+                ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(0);
+            } else {
+                ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+            }
+        } else if (i == 1) {
+            // The partner intro dialog appears once; the flag is set afterwards even if show() was
+            // skipped or threw.
+            if (!home.prefs.getBoolean("partner_tab_opened", false)) {
+                final DialogPartnerTabIntroBinding introBinding = DialogPartnerTabIntroBinding.inflate(home.getLayoutInflater());
+                PartnerIntroClickListener closeListener = new PartnerIntroClickListener(home);
+                // Not cancelable, so only the close button dismisses it.
+                home.alertDialog = new AlertDialog.Builder(home).setView((LinearLayout) introBinding.rootLayout).setCancelable(false).create();
+                if (home.alertDialog.getWindow() != null) {
+                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                }
+                introBinding.closeButton.setOnClickListener(closeListener);
+                try {
+                    // Showing a dialog on a finishing or destroyed activity can throw, hence this
+                    // check plus the catch.
+                    if (!(home.isFinishing() || home.isDestroyed())) {
+                        home.firebaseAnalytics.logEvent("pt_tab_intro_popup", null);
+                        home.alertDialog.show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                androidx.appcompat.graphics.drawable.d.m(home.prefs, "partner_tab_opened", true);
+            }
+            String currency = home.prefs.getString("total_emoney_currency", "₹");
+            String empty = "";
+            String totalEmoney = home.prefs.getString("total_emoney", empty);
+            // The wallet shows only for a nonzero balance with the banner flag on; "0" and "0.0"
+            // count as empty.
+            if (!(TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false))) {
+                home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
+                TextView textView = ((ActivityHomeBinding) home.binding.value).tvWalletAmount;
+                Object[] formatArgs = new Object[2];
+                formatArgs[0] = currency;
+                // Strips ".0" so "150.0" shows as "₹150"; it also removes the first ".0" inside
+                // values like "10.05".
+                formatArgs[1] = home.prefs.getString("total_emoney", empty).replace(".0", empty);
+                textView.setText(String.format("%s%s", formatArgs));
+                ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(0);
+                androidx.appcompat.graphics.drawable.d.m(home.prefs, "walletIconVisible", true);
+                ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+            } else {
+                ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(0);
+                ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
+                androidx.appcompat.graphics.drawable.d.m(home.prefs, "walletIconVisible", false);
+            }
+            String tag = CommonUtil.TAG;
+            FirebaseAnalytics.getInstance(home).logEvent("Partner_screen_view", null);
+            FirebaseAnalytics.getInstance(home).logEvent("Store_Tab_view", null);
+            // The event is logged only when the crash shield does not report the logger as
+            // disabled, and a throw is handed back to the shield.
+            com.facebook.appevents.m logger = new com.facebook.appevents.m(home, null);
+            if (!com.facebook.internal.instrument.crashshield.a_2.b(logger)) {
+                try {
+                    logger.e("Partner Screen View", null);
+                } catch (Throwable throwable) {
+                    com.facebook.internal.instrument.crashshield.a_2.a(logger, throwable);
+                }
+            }
+            home.firebaseAnalytics.logEvent("Store_Tab_click", null);
+            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText("StudyNest Store");
+            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(8);
+        } else if (i == 2) {
+            String tag = CommonUtil.TAG;
+            CommonUtil.Companion.trackScreen(home, "MyProfile: ".concat(home.userCacheManager.getUserId()));
+            // The bundle records sourceTab before it becomes "Profile Tab".
+            Bundle bundle = androidx.browser.customtabs.a_2.g("Source_Screen", home.sourceTab);
+            FirebaseAnalytics.getInstance(home).logEvent("My_Profile_Screen_View", bundle);
+            new com.facebook.appevents.m(home, null).e("My Profile Screen View", bundle);
+            home.sourceTab = "Profile Tab";
+            String name = "";
+            if (home.userInfo != null) {
+                name = home.userInfo.getName();
+                // Names over 13 characters are cut to the first word; a single long word stays
+                // whole.
+                if (name.length() > 13) {
+                    // Long names are shortened to the first word
+                    if (home.userInfo.getName().split(" ").length > 1) {
+                        name = home.userInfo.getName().split(" ")[0];
+                    } else {
+                        name = home.userInfo.getName();
+                    }
+                }
+            }
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(name);
+            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).headerView.setVisibility(8);
+            // If the wallet block throws, the fallback shows the raw balance without stripping
+            // ".0" and leaves visibility unchanged.
+            try {
+                String currency = home.prefs.getString("total_emoney_currency", "₹");
+                String totalEmoney = home.prefs.getString("total_emoney", "");
+                if (TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false)) {
+                    ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
+                    home.prefs.edit().putBoolean("walletIconVisible", false).apply();
+                } else {
+                    home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
+                    ((ActivityHomeBinding) home.binding.value).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replace(".0", "")}));
+                    ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(0);
+                    home.prefs.edit().putBoolean("walletIconVisible", true).apply();
+                }
+            } catch (Exception e) {
+                String currency = home.prefs.getString("total_emoney_currency", "₹");
+                ((ActivityHomeBinding) home.binding.value).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "")}));
+            }
+            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+        } else if (i == 3) {
+            String tag = CommonUtil.TAG;
+            CommonUtil.Companion.trackScreen(home, "Home: Discuss");
+            home.firebaseAnalytics.logEvent("More_Tab_click", null);
+            // Counts Discuss visits; the first open seeds the special-offer counter at 5, and
+            // later opens add 1.
+            int discussVisits = home.prefs.getInt("discuss_visit", 0);
+            home.prefs.edit().putInt("discuss_visit", discussVisits + 1).apply();
+            if (home.prefs.getBoolean("first_time_discuss_open", true)) {
+                androidx.appcompat.graphics.drawable.d.m(home.prefs, "first_time_discuss_open", false);
+                androidx.appcompat.view.menu.d.g(home.prefs, "special_offer_iteration_DISCUSS", 5);
+            } else {
+                home.prefs.edit().putInt("special_offer_iteration_DISCUSS", home.prefs.getInt("special_offer_iteration_DISCUSS", 0) + 1).apply();
+            }
+            // emoneyPopup grows on every Discuss visit and is reset to 0 only when the popup shows
+            // on exactly the fifth count.
+            home.prefs.edit().putInt("emoneyPopup", home.prefs.getInt("emoneyPopup", 0) + 1).apply();
+            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+            CommonUtil.Companion.updateDiscussBadge(0, home.activityContext);
+            int emoneyPopupCount = home.prefs.getInt("emoneyPopup", 0);
+            String totalEmoney = home.prefs.getString("total_emoney", "");
+            // A subscribed user or a zero or empty balance never sees the popup, and the counter
+            // then keeps rising past 5.
+            if (!(emoneyPopupCount != 5 || TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || home.isSubscribed)) {
+                String popupText = androidx.compose.foundation.lazy.h.d(home.prefs.getString("total_emoney_currency", "₹"), totalEmoney.replace(".0", ""));
+                AppConstants.emoneyPopupShown = true;
+                CommonUtil.Companion.showEmoneyPopup(home.activityContext, home.prefs, popupText);
+                androidx.appcompat.view.menu.d.g(home.prefs, "emoneyPopup", 0);
+            }
+            // With no category set, the toolbar falls back to the Discuss label.
+            if (TextUtils.isEmpty(home.categoryName) || home.categoryName.equalsIgnoreCase("0")) {
+                ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(R.string.discuss);
+                home.categoryLabel = home.getString(R.string.discuss);
+            }
+            CommonUtil.Companion.logDiscussTabOpened(home, home.sourceTab);
+            home.sourceTab = "Discuss Tab";
+            ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(home.categoryLabel);
+            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(0);
+            ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+        }
+        // Discuss hides every banner; other tabs may show the category banner on every 9th launch
+        // or the popup on every 6th.
+        if (i == 3) {
+            ((ActivityHomeBinding) home.binding.value).bannerInclude.bannerLayout.setVisibility(8);
+            ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).setVisibility(8);
+            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+        } else if (home.launchCount % 9 == 0 && !home.hasPaidPlan && home.hasExamSelected && !TextUtils.isEmpty(home.categoryName) && !home.categoryName.equalsIgnoreCase("0") && !home.bannerDismissed) {
+            // The banner is scheduled only when neither banner nor popup is already visible, so
+            // the two never overlap.
+            if (((ActivityHomeBinding) home.binding.value).bannerInclude.bannerLayout.getVisibility() == 8 && ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).getVisibility() == 8) {
+                String categoryTitle = home.formatCategoryTitle(home.categoryName);
+                home.categoryLabel = home.getCategoryTitle(home.categoryName);
+                // Delayed 1500 ms; a new Handler() takes the current thread's looper, which is the
+                // UI thread here.
+                new Handler().postDelayed(new HomeActivity$TabPageChangeListener$ShowBannerRunnable(this, categoryTitle), 1500);
+            }
+        } else if (home.launchCount % 6 != 0 || home.hasPaidPlan || ((ActivityHomeBinding) home.binding.value).learnBanner.getRoot().getVisibility() != 8 || home.floatingAdDismissed || ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).getVisibility() != 8 || ((ActivityHomeBinding) home.binding.value).bannerInclude.bannerLayout.getVisibility() != 8 || home.launchCount % 20 == 0) {
+        } else {
+            ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).setVisibility(0);
+        }
+    }
+
+    public HomeActivity$TabPageChangeListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+}

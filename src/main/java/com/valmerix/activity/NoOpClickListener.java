@@ -1,0 +1,11 @@
+package com.valmerix.activity;
+
+import android.view.View;
+
+/**
+ * Click listener that ignores every click.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+  @Override
+  public void onClick(View v) {}
+}

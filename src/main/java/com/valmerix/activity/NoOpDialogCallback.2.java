@@ -1,0 +1,12 @@
+package com.valmerix.activity;
+
+import com.valmerix.commondialog.CommonDialog;
+
+/**
+ * Dialog listener with no action; the button only closes the dialog.
+ */
+public final class NoOpDialogCallback implements CommonDialog.CommonDialogListener {
+    @Override
+    public final void onButtonClick() {
+    }
+}

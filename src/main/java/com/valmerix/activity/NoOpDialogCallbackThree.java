@@ -1,0 +1,11 @@
+package com.valmerix.activity;
+
+import com.valmerix.commondialog.CommonDialog;
+
+/**
+ * Dialog listener whose cancel does nothing.
+ */
+public final class NoOpDialogCallbackThree implements CommonDialog.CommonDialogListener {
+    @Override
+    public final void onCancel() {}
+}

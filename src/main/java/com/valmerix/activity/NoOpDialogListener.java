@@ -1,0 +1,9 @@
+package com.valmerix.activity;
+
+import com.valmerix.commondialog.CommonDialog;
+
+public final class NoOpDialogListener implements CommonDialog.CommonDialogListener {
+    @Override
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.valmerix.activity;
+
+public interface OnDoneListener {
+    /**
+     * Callback with no arguments, fired when a task is done.
+     */
+    void onDone();
+}

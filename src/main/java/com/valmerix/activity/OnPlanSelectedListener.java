@@ -1,0 +1,8 @@
+package com.valmerix.activity;
+
+public interface OnPlanSelectedListener {
+    /**
+     * Receives the plans fragment once a plan has been chosen.
+     */
+    void onPlanSelected(PlansPurchaseFragment fragment);
+}

@@ -1,0 +1,63 @@
+package com.valmerix.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.datamodels.ChapterItem;
+
+import java.util.ArrayList;
+
+/**
+ * Tracks scroll position of the course docs list and requests the next page at the bottom.
+ */
+public final class PaginationScrollListener extends RecyclerView.OnScrollListener {
+    public final AllDocsOfCourses courses;
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Position values are only refreshed while scrolling down; scrolling up keeps the last
+        // ones.
+        if (dy > 0) {
+            AllDocsOfCourses allDocsOfCourses = this.courses;
+            allDocsOfCourses.pageIndex = allDocsOfCourses.docsLayoutManager.x();
+            allDocsOfCourses.pageCount = allDocsOfCourses.docsLayoutManager.C();
+            allDocsOfCourses.pageSize = allDocsOfCourses.docsLayoutManager.T0();
+        }
+    }
+
+    @Override
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        AllDocsOfCourses allDocsOfCourses = this.courses;
+        // Load the next page once the list is scrolled to the bottom and has come to rest.
+        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+            try {
+                if (allDocsOfCourses.docList.size() > 1) {
+                    // The loading flag stops repeated requests until it is cleared, and hasMore
+                    // stops once the last page has arrived.
+                    if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
+                        allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+                        allDocsOfCourses.loading = true;
+                        ArrayList<ChapterItem> arrayList = allDocsOfCourses.docList;
+                        // The id of the last chapter shown is stored before fetching, as the point
+                        // the next page continues from.
+                        allDocsOfCourses.lastChapterId = (arrayList.get(arrayList.size() - 1)).getChapterId();
+                        allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
+                    }
+                } else if (allDocsOfCourses.pageIndex + allDocsOfCourses.pageSize >= allDocsOfCourses.pageCount && !allDocsOfCourses.loading && allDocsOfCourses.hasMore) {
+                    allDocsOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
+                    allDocsOfCourses.loading = true;
+                    ArrayList<ChapterItem> arrayList = allDocsOfCourses.docList;
+                    allDocsOfCourses.lastChapterId = (arrayList.get(allDocsOfCourses.docList.size() - 1)).getChapterId();
+                    allDocsOfCourses.fetchCourseDocs(allDocsOfCourses.courseHeader);
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+    public PaginationScrollListener(AllDocsOfCourses courses) {
+        this.courses = courses;
+    }
+}

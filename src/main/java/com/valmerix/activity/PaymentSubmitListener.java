@@ -1,0 +1,86 @@
+package com.valmerix.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.valmerix.databinding.HomeBinding;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Builds a card payment payload from the form and sends it to Razorpay for validation.
+ */
+public final class PaymentSubmitListener implements View.OnClickListener {
+    public final HomeActivity activity;
+    public final String amount;
+    public final String contact;
+    public final String email;
+
+    @Override
+    public final void onClick(View view) {
+        String cardName = ((HomeBinding) activity.binding.content).cardPayment.etCardName.getText().toString();
+
+        String cardNumber = ((HomeBinding) activity.binding.content).cardPayment.etCardNumber.getText().toString().replace(" ", "");
+        String expiryMonth = "";
+        String expiryYear = "";
+        String expiryDate = ((HomeBinding) activity.binding.content).cardPayment.etExpiry.getText().toString();
+
+        // Expiry is split around '/': "08/27" gives month "08" and year "27". Text with no '/'
+        // makes indexOf return -1, so the substring call throws.
+        if (!TextUtils.isEmpty(expiryDate)) {
+            int index = expiryDate.indexOf('/');
+            expiryMonth = expiryDate.substring(0, index);
+            expiryYear = expiryDate.substring(index + 1);
+        }
+
+        String cvv = ((HomeBinding) activity.binding.content).cardPayment.etCvv.getText().toString();
+        // Nothing is sent unless the CVV, expiry, name and number are all filled in.
+        if (!TextUtils.isEmpty(cvv) && !TextUtils.isEmpty(expiryDate) &&
+                !TextUtils.isEmpty(cardName) && !TextUtils.isEmpty(cardNumber)) {
+            Double originalAmount = Double.valueOf(amount);
+            // The amount is converted to the smallest currency unit, e.g. 499.5 becomes 49950;
+            // intValue truncates any fraction left over.
+            Double amountInPaise = originalAmount * 100;
+            String orderId = activity.amount;
+            JSONObject payload = null;
+
+            try{
+                payload = new JSONObject();
+                payload.put("currency", activity.currency.toUpperCase(Locale.getDefault()));
+                payload.put("amount", amountInPaise.intValue());
+                payload.put("contact", contact);
+                payload.put("email", email);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+
+            // Card fields are added only if the base payload was built.
+            if (payload != null)
+                try {
+                    payload.put("method", "card");
+                    payload.put("card[name]", cardName);
+                    payload.put("card[number]", cardNumber);
+                    payload.put("card[expiry_month]", expiryMonth);
+                    payload.put("card[expiry_year]", expiryYear);
+                    payload.put("card[cvv]", cvv);
+                    payload.put("order_id", activity.orderId);
+
+                    activity.razorpay.validateFields(payload, new RazorpayValidationListener(activity,
+                            payload));
+
+                    payload.toString();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    public PaymentSubmitListener(HomeActivity activity, String amount, String contact, String email) {
+        this.activity = activity;
+        this.amount = amount;
+        this.contact = contact;
+        this.email = email;
+    }
+}

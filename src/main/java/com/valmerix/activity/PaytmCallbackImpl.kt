@@ -1,0 +1,57 @@
+package com.valmerix.activity
+
+import android.os.Bundle
+import android.widget.Toast
+
+import com.valmerix.R
+import com.valmerix.commondialog.CommonDialog
+import com.paytm.pgsdk.h
+
+class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : h {
+    override fun c() {
+        Toast.makeText(
+            fragment.requireActivity(),
+            "Network connection error: Check your internet connectivity",
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    override fun b() {
+        Toast.makeText(
+            fragment.requireActivity(),
+            "UI Error " + "Some error occured while initializing UI of Payment Gateway Activity",
+            Toast.LENGTH_LONG
+        ).show()
+    }
+
+    override fun a(error: String, s1: String) {
+        Toast.makeText(fragment.requireActivity(), "Unable to load webpage $error", Toast.LENGTH_LONG)
+            .show()
+    }
+
+    override fun e() {
+        CommonDialog(fragment.requireActivity()).showAlertDialog(
+            fragment.getString(R.string.error),
+            "Please retry with valid parameters",
+            fragment.getString(R.string.okay), false
+        ) { bundle: Bundle ->
+
+        }
+    }
+
+    /**
+     * A null result bundle is ignored and nothing is submitted.
+     */
+    override fun d(bundle: Bundle?) {
+        if (bundle != null) {
+            PlansPurchaseFragment.submitPayTmResponse(fragment, bundle)
+        }
+    }
+
+    /**
+     * Calling this callback always throws.
+     */
+    override fun f(s: String?) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,60 @@
+package com.valmerix.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.valmerix.R;
+import com.valmerix.adapter.ChapterListAdapter;
+import com.valmerix.adapter.CourseListAdapter4;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Opens the practice bottom sheet, which starts with the course list. Tapping a course loads its
+ * unattempted tests into the chapter list.
+ */
+public final class PracticeClickListener implements View.OnClickListener {
+    public final TestInstructionsActivity owner;
+
+    public PracticeClickListener(TestInstructionsActivity owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.analytics.logEvent("MyProfile_DocVidTab_prctSession", null);
+        com.google.android.material.bottomsheet.h bundleBsd = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, owner);
+        View view1 = LayoutInflater.from(owner).inflate(R.layout.bsd_attempt_a_practice_test, null);
+        bundleBsd.setContentView(view1);
+        bundleBsd.show();
+
+        owner.courseList = view1.findViewById(R.id.rvEnrolledCourses2);
+        owner.chapterList = view1.findViewById(R.id.rvChapterList);
+        owner.practiceTitle = view1.findViewById(R.id.tv1);
+        owner.practiceTitle.setText("Practice & Revise");
+
+        // The map and list are new on each open, so entries from an earlier sheet do not carry
+        // over into the adapter.
+        owner.testsByCourse = new HashMap<>();
+        owner.practiceList = new ArrayList();
+        owner.practiceAdapter = new ChapterListAdapter(owner, owner.testsByCourse, owner.practiceList);
+        owner.chapterList.setAdapter(owner.practiceAdapter);
+        androidx.activity.i.g(1, owner.chapterList);
+
+        owner.courseList.setVisibility(View.VISIBLE);
+
+        CourseListAdapter4 courseListAdapter = new CourseListAdapter4(owner, owner.unattemptedCourses, "", new PracticeItemClickListener(this));
+
+        // Back is intercepted so it first returns from the chapter list to the course list before
+        // it closes the sheet.
+        bundleBsd.setOnKeyListener(new PracticeKeyListener(this, bundleBsd));
+
+        owner.courseList.setAdapter(courseListAdapter);
+        owner.courseList.setLayoutManager(new LinearLayoutManager(1));
+
+        bundleBsd.show();
+    }
+}

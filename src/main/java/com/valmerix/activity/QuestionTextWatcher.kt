@@ -1,0 +1,22 @@
+package com.valmerix.activity
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.valmerix.databinding.RelatedQuestionDialogBinding
+
+internal class QuestionTextWatcher(private val binding: RelatedQuestionDialogBinding) : TextWatcher {
+    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(editable: Editable) {
+        // Hides suggestions unless the text is longer than three characters and ends with a space.
+        // This watcher never shows them.
+        if (editable.length <= 0 || editable.length <= 3 || editable[editable.length - 1] != ' ') {
+            binding.suggestionView.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.valmerix.activity
+
+import com.valmerix.commondialog.CommonDialog
+
+/**
+ * Retry from the dialog re-sends the same time spent.
+ */
+class RetryDialogListener(
+    private val resolver: SaveTimeSpentResolver
+) : CommonDialog.CommonDialogListener {
+    override fun onRetry() {
+        resolver.activity.saveTimeSpent(resolver.timeSpent)
+    }
+}

@@ -1,0 +1,16 @@
+package com.valmerix.activity;
+
+public final class RetryRunnable implements Runnable {
+    public final RetryDialogListener dialogListener;
+    public RetryRunnable(RetryDialogListener dialogListener) {
+        this.dialogListener = dialogListener;
+    }
+
+    @Override
+    public final void run() {
+        PhoneVerifyActivity activity = this.dialogListener.callback.activity;
+        String phone = this.dialogListener.callback.phone;
+        String countryCode = this.dialogListener.callback.countryCode;
+        activity.updatePhone(phone, countryCode);
+    }
+}

@@ -1,0 +1,28 @@
+package com.valmerix.activity;
+
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+
+/**
+ * Saves a class message; on success the forum screen closes with an OK result.
+ */
+public final class SaveClassMessageResolver extends ResponseResolver<WebUrlResponse> {
+    public final ForumActivity2 forumActivity;
+
+    @Override // com.valmerix.retrofit2.ResponseResolver
+    public final void onError(APIError dataError) {
+    }
+
+    public SaveClassMessageResolver(ForumActivity2 forumActivity2, ForumActivity2 activity, String str) {
+        super(activity, true, true, "Class_SaveClassMessage", str);
+        this.forumActivity = forumActivity2;
+    }
+
+    @Override // com.valmerix.retrofit2.ResponseResolver
+    public void success(WebUrlResponse webUrlResponse) {
+        // -1 is RESULT_OK, which the caller can use to refresh its message list.
+        this.forumActivity.setResult(-1);
+        this.forumActivity.finish();
+    }
+}

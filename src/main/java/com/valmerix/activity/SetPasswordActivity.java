@@ -1,0 +1,66 @@
+package com.valmerix.activity;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.PasswordInputFilter;
+import com.valmerix.util.UserCacheManager;
+
+/**
+ * Screen for setting a password for the cached user; validation and the request are in
+ * SubmitClickListener, which reads the fields and user held here.
+ */
+public class SetPasswordActivity extends BaseActivity {
+  public UserProfile user;
+  public EditText passwordField;
+  public EditText confirmPasswordField;
+  public UserCacheManager userCacheManager;
+
+  @Override
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    CommonUtil.Companion.setupActivity(this);
+    setContentView(R.layout.activity_set_password);
+    userCacheManager = new UserCacheManager(this);
+    // Kept so AddPasswordResolver can mark this user and save it after a successful request.
+    user = userCacheManager.getUser();
+    TextView titleTv = (TextView) findViewById(R.id.tvTitle);
+    titleTv.setVisibility(View.GONE);
+    // The title text is set but stays hidden.
+    titleTv.setText(R.string.set_password);
+
+    View toolbar = findViewById(R.id.toolbar);
+    toolbar.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
+    ImageView backBtn = toolbar.findViewById(R.id.ivBackButton);
+    Button btnSubmit = findViewById(R.id.btnSetPassword);
+    btnSubmit.setOnClickListener(new SubmitClickListener(this));
+    this.passwordField = (EditText) findViewById(R.id.etPassword);
+    this.confirmPasswordField = (EditText) findViewById(R.id.etConfirmPassword);
+    // Both fields use the same filter, so an entry the filter accepts in one field is also
+    // accepted in the other.
+    passwordField.setFilters(new InputFilter[]{PasswordInputFilter.filter});
+    confirmPasswordField.setFilters(new InputFilter[]{PasswordInputFilter.filter});
+    // Setting the default typeface on both fields gives them the same font.
+    passwordField.setTypeface(Typeface.DEFAULT);
+    confirmPasswordField.setTypeface(Typeface.DEFAULT);
+    backBtn.setVisibility(View.VISIBLE);
+    backBtn.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+        SetPasswordActivity.this.finish();
+      }
+    });
+  }
+}

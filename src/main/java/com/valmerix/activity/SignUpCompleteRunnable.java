@@ -1,0 +1,53 @@
+package com.valmerix.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.util.CommonUtil;
+
+public final class SignUpCompleteRunnable implements Runnable {
+    public final DocShareHelper parent;
+    public final UserProfile user;
+
+    public SignUpCompleteRunnable(DocShareHelper docShareHelper, UserProfile userProfile) {
+        this.parent = docShareHelper;
+        this.user = userProfile;
+    }
+
+    @Override
+    public final void run() {
+        this.parent.activity.googleButtonText.setAlpha(1.0f);
+        this.parent.activity.setGoogleButtonText(this.parent.activity.getString(R.string.success_));
+        if (!this.user.isExistingUser()) {
+            androidx.appcompat.graphics.drawable.d.m(this.parent.activity.preferences, "is_signup", true);
+            this.parent.activity.preferences.edit().putBoolean("SignUpForStreak", true).apply();
+            Intent intent = new Intent(this.parent.activity, JoinNewCourseActivity.class);
+            // Only the first word of the name is passed on.
+            if (this.user.getName().split(" ").length > 1) {
+                this.parent.activity.extraText = this.user.getName().split(" ")[0];
+            } else {
+                this.parent.activity.extraText = this.user.getName();
+            }
+            intent.putExtra("first_name", this.parent.activity.extraText);
+            intent.putExtra("is_first_time", true);
+            intent.setFlags(335577088);
+            intent.putExtra("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true);
+            this.parent.activity.startActivity(intent);
+        } else {
+            Intent intent2 = new Intent(this.parent.activity, HomeActivity.class);
+            intent2.setFlags(335577088);
+            intent2.putExtra("is_show_seven_day", true);
+            intent2.putExtra("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true);
+            this.parent.activity.startActivity(intent2);
+            if (!TextUtils.isEmpty(this.parent.activity.clickedLink)) {
+                Uri parse = Uri.parse(this.parent.activity.clickedLink);
+                CommonUtil.Companion.openDeepLink(parse, this.parent.activity, "");
+                androidx.activity.n.f(this.parent.activity.preferences, "clicked_link");
+            }
+        }
+        this.parent.activity.finish();
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmerix.activity;
+
+import android.view.View;
+
+/**
+ * Opens the congrats dialog with the title and description currently shown on the badge card.
+ */
+public final class StreakBadgesClickListener2 implements View.OnClickListener {
+    public final StreakDetailActivityNew activity;
+
+    public StreakBadgesClickListener2(StreakDetailActivityNew streakDetailActivityNew) {
+        this.activity = streakDetailActivityNew;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.activity.analytics.logEvent("StreakScr_badges_click", null);
+        StreakDetailActivityNew.showCongratsDialog(this.activity, this.activity.binding.badgeLayout.titleText.getText().toString(), this.activity.binding.badgeLayout.descriptionText.getText().toString());
+    }
+}

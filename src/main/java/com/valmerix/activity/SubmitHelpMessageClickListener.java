@@ -1,0 +1,30 @@
+package com.valmerix.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Validates the free-text problem before submitting it; the first submitProblem argument is 1 when
+ * renewing and 2 otherwise.
+ */
+class SubmitHelpMessageClickListener implements View.OnClickListener {
+
+    final ContactUsOptionClickListener this$1;
+
+    SubmitHelpMessageClickListener(ContactUsOptionClickListener contactUsOptionClickListener) {
+        this.this$1 = contactUsOptionClickListener;
+    }
+
+    public void onClick(View view) {
+        // Whitespace-only input counts as empty, so the user gets a toast instead of an empty
+        // submission.
+        if (!TextUtils.isEmpty(this.this$1.problemInput.getText().toString().trim())) {
+            SubscriptionPaymentActivity subscriptionPaymentActivity = this.this$1.activity;
+            ContactUsOptionClickListener contactUsOptionClickListener = this.this$1;
+            subscriptionPaymentActivity.submitProblem(!contactUsOptionClickListener.isRenew ? 2 : 1, 2, contactUsOptionClickListener.problemInput.getText().toString().trim(), false);
+            return;
+        }
+        Toast.makeText(this.this$1.activity, "Please explain your problem", 1).show();
+    }
+}

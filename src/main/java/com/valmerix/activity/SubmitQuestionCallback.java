@@ -1,0 +1,51 @@
+package com.valmerix.activity;
+
+import android.app.Activity;
+
+import com.valmerix.datamodels.StatusMessage;
+import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.util.AppLogger;
+import com.payu.phonepe.R;
+
+class SubmitQuestionCallback extends ResponseResolver<StatusMessage> {
+
+    final TestActivity activity;
+
+    final long timeTaken;
+
+    final int position;
+
+    final CommonParams submitQuestionParams;
+
+    SubmitQuestionCallback(TestActivity testActivity, Activity activity, String str, String str2, CommonParams commonParams, long j, int i) {
+        super(activity, str, str2);
+        this.activity = testActivity;
+        this.submitQuestionParams = commonParams;
+        this.timeTaken = j;
+        this.position = i;
+    }
+
+    /**
+     * A counter below 2 retries silently; at 2 it resets to 1 and asks the user.
+     */
+    public void failure(APIError aPIError) {
+        AppLogger.log(TestActivity.TAG, "Failure: " + this.submitQuestionParams.toString());
+        // Retry silently first, then ask the user
+        if (this.activity.numbersVisibleCount < 2) {
+            this.activity.runOnUiThread(new SubmitQuestionRetryRunnable(this));
+            return;
+        }
+        if (this.activity.numbersVisibleCount == 2) {
+            // Reset to 1 so a failure after a user retry reaches 2 again after one silent retry.
+            this.activity.numbersVisibleCount = 1;
+            AlertDialogHelper.getInstance(this.activity).show("Error", aPIError.getMessage(), this.activity.getString(R.string.retry), false, new SubmitQuestionRetryListener(this));
+        }
+    }
+
+    public void success(StatusMessage statusMessage) {
+        AppLogger.log(TestActivity.TAG, "Success: " + this.submitQuestionParams.toString());
+    }
+}

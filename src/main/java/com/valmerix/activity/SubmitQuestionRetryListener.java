@@ -1,0 +1,24 @@
+package com.valmerix.activity;
+
+import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.util.AppLogger;
+
+/**
+ * Called when the user taps retry in the error dialog; resubmits the same timing and position.
+ */
+class SubmitQuestionRetryListener implements AlertDialogHelper.AlertCallback {
+
+    final SubmitQuestionCallback this$1;
+
+    SubmitQuestionRetryListener(SubmitQuestionCallback submitQuestionCallback) {
+        this.this$1 = submitQuestionCallback;
+    }
+
+    @Override
+    public void onButtonClick() {
+        AppLogger.log(TestActivity.TAG, "Submit Question Failure Submit Question");
+        SubmitQuestionCallback submitQuestionCallback = this.this$1;
+        // The counter is not changed here, because failure already reset it to 1.
+        submitQuestionCallback.activity.submitAnswer(submitQuestionCallback.timeTaken, this.this$1.position);
+    }
+}

@@ -1,0 +1,57 @@
+package com.valmerix.activity;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.valmerix.datamodels.CourseChapter;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+
+/**
+ * Handles the user info response by adding the current course and caching the updated profile.
+ */
+public final class UserInfoResolver extends ResponseResolver<UserProfile> {
+    public final SubscriptionPaymentActivity_Depricated paymentActivity;
+    public final boolean refresh;
+    public final boolean update;
+
+    public UserInfoResolver(Activity activity, SubscriptionPaymentActivity_Depricated paymentActivity, String header, boolean isRefresh, boolean isUpdate) {
+        super(activity, "GetUserInfo", header);
+        this.paymentActivity = paymentActivity;
+        this.refresh = isRefresh;
+        this.update = isUpdate;
+    }
+
+    @Override
+    public void success(UserProfile userProfile) {
+        if (userProfile != null) {
+            // Runs when refreshing or when not updating; the read values are discarded, so this
+            // block has no effect.
+            if (refresh || !update) {
+                if (!userProfile.isSubscribed()) {
+                    userProfile.getSubscriptionType();
+                    userProfile.getSubscriptionExpiry();
+                }
+            }
+            // Adds the current course only when a course id exists; Long.valueOf throws on a
+            // non-numeric id.
+            if (!TextUtils.isEmpty(paymentActivity.courseId)) {
+                CourseChapter courseChapter = new CourseChapter(Long.valueOf(paymentActivity.courseId));
+                // A null chapter list leaves the course not added, but the profile is still
+                // cached.
+                if (userProfile.getCourseChapters() != null) {
+                    userProfile.getCourseChapters().add(courseChapter);
+                }
+            }
+            // Clears the banner list flag so the banners are fetched again.
+            androidx.activity.n.f(paymentActivity.defaultPreferences, "banner_list_api_hit");
+            paymentActivity.userCacheManager.updateUserData(userProfile);
+        }
+    }
+
+    @Override
+    public final void onFailure(APIError apiError) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.valmerix.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.datamodels.ChapterItem;
+
+/**
+ * Scroll listener that loads more videos once the list reaches the bottom.
+ */
+public final class VideoScrollListener extends RecyclerView.r {
+    public final AllVediosOfCourses courses;
+
+    public VideoScrollListener(AllVediosOfCourses allVediosOfCourses) {
+        this.courses = allVediosOfCourses;
+    }
+
+    @Override
+    public final void a(int i, RecyclerView recyclerView) {
+        // Acts only when the list cannot scroll further down and has stopped, since state 0 is
+        // SCROLL_STATE_IDLE.
+        if (!recyclerView.canScrollVertically(1) && i == 0) {
+            // Both branches do the same thing. Loading needs the first position plus the last
+            // value to be at least the count, no load already running, and more data left.
+            if (this.courses.chapterList.size() <= 1) {
+                AllVediosOfCourses allVediosOfCourses = this.courses;
+                if (allVediosOfCourses.scrollOffset + allVediosOfCourses.selectedIndex < allVediosOfCourses.pageIndex || allVediosOfCourses.isLoading || !allVediosOfCourses.hasMore) {
+                    return;
+                }
+                allVediosOfCourses.binding.loadMoreProgress.setVisibility(0);
+                // isLoading is set before the request, so repeated idle events cannot start a
+                // second load.
+                this.courses.isLoading = true;
+                AllVediosOfCourses allVediosOfCourses2 = this.courses;
+                // The last chapter's id is the paging cursor. An empty chapterList would fail
+                // here.
+                allVediosOfCourses2.lastChapterId = ((ChapterItem) androidx.appcompat.view.menu.d.d(allVediosOfCourses2.chapterList, 1)).getChapterId();
+                this.courses.loadVideos(this.courses.courseId);
+                return;
+            }
+            AllVediosOfCourses allVediosOfCourses3 = this.courses;
+            if (allVediosOfCourses3.scrollOffset + allVediosOfCourses3.selectedIndex < allVediosOfCourses3.pageIndex || allVediosOfCourses3.isLoading || !allVediosOfCourses3.hasMore) {
+                return;
+            }
+            allVediosOfCourses3.binding.loadMoreProgress.setVisibility(0);
+            this.courses.isLoading = true;
+            AllVediosOfCourses allVediosOfCourses4 = this.courses;
+            allVediosOfCourses4.lastChapterId = ((ChapterItem) androidx.appcompat.view.menu.d.d(allVediosOfCourses4.chapterList, 1)).getChapterId();
+            this.courses.loadVideos(this.courses.courseId);
+        }
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int i, int i2) {
+        // Positions are recorded only while scrolling down, where i2 > 0.
+        if (i2 > 0) {
+            AllVediosOfCourses allVediosOfCourses = this.courses;
+            allVediosOfCourses.scrollOffset = allVediosOfCourses.layoutManager.x();
+            AllVediosOfCourses allVediosOfCourses2 = this.courses;
+            allVediosOfCourses2.pageIndex = allVediosOfCourses2.layoutManager.C();
+            AllVediosOfCourses allVediosOfCourses3 = this.courses;
+            allVediosOfCourses3.selectedIndex = allVediosOfCourses3.layoutManager.T0();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package com.valmerix.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.callback.CategoryClickCallback;
+import com.valmerix.datamodels.Category;
+import com.valmerix.util.ViewUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+
+/**
+ * Binds category names with optional image and icon. selectedPosition -1 means nothing is selected
+ * and controls the row layout.
+ */
+public final class CategoryAdapter extends RecyclerView.f {
+    public final ArrayList<Category> categories;
+    public final Context context;
+    public final CategoryClickCallback clickListener;
+    public final FirebaseAnalytics analytics;
+    public int selectedPosition;
+    public boolean centerText = true;
+
+    public final class SubCategoryViewHolder extends RecyclerView.a0 {
+        public final LinearLayout container;
+        public final ImageView imageView;
+        public final TextView nameView;
+
+        public SubCategoryViewHolder(View view) {
+            super(view);
+            this.nameView = (TextView) view.findViewById(R.id.tvSubCategoryName);
+            this.container = (LinearLayout) view.findViewById(R.id.llSubCategoryName);
+            this.imageView = (ImageView) view.findViewById(R.id.tvSubCategoryImage);
+        }
+    }
+
+    /**
+     * Starts with no selection (-1). Analytics comes from the given context.
+     */
+    public CategoryAdapter(ArrayList<Category> arrayList, Context context, CategoryClickCallback categoryClickCallback) {
+        this.categories = arrayList;
+        this.selectedPosition = -1;
+        this.clickListener = categoryClickCallback;
+        this.context = context;
+        this.analytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final int d() {
+        // A null list counts as empty.
+        ArrayList<Category> arrayList = this.categories;
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final void m(RecyclerView.a0 holder, int i) {
+        Bundle bundle;
+        SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
+        Category category = this.categories.get(i);
+        String name = category.getName();
+        TextView textView = subCategoryViewHolder.nameView;
+        textView.setText(name);
+        int i2 = this.selectedPosition;
+        View view = subCategoryViewHolder.container;
+        // With no selection, rows fill the width at a minimum of 220dp and two lines. Once
+        // something is selected, rows wrap their content at a minimum of 75dp and one line.
+        if (i2 == -1) {
+            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            textView.setMinLines(2);
+            textView.setMinWidth(ViewUtils.convertDpToPx(220, this.context));
+        } else {
+            view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            textView.setMinWidth(ViewUtils.dpToPx(75));
+            textView.setMinLines(1);
+        }
+        FirebaseAnalytics analytics = this.analytics;
+        ImageView imageView = subCategoryViewHolder.imageView;
+        // The image and icon requests both target the same ImageView, and the icon request is
+        // issued second.
+        if (category.getImageUrl() != null && !TextUtils.isEmpty(category.getImageUrl())) {
+            try {
+                com.squareup.picasso.y request = com.squareup.picasso.u.d().f(category.getImageUrl());
+                request.c_3 = true;
+                request.g(imageView, null);
+            } catch (Exception unused) {
+                bundle = new Bundle();
+                bundle.putString("img_", category.getImageUrl());
+                bundle.putString("screen", "subcatadapter");
+                analytics.logEvent("img_err", bundle);
+            }
+        }
+        if (category.getIconUrl() != null && !TextUtils.isEmpty(category.getIconUrl())) {
+            try {
+                com.squareup.picasso.y request = com.squareup.picasso.u.d().f(category.getIconUrl());
+                request.c_3 = true;
+                request.g(imageView, null);
+            } catch (Exception unused2) {
+                bundle = new Bundle();
+                bundle.putString("img_", category.getImageUrl());
+                bundle.putString("screen", "subcatadapter");
+                analytics.logEvent("img_err", bundle);
+            }
+        }
+        // When centerText is true, gravity 19 (centre vertical, left) is used and the image is
+        // shown. Otherwise gravity 17 centres the text and the image is GONE.
+        if (this.centerText) {
+            textView.setGravity(19);
+            imageView.setVisibility(0);
+        } else {
+            textView.setGravity(17);
+            imageView.setVisibility(8);
+        }
+        textView.setOnClickListener(new CategoryClickListener(this, category, i));
+        // Only the row whose position equals selectedPosition is marked selected.
+        textView.setSelected(i == this.selectedPosition);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final RecyclerView.a0 n(RecyclerView recyclerView, int i) {
+        return new SubCategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_sub_category, recyclerView, false));
+    }
+}

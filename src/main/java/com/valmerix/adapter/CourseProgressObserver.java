@@ -1,0 +1,90 @@
+package com.valmerix.adapter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.ContentItem;
+import com.valmerix.datamodels.CourseDetailsObject;
+import com.valmerix.viewmodels.CourseDetailViewModel;
+
+/**
+ * One shot observer that fills a course row with progress figures and then removes observers.
+ */
+public final class CourseProgressObserver implements Observer {
+    public final CourseListAdapter3 adapter;
+    public final CourseListAdapter3.CourseViewHolder holder;
+    public final CourseDetailViewModel viewModel;
+
+    public CourseProgressObserver(CourseListAdapter3 adapter, CourseListAdapter3.CourseViewHolder holder, CourseDetailViewModel viewModel) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.viewModel = viewModel;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        CourseDetailsObject courseDetailsObject = (CourseDetailsObject) obj;
+        CourseListAdapter3 courseListAdapter3 = this.adapter;
+        if (courseDetailsObject != null) {
+            int purchasedCount = 0;
+            int testCount = 0;
+            int contentCount = 0;
+            int freeCount = 0;
+            // Items with free flag "1" count as free; content types 1 and 4 count as content and
+            // type 2 as tests.
+            for (int index = 0; index < courseDetailsObject.getContents().size(); index++) {
+                if (!TextUtils.isEmpty(((ContentItem) courseDetailsObject.getContents().get(index)).getFreeFlag()) && ((ContentItem) courseDetailsObject.getContents().get(index)).getFreeFlag().equals("1")) {
+                    freeCount++;
+                }
+                if (((ContentItem) courseDetailsObject.getContents().get(index)).getContentType() == 1 || ((ContentItem) courseDetailsObject.getContents().get(index)).getContentType() == 4) {
+                    contentCount++;
+                }
+                if (((ContentItem) courseDetailsObject.getContents().get(index)).getContentType() == 2) {
+                    testCount++;
+                }
+                if (((ContentItem) courseDetailsObject.getContents().get(index)).isPurchased()) {
+                    purchasedCount++;
+                }
+            }
+            // The percentage is (free plus purchased) × 100 / (content plus tests); for example 3
+            // free and 1 purchased out of 8 gives 50. With no content or tests this is a float
+            // division by zero giving NaN or infinity, not an exception.
+            float percentage = (freeCount + purchasedCount) * 100.0f / ((float) contentCount + testCount);
+            CourseListAdapter3.CourseViewHolder courseViewHolder = this.holder;
+            if (percentage != 0.0f) {
+                courseViewHolder.videosLayout.setVisibility(0);
+                courseViewHolder.videoLabelText.setVisibility(0);
+                courseViewHolder.videoCountText.setVisibility(8);
+                TextView textView = courseViewHolder.videoLabelText;
+                // The value is truncated toward zero, so 66.7 shows as 66.
+                textView.setText(((int) percentage) + courseListAdapter3.activity.getString(R.string.percentage_done));
+                Activity activity = courseListAdapter3.activity;
+                // Green marks exactly 100 percent and blue marks anything between 0 and 100; other
+                // values keep the current color.
+                if (percentage == 100.0f) {
+                    textView.setTextColor(ContextCompat.getColor(activity, R.color.green));
+                } else if (percentage < 100.0f && percentage > 0.0f) {
+                    textView.setTextColor(ContextCompat.getColor(activity, R.color.percentage_blue));
+                }
+            }
+            if (contentCount != 0 && percentage != 0.0f) {
+                courseViewHolder.documentCountText.setVisibility(8);
+                // Shows free over content count and purchased over test count.
+                courseViewHolder.documentLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.content), Integer.valueOf(freeCount), Integer.valueOf(contentCount)));
+            }
+            if (testCount != 0 && percentage != 0.0f) {
+                courseViewHolder.testCountText.setVisibility(8);
+                courseViewHolder.testLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.tests1), Integer.valueOf(purchasedCount), Integer.valueOf(testCount)));
+            }
+        }
+        // Runs even for a null object, so the observer stops after the first delivery, and removes
+        // every observer this activity has on the live data.
+        this.viewModel.courseDetailsLiveData.removeObservers((LifecycleOwner) courseListAdapter3.activity);
+    }
+}

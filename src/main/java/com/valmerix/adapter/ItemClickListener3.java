@@ -1,0 +1,21 @@
+package com.valmerix.adapter;
+
+import android.view.View;
+
+/**
+ * Passes FilterAdapter row clicks to the owner's listener together with holder.f() and the clicked
+ * view.
+ */
+public final class ItemClickListener3 implements android.view.View.OnClickListener {
+    public final FilterAdapter owner;
+    public final FilterAdapter.FilterViewHolder holder;
+    public ItemClickListener3(FilterAdapter owner, FilterAdapter.FilterViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        owner.listener.onItemAction(holder.f(), view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valmerix.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the parent's callback. The holder is read when the click happens, not when
+ * the row is bound.
+ */
+public final class ItemClickListener4 implements View.OnClickListener {
+    public final TopEducatorsAdapter.TopCourseViewHolder holder;
+    public final TopEducatorsAdapter parent;
+
+    public ItemClickListener4(TopEducatorsAdapter topEducatorsAdapter, TopEducatorsAdapter.TopCourseViewHolder topCourseViewHolder) {
+        this.parent = topEducatorsAdapter;
+        this.holder = topCourseViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        this.parent.callback.onItemClick(this.holder.i(), view);
+    }
+}

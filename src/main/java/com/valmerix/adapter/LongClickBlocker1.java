@@ -1,0 +1,14 @@
+package com.valmerix.adapter;
+
+import android.view.View;
+
+/**
+ * Returning true consumes the long click, so no default long-press action such as text selection
+ * runs.
+ */
+public final class LongClickBlocker1 implements View.OnLongClickListener {
+  @Override
+  public boolean onLongClick(View view) {
+    return true;
+  }
+}

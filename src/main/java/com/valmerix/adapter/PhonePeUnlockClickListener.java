@@ -1,0 +1,62 @@
+package com.valmerix.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valmerix.activity.RecommendedDocActivity;
+import com.valmerix.util.PaymentUtil;
+import com.valmerix.util.ToastUtil;
+import com.valmerix.util.UserCacheManager;
+
+/**
+ * PhonePe option in the payment sheet: closes the sheet, then either asks for a verified phone or
+ * starts the purchase.
+ */
+public final class PhonePeUnlockClickListener implements View.OnClickListener {
+
+    public final com.google.android.material.bottomsheet.h dialog;
+    public final PaymentUtil paymentUtil;
+    public final PaymentOptionsAdapter owner;
+
+    public PhonePeUnlockClickListener(PaymentOptionsAdapter paymentOptionsAdapter, com.google.android.material.bottomsheet.h dialog, PaymentUtil paymentUtil) {
+        this.owner = paymentOptionsAdapter;
+        this.dialog = dialog;
+        this.paymentUtil = paymentUtil;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PaymentOptionsAdapter adapter = owner;
+        adapter.firebaseAnalytics.logEvent("App_unlock_SubPop_PhonePe", null);
+        dialog.dismiss();
+        adapter.firebaseAnalytics.logEvent("PayScr_PhonePe", null);
+        UserCacheManager userCacheManager = adapter.userCacheManager;
+        Activity activity = adapter.activity;
+
+        // A missing profile and an unverified phone both stop here with a toast and no payment
+        // attempt.
+        if (userCacheManager.getUserProfile() == null || !adapter.userCacheManager.getUserProfile().isPhoneVerified()) {
+            ToastUtil.showToast(activity, "Phone number is required to proceed with the selected payment option.");
+        } else if (adapter.paymentFlow == 8) {
+            if (activity instanceof RecommendedDocActivity && activity != null) {
+                ((RecommendedDocActivity) activity).startPurchase(4, adapter.itemId, adapter.planId, adapter.altPlanId, adapter.planTitle, adapter.planType, adapter.altItemId, adapter.sourceScreen, adapter.referenceId, adapter.referenceType, adapter.referenceSource);
+            }
+        } else {
+            // The first argument 4 selects the payment option; planId is passed in both plan
+            // slots. An empty price string is sent as 0, and any other non-numeric text makes
+            // parseDouble throw NumberFormatException.
+            paymentUtil.startPayment(4,
+                    adapter.itemId,
+                    adapter.planId,
+                    adapter.planId,
+                    adapter.planTitle,
+                    adapter.planType,
+                    adapter.sourceScreen,
+                    adapter.couponCode,
+                    (adapter.priceText.equals("")) ? 0 : Double.parseDouble(adapter.priceText),
+                    adapter.referenceId,
+                    adapter.referenceType,
+                    adapter.referenceSource);
+        }
+    }
+}

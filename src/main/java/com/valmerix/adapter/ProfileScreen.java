@@ -1,0 +1,156 @@
+package com.valmerix.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.QuestionItem;
+import com.valmerix.util.UserCacheManager;
+
+import java.util.ArrayList;
+
+/**
+ * Binds one row per QuestionItem, showing a person's details and follow state. The list, column
+ * count and hideActions flag are fixed at construction; the cache manager is built once per
+ * adapter from the activity.
+ */
+public final class ProfileScreen extends RecyclerView.f {
+    public final UserCacheManager cacheManager;
+    public final Context context;
+    public final int columns;
+    public final boolean hideActions;
+    public final ArrayList<QuestionItem> people;
+
+    public ProfileScreen(FragmentActivity fragmentActivity, ArrayList<QuestionItem> arrayList, int columns, boolean hideActions) {
+        this.context = fragmentActivity;
+        this.people = arrayList;
+        this.columns = columns;
+        this.hideActions = hideActions;
+        this.cacheManager = new UserCacheManager(fragmentActivity);
+    }
+
+    /**
+     * Looks up every row view once when the holder is created, so binding only sets values.
+     */
+    public static final class PeopleViewHolder extends RecyclerView.a0 {
+        public final CardView cardView;
+        public final TextView city;
+        public final ImageView dotButton;
+        public final TextView designation;
+        public final TextView followButton;
+        public final TextView institute;
+        public final TextView level;
+        public final ImageView removeButton;
+        public final ImageView userImage;
+        public final TextView userName;
+
+        public PeopleViewHolder(View view) {
+            super(view);
+            this.userImage = (ImageView) view.findViewById(R.id.ivUserImage);
+            this.userName = (TextView) view.findViewById(R.id.tvUserName);
+            this.city = (TextView) view.findViewById(R.id.tvCity);
+            this.designation = (TextView) view.findViewById(R.id.tvDesignation);
+            this.institute = (TextView) view.findViewById(R.id.tvInstitute);
+            this.level = (TextView) view.findViewById(R.id.tvLevel);
+            this.followButton = (TextView) view.findViewById(R.id.tvFollow);
+            this.cardView = (CardView) view.findViewById(R.id.mCardView);
+            this.removeButton = (ImageView) view.findViewById(R.id.ivRemoveUser);
+            this.dotButton = (ImageView) view.findViewById(R.id.ivDot);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final int d() {
+        ArrayList<QuestionItem> arrayList = this.people;
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final void m(RecyclerView.a0 holder, int i) {
+        PeopleViewHolder peopleViewHolder = (PeopleViewHolder) holder;
+        QuestionItem person = this.people.get(i);
+        ImageView imageView = peopleViewHolder.removeButton;
+        // With hideActions, the remove button is GONE but the dot is only INVISIBLE, so the dot
+        // still keeps its space in the layout.
+        if (this.hideActions) {
+            imageView.setVisibility(8);
+            peopleViewHolder.dotButton.setVisibility(4);
+        }
+        peopleViewHolder.cardView.setOnClickListener(new FollowButtonClickListener(this, person));
+        String name = person.getName();
+        TextView textView = peopleViewHolder.userName;
+        textView.setText(name);
+        if (!TextUtils.isEmpty(person.getDesignation())) {
+            String designation = person.getDesignation();
+            TextView textView2 = peopleViewHolder.designation;
+            textView2.setText(designation);
+            textView2.setVisibility(0);
+        }
+        if (!TextUtils.isEmpty(person.getInstitute())) {
+            String institute = person.getInstitute();
+            TextView textView3 = peopleViewHolder.institute;
+            textView3.setText(institute);
+            textView3.setVisibility(0);
+        }
+        // Level must parse as an integer, and only values above 0 show a label. For example, "3"
+        // gives the level string followed by " 3", while "0" shows nothing.
+        if (person.getLevel() != null && !person.getLevel().isEmpty() && Integer.parseInt(person.getLevel()) > 0) {
+            String format = String.format("%s %s", this.context.getString(R.string.level), person.getLevel());
+            TextView textView4 = peopleViewHolder.level;
+            textView4.setText(format);
+            textView4.setVisibility(0);
+        }
+        if (!TextUtils.isEmpty(person.getCity())) {
+            String city = person.getCity();
+            TextView textView5 = peopleViewHolder.city;
+            textView5.setText(city);
+            textView5.setVisibility(0);
+        }
+        ImageView userImage = peopleViewHolder.userImage;
+        if (!TextUtils.isEmpty(person.getImageUrl())) {
+            String imageUrl = person.getImageUrl().replace("http:", "https:");
+            com.squareup.picasso.y request = com.squareup.picasso.u.d().f(imageUrl.replace(" ", "+"));
+            request.c_3 = true;
+            request.i(R.mipmap.user_icon_placeholder);
+            request.g(userImage, null);
+        } else {
+            userImage.setImageResource(R.mipmap.user_icon_placeholder);
+        }
+        TextView textView6 = peopleViewHolder.followButton;
+        // Following takes precedence over follower. Only the following state changes the text
+        // colour.
+        if (person.isFollowing()) {
+            textView6.setText(R.string.following);
+            textView6.setTextColor(this.context.getResources().getColor(R.color.almost_black));
+        } else if (person.isFollower()) {
+            textView6.setText(R.string.follow_back);
+        } else {
+            textView6.setText(R.string.follow);
+        }
+        // The cached user id is turned into a string and compared ignoring case, so the follow
+        // button is hidden on the current user's own row.
+        if (person.getUserId().equalsIgnoreCase(String.valueOf(this.cacheManager.getUserData().getUserId()))) {
+            textView6.setVisibility(8);
+        } else {
+            textView6.setVisibility(0);
+        }
+        textView6.setOnClickListener(new FollowBackClickListener(this, person, peopleViewHolder));
+        imageView.setOnClickListener(new RemoveUserClickListener(this, person, peopleViewHolder));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final RecyclerView.a0 n(RecyclerView recyclerView, int i) {
+        return new PeopleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_view_people, recyclerView, false));
+    }
+}

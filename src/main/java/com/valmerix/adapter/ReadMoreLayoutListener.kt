@@ -1,0 +1,30 @@
+package com.valmerix.adapter
+
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * After layout, line count is known; collapses long question text once and shows the see-more
+ * toggle.
+ */
+class ReadMoreLayoutListener(private val holder: RecyclerView.ViewHolder) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        with(holder as FeedAdapter.FeedItemViewHolder) {
+            // flag0 makes the collapse run once per binding even if layout fires again.
+            if (flag0) {
+                flag0 = false
+                // Text over ten lines is cut to eight; ten lines or fewer stay whole with the
+                // toggle hidden.
+                if (questionText.lineCount > 10) {
+                    seeMore.visibility = View.VISIBLE
+                    ObjectAnimator.ofInt(questionText, "maxLines", 8).setDuration(0).start()
+                } else {
+                    seeMore.visibility = View.GONE
+                }
+            }
+            questionText.viewTreeObserver.removeOnGlobalLayoutListener(this@ReadMoreLayoutListener)
+        }
+    }
+}

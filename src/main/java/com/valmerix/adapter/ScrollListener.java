@@ -1,0 +1,26 @@
+package com.valmerix.adapter;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the adapter and layout manager it was built with. Both are fixed at construction.
+ */
+public final class ScrollListener extends RecyclerView.r {
+    public final SavedDocVidListAdapter adapter;
+    public final LinearLayoutManager layoutManager;
+
+    public ScrollListener(SavedDocVidListAdapter savedDocVidListAdapter, LinearLayoutManager linearLayoutManager) {
+        this.adapter = savedDocVidListAdapter;
+        this.layoutManager = linearLayoutManager;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.r
+    public final void b(RecyclerView recyclerView, int i, int i2) {
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        linearLayoutManager.C();
+        this.adapter.getClass();
+        linearLayoutManager.U0();
+        this.adapter.getClass();
+    }
+}

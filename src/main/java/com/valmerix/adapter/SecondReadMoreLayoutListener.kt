@@ -1,0 +1,28 @@
+package com.valmerix.adapter
+
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Same as the question listener but for the answer text, guarded by flag1 and using seeMore2.
+ */
+class SecondReadMoreLayoutListener(private val holder: RecyclerView.ViewHolder) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        with(holder as FeedAdapter.FeedItemViewHolder) {
+            if (flag1) {
+                flag1 = false
+                // Over ten lines collapses to eight and shows seeMore2; otherwise the toggle is
+                // hidden.
+                if (answerText.lineCount > 10) {
+                    seeMore2.visibility = View.VISIBLE
+                    ObjectAnimator.ofInt(answerText, "maxLines", 8).setDuration(0).start()
+                } else {
+                    seeMore2.visibility = View.GONE
+                }
+            }
+            answerText.viewTreeObserver.removeOnGlobalLayoutListener(this@SecondReadMoreLayoutListener)
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.valmerix.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.valmerix.R;
+import com.valmerix.activity.DiscussActivity;
+import com.valmerix.activity.GroupChatActivity;
+import com.valmerix.datamodels.Category2;
+import com.valmerix.util.CommonUtil;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+
+public final class StudyGroupAdapter extends BaseAdapter {
+    public final Activity activity;
+    public final ArrayList<Category2> groups;
+    public final FirebaseAnalytics analytics;
+    public int count;
+
+    public StudyGroupAdapter(Activity activity, ArrayList<Category2> groups) {
+        this.activity = activity;
+        this.groups = groups;
+        count = groups == null ? 0 : groups.size();
+        analytics = FirebaseAnalytics.getInstance(this.activity);
+    }
+
+    @Override
+    public int getCount() {
+        return count;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return groups.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_view_group_list, viewGroup, false);
+        }
+
+        TextView tvGroupName = convertView.findViewById(R.id.tvGroupName);
+        TextView tvLastMessageDate = convertView.findViewById(R.id.tvLastMessageDate);
+        CardView cardGroupChat = convertView.findViewById(R.id.llGroupChat);
+
+        Category2 group = groups.get(i);
+
+        if (!TextUtils.isEmpty(group.getGroupName())) {
+            tvGroupName.setText(String.format("%s Group", group.getGroupName().trim()));
+        }
+
+        String studentsActive = group.getActiveStudentCount() + " students active this week";
+
+        tvLastMessageDate.setText(studentsActive);
+
+        Vibrator v = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+
+        cardGroupChat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!CommonUtil.isConnected(activity)) {
+                    androidx.compose.ui.geometry.f.u(activity);
+                    return;
+                }
+
+                if(activity  instanceof DiscussActivity){
+                    analytics.logEvent("MessagesScr_StudyGroup_click", null);
+                }else{
+                    analytics.logEvent("More_StudyGrp_click", null);
+                }
+
+                if (i > -1 && i < groups.size()) {
+                    String groupId = groups.get(i).getGroupId();
+                    String groupName = groups.get(i).getGroupName();
+                    int groupBundleId = groups.get(i).getBundleId();
+
+                    Bundle bundle = androidx.activity.n.b(
+                            "chat_group_id", groupId,
+                            "chat_group_name", groupName
+                    );
+                    bundle.putInt("group_bundle_id", groupBundleId);
+                    bundle.putString("auName" , groups.get(0).getAuName());
+                    bundle.putString("auId" , groups.get(0).getAuId());
+                    bundle.putString("auProfile" , groups.get(0).getAuProfile());
+                    bundle.putString("othersJoined" , groups.get(0).getOthersJoined());
+                    Intent intent = new Intent(activity, GroupChatActivity.class);
+                    intent.putExtras(bundle);
+                    activity.startActivity(intent);
+                }
+            }
+        });
+        return convertView;
+    }
+}

@@ -1,0 +1,155 @@
+package com.valmerix.adapterk
+
+import android.text.TextUtils
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.valmerix.R
+import com.valmerix.model.FlashCardSlidesRecord
+
+/**
+ * Click handling for option E of a flash card slide; selectedFlag 1 grades the pick at once, any
+ * other value, null included, only toggles it in userAnswers.
+ */
+class FlashCardOptionEClickListener(
+    val owner: FlashCardSlidesAdapter,
+    val selectedFlag: Int?,
+    val holder: FlashCardSlidesAdapter.QuestionViewHolder,
+    val flashCardSlideRecords: FlashCardSlidesRecord
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        with(owner) {
+            {
+                analytics!!.logEvent("FlashCard_answer_option_click", null)
+                // In result mode the chosen option is checked against the answer at once
+                val isResultMode = selectedFlag == 1
+                if(isResultMode == true)
+                {
+                    // The letter of this option, compared with the record answer to grade it.
+                    var isTruevalue = "e"
+                    val fontBlack=latoBlack
+                    val fontNormal=lato
+
+                    
+                    ///Option A
+                    holder.binding.optionATV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionA))
+                    holder.binding.optionANoTV.setTypeface(fontNormal)
+                    holder.binding.optionAMCV.setSelected(false)
+    
+                    ///option B
+                    holder.binding.optionBTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionB))
+                    holder.binding.optionBNoTV.setTypeface(fontNormal)
+                    holder.binding.optionBMCV.setSelected(false)
+    
+                    ///option C
+                    holder.binding.optionCTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionC))
+                    holder.binding.optionCNoTV.setTypeface(fontNormal)
+                    holder.binding.optionCMCV.setSelected(false)
+    
+                    ///option D
+                    holder.binding.optionDTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionD))
+                    holder.binding.optionDNoTV.setTypeface(fontNormal)
+                    holder.binding.optionDMCV.setSelected(false)
+
+                    var optionETV= holder.binding.optionETV
+                    var optionENoTV= holder.binding.optionENoTV
+                    var optionEMCV = holder.binding.optionEMCV
+
+                    // Only the letter labels of A to D go gray; E's label turns black just when it
+                    // becomes selected.
+                    holder.binding.optionANoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.optionBNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.optionCNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.optionDNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    
+                    // A second click on an already selected E only deselects it and does no
+                    // grading.
+                    if(optionEMCV.isSelected()){
+
+                        listener?.onSlideSelected(holder.f())
+
+                        optionETV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionE))
+                        optionENoTV.setTypeface(fontNormal)
+
+                        optionEMCV.setSelected(false)
+                    } else {
+                        listener?.onSlideSelected(
+                            holder.f() )
+                        optionETV.setTypeface(pickBoldTypeface(this, flashCardSlideRecords?.optionE))
+                        optionENoTV.setTypeface(fontBlack)
+
+                        optionENoTV.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+
+                        optionEMCV.setSelected(true)
+                        // The match is exact and case sensitive, so an answer of "E" counts as
+                        // wrong.
+                        if(flashCardSlideRecords.answer == isTruevalue)
+                        {
+                            optionEMCV.setBackground(ResourcesCompat.getDrawable(context.resources, R.drawable.green_border_new, null))
+                            optionETV.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                                R.drawable.ic_tickrightoption, 0)
+                            updateOptionLayouts(
+                                holder.binding,
+                                isTruevalue.toString(),
+                                isTruevalue.toString()
+                            )
+                        }
+                        else
+                        {
+                            optionETV.setCompoundDrawablesWithIntrinsicBounds(
+                                0, 0,
+                                R.drawable.ic_tickwrongoption, 0
+                            )
+                            optionEMCV.setBackground(ResourcesCompat.getDrawable(context.resources, R.drawable.button_rounded_corner_red_new, null))
+                            // On a wrong pick the correct option is marked as well, and both
+                            // letters go to updateOptionLayouts.
+                            holder.highlightCorrectOption(flashCardSlideRecords?.answer)
+                            updateOptionLayouts(holder.binding, isTruevalue.toString(), flashCardSlideRecords?.answer.toString())
+                        }
+
+                        // All five listeners are removed, so once graded the slide takes no more
+                        // answers until it is bound again.
+                        holder.binding.optionAMCV.setOnClickListener(null)
+                        holder.binding.optionBMCV.setOnClickListener(null)
+                        holder.binding.optionCMCV.setOnClickListener(null)
+                        holder.binding.optionDMCV.setOnClickListener(null)
+                        optionEMCV.setOnClickListener(null)
+                        // The answer row is shown only with a solution; with an empty or null
+                        // solution only the solution block is hidden.
+                        if (!TextUtils.isEmpty(flashCardSlideRecords.solution))
+                        {
+                            holder.binding.llSolution.setVisibility(View.VISIBLE)
+                            holder.binding.llAnswer.setVisibility(View.VISIBLE)
+                            holder.binding.tvCorrectAnswer.setText(flashCardSlideRecords.answer)
+                        }
+                        else
+                        {
+                            holder.binding.llSolution.setVisibility(View.GONE)
+                        }
+                    }
+                }
+                else
+                {
+                    // Practice mode allows several options; E is added to or removed from
+                    // userAnswers as its selection flips, and nothing is graded.
+                    if(holder.binding.optionEMCV.isSelected()) {
+                        listener?.onSlideSelected(
+                            holder.f())
+                        holder.binding.optionETV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionE))
+                        holder.binding.optionENoTV.setTypeface(lato)
+                        holder.binding.optionEMCV.setSelected(false)
+                        userAnswers?.remove("e")
+                    } else {
+                        listener?.onSlideSelected(
+                            holder.f() )
+                        holder.binding.optionETV.setTypeface(pickBoldTypeface(this, flashCardSlideRecords?.optionE))
+                        holder.binding.optionENoTV.setTypeface(latoBlack)
+                        holder.binding.optionENoTV.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                        holder.binding.optionEMCV.setSelected(true)
+                        userAnswers?.add("e")
+                    }
+                }
+            }()
+        }
+    }
+}

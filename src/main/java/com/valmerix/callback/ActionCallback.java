@@ -1,0 +1,8 @@
+package com.valmerix.callback;
+
+/**
+ * Callback for a single action without data.
+ */
+public interface ActionCallback {
+    void onAction();
+}

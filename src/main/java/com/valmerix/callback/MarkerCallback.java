@@ -1,0 +1,7 @@
+package com.valmerix.callback;
+
+/**
+ * Marker interface without methods.
+ */
+public interface MarkerCallback {
+}

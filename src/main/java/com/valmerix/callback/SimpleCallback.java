@@ -1,0 +1,8 @@
+package com.valmerix.callback;
+
+/**
+ * Callback invoked when something completes.
+ */
+public interface SimpleCallback {
+    void onComplete();
+}

@@ -1,0 +1,87 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Plain holder for the content detail views. Nothing here finds or checks them, so callers must
+ * pass views that belong to the same inflated layout.
+ */
+public final class ContentDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView lottieView;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final ImageView ivImage, ivLogo;
+
+  @NonNull
+  public final RoundedImageView roundedImage;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final TextView tvFooter;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  /**
+   * Parameter order differs from the field order; ivImageView goes into ivImage. Swapping two
+   * arguments of the same type compiles without error but binds the wrong view.
+   */
+  public ContentDetailBinding(@NonNull ConstraintLayout rootView, 
+      @NonNull NestedScrollView scrollView, @NonNull ImageView ivImageView, @NonNull ImageView ivLogo, @NonNull RoundedImageView roundedImage, @NonNull LinearLayout llContainer, @NonNull LottieAnimationView lottieView,
+      @NonNull WebView webView, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle,
+      @NonNull TextView tvDescription, @NonNull TextView tvFooter, @NonNull TextView tvAction) {
+    this.rootView = rootView;
+    this.scrollView = scrollView;
+    this.ivImage = ivImageView;
+    this.ivLogo = ivLogo;
+    this.roundedImage = roundedImage;
+    this.llContainer = llContainer;
+    this.lottieView = lottieView;
+    this.webView = webView;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvDescription = tvDescription;
+    this.tvFooter = tvFooter;
+    this.tvAction = tvAction;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,71 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.hbb20.CountryCodePicker;
+
+/**
+ * layoutType is always 0 here, so getRoot always returns rootView. Fields are widened so other
+ * layouts could share the slots.
+ */
+public final class CountryCodeInputBinding implements ViewBinding {
+  // Selects which of the layouts sharing this binding class is held.
+  public final int layoutType;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView btnSubmit;
+
+  @NonNull
+  public final View ccp;
+
+  @NonNull
+  public final TextView editTextCarrierNumber;
+
+  @NonNull
+  public final ImageView ivCross;
+
+  @NonNull
+  public final ViewGroup relativeImageCross;
+
+  @NonNull
+  public final TextView tvSub;
+
+  /**
+   * btnSubmit and editTextCarrierNumber are stored as TextView, since Button and EditText both
+   * extend it. ccp is stored as a plain View.
+   */
+  public CountryCodeInputBinding(@NonNull RelativeLayout rootView, @NonNull Button btnSubmit,
+      @NonNull CountryCodePicker ccp, @NonNull EditText editTextCarrierNumber,
+      @NonNull ImageView ivCross, @NonNull RelativeLayout relativeImageCross,
+      @NonNull TextView tvSub) {
+    this.layoutType = 0;
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.ccp = ccp;
+    this.editTextCarrierNumber = editTextCarrierNumber;
+    this.ivCross = ivCross;
+    this.relativeImageCross = relativeImageCross;
+    this.tvSub = tvSub;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    switch (layoutType) {
+      default:
+        return rootView;
+    }
+  }
+}

@@ -1,0 +1,125 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.foundation.gestures.k0;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.IdRes;
+import com.valmerix.LayoutRes;
+
+/**
+ * Binding with two shapes. The variant field records which factory built it: bind gives 0 with a
+ * LinearLayout root, and inflate gives 2 with a RelativeLayout root.
+ */
+public final class DialogLockedContentBinding implements ViewBinding {
+    public final int variant;
+    public final ViewGroup root;
+    public final View container;
+    public final TextView perMonthCost;
+    public final TextView titleText;
+    public final TextView viewPlans;
+
+    /**
+     * Binds an already inflated view. The view is cast to LinearLayout before any lookup, so
+     * another root type fails with ClassCastException before the ID checks.
+     */
+    public static DialogLockedContentBinding bind(View view) {
+        LinearLayout root = (LinearLayout)view;
+        int i = IdRes.tvPerMonthCost;
+        TextView perMonthCost = (TextView) k0.E(i, view);
+        if(perMonthCost != null) {
+            i = IdRes.tvTitleText;
+            TextView titleText = (TextView) k0.E(i, view);
+            if(titleText != null) {
+                i = IdRes.tvViewPlans;
+                TextView viewPlans = (TextView) k0.E(i, view);
+                if(viewPlans != null) {
+                    // The root is passed twice, once as root and once as container, because this
+                    // shape has no separate container view.
+                    return new DialogLockedContentBinding(root, root, perMonthCost, titleText, viewPlans, 0);
+                }
+            }
+        }
+        // i holds the last ID tried, so the message names the view that was missing.
+        String s = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: " + s);
+    }
+
+    /**
+     * Inflates with no parent, so layout parameters on the XML root are not applied. This variant
+     * uses different IDs that map onto the same fields: tvContent fills perMonthCost,
+     * tvContentDescription fills titleText, and tvGotIt fills viewPlans.
+     */
+    public static DialogLockedContentBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(LayoutRes.dialog_locked_content, null, false);
+        int i = IdRes.ivlock;
+        ImageView container = (ImageView) k0.E(i, view);
+        if(container != null) {
+            i = IdRes.tvContent;
+            TextView tvPerMonthCost = (TextView) k0.E(i, view);
+            if(tvPerMonthCost != null) {
+                i = IdRes.tvContentDescription;
+                TextView tvTitleText = (TextView) k0.E(i, view);
+                if(tvTitleText != null) {
+                    i = IdRes.tvGotIt;
+                    TextView tvViewPlans = (TextView) k0.E(i, view);
+                    if(tvViewPlans != null) {
+                        // Variant 2 makes getRoot return the RelativeLayout cast of the view.
+                        return new DialogLockedContentBinding((((RelativeLayout)view)), container, tvPerMonthCost, tvTitleText, tvViewPlans, 2);
+                    }
+                }
+            }
+        }
+        String s = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: " + s);
+    }
+
+    @Override
+    public View getRoot() {
+        switch(this.variant) {
+            case 0: {
+                return this.getLinearRoot();
+            }
+            case 1: {
+                return this.getLinearRoot();
+            }
+            default: {
+                return (RelativeLayout)this.root;
+            }
+        }
+    }
+
+    public LinearLayout getLinearRoot() {
+        switch(this.variant) {
+            case 0: {
+                return (LinearLayout)this.root;
+            }
+            case 1: {
+                return (LinearLayout)this.root;
+            }
+            default: {
+                return (LinearLayout)this.root;
+            }
+        }
+    }
+
+    /**
+     * Assigns the fields with no checks. The variant must match the real root type, or the casts
+     * in getRoot throw.
+     */
+    public DialogLockedContentBinding(ViewGroup root, View container, TextView perMonthCost, TextView titleText, TextView viewPlans, int variant) {
+        this.variant = variant;
+        this.root = root;
+        this.container = container;
+        this.perMonthCost = perMonthCost;
+        this.titleText = titleText;
+        this.viewPlans = viewPlans;
+    }
+}

@@ -1,0 +1,82 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding over two layouts; which fields are set and which view is the root depend on variant.
+ */
+@SuppressWarnings("unused")
+public final class InfoRowBinding implements ViewBinding {
+    // 0: RelativeLayout-rooted layout, 1: ConstraintLayout-rooted layout
+    public final int variant;
+    /**
+     * Holds an ExploreOptionsBinding for variant 0 and a ConstraintLayout for variant 1, hence
+     * typed Object; callers must check variant before casting.
+     */
+    @NonNull
+    public final Object actionView;
+    /**
+     * headerView and dividerView are set only by variant 1 and stay null for variant 0.
+     */
+    public View headerView;
+    @NonNull
+    public final ViewGroup container;
+    public View dividerView;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final View footerView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final View footerTextView;
+
+    /**
+     * Variant 0: the RelativeLayout itself is the root, and container is a separate inner
+     * RelativeLayout.
+     */
+    public InfoRowBinding(@NonNull RelativeLayout relativeLayout, @NonNull ExploreOptionsBinding exploreOptionsBinding, @NonNull RelativeLayout relativeLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.variant = 0;
+        this.rootLayout = relativeLayout;
+        this.actionView = exploreOptionsBinding;
+        this.container = relativeLayout2;
+        this.titleText = textView;
+        this.footerTextView = textView2;
+        this.footerView = textView3;
+    }
+
+    /**
+     * Variant 1: the root is the first ConstraintLayout, stored in container, while rootLayout
+     * holds an inner RelativeLayout.
+     */
+    public InfoRowBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ConstraintLayout constraintLayout2, @NonNull RelativeLayout relativeLayout, @NonNull View view2, @NonNull TextView textView, @NonNull View view3, @NonNull View view4) {
+        this.variant = 1;
+        this.container = constraintLayout;
+        this.headerView = view;
+        this.actionView = constraintLayout2;
+        this.rootLayout = relativeLayout;
+        this.footerTextView = view2;
+        this.titleText = textView;
+        this.footerView = view3;
+        this.dividerView = view4;
+    }
+
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // The root comes from a different field per variant: rootLayout for 0, container for 1.
+        return switch (this.variant) {
+            case 0 -> this.rootLayout;
+            default -> (ConstraintLayout) this.container;
+        };
+    }
+
+}

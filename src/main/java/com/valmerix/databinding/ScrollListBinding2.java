@@ -1,0 +1,88 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of one of two layouts. The constructor used fixes variant, and variant decides
+ * which root getRoot returns.
+ */
+public final class ScrollListBinding2 implements androidx.viewbinding.ViewBinding {
+    public final java.lang.Object first;
+    public final Object listHolder;
+    public final android.view.View progressBar;
+    public final LinearLayout rootLayout;
+    // Selects which of the two layouts this binding was built for
+    public final int variant;
+    public final RelativeLayout rootRelative;
+    public final View secondListView;
+    public final View scrollView;
+    public final Object secondaryView;
+    public final View listView;
+    public final TextView titleText;
+    public final View contentView;
+    public final LinearLayout containerLayout;
+
+    /**
+     * Builds variant 1, whose root is rootLayout. Several fields hold TextViews here even where
+     * their names suggest other widget types.
+     */
+    public ScrollListBinding2(LinearLayout rootLayout, ImageView first, ImageView contentView, LinearLayout containerLayout, LinearLayout listHolder, RelativeLayout rootRelative, TextView titleText, TextView scrollView,
+            TextView secondaryView, TextView progressBar, TextView listView, TextView secondListView) {
+        super();
+        this.variant = 1;
+        this.rootLayout = rootLayout;
+        this.first = first;
+        this.contentView = contentView;
+        this.containerLayout = containerLayout;
+        this.listHolder = listHolder;
+        this.rootRelative = rootRelative;
+        this.titleText = titleText;
+        this.scrollView = scrollView;
+        this.secondaryView = secondaryView;
+        this.progressBar = progressBar;
+        this.listView = listView;
+        this.secondListView = secondListView;
+    }
+
+    /**
+     * Builds variant 0, whose root is rootRelative. The fields hold the nested bindings and scroll
+     * or list widgets of this layout.
+     */
+    public ScrollListBinding2(RelativeLayout rootRelative, LinearLayout rootLayout, InfinityBannerBinding first, HorizontalScrollView contentView, InfinityBannerBinding3 listHolder, LinearLayout containerLayout, NestedScrollView scrollView, NoInternetBinding secondaryView, ProgressBar progressBar, RecyclerView listView, RecyclerView secondListView, TextView titleText) {
+        super();
+        this.variant = 0;
+        this.rootRelative = rootRelative;
+        this.rootLayout = rootLayout;
+        this.first = first;
+        this.contentView = contentView;
+        this.listHolder = listHolder;
+        this.containerLayout = containerLayout;
+        this.scrollView = scrollView;
+        this.secondaryView = secondaryView;
+        this.progressBar = progressBar;
+        this.listView = listView;
+        this.secondListView = secondListView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public View getRoot() {
+        // Variant 0 returns rootRelative. Any other value returns rootLayout, so an unexpected
+        // variant falls back to the linear root.
+        switch (this.variant) {
+            case 0:
+                return this.rootRelative;
+            default:
+                return this.rootLayout;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.valmerix.fragment;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Back-key handling for the practice sheet: from the chapter list it returns to the course list,
+ * and from the course list it closes the sheet.
+ */
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+
+    public final PracticeButtonListener outer;
+    public final com.google.android.material.bottomsheet.h dialog;
+
+    @Override
+    public final boolean onKey(DialogInterface d, int k, KeyEvent e) {
+        // 4 is KEYCODE_BACK and action 1 is ACTION_UP, so each press acts once on release;
+        // visibility 0 is View.VISIBLE.
+        if (k == 4 && (e.getAction() == 1) && this.outer.fragment.practiceCourseList.getVisibility() != 0) {
+            this.outer.fragment.chapterList.setVisibility(View.GONE);
+            this.outer.fragment.practiceCourseList.setVisibility(View.VISIBLE);
+            this.outer.fragment.practiceTitle.setText("Practice & Revise");
+            return true;
+
+        } else if (k == 4 && (e.getAction() == 1) && this.outer.fragment.practiceCourseList.getVisibility() == 0) {
+            this.dialog.dismiss();
+            return true;
+        } else {
+            // Other keys fall through to default handling.
+            return false;
+        }
+    }
+
+    public BackKeyListener(PracticeButtonListener o, com.google.android.material.bottomsheet.h h) {
+        this.outer = o;
+        this.dialog = h;
+    }
+}

@@ -1,0 +1,33 @@
+package com.valmerix.fragment;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts down the offer banner one second at a time. The time left is saved on each tick so it can
+ * be resumed later.
+ */
+public final class BannerCountDownTimer extends CountDownTimer {
+    public final LearnFragment fragment;
+
+    public BannerCountDownTimer(LearnFragment fragmentHome, long j2) {
+        super(j2, 1000L);
+        this.fragment = fragmentHome;
+    }
+
+    @Override
+    public void onFinish() {
+        this.fragment.binding.tvOfferTimer.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onTick(long j2) {
+        // Each unit is shown as the remainder after the larger one. For example, 3,725,000 ms
+        // shows as "01h 02m 05s".
+        this.fragment.binding.tvOfferTimer.setText(String.format(Locale.ENGLISH, "Offer ends in: %02dh %02dm %02ds", TimeUnit.MILLISECONDS.toHours(j2), TimeUnit.MILLISECONDS.toMinutes(j2) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(j2)), TimeUnit.MILLISECONDS.toSeconds(j2) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j2))));
+        fragment.prefs.edit().putLong("banner_timer", j2).apply();
+    }
+}

@@ -1,0 +1,35 @@
+package com.valmerix.fragment;
+
+import androidx.lifecycle.Observer;
+
+import com.valmerix.viewmodels.DiscussTabViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the course list once from the first non-empty emission, then stops listening.
+ */
+public final class DiscussTabObserver implements Observer {
+    public final SearchContentFragment fragment;
+    public final DiscussTabViewModel viewModel;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        // Null or empty emissions are ignored and the observer stays registered until real data
+        // arrives.
+        if (arrayList != null && arrayList.size() != 0) {
+            this.fragment.courses.clear();
+            this.fragment.courses.addAll(arrayList);
+            this.fragment.courseAdapter.notifyDataSetChanged();
+            // Removing itself here means later updates to the live data no longer replace the
+            // list.
+            this.viewModel.listLiveData.removeObserver(this);
+        }
+    }
+
+    public DiscussTabObserver(SearchContentFragment searchContentFragment, DiscussTabViewModel discussTabViewModel) {
+        this.fragment = searchContentFragment;
+        this.viewModel = discussTabViewModel;
+    }
+}

@@ -1,0 +1,36 @@
+package com.valmerix.fragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.valmerix.datamodels.BundleItem;
+import com.valmerix.model.ExamSearchModel;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+
+import java.util.ArrayList;
+
+/**
+ * Turns each exam search result into a bundle item and hands the whole list to the fragment's
+ * category filter. Failures are ignored, so the filter keeps whatever it showed before.
+ */
+public final class ExamSearchResolver extends ResponseResolver<ArrayList<ExamSearchModel>> {
+    public final SearchAllFragment fragment;
+    @Override
+    public final void onFailure(APIError aPIError) {
+    }
+
+    public ExamSearchResolver(SearchAllFragment activity, FragmentActivity context, String string) {
+        super(context, true, "GetExamWithText_search", string);
+        this.fragment = activity;
+    }
+
+    @Override
+    public void success(ArrayList<ExamSearchModel> result) {
+        ArrayList<BundleItem> list = new ArrayList<>();
+        for (ExamSearchModel examSearchModel : result) {
+            BundleItem bundleItem = new BundleItem(examSearchModel.getId(), examSearchModel.getName(), examSearchModel.getCategoryId(), examSearchModel.getCategoryName());
+            list.add(bundleItem);
+        }
+        this.fragment.showCategoryFilter(list);
+    }
+}

@@ -1,0 +1,12 @@
+package com.valmerix.fragment
+
+import com.valmerix.datamodels.LearnBlockResponse
+
+// Sorts activated items first.
+class FlagComparatorOne<T> : Comparator<LearnBlockResponse.ActivationItem?> {
+    /**
+     * Both items must be non-null; the !! checks throw on a null entry.
+     */
+    override fun compare(a: LearnBlockResponse.ActivationItem?, b: LearnBlockResponse.ActivationItem?): Int =
+        androidx.compose.ui.text.input.r.i(b!!.isActivated, a!!.isActivated)
+}

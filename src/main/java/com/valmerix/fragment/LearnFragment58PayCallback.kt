@@ -1,0 +1,12 @@
+package com.valmerix.fragment
+
+import com.payu.gpay.callbacks.PayUGPayCallback
+
+private class LearnFragment58PayCallback : PayUGPayCallback() {
+    override fun onPaymentInitialisationSuccess() {
+    }
+
+    override fun onPaymentInitialisationFailure(errorCode: Int, message: String?) {
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.valmerix.fragment
+
+import com.payu.gpay.callbacks.PayUGPayCallback
+
+private class LearnFragment59PayCallback : PayUGPayCallback() {
+    override fun onPaymentInitialisationSuccess() {
+    }
+
+    override fun onPaymentInitialisationFailure(errorCode: Int, message: String?) {
+    }
+}

@@ -1,0 +1,44 @@
+package com.valmerix.fragment
+
+import android.os.CountDownTimer
+import android.view.View
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+
+/** Counts down the offer and shows the time left on the offer banners. */
+class OfferCountDownTimer(ref: Ref.LongRef, val fragment: LearnFragmentNew) : CountDownTimer(ref.element, 1000) {
+    /**
+     * At the end the timer is hidden and bannerStartTime is reset to 0.
+     */
+    override fun onFinish() {
+        val remainingSeconds = fragment.bannerStartTime
+        fragment.getBinding().offerBanner.tvTimer.visibility = View.GONE
+        fragment.bannerStartTime = 0
+    }
+
+    /**
+     * l is the milliseconds left; bannerStartTime stores whole seconds.
+     */
+    override fun onTick(l: Long) {
+        val l1 = l / 1000
+        fragment.bannerStartTime = l1
+        // Hours are not wrapped at 24. For example 3,725,000 ms gives "01h 02m 05s".
+        val s = String.format(
+            Locale.ENGLISH,
+            "Offer ends in: %02dh %02dm %02ds",
+            TimeUnit.MILLISECONDS.toHours(l), TimeUnit.MILLISECONDS.toMinutes(l) - TimeUnit.HOURS.toMinutes(
+                TimeUnit.MILLISECONDS.toHours(
+                    l
+                )
+            ), TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
+                TimeUnit.MILLISECONDS.toMinutes(
+                    l
+                )
+            )
+        )
+        // The same text goes to both the banner and the offer card.
+        fragment.getBinding().offerBanner.tvTimer.text = s
+        fragment.getBinding().offerCard.tvOfferTimer.text = s
+    }
+}

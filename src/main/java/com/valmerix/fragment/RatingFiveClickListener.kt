@@ -1,0 +1,20 @@
+package com.valmerix.fragment
+
+import android.view.View
+import com.valmerix.databinding.RatingDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Sets the stored rating to 5 before redrawing the sheet, so a later submit reads this value.
+ */
+class RatingFiveClickListener(
+    private val bindingSheet: RatingDialogBinding,
+    private val f: QuizScoreFragment,
+    private val bottomSheetDialog: BottomSheetDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        f.rating = 5.0F
+        f.showRatingSheet(bottomSheetDialog, 5.0F, bindingSheet)
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmerix.fragment
+
+import android.view.View
+import com.valmerix.databinding.RatingDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Sets the stored rating to 4 before redrawing the sheet, so a later submit reads this value.
+ */
+class RatingFourClickListener(
+    private val bindingSheet: RatingDialogBinding,
+    private val f: QuizScoreFragment,
+    private val bottomSheetDialog: BottomSheetDialog
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        f.rating = 4.0F
+        f.showRatingSheet(bottomSheetDialog, 4.0F, bindingSheet)
+    }
+}

@@ -1,0 +1,16 @@
+package com.valmerix.fragment;
+
+import android.view.View;
+
+import com.valmerix.activity.SearchResultActivity;
+
+/**
+ * Switches the search results to tab 3.
+ */
+public final class SearchResultTypeThreeClickListener implements View.OnClickListener {
+
+    @Override
+    public void onClick(View view) {
+        SearchResultActivity.selectTab(3);
+    }
+}

@@ -1,0 +1,34 @@
+package com.valmerix.fragment
+
+import com.valmerix.datamodels.Test
+
+/**
+ * Kind 0 orders Test items by sortOrder; any other kind delegates to b.a on the two items.
+ */
+class SortedComparator(private val kind: Int) : Comparator<Any?> {
+    override fun compare(o1: Any?, o2: Any?): Int = when (kind) {
+        0 -> {
+            val test1 = o1 as Test
+            val test2 = o2 as Test
+            test1.sortOrder.compareTo(test2.sortOrder)
+        }
+
+        else -> {
+            val b1 = o1 as com.facebook.internal.instrument.b
+            val b2 = o2 as com.facebook.internal.instrument.b
+            // Guarded by the Facebook SDK crash shield
+            if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.internal.instrument.anrreport.c::class.java)) {
+                try {
+                    b1.a(b2)
+                } catch (e: Throwable) {
+                    com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.internal.instrument.anrreport.c::class.java, e)
+                    // A thrown comparison, or a shield that is already active, makes the pair
+                    // compare equal, so the sort order may be incomplete but the sort never fails.
+                    0
+                }
+            } else {
+                0
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.valmerix.fragment
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the ArrayList<String> type at runtime for Gson.
+ */
+class StringListToken : TypeToken<ArrayList<String>>()

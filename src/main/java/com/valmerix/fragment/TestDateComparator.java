@@ -1,0 +1,33 @@
+package com.valmerix.fragment;
+
+import com.valmerix.datamodels.Test;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+
+/**
+ * Newest first: the second date is compared against the first.
+ */
+public final class TestDateComparator implements Comparator<Test> {
+    @Override // java.util.Comparator
+    public final int compare(Test test, Test test2) {
+        long date1, date2;
+        date1 = 0L;
+        date2 = 0L;
+        // The pattern is a 12-hour clock with an AM/PM marker, for example "03/14/2021 09:05:00
+        // PM". If either date fails to parse, both stay 0 and the pair compares as equal.
+        try {
+            DateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            Date parsed1 = format.parse(test.getDate());
+            Date parsed2 = format.parse(test2.getDate());
+            date1 = parsed1.getTime();
+            date2 = parsed2.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return Long.compare(date2, date1);
+    }
+}

@@ -1,0 +1,58 @@
+package com.valmerix.fragment;
+
+import android.view.View;
+
+import com.valmerix.adapter.TopEducatorAdapter;
+
+import java.util.List;
+
+/**
+ * Fills the study packages list that follows the top educators request.
+ */
+public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core.Observer {
+    public final StoreFragment presenter;
+
+    public TopEducatorsListObserver(StoreFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        List educators = (List) value;
+        if (educators.size() != 0) {
+            this.presenter.studyPackages.clear();
+            int visibleCount;
+            // At most 5 rows are shown; "view more" appears only when there are more than 5.
+            if (educators.size() > 5) {
+                visibleCount = 5;
+                this.presenter.binding.packagesViewMore.setVisibility(View.VISIBLE);
+            } else {
+                visibleCount = educators.size();
+                this.presenter.binding.packagesViewMore.setVisibility(View.GONE);
+            }
+
+            // The full list is kept, and the adapter's itemCount limits how many rows are shown.
+            this.presenter.studyPackages.addAll(educators);
+            TopEducatorAdapter adapter = this.presenter.studyPackagesAdapter;
+            adapter.itemCount = visibleCount;
+            adapter.refresh();
+        } else {
+            // An empty response hides the empty view and leaves the previous packages as they
+            // were.
+            this.presenter.binding.packagesEmpty.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

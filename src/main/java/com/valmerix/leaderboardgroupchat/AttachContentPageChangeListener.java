@@ -1,0 +1,28 @@
+package com.valmerix.leaderboardgroupchat;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Logs an analytics event when a tab in AttachContentActivity is selected.
+ */
+public final class AttachContentPageChangeListener extends ViewPager.l {
+
+    public final AttachContentActivity activity;
+
+    public AttachContentPageChangeListener(AttachContentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(int position) {
+        // Only positions 0 and 1 log an event. Any other position is ignored.
+        switch (position) {
+            case 0:
+                activity.firebaseAnalytics.logEvent("Discuss_HeaderAnswer_recentTab", null);
+                break;
+            case 1:
+                activity.firebaseAnalytics.logEvent("Discuss_HeaderAnswer_difficultTab", null);
+                break;
+        }
+    }
+}

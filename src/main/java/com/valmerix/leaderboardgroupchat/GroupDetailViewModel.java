@@ -1,0 +1,62 @@
+package com.valmerix.leaderboardgroupchat;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.u;
+
+import com.valmerix.datamodels.GroupMemberData;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+/**
+ * Holds the LiveData results of group-management calls. Each result is filled by its matching
+ * resolver.
+ */
+public final class GroupDetailViewModel extends AndroidViewModel {
+    public UserCacheManager userCacheManager;
+
+    public final u<WebUrlResponse> removeUsersResult;
+    public final u<WebUrlResponse> memberActionResult;
+    public final u<WebUrlResponse> deleteClassResult;
+    public final u<GroupMemberData> classLiveData;
+
+    public final u<WebUrlResponse> pendingResult;
+    public final u<WebUrlResponse> unblockUserResult;
+    public final u<WebUrlResponse> updateClassNameResult;
+
+    public GroupDetailViewModel(Application application) {
+        super(application);
+
+        this.classLiveData = new u<>();
+        this.pendingResult = new u<>();
+        this.removeUsersResult = new u<>();
+        this.memberActionResult = new u<>();
+        this.deleteClassResult = new u<>();
+        this.unblockUserResult = new u<>();
+        this.updateClassNameResult = new u<>();
+    }
+
+    /**
+     * Sends a remove-user request and returns the shared removeUsersResult. Every call returns the
+     * same instance, so an observer may first see the reply of an earlier removal.
+     */
+    public final u<WebUrlResponse> removeUsersFromClass(int classId, Activity activity, String classUserType, int userId) {
+        // The cache manager is recreated on every call from the given activity, replacing any
+        // earlier one.
+        this.userCacheManager = new UserCacheManager(activity);
+        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        builder.add(this.userCacheManager.getToken(), "token");
+        builder.add(classId, "classId");
+        builder.add(userId, "userId");
+        // Adds classUserType to the builder and builds the parameters that are sent and also
+        // passed to the resolver as text.
+        CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, classUserType, "classUserType", builder);
+        RestClient.getNewApi().removeUsersFromClassGroup(params.getMap()).enqueue(new RemoveUserFromClassResolver(this, activity, params.toString()));
+        return this.removeUsersResult;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.valmerix.ui;
+
+/**
+ * Component contract cast to in FlashCardContextListener.
+ */
+public interface FlashCardComponent {
+    void inject();
+}

@@ -1,0 +1,34 @@
+package com.valmerix.ui.activities
+
+import com.valmerix.retrofit2.CommonResponse
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+
+class LocateMeObserver(private val activity: EditProfileActivityKot) : Observer<CommonResponse> {
+    
+    /**
+     * On failure the locate link is handed back through the helper and the progress indicator is
+     * cleared.
+     */
+    override fun onError(e: Throwable) {
+        com.facebook.internal.security.b.Q(activity.binding.tvLocateMe)
+        activity.binding.locateProgress.b()
+    }
+    
+    override fun onComplete() {
+        activity.binding.locateProgress.b()
+    }
+    
+    override fun onSubscribe(d: Disposable) {}
+    
+    override fun onNext(res: CommonResponse) {
+        // A null payload leaves the field untouched and the progress indicator running until
+        // onComplete clears it.
+        if (res.getData() != null) {
+            activity.binding.etLocation.setText("" + res.getData())
+            activity.binding.locateProgress.b()
+            com.facebook.internal.security.b.E(activity.binding.tvLocateMe)
+        }
+    }
+    
+}

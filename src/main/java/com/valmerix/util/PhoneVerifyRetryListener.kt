@@ -1,0 +1,18 @@
+package com.valmerix.util
+
+import android.app.Activity
+import com.valmerix.commondialog.CommonDialog2
+
+class PhoneVerifyRetryListener(
+    private val activity: Activity,
+    private val phone: String,
+    private val phoneSuffix: String
+) : CommonDialog2.ConfirmDialogListener {
+    override fun onRetry() {
+        // Posts the retry to the UI thread with the same phone and suffix.
+        activity.runOnUiThread(androidx.emoji2.text.g(1, activity, phone, phoneSuffix))
+    }
+
+    override fun onCancel() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.valmerix.util
+
+import android.view.View
+import android.webkit.WebView
+import java.lang.ref.WeakReference
+import java.util.function.Predicate
+
+/**
+ * Kind 0 calls target as a function. Kind 1 matches a View, and any other kind matches a WebView,
+ * through the WeakReference in obj.
+ */
+class ReferenceMatchPredicate(private val target: Any, private val kind: Int) : Predicate<Any?> {
+    override fun test(obj: Any?): Boolean {
+        return when (kind) {
+            0 -> (target as (Any?) -> Boolean).invoke(obj)
+            1 -> (obj as WeakReference<*>).get() == (target as View)
+            else -> (obj as WeakReference<*>).get() == (target as WebView)
+        }
+    }
+}

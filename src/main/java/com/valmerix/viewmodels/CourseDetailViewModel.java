@@ -1,0 +1,48 @@
+package com.valmerix.viewmodels;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.valmerix.datamodels.CourseDetailsObject;
+import com.valmerix.sqlite.CourseContract;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+/**
+ * Loads one cached course by id into courseDetailsLiveData at construction time.
+ */
+public final class CourseDetailViewModel extends ViewModel {
+    public final ArrayList items;
+    public final MutableLiveData<CourseDetailsObject> courseDetailsLiveData;
+
+    public CourseDetailViewModel(Context context, String _id) {
+        this.items = new ArrayList<>();
+        this.courseDetailsLiveData = new MutableLiveData<>();
+        Uri contentUri2 = Uri.withAppendedPath(CourseContract.Courses.contentUri, _id);
+
+        // Index 4 below is read by position, so course_visit_count must stay fifth.
+        String[] projection = {"_id", "course_id", "course_date", "course_string", "course_visit_count"};
+        Cursor query = context.getContentResolver().query(contentUri2, projection, null, null, null);
+        if (query == null || query.getCount() < 1) {
+            // No matching row gives null; a row that fails moveToFirst leaves the LiveData unset.
+            this.courseDetailsLiveData.setValue(null);
+        } else {
+            if (query.moveToFirst()) {
+                String stringColumn = query.getString(query.getColumnIndex("course_string"));
+                CourseDetailsObject fromJson = new Gson().fromJson(stringColumn, new CourseViewModel$1().getType());
+                int intColumn = query.getColumnIndex("course_date");
+                // Flag the course as visited when its visit count is positive
+                fromJson.setVisited(query.getInt(4) <= 0 ? false : true);
+                // The date is read but its value is discarded.
+                query.getString(intColumn);
+                this.courseDetailsLiveData.setValue(fromJson);
+                query.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.valmerix.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class DiscussionViewModel extends ViewModel {
+}
