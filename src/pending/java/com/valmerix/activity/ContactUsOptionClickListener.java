@@ -1,0 +1,113 @@
+package com.valmerix.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.valmerix.R;
+
+/**
+ * Reconfigures one shared dialog in place based on the option index held in selected[0].
+ */
+class ContactUsOptionClickListener implements View.OnClickListener {
+
+    final SubscriptionPaymentActivity activity;
+
+    final LinearLayout bankDetailsLayout;
+
+    final boolean isRenew;
+
+    final TextView messageText;
+
+    final EditText problemInput;
+
+    final TextView problemLabel;
+
+    /**
+     * One-element array, so the index can be updated after this listener is built.
+     */
+    final int[] selected;
+
+    /**
+     * Indexed by the selected option; must have an entry for every index reaching onClick.
+     */
+    final String[] summary;
+
+    final TextView title;
+
+    final TextView updateButton;
+
+    final ListView valueList;
+
+    final TextView whatsAppButton;
+
+    ContactUsOptionClickListener(SubscriptionPaymentActivity subscriptionPaymentActivity, int[] iArr, ListView listView, EditText editText, TextView textView, TextView textView2, TextView textView3, TextView textView4, boolean z, LinearLayout linearLayout, TextView textView5, String[] strArr) {
+        this.activity = subscriptionPaymentActivity;
+        this.selected = iArr;
+        this.valueList = listView;
+        this.problemInput = editText;
+        this.problemLabel = textView;
+        this.messageText = textView2;
+        this.title = textView3;
+        this.updateButton = textView4;
+        this.isRenew = z;
+        this.bankDetailsLayout = linearLayout;
+        this.whatsAppButton = textView5;
+        this.summary = strArr;
+    }
+
+    public void onClick(View view) {
+        // Indices 0 to 4 each change the dialog; any other index changes nothing but is still
+        // logged.
+        int i = this.selected[0];
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i == 4) {
+                            this.activity.showCallWhatsAppDialog();
+                        }
+                    } else this.activity.submitProblem(!this.isRenew ? 2 : 1, 1, this.summary[3], true);
+                } else {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    PackageManager packageManager = this.activity.getPackageManager();
+                    intent.setData(Uri.parse("https://www.amazon.in/Sample-Listing/dp/B000000000"));
+                    // Without a resolving activity, startActivity would throw, so a toast is shown
+                    // instead.
+                    if (intent.resolveActivity(packageManager) != null) {
+                        this.activity.startActivity(intent);
+                    } else Toast.makeText(this.activity, R.string.something_went_wrong, 1).show();
+                }
+            } else {
+                this.valueList.setVisibility(8);
+                this.title.setText(R.string.bank_details);
+                this.messageText.setVisibility(8);
+                this.bankDetailsLayout.setVisibility(0);
+                this.whatsAppButton.setVisibility(0);
+                // Listeners are replaced so the same views now act for the bank-details screen.
+                this.whatsAppButton.setOnClickListener(new ResetOptionsClickListener(this));
+                this.updateButton.setText(R.string.okay_got_it);
+                this.updateButton.setOnClickListener(new DismissDialogClickListener(this));
+            }
+        } else {
+            this.valueList.setVisibility(8);
+            this.problemInput.setVisibility(0);
+            this.problemLabel.setVisibility(0);
+            this.messageText.setVisibility(8);
+            this.title.setText("How can we help you?");
+            // The update button now submits typed text rather than choosing an option.
+            this.updateButton.setOnClickListener(new SubmitHelpMessageClickListener(this));
+        }
+        // Logged for every index, after the branch runs.
+        Bundle bundle = new Bundle();
+        bundle.putString("Option", this.summary[this.selected[0]]);
+        this.activity.analytics.logEvent("Sub_contact_us_popup_click", bundle);
+    }
+}

@@ -1,0 +1,29 @@
+package com.valmerix.activity;
+
+import com.valmerix.R;
+import com.valmerix.dialogs.ChoiceDialogHelper;
+import com.valmerix.util.AppLogger;
+
+/**
+ * Retry ends the test again; cancel does nothing, so the user stays on the test.
+ */
+class EndTestRetryListener implements ChoiceDialogHelper.ConfirmCallback {
+
+    final EndTestCallback this$1;
+
+    EndTestRetryListener(EndTestCallback endTestCallback) {
+        this.this$1 = endTestCallback;
+    }
+
+    @Override
+    public void onNegativeClick() {
+    }
+
+    @Override
+    public void onPositiveClick() {
+        AppLogger.log(TestActivity.TAG, "End Quiz Failure End Quiz Retry Click");
+        TestActivity testActivity = this.this$1.activity;
+        // Reuses the original timing and position so the retry matches the failed request.
+        testActivity.endTest(this.this$1.timeTaken, this.this$1.position, testActivity.getString(R.string.loading));
+    }
+}

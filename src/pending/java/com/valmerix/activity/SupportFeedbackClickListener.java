@@ -1,0 +1,88 @@
+package com.valmerix.activity;
+
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.valmerix.R;
+import com.valmerix.constant.AppConstants;
+import com.valmerix.databinding.RecyclerPanelBinding;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.UserCacheManager;
+
+/**
+ * Sends the support feedback text together with device details from the home screen sheet.
+ */
+public final class SupportFeedbackClickListener implements View.OnClickListener {
+    public final HomeActivity activity;
+    public final RecyclerPanelBinding binding;
+    public final com.google.android.material.bottomsheet.h dialog;
+
+    public SupportFeedbackClickListener(HomeActivity homeActivity, RecyclerPanelBinding recyclerPanelBinding, com.google.android.material.bottomsheet.h hVar) {
+        this.activity = homeActivity;
+        this.binding = recyclerPanelBinding;
+        this.dialog = hVar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        // Empty or whitespace-only feedback is not sent; a toast asks for input instead.
+        if (!((EditText) this.binding.recyclerView).getText().toString().trim().isEmpty()) {
+            this.activity.firebaseAnalytics.logEvent("Support_Popup_Submit", null);
+            TelephonyManager telephonyManager = (TelephonyManager) this.activity.getSystemService("phone");
+            // Without a telephony service the carrier name is empty and the stored SIM values keep
+            // their previous contents.
+            if (telephonyManager != null) {
+                str = telephonyManager.getNetworkOperatorName();
+                AppConstants.simOperatorName = telephonyManager.getSimOperatorName();
+                AppConstants.networkCountryIso = telephonyManager.getNetworkCountryIso();
+            } else {
+                str = "";
+            }
+            String modeValue = CommonUtil.Companion.getMode(this.activity);
+            // Builds a device string such as "Model: X Manufacturer: Y Brand: Z App Version: ...
+            // Android Version: 13 CarrierName: ... Mode: ...".
+            StringBuilder n2 = new StringBuilder("Model: ");
+            n2.append(Build.MODEL);
+            n2.append(" Manufacturer: ");
+            n2.append(Build.MANUFACTURER);
+            n2.append(" Brand: ");
+            n2.append(Build.BRAND);
+            n2.append(" App Version: 4.7.0_class2 Android Version: ");
+            androidx.appcompat.graphics.drawable.d.o(n2, Build.VERSION.RELEASE, " CarrierName: ", str, " Mode: ");
+            String deviceInfo = n2.append(modeValue).toString();
+            CommonParams.Builder builder = androidx.compose.foundation.lazy.h.b("YOUR_API_KEY", "apiKey", "SIDEBAR_SUPPORT", "screen_name");
+            builder.add(new UserCacheManager(this.activity).getToken(), "token");
+            builder.add(((EditText) this.binding.recyclerView).getText().toString().trim(), "message");
+            // Support feedback always carries a fixed rating of 1.
+            builder.add(1, "rating");
+            CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, deviceInfo, "deviceInfo", 470, "appVersion", builder);
+            // The sheet is dismissed on both success and error; only success shows the thank-you
+            // dialog.
+            RestClient.getNewApi().sendFeedback(params.getMap()).enqueue(new ResponseResolver<WebUrlResponse>(this.activity, true, true, "AddFeedback", params.toString()) {
+                @Override
+                public final void onError(APIError response) {
+                    SupportFeedbackClickListener.this.dialog.dismiss();
+                }
+
+                @Override
+                public final void success(WebUrlResponse response) {
+                    SupportFeedbackClickListener supportFeedbackClickListener = SupportFeedbackClickListener.this;
+                    supportFeedbackClickListener.dialog.dismiss();
+                    HomeActivity homeActivity = supportFeedbackClickListener.activity;
+                    homeActivity.showRatingDialog(homeActivity.getString(R.string.thankyou_for_reaching));
+                }
+            });
+            return;
+        }
+        Toast.makeText(this.activity, this.activity.getString(R.string.please_give_feedback), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,452 @@
+package com.valmerix.adapter;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.callback.ContentStateListener;
+import com.valmerix.callback.ViewCallback;
+import com.valmerix.databinding.PdfViewerBinding;
+import com.valmerix.datamodels.ContentItem;
+import com.valmerix.util.CommonUtil;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Lists study content, tests, dynamic tests and live classes. Each is bound by its item type, 1 to
+ * 4, and the list can be filtered through ContentFilter.
+ */
+public final class ContentListAdapter extends androidx.recyclerview.widget.RecyclerView.f
+    implements Filterable
+{
+    public static final class ContentViewHolder extends androidx.recyclerview.widget.RecyclerView.a0
+    {
+
+        public final PdfViewerBinding binding;
+
+        public ContentViewHolder(PdfViewerBinding pdfviewerbinding)
+        {
+            super(pdfviewerbinding.llAd);
+            binding = pdfviewerbinding;
+        }
+    }
+
+
+    /**
+     * Running total of test question counts added during binding. It grows each time a test row is
+     * bound, so rebinding the same row counts it again.
+     */
+    public int questionCount;
+    public final ViewCallback itemClickListener;
+    public final boolean iconMode;
+    public ContentStateListener filterListener;
+    public final ArrayList<ContentItem> items;
+    public ArrayList<ContentItem> filteredItems;
+    public final Activity activity;
+    public final boolean noTimeLimit;
+
+    /**
+     * flag becomes noTimeLimit. That hides the unlock labels and shows "no time limit" on dynamic
+     * tests. iconMode is always false, so its branch in binding never runs.
+     */
+    public ContentListAdapter(boolean flag, FragmentActivity fragmentactivity, ArrayList arraylist, ViewCallback itemClickListener)
+    {
+        activity = fragmentactivity;
+        items = arraylist;
+        filteredItems = arraylist;
+        this.itemClickListener = itemClickListener;
+        iconMode = false;
+        noTimeLimit = flag;
+    }
+
+    @Override
+    public final int d()
+    {
+        // No list means no rows, not a crash.
+        if(filteredItems != null)
+            return filteredItems.size();
+        else
+            return 0;
+    }
+
+    @Override
+    public final void m(androidx.recyclerview.widget.RecyclerView.a0 a0_1, int i)
+    {
+        ContentViewHolder holder = (ContentViewHolder)a0_1;
+        // The holder's own position is used for both the item and the click listener.
+        int position = holder.f();
+        ContentItem contentitem = filteredItems.get(position);
+        PdfViewerBinding binding = holder.binding;
+        binding.tvText1.setText("" + contentitem.getTitle());
+        View rootLayout = binding.rootLayout;
+        View ivIconImage = binding.ivIconImage;
+        if(iconMode) {
+            ((TextView) binding.tvNumber).setVisibility(8);
+            ((RoundedImageView) ivIconImage).setVisibility(0);
+            rootLayout.setVisibility(8);
+        }
+        // Lock status must be an integer string. Any value above 0 shows the unlock labels unless
+        // noTimeLimit is set.
+        int lockStatus = Integer.parseInt(contentitem.getLockStatus());
+        View tvUnlockLive = binding.tvUnlockLive;
+        View tvUnlock = binding.tvUnlock;
+        if(lockStatus > 0 && !noTimeLimit) {
+            ((TextView) tvUnlock).setVisibility(0);
+            ((TextView) tvUnlockLive).setVisibility(0);
+        } else {
+            ((TextView) tvUnlock).setVisibility(8);
+            ((TextView) tvUnlockLive).setVisibility(8);
+        }
+        View tvViewed = binding.tvViewed;
+        // Only the exact value "1" marks an item as viewed.
+        if(!TextUtils.isEmpty(contentitem.getViewStatus()) && contentitem.getViewStatus().equals("1")) {
+            TextView viewedText = (TextView) tvViewed;
+            viewedText.setVisibility(0);
+            viewedText.setText(R.string.viewed);
+        } else {
+            ((TextView) tvViewed).setVisibility(8);
+        }
+        int itemType = contentitem.getItemType();
+        View tvLiveDateSubCourse = binding.tvLiveDateSubCourse;
+        View lrNoDataView = binding.lrNoDataView;
+        View llPdfToast = binding.llPdfToast;
+        TextView tvText1 = binding.tvText1;
+        View ivIconTestImage = binding.ivIconTestImage;
+        View tvLiveDate = binding.tvLiveDate;
+        View tvQuestionCount = binding.tvQuestionCount;
+        TextView tvContentType = binding.tvContentType;
+        Object tvTotalTime = binding.tvTotalTime;
+        if(itemType == 1) {
+            // study content: document, video or flash card
+            ((TextView) tvQuestionCount).setVisibility(8);
+            String contentType = contentitem.getContentType();
+            // Content types "c" and "v" both count as video, "f" as a flash card, and anything
+            // else as a document.
+            if(!contentType.equalsIgnoreCase("c") && !contentType.equalsIgnoreCase("v")) {
+                if(contentType.equalsIgnoreCase("f")) {
+                    tvContentType.setText(R.string.flash_Card);
+                } else {
+                    tvContentType.setText(R.string.doc);
+                }
+            } else {
+                tvContentType.setText(R.string.video);
+            }
+            if(!TextUtils.isEmpty(contentitem.getDurationText())) {
+                TextView totalTimeText = (TextView) tvTotalTime;
+                totalTimeText.setText(contentitem.getDurationText());
+                totalTimeText.setVisibility(0);
+            } else {
+                ((TextView) tvTotalTime).setVisibility(8);
+            }
+            ((RoundedImageView) ivIconTestImage).setVisibility(8);
+            RoundedImageView iconView = (RoundedImageView) ivIconImage;
+            iconView.setVisibility(0);
+            tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
+            llPdfToast.setVisibility(8);
+            lrNoDataView.setVisibility(0);
+            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            ((TextView) tvLiveDate).setVisibility(8);
+            if(!TextUtils.isEmpty(contentitem.getContentType())) {
+                // This is the same video test as above. Video rows show the play overlay and
+                // always load the "v" icon.
+                if(!contentitem.getContentType().equalsIgnoreCase("v") && !contentitem.getContentType().equalsIgnoreCase("c")) {
+                    rootLayout.setVisibility(View.GONE);
+                    CommonUtil.Companion.loadContentIcon(activity, iconView, contentitem.getImageUrl(), contentitem.getContentId(), contentitem.getContentType(), true);
+                } else {
+                    rootLayout.setVisibility(View.VISIBLE);
+                    CommonUtil.Companion.loadContentIcon(activity, iconView, contentitem.getImageUrl(), contentitem.getContentId(), "v", true);
+                }
+            } else if(contentitem.getContentType().equalsIgnoreCase("f")) {
+                rootLayout.setVisibility(View.VISIBLE);
+                CommonUtil.Companion.loadContentIcon(activity, iconView, contentitem.getImageUrl(), contentitem.getContentId(), "f", true);
+            } else {
+                rootLayout.setVisibility(View.GONE);
+                iconView.setImageResource(R.drawable.ic_doc_new_content_big);
+            }
+        } else if(itemType == 2) {
+            // test
+            if(!TextUtils.isEmpty(contentitem.getQuestionCount()) && !contentitem.getQuestionCount().contains("null")) {
+                // A count that is empty or contains "null" is skipped. Any other value must parse
+                // as an integer.
+                questionCount = Integer.parseInt(contentitem.getQuestionCount()) + questionCount;
+                TextView questionCountText = (TextView) tvQuestionCount;
+                questionCountText.setVisibility(0);
+                questionCountText.setText(String.format("%s ques", contentitem.getQuestionCount()));
+            }
+            // A duration of "518400" is treated like an untimed test and shown as no time limit.
+            if(!contentitem.isUntimed() && !contentitem.getDuration().equals("518400")) {
+                ((TextView) tvTotalTime).setText(String.format("%s min", contentitem.getDuration()));
+            } else {
+                ((TextView) tvTotalTime).setText(R.string.no_time_limit);
+            }
+            // Attempted tests show "result" and "attempted" instead of time and question count.
+            if(contentitem.isAttempted()) {
+                tvContentType.setText(R.string.result);
+                ((TextView) tvTotalTime).setVisibility(8);
+                ((TextView) tvQuestionCount).setVisibility(8);
+                TextView viewedText = (TextView) tvViewed;
+                viewedText.setText(R.string.attempted);
+                viewedText.setVisibility(0);
+            } else {
+                tvContentType.setText(R.string.test);
+                ((TextView) tvTotalTime).setVisibility(0);
+                ((TextView) tvViewed).setVisibility(8);
+            }
+            rootLayout.setVisibility(8);
+            ((RoundedImageView) ivIconTestImage).setVisibility(0);
+            ((RoundedImageView) ivIconImage).setVisibility(8);
+
+            // A question count of "0" is labelled a scheduled test, overriding the type set above.
+            if(contentitem.getQuestionCount() != null && contentitem.getQuestionCount().equals("0"))
+            {
+                ((TextView) tvQuestionCount).setVisibility(8);
+                tvContentType.setText("Scheduled Test");
+            }
+
+            // A duration of "0" hides the time label, even if it was shown above.
+            if(contentitem.getDuration().equals("0"))
+                ((TextView) tvTotalTime).setVisibility(8);
+        } else if(itemType == 3) {
+            // dynamic test
+            ((TextView) tvQuestionCount).setText(String.format("%s ques", contentitem.getQuestionCount()));
+            tvContentType.setText(R.string.dynamic_test);
+            Object tvUnlockDynamic = binding.tvUnlockDynamic;
+            if(noTimeLimit) {
+                TextView totalTimeText = (TextView) tvTotalTime;
+                totalTimeText.setText(R.string.no_time_limit);
+                totalTimeText.setVisibility(0);
+                ((TextView) tvUnlockDynamic).setVisibility(8);
+            } else {
+                ((TextView) tvTotalTime).setVisibility(8);
+                ((TextView) tvUnlockDynamic).setVisibility(0);
+            }
+            ((RoundedImageView) ivIconTestImage).setVisibility(0);
+            RoundedImageView iconView = (RoundedImageView) ivIconImage;
+            iconView.setVisibility(8);
+            tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
+            llPdfToast.setVisibility(View.GONE);
+            lrNoDataView.setVisibility(View.VISIBLE);
+            ((TextView) tvLiveDate).setVisibility(8);
+            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            iconView.setImageResource(R.drawable.ic_recom_tests);
+        } else if(itemType == 4) {
+            // live class
+            rootLayout.setVisibility(8);
+            llPdfToast.setVisibility(View.VISIBLE);
+            lrNoDataView.setVisibility(View.GONE);
+            TextView liveDateText = (TextView) tvLiveDate;
+            liveDateText.setVisibility(0);
+            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            ((RoundedImageView) ivIconImage).setVisibility(8);
+            ((RoundedImageView) ivIconTestImage).setVisibility(8);
+            // Start time is expected as, for example, "03/15/2024 05:30:00 PM".
+            DateFormat dateformat1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            Date startDate;
+            try
+            {
+                startDate = dateformat1.parse(contentitem.getStartTime());
+            }
+            catch(ParseException parseexception) {
+                parseexception.printStackTrace();
+                startDate = null;
+            }
+            // The date badge shows the month above the day, for example "Mar\n 15". The time keeps
+            // 12-hour format, for example "05:30 PM".
+            DateFormat dateformat = new SimpleDateFormat("dd");
+            DateFormat dateformat2 = new SimpleDateFormat("MMM");
+            DateFormat dateformat3 = new SimpleDateFormat("hh:mm a");
+            // A start time that fails to parse leaves startDate null, and format(null) then
+            // throws.
+            String s = dateformat.format(startDate);
+            String s1 = dateformat2.format(startDate);
+            String s2 = dateformat3.format(startDate);
+            liveDateText.setText(s1 + "\n " + s);
+            Calendar calendar1 = Calendar.getInstance();
+            String s5 = contentitem.getEndTime();
+            DateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+            // Now is formatted and parsed back in the same pattern. Seconds are kept, and
+            // milliseconds are dropped before the end-time comparison.
+            String s6 = simpledateformat.format(calendar1.getTime());
+            boolean flag1;
+            try
+            {
+                Date date1 = simpledateformat.parse(s6);
+                Date date2 = simpledateformat.parse(s5);
+                // A class counts as ended only when its end time is strictly before now. An end
+                // time that fails to parse counts as not ended.
+                if(date2 != null && date2.before(date1))
+                    flag1 = true;
+                else
+                    flag1 = false;
+            }
+            catch(ParseException parseexception2) {
+                parseexception2.printStackTrace();
+                flag1 = false;
+            }
+            View tvLiveTime = binding.tvLiveTime;
+            TextView tvPageNumber = binding.tvPageNumber;
+            // Ended classes show the end message in the muted tag color; upcoming ones show a bold
+            // red live label.
+            if(flag1) {
+                tvPageNumber.setTypeface(null, 0);
+                tvPageNumber.setText("Live class ended at " + s2);
+                TextView liveTimeText = (TextView) tvLiveTime;
+                liveTimeText.setVisibility(8);
+                liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
+                liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
+                tvPageNumber.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
+                tvText1.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
+            } else {
+                tvPageNumber.setTypeface(Typeface.DEFAULT_BOLD);
+                tvPageNumber.setText(R.string.live);
+                TextView liveTimeText = (TextView) tvLiveTime;
+                liveTimeText.setVisibility(0);
+                liveTimeText.setText("at " + s2);
+                liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.text_Blue));
+                liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.gray_text2));
+                tvPageNumber.setTextColor(ContextCompat.getColor(activity, R.color.red));
+                tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
+            }
+        }
+        // Every row's card gets a fresh listener bound to this holder and position.
+        ContentItemClickListener clickListener = new ContentItemClickListener(this, holder, position);
+        binding.cvPageNo.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.RecyclerView.a0 n(RecyclerView viewgroup, int i)
+    {
+        // The item_content layout is inflated without a parent.
+        View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);
+        int id = R.id.ivIconImage;
+        // Each required view is looked up in turn, and id holds the last one tried. A missing view
+        // breaks out of the nesting with that id.
+        RoundedImageView iconImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+        if (iconImage != null) {
+            id = R.id.ivIconTestImage;
+            RoundedImageView iconTestImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+            if (iconTestImage != null) {
+                id = R.id.llContentStats;
+                LinearLayout contentStats = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                if (contentStats != null) {
+                    id = R.id.llLiveStats;
+                    LinearLayout liveStats = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    if (liveStats != null) {
+                        id = R.id.mCardView;
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
+                        if (cardView != null) {
+                            id = R.id.rlVidIcon;
+                            RelativeLayout videoIcon = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            if (videoIcon != null) {
+                                id = R.id.tvContentTitle;
+                                TextView contentTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (contentTitle != null) {
+                                    id = R.id.tvContentType;
+                                    TextView contentType = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (contentType != null) {
+                                        id = R.id.tvLive;
+                                        TextView live = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (live != null) {
+                                            id = R.id.tvLiveDate;
+                                            TextView liveDate = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (liveDate != null) {
+                                                id = R.id.tvLiveDateSubCourse;
+                                                TextView liveDateSubCourse = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (liveDateSubCourse != null) {
+                                                    id = R.id.tvLiveTime;
+                                                    TextView liveTime = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (liveTime != null) {
+                                                        id = R.id.tvNumber;
+                                                        TextView number = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (number != null) {
+                                                            id = R.id.tvPremium;
+                                                            // tvPremium must be present, but it is not passed to
+                                                            // the binding.
+                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                                id = R.id.tvQuestionCount;
+                                                                TextView questionCountText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                if (questionCountText != null) {
+                                                                    id = R.id.tvTotalTime;
+                                                                    TextView totalTime = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    if (totalTime != null) {
+                                                                        id = R.id.tvUnlock;
+                                                                        TextView unlock = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        if (unlock != null) {
+                                                                            id = R.id.tvUnlockDynamic;
+                                                                            TextView unlockDynamic = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            if (unlockDynamic != null) {
+                                                                                id = R.id.tvUnlockLive;
+                                                                                TextView unlockLive = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                if (unlockLive != null) {
+                                                                                    id = R.id.tvViewed;
+                                                                                    TextView viewed = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    if (viewed != null) {
+                                                                                        PdfViewerBinding binding = new PdfViewerBinding((LinearLayout) view,
+                                                                                                iconImage, iconTestImage, contentStats, liveStats, cardView,
+                                                                                                videoIcon, contentTitle, contentType, live, liveDate,
+                                                                                                liveDateSubCourse, liveTime, number, questionCountText, totalTime,
+                                                                                                unlock, unlockDynamic, unlockLive, viewed);
+                                                                                        return new ContentViewHolder(binding);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. The message names the resource of the
+        // missing view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Replaces only the shown list. Filtering still starts from the original items.
+     */
+    public final void setItems(ArrayList<ContentItem> arraylist)
+    {
+        filteredItems = arraylist;
+        g();
+    }
+
+    @Override
+    public final Filter getFilter()
+    {
+        return new ContentFilter(this);
+    }
+
+}

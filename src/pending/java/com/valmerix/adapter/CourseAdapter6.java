@@ -1,0 +1,143 @@
+package com.valmerix.adapter;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.callback.MarkerCallback;
+import com.valmerix.databinding.RoundedImageBinding;
+import com.valmerix.datamodels.Course;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Binds numbered course rows with an optional nested list of sub-courses.
+ */
+public final class CourseAdapter6 extends RecyclerView.f {
+    public final Context context;
+    public final List<Course> courses;
+    public final MarkerCallback callback;
+    /**
+     * Pattern "00" pads to two digits: position 0 shows "01", 9 shows "10", and 99 shows "100".
+     */
+    public final DecimalFormat numberFormat = new DecimalFormat("00");
+    public final int pageType;
+    public final String sourceType;
+
+    public final class CourseViewHolder extends RecyclerView.a0 {
+        public final RoundedImageBinding binding;
+
+        public CourseViewHolder(RoundedImageBinding roundedImageBinding) {
+            super((CardView) roundedImageBinding.root);
+            this.binding = roundedImageBinding;
+        }
+    }
+
+    public CourseAdapter6(Context context, List<Course> list, String str, int i, MarkerCallback markerCallback) {
+        this.context = context;
+        this.sourceType = str;
+        this.courses = list;
+        this.callback = markerCallback;
+        this.pageType = i;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final int d() {
+        return this.courses.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final void m(RecyclerView.a0 holder, int i) {
+        CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
+        Course course = this.courses.get(i);
+        int i2 = i + 1;
+        RoundedImageBinding roundedImageBinding = courseViewHolder.binding;
+        Context context = this.context;
+        // The nested list is shown only when both the count is above 0 and the sub-course list is
+        // present. A new layout manager (orientation 1, vertical) and a new adapter are created on
+        // every bind.
+        if (course.getSubCourseCount() > 0 && course.getSubCourses() != null) {
+            roundedImageBinding.rvList.setVisibility(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            roundedImageBinding.rvList.setLayoutManager(linearLayoutManager);
+            SubCourseAdapter subCourseAdapter = new SubCourseAdapter(context, course.getSubCourses(), this.sourceType);
+            roundedImageBinding.rvList.setAdapter(subCourseAdapter);
+        }
+        String format = this.numberFormat.format(i2);
+        roundedImageBinding.tvTitle.setText("" + course.getTitle());
+        roundedImageBinding.tvSubtitle.setText(format);
+        // A sub-topic count takes precedence over tests. A test count of 0 or 1 uses the singular
+        // string, for example "0 " followed by that string.
+        if (course.getSubCourseCount() > 0) {
+            roundedImageBinding.tvCount.setText(course.getSubCourseCount() + " " + context.getString(R.string.subtopics_s));
+        } else if (course.getTestCount() > 1) {
+            roundedImageBinding.tvCount.setText(course.getTestCount() + " " + context.getString(R.string.tests_s));
+        } else {
+            roundedImageBinding.tvCount.setText(course.getTestCount() + " " + context.getString(R.string.test_s));
+        }
+        ((ConstraintLayout) roundedImageBinding.llContent).setOnClickListener(new CourseClickListener(this, course, i, courseViewHolder));
+        RecyclerView subCourseList = roundedImageBinding.rvList;
+        View arrowView = roundedImageBinding.viewDivider;
+        // The arrow is chosen from the list's current visibility, read back from the view, then
+        // from the test count, then from the sub-course count. If none of these apply, the
+        // drawable is left unchanged.
+        if (subCourseList.getVisibility() == 0) {
+            ImageView imageView = (ImageView) arrowView;
+            Object lock = androidx.core.content.a_2.a;
+            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.l.up_arrow_show));
+        } else if (course.getTestCount() > 0) {
+            ImageView imageView = (ImageView) arrowView;
+            Object lock = androidx.core.content.a_2.a;
+            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, R.drawable.next_arrow));
+        } else if (course.getSubCourseCount() > 0) {
+            ImageView imageView = (ImageView) arrowView;
+            Object lock = androidx.core.content.a_2.a;
+            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.l.down_arrow_hide));
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.f
+    public final RecyclerView.a0 n(RecyclerView recyclerView, int i) {
+        // Inflated with no parent, then each required view is checked in order.
+        View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_subcahpter_discuss, null, false);
+        // i2 is set to each id before its view is fetched, so the first null result makes the
+        // exception name that id. For example, a missing ivNext names ivNext.
+        int i2 = R.id.clMainItem;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.clMainItem);
+        if (constraintLayout != null) {
+            i2 = R.id.ivNext;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivNext);
+            if (imageView != null) {
+                i2 = R.id.rvSubcourse;
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSubcourse);
+                if (recyclerView2 != null) {
+                    i2 = R.id.tvChapterName;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChapterName);
+                    if (textView != null) {
+                        i2 = R.id.tvChapterNumber;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChapterNumber);
+                        if (textView2 != null) {
+                            i2 = R.id.tvTestCount;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTestCount);
+                            if (textView3 != null) {
+                                return new CourseViewHolder(new RoundedImageBinding((CardView)viewInflate, (CardView)viewInflate, constraintLayout, imageView, recyclerView2, textView, textView2, textView3));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+}

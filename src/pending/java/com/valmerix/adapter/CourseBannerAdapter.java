@@ -1,0 +1,285 @@
+package com.valmerix.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.activity.PaymentBaseActivity;
+import com.valmerix.databinding.CancelSubmitBinding;
+import com.valmerix.databinding.CardPairBinding;
+import com.valmerix.databinding.ViewResultBinding;
+import com.valmerix.datamodels.ChapterItem;
+import com.valmerix.datamodels.Content;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists chapters with their content and, until the course is purchased, inserts up to two kinds of
+ * upgrade banner among them.
+ */
+public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Activity activity;
+    public final List<ChapterItem> items;
+    public ArrayList filteredItems;
+    public final boolean isFree;
+    public boolean purchased;
+    public boolean footerAdded;
+    public boolean filterPaid;
+    public final String subject;
+    public final String batchId;
+    public final FirebaseAnalytics analytics;
+    public final String sourceName;
+    public final int pageType;
+    public final SharedPreferences prefs;
+
+    public CourseBannerAdapter(FirebaseAnalytics firebaseAnalytics, boolean z, FragmentActivity fragmentActivity, ArrayList arrayList, String str, int i, String str2, String str3, boolean z2, boolean z3) {
+        this.purchased = false;
+        this.footerAdded = false;
+        this.activity = fragmentActivity;
+        this.items = arrayList;
+        this.sourceName = str;
+        this.pageType = i;
+        this.isFree = z;
+        this.subject = str2;
+        this.batchId = str3;
+        this.analytics = firebaseAnalytics;
+        this.purchased = z2;
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(fragmentActivity);
+        this.filterPaid = z3;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    /**
+     * View types: 1 is the first banner, 2 the second banner, 3 a chapter row.
+     */
+    @Override
+    public final int getItemViewType(int i) {
+        // footerAdded is reset at position 0 so the second banner can appear again after the list
+        // is laid out from the top.
+        if (i == 0) {
+            this.footerAdded = false;
+        }
+        // The second banner goes at position 2 or on the last row of a list with at least two
+        // items, but only once per pass; with 5 items it takes position 2, and the last row stays
+        // a chapter.
+        if (((this.items.size() >= 2 && i == this.items.size() - 1) || i == 2) && !this.purchased && !this.footerAdded) {
+            this.footerAdded = true;
+            return 2;
+        }
+        // The first banner appears only at position 6 and only when not purchased.
+        if (i != 6 || this.purchased) {
+            return 3;
+        }
+        return 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder a0Var, final int i) {
+        if (!(a0Var instanceof ChapterViewHolder)) {
+            if (a0Var instanceof BannerViewHolder) {
+                final CardPairBinding binding = ((BannerViewHolder) a0Var).binding;
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((CardView) binding.cardView).getLayoutParams();
+                layoutParams.setMargins(35, 35, 35, 35);
+                ((CardView) binding.cardView).setLayoutParams(layoutParams);
+
+                // Course count and image are stored per category under the key catId plus a
+                // suffix, so a missing catId reads keys with only the suffix.
+                binding.secondText.setText("Includes " + prefs.getString(prefs.getString("catId", "") + "includedCoursesSize", "") + "+ Courses");
+                binding.firstText.setText("for " + prefs.getString("catName", ""));
+                if (!prefs.getString(prefs.getString("catId", "") + "imageUrl", "").equals("")) {
+                    // Spaces in the stored image URL are replaced with "+" before loading.
+                    Picasso.get().load(prefs.getString(prefs.getString("catId", "") + "imageUrl", "").replace(" ", "+")).into(binding.imageView, null);
+                } else {
+                    // 8 is View.GONE, so the image space collapses when no URL is stored.
+                    binding.imageView.setVisibility(8);
+                }
+                binding.containerGroup.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        Intent intent = new Intent(activity, PaymentBaseActivity.class);
+                        intent.putExtra("bundleId", 0);
+                        intent.putExtra("inviteCode", "VALMERIX200");
+                        // The event name carries the category name, so each category logs its own
+                        // click event.
+                        analytics.logEvent("Bnr_gen" + prefs.getString("catName", "") + "_click", null);
+                        activity.startActivity(intent);
+                    }
+                });
+                return;
+            }
+
+            ViewResultBinding binding2 = ((BannerViewHolderSecond) a0Var).binding;
+            ViewGroup.MarginLayoutParams layoutParams2 = (ViewGroup.MarginLayoutParams) ((CardView) binding2.firstImage).getLayoutParams();
+            layoutParams2.setMargins(35, 35, 35, 35);
+            ((CardView) binding2.firstImage).setLayoutParams(layoutParams2);
+
+            ((TextView) binding2.extraTextOne).setText("Includes " + prefs.getString(prefs.getString("catId", "") + "includedCoursesSize", "") + "+ Courses");
+            binding2.footerText.setText("for " + prefs.getString("catName", ""));
+            binding2.cardRoot.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Intent intent = new Intent(activity, PaymentBaseActivity.class);
+                    intent.putExtra("bundleId", 0);
+                    intent.putExtra("inviteCode", "VALMERIX200");
+                    // Differs from the first banner only in the "Bnr_ofr" prefix, which keeps the
+                    // two banners' clicks apart in analytics.
+                    analytics.logEvent("Bnr_ofr" + prefs.getString("catName", "") + "_click", null);
+                    activity.startActivity(intent);
+                }
+            });
+            return;
+        }
+        ChapterItem chapter = this.items.get(i);
+        // Rebuilt on every bind, so it holds only the contents of the chapter just bound.
+        this.filteredItems = new ArrayList();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager( 1);
+        CancelSubmitBinding binding3 = ((ChapterViewHolder) a0Var).binding;
+        ((RecyclerView) binding3.tvSubmit).setLayoutManager(linearLayoutManager);
+        if (this.filterPaid) {
+            // Keep free content, or everything once purchased
+            for (int i3 = 0; i3 < this.items.get(i).getContents().size(); i3++) {
+                Content content = (Content) this.items.get(i).getContents().get(i3);
+                // An empty price or a price of 0 or less counts as free; a price that is not a
+                // number throws NumberFormatException.
+                if (TextUtils.isEmpty(content.getPrice()) || !(Double.parseDouble(content.getPrice()) > 0.0d) || this.purchased) {
+                    this.filteredItems.add(content);
+                }
+            }
+            // A chapter left with no visible content hides its title but still gets an empty list.
+            if (this.filteredItems.size() > 0) {
+                ((TextView) binding3.tvCancel).setText(this.items.get(i).getTitle().trim());
+            } else {
+                ((TextView) binding3.tvCancel).setVisibility(8);
+            }
+            ((RecyclerView) binding3.tvSubmit).setAdapter(new PaymentOptionsAdapter(this.analytics, this.isFree, this.activity, this.filteredItems, this.sourceName, this.pageType, this.subject, this.batchId, this.purchased, true));
+            return;
+        }
+        ((RecyclerView) binding3.tvSubmit).setAdapter(new PaymentOptionsAdapter(this.analytics, this.isFree, this.activity, this.items.get(i).getContents(), this.sourceName, this.pageType, this.subject, this.batchId, this.purchased, false));
+        ((TextView) binding3.tvCancel).setText(this.items.get(i).getTitle().trim());
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder n(RecyclerView recyclerView, int i) {
+        // View type 1 uses dynamic_banner_new, type 2 dynamic_banner_new_2, and any other type the
+        // chapter row layout.
+        if (i == 1) {
+            LayoutInflater layoutInflaterFrom = LayoutInflater.from(this.activity);
+            int i2 = R.layout.dynamic_banner_new;
+            View inflate = layoutInflaterFrom.inflate(i2, recyclerView, false);
+            CardView cardView=(CardView) inflate;
+                int i3 = R.id.cvViewResult;
+                TextView viewResult = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                if (viewResult != null) {
+                    i3 = R.id.ivCatIcon;
+                    ImageView catIcon = (ImageView) ViewBindings.findChildViewById(inflate, i3);
+                    if (catIcon != null) {
+                        i3 = R.id.tv1;
+                        TextView tv1 = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                        if (tv1 != null) {
+                            i3 = R.id.tvAttemptAgain;
+                            TextView tvAttemptAgain = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                            if (tvAttemptAgain != null) {
+                                i3 = R.id.tvCatName;
+                                TextView CatName = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                                if (CatName != null) {
+                                    i3 = R.id.tvUnlockCourses;
+                                    TextView UnlockCourses = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                                    if (UnlockCourses != null) {
+                                        i3 = R.id.tvUnlockDocsVids;
+                                        TextView UnlockDocs = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                                        if (UnlockDocs != null) {
+                                            CardPairBinding binding = new CardPairBinding(cardView, cardView, viewResult,catIcon,tv1,CatName,UnlockCourses);
+                                            return new BannerViewHolder(binding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String missingId = inflate.getResources().getResourceName(i3);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+        } else if (i != 2) {
+            LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(this.activity);
+            int i4 = R.layout.alldocvid_chapterwise_parent_item;
+            View inflate2 = layoutInflaterFrom2.inflate(i4, recyclerView, false);
+            int i5 = R.id.rvContnt;
+            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(inflate2, i5);
+            if (rvContent != null) {
+                TextView tvChapter = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvChapterTitle);
+                if (tvChapter != null) {
+                    CancelSubmitBinding binding2 = new CancelSubmitBinding((LinearLayout) inflate2,rvContent,tvChapter,0);
+                    return new ChapterViewHolder(binding2);
+                }
+                // Reached only when the title view is missing, so the thrown message names it
+                // rather than the list.
+                i5 = R.id.tvChapterTitle;
+            }
+            String missingId2 = inflate2.getResources().getResourceName(i5);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+        } else {
+            LayoutInflater layoutInflaterFrom3 = LayoutInflater.from(this.activity);
+            int i6 = R.layout.dynamic_banner_new_2;
+            View inflate3 = layoutInflaterFrom3.inflate(i6, recyclerView, false);
+            ViewResultBinding binding3 = ViewResultBinding.bind(inflate3);
+            return new BannerViewHolderSecond(binding3);
+        }
+    }
+
+
+    public final class ChapterViewHolder extends RecyclerView.ViewHolder {
+        public final CancelSubmitBinding binding;
+
+        public ChapterViewHolder(CancelSubmitBinding cancelSubmitBinding) {
+            super(cancelSubmitBinding.root);
+            binding = cancelSubmitBinding;
+        }
+
+    }
+
+    public final class BannerViewHolder extends RecyclerView.ViewHolder {
+        public final CardPairBinding binding;
+
+        public BannerViewHolder(CardPairBinding binding) {
+            super((CardView) binding.containerGroup);
+            this.binding = binding;
+        }
+    }
+
+    public final class BannerViewHolderSecond extends RecyclerView.ViewHolder {
+        public final ViewResultBinding binding;
+
+        public BannerViewHolderSecond(ViewResultBinding binding) {
+            super(binding.cardRoot);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,1149 @@
+package com.valmerix.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.activity.AskValmerixAi;
+import com.valmerix.activity.PaymentBaseActivity;
+import com.valmerix.activity.ReplyActivity;
+import com.valmerix.commondialog.CommonDialog;
+import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.customViews.LoadingDialog;
+import com.valmerix.datamodels.ForumPost;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.CourseNavigator;
+import com.valmerix.util.DateTimeUtilsKt;
+import com.valmerix.util.ToastUtil;
+import com.valmerix.util.UserCacheManager;
+import com.valmerix.util.ViewUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
+    public final String backgroundColorHex;
+    public final Activity activity;
+    public com.google.android.material.bottomsheet.h bottomSheetDialog;
+    public final String forumId;
+    public final UserCacheManager userCache;
+    public final FirebaseAnalytics analytics;
+    public final ArrayList<ForumPost> posts;
+    public final SharedPreferences prefs;
+    public AnswerActionListener answerListener;
+    public final String textColorHex;
+    public int postCount;
+    public long lastTouchTime;
+
+    public interface AnswerActionListener {
+        void onUpdated();
+        void onClosed();
+        void onAnswerQuestion(String question);
+    }
+
+    public static final class QuestionViewHolder extends RecyclerView.a0 {
+        public final CardView askFriendCard;
+        public final TextView answerButtonText;
+        public final TextView answerStatementText;
+        public final TextView askedByText;
+        public final TextView bulletText;
+        public final ImageView questionImage;
+        public final ImageView userImage;
+        public final TextView peopleText;
+        public final TextView questionDateText;
+        public final TextView questionText;
+        public final TextView tagText;
+        public final LinearLayout reportLayout;
+        public final View separatorView;
+        public final WebView questionWebView;
+        public final LinearLayout noAnswerLayout;
+        public final RelativeLayout lockToastLayout;
+        public final TextView accessCountText;
+
+        public QuestionViewHolder(View view) {
+            super(view);
+            userImage = view.findViewById(R.id.ivUserImage);
+            questionImage = view.findViewById(R.id.ivImage);
+            questionText = view.findViewById(R.id.tvQuestion);
+            askedByText = view.findViewById(R.id.tvAskedBy);
+            questionDateText = view.findViewById(R.id.tvQuestionDate);
+            tagText = view.findViewById(R.id.tvTag);
+            bulletText = view.findViewById(R.id.tvBullet);
+            answerStatementText = view.findViewById(R.id.tvAnswerStatement);
+            answerButtonText = view.findViewById(R.id.tvAnswerButton);
+            peopleText = view.findViewById(R.id.tvPeople);
+            noAnswerLayout = view.findViewById(R.id.llNoAnswer);
+            TextView unlockAccessText = view.findViewById(R.id.tvUnlockAccess);
+            LinearLayout userActionLayout = view.findViewById(R.id.llUserAction);
+            LinearLayout answerLayout = view.findViewById(R.id.llAnswer);
+            reportLayout = view.findViewById(R.id.llReport);
+            LinearLayout questionLayout = view.findViewById(R.id.llQuestionLayout);
+            questionWebView = view.findViewById(R.id.wvQuestion);
+            askFriendCard = view.findViewById(R.id.cvAskFriend);
+            separatorView = view.findViewById(R.id.view1);
+            lockToastLayout = view.findViewById(R.id.rlLockToast);
+            accessCountText = view.findViewById(R.id.tvAccessCount);
+        }
+    }
+
+    public static final class AnswerViewHolder extends RecyclerView.a0 {
+        public final ImageView moreImage;
+        public final View separatorView;
+        public final TextView answeredByText;
+        public final TextView answerText;
+        public final LinearLayout userActionLayout;
+        public final ImageView userImage;
+        public final TextView upvoteText;
+        public final LinearLayout upvoteLayout;
+        public final LinearLayout replyLayout;
+        public final WebView answerWebView;
+        public final TextView answerDateText;
+        public final LinearLayout shareLayout;
+        public final LinearLayout allShareLayout;
+        public final TextView replyText;
+        public final TextView verifiedText;
+        public final CardView askFriendCard;
+        public final TextView askFriendText;
+        public final CardView answerButtonCard;
+        public final CardView askAiCard;
+
+        public AnswerViewHolder(View view) {
+            super(view);
+            moreImage = view.findViewById(R.id.ivMore);
+            userImage = view.findViewById(R.id.ivUserImage);
+            TextView tagText = view.findViewById(R.id.tvTag);
+            TextView bulletText = view.findViewById(R.id.tvBullet);
+            TextView answerStatementText = view.findViewById(R.id.tvAnswerStatement);
+            answeredByText = view.findViewById(R.id.tvAnsweredBy);
+            verifiedText = view.findViewById(R.id.tvVerified);
+            answerDateText = view.findViewById(R.id.tvAnswerDate);
+            replyText = view.findViewById(R.id.tvReply);
+            upvoteText = view.findViewById(R.id.tvUpvote);
+            answerText = view.findViewById(R.id.tvAnswer);
+            TextView peopleText = view.findViewById(R.id.tvPeople);
+            askFriendText = view.findViewById(R.id.tvAskFriend);
+            replyLayout = view.findViewById(R.id.llReply);
+            upvoteLayout = view.findViewById(R.id.llUpvote);
+            LinearLayout noAnswerLayout = view.findViewById(R.id.llNoAnswer);
+            userActionLayout = view.findViewById(R.id.llUserAction);
+            LinearLayout answerLayout = view.findViewById(R.id.llAnswer);
+            shareLayout = view.findViewById(R.id.llShare);
+            allShareLayout = view.findViewById(R.id.llAllShare);
+            answerWebView = view.findViewById(R.id.wvAnswer);
+            WebView questionWebView = view.findViewById(R.id.wvQuestion);
+            askFriendCard = view.findViewById(R.id.cvAskFriend);
+            answerButtonCard = view.findViewById(R.id.cvAnswerButton);
+            askAiCard = view.findViewById(R.id.cvAskAi);
+            separatorView = view.findViewById(R.id.view2);
+        }
+    }
+
+    public static final class InviteViewHolder extends RecyclerView.a0 {
+        public final TextView copyCodeButton;
+        public final TextView likeToUseText;
+        public final TextView shareCodeButton;
+        public final CardView inviteCard;
+
+        public InviteViewHolder(View view) {
+            super(view);
+            likeToUseText = view.findViewById(R.id.tvLikeToUSe);
+            copyCodeButton = view.findViewById(R.id.tvCopyCode);
+            shareCodeButton = view.findViewById(R.id.tvShareCode);
+            inviteCard = view.findViewById(R.id.clMainView);
+        }
+    }
+
+    public static final class SolutionNoWebViewHolder extends RecyclerView.a0 {
+        public final CardView okayCard;
+
+        public SolutionNoWebViewHolder(View view) {
+            super(view);
+            okayCard = view.findViewById(R.id.cvOkay);
+        }
+    }
+
+    public static final class ReferralViewHolder extends RecyclerView.a0 {
+        public final View separatorView;
+        public final TextView titleText;
+        public final TextView statementText;
+        public final TextView referText;
+        public final ImageView referImage;
+        public final TextView shareCodeText;
+
+        public ReferralViewHolder(View view) {
+            super(view);
+            separatorView = view.findViewById(R.id.viewSeparator3);
+            titleText = view.findViewById(R.id.tvAlertTitle);
+            statementText = view.findViewById(R.id.tvStatement);
+            referText = view.findViewById(R.id.tvRefer);
+            referImage = view.findViewById(R.id.ivRefer);
+            shareCodeText = view.findViewById(R.id.tvShareCode);
+        }
+    }
+
+    public ForumAdapter(Activity activity, ArrayList<ForumPost> posts, String forumId) {
+        this.activity = activity;
+        this.forumId = forumId;
+        this.posts = posts;
+        this.userCache = new UserCacheManager(activity);
+        this.analytics = FirebaseAnalytics.getInstance(activity);
+        this.postCount = posts == null ? 0 : posts.size();
+        this.prefs = androidx.preference.a_2.a(activity);
+        this.prefs.getInt("message_index_group_chat", 0);
+        Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
+        Typeface.createFromAsset(activity.getAssets(), "fonts/lato_bold.ttf");
+        this.textColorHex = androidx.activity.b.b(androidx.core.content.a_2.b(activity, R.color.pure_black) & 16777215, new StringBuilder("#"));
+        this.backgroundColorHex = androidx.activity.b.b(androidx.core.content.a_2.b(activity, R.color.screen_bg_white) & 16777215, new StringBuilder("#"));
+    }
+
+    @Override
+    public final int f(int position) {
+        ArrayList<ForumPost> arrayList = this.posts;
+        Log.d("forumPositions", "getItemViewType: " + arrayList.get(position).getType());
+        if (arrayList.size() != 0 && arrayList.get(position).getType() == 5) {
+            // Referral rows alternate between the invite card and the e-money card
+            return this.prefs.getInt("questionActivityCount", 0) % 2 == 0 ? 3 : 5;
+        }
+        if (position == 0) {
+            return 1;
+        }
+        return 2;
+    }
+
+    public final void inviteFriends() {
+        SharedPreferences sharedPreferences = this.prefs;
+        boolean isEmpty = TextUtils.isEmpty(sharedPreferences.getString("user_coupon_code", ""));
+        Activity activity = this.activity;
+        if (isEmpty) {
+            CommonParams.Builder newBuilder = new CommonParams.Builder();
+            newBuilder.add(this.userCache.getToken(), "token");
+            newBuilder.add("YOUR_API_KEY", "apiKey");
+            RestClient.getNewApi().getUserSpecificCouponCode(new CommonParams(newBuilder).getMap()).enqueue(new CouponCodeResolver(this, activity));
+        } else if (!TextUtils.isEmpty(sharedPreferences.getString("user_coupon_code", ""))) {
+            String string = androidx.compose.ui.modifier.f.b(sharedPreferences, "user_coupon_code", "", new StringBuilder("Hey, I am using the StudyHub app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.example.studyhub&referrer="));
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", string);
+            activity.startActivity(Intent.createChooser(intent, "Share using"));
+        } else {
+            Toast.makeText(activity, R.string.something_went_wrong, 0).show();
+        }
+    }
+
+    @Override
+    public final void m(final RecyclerView.a0 holder, @SuppressLint("RecyclerView") final int position) {
+        final Activity activity;
+        int adapterPosition = holder.i();
+        ArrayList<ForumPost> arrayList = this.posts;
+        final ForumPost forumPost = arrayList.get(adapterPosition);
+        boolean isQuestionHolder = holder instanceof QuestionViewHolder;
+        final String backgroundColor = this.backgroundColorHex;
+        final String textColor = this.textColorHex;
+        activity = this.activity;
+        SharedPreferences sharedPreferences = this.prefs;
+        final UserCacheManager userCacheManager = this.userCache;
+        if (isQuestionHolder) {
+            QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
+            if (!userCacheManager.isSubscribed()) {
+                questionViewHolder.lockToastLayout.setVisibility(0);
+                questionViewHolder.accessCountText.setText(String.format("%s/5 weekly free answers left", Integer.valueOf(sharedPreferences.getInt("unlimited_access_count", 0))));
+            } else {
+                questionViewHolder.lockToastLayout.setVisibility(8);
+            }
+            if (position == arrayList.size() - 1) {
+                questionViewHolder.separatorView.setVisibility(8);
+            } else {
+                questionViewHolder.separatorView.setVisibility(0);
+            }
+            if (!TextUtils.isEmpty(forumPost.getTag())) {
+                questionViewHolder.tagText.setText(forumPost.getTag());
+                questionViewHolder.tagText.setVisibility(0);
+                questionViewHolder.bulletText.setVisibility(0);
+            } else {
+                questionViewHolder.tagText.setVisibility(8);
+                questionViewHolder.bulletText.setVisibility(8);
+            }
+            if (arrayList.size() == 1) {
+                questionViewHolder.noAnswerLayout.setVisibility(0);
+                if (TextUtils.isEmpty(forumPost.getUserId()) || !String.valueOf(userCacheManager.getUserId()).equals(forumPost.getUserId())) {
+                    if (userCacheManager.getUserProfile() == null || TextUtils.isEmpty(userCacheManager.getUserProfile().getName())) {
+                        questionViewHolder.answerStatementText.setText(R.string.can_you_answer_question);
+                    } else {
+                        UserProfile userProfile = userCacheManager.getUserProfile();
+                        int length = userProfile.getName().split(" ").length;
+                        String name = userProfile.getName();
+                        if (length > 1) {
+                            name = name.split(" ")[0];
+                        }
+                        questionViewHolder.answerStatementText.setText(String.format("%s, can you answer this question?", name));
+                        questionViewHolder.peopleText.setVisibility(0);
+                        questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
+                            public void onClick(View view) {
+                                if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
+                                    androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                                    CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
+                                }
+                                onAnswerClicked(ForumAdapter.this);
+                            }
+                        });
+                        questionViewHolder.askFriendCard.setVisibility(0);
+                        questionViewHolder.askFriendCard.setOnClickListener(new View.OnClickListener() {
+                            public void onClick(View view) {
+                                ForumAdapter.this.analytics.logEvent("QuesScr_Unanswered_ask_a_friend_btn", null);
+                                ForumAdapter.shareWithFriends(ForumAdapter.this, false, 28);
+                            }
+                        });
+                    }
+                } else {
+                    questionViewHolder.answerStatementText.setText(R.string.share_question_with_friends);
+                    questionViewHolder.answerButtonText.setText(R.string.share_question);
+                    questionViewHolder.answerButtonText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_share_white, 0);
+                    questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
+                        public void onClick(View view) {
+                            if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
+                                androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                                CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
+                            }
+                            ForumAdapter.shareWithFriends(ForumAdapter.this, false, 27);
+                        }
+                    });
+                    questionViewHolder.peopleText.setVisibility(8);
+                }
+            } else {
+                questionViewHolder.noAnswerLayout.setVisibility(8);
+                questionViewHolder.askFriendCard.setVisibility(8);
+            }
+            if (!TextUtils.isEmpty(forumPost.getUserName())) {
+                questionViewHolder.askedByText.setText(CommonUtil.Companion.formatUserName(activity, forumPost.getUserName()));
+            }
+            if (DateTimeUtilsKt.timeAgo(forumPost.getDate()) != null) {
+                questionViewHolder.questionDateText.setText(DateTimeUtilsKt.timeAgo(forumPost.getDate()));
+            } else {
+                questionViewHolder.questionDateText.setText(DateTimeUtilsKt.formatMonthDay(forumPost.getDate()));
+            }
+            questionViewHolder.lockToastLayout.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("courseId", "0");
+                    bundle.putInt("bundleId", Integer.parseInt(ForumAdapter.this.prefs.getString("bundleId_primary_cat", "0")));
+                    Intent intent = new Intent(ForumAdapter.this.activity, PaymentBaseActivity.class);
+                    intent.putExtras(bundle);
+                    ForumAdapter.this.activity.startActivity(intent);
+                }
+            });
+            if (!TextUtils.isEmpty(forumPost.getContent())) {
+                String content = forumPost.getContent().replace("class=\"uploadedImage\"", "style=\"max-width: 100%\"").replace("<img ", "<img style=\"max-width: 100%\" ").replaceAll("\"", "\"");
+                questionViewHolder.questionText.setVisibility(8);
+                questionViewHolder.questionWebView.setVisibility(0);
+                questionViewHolder.questionWebView.loadUrl("about:blank");
+                String html = "<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: " + textColor + "; background-color: " + backgroundColor + ";}</style> <body style='margin: 0; padding: 0'>" + ("<b>" + content + "</b>") + "</body>";
+                html.replace("#0;", "#000;");
+                questionViewHolder.questionWebView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
+                if (forumPost.getContent().contains("href")) {
+                    questionViewHolder.questionWebView.setWebViewClient(new WebViewClient() {
+                        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+                            String uri = webResourceRequest.getUrl().toString();
+                            if (uri.contains("studyhub.example")) {
+                                CommonUtil.Companion.openDeepLink(webResourceRequest.getUrl(), ForumAdapter.this.activity, "Question Screen");
+                                return true;
+                            } else if (uri.contains("links.studyhub.example")) {
+                                return false;
+                            } else {
+                                return true;
+                            }
+                        }
+
+                        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                            if (url.contains("studyhub.example")) {
+                                CommonUtil.Companion.openDeepLink(Uri.parse(url), ForumAdapter.this.activity, "Question Screen");
+                                return true;
+                            } else if (url.contains("links.studyhub.example")) {
+                                return false;
+                            } else {
+                                return true;
+                            }
+                        }
+                    });
+                } else {
+                    questionViewHolder.questionWebView.setOnTouchListener(new View.OnTouchListener() {
+                        public boolean onTouch(View view, MotionEvent motionEvent) {
+                            try {
+                                if (motionEvent.getAction() == 0) {
+                                    ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
+                                } else if (motionEvent.getAction() == 1 && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                    String postContent = forumPost.getContent();
+                                    if (postContent.contains("href")) {
+                                        String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
+                                        CommonUtil.Companion.openDeepLink(Uri.parse(substring), ForumAdapter.this.activity, "Questions");
+                                    } else {
+                                        CommonUtil.Companion.openContent(ForumAdapter.this.activity, postContent);
+                                    }
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            return true;
+                        }
+                    });
+                }
+            }
+            questionViewHolder.askedByText.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    String userId = forumPost.getUserId();
+                    CourseNavigator.openUserProfile(ForumAdapter.this.activity, userId);
+                }
+            });
+            questionViewHolder.reportLayout.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    if (ForumAdapter.this.posts.size() == 1) {
+                        ForumAdapter.this.analytics.logEvent("QuesScr_Unanswered_report_ques", null);
+                    } else {
+                        ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_ques", null);
+                    }
+                    Activity activity = ForumAdapter.this.activity;
+                    boolean demoShown = activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false);
+                    if (!demoShown) {
+                        CommonUtil.Companion.showReportDemo(activity, forumPost.getPostId(), true);
+                        return;
+                    }
+                    CommonUtil.Companion.showReportDialog(activity, forumPost.getPostId(), true);
+                }
+            });
+        } else if (holder instanceof AnswerViewHolder) {
+            AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
+            if (position != arrayList.size() - 1) {
+                answerViewHolder.separatorView.setVisibility(0);
+            }
+            if (forumPost.isAiAnswer()) {
+                answerViewHolder.moreImage.setVisibility(8);
+            } else {
+                answerViewHolder.moreImage.setVisibility(0);
+            }
+            String userName = CommonUtil.Companion.formatUserName(activity, forumPost.getUserName());
+            if (!TextUtils.isEmpty(userName)) {
+                TextView textView = answerViewHolder.answeredByText;
+                if (forumPost.isAiAnswer()) {
+                    userName = "StudyHub AI";
+                }
+                textView.setText(userName);
+                if (forumPost.isanswervarified) {
+                    answerViewHolder.verifiedText.setVisibility(0);
+                    if (userName.length() > 15) {
+                        answerViewHolder.verifiedText.setText(R.string.verified);
+                    } else {
+                        answerViewHolder.verifiedText.setText(R.string.answer_verified);
+                    }
+                } else {
+                    answerViewHolder.verifiedText.setVisibility(8);
+                }
+            }
+            if (!TextUtils.isEmpty(forumPost.getUserImage())) {
+                if (forumPost.isAiAnswer()) {
+                    answerViewHolder.userImage.setImageResource(R.drawable.ic_robot);
+                } else {
+                    com.squareup.picasso.y request = com.squareup.picasso.u.d().f(forumPost.getUserImage().replace("http:", "https:").replace(" ", "+"));
+                    request.c_3 = true;
+                    request.a();
+                    request.i(R.mipmap.user_icon_placeholder);
+                    request.g(answerViewHolder.userImage, null);
+                }
+            }
+            if (position == arrayList.size() - 1) {
+                answerViewHolder.askFriendCard.setVisibility(8);
+                Spanned spanned = CommonUtil.Companion.fromHtml("Share with a friend preparing for " + arrayList.get(0).getTag());
+                answerViewHolder.askFriendText.setText(spanned);
+                answerViewHolder.askFriendCard.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        ForumAdapter.this.analytics.logEvent("QuesScr_Answered_share_with_frnd_txt", null);
+                        ForumAdapter.shareWithFriends(ForumAdapter.this, false, 29);
+                    }
+                });
+                if (arrayList.size() <= 10) {
+                    answerViewHolder.answerButtonCard.setVisibility(0);
+                    answerViewHolder.askAiCard.setVisibility(0);
+                }
+                answerViewHolder.answerButtonCard.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
+                            androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                            CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
+                        }
+                        ForumAdapter.this.analytics.logEvent("QuesScr_Answered_answer_btn", null);
+                        ForumAdapter.onAnswerClicked(ForumAdapter.this);
+                    }
+                });
+                answerViewHolder.askAiCard.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        final TextView askQuesText;
+                        ForumAdapter.this.analytics.logEvent("QuesScr_Answered_Ai_btn", null);
+                        final com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(ForumAdapter.this.activity);
+                        dialog.setContentView(LayoutInflater.from(ForumAdapter.this.activity).inflate(R.layout.bottom_dialog_ask_question_option, null));
+                        TextView subtitleText = (TextView) dialog.findViewById(R.id.tvSubtitle);
+                        int freeAttempts = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
+                        if (ForumAdapter.this.userCache.isSubscribed()) {
+                            subtitleText.setVisibility(8);
+                        } else if (freeAttempts <= 0) {
+                            TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
+                            askQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
+                            titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
+                            dialog.findViewById(R.id.etUserInput).setVisibility(8);
+                            dialog.findViewById(R.id.tvAccess).setVisibility(0);
+                            askQuesText.setText("Upgrade to Infinity");
+                            if (Build.VERSION.SDK_INT >= 23) {
+                                askQuesText.setTextColor(androidx.appcompat.widget.l.a(R.color.goldeb_text, ForumAdapter.this.activity));
+                            }
+                            subtitleText.setText("15/15 Free Questions Asked");
+                        } else {
+                            subtitleText.setVisibility(0);
+                            subtitleText.setText(freeAttempts + " Free Questions Available");
+                        }
+                        final TextView attemptsText = subtitleText;
+                        dialog.findViewById(R.id.llAskAi).setVisibility(8);
+                        dialog.findViewById(R.id.rlTestQuestion).setVisibility(8);
+                        dialog.findViewById(R.id.rlMyActivity).setVisibility(8);
+                        dialog.findViewById(R.id.clAskAi).setVisibility(0);
+                        dialog.findViewById(R.id.llAskQues).setOnClickListener(new View.OnClickListener() {
+                            public void onClick(View view) {
+                                EditText editText = (EditText) dialog.findViewById(R.id.etUserInput);
+                                if (!ForumAdapter.this.userCache.isSubscribed() && ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) <= 0) {
+                                    Bundle bundle = android.support.v4.media.a_2.k("bundleId", 0);
+                                    Intent intent = new Intent(ForumAdapter.this.activity, PaymentBaseActivity.class);
+                                    intent.putExtras(bundle);
+                                    ForumAdapter.this.activity.startActivity(intent);
+                                    dialog.dismiss();
+                                } else if (editText.getText().length() >= 15) {
+                                    Intent intent2 = new Intent(ForumAdapter.this.activity, AskValmerixAi.class);
+                                    intent2.putExtra("chat_group_id", "48");
+                                    intent2.putExtra("chat_name", "UPSC");
+                                    intent2.putExtra("question", editText.getText().toString());
+                                    ForumAdapter.this.activity.startActivity(intent2);
+                                    dialog.dismiss();
+                                    int remaining = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
+                                    if (!ForumAdapter.this.userCache.isSubscribed() && remaining > 0) {
+                                        ForumAdapter.this.prefs.edit().putInt("freeAttemptsForAi", remaining - 1).apply();
+                                    }
+                                    if (remaining > 1) {
+                                        attemptsText.setText((remaining - 1) + " Free Questions Available");
+                                    }
+                                    if (ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) != 0 || ForumAdapter.this.userCache.isSubscribed()) {
+                                        return;
+                                    }
+                                    TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
+                                    TextView lockedAskQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
+                                    titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
+                                    dialog.findViewById(R.id.etUserInput).setVisibility(8);
+                                    dialog.findViewById(R.id.tvAccess).setVisibility(0);
+                                    if (Build.VERSION.SDK_INT >= 23) {
+                                        lockedAskQuesText.setTextColor(androidx.appcompat.widget.l.a(R.color.goldeb_text, ForumAdapter.this.activity));
+                                    }
+                                    lockedAskQuesText.setText("Upgrade to Infinity");
+                                    attemptsText.setText("15/15 Free Questions Asked");
+                                } else {
+                                    Toast.makeText(ForumAdapter.this.activity, "Please explain your question.", 0).show();
+                                }
+                            }
+                        });
+                        dialog.findViewById(R.id.ivCross).setVisibility(8);
+                        dialog.show();
+                    }
+                });
+            } else {
+                answerViewHolder.askFriendCard.setVisibility(8);
+                answerViewHolder.answerButtonCard.setVisibility(8);
+            }
+            if (!TextUtils.isEmpty(forumPost.getContent())) {
+                if (!TextUtils.isEmpty(forumPost.getContent())) {
+                    String content = forumPost.getContent().replace("class=\"uploadedImage\"", "style=\"max-width: 100%\"").replace("<img src", "<img style=\"max-width: 100%\" src").replaceAll("\"", "\"");
+                    if (content.contains("calc")) {
+                        content = content.replace("width: calc(100% - 55px);", "");
+                    }
+                    answerViewHolder.answerWebView.loadUrl("about:blank");
+                    String html = "<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: " + textColor + "; background-color: " + backgroundColor + ";}</style> <body style='margin: 0; padding: 0'>" + content + "</body>";
+                    answerViewHolder.answerWebView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
+                    answerViewHolder.answerWebView.setVisibility(0);
+                    answerViewHolder.answerText.setVisibility(8);
+                    if (forumPost.getContent().contains("href")) {
+                        answerViewHolder.answerWebView.setWebViewClient(new WebViewClient() {
+                            public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+                                String uri = webResourceRequest.getUrl().toString();
+                                if (uri.contains("studyhub.example")) {
+                                    CommonUtil.Companion.openDeepLink(webResourceRequest.getUrl(), ForumAdapter.this.activity, "Question Screen");
+                                    return true;
+                                } else if (uri.contains("links.studyhub.example")) {
+                                    return false;
+                                } else {
+                                    return true;
+                                }
+                            }
+
+                            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                                if (url.contains("studyhub.example")) {
+                                    CommonUtil.Companion.openDeepLink(Uri.parse(url), ForumAdapter.this.activity, "Question Screen");
+                                    return true;
+                                } else if (url.contains("links.studyhub.example")) {
+                                    return false;
+                                } else {
+                                    return true;
+                                }
+                            }
+                        });
+                    } else {
+                        answerViewHolder.answerWebView.setOnTouchListener(new View.OnTouchListener() {
+                            public boolean onTouch(View view, MotionEvent motionEvent) {
+                                try {
+                                    if (motionEvent.getAction() == 0) {
+                                        ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
+                                    } else if (motionEvent.getAction() == 1 && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                        String postContent = forumPost.getContent();
+                                        if (postContent.contains("href")) {
+                                            String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
+                                            CommonUtil.Companion.openDeepLink(Uri.parse(substring), ForumAdapter.this.activity, "Questions");
+                                        } else {
+                                            CommonUtil.Companion.openContent(ForumAdapter.this.activity, postContent);
+                                        }
+                                    }
+                                } catch (Exception e) {
+                                    // failures here are ignored
+                                }
+                                return true;
+                            }
+                        });
+                    }
+                } else {
+                    TextView answerTextView = answerViewHolder.answerText;
+                    answerTextView.setText(CommonUtil.Companion.fromHtml(forumPost.getContent().replaceAll("</*div.*?>", "")).toString().replaceAll("\n\n", "\n"));
+                    answerViewHolder.answerText.setMovementMethod(LinkMovementMethod.getInstance());
+                    answerViewHolder.answerText.setVisibility(0);
+                    answerViewHolder.answerWebView.setVisibility(8);
+                }
+            }
+            if (!TextUtils.isEmpty(forumPost.getUpvoteCount()) && !forumPost.getUpvoteCount().equals("0")) {
+                if (Integer.parseInt(forumPost.getUpvoteCount()) > 1) {
+                    answerViewHolder.upvoteText.setText(String.format("%s upvotes ", forumPost.getUpvoteCount()));
+                } else {
+                    answerViewHolder.upvoteText.setText(String.format("%s Upvote ", forumPost.getUpvoteCount()));
+                }
+            } else {
+                answerViewHolder.upvoteText.setText(R.string.upvote);
+            }
+            if (!TextUtils.isEmpty(forumPost.getUserId()) && forumPost.getUserId().equalsIgnoreCase(String.valueOf(userCacheManager.getUserId()))) {
+                answerViewHolder.upvoteLayout.setClickable(false);
+                answerViewHolder.upvoteLayout.setFocusable(false);
+                answerViewHolder.upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote, 0, 0, 0);
+            } else if (forumPost.isUpvoted()) {
+                answerViewHolder.upvoteLayout.setClickable(true);
+                answerViewHolder.upvoteLayout.setFocusable(true);
+                answerViewHolder.upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_selected, 0, 0, 0);
+                answerViewHolder.upvoteLayout.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        if (!TextUtils.isEmpty(forumPost.getUpvoteCount()) && Integer.parseInt(forumPost.getUpvoteCount()) > 0) {
+                            int upvotes = Integer.parseInt(forumPost.getUpvoteCount()) - 1;
+                            forumPost.setUpvoteCount(String.valueOf(upvotes));
+                            if (upvotes != 0) {
+                                ((AnswerViewHolder) holder).upvoteText.setText(String.format("%s (%s)", new Object[]{ForumAdapter.this.activity.getString(R.string.upvotes), Integer.valueOf(upvotes)}));
+                                ((AnswerViewHolder) holder).upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_selected, 0, 0, 0);
+                            } else {
+                                ((AnswerViewHolder) holder).upvoteText.setText(ForumAdapter.this.activity.getString(R.string.upvote));
+                                ((AnswerViewHolder) holder).upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote, 0, 0, 0);
+                            }
+                        }
+                        forumPost.setUpvoted(false);
+                        ForumAdapter.this.h(position, forumPost);
+                        CommonUtil.Companion.removeUpvote(ForumAdapter.this.activity, forumPost.getPostId());
+                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                    }
+                });
+            } else {
+                answerViewHolder.upvoteLayout.setClickable(true);
+                answerViewHolder.upvoteLayout.setFocusable(true);
+                answerViewHolder.upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote, 0, 0, 0);
+                answerViewHolder.upvoteLayout.setOnClickListener(new View.OnClickListener() {
+                    public void onClick(View view) {
+                        UserProfile userProfile = ForumAdapter.this.userCache.getUserProfile();
+                        if (userProfile == null || !userProfile.isVerified()) {
+                            ToastUtil.show(ForumAdapter.this.activity, "");
+                        } else {
+                            new Handler().postDelayed(new Runnable() {
+                                public void run() {
+                                }
+                            }, 300);
+                            ForumAdapter.this.analytics.logEvent("Question_Screen_Upvote_Click", null);
+                            if (!TextUtils.isEmpty(forumPost.getUpvoteCount()) && Integer.parseInt(forumPost.getUpvoteCount()) > 0) {
+                                int upvotes = Integer.parseInt(forumPost.getUpvoteCount()) + 1;
+                                forumPost.setUpvoteCount(String.valueOf(upvotes));
+                                ((AnswerViewHolder) holder).upvoteText.setText(String.format("%s (%s)", new Object[]{ForumAdapter.this.activity.getString(R.string.upvotes), Integer.valueOf(upvotes)}));
+                            } else {
+                                forumPost.setUpvoteCount("1");
+                                ((AnswerViewHolder) holder).upvoteText.setText(String.format("%s (%s)", new Object[]{ForumAdapter.this.activity.getString(R.string.upvotes), "1"}));
+                            }
+                            ((AnswerViewHolder) holder).upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_selected, 0, 0, 0);
+                            forumPost.setUpvoted(true);
+                            ForumAdapter.this.h(position, forumPost);
+                            CommonUtil.Companion.addUpvote(ForumAdapter.this.activity, forumPost.getPostId());
+                        }
+                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                    }
+                });
+            }
+            answerViewHolder.allShareLayout.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    CommonUtil.Companion.trackShare(ForumAdapter.this.activity, "Question Screen Upvote Share");
+                    Activity activity = ForumAdapter.this.activity;
+                    LoadingDialog.show(activity, "Sharing this answer...");
+                    CommonParams.Builder newBuilder = new CommonParams.Builder();
+                    androidx.compose.foundation.lazy.h.i(ForumAdapter.this.userCache, newBuilder, "token", "YOUR_API_KEY", "apiKey");
+                    newBuilder.add(ForumAdapter.this.forumId, "Id");
+                    newBuilder.add(7, "type");
+                    newBuilder.add(ForumAdapter.this.userCache.getUserId(), "userId");
+                    newBuilder.add(ForumAdapter.this.prefs.getString("catId", "0"), "catId");
+                    newBuilder.add(ForumAdapter.this.prefs.getString("catName", "0"), "catName");
+                    newBuilder.add(25, "linkType");
+                    CommonParams commonParams = new CommonParams(newBuilder);
+                    RestClient.getNewApi().createWebUrl(commonParams.getMap()).enqueue(new ResponseResolver<WebUrlResponse>(activity, false, true, "CreateWebUrl", commonParams.toString()) {
+                        @Override
+                        public void success(WebUrlResponse response) {
+                            LoadingDialog.dismiss();
+                            if (!TextUtils.isEmpty(response.getUrl())) {
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.setType("text/plain");
+                                intent.putExtra("android.intent.extra.TEXT", "Check out this question: " + response.getUrl());
+                                ForumAdapter.this.activity.startActivity(Intent.createChooser(intent, "Share using"));
+                            }
+                        }
+
+                        @Override
+                        public final void failure(APIError error) {
+                        }
+                    });
+                }
+            });
+            if (TextUtils.isEmpty(forumPost.getReplyCount()) || forumPost.getReplyCount().equalsIgnoreCase("0")) {
+                if (forumPost.getReplies() != null && forumPost.getReplies().size() != 0) {
+                    answerViewHolder.replyText.setText(String.format("   %s ", Integer.valueOf(forumPost.getReplies().size())));
+                }
+            } else {
+                answerViewHolder.replyText.setText(String.format("   %s ", forumPost.getReplyCount()));
+            }
+            if (DateTimeUtilsKt.timeAgo(forumPost.getDate()) != null) {
+                answerViewHolder.answerDateText.setText(DateTimeUtilsKt.timeAgo(forumPost.getDate()));
+            } else {
+                answerViewHolder.answerDateText.setText(DateTimeUtilsKt.formatMonthDay(forumPost.getDate()));
+            }
+            answerViewHolder.userActionLayout.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    ForumPost post = forumPost;
+                    if (!post.isAiAnswer()) {
+                        String userId = post.getUserId();
+                        CourseNavigator.openUserProfile(ForumAdapter.this.activity, userId);
+                    }
+                }
+            });
+            answerViewHolder.userImage.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    ((AnswerViewHolder) holder).userActionLayout.performClick();
+                }
+            });
+            answerViewHolder.replyLayout.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    ForumAdapter.this.analytics.logEvent("QuesScr_Answered_answer_reply", null);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("forum_id", forumPost.getPostId());
+                    bundle.putString("answer_post", new Gson().j(forumPost));
+                    bundle.putString("question", ForumAdapter.this.posts.get(0).getContent());
+                    bundle.putBoolean("show_keyboard", true);
+                    Intent intent = new Intent(ForumAdapter.this.activity, ReplyActivity.class);
+                    intent.putExtras(bundle);
+                    ForumAdapter.this.activity.startActivity(intent);
+                }
+            });
+            answerViewHolder.moreImage.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    final ForumPost post = forumPost;
+                    Context context = ForumAdapter.this.activity;
+                    if (post.getUserId().equalsIgnoreCase(String.valueOf(ForumAdapter.this.userCache.getUserId()))) {
+                        androidx.appcompat.widget.i1 popupMenu = new androidx.appcompat.widget.i1(context, view);
+                        popupMenu.a().inflate(R.menu.menu_forum, popupMenu.b);
+                        popupMenu.e = new androidx.appcompat.widget.i1.c() {
+                            public boolean onMenuItemClick(MenuItem menuItem) {
+                                if (menuItem.getItemId() == R.id.action_delete) {
+                                    if (!TextUtils.isEmpty(post.getPostId())) {
+                                        CommonParams.Builder newBuilder = new CommonParams.Builder();
+                                        androidx.compose.foundation.lazy.h.i(ForumAdapter.this.userCache, newBuilder, "token", "YOUR_API_KEY", "apiKey");
+                                        newBuilder.add(post.getRootPostId(), "RootPostId");
+                                        newBuilder.add(post.getPostId(), "PostId");
+                                        CommonParams commonParams = new CommonParams(newBuilder);
+                                        RestClient.getNewApi().deleteForumPost(commonParams.getMap()).enqueue(new DeletePostResolver(ForumAdapter.this, ForumAdapter.this.activity, commonParams.toString()));
+                                    }
+                                    if (position > 0 && position < ForumAdapter.this.posts.size()) {
+                                        ForumAdapter.this.posts.remove(position);
+                                        ForumAdapter forumAdapter = ForumAdapter.this;
+                                        forumAdapter.postCount = forumAdapter.posts.size();
+                                        ForumAdapter.this.g();
+                                        Intent intent = new Intent("answer_deleted");
+                                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(intent);
+                                    }
+                                    return true;
+                                } else if (menuItem.getItemId() != R.id.action_edit) {
+                                    return false;
+                                } else {
+                                    if (TextUtils.isEmpty(post.getContent()) || !post.getContent().contains("forumsepratorstart")) {
+                                        ForumAdapter.showEditDialog(ForumAdapter.this, post);
+                                    } else {
+                                        ForumAdapter.updatePost(ForumAdapter.this, post);
+                                    }
+                                    return true;
+                                }
+                            }
+                        };
+                        MenuItem findItem = popupMenu.b.findItem(R.id.action_edit);
+                        // Image posts are editable only when they use the separator format
+                        if (TextUtils.isEmpty(post.getContent()) || !post.getContent().contains("<img") || post.getContent().contains("forumsepratorstart")) {
+                            findItem.setVisible(true);
+                        } else {
+                            findItem.setVisible(false);
+                        }
+                        popupMenu.b();
+                        return;
+                    }
+                    androidx.appcompat.widget.i1 otherUserMenu = new androidx.appcompat.widget.i1(context, view);
+                    otherUserMenu.a().inflate(R.menu.menu_forum_answer, otherUserMenu.b);
+                    final boolean isFollowing = post.isFollowing();
+                    otherUserMenu.e = new androidx.appcompat.widget.i1.c() {
+                        public boolean onMenuItemClick(MenuItem menuItem) {
+                            if (menuItem.getItemId() == R.id.action_follow) {
+                                UserProfile userProfile = ForumAdapter.this.userCache.getUserProfile();
+                                if (userProfile == null || !userProfile.isVerified()) {
+                                    ToastUtil.show(ForumAdapter.this.activity, "");
+                                } else {
+                                    CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                                    builder.add(ForumAdapter.this.userCache.getToken(), "token");
+                                    builder.add(post.getUserId(), "PeopleUserId");
+                                    final CommonParams commonParams = new CommonParams(builder);
+                                    RestClient.getNewApi().followUnFollow(commonParams.getMap()).enqueue(new ResponseResolver<String>(ForumAdapter.this.activity, true, true, "FollowUnFollow", commonParams.toString()) {
+                                        @Override
+                                        public void success(String response) {
+                                            if (!TextUtils.isEmpty(response)) {
+                                                if (!CommonUtil.Companion.isSuccessResponse(response)) {
+                                                    CommonDialog commonDialog = new CommonDialog(ForumAdapter.this.activity);
+                                                    commonDialog.show(ForumAdapter.this.activity.getString(R.string.warning), response, ForumAdapter.this.activity.getString(R.string.okay), false, new CommonDialog.CommonDialogListener() {
+                                                        public void onClick() {
+                                                        }
+                                                    });
+                                                    return;
+                                                }
+                                            }
+                                            post.setFollowing(!isFollowing);
+                                        }
+
+                                        @Override
+                                        public final void failure(APIError error) {
+                                        }
+                                    });
+                                }
+                                return true;
+                            } else if (menuItem.getItemId() != R.id.action_report) {
+                                return false;
+                            } else {
+                                ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_answer", null);
+                                if (!ForumAdapter.this.activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false)) {
+                                    CommonUtil.Companion.showReportDemo(ForumAdapter.this.activity, post.getPostId(), false);
+                                } else {
+                                    CommonUtil.Companion.showReportDialog(ForumAdapter.this.activity, post.getPostId(), false);
+                                }
+                                return true;
+                            }
+                        }
+                    };
+                    MenuItem item = otherUserMenu.b.getItem(0);
+                    String firstName = "";
+                    if (!TextUtils.isEmpty(post.getUserName())) {
+                        int length = post.getUserName().split(" ").length;
+                        String name = post.getUserName();
+                        if (length > 1) {
+                            firstName = name.split(" ")[0];
+                        } else {
+                            firstName = name;
+                        }
+                    }
+                    if (isFollowing) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(ForumAdapter.this.activity.getString(R.string.unfollow));
+                        sb.append(" ");
+                        sb.append(firstName);
+                        item.setTitle(sb.toString());
+                    } else {
+                        item.setTitle("Follow " + firstName);
+                    }
+                    otherUserMenu.b();
+                }
+            });
+            answerViewHolder.shareLayout.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    ForumAdapter.shareWithFriends(ForumAdapter.this, true, 26);
+                }
+            });
+        } else if (holder instanceof ReferralViewHolder) {
+            ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
+            referralViewHolder.separatorView.setVisibility(0);
+            referralViewHolder.shareCodeText.setText(androidx.compose.ui.modifier.f.b(sharedPreferences, "user_coupon_code", "", new StringBuilder("or Share Code: ")));
+            referralViewHolder.titleText.setText("Invite Friends & Learn Together");
+            referralViewHolder.statementText.setText("Start a competition, discuss &\nearn StudyHub money together!");
+            referralViewHolder.referImage.setVisibility(0);
+            referralViewHolder.referText.setText("Invite Now");
+            referralViewHolder.referText.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    ForumAdapter.this.inviteFriends();
+                }
+            });
+            referralViewHolder.referImage.setImageResource(R.drawable.ic_three_men);
+            sharedPreferences.getString("catName", "0");
+            sharedPreferences.getString("catId", "0");
+            if (userCacheManager.getUserProfile() != null) {
+                userCacheManager.getUserProfile().getClass();
+            }
+        } else if (holder instanceof SolutionNoWebViewHolder) {
+            ((SolutionNoWebViewHolder) holder).okayCard.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    try {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        PackageManager packageManager = ForumAdapter.this.activity.getPackageManager();
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview"));
+                        if (intent.resolveActivity(packageManager) != null) {
+                            ForumAdapter.this.activity.startActivity(intent);
+                        } else {
+                            Toast.makeText(ForumAdapter.this.activity, R.string.something_went_wrong, 1).show();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        ForumAdapter.this.activity.finish();
+                    }
+                }
+            });
+        } else if (holder instanceof InviteViewHolder) {
+            InviteViewHolder inviteViewHolder = (InviteViewHolder) holder;
+            inviteViewHolder.likeToUseText.setText(androidx.compose.ui.modifier.f.b(sharedPreferences, "catName", "", new StringBuilder("Invite Friends preparing\nfor ")));
+            inviteViewHolder.copyCodeButton.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    String couponCode;
+                    StringBuilder sb = new StringBuilder("Hey, I am using the StudyHub app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.example.studyhub&referrer=");
+                    SharedPreferences sharedPreferences = ForumAdapter.this.prefs;
+                    if (sharedPreferences != null) {
+                        couponCode = sharedPreferences.getString("user_coupon_code", "");
+                    } else {
+                        couponCode = "";
+                    }
+                    sb.append(couponCode);
+                    String shareText = sb.toString();
+                    ClipboardManager clipboardManager = (ClipboardManager) androidx.core.content.a_2.e(ForumAdapter.this.activity, ClipboardManager.class);
+                    ClipData newPlainText = ClipData.newPlainText("label", shareText);
+                    if (clipboardManager != null) {
+                        clipboardManager.setPrimaryClip(newPlainText);
+                    }
+                    Toast.makeText(ForumAdapter.this.activity, "Copied", 0).show();
+                }
+            });
+            inviteViewHolder.shareCodeButton.setOnClickListener(new View.OnClickListener() {
+                public void onClick(View view) {
+                    FirebaseAnalytics.getInstance(ForumAdapter.this.activity);
+                    ForumAdapter.this.inviteFriends();
+                }
+            });
+            inviteViewHolder.inviteCard.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void r(RecyclerView.a0 holder) {
+        if (holder instanceof QuestionViewHolder) {
+            QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
+            if (questionViewHolder.questionWebView != null) {
+                ViewUtils.clearCookies();
+                questionViewHolder.questionWebView.getSettings().setCacheMode(2);
+                questionViewHolder.questionWebView.loadDataWithBaseURL("", "", "text/html; charset=utf-8", "UTF-8", "");
+                questionViewHolder.questionWebView.clearCache(true);
+                questionViewHolder.questionWebView.clearFormData();
+                questionViewHolder.questionWebView.clearHistory();
+                questionViewHolder.questionWebView.clearMatches();
+                questionViewHolder.questionWebView.clearSslPreferences();
+                return;
+            }
+        }
+        if ((holder instanceof AnswerViewHolder) && ((AnswerViewHolder) holder).answerWebView != null) {
+            ViewUtils.clearCookies();
+            AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
+            answerViewHolder.answerWebView.getSettings().setCacheMode(2);
+            answerViewHolder.answerWebView.loadDataWithBaseURL("", "", "text/html; charset=utf-8", "UTF-8", "");
+            answerViewHolder.answerWebView.clearCache(true);
+            answerViewHolder.answerWebView.clearFormData();
+            answerViewHolder.answerWebView.clearHistory();
+            answerViewHolder.answerWebView.clearMatches();
+            answerViewHolder.answerWebView.clearSslPreferences();
+        }
+    }
+
+    @Override
+    public final RecyclerView.a0 n(RecyclerView recyclerView, int viewType) {
+        View inflate;
+        RecyclerView.a0 ansverViewHolder;
+        try {
+            if (viewType != 1) {
+                if (viewType != 3) {
+                    if (viewType != 5) {
+                        inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_answer, recyclerView, false);
+                        ansverViewHolder = new AnswerViewHolder(inflate);
+                    } else {
+                        inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_emoney_referral, recyclerView, false);
+                        ansverViewHolder = new ReferralViewHolder(inflate);
+                    }
+                } else {
+                    inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_invite_and_earn, recyclerView, false);
+                    ansverViewHolder = new InviteViewHolder(inflate);
+                }
+            } else {
+                inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_question, recyclerView, false);
+                ansverViewHolder = new QuestionViewHolder(inflate);
+            }
+            return ansverViewHolder;
+        } catch (Exception e) {
+            // Fallback layout without a WebView
+            inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_solution_no_webview, recyclerView, false);
+            ansverViewHolder = new SolutionNoWebViewHolder(inflate);
+            return ansverViewHolder;
+        }
+    }
+
+    public static void onAnswerClicked(ForumAdapter forumAdapter) {
+        boolean found;
+        ForumPost ownAnswer = new ForumPost();
+        Iterator<ForumPost> it = forumAdapter.posts.iterator();
+        UserCacheManager userCacheManager = forumAdapter.userCache;
+        while (true) {
+            found = false;
+            if (!it.hasNext()) {
+                break;
+            }
+            ForumPost forumPost = it.next();
+            if (forumPost.getType() == 3 && forumPost.getUserId().equals(String.valueOf(userCacheManager.getUserId()))) {
+                ownAnswer = forumPost;
+                found = true;
+                break;
+            }
+        }
+        final Activity activity = forumAdapter.activity;
+        if (found) {
+            new CommonDialog2(activity).show(null, activity.getString(R.string.edit_answer_message), "Yes", "No", false, new EditAnswerDialogListener(forumAdapter, ownAnswer));
+            return;
+        }
+        UserProfile userProfile = userCacheManager.getUserProfile();
+        if (userProfile != null && userProfile.isVerified()) {
+            ForumPost question = forumAdapter.posts.get(0);
+            SharedPreferences sharedPreferences = forumAdapter.prefs;
+            if (!sharedPreferences.getBoolean("asner_this_question", false)) {
+                androidx.appcompat.graphics.drawable.d.m(sharedPreferences, "asner_this_question", true);
+                CommonUtil.Companion.onAnswerThisQuestion(activity);
+            }
+            AnswerActionListener answerActionListener = forumAdapter.answerListener;
+            if (answerActionListener != null) {
+                answerActionListener.onAnswerQuestion(question.getContent());
+            }
+        } else {
+            ToastUtil.show(activity, "Please verify your number to post an image. Only Verified users can post answers.");
+        }
+    }
+
+    public static void updatePost(ForumAdapter forumAdapter, ForumPost forumPost) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        androidx.compose.foundation.lazy.h.i(forumAdapter.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(forumPost.getPostId(), "PostId");
+        CommonParams commonParams = new CommonParams(builder);
+        RestClient.getNewApi().editForumDetails(commonParams.getMap()).enqueue(new EditForumDetailsResolver(forumAdapter, forumAdapter.activity, commonParams.toString(), forumPost));
+    }
+
+    public static void shareWithFriends(final ForumAdapter forumAdapter, boolean isAnswer, final int linkType) {
+        String questionText;
+        final Activity activity = forumAdapter.activity;
+        if (isAnswer) {
+            LoadingDialog.show(activity, "Sharing this answer...");
+        } else {
+            LoadingDialog.show(activity, "Sharing this question...");
+        }
+        ArrayList<ForumPost> arrayList = forumAdapter.posts;
+        if (arrayList.size() >= 1) {
+            questionText = CommonUtil.Companion.htmlToText(arrayList.get(0).getContent());
+        } else {
+            questionText = "";
+        }
+        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        UserCacheManager userCacheManager = forumAdapter.userCache;
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add(forumAdapter.forumId, "Id");
+        builder.add(7, "type");
+        builder.add(userCacheManager.getUserId(), "userId");
+        builder.add(forumAdapter.prefs.getString("catId", "0"), "catId");
+        builder.add(forumAdapter.prefs.getString("catName", "0"), "catName");
+        builder.add((Object) Integer.valueOf(linkType), "linkType");
+        CommonParams commonParams = new CommonParams(builder);
+        RestClient.getNewApi().createWebUrl(commonParams.getMap()).enqueue(new ShareUrlResolver(forumAdapter, forumAdapter.activity, commonParams.toString(), questionText, isAnswer, linkType));
+    }
+
+    public static void showEditDialog(ForumAdapter forumAdapter, ForumPost forumPost) {
+        Activity activity = forumAdapter.activity;
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
+        EditText editText = (EditText) inflate.findViewById(R.id.etUserInput);
+        editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
+        androidx.appcompat.app.g.a_2 dialogBuilder = new androidx.appcompat.app.g.a_2(activity);
+        AlertController.b alertParams = dialogBuilder.a;
+        alertParams.e = "Edit your post";
+        alertParams.r = inflate;
+        dialogBuilder.e(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
+        dialogBuilder.d(R.string.cancel, new DismissClickListener());
+        alertParams.l = false;
+        dialogBuilder.a().show();
+    }
+
+    @Override
+    public final int d() {
+        return this.postCount;
+    }
+}

@@ -1,0 +1,190 @@
+package com.valmerix.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.callback.ViewCallback;
+import com.valmerix.databinding.PopularCourseItemBinding;
+import com.valmerix.model.Popular;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import java.util.List;
+
+/**
+ * Shows popular courses as cards; the list may be null, which getItemCount treats as empty.
+ */
+public final class PopularCourseAdapter extends RecyclerView.Adapter {
+    public final List<Popular> popularCourses;
+    public final ViewCallback callback;
+
+    public static final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
+        public final PopularCourseItemBinding binding;
+
+        public PopularCourseViewHolder(PopularCourseItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * The list is kept by reference, not copied, so later changes to it show on the next bind.
+     */
+    public PopularCourseAdapter(ViewCallback viewCallback, List list) {
+        this.popularCourses = list;
+        this.callback = viewCallback;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // Holders always come from onCreateViewHolder here, so the cast holds.
+        PopularCourseViewHolder holder = (PopularCourseViewHolder) viewHolder;
+        Popular popular = this.popularCourses.get(position);
+        // An empty or null image URL skips Picasso entirely and shows the placeholder, so a
+        // recycled holder never keeps a previous course's image.
+        if (!TextUtils.isEmpty(popular.getImageUrl())) {
+            RequestCreator requestCreator = Picasso.get().load(popular.getImageUrl());
+            requestCreator.c_3 = true;
+            requestCreator.a();
+            // The same placeholder is used while loading or on error, matching the empty-URL case.
+            requestCreator.i(R.drawable.no_image_icon);
+            requestCreator.into(holder.binding.image, null);
+        } else {
+            holder.binding.image.setImageResource(R.drawable.no_image_icon);
+        }
+        holder.binding.tvTitle.setText(popular.getTitle());
+        // Cost is shown with a rupee prefix; a null cost prints as "₹ null".
+        holder.binding.tvCost.setText(String.format("₹ %s", popular.getCost()));
+        // Each stats row is hidden (8 = GONE) when its count is zero, and shown (0 = VISIBLE)
+        // otherwise; both branches must set visibility because holders are recycled.
+        if (popular.getDocCount() > 0) {
+            holder.binding.llDocuments.setVisibility(0);
+            holder.binding.tvDocumentCount.setText(String.valueOf(popular.getDocCount()));
+            // Singular label only for exactly one, e.g. 1 gives "doc", 2 gives "docs".
+            holder.binding.tvLabelDocuments.setText(popular.getDocCount() == 1 ? R.string.doc : R.string.docs);
+        } else {
+            holder.binding.llDocuments.setVisibility(8);
+        }
+        if (popular.getTestCount() > 0) {
+            holder.binding.llTests.setVisibility(0);
+            holder.binding.tvTestCount.setText(String.valueOf(popular.getTestCount()));
+            holder.binding.tvLabelTests.setText(popular.getTestCount().intValue() == 1 ? R.string.test : R.string.tests);
+        } else {
+            holder.binding.llTests.setVisibility(8);
+        }
+        // Lecture row has four cases: videos only, videos plus live, neither, live only. The
+        // counts are unboxed here, so a null count throws.
+        if (popular.getVideoCount() > 0 && popular.getLiveCount().intValue() == 0) {
+            holder.binding.llLecture.setVisibility(0);
+            holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
+            holder.binding.tvLabelLecture.setText(popular.getVideoCount().intValue() == 1 ? R.string.video : R.string.videos);
+        } else if (popular.getVideoCount().intValue() > 0 && popular.getLiveCount().intValue() > 0) {
+            holder.binding.llLecture.setVisibility(0);
+            holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
+            // Label adds both counts, e.g. 3 videos and 2 live gives "5" + the video string + "
+            // Live", while the count view still shows only the videos.
+            holder.binding.tvLabelLecture.setText((popular.getLiveCount().intValue() + popular.getVideoCount().intValue()) + R.string.video + " Live");
+        } else if (popular.getVideoCount().intValue() != 0 || popular.getLiveCount().intValue() <= 0) {
+            holder.binding.llLecture.setVisibility(8);
+        } else {
+            holder.binding.llLecture.setVisibility(0);
+            holder.binding.tvLectureCount.setText(String.valueOf(popular.getLiveCount()));
+            holder.binding.tvLabelLecture.setText(popular.getLiveCount() + " Live");
+        }
+        // A fresh listener per bind holds this holder, so clicks resolve against the holder's
+        // current position.
+        holder.binding.cardView.setOnClickListener(new PopularCourseClickListener(this, holder));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_horizontal_popular_course, viewGroup, false);
+        int id = R.id.ivCourseImage;
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(viewInflate, id);
+        if (roundedImageView != null) {
+            id = R.id.linearLayout;
+            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                id = R.id.llCourseStats;
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                    id = R.id.llDocuments;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
+                    if (linearLayout != null) {
+                        id = R.id.llLecture;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
+                        if (linearLayout2 != null) {
+                            id = R.id.llTests;
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id);
+                            if (linearLayout3 != null) {
+                                id = R.id.mCardView;
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, id);
+                                if (cardView != null) {
+                                    id = R.id.rlCourseItem;
+                                    if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                                        id = R.id.tvCost;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                        if (textView != null) {
+                                            id = R.id.tvDocumentCount;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                            if (textView2 != null) {
+                                                id = R.id.tvLabelDocuments;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                                if (textView3 != null) {
+                                                    id = R.id.tvLabelLecture;
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                                    if (textView4 != null) {
+                                                        id = R.id.tvLabelTests;
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                                        if (textView5 != null) {
+                                                            id = R.id.tvLectureCount;
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                                            if (textView6 != null) {
+                                                                id = R.id.tvTestCount;
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                                                if (textView7 != null) {
+                                                                    id = R.id.tvTitle;
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
+                                                                    if (textView8 != null) {
+                                                                        // The root view is cast to LinearLayout, so the
+                                                                        // layout's root must stay a LinearLayout.
+                                                                        return new PopularCourseViewHolder(new PopularCourseItemBinding((LinearLayout) viewInflate, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8));
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; names the missing view's resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list counts as empty instead of throwing.
+        List<Popular> list = this.popularCourses;
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+}

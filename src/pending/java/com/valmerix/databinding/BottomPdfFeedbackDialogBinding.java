@@ -1,0 +1,94 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Binding for the PDF feedback card. Every view listed in inflate() must exist in the layout, or
+ * construction fails before any field is set.
+ */
+public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
+    public final CardView cardView;
+    public final CardView rootView;
+    public final EditText etComment;
+    public final LinearLayout llComment;
+    public final PlayStoreRatingBinding rating;
+    public final RadioGroup rgRating;
+    public final TextView tvSubmit;
+
+    public BottomPdfFeedbackDialogBinding(CardView cardView2, CardView cardView3, EditText editText, LinearLayout linearLayout, PlayStoreRatingBinding playStoreRatingBinding, RadioGroup radioGroup, TextView textView) {
+        this.rootView = cardView2;
+        this.cardView = cardView3;
+        this.etComment = editText;
+        this.llComment = linearLayout;
+        this.rating = playStoreRatingBinding;
+        this.rgRating = radioGroup;
+        this.tvSubmit = textView;
+    }
+
+    public static BottomPdfFeedbackDialogBinding inflate(LayoutInflater layoutInflater) {
+        // No parent is passed, so the card is not attached and its layout params are not resolved
+        // against any container; the caller must add or show it.
+        View inflate = layoutInflater.inflate(R.layout.bottom_pdf_feedack_dialog, null, false);
+        CardView cardView2 = (CardView) inflate;
+        // i always holds the last ID tried, so the exception below names the view that was not
+        // found.
+        int i = R.id.etComment;
+        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
+        if (editText != null) {
+            i = R.id.llComment;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+            if (linearLayout != null) {
+                i = R.id.llFeedback;
+                // llFeedback, rbAverage, rbExcellent and rbPoor must be present but are not stored
+                // in the binding.
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
+                    i = R.id.rating;
+                    View ratingView = ViewBindings.findChildViewById(inflate, i);
+                    if (ratingView != null) {
+                        // The nested rating binding is built as soon as its view is found, so it
+                        // can fail on its own before the remaining checks here run.
+                        PlayStoreRatingBinding bind = PlayStoreRatingBinding.bind(ratingView);
+                        i = R.id.rbAverage;
+                        if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
+                            i = R.id.rbExcellent;
+                            if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
+                                i = R.id.rbPoor;
+                                if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
+                                    i = R.id.rgRating;
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
+                                    if (radioGroup != null) {
+                                        i = R.id.tvSubmit;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                        if (textView != null) {
+                                            // The root card is passed twice, so rootView and
+                                            // cardView are the same object.
+                                            return new BottomPdfFeedbackDialogBinding(cardView2, cardView2, editText, linearLayout, bind, radioGroup, textView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown with the resource name of the first ID whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

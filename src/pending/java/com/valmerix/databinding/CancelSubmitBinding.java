@@ -1,0 +1,81 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Binding for a cancel and submit pair. The fields are typed View because the first constructor
+ * takes any ViewGroup as tvSubmit.
+ */
+public final class CancelSubmitBinding implements ViewBinding {
+  // Tells which layout this binding holds; 2 when made by bind
+  public final int variant;
+
+  public final LinearLayout rootView;
+
+  public final View tvSubmit;
+
+  public final View tvCancel;
+
+  /**
+   * Lets the caller choose variant and supplies a ViewGroup as tvSubmit. Code that reads variant
+   * must not assume tvSubmit is a TextView unless variant is 2.
+   */
+  public CancelSubmitBinding(LinearLayout layout, ViewGroup group, View view, int variant) {
+    this.variant = variant;
+    this.rootView = layout;
+    this.tvSubmit = group;
+    this.tvCancel = view;
+  }
+
+  /**
+   * Used by bind; the caller passes tvCancel before tvSubmit.
+   */
+  public CancelSubmitBinding(LinearLayout rootView, TextView tvCancel, TextView tvSubmit) {
+    this.variant = 2;
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    int variant = this.variant;
+    LinearLayout rootView = this.rootView;
+    // Every variant returns rootView.
+    switch (variant) {
+      default:
+        return rootView;
+    }
+  }
+
+  @NonNull
+  public static CancelSubmitBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubmit;
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      return new CancelSubmitBinding((LinearLayout) rootView, tvCancel, tvSubmit);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * This class is shared by several layouts, so the fields are declared as Object and the variant
+ * records what each one actually holds.
+ */
+public final class CurrencyItemBinding implements ViewBinding {
+
+    @NonNull
+    public final ViewGroup rootView;
+    // Selects which layout this shared binding class describes.
+    public final int variant;
+    @NonNull
+    public final Object fullName;
+    @NonNull
+    public final Object layoutOptions;
+    @NonNull
+    public final Object radioButton;
+
+    /**
+     * The TextView parameters go into radioButton and fullName even though their names differ;
+     * callers must pass views in this order.
+     */
+    public CurrencyItemBinding(@NonNull ViewGroup viewGroup, @NonNull Object obj, @NonNull TextView textView, @NonNull TextView textView2, int i) {
+        this.variant = i;
+        this.rootView = viewGroup;
+        this.layoutOptions = obj;
+        this.radioButton = textView;
+        this.fullName = textView2;
+    }
+
+    @NonNull
+    public static CurrencyItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable RecyclerView recyclerView) {
+        // The view is inflated against the RecyclerView for its layout params but is not attached
+        // (attachToParent is false), so the adapter stays responsible for adding it.
+        View view = layoutInflater.inflate(R.layout.item_view_currency, recyclerView, false);
+        int i = R.id.llCurrencyOptions;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        if (linearLayout != null) {
+            i = R.id.rbOption;
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
+            if (radioButton != null) {
+                i = R.id.tvFullName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView != null) {
+                    // Variant 2 marks the currency item layout; getRoot falls through to the
+                    // LinearLayout cast for it.
+                    return new CurrencyItemBinding((LinearLayout) view, linearLayout, radioButton, textView, 2);
+                }
+            }
+        }
+        // i holds the id of the first view not found, which gives a readable error message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Each case has to agree with the root type passed by the constructor that set the
+        // variant: 0 is a drawer, 1 a RelativeLayout, and anything else a LinearLayout.
+        switch (this.variant) {
+            case 0:
+                return (DrawerLayout) this.rootView;
+            case 1:
+                return (RelativeLayout) this.rootView;
+            default:
+                return (LinearLayout) this.rootView;
+        }
+    }
+
+    /**
+     * In the drawer variant the fields hold nested bindings and a second DrawerLayout, so callers
+     * must cast them to those types.
+     */
+    public CurrencyItemBinding(@NonNull DrawerLayout drawerLayout, @NonNull DrawerContentBinding contentBinding, @NonNull DrawerLayout drawerLayout2, @NonNull DrawerMenuBinding menuBinding) {
+        this.variant = 0;
+        this.rootView = drawerLayout;
+        this.radioButton = contentBinding;
+        this.layoutOptions = drawerLayout2;
+        this.fullName = menuBinding;
+    }
+}

@@ -1,0 +1,209 @@
+package com.valmerix.databinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * Binds dialog_feedback_new; every field is non-null once inflate returns, and a missing view
+ * throws with its resource name.
+ */
+public final class DialogFeedbackBinding implements ViewBinding {
+  public final RelativeLayout rootView;
+
+  public final EditText etComment;
+
+  public final ImageView imR1;
+
+  public final ImageView imR2;
+
+  public final ImageView imR3;
+
+  public final ImageView imR4;
+
+  public final ImageView imR5;
+
+  public final ImageView ivClose;
+
+  public final ImageView ivStars;
+
+  public final LinearLayout llComment;
+
+  public final LinearLayout llLikeApp;
+
+  public final LinearLayout llRating;
+
+  public final RatingBar mRatingBar;
+
+  public final TextView tvSubmit;
+
+  public final TextView tvThankYou;
+
+  public DialogFeedbackBinding(RelativeLayout rootView, EditText etComment,
+      ImageView imR1, ImageView imR2, ImageView imR3, ImageView imR4,
+      ImageView imR5, ImageView ivClose, ImageView ivStars, LinearLayout llComment,
+      LinearLayout llLikeApp, LinearLayout llRating, RatingBar mRatingBar,
+      TextView tvSubmit, TextView tvThankYou) {
+    this.rootView = rootView;
+    this.etComment = etComment;
+    this.imR1 = imR1;
+    this.imR2 = imR2;
+    this.imR3 = imR3;
+    this.imR4 = imR4;
+    this.imR5 = imR5;
+    this.ivClose = ivClose;
+    this.ivStars = ivStars;
+    this.llComment = llComment;
+    this.llLikeApp = llLikeApp;
+    this.llRating = llRating;
+    this.mRatingBar = mRatingBar;
+    this.tvSubmit = tvSubmit;
+    this.tvThankYou = tvThankYou;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The layout is inflated with no parent, so the caller attaches the root and supplies its layout
+   * params.
+   */
+  public static DialogFeedbackBinding inflate(LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.dialog_feedback_new, null, false);
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.etComment;
+      EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etComment == null) {
+        break missingId;
+      }
+
+      // The five imR views are looked up in order 1 to 5; the first one missing is the only one
+      // reported.
+      id = R.id.imR1;
+      ImageView imR1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imR1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imR2;
+      ImageView imR2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imR2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imR3;
+      ImageView imR3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imR3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imR4;
+      ImageView imR4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imR4 == null) {
+        break missingId;
+      }
+
+      id = R.id.imR5;
+      ImageView imR5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imR5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.ivStars;
+      ImageView ivStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivStars == null) {
+        break missingId;
+      }
+
+      id = R.id.llComment;
+      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llComment == null) {
+        break missingId;
+      }
+
+      id = R.id.llLikeApp;
+      LinearLayout llLikeApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llLikeApp == null) {
+        break missingId;
+      }
+
+      id = R.id.llRating;
+      LinearLayout llRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llRating == null) {
+        break missingId;
+      }
+
+      id = R.id.mRatingBar;
+      RatingBar mRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      if (mRatingBar == null) {
+        break missingId;
+      }
+
+      // tvContentTitle, tvNo, tvSubTitle and tvYes are required here but kept in no field, so
+      // deleting any of them from the layout still breaks inflate.
+      id = R.id.tvContentTitle;
+      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvContentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNo;
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubmit;
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvThankYou;
+      TextView tvThankYou = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvThankYou == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYes;
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvYes == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or this cast throws.
+      return new DialogFeedbackBinding((RelativeLayout) rootView, etComment, imR1, imR2, imR3, imR4,
+          imR5, ivClose, ivStars, llComment, llLikeApp, llRating, mRatingBar, tvSubmit, tvThankYou);
+    }
+    // Reached only by a break, so id always names the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,219 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * One binding class serves two layouts. Variant 0 is built by inflate over dialog_gift_success
+ * with a RelativeLayout root. Variant 1 is built by bind with a LinearLayout root.
+ */
+public final class DialogGiftSuccessBinding implements ViewBinding {
+    // Selects which layout this shared binding class was created for.
+    public final int variant;
+    public final ViewGroup rootView;
+    public final View btnContinue;
+    public final View ivClose;
+    public final View ivShare;
+    public final View ivWhatsapp;
+    public final View tvVisitApp;
+    public final TextView tvGiftedToEmail;
+    public final TextView tvGiftedToPhone;
+    public final TextView tvLoginWithEmail;
+    public final TextView tvShareCode;
+    public final TextView tvSubscriptionGiftedTo;
+    public final TextView tvUseCode;
+
+    /**
+     * This constructor is for variant 0. Each argument is stored in the field with the same name.
+     */
+    public DialogGiftSuccessBinding(RelativeLayout relativeLayout, Button btnContinue, ImageView ivClose, ImageView ivShare, ImageView ivWhatsapp, TextView tvGiftedToEmail, TextView tvGiftedToPhone, TextView tvLoginWithEmail, TextView tvShareCode, TextView tvSubscriptionGiftedTo, TextView tvUseCode, TextView tvVisitApp) {
+        variant = 0;
+        this.rootView = relativeLayout;
+        this.btnContinue = btnContinue;
+        this.ivClose = ivClose;
+        this.ivShare = ivShare;
+        this.ivWhatsapp = ivWhatsapp;
+        this.tvGiftedToEmail = tvGiftedToEmail;
+        this.tvGiftedToPhone = tvGiftedToPhone;
+        this.tvLoginWithEmail = tvLoginWithEmail;
+        this.tvShareCode = tvShareCode;
+        this.tvSubscriptionGiftedTo = tvSubscriptionGiftedTo;
+        this.tvUseCode = tvUseCode;
+        this.tvVisitApp = tvVisitApp;
+    }
+
+    /**
+     * This creates variant 1. Ids are checked in a fixed order, and the first missing one throws.
+     * tv4 is required to exist, but it is not kept in the binding.
+     */
+    public static DialogGiftSuccessBinding bind(View rootView) {
+        // This variable always holds the id under test, so the failure message names the view that
+        // was missing.
+        int tv5 = R.id.clImprovement;
+        ConstraintLayout clImprovement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, tv5);
+        if (clImprovement != null) {
+            tv5 = R.id.cvViewAll;
+            CardView cvViewAll = (CardView) ViewBindings.findChildViewById(rootView, tv5);
+            if (cvViewAll != null) {
+                tv5 = R.id.llNext;
+                LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(rootView, tv5);
+                if (llNext != null) {
+                    tv5 = R.id.lrShimmerLayout;
+                    LinearLayout lrShimmerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, tv5);
+                    if (lrShimmerLayout != null) {
+                        tv5 = R.id.rvContent;
+                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, tv5);
+                        if (rvContent != null) {
+                            tv5 = R.id.tv1;
+                            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                            if (tv1 != null) {
+                                tv5 = R.id.tv2;
+                                TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                if (tv2 != null) {
+                                    tv5 = R.id.tv3;
+                                    TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                    if (tv3 != null) {
+                                        tv5 = R.id.tv4;
+                                        // tv4 is checked for presence only and then discarded. The
+                                        // constructor has no slot for it.
+                                        if ((TextView) ViewBindings.findChildViewById(rootView, tv5) != null) {
+                                            tv5 = R.id.tv5;
+                                            // The local is named tvFive because the name tv5 is
+                                            // already taken by the id holder.
+                                            TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                            if (tvFive != null) {
+                                                tv5 = R.id.tvNext;
+                                                TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                                if (tvNext != null) {
+                                                    tv5 = R.id.tvViewAll;
+                                                    TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                                    if (tvViewAll != null) {
+                                                        // rootView must be a LinearLayout, or this cast
+                                                        // throws ClassCastException. The views go into
+                                                        // positional slots; for example, rvContent ends up
+                                                        // in tvVisitApp.
+                                                        return new DialogGiftSuccessBinding((LinearLayout) rootView, clImprovement, cvViewAll, llNext, lrShimmerLayout, rvContent, tv1, tv2, tv3, tvFive, tvNext, tvViewAll);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tv5)));
+        throw nullPointerException;
+    }
+
+    /**
+     * Inflates with no parent, so root layout params from the XML are not applied.
+     * tvReferralCodeArea has to exist, but the binding does not keep it.
+     */
+    public static DialogGiftSuccessBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.dialog_gift_success, null, false);
+        int id = R.id.btnContinue;
+        Button btnContinue = (Button) ViewBindings.findChildViewById(view, id);
+        if (btnContinue != null) {
+            id = R.id.ivClose;
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (ivClose != null) {
+                id = R.id.ivShare;
+                ImageView ivShare = (ImageView) ViewBindings.findChildViewById(view, id);
+                if (ivShare != null) {
+                    id = R.id.ivWhatsapp;
+                    ImageView ivWhatsapp = (ImageView) ViewBindings.findChildViewById(view, id);
+                    if (ivWhatsapp != null) {
+                        id = R.id.tvGiftedToEmail;
+                        TextView tvGiftedToEmail = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (tvGiftedToEmail != null) {
+                            id = R.id.tvGiftedToPhone;
+                            TextView tvGiftedToPhone = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (tvGiftedToPhone != null) {
+                                id = R.id.tvLoginWithEmail;
+                                TextView tvLoginWithEmail = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (tvLoginWithEmail != null) {
+                                    id = R.id.tvReferralCodeArea;
+                                    // Checked for presence only. It is not passed to the
+                                    // constructor.
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                        id = R.id.tvShareCode;
+                                        TextView tvShareCode = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (tvShareCode != null) {
+                                            id = R.id.tvSubscriptionGiftedTo;
+                                            TextView tvSubscriptionGiftedTo = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (tvSubscriptionGiftedTo != null) {
+                                                id = R.id.tvUseCode;
+                                                TextView tvUseCode = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (tvUseCode != null) {
+                                                    id = R.id.tvVisitApp;
+                                                    TextView tvVisitApp = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (tvVisitApp != null) {
+                                                        return new DialogGiftSuccessBinding((RelativeLayout) view, btnContinue, ivClose, ivShare, ivWhatsapp, tvGiftedToEmail, tvGiftedToPhone, tvLoginWithEmail, tvShareCode, tvSubscriptionGiftedTo, tvUseCode, tvVisitApp);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after one of the lookups returns null. The message carries that view's
+        // resource name.
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        throw nullPointerException;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    public View getRoot() {
+        // Variant 0 has a RelativeLayout root. Any other value is treated as the LinearLayout root
+        // from bind.
+        switch (this.variant) {
+            case 0:
+                return (RelativeLayout) this.rootView;
+            default:
+                return (LinearLayout) this.rootView;
+        }
+    }
+
+    /**
+     * This constructor is for variant 1. Its views are stored in fields named for variant 0 views;
+     * for example, clImprovement goes into btnContinue and tvNext into tvSubscriptionGiftedTo.
+     */
+    public DialogGiftSuccessBinding(LinearLayout rootLayout, ConstraintLayout clImprovement, CardView cvViewAll, LinearLayout llNext, LinearLayout lrShimmerLayout, RecyclerView rvContent, TextView tv1, TextView tv2, TextView tv3, TextView tv5, TextView tvNext, TextView tvViewAll) {
+        variant = 1;
+        this.rootView = rootLayout;
+        this.btnContinue = clImprovement;
+        this.ivClose = cvViewAll;
+        this.ivShare = llNext;
+        this.ivWhatsapp = lrShimmerLayout;
+        this.tvVisitApp = rvContent;
+        this.tvGiftedToEmail = tv1;
+        this.tvGiftedToPhone = tv2;
+        this.tvLoginWithEmail = tv3;
+        this.tvShareCode = tv5;
+        this.tvSubscriptionGiftedTo = tvNext;
+        this.tvUseCode = tvViewAll;
+    }
+}

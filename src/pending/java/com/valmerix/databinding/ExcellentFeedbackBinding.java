@@ -1,0 +1,127 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * View binding over two layouts; variant records which constructor ran, and getRoot casts the
+ * shared root according to it.
+ */
+@SuppressWarnings("unused")
+public final class ExcellentFeedbackBinding implements ViewBinding {
+    // 0: RelativeLayout-rooted layout, 1: ConstraintLayout-rooted layout
+    public final int variant;
+    @NonNull
+    public final ImageView thumbImage;
+    @NonNull
+    public final ViewGroup rootView;
+    @NonNull
+    public final View extraView;
+    @NonNull
+    public final View feedbackText;
+    public ImageView secondaryImage;
+    @NonNull
+    public final TextView cancelText;
+    @NonNull
+    public final TextView okText;
+    @NonNull
+    public final TextView shareText;
+
+    public ExcellentFeedbackBinding(@NonNull RelativeLayout rootView, @NonNull ImageView thumbImage, @NonNull ImageView view, @NonNull ImageView secondaryImage, @NonNull LinearLayout view2, @NonNull TextView cancelText, @NonNull TextView okText, @NonNull TextView shareText) {
+        // Variant 0 is the RelativeLayout-rooted layout; getRoot relies on this value to cast
+        // rootView back to RelativeLayout.
+        this.variant = 0;
+        this.rootView = rootView;
+        this.thumbImage = thumbImage;
+        this.extraView = view;
+        this.secondaryImage = secondaryImage;
+        this.feedbackText = view2;
+        this.cancelText = cancelText;
+        this.okText = okText;
+        this.shareText = shareText;
+    }
+
+    public ExcellentFeedbackBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout extraView, @NonNull ImageView thumbImage, @NonNull TextView cancelText, @NonNull TextView okText, @NonNull TextView shareText, @NonNull TextView feedbackText) {
+        // Variant 1 never assigns secondaryImage, so callers reading it on a ConstraintLayout
+        // binding get null.
+        this.variant = 1;
+        this.rootView = rootView;
+        this.extraView = extraView;
+        this.thumbImage = thumbImage;
+        this.cancelText = cancelText;
+        this.okText = okText;
+        this.shareText = shareText;
+        this.feedbackText = feedbackText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        // Any variant other than 0 falls to the ConstraintLayout cast, so a new variant with
+        // another root type would throw ClassCastException here.
+        return switch (this.variant) {
+            case 0 -> (RelativeLayout) this.rootView;
+            default -> (ConstraintLayout) this.rootView;
+        };
+    }
+
+    @NonNull
+    public static ExcellentFeedbackBinding bind(@NonNull View rootView) {
+        // n10 always holds the id of the view being looked up, so on the first failed lookup it
+        // names the missing view in the exception.
+        int n10 = R.id.barrier;
+        // The barrier, guideline and tvExcellent views are only checked for presence and then
+        // dropped; the binding keeps no reference to them.
+        if ((Barrier) ViewBindings.findChildViewById(rootView, n10) != null) {
+            // The cast assumes the inflated root is a ConstraintLayout; bind on the RelativeLayout
+            // layout throws ClassCastException before any id check reports it.
+            ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+            n10 = R.id.guideline;
+            if ((Guideline) ViewBindings.findChildViewById(rootView, n10) != null) {
+                n10 = R.id.ivThumb;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, n10);
+                if (imageView != null) {
+                    n10 = R.id.tvCancel;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                    if (textView != null) {
+                        n10 = R.id.tvExcellent;
+                        if ((TextView) ViewBindings.findChildViewById(rootView, n10) != null) {
+                            n10 = R.id.tvOkGotIt;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                            if (textView2 != null) {
+                                n10 = R.id.tvShareWithFriend;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                                if (textView3 != null) {
+                                    n10 = R.id.tvValueFeedback;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                                    if (textView4 != null) {
+                                        // The root is passed both as rootView and as extraView, so
+                                        // for variant 1 extraView is the root itself.
+                                        ExcellentFeedbackBinding excellentFeedbackBinding = new ExcellentFeedbackBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3, textView4);
+                                        return excellentFeedbackBinding;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after some lookup returned null; n10 still holds that lookup's id.
+        String missingId = rootView.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

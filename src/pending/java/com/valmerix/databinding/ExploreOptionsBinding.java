@@ -1,0 +1,246 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import com.valmerix.R;
+/**
+ * Serves two layouts. In variant 0 the root is attemptTestCard, a RelativeLayout; in variant 1 it
+ * is rootLayout, a LinearLayout. The field types change with the variant.
+ */
+public final class ExploreOptionsBinding implements ViewBinding {
+  @NonNull
+  public final ViewGroup attemptTestCard;
+
+  @NonNull
+  public final ViewGroup cvExploreRecommended;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout llNoData;
+
+  @NonNull
+  public final LinearLayout llOptions;
+
+  /**
+   * Holds an ImageView in variant 1 and an EmptyStateBinding in variant 0; viewDoc likewise holds
+   * a CardView or a HeaderBinding.
+   */
+  @NonNull
+  public final Object image;
+
+  @NonNull
+  public final LinearLayout llOr;
+
+  @NonNull
+  public final ViewGroup exploreCourse;
+
+  @NonNull
+  public final View ivEmpty;
+
+  @NonNull
+  public final View tvNoData;
+
+  @NonNull
+  public final Object viewDoc;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tvButton;
+
+  @NonNull
+  public final ViewGroup watchVid;
+  // Selects which layout this binding was built for and so the type of the root view.
+  public final int variant;
+
+  public ExploreOptionsBinding(@NonNull LinearLayout rootLayout,
+                                @NonNull CardView attemptTestCard,
+                                @NonNull CardView cvExploreRecommended,
+                                @NonNull CardView exploreCourse, @NonNull ImageView image,
+                                @NonNull ImageView ivEmpty, @NonNull LinearLayout llNoData,
+                                @NonNull LinearLayout llOptions, @NonNull LinearLayout llOr,
+                                @NonNull TextView tv1, @NonNull TextView tv2,
+                                @NonNull TextView tvButton, @NonNull TextView tvNoData,
+                                @NonNull CardView viewDoc, @NonNull CardView watchVid) {
+    this.variant = 1;
+    this.rootLayout = rootLayout;
+    this.attemptTestCard = attemptTestCard;
+    this.cvExploreRecommended = cvExploreRecommended;
+    this.exploreCourse = exploreCourse;
+    this.image = image;
+    this.ivEmpty = ivEmpty;
+    this.llNoData = llNoData;
+    this.llOptions = llOptions;
+    this.llOr = llOr;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvButton = tvButton;
+    this.tvNoData = tvNoData;
+    this.viewDoc = viewDoc;
+    this.watchVid = watchVid;
+  }
+
+  /**
+   * The parameter names map to unrelated types in this layout: tvNoData takes a TabLayout,
+   * watchVid a ViewPager and cvExploreRecommended an AppBarLayout.
+   */
+  public ExploreOptionsBinding(@NonNull RelativeLayout attemptTestCard,
+                                @NonNull AppBarLayout cvExploreRecommended,
+                                @NonNull LinearLayout rootLayout, @NonNull LinearLayout llNoData,
+                                @NonNull LinearLayout llOptions, @NonNull EmptyStateBinding image,
+                                @NonNull LinearLayout llOr, @NonNull LinearLayout exploreCourse,
+                                @NonNull View ivEmpty, @NonNull TabLayout tvNoData,
+                                @NonNull HeaderBinding viewDoc, @NonNull TextView tv1,
+                                @NonNull TextView tv2, @NonNull TextView tvButton,
+                                @NonNull ViewPager watchVid) {
+    this.variant = 0;
+    this.attemptTestCard = attemptTestCard;
+    this.cvExploreRecommended = cvExploreRecommended;
+    this.rootLayout = rootLayout;
+    this.llNoData = llNoData;
+    this.llOptions = llOptions;
+    this.image = image;
+    this.llOr = llOr;
+    this.exploreCourse = exploreCourse;
+    this.ivEmpty = ivEmpty;
+    this.tvNoData = tvNoData;
+    this.viewDoc = viewDoc;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvButton = tvButton;
+    this.watchVid = watchVid;
+  }
+
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    // Any unknown variant falls back to rootLayout, like variant 1.
+    switch (variant) {
+      case 0:
+        return (RelativeLayout) attemptTestCard;
+      case 1:
+      default:
+        return rootLayout;
+    }
+  }
+
+  @NonNull
+  public static ExploreOptionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The ID attemptTest is stored in the attemptTestCard field.
+      id = R.id.attemptTest;
+      CardView attemptTest = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (attemptTest == null) {
+        break missingId;
+      }
+
+      id = R.id.cvExploreRecommended;
+      CardView cvExploreRecommended = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (cvExploreRecommended == null) {
+        break missingId;
+      }
+
+      id = R.id.exploreCourse;
+      CardView exploreCourse = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (exploreCourse == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.ivEmpty;
+      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.llNoData;
+      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.llOptions;
+      LinearLayout llOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.llOr;
+      LinearLayout llOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (llOr == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvButton;
+      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoData;
+      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      id = R.id.viewDoc;
+      CardView viewDoc = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (viewDoc == null) {
+        break missingId;
+      }
+
+      id = R.id.watchVid;
+      CardView watchVid = (CardView) ViewBindings.findChildViewById(rootView, id);
+      if (watchVid == null) {
+        break missingId;
+      }
+
+      return new ExploreOptionsBinding((LinearLayout) rootView, attemptTest, cvExploreRecommended,
+          exploreCourse, image, ivEmpty, llNoData, llOptions, llOr, tv1, tv2, tvButton, tvNoData,
+          viewDoc, watchVid);
+    }
+    // id still holds the ID of the view that was missing, because the checks stop at the first
+    // failure.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

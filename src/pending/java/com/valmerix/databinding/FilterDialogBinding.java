@@ -1,0 +1,242 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+
+/**
+ * One binding for several dialog layouts; layoutType, set by the constructor, decides the root
+ * type. The fields are named for the infinity-back dialog but hold other views for the other
+ * layouts.
+ */
+public final class FilterDialogBinding implements ViewBinding {
+  // Selects which of the layouts sharing this binding class is held.
+  public final int layoutType;
+
+  @NonNull
+  public final ViewGroup rootView;
+
+  @NonNull
+  public final Object ivIconImage;
+
+  @NonNull
+  public final View tvHeader;
+
+  @NonNull
+  public final View tvSubHeader;
+
+  @NonNull
+  public final View lvOptions;
+
+  /**
+   * Generic form; the caller picks layoutType. bind passes 0, with the root also placed in
+   * ivIconImage.
+   */
+  public FilterDialogBinding(@NonNull LinearLayout rootView, @NonNull View ivIconImage,
+      @NonNull View tvHeader, @NonNull View tvSubHeader, @NonNull View lvOptions, int layoutType) {
+    this.layoutType = layoutType;
+    this.rootView = rootView;
+    this.ivIconImage = ivIconImage;
+    this.tvHeader = tvHeader;
+    this.tvSubHeader = tvSubHeader;
+    this.lvOptions = lvOptions;
+  }
+
+  public FilterDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIconImage,
+      @NonNull ListView lvOptions, @NonNull TextView tvHeader, @NonNull TextView tvSubHeader) {
+    this.layoutType = 2;
+    this.rootView = rootView;
+    this.ivIconImage = ivIconImage;
+    this.lvOptions = lvOptions;
+    this.tvHeader = tvHeader;
+    this.tvSubHeader = tvSubHeader;
+  }
+
+  /**
+   * Layout 3: the slots hold a progress bar, inner layout, text and extra view, not the names they
+   * carry.
+   */
+  public FilterDialogBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar,
+      @NonNull LinearLayout innerLayout, @NonNull TextView textView, @NonNull View extraView) {
+    this.layoutType = 3;
+    this.rootView = rootView;
+    this.tvSubHeader = progressBar;
+    this.ivIconImage = innerLayout;
+    this.tvHeader = textView;
+    this.lvOptions = extraView;
+  }
+
+  /**
+   * Layout 1: NestedScrollView root. ivIconImage holds a nested binding, not a View, which is why
+   * that field is an Object.
+   */
+  public FilterDialogBinding(@NonNull NestedScrollView rootView,
+      @NonNull BackdialogBinding includedBackDialog, @NonNull RelativeLayout rgDarkMode,
+      @NonNull RecyclerView rvFilterList, @NonNull TextView tvDialogTitle) {
+    this.layoutType = 1;
+    this.rootView = rootView;
+    this.ivIconImage = includedBackDialog;
+    this.tvSubHeader = rgDarkMode;
+    this.lvOptions = rvFilterList;
+    this.tvHeader = tvDialogTitle;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    // Only layoutType 1 has a NestedScrollView root; every other value goes through getLinearRoot.
+    switch (layoutType) {
+      case 0:
+        return getLinearRoot();
+      case 1:
+        return (NestedScrollView) rootView;
+      case 2:
+        return getLinearRoot();
+      case 3:
+        return getLinearRoot();
+      default:
+        return getLinearRoot();
+    }
+  }
+
+  /**
+   * All branches cast to LinearLayout, so calling this for layout 1 throws ClassCastException.
+   */
+  public final LinearLayout getLinearRoot() {
+    switch (layoutType) {
+      case 0:
+        return (LinearLayout) rootView;
+      case 2:
+        return (LinearLayout) rootView;
+      case 3:
+        return (LinearLayout) rootView;
+      default:
+        return (LinearLayout) rootView;
+    }
+  }
+
+  @NonNull
+  public static FilterDialogBinding bind(@NonNull View rootView) {
+    // Cast happens before any lookup, so a non-LinearLayout root fails before a missing id can be
+    // reported.
+    LinearLayout layout = (LinearLayout) rootView;
+    int id;
+    missingId: {
+      id = R.id.tvClaimOffer;
+      TextView tvClaimOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvClaimOffer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWaterMark;
+      TextView tvWaterMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterMark == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWaterMarkTitle;
+      TextView tvWaterMarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvWaterMarkTitle == null) {
+        break missingId;
+      }
+
+      return new FilterDialogBinding(layout, layout, tvClaimOffer, tvWaterMark, tvWaterMarkTitle,
+          0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FilterDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.dialog_ask_filter, null, false);
+    int id;
+    missingId: {
+      id = R.id.llButtons;
+      // Looked up as a plain View because it is the root of an included layout, bound by its own
+      // binding next.
+      View llButtons = ViewBindings.findChildViewById(rootView, id);
+      if (llButtons == null) {
+        break missingId;
+      }
+      // The nested bind throws for views missing inside the included layout, before the later ids
+      // here are checked.
+      BackdialogBinding includedBackDialog = BackdialogBinding.bind(llButtons);
+
+      id = R.id.rgDarkMode;
+      RelativeLayout rgDarkMode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rgDarkMode == null) {
+        break missingId;
+      }
+
+      id = R.id.rvFilterList;
+      RecyclerView rvFilterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvFilterList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDialogTitle;
+      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogTitle == null) {
+        break missingId;
+      }
+
+      // dialog_ask_filter must have a NestedScrollView root, or this cast throws.
+      return new FilterDialogBinding((NestedScrollView) rootView, includedBackDialog, rgDarkMode,
+          rvFilterList, tvDialogTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FilterDialogBinding inflateInfinityBack(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent; the caller attaches it.
+    View rootView = inflater.inflate(R.layout.dialog_infinity_back, null, false);
+    int id;
+    missingId: {
+      id = R.id.ivIconImage;
+      ImageView ivIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.lvOptions;
+      ListView lvOptions = (ListView) ViewBindings.findChildViewById(rootView, id);
+      if (lvOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubHeader;
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSubHeader == null) {
+        break missingId;
+      }
+
+      return new FilterDialogBinding((LinearLayout) rootView, ivIconImage, lvOptions, tvHeader,
+          tvSubHeader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

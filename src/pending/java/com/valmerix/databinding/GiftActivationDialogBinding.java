@@ -1,0 +1,87 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.valmerix.R;
+/**
+ * Binding for the gift activation dialog; root is always the inflated ConstraintLayout.
+ */
+public final class GiftActivationDialogBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView cancelDgTv;
+
+    @NonNull
+    public final TextView confirmCpCode;
+
+    @NonNull
+    public final EditText couponCodeEditText;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    public GiftActivationDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText, @NonNull ImageView imageView) {
+        this.root = constraintLayout;
+        this.cancelDgTv = textView;
+        this.confirmCpCode = textView2;
+        this.couponCodeEditText = editText;
+        this.imageView = imageView;
+    }
+
+    @NonNull
+    public static GiftActivationDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflated with no parent and attachToParent false, so the caller must add getRoot() to a
+        // window or container itself.
+        View inflate = layoutInflater.inflate(R.layout.other_user_gift_activation_dg, (ViewGroup) null, false);
+        int i = R.id.cancelDgTv;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+        if (textView != null) {
+            i = R.id.confirmCpCode;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+            if (textView2 != null) {
+                i = R.id.etCouponCode;
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
+                if (editText != null) {
+                    i = R.id.imageView12;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    if (imageView != null) {
+                        // The cast comes after the first four lookups, so a wrong root type
+                        // surfaces only once those views were found.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        i = R.id.readySetStdyDesc;
+                        // The two MaterialTextViews are checked for presence but not kept; inflate
+                        // fails if either is missing.
+                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
+                            i = R.id.readySetStudyTv;
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
+                                return new GiftActivationDialogBinding(constraintLayout, textView, textView2, editText, imageView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the ID of the lookup that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        return this.root;
+    }
+}

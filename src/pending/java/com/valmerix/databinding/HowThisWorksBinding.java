@@ -1,0 +1,140 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+public final class HowThisWorksBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout CLthisWorkMain;
+
+  @NonNull
+  public final ConstraintLayout clTopbar;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @NonNull
+  public final TextView tvfreetests;
+
+  public HowThisWorksBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout CLthisWorkMain, @NonNull ConstraintLayout clTopbar,
+      @NonNull ImageView ivImage, @NonNull TextView tvOk, @NonNull TextView tvfreetests) {
+    this.rootView = rootView;
+    this.CLthisWorkMain = CLthisWorkMain;
+    this.clTopbar = clTopbar;
+    this.ivImage = ivImage;
+    this.tvOk = tvOk;
+    this.tvfreetests = tvfreetests;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HowThisWorksBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.bottomsheet_how_this_works, null, false);
+    int id;
+    missingId: {
+      id = R.id.CLthis_work_main;
+      ConstraintLayout CLthisWorkMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (CLthisWorkMain == null) {
+        break missingId;
+      }
+
+      id = R.id.bp1;
+      TextView bp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bp1 == null) {
+        break missingId;
+      }
+
+      id = R.id.bp2;
+      TextView bp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bp2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bp3;
+      TextView bp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (bp3 == null) {
+        break missingId;
+      }
+
+      id = R.id.clTopbar;
+      ConstraintLayout clTopbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clTopbar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv1;
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv2;
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv3;
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv4;
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOk;
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUpgrade;
+      TextView tvUpgrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvUpgrade == null) {
+        break missingId;
+      }
+
+      id = R.id.tvfreetests;
+      TextView tvfreetests = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvfreetests == null) {
+        break missingId;
+      }
+
+      return new HowThisWorksBinding((LinearLayout) rootView, CLthisWorkMain, clTopbar, ivImage,
+          tvOk, tvfreetests);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

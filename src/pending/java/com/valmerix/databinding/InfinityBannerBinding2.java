@@ -1,0 +1,154 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * One binding class shared by two layouts: variant 0 has a RelativeLayout root with radio buttons
+ * and an edit text in the named fields, variant 1 has a LinearLayout root with a card and text
+ * views.
+ */
+public final class InfinityBannerBinding2 implements ViewBinding {
+    // Selects which root layout type getRoot() returns
+    public final int layoutVariant;
+    public final ViewGroup root;
+
+    @NonNull
+    public final TextView adMainText;
+
+    @NonNull
+    public final TextView adSubText;
+
+    @NonNull
+    public final TextView adSubText2;
+
+    @NonNull
+    public final View bannerLayout;
+
+    @NonNull
+    public final View bannerRoot;
+
+    @NonNull
+    public final View cardView;
+
+    @NonNull
+    public final ImageView logoImage;
+
+    @NonNull
+    public final TextView price;
+
+    @NonNull
+    public final TextView startButton;
+
+    @NonNull
+    public final TextView timerText;
+
+    /**
+     * Field names do not match the widgets here: cardView, bannerLayout, bannerRoot and
+     * startButton receive RadioButtons and timerText receives an EditText.
+     */
+    public InfinityBannerBinding2(@NonNull RelativeLayout relativeLayout, @NonNull RadioButton radioButton, @NonNull RadioButton radioButton2, @NonNull RadioButton radioButton3, @NonNull RadioButton radioButton4, @NonNull EditText editText, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
+        this.layoutVariant = 0;
+        this.root = relativeLayout;
+        this.cardView = radioButton;
+        this.bannerLayout = radioButton2;
+        this.bannerRoot = radioButton3;
+        this.startButton = radioButton4;
+        this.timerText = editText;
+        this.logoImage = imageView;
+        this.adMainText = textView;
+        this.adSubText = textView2;
+        this.adSubText2 = textView3;
+        this.price = textView4;
+    }
+
+    public InfinityBannerBinding2(@NonNull LinearLayout rootLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
+        this.layoutVariant = 1;
+        this.root = rootLayout;
+        this.cardView = cardView;
+        this.logoImage = imageView;
+        this.bannerLayout = constraintLayout;
+        this.bannerRoot = linearLayout;
+        this.adMainText = textView;
+        this.adSubText = textView2;
+        this.adSubText2 = textView3;
+        this.price = textView4;
+        this.startButton = textView5;
+        this.timerText = textView6;
+    }
+
+    @NonNull
+    public static InfinityBannerBinding2 bind(@NonNull View view) {
+        // The lookup order sets which ID the exception reports when several views are missing.
+        int i = R.id.cvInfinityBanner;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
+        if (cardView != null) {
+            i = R.id.ivLogo;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView != null) {
+                i = R.id.llInfinityBanner;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                if (constraintLayout != null) {
+                    // The bound view must itself be a LinearLayout or this cast throws
+                    // ClassCastException before any text view is looked up.
+                    LinearLayout linearLayout = (LinearLayout) view;
+                    i = R.id.tvAdMainText;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView != null) {
+                        i = R.id.tvAdSubText;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (textView2 != null) {
+                            i = R.id.tvAdSubText2;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (textView3 != null) {
+                                i = R.id.tvPrice;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (textView4 != null) {
+                                    i = R.id.tvStart;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (textView5 != null) {
+                                        i = R.id.tvTimer;
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (textView6 != null) {
+                                            // The same LinearLayout is passed as both root and
+                                            // bannerRoot, so those two fields refer to one view.
+                                            return new InfinityBannerBinding2(linearLayout, cardView, imageView, constraintLayout, linearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i names the lookup that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        // Any variant other than 0 is treated as the LinearLayout layout; the root must match the
+        // variant or the cast throws.
+        switch (this.layoutVariant) {
+            case 0:
+                return (RelativeLayout) this.root;
+            default:
+                return (LinearLayout) this.root;
+        }
+    }
+}

@@ -1,0 +1,655 @@
+package com.valmerix.databinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+import com.valmerix.util.NonScrollExpandableListView;
+
+/**
+ * Holds every required view of the join-course layout. An instance is built either by inflate(),
+ * which throws on the first missing view, or by a caller passing all views directly.
+ */
+public final class JoinNewCourseBinding implements ViewBinding {
+  @NonNull
+  public final CardView addExamCard;
+
+  @NonNull
+  public final ImageView addExamImage;
+
+  @NonNull
+  public final TextView addExamText;
+
+  @NonNull
+  public final TextView addExamTitleText;
+
+  @NonNull
+  public final TextView category1Text;
+
+  @NonNull
+  public final ImageView categoryImage;
+
+  @NonNull
+  public final ImageView categoryImage1;
+
+  @NonNull
+  public final TextView category2Text;
+
+  @NonNull
+  public final TextView categoryName3Text;
+
+  @NonNull
+  public final RecyclerView categoryCoursesList;
+
+  @NonNull
+  public final RecyclerView childCategoriesList;
+
+  @NonNull
+  public final TextView changeCountyText;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final LinearLayout classAndEntranceLayout;
+
+  @NonNull
+  public final CardView container1Card;
+
+  @NonNull
+  public final CardView container2Card;
+
+  @NonNull
+  public final LinearLayout container3Layout;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final LinearLayout emptyViewLayout;
+
+  @NonNull
+  public final RelativeLayout enrollAllCoursesLayout;
+
+  @NonNull
+  public final CardView enrollAllCoursesCard;
+
+  @NonNull
+  public final TextView enrollCoursesText;
+
+  @NonNull
+  public final RecyclerView enrolledCoursesList;
+
+  @NonNull
+  public final TextView enrollHeaderText;
+
+  @NonNull
+  public final NonScrollExpandableListView entranceExams1List;
+
+  @NonNull
+  public final NonScrollExpandableListView entranceExams2List;
+
+  @NonNull
+  public final ExamSearchBinding examSearch;
+
+  @NonNull
+  public final RelativeLayout exploreAllCoursesLayout;
+
+  @NonNull
+  public final CardView exploreAllCoursesCard;
+
+  @NonNull
+  public final TextView exploreAllCoursesText;
+
+  @NonNull
+  public final RecyclerView filterSingleLineList;
+
+  @NonNull
+  public final LinearLayout flagDropDownLayout;
+
+  @NonNull
+  public final ImageView flagImage;
+
+  @NonNull
+  public final ImageView flagDropDownImage;
+
+  @NonNull
+  public final RelativeLayout joinCourseLayout;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView mainCategoriesList;
+
+  @NonNull
+  public final ImageView gridListToggleImage;
+
+  @NonNull
+  public final ToggleLayoutBinding shimmerLayout;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final NestedScrollView scrollView2;
+
+  @NonNull
+  public final TextView proceedText;
+
+  @NonNull
+  public final EmptyStateBinding placeholder;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ImageView search;
+
+  @NonNull
+  public final LinearLayout orLayout;
+
+  @NonNull
+  public final RecyclerView subCategoriesList;
+
+  @NonNull
+  public final View separator;
+
+  @NonNull
+  public final TextView welcomeBackText;
+
+  @NonNull
+  public final TextView welcomeUserText;
+
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final Button viewCoursesButton;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  /**
+   * Inflates and checks the whole layout in one call. It either returns a binding with every field
+   * set or throws NullPointerException naming one missing id.
+   */
+  @NonNull
+  public static JoinNewCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent and attachToRoot false, the view is returned unattached and the root's
+    // layout_ attributes are not applied. The caller must add it to a window or container.
+    View view = inflater.inflate(R.layout.activity_join_new_course, null, false);
+    // id always holds the id of the lookup in progress, so when a null result breaks out of the
+    // block, the exception after it names the first view that was not found.
+    int id;
+    // Any missing view leaves this block with its id set
+    missingId: {
+    // Lookups run in a fixed order and stop at the first null, so when several views are missing,
+    // only the earliest one in this sequence is reported.
+    id = R.id.IVsearch;
+    // Each cast assumes the layout declares that view type. A mismatch throws ClassCastException
+    // instead of reaching the missing-view path.
+    ImageView search = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(search == null)
+    break missingId;
+
+    id = R.id.btnViewCourses;
+    Button viewCoursesButton = (Button) ViewBindings.findChildViewById(view, id);
+    if(viewCoursesButton == null)
+    break missingId;
+
+    id = R.id.cvAddExam;
+    CardView addExamCard = (CardView) ViewBindings.findChildViewById(view, id);
+    if(addExamCard == null)
+    break missingId;
+
+    id = R.id.cvContainer1;
+    CardView container1Card = (CardView) ViewBindings.findChildViewById(view, id);
+    if(container1Card == null)
+    break missingId;
+
+    id = R.id.cvContainer2;
+    CardView container2Card = (CardView) ViewBindings.findChildViewById(view, id);
+    if(container2Card == null)
+    break missingId;
+
+    id = R.id.cvEnroleAllCourses;
+    CardView enrollAllCoursesCard = (CardView) ViewBindings.findChildViewById(view, id);
+    if(enrollAllCoursesCard == null)
+    break missingId;
+
+    id = R.id.cvExploreAllCourses;
+    CardView exploreAllCoursesCard = (CardView) ViewBindings.findChildViewById(view, id);
+    if(exploreAllCoursesCard == null)
+    break missingId;
+
+    id = R.id.elvEntranceExams1;
+    NonScrollExpandableListView entranceExams1List = (NonScrollExpandableListView) ViewBindings.findChildViewById(view, id);
+    if(entranceExams1List == null)
+    break missingId;
+
+    id = R.id.elvEntranceExams2;
+    NonScrollExpandableListView entranceExams2List = (NonScrollExpandableListView) ViewBindings.findChildViewById(view, id);
+    if(entranceExams2List == null)
+    break missingId;
+
+    id = R.id.examSearch;
+    // Kept as a plain View because only the nested binding, not this view itself, is stored in the
+    // binding.
+    View examSearch = ViewBindings.findChildViewById(view, id);
+    if(examSearch == null)
+    break missingId;
+    // The nested binding is built only after the null check, so bind() never receives a null view.
+    ExamSearchBinding examSearchBinding = ExamSearchBinding.bind(examSearch);
+
+    id = R.id.ivAddExam;
+    ImageView addExamImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(addExamImage == null)
+    break missingId;
+
+    id = R.id.ivCatImg;
+    ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(categoryImage == null)
+    break missingId;
+
+    id = R.id.ivCatImg1;
+    ImageView categoryImage1 = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(categoryImage1 == null)
+    break missingId;
+
+    id = R.id.ivClose;
+    ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(closeImage == null)
+    break missingId;
+
+    id = R.id.ivFlag;
+    ImageView flagImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(flagImage == null)
+    break missingId;
+
+    id = R.id.ivFlagDropDown;
+    ImageView flagDropDownImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(flagDropDownImage == null)
+    break missingId;
+
+    id = R.id.ivGridListToggle;
+    ImageView gridListToggleImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(gridListToggleImage == null)
+    break missingId;
+
+    id = R.id.ivarroww;
+    ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    if(arrowImage == null)
+    break missingId;
+
+    id = R.id.llClassAndEntrance;
+    LinearLayout classAndEntranceLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    if(classAndEntranceLayout == null)
+    break missingId;
+
+    id = R.id.llContainer3;
+    LinearLayout container3Layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    if(container3Layout == null)
+    break missingId;
+
+    id = R.id.llEmptyView;
+    LinearLayout emptyViewLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    if(emptyViewLayout == null)
+    break missingId;
+
+    id = R.id.llEnrollOption;
+    // The enroll option is required and is searched into for its own children. Its root is cast to
+    // ConstraintLayout further down.
+    View enrollOption = ViewBindings.findChildViewById(view, id);
+    if(enrollOption == null)
+    break missingId;
+
+    // Children of the enroll option use their own id_ and throw at once, because the fallback
+    // after the block would report only id, which still names llEnrollOption rather than the
+    // missing child.
+    int id_ = R.id.ivLogo;
+    // Only the presence of these five children is required. None of them is stored in the binding,
+    // and any one missing ends inflation with its own resource name.
+    if((ImageView) ViewBindings.findChildViewById(enrollOption, id_) == null) {
+      String resourceName = enrollOption.getResources().getResourceName(id_);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    id_ = R.id.tvNo;
+    if((TextView) ViewBindings.findChildViewById(enrollOption, id_) == null) {
+      String resourceName = enrollOption.getResources().getResourceName(id_);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    id_ = R.id.tvTitle1;
+    if((TextView) ViewBindings.findChildViewById(enrollOption, id_) == null) {
+      String resourceName = enrollOption.getResources().getResourceName(id_);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    id_ = R.id.tvTitle2;
+    if((TextView) ViewBindings.findChildViewById(enrollOption, id_) == null) {
+      String resourceName = enrollOption.getResources().getResourceName(id_);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    id_ = R.id.tvYes;
+    if((TextView) ViewBindings.findChildViewById(enrollOption, id_) == null) {
+      String resourceName = enrollOption.getResources().getResourceName(id_);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    // The enroll option root is expected to be a ConstraintLayout
+    ConstraintLayout enrollOptionLayout = (ConstraintLayout) enrollOption;
+
+    id = R.id.llFlagDropDown;
+    LinearLayout flagDropDownLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    if(flagDropDownLayout == null)
+    break missingId;
+
+    id = R.id.llOr;
+    LinearLayout orLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    if(orLayout == null)
+    break missingId;
+
+    id = R.id.llShimmerLayout;
+    // Kept as a plain View here so that its child can be checked before the cast to LinearLayout.
+    View shimmerLayout = ViewBindings.findChildViewById(view, id);
+    if(shimmerLayout == null)
+    break missingId;
+    // tvShimmerQuote is looked up inside the shimmer layout, not the whole tree, so a view with
+    // this id elsewhere does not satisfy the check.
+    id_ = R.id.tvShimmerQuote;
+    TextView tvShimmerQuote = (TextView) ViewBindings.findChildViewById(shimmerLayout, id_);
+    if(tvShimmerQuote == null) {
+      String resourceName = shimmerLayout.getResources().getResourceName(id_);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    // The shimmer root is cast to LinearLayout, so the layout behind llShimmerLayout must have a
+    // LinearLayout root. The constant 1 is passed on unchanged.
+    ToggleLayoutBinding bindShimmerLayout = new ToggleLayoutBinding(1, tvShimmerQuote, (LinearLayout) shimmerLayout);
+
+    id = R.id.mScroll;
+    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+    if(scrollView == null)
+    break missingId;
+
+    id = R.id.mScroll2;
+    NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+    if(scrollView2 == null)
+    break missingId;
+
+    id = R.id.placeholder;
+    View placeholder = ViewBindings.findChildViewById(view, id);
+    if(placeholder == null)
+    break missingId;
+    // As with examSearch, the placeholder is bound only after its view is known to be present.
+    EmptyStateBinding bindPlaceholder = EmptyStateBinding.bind(placeholder);
+
+    id = R.id.progressbarsmallnew;
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+    if(progressBar == null)
+    break missingId;
+
+    id = R.id.rlEnroleAllCourses;
+    RelativeLayout enrollAllCoursesLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    if(enrollAllCoursesLayout == null)
+    break missingId;
+
+    id = R.id.rlExploreAllCourses;
+    RelativeLayout exploreAllCoursesLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    if(exploreAllCoursesLayout == null)
+    break missingId;
+
+    id = R.id.rlJoinCourse;
+    RelativeLayout joinCourseLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    if(joinCourseLayout == null)
+    break missingId;
+
+    // The inflated root is cast to RelativeLayout. Any other root type fails here with a
+    // ClassCastException, not the missing-view message.
+    RelativeLayout rootLayout = (RelativeLayout) view;
+
+    id = R.id.rvCategoryCourses;
+    RecyclerView categoryCoursesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    if(categoryCoursesList == null)
+    break missingId;
+
+    id = R.id.rvChildCategories;
+    RecyclerView childCategoriesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    if(childCategoriesList == null)
+    break missingId;
+
+    id = R.id.rvEnrolledCourses;
+    RecyclerView enrolledCoursesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    if(enrolledCoursesList == null)
+    break missingId;
+
+    id = R.id.rvFilterSingleLine;
+    RecyclerView filterSingleLineList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    if(filterSingleLineList == null)
+    break missingId;
+
+    id = R.id.rvMainCategories;
+    RecyclerView mainCategoriesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    if(mainCategoriesList == null)
+    break missingId;
+
+    id = R.id.rvSubCategories;
+    RecyclerView subCategoriesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    if(subCategoriesList == null)
+    break missingId;
+
+    id = R.id.separator;
+    View separator = ViewBindings.findChildViewById(view, id);
+    if(separator == null)
+    break missingId;
+
+    id = R.id.toolbar;
+    // toolbar must be present and a RelativeLayout for inflation to succeed, even though it is not
+    // passed to the constructor.
+    RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    if(toolbar == null)
+    break missingId;
+
+    id = R.id.tvAddExam;
+    TextView addExamText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(addExamText == null)
+    break missingId;
+
+    id = R.id.tvAddExamTitle;
+    TextView addExamTitleText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(addExamTitleText == null)
+    break missingId;
+
+    id = R.id.tvCategory1;
+    TextView category1Text = (TextView) ViewBindings.findChildViewById(view, id);
+    if(category1Text == null)
+    break missingId;
+
+    id = R.id.tvCategory2;
+    TextView category2Text = (TextView) ViewBindings.findChildViewById(view, id);
+    if(category2Text == null)
+    break missingId;
+
+    id = R.id.tvCategoryName3;
+    TextView categoryName3Text = (TextView) ViewBindings.findChildViewById(view, id);
+    if(categoryName3Text == null)
+    break missingId;
+
+    id = R.id.tvChangeCounty;
+    TextView changeCountyText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(changeCountyText == null)
+    break missingId;
+
+    id = R.id.tvEmptyView;
+    // tvEmptyView must be an EditText in the layout, despite its name. A TextView that is not an
+    // EditText fails the cast.
+    EditText tvEmptyView = (EditText) ViewBindings.findChildViewById(view, id);
+    if(tvEmptyView == null)
+    break missingId;
+
+    id = R.id.tvEnrollCourses;
+    TextView enrollCoursesText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(enrollCoursesText == null)
+    break missingId;
+
+    id = R.id.tvEnrollHeader;
+    TextView enrollHeaderText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(enrollHeaderText == null)
+    break missingId;
+
+    id = R.id.tvExploreAllCourses;
+    TextView exploreAllCoursesText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(exploreAllCoursesText == null)
+    break missingId;
+
+    id = R.id.tvProceed;
+    TextView proceedText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(proceedText == null)
+    break missingId;
+
+    id = R.id.tvWelcomeBack;
+    TextView welcomeBackText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(welcomeBackText == null)
+    break missingId;
+
+    id = R.id.tvWelcomeUser;
+    TextView welcomeUserText = (TextView) ViewBindings.findChildViewById(view, id);
+    if(welcomeUserText == null)
+    break missingId;
+
+    id = R.id.view2;
+    View view2 = ViewBindings.findChildViewById(view, id);
+    if(view2 == null)
+    break missingId;
+
+    // The same root object fills both rootView and rootLayout, so getRoot() and the rootLayout
+    // field always refer to one view. view2 fills the divider parameter.
+    return new JoinNewCourseBinding(rootLayout, search, viewCoursesButton,
+            addExamCard, container1Card, container2Card, enrollAllCoursesCard,
+            exploreAllCoursesCard, entranceExams1List, entranceExams2List, examSearchBinding,
+            addExamImage, categoryImage, categoryImage1, closeImage, flagImage,
+            flagDropDownImage, gridListToggleImage, arrowImage, classAndEntranceLayout,
+            container3Layout, emptyViewLayout, flagDropDownLayout, orLayout, bindShimmerLayout,
+            scrollView, scrollView2, bindPlaceholder, progressBar, enrollAllCoursesLayout,
+            exploreAllCoursesLayout, joinCourseLayout, rootLayout, categoryCoursesList,
+            childCategoriesList, enrolledCoursesList, filterSingleLineList, mainCategoriesList,
+            subCategoriesList, separator, addExamText, addExamTitleText, category1Text,
+            category2Text, categoryName3Text, changeCountyText, enrollCoursesText,
+            enrollHeaderText, exploreAllCoursesText, proceedText, welcomeBackText, welcomeUserText,
+            view2);
+    }
+    // This is reached only through a break, so id is the first required view that came back null.
+    // getResourceName throws Resources.NotFoundException if the id is not a known resource.
+    String resourceName = view.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public JoinNewCourseBinding(@NonNull RelativeLayout rootView, @NonNull ImageView search,
+      @NonNull Button viewCoursesButton, @NonNull CardView addExamCard,
+      @NonNull CardView container1Card, @NonNull CardView container2Card,
+      @NonNull CardView enrollAllCoursesCard, @NonNull CardView exploreAllCoursesCard,
+      @NonNull NonScrollExpandableListView entranceExams1List,
+      @NonNull NonScrollExpandableListView entranceExams2List,
+      @NonNull ExamSearchBinding examSearch, @NonNull ImageView addExamImage,
+      @NonNull ImageView categoryImage, @NonNull ImageView categoryImage1,
+      @NonNull ImageView closeImage, @NonNull ImageView flagImage,
+      @NonNull ImageView flagDropDownImage, @NonNull ImageView gridListToggleImage,
+      @NonNull ImageView arrowImage, @NonNull LinearLayout classAndEntranceLayout,
+      @NonNull LinearLayout container3Layout, @NonNull LinearLayout emptyViewLayout,
+      @NonNull LinearLayout flagDropDownLayout, @NonNull LinearLayout orLayout,
+      @NonNull ToggleLayoutBinding shimmerLayout, @NonNull NestedScrollView scrollView,
+      @NonNull NestedScrollView scrollView2, @NonNull EmptyStateBinding placeholder,
+      @NonNull ProgressBar progressBar, @NonNull RelativeLayout enrollAllCoursesLayout,
+      @NonNull RelativeLayout exploreAllCoursesLayout, @NonNull RelativeLayout joinCourseLayout,
+      @NonNull RelativeLayout rootLayout, @NonNull RecyclerView categoryCoursesList,
+      @NonNull RecyclerView childCategoriesList, @NonNull RecyclerView enrolledCoursesList,
+      @NonNull RecyclerView filterSingleLineList, @NonNull RecyclerView mainCategoriesList,
+      @NonNull RecyclerView subCategoriesList, @NonNull View separator,
+      @NonNull TextView addExamText, @NonNull TextView addExamTitleText,
+      @NonNull TextView category1Text, @NonNull TextView category2Text,
+      @NonNull TextView categoryName3Text, @NonNull TextView changeCountyText,
+      @NonNull TextView enrollCoursesText, @NonNull TextView enrollHeaderText,
+      @NonNull TextView exploreAllCoursesText, @NonNull TextView proceedText,
+      @NonNull TextView welcomeBackText, @NonNull TextView welcomeUserText,
+      @NonNull View divider) {
+    this.rootView = rootView;
+    this.search = search;
+    this.viewCoursesButton = viewCoursesButton;
+    this.addExamCard = addExamCard;
+    this.container1Card = container1Card;
+    this.container2Card = container2Card;
+    this.enrollAllCoursesCard = enrollAllCoursesCard;
+    this.exploreAllCoursesCard = exploreAllCoursesCard;
+    this.entranceExams1List = entranceExams1List;
+    this.entranceExams2List = entranceExams2List;
+    this.examSearch = examSearch;
+    this.addExamImage = addExamImage;
+    this.categoryImage = categoryImage;
+    this.categoryImage1 = categoryImage1;
+    this.closeImage = closeImage;
+    this.flagImage = flagImage;
+    this.flagDropDownImage = flagDropDownImage;
+    this.gridListToggleImage = gridListToggleImage;
+    this.arrowImage = arrowImage;
+    this.classAndEntranceLayout = classAndEntranceLayout;
+    this.container3Layout = container3Layout;
+    this.emptyViewLayout = emptyViewLayout;
+    this.flagDropDownLayout = flagDropDownLayout;
+    this.orLayout = orLayout;
+    this.shimmerLayout = shimmerLayout;
+    this.scrollView = scrollView;
+    this.scrollView2 = scrollView2;
+    this.placeholder = placeholder;
+    this.progressBar = progressBar;
+    this.enrollAllCoursesLayout = enrollAllCoursesLayout;
+    this.exploreAllCoursesLayout = exploreAllCoursesLayout;
+    this.joinCourseLayout = joinCourseLayout;
+    this.rootLayout = rootLayout;
+    this.categoryCoursesList = categoryCoursesList;
+    this.childCategoriesList = childCategoriesList;
+    this.enrolledCoursesList = enrolledCoursesList;
+    this.filterSingleLineList = filterSingleLineList;
+    this.mainCategoriesList = mainCategoriesList;
+    this.subCategoriesList = subCategoriesList;
+    this.separator = separator;
+    this.addExamText = addExamText;
+    this.addExamTitleText = addExamTitleText;
+    this.category1Text = category1Text;
+    this.category2Text = category2Text;
+    this.categoryName3Text = categoryName3Text;
+    this.changeCountyText = changeCountyText;
+    this.enrollCoursesText = enrollCoursesText;
+    this.enrollHeaderText = enrollHeaderText;
+    this.exploreAllCoursesText = exploreAllCoursesText;
+    this.proceedText = proceedText;
+    this.welcomeBackText = welcomeBackText;
+    this.welcomeUserText = welcomeUserText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Returns the root passed to the constructor. For inflate() this is the inflated
+    // RelativeLayout, which is also rootLayout.
+    return rootView;
+  }
+
+}

@@ -1,0 +1,118 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Binding shared by three layouts; variants 0 and 1 are RelativeLayout-rooted and 2 is
+ * LinearLayout-rooted.
+ */
+@SuppressWarnings("unused")
+public final class LearnMoreCardBinding implements ViewBinding {
+    // Selects which layout this binding wraps; 2 is the LinearLayout-rooted one
+    public final int variant;
+    @NonNull
+    public final ViewGroup cardView;
+    @NonNull
+    public final ViewGroup rootView;
+    @NonNull
+    public final View imageView;
+    @NonNull
+    public final TextView learnMoreText;
+    @NonNull
+    public final TextView limitText;
+    /**
+     * Typed Object because it holds a nested ViewBinding for variants 0 and 1 but a LinearLayout
+     * for variant 2.
+     */
+    @NonNull
+    public final Object contentBinding;
+    @NonNull
+    public final Object extraContent;
+
+    /**
+     * The caller supplies the variant, which must be 0 or 1; any other value makes getRoot cast
+     * this RelativeLayout to LinearLayout and throw.
+     */
+    public LearnMoreCardBinding(@NonNull RelativeLayout relativeLayout, @NonNull ViewGroup viewGroup, @NonNull View view, @NonNull ViewBinding binding, @NonNull Object object, @NonNull TextView textView, @NonNull TextView textView2, int variant) {
+        this.variant = variant;
+        this.rootView = relativeLayout;
+        this.cardView = viewGroup;
+        this.imageView = view;
+        this.contentBinding = binding;
+        this.extraContent = object;
+        this.learnMoreText = textView;
+        this.limitText = textView2;
+    }
+
+    public LearnMoreCardBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.variant = 2;
+        this.rootView = linearLayout;
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.contentBinding = linearLayout2;
+        this.learnMoreText = textView;
+        this.limitText = textView2;
+        // In variant 2 extraContent is the limit-message TextView, not a nested binding.
+        this.extraContent = textView3;
+    }
+
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return switch (this.variant) {
+            case 0 -> getRelativeRoot();
+            case 1 -> getRelativeRoot();
+            default -> (LinearLayout) this.rootView;
+        };
+    }
+
+    @NonNull
+    public RelativeLayout getRelativeRoot() {
+        return (RelativeLayout) this.rootView;
+    }
+
+    @NonNull
+    public static LearnMoreCardBinding bind(@NonNull View view) {
+        int n10 = R.id.cvLearnMore;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, n10);
+        if (cardView != null) {
+            n10 = R.id.ivGoToLearnTab;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
+            if (imageView != null) {
+                // Cast made once the first two views are found; a non-LinearLayout root fails here
+                // with ClassCastException instead of the missing-id error.
+                LinearLayout linearLayout = (LinearLayout) view;
+                n10 = R.id.tvLearnMore;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
+                if (textView != null) {
+                    n10 = R.id.tvLimit;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, n10);
+                    if (textView2 != null) {
+                        n10 = R.id.tvLimitMessage;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, n10);
+                        if (textView3 != null) {
+                            // The root is passed twice, filling both rootView and contentBinding.
+                            LearnMoreCardBinding learnMoreCardBinding = new LearnMoreCardBinding(linearLayout, cardView, imageView, linearLayout, textView, textView2, textView3);
+                            return learnMoreCardBinding;
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

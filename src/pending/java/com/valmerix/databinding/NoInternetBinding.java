@@ -1,0 +1,149 @@
+package com.valmerix.databinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.valmerix.util.ProgressWheel;
+import com.valmerix.R;
+/**
+ * Serves two layouts. Variant 0 is rooted at retryLayout, and other variants at noInternetLayout.
+ * Views absent from a layout stay null.
+ */
+public final class NoInternetBinding implements ViewBinding {
+
+    // Selects which layout this binding was built for.
+    public final int variant;
+    public final View retryLayout;
+    public final View okButton;
+    public final View retryCard;
+    public final ViewGroup viewDownloadsCard;
+    public final ImageView placeholderImage;
+    public final LinearLayout noInternetLayout;
+    public final View retryProgress;
+    public final View mainWheel;
+    public final View smallWheel;
+    public final View rootLayout;
+    public final View calculatingAnimation;
+    public final TextView downloadText;
+    public final TextView placeholderText;
+    public final TextView tryAgainText;
+
+
+    /**
+     * The same RelativeLayout is expected twice, as retryLayout (root) and rootLayout. bind passes
+     * the outer view for both. textInternet is accepted but not stored.
+     */
+    public NoInternetBinding(RelativeLayout root, Button okBtn, CardView retryBtn, CardView viewDownloadsBtn, ImageView ivPlaceholder, LinearLayout llNoInternet, ProgressBar retryProgress, ProgressWheel mainProgress, ProgressWheel smallProgress, RelativeLayout rootView, LottieAnimationView calculatingAnimation, TextView textView, TextView textInternet, TextView tvPlaceholder, TextView tvTryAgain) {
+        this.variant = 0;
+        this.retryLayout = root;
+        this.okButton = okBtn;
+        this.retryCard = retryBtn;
+        this.viewDownloadsCard = viewDownloadsBtn;
+        this.placeholderImage = ivPlaceholder;
+        this.noInternetLayout = llNoInternet;
+        this.retryProgress = retryProgress;
+        this.mainWheel = mainProgress;
+        this.smallWheel = smallProgress;
+        this.rootLayout = rootView;
+        this.calculatingAnimation = calculatingAnimation;
+        this.downloadText = textView;
+        this.placeholderText = tvPlaceholder;
+        this.tryAgainText = tvTryAgain;
+    }
+
+    @Override
+    public final View getRoot() {
+        // The cast on retryLayout holds for variant 0 because this constructor only ever receives
+        // a RelativeLayout there.
+        switch (this.variant) {
+            case 0:
+                return (RelativeLayout) this.retryLayout;
+            default:
+                return this.noInternetLayout;
+        }
+    }
+
+    /**
+     * Every listed id must exist under view, otherwise a NullPointerException naming the first
+     * missing id is thrown. view itself must be a RelativeLayout.
+     */
+    public static NoInternetBinding bind(View view) {
+        int i = R.id.btnOk;
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        if (button != null) {
+            i = R.id.cvRetry;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
+            if (cardView != null) {
+                i = R.id.cvViewDownloads;
+                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
+                if (cardView2 != null) {
+                    i = R.id.ivPlaceholder;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                    if (imageView != null) {
+                        i = R.id.llNoInternet;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        if (linearLayout != null) {
+                            i = R.id.pbtryagain;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                            if (progressBar != null) {
+                                i = R.id.progress_wheel;
+                                ProgressWheel progressWheel = (ProgressWheel) ViewBindings.findChildViewById(view, i);
+                                if (progressWheel != null) {
+                                    i = R.id.progress_wheel_small;
+                                    ProgressWheel progressWheel2 = (ProgressWheel) ViewBindings.findChildViewById(view, i);
+                                    if (progressWheel2 != null) {
+                                        // The root is cast before the remaining lookups, so a
+                                        // non-RelativeLayout root fails with ClassCastException
+                                        // even if the ids are present.
+                                        RelativeLayout relativeLayout = (RelativeLayout) view;
+                                        i = R.id.testResultCalcylated;
+                                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
+                                        if (lottieAnimationView != null) {
+                                            i = R.id.tvDownload;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                            if (textView != null) {
+                                                i = R.id.tvNoInternet;
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                if (textView2 != null) {
+                                                    i = R.id.tvPlaceholder;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    if (textView3 != null) {
+                                                        i = R.id.tvRetry;
+                                                        // tvRetry must exist but is not kept in the binding.
+                                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                            i = R.id.tvTryAgain;
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            if (textView4 != null) {
+                                                                // relativeLayout is passed for both the root and
+                                                                // rootView slots.
+                                                                return new NoInternetBinding(relativeLayout, button, cardView, cardView2, imageView, linearLayout, progressBar, progressWheel, progressWheel2, relativeLayout, lottieAnimationView, textView, textView2, textView3, textView4);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i names the id whose lookup returned null, because each step assigns i before searching.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,144 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Shared by two layouts; variant 1 is the failure screen rooted at a NestedScrollView and variant
+ * 0 a ConstraintLayout screen whose fields hold other view types.
+ */
+public final class PackageFailureBinding implements ViewBinding {
+    // Selects which layout this binding was created for
+    public final int variant;
+    public final ViewGroup rootView;
+    public final View ivFailureImage;
+    public final View scrollView;
+    public final ViewGroup llPackageView;
+    public final View tvWhatsApp2;
+    public final TextView tvCall2;
+    public final TextView tvFailureAmount;
+    public final TextView tvFailureStatement;
+    public final TextView tvFailureTitle;
+    public final TextView tvFailureTxnId;
+    public ImageView ivPlaceholder;
+
+    /**
+     * Binds to an already inflated view, and the view passed in must itself be the
+     * NestedScrollView, because it is cast directly.
+     */
+    public static com.valmerix.databinding.PackageFailureBinding bind(View view) {
+        int i = R.id.btnRetry;
+        // btnRetry must be present, but it is not stored in the binding.
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
+        if (button != null) {
+            i = R.id.ivFailureImage;
+            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, i);
+            if (roundedImageView != null) {
+                i = R.id.ivPlaceholder;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (imageView3 != null) {
+                    // The root serves both as rootView and scrollView, so those two fields point
+                    // at the same object.
+                    NestedScrollView nestedScrollView = (NestedScrollView) view;
+                    i = R.id.llPackageView;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    if (linearLayout != null) {
+                        i = R.id.tvCall2;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (textView != null) {
+                            i = R.id.tvFailureAmount;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (textView2 != null) {
+                                i = R.id.tvFailureStatement;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (textView3 != null) {
+                                    i = R.id.tvFailureTitle;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (textView4 != null) {
+                                        i = R.id.tvFailureTxnId;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                        if (textView5 != null) {
+                                            i = R.id.tvWhatsApp2;
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                            if (textView6 != null) {
+                                                return new PackageFailureBinding(nestedScrollView, roundedImageView, imageView3, nestedScrollView, linearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The id in i at this point is that of the first child not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Variant 0 returns the ConstraintLayout root and every other variant the NestedScrollView,
+     * matching the two constructors.
+     */
+    @Override
+    public View getRoot() {
+        int i = this.variant;
+        ViewGroup viewGroup = this.rootView;
+        switch (i) {
+            case 0:
+                return (ConstraintLayout) viewGroup;
+            default:
+                return (NestedScrollView) viewGroup;
+        }
+    }
+
+    public PackageFailureBinding(NestedScrollView nestedScrollView, RoundedImageView roundedImageView, ImageView imageView, NestedScrollView nestedScrollView2, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        this.variant = 1;
+        this.rootView = nestedScrollView;
+        this.ivFailureImage = roundedImageView;
+        this.ivPlaceholder = imageView;
+        this.scrollView = nestedScrollView2;
+        this.llPackageView = linearLayout;
+        this.tvCall2 = textView;
+        this.tvFailureAmount = textView2;
+        this.tvFailureStatement = textView3;
+        this.tvFailureTitle = textView4;
+        this.tvFailureTxnId = textView5;
+        this.tvWhatsApp2 = textView6;
+    }
+
+    /**
+     * Variant 0 reuses failure-screen field names for unrelated views: a card in ivFailureImage, a
+     * progress indicator in scrollView and a RecyclerView in tvWhatsApp2; ivPlaceholder stays
+     * null.
+     */
+    public PackageFailureBinding(ConstraintLayout constraintLayout, CardView cardView, CircularProgressIndicator circularProgressIndicator, RelativeLayout relativeLayout, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        this.variant = 0;
+        this.rootView = constraintLayout;
+        this.ivFailureImage = cardView;
+        this.scrollView = circularProgressIndicator;
+        this.llPackageView = relativeLayout;
+        this.tvWhatsApp2 = recyclerView;
+        this.tvCall2 = textView;
+        this.tvFailureAmount = textView2;
+        this.tvFailureStatement = textView3;
+        this.tvFailureTitle = textView4;
+        this.tvFailureTxnId = textView5;
+    }
+}

@@ -1,0 +1,131 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Shared binding; variant 0 has a RelativeLayout root, all other values a ConstraintLayout root;
+ * the Object fields hold views typed loosely.
+ */
+public final class PaymentOptionsBinding implements ViewBinding {
+    // Selects which root layout type getRoot() returns
+    public final int layoutVariant;
+    public final ViewGroup root;
+
+    @NonNull
+    public final Object contentTitleText;
+
+    @NonNull
+    public final View gpayLabel;
+
+    @NonNull
+    public final ViewGroup gpayOption;
+
+    @NonNull
+    public final Object otherOptionsText;
+
+    @NonNull
+    public final View phonePeLabel;
+
+    @NonNull
+    public final ViewGroup phonePeOption;
+
+    @NonNull
+    public final Object separatorView;
+
+    @NonNull
+    public final View upiLabel;
+
+    @NonNull
+    public final Object upiOption;
+
+    /**
+     * Stored in argument order: three option groups, then upiOption, title, labels and separator;
+     * layoutVariant is the last argument.
+     */
+    public PaymentOptionsBinding(@NonNull ViewGroup viewGroup, @NonNull ViewGroup viewGroup2, @NonNull ViewGroup viewGroup3, @NonNull Object obj, @NonNull Object obj2, @NonNull View view, @NonNull Object obj3, @NonNull View view2, @NonNull View view3, @NonNull Object obj4, int i) {
+        this.layoutVariant = i;
+        this.root = viewGroup;
+        this.gpayOption = viewGroup2;
+        this.phonePeOption = viewGroup3;
+        this.upiOption = obj;
+        this.contentTitleText = obj2;
+        this.gpayLabel = view;
+        this.otherOptionsText = obj3;
+        this.phonePeLabel = view2;
+        this.upiLabel = view3;
+        this.separatorView = obj4;
+    }
+
+    /**
+     * Binds an existing ConstraintLayout; lookup order decides which missing ID the exception
+     * reports.
+     */
+    @NonNull
+    public static PaymentOptionsBinding bind(@NonNull View view) {
+        int i = R.id.llGpay;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        if (linearLayout != null) {
+            i = R.id.llPhonePe;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            if (linearLayout2 != null) {
+                i = R.id.llUpi;
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                if (linearLayout3 != null) {
+                    i = R.id.tvContentTitle;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView != null) {
+                        i = R.id.tvGpay;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (textView2 != null) {
+                            i = R.id.tvOtherOptions;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (textView3 != null) {
+                                i = R.id.tvPhonePe;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (textView4 != null) {
+                                    i = R.id.tvUpi;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    if (textView5 != null) {
+                                        i = R.id.viewSeparator;
+                                        View separator = ViewBindings.findChildViewById(view, i);
+                                        if (separator != null) {
+                                            // llUpi lands in upiOption and the two leftover text
+                                            // views go to contentTitleText and otherOptionsText;
+                                            // always variant 1.
+                                            return new PaymentOptionsBinding((ConstraintLayout) view, linearLayout, linearLayout2, linearLayout3, textView, textView2, textView3, textView4, textView5, separator, 1);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // i holds the ID of the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        // The root must be a RelativeLayout for variant 0 and a ConstraintLayout otherwise, or the
+        // cast throws.
+        switch (this.layoutVariant) {
+            case 0:
+                return (RelativeLayout) this.root;
+            default:
+                return (ConstraintLayout) this.root;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+import com.valmerix.activity.CustomWebViewNew;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Shared by two layouts: variant 0 is the PDF viewer screen rooted at a RelativeLayout, variant 1
+ * a layout rooted at a LinearLayout held in llAd.
+ */
+public final class PdfViewerBinding implements ViewBinding {
+    // Selects which layout this binding was created for
+    public final int variant;
+    public final LinearLayout llAd;
+    public final Object llimitBinding;
+    public final Object placeholderBinding;
+    public final View rlRoot;
+    public final View cvInfinityBanner;
+    public final View cvPlayTts;
+    public final View cvTTs;
+    public final View fabDownload;
+    public final View fabShare;
+    public final TextView tvText1;
+    public final TextView tvText2;
+    public final View wvPdfViewer;
+    public final RelativeLayout rootLayout;
+    public final CardView cvPageNo;
+    public ImageView ivCloseTTS;
+    public final View ivPlayTTS;
+    public final LinearLayout llPdfToast;
+    public final LinearLayout lrNoDataView;
+    public final View pdfView;
+    public final TextView tvPageNumber;
+    public final View wvDoc;
+
+    /**
+     * Binds an already inflated view that must itself be the RelativeLayout root; each required
+     * child is checked in order and i names the first missing one.
+     */
+    public static com.valmerix.databinding.PdfViewerBinding bind(View view) {
+        int i = R.id.cvInfinityBanner2;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+        if (relativeLayout != null) {
+            i = R.id.cvPageNo;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
+            if (cardView != null) {
+                i = R.id.cvPlayTts;
+                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                if (relativeLayout3 != null) {
+                    i = R.id.cvTTs;
+                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
+                    if (cardView2 != null) {
+                        i = R.id.fabDownload;
+                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
+                        if (floatingActionButton != null) {
+                            i = R.id.fabShare;
+                            FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
+                            if (floatingActionButton2 != null) {
+                                i = R.id.ivCloseTTS;
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                if (imageView3 != null) {
+                                    i = R.id.ivPlayTTS;
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    if (imageView4 != null) {
+                                        i = R.id.llad;
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                        if (linearLayout != null) {
+                                            i = R.id.llimit;
+                                            // llimit and placeholder are included layouts, so they
+                                            // are wrapped in their own bindings instead of being
+                                            // stored as plain views.
+                                            View E = ViewBindings.findChildViewById(view, i);
+                                            if (E != null) {
+                                                LearnMoreCardBinding bind = LearnMoreCardBinding.bind(E);
+                                                i = R.id.llpdfToast;
+                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                if (linearLayout2 != null) {
+                                                    i = R.id.lrNoDataView;
+                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                    if (linearLayout3 != null) {
+                                                        i = R.id.pdfView;
+                                                        PDFView pDFView = (PDFView) ViewBindings.findChildViewById(view, i);
+                                                        if (pDFView != null) {
+                                                            i = R.id.placeholder;
+                                                            View E2 = ViewBindings.findChildViewById(view, i);
+                                                            if (E2 != null) {
+                                                                EmptyStateBinding bind2 = EmptyStateBinding.bind(E2);
+                                                                // The root is passed twice, becoming both rootLayout
+                                                                // and rlRoot.
+                                                                RelativeLayout relativeLayout5 = (RelativeLayout) view;
+                                                                i = R.id.text1;
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                if (textView != null) {
+                                                                    i = R.id.text2;
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                    if (textView2 != null) {
+                                                                        i = R.id.tvPageNumber;
+                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                        if (textView3 != null) {
+                                                                            i = R.id.wvDoc;
+                                                                            CustomWebViewNew customWebViewNew = (CustomWebViewNew) ViewBindings.findChildViewById(view, i);
+                                                                            if (customWebViewNew != null) {
+                                                                                i = R.id.wvPdfViewer;
+                                                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
+                                                                                if (webView != null) {
+                                                                                    return new PdfViewerBinding(relativeLayout5, relativeLayout, cardView, relativeLayout3, cardView2, floatingActionButton, floatingActionButton2, imageView3, imageView4, linearLayout, bind, linearLayout2, linearLayout3, pDFView, bind2, relativeLayout5, textView, textView2, textView3, customWebViewNew, webView);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * getRoot differs per variant: rootLayout for variant 0, llAd for every other variant.
+     */
+    @Override
+    public View getRoot() {
+        switch (this.variant) {
+            case 0:
+                return this.rootLayout;
+            default:
+                return this.llAd;
+        }
+    }
+
+    /**
+     * Variant 1 puts text and image views into fields named for the viewer screen; code reading
+     * these fields must check variant first, and ivCloseTTS stays null.
+     */
+    public PdfViewerBinding(LinearLayout linearLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, LinearLayout linearLayout2, LinearLayout linearLayout3, CardView cardView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
+        this.variant = 1;
+        this.llAd = linearLayout;
+        this.cvInfinityBanner = roundedImageView;
+        this.cvPlayTts = roundedImageView2;
+        this.llPdfToast = linearLayout2;
+        this.lrNoDataView = linearLayout3;
+        this.cvPageNo = cardView;
+        this.rootLayout = relativeLayout;
+        this.tvText1 = textView;
+        this.tvText2 = textView2;
+        this.tvPageNumber = textView3;
+        this.rlRoot = textView4;
+        this.cvTTs = textView5;
+        this.fabDownload = textView6;
+        this.fabShare = textView7;
+        this.ivPlayTTS = textView8;
+        this.llimitBinding = textView9;
+        this.pdfView = textView10;
+        this.placeholderBinding = textView11;
+        this.wvDoc = textView12;
+        this.wvPdfViewer = textView13;
+    }
+
+    /**
+     * Variant 0 constructor used by bind; every field maps to the child whose name it bears.
+     */
+    public PdfViewerBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, CardView cardView, RelativeLayout relativeLayout3, CardView cardView2, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LearnMoreCardBinding learnMoreCardBinding, LinearLayout linearLayout2, LinearLayout linearLayout3, PDFView pDFView, EmptyStateBinding emptyStateBinding, RelativeLayout relativeLayout4, TextView textView, TextView textView2, TextView textView3, CustomWebViewNew customWebViewNew, WebView webView) {
+        this.variant = 0;
+        this.rootLayout = relativeLayout;
+        this.cvInfinityBanner = relativeLayout2;
+        this.cvPageNo = cardView;
+        this.cvPlayTts = relativeLayout3;
+        this.cvTTs = cardView2;
+        this.fabDownload = floatingActionButton;
+        this.fabShare = floatingActionButton2;
+        this.ivCloseTTS = imageView;
+        this.ivPlayTTS = imageView2;
+        this.llAd = linearLayout;
+        this.llimitBinding = learnMoreCardBinding;
+        this.llPdfToast = linearLayout2;
+        this.lrNoDataView = linearLayout3;
+        this.pdfView = pDFView;
+        this.placeholderBinding = emptyStateBinding;
+        this.rlRoot = relativeLayout4;
+        this.tvText1 = textView;
+        this.tvText2 = textView2;
+        this.tvPageNumber = textView3;
+        this.wvDoc = customWebViewNew;
+        this.wvPdfViewer = webView;
+    }
+}

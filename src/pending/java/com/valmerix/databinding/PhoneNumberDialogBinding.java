@@ -1,0 +1,157 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Shared by several dialogs. variant selects whether the root is read from container or outerView,
+ * and the role of each field depends on the constructor used.
+ */
+public final class PhoneNumberDialogBinding implements ViewBinding {
+  // Which layout this binding was built for; decides which field holds the root.
+  public final int variant;
+  public final View outerView;
+  public final ViewGroup container;
+  public final View leadingView;
+  public final TextView firstTextView;
+  public final View secondView;
+
+  public static PhoneNumberDialogBinding inflatePhoneNumber(LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
+    int id = R.id.cvVerify;
+    CardView cvVerify = (CardView) ViewBindings.findChildViewById(view, id);
+    if (cvVerify != null) {
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      if (ivImage != null) {
+        id = R.id.tvMessage;
+        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, id);
+        if (tvMessage != null) {
+          id = R.id.tvVerify;
+          TextView tvVerify = (TextView) ViewBindings.findChildViewById(view, id);
+          if (tvVerify != null) {
+            // Variant 0. The root goes to container, cvVerify to outerView, ivImage to leadingView
+            // and tvVerify to secondView.
+            return new PhoneNumberDialogBinding((LinearLayout) view, cvVerify, ivImage, tvMessage,
+                    tvVerify);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  public static PhoneNumberDialogBinding bind(View rootView) {
+    int id = R.id.tvSubtitle1;
+    TextView tvSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+    if (tvSubtitle1 != null) {
+      id = R.id.tvSubtitle2;
+      TextView tvSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle2 != null) {
+        id = R.id.tvSubtitle3;
+        TextView tvSubtitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvSubtitle3 != null) {
+          id = R.id.tvTitle;
+          TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+          if (tvTitle != null) {
+            // Variant 1. The fields are shuffled: tvSubtitle1 goes to firstTextView, tvSubtitle2
+            // to secondView, tvSubtitle3 to outerView and tvTitle to leadingView.
+            return new PhoneNumberDialogBinding((ConstraintLayout) rootView, tvSubtitle1,
+                    tvSubtitle2, tvSubtitle3, tvTitle);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+  public static PhoneNumberDialogBinding bindRisingLevel(View rootView) {
+    // This cast runs before any id check, so a root that is not a CardView throws
+    // ClassCastException rather than the missing-view exception.
+    CardView cardView = (CardView) rootView;
+    int id = R.id.ivRisingLevel;
+    ImageView ivRisingLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    if (ivRisingLevel != null) {
+      id = R.id.tvAttempt;
+      TextView tvAttempt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvAttempt != null) {
+        id = R.id.tvQuestionsLeft;
+        TextView tvQuestionsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvQuestionsLeft != null) {
+          // Variant 2. The same CardView is stored as both outerView and container, and tvAttempt
+          // becomes firstTextView.
+          return new PhoneNumberDialogBinding(2, ivRisingLevel, tvQuestionsLeft, cardView,
+              cardView, tvAttempt);
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+
+    public PhoneNumberDialogBinding(ConstraintLayout container, TextView firstTextView, TextView secondView, TextView outerView, TextView leadingView) {
+        variant = 1;
+        this.container = container;
+        this.firstTextView = firstTextView;
+        this.secondView = secondView;
+        this.outerView = outerView;
+        this.leadingView = leadingView;
+    }
+
+    public PhoneNumberDialogBinding(LinearLayout container, CardView outerView, ImageView leadingView, TextView firstTextView, TextView secondView) {
+        variant = 0;
+        this.container = container;
+        this.outerView = outerView;
+        this.leadingView = leadingView;
+        this.firstTextView = firstTextView;
+        this.secondView = secondView;
+    }
+
+  public PhoneNumberDialogBinding(int variant, View leadingView, View secondView, ViewGroup outerView, ViewGroup container, TextView firstTextView) {
+    this.variant = variant;
+    this.outerView = outerView;
+    this.container = container;
+    this.leadingView = leadingView;
+    this.firstTextView = firstTextView;
+    this.secondView = secondView;
+  }
+
+  @Override
+  public final View getRoot() {
+    // Variant 0 reads container and variant 2 reads outerView. Variant 1 and any other value go
+    // through asConstraintLayout.
+    switch (this.variant) {
+      case 0:
+        return (LinearLayout) this.container;
+      case 1:
+        return asConstraintLayout();
+      case 2:
+        return (CardView) this.outerView;
+      default:
+        return asConstraintLayout();
+    }
+  }
+
+    /**
+     * Only variant 1 reads container. Every other variant casts outerView, which throws for
+     * variant 0 (outerView is a CardView) and variant 2 (outerView is the CardView root).
+     */
+    public final ConstraintLayout asConstraintLayout() {
+    switch (this.variant) {
+      case 1:
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.container;
+        return constraintLayout;
+      default:
+        return (ConstraintLayout) this.outerView;
+    }
+  }
+}

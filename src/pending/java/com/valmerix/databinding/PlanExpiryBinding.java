@@ -1,0 +1,115 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Binding for the plan-expiry countdown with days, hours, minutes and seconds fields.
+ */
+@SuppressWarnings("unused")
+public final class PlanExpiryBinding implements ViewBinding {
+    @NonNull
+    public final TextView daysText;
+    @NonNull
+    public final TextView expiresText;
+    @NonNull
+    public final TextView hoursText;
+    @NonNull
+    public final TextView minutesText;
+    @NonNull
+    public final CardView planExpireCard;
+    @NonNull
+    public final CardView planTimeCard;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TextView secondsText;
+
+    public PlanExpiryBinding(@NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+        this.rootLayout = relativeLayout;
+        this.planExpireCard = cardView;
+        this.planTimeCard = cardView2;
+        this.daysText = textView;
+        this.expiresText = textView2;
+        this.hoursText = textView3;
+        this.minutesText = textView4;
+        this.secondsText = textView5;
+    }
+
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return this.rootLayout;
+    }
+
+    @NonNull
+    public RelativeLayout getRootLayout() {
+        // Same object as getRoot, but typed as RelativeLayout so callers need no cast.
+        return this.rootLayout;
+    }
+
+    @NonNull
+    public static PlanExpiryBinding bind(@NonNull View rootView) {
+        // Lookups run in this order, and the first absent id ends the method with an exception
+        // naming it.
+        int n10 = R.id.cvPlanExpire;
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, n10);
+        if (cardView != null) {
+            n10 = R.id.cvplanTime;
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, n10);
+            if (cardView2 != null) {
+                n10 = R.id.tvDays;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                if (textView != null) {
+                    // tvEpired, tvExtend and tvRenew must exist but are not kept; only tvEpires is
+                    // stored as expiresText.
+                    n10 = R.id.tvEpired;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                    if (textView2 != null) {
+                        n10 = R.id.tvEpires;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                        if (textView3 != null) {
+                            n10 = R.id.tvExtend;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                            if (textView4 != null) {
+                                n10 = R.id.tvHours;
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                                if (textView5 != null) {
+                                    n10 = R.id.tvMinutes;
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                                    if (textView6 != null) {
+                                        n10 = R.id.tvRenew;
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                                        if (textView7 != null) {
+                                            n10 = R.id.tvSeconds;
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                                            if (textView8 != null) {
+                                                // The constructor takes textView3 (tvEpires) as
+                                                // expiresText and textView5 (tvHours) as hoursText,
+                                                // skipping the unstored views in between.
+                                                PlanExpiryBinding planExpiryBinding = new PlanExpiryBinding((RelativeLayout) rootView, cardView, cardView2, textView, textView3, textView5, textView6, textView8);
+                                                return planExpiryBinding;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // n10 still holds the id whose lookup failed.
+        String missingId = rootView.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.valmerix.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Binding for a rating prompt; every instance built by the constructor below has layoutVariant 2,
+ * so getRoot() always takes the LinearLayout branch.
+ */
+public final class PlayStoreRatingBinding implements ViewBinding {
+    // Selects which root layout type getRoot() returns
+    public final int layoutVariant;
+    public final ViewGroup root;
+
+    @NonNull
+    public final View cardView;
+
+    @NonNull
+    public final TextView tvNotNow;
+
+    @NonNull
+    public final TextView tvOkay;
+
+    public PlayStoreRatingBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.layoutVariant = 2;
+        this.root = linearLayout;
+        this.cardView = cardView;
+        this.tvNotNow = textView;
+        this.tvOkay = textView2;
+    }
+
+    @NonNull
+    public static PlayStoreRatingBinding bind(@NonNull View view) {
+        // i always holds the ID of the last lookup, so the exception names the first required view
+        // that was missing.
+        int i = R.id.llPlayStoreRating;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        if (linearLayout != null) {
+            i = R.id.mCardView;
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
+            if (cardView != null) {
+                i = R.id.tvNotNow;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView != null) {
+                    i = R.id.tvOkay;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView2 != null) {
+                        // The stored root is the bound view itself, cast to LinearLayout, not the
+                        // llPlayStoreRating child found above; that child only has to exist.
+                        return new PlayStoreRatingBinding((LinearLayout) view, cardView, textView, textView2);
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; a ClassCastException is thrown instead if a
+        // view exists with the wrong type.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public View getRoot() {
+        // Variants 0 and 1 cast to ConstraintLayout and would throw ClassCastException on the
+        // LinearLayout root this class stores.
+        switch (this.layoutVariant) {
+            case 0:
+                return (ConstraintLayout) this.root;
+            case 1:
+                return (ConstraintLayout) this.root;
+            default:
+                return (LinearLayout) this.root;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.valmerix.databinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.compose.foundation.gestures.k0;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * View binding for the rating dialog layout; each field holds one child view found by id, and the
+ * root is the layout's top-level ConstraintLayout.
+ */
+public final class RatingDialogBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final TextView average;
+    @NonNull
+    public final TextView bad;
+    @NonNull
+    public final EditText etUserInput;
+    @NonNull
+    public final TextView excellent;
+    @NonNull
+    public final TextView good;
+    @NonNull
+    public final ImageView ivStar1;
+    @NonNull
+    public final ImageView ivStar2;
+    @NonNull
+    public final ImageView ivStar3;
+    @NonNull
+    public final ImageView ivStar4;
+    @NonNull
+    public final ImageView ivStar5;
+    @NonNull
+    public final LinearLayout llComment;
+    @NonNull
+    public final TextView tvSubmit;
+    @NonNull
+    public final TextView tvSubtitle;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvTitle1;
+    @NonNull
+    public final TextView veryBad;
+
+    /**
+     * Parameter order must match the order bind passes views in; two TextViews swapped here would
+     * compile but put each label in the wrong field.
+     */
+    public RatingDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull LinearLayout linearLayout, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9) {
+        this.rootView = constraintLayout;
+        this.average = textView;
+        this.bad = textView2;
+        this.etUserInput = editText;
+        this.excellent = textView3;
+        this.good = textView4;
+        this.ivStar1 = imageView;
+        this.ivStar2 = imageView2;
+        this.ivStar3 = imageView3;
+        this.ivStar4 = imageView4;
+        this.ivStar5 = imageView5;
+        this.llComment = linearLayout;
+        this.tvSubmit = textView5;
+        this.tvSubtitle = textView6;
+        this.tvTitle = textView7;
+        this.tvTitle1 = textView8;
+        this.veryBad = textView9;
+    }
+
+    @NonNull
+    public static RatingDialogBinding bind(@NonNull View view) {
+        // The variable i is reassigned before every lookup so that, when a lookup returns null,
+        // the exception below names the id that was missing.
+        int i = R.id.average;
+        // k0.E is called with the id first and the view second; a null result means the inflated
+        // layout has no child with that id.
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = R.id.bad;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView2 != null) {
+                i = R.id.etUserInput;
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
+                if (editText != null) {
+                    i = R.id.excellent;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView3 != null) {
+                        i = R.id.good;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (textView4 != null) {
+                            i = R.id.ivStar1;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                            if (imageView != null) {
+                                i = R.id.ivStar2;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                if (imageView2 != null) {
+                                    i = R.id.ivStar3;
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    if (imageView3 != null) {
+                                        i = R.id.ivStar4;
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                        if (imageView4 != null) {
+                                            i = R.id.ivStar5;
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                            if (imageView5 != null) {
+                                                i = R.id.llComment;
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                if (linearLayout != null) {
+                                                    i = R.id.tvSubmit;
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                    if (textView5 != null) {
+                                                        i = R.id.tvSubtitle;
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                        if (textView6 != null) {
+                                                            i = R.id.tvTitle;
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                            if (textView7 != null) {
+                                                                i = R.id.tvTitle1;
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                if (textView8 != null) {
+                                                                    i = R.id.veryBad;
+                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                    if (textView9 != null) {
+                                                                        // The root is cast to ConstraintLayout, so binding a
+                                                                        // view whose top level is any other type throws
+                                                                        // ClassCastException.
+                                                                        return new RatingDialogBinding((ConstraintLayout) view, textView, textView2, editText, textView3, textView4, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, textView5, textView6, textView7, textView8, textView9);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when some lookup above returned null; i then holds that view's id,
+        // and getResourceName turns it into a readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // This returns the same ConstraintLayout that bind was given; the binding never inflates
+        // or creates a new root.
+        return this.rootView;
+    }
+}

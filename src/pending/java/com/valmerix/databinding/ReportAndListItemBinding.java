@@ -1,0 +1,203 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * Shared binding for four layouts: the report dialog (0), top-list item (1), sub-category item (2)
+ * and the CardView item built by bind (3).
+ */
+@SuppressWarnings("unused")
+public final class ReportAndListItemBinding implements ViewBinding {
+    // Selects which layout this binding wraps; 3 is the CardView-rooted one
+    public final int variant;
+    @NonNull
+    public final ViewGroup rootView;
+    @NonNull
+    public final TextView primaryText;
+    /**
+     * The view type stored in each slot depends on the variant, so casts on these fields must
+     * match the factory that built the binding.
+     */
+    @NonNull
+    public final View secondaryView;
+    @NonNull
+    public final View tertiaryView;
+    @NonNull
+    public final View extraView;
+
+    /**
+     * Report dialog constructor; variant 0 puts the root in secondaryView as well as rootView.
+     */
+    public ReportAndListItemBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.variant = 0;
+        this.rootView = linearLayout;
+        this.extraView = editText;
+        this.secondaryView = linearLayout2;
+        this.primaryText = textView;
+        this.tertiaryView = textView2;
+    }
+
+    /**
+     * Sub-category constructor; variant 2 stores the root LinearLayout again in extraView.
+     */
+    public ReportAndListItemBinding(@NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull ImageView imageView, @NonNull TextView textView) {
+        this.variant = 2;
+        this.rootView = linearLayout;
+        this.secondaryView = linearLayout2;
+        this.extraView = linearLayout3;
+        this.tertiaryView = imageView;
+        this.primaryText = textView;
+    }
+
+    /**
+     * Takes the variant from the caller; passing 3 gives the CardView root and 0 to 2 a
+     * LinearLayout root, and getRoot casts on that basis.
+     */
+    public ReportAndListItemBinding(@NonNull ViewGroup linearLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, int variant) {
+        this.variant = variant;
+        this.rootView = linearLayout;
+        this.secondaryView = imageView;
+        this.primaryText = textView;
+        this.tertiaryView = textView2;
+        this.extraView = textView3;
+    }
+
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        // Only variant 3 is CardView-rooted; any other value outside 0 to 2 also takes the
+        // CardView cast.
+        return switch (this.variant) {
+            case 0 -> getRootLinearLayout();
+            case 1 -> getRootLinearLayout();
+            case 2 -> getRootLinearLayout();
+            default -> (CardView) this.rootView;
+        };
+    }
+
+    /**
+     * Throws ClassCastException for variant 3, whose root is a CardView.
+     */
+    @NonNull
+    public LinearLayout getRootLinearLayout() {
+        return (LinearLayout) this.rootView;
+    }
+
+    @NonNull
+    public static ReportAndListItemBinding bind(@NonNull View rootView) {
+        int n10 = R.id.ivImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, n10);
+        if (imageView != null) {
+            n10 = R.id.tv1;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
+            if (textView != null) {
+                n10 = R.id.tv2;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                if (textView2 != null) {
+                    n10 = R.id.tvAttempt;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
+                    if (textView3 != null) {
+                        // Assumes the root is a CardView; a layout with another root fails this
+                        // cast after all id lookups pass.
+                        ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding((CardView) rootView, imageView, textView, textView2, textView3, 3);
+                        return reportAndListItemBinding;
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ReportAndListItemBinding inflateReportDialog(@NonNull LayoutInflater layoutInflater) {
+        // Inflated with no parent, so layout params on the dialog root are not resolved against a
+        // container, which suits a dialog's content view.
+        View view = layoutInflater.inflate(R.layout.dialog_report_user, null, false);
+        int n10 = R.id.etUserInput;
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, n10);
+        if (editText != null) {
+            LinearLayout linearLayout = (LinearLayout) view;
+            n10 = R.id.tvCancel;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
+            if (textView != null) {
+                n10 = R.id.tvReport;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, n10);
+                if (textView2 != null) {
+                    // The root LinearLayout fills both the rootView and secondaryView slots.
+                    ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding(linearLayout, editText, linearLayout, textView, textView2);
+                    return reportAndListItemBinding;
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ReportAndListItemBinding inflateTopListItem(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView recyclerView) {
+        // attachToRoot is false: the RecyclerView adds the item view itself, and the parent is
+        // passed only so layout params resolve.
+        View view = layoutInflater.inflate(R.layout.item_class_top_list, recyclerView, false);
+        int n10 = R.id.ivUserImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
+        if (imageView != null) {
+            n10 = R.id.tvRank;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
+            if (textView != null) {
+                n10 = R.id.tvScore;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, n10);
+                if (textView2 != null) {
+                    n10 = R.id.tvUserName;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, n10);
+                    if (textView3 != null) {
+                        // Variant 1 is fixed here so getRoot treats the root as a LinearLayout.
+                        ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding((LinearLayout) view, imageView, textView, textView2, textView3, 1);
+                        return reportAndListItemBinding;
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ReportAndListItemBinding inflateSubCategoryItem(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView recyclerView) {
+        View view = layoutInflater.inflate(R.layout.item_view_sub_category, recyclerView, false);
+        int n10 = R.id.llSubCategory;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, n10);
+        if (linearLayout != null) {
+            LinearLayout linearLayout2 = (LinearLayout) view;
+            n10 = R.id.tvSubCategoryImage;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
+            if (imageView != null) {
+                n10 = R.id.tvSubCategoryName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
+                if (textView != null) {
+                    // The outer root is passed twice, as rootView and extraView, while the inner
+                    // llSubCategory goes to secondaryView.
+                    ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding(linearLayout2, linearLayout, linearLayout2, imageView, textView);
+                    return reportAndListItemBinding;
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(n10);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

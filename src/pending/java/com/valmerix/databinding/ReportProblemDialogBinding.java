@@ -1,0 +1,72 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+/**
+ * View binding for the report-problem dialog; it checks the views it needs and keeps only some of
+ * them as fields.
+ */
+public final class ReportProblemDialogBinding implements ViewBinding {
+
+    @NonNull
+    public final RelativeLayout rootView;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final TextView tvApp;
+    @NonNull
+    public final TextView tvVideoDocument;
+
+    public ReportProblemDialogBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.rootView = relativeLayout;
+        this.image = imageView;
+        this.tvApp = textView;
+        this.tvVideoDocument = textView2;
+    }
+
+    @NonNull
+    public static ReportProblemDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The view is inflated without a parent, so layout params on the XML root are not applied.
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_report_problem, null, false);
+        int i = R.id.ivImage;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
+        if (imageView != null) {
+            i = R.id.llType;
+            // llType must exist for binding to succeed, but it is not stored; if it is removed
+            // from the layout, inflate throws.
+            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                i = R.id.tvApp;
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
+                if (textView != null) {
+                    i = R.id.tvType;
+                    // tvType is also required but not kept, for the same reason as llType.
+                    if (((TextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
+                        i = R.id.tvVideoDocument;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
+                        if (textView2 != null) {
+                            return new ReportProblemDialogBinding((RelativeLayout) viewInflate, imageView, textView, textView2);
+                        }
+                    }
+                }
+            }
+        }
+        // i names the first id whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,143 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.valmerix.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * This binding class is shared by several layouts. rootView and content change meaning with the
+ * variant, so both getRoot and callers need the variant to interpret them.
+ */
+public final class ShareDialogBinding implements ViewBinding {
+
+    // Selects which layout this shared binding class describes.
+    public final int variant;
+    @NonNull
+    public final View rootView;
+    @NonNull
+    public final View content;
+    @NonNull
+    public final Object tvCourse;
+    @NonNull
+    public final View tvCourse1;
+    @NonNull
+    public final Object tvDocVid;
+
+    /**
+     * Argument order runs rootView, content, tvCourse, tvCourse1, tvDocVid; inflate fills these
+     * slots with share-dialog views whose names differ from the field names.
+     */
+    public ShareDialogBinding(@NonNull ViewGroup viewGroup, @NonNull View view, @NonNull Object obj, @NonNull View view2, @NonNull Object obj2, int i) {
+        this.variant = i;
+        this.rootView = viewGroup;
+        this.content = view;
+        this.tvCourse = obj;
+        this.tvCourse1 = view2;
+        this.tvDocVid = obj2;
+    }
+
+    @NonNull
+    public static ShareDialogBinding bind(@NonNull View view) {
+        // The cast happens before any lookup, so a root that is not a ConstraintLayout throws
+        // ClassCastException rather than the missing-view exception.
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int i = R.id.tvCourse;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+        if (textView != null) {
+            i = R.id.tvCourse1;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView2 != null) {
+                i = R.id.tvDocVid;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView3 != null) {
+                    // The same ConstraintLayout is passed as both rootView and content. Variant 4
+                    // makes getRoot return it as a ConstraintLayout.
+                    return new ShareDialogBinding(constraintLayout, constraintLayout, textView, textView2, textView3, 4);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.dialog_share, (ViewGroup) null, false);
+        int i = R.id.ivHideReferral;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (imageView != null) {
+            i = R.id.tvValmeRixShare;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+            if (textView != null) {
+                i = R.id.tvShareHeader;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView2 != null) {
+                    i = R.id.tvWhatsAppShare;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView3 != null) {
+                        // Variant 1 stores the root as a RelativeLayout, the hide icon in content,
+                        // and the three text views in the tvCourse, tvCourse1 and tvDocVid slots.
+                        return new ShareDialogBinding((RelativeLayout) view, imageView, textView, textView2, textView3, 1);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public final RelativeLayout getRelativeRoot() {
+        switch (this.variant) {
+            case 0:
+                return (RelativeLayout) this.rootView;
+            case 1:
+                return (RelativeLayout) this.rootView;
+            default:
+                return (RelativeLayout) this.rootView;
+        }
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        switch (this.variant) {
+            case 0:
+                return getRelativeRoot();
+            case 1:
+                return getRelativeRoot();
+            case 2:
+                return getRelativeRoot();
+            case 3:
+                // Variant 3 is the one case that returns content rather than rootView, because its
+                // constructor puts the LinearLayout there and an image view in rootView.
+                return (LinearLayout) this.content;
+            case 4:
+                return (ConstraintLayout) this.rootView;
+            default:
+                return (ConstraintLayout) this.rootView;
+        }
+    }
+
+    /**
+     * This constructor stores the RoundedImageView in rootView, so getRelativeRoot would throw on
+     * this variant; only getRoot, which reads content, is usable.
+     */
+    public ShareDialogBinding(@NonNull LinearLayout linearLayout, @NonNull RoundedImageView roundedImageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+        this.variant = 3;
+        this.content = linearLayout;
+        this.rootView = roundedImageView;
+        this.tvCourse = textView;
+        this.tvCourse1 = textView2;
+        this.tvDocVid = textView3;
+    }
+}

@@ -1,0 +1,2336 @@
+package com.valmerix.fragment;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.activity.ErrorActivity;
+import com.valmerix.activity.FollowActivity;
+import com.valmerix.activity.HomeActivity;
+import com.valmerix.activity.JoinNewCourseActivity;
+import com.valmerix.activity.OfflineContentActivity;
+import com.valmerix.activity.PaymentBaseActivity;
+import com.valmerix.activity.RecommendedDocActivity;
+import com.valmerix.activity.StreakDetailActivityNew;
+import com.valmerix.activity.UnAttemptedTestActivity;
+import com.valmerix.adapter.BuyTogetherAdapter;
+import com.valmerix.adapter.CourseFilterAdapter;
+import com.valmerix.adapter.InsightAdapter;
+import com.valmerix.adapter.TestResultAdapter;
+import com.valmerix.callback.ViewCallback;
+import com.valmerix.constant.AppConstants;
+import com.valmerix.customViews.LoadingDialog;
+import com.valmerix.databinding.ChartDashboardBinding;
+import com.valmerix.databinding.EmoneyCardBinding;
+import com.valmerix.databinding.FilterSheetBinding;
+import com.valmerix.databinding.NoDataAnalysisBinding;
+import com.valmerix.databinding.NoDataViewBinding;
+import com.valmerix.databinding.PlaceholderBinding;
+import com.valmerix.databinding.RewardBinding;
+import com.valmerix.databinding.ShimmerQuotesBinding;
+import com.valmerix.databinding.StreakCompletedBinding;
+import com.valmerix.databinding.StreakProgressBinding;
+import com.valmerix.datamodels.AnalyticCount;
+import com.valmerix.datamodels.AttemptedCoursesResponse;
+import com.valmerix.datamodels.BundleItem;
+import com.valmerix.datamodels.Course;
+import com.valmerix.datamodels.OtherProfileBasicCounts;
+import com.valmerix.datamodels.Test;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.datamodels.userInfo.AnalysisItem;
+import com.valmerix.datamodels.userInfo.AnalysisNewWithStreakData;
+import com.valmerix.model.UserEnrolledData;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.sqlite.StreakContract;
+import com.valmerix.ui.fragments.BaseFragActivity;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.DateTimeUtilsKt;
+import com.valmerix.util.ProgressWheel;
+import com.valmerix.util.UserCacheManager;
+import com.valmerix.viewmodels.DiscussTabViewModel;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public class AnalysisFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener,
+        com.github.mikephil.charting.listener.d {
+    public static final int defaultIndex = 0;
+    public ArrayList<Test> allTests;
+    public SharedPreferences userLevelPrefs;
+    public int correctCount;
+    public int incorrectCount;
+    public long learningTimeMinutes;
+    public int selectedFilterIndex;
+    public ArrayList<Course> courses;
+    public ArrayList<String> courseNames;
+    public Typeface boldTypeface;
+    public View selectedFilterView;
+    public ArrayList<Test> recentTests;
+    public DiscussTabViewModel viewModel;
+    public CourseFilterAdapter courseFilterAdapter;
+    public TestResultAdapter testsAdapter;
+    public TestResultAdapter contentAdapter;
+    public FirebaseAnalytics analytics;
+    public boolean scoreVariationViewed;
+    public boolean accuracyViewed;
+    public boolean pieChartViewed;
+    public boolean testsBlockViewed;
+    public boolean contentBlockViewed;
+    public boolean streakBlockViewed;
+    public boolean contentPurchased;
+    public boolean reached25;
+    public boolean reached50;
+    public boolean reached100;
+    public SharedPreferences streakPrefs;
+    public ChartDashboardBinding binding;
+    public NestedScrollView scrollView;
+    public SharedPreferences prefs;
+    public String joiningDate;
+    public String catId;
+    public String catName;
+    public BuyTogetherAdapter bundleAdapter;
+    public InsightAdapter goodInsightsAdapter;
+    public InsightAdapter badInsightsAdapter;
+    public Context context;
+    public FragmentActivity activity;
+    public ArrayList<String> filterLabels;
+    public ArrayList<AnalysisItem> analysisItems;
+    public ArrayList<AnalysisItem> testItems;
+    public String failedPaymentTitle;
+    public ArrayList<AnalysisItem> contentItems;
+    public UserCacheManager userCache;
+    public int scrollY;
+    public final DecimalFormat integerFormat = new DecimalFormat("#");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.#");
+    public String userFirstName = "";
+    public String emptyMessage = "";
+    public int unattemptedCount = 0;
+    public int selectedCourseIndex = 0;
+    public int selectedDays = 0;
+    public final RectF chartRect = new RectF();
+    public final ArrayList<BundleItem> bundleItems = new ArrayList<>();
+    public ArrayList<AnalysisItem> goodInsights = new ArrayList<>();
+    public ArrayList<AnalysisItem> badInsights = new ArrayList<>();
+    public boolean needsRefresh = false;
+    public String selectedCourseId = "0";
+
+    public final BroadcastReceiver contentPurchasedReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            AnalysisFragment analysisFragment = AnalysisFragment.this;
+            analysisFragment.contentPurchased = true;
+            ((CardView) analysisFragment.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+        }
+    };
+
+    public final androidx.activity.result.b<Intent> activityResultLauncher = registerForActivityResult(
+            new androidx.activity.result.contract.d(), new androidx.activity.result.a_2() {
+                @Override
+                public final void a(Object obj) {
+                    // -1 is Activity.RESULT_OK.
+                    if (((ActivityResult) obj).a == -1) {
+                        MyProfileFragment parentFragment = (MyProfileFragment) AnalysisFragment.this.getParentFragment();
+                        if (parentFragment != null) {
+                            parentFragment.setupViewPager(parentFragment.viewPager);
+                        }
+                    }
+                }
+            });
+
+    /**
+     * An empty or null list hides the exam section entirely.
+     */
+    public static void showEnrolledCategories(AnalysisFragment analysisFragment, List list) {
+        if (list != null && list.size() != 0) {
+            analysisFragment.binding.llMyExam.setVisibility(0);
+            if (analysisFragment.userCache.isPremiumUser()) {
+                try {
+                    // For premium users the child at index 3 is removed, and llMyExam is
+                    // re-inserted at index 9. The layout order must keep index 9 valid, or the
+                    // catch swallows the failure and the section stays where it was.
+                    analysisFragment.binding.llMainCOntent.removeViewAt(3);
+                    if (analysisFragment.binding.llMyExam.getParent() != null) {
+                        ((ViewGroup) analysisFragment.binding.llMyExam.getParent()).removeView(analysisFragment.binding.llMyExam);
+                    }
+                    analysisFragment.binding.llMainCOntent.addView(analysisFragment.binding.llMyExam, 9);
+                    analysisFragment.binding.myexamSpearator.setVisibility(8);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ArrayList<BundleItem> bundleItems = analysisFragment.bundleItems;
+            bundleItems.clear();
+            for (UserEnrolledData userEnrolledData : (List<UserEnrolledData>) list) {
+                bundleItems.add(new BundleItem(userEnrolledData.getBundleId(), "" + userEnrolledData.getCount(),
+                        userEnrolledData.getTitle(), userEnrolledData.getImage()));
+            }
+            bundleItems.size();
+            // At most two enrolled bundles are shown inline. With more than two, "see more" is
+            // offered.
+            if (bundleItems.size() <= 2) {
+                analysisFragment.binding.tvSeeMore.setVisibility(8);
+                analysisFragment.bundleAdapter.itemCount = bundleItems.size();
+            } else {
+                analysisFragment.bundleAdapter.itemCount = 2;
+                analysisFragment.binding.tvSeeMore.setVisibility(0);
+            }
+            analysisFragment.binding.tvSeeMore.setOnClickListener(new SeeMoreClickListener(analysisFragment));
+            analysisFragment.bundleAdapter.g();
+            return;
+        }
+        analysisFragment.binding.llMyExam.setVisibility(8);
+    }
+
+    public static void showUserAnalyticCounts(AnalysisFragment analysisFragment, AnalyticCount analyticCount) {
+        analysisFragment.binding.tvDocTime.setText(analyticCount.getDocCount().toString());
+        analysisFragment.binding.tvVideoWatch.setText(analyticCount.getVideoCount().toString());
+        // The time filter appears only when there are at least 5 docs and videos together and at
+        // least 2 tests. For example, 3 docs, 1 video and 5 tests still hide it.
+        if (analyticCount.getDocCount() + analyticCount.getVideoCount() < 5 || analyticCount.getTestCount().intValue() < 2) {
+            analysisFragment.binding.rlAllTimeFilter.setVisibility(8);
+        } else {
+            analysisFragment.binding.rlAllTimeFilter.setVisibility(0);
+        }
+    }
+
+    public static void showAnalysis(AnalysisFragment analysisFragment, AnalysisNewWithStreakData analysisNewWithStreakData) {
+        if (analysisFragment.isAdded()) {
+            CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) analysisFragment.binding.shimmerVIew.shimmerLayout);
+            analysisFragment.binding.llMainCOntent.setVisibility(View.VISIBLE);
+            if (analysisNewWithStreakData != null && analysisNewWithStreakData.getList().size() != 0) {
+                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.GONE);
+                analysisFragment.analysisItems.clear();
+                analysisFragment.testItems.clear();
+                analysisFragment.contentItems.clear();
+                Log.d("TAG", "success: ...." + analysisNewWithStreakData.getLongestStreaksCount());
+                if (analysisNewWithStreakData.getLongestStreaksCount() != 0) {
+                    if (analysisNewWithStreakData.getLongestStreaksCount() == 1) {
+                        analysisFragment.binding.tvLongestSteark.setText(String.valueOf(analysisNewWithStreakData.getLongestStreaksCount()) + " day");
+                    } else {
+                        analysisFragment.binding.tvLongestSteark.setText(String.valueOf(analysisNewWithStreakData.getLongestStreaksCount()) + " " + analysisFragment.getString(R.string.days));
+                    }
+                } else {
+                    analysisFragment.binding.tvLongestSteark.setText("0");
+                }
+                int correct = 0;
+                int incorrect = 0;
+                for (AnalysisItem next : analysisNewWithStreakData.getList()) {
+                    try {
+                        if (next.getTitle().contains("Unattempted")) {
+                            analysisFragment.unattemptedCount = Integer.parseInt(next.getValue());
+                        }
+                        if (next.getTitle().contains("Correct") && !TextUtils.isEmpty(next.getValue())) {
+                            // The value is expected as "correct:incorrect", for example "12:5"
+                            // gives 12 correct and 5 incorrect. A value without a colon throws and
+                            // falls into the catch below, which hides the pie chart.
+                            String[] split = next.getValue().split(":");
+                            correct = Integer.parseInt(split[0].trim());
+                            incorrect = Integer.parseInt(split[1].trim());
+                            // The correct count is saved only for the all-time view (selectedDays
+                            // 0). Filtered views do not overwrite it.
+                            if (analysisFragment.selectedDays == 0) {
+                                analysisFragment.prefs.edit().putInt("CorrectAnswer", correct).apply();
+                            }
+                            // When both counts are zero the pie chart is hidden, and the empty
+                            // state is considered.
+                            if (correct == 0 && incorrect == 0) {
+                                analysisFragment.binding.cvPieChart.setVisibility(View.GONE);
+                                analysisFragment.binding.tvPieChart.setVisibility(View.GONE);
+                                analysisFragment.updateEmptyState(true);
+                            } else {
+                                analysisFragment.correctCount = correct;
+                                analysisFragment.incorrectCount = incorrect;
+                                analysisFragment.binding.cvPieChart.setVisibility(View.VISIBLE);
+                                // Index 9 is where showEnrolledCategories moves llMyExam for
+                                // premium users. When it sits there, its separator stays hidden.
+                                if (analysisFragment.binding.llMainCOntent.indexOfChild(analysisFragment.binding.llMyExam) == 9) {
+                                    analysisFragment.binding.myexamSpearator.setVisibility(View.GONE);
+                                } else {
+                                    analysisFragment.binding.myexamSpearator.setVisibility(View.VISIBLE);
+                                }
+                                analysisFragment.binding.tvPieChart.setVisibility(View.VISIBLE);
+                                analysisFragment.updateEmptyState(false);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        analysisFragment.binding.cvPieChart.setVisibility(View.GONE);
+                        analysisFragment.binding.tvPieChart.setVisibility(View.GONE);
+                        analysisFragment.updateEmptyState(true);
+                    }
+                    // Items are listed only when both title and value are non-empty and the value
+                    // is not "0", "0.00" or "--".
+                    if (!TextUtils.isEmpty(next.getValue()) && !TextUtils.isEmpty(next.getTitle())
+                            && !next.getValue().equalsIgnoreCase("0") && !next.getValue().equalsIgnoreCase("0.00")
+                            && !next.getValue().equalsIgnoreCase("--")) {
+                        analysisFragment.analysisItems.add(next);
+                        if (next.getTitle().equalsIgnoreCase("goods")) {
+                            continue;
+                        }
+                        next.getTitle().equalsIgnoreCase("bads");
+                    }
+                }
+                if (analysisFragment.analysisItems.size() == 0) {
+                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(0);
+                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(0);
+                    analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
+                    return;
+                }
+                analysisFragment.badInsights.clear();
+                analysisFragment.goodInsights.clear();
+                for (AnalysisItem next2 : analysisFragment.analysisItems) {
+                    if (next2.getCategory() != null) {
+                        String lowerCase = next2.getCategory().toLowerCase();
+                        switch (lowerCase) {
+                            case "insightsbads": {
+                                analysisFragment.badInsights.add(next2);
+                                RecyclerView.f insightAdapter = analysisFragment.badInsightsAdapter;
+                                if (insightAdapter != null) {
+                                    insightAdapter.g();
+                                }
+                                continue;
+                            }
+                            case "insightsgoods": {
+                                analysisFragment.goodInsights.add(next2);
+                                RecyclerView.f insightAdapter2 = analysisFragment.goodInsightsAdapter;
+                                if (insightAdapter2 != null) {
+                                    insightAdapter2.g();
+                                }
+                                continue;
+                            }
+                            case "test":
+                                // The unattempted-questions row is counted into unattemptedCount
+                                // but is not listed as a test row.
+                                if (!next2.getTitle().equalsIgnoreCase("total unattempted questions")) {
+                                    analysisFragment.testItems.add(next2);
+                                }
+                                // The adapter receives the correct and incorrect counts from the
+                                // last "Correct" row seen in the loop above.
+                                if (analysisFragment.testItems.size() != 0) {
+                                    TestResultAdapter testResultAdapter = analysisFragment.testsAdapter;
+                                    testResultAdapter.correctCount = correct;
+                                    testResultAdapter.incorrectCount = incorrect;
+                                }
+                                if (next2.getTitle().equalsIgnoreCase("Tests Attempted")) {
+                                    analysisFragment.binding.tvTestAttempt.setText(next2.getValue());
+                                }
+                                continue;
+                            case "content":
+                                if (!next2.getTitle().equalsIgnoreCase("total attempts on my tests")
+                                        && !next2.getTitle().equalsIgnoreCase("total ratings on my content")
+                                        && !next2.getTitle().equalsIgnoreCase("total views on my content")
+                                        && !next2.getTitle().equalsIgnoreCase("docs and videos uploaded")) {
+                                    analysisFragment.contentItems.add(next2);
+                                }
+                                continue;
+                            default:
+                                continue;
+                        }
+                    }
+                }
+                if (analysisFragment.testItems.size() == 0) {
+                    analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
+                    analysisFragment.binding.rvTests.setVisibility(8);
+                    analysisFragment.binding.noDataAnalysis.rootView.setVisibility(View.VISIBLE);
+                    // With no test rows, llTests is moved to child index 9 of llMainCOntent and
+                    // shows the no-data view inside it.
+                    analysisFragment.binding.llMainCOntent.removeView(analysisFragment.binding.llTests);
+                    analysisFragment.binding.llMainCOntent.addView(analysisFragment.binding.llTests, 9);
+                    analysisFragment.binding.vExam.setVisibility(8);
+                } else {
+                    analysisFragment.binding.noDataAnalysis.rootView.setVisibility(8);
+                    analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
+                    analysisFragment.testsAdapter.g();
+                }
+                if (analysisFragment.contentItems.size() == 0) {
+                    analysisFragment.binding.llContent.setVisibility(8);
+                } else {
+                    analysisFragment.binding.llContent.setVisibility(8);
+                    analysisFragment.contentAdapter.g();
+                }
+                if (analysisFragment.goodInsights.size() == 0 && analysisFragment.badInsights.size() == 0) {
+                    analysisFragment.binding.cvInsights.setVisibility(8);
+                } else {
+                    analysisFragment.binding.cvInsights.setVisibility(View.VISIBLE);
+                    if (analysisFragment.goodInsights.size() == 0) {
+                        analysisFragment.binding.rlTheGood.setVisibility(8);
+                    } else {
+                        analysisFragment.binding.rlTheGood.setVisibility(View.VISIBLE);
+                    }
+                    if (analysisFragment.badInsights.size() == 0) {
+                        analysisFragment.binding.rlTheBad.setVisibility(8);
+                    } else {
+                        analysisFragment.binding.rlTheBad.setVisibility(View.VISIBLE);
+                    }
+                }
+            } else {
+                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
+                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
+            }
+        }
+        // This runs for every outcome, including after a successful render. It only hides the main
+        // content when both test and content lists are empty.
+        analysisFragment.updateEmptyState(true);
+    }
+
+    public static void showTestResults(AnalysisFragment analysisFragment, ArrayList<Test> arrayList) {
+        if (analysisFragment.isAdded()) {
+            if (arrayList == null || arrayList.isEmpty()) {
+                analysisFragment.binding.cvAccuracyChart.setVisibility(8);
+                analysisFragment.binding.tvAccuracyChart.setVisibility(8);
+                analysisFragment.binding.cvPercentageChart.setVisibility(8);
+                analysisFragment.binding.tvPercentageChart.setVisibility(8);
+                return;
+            }
+            analysisFragment.binding.cvAccuracyChart.setVisibility(View.VISIBLE);
+            analysisFragment.binding.tvAccuracyChart.setVisibility(View.VISIBLE);
+            analysisFragment.binding.cvPercentageChart.setVisibility(View.VISIBLE);
+            analysisFragment.binding.tvPercentageChart.setVisibility(View.VISIBLE);
+            analysisFragment.allTests.clear();
+            analysisFragment.allTests.addAll(arrayList);
+            ArrayList<Entry> arrayList2 = new ArrayList<>();
+            ArrayList<BarEntry> arrayList3 = new ArrayList<>();
+            ArrayList<BarEntry> arrayList4 = new ArrayList<>();
+
+            analysisFragment.recentTests = new ArrayList<>();
+            // Only the first 10 tests are kept, or all of them when fewer than 10 arrive. With 3
+            // tests, k is 3 and the charts get 3 points.
+            int k = Math.min(analysisFragment.allTests.size(), 10);
+            for (int index = 0; index < k; index++) {
+                Test test = analysisFragment.allTests.get(index);
+                analysisFragment.recentTests.add(test);
+            }
+            // The list is reversed so the charts run left to right in the opposite order to the
+            // server's list. For a list received as [A, B, C], the chart plots C at x=1, B at x=2
+            // and A at x=3.
+            Collections.reverse(analysisFragment.recentTests);
+            for (int i2 = 0; i2 < analysisFragment.recentTests.size(); i2++) {
+                Test test2 = analysisFragment.recentTests.get(i2);
+                // Each test contributes up to three values, percentile, percentage and accuracy. A
+                // value that is empty or not numeric is charted as 0. Negative values are also
+                // clamped to 0 on the next lines, so no bar or point ever falls below the axis.
+                float p0 = !TextUtils.isEmpty(test2.getPercentile()) ? CommonUtil.Companion.isNumeric(test2.getPercentile()) ? (float) Double.parseDouble(test2.getPercentile()) : 0.0f : 0.0f;
+                float p02 = !TextUtils.isEmpty(test2.getPercentage()) ? CommonUtil.Companion.isNumeric(test2.getPercentage()) ? (float) Double.parseDouble(test2.getPercentage()) : 0.0f : 0.0f;
+                float p03 = !TextUtils.isEmpty(test2.getAccuracy()) ? CommonUtil.Companion.isNumeric(test2.getAccuracy()) ? (float) Double.parseDouble(test2.getAccuracy()) : 0.0f : 0.0f;
+                // X positions are 1-based in display order. With 10 recent tests, entry x=1 is the
+                // oldest and x=10 the newest. WaveMarkerView reads the test back as
+                // recentTests.get(x - 1), so this offset and that lookup must change together.
+                arrayList2.add(new Entry((float) (i2 + 1), Math.max(0.0f, p02)));
+                arrayList3.add(new BarEntry((float) (i2 + 1), Math.max(0.0f, p03)));
+                arrayList4.add(new BarEntry((float) (i2 + 1), Math.max(0.0f, p0)));
+            }
+            analysisFragment.setupWaveChart(arrayList2);
+            analysisFragment.setupBarChart(arrayList3, arrayList4);
+        }
+    }
+
+    public static void showLearningTime(AnalysisFragment analysisFragment, OtherProfileBasicCounts otherProfileBasicCounts) {
+        if (otherProfileBasicCounts != null && otherProfileBasicCounts.getLearningTime() != null) {
+            // Learning time arrives in seconds and is stored as whole minutes. For example, "150"
+            // becomes 2m in prefs.
+            analysisFragment.learningTimeMinutes = Long.parseLong(otherProfileBasicCounts.getLearningTime()) / 60;
+            if (otherProfileBasicCounts.getLearningTime().equalsIgnoreCase("0")) {
+                analysisFragment.binding.tvLearningTime.setText("0m");
+            } else {
+                analysisFragment.prefs.edit().putString("learningTime", analysisFragment.learningTimeMinutes + "m").apply();
+                // The label shows the raw server value with an "m" suffix, not the minutes
+                // computed above.
+                analysisFragment.binding.tvLearningTime.setText(String.format("%sm", otherProfileBasicCounts.getLearningTime()));
+            }
+        }
+    }
+
+    /**
+     * Online, this fetches and caches the analysis. Offline, it shows the response last cached
+     * under "UserProfile_Analysis_v1" through the view model.
+     */
+    public final void loadAnalysis() {
+        if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getToken(), "token");
+            builder.add(this.userCache.getUserId(), "userid");
+            final CommonParams params = new CommonParams(builder);
+            RestClient.getApiService().getAnalysisWithStreakTime(params.getParams())
+                    .enqueue(new ResponseResolver<AnalysisNewWithStreakData>(this.activity, "UserProfile_Analysis", params.toString()) {
+                        @Override
+                        public final void failure(APIError aPIError) {
+                            AnalysisFragment analysisFragment = AnalysisFragment.this;
+                            CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) analysisFragment.binding.shimmerVIew.shimmerLayout);
+                            analysisFragment.binding.llMainCOntent.setVisibility(View.VISIBLE);
+                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
+                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                            try {
+                                if (analysisFragment.isAdded()) {
+                                    // The error screen is started through the launcher. A
+                                    // RESULT_OK (-1) from it makes the parent MyProfileFragment
+                                    // rebuild its pager, which is handled in the result callback
+                                    // above.
+                                    analysisFragment.activityResultLauncher.a(new Intent(analysisFragment.getActivity(), ErrorActivity.class)
+                                            .putExtra("error_code", aPIError.getCode())
+                                            .putExtra("error_message", aPIError.getMessage())
+                                            .putExtra("screen_name", "AnalysisFragment_New")
+                                            .putExtra("isFragment", true)
+                                            .putExtra("api_name", "UserProfile_Analysis_v1")
+                                            .putExtra("PARAMS", new JSONObject(params.getParams()).toString())
+                                            .putExtra("destination_class", RecommendedDocActivity.class.getName()));
+                                }
+                            } catch (Exception ignored) {
+                            }
+                        }
+
+                        @Override
+                        public void success(AnalysisNewWithStreakData analysisNewWithStreakData) {
+                            AnalysisFragment analysisFragment = AnalysisFragment.this;
+                            if (analysisFragment.isAdded()) {
+                                AnalysisFragment.showAnalysis(analysisFragment, analysisNewWithStreakData);
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "UserProfile_Analysis_v1", new Gson().j(analysisNewWithStreakData));
+                            }
+                        }
+                    });
+            return;
+        }
+        this.viewModel.loadOfflineData("UserProfile_Analysis_v1");
+        this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+            @Override
+            public final void a(Object obj) {
+                AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) obj;
+                AnalysisFragment.showAnalysis(AnalysisFragment.this, analysisNewWithStreakData);
+            }
+        });
+    }
+
+    /**
+     * Nothing is requested without a token. A days value of 0 means all time, and a courseId of
+     * "0" means all courses.
+     */
+    public final void loadCourseStats(int days, String courseId) {
+        if (TextUtils.isEmpty(this.userCache.getToken())) {
+            return;
+        }
+        this.binding.nodataView.llNoData.setVisibility(8);
+        CommonUtil.Companion.startShimmer((ShimmerFrameLayout) this.binding.shimmerVIew.shimmerLayout);
+        this.binding.llMainCOntent.setVisibility(View.GONE);
+        this.testItems.size();
+        CommonParams.Builder builder = new CommonParams.Builder();
+        androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        CommonParams commonParams = androidx.appcompat.graphics.drawable.d.i(builder, courseId, "courseId", days, "days", builder);
+        this.userCache.getToken();
+
+        // The request goes through getApiClient, not getApiService, unlike the other loads.
+        RestClient.getApiClient().getCourseStats(commonParams.getParams()).enqueue(new CourseStatsResolver(this, this.activity, commonParams.toString(), commonParams));
+    }
+
+    public final void loadAttemptedCourses() {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(this.userCache.getUserId(), "UserId");
+        CommonParams commonParams = new CommonParams(builder);
+        RestClient.getApiService().getCourseListOfAttemptedTest(commonParams.getParams())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new io.reactivex.rxjava3.core.t() {
+                    @Override
+                    public final void onComplete() {
+                    }
+
+                    @Override
+                    public final void onError(Throwable th) {
+                        AnalysisFragment.this.courses.clear();
+                        AnalysisFragment.this.courseNames.clear();
+                        // Index -1 marks "no courses". Every lookup checks for -1 and checks the
+                        // list size before using the index.
+                        AnalysisFragment.this.selectedCourseIndex = -1;
+                    }
+
+                    @Override
+                    public final void onNext(Object obj) {
+                        AttemptedCoursesResponse attemptedCoursesResponse = (AttemptedCoursesResponse) obj;
+                        AnalysisFragment analysisFragment = AnalysisFragment.this;
+                        if (analysisFragment.isAdded()) {
+                            if (attemptedCoursesResponse != null) {
+                                if (attemptedCoursesResponse.getCourses() == null || attemptedCoursesResponse.getCourses().size() == 0) {
+                                    analysisFragment.courses.clear();
+                                    analysisFragment.courseNames.clear();
+                                    analysisFragment.selectedCourseIndex = -1;
+                                    analysisFragment.binding.cvFilterByCourseN.setVisibility(View.GONE);
+                                } else {
+                                    analysisFragment.binding.cvFilterByCourseN.setVisibility(View.VISIBLE);
+                                    analysisFragment.courses.clear();
+                                    analysisFragment.courses.addAll(attemptedCoursesResponse.getCourses());
+                                    // A placeholder Course is inserted at index 0 for the "all
+                                    // courses" entry. This keeps courses and courseNames
+                                    // index-aligned with the filter list.
+                                    analysisFragment.courses.add(0, new Course(0));
+                                    analysisFragment.courseNames.clear();
+                                    for (Course course : analysisFragment.courses) {
+                                        analysisFragment.courseNames.add(course.getTitle());
+                                    }
+                                    analysisFragment.selectedCourseIndex = 0;
+                                    analysisFragment.courseFilterAdapter.selectedPosition = 0;
+                                }
+                            }
+                            ((ProgressWheel) analysisFragment.binding.customPlaceholder.progressWheel).stopSpinning();
+                            ((ProgressWheel) analysisFragment.binding.customPlaceholder.progressWheel).setVisibility(View.GONE);
+                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public final void onSubscribe(io.reactivex.rxjava3.disposables.b disposable) {
+                    }
+                });
+    }
+
+    public final void loadOtherProfileCounts() {
+        if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
+            CommonParams commonParams = androidx.compose.animation.core.l1.c(this.userCache, builder, "token", builder);
+            RestClient.getApiService().getOtherProfileBasicCounts(commonParams.getParams())
+                    .enqueue(new ResponseResolver<OtherProfileBasicCounts>(this.activity, false, "GetOtherProfileBasicCounts", commonParams.toString()) {
+
+                        @Override
+                        public void success(OtherProfileBasicCounts otherProfileBasicCounts) {
+                            AnalysisFragment analysisFragment = AnalysisFragment.this;
+                            if (analysisFragment.isAdded()) {
+                                AnalysisFragment.showLearningTime(analysisFragment, otherProfileBasicCounts);
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetOtherProfileBasicCounts", new Gson().j(otherProfileBasicCounts));
+                            }
+                        }
+
+                        @Override
+                        public final void failure(APIError aPIError) {
+                            aPIError.getMessage();
+                        }
+                    });
+            return;
+        }
+        this.viewModel.loadOfflineData("GetOtherProfileBasicCounts");
+        this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+            @Override
+            public final void a(Object obj) {
+                OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) obj;
+                AnalysisFragment.showLearningTime(AnalysisFragment.this, otherProfileBasicCounts);
+            }
+        });
+    }
+
+    public final void loadAttemptedTests() {
+        if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+            CommonParams.Builder builder = new CommonParams.Builder();
+            androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getUserId(), "UserId");
+            CommonParams params = new CommonParams(builder);
+
+            RestClient.getCachedApiService(requireActivity()).getAttemptedTests(params.getParams())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                    .subscribe(new io.reactivex.rxjava3.core.t() {
+                        @Override
+                        public final void onComplete() {
+                        }
+
+                        @Override
+                        public final void onSubscribe(io.reactivex.rxjava3.disposables.b disposable) {
+                        }
+
+                        @Override
+                        public final void onNext(Object obj) {
+                            ArrayList<Test> arrayList = (ArrayList<Test>) obj;
+                            if (AnalysisFragment.this.activity != null && AnalysisFragment.this.isAdded()) {
+                                AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
+                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().j(arrayList));
+                            }
+                        }
+
+                        @Override
+                        public final void onError(Throwable th) {
+                            th.getMessage();
+                            // If attempted tests fail to load, course stats for all courses are
+                            // loaded instead, and both charts are hidden.
+                            AnalysisFragment.this.loadCourseStats(AnalysisFragment.this.selectedDays, "0");
+                            AnalysisFragment.this.binding.cvAccuracyChart.setVisibility(8);
+                            AnalysisFragment.this.binding.tvAccuracyChart.setVisibility(8);
+                            AnalysisFragment.this.binding.cvPercentageChart.setVisibility(8);
+                            AnalysisFragment.this.binding.tvPercentageChart.setVisibility(8);
+                        }
+                    });
+            return;
+        }
+        this.viewModel.loadOfflineData("Test_AllResult");
+        this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+            @Override
+            public final void a(Object obj) {
+                ArrayList<Test> arrayList = (ArrayList<Test>) obj;
+                AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
+            }
+        });
+    }
+
+    public final void loadUserAnalyticCount() {
+        if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+            CommonParams.Builder builder = new CommonParams.Builder();
+            builder.add(this.userCache.getToken(), "token");
+            builder.add("YOUR_API_KEY", "apiKey");
+            CommonParams params = new CommonParams(builder);
+            RestClient.getApiService().getUserAnalyticCount(params.getParams())
+                    .enqueue(new ResponseResolver<AnalyticCount>(requireActivity(), "GetUserAnalyticsCounts", params.toString()) {
+                        @Override
+                        public void success(AnalyticCount analyticCount) {
+                            AnalysisFragment analysisFragment = AnalysisFragment.this;
+                            if (analysisFragment.isAdded() && analyticCount != null) {
+                                AnalysisFragment.showUserAnalyticCounts(analysisFragment, analyticCount);
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetUserAnalyticsCounts", new Gson().j(analyticCount));
+                            }
+                        }
+
+                        @Override
+                        public final void failure(APIError aPIError) {
+                            AnalysisFragment.this.binding.llMyExam.setVisibility(8);
+                        }
+                    });
+            return;
+        }
+        this.viewModel.loadOfflineData("GetUserAnalyticsCounts");
+        this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+            @Override
+            public final void a(Object obj) {
+                AnalyticCount analyticCount = (AnalyticCount) obj;
+                AnalysisFragment analysisFragment = AnalysisFragment.this;
+                if (analysisFragment.isAdded() && analyticCount != null) {
+                    AnalysisFragment.showUserAnalyticCounts(analysisFragment, analyticCount);
+                }
+            }
+        });
+    }
+
+    public final void loadUserEnrolledCategory() {
+        if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+            CommonParams.Builder builder = new CommonParams.Builder();
+            builder.add(this.userCache.getToken(), "token");
+            builder.add("YOUR_API_KEY", "apiKey");
+            CommonParams params = new CommonParams(builder);
+            RestClient.getApiService().getUserEnrolledCategory(params.getParams())
+                    .enqueue(new ResponseResolver<List<UserEnrolledData>>(requireActivity(), "User_EnrolledCategory", params.toString()) {
+                        @Override
+                        public void success(List<UserEnrolledData> list) {
+                            list.size();
+                            AnalysisFragment analysisFragment = AnalysisFragment.this;
+                            if (analysisFragment.isAdded()) {
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "User_EnrolledCategory", new Gson().j(list));
+                                AnalysisFragment.showEnrolledCategories(analysisFragment, list);
+                            }
+                        }
+
+                        @Override
+                        public final void failure(APIError aPIError) {
+                            AnalysisFragment.this.binding.llMyExam.setVisibility(8);
+                        }
+                    });
+            return;
+        }
+        this.viewModel.loadOfflineData("User_EnrolledCategory");
+        this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+            @Override
+            public final void a(Object obj) {
+                ArrayList arrayList = (ArrayList) obj;
+                AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, arrayList);
+            }
+        });
+    }
+
+    /**
+     * The empty state applies only when there are no test rows and no content rows. Otherwise the
+     * main content is always shown.
+     */
+    public final void updateEmptyState(boolean showEmpty) {
+        if (this.testItems.size() == 0 && this.contentItems.size() == 0) {
+            if (showEmpty) {
+                this.binding.llMainCOntent.setVisibility(View.VISIBLE);
+                this.binding.nodataView.llNoData.setVisibility(8);
+                if (this.context != null) {
+                    ((TextView) this.binding.nodataView.tvMessage).setText(this.emptyMessage);
+                    this.binding.nodataView.tvAction.setText(this.context.getString(R.string.attempt_a_test));
+                }
+                this.binding.nodataView.tvAction.setVisibility(View.VISIBLE);
+                this.binding.nodataView.tvAction.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        AnalysisFragment analysisFragment = AnalysisFragment.this;
+                        analysisFragment.startActivity(new Intent(analysisFragment.context, UnAttemptedTestActivity.class));
+                    }
+                });
+                return;
+            }
+            this.binding.llMainCOntent.setVisibility(8);
+            this.binding.nodataView.llNoData.setVisibility(8);
+            return;
+        }
+        this.binding.nodataView.llNoData.setVisibility(8);
+        this.binding.llMainCOntent.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * This maps a bar value back to a test title by exact float equality against the re-parsed
+     * accuracy (i == 1) or percentile (i == 2). Two tests with the same value resolve to the first
+     * one in recentTests. Any other i, or no match, returns "".
+     */
+    public final String getTitle(float f, int i) {
+        for (Test next : this.recentTests) {
+            if (i == 1) {
+                if (f == Float.parseFloat(next.getAccuracy())) {
+                    return next.getTitle();
+                }
+            } else {
+                if (i == 2 && f == Float.parseFloat(next.getPercentile())) {
+                    return next.getTitle();
+                }
+            }
+        }
+        return "";
+    }
+
+    @Override
+    public final void onAttach(Context context2) {
+        super.onAttach(context2);
+        this.context = context2;
+        this.activity = getActivity();
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (view.getId() == R.id.tvDetailAnalysis) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.analytics.logEvent("MyProfile_detailAnalysis_click", null);
+            getActivity().startActivity(new Intent(getActivity(), BaseFragActivity.class));
+        }
+
+        if (view.getId() == R.id.rlLearningLevel) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.analytics.logEvent("MyProfile_levels_click", null);
+            CommonParams.Builder builder = new CommonParams.Builder();
+            builder.add("YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getToken(), "token");
+            builder.add(this.userCache.getUserId(), "UserId");
+            CommonParams params = new CommonParams(builder);
+            RestClient.getApiService().getUserLevelDetails(params.getParams())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                    .subscribe(new LevelDetailsObserver(this));
+        }
+
+        if (view.getId() == R.id.tvContinueLearning) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.analytics.logEvent("MyProfile_emptyTest_attempt", null);
+            startActivity(new Intent(getActivity(), UnAttemptedTestActivity.class));
+        }
+
+        if (view.getId() == R.id.cvShareProfile) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.needsRefresh = false;
+            this.analytics.logEvent("MyProfile_share_profile_button", null);
+            LoadingDialog.showDialog(getActivity(), "Sharing your Profile...");
+            CommonParams.Builder builder = new CommonParams.Builder();
+            androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getUserId(), "Id");
+            builder.add(6, "type");
+            androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
+            builder.add(this.prefs.getString("catId", "0"), "catId");
+            CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, this.prefs.getString("catName", "0"),
+                    "catName", 22, "linkType", builder);
+
+            RestClient.getApiClient().createWebUrl(params.getParams()).enqueue(new ResponseResolver<WebUrlResponse>(getActivity(), false, true, "CreateWebUrl", params.toString()) {
+
+                @Override
+                public void success(WebUrlResponse webUrlResponse) {
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    if (analysisFragment.isAdded()) {
+                        LoadingDialog.dismissDialog();
+                        if (!TextUtils.isEmpty(webUrlResponse.getUrl())) {
+                            Intent intent = new Intent();
+                            intent.setAction("android.intent.action.SEND");
+                            intent.putExtra("android.intent.extra.TEXT", "Check my profile on StudyApp! " + webUrlResponse.getUrl());
+                            intent.setType("text/plain");
+                            if (intent.resolveActivity(analysisFragment.getActivity().getPackageManager()) != null) {
+                                analysisFragment.startActivity(Intent.createChooser(intent, "Share using"));
+                            }
+                        } else {
+                            Toast.makeText(analysisFragment.getActivity(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                        }
+                    }
+                }
+
+                @Override
+                public final void failure(APIError aPIError) {
+                }
+            });
+        }
+
+        if (view.getId() == R.id.rlAllTimeFilter) {
+            ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.filterLabels);
+            final com.google.android.material.bottomsheet.h bottomSheetDialog = new com.google.android.material.bottomsheet.h(this.context);
+            // The sheet is capped at a maximum height and given a fixed peek height.
+            bottomSheetDialog.f().l_3 = 1800;
+            bottomSheetDialog.f().E(1500, true);
+            FilterSheetBinding bottomSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
+            bottomSheetDialog.setContentView((LinearLayout) bottomSheetBinding.llRoot);
+            bottomSheetBinding.tvTitle.setText("Filter by Time");
+            ListView listView = (ListView) bottomSheetBinding.listView;
+            listView.setAdapter(arrayAdapter);
+            listView.setSelected(true);
+            listView.setItemChecked(this.selectedFilterIndex, true);
+            arrayAdapter.notifyDataSetChanged();
+            listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    analysisFragment.selectedFilterIndex = i;
+                    analysisFragment.selectedFilterView = itemView;
+                    ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
+                    analysisFragment.binding.rlAllTimeFilter.setSelected(true);
+                    analysisFragment.binding.acpAlltime.setText(analysisFragment.filterLabels.get(i));
+                    Course course = null;
+                    boolean loadStats = true;
+                    String str = "0";
+                    // Index 0 is "All Time", 1 is "Yesterday" (1 day), 2 is "7 days" and 3 is "30
+                    // days", matching the order of filterLabels.
+                    if (i != 0) {
+                        if (i == 1) {
+                            analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
+                            if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
+                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                            } else {
+                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setText(R.string.daily_report_card);
+                            }
+                            analysisFragment.selectedDays = 1;
+                            if (analysisFragment.selectedCourseIndex != -1 && analysisFragment.selectedCourseIndex < analysisFragment.courses.size()) {
+                                course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
+                            }
+                            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                                str = course.getCourseId();
+                            } else {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                            }
+                        } else if (i == 2) {
+                            analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
+                            if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
+                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                            } else {
+                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setText(R.string.weekly_report_card);
+                            }
+                            analysisFragment.selectedDays = 7;
+                            if (analysisFragment.selectedCourseIndex != -1 && analysisFragment.selectedCourseIndex < analysisFragment.courses.size()) {
+                                course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
+                            }
+                            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                                str = course.getCourseId();
+                            } else {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                            }
+                        } else if (i == 3) {
+                            analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
+                            if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
+                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                            } else {
+                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setText(R.string.thirty_d_report_card);
+                            }
+                            analysisFragment.selectedDays = 30;
+                            if (analysisFragment.selectedCourseIndex != -1 && analysisFragment.selectedCourseIndex < analysisFragment.courses.size()) {
+                                course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
+                            }
+                            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                                str = course.getCourseId();
+                            } else {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                            }
+                        } else {
+                            loadStats = false;
+                        }
+                    } else {
+                        analysisFragment.binding.rlAllTimeFilter.setSelected(false);
+                        analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
+                        String catName = analysisFragment.catName;
+                        if (catName == null) {
+                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                        } else if (catName != null && catName.contains("Class") || analysisFragment.catName.contains("class")) {
+                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setText("Report Card");
+                        } else {
+                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                        }
+                        analysisFragment.selectedDays = 0;
+                        if (analysisFragment.selectedCourseIndex != -1 && analysisFragment.selectedCourseIndex < analysisFragment.courses.size()) {
+                            course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
+                        }
+                        if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                            analysisFragment.binding.llContent.setVisibility(8);
+                            analysisFragment.binding.cvInsights.setVisibility(8);
+                            analysisFragment.analysisItems.clear();
+                            str = course.getCourseId();
+                        } else {
+                            // All time with no specific course reloads the full dataset instead of
+                            // calling course stats.
+                            analysisFragment.analysisItems.clear();
+                            analysisFragment.loadAnalysis();
+                            analysisFragment.loadAttemptedTests();
+                            analysisFragment.loadAttemptedCourses();
+                            analysisFragment.loadUserEnrolledCategory();
+                            analysisFragment.loadUserAnalyticCount();
+                            analysisFragment.loadOtherProfileCounts();
+                            loadStats = false;
+                        }
+                    }
+                    // The time-analysis block shows only for all courses over all time.
+                    if (analysisFragment.selectedCourseIndex == 0 && analysisFragment.selectedDays == 0) {
+                        analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
+                    } else {
+                        analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
+                    }
+                    if (loadStats) {
+                        analysisFragment.loadCourseStats(analysisFragment.selectedDays, str);
+                    }
+                    // State 5 hides the bottom sheet after a choice.
+                    bottomSheetDialog.f().F(5);
+                }
+            });
+            if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
+                bottomSheetDialog.show();
+            }
+        }
+
+        if (view.getId() == R.id.cvFilterByCourseN) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.needsRefresh = false;
+            if (this.courseNames.size() > 0) {
+                ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.courseNames);
+                final com.google.android.material.bottomsheet.h bottomSheetDialog2 = new com.google.android.material.bottomsheet.h(this.context);
+                bottomSheetDialog2.f().l_3 = 1800;
+                bottomSheetDialog2.f().E(1500, true);
+                bottomSheetDialog2.f().C(1300);
+                boolean sheetFlag = bottomSheetDialog2.f().b;
+                FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
+                bottomSheetDialog2.setContentView((LinearLayout) filterSheetBinding.llRoot);
+                ListView listView2 = (ListView) filterSheetBinding.listView;
+                listView2.setAdapter(arrayAdapter);
+                listView2.setItemChecked(this.selectedCourseIndex, true);
+
+                listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+                        AnalysisFragment analysisFragment = AnalysisFragment.this;
+                        if (i != -1 && i < analysisFragment.courses.size()) {
+                            ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
+                            analysisFragment.binding.llJoiningDate.setVisibility(8);
+                            analysisFragment.selectedCourseIndex = i;
+                            analysisFragment.binding.cvFilterByCourseN.setSelected(true);
+                            analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(i));
+                            Course course = analysisFragment.courses.get(i);
+                            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                                analysisFragment.selectedCourseId = course.getCourseId();
+                                analysisFragment.binding.cvFilterByCourseN.setSelected(true);
+                                analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(analysisFragment.selectedCourseIndex));
+                                analysisFragment.loadCourseStats(analysisFragment.selectedDays, analysisFragment.selectedCourseId);
+                            } else if (analysisFragment.selectedDays == 0) {
+                                analysisFragment.analysisItems.clear();
+                                analysisFragment.binding.cvFilterByCourseN.setSelected(false);
+                                analysisFragment.loadAnalysis();
+                                analysisFragment.loadAttemptedTests();
+                                analysisFragment.loadAttemptedCourses();
+                                analysisFragment.needsRefresh = false;
+                            } else {
+                                analysisFragment.binding.llContent.setVisibility(8);
+                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.analysisItems.clear();
+                                analysisFragment.selectedCourseId = "0";
+                                analysisFragment.loadCourseStats(analysisFragment.selectedDays, "0");
+                            }
+                        }
+                        if (i == 0) {
+                            analysisFragment.binding.cvFilterByCourseN.setSelected(false);
+                        }
+                        if (i == 0 && analysisFragment.selectedDays == 0) {
+                            analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
+                        } else {
+                            analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
+                        }
+                        bottomSheetDialog2.f().F(5);
+                    }
+                });
+                if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
+                    bottomSheetDialog2.show();
+                }
+            }
+        }
+
+        if (view.getId() == R.id.cvFilterByYesterday) {
+            if (this.catName.contains("Class") || this.catName.contains("class")) {
+                this.binding.tvReportCard.setVisibility(View.GONE);
+                this.binding.tvReportCard.setText(R.string.daily_report_card);
+            }
+            this.binding.tvFilterByYesterday.setSelected(true);
+            this.binding.tvFilterBy7Days.setSelected(false);
+            this.binding.tvFilterBy30Days.setSelected(false);
+            this.binding.tvFilterByLifeTime.setSelected(false);
+            this.selectedDays = 1;
+            this.needsRefresh = true;
+            Course course = null;
+            if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
+                course = this.courses.get(this.selectedCourseIndex);
+            }
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.selectedCourseId = course.getCourseId();
+            } else {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.selectedCourseId = "0";
+            }
+        }
+
+        if (view.getId() == R.id.cvFilterBy7Days) {
+            if (this.catName.contains("Class") || this.catName.contains("class")) {
+                this.binding.tvReportCard.setVisibility(View.GONE);
+                this.binding.tvReportCard.setText(R.string.weekly_report_card);
+            }
+            this.binding.tvFilterByYesterday.setSelected(false);
+            this.binding.tvFilterBy7Days.setSelected(true);
+            this.binding.tvFilterBy30Days.setSelected(false);
+            this.binding.tvFilterByLifeTime.setSelected(false);
+            this.selectedDays = 7;
+            this.needsRefresh = true;
+            Course course2 = null;
+            if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
+                course2 = this.courses.get(this.selectedCourseIndex);
+            }
+            if (course2 != null && !TextUtils.isEmpty(course2.getCourseId())) {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.selectedCourseId = course2.getCourseId();
+            } else {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.selectedCourseId = "0";
+            }
+        }
+
+        if (view.getId() == R.id.cvFilterBy30Days) {
+            if (this.catName.contains("Class") || this.catName.contains("class")) {
+                this.binding.tvReportCard.setVisibility(View.GONE);
+                this.binding.tvReportCard.setText(R.string.thirty_d_report_card);
+            }
+            this.binding.tvFilterByYesterday.setSelected(false);
+            this.binding.tvFilterBy7Days.setSelected(false);
+            this.binding.tvFilterBy30Days.setSelected(true);
+            this.binding.tvFilterByLifeTime.setSelected(false);
+            this.selectedDays = 30;
+            this.needsRefresh = true;
+            Course course3 = null;
+            if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
+                course3 = this.courses.get(this.selectedCourseIndex);
+            }
+            if (course3 != null && !TextUtils.isEmpty(course3.getCourseId())) {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.selectedCourseId = course3.getCourseId();
+            } else {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.selectedCourseId = "0";
+            }
+        }
+
+        if (view.getId() == R.id.cvFilterByLifeTime) {
+            this.binding.tvFilterByYesterday.setSelected(false);
+            this.binding.tvFilterBy7Days.setSelected(false);
+            this.binding.tvFilterBy30Days.setSelected(false);
+            this.binding.tvFilterByLifeTime.setSelected(true);
+            this.selectedDays = 0;
+            Course course4 = null;
+            if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
+                course4 = this.courses.get(this.selectedCourseIndex);
+            }
+            if (course4 != null && !TextUtils.isEmpty(course4.getCourseId())) {
+                this.binding.llContent.setVisibility(8);
+                this.binding.cvInsights.setVisibility(8);
+                this.analysisItems.clear();
+                this.needsRefresh = true;
+                this.selectedCourseId = course4.getCourseId();
+            } else {
+                this.analysisItems.clear();
+                loadAnalysis();
+                loadAttemptedTests();
+                loadAttemptedCourses();
+            }
+        }
+
+        if (view.getId() == R.id.cvStreak) {
+            this.needsRefresh = false;
+            this.analytics.logEvent("MyProfile_streaks_block_click", null);
+            Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.anim_depth_effect);
+            ((CardView) this.binding.llStreakProgress.cvStreak).startAnimation(animation);
+            // The delay lets the depth animation start before the streak screen opens.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public final void run() {
+                    Fragment fragment = AnalysisFragment.this;
+                    FragmentActivity fragmentActivity = fragment.getActivity();
+                    fragment.startActivity(new Intent(fragmentActivity, StreakDetailActivityNew.class));
+                }
+            }, 100L);
+        }
+        if (view.getId() == R.id.llStreakCompleted) {
+            ((CardView) this.binding.llStreakProgress.cvStreak).performClick();
+        }
+        if (view.getId() == R.id.cvFollowers) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.needsRefresh = false;
+            this.analytics.logEvent("MyProfile_followers_click", null);
+            Intent intent = new Intent(getActivity(), FollowActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("api_type", 1);
+            bundle.putString("userid", String.valueOf(this.userCache.getUserId()));
+            intent.putExtras(bundle);
+            startActivity(intent);
+        }
+        if (view.getId() == R.id.cvFollowing) {
+            if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
+                androidx.compose.ui.geometry.f.u(requireActivity());
+                return;
+            }
+            this.needsRefresh = false;
+            this.analytics.logEvent("MyProfile_following_click", null);
+            Intent intent2 = new Intent(getActivity(), FollowActivity.class);
+            Bundle bundle2 = new Bundle();
+            bundle2.putInt("api_type", 2);
+            bundle2.putString("userid", String.valueOf(this.userCache.getUserId()));
+            intent2.putExtras(bundle2);
+            startActivity(intent2);
+        }
+
+        // The day-filter buttons set needsRefresh, so stats reload once after the whole click is
+        // handled. The click handlers that navigate away clear it first.
+        if (this.needsRefresh) {
+            loadCourseStats(this.selectedDays, this.selectedCourseId);
+        }
+    }
+
+    // Looks up a child view by id and fails like a generated view binding when it is missing.
+    private static View findRequiredView(int id, View parent) {
+        // This throws if the view is missing, so any layout change that drops one of these ids
+        // fails when the view is created.
+        View view = ViewBindings.findChildViewById(parent, id);
+        if (view == null) {
+            String resourceName = parent.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return view;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        // The binding and its views are built only once. When the view is recreated, the same root
+        // is returned and only the shimmer quote is refreshed.
+        if (this.binding == null) {
+            View root = getLayoutInflater().inflate(R.layout.fragment_analysis_new, null, false);
+            BarChart accuracyChart = (BarChart) findRequiredView(R.id.accuracyChart, root);
+            TextView acpAlltime = (TextView) findRequiredView(R.id.acpAlltime, root);
+            findRequiredView(R.id.analysis_tabs, root);
+            PlaceholderBinding customPlaceholder = PlaceholderBinding.bind(findRequiredView(R.id.customPlaceholder, root));
+            CardView cvAccuracyChart = (CardView) findRequiredView(R.id.cvAccuracyChart, root);
+            CardView cvFilterBy30Days = (CardView) findRequiredView(R.id.cvFilterBy30Days, root);
+            CardView cvFilterBy7Days = (CardView) findRequiredView(R.id.cvFilterBy7Days, root);
+            CardView cvFilterByCourse = (CardView) findRequiredView(R.id.cvFilterByCourse, root);
+            LinearLayout cvFilterByCourseN = (LinearLayout) findRequiredView(R.id.cvFilterByCourseN, root);
+            CardView cvFilterByLifeTime = (CardView) findRequiredView(R.id.cvFilterByLifeTime, root);
+            CardView cvFilterByYesterday = (CardView) findRequiredView(R.id.cvFilterByYesterday, root);
+            CardView cvFollowers = (CardView) findRequiredView(R.id.cvFollowers, root);
+            CardView cvFollowing = (CardView) findRequiredView(R.id.cvFollowing, root);
+            CardView cvInsights = (CardView) findRequiredView(R.id.cvInsights, root);
+            CardView cvPercentageChart = (CardView) findRequiredView(R.id.cvPercentageChart, root);
+            CardView cvPieChart = (CardView) findRequiredView(R.id.cvPieChart, root);
+            CardView cvShareProfile = (CardView) findRequiredView(R.id.cvShareProfile, root);
+            findRequiredView(R.id.hcvFilters, root);
+            findRequiredView(R.id.horizontalScrollView, root);
+            ImageView ivImage = (ImageView) findRequiredView(R.id.ivImage, root);
+            ImageView ivImageFollowing = (ImageView) findRequiredView(R.id.ivImageFollowing, root);
+            ImageView ivImageFollwers = (ImageView) findRequiredView(R.id.ivImageFollwers, root);
+            LinearLayout llContent = (LinearLayout) findRequiredView(R.id.llContent, root);
+            findRequiredView(R.id.llDocsViewed, root);
+            EmoneyCardBinding llValmerixMoney = EmoneyCardBinding.bind(findRequiredView(R.id.llValmerixMoney, root));
+            LinearLayout llJoiningDate = (LinearLayout) findRequiredView(R.id.llJoiningDate, root);
+            findRequiredView(R.id.llLearningAnalysis, root);
+            LinearLayout llMainCOntent = (LinearLayout) findRequiredView(R.id.llMainCOntent, root);
+            RelativeLayout llMyExam = (RelativeLayout) findRequiredView(R.id.llMyExam, root);
+            RewardBinding llReward = RewardBinding.bind(findRequiredView(R.id.llReward, root));
+            StreakCompletedBinding llStreakCompleted = StreakCompletedBinding.bind(findRequiredView(R.id.llStreakCompleted, root));
+            StreakProgressBinding llStreakProgress = StreakProgressBinding.bind(findRequiredView(R.id.llStreakProgress, root));
+            findRequiredView(R.id.llTestAttempted, root);
+            LinearLayout llTests = (LinearLayout) findRequiredView(R.id.llTests, root);
+            findRequiredView(R.id.llVideoWatched, root);
+            findRequiredView(R.id.llWeakTest, root);
+            LinearLayout lrFollowerandothers = (LinearLayout) findRequiredView(R.id.lrFollowerandothers, root);
+            LinearLayout lrTimeanAlysis = (LinearLayout) findRequiredView(R.id.lrTimeanAlysis, root);
+            NestedScrollView mScroll = (NestedScrollView) findRequiredView(R.id.mScroll, root);
+            View myexamSpearator = findRequiredView(R.id.myexamSpearator, root);
+            View noDataAnalysisView = findRequiredView(R.id.noDataAnalysis, root);
+            ImageView ivEmpty = (ImageView) findRequiredView(R.id.ivEmpty, noDataAnalysisView);
+            TextView tvContinueLearning = (TextView) findRequiredView(R.id.tvContinueLearning, noDataAnalysisView);
+            findRequiredView(R.id.tvDescription, noDataAnalysisView);
+            findRequiredView(R.id.tvNoEnoughData, noDataAnalysisView);
+            NoDataAnalysisBinding noDataAnalysis = new NoDataAnalysisBinding((ConstraintLayout) noDataAnalysisView, ivEmpty, tvContinueLearning);
+            NoDataViewBinding nodataView = NoDataViewBinding.bind(findRequiredView(R.id.nodataView, root));
+            findRequiredView(R.id.paymentStatusTv, root);
+            findRequiredView(R.id.pbLoadingTests, root);
+            LineChart percentageChart = (LineChart) findRequiredView(R.id.percentageChart, root);
+            PieChart pieChart = (PieChart) findRequiredView(R.id.pieChart, root);
+            findRequiredView(R.id.purchaseAmountTv, root);
+            TextView purchaseTitle = (TextView) findRequiredView(R.id.purchaseTitle, root);
+            CardView purchasedFailed = (CardView) findRequiredView(R.id.purchasedFailed, root);
+            TextView retryNow = (TextView) findRequiredView(R.id.retryNow, root);
+            LinearLayout rlAllTimeFilter = (LinearLayout) findRequiredView(R.id.rlAllTimeFilter, root);
+            RelativeLayout rlLearningLevel = (RelativeLayout) findRequiredView(R.id.rlLearningLevel, root);
+            RelativeLayout rlTheBad = (RelativeLayout) findRequiredView(R.id.rlTheBad, root);
+            RelativeLayout rlTheGood = (RelativeLayout) findRequiredView(R.id.rlTheGood, root);
+            RecyclerView rvBadInsights = (RecyclerView) findRequiredView(R.id.rvBadInsights, root);
+            RecyclerView rvContent = (RecyclerView) findRequiredView(R.id.rvContent, root);
+            RecyclerView rvGoodInsights = (RecyclerView) findRequiredView(R.id.rvGoodInsights, root);
+            RecyclerView rvMyExam = (RecyclerView) findRequiredView(R.id.rvMyExam, root);
+            RecyclerView rvTests = (RecyclerView) findRequiredView(R.id.rvTests, root);
+            RecyclerView rvWeakTests = (RecyclerView) findRequiredView(R.id.rvWeakTests, root);
+            View separator1 = findRequiredView(R.id.separator1, root);
+            ShimmerQuotesBinding shimmerVIew = ShimmerQuotesBinding.bind(findRequiredView(R.id.shimmerVIew, root));
+            StreakCompletedBinding.bind(findRequiredView(R.id.streakProgress, root));
+            TextView tvAccuracyChart = (TextView) findRequiredView(R.id.tvAccuracyChart, root);
+            TextView tvDetailAnalysis = (TextView) findRequiredView(R.id.tvDetailAnalysis, root);
+            TextView tvDocTime = (TextView) findRequiredView(R.id.tvDocTime, root);
+            TextView tvFilterBy30Days = (TextView) findRequiredView(R.id.tvFilterBy30Days, root);
+            TextView tvFilterBy7Days = (TextView) findRequiredView(R.id.tvFilterBy7Days, root);
+            TextView tvFilterByCourse = (TextView) findRequiredView(R.id.tvFilterByCourse, root);
+            TextView tvFilterByLifeTime = (TextView) findRequiredView(R.id.tvFilterByLifeTime, root);
+            TextView tvFilterByYesterday = (TextView) findRequiredView(R.id.tvFilterByYesterday, root);
+            findRequiredView(R.id.tvFollowersLabel, root);
+            TextView tvFollowersValue = (TextView) findRequiredView(R.id.tvFollowersValue, root);
+            findRequiredView(R.id.tvFollowingLabel, root);
+            TextView tvFollowingValue = (TextView) findRequiredView(R.id.tvFollowingValue, root);
+            TextView tvJoiningDate = (TextView) findRequiredView(R.id.tvJoiningDate, root);
+            findRequiredView(R.id.tvLearningLevel, root);
+            TextView tvLearningTime = (TextView) findRequiredView(R.id.tvLearningTime, root);
+            TextView tvLevel = (TextView) findRequiredView(R.id.tvLevel, root);
+            findRequiredView(R.id.tvLongStreak, root);
+            TextView tvLongestSteark = (TextView) findRequiredView(R.id.tvLongestSteark, root);
+            findRequiredView(R.id.tvMyExam, root);
+            findRequiredView(R.id.tvName, root);
+            findRequiredView(R.id.tvName2, root);
+            TextView tvPercentageChart = (TextView) findRequiredView(R.id.tvPercentageChart, root);
+            TextView tvPieChart = (TextView) findRequiredView(R.id.tvPieChart, root);
+            TextView tvReportCard = (TextView) findRequiredView(R.id.tvReportCard, root);
+            TextView tvRewards = (TextView) findRequiredView(R.id.tvRewards, root);
+            TextView tvSeeMore = (TextView) findRequiredView(R.id.tvSeeMore, root);
+            findRequiredView(R.id.tvShareProfile, root);
+            findRequiredView(R.id.tvTest, root);
+            TextView tvTestAttempt = (TextView) findRequiredView(R.id.tvTestAttempt, root);
+            findRequiredView(R.id.tvTotalLearningTime, root);
+            TextView tvVIewMoreCategories = (TextView) findRequiredView(R.id.tvVIewMoreCategories, root);
+            TextView tvVideoWatch = (TextView) findRequiredView(R.id.tvVideoWatch, root);
+            TextView tvViewallFollower = (TextView) findRequiredView(R.id.tvViewallFollower, root);
+            findRequiredView(R.id.tvWeakTests, root);
+            View vExam = findRequiredView(R.id.vExam, root);
+            View viewSeparator4 = findRequiredView(R.id.viewSeparator4, root);
+            View viewTestSeparator = findRequiredView(R.id.viewTestSeparator, root);
+            View vvBarChart = findRequiredView(R.id.vvBarChart, root);
+            View vvPercentageChart = findRequiredView(R.id.vvPercentageChart, root);
+            View vvPieChart = findRequiredView(R.id.vvPieChart, root);
+            this.binding = new ChartDashboardBinding((RelativeLayout) root,
+                    accuracyChart, acpAlltime, customPlaceholder, cvAccuracyChart, cvFilterBy30Days, cvFilterBy7Days,
+                    cvFilterByCourse, cvFilterByCourseN, cvFilterByLifeTime, cvFilterByYesterday, cvFollowers,
+                    cvFollowing, cvInsights, cvPercentageChart, cvPieChart, cvShareProfile,
+                    ivImage, ivImageFollowing, ivImageFollwers, llContent, llValmerixMoney,
+                    llJoiningDate, llMainCOntent, llMyExam, llReward, llStreakCompleted, llStreakProgress,
+                    llTests, lrFollowerandothers, lrTimeanAlysis, mScroll,
+                    myexamSpearator, noDataAnalysis, nodataView, percentageChart, pieChart, purchaseTitle,
+                    purchasedFailed, retryNow, rlAllTimeFilter, rlLearningLevel,
+                    rlTheBad, rlTheGood, rvBadInsights, rvContent,
+                    rvGoodInsights, rvMyExam, rvTests, rvWeakTests, separator1,
+                    shimmerVIew, tvAccuracyChart, tvDetailAnalysis, tvDocTime, tvFilterBy30Days,
+                    tvFilterBy7Days, tvFilterByCourse, tvFilterByLifeTime, tvFilterByYesterday, tvFollowersValue,
+                    tvFollowingValue, tvJoiningDate, tvLearningTime, tvLevel, tvLongestSteark,
+                    tvPercentageChart, tvPieChart, tvReportCard, tvRewards, tvSeeMore,
+                    tvTestAttempt, tvVIewMoreCategories, tvVideoWatch, tvViewallFollower, vExam,
+                    viewSeparator4, viewTestSeparator, vvBarChart, vvPercentageChart, vvPieChart);
+            this.scrollView = this.binding.mScroll;
+            this.binding.shimmerVIew.tvQuote.setText(CommonUtil.Companion.getQuote(this.context));
+            CommonUtil.Companion.startShimmer((ShimmerFrameLayout) this.binding.shimmerVIew.shimmerLayout);
+            this.analytics = FirebaseAnalytics.getInstance(this.context);
+            if (getArguments() != null) {
+                this.joiningDate = getArguments().getString("joining_date", "");
+            }
+            this.contentItems = new ArrayList<>();
+            this.testItems = new ArrayList<>();
+            this.analysisItems = new ArrayList<>();
+            this.allTests = new ArrayList<>();
+            this.courseNames = new ArrayList<>();
+            this.courses = new ArrayList<>();
+            new ArrayList<>();
+            new ArrayList<>();
+            this.prefs = androidx.preference.a_2.a(this.context);
+            this.catId = this.prefs.getString("catId", "0");
+            this.catName = this.prefs.getString("catName", "0");
+            this.userLevelPrefs = this.context.getSharedPreferences("user_level", 0);
+            this.streakPrefs = this.context.getSharedPreferences("pref_streak_cache", 0);
+            this.courseFilterAdapter = new CourseFilterAdapter(this.activity, this.courseNames, true);
+            this.courseFilterAdapter.selectedPosition = this.selectedCourseIndex;
+            this.boldTypeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_bold.ttf");
+            this.viewModel = new androidx.lifecycle.m0(this).a(DiscussTabViewModel.class);
+            this.userCache = new UserCacheManager(this.activity);
+            if (this.userCache.getUserProfile() != null) {
+                this.contentPurchased = this.userCache.getUserProfile().isContentPurchased();
+            }
+            this.userFirstName = this.userCache.getUserName();
+            try {
+                // Only the first word of the user name is used in messages. A name without spaces
+                // is used as is.
+                this.userFirstName = this.userCache.getUserName().split(" ").length > 1
+                        ? this.userCache.getUserName().split(" ")[0] : this.userCache.getUserName();
+            } catch (Exception e) {
+                this.userFirstName = this.userCache.getUserName();
+            }
+            if (this.contentPurchased) {
+                this.binding.tvViewallFollower.setVisibility(View.VISIBLE);
+            } else {
+                this.binding.tvViewallFollower.setVisibility(View.GONE);
+            }
+            this.binding.tvViewallFollower.setOnClickListener(new FollowersClickListener(this));
+            this.emptyMessage = this.userFirstName + ", there's not enough activity to show analysis";
+            this.binding.rvWeakTests.setNestedScrollingEnabled(false);
+            androidx.activity.i.g(0, this.binding.rvWeakTests);
+            this.binding.rvTests.setNestedScrollingEnabled(false);
+            this.binding.rvContent.setNestedScrollingEnabled(false);
+            this.testsAdapter = new TestResultAdapter(this.activity, this.testItems, false, false);
+            androidx.activity.i.g(1, this.binding.rvTests);
+            this.binding.rvTests.setAdapter(this.testsAdapter);
+            this.contentAdapter = new TestResultAdapter(this.activity, this.contentItems, true, false);
+            androidx.activity.i.g(1, this.binding.rvContent);
+            this.binding.rvContent.setAdapter(this.contentAdapter);
+            this.binding.cvFollowers.setOnClickListener(this);
+            this.binding.cvFollowing.setOnClickListener(this);
+            this.binding.tvDetailAnalysis.setOnClickListener(this);
+            this.binding.rlLearningLevel.setOnClickListener(this);
+            this.binding.acpAlltime.setSelected(false);
+            this.filterLabels = new ArrayList<>();
+            this.filterLabels.add("All Time");
+            this.filterLabels.add("Yesterday");
+            this.filterLabels.add("7 days");
+            this.filterLabels.add("30 days");
+            this.scrollView.setOnScrollChangeListener(new NestedScrollView.c() {
+                @Override
+                public final void c(NestedScrollView view, int scrollY, int oldScrollY) {
+                    // Scroll depth as a percentage of the content height. For example, scrolling
+                    // 500 of a 2000-pixel child gives 25.
+                    double scrollPercent = (double) scrollY / view.getChildAt(0).getHeight() * 100.0;
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    if (scrollPercent >= 25.0 && scrollPercent < 50.0 && !analysisFragment.reached25) {
+                        analysisFragment.reached25 = true;
+                    } else if (scrollPercent >= 50.0 && scrollPercent < 100.0 && !analysisFragment.reached50) {
+                        analysisFragment.reached50 = true;
+                    } else if (scrollPercent == 100.0 && !analysisFragment.reached100) {
+                        analysisFragment.reached100 = true;
+                    }
+                    Rect rect = new Rect();
+                    analysisFragment.binding.mScroll.getHitRect(rect);
+                    Log.d("scrollerValue", "onScrollChange: ");
+                    analysisFragment.scrollY = scrollY;
+                    // Each chart animates and is logged once, and only after scrolling past a
+                    // point that depends on the view's pivot and height.
+                    boolean pastPercentageChart = view.getScrollY() > analysisFragment.binding.cvPercentageChart.getPivotY()
+                            + 700.0F + analysisFragment.binding.cvPercentageChart.getHeight();
+                    if (analysisFragment.binding.cvPercentageChart.getLocalVisibleRect(rect) && !analysisFragment.scoreVariationViewed
+                            && pastPercentageChart) {
+                        analysisFragment.scoreVariationViewed = true;
+                        analysisFragment.binding.percentageChart.e(1600, com.github.mikephil.charting.animation.b.b);
+                        analysisFragment.analytics.logEvent("Analysis_score_variation_view", null);
+                    }
+                    boolean pastAccuracyChart = view.getScrollY() > analysisFragment.binding.cvAccuracyChart.getPivotY()
+                            + 700.0F + analysisFragment.binding.cvAccuracyChart.getHeight();
+                    if (analysisFragment.binding.cvAccuracyChart.getLocalVisibleRect(rect) && !analysisFragment.accuracyViewed
+                            && pastAccuracyChart) {
+                        analysisFragment.accuracyViewed = true;
+                        analysisFragment.binding.accuracyChart.e(1500, com.github.mikephil.charting.animation.b.a);
+                    }
+                    boolean pastPieChart = view.getScrollY() >= analysisFragment.binding.cvPieChart.getPivotY()
+                            + analysisFragment.binding.cvPieChart.getHeight() / 4;
+                    if (analysisFragment.binding.cvPieChart.getLocalVisibleRect(rect) && pastPieChart
+                            && !analysisFragment.pieChartViewed) {
+                        view.getScrollY();
+                        analysisFragment.binding.cvPieChart.getScaleY();
+                        rect.centerY();
+                        analysisFragment.binding.cvPieChart.getPivotY();
+                        analysisFragment.pieChartViewed = true;
+                        int correct = analysisFragment.correctCount;
+                        // The pie is built only when there are answered questions. Zero-count
+                        // slices are left out, so the colour order follows only the slices
+                        // present.
+                        if (correct != 0 || analysisFragment.incorrectCount != 0) {
+                            int incorrect = analysisFragment.incorrectCount;
+                            int unattempted = analysisFragment.unattemptedCount;
+                            Typeface.createFromAsset(analysisFragment.activity.getAssets(), "fonts/lato_regular.ttf");
+                            Typeface blackTypeface = Typeface.createFromAsset(analysisFragment.activity.getAssets(), "fonts/lato_black.ttf");
+                            analysisFragment.binding.pieChart.setUsePercentValues(true);
+                            analysisFragment.binding.pieChart.getDescription().a = false;
+                            analysisFragment.binding.pieChart.setExtraOffsets(5.0F, 10.0F, 5.0F, 10.0F);
+                            analysisFragment.binding.pieChart.setDragDecelerationFrictionCoef(0.95F);
+                            analysisFragment.binding.pieChart.setCenterTextTypeface(blackTypeface);
+                            analysisFragment.binding.pieChart.setCenterText("Test Questions\nAnalysis");
+                            analysisFragment.binding.pieChart.setCenterTextColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.black_white));
+                            analysisFragment.binding.pieChart.setCenterTextSize(12.0F);
+                            analysisFragment.binding.pieChart.setDrawHoleEnabled(true);
+                            analysisFragment.binding.pieChart.setHoleColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_black));
+                            analysisFragment.binding.pieChart.setTransparentCircleColor(-1);
+                            analysisFragment.binding.pieChart.setTransparentCircleAlpha(116);
+                            analysisFragment.binding.pieChart.setHoleRadius(43.0F);
+                            analysisFragment.binding.pieChart.setTransparentCircleRadius(47.0F);
+                            analysisFragment.binding.pieChart.setDrawCenterText(true);
+                            analysisFragment.binding.pieChart.setRotationAngle(60.0F);
+                            analysisFragment.binding.pieChart.setRotationEnabled(true);
+                            analysisFragment.binding.pieChart.setHighlightPerTapEnabled(true);
+                            com.github.mikephil.charting.components.e legend = analysisFragment.binding.pieChart.getLegend();
+                            legend.i_3 = com.github.mikephil.charting.components.e.f.BOTTOM;
+                            legend.h = com.github.mikephil.charting.components.e.d.LEFT;
+                            legend.j = com.github.mikephil.charting.components.e.e_2.VERTICAL;
+                            legend.f_3 = androidx.core.content.a_2.b(analysisFragment.context, R.color.almost_black);
+                            legend.a(14.0F);
+                            legend.k = false;
+                            legend.p = 7.0F;
+                            legend.q = 0.0F;
+                            legend.b(0.0F);
+                            analysisFragment.binding.pieChart.setEntryLabelColor(-1);
+                            analysisFragment.binding.pieChart.setUsePercentValues(false);
+                            analysisFragment.binding.pieChart.setEntryLabelTextSize(10.0F);
+                            analysisFragment.binding.pieChart.setHighlightPerTapEnabled(true);
+                            ArrayList entries = new ArrayList<>();
+                            if (correct != 0) {
+                                entries.add(new PieEntry("Correct", correct));
+                            }
+                            if (incorrect != 0) {
+                                entries.add(new PieEntry("Incorrect", incorrect));
+                            }
+                            if (unattempted != 0) {
+                                entries.add(new PieEntry("Not \nAttempted", unattempted));
+                            }
+                            com.github.mikephil.charting.data.p pieDataSet = new com.github.mikephil.charting.data.p(entries);
+                            pieDataSet.O0(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
+                            pieDataSet.P0(13.0F);
+                            pieDataSet.U0();
+                            pieDataSet.g = blackTypeface;
+                            ArrayList<Integer> colors = new ArrayList<>();
+                            colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.colorPrimary)));
+                            colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.barchrt_red)));
+                            colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.grey_new666)));
+                            int[] extraColors = com.github.mikephil.charting.utils.a_2.a;
+                            for (int color : extraColors) {
+                                colors.add(Integer.valueOf(color));
+                            }
+                            pieDataSet.a = colors;
+                            pieDataSet.c0(new PieValueFormatter(analysisFragment));
+                            com.github.mikephil.charting.data.o pieData = new com.github.mikephil.charting.data.o(pieDataSet);
+                            analysisFragment.binding.pieChart.setData(pieData);
+                            analysisFragment.binding.pieChart.setDrawEntryLabels(false);
+                            analysisFragment.binding.pieChart.setEntryLabelColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
+                            analysisFragment.binding.pieChart.setEntryLabelTypeface(blackTypeface);
+                            analysisFragment.binding.pieChart.setEntryLabelTextSize(11.0F);
+                            analysisFragment.binding.pieChart.invalidate();
+                            analysisFragment.binding.pieChart.e(960, com.github.mikephil.charting.animation.b.c);
+                            analysisFragment.analytics.logEvent("Analysis_test_ques_analysis_view", null);
+                        }
+                    }
+                    if (analysisFragment.binding.llTests.getLocalVisibleRect(rect) && !analysisFragment.testsBlockViewed) {
+                        analysisFragment.testsBlockViewed = true;
+                        analysisFragment.analytics.logEvent("Analysis_tests_block_view", null);
+                    }
+                    if (analysisFragment.binding.llContent.getLocalVisibleRect(rect) && !analysisFragment.contentBlockViewed) {
+                        analysisFragment.contentBlockViewed = true;
+                        analysisFragment.analytics.logEvent("Analysis_content_block_view", null);
+                    }
+                    if (((CardView) analysisFragment.binding.llStreakProgress.cvStreak).getLocalVisibleRect(rect)
+                            && !analysisFragment.streakBlockViewed) {
+                        analysisFragment.streakBlockViewed = true;
+                        analysisFragment.analytics.logEvent("MyProfile_streaks_block_view", null);
+                    }
+                }
+            });
+            ((CardView) this.binding.customPlaceholder.cvOfflineContent).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Fragment fragment = AnalysisFragment.this;
+                    FragmentActivity fragmentActivity = fragment.getActivity();
+                    fragment.startActivity(new Intent(fragmentActivity, OfflineContentActivity.class));
+                }
+            });
+            this.binding.customPlaceholder.tvRetry.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    analysisFragment.loadAnalysis();
+                    analysisFragment.loadAttemptedTests();
+                    analysisFragment.loadAttemptedCourses();
+                    analysisFragment.loadUserEnrolledCategory();
+                    analysisFragment.loadUserAnalyticCount();
+                    analysisFragment.loadOtherProfileCounts();
+                    analysisFragment.binding.tvFilterByCourse.setText(R.string.all_courses);
+                    analysisFragment.binding.tvFilterByCourse.setSelected(false);
+                    analysisFragment.binding.tvFilterByYesterday.setSelected(false);
+                    analysisFragment.binding.tvFilterBy7Days.setSelected(false);
+                    analysisFragment.binding.tvFilterBy30Days.setSelected(false);
+                    analysisFragment.binding.tvFilterByLifeTime.setSelected(false);
+                }
+            });
+            this.bundleAdapter = new BuyTogetherAdapter(requireActivity(), this.bundleItems, new ViewCallback() {
+                @Override
+                public final void onItemClicked(int position, View view) {
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    if (!CommonUtil.Companion.isNetworkConnected(analysisFragment.requireActivity())) {
+                        androidx.compose.ui.geometry.f.u(analysisFragment.requireActivity());
+                        return;
+                    }
+                    ArrayList<BundleItem> bundleItems = analysisFragment.bundleItems;
+                    // An empty bundle id is sent as 0.
+                    if (bundleItems.size() > position) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("catId", analysisFragment.catId);
+                        bundle.putString("catName", analysisFragment.catName);
+                        bundle.putInt("bundleId", bundleItems.get(position).getBundleId().isEmpty() ? 0
+                                : Integer.parseInt(bundleItems.get(position).getBundleId()));
+                        bundle.putString("courseId", "0");
+                        Intent intent = new Intent(analysisFragment.requireActivity(), PaymentBaseActivity.class);
+                        intent.putExtras(bundle);
+                        analysisFragment.startActivity(intent);
+                    }
+                }
+            });
+            this.binding.rvMyExam.setNestedScrollingEnabled(false);
+            androidx.activity.i.g(1, this.binding.rvMyExam);
+            this.binding.rvMyExam.setAdapter(this.bundleAdapter);
+            this.goodInsights = new ArrayList<>();
+            this.badInsights = new ArrayList<>();
+            this.goodInsightsAdapter = new InsightAdapter(this.goodInsights);
+            this.badInsightsAdapter = new InsightAdapter(this.badInsights);
+            androidx.activity.i.g(1, this.binding.rvGoodInsights);
+            androidx.activity.i.g(1, this.binding.rvBadInsights);
+            this.binding.rvGoodInsights.setAdapter(this.goodInsightsAdapter);
+            this.binding.rvBadInsights.setAdapter(this.badInsightsAdapter);
+            this.bundleAdapter.screenName = "MyProfile";
+            this.binding.llReward.getRoot().setVisibility(8);
+            this.binding.tvRewards.setVisibility(8);
+            this.binding.cvFilterByCourse.setOnClickListener(this);
+            this.binding.cvFilterByYesterday.setOnClickListener(this);
+            this.binding.cvFilterBy7Days.setOnClickListener(this);
+            this.binding.cvFilterBy30Days.setOnClickListener(this);
+            this.binding.noDataAnalysis.tvContinueLearning.setOnClickListener(this);
+            this.binding.cvFilterByLifeTime.setOnClickListener(this);
+            this.binding.cvShareProfile.setOnClickListener(this);
+            this.binding.rlAllTimeFilter.setOnClickListener(this);
+            ((CardView) this.binding.llStreakProgress.cvStreak).setOnClickListener(this);
+            ((ConstraintLayout) this.binding.llStreakCompleted.clStreakCompleted).setOnClickListener(this);
+            this.binding.cvFilterByCourseN.setOnClickListener(this);
+            UserProfile userProfile = this.userCache.getUserProfile();
+            if (userProfile != null) {
+                this.binding.tvLevel.setText(CommonUtil.Companion.formatCount(userProfile.getLevel()));
+                if (!TextUtils.isEmpty(userProfile.getFollowersText())) {
+                    this.binding.tvFollowersValue.setText(userProfile.getFollowersText());
+                } else {
+                    this.binding.tvFollowersValue.setText(CommonUtil.Companion.formatCount(userProfile.getFollowers()));
+                }
+                if (!TextUtils.isEmpty(userProfile.getFollowingText())) {
+                    this.binding.tvFollowingValue.setText(userProfile.getFollowingText());
+                } else {
+                    this.binding.tvFollowingValue.setText(CommonUtil.Companion.formatCount(userProfile.getFollowing()));
+                }
+            }
+            loadAnalysis();
+            loadAttemptedTests();
+            loadAttemptedCourses();
+            loadUserEnrolledCategory();
+            loadUserAnalyticCount();
+            loadOtherProfileCounts();
+            this.binding.tvJoiningDate.setText(String.format("Joined StudyApp on %s", DateTimeUtilsKt.formatDate(this.joiningDate)));
+            if (!TextUtils.isEmpty(this.catName) && (this.catName.contains("Class") || this.catName.contains("class"))) {
+                this.binding.tvReportCard.setText(R.string.daily_report_card);
+            }
+            String currency = this.prefs.getString("total_emoney_currency", "\u20b9");
+            String totalEmoney = this.prefs.getString("total_emoney", "");
+            if (this.userCache.isPremiumUser()) {
+                this.binding.llReward.getRoot().setVisibility(8);
+                this.binding.separator1.setVisibility(8);
+                this.binding.tvRewards.setVisibility(8);
+            } else {
+                this.binding.llReward.getRoot().setVisibility(0);
+                this.binding.tvRewards.setVisibility(0);
+                this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
+                String savedEmoney = this.prefs.getString("total_emoney", "0");
+                if (!TextUtils.isEmpty(savedEmoney) && !savedEmoney.equalsIgnoreCase("0")) {
+                    Object lock = androidx.core.content.a_2.a;
+                    Drawable drawable = androidx.core.content.a_2.c.b(this.context, R.drawable.reward_emoney);
+                    this.binding.llReward.tvEmoney.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                    this.binding.llReward.tvEmoney.setText(this.prefs.getString("total_emoney_currency", "\u20b9") + "" + savedEmoney);
+                    this.binding.llReward.tvEmoneyLabel.setText(this.context.getString(R.string.your_valmerix_money));
+                } else {
+                    this.binding.llReward.tvEmoney.setText(this.context.getString(R.string.earn_a) + " "
+                            + this.prefs.getString("converted_earn_emoney", ""));
+                }
+            }
+            this.binding.llReward.tvEmoney.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    if (!CommonUtil.isInternetAvailable(analysisFragment.context)) {
+                        androidx.compose.ui.geometry.f.u(analysisFragment.context);
+                        return;
+                    }
+                    analysisFragment.analytics.logEvent("More_Rewards_LearnEarn", null);
+                    if (analysisFragment.binding.llReward.tvEmoneyLabel.getText()
+                            .equals(analysisFragment.context.getString(R.string.your_valmerix_money))) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("catId", analysisFragment.prefs.getString("catId", "0"));
+                        bundle.putString("catName", analysisFragment.prefs.getString("catName", "0"));
+                        bundle.putString("courseId", "0");
+                        Intent intent = new Intent(analysisFragment.context, PaymentBaseActivity.class);
+                        intent.putExtras(bundle);
+                        analysisFragment.context.startActivity(intent);
+                    } else {
+                        ((HomeActivity) analysisFragment.context).findViewById(R.id.tvShareApp).performClick();
+                    }
+                }
+            });
+            this.binding.llReward.tvCouponCode.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    AnalysisFragment analysisFragment = AnalysisFragment.this;
+                    if (!CommonUtil.isInternetAvailable(analysisFragment.context)) {
+                        androidx.compose.ui.geometry.f.u(analysisFragment.context);
+                        return;
+                    }
+                    Bundle bundle = androidx.compose.foundation.text.o0.e(analysisFragment.analytics, "More_Rewards_Coupon", null);
+                    bundle.putString("catId", analysisFragment.prefs.getString("catId", "0"));
+                    bundle.putString("catName", analysisFragment.prefs.getString("catName", "0"));
+                    bundle.putString("courseId", "0");
+                    bundle.putString("inviteCode", "STUDYAPP200");
+                    Intent intent = new Intent(analysisFragment.context, PaymentBaseActivity.class);
+                    intent.putExtras(bundle);
+                    analysisFragment.context.startActivity(intent);
+                }
+            });
+            if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0")
+                    && !totalEmoney.equalsIgnoreCase("0.0") && !this.contentPurchased) {
+                // The ".0" is removed from the display, so "50.0" shows as "50".
+                String amount = totalEmoney.replace(".0", "");
+                this.analytics.logEvent("MyProfile_top_emoney_view", null);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(0);
+                this.binding.llReward.getRoot().setVisibility(8);
+                this.binding.separator1.setVisibility(8);
+                this.binding.tvRewards.setVisibility(8);
+                ((TextView) this.binding.llValmerixMoney.tvEmoneyAmount).setText(String.format("%s%s", currency, amount));
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        AnalysisFragment.this.openEmoneyPayment();
+                    }
+                });
+            } else if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0")
+                    && (!totalEmoney.equalsIgnoreCase("0.0") || this.contentPurchased)) {
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+            } else {
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+                this.binding.llReward.getRoot().setVisibility(0);
+                this.binding.tvRewards.setVisibility(0);
+            }
+        } else {
+            TextView quoteView = this.binding.shimmerVIew.tvQuote;
+            quoteView.setText(CommonUtil.Companion.getQuote(this.context));
+            CommonUtil.Companion.startShimmer((ShimmerFrameLayout) this.binding.shimmerVIew.shimmerLayout);
+        }
+        if (this.prefs != null) {
+            this.binding.tvLearningTime.setText(this.prefs.getString("learningTime", "0m"));
+        }
+        this.catName = this.prefs.getString("catName", "0");
+        this.failedPaymentTitle = this.prefs.getString("failed_bundle_title", "");
+        this.prefs.getString("failed_final_amount", "");
+        this.prefs.getString("failed_currency_symbol", "");
+        this.prefs.getString("failed_catid", "");
+        this.prefs.getInt("failed_bundle_id", 0);
+        this.prefs.getString("failed_courseid", "");
+        this.prefs.getString("failed_cat_name", "");
+        if (this.prefs.getBoolean("failed_status", false) && !TextUtils.isEmpty(this.failedPaymentTitle)) {
+            Log.d("TAG", "onCreate: -----$failedFinalAmount----$failedPaymentTitle");
+            this.binding.purchasedFailed.setVisibility(View.VISIBLE);
+            if (this.failedPaymentTitle.contains("Package")) {
+                this.binding.purchaseTitle.setText(getString(R.string.valmerix_infinity) + " " + this.failedPaymentTitle);
+            } else {
+                this.binding.purchaseTitle.setText(this.failedPaymentTitle);
+            }
+        } else {
+            Log.d("TAG", "onCreate: //////null");
+            this.binding.purchasedFailed.setVisibility(8);
+        }
+        this.binding.retryNow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (!CommonUtil.isInternetAvailable(AnalysisFragment.this.requireActivity())) {
+                    androidx.compose.ui.geometry.f.u(AnalysisFragment.this.requireActivity());
+                    return;
+                }
+                AnalysisFragment.this.analytics.logEvent("profile_retry_payment_failure", null);
+                ((HomeActivity) AnalysisFragment.this.context).showPaymentFailureDialog();
+            }
+        });
+        this.binding.purchasedFailed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AnalysisFragment.this.binding.retryNow.callOnClick();
+            }
+        });
+        this.binding.tvVIewMoreCategories.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AnalysisFragment.this.analytics.logEvent("MyProfileScr_Exam_Explore", null);
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("isOpenedFromExplore", true);
+                bundle.putBoolean("default_selection", false);
+                bundle.putBoolean("show_all_courses", true);
+                bundle.putBoolean("show_category_courses", true);
+                AnalysisFragment.this.context.startActivity(new Intent(AnalysisFragment.this.context, JoinNewCourseActivity.class).putExtras(bundle));
+            }
+        });
+        return this.binding.rootView;
+    }
+
+    // Opens the payment screen with the user's ValmeRix money applied.
+    private void openEmoneyPayment() {
+        if (!CommonUtil.Companion.isNetworkConnected(getActivity())) {
+            androidx.compose.ui.geometry.f.u(getActivity());
+            return;
+        }
+        this.analytics.logEvent("MyProfile_top_emoney_click", null);
+        CommonUtil.Companion.logPurchaseSource(this.context, "Timeline Total EMoney");
+        Bundle bundle = new Bundle();
+        bundle.putString("catId", this.catId);
+        bundle.putString("catName", this.catName);
+        bundle.putString("courseId", "0");
+        bundle.putString("source", "User Timeline");
+        bundle.putString("ad_text", ((TextView) this.binding.llValmerixMoney.tvEmoneyAmount).getText().toString());
+        bundle.putBoolean("apply_emoney", true);
+        Intent intent = new Intent(this.context, PaymentBaseActivity.class);
+        intent.putExtras(bundle);
+        this.context.startActivity(intent);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The purchase receiver is registered in onResume and unregistered here, so purchase
+        // events update this screen only while it is resumed.
+        androidx.localbroadcastmanager.content.a_2.a(this.context).d(this.contentPurchasedReceiver);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        androidx.localbroadcastmanager.content.a_2 broadcastManager = androidx.localbroadcastmanager.content.a_2.a(this.context);
+        broadcastManager.b(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
+        SharedPreferences.Editor edit = this.streakPrefs.edit();
+        String string = this.streakPrefs.getString("streak_date", "");
+        Date date2 = new Date(System.currentTimeMillis());
+        if (!TextUtils.isEmpty(string)) {
+            try {
+                Date date = AppConstants.DATE_FORMAT.parse(string);
+                Calendar.getInstance().setTimeInMillis(date.getTime());
+                Calendar.getInstance().setTimeInMillis(date2.getTime());
+                long j2 = this.streakPrefs.getLong("streak_duration", 0L);
+                long j3 = j2 / 60L;
+                // streak_duration is in seconds. Dividing by 6 gives a percent of a 600-second
+                // target; for example, 300 seconds is 50, and 600 or more counts as completed.
+                float f = j2 / 6L;
+                if (f >= 100.0f) {
+                    this.binding.llStreakCompleted.tvStreakTime.setText(j3 + " mins");
+                    if (this.streakPrefs.getInt("CurrentStreakCount", 1) == 1) {
+                        this.binding.llStreakCompleted.tvStreakDays.setText(this.streakPrefs.getInt("CurrentStreakCount", 1) + " Day");
+                    } else {
+                        this.binding.llStreakCompleted.tvStreakDays.setText(this.streakPrefs.getInt("CurrentStreakCount", 1) + " Days");
+                    }
+                    ((ConstraintLayout) this.binding.llStreakCompleted.clStreakCompleted).setVisibility(View.VISIBLE);
+                    this.binding.llStreakProgress.getRoot().setVisibility(View.GONE);
+                    ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress(100);
+                    ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setVisibility(View.INVISIBLE);
+                } else {
+                    ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress((int) f);
+                    int minutes = (int) (j2 / 60L);
+                    long j4 = j2 / 60L;
+                    if (minutes == 0) {
+                        ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setText("0 min");
+                    } else if (minutes == 1) {
+                        ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setText(minutes + " min");
+                    } else {
+                        ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setVisibility(View.VISIBLE);
+                        ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setText(minutes + " mins");
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            // The first resume with no saved date records today's date.
+            edit.putString("streak_date", AppConstants.DATE_FORMAT.format(date2));
+        }
+        edit.commit();
+        try {
+            Calendar instance3 = Calendar.getInstance();
+            instance3.setTimeInMillis(System.currentTimeMillis());
+            // Hour 11 of the calendar is HOUR_OF_DAY. The date computed here is today at hour 0,
+            // and 86400000 ms before it is yesterday.
+            instance3.set(11, 0);
+            Date date4 = new Date(instance3.getTimeInMillis());
+            Date date5 = new Date(date4.getTime() - 86400000L);
+            DateFormat dateFormat = AppConstants.DATE_FORMAT;
+            String format = dateFormat.format(date5);
+            String format2 = dateFormat.format(date4);
+            Uri contentUri = StreakContract.DailyStreaks.contentUri;
+            Uri withAppendedPath2 = Uri.withAppendedPath(contentUri, format2);
+            String[] strArr = {"date", "streak_count"};
+            Cursor query = getActivity().getContentResolver().query(withAppendedPath2, strArr, null, null, null);
+            int streakCount;
+            // Today's streak row is used first, and yesterday's row is the fallback. When neither
+            // exists, the count is 0.
+            if (query != null && query.moveToFirst()) {
+                streakCount = query.getInt(1);
+                query.close();
+            } else {
+                Cursor query2 = getActivity().getContentResolver().query(Uri.withAppendedPath(contentUri, format), strArr, null, null, null);
+                if (query2 != null && query2.moveToFirst()) {
+                    streakCount = query2.getInt(1);
+                    query2.close();
+                } else {
+                    streakCount = 0;
+                }
+            }
+            if (streakCount != 0) {
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 1);
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.a_2.b(getActivity(), R.color.pure_black));
+                if (streakCount == 1) {
+                    ((TextView) this.binding.llStreakProgress.tvStreakCount).setText(streakCount + " day");
+                } else {
+                    ((TextView) this.binding.llStreakProgress.tvStreakCount).setText(streakCount + " days");
+                }
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);
+            } else {
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 0);
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.a_2.b(getActivity(), R.color.default_textview));
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_gray_24dp, 0, 0, 0);
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+        // A flag set elsewhere forces a full reload once, and is then cleared.
+        if (this.prefs.getBoolean("is_new_testupadte_analysis", false)) {
+            loadAnalysis();
+            loadAttemptedTests();
+            loadAttemptedCourses();
+            loadUserEnrolledCategory();
+            loadUserAnalyticCount();
+            loadOtherProfileCounts();
+            androidx.appcompat.graphics.drawable.d.m(this.prefs, "is_new_testupadte_analysis", false);
+        }
+        this.catName = this.prefs.getString("catName", "0");
+        if (!TextUtils.isEmpty(this.catName)) {
+            if (!this.catName.contains("Class") && !this.catName.contains("class")) {
+                this.binding.tvReportCard.setVisibility(View.GONE);
+            } else {
+                this.binding.tvReportCard.setVisibility(View.GONE);
+                this.binding.tvReportCard.setText("Report Card");
+            }
+        }
+        String string3 = this.prefs.getString("total_emoney_currency", "\u20b9");
+        String string4 = this.prefs.getString("total_emoney", "");
+        if (!TextUtils.isEmpty(string4) && !string4.equalsIgnoreCase("0") && !string4.equalsIgnoreCase("0.0") && !this.contentPurchased) {
+            String replace = string4.replace(".0", "");
+            this.analytics.logEvent("MyProfile_top_emoney_view", null);
+            ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.VISIBLE);
+            this.binding.llReward.getRoot().setVisibility(View.GONE);
+            this.binding.separator1.setVisibility(View.GONE);
+            this.binding.tvRewards.setVisibility(View.GONE);
+            ((TextView) this.binding.llValmerixMoney.tvEmoneyAmount).setText(String.format("%s%s", string3, replace));
+            ((CardView) this.binding.llValmerixMoney.cvEmoney).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    AnalysisFragment.this.openEmoneyPayment();
+                }
+            });
+        } else if (!TextUtils.isEmpty(string4) && !string4.equalsIgnoreCase("0")
+                && (!string4.equalsIgnoreCase("0.0") || this.contentPurchased)) {
+            ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
+        } else {
+            ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
+            this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
+            this.binding.tvRewards.setVisibility(View.VISIBLE);
+        }
+        // Premium users never see the rewards block, whatever the emoney state is.
+        if (this.userCache.isPremiumUser()) {
+            this.binding.llReward.getRoot().setVisibility(View.GONE);
+            this.binding.separator1.setVisibility(View.GONE);
+            this.binding.tvRewards.setVisibility(View.GONE);
+        } else if (((CardView) this.binding.llValmerixMoney.cvEmoney).getVisibility() != 0 && !this.userCache.isPremiumUser()) {
+            this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
+            this.binding.tvRewards.setVisibility(View.VISIBLE);
+            this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
+            String string5 = this.prefs.getString("total_emoney", "0");
+            if (!TextUtils.isEmpty(string5) && !string5.equalsIgnoreCase("0")) {
+                Object lock = androidx.core.content.a_2.a;
+                Drawable drawable = androidx.core.content.a_2.c.b(this.context, R.drawable.reward_emoney);
+                this.binding.llReward.tvEmoney.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                this.binding.llReward.tvEmoney.setText(this.prefs.getString("total_emoney_currency", "\u20b9") + "" + string5);
+                this.binding.llReward.tvEmoneyLabel.setText(this.context.getString(R.string.your_valmerix_money));
+            } else {
+                this.binding.llReward.tvEmoney.setText(this.context.getString(R.string.earn_a) + " " + this.prefs.getString("converted_earn_emoney", ""));
+            }
+        }
+    }
+
+    public final void setupBarChart(ArrayList<BarEntry> arrayList, ArrayList<BarEntry> arrayList2) {
+        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
+        int max = Math.max(arrayList.size(), arrayList2.size());
+        this.binding.accuracyChart.getDescription().a = false;
+        this.binding.accuracyChart.setDrawBorders(false);
+        this.binding.accuracyChart.setPinchZoom(false);
+        this.binding.accuracyChart.setDrawBarShadow(false);
+        this.binding.accuracyChart.setDrawGridBackground(false);
+        this.binding.accuracyChart.setMaxVisibleValueCount(100);
+        MarkerView barMarkerView = new BarMarkerView(this.activity, R.layout.item_view_graph_marker);
+        barMarkerView.setChartView(this.binding.accuracyChart);
+        this.binding.accuracyChart.setMarker(barMarkerView);
+        arrayList.size();
+        arrayList2.size();
+        Objects.toString(arrayList.get(0));
+        Objects.toString(arrayList2.get(0));
+        com.github.mikephil.charting.data.b accuracyDataSet = new com.github.mikephil.charting.data.b(arrayList, "Accuracy");
+        accuracyDataSet.N0(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
+        accuracyDataSet.k_3 = false;
+        accuracyDataSet.e_3 = true;
+        accuracyDataSet.y = 40;
+        accuracyDataSet.u = androidx.core.content.a_2.b(this.activity, R.color.barchart_blue_selected);
+        com.github.mikephil.charting.data.b percentileDataSet = new com.github.mikephil.charting.data.b(arrayList2, "Percentile");
+        percentileDataSet.N0(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
+        percentileDataSet.k_3 = false;
+        percentileDataSet.e_3 = true;
+        percentileDataSet.y = 40;
+        percentileDataSet.u = androidx.core.content.a_2.b(getActivity(), R.color.barchrt_red_selected);
+        com.github.mikephil.charting.data.a_2 barData = new com.github.mikephil.charting.data.a_2(accuracyDataSet, percentileDataSet);
+        barData.k(new com.github.mikephil.charting.formatter.e());
+        barData.l(typeface);
+        barData.n();
+        this.binding.accuracyChart.setData(barData);
+        com.github.mikephil.charting.components.e legend = this.binding.accuracyChart.getLegend();
+        legend.i_3 = com.github.mikephil.charting.components.e.f.BOTTOM;
+        legend.h = com.github.mikephil.charting.components.e.d.LEFT;
+        legend.j = com.github.mikephil.charting.components.e.e_2.HORIZONTAL;
+        legend.k = false;
+        legend.f_3 = androidx.core.content.a_2.b(getActivity(), R.color.almost_black);
+        legend.d_3 = typeface;
+        legend.b(10.0F);
+        legend.b_4 = com.github.mikephil.charting.utils.i.c(10.0F);
+        legend.q = 10.0F;
+        legend.a(12.0F);
+        com.github.mikephil.charting.components.h xAxis = this.binding.accuracyChart.getXAxis();
+        xAxis.d_3 = typeface;
+        xAxis.q = 1.0F;
+        xAxis.r = true;
+        xAxis.s = false;
+        xAxis.y = true;
+        xAxis.v = false;
+        xAxis.u = false;
+        // The x-axis maximum is the bar width times the larger data set size, plus 0.2 of padding.
+        // With a bar width of 0.4 and 10 entries, the axis ends at 4.2.
+        xAxis.k(this.binding.accuracyChart.getBarData().m() * max + 0.2F);
+        xAxis.J = com.github.mikephil.charting.components.h.a_2.BOTTOM;
+        xAxis.j(1.8F);
+        xAxis.j = androidx.core.content.a_2.b(getActivity(), R.color.bar_xaxisline_color);
+        com.github.mikephil.charting.components.i axisLeft = this.binding.accuracyChart.getAxisLeft();
+        axisLeft.g = new com.github.mikephil.charting.formatter.e();
+        axisLeft.t = false;
+        axisLeft.s = true;
+        axisLeft.j(2.0F);
+        axisLeft.e();
+        axisLeft.z = true;
+        axisLeft.J = 35.0F;
+        axisLeft.l(0.0F);
+        axisLeft.f_3 = androidx.core.content.a_2.b(this.context, R.color.almost_black);
+        this.binding.accuracyChart.getAxisRight().a = false;
+        this.binding.accuracyChart.getDescription().a = false;
+        this.binding.accuracyChart.invalidate();
+    }
+
+    public final void setupWaveChart(ArrayList<Entry> arrayList) {
+        MarkerView waveMarkerView = new WaveMarkerView(this.activity, R.layout.item_view_graph_marker);
+        waveMarkerView.setChartView(this.binding.percentageChart);
+        this.binding.percentageChart.setMarker(waveMarkerView);
+        Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
+        this.binding.percentageChart.setDragEnabled(true);
+        this.binding.percentageChart.setScaleEnabled(true);
+        com.github.mikephil.charting.data.m lineDataSet = new com.github.mikephil.charting.data.m(arrayList, "Percentage");
+        lineDataSet.N0(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
+        lineDataSet.C = com.github.mikephil.charting.data.m.a_2.CUBIC_BEZIER;
+        lineDataSet.X0();
+        lineDataSet.B = true;
+        lineDataSet.J = true;
+        lineDataSet.U0();
+        lineDataSet.W0();
+        lineDataSet.E = androidx.core.content.a_2.b(this.activity, R.color.barchrt_red);
+        lineDataSet.V0(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
+        lineDataSet.O0(androidx.core.content.a_2.b(this.activity, R.color.pure_black));
+        lineDataSet.P0(10.0F);
+        lineDataSet.k_3 = false;
+        lineDataSet.g = typeface;
+        lineDataSet.y = R.color.barchrt_red;
+        lineDataSet.z = 15;
+        lineDataSet.v = false;
+        lineDataSet.w = false;
+        lineDataSet.I = new com.github.mikephil.charting.formatter.c() {
+            @Override
+            public final float a(com.github.mikephil.charting.interfaces.datasets.f dataSet,
+                    com.github.mikephil.charting.interfaces.dataprovider.g dataProvider) {
+                // The fill under the line is drawn down to the left axis minimum, not to zero.
+                return AnalysisFragment.this.binding.percentageChart.getAxisLeft().F;
+            }
+        };
+        lineDataSet.c0(new com.github.mikephil.charting.formatter.f() {
+            @Override
+            public final String a(float value) {
+                return AnalysisFragment.this.decimalFormat.format(value);
+            }
+        });
+        com.github.mikephil.charting.components.e legend = this.binding.percentageChart.getLegend();
+        legend.f_3 = androidx.core.content.a_2.b(this.activity, R.color.almost_black);
+        legend.r = 10.0F;
+        legend.d_3 = typeface;
+        com.github.mikephil.charting.components.g limitLine = new com.github.mikephil.charting.components.g();
+        limitLine.c(1.2F);
+        limitLine.i_3 = androidx.core.content.a_2.b(this.activity, R.color.grey_new_1);
+        limitLine.l = com.github.mikephil.charting.components.g.a_2.RIGHT_BOTTOM;
+        this.binding.percentageChart.getAxisLeft().c(limitLine);
+        this.binding.percentageChart.getXAxis().s = false;
+        this.binding.percentageChart.getXAxis().j(1.0F);
+        this.binding.percentageChart.getXAxis().J = com.github.mikephil.charting.components.h.a_2.BOTTOM_INSIDE;
+        this.binding.percentageChart.getXAxis().u = false;
+        this.binding.percentageChart.getXAxis().a(10.0F);
+        this.binding.percentageChart.getXAxis().d_3 = typeface;
+        this.binding.percentageChart.getXAxis().t = false;
+        this.binding.percentageChart.getXAxis().j = androidx.core.content.a_2.b(this.activity, R.color.grey_new_1);
+        this.binding.percentageChart.getAxisLeft().K = -2.0F;
+        this.binding.percentageChart.getAxisLeft().t = true;
+        this.binding.percentageChart.getAxisLeft().u = true;
+        // The left axis is fixed to the range -5..110. This leaves room above 100% and below 0 so
+        // the curve and its labels are not clipped.
+        this.binding.percentageChart.getAxisLeft().k(110.0F);
+        this.binding.percentageChart.getAxisLeft().l(-5.0F);
+        this.binding.percentageChart.getAxisLeft().s = true;
+        this.binding.percentageChart.getAxisLeft().L = com.github.mikephil.charting.components.i.b.OUTSIDE_CHART;
+        this.binding.percentageChart.getAxisLeft().j = R.color.grey_new_1;
+        this.binding.percentageChart.getAxisLeft().j(1.0F);
+        this.binding.percentageChart.getAxisLeft().d_3 = typeface;
+        this.binding.percentageChart.getAxisLeft().f_3 = androidx.core.content.a_2.b(this.activity, R.color.almost_black);
+        this.binding.percentageChart.getAxisRight().d_3 = typeface;
+        this.binding.percentageChart.getAxisRight().f_3 = androidx.core.content.a_2.b(this.activity, R.color.almost_black);
+        this.binding.percentageChart.getAxisRight().a = false;
+        this.binding.percentageChart.setDrawGridBackground(false);
+        this.binding.percentageChart.getDescription().a = false;
+        com.github.mikephil.charting.data.l lineData = new com.github.mikephil.charting.data.l(lineDataSet);
+        this.binding.percentageChart.setData(lineData);
+        this.binding.percentageChart.invalidate();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+
+    public final class BarMarkerView extends MarkerView {
+        public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
+        public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
+
+        public BarMarkerView(FragmentActivity fragmentActivity, int i) {
+            super(i, fragmentActivity);
+        }
+
+        @Override
+        public final void a(Entry entry, com.github.mikephil.charting.highlight.d highlight) {
+            entry.b();
+            int dataSetIndex = highlight.f;
+            // Data set 0 is accuracy and data set 1 is percentile, matching the order the sets
+            // were added in setupBarChart. That order picks both the title lookup and the subtitle
+            // label.
+            String title = AnalysisFragment.this.getTitle(entry.a(), dataSetIndex == 0 ? 1 : 2);
+            int length = title.length();
+            int half = length / 2;
+            // Titles longer than 30 characters are split at the midpoint with a line break and a
+            // hyphen. A 40-character title becomes two 20-character halves.
+            if (length > 30) {
+                title = title.substring(0, half) + "\n-" + title.substring(half, length);
+            }
+            this.titleView.setText(title);
+            if (dataSetIndex == 1) {
+                this.subtitleView.setText(String.format("Percentile: %s", Float.valueOf(entry.a())));
+            } else {
+                this.subtitleView.setText(String.format("Accuracy: %s", Float.valueOf(entry.a())));
+            }
+            super.a(entry, highlight);
+        }
+
+        @Override
+        public final com.github.mikephil.charting.utils.e getOffset() {
+            // This centres the marker horizontally over the touched point and lifts it 30 pixels
+            // above its own height.
+            return new com.github.mikephil.charting.utils.e((float) (-(getWidth() / 2)), (float) (-(getHeight() + 30)));
+        }
+    }
+
+    public final class WaveMarkerView extends MarkerView {
+        public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
+        public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
+
+        public WaveMarkerView(FragmentActivity fragmentActivity, int i) {
+            super(i, fragmentActivity);
+        }
+
+        @Override
+        public final void a(Entry entry, com.github.mikephil.charting.highlight.d highlight) {
+            // entry.b() is the x position, which is 1-based. Subtracting 1 gives the index into
+            // recentTests.
+            String title = AnalysisFragment.this.recentTests.get((int) (entry.b() - 1.0f)).getTitle();
+            int length = title.length();
+            int half = length / 2;
+            if (length > 30) {
+                title = title.substring(0, half) + "\n-" + title.substring(half, length);
+            }
+            this.titleView.setText(title);
+            this.subtitleView.setText(String.format("Percentage: %s", Float.valueOf(entry.a())));
+            super.a(entry, highlight);
+        }
+
+        @Override
+        public final com.github.mikephil.charting.utils.e getOffset() {
+            // This centres the marker horizontally over the touched point and lifts it 30 pixels
+            // above its own height.
+            return new com.github.mikephil.charting.utils.e((float) (-(getWidth() / 2)), (float) (-(getHeight() + 30)));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.valmerix.fragment;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.valmerix.Course.ClickDispatcher;
+import com.valmerix.R;
+import java.util.ArrayList;
+
+public final class CourseListObserver implements Observer {
+    public final LearnFragment fragment;
+
+    public CourseListObserver(LearnFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        // A null or empty list leaves allCourses and the layouts untouched, but enrolled courses
+        // are still loaded.
+        ArrayList arrayList = (ArrayList) value;
+        int i = LearnFragment.DEFAULT_VALUE;
+        LearnFragment fragment = this.fragment;
+        if (arrayList != null) {
+            fragment.getClass();
+            if (arrayList.size() != 0) {
+                fragment.allCourses.clear();
+                fragment.allCourses.addAll(arrayList);
+                // Fewer than 3 courses show the join-more prompt. Up to 8 show the plain list.
+                // Beyond 8 shows a view-more link.
+                if (fragment.allCourses.size() < 3) {
+                    fragment.allCourses.size();
+                    fragment.binding.lessCoursesLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.cleaningImage.setImageResource(R.drawable.ic_course_cleaning);
+                    fragment.binding.lessCoursesText.setText(R.string.less_courses);
+                    fragment.binding.joinButton.setText(R.string.join_more_courses);
+                    fragment.binding.joinButton.setOnClickListener(new ClickDispatcher(fragment, 8));
+                } else if (fragment.allCourses.size() <= 8) {
+                    fragment.allCourses.size();
+                    fragment.binding.viewMoreLayout.setVisibility(View.GONE);
+                    fragment.binding.coursesLayout.setVisibility(View.VISIBLE);
+                } else {
+                    // The count shown is size minus 9, so 12 courses read "View 3 more".
+                    int size = fragment.allCourses.size() - 9;
+                    fragment.binding.viewMoreLayout.setVisibility(View.VISIBLE);
+                    fragment.binding.viewMoreText.setText("View " + size + " more");
+                    fragment.allCourses.get(8).setHidden(false);
+                    fragment.binding.coursesLayout.setVisibility(View.GONE);
+                }
+                fragment.binding.emptyContainer.setVisibility(View.VISIBLE);
+            }
+        }
+        fragment.loadEnrolledCourses();
+    }
+}

@@ -1,0 +1,193 @@
+package com.valmerix.fragment;
+
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.TestRankItem;
+import com.valmerix.datamodels.TestRanksResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Fills the rank chart and the rank seek bar from one response; a failed request leaves both
+ * untouched.
+ */
+public final class TestRanksResolver extends ResponseResolver<TestRanksResponse> {
+    public final QuizScoreFragment fragment;
+
+    public TestRanksResolver(QuizScoreFragment fragment, FragmentActivity activity) {
+        super(activity, "getAllTestRanksList");
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void failure(APIError error) {
+
+    }
+
+    @Override
+    public void success(TestRanksResponse response) {
+        ArrayList<TestRankItem> resultUserResponseModels = response.getRankList();
+        int i2;
+        ArrayList<Entry> entries = new ArrayList<>();
+        ArrayList<TestRankItem> chartList = response.getChartList();
+        ArrayList<String> xAxisname = new ArrayList<>();
+        int i3 = 0;
+        // Chart x values start at 1, so the third point has x = 3; each count must parse as a
+        // float or the whole update throws.
+        while (i3 < chartList.size()) {
+            i2 = i3 + 1;
+            entries.add(new Entry(i2, Float.parseFloat(chartList.get(i3).getCount())));
+            xAxisname.add(chartList.get(i3).getLabel());
+            i3 = i2;
+        }
+        QuizScoreFragment quizScoreFragment = fragment;
+        // Without an activity or with no points the chart is hidden, but the rank section below is
+        // still filled.
+        if (quizScoreFragment.getActivity() == null || entries.isEmpty()) {
+            fragment.binding.graphLayout.getRoot().setVisibility(View.GONE);
+        } else {
+            QuizScoreFragment.ChartMarkerView mv = new QuizScoreFragment.ChartMarkerView(fragment.getActivity(), R.layout.item_view_graph_marker, "No. of students");
+            mv.setChartView((LineChart) quizScoreFragment.binding.graphLayout.lineChart);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setMarker(mv);
+            Typeface robotoMedium = Typeface.createFromAsset(quizScoreFragment.getActivity().getAssets(), "fonts/lato_regular.ttf");
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setDragEnabled(true);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setScaleEnabled(true);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getDescription().a = false;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getLegend().a = false;
+            com.github.mikephil.charting.data.m set1 = new com.github.mikephil.charting.data.m(entries, "");
+            set1.N0(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.lineChartRed));
+            set1.C = com.github.mikephil.charting.data.m.a_2.LINEAR;
+            set1.B = true;
+            set1.J = true;
+            set1.U0();
+            set1.W0();
+            set1.E = ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.lineChartBlue);
+            set1.V0(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.lineChartBlue));
+            set1.O0(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.pure_black));
+            set1.P0(10.0f);
+            set1.k_3 = false;
+            set1.g = robotoMedium;
+            set1.z = 0;
+            set1.v = false;
+            set1.w = false;
+            set1.I = new QuizScoreFillFormatter(quizScoreFragment);
+            set1.c0(new QuizScoreValueFormatter(quizScoreFragment));
+            com.github.mikephil.charting.components.e l = ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getLegend();
+            l.f_3 = ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black);
+            l.r = 10f;
+            l.d_3 = robotoMedium;
+            com.github.mikephil.charting.components.g ll1 = new com.github.mikephil.charting.components.g();
+            ll1.c(2.0f);
+            ll1.i_3 = ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.progress_bar_background);
+            ll1.l = com.github.mikephil.charting.components.g.a_2.RIGHT_BOTTOM;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().c(ll1);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().g = new com.github.mikephil.charting.formatter.d(xAxisname);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().f_3 = ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.black_white);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().s = false;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().j(1f);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().J = com.github.mikephil.charting.components.h.a_2.BOTTOM;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().a(9.0f);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().d_3 = robotoMedium;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().t = false;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().K = -2.0f;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().t = false;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().u = true;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().l(0f);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().s = true;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().i_3 = com.github.mikephil.charting.utils.i.c(2.0f);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().h_3 = ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.progress_bar_background);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().L = com.github.mikephil.charting.components.i.b.OUTSIDE_CHART;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().j = ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.grey_new_1);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().j(1.5f);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().d_3 = robotoMedium;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().f_3 = ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisRight().d_3 = robotoMedium;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisRight().f_3 = ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisRight().a = false;
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setDrawGridBackground(false);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getDescription().a = false;
+            com.github.mikephil.charting.data.l lineData = new com.github.mikephil.charting.data.l(set1);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setData(lineData);
+            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).invalidate();
+        }
+        xAxisname.toString();
+        // With no ranks the rank section is hidden and the seek bar is left unset.
+        if (resultUserResponseModels.size() <= 0) {
+            quizScoreFragment.binding.rankLayout.getRoot().setVisibility(View.GONE);
+            return;
+        }
+        // The seek bar runs from 0 to size - 1, so each step picks one rank entry; 5 entries give
+        // a max of 4.
+        i3 = resultUserResponseModels.size() - 1;
+        String.valueOf(i3);
+        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setMax(i3);
+        // Falls back to the first entry when the user's rank is not in the list.
+        quizScoreFragment.rankPosition = 0;
+        for (i2 = 0; i2 < resultUserResponseModels.size(); i2++) {
+            if (Objects.equals(resultUserResponseModels.get(i2).getRank(), quizScoreFragment.userRank)) {
+                quizScoreFragment.rankPosition = i2;
+                // The user's own marks replace that entry's marks so the bar shows the user's
+                // score at the user's rank.
+                resultUserResponseModels.get(i2).setMarks(quizScoreFragment.userMarks);
+                break;
+            }
+        }
+        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setProgress(quizScoreFragment.rankPosition);
+        // Before layout the width is 0, which puts the label at -15 instead of over the thumb.
+        float seekBarWidth = ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).getWidth() - ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).getPaddingLeft() - ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).getPaddingRight();
+        // With a single entry max is 0 and this divides 0 by 0, giving NaN for the label's x.
+        float value = ((float) ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).getProgress() / ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).getMax());
+        float tvOffset = value * seekBarWidth;
+        quizScoreFragment.binding.rankLayout.tvRank.setX(tvOffset - 15f);
+
+        String rank = resultUserResponseModels.get(quizScoreFragment.rankPosition).getRank() + "\nRank";
+        SpannableStringBuilder spanRank = new SpannableStringBuilder(rank);
+        // Shrinks only the trailing "Rank" word: its four characters start at length - 4.
+        spanRank.setSpan(new RelativeSizeSpan(0.7f), rank.length() - 4, rank.length(), 0);
+        quizScoreFragment.binding.rankLayout.tvRank.setText(spanRank);
+        quizScoreFragment.binding.rankLayout.tvMarks.setText("Marks: " + quizScoreFragment.userMarks + "/" + quizScoreFragment.maxScore);
+        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only drags move the label, so the programmatic setProgress above does not fire a
+                // second update.
+                if (fromUser) {
+                    fragment.analytics.logEvent("TestResultScr_seekbar_click", null);
+                    ((SeekBar) fragment.binding.rankLayout.seekBar).setProgress(progress);
+                    float seekBarWidth = seekBar.getWidth() - seekBar.getPaddingLeft() - seekBar.getPaddingRight();
+                    float value = ((float) seekBar.getProgress() / seekBar.getMax());
+                    float tvOffset = value * seekBarWidth;
+                    // The label is centred with 17 here but 15 on the first placement.
+                    fragment.binding.rankLayout.tvRank.setX(tvOffset - 17f);
+
+                    String rank = resultUserResponseModels.get(progress).getRank() + "\nRank";
+                    SpannableStringBuilder spanRank = new SpannableStringBuilder(rank);
+                    spanRank.setSpan(new RelativeSizeSpan(0.7f), rank.length() - 4, rank.length(), 0);
+                    fragment.binding.rankLayout.tvRank.setText(spanRank);
+                    fragment.binding.rankLayout.tvMarks.setText("Marks: " + resultUserResponseModels.get(progress).getMarks() + "/" + fragment.maxScore);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+}

@@ -1,0 +1,337 @@
+package com.valmerix.leaderboardgroupchat;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.b2;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.activity.ForumActivity1;
+import com.valmerix.activity.UploadActivity;
+import com.valmerix.adapter.DiscussionFeedAdapter;
+import com.valmerix.databinding.CategoryFilterBinding;
+import com.valmerix.databinding.FragmentClassGroupChatBinding;
+import com.valmerix.databinding.NoInternetBinding;
+import com.valmerix.datamodels.FeedItem;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.DateTimeUtilsKt;
+import com.valmerix.util.UserCacheManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Group chat for one class. Messages load a page at a time, keyed by the time of the last message
+ * fetched, and are appended to a list shared with the adapter.
+ */
+public class ClassGroupChatFragment extends Fragment implements View.OnClickListener {
+    public static final int DEFAULT_VALUE = 0;
+    private static final int FIRST_CHAT_ADD_REQUEST_CODE = 6434;
+    private static final int POST_ADD_REQUEST_CODE = 683;
+    public DiscussionFeedAdapter adapter;
+    public int classId;
+    public String className;
+    /**
+     * Starts at "now" in .NET ticks, so the first request asks for the newest messages; every
+     * successful page moves it back to that page's first item.
+     */
+    public long lastMessageTime = DateTimeUtilsKt.toDotNetTicks(System.currentTimeMillis());
+    public ArrayList<FeedItem> messages;
+    public UserCacheManager userCache;
+    public FragmentClassGroupChatBinding binding;
+
+    /**
+     * Loads one page of history older than lastMessageTime. The full-screen loader is shown only
+     * when nothing is loaded yet; later pages rely on the adapter's own loading row.
+     */
+    public final void loadChatHistory() {
+        if (messages.size() == 0) {
+            binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
+            binding.noInternet.noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
+            binding.noInternet.mainWheel.spin();
+            binding.noInternet.mainWheel.setVisibility(View.VISIBLE);
+            binding.noInternet.noInternetLayout.setVisibility(View.GONE);
+        }
+        CommonParams.Builder builder = new CommonParams.Builder();
+        androidx.compose.foundation.lazy.h.i(userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add((classId), "groupId");
+        builder.add((lastMessageTime), "lastMessageDateTime");
+        final CommonParams params = new CommonParams(builder);
+        RestClient.getNewApi().getClassGroupChatHistory(params.getMap()).enqueue(new ResponseResolver<ArrayList<FeedItem>>(ClassGroupChatFragment.this.getActivity(), "Class_GroupChat_History", params.toString()) {
+            @Override
+            public final void onError(APIError aPIError) {
+                binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
+                if (aPIError.isNetworkError()) {
+                    binding.noInternet.noInternetLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.noInternet.noInternetText.setText(aPIError.getMessage());
+                    binding.noInternet.noInternetLayout.setVisibility(View.GONE);
+                }
+                binding.noInternet.mainWheel.stopSpinning();
+                binding.noInternet.mainWheel.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void success(ArrayList<FeedItem> arrayList) {
+                ClassGroupChatFragment.this.binding.noInternet.mainWheel.stopSpinning();
+                ClassGroupChatFragment.this.binding.noInternet.mainWheel.setVisibility(View.GONE);
+                ClassGroupChatFragment.this.binding.noInternet.rootLayout.setVisibility(View.GONE);
+                // Items with neither text nor content have nothing to render, so they are dropped
+                // before counting or inserting.
+                Iterator<FeedItem> it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    FeedItem next = it2.next();
+                    if (TextUtils.isEmpty(next.getText()) && next.getContent() == null) {
+                        it2.remove();
+                    }
+                }
+                // An empty messages list means this is the first page; otherwise the page is
+                // appended below what is already shown.
+                if (ClassGroupChatFragment.this.messages.size() == 0) {
+                    // An empty first page shows the first-post prompt instead of the list.
+                    if (arrayList.size() == 0) {
+                        binding.categoryFilterBinding.categoryFilter.setVisibility(View.VISIBLE);
+                    } else {
+                        // With a single message, the layout manager is set to stack from the end,
+                        // so that one item is placed at the bottom rather than the top.
+                        if (arrayList.size() == 1) {
+                            ClassGroupChatFragment.this.getActivity();
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                            linearLayoutManager.k1(true);
+                            ClassGroupChatFragment.this.binding.groupChatList.setLayoutManager(linearLayoutManager);
+                        } else {
+                            ClassGroupChatFragment.this.getActivity();
+                            ClassGroupChatFragment.this.binding.groupChatList.setLayoutManager(new LinearLayoutManager(1));
+                        }
+                        binding.categoryFilterBinding.categoryFilter.setVisibility(View.GONE);
+                        // The next request uses the time of this page's item 0 as its cursor.
+                        ClassGroupChatFragment.this.lastMessageTime = arrayList.get(0).getDateTime();
+                        ClassGroupChatFragment.this.messages.addAll(arrayList);
+                        ClassGroupChatFragment.this.adapter.g();
+                        // The load-more listener is attached only after the first non-empty page,
+                        // so an empty chat never triggers paging.
+                        ClassGroupChatFragment.this.adapter.loadMoreListener = new androidx.compose.ui.graphics.colorspace.m(ClassGroupChatFragment.this);
+                    }
+                } else {
+                    // A trailing null is the adapter's loading placeholder. It is removed, and the
+                    // adapter is notified, before the new items are added.
+                    if (ClassGroupChatFragment.this.messages.get(ClassGroupChatFragment.this.messages.size() - 1) == null) {
+                        ClassGroupChatFragment.this.messages.remove(ClassGroupChatFragment.this.messages.size() - 1);
+                        ClassGroupChatFragment.this.adapter.k(ClassGroupChatFragment.this.messages.size() - 1);
+                        ClassGroupChatFragment.this.adapter.j(ClassGroupChatFragment.this.messages.size() - 1, ClassGroupChatFragment.this.messages.size());
+                    }
+                    if (arrayList.size() != 0) {
+                        ClassGroupChatFragment.this.lastMessageTime = arrayList.get(0).getDateTime();
+                        // The loop runs arrayList.size() times, taking the page from its last item
+                        // to its first. With 3 existing and 2 new, i goes 4..5 and items [1] and
+                        // [0] are added as positions 3 and 4.
+                        int size = ClassGroupChatFragment.this.messages.size() + 1;
+                        int size2 = ClassGroupChatFragment.this.messages.size();
+                        int size3 = arrayList.size() + size2;
+                        int size4 = arrayList.size();
+                        for (int i = size; i <= size3; i++) {
+                            size4--;
+                            ClassGroupChatFragment.this.messages.add(arrayList.get(size4));
+                            ClassGroupChatFragment.this.adapter.i(ClassGroupChatFragment.this.messages.size() - 1);
+                        }
+                        // Clears the adapter's busy flag so it may ask for another page; on error
+                        // or an empty page it stays set and paging stops.
+                        ClassGroupChatFragment.this.adapter.isBusy = false;
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * After a post is added, the list is reset to the loading state and the cursor is moved back
+     * to now, then reloaded after a delay.
+     */
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        if (i == POST_ADD_REQUEST_CODE) {
+            if (i2 == -1) {
+                messages.clear();
+                adapter.g();
+                binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
+                binding.noInternet.noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
+                binding.noInternet.mainWheel.spin();
+                binding.noInternet.mainWheel.setVisibility(View.VISIBLE);
+                binding.noInternet.noInternetLayout.setVisibility(View.GONE);
+                lastMessageTime = DateTimeUtilsKt.toDotNetTicks(System.currentTimeMillis());
+                // Reload is delayed 3 s for posts; question posts below wait 5 s. Both are fixed
+                // waits with no check that the new post is present.
+                new Handler().postDelayed(new b2(this, 9), 3000);
+            }
+        } else if (i == FIRST_CHAT_ADD_REQUEST_CODE && i2 == -1) {
+            messages.clear();
+            adapter.g();
+            binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
+            binding.noInternet.noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
+            binding.noInternet.mainWheel.spin();
+            binding.noInternet.mainWheel.setVisibility(View.VISIBLE);
+            binding.noInternet.noInternetLayout.setVisibility(View.GONE);
+            lastMessageTime = DateTimeUtilsKt.toDotNetTicks(System.currentTimeMillis());
+            new Handler().postDelayed(new androidx.compose.ui.platform.coreshims.c(this, 9), 5000);
+        }
+    }
+
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Share, share-overlay and attach buttons each launch their screen with the classId and
+        // request code. Only a question post uses the longer-delay code.
+        if (view.getId() == R.id.llShare) {
+            binding.shareLayout.setVisibility(View.VISIBLE);
+        }
+        if (view.getId() == R.id.rlShareLayout) {
+            binding.shareLayout.setVisibility(View.GONE);
+        }
+        if (view.getId() == R.id.llContent) {
+            Intent intent = new Intent(getActivity(), AttachContentActivity.class);
+            intent.putExtra("classId", classId);
+            startActivityForResult(intent, POST_ADD_REQUEST_CODE);
+            binding.shareLayout.setVisibility(View.GONE);
+        }
+        if (view.getId() == R.id.llTest) {
+            Intent intent2 = new Intent(getActivity(), AttachTestActivity.class);
+            intent2.putExtra("classId", classId);
+            startActivityForResult(intent2, POST_ADD_REQUEST_CODE);
+            binding.shareLayout.setVisibility(View.GONE);
+        }
+        if (view.getId() == R.id.llQuestion) {
+            Intent intent3 = new Intent(getActivity(), AttachQuestionActivity.class);
+            intent3.putExtra("classId", classId);
+            startActivityForResult(intent3, FIRST_CHAT_ADD_REQUEST_CODE);
+            binding.shareLayout.setVisibility(View.GONE);
+        }
+        // Unlike the other attach options, Ask leaves the share overlay visible.
+        if (view.getId() == R.id.llAsk) {
+            Intent intent4 = new Intent(getActivity(), ForumActivity1.class);
+            intent4.putExtra("classId", classId);
+            startActivityForResult(intent4, POST_ADD_REQUEST_CODE);
+        }
+        if (view.getId() == R.id.llUpload) {
+            Intent intent5 = new Intent(getActivity(), UploadActivity.class);
+            intent5.putExtra("classId", classId);
+            startActivityForResult(intent5, POST_ADD_REQUEST_CODE);
+            binding.shareLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        userCache = new UserCacheManager(getActivity());
+        FirebaseAnalytics.getInstance(getActivity());
+
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_class_group_chat, null, false);
+
+        int i = R.id.firstPost;
+        View E = ViewBindings.findChildViewById(inflate, i);
+        if (E != null) {
+            CategoryFilterBinding categoryFilterBinding = new CategoryFilterBinding(0, (LinearLayout) E, (LinearLayout) E);
+
+            i = R.id.llAsk;
+            LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+            if (ll != null) {
+
+                i = R.id.llButtonLayout;
+                LinearLayout ll1 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                if (ll1 != null) {
+
+                    i = R.id.llContent;
+                    LinearLayout ll2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                    if (ll2 != null) {
+
+                        i = R.id.llQuestion;
+                        LinearLayout ll3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                        if (ll3 != null) {
+
+                            i = R.id.llShare;
+                            LinearLayout ll4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                            if (ll4 != null) {
+                                i = R.id.llTest;
+                                LinearLayout ll5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                if (ll5 != null) {
+                                    i = R.id.llUpload;
+                                    LinearLayout ll6 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                                    if (ll6 != null) {
+
+                                        i = R.id.placeholder;
+                                        View E2 = ViewBindings.findChildViewById(inflate, i);
+                                        if (E2 != null) {
+                                            NoInternetBinding a2 = NoInternetBinding.bind(E2);
+
+                                            i = R.id.rlShareLayout;
+                                            RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                                            if (relativeLayout1 != null) {
+                                                i = R.id.rvGroupChat;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                if (recyclerView != null) {
+
+                                                    i = R.id.tvShare;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                    if (textView != null) {
+                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+
+                                                        this.binding = new FragmentClassGroupChatBinding(relativeLayout, categoryFilterBinding, ll, ll1, ll2, ll3, ll4, ll5, ll6, a2, relativeLayout1, recyclerView);
+
+                                                        // Without arguments, classId stays 0 and className
+                                                        // stays null.
+                                                        if (getArguments() != null) {
+                                                            classId = getArguments().getInt("classId", 0);
+                                                            className = getArguments().getString("ClassGroupName");
+                                                        }
+                                                        // This list is the one the adapter holds, so later
+                                                        // edits to messages must be followed by the matching
+                                                        // adapter notifications.
+                                                        messages = new ArrayList<>();
+                                                        getActivity();
+                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                        binding.groupChatList.setLayoutManager(linearLayoutManager);
+                                                        adapter = new DiscussionFeedAdapter(getActivity(), messages, binding.groupChatList, className);
+                                                        binding.groupChatList.setAdapter(adapter);
+                                                        binding.llAsk.setOnClickListener(this);
+                                                        binding.llContent.setOnClickListener(this);
+                                                        binding.llQuestion.setOnClickListener(this);
+                                                        binding.llShare.setOnClickListener(this);
+                                                        binding.llTest.setOnClickListener(this);
+                                                        binding.llUpload.setOnClickListener(this);
+                                                        binding.shareLayout.setOnClickListener(this);
+
+                                                        loadChatHistory();
+
+                                                        return binding.rootView;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,98 @@
+package com.valmerix.leaderboardgroupchat;
+
+import androidx.viewbinding.ViewBindings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.adapter.TestLeaderboardAdapter;
+import com.valmerix.databinding.DialogDarkModeBinding;
+import com.valmerix.datamodels.ClassTestDetails;
+
+/**
+ * Shows one leaderboard list for a test; resultType and isTopList come from the arguments bundle.
+ */
+public class TestInnerLeaderboardFragment extends Fragment {
+    public DialogDarkModeBinding binding;
+    public ClassTestDetails testDetails;
+    public String resultType;
+    public boolean isTopList;
+    public TestLeaderboardAdapter adapter;
+
+    /**
+     * Fields are copied from the bundle here and the bundle is also kept as arguments; recreated
+     * instances skip this path, so resultType and isTopList fall back to null and false.
+     */
+    public static TestInnerLeaderboardFragment newInstance(Bundle bundle) {
+        TestInnerLeaderboardFragment testInnerLeaderboardFragment = new TestInnerLeaderboardFragment();
+        String string = bundle.getString("ResultType");
+        boolean z = bundle.getBoolean("isTopList");
+        testInnerLeaderboardFragment.resultType = string;
+        testInnerLeaderboardFragment.isTopList = z;
+        testInnerLeaderboardFragment.setArguments(bundle);
+        return testInnerLeaderboardFragment;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated without a parent, so layout params from the container are not applied.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_test_inner_leaderboard, null, false);
+        // Each required view is looked up in turn; i keeps the id of the last one tried, so the
+        // error names the first missing view.
+        int i = R.id.llHeader;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+        if (linearLayout != null) {
+            i = R.id.rvLeaderBoard;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+            if (recyclerView != null) {
+                i = R.id.tvName;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                if (textView != null) {
+                    i = R.id.tvResultType;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    if (textView2 != null) {
+                        i = R.id.tvTestCount;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        if (textView3 != null) {
+
+                            LinearLayout linearLayout2 = (LinearLayout) inflate;
+                            // The binding's fields hold different views than their names suggest:
+                            // radioSecond is the RecyclerView and radioThird is tvResultType.
+                            this.binding = new DialogDarkModeBinding(linearLayout2, linearLayout, recyclerView, textView, textView2, textView3, 4);
+                            if (getArguments() != null) {
+                                this.testDetails = (ClassTestDetails) getArguments().getParcelable("ClassTestDetail");
+                            }
+                            ((TextView) this.binding.radioThird).setText(this.resultType);
+                            // Without ClassTestDetail in the arguments no adapter is set and the
+                            // list stays empty.
+                            if (this.testDetails != null) {
+                                this.adapter = new TestLeaderboardAdapter(getActivity(), this.testDetails, this.resultType, this.isTopList);
+                                ((RecyclerView) this.binding.radioSecond).setLayoutManager(new LinearLayoutManager(1));
+                                ((RecyclerView) this.binding.radioSecond).setAdapter(this.adapter);
+                                this.adapter.g();
+                            }
+                            return (LinearLayout) this.binding.rootView;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
+        throw new NullPointerException(concat);
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+    }
+}
