@@ -4,16 +4,18 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 O=target/pending; mkdir -p $O
+# at most two runs at a time on this machine (each takes a few GB)
+exec 9>/tmp/pending-errors.0.lock; flock -n 9 || { exec 9>/tmp/pending-errors.1.lock; flock 9; }
 mvn -B -q -o compile -DskipTests >$O/main-build.log 2>&1 || mvn -B -q compile -DskipTests >$O/main-build.log 2>&1 || { echo "main build fails: see $O/main-build.log"; tail -20 $O/main-build.log; }
 mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=$O/cp.txt >/dev/null 2>&1 || mvn -B -q dependency:build-classpath -Dmdep.outputFile=$O/cp.txt >/dev/null
 mvn -B -q -o -f tools/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$O/kcp.txt >/dev/null 2>&1 || mvn -B -q -f tools/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$O/kcp.txt >/dev/null
 CP=target/classes:$(cat $O/cp.txt)
 SRC="src/main/java src/pending/java stubs/libs/java target/generated-sources/r"
 rm -rf $O/kt $O/java && mkdir -p $O/kt $O/java
-java -Xmx8g -cp "$(cat $O/kcp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
+java -Xmx4g -cp "$(cat $O/kcp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
   -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -cp "$CP" -d $O/kt $SRC >$O/kotlin.log 2>&1
 find src/main/java src/pending/java stubs/libs/java target/generated-sources/r -name '*.java' > $O/java-files.txt
-javac -J-Xmx8g -nowarn -proc:none -Xmaxerrs 1000000 -encoding UTF-8 -d $O/java -cp "$O/kt:$CP" @$O/java-files.txt >$O/java.log 2>&1
+javac -J-Xmx3g -nowarn -proc:none -Xmaxerrs 1000000 -encoding UTF-8 -d $O/java -cp "$O/kt:$CP" @$O/java-files.txt >$O/java.log 2>&1
 { grep -hoE '^[^ :]+\.(kt|java):[0-9]+(:[0-9]+)?: error' $O/kotlin.log $O/java.log | sed -E 's#:[0-9].*##' | sort | uniq -c | sort -k2; } > $O/errors-by-file.txt
 echo "kotlin errors: $(grep -cE '\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log)   java errors: $(grep -cE '\.java:[0-9]+: error' $O/java.log)   files with errors: $(wc -l < $O/errors-by-file.txt)"
 echo "per file: $O/errors-by-file.txt   messages: $O/kotlin.log $O/java.log"
