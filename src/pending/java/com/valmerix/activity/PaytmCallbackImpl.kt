@@ -5,10 +5,10 @@ import android.widget.Toast
 
 import com.valmerix.R
 import com.valmerix.commondialog.CommonDialog
-import com.paytm.pgsdk.h
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback
 
-class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : h {
-    override fun c() {
+class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : PaytmPaymentTransactionCallback {
+    override fun networkNotAvailable() {
         Toast.makeText(
             fragment.requireActivity(),
             "Network connection error: Check your internet connectivity",
@@ -16,7 +16,7 @@ class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : h {
         ).show()
     }
 
-    override fun b() {
+    override fun someUIErrorOccurred(inErrorMessage: String?) {
         Toast.makeText(
             fragment.requireActivity(),
             "UI Error " + "Some error occured while initializing UI of Payment Gateway Activity",
@@ -24,12 +24,12 @@ class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : h {
         ).show()
     }
 
-    override fun a(error: String, s1: String) {
+    override fun onErrorLoadingWebPage(iniErrorCode: Int, error: String, s1: String) {
         Toast.makeText(fragment.requireActivity(), "Unable to load webpage $error", Toast.LENGTH_LONG)
             .show()
     }
 
-    override fun e() {
+    override fun onBackPressedCancelTransaction() {
         CommonDialog(fragment.requireActivity()).showAlertDialog(
             fragment.getString(R.string.error),
             "Please retry with valid parameters",
@@ -42,7 +42,7 @@ class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : h {
     /**
      * A null result bundle is ignored and nothing is submitted.
      */
-    override fun d(bundle: Bundle?) {
+    override fun onTransactionResponse(bundle: Bundle?) {
         if (bundle != null) {
             PlansPurchaseFragment.submitPayTmResponse(fragment, bundle)
         }
@@ -51,7 +51,7 @@ class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : h {
     /**
      * Calling this callback always throws.
      */
-    override fun f(s: String?) {
+    override fun onErrorProceed(s: String?) {
         throw NullPointerException()
     }
 }

@@ -26,11 +26,11 @@ class PaytmPaymentResolver(
 
         // Every value may be null when the response or its fields are missing; they are passed to
         // the SDK unchecked.
-        val order = androidx.compose.runtime.e(orderId, mid, txnToken, amount, callBackURL)
-        val paytmPGService = com.paytm.pgsdk.o(order, PaytmCallbackImpl(mFragment))   //Create service
-        paytmPGService.c = true
+        val order = com.paytm.pgsdk.PaytmOrder(orderId, mid, txnToken, amount, callBackURL)
+        val paytmPGService = com.paytm.pgsdk.TransactionManager(order, PaytmCallbackImpl(mFragment))   //Create service
+        paytmPGService.setAppInvokeEnabled(true)
 
-        paytmPGService.c(mFragment.requireActivity())
+        paytmPGService.startTransaction(mFragment.requireActivity(), 0)
     }
 
     override fun failure(error: APIError) {

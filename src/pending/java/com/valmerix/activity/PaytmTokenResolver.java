@@ -24,27 +24,27 @@ public final class PaytmTokenResolver extends ResponseResolver<PaymentResponse2>
         SubscriptionPaymentBaseClass subscriptionPaymentBaseClass = this.activity;
         // Keeps the order id as txnId, because later result handling reads it from the activity.
         subscriptionPaymentBaseClass.txnId = paymentResponse.getOrderId();
-        androidx.compose.runtime.e paytmOrder = new androidx.compose.runtime.e(paymentResponse.getOrderId(), paymentResponse.getMid(), paymentResponse.PaytmResponse.body.getTxnToken(), paymentResponse.getAmount(), paymentResponse.getCallbackUrl());
+        com.paytm.pgsdk.PaytmOrder paytmOrder = new com.paytm.pgsdk.PaytmOrder(paymentResponse.getOrderId(), paymentResponse.getMid(), paymentResponse.PaytmResponse.body.getTxnToken(), paymentResponse.getAmount(), paymentResponse.getCallbackUrl());
         // Each SDK callback either shows a toast or hands over to the activity; only d and e
         // change the payment flow.
-        com.paytm.pgsdk.o paytmManager = new com.paytm.pgsdk.o(paytmOrder, new com.paytm.pgsdk.h() {
+        com.paytm.pgsdk.TransactionManager paytmManager = new com.paytm.pgsdk.TransactionManager(paytmOrder, new com.paytm.pgsdk.PaytmPaymentTransactionCallback() {
             @Override
-            public final void a(String inErrorMessage, String inFailingUrl) {
+            public final void onErrorLoadingWebPage(int iniErrorCode, String inErrorMessage, String inFailingUrl) {
                 Toast.makeText(activity, "Unable to load webpage " + inErrorMessage, Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public final void b() {
+            public final void someUIErrorOccurred(String inErrorMessage) {
                 Toast.makeText(activity, "UI Error Some error occured while initializing UI of Payment Gateway Activity", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public final void c() {
+            public final void networkNotAvailable() {
                 Toast.makeText(activity, "Network connection error: Check your internet connectivity", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public final void d(Bundle inResponse) {
+            public final void onTransactionResponse(Bundle inResponse) {
                 // A null response bundle is ignored, so the flow waits without reporting anything.
                 if (inResponse != null) {
                     SubscriptionPaymentBaseClass.processPaytmResponse(activity, inResponse);
@@ -52,18 +52,18 @@ public final class PaytmTokenResolver extends ResponseResolver<PaymentResponse2>
             }
 
             @Override
-            public final void e() {
+            public final void onBackPressedCancelTransaction() {
                 activity.handleTransactionCancel(false);
             }
 
             @Override
-            public final void f(String error) {
+            public final void onErrorProceed(String error) {
                 Toast.makeText(activity, error, Toast.LENGTH_LONG).show();
             }
         });
         // This flag is set before the call to c, which starts the SDK flow on this activity.
-        paytmManager.c = true;
-        paytmManager.c(this.activity);
+        paytmManager.setAppInvokeEnabled(true);
+        paytmManager.startTransaction(this.activity, 0);
     }
 
     @Override
