@@ -1,0 +1,9 @@
+// Resource ids of PayU's custom browser (in.payu:payu-custom-browser), which no registry here serves. The ids the app reads through this R are
+// the app's own resources of the same names (in src/main/res), as tools/android-prep.sh does for the
+// packages of served libraries.
+package com.payu.custombrowser;
+
+public final class R {
+    public static final class drawable extends com.valmerix.R.drawable {
+    }
+}
