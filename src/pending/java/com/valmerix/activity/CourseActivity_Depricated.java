@@ -65,7 +65,7 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
     public long viewedContentId;
     public final CourseSubFragment courseSubFragment = new CourseSubFragment();
     public boolean isFromLeaveActivity;
-    private final com.payu.payuui.Widget.a_2 payuWidget = new com.payu.payuui.Widget.a_2();
+    private final com.payu.payuui.Widget.MonthYearPickerDialog payuWidget = new com.payu.payuui.Widget.MonthYearPickerDialog();
 
     @Override
     public final void onBackPressed() {

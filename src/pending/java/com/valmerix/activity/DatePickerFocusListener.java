@@ -15,8 +15,8 @@ public final class DatePickerFocusListener implements View.OnFocusChangeListener
         // would throw.
         if (hasFocus && !this.activity.payuWidget.isAdded()) {
             DatePickerDialog.OnDateSetListener onDateSetListener = this.activity.dateSetListener;
-            com.payu.payuui.Widget.a_2 datePickerDialogFragment = this.activity.payuWidget;
-            datePickerDialogFragment.t1 = onDateSetListener;
+            com.payu.payuui.Widget.MonthYearPickerDialog datePickerDialogFragment = this.activity.payuWidget;
+            datePickerDialogFragment.setListener(onDateSetListener);
             datePickerDialogFragment.show(this.activity.getSupportFragmentManager(), "DatePicker");
         }
     }

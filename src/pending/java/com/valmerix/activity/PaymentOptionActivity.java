@@ -85,7 +85,7 @@ import java.util.TimeZone;
 import org.json.JSONObject;
 
 public class PaymentOptionActivity extends HiltBaseActivity2
-        implements PaymentRelatedDetailsListener, com.payu.india.Interfaces.c, PaymentResultListener {
+        implements PaymentRelatedDetailsListener, com.payu.india.Interfaces.ValueAddedServiceApiListener, PaymentResultListener {
 
     public boolean isPhonePeFlow = false;
     public String selectedPaymentLabel = "";
@@ -149,7 +149,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
     public String additionalDiscount = "";
     public int selectedPaymentType = -1;
     public String pendingAmountText = "";
-    public com.payu.payuui.Widget.a_2 paymentWidget = null;
+    public com.payu.payuui.Widget.MonthYearPickerDialog paymentWidget = null;
     public String totalPriceText = "";
     public UserCacheManager userCacheManager;
     public final DecimalFormat priceFormat = new DecimalFormat("#.##");
@@ -195,15 +195,15 @@ public class PaymentOptionActivity extends HiltBaseActivity2
 
         binding = ActivityPaymentOptionBinding.inflate(getLayoutInflater());
         LocalBroadcastManager.getInstance(this);
-        paymentWidget = new com.payu.payuui.Widget.a_2();
-        paymentWidget.t1 = onDateSetListener;
+        paymentWidget = new com.payu.payuui.Widget.MonthYearPickerDialog();
+        paymentWidget.setListener(onDateSetListener);
         setContentView(binding.root);
 
         subscriptionViewModel = new SubscriptionViewModel(mainRepository);
         payUtilUseCases = new PayUtilUseCases(this, subscriptionViewModel, this);
 
         //Initialising PayU Sdk
-        com.payu.india.Payu.a_2.a(this);
+        com.payu.india.Payu.Payu.setInstance(this);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         //Analytics logEvent
@@ -393,7 +393,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 walletAdapter.notifyDataSetChanged();
                 if (payuHashes != null) {
-                    paymentParams.setHash(payuHashes.a);
+                    paymentParams.setHash(payuHashes.getPaymentHash());
                 }
 
                 // The bank code comes from the same PayU list the rows were built from. It stays
@@ -402,21 +402,21 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     PostData postData;
                     String bankCode = "";
                     if (payuResponse != null) {
-                        ArrayList<PaymentDetails> wallets = payuResponse.g;
+                        ArrayList<PaymentDetails> wallets = payuResponse.getCashCard();
 
                         if (wallets != null && wallets.get(position) != null) {
-                            bankCode = wallets.get(position).e;
+                            bankCode = wallets.get(position).getBankCode();
                         }
                     }
                     paymentParams.setBankCode(bankCode);
                     postData = null;
                     try {
-                        postData = new com.payu.india.PostParams.b(paymentParams, "CASH").getPaymentPostParams();
+                        postData = new com.payu.india.PostParams.PaymentPostParams(paymentParams, "CASH").getPaymentPostParams();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (postData != null && postData.getCode() == 0) {
-                        payuConfig.c(postData.getResult());
+                        payuConfig.setData(postData.getResult());
                     }
 
                     Intent intent = new Intent(PaymentOptionActivity.this, PaymentsActivity.class);
@@ -1215,7 +1215,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
      * onPaymentRelatedDetailsResponse sets, not the parameter passed in here.
      */
     @Override
-    public final void o(final PayuResponse payuResponse) {
+    public final void onValueAddedServiceApiResponse(final PayuResponse payuResponse) {
 
         if (this.payuResponse != null) {
             // The PhonePe branch is chosen either by the "More" list index 1 or by
@@ -1227,19 +1227,19 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                 PostData postData = null;
                 // set payu hash
                 if (payuHashes != null) {
-                    paymentParams.setHash(payuHashes.a);
+                    paymentParams.setHash(payuHashes.getPaymentHash());
                 }
                 isPhonePeFlow = true;
                 try {
                     // "PPINTENT" asks PayU for PhonePe intent parameters. If building them throws,
                     // postData stays null and the checkout is still launched with the config's
                     // previous data.
-                    postData = (new com.payu.india.PostParams.b(paymentParams, "PPINTENT")).getPaymentPostParams();
+                    postData = (new com.payu.india.PostParams.PaymentPostParams(paymentParams, "PPINTENT")).getPaymentPostParams();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (postData != null && postData.getCode() == 0) {
-                    payuConfig.c(postData.getResult());
+                    payuConfig.setData(postData.getResult());
                 }
                 Intent intent = new Intent(this, PaymentsActivity.class);
                 intent.putExtra("payuConfig", payuConfig);
@@ -1255,18 +1255,18 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     PostData postData = null;
                     // set payu hash
                     if (payuHashes != null) {
-                        paymentParams.setHash(payuHashes.a);
+                        paymentParams.setHash(payuHashes.getPaymentHash());
                     }
                     isPhonePeFlow = true;
                     try {
                         // "TEZ" asks PayU for Google Pay intent parameters. The gateway is chosen
                         // by "More" list index 0 or by PAYMENT_GPAY.
-                        postData = (new com.payu.india.PostParams.b(paymentParams, "TEZ")).getPaymentPostParams();
+                        postData = (new com.payu.india.PostParams.PaymentPostParams(paymentParams, "TEZ")).getPaymentPostParams();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (postData != null && postData.getCode() == 0) {
-                        payuConfig.c(postData.getResult());
+                        payuConfig.setData(postData.getResult());
                     }
                     Intent intent = new Intent(this, PaymentsActivity.class);
                     intent.putExtra("payuConfig", payuConfig);
@@ -1287,7 +1287,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         LoadingDialog.dismiss();
         this.payuResponse = payuResponse;
         if (walletOptions.size() == 0) {
-            ArrayList<PaymentDetails> tempList = this.payuResponse.g;
+            ArrayList<PaymentDetails> tempList = this.payuResponse.getCashCard();
             if (tempList != null) {
                 // The iterator removes entries from payuResponse.g itself, so the wallet list and
                 // that list keep the same order. The wallet click handler relies on this when it
@@ -1297,9 +1297,9 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     PaymentDetails paymentDetail = iterator.next();
                     // PhonePe entries are dropped here because PhonePe is offered as its own
                     // option.
-                    if (paymentDetail.d.equalsIgnoreCase("PhonePe Intent")) {
+                    if (paymentDetail.getBankName().equalsIgnoreCase("PhonePe Intent")) {
                         iterator.remove();
-                    } else if (paymentDetail.d.equalsIgnoreCase("PhonePe/BHIM UPI")) {
+                    } else if (paymentDetail.getBankName().equalsIgnoreCase("PhonePe/BHIM UPI")) {
                         iterator.remove();
                     }
                 }
@@ -1311,20 +1311,20 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         }
 
         MerchantWebService merchantWebService = new MerchantWebService();
-        merchantWebService.b = paymentParams.getKey();
-        merchantWebService.a = "vas_for_mobile_sdk";
+        merchantWebService.setKey(paymentParams.getKey());
+        merchantWebService.setCommand("vas_for_mobile_sdk");
         // payuHashes must already be set before this callback runs, or this line throws.
-        merchantWebService.c = payuHashes.x;
-        merchantWebService.d = "default";
-        merchantWebService.e = "default";
-        merchantWebService.f = "default";
-        PostData postData = (new com.payu.india.PostParams.a_2(merchantWebService)).i();
+        merchantWebService.setHash(payuHashes.getVasForMobileSdkHash());
+        merchantWebService.setVar1("default");
+        merchantWebService.setVar2("default");
+        merchantWebService.setVar3("default");
+        PostData postData = (new com.payu.india.PostParams.MerchantWebServicePostParams(merchantWebService)).getMerchantWebServicePostParams();
 
         // Code 0 means PayU built the post data. Any other code carries an error text in
         // getResult, which is shown to the user.
         if (postData.getCode() == 0) {
-            payuConfig.c(postData.getResult());
-            new com.payu.india.Tasks.d(this).execute(new PayuConfig[]{payuConfig});
+            payuConfig.setData(postData.getResult());
+            new com.payu.india.Tasks.ValueAddedServiceTask(this).execute(new PayuConfig[]{payuConfig});
         } else {
             Toast.makeText(this, postData.getResult(), Toast.LENGTH_LONG).show();
         }
@@ -1349,7 +1349,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             TextView tvOption = (TextView) convertView.findViewById(R.id.tvOption);
             ImageView ivOption = (ImageView) convertView.findViewById(R.id.ivOptions);
 
-            final String name = wallets.get(position).d;
+            final String name = wallets.get(position).getBankName();
 
             tvOption.setText(name);
 

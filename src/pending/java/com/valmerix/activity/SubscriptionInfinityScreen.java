@@ -83,13 +83,13 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
             case 0:
                 if (!animate) {
                     ((TextView) binding.step1txt).setSelected(false);
-                    ((TextView) binding.step1txt).setTextColor(getResources().getColor(com.payu.payuui.c.black));
+                    ((TextView) binding.step1txt).setTextColor(getResources().getColor(com.payu.payuui.R.color.black));
                 } else {
                     ((TextView) binding.step1txt).setSelected(true);
                     ((TextView) binding.step1txt).setTextColor(getResources().getColor(R.color.white));
                 }
                 ((TextView) binding.step2txt).setSelected(false);
-                ((TextView) binding.step2txt).setTextColor(getResources().getColor(com.payu.payuui.c.black));
+                ((TextView) binding.step2txt).setTextColor(getResources().getColor(com.payu.payuui.R.color.black));
                 break;
             case 50:
                 ((TextView) binding.step1txt).setSelected(true);

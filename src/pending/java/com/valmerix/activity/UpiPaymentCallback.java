@@ -45,11 +45,11 @@ public final class UpiPaymentCallback implements VpaCallback {
             // In case of an error the post data stays null.
             if (postData != null) {
                 // set it in the payu config to pass it to the payment activity
-                activity.payuConfig.c(postData.getResult());
+                activity.payuConfig.setData(postData.getResult());
             }
             if (activity.payuHashes != null) {
                 // drop the hashes into the payment params
-                activity.paymentParams.setHash(activity.payuHashes.a);
+                activity.paymentParams.setHash(activity.payuHashes.getPaymentHash());
             }
 
             // now start the payment activity with the payment config

@@ -20,7 +20,7 @@ import com.valmerix.callback.MarkerCallback;
 import com.valmerix.databinding.QuotesBinding;
 import com.valmerix.datamodels.Course;
 import com.valmerix.ui.fragments.ChapterWiseTestsFragment$TestMarkerCallback;
-import com.paytm.pgsdk.l;
+import com.paytm.pgsdk.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,12 +162,12 @@ public final class ChapterTestsExpandableAdapter extends BaseExpandableListAdapt
                         // Expanded shows the up arrow. Collapsed shows the next arrow when the
                         // chapter has tests, otherwise the down arrow.
                         if (isExpanded) {
-                            ivCollapse.setImageDrawable(a_2.c.b(context, l.up_arrow_show));
+                            ivCollapse.setImageDrawable(a_2.c.b(context, R.drawable.up_arrow_show));
                         } else {
                             if (course.getTestCount() > 0)
                                 ivCollapse.setImageDrawable(a_2.c.b(context, R.drawable.next_arrow));
                             else
-                                ivCollapse.setImageDrawable(a_2.c.b(context, l.down_arrow_hide));
+                                ivCollapse.setImageDrawable(a_2.c.b(context, R.drawable.down_arrow_hide));
                         }
 
                         return root;

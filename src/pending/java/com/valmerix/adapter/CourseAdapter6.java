@@ -95,7 +95,7 @@ public final class CourseAdapter6 extends RecyclerView.f {
         if (subCourseList.getVisibility() == 0) {
             ImageView imageView = (ImageView) arrowView;
             Object lock = androidx.core.content.a_2.a;
-            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.l.up_arrow_show));
+            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.R.drawable.up_arrow_show));
         } else if (course.getTestCount() > 0) {
             ImageView imageView = (ImageView) arrowView;
             Object lock = androidx.core.content.a_2.a;
@@ -103,7 +103,7 @@ public final class CourseAdapter6 extends RecyclerView.f {
         } else if (course.getSubCourseCount() > 0) {
             ImageView imageView = (ImageView) arrowView;
             Object lock = androidx.core.content.a_2.a;
-            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.l.down_arrow_hide));
+            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.R.drawable.down_arrow_hide));
         }
     }
 

@@ -101,7 +101,7 @@ public final class CardNumberTextWatcher implements TextWatcher {
         }
         // Short input resets the issuer, icon and CVV so a new card starts fresh.
         this.cardIssuer = null;
-        this.fragment.binding.cardLayout.ivCardIcon.setImageResource(com.payu.payuui.e.icon_card);
+        this.fragment.binding.cardLayout.ivCardIcon.setImageResource(com.payu.payuui.R.drawable.icon_card);
         this.fragment.binding.cardLayout.etCvv.getText().clear();
     }
 }

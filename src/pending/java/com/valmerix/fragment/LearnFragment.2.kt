@@ -40,7 +40,7 @@ class LearnFragment : Fragment(),
     HomeActivity.BackPressHandler,
     Serializable,
     PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
 
 
     var hostActivity: FragmentActivity? = null

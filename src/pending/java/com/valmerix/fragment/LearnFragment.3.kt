@@ -56,7 +56,7 @@ import java.util.Locale
 import kotlin.math.min
 
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
-class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener, HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener, com.payu.india.Interfaces.c {
+class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener, HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener, com.payu.india.Interfaces.ValueAddedServiceApiListener {
 
     private lateinit var binding: FragmentLearnBinding
     private lateinit var prefs: SharedPreferences

@@ -53,7 +53,7 @@ import java.util.Collections
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener,
     HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
 
     lateinit var contentList: ArrayList<Content>
     lateinit var userCacheManager: UserCacheManager

@@ -69,7 +69,7 @@ import java.util.Locale
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener,
     HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
     lateinit var expandedSections: LinkedHashMap<String, Boolean>
     var currentDay: String? = null
     var nextMonth: String? = null

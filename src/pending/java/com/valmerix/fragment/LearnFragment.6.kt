@@ -82,7 +82,7 @@ import java.util.Objects
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener,
     HomeActivity.OnCheckedListener,
-    Serializable, PaymentRelatedDetailsListener, com.payu.india.Interfaces.c {
+    Serializable, PaymentRelatedDetailsListener, com.payu.india.Interfaces.ValueAddedServiceApiListener {
     var isCollapsed = false
     lateinit var hostContext: Context
     var fragmentActivity: FragmentActivity? = null

@@ -77,7 +77,7 @@ import java.util.Locale
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHandler,
     RadioGroup.OnCheckedChangeListener, Serializable, PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
 
     // User-related properties
     var userProfile: UserProfile? = null
@@ -570,32 +570,32 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
                         mPaymentParams.setUdf5(eduPurchaseResponse.getUdf5())
                         val hashKey = mPaymentParams.getKey()
                         val mPayuHashes = CommonUtil.generateHashes(mPaymentParams, eduPurchaseResponse.getSalt())
-                        mPaymentParams.setHash(mPayuHashes.a)
+                        mPaymentParams.setHash(mPayuHashes.paymentHash)
                         val payuConfig = PayuConfig()
-                        payuConfig.b = 0
-                        com.payu.india.Payu.a_2.a(hostActivity)
+                        payuConfig.environment = 0
+                        com.payu.india.Payu.Payu.setInstance(hostActivity)
                         val paymentAvailabilityCallback = PaymentAvailabilityCallback()
 
                         GPay.getInstance().checkForPaymentAvailability(
                             hostActivity,
                             paymentAvailabilityCallback,
-                            mPayuHashes.y, hashKey, "default"
+                            mPayuHashes.paymentRelatedDetailsForMobileSdkHash, hashKey, "default"
                         )
                         val postServiceProvider =
                             MerchantWebService()
-                        postServiceProvider.b = (mPaymentParams.getKey())
-                        postServiceProvider.a =
+                        postServiceProvider.key = (mPaymentParams.getKey())
+                        postServiceProvider.command =
                             ("payment_related_details_for_mobile_sdk")
                         postServiceProvider
-                            .d = (if (mPaymentParams.getUserCredentials() == null) "default" else mPaymentParams.getUserCredentials())
-                        postServiceProvider.c = (mPayuHashes.y)
+                            .var1 = (if (mPaymentParams.getUserCredentials() == null) "default" else mPaymentParams.getUserCredentials())
+                        postServiceProvider.hash = (mPayuHashes.paymentRelatedDetailsForMobileSdkHash)
                         val data: PostData =
-                            com.payu.india.PostParams.a_2(postServiceProvider).i()
+                            com.payu.india.PostParams.MerchantWebServicePostParams(postServiceProvider).merchantWebServicePostParams
 
                         // payment Related details
                         if (data.getCode() == 0) {
-                            payuConfig.c(data.getResult())
-                            com.payu.india.Tasks.c(this@LearnFragment).execute(payuConfig)
+                            payuConfig.setData(data.getResult())
+                            com.payu.india.Tasks.GetPaymentRelatedDetailsTask(this@LearnFragment).execute(payuConfig)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -59,7 +59,7 @@ import java.util.LinkedHashSet
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 open class LearnFragment : Fragment(), View.OnClickListener,
     RadioGroup.OnCheckedChangeListener, HomeActivity.OnCheckedListener, Serializable,
-    com.payu.india.Interfaces.c, PaymentRelatedDetailsListener {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener, PaymentRelatedDetailsListener {
     lateinit var binding: FragmentLearnBinding
     var instagramLink: String? = null
     val cachedCourses = ArrayList<String>()

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 class LearnFragment : Fragment(), View.OnClickListener,
     RadioGroup.OnCheckedChangeListener, HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
 
     private lateinit var binding: FragmentLearnBinding
     private var context: Context? = null
@@ -182,7 +182,7 @@ class LearnFragment : Fragment(), View.OnClickListener,
         })
     }
 
-    override fun o(payuResponse: PayuResponse)  {
+    override fun onValueAddedServiceApiResponse(payuResponse: PayuResponse)  {
     }
 
     /**

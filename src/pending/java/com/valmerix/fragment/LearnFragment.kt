@@ -69,7 +69,7 @@ import java.util.LinkedHashMap
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener,
     HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
     @JvmField
     var allCourses: ArrayList<Course>? = null
     @JvmField

@@ -47,25 +47,25 @@ class PaymentResponseHandler(private val fragment: LearnFragmentNew) : Function1
                         paymentParams.udf5 = data.getUdf5()
                         val paymentKey = paymentParams.key
                         val hashMap = CommonUtil.generateHashes(paymentParams, data.getSalt())
-                        paymentParams.hash = hashMap!!.a
+                        paymentParams.hash = hashMap!!.paymentHash
                         val servCaller = PayuConfig()
-                        servCaller.b = 0
-                        com.payu.india.Payu.a_2.a(activity)
+                        servCaller.environment = 0
+                        com.payu.india.Payu.Payu.setInstance(activity)
                         GPay.getInstance()
                             .checkForPaymentAvailability(
                                 activity,
                                 PayUGPayCallback(),
-                                hashMap.y,
+                                hashMap.paymentRelatedDetailsForMobileSdkHash,
                                 paymentKey,
                                 "default"
                             )
                         val merchantWebService = MerchantWebService()
-                        merchantWebService.b = paymentParams.key
-                        merchantWebService.a = "payment_related_details_for_mobile_sdk"
+                        merchantWebService.key = paymentParams.key
+                        merchantWebService.command = "payment_related_details_for_mobile_sdk"
                         val userCredentials = paymentParams.userCredentials ?: "default"
-                        merchantWebService.d = userCredentials
-                        merchantWebService.c = hashMap.y
-                        responseF = com.payu.india.PostParams.a_2(merchantWebService).i()
+                        merchantWebService.var1 = userCredentials
+                        merchantWebService.hash = hashMap.paymentRelatedDetailsForMobileSdkHash
+                        responseF = com.payu.india.PostParams.MerchantWebServicePostParams(merchantWebService).merchantWebServicePostParams
                     } catch (e2: Exception) {
                         responseF = null
                         e2.printStackTrace()
@@ -75,10 +75,10 @@ class PaymentResponseHandler(private val fragment: LearnFragmentNew) : Function1
                     }
                 }
                 val paymentConfig = PayuConfig()
-                paymentConfig.b = 0
+                paymentConfig.environment = 0
                 if (responseF != null && responseF.code == 0) {
-                    paymentConfig.c(responseF.result)
-                    com.payu.india.Tasks.c(fragment).execute(paymentConfig)
+                    paymentConfig.setData(responseF.result)
+                    com.payu.india.Tasks.GetPaymentRelatedDetailsTask(fragment).execute(paymentConfig)
                 }
             }
         }
