@@ -21,7 +21,7 @@ import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinat
 // Each callback casts target to the type it works on.
 class ForwardingListener(val target: Any) :
     TabLayoutMediator.TabConfigurationStrategy,
-    com.github.barteksc.pdfviewer.listener.e,
+    com.github.barteksc.pdfviewer.listener.OnPageChangeListener,
     CourseAdapter.OnItemClickListener,
     SynchronizationGuard.CriticalSection<Any?>,
     com.google.android.datatransport.runtime.scheduling.persistence.s.a_2<SQLiteDatabase, Any?>,
@@ -34,7 +34,7 @@ class ForwardingListener(val target: Any) :
         tab.c(adapter.titles[position])
     }
 
-    override fun b(pageCount: Int) {
+    override fun onPageChanged(page: Int, pageCount: Int) {
         val activity = target as ContentPageActivity_Depricated
         activity.pdfPageCount = pageCount
     }

@@ -18,9 +18,9 @@ import org.jsoup.select.NodeVisitor
  */
 class CompositeCallbackListener(
     private val delegate: Any
-) : com.github.barteksc.pdfviewer.listener.g, SynchronizationGuard.CriticalSection<Any?>,
+) : com.github.barteksc.pdfviewer.listener.OnRenderListener, SynchronizationGuard.CriticalSection<Any?>,
     SQLiteEventStore.Function<Cursor, Any?>, EventListener.Factory, NodeVisitor {
-    override fun a() {
+    override fun onInitiallyRendered(nbPages: Int) {
         (delegate as ContentPageActivity_Depricated).handlePdfViewEvent()
     }
 

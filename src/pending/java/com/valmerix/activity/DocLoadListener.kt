@@ -13,10 +13,10 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 class DocLoadListener(
     private val owner: Any,
     private val param: Any,
-) : com.github.barteksc.pdfviewer.listener.d, SynchronizationGuard.CriticalSection<Any?> {
+) : com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener, SynchronizationGuard.CriticalSection<Any?> {
     /** Hides the loading view, shows the feedback countdown, colours the PDF view
      * and requests the document meta data. */
-    override fun a() {
+    override fun loadComplete(nbPages: Int) {
         val activity = owner as DocViewerActivity
         val pdfView = param as PDFView
         activity.binding.loadingView.visibility = View.GONE
