@@ -117,7 +117,7 @@ class ListClickDispatcher(
                     // The player is released and cleared before a new content page opens, so only
                     // one player stays active.
                     if (activity.youTubePlayer != null) {
-                        (activity.youTubePlayer as com.google.android.youtube.player.internal.r).a(true)
+                        (activity.youTubePlayer as com.google.android.youtube.player.YouTubePlayer).release()
                         activity.youTubePlayer = null
                     }
                     CommonUtil.logContentClick(activity.mContext, "Doc/Video Screen", contentType)

@@ -12,9 +12,9 @@ public final class YouTubeDismissListener implements DialogInterface.OnDismissLi
     public final void onDismiss(DialogInterface dialog) {
         ContentPageActivity_Depricated contentPageActivity = this.activity;
         try {
-            com.google.android.youtube.player.c player = contentPageActivity.youTubePlayer;
+            com.google.android.youtube.player.YouTubePlayer player = contentPageActivity.youTubePlayer;
             if (player != null) {
-                ((com.google.android.youtube.player.internal.r) player).f();
+                ((com.google.android.youtube.player.YouTubePlayer) player).release();
             }
         } catch (IllegalStateException illegalStateException) {
             // The player can throw IllegalStateException once released; the dismiss just ignores

@@ -1,6 +1,6 @@
 package com.valmerix.activity;
 
-public final class YouTubeInitListener implements com.google.android.youtube.player.c.c_2 {
+public final class YouTubeInitListener implements com.google.android.youtube.player.YouTubePlayer.OnInitializedListener {
     public final SubscriptionPaymentBaseClass activity;
 
     public YouTubeInitListener(SubscriptionPaymentBaseClass activity) {
@@ -8,12 +8,12 @@ public final class YouTubeInitListener implements com.google.android.youtube.pla
     }
 
     @Override
-    public final void a(com.google.android.youtube.player.c.g provider, com.google.android.youtube.player.b result) {
+    public final void onInitializationFailure(com.google.android.youtube.player.YouTubePlayer.Provider provider, com.google.android.youtube.player.YouTubeInitializationResult result) {
     }
 
     @Override
-    public final void b(com.google.android.youtube.player.c.g provider,
-            com.google.android.youtube.player.internal.r player, boolean wasRestored) {
+    public final void onInitializationSuccess(com.google.android.youtube.player.YouTubePlayer.Provider provider,
+            com.google.android.youtube.player.YouTubePlayer player, boolean wasRestored) {
         // A restored player keeps its previous state, so setup runs only on a fresh start.
         if (!wasRestored) {
             SubscriptionPaymentBaseClass activity = this.activity;
@@ -21,12 +21,12 @@ public final class YouTubeInitListener implements com.google.android.youtube.pla
             try {
                 // Any exception from player setup is swallowed, leaving the player stored but
                 // possibly unconfigured.
-                player.g(com.google.android.youtube.player.c.f.MINIMAL);
+                player.setPlayerStyle(com.google.android.youtube.player.YouTubePlayer.PlayerStyle.MINIMAL);
                 // The call differs depending on whether playback was already running.
                 if (!activity.isPlaying) {
-                    ((com.google.android.youtube.player.internal.r) activity.youTubePlayer).d(0, null);
+                    ((com.google.android.youtube.player.YouTubePlayer) activity.youTubePlayer).cueVideo(null, 0);
                 } else {
-                    ((com.google.android.youtube.player.internal.r) activity.youTubePlayer).b(null);
+                    ((com.google.android.youtube.player.YouTubePlayer) activity.youTubePlayer).loadVideo(null);
                 }
             } catch (Exception e) {
             }
