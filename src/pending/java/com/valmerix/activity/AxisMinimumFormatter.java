@@ -13,7 +13,7 @@ public final class AxisMinimumFormatter implements IFillFormatter {
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider)
     {
-        return activity.chart.getAxisLeft().F;
+        return activity.chart.getAxisLeft().getAxisMinimum();
     }
 
     public AxisMinimumFormatter(CourseAnalysisActivity courseAnalysisActivity) {

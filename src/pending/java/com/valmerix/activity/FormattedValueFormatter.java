@@ -3,7 +3,7 @@ package com.valmerix.activity;
 /**
  * Formats chart values with the analysis activity's shared decimal format.
  */
-public final class FormattedValueFormatter extends com.github.mikephil.charting.formatter.f {
+public final class FormattedValueFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final CourseAnalysisActivity activity;
 
     public FormattedValueFormatter(CourseAnalysisActivity analysisActivity) {
@@ -11,7 +11,7 @@ public final class FormattedValueFormatter extends com.github.mikephil.charting.
     }
 
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         return this.activity.decimalFormat.format(value);
     }
 }

@@ -112,7 +112,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 public class AnalysisFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener,
-        com.github.mikephil.charting.listener.d {
+        com.github.mikephil.charting.listener.OnChartValueSelectedListener {
     public static final int defaultIndex = 0;
     public ArrayList<Test> allTests;
     public SharedPreferences userLevelPrefs;
@@ -1552,7 +1552,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     if (analysisFragment.binding.cvPercentageChart.getLocalVisibleRect(rect) && !analysisFragment.scoreVariationViewed
                             && pastPercentageChart) {
                         analysisFragment.scoreVariationViewed = true;
-                        analysisFragment.binding.percentageChart.e(1600, com.github.mikephil.charting.animation.b.b);
+                        analysisFragment.binding.percentageChart.animateY(1600, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
                         analysisFragment.analytics.logEvent("Analysis_score_variation_view", null);
                     }
                     boolean pastAccuracyChart = view.getScrollY() > analysisFragment.binding.cvAccuracyChart.getPivotY()
@@ -1560,7 +1560,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     if (analysisFragment.binding.cvAccuracyChart.getLocalVisibleRect(rect) && !analysisFragment.accuracyViewed
                             && pastAccuracyChart) {
                         analysisFragment.accuracyViewed = true;
-                        analysisFragment.binding.accuracyChart.e(1500, com.github.mikephil.charting.animation.b.a);
+                        analysisFragment.binding.accuracyChart.animateY(1500, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
                     }
                     boolean pastPieChart = view.getScrollY() >= analysisFragment.binding.cvPieChart.getPivotY()
                             + analysisFragment.binding.cvPieChart.getHeight() / 4;
@@ -1581,7 +1581,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             Typeface.createFromAsset(analysisFragment.activity.getAssets(), "fonts/lato_regular.ttf");
                             Typeface blackTypeface = Typeface.createFromAsset(analysisFragment.activity.getAssets(), "fonts/lato_black.ttf");
                             analysisFragment.binding.pieChart.setUsePercentValues(true);
-                            analysisFragment.binding.pieChart.getDescription().a = false;
+                            analysisFragment.binding.pieChart.getDescription().setEnabled(false);
                             analysisFragment.binding.pieChart.setExtraOffsets(5.0F, 10.0F, 5.0F, 10.0F);
                             analysisFragment.binding.pieChart.setDragDecelerationFrictionCoef(0.95F);
                             analysisFragment.binding.pieChart.setCenterTextTypeface(blackTypeface);
@@ -1598,53 +1598,53 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             analysisFragment.binding.pieChart.setRotationAngle(60.0F);
                             analysisFragment.binding.pieChart.setRotationEnabled(true);
                             analysisFragment.binding.pieChart.setHighlightPerTapEnabled(true);
-                            com.github.mikephil.charting.components.e legend = analysisFragment.binding.pieChart.getLegend();
-                            legend.i_3 = com.github.mikephil.charting.components.e.f.BOTTOM;
-                            legend.h = com.github.mikephil.charting.components.e.d.LEFT;
-                            legend.j = com.github.mikephil.charting.components.e.e_2.VERTICAL;
-                            legend.f_3 = androidx.core.content.a_2.b(analysisFragment.context, R.color.almost_black);
-                            legend.a(14.0F);
-                            legend.k = false;
-                            legend.p = 7.0F;
-                            legend.q = 0.0F;
-                            legend.b(0.0F);
+                            com.github.mikephil.charting.components.Legend legend = analysisFragment.binding.pieChart.getLegend();
+                            legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+                            legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
+                            legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL);
+                            legend.setTextColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.almost_black));
+                            legend.setTextSize(14.0F);
+                            legend.setDrawInside(false);
+                            legend.setXEntrySpace(7.0F);
+                            legend.setYEntrySpace(0.0F);
+                            legend.setYOffset(0.0F);
                             analysisFragment.binding.pieChart.setEntryLabelColor(-1);
                             analysisFragment.binding.pieChart.setUsePercentValues(false);
                             analysisFragment.binding.pieChart.setEntryLabelTextSize(10.0F);
                             analysisFragment.binding.pieChart.setHighlightPerTapEnabled(true);
                             ArrayList entries = new ArrayList<>();
                             if (correct != 0) {
-                                entries.add(new PieEntry("Correct", correct));
+                                entries.add(new PieEntry(correct, "Correct"));
                             }
                             if (incorrect != 0) {
-                                entries.add(new PieEntry("Incorrect", incorrect));
+                                entries.add(new PieEntry(incorrect, "Incorrect"));
                             }
                             if (unattempted != 0) {
-                                entries.add(new PieEntry("Not \nAttempted", unattempted));
+                                entries.add(new PieEntry(unattempted, "Not \nAttempted"));
                             }
-                            com.github.mikephil.charting.data.p pieDataSet = new com.github.mikephil.charting.data.p(entries);
-                            pieDataSet.O0(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
-                            pieDataSet.P0(13.0F);
-                            pieDataSet.U0();
-                            pieDataSet.g = blackTypeface;
+                            com.github.mikephil.charting.data.PieDataSet pieDataSet = new com.github.mikephil.charting.data.PieDataSet(entries, "");
+                            pieDataSet.setValueTextColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
+                            pieDataSet.setValueTextSize(13.0F);
+                            pieDataSet.setDrawIcons(false);
+                            pieDataSet.setValueTypeface(blackTypeface);
                             ArrayList<Integer> colors = new ArrayList<>();
                             colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.colorPrimary)));
                             colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.barchrt_red)));
                             colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.grey_new666)));
-                            int[] extraColors = com.github.mikephil.charting.utils.a_2.a;
+                            int[] extraColors = com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS;
                             for (int color : extraColors) {
                                 colors.add(Integer.valueOf(color));
                             }
-                            pieDataSet.a = colors;
-                            pieDataSet.c0(new PieValueFormatter(analysisFragment));
-                            com.github.mikephil.charting.data.o pieData = new com.github.mikephil.charting.data.o(pieDataSet);
+                            pieDataSet.setColors(colors);
+                            pieDataSet.setValueFormatter(new PieValueFormatter(analysisFragment));
+                            com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData(pieDataSet);
                             analysisFragment.binding.pieChart.setData(pieData);
                             analysisFragment.binding.pieChart.setDrawEntryLabels(false);
                             analysisFragment.binding.pieChart.setEntryLabelColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
                             analysisFragment.binding.pieChart.setEntryLabelTypeface(blackTypeface);
                             analysisFragment.binding.pieChart.setEntryLabelTextSize(11.0F);
                             analysisFragment.binding.pieChart.invalidate();
-                            analysisFragment.binding.pieChart.e(960, com.github.mikephil.charting.animation.b.c);
+                            analysisFragment.binding.pieChart.animateY(960, com.github.mikephil.charting.animation.Easing.EaseInOutQuad);
                             analysisFragment.analytics.logEvent("Analysis_test_ques_analysis_view", null);
                         }
                     }
@@ -2101,7 +2101,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void setupBarChart(ArrayList<BarEntry> arrayList, ArrayList<BarEntry> arrayList2) {
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
         int max = Math.max(arrayList.size(), arrayList2.size());
-        this.binding.accuracyChart.getDescription().a = false;
+        this.binding.accuracyChart.getDescription().setEnabled(false);
         this.binding.accuracyChart.setDrawBorders(false);
         this.binding.accuracyChart.setPinchZoom(false);
         this.binding.accuracyChart.setDrawBarShadow(false);
@@ -2114,60 +2114,60 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         arrayList2.size();
         Objects.toString(arrayList.get(0));
         Objects.toString(arrayList2.get(0));
-        com.github.mikephil.charting.data.b accuracyDataSet = new com.github.mikephil.charting.data.b(arrayList, "Accuracy");
-        accuracyDataSet.N0(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
-        accuracyDataSet.k_3 = false;
-        accuracyDataSet.e_3 = true;
-        accuracyDataSet.y = 40;
-        accuracyDataSet.u = androidx.core.content.a_2.b(this.activity, R.color.barchart_blue_selected);
-        com.github.mikephil.charting.data.b percentileDataSet = new com.github.mikephil.charting.data.b(arrayList2, "Percentile");
-        percentileDataSet.N0(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
-        percentileDataSet.k_3 = false;
-        percentileDataSet.e_3 = true;
-        percentileDataSet.y = 40;
-        percentileDataSet.u = androidx.core.content.a_2.b(getActivity(), R.color.barchrt_red_selected);
-        com.github.mikephil.charting.data.a_2 barData = new com.github.mikephil.charting.data.a_2(accuracyDataSet, percentileDataSet);
-        barData.k(new com.github.mikephil.charting.formatter.e());
-        barData.l(typeface);
-        barData.n();
+        com.github.mikephil.charting.data.BarDataSet accuracyDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList, "Accuracy");
+        accuracyDataSet.setColor(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
+        accuracyDataSet.setDrawValues(false);
+        accuracyDataSet.setHighlightEnabled(true);
+        accuracyDataSet.setHighLightAlpha(40);
+        accuracyDataSet.setHighLightColor(androidx.core.content.a_2.b(this.activity, R.color.barchart_blue_selected));
+        com.github.mikephil.charting.data.BarDataSet percentileDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList2, "Percentile");
+        percentileDataSet.setColor(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
+        percentileDataSet.setDrawValues(false);
+        percentileDataSet.setHighlightEnabled(true);
+        percentileDataSet.setHighLightAlpha(40);
+        percentileDataSet.setHighLightColor(androidx.core.content.a_2.b(getActivity(), R.color.barchrt_red_selected));
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(accuracyDataSet, percentileDataSet);
+        barData.setValueFormatter(new com.github.mikephil.charting.formatter.LargeValueFormatter());
+        barData.setValueTypeface(typeface);
+        barData.notifyDataChanged();
         this.binding.accuracyChart.setData(barData);
-        com.github.mikephil.charting.components.e legend = this.binding.accuracyChart.getLegend();
-        legend.i_3 = com.github.mikephil.charting.components.e.f.BOTTOM;
-        legend.h = com.github.mikephil.charting.components.e.d.LEFT;
-        legend.j = com.github.mikephil.charting.components.e.e_2.HORIZONTAL;
-        legend.k = false;
-        legend.f_3 = androidx.core.content.a_2.b(getActivity(), R.color.almost_black);
-        legend.d_3 = typeface;
-        legend.b(10.0F);
-        legend.b_4 = com.github.mikephil.charting.utils.i.c(10.0F);
-        legend.q = 10.0F;
-        legend.a(12.0F);
-        com.github.mikephil.charting.components.h xAxis = this.binding.accuracyChart.getXAxis();
-        xAxis.d_3 = typeface;
-        xAxis.q = 1.0F;
-        xAxis.r = true;
-        xAxis.s = false;
-        xAxis.y = true;
-        xAxis.v = false;
-        xAxis.u = false;
+        com.github.mikephil.charting.components.Legend legend = this.binding.accuracyChart.getLegend();
+        legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setTextColor(androidx.core.content.a_2.b(getActivity(), R.color.almost_black));
+        legend.setTypeface(typeface);
+        legend.setYOffset(10.0F);
+        legend.setXOffset(10.0F);
+        legend.setYEntrySpace(10.0F);
+        legend.setTextSize(12.0F);
+        com.github.mikephil.charting.components.XAxis xAxis = this.binding.accuracyChart.getXAxis();
+        xAxis.setTypeface(typeface);
+        xAxis.setGranularity(1.0F);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setCenterAxisLabels(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(false);
         // The x-axis maximum is the bar width times the larger data set size, plus 0.2 of padding.
         // With a bar width of 0.4 and 10 entries, the axis ends at 4.2.
-        xAxis.k(this.binding.accuracyChart.getBarData().m() * max + 0.2F);
-        xAxis.J = com.github.mikephil.charting.components.h.a_2.BOTTOM;
-        xAxis.j(1.8F);
-        xAxis.j = androidx.core.content.a_2.b(getActivity(), R.color.bar_xaxisline_color);
-        com.github.mikephil.charting.components.i axisLeft = this.binding.accuracyChart.getAxisLeft();
-        axisLeft.g = new com.github.mikephil.charting.formatter.e();
-        axisLeft.t = false;
-        axisLeft.s = true;
-        axisLeft.j(2.0F);
-        axisLeft.e();
-        axisLeft.z = true;
-        axisLeft.J = 35.0F;
-        axisLeft.l(0.0F);
-        axisLeft.f_3 = androidx.core.content.a_2.b(this.context, R.color.almost_black);
-        this.binding.accuracyChart.getAxisRight().a = false;
-        this.binding.accuracyChart.getDescription().a = false;
+        xAxis.setAxisMaximum(this.binding.accuracyChart.getBarData().m() * max + 0.2F);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineWidth(1.8F);
+        xAxis.setAxisLineColor(androidx.core.content.a_2.b(getActivity(), R.color.bar_xaxisline_color));
+        com.github.mikephil.charting.components.YAxis axisLeft = this.binding.accuracyChart.getAxisLeft();
+        axisLeft.setValueFormatter(new com.github.mikephil.charting.formatter.LargeValueFormatter());
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setAxisLineWidth(2.0F);
+        axisLeft.setDrawTopYLabelEntry(true);
+        axisLeft.setDrawZeroLine(true);
+        axisLeft.setSpaceTop(35.0F);
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setTextColor(androidx.core.content.a_2.b(this.context, R.color.almost_black));
+        this.binding.accuracyChart.getAxisRight().setEnabled(false);
+        this.binding.accuracyChart.getDescription().setEnabled(false);
         this.binding.accuracyChart.invalidate();
     }
 
@@ -2178,74 +2178,74 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
         this.binding.percentageChart.setDragEnabled(true);
         this.binding.percentageChart.setScaleEnabled(true);
-        com.github.mikephil.charting.data.m lineDataSet = new com.github.mikephil.charting.data.m(arrayList, "Percentage");
-        lineDataSet.N0(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
-        lineDataSet.C = com.github.mikephil.charting.data.m.a_2.CUBIC_BEZIER;
-        lineDataSet.X0();
-        lineDataSet.B = true;
-        lineDataSet.J = true;
-        lineDataSet.U0();
-        lineDataSet.W0();
-        lineDataSet.E = androidx.core.content.a_2.b(this.activity, R.color.barchrt_red);
-        lineDataSet.V0(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
-        lineDataSet.O0(androidx.core.content.a_2.b(this.activity, R.color.pure_black));
-        lineDataSet.P0(10.0F);
-        lineDataSet.k_3 = false;
-        lineDataSet.g = typeface;
-        lineDataSet.y = R.color.barchrt_red;
-        lineDataSet.z = 15;
-        lineDataSet.v = false;
-        lineDataSet.w = false;
-        lineDataSet.I = new com.github.mikephil.charting.formatter.c() {
+        com.github.mikephil.charting.data.LineDataSet lineDataSet = new com.github.mikephil.charting.data.LineDataSet(arrayList, "Percentage");
+        lineDataSet.setColor(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
+        lineDataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.disableDashedLine();
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setDrawIcons(false);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setFillColor(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
+        lineDataSet.setCircleColor(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
+        lineDataSet.setValueTextColor(androidx.core.content.a_2.b(this.activity, R.color.pure_black));
+        lineDataSet.setValueTextSize(10.0F);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setValueTypeface(typeface);
+        lineDataSet.setHighLightColor(R.color.barchrt_red);
+        lineDataSet.setFillAlpha(15);
+        lineDataSet.setDrawVerticalHighlightIndicator(false);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setFillFormatter(new com.github.mikephil.charting.formatter.IFillFormatter() {
             @Override
-            public final float a(com.github.mikephil.charting.interfaces.datasets.f dataSet,
-                    com.github.mikephil.charting.interfaces.dataprovider.g dataProvider) {
+            public final float getFillLinePosition(com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet,
+                    com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider dataProvider) {
                 // The fill under the line is drawn down to the left axis minimum, not to zero.
-                return AnalysisFragment.this.binding.percentageChart.getAxisLeft().F;
+                return AnalysisFragment.this.binding.percentageChart.getAxisLeft().getAxisMinimum();
             }
-        };
-        lineDataSet.c0(new com.github.mikephil.charting.formatter.f() {
+        });
+        lineDataSet.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public final String a(float value) {
+            public final String getFormattedValue(float value) {
                 return AnalysisFragment.this.decimalFormat.format(value);
             }
         });
-        com.github.mikephil.charting.components.e legend = this.binding.percentageChart.getLegend();
-        legend.f_3 = androidx.core.content.a_2.b(this.activity, R.color.almost_black);
-        legend.r = 10.0F;
-        legend.d_3 = typeface;
-        com.github.mikephil.charting.components.g limitLine = new com.github.mikephil.charting.components.g();
-        limitLine.c(1.2F);
-        limitLine.i_3 = androidx.core.content.a_2.b(this.activity, R.color.grey_new_1);
-        limitLine.l = com.github.mikephil.charting.components.g.a_2.RIGHT_BOTTOM;
-        this.binding.percentageChart.getAxisLeft().c(limitLine);
-        this.binding.percentageChart.getXAxis().s = false;
-        this.binding.percentageChart.getXAxis().j(1.0F);
-        this.binding.percentageChart.getXAxis().J = com.github.mikephil.charting.components.h.a_2.BOTTOM_INSIDE;
-        this.binding.percentageChart.getXAxis().u = false;
-        this.binding.percentageChart.getXAxis().a(10.0F);
-        this.binding.percentageChart.getXAxis().d_3 = typeface;
-        this.binding.percentageChart.getXAxis().t = false;
-        this.binding.percentageChart.getXAxis().j = androidx.core.content.a_2.b(this.activity, R.color.grey_new_1);
-        this.binding.percentageChart.getAxisLeft().K = -2.0F;
-        this.binding.percentageChart.getAxisLeft().t = true;
-        this.binding.percentageChart.getAxisLeft().u = true;
+        com.github.mikephil.charting.components.Legend legend = this.binding.percentageChart.getLegend();
+        legend.setTextColor(androidx.core.content.a_2.b(this.activity, R.color.almost_black));
+        legend.setFormSize(10.0F);
+        legend.setTypeface(typeface);
+        com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine();
+        limitLine.setLineWidth(1.2F);
+        limitLine.setLineColor(androidx.core.content.a_2.b(this.activity, R.color.grey_new_1));
+        limitLine.setLabelPosition(com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
+        this.binding.percentageChart.getAxisLeft().addLimitLine(limitLine);
+        this.binding.percentageChart.getXAxis().setDrawGridLines(false);
+        this.binding.percentageChart.getXAxis().setAxisLineWidth(1.0F);
+        this.binding.percentageChart.getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM_INSIDE);
+        this.binding.percentageChart.getXAxis().setDrawLabels(false);
+        this.binding.percentageChart.getXAxis().setTextSize(10.0F);
+        this.binding.percentageChart.getXAxis().setTypeface(typeface);
+        this.binding.percentageChart.getXAxis().setDrawAxisLine(false);
+        this.binding.percentageChart.getXAxis().setAxisLineColor(androidx.core.content.a_2.b(this.activity, R.color.grey_new_1));
+        this.binding.percentageChart.getAxisLeft().setSpaceBottom(-2.0F);
+        this.binding.percentageChart.getAxisLeft().setDrawAxisLine(true);
+        this.binding.percentageChart.getAxisLeft().setDrawLabels(true);
         // The left axis is fixed to the range -5..110. This leaves room above 100% and below 0 so
         // the curve and its labels are not clipped.
-        this.binding.percentageChart.getAxisLeft().k(110.0F);
-        this.binding.percentageChart.getAxisLeft().l(-5.0F);
-        this.binding.percentageChart.getAxisLeft().s = true;
-        this.binding.percentageChart.getAxisLeft().L = com.github.mikephil.charting.components.i.b.OUTSIDE_CHART;
-        this.binding.percentageChart.getAxisLeft().j = R.color.grey_new_1;
-        this.binding.percentageChart.getAxisLeft().j(1.0F);
-        this.binding.percentageChart.getAxisLeft().d_3 = typeface;
-        this.binding.percentageChart.getAxisLeft().f_3 = androidx.core.content.a_2.b(this.activity, R.color.almost_black);
-        this.binding.percentageChart.getAxisRight().d_3 = typeface;
-        this.binding.percentageChart.getAxisRight().f_3 = androidx.core.content.a_2.b(this.activity, R.color.almost_black);
-        this.binding.percentageChart.getAxisRight().a = false;
+        this.binding.percentageChart.getAxisLeft().setAxisMaximum(110.0F);
+        this.binding.percentageChart.getAxisLeft().setAxisMinimum(-5.0F);
+        this.binding.percentageChart.getAxisLeft().setDrawGridLines(true);
+        this.binding.percentageChart.getAxisLeft().setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        this.binding.percentageChart.getAxisLeft().setAxisLineColor(R.color.grey_new_1);
+        this.binding.percentageChart.getAxisLeft().setAxisLineWidth(1.0F);
+        this.binding.percentageChart.getAxisLeft().setTypeface(typeface);
+        this.binding.percentageChart.getAxisLeft().setTextColor(androidx.core.content.a_2.b(this.activity, R.color.almost_black));
+        this.binding.percentageChart.getAxisRight().setTypeface(typeface);
+        this.binding.percentageChart.getAxisRight().setTextColor(androidx.core.content.a_2.b(this.activity, R.color.almost_black));
+        this.binding.percentageChart.getAxisRight().setEnabled(false);
         this.binding.percentageChart.setDrawGridBackground(false);
-        this.binding.percentageChart.getDescription().a = false;
-        com.github.mikephil.charting.data.l lineData = new com.github.mikephil.charting.data.l(lineDataSet);
+        this.binding.percentageChart.getDescription().setEnabled(false);
+        com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(lineDataSet);
         this.binding.percentageChart.setData(lineData);
         this.binding.percentageChart.invalidate();
     }
@@ -2272,13 +2272,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
 
         @Override
-        public final void a(Entry entry, com.github.mikephil.charting.highlight.d highlight) {
-            entry.b();
-            int dataSetIndex = highlight.f;
+        public final void refreshContent(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+            entry.getX();
+            int dataSetIndex = highlight.getDataSetIndex();
             // Data set 0 is accuracy and data set 1 is percentile, matching the order the sets
             // were added in setupBarChart. That order picks both the title lookup and the subtitle
             // label.
-            String title = AnalysisFragment.this.getTitle(entry.a(), dataSetIndex == 0 ? 1 : 2);
+            String title = AnalysisFragment.this.getTitle(entry.getY(), dataSetIndex == 0 ? 1 : 2);
             int length = title.length();
             int half = length / 2;
             // Titles longer than 30 characters are split at the midpoint with a line break and a
@@ -2288,18 +2288,18 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
             this.titleView.setText(title);
             if (dataSetIndex == 1) {
-                this.subtitleView.setText(String.format("Percentile: %s", Float.valueOf(entry.a())));
+                this.subtitleView.setText(String.format("Percentile: %s", Float.valueOf(entry.getY())));
             } else {
-                this.subtitleView.setText(String.format("Accuracy: %s", Float.valueOf(entry.a())));
+                this.subtitleView.setText(String.format("Accuracy: %s", Float.valueOf(entry.getY())));
             }
-            super.a(entry, highlight);
+            super.refreshContent(entry, highlight);
         }
 
         @Override
-        public final com.github.mikephil.charting.utils.e getOffset() {
+        public final com.github.mikephil.charting.utils.MPPointF getOffset() {
             // This centres the marker horizontally over the touched point and lifts it 30 pixels
             // above its own height.
-            return new com.github.mikephil.charting.utils.e((float) (-(getWidth() / 2)), (float) (-(getHeight() + 30)));
+            return new com.github.mikephil.charting.utils.MPPointF((float) (-(getWidth() / 2)), (float) (-(getHeight() + 30)));
         }
     }
 
@@ -2312,25 +2312,25 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
 
         @Override
-        public final void a(Entry entry, com.github.mikephil.charting.highlight.d highlight) {
+        public final void refreshContent(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
             // entry.b() is the x position, which is 1-based. Subtracting 1 gives the index into
             // recentTests.
-            String title = AnalysisFragment.this.recentTests.get((int) (entry.b() - 1.0f)).getTitle();
+            String title = AnalysisFragment.this.recentTests.get((int) (entry.getX() - 1.0f)).getTitle();
             int length = title.length();
             int half = length / 2;
             if (length > 30) {
                 title = title.substring(0, half) + "\n-" + title.substring(half, length);
             }
             this.titleView.setText(title);
-            this.subtitleView.setText(String.format("Percentage: %s", Float.valueOf(entry.a())));
-            super.a(entry, highlight);
+            this.subtitleView.setText(String.format("Percentage: %s", Float.valueOf(entry.getY())));
+            super.refreshContent(entry, highlight);
         }
 
         @Override
-        public final com.github.mikephil.charting.utils.e getOffset() {
+        public final com.github.mikephil.charting.utils.MPPointF getOffset() {
             // This centres the marker horizontally over the touched point and lifts it 30 pixels
             // above its own height.
-            return new com.github.mikephil.charting.utils.e((float) (-(getWidth() / 2)), (float) (-(getHeight() + 30)));
+            return new com.github.mikephil.charting.utils.MPPointF((float) (-(getWidth() / 2)), (float) (-(getHeight() + 30)));
         }
     }
 }

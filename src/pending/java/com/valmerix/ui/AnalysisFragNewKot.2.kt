@@ -183,11 +183,11 @@ class AnalysisFragNewKot : Fragment() {
         l.horizontalAlignment = com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT
         l.orientation = com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL
         l.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
-        l.a(14f)
+        l.setTextSize(14f)
         l.isDrawInside = false
-        l.p = 7f
-        l.q = 0f
-        l.b(0f)
+        l.setXEntrySpace(7f)
+        l.setYEntrySpace(0f)
+        l.setYOffset(0f)
         // entry label styling
         binding.pieChart.setEntryLabelColor(Color.WHITE)
         // This overrides the earlier setUsePercentValues(true), so the slices show the raw counts
@@ -203,34 +203,34 @@ class AnalysisFragNewKot : Fragment() {
         if(correctCount != null && correctCount == 0){
         }else {
             values.add(
-                PieEntry("Correct", correctCount?.toFloat() ?: 0f)
+                PieEntry(correctCount?.toFloat() ?: 0f, "Correct")
             )
         }
         if(wrongCount != null && wrongCount == 0){
         }else {
             values.add(
-                PieEntry("Incorrect", wrongCount?.toFloat() ?: 0f)
+                PieEntry(wrongCount?.toFloat() ?: 0f, "Incorrect")
             )
         }
         if(skippedCount != null && skippedCount == 0){
         }else {
             values.add(
-                PieEntry("Not \nAttempted", skippedCount?.toFloat() ?: 0f)
+                PieEntry(skippedCount?.toFloat() ?: 0f, "Not \nAttempted")
             )
         }
         // Slices take colours in the order they were added, so when a count is zero the later
         // slices shift up and take the earlier colours.
         val dataSet = PieDataSet(values)
 
-        dataSet.O0(
+        dataSet.setValueTextColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.white_white
             )
         )
-        dataSet.P0(13f)
-        dataSet.U0()
-        dataSet.g = tfLight
+        dataSet.setValueTextSize(13f)
+        dataSet.setDrawIcons(false)
+        dataSet.setValueTypeface(tfLight)
 
         val colors = ArrayList<Int>()
         colors.add(ContextCompat.getColor(requireContext(), R.color.barchart_blue))
@@ -238,9 +238,9 @@ class AnalysisFragNewKot : Fragment() {
         colors.add(ContextCompat.getColor(requireContext(), R.color.grey_new666))
         for (c in ColorTemplate.PASTEL_COLORS) colors.add(c)
 
-        dataSet.a = colors
+        dataSet.setColors(colors)
 
-        dataSet.c0(object : ValueFormatter() {
+        dataSet.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String {
                 return df.format(v)
             }
@@ -275,29 +275,29 @@ class AnalysisFragNewKot : Fragment() {
         binding.barChart.setMarker(barChartViewMarker)
 
         val barDataSet1: BarDataSet = BarDataSet(barEntries1, "Accuracy")
-        barDataSet1.N0(ContextCompat.getColor(requireContext(), R.color.barchart_blue))
-        barDataSet1.k_3 = false
-        barDataSet1.e_3 = true
-        barDataSet1.y = 40
-        barDataSet1.u = ContextCompat.getColor(requireContext(), R.color.barchart_blue_selected)
+        barDataSet1.setColor(ContextCompat.getColor(requireContext(), R.color.barchart_blue))
+        barDataSet1.setDrawValues(false)
+        barDataSet1.setHighlightEnabled(true)
+        barDataSet1.setHighLightAlpha(40)
+        barDataSet1.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.barchart_blue_selected))
 
 
         // This data set is built and then dropped; the one used is created on the next line.
         BarDataSet(barEntries2, "Percentile")
         val barDataSet2 = BarDataSet(barEntries2, "Percentile")
-        barDataSet2.N0(ContextCompat.getColor(requireContext(), R.color.barchrt_red))
-        barDataSet2.k_3 = false
-        barDataSet2.e_3 = true
-        barDataSet2.y = 40
-        barDataSet2.u = ContextCompat.getColor(requireContext(), R.color.barchrt_red_selected)
+        barDataSet2.setColor(ContextCompat.getColor(requireContext(), R.color.barchrt_red))
+        barDataSet2.setDrawValues(false)
+        barDataSet2.setHighlightEnabled(true)
+        barDataSet2.setHighLightAlpha(40)
+        barDataSet2.setHighLightColor(ContextCompat.getColor(requireContext(), R.color.barchrt_red_selected))
 
 
         // Both series share one BarData, so they are grouped side by side over the same x
         // positions.
         val data = BarData(barDataSet1, barDataSet2)
-        data.k(com.github.mikephil.charting.formatter.e())
-        data.l(tfRegular)
-        data.n()
+        data.setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
+        data.setValueTypeface(tfRegular)
+        data.notifyDataChanged()
 
 
         binding.barChart.data = data
@@ -309,42 +309,42 @@ class AnalysisFragNewKot : Fragment() {
         legend.isDrawInside = false
         legend.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
         legend.typeface = tfRegular
-        legend.b(10f)
-        legend.b_4 = Utils.c(10f).toFloat()
-        legend.q = 10f
-        legend.a(12f)
+        legend.setYOffset(10f)
+        legend.setXOffset(10f).toFloat()
+        legend.setYEntrySpace(10f)
+        legend.setTextSize(12f)
 
 
         val xAxis = binding.barChart.getXAxis()
-        xAxis.d_3 = tfRegular
-        xAxis.q = 1f
-        xAxis.r = true
-        xAxis.s = false
+        xAxis.setTypeface(tfRegular)
+        xAxis.setGranularity(1f)
+        xAxis.setGranularityEnabled(true)
+        xAxis.setDrawGridLines(false)
         // width of all bar groups plus a small margin
-        xAxis.k(data.m() * groupCount + 0.2f)
-        xAxis.J = XAxis.XAxisPosition.BOTTOM
-        xAxis.j(1.8f)
-        xAxis.y = true
-        xAxis.v  = false
-        xAxis.u = false
+        xAxis.setAxisMaximum(data.m() * groupCount + 0.2f)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setAxisLineWidth(1.8f)
+        xAxis.setCenterAxisLabels(true)
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawLabels(false)
 
-        xAxis.j = ContextCompat.getColor(requireContext(), R.color.bar_xaxisline_color)
+        xAxis.setAxisLineColor(ContextCompat.getColor(requireContext(), R.color.bar_xaxisline_color))
 
         val leftAxis = binding.barChart.getAxisLeft()
 
-        leftAxis.g = com.github.mikephil.charting.formatter.e()
-        leftAxis.t  = false
-        leftAxis.s = true
-        leftAxis.j(2f)
-        leftAxis.e()
+        leftAxis.setValueFormatter(com.github.mikephil.charting.formatter.LargeValueFormatter())
+        leftAxis.setDrawAxisLine(false)
+        leftAxis.setDrawGridLines(true)
+        leftAxis.setAxisLineWidth(2f)
+        leftAxis.setDrawTopYLabelEntry(true)
 
-        leftAxis.z = true
-        leftAxis.J = 35f
-        leftAxis.l(0f)
-        leftAxis.f_3 = ContextCompat.getColor(requireContext(), R.color.almost_black)
+        leftAxis.setDrawZeroLine(true)
+        leftAxis.setSpaceTop(35f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setTextColor(ContextCompat.getColor(requireContext(), R.color.almost_black))
 
         val rightAxis = binding.barChart.getAxisRight()
-        rightAxis.a = false
+        rightAxis.setEnabled(false)
 
         binding.barChart.description.isEnabled = false
         binding.barChart.invalidate()
@@ -365,40 +365,40 @@ class AnalysisFragNewKot : Fragment() {
         binding.waveChart.setScaleEnabled(true)
 
         val lineDataSet1 = LineDataSet(yValues, "Percentage");
-        lineDataSet1.N0(ContextCompat.getColor(requireContext(), R.color.barchart_blue))
+        lineDataSet1.setColor(ContextCompat.getColor(requireContext(), R.color.barchart_blue))
 
-        lineDataSet1.C = LineDataSet.Mode.CUBIC_BEZIER
-        lineDataSet1.X0()
-        lineDataSet1.B = (true)
+        lineDataSet1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        lineDataSet1.disableDashedLine()
+        lineDataSet1.setDrawFilled((true))
 
-        lineDataSet1.J = (true)
-        lineDataSet1.U0()
+        lineDataSet1.setDrawCircles((true))
+        lineDataSet1.setDrawIcons(false)
 
-        lineDataSet1.W0()
-        lineDataSet1.E = (
+        lineDataSet1.setDrawCircleHole(false)
+        lineDataSet1.setFillColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.barchrt_red
             )
         )
-        lineDataSet1.V0(ContextCompat.getColor(requireContext(), R.color.barchrt_red));
-        lineDataSet1.O0(ContextCompat.getColor(requireContext(), R.color.pure_black))
-        lineDataSet1.P0(10f)
-        lineDataSet1.k_3 = false
-        lineDataSet1.g = tfRegular
-        lineDataSet1.y = R.color.barchrt_red
-        lineDataSet1.z = 15
-        lineDataSet1.v = false
-        lineDataSet1.w = false
+        lineDataSet1.setCircleColor(ContextCompat.getColor(requireContext(), R.color.barchrt_red));
+        lineDataSet1.setValueTextColor(ContextCompat.getColor(requireContext(), R.color.pure_black))
+        lineDataSet1.setValueTextSize(10f)
+        lineDataSet1.setDrawValues(false)
+        lineDataSet1.setValueTypeface(tfRegular)
+        lineDataSet1.setHighLightColor(R.color.barchrt_red)
+        lineDataSet1.setFillAlpha(15)
+        lineDataSet1.setDrawVerticalHighlightIndicator(false)
+        lineDataSet1.setDrawHorizontalHighlightIndicator(false)
 
         // Filling down to the left axis minimum (set to -5 below) keeps the shaded area under the
         // curve down to the axis floor.
-        lineDataSet1.I = IFillFormatter { dataSet, dataProvider ->
+        lineDataSet1.setFillFormatter(IFillFormatter { dataSet, dataProvider ->
             waveChartValueFormat(this, dataSet, dataProvider)
-        }
+        })
 
 
-        lineDataSet1.c0(object : ValueFormatter() {
+        lineDataSet1.setValueFormatter(object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String {
                 return df2.format(v)
             }
@@ -406,47 +406,47 @@ class AnalysisFragNewKot : Fragment() {
 
         val legend = binding.waveChart.getLegend()
         legend.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
-        legend.r = 10f
+        legend.setFormSize(10f)
         legend.typeface = tfRegular
 
         val midLine = LimitLine()
-        midLine.c(1.2F)
-        midLine.i_3 = ContextCompat.getColor(requireContext(),R.color.grey_new_1)
-        midLine.l = LimitLine.LimitLabelPosition.RIGHT_BOTTOM
-        binding.waveChart.getAxisLeft().c(midLine)
+        midLine.setLineWidth(1.2F)
+        midLine.setLineColor(ContextCompat.getColor(requireContext(),R.color.grey_new_1))
+        midLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
+        binding.waveChart.getAxisLeft().addLimitLine(midLine)
 
-        binding.waveChart.getXAxis().s = false
-        binding.waveChart.getXAxis().j(1f)
-        binding.waveChart.getXAxis().J = XAxis.XAxisPosition.BOTTOM_INSIDE
-        binding.waveChart.getXAxis().u = false
-        binding.waveChart.getXAxis().a(10f)
-        binding.waveChart.getXAxis().d_3 = tfRegular
-        binding.waveChart.getXAxis().t = false
-        binding.waveChart.getXAxis().j = ContextCompat.getColor(requireContext(),R.color.grey_new_1)
+        binding.waveChart.getXAxis().setDrawGridLines(false)
+        binding.waveChart.getXAxis().setAxisLineWidth(1f)
+        binding.waveChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE)
+        binding.waveChart.getXAxis().setDrawLabels(false)
+        binding.waveChart.getXAxis().setTextSize(10f)
+        binding.waveChart.getXAxis().setTypeface(tfRegular)
+        binding.waveChart.getXAxis().setDrawAxisLine(false)
+        binding.waveChart.getXAxis().setAxisLineColor(ContextCompat.getColor(requireContext(),R.color.grey_new_1))
 
-        binding.waveChart.getAxisLeft().K = -2f
-        binding.waveChart.getAxisLeft().t = true
-        binding.waveChart.getAxisLeft().u = true
+        binding.waveChart.getAxisLeft().setSpaceBottom(-2f)
+        binding.waveChart.getAxisLeft().setDrawAxisLine(true)
+        binding.waveChart.getAxisLeft().setDrawLabels(true)
         // The maximum of 110 leaves headroom above 100 so the top of the curve and its value
         // labels are not clipped.
-        binding.waveChart.getAxisLeft().k(110f)
+        binding.waveChart.getAxisLeft().setAxisMaximum(110f)
         // The minimum of -5 keeps a zero value off the axis line.
-        binding.waveChart.getAxisLeft().l(-5f)
-        binding.waveChart.getAxisLeft().s = true
-        binding.waveChart.getAxisLeft().L  = YAxis.YAxisLabelPosition.OUTSIDE_CHART
-        binding.waveChart.getAxisLeft().j = (R.color.grey_new_1)
-        binding.waveChart.getAxisLeft().j(1f)
-        binding.waveChart.getAxisLeft().d_3 = tfRegular
-        binding.waveChart.getAxisLeft().f_3 = ContextCompat.getColor(requireContext(), R.color.almost_black)
+        binding.waveChart.getAxisLeft().setAxisMinimum(-5f)
+        binding.waveChart.getAxisLeft().setDrawGridLines(true)
+        binding.waveChart.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        binding.waveChart.getAxisLeft().setAxisLineColor((R.color.grey_new_1))
+        binding.waveChart.getAxisLeft().setAxisLineWidth(1f)
+        binding.waveChart.getAxisLeft().setTypeface(tfRegular)
+        binding.waveChart.getAxisLeft().setTextColor(ContextCompat.getColor(requireContext(), R.color.almost_black))
 
         val lineData = LineData(lineDataSet1)
-        binding.waveChart.getAxisRight().d_3 = tfRegular
-        binding.waveChart.getAxisRight().f_3 = ContextCompat.getColor(requireContext(), R.color.almost_black)
+        binding.waveChart.getAxisRight().setTypeface(tfRegular)
+        binding.waveChart.getAxisRight().setTextColor(ContextCompat.getColor(requireContext(), R.color.almost_black))
 
-        binding.waveChart.getAxisRight().a = false
+        binding.waveChart.getAxisRight().setEnabled(false)
         binding.waveChart.setDrawGridBackground(false)
 
-        binding.waveChart.getDescription().a = false
+        binding.waveChart.getDescription().setEnabled(false)
         binding.waveChart.data = lineData
 
         binding.waveChart.invalidate()
@@ -460,7 +460,7 @@ class AnalysisFragNewKot : Fragment() {
     ): Float {
        // The value is read each time the fill is drawn, so it follows any later change to the axis
        // minimum.
-       return analysisFragNewKot.binding.waveChart.axisLeft.F
+       return analysisFragNewKot.binding.waveChart.axisLeft.axisMinimum
     }
     inner class PercentageMarkerView(context: Context?, layoutResource: Int) :
             MarkerView(context, layoutResource) {

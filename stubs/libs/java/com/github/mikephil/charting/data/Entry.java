@@ -1,0 +1,41 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3.1.0, served only by JitPack, which is not
+// reachable here): only the classes and members the app calls, with the library's names.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+    private Object data;
+
+    public Entry() {
+    }
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart v3.1.0, served only by JitPack, which is not
+// reachable here): only the classes and members the app calls, with the library's names.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+public interface IFillFormatter {
+    float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider);
+}
