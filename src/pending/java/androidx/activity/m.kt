@@ -16,7 +16,7 @@ import com.valmerix.customViews.LoadingDialog
 import com.valmerix.fragment.RedirectFragment
 import com.valmerix.ui.activities.EditProfileActivityKot
 import com.valmerix.util.CommonUtil
-import com.google.android.material.bottomsheet.h
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.payu.custombrowser.Bank
 
 /**
@@ -114,7 +114,7 @@ internal class m(target: Any, priority: Int) : Runnable {
             }
 
             10 -> {
-                (b as h).dismiss()
+                (b as BottomSheetDialog).dismiss()
             }
 
             11 -> {

@@ -22,7 +22,7 @@ class DeferredActionRunnable(val type: Int, val first: Any?, val second: Any?) :
     override fun run() {
         when(type) {
             1 -> {
-                val dialog = first as com.google.android.material.bottomsheet.h
+                val dialog = first as com.google.android.material.bottomsheet.BottomSheetDialog
                 val activity = second as CourseActivity
                 // Dismissing only a showing dialog of a live activity avoids window errors after
                 // the activity has finished or been destroyed.

@@ -7,9 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.h
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.i
-import com.payu.commonui.f
 
 /**
  * Bottom sheet that inflates the layout given under "layoutId" and reports view creation and
@@ -30,12 +29,12 @@ class LayoutBottomSheetFragment : i() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = h(
-            f.PayU_BottomSheetDialogTheme, requireContext()
+        val dialog = BottomSheetDialog(
+            requireContext(), com.payu.commonui.R.style.PayU_BottomSheetDialogTheme
         )
         // Taps outside the sheet do not dismiss it.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.f().D(false)
+        dialog.getBehavior().setDraggable(false)
         return dialog
     }
 

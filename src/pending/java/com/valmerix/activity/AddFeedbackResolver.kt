@@ -5,11 +5,11 @@ import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
 import com.valmerix.util.AppPopups
-import com.google.android.material.bottomsheet.h
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 internal class AddFeedbackResolver(
     activity: ContentDisplayActivity,
-    private val dialog: h,
+    private val dialog: BottomSheetDialog,
     private val feedbackText: String,
     params: String?
 ) : ResponseResolver<WebUrlResponse?>(activity, true, true, "AddFeedback", params) {

@@ -7,7 +7,7 @@ import com.valmerix.R;
 import com.valmerix.databinding.ActivityBadgesBinding;
 import com.valmerix.databinding.BottomSheetBadgeBinding;
 import com.valmerix.util.CommonUtil;
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Shows the user's doc and test achievement badges from counts passed in the launching intent.
@@ -174,7 +174,7 @@ public class BadgesActivity extends BaseActivity {
     // Shows a bottom sheet congratulating the user on an earned badge
     public static void showBadgeDialog(BadgesActivity activity, String value, String title) {
         BottomSheetBadgeBinding binded = BottomSheetBadgeBinding.inflate(activity.getLayoutInflater());
-        h dialog = new h(R.style.AppBottomSheetDialogTheme, activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme);
         dialog.setContentView(binded.rootView);
         binded.tvCount.setText(value);
         binded.tvCount.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class CurrencyPickListener implements ViewCallback {
     public final JoinNewCourseActivity activity;
     public final ArrayList countries;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     /**
      * Position -1 means nothing was picked; the dialog is still dismissed and the picked-country
@@ -42,7 +42,7 @@ public final class CurrencyPickListener implements ViewCallback {
         JoinNewCourseActivity.onCountryPicked(joinNewCourseActivity, joinNewCourseActivity.binding.getRoot());
     }
 
-    public CurrencyPickListener(JoinNewCourseActivity joinNewCourseActivity, ArrayList arrayList, com.google.android.material.bottomsheet.h dialog) {
+    public CurrencyPickListener(JoinNewCourseActivity joinNewCourseActivity, ArrayList arrayList, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = joinNewCourseActivity;
         this.countries = arrayList;
         this.dialog = dialog;

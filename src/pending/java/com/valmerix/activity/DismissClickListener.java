@@ -6,9 +6,9 @@ import android.view.View;
  * Click listener that closes the given bottom sheet dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissClickListener(com.google.android.material.bottomsheet.h dialog) {
+    public DismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

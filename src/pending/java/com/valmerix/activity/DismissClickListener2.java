@@ -6,8 +6,8 @@ import android.view.View;
  * Closes the given bottom sheet when clicked.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.h dialog;
-    public DismissClickListener2(com.google.android.material.bottomsheet.h dialog) {
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
+    public DismissClickListener2(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -5,9 +5,9 @@ package com.valmerix.activity;
  * already closed the sheet.
  */
 public final class DismissRunnable implements Runnable {
-    public final com.google.android.material.bottomsheet.h sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public DismissRunnable(com.google.android.material.bottomsheet.h sheet) {
+    public DismissRunnable(com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.sheet = sheet;
     }
 

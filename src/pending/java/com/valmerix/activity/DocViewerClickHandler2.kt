@@ -232,7 +232,7 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                         bottomSheetDialog.setContentView(timePickerBinding.rootView)
                         bottomSheetDialog.setCancelable(true)
                         bottomSheetDialog.setCanceledOnTouchOutside(true)
-                        bottomSheetDialog.f().F(BottomSheetBehavior.STATE_EXPANDED)
+                        bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
                         bottomSheetDialog.show()
                         timePickerBinding.studyReminder.text =
                             (docViewer.getString(R.string.when_do_you_want_the_reminder))

@@ -7,13 +7,13 @@ import android.widget.Toast
 import com.valmerix.R
 import com.valmerix.commondialog.CommonDialog2
 import com.valmerix.databinding.BottomPdfFeedbackDialogBinding
-import com.google.android.material.bottomsheet.h
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
 class FeedbackRatingListener(
     private val activity: DocViewerActivity,
     private val feedbackBinding: BottomPdfFeedbackDialogBinding,
-    private val bottomSheetDialog: Ref.ObjectRef<h>
+    private val bottomSheetDialog: Ref.ObjectRef<BottomSheetDialog>
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Poor stores rating 1 and Average stores 3; both swap the options for the comment box and

@@ -12,7 +12,7 @@ import com.valmerix.util.AppPopups
  */
 class FeedbackResolver(
     activity: DocViewerActivity,
-    private val dialog: com.google.android.material.bottomsheet.h,
+    private val dialog: com.google.android.material.bottomsheet.BottomSheetDialog,
     private val feedbackText: String,
     tag: String
 ) : ResponseResolver<WebUrlResponse>(activity, true, true, "AddFeedback", tag) {

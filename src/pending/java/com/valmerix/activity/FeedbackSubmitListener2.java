@@ -25,11 +25,11 @@ import com.valmerix.util.UserCacheManager;
  * blank.
  */
 public final class FeedbackSubmitListener2 implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.h feedbackDialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog feedbackDialog;
     public final HomeActivity homeActivity;
     public final EditTextFormBinding feedbackBinding;
 
-    public FeedbackSubmitListener2(HomeActivity homeActivity, EditTextFormBinding feedbackBinding, com.google.android.material.bottomsheet.h feedbackDialog) {
+    public FeedbackSubmitListener2(HomeActivity homeActivity, EditTextFormBinding feedbackBinding, com.google.android.material.bottomsheet.BottomSheetDialog feedbackDialog) {
         this.homeActivity = homeActivity;
         this.feedbackBinding = feedbackBinding;
         this.feedbackDialog = feedbackDialog;

@@ -3,16 +3,16 @@ package com.valmerix.activity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Confirm button of the filter sheet: applies the chosen filter and reloads the list.
  */
 public final class FilterConfirmListener implements View.OnClickListener {
     public final ForumActivity1 activity;
-    public final h sheet;
+    public final BottomSheetDialog sheet;
 
-    public FilterConfirmListener(ForumActivity1 forumActivity, h sheet) {
+    public FilterConfirmListener(ForumActivity1 forumActivity, BottomSheetDialog sheet) {
         this.activity = forumActivity;
         this.sheet = sheet;
     }

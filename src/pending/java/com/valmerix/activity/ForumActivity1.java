@@ -41,7 +41,7 @@ import com.valmerix.util.CommonUtil;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.util.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -215,7 +215,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
 
             // The shared filterAdapter is reused, so the selection made earlier is still shown
             // when the sheet opens again.
-            h bs = new h(R.style.AppBottomSheetDialogTheme2, this);
+            BottomSheetDialog bs = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme2);
             FilterDialogBinding filterBinding = FilterDialogBinding.inflateFilterDialog(getLayoutInflater());
             bs.setContentView(filterBinding.rootView);
             o1.e(Color.TRANSPARENT, bs.getWindow());

@@ -12,9 +12,9 @@ import com.valmerix.util.CommonUtil;
  */
 public final class MarkedReviewClickListener implements View.OnClickListener {
     public final MarkedForReviewActivity activity;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public MarkedReviewClickListener(MarkedForReviewActivity activity, com.google.android.material.bottomsheet.h dialog) {
+    public MarkedReviewClickListener(MarkedForReviewActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class OpenFaqClickListener implements View.OnClickListener {
     public final HomeActivity activity;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public OpenFaqClickListener(HomeActivity activity, com.google.android.material.bottomsheet.h dialog) {
+    public OpenFaqClickListener(HomeActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -141,7 +141,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
     public PayuResponse payuResponse;
     public PayuHashes payuHashes;
     public String subscriptionValidDate;
-    public com.google.android.material.bottomsheet.h bottomSheetDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     public ConversionAmountResponse.CurrencyOption selectedBank;
     public SubscriptionViewModel subscriptionViewModel;
     public MainRepository mainRepository;

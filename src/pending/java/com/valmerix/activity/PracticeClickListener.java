@@ -26,7 +26,7 @@ public final class PracticeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         owner.analytics.logEvent("MyProfile_DocVidTab_prctSession", null);
-        com.google.android.material.bottomsheet.h bundleBsd = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, owner);
+        com.google.android.material.bottomsheet.BottomSheetDialog bundleBsd = new com.google.android.material.bottomsheet.BottomSheetDialog(owner, R.style.AppBottomSheetDialogTheme2);
         View view1 = LayoutInflater.from(owner).inflate(R.layout.bsd_attempt_a_practice_test, null);
         bundleBsd.setContentView(view1);
         bundleBsd.show();

@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class PracticeKeyListener implements DialogInterface.OnKeyListener {
     public final PracticeClickListener owner;
-    public final com.google.android.material.bottomsheet.h sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
-    public PracticeKeyListener(PracticeClickListener owner, com.google.android.material.bottomsheet.h sheet) {
+    public PracticeKeyListener(PracticeClickListener owner, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.owner = owner;
         this.sheet = sheet;
     }

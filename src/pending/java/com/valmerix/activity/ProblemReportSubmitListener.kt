@@ -4,12 +4,12 @@ import android.view.View
 import com.valmerix.databinding.ProblemReportDialogBinding
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
-import com.google.android.material.bottomsheet.h
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class ProblemReportSubmitListener(
     @JvmField val binding: ProblemReportDialogBinding,
     @JvmField val hasToken: Boolean,
-    @JvmField val bottomSheetDialog: h,
+    @JvmField val bottomSheetDialog: BottomSheetDialog,
     @JvmField val activity: DocViewerActivity
 ) : View.OnClickListener {
 

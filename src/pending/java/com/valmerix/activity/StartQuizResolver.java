@@ -79,7 +79,7 @@ public final class StartQuizResolver extends ResponseResolver<StartQuiz> {
             TestInstructionsActivity.bindQuizDetails(owner, response);
 
             ReminderAttemptBinding viewBinding = ReminderAttemptBinding.inflateAttemptAgain(owner.getLayoutInflater());
-            com.google.android.material.bottomsheet.h bundleBsd = new com.google.android.material.bottomsheet.h(owner.activityRef);
+            com.google.android.material.bottomsheet.BottomSheetDialog bundleBsd = new com.google.android.material.bottomsheet.BottomSheetDialog(owner.activityRef);
             if (owner.userCache.isInfinitySubscriber()) {
                 viewBinding.tvStudyReminder.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
@@ -91,7 +91,7 @@ public final class StartQuizResolver extends ResponseResolver<StartQuiz> {
             if (!owner.isFinishing() && !owner.isDestroyed()) {
                 owner.analytics.logEvent("TestScr_practice_popup_view", null);
                 bundleBsd.setCancelable(true);
-                bundleBsd.f().F(3);
+                bundleBsd.getBehavior().setState(3);
                 bundleBsd.show();
             }
 

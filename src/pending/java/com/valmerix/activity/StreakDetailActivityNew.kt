@@ -1324,9 +1324,9 @@ class StreakDetailActivityNew : BaseActivity() {
             val dialogBinding: AchievementsDialogBinding = AchievementsDialogBinding.inflateAchievements(
                 context.getLayoutInflater()
             )
-            val bottomSheet: com.google.android.material.bottomsheet.h =
-                com.google.android.material.bottomsheet.h(
-                    R.style.AppBottomSheetDialogTheme, context
+            val bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog =
+                com.google.android.material.bottomsheet.BottomSheetDialog(
+                    context, R.style.AppBottomSheetDialogTheme
                 )
             bottomSheet.setContentView(dialogBinding.rootView)
             dialogBinding.countText.text = countText

@@ -23,9 +23,9 @@ import com.valmerix.util.UserCacheManager;
 public final class SupportFeedbackClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final RecyclerPanelBinding binding;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public SupportFeedbackClickListener(HomeActivity homeActivity, RecyclerPanelBinding recyclerPanelBinding, com.google.android.material.bottomsheet.h hVar) {
+    public SupportFeedbackClickListener(HomeActivity homeActivity, RecyclerPanelBinding recyclerPanelBinding, com.google.android.material.bottomsheet.BottomSheetDialog hVar) {
         this.activity = homeActivity;
         this.binding = recyclerPanelBinding;
         this.dialog = hVar;

@@ -21,11 +21,11 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
      */
     public final String catName;
     public final ContentItem test;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final CourseDetailsAdapter adapter;
     public final String catId;
 
-    public AttemptAgainClickListener(CourseDetailsAdapter adapter, com.google.android.material.bottomsheet.h dialog,
+    public AttemptAgainClickListener(CourseDetailsAdapter adapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog,
                                      ContentItem test, String catId, String catName) {
         this.adapter = adapter;
         this.dialog = dialog;

@@ -16,11 +16,11 @@ import com.valmerix.util.CommonUtil;
  */
 public final class AttemptAgainClickListener2 implements View.OnClickListener {
     public final LiveClassAdapter parentAdapter;
-    public final com.google.android.material.bottomsheet.h bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final ContentItem quiz;
     public final String catId, catName;
 
-    public AttemptAgainClickListener2(LiveClassAdapter adapter, com.google.android.material.bottomsheet.h bottomSheet, ContentItem quiz, String catId, String catName) {
+    public AttemptAgainClickListener2(LiveClassAdapter adapter, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, ContentItem quiz, String catId, String catName) {
         this.parentAdapter = adapter;
         this.bottomSheet = bottomSheet;
         this.quiz = quiz;

@@ -1513,7 +1513,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         val sheet = BottomSheetDialog(activity)
                         sheet.setContentView(sheetBinding.rootLayout)
-                        sheet.f().F(3)
+                        sheet.getBehavior().setState(3)
                         (sheetBinding.llShareOptions as LinearLayout)
                             .setOnClickListener(ReferSheetShareHandler(5, this@FeedAdapter, sheet))
                         val closeHandler = ReferSheetCloseHandler(7, this@FeedAdapter, sheet)

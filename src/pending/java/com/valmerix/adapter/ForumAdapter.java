@@ -65,7 +65,7 @@ import java.util.Iterator;
 public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
     public final String backgroundColorHex;
     public final Activity activity;
-    public com.google.android.material.bottomsheet.h bottomSheetDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     public final String forumId;
     public final UserCacheManager userCache;
     public final FirebaseAnalytics analytics;
@@ -517,7 +517,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
                     public void onClick(View view) {
                         final TextView askQuesText;
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_Ai_btn", null);
-                        final com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(ForumAdapter.this.activity);
+                        final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(ForumAdapter.this.activity);
                         dialog.setContentView(LayoutInflater.from(ForumAdapter.this.activity).inflate(R.layout.bottom_dialog_ask_question_option, null));
                         TextView subtitleText = (TextView) dialog.findViewById(R.id.tvSubtitle);
                         int freeAttempts = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);

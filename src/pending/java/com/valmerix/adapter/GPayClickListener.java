@@ -13,10 +13,10 @@ import com.valmerix.util.ToastUtil;
  */
 public final class GPayClickListener implements View.OnClickListener {
     public final UnAttemptedTestsAdapter adapter;
-    public final com.google.android.material.bottomsheet.h bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final PaymentUtil paymentUtil;
 
-    public GPayClickListener(UnAttemptedTestsAdapter unAttemptedTestsAdapter, com.google.android.material.bottomsheet.h bottomSheet, PaymentUtil paymentUtil) {
+    public GPayClickListener(UnAttemptedTestsAdapter unAttemptedTestsAdapter, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, PaymentUtil paymentUtil) {
         this.adapter = unAttemptedTestsAdapter;
         this.bottomSheet = bottomSheet;
         this.paymentUtil = paymentUtil;

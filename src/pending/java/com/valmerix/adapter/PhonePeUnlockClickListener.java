@@ -14,11 +14,11 @@ import com.valmerix.util.UserCacheManager;
  */
 public final class PhonePeUnlockClickListener implements View.OnClickListener {
 
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final PaymentUtil paymentUtil;
     public final PaymentOptionsAdapter owner;
 
-    public PhonePeUnlockClickListener(PaymentOptionsAdapter paymentOptionsAdapter, com.google.android.material.bottomsheet.h dialog, PaymentUtil paymentUtil) {
+    public PhonePeUnlockClickListener(PaymentOptionsAdapter paymentOptionsAdapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog, PaymentUtil paymentUtil) {
         this.owner = paymentOptionsAdapter;
         this.dialog = dialog;
         this.paymentUtil = paymentUtil;

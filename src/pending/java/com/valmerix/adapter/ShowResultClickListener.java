@@ -16,10 +16,10 @@ import com.valmerix.datamodels.ContentItem;
  */
 public final class ShowResultClickListener implements View.OnClickListener {
     public final CourseDetailsAdapter adapter;
-    public final com.google.android.material.bottomsheet.h bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final ContentItem quiz;
 
-    public ShowResultClickListener(CourseDetailsAdapter adapter, com.google.android.material.bottomsheet.h bottomSheet, ContentItem quiz) {
+    public ShowResultClickListener(CourseDetailsAdapter adapter, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, ContentItem quiz) {
         this.adapter = adapter;
         this.bottomSheet = bottomSheet;
         this.quiz = quiz;

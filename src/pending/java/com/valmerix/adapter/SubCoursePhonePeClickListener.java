@@ -13,11 +13,11 @@ import com.valmerix.util.ToastUtil;
  */
 public final class SubCoursePhonePeClickListener implements View.OnClickListener {
 
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final PaymentUtil paymentUtil;
     public final LiveClassAdapter owner;
 
-    public SubCoursePhonePeClickListener(LiveClassAdapter liveClassAdapter, com.google.android.material.bottomsheet.h dialog, PaymentUtil paymentUtil2) {
+    public SubCoursePhonePeClickListener(LiveClassAdapter liveClassAdapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog, PaymentUtil paymentUtil2) {
         this.owner = liveClassAdapter;
         this.dialog = dialog;
         this.paymentUtil = paymentUtil2;

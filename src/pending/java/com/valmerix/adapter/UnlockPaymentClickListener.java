@@ -11,11 +11,11 @@ import com.valmerix.datamodels.SubscriptionPaymentData;
  * details.
  */
 public final class UnlockPaymentClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final SubscriptionPaymentData.DefaultPaymentGateway gateway;
     public final PaymentOptionsAdapter host;
 
-    public UnlockPaymentClickListener(PaymentOptionsAdapter paymentOptionsAdapter, com.google.android.material.bottomsheet.h dialog, SubscriptionPaymentData.DefaultPaymentGateway gateway) {
+    public UnlockPaymentClickListener(PaymentOptionsAdapter paymentOptionsAdapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog, SubscriptionPaymentData.DefaultPaymentGateway gateway) {
         this.host = paymentOptionsAdapter;
         this.dialog = dialog;
         this.gateway = gateway;

@@ -11,11 +11,11 @@ import com.valmerix.datamodels.SubscriptionPaymentData;
  * details.
  */
 public final class UnlockPaymentSheetClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final SubscriptionPaymentData.DefaultPaymentGateway gateway;
     public final LiveClassAdapter host;
 
-    public UnlockPaymentSheetClickListener(LiveClassAdapter liveClassAdapter, com.google.android.material.bottomsheet.h dialog, SubscriptionPaymentData.DefaultPaymentGateway gateway) {
+    public UnlockPaymentSheetClickListener(LiveClassAdapter liveClassAdapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog, SubscriptionPaymentData.DefaultPaymentGateway gateway) {
         this.host = liveClassAdapter;
         this.dialog = dialog;
         this.gateway = gateway;

@@ -939,10 +939,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.rlAllTimeFilter) {
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.filterLabels);
-            final com.google.android.material.bottomsheet.h bottomSheetDialog = new com.google.android.material.bottomsheet.h(this.context);
+            final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
             // The sheet is capped at a maximum height and given a fixed peek height.
             bottomSheetDialog.f().l_3 = 1800;
-            bottomSheetDialog.f().E(1500, true);
+            bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
             FilterSheetBinding bottomSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
             bottomSheetDialog.setContentView((LinearLayout) bottomSheetBinding.llRoot);
             bottomSheetBinding.tvTitle.setText("Filter by Time");
@@ -1079,7 +1079,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         analysisFragment.loadCourseStats(analysisFragment.selectedDays, str);
                     }
                     // State 5 hides the bottom sheet after a choice.
-                    bottomSheetDialog.f().F(5);
+                    bottomSheetDialog.getBehavior().setState(5);
                 }
             });
             if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
@@ -1095,10 +1095,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.needsRefresh = false;
             if (this.courseNames.size() > 0) {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.courseNames);
-                final com.google.android.material.bottomsheet.h bottomSheetDialog2 = new com.google.android.material.bottomsheet.h(this.context);
+                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
                 bottomSheetDialog2.f().l_3 = 1800;
-                bottomSheetDialog2.f().E(1500, true);
-                bottomSheetDialog2.f().C(1300);
+                bottomSheetDialog2.getBehavior().setPeekHeight(1500, true);
+                bottomSheetDialog2.getBehavior().setMaxHeight(1300);
                 boolean sheetFlag = bottomSheetDialog2.f().b;
                 FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
                 bottomSheetDialog2.setContentView((LinearLayout) filterSheetBinding.llRoot);
@@ -1148,7 +1148,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         } else {
                             analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
                         }
-                        bottomSheetDialog2.f().F(5);
+                        bottomSheetDialog2.getBehavior().setState(5);
                     }
                 });
                 if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {

@@ -9,17 +9,17 @@ import com.valmerix.datamodels.ContentItem;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for retrying a test from a bottom sheet in CourseSubFragment.
  */
 public final class AttemptAgainClickListener implements View.OnClickListener {
     public final CourseSubFragment courseSubFragment;
-    public final h bottomSheet;
+    public final BottomSheetDialog bottomSheet;
     public final ContentItem content;
 
-    public AttemptAgainClickListener(CourseSubFragment fragment, final h bottomSheet, final ContentItem content) {
+    public AttemptAgainClickListener(CourseSubFragment fragment, final BottomSheetDialog bottomSheet, final ContentItem content) {
         this.courseSubFragment = fragment;
         this.bottomSheet = bottomSheet;
         this.content = content;

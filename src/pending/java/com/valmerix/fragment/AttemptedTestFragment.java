@@ -563,7 +563,7 @@ public class AttemptedTestFragment extends Fragment {
         String courseId = preferences.getString("catId", "0");
         String courseName = preferences.getString("catName", "0");
 
-        final com.google.android.material.bottomsheet.h bsd = new com.google.android.material.bottomsheet.h(fragment.context);
+        final com.google.android.material.bottomsheet.BottomSheetDialog bsd = new com.google.android.material.bottomsheet.BottomSheetDialog(fragment.context);
 
         TestOptionsBottomSheetBinding layoutBinding = TestOptionsBottomSheetBinding.inflate(fragment.getLayoutInflater());
 

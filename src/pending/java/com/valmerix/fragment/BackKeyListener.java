@@ -11,7 +11,7 @@ import android.view.View;
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     public final PracticeButtonListener outer;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     @Override
     public final boolean onKey(DialogInterface d, int k, KeyEvent e) {
@@ -32,7 +32,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         }
     }
 
-    public BackKeyListener(PracticeButtonListener o, com.google.android.material.bottomsheet.h h) {
+    public BackKeyListener(PracticeButtonListener o, com.google.android.material.bottomsheet.BottomSheetDialog h) {
         this.outer = o;
         this.dialog = h;
     }

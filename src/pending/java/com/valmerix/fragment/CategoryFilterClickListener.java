@@ -9,10 +9,10 @@ import com.valmerix.callback.ViewCallback;
  */
 public final class CategoryFilterClickListener implements ViewCallback {
 
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final SearchAllFragment fragment;
 
-    public CategoryFilterClickListener(SearchAllFragment fragment, com.google.android.material.bottomsheet.h dialog) {
+    public CategoryFilterClickListener(SearchAllFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

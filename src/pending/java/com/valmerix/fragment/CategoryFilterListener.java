@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.callback.ViewCallback;
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Handles a tap on a category in the filter bottom sheet. It updates the fragment's category,
@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.h;
 public final class CategoryFilterListener implements ViewCallback {
 
 	public final SearchCourseFragment fragment;
-	public final h bottomSheet;
+	public final BottomSheetDialog bottomSheet;
 
 	@Override
 	public final void onItemAction(int position, View view) {
@@ -34,7 +34,7 @@ public final class CategoryFilterListener implements ViewCallback {
 		bottomSheet.dismiss();
 	}
 
-	public CategoryFilterListener(SearchCourseFragment fragment, h bottomSheet) {
+	public CategoryFilterListener(SearchCourseFragment fragment, BottomSheetDialog bottomSheet) {
 		this.fragment = fragment;
 		this.bottomSheet = bottomSheet;
 	}

@@ -13,7 +13,7 @@ public final class DoubleSpeedClickListener implements View.OnClickListener {
     public final QuizScoreFragment fragment;
 
     public DoubleSpeedClickListener(RatingDialogBinding radioButton4, QuizScoreFragment quizScoreFragment,
-                                    com.google.android.material.bottomsheet.h ratingDialog) {
+                                    com.google.android.material.bottomsheet.BottomSheetDialog ratingDialog) {
         this.fragment = quizScoreFragment;
         this.binding = radioButton4;
     }

@@ -12,7 +12,7 @@ import com.valmerix.activity.JoinNewCourseActivity;
  */
 public final class ExploreCoursesClickListener implements View.OnClickListener {
     public final SearchTestFragment fragment;
-    public final com.google.android.material.bottomsheet.h bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     @Override
     public final void onClick(View view) {
@@ -27,7 +27,7 @@ public final class ExploreCoursesClickListener implements View.OnClickListener {
         this.bottomSheet.dismiss();
     }
 
-    public ExploreCoursesClickListener(SearchTestFragment fragment, com.google.android.material.bottomsheet.h bottomSheet) {
+    public ExploreCoursesClickListener(SearchTestFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
     }

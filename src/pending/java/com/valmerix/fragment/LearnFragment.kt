@@ -109,7 +109,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
     @JvmField
     var analytics: FirebaseAnalytics? = null
     @JvmField
-    var bottomSheetDialog: com.google.android.material.bottomsheet.h? = null
+    var bottomSheetDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     @JvmField
     var isFirstLoad = false
     @JvmField
@@ -416,7 +416,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
         analytics!!.logEvent("Popup_TurnOn_Notifs_view", null)
         prefs!!.edit().putBoolean("IS_SHOW_NOTIF_PERMISSION", true).apply()
         val sheetBinding = DialogNotificationPermissionBinding.inflate(layoutInflater)
-        val sheet = com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, requireContext())
+        val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme2)
         sheet.setContentView(sheetBinding.root)
         // Not cancelable, so the sheet closes only through one of its two buttons.
         sheet.setCancelable(false)

@@ -27,7 +27,7 @@ public final class PracticeButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.fragment.analytics.logEvent("MyProfile_DocVidTab_prctSession", null);
-        com.google.android.material.bottomsheet.h bottomsheetDialog = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, this.fragment.requireActivity());
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomsheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.fragment.requireActivity(), R.style.AppBottomSheetDialogTheme2);
         View bsd_view = LayoutInflater.from(this.fragment.getActivity()).inflate(R.layout.bsd_attempt_a_practice_test, null);
         bottomsheetDialog.setContentView(bsd_view);
         bottomsheetDialog.show();

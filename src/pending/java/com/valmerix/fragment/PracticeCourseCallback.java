@@ -14,7 +14,7 @@ import com.valmerix.callback.ViewCallback;
 public final class PracticeCourseCallback implements ViewCallback {
 
     public final PracticeButtonListener outer;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     @Override
     public final void onItemAction(int p, View v) {
@@ -34,7 +34,7 @@ public final class PracticeCourseCallback implements ViewCallback {
         this.outer.fragment.lastClickTime = elapsedRealtime;
     }
 
-    public PracticeCourseCallback(PracticeButtonListener o, com.google.android.material.bottomsheet.h h) {
+    public PracticeCourseCallback(PracticeButtonListener o, com.google.android.material.bottomsheet.BottomSheetDialog h) {
         this.outer = o;
         this.dialog = h;
     }

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Back-key handling for the practice sheet, which has a course list and a chapter list.
  */
 public final class PracticeSheetKeyListener implements DialogInterface.OnKeyListener {
-    public final h dialog;
+    public final BottomSheetDialog dialog;
     public final PracticeSheetOpener opener;
 
-    public PracticeSheetKeyListener(PracticeSheetOpener opener, h dialog) {
+    public PracticeSheetKeyListener(PracticeSheetOpener opener, BottomSheetDialog dialog) {
         this.opener = opener;
         this.dialog = dialog;
     }

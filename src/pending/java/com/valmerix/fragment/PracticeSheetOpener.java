@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.valmerix.R;
 import com.valmerix.adapter.ChapterListAdapter;
 import com.valmerix.adapter.CourseListAdapter4;
-import com.google.android.material.bottomsheet.h;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class PracticeSheetOpener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         AttemptedTestFragment fragment = this.fragment;
-        h sheetDialog = new h(R.style.AppBottomSheetDialogTheme2, fragment.requireActivity());
+        BottomSheetDialog sheetDialog = new BottomSheetDialog(fragment.requireActivity(), R.style.AppBottomSheetDialogTheme2);
         View sheetView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.bsd_attempt_a_practice_test, null);
         sheetDialog.setContentView(sheetView);
         sheetDialog.show();

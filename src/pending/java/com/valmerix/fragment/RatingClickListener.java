@@ -11,7 +11,7 @@ public final class RatingClickListener implements View.OnClickListener {
     public final QuizScoreFragment fragment;
     public final RatingDialogBinding binding;
 
-    public RatingClickListener(RatingDialogBinding ratingDialogBinding, QuizScoreFragment fragment, com.google.android.material.bottomsheet.h dialog) {
+    public RatingClickListener(RatingDialogBinding ratingDialogBinding, QuizScoreFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.binding = ratingDialogBinding;
     }

@@ -32,7 +32,7 @@ public final class ReportButtonListener implements View.OnClickListener
         final ReportQuizQuestionBinding reportBinding = ReportQuizQuestionBinding.inflate(LayoutInflater.from(this.fragment.activity));
         bottomSheetDialog.setContentView(reportBinding.getRoot());
         // The sheet is asked to open at a fixed height of 2000 pixels, without animation.
-        bottomSheetDialog.f().E(2000, false);
+        bottomSheetDialog.getBehavior().setPeekHeight(2000, false);
         // This show() runs even while the activity is finishing; only the later show() is guarded.
         bottomSheetDialog.show();
         // Listeners are attached after showing, and each tap creates its own sheet and binding.

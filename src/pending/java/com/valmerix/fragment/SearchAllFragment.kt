@@ -171,13 +171,13 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                             break
                         }
                     }
-                    val bottomSheetDialog = com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, getActivity())
+                    val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme2)
                     val filterBinding = FilterCategoryBinding.inflateFilterCategory(getLayoutInflater())
                     bottomSheetDialog.setContentView(filterBinding.getRoot())
                     bottomSheetDialog.setCancelable(true)
                     bottomSheetDialog.setCanceledOnTouchOutside(true)
                     // This is configured before show() so the sheet opens in the intended state.
-                    bottomSheetDialog.f().F(3)
+                    bottomSheetDialog.getBehavior().setState(3)
                     val categoryAdapter: CategoryFilterAdapter2 = CategoryFilterAdapter2(categoryFilters, index, CategoryFilterClickListener(this@SearchAllFragment, bottomSheetDialog))
                     // The join-course row and each category row both receive the dialog, so either
                     // tap can dismiss it.

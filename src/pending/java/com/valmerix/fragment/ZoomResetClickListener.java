@@ -20,7 +20,7 @@ public final class ZoomResetClickListener implements View.OnClickListener {
     /**
      * The bottom sheet argument is accepted but not stored.
      */
-    public ZoomResetClickListener(RatingDialogBinding binding, QuizScoreFragment fragment, com.google.android.material.bottomsheet.h bottomSheet) {
+    public ZoomResetClickListener(RatingDialogBinding binding, QuizScoreFragment fragment, com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         this.fragment = fragment;
         this.binding = binding;
     }
