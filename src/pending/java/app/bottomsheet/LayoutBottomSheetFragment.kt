@@ -39,7 +39,7 @@ class LayoutBottomSheetFragment : i() {
     }
 
     override fun getTheme(): Int {
-        return f.PayU_BottomSheetDialogTheme
+        return com.payu.commonui.R.style.PayU_BottomSheetDialogTheme
     }
 
     override fun onAttach(context: Context) {
