@@ -87,7 +87,7 @@ class PaleThemeClickListener(
                     i.putExtras(b)
                     // REORDER_TO_FRONT is added only when that permission is granted. Otherwise a
                     // plain launch is used.
-                    if (androidx.core.content.a_2.a(fragment.requireActivity(), Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) i.setFlags(
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) i.setFlags(
                         Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     )
                     fragment.startActivity(i)

@@ -19,7 +19,7 @@ class DocSearchTextWatcher(val activity: DocViewerActivity) : TextWatcher {
             val button =
                 activity.ratingBinding?.ratingLayout!!.actionButton as TextView?
             button?.background =
-                androidx.core.content.a_2.c.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     activity,
                     R.drawable.btn_common_rounded_corner_blue_4
                 )
@@ -27,7 +27,7 @@ class DocSearchTextWatcher(val activity: DocViewerActivity) : TextWatcher {
             val button2 =
                 activity.ratingBinding?.ratingLayout!!.actionButton as TextView?
             button2?.background =
-                androidx.core.content.a_2.c.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     activity,
                     R.drawable.btn_common_rounded_corner_grey_4
                 )

@@ -847,7 +847,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 intent.putExtra("tab_index", 0);
                 // REORDER_TO_FRONT is set only when the REORDER_TASKS permission is granted.
                 // Otherwise a plain start is used.
-                if (d.h.e.a_2.a(this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
                 finish();

@@ -44,11 +44,11 @@ public class LayoutSliderActivity extends BaseActivity {
 			dots[i] = new TextView(this);
 			dots[i].setText(Html.fromHtml("&#8226;"));
 			dots[i].setTextSize(35);
-			dots[i].setTextColor(d.h.e.a_2.d(this, R.color.grey));
+			dots[i].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey));
 			dotsLayout.addView(dots[i]);
 		}
 		if (dots.length > 0) {
-			dots[currentPage].setTextColor(d.h.e.a_2.d(this, R.color.gray_dark));
+			dots[currentPage].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray_dark));
 		}
 	}
 

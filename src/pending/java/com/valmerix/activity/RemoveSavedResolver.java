@@ -29,7 +29,7 @@ public final class RemoveSavedResolver extends ResponseResolver<WebUrlResponse> 
         // Local state is updated only after the server confirms, so a failed call leaves the
         // question still marked as saved.
         this.questionActivity.isSaved = false;
-        this.questionActivity.saveButton.setImageDrawable(androidx.core.content.a_2.c.b(this.questionActivity, R.drawable.ic_doubt_save));
+        this.questionActivity.saveButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.questionActivity, R.drawable.ic_doubt_save));
         this.questionActivity.markedCard.setVisibility(View.VISIBLE);
         this.questionActivity.markedText.setText(this.questionActivity.getString(R.string.removed_my_saved_list));
         // The confirmation card hides after 1200 ms; the Handler is tied to the current looper,

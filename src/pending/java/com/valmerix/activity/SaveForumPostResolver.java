@@ -102,7 +102,7 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
                 Intent intent = new Intent(forumActivity, QuestionActivity.class);
                 intent.putExtras(bundle);
 
-                if (androidx.core.content.a_2.a(forumActivity2, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(forumActivity2, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
 

@@ -187,7 +187,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
         giftingHowWorksBinding.okButton.setOnClickListener(v -> onClickListener1.run());
         giftingDetailsDialog.setContentView(giftingHowWorksBinding.root);
         if (giftingDetailsDialog.getWindow() != null) {
-            ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.a_2.b(this, R.color.black_90));
+            ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.ContextCompat.getColor(this, R.color.black_90));
             InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 0);
             giftingDetailsDialog.getWindow().setBackgroundDrawable(insetDrawable);
         }

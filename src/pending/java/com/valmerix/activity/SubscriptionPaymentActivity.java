@@ -1501,12 +1501,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       dots[i] = new TextView(this);
       dots[i].setText(AppUtils.fromHtml("&#9675;"));
       dots[i].setTextSize(2, 13);
-      dots[i].setTextColor(d.h.e.a_2.d(this, R.color.gray));
+      dots[i].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray));
       dots[i].setPadding(0, 0, 7, 0);
       dotsLayout.addView(dots[i]);
     }
     if (dots.length > 0)
-      dots[position].setTextColor(d.h.e.a_2.d(this, R.color.red));
+      dots[position].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.red));
   }
 
   private void pauseWebView() {
@@ -1917,7 +1917,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   bundle.putString("ad_text", timeLeftText.getText().toString());
                   Intent intent = new Intent(SubscriptionPaymentActivity.this, SubscriptionPaymentActivity.class);
                   intent.putExtras(bundle);
-                  if (d.h.e.a_2.a(SubscriptionPaymentActivity.this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
+                  if (androidx.core.content.ContextCompat.checkSelfPermission(SubscriptionPaymentActivity.this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
                     intent.setFlags(131072);
                   startActivity(intent);
                 }

@@ -475,7 +475,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                     bundle.putString("ad_text", "Maximum test attempt limit reached");
                                     Intent intent = new Intent(TestActivity.this, SubscriptionPaymentActivity.class);
                                     // Reorder-to-front is added only if REORDER_TASKS is granted.
-                                    if (d.h.e.a_2.a(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
+                                    if (androidx.core.content.ContextCompat.checkSelfPermission(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
                                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     }
                                     intent.putExtras(bundle);
@@ -890,7 +890,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             case R.id.ivGoToLearnTab:
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.putExtra("tab_index", 0);
-                if (d.h.e.a_2.a(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 }
                 startActivity(intent);
@@ -1381,7 +1381,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                     bundle.putString("source", "Dynamic Test limit reached");
                                     bundle.putString("ad_text", "Maximum dynamic test attempt limit reached");
                                     Intent intent = new Intent(TestActivity.this, SubscriptionPaymentActivity.class);
-                                    if (d.h.e.a_2.a(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
+                                    if (androidx.core.content.ContextCompat.checkSelfPermission(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
                                         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                     }
                                     intent.putExtras(bundle);
@@ -1456,7 +1456,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                             bundle.putString("source", "Test limit popup");
                                             bundle.putString("ad_text", "Maximum test attempt limit reached");
                                             Intent intent = new Intent(TestActivity.this, SubscriptionPaymentActivity.class);
-                                            if (d.h.e.a_2.a(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
+                                            if (androidx.core.content.ContextCompat.checkSelfPermission(TestActivity.this, Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
                                                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                                             }
                                             intent.putExtras(bundle);
@@ -1952,7 +1952,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
             TextView alertTextView = new TextView(this);
             alertTextView.setText(TextUtils.isEmpty(warningString) ? getString(R.string.warning_submit_test) : warningInfo);
-            alertTextView.setTextColor((d.h.e.a_2.d(this, R.color.pure_black)));
+            alertTextView.setTextColor((androidx.core.content.ContextCompat.getColor(this, R.color.pure_black)));
             alertTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleFontSize);
             alertTextView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, detailLineSpacing, this.getResources().getDisplayMetrics()), 1);
             int padding20 = DeviceUtils.dpToPx(20);
@@ -1992,7 +1992,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 if (positiveText != null) {
                     positiveText.setTypeface(blackFont);
                     positiveText.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonFontSize);
-                    positiveText.setTextColor(d.h.e.a_2.d(this, R.color.darkest_blue_new));
+                    positiveText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.darkest_blue_new));
                     // setLetterSpacing needs API 21.
                     if (apiVersion >= 21) {
                         positiveText.setLetterSpacing(buttonLetterSpacing);
@@ -2002,7 +2002,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 if (negativeText != null) {
                     negativeText.setTypeface(boldFont);
                     negativeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonFontSize);
-                    negativeText.setTextColor(d.h.e.a_2.d(this, R.color.gray));
+                    negativeText.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray));
                     if (apiVersion >= 21) {
                         negativeText.setLetterSpacing(buttonLetterSpacing);
                     }
@@ -2264,12 +2264,12 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void applyNightMode() {
-        int lightest = d.h.e.a_2.d(this, R.color.pure_black);
-        int light = d.h.e.a_2.d(this, R.color.almost_black);
-        int transparent = d.h.e.a_2.d(this, R.color.white);
-        int grey = d.h.e.a_2.d(this, R.color.gray_dark);
-        int darkBlue = d.h.e.a_2.d(this, R.color.colorPrimary);
-        int lighterBlue = d.h.e.a_2.d(this, R.color.referral_blue);
+        int lightest = androidx.core.content.ContextCompat.getColor(this, R.color.pure_black);
+        int light = androidx.core.content.ContextCompat.getColor(this, R.color.almost_black);
+        int transparent = androidx.core.content.ContextCompat.getColor(this, R.color.white);
+        int grey = androidx.core.content.ContextCompat.getColor(this, R.color.gray_dark);
+        int darkBlue = androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary);
+        int lighterBlue = androidx.core.content.ContextCompat.getColor(this, R.color.referral_blue);
 
         if (isNightMode){
             openButton.setImageResource(R.drawable.ic_filter_white);
@@ -2278,7 +2278,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             toolbarLayout.setBackgroundColor(lightest);
             sectionTabs.setBackgroundColor(lightest);
             sectionTabs.setSelectedTabIndicatorColor(lighterBlue);
-            sectionTabs.J(d.h.e.a_2.d(this, R.color.gray_light), lighterBlue);
+            sectionTabs.J(androidx.core.content.ContextCompat.getColor(this, R.color.gray_light), lighterBlue);
             attemptedCountView.setTextColor(transparent);
             attemptedLabelView.setTextColor(transparent);
             correctCountView.setTextColor(transparent);
@@ -2305,7 +2305,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             dragLayout.setBackgroundColor(transparent);
             toolbarLayout.setBackgroundColor(transparent);
             sectionTabs.setSelectedTabIndicatorColor(darkBlue);
-            sectionTabs.setBackgroundColor(d.h.e.a_2.d(this, R.color.background_color));
+            sectionTabs.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.background_color));
             sectionTabs.J(grey, darkBlue);
             attemptedCountView.setTextColor(light);
             attemptedLabelView.setTextColor(light);
@@ -2485,38 +2485,38 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             // The current page is styled first, before its own state.
             if (currentIndex == position) {
                 holder.numberText.setBackgroundResource(R.drawable.button_rounded_corner_blue_border_1dp);
-                holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.colorPrimary));
+                holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.colorPrimary));
                 holder.numberText.setTypeface(blackFont);
             } else if (question.getState() == 99) {
                 holder.numberText.setBackgroundResource(R.drawable.button_rounded_corner_blue_5dp);
-                holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
             } else if (question.getState() == 9) {
                 if (!isNightMode){
-                    holder.numberText.setBackgroundColor(d.h.e.a_2.d(TestActivity.this, R.color.grey_very_light));
-                    holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.gray_lighterr));
+                    holder.numberText.setBackgroundColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.grey_very_light));
+                    holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.gray_lighterr));
                 } else {
                     holder.numberText.setBackgroundResource(R.drawable.button_rounded_corner_gray_dark);
-                    holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                    holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
                 }
             } else if (question.getState() == 999) {
                 holder.numberText.setBackgroundResource(R.drawable.ic_blue_marked);
-                holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
             } else if (question.getState() == 9999) {
                 holder.numberText.setBackgroundResource(R.drawable.ic_grey_marked);
-                holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.gray_lighterr));
+                holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.gray_lighterr));
             } else if (question.getState() == 5) {
                 holder.numberText.setBackgroundResource(R.drawable.green_border);
-                holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.green));
+                holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.green));
             } else if (question.getState() == 55) {
                 holder.numberText.setBackgroundResource(R.drawable.button_rounded_corner_red);
-                holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.incorrect_red));
+                holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.incorrect_red));
             } else {
                 if (!isNightMode) {
                     holder.numberText.setBackgroundResource(R.drawable.border_light_grey);
-                    holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.almost_black));
+                    holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.almost_black));
                 } else {
                     holder.numberText.setBackgroundResource(R.color.pure_black);
-                    holder.numberText.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                    holder.numberText.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
                 }
             }
         }
@@ -2596,38 +2596,38 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             number.setTypeface(boldFont);
             if (currentIndex == position) {
                 number.setBackgroundResource(R.drawable.button_rounded_corner_blue_border_1dp);
-                number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.colorPrimary));
+                number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.colorPrimary));
                 number.setTypeface(blackFont);
             } else if (question.getState() == 99) {
                 number.setBackgroundResource(R.drawable.button_rounded_corner_blue_5dp);
-                number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
             } else if (question.getState() == 9) {
                 if (!isNightMode){
-                    number.setBackgroundColor(d.h.e.a_2.d(TestActivity.this, R.color.grey_very_light));
-                    number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.gray_lighterr));
+                    number.setBackgroundColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.grey_very_light));
+                    number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.gray_lighterr));
                 } else {
                     number.setBackgroundResource(R.drawable.button_rounded_corner_gray_dark);
-                    number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                    number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
                 }
             } else if (question.getState() == 999) {
                 number.setBackgroundResource(R.drawable.ic_blue_marked);
-                number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
             } else if (question.getState() == 9999) {
                 number.setBackgroundResource(R.drawable.ic_grey_marked);
-                number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.gray_lighterr));
+                number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.gray_lighterr));
             } else if (question.getState() == 5) {
                 number.setBackgroundResource(R.drawable.green_border);
-                number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.green));
+                number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.green));
             } else if (question.getState() == 55) {
                 number.setBackgroundResource(R.drawable.button_rounded_corner_red);
-                number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.incorrect_red));
+                number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.incorrect_red));
             } else {
                 if (!isNightMode) {
                     number.setBackgroundResource(R.drawable.border_light_grey);
-                    number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.almost_black));
+                    number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.almost_black));
                 } else {
                     number.setBackgroundResource(R.color.pure_black);
-                    number.setTextColor(d.h.e.a_2.d(TestActivity.this, R.color.white));
+                    number.setTextColor(androidx.core.content.ContextCompat.getColor(TestActivity.this, R.color.white));
                 }
             }
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -162,12 +162,12 @@ public final class ChapterTestsExpandableAdapter extends BaseExpandableListAdapt
                         // Expanded shows the up arrow. Collapsed shows the next arrow when the
                         // chapter has tests, otherwise the down arrow.
                         if (isExpanded) {
-                            ivCollapse.setImageDrawable(a_2.c.b(context, R.drawable.up_arrow_show));
+                            ivCollapse.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.up_arrow_show));
                         } else {
                             if (course.getTestCount() > 0)
-                                ivCollapse.setImageDrawable(a_2.c.b(context, R.drawable.next_arrow));
+                                ivCollapse.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.next_arrow));
                             else
-                                ivCollapse.setImageDrawable(a_2.c.b(context, R.drawable.down_arrow_hide));
+                                ivCollapse.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.down_arrow_hide));
                         }
 
                         return root;

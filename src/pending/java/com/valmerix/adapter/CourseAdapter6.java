@@ -95,15 +95,15 @@ public final class CourseAdapter6 extends RecyclerView.f {
         if (subCourseList.getVisibility() == 0) {
             ImageView imageView = (ImageView) arrowView;
             Object lock = androidx.core.content.a_2.a;
-            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.R.drawable.up_arrow_show));
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, com.paytm.pgsdk.R.drawable.up_arrow_show));
         } else if (course.getTestCount() > 0) {
             ImageView imageView = (ImageView) arrowView;
             Object lock = androidx.core.content.a_2.a;
-            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, R.drawable.next_arrow));
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.next_arrow));
         } else if (course.getSubCourseCount() > 0) {
             ImageView imageView = (ImageView) arrowView;
             Object lock = androidx.core.content.a_2.a;
-            imageView.setImageDrawable(androidx.core.content.a_2.c.b(context, com.paytm.pgsdk.R.drawable.down_arrow_hide));
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, com.paytm.pgsdk.R.drawable.down_arrow_hide));
         }
     }
 

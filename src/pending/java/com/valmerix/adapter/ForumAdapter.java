@@ -233,8 +233,8 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
         this.prefs.getInt("message_index_group_chat", 0);
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_bold.ttf");
-        this.textColorHex = androidx.activity.b.b(androidx.core.content.a_2.b(activity, R.color.pure_black) & 16777215, new StringBuilder("#"));
-        this.backgroundColorHex = androidx.activity.b.b(androidx.core.content.a_2.b(activity, R.color.screen_bg_white) & 16777215, new StringBuilder("#"));
+        this.textColorHex = androidx.activity.b.b(androidx.core.content.ContextCompat.getColor(activity, R.color.pure_black) & 16777215, new StringBuilder("#"));
+        this.backgroundColorHex = androidx.activity.b.b(androidx.core.content.ContextCompat.getColor(activity, R.color.screen_bg_white) & 16777215, new StringBuilder("#"));
     }
 
     @Override

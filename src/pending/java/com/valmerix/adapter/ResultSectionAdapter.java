@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,19 +77,19 @@ public final class ResultSectionAdapter
       binding.separator.setVisibility(View.GONE);
       binding.clTopBar.setBackground(
           activity.getDrawable(R.drawable.bg_orange_rounded));
-      binding.marks.setTextColor(a_2.b(activity, R.color.orange_dark1));
+      binding.marks.setTextColor(ContextCompat.getColor(activity, R.color.orange_dark1));
     } else if (position == currentPosition) {
       binding.strongestTag.setVisibility(View.VISIBLE);
       binding.weakestTag.setVisibility(View.GONE);
       binding.separator.setVisibility(View.GONE);
       binding.clTopBar.setBackground(activity.getDrawable(R.drawable.bg_light_blue_rounded));
-      binding.marks.setTextColor(a_2.b(activity, R.color.icon_color_blue_white));
+      binding.marks.setTextColor(ContextCompat.getColor(activity, R.color.icon_color_blue_white));
     } else {
       binding.strongestTag.setVisibility(View.GONE);
       binding.weakestTag.setVisibility(View.GONE);
       binding.separator.setVisibility(View.VISIBLE);
       binding.clTopBar.setBackground(null);
-      binding.marks.setTextColor(a_2.b(activity, R.color.black_white));
+      binding.marks.setTextColor(ContextCompat.getColor(activity, R.color.black_white));
     }
 
     // Share of all questions answered correctly. For example, 6 correct, 3 incorrect and 1

@@ -1586,10 +1586,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             analysisFragment.binding.pieChart.setDragDecelerationFrictionCoef(0.95F);
                             analysisFragment.binding.pieChart.setCenterTextTypeface(blackTypeface);
                             analysisFragment.binding.pieChart.setCenterText("Test Questions\nAnalysis");
-                            analysisFragment.binding.pieChart.setCenterTextColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.black_white));
+                            analysisFragment.binding.pieChart.setCenterTextColor(androidx.core.content.ContextCompat.getColor(analysisFragment.context, R.color.black_white));
                             analysisFragment.binding.pieChart.setCenterTextSize(12.0F);
                             analysisFragment.binding.pieChart.setDrawHoleEnabled(true);
-                            analysisFragment.binding.pieChart.setHoleColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_black));
+                            analysisFragment.binding.pieChart.setHoleColor(androidx.core.content.ContextCompat.getColor(analysisFragment.context, R.color.white_black));
                             analysisFragment.binding.pieChart.setTransparentCircleColor(-1);
                             analysisFragment.binding.pieChart.setTransparentCircleAlpha(116);
                             analysisFragment.binding.pieChart.setHoleRadius(43.0F);
@@ -1602,7 +1602,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM);
                             legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
                             legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL);
-                            legend.setTextColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.almost_black));
+                            legend.setTextColor(androidx.core.content.ContextCompat.getColor(analysisFragment.context, R.color.almost_black));
                             legend.setTextSize(14.0F);
                             legend.setDrawInside(false);
                             legend.setXEntrySpace(7.0F);
@@ -1623,14 +1623,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 entries.add(new PieEntry(unattempted, "Not \nAttempted"));
                             }
                             com.github.mikephil.charting.data.PieDataSet pieDataSet = new com.github.mikephil.charting.data.PieDataSet(entries, "");
-                            pieDataSet.setValueTextColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
+                            pieDataSet.setValueTextColor(androidx.core.content.ContextCompat.getColor(analysisFragment.context, R.color.white_white));
                             pieDataSet.setValueTextSize(13.0F);
                             pieDataSet.setDrawIcons(false);
                             pieDataSet.setValueTypeface(blackTypeface);
                             ArrayList<Integer> colors = new ArrayList<>();
-                            colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.colorPrimary)));
-                            colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.barchrt_red)));
-                            colors.add(Integer.valueOf(androidx.core.content.a_2.b(analysisFragment.activity, R.color.grey_new666)));
+                            colors.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(analysisFragment.activity, R.color.colorPrimary)));
+                            colors.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(analysisFragment.activity, R.color.barchrt_red)));
+                            colors.add(Integer.valueOf(androidx.core.content.ContextCompat.getColor(analysisFragment.activity, R.color.grey_new666)));
                             int[] extraColors = com.github.mikephil.charting.utils.ColorTemplate.MATERIAL_COLORS;
                             for (int color : extraColors) {
                                 colors.add(Integer.valueOf(color));
@@ -1640,7 +1640,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             com.github.mikephil.charting.data.PieData pieData = new com.github.mikephil.charting.data.PieData(pieDataSet);
                             analysisFragment.binding.pieChart.setData(pieData);
                             analysisFragment.binding.pieChart.setDrawEntryLabels(false);
-                            analysisFragment.binding.pieChart.setEntryLabelColor(androidx.core.content.a_2.b(analysisFragment.context, R.color.white_white));
+                            analysisFragment.binding.pieChart.setEntryLabelColor(androidx.core.content.ContextCompat.getColor(analysisFragment.context, R.color.white_white));
                             analysisFragment.binding.pieChart.setEntryLabelTypeface(blackTypeface);
                             analysisFragment.binding.pieChart.setEntryLabelTextSize(11.0F);
                             analysisFragment.binding.pieChart.invalidate();
@@ -1774,7 +1774,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 String savedEmoney = this.prefs.getString("total_emoney", "0");
                 if (!TextUtils.isEmpty(savedEmoney) && !savedEmoney.equalsIgnoreCase("0")) {
                     Object lock = androidx.core.content.a_2.a;
-                    Drawable drawable = androidx.core.content.a_2.c.b(this.context, R.drawable.reward_emoney);
+                    Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.reward_emoney);
                     this.binding.llReward.tvEmoney.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     this.binding.llReward.tvEmoney.setText(this.prefs.getString("total_emoney_currency", "\u20b9") + "" + savedEmoney);
                     this.binding.llReward.tvEmoneyLabel.setText(this.context.getString(R.string.your_valmerix_money));
@@ -2018,7 +2018,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
             if (streakCount != 0) {
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 1);
-                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.a_2.b(getActivity(), R.color.pure_black));
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.pure_black));
                 if (streakCount == 1) {
                     ((TextView) this.binding.llStreakProgress.tvStreakCount).setText(streakCount + " day");
                 } else {
@@ -2027,7 +2027,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);
             } else {
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 0);
-                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.a_2.b(getActivity(), R.color.default_textview));
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.default_textview));
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_gray_24dp, 0, 0, 0);
             }
         } catch (Exception e3) {
@@ -2088,7 +2088,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             String string5 = this.prefs.getString("total_emoney", "0");
             if (!TextUtils.isEmpty(string5) && !string5.equalsIgnoreCase("0")) {
                 Object lock = androidx.core.content.a_2.a;
-                Drawable drawable = androidx.core.content.a_2.c.b(this.context, R.drawable.reward_emoney);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.reward_emoney);
                 this.binding.llReward.tvEmoney.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 this.binding.llReward.tvEmoney.setText(this.prefs.getString("total_emoney_currency", "\u20b9") + "" + string5);
                 this.binding.llReward.tvEmoneyLabel.setText(this.context.getString(R.string.your_valmerix_money));
@@ -2115,17 +2115,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         Objects.toString(arrayList.get(0));
         Objects.toString(arrayList2.get(0));
         com.github.mikephil.charting.data.BarDataSet accuracyDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList, "Accuracy");
-        accuracyDataSet.setColor(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
+        accuracyDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.colorPrimary));
         accuracyDataSet.setDrawValues(false);
         accuracyDataSet.setHighlightEnabled(true);
         accuracyDataSet.setHighLightAlpha(40);
-        accuracyDataSet.setHighLightColor(androidx.core.content.a_2.b(this.activity, R.color.barchart_blue_selected));
+        accuracyDataSet.setHighLightColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchart_blue_selected));
         com.github.mikephil.charting.data.BarDataSet percentileDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList2, "Percentile");
-        percentileDataSet.setColor(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
+        percentileDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchrt_red));
         percentileDataSet.setDrawValues(false);
         percentileDataSet.setHighlightEnabled(true);
         percentileDataSet.setHighLightAlpha(40);
-        percentileDataSet.setHighLightColor(androidx.core.content.a_2.b(getActivity(), R.color.barchrt_red_selected));
+        percentileDataSet.setHighLightColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.barchrt_red_selected));
         com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(accuracyDataSet, percentileDataSet);
         barData.setValueFormatter(new com.github.mikephil.charting.formatter.LargeValueFormatter());
         barData.setValueTypeface(typeface);
@@ -2136,7 +2136,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT);
         legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL);
         legend.setDrawInside(false);
-        legend.setTextColor(androidx.core.content.a_2.b(getActivity(), R.color.almost_black));
+        legend.setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.almost_black));
         legend.setTypeface(typeface);
         legend.setYOffset(10.0F);
         legend.setXOffset(10.0F);
@@ -2155,7 +2155,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         xAxis.setAxisMaximum(this.binding.accuracyChart.getBarData().m() * max + 0.2F);
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1.8F);
-        xAxis.setAxisLineColor(androidx.core.content.a_2.b(getActivity(), R.color.bar_xaxisline_color));
+        xAxis.setAxisLineColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.bar_xaxisline_color));
         com.github.mikephil.charting.components.YAxis axisLeft = this.binding.accuracyChart.getAxisLeft();
         axisLeft.setValueFormatter(new com.github.mikephil.charting.formatter.LargeValueFormatter());
         axisLeft.setDrawAxisLine(false);
@@ -2165,7 +2165,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         axisLeft.setDrawZeroLine(true);
         axisLeft.setSpaceTop(35.0F);
         axisLeft.setAxisMinimum(0.0F);
-        axisLeft.setTextColor(androidx.core.content.a_2.b(this.context, R.color.almost_black));
+        axisLeft.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.almost_black));
         this.binding.accuracyChart.getAxisRight().setEnabled(false);
         this.binding.accuracyChart.getDescription().setEnabled(false);
         this.binding.accuracyChart.invalidate();
@@ -2179,16 +2179,16 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.percentageChart.setDragEnabled(true);
         this.binding.percentageChart.setScaleEnabled(true);
         com.github.mikephil.charting.data.LineDataSet lineDataSet = new com.github.mikephil.charting.data.LineDataSet(arrayList, "Percentage");
-        lineDataSet.setColor(androidx.core.content.a_2.b(this.activity, R.color.colorPrimary));
+        lineDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.colorPrimary));
         lineDataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER);
         lineDataSet.disableDashedLine();
         lineDataSet.setDrawFilled(true);
         lineDataSet.setDrawCircles(true);
         lineDataSet.setDrawIcons(false);
         lineDataSet.setDrawCircleHole(false);
-        lineDataSet.setFillColor(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
-        lineDataSet.setCircleColor(androidx.core.content.a_2.b(this.activity, R.color.barchrt_red));
-        lineDataSet.setValueTextColor(androidx.core.content.a_2.b(this.activity, R.color.pure_black));
+        lineDataSet.setFillColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchrt_red));
+        lineDataSet.setCircleColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchrt_red));
+        lineDataSet.setValueTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.pure_black));
         lineDataSet.setValueTextSize(10.0F);
         lineDataSet.setDrawValues(false);
         lineDataSet.setValueTypeface(typeface);
@@ -2211,12 +2211,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
         });
         com.github.mikephil.charting.components.Legend legend = this.binding.percentageChart.getLegend();
-        legend.setTextColor(androidx.core.content.a_2.b(this.activity, R.color.almost_black));
+        legend.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.almost_black));
         legend.setFormSize(10.0F);
         legend.setTypeface(typeface);
         com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine();
         limitLine.setLineWidth(1.2F);
-        limitLine.setLineColor(androidx.core.content.a_2.b(this.activity, R.color.grey_new_1));
+        limitLine.setLineColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.grey_new_1));
         limitLine.setLabelPosition(com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         this.binding.percentageChart.getAxisLeft().addLimitLine(limitLine);
         this.binding.percentageChart.getXAxis().setDrawGridLines(false);
@@ -2226,7 +2226,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.percentageChart.getXAxis().setTextSize(10.0F);
         this.binding.percentageChart.getXAxis().setTypeface(typeface);
         this.binding.percentageChart.getXAxis().setDrawAxisLine(false);
-        this.binding.percentageChart.getXAxis().setAxisLineColor(androidx.core.content.a_2.b(this.activity, R.color.grey_new_1));
+        this.binding.percentageChart.getXAxis().setAxisLineColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.grey_new_1));
         this.binding.percentageChart.getAxisLeft().setSpaceBottom(-2.0F);
         this.binding.percentageChart.getAxisLeft().setDrawAxisLine(true);
         this.binding.percentageChart.getAxisLeft().setDrawLabels(true);
@@ -2239,9 +2239,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.percentageChart.getAxisLeft().setAxisLineColor(R.color.grey_new_1);
         this.binding.percentageChart.getAxisLeft().setAxisLineWidth(1.0F);
         this.binding.percentageChart.getAxisLeft().setTypeface(typeface);
-        this.binding.percentageChart.getAxisLeft().setTextColor(androidx.core.content.a_2.b(this.activity, R.color.almost_black));
+        this.binding.percentageChart.getAxisLeft().setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.almost_black));
         this.binding.percentageChart.getAxisRight().setTypeface(typeface);
-        this.binding.percentageChart.getAxisRight().setTextColor(androidx.core.content.a_2.b(this.activity, R.color.almost_black));
+        this.binding.percentageChart.getAxisRight().setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.almost_black));
         this.binding.percentageChart.getAxisRight().setEnabled(false);
         this.binding.percentageChart.setDrawGridBackground(false);
         this.binding.percentageChart.getDescription().setEnabled(false);

@@ -540,7 +540,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             intent.putExtra("tab_index", 0);
             intent.putExtra("analysis", true);
             // The reorder flag is only set when REORDER_TASKS is granted.
-            if (androidx.core.content.a_2.a(getActivity(),
+            if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             }
