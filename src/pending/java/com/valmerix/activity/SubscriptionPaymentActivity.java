@@ -2698,7 +2698,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       CardView cardView = convertView1.findViewById(R.id.mCardView);
       if (faqCollapsed && groupPosition == 5 && !useAllQuestions) {
         frameLayout.setEnabled(false);
-        frameLayout.setForeground(d.h.e.a_2.f(SubscriptionPaymentActivity.this, R.drawable.ic_white_gradient));
+        frameLayout.setForeground(androidx.core.content.ContextCompat.getDrawable(SubscriptionPaymentActivity.this, R.drawable.ic_white_gradient));
       } else {
         frameLayout.setEnabled(true);
         frameLayout.setForeground(null);
