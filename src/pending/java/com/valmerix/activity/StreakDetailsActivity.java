@@ -167,7 +167,7 @@ public class StreakDetailsActivity extends BaseActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            analytics.a("StreakScr_back_btn", null);
+            analytics.logEvent("StreakScr_back_btn", null);
             finish();
           }
         });
@@ -290,12 +290,12 @@ public class StreakDetailsActivity extends BaseActivity {
             if (contentContainer.getLocalVisibleRect(scrollBounds)
                 && !contentViewLogged) {
               contentViewLogged = true;
-              analytics.a("StreakScr_rec_docs_view", null);
+              analytics.logEvent("StreakScr_rec_docs_view", null);
             }
             if (testsContainer.getLocalVisibleRect(scrollBounds)
                 && !testsViewLogged) {
               testsViewLogged = true;
-              analytics.a("StreakScr_rec_tests_view", null);
+              analytics.logEvent("StreakScr_rec_tests_view", null);
             }
           }
         });
@@ -539,7 +539,7 @@ public class StreakDetailsActivity extends BaseActivity {
                           new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                              analytics.a("StreakScr_rec_docs_click", null);
+                              analytics.logEvent("StreakScr_rec_docs_click", null);
                               // The position indexes the same list passed to the adapter, so the
                               // click maps to the row that was shown.
                               Content content = recommendation.getContent().get(position);
@@ -568,7 +568,7 @@ public class StreakDetailsActivity extends BaseActivity {
                           new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                              analytics.a("StreakScr_rec_tests_click", null);
+                              analytics.logEvent("StreakScr_rec_tests_click", null);
                               Test test = recommendation.getTest().get(position);
                               ContentLauncher.openTest(StreakDetailsActivity.this, test.getId(), "", test.getCourseId());
                             }

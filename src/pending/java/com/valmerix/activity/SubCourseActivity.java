@@ -147,7 +147,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
         setContentView(binding.getRoot());
 
         analytics = FirebaseAnalytics.getInstance(this);
-        analytics.a("SubCourse_Screen_View", null);
+        analytics.logEvent("SubCourse_Screen_View", null);
 
         prefs =  getSharedPreferences("show_demo", 0);
 
@@ -225,7 +225,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                 try {
                     switch (position) {
                         case 0:
-                            analytics.a("SubCourseScr_allTab_view", null);
+                            analytics.logEvent("SubCourseScr_allTab_view", null);
                             break;
                         case 1:
                             // Titles carry a count, e.g. "Tests (4)", so they are lower-cased and
@@ -234,27 +234,27 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                             if (tabPosition2.contains("tests"))
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoTestsLayout, "demo_subcourse_tests");
                             else if (tabPosition2.contains("docs")) {
-                                analytics.a("SubCourseScr_docsTab_view", null);
+                                analytics.logEvent("SubCourseScr_docsTab_view", null);
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoDocsLayout, "demo_subcourse_docs");
                             } else if (tabPosition2.contains("videos")) {
-                                analytics.a("SubCourseScr_videoTab_view", null);
+                                analytics.logEvent("SubCourseScr_videoTab_view", null);
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoVideoLayout, "demo_subcourse_video");
                             }
                             break;
                         case 2:
                             String tabPosition3 = String.valueOf(Objects.requireNonNull(tabLayout.w(2)).h()).toLowerCase();
                             if (tabPosition3.contains("docs")) {
-                                analytics.a("SubCourseScr_docsTab_view", null);
+                                analytics.logEvent("SubCourseScr_docsTab_view", null);
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoDocsLayout, "demo_subcourse_docs");
                             } else if (tabPosition3.contains("videos")) {
-                                analytics.a("SubCourseScr_videoTab_view", null);
+                                analytics.logEvent("SubCourseScr_videoTab_view", null);
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoVideoLayout, "demo_subcourse_video");
                             }
                             break;
                         // Position 3 exists only when all three typed tabs are shown, and then it
                         // is always Videos.
                         case 3:
-                            analytics.a("SubCourseScr_videoTab_view", null);
+                            analytics.logEvent("SubCourseScr_videoTab_view", null);
                             AppUtils.showDemoOverlay(SubCourseActivity.this, demoVideoLayout, "demo_subcourse_video");
                             break;
                     }

@@ -460,7 +460,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             limitLayout.setVisibility(View.VISIBLE);
                             Bundle bundle = new Bundle();
                             bundle.putString("Activity", TestActivity.class.getSimpleName());
-                            analytics.a("MaxLimit_popup_view", bundle);
+                            analytics.logEvent("MaxLimit_popup_view", bundle);
                             limitMessageView.setText(R.string.test_limit_message);
                             limitView.setText(R.string.maximum_test_limit_reached);
                             learnMoreCard.setOnClickListener(new View.OnClickListener() {
@@ -483,7 +483,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                     finish();
                                     Bundle bundle1 = new Bundle();
                                     bundle1.putString("Activity", TestActivity.class.getSimpleName());
-                                    analytics.a("MaxLimit_popup_learn_more", bundle1);
+                                    analytics.logEvent("MaxLimit_popup_learn_more", bundle1);
                                 }
                             });
                         }
@@ -899,11 +899,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 bundle.putString("Activity", TestActivity.class.getSimpleName());
                 // This logs the limit-popup cancel event even though it is triggered by the
                 // learn-tab button.
-                analytics.a("MaxLimit_popup_cancel", bundle);
+                analytics.logEvent("MaxLimit_popup_cancel", bundle);
                 break;
 
             case R.id.ivOpen:
-                analytics.a("TestScr_option_btn", null);
+                analytics.logEvent("TestScr_option_btn", null);
                 slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                 // Clearing the adapter first makes the grid rebuild every cell with the current
                 // states.
@@ -958,7 +958,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
             case R.id.tvShareTest:
                 AppUtils.logShareClick(TestActivity.this, "Test Screen Share test button");
-                analytics.a("TestScr_optionScr_share_text_click", null);
+                analytics.logEvent("TestScr_optionScr_share_text_click", null);
                 ProgressDialogHelper.show(this, "Sharing this test...");
                 // Share link for the options-panel button, linkType 35; the top bar uses 34.
                 CommonParams commonParams1 = new CommonParams.Builder()
@@ -1054,7 +1054,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.ivSubmit:
-                analytics.a("TestScr_test_exit", null);
+                analytics.logEvent("TestScr_test_exit", null);
                 if (isPracticeMode) {
                     // With no quizId (topic or dynamic test) there are no server stats, so the
                     // result is shown right away without rank or percentile.
@@ -1187,7 +1187,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             numbersAdapter.i();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
-                            analytics.a("TestScr_first_ques_view", null);
+                            analytics.logEvent("TestScr_first_ques_view", null);
                             AppUtils.logTestOpened(TestActivity.this, "TopicTest: " + quizResponses.getTitle());
                         }
                     }
@@ -1349,7 +1349,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             questionStartTime = System.currentTimeMillis();
                             sessionStartTime = System.currentTimeMillis();
                             questionPager.setAdapter(questionAdapter);
-                            analytics.a("TestScr_first_ques_view", null);
+                            analytics.logEvent("TestScr_first_ques_view", null);
                             numbersAdapter.i();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
@@ -1386,7 +1386,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                     }
                                     intent.putExtras(bundle);
                                     startActivity(intent);
-                                    analytics.a("DynamicTestScreen_join_infinity_text", null);
+                                    analytics.logEvent("DynamicTestScreen_join_infinity_text", null);
                                     finish();
                                 }
                             });
@@ -1676,7 +1676,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             numbersAdapter.i();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
-                            analytics.a("TestScr_first_ques_view", null);
+                            analytics.logEvent("TestScr_first_ques_view", null);
                         }
 
                     }
@@ -1738,7 +1738,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     private void showReportDialog() {
         // Binds the report to the question shown when the dialog opened.
         final Question question = questions.get(questionPager.getCurrentItem());
-        analytics.a("TestScr_report_ques_btn_click", null);
+        analytics.logEvent("TestScr_report_ques_btn_click", null);
         final ReportDialogBinding binding = ReportDialogBinding.inflate(getLayoutInflater());
         final c_2 dialog = new e.b.a.g.s.b_2(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                 .u(binding.getRoot()).a();
@@ -1970,7 +1970,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 countDownTimer.cancel();
                                 submitTime = System.currentTimeMillis();
                                 long questionElapsed = submitTime - questionStartTime;
-                                analytics.a("TestScr_test_submit_btn_click", null);
+                                analytics.logEvent("TestScr_test_submit_btn_click", null);
                                 endTest(questionElapsed, questionPager.getCurrentItem(),getString(R.string.submitting));
                             }
                         }
