@@ -50,7 +50,7 @@ public final class g0 implements io.reactivex.rxjava3.functions.Function {
         // unchanged.
         return (it instanceof TimeoutException)
             ? androidx.compose.animation.core.x.g("API request timed out")
-            : io.reactivex.rxjava3.core.n.error(it);
+            : io.reactivex.rxjava3.core.Observable.error(it);
     }
 
     public static boolean a(g spring, long dragAmount) {

@@ -238,7 +238,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
                     analytics.logEvent("Er_alldocs", null);
                 })
                 .onErrorResumeNext(new EmptyResultFallback(0))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers
                         .mainThread())
                 .subscribe(new Observer<CommonResponse>() {

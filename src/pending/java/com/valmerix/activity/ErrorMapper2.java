@@ -21,14 +21,14 @@ public final class ErrorMapper2 implements Function, CommonDialog.CommonDialogLi
                 if (th instanceof TimeoutException) {
                     return androidx.compose.animation.core.x.g("API request timed out");
                 }
-                return io.reactivex.rxjava3.core.n.error(th);
+                return io.reactivex.rxjava3.core.Observable.error(th);
 
             default:
                 Throwable th2 = (Throwable) obj;
                 if (th2 instanceof TimeoutException) {
                     return androidx.compose.animation.core.x.g("API request timed out");
                 }
-                return io.reactivex.rxjava3.core.n.error(th2);
+                return io.reactivex.rxjava3.core.Observable.error(th2);
         }
     }
 

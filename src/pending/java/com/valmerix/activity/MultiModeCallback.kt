@@ -23,7 +23,7 @@ class MultiModeCallback(val mode: Int) : Function<Any, Any>, com.facebook.intern
                 return if (e is TimeoutException) {
                     androidx.compose.animation.core.x.g("API request timed out")
                 } else {
-                    io.reactivex.rxjava3.core.n.error<Any>(e)
+                    io.reactivex.rxjava3.core.Observable.error<Any>(e)
                 }
             }
 
@@ -32,7 +32,7 @@ class MultiModeCallback(val mode: Int) : Function<Any, Any>, com.facebook.intern
                 return if (error is TimeoutException) {
                     androidx.compose.animation.core.x.g("API request timed out")
                 } else {
-                    io.reactivex.rxjava3.core.n.error<Any>(error)
+                    io.reactivex.rxjava3.core.Observable.error<Any>(error)
                 }
             }
         }

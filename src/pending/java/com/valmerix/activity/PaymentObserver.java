@@ -3,10 +3,10 @@ package com.valmerix.activity;
 /**
  * Observer whose callbacks all do nothing, so subscribing only starts the source.
  */
-public final class PaymentObserver implements io.reactivex.rxjava3.core.t {
+public final class PaymentObserver implements io.reactivex.rxjava3.core.Observer {
 
     @Override
-    public final void onSubscribe(io.reactivex.rxjava3.disposables.b disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

@@ -517,8 +517,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                             CommonParams commonParams = new CommonParams(builder);
                             commonParams.getMap().toString();
                             RestClient.getRxApi().paytmSdkPayment(commonParams.getMap())
-                                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new PaytmResponseObserver(PaymentOptionActivity.this));
                         }
                         break;
@@ -910,8 +910,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         RestClient.getRxApiWithTimeout().updateBackendForPaymentDetails(commonParams.getMap())
                 .doOnError(new ErrorMessageConsumer())
                 .onErrorResumeNext(new ErrorMapper(params))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BackendUpdateObserver(params));
     }
 
@@ -1746,8 +1746,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         CommonParams commonParams = new CommonParams(builder);
         commonParams.getMap().toString();
         RestClient.getRxApi().getPayUBizTransactionID(commonParams.getMap())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PayUBizTransactionObserver(
                         activity, paymentType, deviceInfo, userEmail, phoneNumber));
 

@@ -31,7 +31,7 @@ public final class SubscriptionCoursesClickListener implements ViewCallback {
             builder.add(activity.bundleId, "bundleId_main");
             CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity.catId, "cat_id_main", builder);
             // The request runs off the main thread, and its result is handled on the main thread.
-            RestClient.getRxApi().getCourseListWithBundleId(params.getParams()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e)
+            RestClient.getRxApi().getCourseListWithBundleId(params.getParams()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionDataObserver(this.activity));
             // The selection is marked before the response arrives.
             activity.adapter.selectedPosition = position;

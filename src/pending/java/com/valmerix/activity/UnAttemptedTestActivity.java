@@ -118,7 +118,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
 
         // The network call runs on a background scheduler. Its result is observed on the main
         // thread because the observer updates views.
-        RestClient.getRxApi().getUnAttemptedTestWithCourseId(commonParams.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+        RestClient.getRxApi().getUnAttemptedTestWithCourseId(commonParams.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new UnAttemptedTestsObserver(activity, id));
     }
     // Shows the confirmation dialog after a subscription has been gifted, with share options for the gift code.

@@ -567,7 +567,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val commonParams = CommonParams(builder)
         commonParams.toString()
         RestClient.getRxApi().getBuyTogethrContent(commonParams.getMap())
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.rxjava3.core.Observer<Any> {
 
                 override fun onSubscribe(d: Disposable) {
@@ -595,7 +595,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         builder.add(userCache.getToken(), "token")
         val commonParams = CommonParams(builder)
         RestClient.getRxApi().getStudyPackages(commonParams.getMap())
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.rxjava3.core.Observer<Any> {
                 override fun onComplete() {}
                 override fun onSubscribe(d: Disposable) {}
@@ -617,7 +617,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         builder.add("YOUR_API_KEY", "apiKey")
         val commonParams = CommonParams(builder)
         RestClient.getRxApi().getDataAllMyClasses(commonParams.getMap())
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : io.reactivex.rxjava3.core.Observer<Any> {
 
                 override fun onSubscribe(d: Disposable) {}

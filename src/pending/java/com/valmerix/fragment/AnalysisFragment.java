@@ -586,8 +586,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         builder.add(this.userCache.getUserId(), "UserId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getApiService().getCourseListOfAttemptedTest(commonParams.getParams())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new io.reactivex.rxjava3.core.t() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
                     @Override
                     public final void onComplete() {
                     }
@@ -635,7 +635,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public final void onSubscribe(io.reactivex.rxjava3.disposables.b disposable) {
+                    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                     }
                 });
     }
@@ -682,15 +682,15 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             CommonParams params = new CommonParams(builder);
 
             RestClient.getCachedApiService(requireActivity()).getAttemptedTests(params.getParams())
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
-                    .subscribe(new io.reactivex.rxjava3.core.t() {
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.rxjava3.core.Observer() {
                         @Override
                         public final void onComplete() {
                         }
 
                         @Override
-                        public final void onSubscribe(io.reactivex.rxjava3.disposables.b disposable) {
+                        public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
                         }
 
                         @Override
@@ -879,8 +879,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             builder.add(this.userCache.getUserId(), "UserId");
             CommonParams params = new CommonParams(builder);
             RestClient.getApiService().getUserLevelDetails(params.getParams())
-                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new LevelDetailsObserver(this));
         }
 

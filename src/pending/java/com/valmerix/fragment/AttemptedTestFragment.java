@@ -367,8 +367,8 @@ public class AttemptedTestFragment extends Fragment {
             analytics.logEvent("AttemptedTestFragment", apiBundle);
             weakTopicParams.build().toString();
             RestClient.getRxApi().getWeakTopic_Test(weakTopicParams.build()).doOnError(new WeakTopicErrorConsumer(this))
-                    .onErrorResumeNext(new FallbackErrorMapper(1)).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new WeakTopicObserver(this));
+                    .onErrorResumeNext(new FallbackErrorMapper(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new WeakTopicObserver(this));
         }
         // The cached response, if any, is shown right away whether or not a new request was sent.
         // With no cache, the whole weak-topic section and its dividers are hidden.
@@ -618,8 +618,8 @@ public class AttemptedTestFragment extends Fragment {
                     }
                 })
                 .onErrorResumeNext(new ErrorMapper2(1))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new Observer<CommonResponse>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<CommonResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

@@ -168,8 +168,8 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         RestClient.getRxApiService().getExploreScreenCategories(commonParams.getMap())
                 .doOnError(new ExploreCategoriesErrorConsumer(this))
                 .onErrorResumeNext(new ResumeFunction(0))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ExploreCategoriesConsumer(this));
 
         enrolledCourses = new ArrayList<>();
@@ -269,8 +269,8 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         RestClient.getRxApiService().getExploreCourseSubcategoryCourseList_Pagination(commonParams.getMap())
                 .doOnError(new CourseListErrorConsumer(fragment))
                 .onErrorResumeNext(new android.support.v4.media.session.h())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CourseListConsumer(fragment));
     }
 

@@ -428,7 +428,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
         val param = CommonParams(builder)
 
         val observable = RestClient.getRxApi().getWeakTopic_Test(param.asMap())
-        observable.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+        observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -526,7 +526,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
         val params = CommonParams(builder)
         params.asMap().toString()
         val observable = RestClient.getRxApi().getCatCoursesForUser(params.asMap())
-        observable.subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+        observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onNext(value: Any) {

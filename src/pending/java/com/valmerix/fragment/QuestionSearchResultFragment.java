@@ -334,7 +334,7 @@ public class QuestionSearchResultFragment extends Fragment {
                         CommonParams commonParams =
                                 builder.build();
                         RestClient.getRxApi().searchAllV2(commonParams.getMap())
-                                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SearchResultSubscriber(QuestionSearchResultFragment.this, query));
                     }

@@ -234,7 +234,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             paramsBuilder.add(token, "token")
             val studyPackageParams = CommonParams(paramsBuilder)
             RestClient.getRxApi().getStudyPackages(studyPackageParams.toMap())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StudyPackagesObserver(this))
             // Before a subscription request is made, the network is checked and the request is
@@ -354,7 +354,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             }).onErrorResumeNext(
                 TimeoutErrorMapper(1)
             )
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {

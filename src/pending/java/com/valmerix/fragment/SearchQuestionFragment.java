@@ -84,7 +84,7 @@ public class SearchQuestionFragment extends Fragment
             public final void accept(final Object o) throws Throwable {
                 analytics.logEvent("Srch_Test", null);
             }
-        }).onErrorResumeNext(new EmptyResultFallback(1)).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<ForumPost>>() {
+        }).onErrorResumeNext(new EmptyResultFallback(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<ForumPost>>() {
             @Override
             public final void onComplete() {
                 binding.shimmerFrameLayout.d();

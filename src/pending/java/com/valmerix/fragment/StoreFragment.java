@@ -554,7 +554,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 builder.add(userCache.getToken(), "token");
                 CommonParams commonParams = new CommonParams(builder);
                 RestClient.getRxApi().getStudyPackages(commonParams.toMap())
-                        .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new InfinityLayoutListener(this));
 
 
@@ -779,7 +779,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         CommonParams commonParams = new CommonParams(builder);
         commonParams.toString();
 
-        RestClient.getRxApi().getDataBuyTogethrContent(commonParams.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
+        RestClient.getRxApi().getDataBuyTogethrContent(commonParams.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.rxjava3.core.Observer() {
 
 
             @Override

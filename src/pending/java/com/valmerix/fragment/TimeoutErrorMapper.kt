@@ -3,11 +3,11 @@ package com.valmerix.fragment
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeoutException
 
-object TimeoutErrorMapper : Function<Throwable, io.reactivex.rxjava3.core.n<*>> {
-    override fun apply(throwable: Throwable): io.reactivex.rxjava3.core.n<*> {
+object TimeoutErrorMapper : Function<Throwable, io.reactivex.rxjava3.core.Observable<*>> {
+    override fun apply(throwable: Throwable): io.reactivex.rxjava3.core.Observable<*> {
         // Only a TimeoutException gets the timeout message; every other error is passed on as it
         // is.
         return if (throwable is TimeoutException) androidx.compose.animation.core.x.g("API request timed out")
-        else io.reactivex.rxjava3.core.n.error<Any>(throwable)
+        else io.reactivex.rxjava3.core.Observable.error<Any>(throwable)
     }
 }

@@ -464,7 +464,7 @@ public class UnAttemptedTestFragment extends Fragment {
         RestClient.getRxApiService().getAttemptedTest(params.getMap())
                 .doOnError(e -> analytics.logEvent("Er_atmptTest", null))
 
-                .onErrorResumeNext(new TimeoutErrorMapper2(2)).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                .onErrorResumeNext(new TimeoutErrorMapper2(2)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CommonResponse>() {
                     @Override

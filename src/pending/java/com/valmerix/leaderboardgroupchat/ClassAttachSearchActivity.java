@@ -133,7 +133,7 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
             case 2:
                 // Test search over RxJava: the network call runs on a background scheduler and the
                 // result comes back on the main thread, so the views can be touched here.
-                RestClient.getRxApi().searchTest(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
+                RestClient.getRxApi().searchTest(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer() {
                     @Override
                     public final void onSubscribe(Disposable d) {
                     }

@@ -156,7 +156,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
         builder.add(userCacheManager.userId, "UserId")
         val params = CommonParams(builder)
         RestClient.d().getUserLevelDetails(params.map)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserLevelDetails> {
                 override fun onSubscribe(d: Disposable) {}

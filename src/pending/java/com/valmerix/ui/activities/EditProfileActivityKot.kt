@@ -773,7 +773,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                 val params = CommonParams(builder)
                 RestClient.getLocationService().getLocationFromIp(params.getMap())
                     .subscribeOn(
-                        io.reactivex.rxjava3.schedulers.a_2.c_3
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()
                     ).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         LocateMeObserver(this)
