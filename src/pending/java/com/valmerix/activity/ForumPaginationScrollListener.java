@@ -12,14 +12,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Scroll listener that requests the next forum page when the list is scrolled to the bottom and
  * comes to rest.
  */
-public final class ForumPaginationScrollListener extends RecyclerView.r  {
+public final class ForumPaginationScrollListener extends RecyclerView.OnScrollListener  {
     public final ForumActivity1 forumActivity;
     public ForumPaginationScrollListener(ForumActivity1 forumPaginationScrollListener) {
         forumActivity = forumPaginationScrollListener;
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int dy) {
         // Counts are sampled only on downward scrolls, so an upward scroll leaves the last
         // downward values in place.
         if (dy > 0) {
@@ -30,7 +30,7 @@ public final class ForumPaginationScrollListener extends RecyclerView.r  {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Requires the list to be unable to scroll further down, the scroll state to be 0, and
         // more than one question already loaded.
         if (!recyclerView.canScrollVertically(1) && newState == 0

@@ -2526,7 +2526,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             return questions == null ? 0 : questions.size();
         }
 
-        class NumberViewHolder extends RecyclerView.c0 {
+        class NumberViewHolder extends RecyclerView.ViewHolder {
             final TextView numberText;
             ConstraintLayout numberLayout;
 

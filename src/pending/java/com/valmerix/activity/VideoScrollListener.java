@@ -7,7 +7,7 @@ import com.valmerix.datamodels.ChapterItem;
 /**
  * Scroll listener that loads more videos once the list reaches the bottom.
  */
-public final class VideoScrollListener extends RecyclerView.r {
+public final class VideoScrollListener extends RecyclerView.OnScrollListener {
     public final AllVediosOfCourses courses;
 
     public VideoScrollListener(AllVediosOfCourses allVediosOfCourses) {
@@ -15,7 +15,7 @@ public final class VideoScrollListener extends RecyclerView.r {
     }
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Acts only when the list cannot scroll further down and has stopped, since state 0 is
         // SCROLL_STATE_IDLE.
         if (!recyclerView.canScrollVertically(1) && i == 0) {
@@ -50,7 +50,7 @@ public final class VideoScrollListener extends RecyclerView.r {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Positions are recorded only while scrolling down, where i2 > 0.
         if (i2 > 0) {
             AllVediosOfCourses allVediosOfCourses = this.courses;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds category names with optional image and icon. selectedPosition -1 means nothing is selected
  * and controls the row layout.
  */
-public final class CategoryAdapter extends RecyclerView.f {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     public final ArrayList<Category> categories;
     public final Context context;
     public final CategoryClickCallback clickListener;
@@ -31,7 +31,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     public int selectedPosition;
     public boolean centerText = true;
 
-    public final class SubCategoryViewHolder extends RecyclerView.a0 {
+    public final class SubCategoryViewHolder extends RecyclerView.ViewHolder {
         public final LinearLayout container;
         public final ImageView imageView;
         public final TextView nameView;
@@ -56,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final int d() {
+    public final int getItemCount() {
         // A null list counts as empty.
         ArrayList<Category> arrayList = this.categories;
         if (arrayList == null) {
@@ -66,7 +66,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void m(RecyclerView.a0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Bundle bundle;
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
         Category category = this.categories.get(i);
@@ -129,7 +129,7 @@ public final class CategoryAdapter extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.a0 n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         return new SubCategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_sub_category, recyclerView, false));
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Chapter title list. Each row shows a chapter name and how many tests that chapter holds.
  */
-public final class ChapterTitleAdapter extends RecyclerView.f
+public final class ChapterTitleAdapter extends RecyclerView.Adapter
 {
     /**
      * Row drawn in the bold font; set from the constructor argument.
@@ -45,7 +45,7 @@ public final class ChapterTitleAdapter extends RecyclerView.f
     }
 
     @Override
-    public final void m(RecyclerView.a0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContainerBinding binding = ((ChapterTitleViewHolder) viewHolder).binding;
         ((TextView) binding.extraView).setText(this.chapterTitles.get(position));
         // A title with no entry in the map keeps whatever count text the view already had.
@@ -63,7 +63,7 @@ public final class ChapterTitleAdapter extends RecyclerView.f
     }
 
     @Override
-    public final RecyclerView.a0 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chapter_title, parent, false);
         LinearLayout root = (LinearLayout) itemView;
 
@@ -76,7 +76,7 @@ public final class ChapterTitleAdapter extends RecyclerView.f
             TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
             if (titleView != null) {
                 ContainerBinding binding = new ContainerBinding(1, root, countView, root, titleView);
-                RecyclerView.a0 viewHolder = new ChapterTitleViewHolder(binding);
+                RecyclerView.ViewHolder viewHolder = new ChapterTitleViewHolder(binding);
                 // Rows are created as non-recyclable.
                 viewHolder.v(false);
                 return viewHolder;
@@ -87,23 +87,23 @@ public final class ChapterTitleAdapter extends RecyclerView.f
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // The count comes from the map's entries, while binding indexes chapterTitles by position.
         return this.testsByChapter.size();
     }
 
     @Override
-    public final long e(int position) {
+    public final long getItemId(int position) {
         // Position works as a stable id because rows are tied to fixed indices.
         return position;
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
-    public static final class ChapterTitleViewHolder extends RecyclerView.a0
+    public static final class ChapterTitleViewHolder extends RecyclerView.ViewHolder
     {
         public final ContainerBinding binding;
 

@@ -37,10 +37,10 @@ import java.util.Date;
  * Lists study content, tests, dynamic tests and live classes. Each is bound by its item type, 1 to
  * 4, and the list can be filtered through ContentFilter.
  */
-public final class ContentListAdapter extends androidx.recyclerview.widget.RecyclerView.f
+public final class ContentListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter
     implements Filterable
 {
-    public static final class ContentViewHolder extends androidx.recyclerview.widget.RecyclerView.a0
+    public static final class ContentViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
     {
 
         public final PdfViewerBinding binding;
@@ -91,7 +91,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final void m(androidx.recyclerview.widget.RecyclerView.a0 a0_1, int i)
+    public final void m(androidx.recyclerview.widget.RecyclerView.ViewHolder a0_1, int i)
     {
         ContentViewHolder holder = (ContentViewHolder)a0_1;
         // The holder's own position is used for both the item and the click listener.
@@ -335,7 +335,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.a0 n(RecyclerView viewgroup, int i)
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder n(RecyclerView viewgroup, int i)
     {
         // The item_content layout is inflated without a parent.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);

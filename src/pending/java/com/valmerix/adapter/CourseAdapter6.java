@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Binds numbered course rows with an optional nested list of sub-courses.
  */
-public final class CourseAdapter6 extends RecyclerView.f {
+public final class CourseAdapter6 extends RecyclerView.Adapter {
     public final Context context;
     public final List<Course> courses;
     public final MarkerCallback callback;
@@ -35,7 +35,7 @@ public final class CourseAdapter6 extends RecyclerView.f {
     public final int pageType;
     public final String sourceType;
 
-    public final class CourseViewHolder extends RecyclerView.a0 {
+    public final class CourseViewHolder extends RecyclerView.ViewHolder {
         public final RoundedImageBinding binding;
 
         public CourseViewHolder(RoundedImageBinding roundedImageBinding) {
@@ -53,12 +53,12 @@ public final class CourseAdapter6 extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final int d() {
+    public final int getItemCount() {
         return this.courses.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void m(RecyclerView.a0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
         Course course = this.courses.get(i);
         int i2 = i + 1;
@@ -108,7 +108,7 @@ public final class CourseAdapter6 extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.a0 n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Inflated with no parent, then each required view is checked in order.
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_subcahpter_discuss, null, false);
         // i2 is set to each id before its view is fetched, so the first null result makes the

@@ -62,7 +62,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
+public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final String backgroundColorHex;
     public final Activity activity;
     public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
@@ -82,7 +82,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
         void onAnswerQuestion(String question);
     }
 
-    public static final class QuestionViewHolder extends RecyclerView.a0 {
+    public static final class QuestionViewHolder extends RecyclerView.ViewHolder {
         public final CardView askFriendCard;
         public final TextView answerButtonText;
         public final TextView answerStatementText;
@@ -127,7 +127,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
         }
     }
 
-    public static final class AnswerViewHolder extends RecyclerView.a0 {
+    public static final class AnswerViewHolder extends RecyclerView.ViewHolder {
         public final ImageView moreImage;
         public final View separatorView;
         public final TextView answeredByText;
@@ -179,7 +179,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
         }
     }
 
-    public static final class InviteViewHolder extends RecyclerView.a0 {
+    public static final class InviteViewHolder extends RecyclerView.ViewHolder {
         public final TextView copyCodeButton;
         public final TextView likeToUseText;
         public final TextView shareCodeButton;
@@ -194,7 +194,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
         }
     }
 
-    public static final class SolutionNoWebViewHolder extends RecyclerView.a0 {
+    public static final class SolutionNoWebViewHolder extends RecyclerView.ViewHolder {
         public final CardView okayCard;
 
         public SolutionNoWebViewHolder(View view) {
@@ -203,7 +203,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
         }
     }
 
-    public static final class ReferralViewHolder extends RecyclerView.a0 {
+    public static final class ReferralViewHolder extends RecyclerView.ViewHolder {
         public final View separatorView;
         public final TextView titleText;
         public final TextView statementText;
@@ -238,7 +238,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         ArrayList<ForumPost> arrayList = this.posts;
         Log.d("forumPositions", "getItemViewType: " + arrayList.get(position).getType());
         if (arrayList.size() != 0 && arrayList.get(position).getType() == 5) {
@@ -272,7 +272,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
     }
 
     @Override
-    public final void m(final RecyclerView.a0 holder, @SuppressLint("RecyclerView") final int position) {
+    public final void m(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final Activity activity;
         int adapterPosition = holder.i();
         ArrayList<ForumPost> arrayList = this.posts;
@@ -994,7 +994,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
     }
 
     @Override
-    public final void r(RecyclerView.a0 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         if (holder instanceof QuestionViewHolder) {
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             if (questionViewHolder.questionWebView != null) {
@@ -1023,9 +1023,9 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
     }
 
     @Override
-    public final RecyclerView.a0 n(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         View inflate;
-        RecyclerView.a0 ansverViewHolder;
+        RecyclerView.ViewHolder ansverViewHolder;
         try {
             if (viewType != 1) {
                 if (viewType != 3) {
@@ -1143,7 +1143,7 @@ public final class ForumAdapter extends RecyclerView.f<RecyclerView.a0> {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.postCount;
     }
 }

@@ -25,7 +25,7 @@ import java.util.Locale;
 /**
  * Lists weak topics, each showing its incorrect-question count and a relative time since its date.
  */
-public final class IncorrectQuestionAdapter extends RecyclerView.f {
+public final class IncorrectQuestionAdapter extends RecyclerView.Adapter {
 
     public final FirebaseAnalytics analytics;
     public final Context context;
@@ -39,7 +39,7 @@ public final class IncorrectQuestionAdapter extends RecyclerView.f {
         analytics = FirebaseAnalytics.getInstance(context);
     }
 
-    public static final class WeakTopicViewHolder extends RecyclerView.a0 {
+    public static final class WeakTopicViewHolder extends RecyclerView.ViewHolder {
         public final WeakTopicTestWiseBinding binding;
 
         public WeakTopicViewHolder(WeakTopicTestWiseBinding binding) {
@@ -50,13 +50,13 @@ public final class IncorrectQuestionAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // A null list counts as empty.
         return attempts == null ? 0 : attempts.size();
     }
 
     @Override
-    public final RecyclerView.a0 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_view_weak_topic_test_wise, parent, false);
         // Look up each required child in turn; the last id tried names the missing view
         int missingId = R.id.llCard;
@@ -88,7 +88,7 @@ public final class IncorrectQuestionAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final void m(RecyclerView.a0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WeakTopicViewHolder holder = (WeakTopicViewHolder) viewHolder;
         String date = "", topicName;
         WeakTopicsResponse.WeakTopic weakTopic = attempts.get(position);

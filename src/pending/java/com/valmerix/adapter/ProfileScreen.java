@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * count and hideActions flag are fixed at construction; the cache manager is built once per
  * adapter from the activity.
  */
-public final class ProfileScreen extends RecyclerView.f {
+public final class ProfileScreen extends RecyclerView.Adapter {
     public final UserCacheManager cacheManager;
     public final Context context;
     public final int columns;
@@ -40,7 +40,7 @@ public final class ProfileScreen extends RecyclerView.f {
     /**
      * Looks up every row view once when the holder is created, so binding only sets values.
      */
-    public static final class PeopleViewHolder extends RecyclerView.a0 {
+    public static final class PeopleViewHolder extends RecyclerView.ViewHolder {
         public final CardView cardView;
         public final TextView city;
         public final ImageView dotButton;
@@ -68,7 +68,7 @@ public final class ProfileScreen extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final int d() {
+    public final int getItemCount() {
         ArrayList<QuestionItem> arrayList = this.people;
         if (arrayList == null) {
             return 0;
@@ -77,7 +77,7 @@ public final class ProfileScreen extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final void m(RecyclerView.a0 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PeopleViewHolder peopleViewHolder = (PeopleViewHolder) holder;
         QuestionItem person = this.people.get(i);
         ImageView imageView = peopleViewHolder.removeButton;
@@ -150,7 +150,7 @@ public final class ProfileScreen extends RecyclerView.f {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.f
-    public final RecyclerView.a0 n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         return new PeopleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_view_people, recyclerView, false));
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps the adapter and layout manager it was built with. Both are fixed at construction.
  */
-public final class ScrollListener extends RecyclerView.r {
+public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final SavedDocVidListAdapter adapter;
     public final LinearLayoutManager layoutManager;
 
@@ -16,7 +16,7 @@ public final class ScrollListener extends RecyclerView.r {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.r
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         linearLayoutManager.C();
         this.adapter.getClass();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * List of tests. Each row shows score, title, question count and duration.
  */
-public final class TestListAdapter extends RecyclerView.f
+public final class TestListAdapter extends RecyclerView.Adapter
 {
     /**
      * Up to two decimals with no trailing zeros; for example 7.5 shows as "7.5" and 8.0 as "8".
@@ -53,7 +53,7 @@ public final class TestListAdapter extends RecyclerView.f
     }
 
     @Override
-    public final void m(RecyclerView.a0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TestViewHolder holder = (TestViewHolder) viewHolder;
         Test test = this.tests.get(position);
         NumberFormat format = this.scoreFormat;
@@ -96,7 +96,7 @@ public final class TestListAdapter extends RecyclerView.f
     }
 
     @Override
-    public final RecyclerView.a0 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_attach_test, parent, false);
         // Each required view is checked in order, and missingId always names the one that failed.
         int missingId = R.id.ivIconImage;
@@ -132,13 +132,13 @@ public final class TestListAdapter extends RecyclerView.f
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList<Test> list = this.tests;
         // A null list gives zero rows instead of throwing.
         return list == null ? 0 : list.size();
     }
 
-    public static final class TestViewHolder extends RecyclerView.a0 {
+    public static final class TestViewHolder extends RecyclerView.ViewHolder {
         public final CardLayoutBinding binding;
 
         public TestViewHolder(CardLayoutBinding binding) {

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Shows courses as cards. The item count is fixed from the list size at construction.
  */
-public final class TopEducatorsAdapter extends RecyclerView.f {
+public final class TopEducatorsAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List<Course> courses;
     public int courseCount;
@@ -42,7 +42,7 @@ public final class TopEducatorsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final void m(RecyclerView.a0 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TopCourseViewHolder holder = (TopCourseViewHolder) viewHolder;
         if (position < courses.size()) {
             Course course = courses.get(position);
@@ -74,7 +74,7 @@ public final class TopEducatorsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final RecyclerView.a0 n(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_view_top_classes, parent, false);
         // Look up each required child in turn; the last id tried names the missing view
         int missingId = R.id.ivImage;
@@ -145,12 +145,12 @@ public final class TopEducatorsAdapter extends RecyclerView.f {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Returns the constructor snapshot, not courses.size().
         return courseCount;
     }
 
-    public static final class TopCourseViewHolder extends RecyclerView.a0 {
+    public static final class TopCourseViewHolder extends RecyclerView.ViewHolder {
         public final InfinityBannerBinding3 binding;
 
         public TopCourseViewHolder(InfinityBannerBinding3 binding) {

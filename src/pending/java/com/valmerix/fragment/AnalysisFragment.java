@@ -343,7 +343,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         switch (lowerCase) {
                             case "insightsbads": {
                                 analysisFragment.badInsights.add(next2);
-                                RecyclerView.f insightAdapter = analysisFragment.badInsightsAdapter;
+                                RecyclerView.Adapter insightAdapter = analysisFragment.badInsightsAdapter;
                                 if (insightAdapter != null) {
                                     insightAdapter.g();
                                 }
@@ -351,7 +351,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             }
                             case "insightsgoods": {
                                 analysisFragment.goodInsights.add(next2);
-                                RecyclerView.f insightAdapter2 = analysisFragment.goodInsightsAdapter;
+                                RecyclerView.Adapter insightAdapter2 = analysisFragment.goodInsightsAdapter;
                                 if (insightAdapter2 != null) {
                                     insightAdapter2.g();
                                 }
