@@ -28,10 +28,10 @@ import android.widget.RemoteViews;
 import androidx.activity.n;
 import androidx.appcompat.app.y;
 import androidx.appcompat.widget.i0;
-import androidx.core.app.m;
-import androidx.core.app.q;
-import androidx.core.app.r;
-import androidx.core.app.t;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle;
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
@@ -417,28 +417,28 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 pendingButtonIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, getApplicationContext(), popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                             }
 
-                            r mbuild = new r(MyFirebaseMessagingService.this, "6432");
-                            mbuild.w.icon = (R.drawable.ic_valmerix_notification);
-                            mbuild.f(Notification.FLAG_AUTO_CANCEL, false);
-                            mbuild.m = r.c(timerTvTitle);
-                            mbuild.f(Notification.FLAG_ONLY_ALERT_ONCE, true);
-                            mbuild.j = 1;
-                            mbuild.h(defaultSoundUri);
-                            mbuild.i(new t());
+                            Builder mbuild = new Builder(MyFirebaseMessagingService.this, "6432");
+                            mbuild.setSmallIcon(R.drawable.ic_valmerix_notification);
+                            mbuild.setAutoCancel(false);
+                            mbuild.setContentTitle(timerTvTitle);
+                            mbuild.setOnlyAlertOnce(true);
+                            mbuild.setPriority(1);
+                            mbuild.setSound(defaultSoundUri);
+                            mbuild.setStyle(new DecoratedCustomViewStyle());
 
-                            mbuild.a(0, timerTvButtonText, pendingButtonIntent1);
+                            mbuild.addAction(0, timerTvButtonText, pendingButtonIntent1);
 
 
-                            mbuild.g = contentIntent; // Set the click action
+                            mbuild.setContentIntent(contentIntent); // Set the click action
 
                             // Check if background color is set with a valid color string
                             if (timerTypeColor != null && !TextUtils.isEmpty(timerTypeColor) && timerTypeColor.startsWith("#")) {
                                 try {
-                                    mbuild.f(Notification.FLAG_ONGOING_EVENT, true);
-                                    mbuild.f(Notification.FLAG_AUTO_CANCEL, false);
+                                    mbuild.setOngoing(true);
+                                    mbuild.setAutoCancel(false);
                                     customView.setInt(R.id.parentColorNot, "setBackgroundColor", Color.parseColor(timerTypeColor));
-                                    mbuild.t = customView;
-                                    notificationManager.notify(6432, mbuild.b());
+                                    mbuild.setCustomContentView(customView);
+                                    notificationManager.notify(6432, mbuild.build());
                                 } catch (Exception e) {}
                                 // The end runnable fires on the main thread after the full
                                 // countdown, measured from now.
@@ -449,10 +449,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 // Without a valid colour, no notify happens here. The standard
                                 // layout starts at "00:00:00", and the first update is left to the
                                 // tick runnable one second later, which receives the total time.
-                                mbuild.e((TextUtils.isEmpty(timerTypeTitle)) ? getString(R.string.app_name) : timerTypeTitle);
+                                mbuild.setContentTitle((TextUtils.isEmpty(timerTypeTitle)) ? getString(R.string.app_name) : timerTypeTitle);
 
-                                mbuild.d("00:00:00");
-                                mbuild.f(Notification.FLAG_ONGOING_EVENT, true);
+                                mbuild.setContentText("00:00:00");
+                                mbuild.setOngoing(true);
 
                                 new Handler(Looper.getMainLooper()).postDelayed(new TimerTickRunnable(this, TOTAL_TIME, mbuild, notificationManager), 1000);
                             }
@@ -611,29 +611,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             pendingIntent3 = PendingIntent.getActivity(this, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                         }
 
-                        r notificationBuilder = new r(MyFirebaseMessagingService.this, "6432");
-                        notificationBuilder.w.icon = ((R.drawable.ic_valmerix_notification));
-                        notificationBuilder.e((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                        notificationBuilder.d(CommonUtil.Companion.fromHtml(desc));
-                        notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, false);
-                        notificationBuilder.h(defaultSoundUri);
-                        notificationBuilder.g(BitmapFactory.decodeResource(this.getResources(), R.drawable.notification_large_new));
-                        notificationBuilder.g = contentIntent;
+                        Builder notificationBuilder = new Builder(MyFirebaseMessagingService.this, "6432");
+                        notificationBuilder.setSmallIcon((R.drawable.ic_valmerix_notification));
+                        notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                        notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(desc));
+                        notificationBuilder.setAutoCancel(false);
+                        notificationBuilder.setSound(defaultSoundUri);
+                        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.notification_large_new));
+                        notificationBuilder.setContentIntent(contentIntent);
 
                         // Buttons are added only for non-empty texts, in fixed order 1, 2, 3. Each
                         // one opens its own link extra.
                         if (!TextUtils.isEmpty(btn1Txt))
-                            notificationBuilder.a(0, btn1Txt, pendingIntent1);
+                            notificationBuilder.addAction(0, btn1Txt, pendingIntent1);
                         if (!TextUtils.isEmpty(btn2Txt))
-                            notificationBuilder.a(0, btn2Txt, pendingIntent2);
+                            notificationBuilder.addAction(0, btn2Txt, pendingIntent2);
                         if (!TextUtils.isEmpty(btn3Txt))
-                            notificationBuilder.a(0, btn3Txt, pendingIntent3);
+                            notificationBuilder.addAction(0, btn3Txt, pendingIntent3);
 
-                        q bigText = new q();
-                        bigText.j((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                        bigText.i(CommonUtil.Companion.fromHtml(desc));
+                        BigTextStyle bigText = new BigTextStyle();
+                        bigText.setBigContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                        bigText.bigText(CommonUtil.Companion.fromHtml(desc));
 
-                        notificationBuilder.i(bigText);
+                        notificationBuilder.setStyle(bigText);
 
                         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
@@ -655,7 +655,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         // always shown.
                                         if (!preferences.getString("notification_string", "").equalsIgnoreCase(desc)) {
                                             notificationManager.cancel(notificationId);
-                                            notificationManager.notify(notificationId, notificationBuilder.b());
+                                            notificationManager.notify(notificationId, notificationBuilder.build());
                                             preferences.edit().putString("notification_string", desc).apply();
                                             analytics.logEvent("Push_Notification_Displayed", bundlePush);
                                         }
@@ -665,7 +665,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     Log.d("MyFirebaseMsgService", "showNotification: -----5");
                                     if (!preferences.getString("notification_string", "").equalsIgnoreCase(desc)) {
                                         notificationManager.cancel(notificationId);
-                                        notificationManager.notify(notificationId, notificationBuilder.b());
+                                        notificationManager.notify(notificationId, notificationBuilder.build());
                                         preferences.edit().putString("notification_string", desc).apply();
                                         if (desc != null)
                                             bundlePush.putString("descl", "_" + desc.length());
@@ -893,84 +893,84 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // instead.
                 if (bitmaps != null && !TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(bannerUrl)) {
                     notificationBuilder = new r(context, "6432");
-                    notificationBuilder.w.icon = (R.drawable.ic_valmerix_notification);
-                    notificationBuilder.e((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                    notificationBuilder.d(CommonUtil.Companion.fromHtml(description));
-                    notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, false);
-                    notificationBuilder.h(defaultSoundUri);
-                    notificationBuilder.g((bitmaps[0] == null) ? BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new) : bitmaps[0]);
-                    notificationBuilder.g = contentIntent;
+                    notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
+                    notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                    notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
+                    notificationBuilder.setAutoCancel(false);
+                    notificationBuilder.setSound(defaultSoundUri);
+                    notificationBuilder.setLargeIcon((bitmaps[0] == null) ? BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new) : bitmaps[0]);
+                    notificationBuilder.setContentIntent(contentIntent);
 
                     if (!TextUtils.isEmpty(btn1Txt))
-                        notificationBuilder.a(0, btn1Txt, pendingIntent1);
+                        notificationBuilder.addAction(0, btn1Txt, pendingIntent1);
                     if (!TextUtils.isEmpty(btn2Txt))
-                        notificationBuilder.a(0, btn2Txt, pendingIntent2);
+                        notificationBuilder.addAction(0, btn2Txt, pendingIntent2);
                     if (!TextUtils.isEmpty(btn3Txt))
-                        notificationBuilder.a(0, btn3Txt, pendingIntent3);
+                        notificationBuilder.addAction(0, btn3Txt, pendingIntent3);
 
-                    m style = new m();
-                    style.b_4 = r.c((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                    style.i(bitmaps[1]);
+                    NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                    style.setBigContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                    style.bigPicture(bitmaps[1]);
 
-                    notificationBuilder.i(style);
+                    notificationBuilder.setStyle(style);
                 } else if (bitmaps != null && !TextUtils.isEmpty(imageUrl)) {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                     notificationBuilder = new r(context, "6432");
-                    notificationBuilder.w.icon = (R.drawable.ic_valmerix_notification);
-                    notificationBuilder.e((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                    notificationBuilder.d(CommonUtil.Companion.fromHtml(description));
-                    notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, false);
-                    notificationBuilder.h(defaultSoundUri);
-                    notificationBuilder.g((bitmaps[0] == null) ? BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new) : bitmaps[0]);
+                    notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
+                    notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                    notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
+                    notificationBuilder.setAutoCancel(false);
+                    notificationBuilder.setSound(defaultSoundUri);
+                    notificationBuilder.setLargeIcon((bitmaps[0] == null) ? BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new) : bitmaps[0]);
 
-                    notificationBuilder.g = contentIntent;
+                    notificationBuilder.setContentIntent(contentIntent);
 
                     if (!TextUtils.isEmpty(btn1Txt))
-                        notificationBuilder.a(0, btn1Txt, pendingIntent1);
+                        notificationBuilder.addAction(0, btn1Txt, pendingIntent1);
                     if (!TextUtils.isEmpty(btn2Txt))
-                        notificationBuilder.a(0, btn2Txt, pendingIntent2);
+                        notificationBuilder.addAction(0, btn2Txt, pendingIntent2);
                     if (!TextUtils.isEmpty(btn3Txt))
-                        notificationBuilder.a(0, btn3Txt, pendingIntent3);
+                        notificationBuilder.addAction(0, btn3Txt, pendingIntent3);
 
 
-                    q bigText = new q();
-                    bigText.j((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                    bigText.i(CommonUtil.Companion.fromHtml(description));
+                    BigTextStyle bigText = new BigTextStyle();
+                    bigText.setBigContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                    bigText.bigText(CommonUtil.Companion.fromHtml(description));
 
-                    notificationBuilder.i(bigText);
+                    notificationBuilder.setStyle(bigText);
                 } else {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                     notificationBuilder = new r(context, "6432");
-                    notificationBuilder.w.icon = (R.drawable.ic_valmerix_notification);
-                    notificationBuilder.e((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                    notificationBuilder.d(CommonUtil.Companion.fromHtml(description));
-                    notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, false);
-                    notificationBuilder.h(defaultSoundUri);
+                    notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
+                    notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                    notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
+                    notificationBuilder.setAutoCancel(false);
+                    notificationBuilder.setSound(defaultSoundUri);
                     if (bitmaps == null) {
-                        notificationBuilder.g(BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new));
+                        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new));
                     }
 
-                    notificationBuilder.g = contentIntent;
+                    notificationBuilder.setContentIntent(contentIntent);
 
                     if (!TextUtils.isEmpty(btn1Txt))
-                        notificationBuilder.a(0, btn1Txt, pendingIntent1);
+                        notificationBuilder.addAction(0, btn1Txt, pendingIntent1);
                     if (!TextUtils.isEmpty(btn2Txt))
-                        notificationBuilder.a(0, btn2Txt, pendingIntent2);
+                        notificationBuilder.addAction(0, btn2Txt, pendingIntent2);
                     if (!TextUtils.isEmpty(btn3Txt))
-                        notificationBuilder.a(0, btn3Txt, pendingIntent3);
+                        notificationBuilder.addAction(0, btn3Txt, pendingIntent3);
 
                     if (bitmaps != null) {
-                        m style = new m();
-                        style.b_4 = r.c((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                        style.i(bitmaps[0]);
+                        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                        style.setBigContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                        style.bigPicture(bitmaps[0]);
                         Objects.toString(bitmaps[0]);
-                        notificationBuilder.i(style);
+                        notificationBuilder.setStyle(style);
                     } else {
-                        q bigText = new q();
-                        bigText.j((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
-                        bigText.i(CommonUtil.Companion.fromHtml(description));
-                        notificationBuilder.i(bigText);
+                        BigTextStyle bigText = new BigTextStyle();
+                        bigText.setBigContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
+                        bigText.bigText(CommonUtil.Companion.fromHtml(description));
+                        notificationBuilder.setStyle(bigText);
                     }
                 }
 
@@ -990,7 +990,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 Log.d("MyFirebaseMsgService", "onPostExecute: isEmpty");
                                 if (!preferences.getString("notification_string", "").equalsIgnoreCase(description)) {
                                     notificationManager.cancel(notificationId);
-                                    notificationManager.notify(notificationId, notificationBuilder.b());
+                                    notificationManager.notify(notificationId, notificationBuilder.build());
                                     preferences.edit().putString("notification_string", description).apply();
                                     analytics.logEvent("Push_Notification_Displayed", bundle);
                                 }
@@ -999,7 +999,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }else {
                             Log.d("MyFirebaseMsgService", "onPostExecute: "); if (!preferences.getString("notification_string", "").equalsIgnoreCase(description)) {
                                 notificationManager.cancel(notificationId);
-                                notificationManager.notify(notificationId, notificationBuilder.b());
+                                notificationManager.notify(notificationId, notificationBuilder.build());
                                 preferences.edit().putString("notification_string", description).apply();
                                 analytics.logEvent("Push_Notification_Displayed823", null);
                                 analytics.logEvent("Push_Notification_Displayed", bundle);
