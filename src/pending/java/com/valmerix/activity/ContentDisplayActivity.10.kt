@@ -244,7 +244,7 @@ class ContentDisplayActivity : BasicEduActivity(),
         if (mContVModel.isActiveSubscriptionOfCourseID.value == false && !mContVModel.unLockAdShown && !mContVModel.isFullScreen) {
             mContVModel.unLockAdShown = true
             if (!isFinishing && !isDestroyed)
-                com.facebook.internal.security.b.R(binding.dddd)
+                binding.dddd.visibility = View.VISIBLE
             // Bottom padding of 200 pixels keeps the main content clear of the floating ad; it is
             // applied even when the activity is finishing.
             binding.llMainContent.setPadding(0, 0, 0, 200)

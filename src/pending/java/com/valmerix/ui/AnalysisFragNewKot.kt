@@ -271,8 +271,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
 
         binding.tvViewMoreWeak.setOnClickListener {
             firebaseAnalytics.logEvent("Analysis_weakness_view_more_click", null)
-            com.facebook.internal.security.b.Q(binding.pbLoading)
-            com.facebook.internal.security.b.E(binding.tvViewMoreWeak)
+            binding.pbLoading.visibility = View.VISIBLE
+            binding.tvViewMoreWeak.visibility = View.GONE
             // The page number is stored on the view model, so it survives a configuration change.
             // Each tap asks for the next page with the current course and duration, and a missing
             // course id is sent as "0".

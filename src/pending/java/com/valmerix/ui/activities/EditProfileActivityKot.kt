@@ -265,16 +265,16 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldAbout.setError("Tell us about yourself")
                 } else if (editable.length < 10) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldAbout.setError("Enter atleast 10 character")
                 } else if (editable.length > 300) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldAbout.setError("Maximum 300 characters are allowed")
                 } else {
-                    com.facebook.internal.security.b.Q(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.VISIBLE
                     binding.btnUpdate.setTextColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.white))
                     binding.btnUpdate.setBackgroundColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.blue_white))
                     binding.filledTextFieldAbout.setError(null)
@@ -292,16 +292,16 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldDesignation.setError("Enter your designation")
                 } else if (editable.length < 2) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldDesignation.setError("Enter atleast 2 character")
                 } else if (editable.length > 50) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldDesignation.setError("Maximum 50 characters are allowed")
                 } else {
-                    com.facebook.internal.security.b.Q(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.VISIBLE
                     binding.btnUpdate.setTextColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.white))
                     binding.btnUpdate.setBackgroundColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.blue_white))
                     binding.filledTextFieldDesignation.setError(null)
@@ -319,16 +319,16 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldInstituion.setError("Enter your Institution/School name")
                 } else if (editable.length < 3) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldInstituion.setError("Enter atleast 3 character")
                 } else if (editable.length > 50) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldInstituion.setError("Maximum 50 characters are allowed")
                 } else {
-                    com.facebook.internal.security.b.Q(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.VISIBLE
                     binding.btnUpdate.setTextColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.white))
                     binding.btnUpdate.setBackgroundColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.blue_white))
                     binding.filledTextFieldInstituion.setError(null)
@@ -343,16 +343,16 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
 
             override fun afterTextChanged(editable: Editable) {
                 if (TextUtils.isEmpty(editable)) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldCity.setError("Enter a valid city name")
                 } else if (editable.length < 3) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldCity.setError("Enter atleast 3 character")
                 } else if (editable.length > 50) {
-                    com.facebook.internal.security.b.E(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.GONE
                     binding.filledTextFieldCity.setError("Maximum 50 characters are allowed")
                 } else {
-                    com.facebook.internal.security.b.Q(binding.btnUpdate)
+                    binding.btnUpdate.visibility = View.VISIBLE
                     binding.btnUpdate.setTextColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.white))
                     binding.btnUpdate.setBackgroundColor(ContextCompat.getColor(this@EditProfileActivityKot, R.color.blue_white))
                     binding.filledTextFieldCity.setError(null)

@@ -11,7 +11,7 @@ class LocateMeObserver(private val activity: EditProfileActivityKot) : Observer<
      * cleared.
      */
     override fun onError(e: Throwable) {
-        com.facebook.internal.security.b.Q(activity.binding.tvLocateMe)
+        activity.binding.tvLocateMe.visibility = android.view.View.VISIBLE
         activity.binding.locateProgress.b()
     }
     
@@ -27,7 +27,7 @@ class LocateMeObserver(private val activity: EditProfileActivityKot) : Observer<
         if (res.getData() != null) {
             activity.binding.etLocation.setText("" + res.getData())
             activity.binding.locateProgress.b()
-            com.facebook.internal.security.b.E(activity.binding.tvLocateMe)
+            activity.binding.tvLocateMe.visibility = android.view.View.GONE
         }
     }
     

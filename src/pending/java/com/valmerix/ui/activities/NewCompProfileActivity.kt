@@ -756,14 +756,14 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                                 "NewCompProfileActivity",
                                 "onCreate: ....${othersTopResults.size}"
                             )
-                            com.facebook.internal.security.b.R(binding.parentTopScoring)
+                            binding.parentTopScoring.visibility = View.VISIBLE
 
                             topScoringAdapter.let { adapter ->
                                 if (othersTopResults.size > 5) {
                                     adapter.submitList(othersTopResults.take(3))
-                                    com.facebook.internal.security.b.Q(binding.tvViewMore1)
+                                    binding.tvViewMore1.visibility = View.VISIBLE
                                 } else {
-                                    com.facebook.internal.security.b.E(binding.tvViewMore1)
+                                    binding.tvViewMore1.visibility = View.GONE
                                     adapter.submitList(othersTopResults)
                                 }
                                 topResults?.addAll(othersTopResults)
@@ -771,7 +771,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                             }
                         } else {
 
-                            com.facebook.internal.security.b.E(binding.parentTopScoring)
+                            binding.parentTopScoring.visibility = View.GONE
                         }
                     }
                 }
@@ -982,10 +982,10 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                         notBlocked = false
                         if (blockUser.isBlocked()) {
                             addUserNameTopMargin()
-                            com.facebook.internal.security.b.Q(binding.tvBlocked)
+                            binding.tvBlocked.visibility = View.VISIBLE
                         } else {
                             refreshUserNameLayout()
-                            com.facebook.internal.security.b.E(binding.tvBlocked)
+                            binding.tvBlocked.visibility = View.GONE
                         }
                         // Teacher profiles always keep the added top margin, whatever the block
                         // result.
@@ -1363,21 +1363,21 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                                 "NewCompProfileActivity",
                                 "onCreate: getTeacherUploadedLiveData....${it.getUploadedContent().size}"
                             )
-                            com.facebook.internal.security.b.R(binding.llContentCreated)
+                            binding.llContentCreated.visibility = View.VISIBLE
                             // Uploaded content is appended, not replaced, so a second response
                             // grows the list that the view-more toggle expands.
                             teacherUploadedContent.addAll(it.getUploadedContent())
                             val finalCourseAdapter = contentCreatedAdapter
                             if (it.getUploadedContent().size > 3) {
-                                com.facebook.internal.security.b.Q(binding.tvViewMoreConCreated)
+                                binding.tvViewMoreConCreated.visibility = View.VISIBLE
                                 finalCourseAdapter.submitList(teacherUploadedContent.take(3))
                             } else {
-                                com.facebook.internal.security.b.E(binding.tvViewMoreConCreated)
+                                binding.tvViewMoreConCreated.visibility = View.GONE
                                 finalCourseAdapter.submitList(teacherUploadedContent)
                             }
                             binding.rvContentCreted.adapter = finalCourseAdapter
                         } else {
-                            com.facebook.internal.security.b.E(binding.llContentCreated)
+                            binding.llContentCreated.visibility = View.GONE
                         }
                     }
                 }

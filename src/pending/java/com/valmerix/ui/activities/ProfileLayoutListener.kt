@@ -14,11 +14,11 @@ class ProfileLayoutListener(private val activity: NewCompProfileActivity) : View
             // Descriptions over three lines show "see more" and are cut to three lines; shorter
             // ones hide it.
             if (activity.binding().tvDescription.getLineCount() > 3) {
-                com.facebook.internal.security.b.Q(activity.binding().tvSeeMore)
+                activity.binding().tvSeeMore.visibility = android.view.View.VISIBLE
                 Log.d("NewCompProfileActivity", "onGlobalLayout: ,,,,,>3")
                 l1.k(activity.binding().tvDescription, "maxLines", intArrayOf(3), 0L)
             } else {
-                com.facebook.internal.security.b.E(activity.binding().tvSeeMore)
+                activity.binding().tvSeeMore.visibility = android.view.View.GONE
                 Log.d("NewCompProfileActivity", "onGlobalLayout: ----else")
             }
         }
