@@ -54,7 +54,7 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     lateinit var clickCallbackSub:TabLabelListener
     var fileUri: Uri?=null
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    var appEventsLogger: com.facebook.appevents.k? =null
+    var appEventsLogger: com.facebook.appevents.AppEventsLogger? =null
     val progressFlow = c.c(0)
     var currentPosition=0
 

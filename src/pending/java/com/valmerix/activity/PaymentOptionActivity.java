@@ -109,7 +109,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
     public String razorPayKey = "";
     public double savedAmount;
     public FirebaseAnalytics firebaseAnalytics;
-    public com.facebook.appevents.k facebookLogger;
+    public com.facebook.appevents.AppEventsLogger facebookLogger;
     public String giftName, giftEmail;
     public String giftPhone = "";
     public TruecallerSDK truecallerSDK;
@@ -210,7 +210,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         firebaseAnalytics.logEvent("PayScr_view", null);
 
         //fb
-        facebookLogger = new com.facebook.appevents.k(this);
+        facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(this);
         walletOptions = new ArrayList<>();
         banksList = new ArrayList<>();
         userCacheManager = new UserCacheManager(PaymentOptionActivity.this);
@@ -298,90 +298,90 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         if (!TextUtils.isEmpty(catName)) {
             switch (catName.toLowerCase()) {
                 case "neet":
-                    facebookLogger.a("PayScr_NEET");
+                    facebookLogger.logEvent("PayScr_NEET");
                     break;
                 case "computer science engineering (cse)":
-                    facebookLogger.a("PayScr_GATE_CSE");
+                    facebookLogger.logEvent("PayScr_GATE_CSE");
                     break;
                 case "electrical engineering (ee)":
-                    facebookLogger.a("PayScr_GATE_EEE");
+                    facebookLogger.logEvent("PayScr_GATE_EEE");
                     break;
                 case "mechanical engineering":
-                    facebookLogger.a("PayScr_GATE_Mech");
+                    facebookLogger.logEvent("PayScr_GATE_Mech");
                     break;
                 case "electronics and communication engineering (ece)":
-                    facebookLogger.a("PayScr_GATE_Elec");
+                    facebookLogger.logEvent("PayScr_GATE_Elec");
                     break;
                 case "civil engineering (ce)":
-                    facebookLogger.a("PayScr_GATE_Civil");
+                    facebookLogger.logEvent("PayScr_GATE_Civil");
                     break;
                 case "class 10":
-                    facebookLogger.a("PayScr_C10");
+                    facebookLogger.logEvent("PayScr_C10");
                     break;
                 case "class 9":
-                    facebookLogger.a("PayScr_C9");
+                    facebookLogger.logEvent("PayScr_C9");
                     break;
                 case "class 8":
-                    facebookLogger.a("PayScr_C8");
+                    facebookLogger.logEvent("PayScr_C8");
                     break;
                 case "class 7":
-                    facebookLogger.a("PayScr_C7");
+                    facebookLogger.logEvent("PayScr_C7");
                     break;
                 case "class 6":
-                    facebookLogger.a("PayScr_C6");
+                    facebookLogger.logEvent("PayScr_C6");
                     break;
                 case "class 5":
-                    facebookLogger.a("PayScr_C5");
+                    facebookLogger.logEvent("PayScr_C5");
                     break;
                 case "class 4":
-                    facebookLogger.a("PayScr_C4");
+                    facebookLogger.logEvent("PayScr_C4");
                     break;
                 case "class 3":
-                    facebookLogger.a("PayScr_C3");
+                    facebookLogger.logEvent("PayScr_C3");
                     break;
                 case "class 2":
-                    facebookLogger.a("PayScr_C2");
+                    facebookLogger.logEvent("PayScr_C2");
                     break;
                 case "class 1":
-                    facebookLogger.a("PayScr_C1");
+                    facebookLogger.logEvent("PayScr_C1");
                     break;
                 case "cat":
-                    facebookLogger.a("PayScr_CAT");
+                    facebookLogger.logEvent("PayScr_CAT");
                     break;
                 case "gmat":
-                    facebookLogger.a("PayScr_GMAT");
+                    facebookLogger.logEvent("PayScr_GMAT");
                     break;
                 case "clat":
-                    facebookLogger.a("PayScr_CLAT");
+                    facebookLogger.logEvent("PayScr_CLAT");
                     break;
                 case "jee":
-                    facebookLogger.a("PayScr_JEE");
+                    facebookLogger.logEvent("PayScr_JEE");
                     break;
                 case "commerce":
-                    facebookLogger.a("PayScr_Commerce");
+                    facebookLogger.logEvent("PayScr_Commerce");
                     break;
                 case "mathematics":
-                    facebookLogger.a("PayScr_JAM_Maths");
+                    facebookLogger.logEvent("PayScr_JAM_Maths");
                     break;
                 case "chemistry":
-                    facebookLogger.a("PayScr_JAM_Chem");
+                    facebookLogger.logEvent("PayScr_JAM_Chem");
                     break;
                 case "physics":
-                    facebookLogger.a("PayScr_JAM_Phy");
+                    facebookLogger.logEvent("PayScr_JAM_Phy");
                     break;
                 case "humanities":
-                    facebookLogger.a("PayScr_Humanities");
+                    facebookLogger.logEvent("PayScr_Humanities");
                     break;
                 case "upsc":
-                    facebookLogger.a("PayScr_UPSC");
+                    facebookLogger.logEvent("PayScr_UPSC");
                     break;
                 default:
-                    facebookLogger.a("PayScr_View");
+                    facebookLogger.logEvent("PayScr_View");
                     break;
             }
         }
         if (!TextUtils.isEmpty(catId) && catId.equalsIgnoreCase("31")) {
-            facebookLogger.a("PayScr_Humanities");
+            facebookLogger.logEvent("PayScr_Humanities");
         }
         walletsListView = (ListView) findViewById(R.id.lvWallets);
         walletAdapter = new WalletOptionAdapter(walletOptions);
@@ -1122,7 +1122,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         parameters.putInt("fb_num_items", 1);
         parameters.putString("fb_payment_info_available", "0");
         parameters.putString("fb_currency", "INR");
-        facebookLogger.a.d("fb_mobile_initiated_checkout", ordervalue, parameters);
+        facebookLogger.logEvent("fb_mobile_initiated_checkout", ordervalue, parameters);
 
     }
 
@@ -1132,7 +1132,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         parameters.putString("fb_content_id", "");
         parameters.putString("fb_content_type", planName);
         parameters.putString("fb_currency", "INR");
-        facebookLogger.a.d("fb_mobile_add_to_cart", orderValue, parameters);
+        facebookLogger.logEvent("fb_mobile_add_to_cart", orderValue, parameters);
     }
 
     public final class BankListAdapter extends RecyclerView.Adapter {

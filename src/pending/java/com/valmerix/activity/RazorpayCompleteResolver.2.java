@@ -41,7 +41,7 @@ public final class RazorpayCompleteResolver extends ResponseResolver<PaymentResp
 				// Currency.getInstance.
 				activity.finalAmount = activity.prefs.getString("payment_final_amount", "");
 				activity.currencyType = activity.prefs.getString("payment_currency_type", "");
-				activity.facebookLogger.c(BigDecimal.valueOf(Double.parseDouble(activity.finalAmount)), Currency.getInstance(activity.currencyType.toUpperCase()), activity.facebookParams);
+				activity.facebookLogger.logPurchase(BigDecimal.valueOf(Double.parseDouble(activity.finalAmount)), Currency.getInstance(activity.currencyType.toUpperCase()), activity.facebookParams);
 				activity.analytics.logEvent("purchase", activity.purchaseParams);
 				// On API 30 and above details are fetched at once. Below that a loading dialog
 				// shows and the follow-up runs after a 3000 ms delay.

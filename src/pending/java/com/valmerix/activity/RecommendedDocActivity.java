@@ -87,7 +87,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
   public Dialog progressDialog;
   public WebView paymentWebView;
   public int bundleId;
-  public com.facebook.appevents.k facebookLogger;
+  public com.facebook.appevents.AppEventsLogger facebookLogger;
   public String inviteToken;
   public String currencySymbol;
   public String supportContactNumber;
@@ -120,7 +120,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     setContentView(binding.getRoot());
     userCacheManager = new UserCacheManager(this);
     Context context = this;
-    facebookLogger = new com.facebook.appevents.k(context);
+    facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(context);
     preferences = PreferenceManager.getDefaultSharedPreferences(this);
     String courseContent;
     firebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -805,7 +805,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
       if (resultCode == RESULT_OK) {
 
         //facebook
-        facebookLogger.c(BigDecimal.valueOf(Double.parseDouble(finalAmount)), Currency.getInstance(currencyType.toUpperCase()), facebookBundle);
+        facebookLogger.logPurchase(BigDecimal.valueOf(Double.parseDouble(finalAmount)), Currency.getInstance(currencyType.toUpperCase()), facebookBundle);
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, firebaseBundle);
 
         // On Android R and later, the transaction is confirmed at once. On older versions, a
@@ -863,7 +863,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     PaymentUtil paymentUtil = new PaymentUtil(RecommendedDocActivity.this);
     paymentUtil.saveFailedBundle(bundleId, bundleTitle);
     paymentUtil.logPaymentFailure(item, transactionId);
-    facebookLogger.b(item, facebookBundle);
+    facebookLogger.logEvent(item, facebookBundle);
     firebaseAnalytics.logEvent(item, firebaseBundle);
   }
 

@@ -123,7 +123,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
     public MutableLiveData<Integer> daysSelected;
     public MutableLiveData<FilterCat> categorySelected;
     public MutableLiveData<CourseDictionary> courseDictionaries;
-    public com.facebook.appevents.k appEventsLogger;
+    public com.facebook.appevents.AppEventsLogger appEventsLogger;
     public FirebaseAnalytics firebaseAnalytics;
     public TruecallerSDK truecallerSdk;
 
@@ -160,7 +160,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         userCacheManager = new UserCacheManager(this);
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        appEventsLogger = new com.facebook.appevents.k(this);
+        appEventsLogger = com.facebook.appevents.AppEventsLogger.newLogger(this);
         daysSelected = new MutableLiveData<>();
         categorySelected = new MutableLiveData<>();
         courseDictionaries = new MutableLiveData<>();
@@ -656,7 +656,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         PaymentUtil paymentUtil = new PaymentUtil(this);
         paymentUtil.saveBundle(bundleId, bundleTitle);
         paymentUtil.saveTransaction(status, transactionId);
-        appEventsLogger.b(status, fbBundle);
+        appEventsLogger.logEvent(status, fbBundle);
         firebaseAnalytics.logEvent(status, paymentBundle);
     }
 
@@ -747,7 +747,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             if (resultCode == RESULT_OK) {
                 // parseDouble and Currency.getInstance throw if the stored amount or currency is
                 // empty, as happens when the stored values are missing.
-                appEventsLogger.c(BigDecimal.valueOf(Double.parseDouble(finalAmount)), Currency.getInstance(currencyType.toUpperCase()), fbBundle);
+                appEventsLogger.logPurchase(BigDecimal.valueOf(Double.parseDouble(finalAmount)), Currency.getInstance(currencyType.toUpperCase()), fbBundle);
                 firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, paymentBundle);
 
                 // On Android 11 and later the transaction is fetched at once; older versions wait

@@ -95,7 +95,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
     public FirebaseAnalytics analytics;
     public String orderId = "";
     public SharedPreferences prefs;
-    public com.facebook.appevents.k facebookLogger;
+    public com.facebook.appevents.AppEventsLogger facebookLogger;
     public String inviteToken, finalAmount, transactionId, bundleTitle, bundleImage, catName, courseId, currencyType;
     public int bundleId, purchasedType;
     public AlertDialog popupDialog = null;
@@ -450,7 +450,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         PaymentUtil paymentUtil = new PaymentUtil(UnAttemptedTestActivity.this);
         paymentUtil.saveFailedBundle(bundleId, bundleTitle);
         paymentUtil.logPaymentFailure(failureEvent, transactionId);
-        facebookLogger.b(failureEvent, facebookParams);
+        facebookLogger.logEvent(failureEvent, facebookParams);
         analytics.logEvent(failureEvent, purchaseParams);
     }
     @Override
@@ -527,7 +527,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
                     // On success finalAmount is parsed without an emptiness check. currencyType
                     // must also be a valid ISO 4217 code once upper-cased. An empty or unknown
                     // code makes Currency.getInstance throw before the purchase is logged.
-                    facebookLogger.c(BigDecimal.valueOf(Double.parseDouble(finalAmount)), Currency.getInstance(currencyType.toUpperCase()), facebookParams);
+                    facebookLogger.logPurchase(BigDecimal.valueOf(Double.parseDouble(finalAmount)), Currency.getInstance(currencyType.toUpperCase()), facebookParams);
                     analytics.logEvent(FirebaseAnalytics.Event.PURCHASE, purchaseParams);
                     // On API level 30 and above the transaction details are fetched at once. Below
                     // that, a loading dialog is shown and the fetch runs 5000 ms later. The lambda
@@ -576,7 +576,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         chapterTests = new HashMap<>();
         analytics = FirebaseAnalytics.getInstance(UnAttemptedTestActivity.this);
         prefs = PreferenceManager.getDefaultSharedPreferences(UnAttemptedTestActivity.this);
-        facebookLogger = new com.facebook.appevents.k(UnAttemptedTestActivity.this);
+        facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(UnAttemptedTestActivity.this);
         ImageView backIcon = UnAttemptedTestActivity.this.findViewById(R.id.ivBackButton);
         backIcon.setVisibility(View.VISIBLE);
         backIcon.setOnClickListener(new View.OnClickListener() {

@@ -409,6 +409,6 @@ class LearnFragment : Fragment(),
     lateinit var analytics: FirebaseAnalytics
     lateinit var bottomSheetDialog: BottomSheetDialog
 
-    lateinit var facebookLogger: com.facebook.appevents.k
+    lateinit var facebookLogger: com.facebook.appevents.AppEventsLogger
 
 }

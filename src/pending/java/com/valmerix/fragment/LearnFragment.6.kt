@@ -110,7 +110,7 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
     var categoryName: String? = null
     var isRecommendationEnabled = false
     var analytics: FirebaseAnalytics? = null
-    var facebookLogger: com.facebook.appevents.k? = null
+    var facebookLogger: com.facebook.appevents.AppEventsLogger? = null
     val enrolledCourseReceiver: EnrolledCourseReceiver
     var courseAdapter: MyCoursesAdapter? = null
     var courseRowAdapter: SectionItemRowAdapter? = null
@@ -645,191 +645,191 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
                 Locale.getDefault()
             )) {
                 "ssc cgl" -> {
-                    facebookLogger!!.a("LearnScr_ssccgl")
+                    facebookLogger!!.logEvent("LearnScr_ssccgl")
                     analytics!!.logEvent("ssccgl_Learn", null)
                 }
                 "gatecivil" -> {
-                    facebookLogger!!.a("LearnScr_gatecivil")
+                    facebookLogger!!.logEvent("LearnScr_gatecivil")
                     analytics!!.logEvent("gatecivil_Learn", null)
                 }
                 "computer science engineering (cse)" -> {
-                    facebookLogger!!.a("LearnScr_GATE_CSE")
+                    facebookLogger!!.logEvent("LearnScr_GATE_CSE")
                     analytics!!.logEvent("GATE_CSE_Learn", null)
                 }
                 "electronics and communication engineering (ece)" -> {
-                    facebookLogger!!.a("LearnScr_GATE_Elec")
+                    facebookLogger!!.logEvent("LearnScr_GATE_Elec")
                     analytics!!.logEvent("GATE_Elec_Learn", null)
                 }
                 "police" -> {
-                    facebookLogger!!.a("LearnScr_police")
+                    facebookLogger!!.logEvent("LearnScr_police")
                     analytics!!.logEvent("police_Learn", null)
                 }
                 "ugcnet" -> {
-                    facebookLogger!!.a("LearnScr_ugcnet")
+                    facebookLogger!!.logEvent("LearnScr_ugcnet")
                     analytics!!.logEvent("ugcnet_Learn", null)
                 }
                 "commerce" -> {
-                    facebookLogger!!.a("LearnScr_Commerce")
+                    facebookLogger!!.logEvent("LearnScr_Commerce")
                     analytics!!.logEvent("Commerce_Learn", null)
                 }
                 "physics" -> {
-                    facebookLogger!!.a("LearnScr_JAM_Phy")
+                    facebookLogger!!.logEvent("LearnScr_JAM_Phy")
                     analytics!!.logEvent("JAM_Phy_Learn", null)
                 }
                 "mathematics" -> {
-                    facebookLogger!!.a("LearnScr_JAM_Maths")
+                    facebookLogger!!.logEvent("LearnScr_JAM_Maths")
                     analytics!!.logEvent("JAM_Maths_Learn", null)
                 }
                 "electrical engineering (ee)" -> {
-                    facebookLogger!!.a("LearnScr_GATE_EEE")
+                    facebookLogger!!.logEvent("LearnScr_GATE_EEE")
                     analytics!!.logEvent("GATE_EEE_Learn", null)
                 }
                 "act" -> {
-                    facebookLogger!!.a("LearnScr_act")
+                    facebookLogger!!.logEvent("LearnScr_act")
                     analytics!!.logEvent("act_Learn", null)
                 }
                 "cat" -> {
-                    facebookLogger!!.a("LearnScr_CAT")
+                    facebookLogger!!.logEvent("LearnScr_CAT")
                     analytics!!.logEvent("CAT_Learn", null)
                 }
                 "gre" -> {
-                    facebookLogger!!.a("LearnScr_gre")
+                    facebookLogger!!.logEvent("LearnScr_gre")
                     analytics!!.logEvent("gre_Learn", null)
                 }
                 "jee" -> {
-                    facebookLogger!!.a("LearnScr_JEE")
+                    facebookLogger!!.logEvent("LearnScr_JEE")
                     analytics!!.logEvent("JEE_Learn", null)
                 }
                 "nda" -> {
-                    facebookLogger!!.a("LearnScr_nda")
+                    facebookLogger!!.logEvent("LearnScr_nda")
                     analytics!!.logEvent("nda_Learn", null)
                 }
                 "sat" -> {
-                    facebookLogger!!.a("LearnScr_sat")
+                    facebookLogger!!.logEvent("LearnScr_sat")
                     analytics!!.logEvent("sat_Learn", null)
                 }
                 "ssc" -> {
-                    facebookLogger!!.a("LearnScr_SSC")
+                    facebookLogger!!.logEvent("LearnScr_SSC")
                     analytics!!.logEvent("SSC_Learn", null)
                 }
                 "bpsc" -> {
-                    facebookLogger!!.a("LearnScr_bpsc")
+                    facebookLogger!!.logEvent("LearnScr_bpsc")
                     analytics!!.logEvent("bpsc_Learn", null)
                 }
                 "chsl" -> {
-                    facebookLogger!!.a("LearnScr_chsl")
+                    facebookLogger!!.logEvent("LearnScr_chsl")
                     analytics!!.logEvent("chsl_Learn", null)
                 }
                 "clat" -> {
-                    facebookLogger!!.a("LearnScr_CLAT")
+                    facebookLogger!!.logEvent("LearnScr_CLAT")
                     analytics!!.logEvent("CLAT_Learn", null)
                 }
                 "cuet" -> {
-                    facebookLogger!!.a("LearnScr_cuet")
+                    facebookLogger!!.logEvent("LearnScr_cuet")
                     analytics!!.logEvent("cuet_Learn", null)
                 }
                 "gmat" -> {
-                    facebookLogger!!.a("LearnScr_GMAT")
+                    facebookLogger!!.logEvent("LearnScr_GMAT")
                     analytics!!.logEvent("GMAT_Learn", null)
                 }
                 "hpsc" -> {
-                    facebookLogger!!.a("LearnScr_hpsc")
+                    facebookLogger!!.logEvent("LearnScr_hpsc")
                     analytics!!.logEvent("hpsc_Learn", null)
                 }
                 "jamb" -> {
-                    facebookLogger!!.a("LearnScr_mcat")
+                    facebookLogger!!.logEvent("LearnScr_mcat")
                     analytics!!.logEvent("mcat_Learn", null)
                 }
                 "mcat" -> {
-                    facebookLogger!!.a("LearnScr_mcat")
+                    facebookLogger!!.logEvent("LearnScr_mcat")
                     analytics!!.logEvent("mcat_Learn", null)
                 }
                 "neet" -> {
-                    facebookLogger!!.a("LearnScr_NEET")
+                    facebookLogger!!.logEvent("LearnScr_NEET")
                     analytics!!.logEvent("NEET_Learn", null)
                 }
                 "upsc" -> {
-                    facebookLogger!!.a("LearnScr_UPSC")
+                    facebookLogger!!.logEvent("LearnScr_UPSC")
                     analytics!!.logEvent("UPSC_Learn", null)
                 }
                 "wbsc" -> {
-                    facebookLogger!!.a("LearnScr_wbsc")
+                    facebookLogger!!.logEvent("LearnScr_wbsc")
                     analytics!!.logEvent("wbsc_Learn", null)
                 }
                 "ielts" -> {
-                    facebookLogger!!.a("LearnScr_ielts")
+                    facebookLogger!!.logEvent("LearnScr_ielts")
                     analytics!!.logEvent("ielts_Learn", null)
                 }
                 "mppsc" -> {
-                    facebookLogger!!.a("LearnScr_mppsc")
+                    facebookLogger!!.logEvent("LearnScr_mppsc")
                     analytics!!.logEvent("mppsc_Learn", null)
                 }
                 "ncert" -> {
-                    facebookLogger!!.a("LearnScr_ncert")
+                    facebookLogger!!.logEvent("LearnScr_ncert")
                     analytics!!.logEvent("ncert_Learn", null)
                 }
                 "uppsc" -> {
-                    facebookLogger!!.a("LearnScr_uppsc")
+                    facebookLogger!!.logEvent("LearnScr_uppsc")
                     analytics!!.logEvent("uppsc_Learn", null)
                 }
                 "civil engineering (ce)" -> {
-                    facebookLogger!!.a("LearnScr_GATE_Civil")
+                    facebookLogger!!.logEvent("LearnScr_GATE_Civil")
                     analytics!!.logEvent("GATE_Civil_Learn", null)
                 }
                 "chemistry" -> {
-                    facebookLogger!!.a("LearnScr_JAM_Chem")
+                    facebookLogger!!.logEvent("LearnScr_JAM_Chem")
                     analytics!!.logEvent("JAM_Chem_Learn", null)
                 }
                 "class 10" -> {
-                    facebookLogger!!.a("LearnScr_C10")
+                    facebookLogger!!.logEvent("LearnScr_C10")
                     analytics!!.logEvent("C10_Learn", null)
                 }
                 "class 1" -> {
-                    facebookLogger!!.a("LearnScr_C1")
+                    facebookLogger!!.logEvent("LearnScr_C1")
                     analytics!!.logEvent("C1_Learn", null)
                 }
                 "class 2" -> {
-                    facebookLogger!!.a("LearnScr_C2")
+                    facebookLogger!!.logEvent("LearnScr_C2")
                     analytics!!.logEvent("C2_Learn", null)
                 }
                 "class 3" -> {
-                    facebookLogger!!.a("LearnScr_C3")
+                    facebookLogger!!.logEvent("LearnScr_C3")
                     analytics!!.logEvent("C3_Learn", null)
                 }
                 "class 4" -> {
-                    facebookLogger!!.a("LearnScr_C4")
+                    facebookLogger!!.logEvent("LearnScr_C4")
                     analytics!!.logEvent("C4_Learn", null)
                 }
                 "class 5" -> {
-                    facebookLogger!!.a("LearnScr_C5")
+                    facebookLogger!!.logEvent("LearnScr_C5")
                     analytics!!.logEvent("C5_Learn", null)
                 }
                 "class 6" -> {
-                    facebookLogger!!.a("LearnScr_C6")
+                    facebookLogger!!.logEvent("LearnScr_C6")
                     analytics!!.logEvent("C6_Learn", null)
                 }
                 "class 7" -> {
-                    facebookLogger!!.a("LearnScr_C7")
+                    facebookLogger!!.logEvent("LearnScr_C7")
                     analytics!!.logEvent("C7_Learn", null)
                 }
                 "class 8" -> {
-                    facebookLogger!!.a("LearnScr_C8")
+                    facebookLogger!!.logEvent("LearnScr_C8")
                     analytics!!.logEvent("C8_Learn", null)
                 }
                 "class 9" -> {
-                    facebookLogger!!.a("LearnScr_C9")
+                    facebookLogger!!.logEvent("LearnScr_C9")
                     analytics!!.logEvent("C9_Learn", null)
                 }
                 "banking exams" -> {
-                    facebookLogger!!.a("LearnScr_BankingExams")
+                    facebookLogger!!.logEvent("LearnScr_BankingExams")
                     analytics!!.logEvent("Banking_Learn", null)
                 }
                 "ca foundation" -> {
-                    facebookLogger!!.a("LearnScr_CA")
+                    facebookLogger!!.logEvent("LearnScr_CA")
                     analytics!!.logEvent("CA_Foundation_Learn", null)
                 }
                 "mechanical engineering" -> {
-                    facebookLogger!!.a("LearnScr_GATE_Mech")
+                    facebookLogger!!.logEvent("LearnScr_GATE_Mech")
                     analytics!!.logEvent("GATE_Mech_Learn", null)
                 }
             }
@@ -837,15 +837,15 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
         // These checks use the category id, not the name, and run in addition to the name-based
         // events above.
         if (!TextUtils.isEmpty(catId) && catId.equals("31", ignoreCase = true)) {
-            facebookLogger!!.a("LearnScr_Humanities")
+            facebookLogger!!.logEvent("LearnScr_Humanities")
             analytics!!.logEvent("Humanities_Learn", null)
         }
         if (!TextUtils.isEmpty(catId) && catId.equals("136", ignoreCase = true)) {
-            facebookLogger!!.a("JAM_Phy_Learn")
+            facebookLogger!!.logEvent("JAM_Phy_Learn")
             analytics!!.logEvent("JAM_Phy_Learn", null)
         }
         if (!TextUtils.isEmpty(catId) && catId.equals("137", ignoreCase = true)) {
-            facebookLogger!!.a("JAM_Maths_Learn")
+            facebookLogger!!.logEvent("JAM_Maths_Learn")
             analytics!!.logEvent("JAM_Maths_Learn", null)
         }
         binding!!.tvRecommendedTitle.setText("Recommended Content for " + userName)

@@ -50,7 +50,7 @@ class LearnFragment : Fragment(), View.OnClickListener,
     private var isAutoScrollEnabled = false
     private lateinit var bannerView: View
     private lateinit var analytics: FirebaseAnalytics
-    private lateinit var facebookLogger : com.facebook.appevents.k
+    private lateinit var facebookLogger : com.facebook.appevents.AppEventsLogger
 
     // Shows the time left until the subscription expires as days, hours, minutes and seconds.
     fun startRenewCountdown(milliSeconds: Long)
@@ -119,7 +119,7 @@ class LearnFragment : Fragment(), View.OnClickListener,
                     LocalBroadcastManager.getInstance(context!!).sendBroadcast(subscriptionExpiredIntent)
                 }
 
-                facebookLogger.a("LearnScr_Sub_plan_expired")
+                facebookLogger.logEvent("LearnScr_Sub_plan_expired")
                 analytics.logEvent("Sub_plan_expired", null)
 
                 binding.renew.expiredLayout.visibility = View.VISIBLE

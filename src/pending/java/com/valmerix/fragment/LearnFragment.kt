@@ -207,7 +207,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
     @JvmField
     var bannerAdapter2: BannerPagerAdapter? = null
     @JvmField
-    var facebookLogger: com.facebook.appevents.k? = null
+    var facebookLogger: com.facebook.appevents.AppEventsLogger? = null
     @JvmField
     var isFirstTime = false
     @JvmField

@@ -27,7 +27,7 @@ class SubscriptionExpiryTimer(
 
         // Both loggers are asserted non-null, so a null one throws here and the views below are
         // not switched.
-        fragment.facebookLogger!!.a("LearnScr_Sub_plan_expired")
+        fragment.facebookLogger!!.logEvent("LearnScr_Sub_plan_expired")
         fragment.firebaseAnalytics!!.logEvent("Sub_plan_expired", null)
         fragment.binding.subscriptionBlock.expiredView.visibility = View.VISIBLE
         fragment.binding.subscriptionBlock.countdownView.visibility = View.GONE
