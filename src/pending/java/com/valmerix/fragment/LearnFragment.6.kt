@@ -220,7 +220,7 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
         // -1 means no level was ever stored under "user_level".
         contentLevel = userLevelPrefs!!.getInt("content", -1)
         testLevel = userLevelPrefs!!.getInt("test", -1)
-        facebookLogger = com.facebook.appevents.k(activity!!)
+        facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(activity!!)
         analytics = FirebaseAnalytics.getInstance(activity!!)
         offlineNotificationPrefs =
             activity!!.getSharedPreferences("offline_notifications", Context.MODE_PRIVATE)
