@@ -107,8 +107,8 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
             // going away.
             if(!TextUtils.isEmpty(image) && !isFinishing() && !isDestroyed()) {
                 RequestCreator requestCreator = Picasso.get().load(getIntent().getExtras().getString("IMAGE"));
-                requestCreator.c_3 = true;
-                requestCreator.a();
+                requestCreator.fit();
+                requestCreator.centerCrop();
                 requestCreator.into(binding.ivCourseImage, null);
             }
         }

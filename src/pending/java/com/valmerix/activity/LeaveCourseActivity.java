@@ -234,8 +234,8 @@ public class LeaveCourseActivity extends BaseActivity {
             mTitle.setText(course.getTitle());
             // Loads the course image with Picasso, showing no_image_icon as the placeholder while
             // it loads.
-            com.squareup.picasso.RequestCreator rq = com.squareup.picasso.Picasso.get().f(course.getImage());
-            rq.i(R.mipmap.no_image_icon);
+            com.squareup.picasso.RequestCreator rq = com.squareup.picasso.Picasso.get().load(course.getImage());
+            rq.placeholder(R.mipmap.no_image_icon);
             rq.into(mImage, null);
             // A progress of 0 shows an empty label instead of "0% done".
             if (course.getProgress() == 0) {

@@ -368,7 +368,7 @@ public class NewProfileActivity extends AppCompatActivity {
 
                         RequestCreator creator = Picasso.get().load(profileImageUrl.replace(" ", "+"));
                         creator.transform(new CircleTransformation());
-                        creator.i(R.mipmap.user_icon_placeholder);
+                        creator.placeholder(R.mipmap.user_icon_placeholder);
                         creator.into(binding.ivUserImage, new com.google.android.play.core.assetpacks.y0());
                     }
                     ViewPager viewPager = binding.viewPager;

@@ -987,9 +987,9 @@ public class StreakDetailsActivity extends BaseActivity {
       holder.rankView.setText(String.valueOf(position + 1));
       // Spaces in the image URL are replaced with "+" before loading.
       RequestCreator requestCreator = Picasso.get().load(leader.getUserImage().replace(" ", "+"));
-      requestCreator.e();
-      requestCreator.a();
-      requestCreator.l(R.mipmap.user_icon_placeholder);
+      requestCreator.fit();
+      requestCreator.centerCrop();
+      requestCreator.placeholder(R.mipmap.user_icon_placeholder);
       requestCreator.into(holder.avatarView);
       holder.nameView.setText(leader.getUserName());
       holder.minutesView.setText(leader.getStreakReadAllMinutes());

@@ -117,9 +117,9 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
             if (activity != null)
             {
                 RequestCreator creator = Picasso.get().load(item.getUserImage());
-                creator.c_3 = true;
-                creator.b();
-                creator.i(R.mipmap.user_icon_placeholder);
+                creator.fit();
+                creator.centerInside();
+                creator.placeholder(R.mipmap.user_icon_placeholder);
                 creator.into(binding.ivUserImage, null);
             }
             if (!TextUtils.isEmpty(item.getMessage()))
@@ -372,18 +372,18 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                 {
                                     RequestCreator creator = Picasso.get().load(details.getAnswerUserImage().replace(" ", "+"));
                                     creator.transform(new CircleTransformation());
-                                    creator.i(R.mipmap.user_icon_placeholder);
-                                    creator.c_3 = true;
-                                    creator.a();
+                                    creator.placeholder(R.mipmap.user_icon_placeholder);
+                                    creator.fit();
+                                    creator.centerCrop();
                                     creator.into(binding.ivAnswerUserImage, null);
                                 }
                                 else if (!TextUtils.isEmpty(item.getUserImage()))
                                 {
                                     RequestCreator creator = Picasso.get().load(item.getUserImage().replace(" ", "+"));
                                     creator.transform(new CircleTransformation());
-                                    creator.i(R.mipmap.user_icon_placeholder);
-                                    creator.c_3 = true;
-                                    creator.a();
+                                    creator.placeholder(R.mipmap.user_icon_placeholder);
+                                    creator.fit();
+                                    creator.centerCrop();
                                     creator.into(binding.ivAnswerUserImage, null);
                                 }
                             }

@@ -351,26 +351,26 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         if (notification.getUserId() != 0) {
             if (!TextUtils.isEmpty(userImage.trim())) {
                 RequestCreator requestCreator = Picasso.get().load(userImage.replace(" ", "+"));
-                requestCreator.c_3 = true;
-                requestCreator.i(R.drawable.ic_edure_icon_new);
+                requestCreator.fit();
+                requestCreator.placeholder(R.drawable.ic_edure_icon_new);
                 requestCreator.into(holder.userImage, null);
             } else {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.ic_edure_icon_new);
-                requestCreator.c_3 = true;
-                requestCreator.i(R.drawable.ic_edure_icon_new);
+                requestCreator.fit();
+                requestCreator.placeholder(R.drawable.ic_edure_icon_new);
                 requestCreator.into(holder.userImage, null);
             }
         } else {
             // With no user, a localhost image URL is replaced by the app icon rather than loaded.
             if (!TextUtils.isEmpty(notification.getUserImage()) && notification.getUserImage().startsWith("http://localhost")) {
                 RequestCreator requestCreator = Picasso.get().load(R.drawable.ic_edure_icon_new);
-                requestCreator.c_3 = true;
-                requestCreator.i(R.drawable.ic_edure_icon_new);
+                requestCreator.fit();
+                requestCreator.placeholder(R.drawable.ic_edure_icon_new);
                 requestCreator.into(holder.userImage, null);
             } else if (!TextUtils.isEmpty(notification.getUserImage())) {
                 RequestCreator requestCreator = Picasso.get().load(userImage.replace(" ", "+"));
-                requestCreator.c_3 = true;
-                requestCreator.i(R.drawable.ic_edure_icon_new);
+                requestCreator.fit();
+                requestCreator.placeholder(R.drawable.ic_edure_icon_new);
                 requestCreator.into(holder.userImage, null);
             } else {
                 holder.userImage.setImageResource(R.drawable.ic_edure_icon_new);

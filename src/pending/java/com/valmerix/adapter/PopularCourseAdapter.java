@@ -55,10 +55,10 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
         // recycled holder never keeps a previous course's image.
         if (!TextUtils.isEmpty(popular.getImageUrl())) {
             RequestCreator requestCreator = Picasso.get().load(popular.getImageUrl());
-            requestCreator.c_3 = true;
-            requestCreator.a();
+            requestCreator.fit();
+            requestCreator.centerCrop();
             // The same placeholder is used while loading or on error, matching the empty-URL case.
-            requestCreator.i(R.drawable.no_image_icon);
+            requestCreator.placeholder(R.drawable.no_image_icon);
             requestCreator.into(holder.binding.image, null);
         } else {
             holder.binding.image.setImageResource(R.drawable.no_image_icon);

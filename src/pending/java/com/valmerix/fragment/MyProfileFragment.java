@@ -275,9 +275,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         if (!TextUtils.isEmpty(userProfile.getImageUrl())) {
             // Spaces in the stored URL are turned into '+' before loading.
             RequestCreator requestCreator = Picasso.get().load(userProfile.getImageUrl().replace(" ", "+"));
-            requestCreator.c_3 = true;
-            requestCreator.b();
-            requestCreator.i(R.mipmap.user_icon_placeholder);
+            requestCreator.fit();
+            requestCreator.centerInside();
+            requestCreator.placeholder(R.mipmap.user_icon_placeholder);
             requestCreator.transform(new CircleTransformation());
             requestCreator.into(binding.ivUserImage, null);
         }
