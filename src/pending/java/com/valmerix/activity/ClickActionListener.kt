@@ -205,10 +205,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     couponList.layoutManager = LinearLayoutManager(fragment.requireContext())
                     val builder = CommonParams.Builder()
                     // Adds the user's token and the API key to the request parameters
-                    androidx.compose.foundation.lazy.h.i(
-                        fragment.userCacheManager, builder, "token",
-                        "YOUR_API_KEY", "apiKey"
-                    )
+                    builder.add(fragment.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey")
                     val model = fragment.viewModel.plansResponse.value?.body()
                     // plansResponse must already hold a body; a null body throws here before any
                     // request is sent.
@@ -232,7 +229,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     fragment.couponDialog = dialogBuilder.create()
                     val window = fragment.couponDialog.window
                     if (window != null) {
-                        androidx.compose.foundation.o1.e(0, window)
+                        window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
                     }
                     try {
                         // Shown only while the activity is neither finishing nor destroyed;

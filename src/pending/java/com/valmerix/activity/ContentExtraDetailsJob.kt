@@ -12,12 +12,7 @@ class ContentExtraDetailsJob(val activity: DocViewerActivity) {
         builder.add(activity.mContVModel.guid, "guidWithType")
         // The token is added under the name "token"; a null token from a missing userCacheManager
         // is passed on as is.
-        val params = androidx.constraintlayout.helper.widget.a_2.c(
-            builder,
-            activity.mContVModel.userCacheManager?.getToken(),
-            "token",
-            builder
-        )
+        val params = CommonParams(builder.add(activity.mContVModel.userCacheManager?.getToken(), "token"))
         // Only the parameter names are logged; the values hold the token.
         Log.e(activity.logTag, "api_getContenExtatDetails_" + params.map.keys)
         // The request runs inside this suspend call, so run must be called from a coroutine.

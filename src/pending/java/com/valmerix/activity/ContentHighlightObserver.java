@@ -65,7 +65,7 @@ public final class ContentHighlightObserver implements Observer {
         builder.add("YOUR_API_KEY", "apiKey");
         builder.add(activity.contentId, "contentId");
         // adds the user token and builds the request parameters
-        CommonParams params = androidx.compose.animation.core.l1.c(activity.userCacheManager, builder, "token", builder);
+        CommonParams params = new CommonParams(builder.add(activity.userCacheManager.getToken(), "token"));
         // The network call runs on a background scheduler and results are delivered on the main
         // thread.
         RestClient.getRxApi().getAppContentHighlightData_Content(params.getParams()).subscribeOn(Schedulers.e).observeOn(AndroidSchedulers.mainThread()).subscribe(new HighlightDataObserver(activity));

@@ -116,7 +116,7 @@ public final class DynamicTestCallback extends ResponseResolver<AttemptQuiz> {
                 Intent intent = new Intent("user_activated");
                 intent.putExtra("option", "user_activation_dynamic_test");
                 LocalBroadcastManager.getInstance(this.activity).sendBroadcast(intent);
-                androidx.appcompat.graphics.drawable.d.m(this.activity.sharedPreferences, "user_activation_dynamic_test", true);
+                this.activity.sharedPreferences.edit().putBoolean("user_activation_dynamic_test", true).apply();
             }
             if (!this.activity.isHintShown) {
                 this.activity.hintHandler.postDelayed(this.activity.hintRunnable, 10000L);

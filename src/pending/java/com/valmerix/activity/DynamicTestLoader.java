@@ -96,7 +96,7 @@ public final class DynamicTestLoader extends ResponseResolver<AttemptQuiz> {
                 Intent intent = new Intent("user_activated");
                 intent.putExtra("option", "user_activation_dynamic_test");
                 LocalBroadcastManager.getInstance(activity).c(intent);
-                androidx.appcompat.graphics.drawable.d.m(activity.preferences, "user_activation_dynamic_test", true);
+                activity.preferences.edit().putBoolean("user_activation_dynamic_test", true).apply();
             }
             if (!activity.isPopupShown) {
                 activity.popupHandler.postDelayed(activity.popupRunnable, 10000);

@@ -36,9 +36,9 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
             // An empty converter is stored as "0.0", yet the rate used below stays 1.0 in that
             // case.
             if (!TextUtils.isEmpty(converter)) {
-                androidx.appcompat.view.menu.d.h(this.activity.prefs, "user_currency_converter", converter);
+                this.activity.prefs.edit().putString("user_currency_converter", converter).apply();
             } else {
-                androidx.appcompat.view.menu.d.h(this.activity.prefs, "user_currency_converter", "0.0");
+                this.activity.prefs.edit().putString("user_currency_converter", "0.0").apply();
             }
             if (!TextUtils.isEmpty(emoneyInfo.getCurrencyConverter())) {
                 // Throws NumberFormatException on text that is not numeric.

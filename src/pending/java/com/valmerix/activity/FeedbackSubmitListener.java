@@ -58,9 +58,9 @@ public final class FeedbackSubmitListener implements View.OnClickListener {
             // "Mode:" part.
             deviceInfo = "Model: " + Build.MODEL + " Manufacturer: " + Build.MANUFACTURER + " Brand: " + Build.BRAND +
                     " App Version: 4.7.0_class2 Android Version: " + Build.VERSION.RELEASE + " CarrierName: " + carrierName + " Mode: " + deviceInfo;
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             // adds the user token and the feedback message
-            androidx.compose.foundation.lazy.h.i(activity.userCacheManager, builder, "token", souceDeviceName, "message");
+            builder.add(activity.userCacheManager.getToken(), "token"); builder.add(souceDeviceName, "message");
             // The rating is fixed at 7 for every exit-survey submission.
             builder.add(7, "rating");
             builder.add(deviceInfo, "deviceInfo");

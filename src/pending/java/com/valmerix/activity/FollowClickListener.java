@@ -26,7 +26,7 @@ public final class FollowClickListener implements View.OnClickListener {
         UserProfile user = activity.userSession.getUser();
         // Users without a profile or not logged in get no request, only a toast.
         if (user != null && user.isLoggedIn()) {
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             builder.add(activity.userSession.getToken(), "token");
             builder.add(model.getUserId(), "PeopleUserId");
             CommonParams commonParams = new CommonParams(builder);

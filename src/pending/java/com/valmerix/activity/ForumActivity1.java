@@ -218,7 +218,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
             BottomSheetDialog bs = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme2);
             FilterDialogBinding filterBinding = FilterDialogBinding.inflateFilterDialog(getLayoutInflater());
             bs.setContentView(filterBinding.rootView);
-            o1.e(Color.TRANSPARENT, bs.getWindow());
+            bs.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
             final RecyclerView contentView = (RecyclerView) filterBinding.contentView;
             contentView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             contentView.setAdapter(filterAdapter);

@@ -68,7 +68,7 @@ public class ForumActivity2 extends BaseActivity {
         userCache = new UserCacheManager(ForumActivity2.this);
         commonDialog = new CommonDialog(this);
 
-        androidx.preference.a_2.a(activity);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
 
         items = new ArrayList<>();
 
@@ -115,16 +115,16 @@ public class ForumActivity2 extends BaseActivity {
                     break;
                     case 2:// discuss the given content
                         CommonParams.Builder builder2 = new CommonParams.Builder();
-                        androidx.compose.foundation.lazy.h.i(userCache, builder2, "token", "YOUR_API_KEY", "apiKey");
+                        builder2.add(userCache.getToken(), "token"); builder2.add("YOUR_API_KEY", "apiKey");
                         builder2.add(contentId, "ContentId");
 
-                        final CommonParams commonParams2 = androidx.constraintlayout.helper.widget.a_2.c(builder2, questionText, "QuestionText", builder2);
+                        final CommonParams commonParams2 = new CommonParams(builder2.add(questionText, "QuestionText"));
                         RestClient.getNewApi().discussContent(commonParams2.getMap()).enqueue(new ForumHost(ForumActivity2.this, activity, commonParams2.toString()));
                         break;
                     case 3:// save the question as a demand
 
                         CommonParams.Builder builder3 = new CommonParams.Builder();
-                        androidx.compose.foundation.lazy.h.i(userCache, builder3, "token", "YOUR_API_KEY", "apiKey");
+                        builder3.add(userCache.getToken(), "token"); builder3.add("YOUR_API_KEY", "apiKey");
                         builder3.add(questionText, "Topic");
                         // Description and SuggestedContentId are always sent as fixed values; only
                         // the topic, demand type and course vary.
@@ -182,7 +182,7 @@ public class ForumActivity2 extends BaseActivity {
      */
     public final void postForum(String question, String title, String id) {
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(question, "Post");
         builder.add(title, "Tags");
         builder.add("1", "forumType");

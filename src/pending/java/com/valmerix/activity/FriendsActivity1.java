@@ -91,9 +91,9 @@ public class FriendsActivity1 extends BaseActivity implements View.OnClickListen
      */
     public static void uploadContacts(FriendsActivity1 activity, String text) {
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(activity.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(activity.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
 
-        final CommonParams commonParams = androidx.constraintlayout.helper.widget.a_2.c(builder, text, "contacts", builder);
+        final CommonParams commonParams = new CommonParams(builder.add(text, "contacts"));
         RestClient.getNewApi().saveFacebookContacts(commonParams.getMap()).enqueue(new FacebookContactsResolver(activity, activity, commonParams.toString()));
     }
 }

@@ -90,7 +90,7 @@ public class LeaveCourseActivity extends BaseActivity {
                 if (pos > -1 && pos < courses.size()) {
                     Course course = courses.get(pos);
                     CommonParams.Builder builder = new CommonParams.Builder();
-                    androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+                    builder.add(userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
                     builder.add(course.getCourseId(), "CourseId");
                     CommonParams commonParams = new CommonParams(builder);
                     // The position goes to RemoveCourseCallback along with this callback and the
@@ -137,7 +137,7 @@ public class LeaveCourseActivity extends BaseActivity {
         builder.add(userCacheManager.getUserId(), "UserId");
         // 1 asks the server to include the progress that getView draws for each course.
         builder.add(1, "ShowCourseProgress");
-        CommonParams commonParams = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+        CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
         Call<CourseDictionary> call = RestClient.getNewApi().getEnrolledCourses(commonParams.getParams());
         call.enqueue(new ResponseResolver<CourseDictionary>(this, "Course_Enrolled", commonParams.toString()) {
             @Override

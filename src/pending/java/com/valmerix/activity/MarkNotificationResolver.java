@@ -15,7 +15,7 @@ public final class MarkNotificationResolver extends ResponseResolver<WebUrlRespo
     @Override
     public void success(WebUrlResponse result) {
         // The flag is written only on success; on error prefs stay unchanged.
-        androidx.appcompat.graphics.drawable.d.m(this.activity.prefs, "read_all_notifications", true);
+        this.activity.prefs.edit().putBoolean("read_all_notifications", true).apply();
     }
 
     @Override

@@ -207,7 +207,7 @@ public class MarkedForReviewActivity extends BaseActivity {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mActivity);
         FilterDialogBinding filterDialogBinding = FilterDialogBinding.inflate(mActivity.getLayoutInflater());
         bottomSheetDialog.setContentView(filterDialogBinding.rootLayout);
-        androidx.compose.foundation.o1.e(0, bottomSheetDialog.getWindow());
+        bottomSheetDialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         filterDialogBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         filterDialogBinding.rvFilter.setAdapter(mActivity.filterAdapter);
         filterDialogBinding.rvFilter.setNestedScrollingEnabled(false);

@@ -57,8 +57,7 @@ public class OfflineNotificationReceiverActivity extends AppCompatActivity {
                 UserProfile userProfile = cacheManager.getUserProfile();
                 CommonParams.Builder builder = new CommonParams.Builder();
                 // adds the user token and the API key
-                androidx.compose.foundation.lazy.h.i(cacheManager, builder, "token", "YOUR_API_KEY",
-                        "apiKey");
+                builder.add(cacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
                 builder.add(title, "title");
                 builder.add(description, "description");
                 builder.add(appLink, "url");

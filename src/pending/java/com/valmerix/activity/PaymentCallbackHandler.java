@@ -26,7 +26,7 @@ public final class PaymentCallbackHandler implements TextCallback {
         // A null or empty referral code is sent as an empty string.
         str = (this.activity.plansViewModel.referralCode.getValue() == null || this.activity.plansViewModel.referralCode.getValue().toString().equalsIgnoreCase("")) ? "" : this.activity.plansViewModel.referralCode.getValue().toString();
         com.valmerix.retrofit2.CommonParams.Builder builder = new com.valmerix.retrofit2.CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.activity.token, builder, "token", "API_KEY_PLACEHOLDER", "apiKey");
+        builder.add(this.activity.token.getToken(), "token"); builder.add("API_KEY_PLACEHOLDER", "apiKey");
         builder.add(this.activity.txnId, "txnid");
         builder.add(this.activity.courseId, "CourseId");
         builder.add("", "contentType");

@@ -29,7 +29,7 @@ public final class PaymentOptionCallback implements TextCallback {
         String commonTag = CommonUtil.TAG;
         String paymentThrough = CommonUtil.Companion.getPaymentThrough(this.activity.selectedPaymentType);
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.activity.userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(this.activity.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(this.activity.txnId, "txnid");
         builder.add(this.activity.courseId, "CourseId");
         // contentType and ContentId are always sent empty from here.

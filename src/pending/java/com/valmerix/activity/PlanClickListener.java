@@ -36,13 +36,13 @@ public final class PlanClickListener implements View.OnClickListener {
             LoadingDialog.showLoading(activity3, "Loading");
             CommonParams.Builder builder = new CommonParams.Builder();
             // Adds the user token and API key to the request parameters.
-            androidx.compose.foundation.lazy.h.i(activity3.userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(activity3.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(address4, "catname");
             // bundleid and course are sent empty, so details are looked up by category only.
             builder.add("", "bundleid");
             builder.add("", "course");
             // Adds catid and then builds the parameter set.
-            CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity3.catId, "catid", builder);
+            CommonParams params = new CommonParams(builder.add(activity3.catId, "catid"));
             // The loading dialog shown above is expected to be closed by
             // SubscriptionDetailsResolver.
             RestClient.getNewApi().getSubscriptionDetails(params.getParams()).enqueue(new SubscriptionDetailsResolver(activity3, activity3, params.toString(), address5));

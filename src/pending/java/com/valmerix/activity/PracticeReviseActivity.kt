@@ -116,7 +116,7 @@ class PracticeReviseActivity : AppCompatActivity() {
     }
 
     fun loadUnattemptedTests(courseId: String, courseName: String) {
-        val builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey").apply {
+        val builder = CommonParams.Builder().add("YOUR_API_KEY", "apiKey").apply {
             add(userCacheManager.getToken(), "token")
             add(courseId, "courseId")
         }

@@ -31,7 +31,7 @@ public final class RazorpayCompleteResolver extends ResponseResolver<PaymentResp
 		UnAttemptedTestActivity activity = this.activity;
 		// The stored transaction id is cleared before the response is examined, so it is cleared
 		// even for null or non-200 responses.
-		androidx.appcompat.view.menu.d.h(activity.prefs, "payment_transactionId", "");
+		activity.prefs.edit().putString("payment_transactionId", "").apply();
 		if (response != null) {
 			new Intent().putExtra("txnId", activity.transactionId);
 			if (response.getStatusCode() == 200) {

@@ -20,7 +20,7 @@ public final class ReplyClickListener implements View.OnClickListener {
         // install of preferences.
         if (!replyActivity.sharedPreferences.getBoolean("reply_a_question", false)) {
             CommonUtil.Companion.showFirstUseHint(replyActivity.hintTarget);
-            androidx.appcompat.graphics.drawable.d.m(replyActivity.sharedPreferences, "reply_a_question", true);
+            replyActivity.sharedPreferences.edit().putBoolean("reply_a_question", true).apply();
         }
         replyActivity.etReply.requestFocus();
         InputMethodManager manager = (InputMethodManager) replyActivity.getSystemService(Context.INPUT_METHOD_SERVICE);

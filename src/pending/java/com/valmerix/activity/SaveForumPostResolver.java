@@ -121,14 +121,14 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
                 String forumId = webUrlResponse.getForumId();
 
                 CommonParams.Builder builder = new CommonParams.Builder();
-                androidx.compose.foundation.lazy.h.i(forumActivity.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+                builder.add(forumActivity.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
                 builder.add(forumActivity.classId, "classId");
                 builder.add("", "message");
                 // postType 5 with the forum id as contentId marks the class message as a shared
                 // question.
                 builder.add(5, "postType");
 
-                final CommonParams commonParams = androidx.constraintlayout.helper.widget.a_2.c(builder, forumId, "contentId", builder);
+                final CommonParams commonParams = new CommonParams(builder.add(forumId, "contentId"));
                 RestClient.getNewApi().saveClassMessage(commonParams.getMap()).enqueue(new ForumGroupMessageResolver(forumActivity, forumActivity, commonParams.toString()));
             }
         }

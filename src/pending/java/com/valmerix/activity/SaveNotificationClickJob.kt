@@ -26,7 +26,7 @@ class SaveNotificationClickJob(private val activity: NotificationHandlerActivity
         builder.add(activity.notificationType, "notificationType")
         builder.add(extras?.get("NotificationName") ?: "", "notificationTypeName")
         // Adds receivedDateTime and returns the params that are actually sent.
-        val params = a_2.c(builder, extras?.get("ReceivedDateTime"), "receivedDateTime", builder)
+        val params = CommonParams(builder.add(extras?.get("ReceivedDateTime"), "receivedDateTime"))
 
         extras?.get("NotificationTitle")
         Objects.toString(params.toMap())

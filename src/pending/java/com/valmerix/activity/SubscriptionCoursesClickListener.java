@@ -26,10 +26,10 @@ public final class SubscriptionCoursesClickListener implements ViewCallback {
             this.activity.analytics.logEvent("Sub_include_courses_crs_click", null);
             int selectedBundleId = ((ViewMorePlansModel.Filterforcourse) activity.planItems.get(position)).getBundleId();
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(activity.userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(activity.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(selectedBundleId, "bundleId");
             builder.add(activity.bundleId, "bundleId_main");
-            CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity.catId, "cat_id_main", builder);
+            CommonParams params = new CommonParams(builder.add(activity.catId, "cat_id_main"));
             // The request runs off the main thread, and its result is handled on the main thread.
             RestClient.getRxApi().getCourseListWithBundleId(params.getParams()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new SubscriptionDataObserver(this.activity));

@@ -136,7 +136,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
         setContentView(binding.root);
         viewModel = new m0(this).a(SubscriptionViewModel.class);
          userCacheManager = new UserCacheManager(this);
-         preferences = androidx.preference.a_2.a(this);
+         preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
          analytics = FirebaseAnalytics.getInstance(this);
         OnBackPressedDispatcher backPressedDispatcher = new OnBackPressedDispatcher();
 
@@ -228,8 +228,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
                 //make api request to get subscription plans
                 var commonParams = new CommonParams.Builder();
                 // adds the user token and the api key to the request
-                androidx.compose.foundation.lazy.h.i(userCacheManager, commonParams, "token",
-                        "YOUR_API_KEY", "apiKey");
+                commonParams.add(userCacheManager.getToken(), "token"); commonParams.add("YOUR_API_KEY", "apiKey");
                 commonParams.add(viewModel.getSelectedBundle().getBundleId(), "bundleId");
                 commonParams.add(preferences.getString("catId", ""), "catId");
                 // Coupon code is always sent empty for this request.

@@ -64,7 +64,7 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
             builder.add(((EditText) this.binding.recyclerView).getText().toString().trim(), "message");
             // Support feedback always carries a fixed rating of 1.
             builder.add(1, "rating");
-            CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, deviceInfo, "deviceInfo", 470, "appVersion", builder);
+            CommonParams params = new CommonParams(builder.add(deviceInfo, "deviceInfo").add(470, "appVersion"));
             // The sheet is dismissed on both success and error; only success shows the thank-you
             // dialog.
             RestClient.getNewApi().sendFeedback(params.getMap()).enqueue(new ResponseResolver<WebUrlResponse>(this.activity, true, true, "AddFeedback", params.toString()) {

@@ -229,8 +229,8 @@ public class TestModeChooseActivity extends AppCompatActivity {
             });
             return;
         }
-        final CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
-        androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", quizId, "quizId");
+        final CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getToken(), "token"); builder.add(quizId, "quizId");
         builder.add(quizGuid, "quizguid");
         // An empty course id is sent as "-1".
         builder.add(TextUtils.isEmpty(courseId) ? "-1" : courseId, "CourseID");

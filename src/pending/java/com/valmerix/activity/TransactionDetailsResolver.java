@@ -58,7 +58,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
         LoadingDialog.dismissDialog();
         // The stored pending transaction id is cleared before the response is read, so it is not
         // processed again.
-        androidx.appcompat.view.menu.d.h(act.prefs, "payment_transactionId", "");
+        act.prefs.edit().putString("payment_transactionId", "").apply();
         try {
             // The rounded price is discarded; a non-numeric price is only logged.
             if (!TextUtils.isEmpty(act.price)) Math.round(Float.parseFloat(act.price));
@@ -78,9 +78,9 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             } else {
                 // This branch records the failed bundle in preferences so the failure status can
                 // be shown again later.
-                androidx.appcompat.graphics.drawable.d.m(act.prefs, "failed_status", true);
+                act.prefs.edit().putBoolean("failed_status", true).apply();
                 act.prefs.edit().putInt("failed_bundle_id", act.bundleId).apply();
-                androidx.appcompat.view.menu.d.h(act.prefs, "failed_bundle_image", bundleIcon);
+                act.prefs.edit().putString("failed_bundle_image", bundleIcon).apply();
                 // An empty title falls back to the app's string resource.
                 act.bundleTitle = (bundleTitle != null && !bundleTitle.isEmpty()) ? bundleTitle : act.getString(com.valmerix.R.string.valmerix_infinity);
                 act.prefs.edit().putString("failed_bundle_title", act.bundleTitle).apply();

@@ -80,9 +80,9 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 			} else {
 				// Stores the failed bundle in preferences so it can be shown later, with a string
 				// resource title when no title was given.
-				androidx.appcompat.graphics.drawable.d.m(activity.defaultPreferences, "failed_status", true);
+				activity.defaultPreferences.edit().putBoolean("failed_status", true).apply();
 				activity.defaultPreferences.edit().putInt("failed_bundle_id", activity.bundleId).apply();
-				androidx.appcompat.view.menu.d.h(activity.defaultPreferences, "failed_bundle_image", bundleImage);
+				activity.defaultPreferences.edit().putString("failed_bundle_image", bundleImage).apply();
 				if (bundleTitle != null && !bundleTitle.isEmpty()) {
 					activity.bundleTitle = bundleTitle;
 				} else {

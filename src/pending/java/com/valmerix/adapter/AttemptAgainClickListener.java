@@ -50,9 +50,8 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
 
             CommonParams.Builder builder = new CommonParams.Builder();
             // The request carries token, apiKey and quizId; the quiz id is the test's id.
-            androidx.compose.foundation.lazy.h.i(adapter.token, builder, "token", "YOUR_API_KEY",
-                    "apiKey");
-            CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, id, "quizId", builder);
+            builder.add(adapter.token.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
+            CommonParams params = new CommonParams(builder.add(id, "quizId"));
 
             // The callback gets the request params string plus test and course details so it can
             // act on the server answer.

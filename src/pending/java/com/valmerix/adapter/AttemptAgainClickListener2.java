@@ -39,9 +39,9 @@ public final class AttemptAgainClickListener2 implements View.OnClickListener {
             CommonParams.Builder builder = new CommonParams.Builder();
 
             // Adds the token, api key and quiz id to the request parameters
-            androidx.compose.foundation.lazy.h.i(parentAdapter.token, builder, "token", "API_KEY_PLACEHOLDER", "apiKey");
+            builder.add(parentAdapter.token.getToken(), "token"); builder.add("API_KEY_PLACEHOLDER", "apiKey");
             // The same parameters are sent in the request and passed as a string to the callback.
-            CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, quizId, "quizId", builder);
+            CommonParams params = new CommonParams(builder.add(quizId, "quizId"));
 
             RestClient.getNewApi().checkForOneTimeAttempt(params.getParams())
                     .enqueue(new OneTimeAttemptCallback(parentAdapter, parentAdapter.activity, params.toString(), quizGuid, courseId, subCourseId, quizId));

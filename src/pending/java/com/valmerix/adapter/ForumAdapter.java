@@ -229,7 +229,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.userCache = new UserCacheManager(activity);
         this.analytics = FirebaseAnalytics.getInstance(activity);
         this.postCount = posts == null ? 0 : posts.size();
-        this.prefs = androidx.preference.a_2.a(activity);
+        this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         this.prefs.getInt("message_index_group_chat", 0);
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_bold.ttf");
@@ -321,7 +321,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
-                                    androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                                    ForumAdapter.this.prefs.edit().putBoolean("asner_this_question", true).apply();
                                     CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
                                 }
                                 onAnswerClicked(ForumAdapter.this);
@@ -342,7 +342,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
-                                androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                                ForumAdapter.this.prefs.edit().putBoolean("asner_this_question", true).apply();
                                 CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
                             }
                             ForumAdapter.shareWithFriends(ForumAdapter.this, false, 27);
@@ -506,7 +506,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 answerViewHolder.answerButtonCard.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
-                            androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                            ForumAdapter.this.prefs.edit().putBoolean("asner_this_question", true).apply();
                             CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
                         }
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_answer_btn", null);
@@ -691,7 +691,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         forumPost.setUpvoted(false);
                         ForumAdapter.this.h(position, forumPost);
                         CommonUtil.Companion.removeUpvote(ForumAdapter.this.activity, forumPost.getPostId());
-                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
                     }
                 });
             } else {
@@ -722,7 +722,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ForumAdapter.this.h(position, forumPost);
                             CommonUtil.Companion.addUpvote(ForumAdapter.this.activity, forumPost.getPostId());
                         }
-                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
                     }
                 });
             }
@@ -732,7 +732,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Activity activity = ForumAdapter.this.activity;
                     LoadingDialog.show(activity, "Sharing this answer...");
                     CommonParams.Builder newBuilder = new CommonParams.Builder();
-                    androidx.compose.foundation.lazy.h.i(ForumAdapter.this.userCache, newBuilder, "token", "YOUR_API_KEY", "apiKey");
+                    newBuilder.add(ForumAdapter.this.userCache.getToken(), "token"); newBuilder.add("YOUR_API_KEY", "apiKey");
                     newBuilder.add(ForumAdapter.this.forumId, "Id");
                     newBuilder.add(7, "type");
                     newBuilder.add(ForumAdapter.this.userCache.getUserId(), "userId");
@@ -809,7 +809,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 if (menuItem.getItemId() == R.id.action_delete) {
                                     if (!TextUtils.isEmpty(post.getPostId())) {
                                         CommonParams.Builder newBuilder = new CommonParams.Builder();
-                                        androidx.compose.foundation.lazy.h.i(ForumAdapter.this.userCache, newBuilder, "token", "YOUR_API_KEY", "apiKey");
+                                        newBuilder.add(ForumAdapter.this.userCache.getToken(), "token"); newBuilder.add("YOUR_API_KEY", "apiKey");
                                         newBuilder.add(post.getRootPostId(), "RootPostId");
                                         newBuilder.add(post.getPostId(), "PostId");
                                         CommonParams commonParams = new CommonParams(newBuilder);
@@ -821,7 +821,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         forumAdapter.postCount = forumAdapter.posts.size();
                                         ForumAdapter.this.g();
                                         Intent intent = new Intent("answer_deleted");
-                                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).c(intent);
                                     }
                                     return true;
                                 } else if (menuItem.getItemId() != R.id.action_edit) {
@@ -856,7 +856,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 if (userProfile == null || !userProfile.isVerified()) {
                                     ToastUtil.show(ForumAdapter.this.activity, "");
                                 } else {
-                                    CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                                    CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
                                     builder.add(ForumAdapter.this.userCache.getToken(), "token");
                                     builder.add(post.getUserId(), "PeopleUserId");
                                     final CommonParams commonParams = new CommonParams(builder);
@@ -1080,7 +1080,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ForumPost question = forumAdapter.posts.get(0);
             SharedPreferences sharedPreferences = forumAdapter.prefs;
             if (!sharedPreferences.getBoolean("asner_this_question", false)) {
-                androidx.appcompat.graphics.drawable.d.m(sharedPreferences, "asner_this_question", true);
+                sharedPreferences.edit().putBoolean("asner_this_question", true).apply();
                 CommonUtil.Companion.onAnswerThisQuestion(activity);
             }
             AnswerActionListener answerActionListener = forumAdapter.answerListener;
@@ -1094,7 +1094,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static void updatePost(ForumAdapter forumAdapter, ForumPost forumPost) {
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(forumAdapter.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(forumAdapter.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(forumPost.getPostId(), "PostId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getNewApi().editForumDetails(commonParams.getMap()).enqueue(new EditForumDetailsResolver(forumAdapter, forumAdapter.activity, commonParams.toString(), forumPost));
@@ -1114,7 +1114,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             questionText = "";
         }
-        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
         UserCacheManager userCacheManager = forumAdapter.userCache;
         builder.add(userCacheManager.getToken(), "token");
         builder.add(forumAdapter.forumId, "Id");

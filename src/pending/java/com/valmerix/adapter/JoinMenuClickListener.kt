@@ -73,7 +73,7 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                                             }
                                             val firebaseAnalytics =
                                                 FirebaseAnalytics.getInstance(adapter.activity)
-                                            val link = androidx.browser.customtabs.a_2.h(etInviteLink)
+                                            val link = etInviteLink.getText().toString().trim()
                                             // The link opens as a deep link only when the field is
                                             // not empty and the text is a valid URL; otherwise the
                                             // tap does nothing.

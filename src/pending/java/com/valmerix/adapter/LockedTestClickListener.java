@@ -101,7 +101,7 @@ public final class LockedTestClickListener implements View.OnClickListener {
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(inflate.rootLayout);
-                o1.e(0, dialog.getWindow());
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
 
                 inflate.bundleTitle.setText(hostA.catId);
                 String diff = hostA.difficulty;

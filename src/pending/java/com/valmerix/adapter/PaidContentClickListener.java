@@ -127,7 +127,7 @@ public final class PaidContentClickListener implements View.OnClickListener
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(binding.rootLayout);
                 // Applied after setContentView so it acts on the dialog's own window.
-                androidx.compose.foundation.o1.e(0, dialog.getWindow());
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
 
                 binding.bundleTitle.setText(adapter.bundleTitle);
                 String finalAmount = adapter.finalAmount;

@@ -66,7 +66,7 @@ public final class PostMenuClickListener implements View.OnClickListener {
                     if(item.getItemId() == R.id.action_delete) {
                         CommonParams.Builder builder = new CommonParams.Builder();
                         // adds the session token and the api key
-                        androidx.compose.foundation.lazy.h.i(host.session, builder, "token", "YOUR_API_KEY", "apiKey");
+                        builder.add(host.session.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
                         ForumPost post = PostMenuClickListener.this.post;
                         // The root post id and the post id are both sent, so the server can place
                         // the post within its thread.
@@ -160,7 +160,7 @@ public final class PostMenuClickListener implements View.OnClickListener {
                 // Only a verified user with a loaded profile may follow. Everyone else gets a
                 // toast instead of a request.
                 if(userData != null && userData.isVerified()) {
-                    CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                    CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
                     builder.add(owner.host.session.getToken(), "token");
                     // The target of the request is the post's author, not the post itself.
                     builder.add(owner.post.getUserId(), "PeopleUserId");

@@ -36,7 +36,7 @@ public final class ReplyDialogClickListener implements DialogInterface.OnClickLi
             CommonParams.Builder b = new CommonParams.Builder();
             // Adds the host token under "token" and the API key under "apiKey" to the builder
             // before the post fields.
-            androidx.compose.foundation.lazy.h.i(this.host.token, b, "token", "YOUR_API_KEY", "apiKey");
+            b.add(this.host.token.getToken(), "token"); b.add("YOUR_API_KEY", "apiKey");
             b.put(this.commentInput.getText(), "ForumComment");
             b.put(this.post.getRootPostId(), "RootPostId");
             b.put(this.post.getPostId(), "PostId");

@@ -71,8 +71,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
 
     final CommonParams.Builder builder = new CommonParams.Builder();
     // Adds the user token and the API key to the request parameters
-    androidx.compose.foundation.lazy.h.i(
-        reportClickListener.timerHolder.cacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+    builder.add(reportClickListener.timerHolder.cacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
     // The position captured when the sheet opened picks the question whose ID is reported.
     builder.add(
         reportClickListener.timerHolder.questions.get(reportClickListener.position).getQuestionId(),

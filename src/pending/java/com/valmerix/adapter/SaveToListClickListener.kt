@@ -45,7 +45,7 @@ class SaveToListClickListener(private val adapter: FeedAdapter, private val item
                 }
             }
             val req = CommonParams.Builder()
-            androidx.compose.foundation.lazy.h.i(adapter.userCache, req, "token", "YOUR_API_KEY", "apiKey")
+            req.add(adapter.userCache.getToken(), "token"); req.add("YOUR_API_KEY", "apiKey")
             req.add(contentId, "ContentId")
             req.add(type, "Type")
             val params = CommonParams(req)

@@ -37,7 +37,7 @@ public final class ShareAnswerClickListener implements View.OnClickListener {
         LoadingDialog.show(act, "Sharing this answer...");
         CommonParams.Builder builder = new CommonParams.Builder();
         UserCacheManager userCache = host.userCacheManager;
-        androidx.compose.foundation.lazy.h.i(userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(this.answer.getId(), "Id");
         // Type 7 and linkType 20 are sent as given; the server decides what link they make.
         builder.add(7, "type");
@@ -45,7 +45,7 @@ public final class ShareAnswerClickListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = host.preferences;
         // "0" stands in when no category was stored.
         builder.add(sharedPreferences.getString("catId", "0"), "catId");
-        CommonParams commonParamsA = androidx.appcompat.graphics.drawable.d.i(builder, sharedPreferences.getString("catName", "0"), "catName", 20, "linkType", builder);
+        CommonParams commonParamsA = new CommonParams(builder.add(sharedPreferences.getString("catName", "0"), "catName").add(20, "linkType"));
         RestClient.getNewApi().createWebUrl(commonParamsA.getMap()).enqueue(new ResponseResolver<WebUrlResponse>(act, false, true, "CreateWebUrl", commonParamsA.toString()) {
             @Override
             public void success(WebUrlResponse webUrlResponse) {

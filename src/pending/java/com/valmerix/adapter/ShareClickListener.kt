@@ -66,15 +66,12 @@ class ShareClickListener(private val adapter: FeedAdapter, private val item: Fee
             }
         }
         val req = CommonParams.Builder()
-        androidx.compose.foundation.lazy.h.i(adapter.userCache, req, "token", "YOUR_API_KEY", "apiKey")
+        req.add(adapter.userCache.getToken(), "token"); req.add("YOUR_API_KEY", "apiKey")
         android.support.v4.media.a_2.p(req, contentId, "Id", contentType, "type")
         androidx.constraintlayout.helper.widget.a_2.h(adapter.userCache, req, "userId")
         val prefs = adapter.prefs
         req.add(prefs.getString("catId", "0"), "catId")
-        val params = androidx.appcompat.graphics.drawable.d.i(
-            req, prefs.getString("catName", "0"), "catName",
-            linkType, "linkType", req
-        )
+        val params = CommonParams(req.add(prefs.getString("catName", "0"), "catName").add(linkType, "linkType"))
         // The loading dialog is dismissed only on success; the failure handler does nothing, so it
         // stays up after an error.
         RestClient.getNewApi()

@@ -120,7 +120,7 @@ class UnlockTestClickListener : View.OnClickListener {
                         bottomSheetDialog.setCanceledOnTouchOutside(true)
                         bottomSheetDialog.setContentView(binding.root)
                         // The sheet's window is passed with 0 to o1.e before the views are filled.
-                        androidx.compose.foundation.o1.e(0, bottomSheetDialog.window)
+                        bottomSheetDialog.window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
                         binding.tvTitle.setText(adapter.courseId)
                         val finalAmount = adapter.finalAmount
                         val tvLockedAmount = binding.tvAmount

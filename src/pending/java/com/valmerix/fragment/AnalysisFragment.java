@@ -506,7 +506,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
      */
     public final void loadAnalysis() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getToken(), "token");
             builder.add(this.userCache.getUserId(), "userid");
             final CommonParams params = new CommonParams(builder);
@@ -572,8 +572,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.llMainCOntent.setVisibility(View.GONE);
         this.testItems.size();
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
-        CommonParams commonParams = androidx.appcompat.graphics.drawable.d.i(builder, courseId, "courseId", days, "days", builder);
+        builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
+        CommonParams commonParams = new CommonParams(builder.add(courseId, "courseId").add(days, "days"));
         this.userCache.getToken();
 
         // The request goes through getApiClient, not getApiService, unlike the other loads.
@@ -582,7 +582,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
     public final void loadAttemptedCourses() {
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(this.userCache.getUserId(), "UserId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getApiService().getCourseListOfAttemptedTest(commonParams.getParams())
@@ -642,9 +642,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
     public final void loadOtherProfileCounts() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
-            CommonParams commonParams = androidx.compose.animation.core.l1.c(this.userCache, builder, "token", builder);
+            CommonParams commonParams = new CommonParams(builder.add(this.userCache.getToken(), "token"));
             RestClient.getApiService().getOtherProfileBasicCounts(commonParams.getParams())
                     .enqueue(new ResponseResolver<OtherProfileBasicCounts>(this.activity, false, "GetOtherProfileBasicCounts", commonParams.toString()) {
 
@@ -677,7 +677,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void loadAttemptedTests() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getUserId(), "UserId");
             CommonParams params = new CommonParams(builder);
 
@@ -902,13 +902,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.analytics.logEvent("MyProfile_share_profile_button", null);
             LoadingDialog.showDialog(getActivity(), "Sharing your Profile...");
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getUserId(), "Id");
             builder.add(6, "type");
             androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
             builder.add(this.prefs.getString("catId", "0"), "catId");
-            CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, this.prefs.getString("catName", "0"),
-                    "catName", 22, "linkType", builder);
+            CommonParams params = new CommonParams(builder.add(this.prefs.getString("catName", "0"), "catName").add(22, "linkType"));
 
             RestClient.getApiClient().createWebUrl(params.getParams()).enqueue(new ResponseResolver<WebUrlResponse>(getActivity(), false, true, "CreateWebUrl", params.toString()) {
 
@@ -1478,7 +1477,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.courses = new ArrayList<>();
             new ArrayList<>();
             new ArrayList<>();
-            this.prefs = androidx.preference.a_2.a(this.context);
+            this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.context);
             this.catId = this.prefs.getString("catId", "0");
             this.catName = this.prefs.getString("catName", "0");
             this.userLevelPrefs = this.context.getSharedPreferences("user_level", 0);
@@ -1933,13 +1932,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         super.onPause();
         // The purchase receiver is registered in onResume and unregistered here, so purchase
         // events update this screen only while it is resumed.
-        androidx.localbroadcastmanager.content.a_2.a(this.context).d(this.contentPurchasedReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).d(this.contentPurchasedReceiver);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.localbroadcastmanager.content.a_2 broadcastManager = androidx.localbroadcastmanager.content.a_2.a(this.context);
+        androidx.localbroadcastmanager.content.a_2 broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context);
         broadcastManager.b(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
         SharedPreferences.Editor edit = this.streakPrefs.edit();
         String string = this.streakPrefs.getString("streak_date", "");
@@ -2041,7 +2040,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             loadUserEnrolledCategory();
             loadUserAnalyticCount();
             loadOtherProfileCounts();
-            androidx.appcompat.graphics.drawable.d.m(this.prefs, "is_new_testupadte_analysis", false);
+            this.prefs.edit().putBoolean("is_new_testupadte_analysis", false).apply();
         }
         this.catName = this.prefs.getString("catName", "0");
         if (!TextUtils.isEmpty(this.catName)) {

@@ -154,7 +154,7 @@ public class AttemptedTestFragment extends Fragment {
         if (binding == null) {
             binding = FragmentAttemptedTestBinding.inflate(getLayoutInflater());
             analytics = FirebaseAnalytics.getInstance(hostActivity = getActivity());
-            sharedPrefs = androidx.preference.a_2.a(getActivity());
+            sharedPrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
             userCacheManager = new UserCacheManager(getActivity());
             isPaidUser = userCacheManager.isPremium();
             RelativeLayout v = binding.root;
@@ -354,7 +354,7 @@ public class AttemptedTestFragment extends Fragment {
         // written before the request, so a failed request still counts as a hit.
         if (CommonUtil.Companion.shouldHitWeakTopicApi(sharedPrefs)) {
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             Integer zero = 0;
             builder.put(zero, "pageNumber");
             builder.put(zero, "days");
@@ -450,7 +450,7 @@ public class AttemptedTestFragment extends Fragment {
         // Another screen sets this flag when attempts change. The flag is cleared first and the
         // list reloaded from the first page.
         if (sharedPrefs != null && sharedPrefs.getBoolean("is_new_testupadte_attemptedtest", false)) {
-            androidx.appcompat.graphics.drawable.d.m(sharedPrefs, "is_new_testupadte_attemptedtest", false);
+            sharedPrefs.edit().putBoolean("is_new_testupadte_attemptedtest", false).apply();
             pageNumber = INITIAL_PAGE_NUMBER;
             fetchAttemptedTests();
         }
@@ -559,7 +559,7 @@ public class AttemptedTestFragment extends Fragment {
     public static void showTestOptions(AttemptedTestFragment fragment, int position) {
         if (fragment.getActivity() == null || position == -1 || position >= fragment.tests.size()) return;
         Test selectedTest = fragment.tests.get(position);
-        SharedPreferences preferences = androidx.preference.a_2.a(fragment.getActivity());
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
         String courseId = preferences.getString("catId", "0");
         String courseName = preferences.getString("catName", "0");
 
@@ -604,7 +604,7 @@ public class AttemptedTestFragment extends Fragment {
         builder.put("YOUR_API_KEY", "apiKey");
         androidx.constraintlayout.helper.widget.a_2.h(userCacheManager, builder, "UserId");
         builder.put(pageNumber, "page");
-        CommonParams commonParams = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+        CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
         Bundle bundle = new Bundle();
         bundle.putString("apiname", "apiCallForAttemptedTest");
         bundle.putString("params", commonParams.build().toString());

@@ -19,7 +19,7 @@ public final class DiscussClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.fragment.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(this.fragment.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(this.fragment.quizId, "QuizId");
         builder.add(this.question.getId(), "QuestionId");
         final CommonParams build = new CommonParams(builder);

@@ -122,7 +122,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         binding = ExploreCourseBinding.inflate(getLayoutInflater(), null, false);
         if (getActivity() != null) {
             analytics = FirebaseAnalytics.getInstance(getActivity());
-            prefs = androidx.preference.a_2.a(getActivity());
+            prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
         }
 
         // prefs is only set when an activity is attached; without one this line throws, so the

@@ -1079,7 +1079,7 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
         if (isRecommendationEnabled) {
             // Clears the signup flag so the welcome toast appears only once, on the first view
             // after signup.
-            androidx.appcompat.graphics.drawable.d.m(prefs, "is_signup", false)
+            prefs.edit().putBoolean("is_signup", false).apply()
             val toastLayout =
                 LayoutInflater.from(fragmentActivity).inflate(R.layout.toast_signup_success, null)
             val toastDuration = Toast.LENGTH_LONG

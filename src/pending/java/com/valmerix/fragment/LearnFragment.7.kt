@@ -144,7 +144,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
     override fun onPause() {
         super.onPause()
         if (binding.llBannerAd.visibility == View.GONE) {
-            androidx.appcompat.graphics.drawable.d.m(prefs, "BANNER_VISIBLE_ON_LEARN", false)
+            prefs.edit().putBoolean("BANNER_VISIBLE_ON_LEARN", false).apply()
         }
         prefs.edit().putString("catId", catId).apply()
         prefs.edit().putString("catName", categoryName).apply()
@@ -172,7 +172,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
     override fun onPaymentRelatedDetailsResponse(
         response: PayuResponse?,
     ) {
-        androidx.appcompat.graphics.drawable.d.m(prefs, "payu_date_fetched", true)
+        prefs.edit().putBoolean("payu_date_fetched", true).apply()
     }
     @SuppressLint("SetTextI18n")
     override fun onResume() {
@@ -216,11 +216,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
 
             if (prefs.getBoolean("offline_subscription__recieved", false)) {
                 hostActivity.sendBroadcast(Intent("purchased_broadcast"))
-                androidx.appcompat.graphics.drawable.d.m(
-                    prefs,
-                    "offline_subscription__recieved",
-                    false
-                )
+                prefs.edit().putBoolean("offline_subscription__recieved", false).apply()
             }
             setupEnrolledCount()
             catId = prefs.getString("catId", "0")!!
@@ -256,7 +252,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
 
                 lastUpdateTime = 172800
                 prefs.edit().putLong("infinity_time_long", lastUpdateTime).apply()
-                androidx.appcompat.view.menu.d.h(prefs, "infinity_time_date", dateStr)
+                prefs.edit().putString("infinity_time_date", dateStr).apply()
                 prefTimerMs = prefs.getLong("infinity_time_long", 0) * 1000
             }
 
@@ -402,7 +398,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
                 }
             }
         } else {
-            androidx.appcompat.graphics.drawable.d.m(prefs, "IS_SHOW_NOTIF_PERMISSION", false)
+            prefs.edit().putBoolean("IS_SHOW_NOTIF_PERMISSION", false).apply()
             androidx.appcompat.view.menu.d.g(prefs, "NOTIF_PERMISSION_COUNT", 0)
         }
         val isSignedUp = (requireActivity() as HomeActivity).isFromSignup
@@ -486,7 +482,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
                 override fun run() {
                     Log.d("HomeActivity", "run: ..." + hasStreak)
                     if (hasStreak) {
-                        androidx.appcompat.graphics.drawable.d.m(prefs, "IS_SEVEN_DAY_POP_SHOWN", true)
+                        prefs.edit().putBoolean("IS_SEVEN_DAY_POP_SHOWN", true).apply()
 
                         prefs.edit().putString("POP_SHOWN_DATE", currentDay).apply()
                         prefs.edit()
@@ -522,7 +518,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
 
     fun startPayment() {
         val params: CommonParams.Builder = CommonParams.Builder()
-        androidx.compose.foundation.lazy.h.i(userCacheManager, params, "token", "YOUR_API_KEY", "apiKey")
+        params.add(userCacheManager.getToken(), "token"); params.add("YOUR_API_KEY", "apiKey")
         params.add("0", "CourseId")
         params.add("", "contentType")
         params.add("", "ContentId")
@@ -530,7 +526,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
         android.support.v4.media.a_2.p(params, categoryName, "CatName", 2, "PurchasedType")
         params.add("", "ReferralCode")
         val commonParams: CommonParams =
-            androidx.appcompat.graphics.drawable.d.i(params, "Netbanking", "PaymentThrough", 0, "bundleid", params)
+            CommonParams(params.add("Netbanking", "PaymentThrough").add(0, "bundleid"))
         RestClient.getApiInterface().getPayUBizData(commonParams.getMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

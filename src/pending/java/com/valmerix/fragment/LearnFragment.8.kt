@@ -592,7 +592,7 @@ open class LearnFragment : Fragment(), View.OnClickListener,
         )
         binding.referral.tvShareCode.text = spannableString
         binding.referral.tvShareCode.movementMethod = LinkMovementMethod.getInstance()
-        androidx.appcompat.view.menu.d.h(prefs, "user_coupon_code", text)
+        prefs.edit().putString("user_coupon_code", text).apply()
     }
 
     fun setupEnrolledCount() {

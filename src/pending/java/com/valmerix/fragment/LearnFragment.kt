@@ -301,7 +301,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
             prefs!!.edit().remove("infinity_end_date").commit()
             androidx.activity.n.f(prefs, "banner_list_api_hit")
             binding!!.bannerLayout.visibility = View.GONE
-            androidx.appcompat.graphics.drawable.d.m(prefs, "BANNER_VISIBLE_ON_LEARN", false)
+            prefs.edit().putBoolean("BANNER_VISIBLE_ON_LEARN", false).apply()
             prefs!!.edit().remove("banner_data").commit()
             binding!!.includeBanner.root.visibility = View.GONE
         }
@@ -339,7 +339,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
             val builder = CommonParams.Builder()
             builder.add("YOUR_API_KEY", "apiKey")
             androidx.constraintlayout.helper.widget.a_2.h(userCacheManager, builder, "userid")
-            val params = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder)
+            val params = CommonParams(builder.add(userCacheManager.getToken(), "token"))
             RestClient.getApiInterface().getUserInfo(params.toMap())
                 .enqueue(UserInfoCallback(this@LearnFragment, activity, params.toString()))
         }

@@ -26,7 +26,7 @@ public final class ReportSubmitListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Explanation text is read before any checks, and the length rule below applies to this
         // value.
-        final String explanation = androidx.browser.customtabs.a_2.h(this.reportBinding.inputEditText);
+        final String explanation = this.reportBinding.inputEditText.getText().toString().trim();
         String s = "";
 
         final ReportButtonListener buttonListener = this.buttonListener;
@@ -55,7 +55,7 @@ public final class ReportSubmitListener implements View.OnClickListener
             // retried through the error dialog's OK button.
             this.dialog.dismiss();
             final CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(buttonListener.fragment.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(buttonListener.fragment.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(this.buttonListener.question.getId(), "QuestionId");
             // Example: with only Wrong Answer ticked, the message sent is " Wrong Answer ;  : "
             // followed by the explanation.

@@ -76,7 +76,7 @@ public class SearchQuestionFragment extends Fragment
 		builder.add(this.sourceUrl, "sourceUrl");
 		// The category name is sent as catName. An empty name means the search covers all
 		// categories.
-		final CommonParams build = androidx.constraintlayout.helper.widget.a_2.c(builder, this.categoryName, "catName", builder);
+		final CommonParams build = new CommonParams(builder.add(this.categoryName, "catName"));
         // Failures are logged and then replaced by a fallback result, so onError below is reached
         // only if the fallback itself fails.
         RestClient.getRxApi().getSimilarQuestions(build.getParams()).doOnError(new Consumer() {

@@ -200,12 +200,12 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
         }
 
         // shared helpers: the first creates the builder with one entry, the second adds one entry and builds the params
-        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
         builder.add(userCacheManager.getToken(), "token");
         builder.add(userId, "userid");
         // endDate goes out as "EndDate"; the built params also become the string passed to
         // TimelineCallback.
-        CommonParams commonParams = androidx.constraintlayout.helper.widget.a_2.c(builder, endDate, "EndDate", builder);
+        CommonParams commonParams = new CommonParams(builder.add(endDate, "EndDate"));
         userCacheManager.getToken();
 
         Call<FeedResponse> timelineData = RestClient.getNewApi().getUserTimeline(commonParams.getMap());

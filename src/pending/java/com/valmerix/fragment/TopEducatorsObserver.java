@@ -112,7 +112,7 @@ public final class TopEducatorsObserver implements io.reactivex.rxjava3.core.Obs
         // without calling onComplete, so the list is then never fetched.
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
-        CommonParams params = androidx.compose.animation.core.l1.c(this.presenter.userCache, builder, "token", builder);
+        CommonParams params = new CommonParams(builder.add(this.presenter.userCache.getToken(), "token"));
         RestClient.getRxApi().getTopEducators(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TopEducatorsListObserver(this.presenter));

@@ -165,7 +165,7 @@ public class UnAttemptedTestFragment extends Fragment {
                 builder.put("YOUR_API_KEY", "apiKey");
                 builder.put(userCache.getUserId(), "UserId");
                 builder.put(1, "ShowCourseProgress");
-                CommonParams params = androidx.compose.animation.core.l1.c(userCache, builder, "token", builder);
+                CommonParams params = new CommonParams(builder.add(userCache.getToken(), "token"));
                 Call<CourseDictionary> enrolledCoursesCall = RestClient.getApiService()
                         .getEnrolledCourses(params.getMap());
                 enrolledCoursesCall.enqueue(new EnrolledCoursesCallback(this, getActivity(), params.toString(), params));
@@ -454,7 +454,7 @@ public class UnAttemptedTestFragment extends Fragment {
         builder.put("YOUR_API_KEY", "apiKey");
         builder.put(userCache.getUserId(), "UserId");
         builder.put(pageNumber, "page");
-        CommonParams params = androidx.compose.animation.core.l1.c(userCache, builder, "token", builder);
+        CommonParams params = new CommonParams(builder.add(userCache.getToken(), "token"));
 
         Bundle bundle = new Bundle();
         bundle.putString("apiname", "apiCallForAttemptedTest");

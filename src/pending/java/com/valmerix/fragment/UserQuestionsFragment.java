@@ -292,7 +292,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
             progressWheel.spin();
             progressWheel.setVisibility(View.VISIBLE);
         }
-        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
         builder.add(userCacheManager.getToken(), "token");
         builder.add(userId, "userid");
         builder.add(page, "page");

@@ -70,7 +70,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
             binding.noInternet.noInternetLayout.setVisibility(View.GONE);
         }
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add((classId), "groupId");
         builder.add((lastMessageTime), "lastMessageDateTime");
         final CommonParams params = new CommonParams(builder);

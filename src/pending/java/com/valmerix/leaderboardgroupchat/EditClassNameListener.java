@@ -35,10 +35,10 @@ public final class EditClassNameListener implements View.OnClickListener {
             classId = this.activity.classDetails.getClassId();
             // A new UserCacheManager is made on each submit so the current token is read.
             groupDetailViewModel.userCacheManager = new UserCacheManager(this.activity);
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             builder.add(groupDetailViewModel.userCacheManager.getToken(), "token");
             builder.add(classId, "classId");
-            CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, str, "className", builder);
+            CommonParams params = new CommonParams(builder.add(str, "className"));
             // Request params are apiKey, token, classId and className; params.toString() is passed
             // to the resolver.
             RestClient.getApiService().updateClassName(params.getMap()).enqueue(new UpdateClassNameResolver(groupDetailViewModel, this.activity, params.toString()));

@@ -48,13 +48,13 @@ public final class GroupDetailViewModel extends AndroidViewModel {
         // The cache manager is recreated on every call from the given activity, replacing any
         // earlier one.
         this.userCacheManager = new UserCacheManager(activity);
-        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
         builder.add(this.userCacheManager.getToken(), "token");
         builder.add(classId, "classId");
         builder.add(userId, "userId");
         // Adds classUserType to the builder and builds the parameters that are sent and also
         // passed to the resolver as text.
-        CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, classUserType, "classUserType", builder);
+        CommonParams params = new CommonParams(builder.add(classUserType, "classUserType"));
         RestClient.getNewApi().removeUsersFromClassGroup(params.getMap()).enqueue(new RemoveUserFromClassResolver(this, activity, params.toString()));
         return this.removeUsersResult;
     }

@@ -91,7 +91,7 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
             viewModel.userCacheManager = new UserCacheManager(this);
             // The token and the classId sent here come from the values read above, so the intent
             // must be read before this step.
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             builder.add(viewModel.userCacheManager.getToken(), "token");
             builder.add(classId, "classId");
             builder.add(sourceUrl, "sourceUrl");

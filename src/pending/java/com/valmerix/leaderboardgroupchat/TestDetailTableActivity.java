@@ -58,9 +58,9 @@ public class TestDetailTableActivity extends AppCompatActivity implements View.O
         binding.toolbar.llUser.setOnClickListener(this);
 
         viewModel.userCacheManager = new UserCacheManager(this);
-        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
         // Adds the user token and the TestGuid to the request parameters before classId is added.
-        androidx.compose.foundation.lazy.h.i(viewModel.userCacheManager, builder, "token", testGuid, "TestGuid");
+        builder.add(viewModel.userCacheManager.getToken(), "token"); builder.add(testGuid, "TestGuid");
         builder.add(classId, "classId");
         CommonParams params = new CommonParams(builder);
         Call<ClassTestDetails> classTestDetailsCall = RestClient.getNewApi().getClassTestDetails(params.getMap());

@@ -57,7 +57,7 @@ public final class TestListObserver implements Observer {
                 if (recyclerView != null && (TextView) ViewBindings.findChildViewById(inflate, i2 = R.id.tvHeader) != null) {
                     final LinearLayout linearLayout = (LinearLayout) inflate;
                     leaderboardFragment.dialog.setContentView(linearLayout);
-                    o1.e(0, leaderboardFragment.dialog.getWindow());
+                    leaderboardFragment.dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
                     leaderboardFragment.dialog.setCancelable(true);
                     leaderboardFragment.getActivity();
                     ClassTestListAdapter classTestListAdapter = new ClassTestListAdapter(arrayList, leaderboardFragment);

@@ -536,7 +536,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // never reset here.
                         if (!preferences.getBoolean("first_push_notification_received", false)) {
                             analytics.logEvent("Push_First_Notification_Received", null);
-                            androidx.appcompat.graphics.drawable.d.m(preferences, "first_push_notification_received", true);
+                            preferences.edit().putBoolean("first_push_notification_received", true).apply();
                         }
 
                         // notificationId is drawn in 1..10000 for each message. The cancel just

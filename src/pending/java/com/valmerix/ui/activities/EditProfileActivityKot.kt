@@ -1619,7 +1619,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         if (confirmDialog?.getWindow() != null) {
             val window = confirmDialog?.getWindow()
             if (window != null) {
-                androidx.compose.foundation.o1.e(0, window)
+                window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
             }
         }
         icCrossIv.setOnClickListener({ v: View? -> confirmDialog?.dismiss() })

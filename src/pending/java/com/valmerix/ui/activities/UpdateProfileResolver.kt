@@ -130,7 +130,7 @@ class UpdateProfileResolver(
                     if (dialog.window != null) {
                         val w: Window? = dialog.window
                         if (w != null) {
-                            o1.e(0, w)
+                            w.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
                         }
                     }
                     findViewById.setOnClickListener(CourseClickListener2(dialog, 15))

@@ -128,7 +128,7 @@ class ButtonClickListener(private val kind: Int, private val target: Any, privat
                     // Null-safe: does nothing when no loading dialog exists.
                     activity.loadingDialog?.dismiss()
                     val builder = CommonParams.Builder()
-                    androidx.compose.foundation.lazy.h.i(activity.userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey")
+                    builder.add(activity.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey")
                     builder.add(activity.userId, "userId")
                     builder.add(comment, "comment")
                     val commonParams = CommonParams(builder)
