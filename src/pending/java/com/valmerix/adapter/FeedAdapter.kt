@@ -38,8 +38,8 @@ import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.android.wonderslate.appinapp.views.ReferSheetCloseHandler
-import com.android.wonderslate.appinapp.views.ReferSheetShareHandler
+import com.android.wonderslate.appinapp.views.MultiActionClickListener
+import com.android.wonderslate.appinapp.views.ButtonClickListener
 import com.valmerix.R
 import com.valmerix.activity.ContentDisplayActivity
 import com.valmerix.activity.DocViewerActivity
@@ -1515,8 +1515,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         sheet.setContentView(sheetBinding.rootLayout)
                         sheet.getBehavior().setState(3)
                         (sheetBinding.llShareOptions as LinearLayout)
-                            .setOnClickListener(ReferSheetShareHandler(5, this@FeedAdapter, sheet))
-                        val closeHandler = ReferSheetCloseHandler(7, this@FeedAdapter, sheet)
+                            .setOnClickListener(ButtonClickListener(5, this@FeedAdapter, sheet))
+                        val closeHandler = MultiActionClickListener(7, this@FeedAdapter, sheet)
                         sheetBinding.btnClose.setOnClickListener(closeHandler)
                         inviteButton.setOnClickListener(ReferSheetInviteHandler(4, this@FeedAdapter, sheet))
                         try {

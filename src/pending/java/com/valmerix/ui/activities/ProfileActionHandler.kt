@@ -11,7 +11,7 @@ import androidx.appcompat.widget.i1
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import com.android.wonderslate.appinapp.views.IndexedClickListener
+import com.android.wonderslate.appinapp.views.ButtonClickListener
 import com.valmerix.R
 import com.valmerix.activity.ContactChatActivity
 import com.valmerix.activity.PaymentBaseActivity
@@ -127,7 +127,7 @@ class ProfileActionHandler(val target: Any) : i1.c, SynchronizationGuard.Critica
             // Mode 1 makes the primary text dismiss the report dialog stored in loadingDialog.
             val dismissClick = InviteOrDismissClickListener(activity, 1)
             alertDialogView.primaryText.setOnClickListener(dismissClick)
-            alertDialogView.tertiaryView.setOnClickListener(IndexedClickListener(8, alertDialogView, activity))
+            alertDialogView.tertiaryView.setOnClickListener(ButtonClickListener(8, alertDialogView, activity))
             val builder = AlertDialog.Builder(activity)
             builder.setView(alertDialogView.rootLinearLayout)
 

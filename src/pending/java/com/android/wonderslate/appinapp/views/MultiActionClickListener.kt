@@ -40,7 +40,7 @@ class MultiActionClickListener(
                 // activity is finished, so the load only matters if the view outlives finish().
                 val handler = target as AIAActivity.StoreRedirectHandler
                 val dialog = extra as Dialog
-                val outer = handler.outer
+                val outer = handler.activity
                 Toast.makeText(outer, "Redirecting to Ebooks Store...", Toast.LENGTH_SHORT).show()
                 outer.webView.loadUrl(ApiUrls.BASE_URL + "appinapp/store")
                 dialog.dismiss()
