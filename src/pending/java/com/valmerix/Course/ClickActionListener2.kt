@@ -128,7 +128,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                 (activity as LearnFragmentNew).apply {
                     // Without network nothing is logged or opened.
                     if (!BaseUtils.isNetworkAvailable(requireActivity())) {
-                        androidx.browser.trusted.g.k(this, "requireActivity(...)")
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this, "requireActivity(...)")
                         return
                     }
                     val bundle1 = Bundle()

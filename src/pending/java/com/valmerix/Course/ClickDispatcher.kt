@@ -184,7 +184,7 @@ class ClickDispatcher(
             10 -> {
                 val fragment = target as LearnFragmentNew
                 if (!BaseUtils.isOnline(fragment.requireActivity()))
-                    androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)")
                 else {
                     fragment.firebaseAnalytics!!.logEvent("LearnScr_otheropt_pricing_click", null)
                     CommonUtil.setPaymentSource(fragment.activity, "Learn Tab ValmeRix Pricing")

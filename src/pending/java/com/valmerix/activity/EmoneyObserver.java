@@ -54,9 +54,9 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
                 surveyAmount = 100.0d / rate;
                 couponAmount = 200.0d / rate;
             }
-            this.activity.prefs.edit().putString("converted_coupon_amount", androidx.compose.animation.core.l1.f(currency).append(this.activity.priceFormat.format(couponAmount)).toString()).apply();
-            this.activity.prefs.edit().putString("converted_survey_earn_emoney", androidx.compose.animation.core.l1.f(currency).append(this.activity.priceFormat.format(surveyAmount)).toString()).apply();
-            this.activity.prefs.edit().putString("converted_earn_emoney", androidx.compose.animation.core.l1.f(currency).append(this.activity.priceFormat.format(earnAmount)).toString()).apply();
+            this.activity.prefs.edit().putString("converted_coupon_amount", new StringBuilder(currency).append(this.activity.priceFormat.format(couponAmount)).toString()).apply();
+            this.activity.prefs.edit().putString("converted_survey_earn_emoney", new StringBuilder(currency).append(this.activity.priceFormat.format(surveyAmount)).toString()).apply();
+            this.activity.prefs.edit().putString("converted_earn_emoney", new StringBuilder(currency).append(this.activity.priceFormat.format(earnAmount)).toString()).apply();
             // The two "off" amounts are stored without the currency prefix, unlike the three
             // above.
             this.activity.prefs.edit().putString("converted_off_emoney300", this.activity.priceFormat.format(offAmount300)).apply();

@@ -61,7 +61,7 @@ class MultiCaseClickListener(
                 val fragment = owner as LearnFragmentNew
                 val courses = extra as List<Course>
                 if (!BaseUtils.isOnline(fragment.requireActivity())) {
-                    androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)")
                     return
                 }
                 // Positions outside the list are ignored; view must not be null here.

@@ -57,7 +57,7 @@ class ResultItemClickListener(private val source: Any, private val rowType: Int)
                 val fragment = source as LearnFragmentNew
                 // When offline nothing opens; the position is not checked at all.
                 if (!BaseUtils.isNetworkConnected(fragment.requireActivity())) {
-                    androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)")
                 } else if (position > -1) {
                     val courses = fragment.partnerCourses!!
                     if (position < courses.size) {

@@ -67,7 +67,7 @@ class ShareClickListener(private val adapter: FeedAdapter, private val item: Fee
         }
         val req = CommonParams.Builder()
         req.add(adapter.userCache.getToken(), "token"); req.add("YOUR_API_KEY", "apiKey")
-        android.support.v4.media.a_2.p(req, contentId, "Id", contentType, "type")
+        req.add(contentId, "Id"); req.add(contentType, "type")
         androidx.constraintlayout.helper.widget.a_2.h(adapter.userCache, req, "userId")
         val prefs = adapter.prefs
         req.add(prefs.getString("catId", "0"), "catId")

@@ -48,7 +48,7 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
         // shows as "02:05" and 3725 as "62:05", since hours are not split out.
         int intValue = timelinePoint.getSeconds().intValue() / 60;
         int intValue2 = timelinePoint.getSeconds().intValue() % 60;
-        final String str = (intValue < 10 ? android.support.v4.media.a_2.l("0", intValue) : Integer.valueOf(intValue)) + ":" + (intValue2 < 10 ? android.support.v4.media.a_2.l("0", intValue2) : Integer.valueOf(intValue2));
+        final String str = (intValue < 10 ? ("0" + intValue) : Integer.valueOf(intValue)) + ":" + (intValue2 < 10 ? ("0" + intValue2) : Integer.valueOf(intValue2));
         ChatListItemBinding binding = timelineViewHolder.binding;
         binding.timerText.setText(str);
         TextView textView = binding.titleText;

@@ -107,7 +107,7 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
         // The strikethrough is shown only when an original price exists and is higher than the
         // discounted price.
         if ((plan.getOriginalPrice() != 0) && (plan.getOriginalPrice() > plan.getDiscountedPrice())) {
-            String priceString = androidx.compose.animation.core.l1.f(currencySymbol).append(priceFormat.format(plan.getOriginalPrice())).toString();
+            String priceString = new StringBuilder(currencySymbol).append(priceFormat.format(plan.getOriginalPrice())).toString();
             SpannableString stringSpan = new SpannableString(priceString);
             stringSpan.setSpan(new StrikethroughSpan(), 0, priceString.length(), 0);
             // The 0.8 size covers only the first character, which is expected to be a

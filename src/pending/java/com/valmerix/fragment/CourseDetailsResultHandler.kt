@@ -18,7 +18,7 @@ class CourseDetailsResultHandler(
     override fun invoke(resource: CourseDetailsObject?) {
         if (resource == null) {
             if (!BaseUtils.isNetworkConnected(fragment.requireContext())) {
-                androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)")
                 return
             }
 

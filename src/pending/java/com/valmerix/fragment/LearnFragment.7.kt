@@ -306,9 +306,9 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
             androidx.activity.i.h(StringBuilder("for "), categoryName, binding.llBannerPlan.planTitleText)
             if (catId == prefs.getString("payment_catid", "")) {
                 val originalAmount =
-                    androidx.compose.ui.modifier.f.b(prefs, "payment_actual_amount", "", androidx.compose.animation.core.l1.f(currency2))
+                    androidx.compose.ui.modifier.f.b(prefs, "payment_actual_amount", "", StringBuilder(currency2))
                 val finalAmount =
-                    androidx.compose.ui.modifier.f.b(prefs, "payment_final_amount", "", androidx.compose.animation.core.l1.f(currency2))
+                    androidx.compose.ui.modifier.f.b(prefs, "payment_final_amount", "", StringBuilder(currency2))
                 val cleanOriginalAmount =
                     originalAmount.substring(0, originalAmount.length - 2)
                 val spannable = SpannableStringBuilder(cleanOriginalAmount)
@@ -523,7 +523,7 @@ class LearnFragment : Fragment(), View.OnClickListener, HomeActivity.BackPressHa
         params.add("", "contentType")
         params.add("", "ContentId")
         params.add(catId, "CatId")
-        android.support.v4.media.a_2.p(params, categoryName, "CatName", 2, "PurchasedType")
+        params.add(categoryName, "CatName"); params.add(2, "PurchasedType")
         params.add("", "ReferralCode")
         val commonParams: CommonParams =
             CommonParams(params.add("Netbanking", "PaymentThrough").add(0, "bundleid"))

@@ -57,7 +57,7 @@ class LearnItemClickHandler(private val fragment: Fragment, private val type: In
                 val f = fragment as LearnFragmentNew
                 val activity = f.requireActivity()
                 if (!BaseUtils.isNetworkAvailable(activity)) {
-                    androidx.browser.trusted.g.k(f, "requireActivity(...)")
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(f, "requireActivity(...)")
                 } else {
                     // NO_POSITION (-1) would fail as a list index, so such clicks are ignored.
                     if (!f.isAdded || pos == RecyclerView.NO_POSITION) {

@@ -390,9 +390,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 // Two live intents that share an action and a code therefore share
                                 // one PendingIntent, and FLAG_UPDATE_CURRENT overwrites its
                                 // extras.
-                                contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, this.getApplicationContext(), intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, this.getApplicationContext(), intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             customView.setOnClickPendingIntent(R.id.parentColorNot,contentIntent);
                             customView.setOnClickPendingIntent(R.id.timerTV,contentIntent);
@@ -412,9 +412,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                             PendingIntent pendingButtonIntent1;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                pendingButtonIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, getApplicationContext(), popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                                pendingButtonIntent1 = android.app.PendingIntent.getActivity(getApplicationContext(), new Random().nextInt(10000) + 1, popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                pendingButtonIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, getApplicationContext(), popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                                pendingButtonIntent1 = android.app.PendingIntent.getActivity(getApplicationContext(), new Random().nextInt(10000) + 1, popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                             }
 
                             Builder mbuild = new Builder(MyFirebaseMessagingService.this, "6432");
@@ -851,13 +851,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent3;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pendingIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                pendingIntent2 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                pendingIntent3 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                pendingIntent2 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                pendingIntent3 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             if (TextUtils.isEmpty(description) && TextUtils.isEmpty(title))
@@ -872,9 +872,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtras(bundle1);
                 PendingIntent contentIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                    contentIntent = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                    contentIntent = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
                 Intent intent4 = new Intent(context, NotificationRecieverActivity.class);
