@@ -17,7 +17,7 @@ class SubscriptionPaymentActivity_Depricated$56 extends PayUGPayCallback {
 
     @Override
     public void onPaymentInitialisationFailure(int errorCode, String errorMessage) {
-        androidx.appcompat.app.g.a_2 builder = new androidx.appcompat.app.g.a_2(null);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(null);
         AlertController.b alertParams = builder.a;
         alertParams.e = "Error Code: " + errorCode;
         alertParams.g = errorMessage;

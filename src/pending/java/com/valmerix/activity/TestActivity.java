@@ -245,7 +245,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             // If no list was passed, it defaults to an empty JSON array so that contentPages is
             // never null after this.
             String docsVideosJson = getIntent().getExtras().getString("docsVideosList", gson.q(new ArrayList<ContentPageList>()));
-            contentPages = gson.i(docsVideosJson, new com.google.gson.q.a_2<ArrayList<ContentPageList>>() {
+            contentPages = gson.i(docsVideosJson, new com.google.gson.reflect.TypeToken<ArrayList<ContentPageList>>() {
             }.e());
 
             isSecondAttempt = getIntent().getExtras().getBoolean("secondAttempt", false);
@@ -1272,7 +1272,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             if (!defaultPrefs.getBoolean("user_activation_dynamic_test", false) ) {
                                 Intent userIntent = new Intent("user_activated");
                                 userIntent.putExtra("option", "user_activation_dynamic_test");
-                                d.p.a.a_2.b(TestActivity.this).d(userIntent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(TestActivity.this).sendBroadcast(userIntent);
                                 defaultPrefs.edit().putBoolean("user_activation_dynamic_test", true).apply();
                             }
                             if (!isResetting) {
@@ -1482,7 +1482,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             if (!defaultPrefs.getBoolean("user_activation_attempt_test", false) ) {
                                 Intent userIntent = new Intent("user_activated");
                                 userIntent.putExtra("option", "user_activation_attempt_test");
-                                d.p.a.a_2.b(TestActivity.this).d(userIntent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(TestActivity.this).sendBroadcast(userIntent);
                                 defaultPrefs.edit().putBoolean("user_activation_attempt_test", true).apply();
                             }
                             // The counters go up only after questions arrive, so a failed start
@@ -1567,7 +1567,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                         public void onPositive() {
                                             Gson gson = new Gson();
                                             String savedList = practisePrefs.getString("practise_question_list", gson.q(new ArrayList<Question>()));
-                                            ArrayList<Question> goodQuestions = gson.i(savedList, new com.google.gson.q.a_2<ArrayList<Question>>() {
+                                            ArrayList<Question> goodQuestions = gson.i(savedList, new com.google.gson.reflect.TypeToken<ArrayList<Question>>() {
                                             }.e());
                                             // The saved list is used only if it matches the size
                                             // of the fresh one. Otherwise just the page is
@@ -1740,7 +1740,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         final Question question = questions.get(questionPager.getCurrentItem());
         analytics.logEvent("TestScr_report_ques_btn_click", null);
         final ReportDialogBinding binding = ReportDialogBinding.inflate(getLayoutInflater());
-        final c_2 dialog = new e.b.a.g.s.b_2(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+        final c_2 dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                 .u(binding.getRoot()).a();
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -1957,7 +1957,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             alertTextView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, detailLineSpacing, this.getResources().getDisplayMetrics()), 1);
             int padding20 = DeviceUtils.dpToPx(20);
             alertTextView.setPaddingRelative(padding20, padding20, padding20, DeviceUtils.dpToPx(10));
-            submitDialog = new e.b.a.g.s.b_2(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+            submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                     .e(alertTextView)
                     .u(dialogView)
                     .p("SUBMIT", new DialogInterface.OnClickListener() {
@@ -2134,7 +2134,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         binding.summaryTitleText.setText(dynamicQuestionCount != -1 ? "Dynamic Test session summary" : getString(R.string.practise_test_instructions));
 
-        submitDialog = new e.b.a.g.s.b_2(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+        submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                 .u(binding.getRoot()).d(false).a();
 
         binding.finishButton.setOnClickListener(new View.OnClickListener() {

@@ -115,7 +115,7 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
 
             14 -> // alert dialog — dismiss
-                (target as androidx.appcompat.app.g).dismiss()
+                (target as androidx.appcompat.app.AlertDialog).dismiss()
 
             4 -> // PlansPurchaseFragment — UPI
                 (target as PlansPurchaseFragment).let { f ->

@@ -1132,7 +1132,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
         EditText editText = (EditText) inflate.findViewById(R.id.etUserInput);
         editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
-        androidx.appcompat.app.g.a_2 dialogBuilder = new androidx.appcompat.app.g.a_2(activity);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         AlertController.b alertParams = dialogBuilder.a;
         alertParams.e = "Edit your post";
         alertParams.r = inflate;

@@ -1485,7 +1485,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.courseFilterAdapter = new CourseFilterAdapter(this.activity, this.courseNames, true);
             this.courseFilterAdapter.selectedPosition = this.selectedCourseIndex;
             this.boldTypeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_bold.ttf");
-            this.viewModel = new androidx.lifecycle.m0(this).a(DiscussTabViewModel.class);
+            this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(DiscussTabViewModel.class);
             this.userCache = new UserCacheManager(this.activity);
             if (this.userCache.getUserProfile() != null) {
                 this.contentPurchased = this.userCache.getUserProfile().isContentPurchased();

@@ -92,7 +92,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
      */
     var isFirstLoad = true
     var notBlocked: Boolean? = false
-    var loadingDialog: androidx.appcompat.app.g? = null
+    var loadingDialog: androidx.appcompat.app.AlertDialog? = null
     /**
      * Empty until a timeline response supplies a date. It is passed to the timeline request as the
      * paging point.

@@ -32,7 +32,7 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
     private var totalPayable = 0.0
     lateinit var viewModel: SubscriptionViewModel
     lateinit var plansList: List<ViewMorePlansModel.PlanItem>
-    lateinit var alertDialogCoupons: androidx.appcompat.app.g
+    lateinit var alertDialogCoupons: androidx.appcompat.app.AlertDialog
     private val priceFormat = DecimalFormat("#.##")
     lateinit var mDefaultPreferences: SharedPreferences
     private lateinit var userCacheManager: UserCacheManager
