@@ -98,7 +98,7 @@ public final class DynamicTestCallback extends ResponseResolver<AttemptQuiz> {
     @Override
     public void success(AttemptQuiz attemptQuiz) {
         ArrayList<Question> questionList;
-        new Gson().j(attemptQuiz);
+        new Gson().toJson(attemptQuiz);
         // Flag 1024 is FLAG_FULLSCREEN.
         this.activity.getWindow().addFlags(1024);
         this.activity.progressWheel.setVisibility(8);

@@ -84,7 +84,7 @@ public final class DynamicTestLoader extends ResponseResolver<AttemptQuiz> {
     @Override
     public void success(AttemptQuiz quizO) {
         // The serialized result is not used.
-        new Gson().j(quizO);
+        new Gson().toJson(quizO);
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.activity.loadingView.setVisibility(8);
         this.activity.loadingView.c();

@@ -40,7 +40,7 @@ public final class RazorpayOrderResolver extends ResponseResolver<RazorpayOrderR
     @Override
     public void success(RazorpayOrderResponse data) {
         Gson gson = new Gson();
-        gson.j(data);
+        gson.toJson(data);
 
         PaymentOptionActivity act = activity;
         act.currentUserCache.getClass();

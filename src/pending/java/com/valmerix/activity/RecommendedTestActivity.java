@@ -174,7 +174,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
 
         Gson gson = new Gson();
         ArrayList<Object> arrayList = new ArrayList<>();
-        gson.j(arrayList);
+        gson.toJson(arrayList);
         // The extra is read and its result discarded, so the intent's test list has no effect on
         // this screen.
         if (getIntent().getExtras() != null) {

@@ -559,7 +559,7 @@ class StreakDetailActivityNew : BaseActivity() {
             ) {
                 override fun success(value: StreakResponse) {
 
-                    Gson().j(
+                    Gson().toJson(
                         value
                     ).toString()
 

@@ -1166,7 +1166,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   analytics.logEvent("Subscription_Screen_View", bundle1);
                 }
                 final Gson gson = new Gson();
-                if(!gson.q(subscriptionData).equals(gson.q(subscriptionPaymentData))) {
+                if(!gson.toJson(subscriptionData).equals(gson.toJson(subscriptionPaymentData))) {
                   if (subscriptionPaymentData.isShowTimer()) {
                     DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                     Date date = new Date(System.currentTimeMillis());
@@ -1177,7 +1177,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                     prefs.edit().putLong("infinity_time_long", 0).commit();
                     prefs.edit().putString("infinity_time_date", "").commit();
                   }
-                  AppUtils.saveToCache(SubscriptionPaymentActivity.this, "infinity_data", gson.q(subscriptionPaymentData));
+                  AppUtils.saveToCache(SubscriptionPaymentActivity.this, "infinity_data", gson.toJson(subscriptionPaymentData));
                   subscriptionData = subscriptionPaymentData;
                   renderSubscriptionData(subscriptionPaymentData);
                 }

@@ -39,7 +39,7 @@ public final class SubscriptionPlansObserver implements Observer
         Gson gson = new Gson();
         int code = SubscriptionPaymentActivity_Depricated.REQUEST_CODE;
         Log.d("SubscriptionPaymentActivity_Depricated", "onNext: ....as--isCurre");
-        gson.j(model);
+        gson.toJson(model);
         activity.preferences.edit().putString("subscription_cached_expiry_date", activity.cachedExpiryDate).apply();
         if (LoadingDialog.isShowing()) {
             LoadingDialog.dismiss();

@@ -244,9 +244,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             Gson gson = new Gson();
             // If no list was passed, it defaults to an empty JSON array so that contentPages is
             // never null after this.
-            String docsVideosJson = getIntent().getExtras().getString("docsVideosList", gson.q(new ArrayList<ContentPageList>()));
-            contentPages = gson.i(docsVideosJson, new com.google.gson.reflect.TypeToken<ArrayList<ContentPageList>>() {
-            }.e());
+            String docsVideosJson = getIntent().getExtras().getString("docsVideosList", gson.toJson(new ArrayList<ContentPageList>()));
+            contentPages = gson.fromJson(docsVideosJson, new com.google.gson.reflect.TypeToken<ArrayList<ContentPageList>>() {
+            }.getType());
 
             isSecondAttempt = getIntent().getExtras().getBoolean("secondAttempt", false);
             topicId = getIntent().getExtras().getString("topicId", "");
@@ -555,7 +555,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             // The page is saved so that resuming at a later page is possible. loadPracticeTest
             // offers to resume only if this value is greater than 0.
             practisePrefs.edit().putInt("practise_question_no", questionPager.getCurrentItem()).apply();
-            practisePrefs.edit().putString("practise_question_list", new Gson().q(questions)).apply();
+            practisePrefs.edit().putString("practise_question_list", new Gson().toJson(questions)).apply();
         } else {
             // Other cases wipe the saved run, including one-time tests and finished practice.
             practisePrefs.edit().clear().apply();
@@ -839,7 +839,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             if (contentPageList.getConId() == 0) {
                                 // Items with conId 0 are tests; any other value opens the content
                                 // page.
-                                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().q(contentPages), contentPages.indexOf(contentPageList));
+                                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().toJson(contentPages), contentPages.indexOf(contentPageList));
                                 finish();
                             } else {
                                 overridePendingTransition(0, 0);
@@ -847,7 +847,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 Bundle questionBundle = new Bundle();
                                 questionBundle.putLong("conId", contentList.get(position).getConId());
                                 questionBundle.putString("contentType", contentPageList.getContentType());
-                                questionBundle.putString("docsVideosList", new Gson().q(contentPages));
+                                questionBundle.putString("docsVideosList", new Gson().toJson(contentPages));
                                 questionBundle.putInt("position", contentPages.indexOf(contentPageList));
                                 questionBundle.putString("click_src", "Test Screen Bottom List");
                                 questionIntent.putExtras(questionBundle);
@@ -1566,9 +1566,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                         @Override
                                         public void onPositive() {
                                             Gson gson = new Gson();
-                                            String savedList = practisePrefs.getString("practise_question_list", gson.q(new ArrayList<Question>()));
-                                            ArrayList<Question> goodQuestions = gson.i(savedList, new com.google.gson.reflect.TypeToken<ArrayList<Question>>() {
-                                            }.e());
+                                            String savedList = practisePrefs.getString("practise_question_list", gson.toJson(new ArrayList<Question>()));
+                                            ArrayList<Question> goodQuestions = gson.fromJson(savedList, new com.google.gson.reflect.TypeToken<ArrayList<Question>>() {
+                                            }.getType());
                                             // The saved list is used only if it matches the size
                                             // of the fresh one. Otherwise just the page is
                                             // restored.
@@ -2387,7 +2387,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             final ContentPageList contentPageList = contentPages.get(contentPosition - 1);
             if (contentPageList.getConId() == 0) {
                 finish();
-                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().q(contentPages), contentPages.indexOf(contentPageList));
+                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().toJson(contentPages), contentPages.indexOf(contentPageList));
             } else {
                 finish();
                 overridePendingTransition(0, 0);
@@ -2395,7 +2395,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putLong("conId", contentPageList.getConId());
                 bundle.putString("contentType", contentPageList.getContentType());
-                bundle.putString("docsVideosList", new Gson().q(contentPages));
+                bundle.putString("docsVideosList", new Gson().toJson(contentPages));
                 bundle.putInt("position", contentPosition - 1);
                 bundle.putString("click_src", "Test Screen Previous Button");
                 intent.putExtras(bundle);

@@ -789,7 +789,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ForumAdapter.this.analytics.logEvent("QuesScr_Answered_answer_reply", null);
                     Bundle bundle = new Bundle();
                     bundle.putString("forum_id", forumPost.getPostId());
-                    bundle.putString("answer_post", new Gson().j(forumPost));
+                    bundle.putString("answer_post", new Gson().toJson(forumPost));
                     bundle.putString("question", ForumAdapter.this.posts.get(0).getContent());
                     bundle.putBoolean("show_keyboard", true);
                     Intent intent = new Intent(ForumAdapter.this.activity, ReplyActivity.class);

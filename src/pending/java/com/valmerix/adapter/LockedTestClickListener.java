@@ -94,7 +94,7 @@ public final class LockedTestClickListener implements View.OnClickListener {
                 hostA.preferences.getString("support_contact_number", "");
                 // Parses the stored gateway JSON; an empty stored string may yield null, which
                 // goes to the other-options listener as is.
-                SubscriptionPaymentData.DefaultPaymentGateway defaultPaymentGateway = (SubscriptionPaymentData.DefaultPaymentGateway) new Gson().d(SubscriptionPaymentData.DefaultPaymentGateway.class, hostA.preferences.getString("payment_sahred_pref_gateway", ""));
+                SubscriptionPaymentData.DefaultPaymentGateway defaultPaymentGateway = (SubscriptionPaymentData.DefaultPaymentGateway) new Gson().fromJson(hostA.preferences.getString("payment_sahred_pref_gateway", ""), SubscriptionPaymentData.DefaultPaymentGateway.class);
                 PaymentUtil paymentUtil = new PaymentUtil(act);
                 BottomSheetDialog dialog = new BottomSheetDialog(act);
                 PaymentFailureDialogBinding inflate = PaymentFailureDialogBinding.inflatePaymentFailure(act.getLayoutInflater());

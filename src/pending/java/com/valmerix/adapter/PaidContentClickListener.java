@@ -245,7 +245,7 @@ public final class PaidContentClickListener implements View.OnClickListener
             Bundle bundle = new Bundle();
             // The whole list is sent as JSON along with this row's position, so the target screen
             // can move through neighbouring items.
-            intent.putExtra("docsVideosList", new Gson().j(adapter.docsVideosList));
+            intent.putExtra("docsVideosList", new Gson().toJson(adapter.docsVideosList));
             intent.putExtra("videoUrl", content.getVideoUrl());
             intent.putExtra("pageNo", content.getPageNo());
             intent.putExtra("cntTitle", content.getTitle());

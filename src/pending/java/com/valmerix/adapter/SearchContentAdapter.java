@@ -67,7 +67,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             FirebaseApp.initializeApp(activity);
         }
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         String string = sharedPreferences != null ? sharedPreferences.getString("prefs_user_data", "") : null;
         // An empty or missing stored string means no profile, and every paid item then shows the

@@ -48,7 +48,7 @@ public final class TestSearchAdapter extends RecyclerView.Adapter {
 		builder.c();
 		Gson gson = builder.a();
 		String value = prefs == null ? null : prefs.getString("prefs_user_data", "");
-		userData = !TextUtils.isEmpty(value) ? (UserProfile) gson.e(value, new UserCacheManager$userData$1().getType()) : null;
+		userData = !TextUtils.isEmpty(value) ? (UserProfile) gson.fromJson(value, new UserCacheManager$userData$1().getType()) : null;
 		this.listener = listener;
 		PreferenceManager.getDefaultSharedPreferences(context);
 	}

@@ -94,7 +94,7 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
         FirebaseApp.initializeApp(activity);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
         String json = file != null ? file.getString("prefs_user_data", "") : null;
 

@@ -52,7 +52,7 @@ public final class UnattemptedTestAdapter extends RecyclerView.Adapter {
 		Gson gson = builder.a();
 		String value = prefs == null ? null : prefs.getString("prefs_user_data", "");
 		// An empty or missing cached profile gives a null userData rather than a parse attempt.
-		userData = !TextUtils.isEmpty(value) ? (UserProfile) gson.e(value, new UserCacheManager$userData$1().getType()) : null;
+		userData = !TextUtils.isEmpty(value) ? (UserProfile) gson.fromJson(value, new UserCacheManager$userData$1().getType()) : null;
         this.listener = listener;
 		PreferenceManager.getDefaultSharedPreferences(activity);
     }

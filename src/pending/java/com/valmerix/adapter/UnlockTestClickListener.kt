@@ -109,9 +109,9 @@ class UnlockTestClickListener : View.OnClickListener {
                         prefs.getString("support_contact_number", "")
                         // Gson parses the stored gateway JSON; the cast assumes the stored string
                         // holds a gateway object.
-                        val defaultPaymentGateway = Gson().d(
-                            SubscriptionPaymentData.DefaultPaymentGateway::class.java,
-                            prefs.getString("payment_sahred_pref_gateway", "")
+                        val defaultPaymentGateway = Gson().fromJson(
+                            prefs.getString("payment_sahred_pref_gateway", ""),
+                            SubscriptionPaymentData.DefaultPaymentGateway::class.java
                         ) as SubscriptionPaymentData.DefaultPaymentGateway
                         val paymentUtil = PaymentUtil(activity)
                         val bottomSheetDialog = BottomSheetDialog(activity)

@@ -543,7 +543,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded()) {
                                 AnalysisFragment.showAnalysis(analysisFragment, analysisNewWithStreakData);
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "UserProfile_Analysis_v1", new Gson().j(analysisNewWithStreakData));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "UserProfile_Analysis_v1", new Gson().toJson(analysisNewWithStreakData));
                             }
                         }
                     });
@@ -653,7 +653,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded()) {
                                 AnalysisFragment.showLearningTime(analysisFragment, otherProfileBasicCounts);
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetOtherProfileBasicCounts", new Gson().j(otherProfileBasicCounts));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetOtherProfileBasicCounts", new Gson().toJson(otherProfileBasicCounts));
                             }
                         }
 
@@ -698,7 +698,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             ArrayList<Test> arrayList = (ArrayList<Test>) obj;
                             if (AnalysisFragment.this.activity != null && AnalysisFragment.this.isAdded()) {
                                 AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
-                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().j(arrayList));
+                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().toJson(arrayList));
                             }
                         }
 
@@ -739,7 +739,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded() && analyticCount != null) {
                                 AnalysisFragment.showUserAnalyticCounts(analysisFragment, analyticCount);
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetUserAnalyticsCounts", new Gson().j(analyticCount));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetUserAnalyticsCounts", new Gson().toJson(analyticCount));
                             }
                         }
 
@@ -776,7 +776,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             list.size();
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded()) {
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "User_EnrolledCategory", new Gson().j(list));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "User_EnrolledCategory", new Gson().toJson(list));
                                 AnalysisFragment.showEnrolledCategories(analysisFragment, list);
                             }
                         }

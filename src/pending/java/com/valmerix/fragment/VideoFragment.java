@@ -118,9 +118,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     Gson gson = new Gson();
     // An empty JSON array is the default, so a missing "course_content" gives an empty list rather
     // than null.
-    String emptyContent = gson.j(new ArrayList<ContentItem>());
+    String emptyContent = gson.toJson(new ArrayList<ContentItem>());
     contentList =
-        gson.e(
+        gson.fromJson(
             getArguments().getString("course_content", emptyContent),
             new TypeToken<ArrayList<ContentItem>>() {}.getType());
 
@@ -240,7 +240,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       }
 
       Gson gson = new Gson();
-      ((SubCourseActivity__) requireActivity()).insertIntoDB("courseId_list", gson.j(courseList));
+      ((SubCourseActivity__) requireActivity()).insertIntoDB("courseId_list", gson.toJson(courseList));
     }
 
     if (content.getItemType() == 1) {
@@ -313,7 +313,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         Bundle bundle = new Bundle();
         bundle.putInt("position", docVideoPosition);
         Gson gson1 = new Gson();
-        String contentNote = gson1.j(contentPages);
+        String contentNote = gson1.toJson(contentPages);
         bundle.putString("docsVideosList", contentNote);
         bundle.putLong("conId", content.getContentId());
         bundle.putBoolean("isCalledFromCourse", true);
@@ -396,7 +396,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         intent.putExtra("courseId", baseCourseId);
         intent.putExtra("subCourseId", courseId);
         Gson gson1 = new Gson();
-        String contentNote = gson1.j(contentPages);
+        String contentNote = gson1.toJson(contentPages);
         intent.putExtra("docsVideosList", contentNote);
         intent.putExtra("position", quizVideoPosition);
 
