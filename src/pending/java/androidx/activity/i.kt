@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.k
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class i : androidx.activity.result.a_2 {
+class i : androidx.activity.result.ActivityResultCallback {
     override fun a(input: Any?) {
         val result: com.facebook.i.a_2? = input as com.facebook.i.a_2?
     }

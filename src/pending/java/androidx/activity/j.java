@@ -22,7 +22,7 @@ public final class j implements Runnable {
             // Hand the result to the registered callback, otherwise keep it as pending.
             androidx.activity.result.f.a_2 callbackAndContract = (androidx.activity.result.f.a_2) registry.e.get(key);
             if (callbackAndContract != null) {
-                androidx.activity.result.a_2 callback = callbackAndContract.a;
+                androidx.activity.result.ActivityResultCallback callback = callbackAndContract.a;
                 if (callback != null) {
                     // Delivers only if the key was waiting for a result, so a result is delivered
                     // once.

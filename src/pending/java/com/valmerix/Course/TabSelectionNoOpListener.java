@@ -5,13 +5,13 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab selection listener whose callbacks deliberately do nothing.
  */
-public final class TabSelectionNoOpListener implements TabLayout.d {
+public final class TabSelectionNoOpListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override

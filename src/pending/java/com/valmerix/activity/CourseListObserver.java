@@ -2,7 +2,7 @@ package com.valmerix.activity;
 
 import java.util.ArrayList;
 
-public final class CourseListObserver implements androidx.lifecycle.v
+public final class CourseListObserver implements androidx.lifecycle.Observer
 {
     public final SubCourseActivity__ activity;
 
@@ -15,7 +15,7 @@ public final class CourseListObserver implements androidx.lifecycle.v
      * cleared.
      */
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         ArrayList changes = (ArrayList) value;
         if (changes != null && changes.size() != 0) {
             this.activity.courses.clear();

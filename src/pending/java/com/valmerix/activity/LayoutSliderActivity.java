@@ -102,9 +102,9 @@ public class LayoutSliderActivity extends BaseActivity {
 
 		SliderPagerAdapter adapter = new SliderPagerAdapter();
 		pager.setAdapter(adapter);
-		pager.c(new ViewPager.m() {
+		pager.c(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void c(int position) {
+			public void onPageScrollStateChanged(int position) {
 				updateDots(position);
 				// On the last page, the dots and the next button are hidden, so the only way
 				// forward there is the page's own tvCreateFirstPost link.

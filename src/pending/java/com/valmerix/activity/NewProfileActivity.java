@@ -101,14 +101,14 @@ public class NewProfileActivity extends AppCompatActivity {
         ImageView ivBackButton = (ImageView) findViewById(R.id.ivBackButton);
         moreIcon = (ImageView) findViewById(R.id.ivMore);
 
-        binding.viewPager.b(new ViewPager.i() {
+        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
             @Override
             public final void b(float v, int i, int i1) {
 
             }
 
             @Override
-            public final void d(int i) {
+            public final void onPageSelected(int i) {
 
                 // The page index is read against the tab order built in loadUserInfo. On your own
                 // profile, index 0 is Analysis. On another profile, index 0 is Comparison and 1 is
@@ -128,7 +128,7 @@ public class NewProfileActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void c(int i) {
+            public final void onPageScrollStateChanged(int i) {
 
             }
         });

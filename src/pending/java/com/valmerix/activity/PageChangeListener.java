@@ -5,12 +5,12 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Logs which study group tab was selected.
  */
-public final class PageChangeListener implements ViewPager.i
+public final class PageChangeListener implements ViewPager.OnPageChangeListener
 {
     public final GroupChatActivity activity;
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class PageChangeListener implements ViewPager.i
      * Page 0 is the top doubts tab; every other page counts as the recent tab.
      */
     @Override
-    public void d(int position) {
+    public void onPageSelected(int position) {
         GroupChatActivity groupChatActivity = this.activity;
         if (position == 0) {
             groupChatActivity.firebaseAnalytics.logEvent("StudyGrp_topDoubtsTab_click", null);

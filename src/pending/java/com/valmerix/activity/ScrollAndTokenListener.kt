@@ -15,7 +15,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 class ScrollAndTokenListener(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : NestedScrollView.c,
+) : NestedScrollView.OnScrollChangeListener,
     f0.a_2,
     FirebaseInstanceIdInternal.NewTokenListener {
 
@@ -24,8 +24,8 @@ class ScrollAndTokenListener(
      * and fires at most once per flag lifetime. The kind chosen at construction decides how target
      * is cast, and a mismatch throws ClassCastException.
      */
-    @Override  // androidx.core.widget.NestedScrollView.c
-    override fun c(nestedScrollView: NestedScrollView, scrollY: Int, oldScrollY: Int) {
+    @Override  // androidx.core.widget.NestedScrollView.OnScrollChangeListener
+    override fun onScrollChange(nestedScrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // Both branches repeat the same logic but keep their once-only flags in different fields.
         when (kind) {
             0 -> {

@@ -25,7 +25,7 @@ import org.jsoup.select.NodeVisitor;
  * One listener class serving several roles; the target field holds the object each callback casts
  * to, so each method must only be used with the matching target type.
  */
-public final class ScrollVisibilityListener implements CountryCodePicker.k, NestedScrollView.c, Deferred.DeferredHandler, NodeVisitor
+public final class ScrollVisibilityListener implements CountryCodePicker.k, NestedScrollView.OnScrollChangeListener, Deferred.DeferredHandler, NodeVisitor
 {
     public final int type;
     public final Object target;
@@ -76,7 +76,7 @@ public final class ScrollVisibilityListener implements CountryCodePicker.k, Nest
     }
 
     @Override
-    public final void c(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         LearnFragment _this = (LearnFragment) this.target;
         int defaultValue = LearnFragment.DEFAULT_VALUE;
         // scrolled share of the content height, in percent

@@ -220,9 +220,9 @@ public class SearchResultActivity extends BaseActivity {
         // Keeps one page on each side of the current tab in memory.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setPageTransformer(false, new androidx.compose.foundation.text.o0());
-        viewPager.b(new ViewPager.l() {
+        viewPager.b(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Only positions 0 and 1 are logged; any other tab sends no event.
                 switch (position) {
                     case 0:
@@ -266,7 +266,7 @@ public class SearchResultActivity extends BaseActivity {
                 // Styling runs over the tabs the tab layout already has, before the new adapter is
                 // set, so counts may differ; the index check skips titles for missing pages.
                 for (int i = 0; i < ((CustomTabLayout)binding.mCardView).getTabCount(); i++) {
-                    TabLayout.g tab = ((CustomTabLayout)binding.mCardView).j(i);
+                    TabLayout.Tab tab = ((CustomTabLayout)binding.mCardView).j(i);
                     if (tab != null) {
                         TextView tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab_textview, null);
                         if (i < pagerAdapter.getCount()) {
@@ -294,9 +294,9 @@ public class SearchResultActivity extends BaseActivity {
         }
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
-        viewPager.b(new ViewPager.l() {
+        viewPager.b(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
                         mFirebaseAnalytics.logEvent("Search_Screen_Course_Tab_Click", null);

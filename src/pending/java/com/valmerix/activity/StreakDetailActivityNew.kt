@@ -330,8 +330,8 @@ class StreakDetailActivityNew : BaseActivity() {
         val statusColorEnd = resources.getColor(R.color.status_bar_color1)
         val screenBgColor = resources.getColor(R.color.screen_bg_white)
 
-        binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.c {
-            override fun c(v: NestedScrollView, scrollX: Int, scrollY: Int) {
+        binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollX: Int, oldScrollX: Int, scrollY: Int) {
                 val rect = Rect()
                 binding.mScroll.getHitRect(rect)
                 // Each section view is logged at most once per screen instance. The three flags

@@ -219,9 +219,9 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
 
         // Tab order is All, then Tests, Docs, Videos, each present only when non-empty, so
         // positions 1 and 2 are resolved by reading the tab title rather than assumed.
-        viewPager.c(new ViewPager.m() {
+        viewPager.c(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageScrollStateChanged(int position) {
                 try {
                     switch (position) {
                         case 0:

@@ -163,7 +163,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
      * tests and not subscribed; currentIndex is the page the number strip and grid highlight.
      */
     private int testAttemptCount, currentIndex;
-    private TabLayout.d_2 sectionTabListener;
+    private TabLayout.OnTabSelectedListener sectionTabListener;
     private c_2 submitDialog;
     /**
      * chronometerOffset is the chronometer base minus elapsedRealtime at onStop, so onStart can
@@ -327,26 +327,26 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         gridAdapter = new QuestionGridAdapter(questions);
 
-        ViewPager.m pageChangeListener = new ViewPager.m() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             // Starts at 0, so on the first page change the section is compared against question 0.
             int lastPosition;
             @Override
-            public void c(int position) {
+            public void onPageScrollStateChanged(int position) {
                 if (sectionNames != null && sectionTabs != null) {
                     // The section tabs are updated only when the new page is in a different
                     // section than the last one.
                     if (!questions.get(lastPosition).getSection().equalsIgnoreCase(questions.get(position).getSection())) {
                         String sectionName = questions.get(position).getSection();
                         int sectionPosition = sectionNames.indexOf(sectionName);
-                        TabLayout.g_2 tab = sectionTabs.w(sectionPosition);
+                        TabLayout.Tab tab = sectionTabs.getTabAt(sectionPosition);
                         // The tab listener is removed while the tab is selected in code. Otherwise
                         // selecting it would submit an answer again and jump to the first question
                         // of that section.
-                        sectionTabs.C(sectionTabListener);
+                        sectionTabs.removeOnTabSelectedListener(sectionTabListener);
                         if (tab != null) {
-                            tab.k();
+                            tab.select();
                         }
-                        sectionTabs.c(sectionTabListener);
+                        sectionTabs.addOnTabSelectedListener(sectionTabListener);
                     }
                 }
                 lastPosition = position;
@@ -1810,14 +1810,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         Set<String> keyValue = map.keySet();
         sectionNames = new ArrayList<>(keyValue);
         for (String name : sectionNames) {
-            TabLayout.g_2 tab = sectionTabs.x();
-            tab.q(name);
-            sectionTabs.d(tab);
+            TabLayout.Tab tab = sectionTabs.newTab();
+            tab.setText(name);
+            sectionTabs.addTab(tab);
         }
 
-        sectionTabListener = new TabLayout.d_2() {
+        sectionTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 submitTime = System.currentTimeMillis();
                 long questionElapsed = submitTime - questionStartTime;
                 AppLogger.log(TAG, "Tab Change Submit Question");
@@ -1826,7 +1826,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     // Tab index maps to the section name, then to its first question. The error is
                     // caught in case the index is out of range.
-                    Question sectionQuestion = map.get(sectionNames.get(tab.f()));
+                    Question sectionQuestion = map.get(sectionNames.get(tab.getPosition()));
                     int questionIndex = questions.indexOf(sectionQuestion);
                     questionPager.setCurrentItem(questionIndex);
                 } catch (Exception e) {
@@ -1835,15 +1835,15 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
 
-        sectionTabs.c(sectionTabListener);
+        sectionTabs.addOnTabSelectedListener(sectionTabListener);
     }
 
     // notification related work

@@ -140,9 +140,9 @@ public class TestResultActivity extends HiltBaseActivity {
 
         // Page-change callback: index 1 is Solutions, where the card is worked out again; any
         // other index is Scorecard, which only reapplies the last hideNextButton value.
-        binding.viewPlans.b(new ViewPager.l() {
+        binding.viewPlans.b(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 if (position == 1) {
                     updateUpNextView();
                     analytics.logEvent("TestResultScr_solution_tab_click", null);

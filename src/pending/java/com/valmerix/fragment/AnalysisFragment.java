@@ -183,11 +183,11 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     };
 
     public final androidx.activity.result.b<Intent> activityResultLauncher = registerForActivityResult(
-            new androidx.activity.result.contract.d(), new androidx.activity.result.a_2() {
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                 @Override
-                public final void a(Object obj) {
+                public final void onActivityResult(Object obj) {
                     // -1 is Activity.RESULT_OK.
-                    if (((ActivityResult) obj).a == -1) {
+                    if (((ActivityResult) obj).getResultCode() == -1) {
                         MyProfileFragment parentFragment = (MyProfileFragment) AnalysisFragment.this.getParentFragment();
                         if (parentFragment != null) {
                             parentFragment.setupViewPager(parentFragment.viewPager);
@@ -550,9 +550,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("UserProfile_Analysis_v1");
-        this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) obj;
                 AnalysisFragment.showAnalysis(AnalysisFragment.this, analysisNewWithStreakData);
             }
@@ -665,9 +665,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("GetOtherProfileBasicCounts");
-        this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) obj;
                 AnalysisFragment.showLearningTime(AnalysisFragment.this, otherProfileBasicCounts);
             }
@@ -717,9 +717,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("Test_AllResult");
-        this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 ArrayList<Test> arrayList = (ArrayList<Test>) obj;
                 AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
             }
@@ -751,9 +751,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("GetUserAnalyticsCounts");
-        this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 AnalyticCount analyticCount = (AnalyticCount) obj;
                 AnalysisFragment analysisFragment = AnalysisFragment.this;
                 if (analysisFragment.isAdded() && analyticCount != null) {
@@ -789,9 +789,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("User_EnrolledCategory");
-        this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 ArrayList arrayList = (ArrayList) obj;
                 AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, arrayList);
             }
@@ -1526,9 +1526,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.filterLabels.add("Yesterday");
             this.filterLabels.add("7 days");
             this.filterLabels.add("30 days");
-            this.scrollView.setOnScrollChangeListener(new NestedScrollView.c() {
+            this.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
-                public final void c(NestedScrollView view, int scrollY, int oldScrollY) {
+                public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Scroll depth as a percentage of the content height. For example, scrolling
                     // 500 of a 2000-pixel child gives 25.
                     double scrollPercent = (double) scrollY / view.getChildAt(0).getHeight() * 100.0;

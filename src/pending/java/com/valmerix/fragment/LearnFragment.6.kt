@@ -861,8 +861,8 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
         enrolledCourseViewModel.getRecentlyViewed().observe(
             getViewLifecycleOwner(),
             object :
-                androidx.lifecycle.v<Any?> {
-                override fun a(o: Any?) {
+                androidx.lifecycle.Observer<Any?> {
+                override fun onChanged(o: Any?) {
                     val list = o as ArrayList<*>?
                     if (list != null && list.size != 0) {
                         recentContentList!!.clear()
@@ -892,8 +892,8 @@ class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChan
             enrolledCourseViewModel.getGetStartedBlock().observe(
                 getViewLifecycleOwner(),
                 object :
-                    androidx.lifecycle.v<Any?> {
-                    override fun a(o: Any?) {
+                    androidx.lifecycle.Observer<Any?> {
+                    override fun onChanged(o: Any?) {
                         val list = o as ArrayList<*>?
                         if (list != null && list.size != 0) {
                             // The activation flag is read again when data arrives, because it may

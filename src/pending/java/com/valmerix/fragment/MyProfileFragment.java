@@ -163,9 +163,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         aboutText = root.findViewById(R.id.tvAbout);
         infinityText = root.findViewById(R.id.tvInfinity);
 
-        binding.appBarLayout.a(new AppBarLayout.f() {
+        binding.appBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Title only reacts while the host's current tab is 1, so scrolling this fragment
                 // in the background never touches the shared toolbar.
                 if (((HomeActivity) context).currentTab == 1) {
@@ -186,9 +186,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         // resolvers overwrite them later.
         binding.tvCorrectAnswer.setText(String.valueOf(prefs.getInt("CorrectAnswer", 0)));
         binding.tvLearningTime.setText(prefs.getString("learningTime", "0m"));
-        viewPager.b(new ViewPager.l() {
+        viewPager.b(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Position 0 logs nothing; positions 1 to 3 match the Tests, Doubts and
                 // Docs/Videos tabs. Case 4 is never reached because setupViewPager adds only four
                 // pages.
@@ -440,7 +440,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
                     return;
 
                 for (int i = 0; i < binding.tabs.getTabCount(); i++) {
-                    TabLayout.g tab = binding.tabs.j(i);
+                    TabLayout.Tab tab = binding.tabs.j(i);
                     if (tab == null) {
                         continue;
                     }

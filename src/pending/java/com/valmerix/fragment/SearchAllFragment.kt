@@ -192,8 +192,8 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             // reaches onNext on the main thread only after onCreateView returns, so
             // userCacheManager.token is initialized by the time it is read there.
             search(query, catName)
-            binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.c {
-                override fun c(view: NestedScrollView, scrollX: Int, scrollY: Int) {
+            binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+                override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollX: Int, oldScrollX: Int, scrollY: Int) {
                     val visibleFrontRect = Rect()
                     binding.mScroll.getHitRect(visibleFrontRect)
                     val childHeight = view.getChildAt(0).measuredHeight

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Logs an analytics event when a tab in AttachContentActivity is selected.
  */
-public final class AttachContentPageChangeListener extends ViewPager.l {
+public final class AttachContentPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final AttachContentActivity activity;
 
@@ -14,7 +14,7 @@ public final class AttachContentPageChangeListener extends ViewPager.l {
     }
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         // Only positions 0 and 1 log an event. Any other position is ignored.
         switch (position) {
             case 0:

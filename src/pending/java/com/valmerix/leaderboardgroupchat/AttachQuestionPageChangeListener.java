@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
  * Logs an analytics event when a tab in AttachQuestionActivity is selected. The event names are
  * the same as for attaching content.
  */
-public final class AttachQuestionPageChangeListener extends ViewPager.l {
+public final class AttachQuestionPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final AttachQuestionActivity activity;
 
@@ -15,7 +15,7 @@ public final class AttachQuestionPageChangeListener extends ViewPager.l {
     }
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         // Only positions 0 and 1 are tracked. Any other position logs nothing.
         switch (position) {
             case 0:

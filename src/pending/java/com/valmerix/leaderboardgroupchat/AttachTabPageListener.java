@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
  * Forwards tab switches in the attached view pager to the activity's analytics as one event per
  * tab.
  */
-public final class AttachTabPageListener extends ViewPager.l {
+public final class AttachTabPageListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final AttachTestActivity activity;
 
@@ -16,7 +16,7 @@ public final class AttachTabPageListener extends ViewPager.l {
 
     // Logs which tab was switched to
     @Override
-    public final void d(int i) {
+    public final void onPageSelected(int i) {
         // Only positions 0 and 1 log an event; any other tab index is ignored silently.
         switch (i) {
             case 0:
