@@ -6,6 +6,7 @@ import android.content.Context;
 
 public final class GoogleAnalytics {
     private static GoogleAnalytics instance;
+    private int localDispatchPeriod = 1800;
 
     private GoogleAnalytics() {
     }
@@ -17,5 +18,9 @@ public final class GoogleAnalytics {
 
     public Tracker newTracker(String trackingId) {
         return new Tracker(trackingId);
+    }
+
+    public void setLocalDispatchPeriod(int dispatchPeriodInSeconds) {
+        localDispatchPeriod = dispatchPeriodInSeconds;
     }
 }
