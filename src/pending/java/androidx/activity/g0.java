@@ -49,7 +49,7 @@ public final class g0 implements io.reactivex.rxjava3.functions.Function {
         // Timeouts become a value carrying a fixed message; every other error is passed on
         // unchanged.
         return (it instanceof TimeoutException)
-            ? androidx.compose.animation.core.x.g("API request timed out")
+            ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"))
             : io.reactivex.rxjava3.core.Observable.error(it);
     }
 

@@ -26,7 +26,7 @@ public final class ErrorMapper implements Function {
         bundle.putString("onerrorresum", errMsg);
 
         if (throwable instanceof TimeoutException) {
-            return androidx.compose.animation.core.x.g("API request timed out");
+            return io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"));
         }
         return Observable.error(throwable);
     }

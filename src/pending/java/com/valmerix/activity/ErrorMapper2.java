@@ -19,14 +19,14 @@ public final class ErrorMapper2 implements Function, CommonDialog.CommonDialogLi
             case 0:
                 Throwable th = (Throwable) obj;
                 if (th instanceof TimeoutException) {
-                    return androidx.compose.animation.core.x.g("API request timed out");
+                    return io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"));
                 }
                 return io.reactivex.rxjava3.core.Observable.error(th);
 
             default:
                 Throwable th2 = (Throwable) obj;
                 if (th2 instanceof TimeoutException) {
-                    return androidx.compose.animation.core.x.g("API request timed out");
+                    return io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"));
                 }
                 return io.reactivex.rxjava3.core.Observable.error(th2);
         }

@@ -21,7 +21,7 @@ class MultiModeCallback(val mode: Int) : Function<Any, Any>, com.facebook.intern
                 // A timeout is turned into a fixed message, while every other error is passed on
                 // downstream unchanged.
                 return if (e is TimeoutException) {
-                    androidx.compose.animation.core.x.g("API request timed out")
+                    io.reactivex.rxjava3.core.Observable.error<Any>(Exception("API request timed out"))
                 } else {
                     io.reactivex.rxjava3.core.Observable.error<Any>(e)
                 }
@@ -30,7 +30,7 @@ class MultiModeCallback(val mode: Int) : Function<Any, Any>, com.facebook.intern
             else -> {
                 val error = t as Throwable
                 return if (error is TimeoutException) {
-                    androidx.compose.animation.core.x.g("API request timed out")
+                    io.reactivex.rxjava3.core.Observable.error<Any>(Exception("API request timed out"))
                 } else {
                     io.reactivex.rxjava3.core.Observable.error<Any>(error)
                 }

@@ -18,9 +18,9 @@ public final class TimeoutErrorMapper implements Function {
         // Both branches are identical, so the type value does not change the result.
         switch (type) {
             case 0:
-                return (throwable instanceof TimeoutException) ? androidx.compose.animation.core.x.g("API request timed out") : io.reactivex.rxjava3.core.Observable.error(throwable);
+                return (throwable instanceof TimeoutException) ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out")) : io.reactivex.rxjava3.core.Observable.error(throwable);
             default:
-                return (throwable instanceof TimeoutException) ? androidx.compose.animation.core.x.g("API request timed out") : io.reactivex.rxjava3.core.Observable.error(throwable);
+                return (throwable instanceof TimeoutException) ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out")) : io.reactivex.rxjava3.core.Observable.error(throwable);
         }
     }
 }

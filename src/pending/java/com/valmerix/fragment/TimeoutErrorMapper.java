@@ -12,6 +12,6 @@ public final class TimeoutErrorMapper implements Function {
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         int initialValue = SearchCourseFragment.INITIAL_ZERO;
-        return th instanceof TimeoutException ? androidx.compose.animation.core.x.g("API request timed out") : io.reactivex.rxjava3.core.Observable.error(th);
+        return th instanceof TimeoutException ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out")) : io.reactivex.rxjava3.core.Observable.error(th);
     }
 }

@@ -7,7 +7,7 @@ object TimeoutErrorMapper : Function<Throwable, io.reactivex.rxjava3.core.Observ
     override fun apply(throwable: Throwable): io.reactivex.rxjava3.core.Observable<*> {
         // Only a TimeoutException gets the timeout message; every other error is passed on as it
         // is.
-        return if (throwable is TimeoutException) androidx.compose.animation.core.x.g("API request timed out")
+        return if (throwable is TimeoutException) io.reactivex.rxjava3.core.Observable.error<Any>(Exception("API request timed out"))
         else io.reactivex.rxjava3.core.Observable.error<Any>(throwable)
     }
 }

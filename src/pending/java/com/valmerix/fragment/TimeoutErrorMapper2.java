@@ -21,19 +21,19 @@ public final class TimeoutErrorMapper2 implements Function {
                 // Only a TimeoutException is replaced with the "API request timed out" result. Any
                 // other error is re-emitted unchanged through n.error.
                 return th instanceof TimeoutException
-                        ? androidx.compose.animation.core.x.g("API request timed out")
+                        ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"))
                         : io.reactivex.rxjava3.core.Observable.error(th);
             case 1:
                 Throwable th1 = (Throwable) obj;
                 int i1 = SearchAllFragment.DEFAULT_INDEX;
                 return th1 instanceof TimeoutException
-                        ? androidx.compose.animation.core.x.g("API request timed out")
+                        ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"))
                         : io.reactivex.rxjava3.core.Observable.error(th1);
             default:
                 Throwable th2 = (Throwable) obj;
                 com.valmerix.callback.DualActionCallback dualActionCallback = UnAttemptedTestFragment.courseSelectCallback;
                 return th2 instanceof TimeoutException
-                        ? androidx.compose.animation.core.x.g("API request timed out")
+                        ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"))
                         : io.reactivex.rxjava3.core.Observable.error(th2);
         }
     }
