@@ -49,7 +49,7 @@ class ContentDisplayActivity : BasicEduActivity(),
     var sourceType = 0
 
     fun setupUpNext() {
-        androidx.activity.i.g(1, binding.layoutContent.rvUpNext)
+        binding.layoutContent.rvUpNext.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(binding.layoutContent.rvUpNext.context, 1, false)
         // The view-all link is hidden only when the source is not 2 and no course id is known; the
         // visibility block further down can show it again for a non-empty list.
         if (sourceType != 2 && TextUtils.isEmpty(mContVModel.courseId)) {

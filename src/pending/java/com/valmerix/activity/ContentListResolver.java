@@ -32,7 +32,7 @@ public final class ContentListResolver extends ResponseResolver<ArrayList<Conten
             activity.binding.nextContent.contentList.setVisibility(View.VISIBLE);
             activity.binding.nextContent.bottomView.setVisibility(View.VISIBLE);
             ContentPageAdapter contentPageAdapter = new ContentPageAdapter(activity, new ResultItemClickListener(this, 1), activity.contentPages);
-            androidx.activity.i.g(1, activity.binding.nextContent.contentList);
+            activity.binding.nextContent.contentList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity.binding.nextContent.contentList.getContext(), 1, false));
             activity.binding.nextContent.contentList.setAdapter(contentPageAdapter);
             return;
         }

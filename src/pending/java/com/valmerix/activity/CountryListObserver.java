@@ -55,7 +55,7 @@ public final class CountryListObserver implements Observer {
                 // The adapter is attached even when the sheet was not shown; picking a country
                 // gets the same list and dialog.
                 joinNewCourseActivity.countryAdapter = new CountryAdapter(joinNewCourseActivity, arrayList, joinNewCourseActivity.selectedCountry, new CurrencyPickListener(joinNewCourseActivity, arrayList, dialog));
-                androidx.activity.i.g(1, recyclerView);
+                recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(joinNewCourseActivity.countryAdapter);
                 return;
             }

@@ -52,7 +52,7 @@ public final class MyPurchasesObserver implements Observer<BundlesResponse> {
             this.myPurchasesActivity.binding.purchasesSection.setVisibility(8);
             return;
         }
-        androidx.activity.i.g(1, (RecyclerView) this.myPurchasesActivity.binding.recyclerView);
+        ((RecyclerView) this.myPurchasesActivity.binding.recyclerView).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(((RecyclerView) this.myPurchasesActivity.binding.recyclerView).getContext(), 1, false));
         Iterator<BundleItem> it = bundlesResponse.data.iterator();
         int colorIndex = 0;
         while (it.hasNext()) {

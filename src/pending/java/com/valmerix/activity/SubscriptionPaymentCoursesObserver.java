@@ -30,7 +30,7 @@ public final class SubscriptionPaymentCoursesObserver implements io.reactivex.rx
         if (bundlesResponse != null && bundlesResponse.data != null && bundlesResponse.data.size() != 0) {
             // Every bundle gets one of three colours in turn, so bundle 4 reuses the first colour:
             // indices run 0,1,2,0,1,...
-            androidx.activity.i.g(1, subscriptionPaymentActivity_depricated.binding.rvBundles);
+            subscriptionPaymentActivity_depricated.binding.rvBundles.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(subscriptionPaymentActivity_depricated.binding.rvBundles.getContext(), 1, false));
             ArrayList arrayList2 = subscriptionPaymentActivity_depricated.bundleList;
 
             // Cycle the three infinity colours over the bundles

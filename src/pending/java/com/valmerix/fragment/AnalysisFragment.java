@@ -1507,14 +1507,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvViewallFollower.setOnClickListener(new FollowersClickListener(this));
             this.emptyMessage = this.userFirstName + ", there's not enough activity to show analysis";
             this.binding.rvWeakTests.setNestedScrollingEnabled(false);
-            androidx.activity.i.g(0, this.binding.rvWeakTests);
+            this.binding.rvWeakTests.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvWeakTests.getContext(), 0, false));
             this.binding.rvTests.setNestedScrollingEnabled(false);
             this.binding.rvContent.setNestedScrollingEnabled(false);
             this.testsAdapter = new TestResultAdapter(this.activity, this.testItems, false, false);
-            androidx.activity.i.g(1, this.binding.rvTests);
+            this.binding.rvTests.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvTests.getContext(), 1, false));
             this.binding.rvTests.setAdapter(this.testsAdapter);
             this.contentAdapter = new TestResultAdapter(this.activity, this.contentItems, true, false);
-            androidx.activity.i.g(1, this.binding.rvContent);
+            this.binding.rvContent.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvContent.getContext(), 1, false));
             this.binding.rvContent.setAdapter(this.contentAdapter);
             this.binding.cvFollowers.setOnClickListener(this);
             this.binding.cvFollowing.setOnClickListener(this);
@@ -1712,14 +1712,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
             });
             this.binding.rvMyExam.setNestedScrollingEnabled(false);
-            androidx.activity.i.g(1, this.binding.rvMyExam);
+            this.binding.rvMyExam.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvMyExam.getContext(), 1, false));
             this.binding.rvMyExam.setAdapter(this.bundleAdapter);
             this.goodInsights = new ArrayList<>();
             this.badInsights = new ArrayList<>();
             this.goodInsightsAdapter = new InsightAdapter(this.goodInsights);
             this.badInsightsAdapter = new InsightAdapter(this.badInsights);
-            androidx.activity.i.g(1, this.binding.rvGoodInsights);
-            androidx.activity.i.g(1, this.binding.rvBadInsights);
+            this.binding.rvGoodInsights.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvGoodInsights.getContext(), 1, false));
+            this.binding.rvBadInsights.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvBadInsights.getContext(), 1, false));
             this.binding.rvGoodInsights.setAdapter(this.goodInsightsAdapter);
             this.binding.rvBadInsights.setAdapter(this.badInsightsAdapter);
             this.bundleAdapter.screenName = "MyProfile";

@@ -510,7 +510,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     } else {
                         GridLayoutManager(activity, 1, GridLayoutManager.HORIZONTAL, false)
                     }
-                    androidx.activity.i.g(1, binding.rvSearchContent)
+                    binding.rvSearchContent.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(binding.rvSearchContent.context, 1, false)
                     binding.rvSearchContent.isNestedScrollingEnabled = false
                     binding.rvSearchTest.isNestedScrollingEnabled = false
                     binding.rvSearchTest.layoutManager = LinearLayoutManager(activity)

@@ -85,7 +85,7 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                             ((HeaderBinding) binding.actionText).ivBackButton.setVisibility(View.VISIBLE);
                             ((HeaderBinding) binding.actionText).tvTitle.setText(query);
                             // Sets the list's layout manager before the first results arrive.
-                            androidx.activity.i.g(1, (RecyclerView) binding.subtitleText);
+                            ((RecyclerView) binding.subtitleText).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(((RecyclerView) binding.subtitleText).getContext(), 1, false));
                             ((SwipeRefreshLayout) binding.cardView).setOnRefreshListener(this::loadSearchResults);
                             ((HeaderBinding) binding.actionText).ivBackButton.setOnClickListener(view -> finish());
                             // The first load runs straight away; later loads come from

@@ -45,7 +45,7 @@ public final class GroupMembersObserver implements Observer {
         // A fresh adapter is built on every call, so selected positions stored on the activity
         // index into this list.
         this.activity.contactAdapter = new ContactAdapter(this.activity, list, this.activity);
-        androidx.activity.i.g(1, this.activity.binding.rvParticipants);
+        this.activity.binding.rvParticipants.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.activity.binding.rvParticipants.getContext(), 1, false));
         this.activity.binding.rvParticipants.setAdapter(this.activity.contactAdapter);
         this.activity.contactAdapter.g();
         // The context menu on the participant list drives the admin and block actions that read
