@@ -8,8 +8,8 @@ import androidx.compose.ui.text.style.k
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class i : androidx.activity.result.ActivityResultCallback {
-    override fun a(input: Any?) {
+class i : androidx.activity.result.ActivityResultCallback<Any?> {
+    override fun onActivityResult(input: Any?) {
         val result: com.facebook.i.a_2? = input as com.facebook.i.a_2?
     }
 
@@ -22,7 +22,7 @@ class i : androidx.activity.result.ActivityResultCallback {
 
         @JvmStatic
         fun g(spanCount: Int, hilt_generatedLinearList: RecyclerView) {
-            hilt_generatedLinearList.layoutManager = LinearLayoutManager(spanCount)
+            hilt_generatedLinearList.layoutManager = LinearLayoutManager(hilt_generatedLinearList.context, spanCount, false)
         }
 
         @JvmStatic
