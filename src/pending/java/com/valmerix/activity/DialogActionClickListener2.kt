@@ -55,7 +55,7 @@ class DialogActionClickListener2(
                 if (fragment.isAdded) {
                     // For any mode other than 0, the third argument must be the exit type string
                     // logged as "type".
-                    val bundle = a_2.g("type", dialogFeedbackBinding)
+                    val bundle = androidx.core.os.bundleOf("type" to dialogFeedbackBinding)
                     val mFirebaseAnalytics = fragment.firebaseAnalytics!!
                     mFirebaseAnalytics.logEvent("Act_checklist_Exitpop_quit", bundle)
 

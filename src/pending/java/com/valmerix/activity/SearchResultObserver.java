@@ -85,7 +85,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				searchActivity.categoryAdapter.g();
 				gridLayoutManager2 = new GridLayoutManager(2);
 				searchActivity.binding.categoryRecyclerView.setLayoutManager(gridLayoutManager2);
-				androidx.compose.foundation.text.o0.j(searchActivity.binding.categoryRecyclerView);
+				searchActivity.binding.categoryRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(searchActivity.binding.categoryRecyclerView.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
 			} else if (categoryResponse.getCourses() != null && categoryResponse.getCourses().size() != 0) {
 				if (searchActivity.binding.contentScrollView.getVisibility() == View.GONE) {
 					searchActivity.binding.contentScrollView.setVisibility(View.VISIBLE);

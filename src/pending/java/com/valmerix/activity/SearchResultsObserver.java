@@ -108,7 +108,7 @@ public final class SearchResultsObserver implements Observer<Object> {
             this.activity.resultAdapter.g();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
             this.activity.binding.rvCategories.setLayoutManager(gridLayoutManager);
-            androidx.compose.foundation.text.o0.j(this.activity.binding.rvCategories);
+            this.activity.binding.rvCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.activity.binding.rvCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             SearchActivity.SearchCategoryGroup viewHolder = this.activity.categoryAdapter;
             // -1 clears any previous selection before the refresh.
             viewHolder.selectedPosition = -1;

@@ -212,7 +212,7 @@ public class AttemptedTestFragment extends Fragment {
 
             layoutManager = new LinearLayoutManager(getActivity());
             testsRecycler.setLayoutManager(layoutManager);
-            androidx.compose.foundation.text.o0.j(testsRecycler);
+            testsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(testsRecycler.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             testsRecycler.setAdapter(testListAdapter);
             TextView viewMore = v.findViewById(R.id.tvRetry);
             retryCard = v.findViewById(R.id.cvRetry);

@@ -127,7 +127,7 @@ public final class CategoryListObserver implements Observer<CategoryResponse> {
         categoriesAdapter2.selectedPosition = -1;
         categoriesAdapter2.notifyDataSetChanged();
         fragment.binding.rvCategories.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
-        androidx.compose.foundation.text.o0.j(fragment.binding.rvCategories);
+        fragment.binding.rvCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.binding.rvCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override

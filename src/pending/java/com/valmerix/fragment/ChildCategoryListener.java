@@ -12,7 +12,7 @@ public final class ChildCategoryListener implements CategoryClickCallback {
 
     @Override
     public final void onCategorySelected(int position, String categoryId, String categoryName) {
-        Bundle bundle = androidx.browser.customtabs.a_2.g("Cat_Name", categoryName);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Cat_Name", categoryName));
         this.fragment.analytics.logEvent("Child_Category_Click", bundle);
         // Without show-all mode only the event is logged and the selection does not change.
         if (this.fragment.showAllCourses) {

@@ -331,7 +331,7 @@ class ComparisonFragment : Fragment(), View.OnClickListener
         val s = this@ComparisonFragment.categories[i]
         // An empty category starts no search.
         if (s != null && s.length != 0) {
-          val bundle = androidx.browser.customtabs.a_2.g("query", s)
+          val bundle = androidx.core.os.bundleOf("query" to s)
           val intent = Intent(requireActivity, SearchResultActivity::class.java)
           intent.putExtras(bundle)
           requireActivity.startActivity(intent)

@@ -78,7 +78,7 @@ public final class DividedSubCategoriesResolver extends ResponseResolver<ArrayLi
             fragment.exploreBannerAdapter.notifyDataSetChanged();
 
             fragment.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
-            androidx.compose.foundation.text.o0.j(fragment.binding.rvSubCategories);
+            fragment.binding.rvSubCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.binding.rvSubCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             fragment.binding.rvSubCategories.setVisibility(View.VISIBLE);
 
             CategoryAdapter categoryAdapter = fragment.childCategoryAdapter;

@@ -21,7 +21,7 @@ public final class ExploreCategoryListener implements CategoryClickCallback {
             this.fragment.mainCategories.clear();
             this.fragment.mainCategoryAdapter.notifyDataSetChanged();
         }
-        Bundle bundle = androidx.browser.customtabs.a_2.g("Cat_Name", categoryName);
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Cat_Name", categoryName));
         this.fragment.analytics.logEvent("LearnScr_headerCourseScr_exploreAll", bundle);
         if (this.fragment.showAllCourses) {
             this.fragment.selectedCategoryId = categoryId;

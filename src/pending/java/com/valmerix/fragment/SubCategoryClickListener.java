@@ -30,7 +30,7 @@ public final class SubCategoryClickListener implements CategoryClickCallback {
             fragment.mainCategoryAdapter.notifyDataSetChanged();
         }
 
-        Bundle b = androidx.browser.customtabs.a_2.g("Cat_Name", categoryName);
+        Bundle b = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Cat_Name", categoryName));
         fragment.analytics.logEvent("LearnScr_headerCourseScr_exploreAll", b);
 
         if (fragment.showAllCourses) {

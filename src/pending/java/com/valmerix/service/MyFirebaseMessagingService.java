@@ -529,7 +529,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // A notification with both title and desc empty is only logged and never
                     // shown.
                     if (TextUtils.isEmpty(desc) && TextUtils.isEmpty(title)) {
-                        analytics.logEvent("Blank_Notification_Received", androidx.browser.customtabs.a_2.g("Notification_Name", notificationName));
+                        analytics.logEvent("Blank_Notification_Received", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Notification_Name", notificationName)));
                     } else {
 
                         // This one-time flag marks the first non-blank push ever received and is
@@ -861,7 +861,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             if (TextUtils.isEmpty(description) && TextUtils.isEmpty(title))
-                analytics.logEvent("Blank_Notification_Received", androidx.browser.customtabs.a_2.g("Notification_Name", notificationName));
+                analytics.logEvent("Blank_Notification_Received", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Notification_Name", notificationName)));
             else {
 
                 Bundle bundle1 = new Bundle();
