@@ -34,7 +34,7 @@ public final class BundleDetailsResolver extends ResponseResolver<BundleDetails>
             CreatedByAdapter mCreatedByAdapter = new CreatedByAdapter(this.activity, details.getCreators());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
             // The creators list is built with a horizontal LinearLayoutManager.
-            linearLayoutManager.j1(0);
+            linearLayoutManager.setOrientation(0);
             ((RecyclerView) this.activity.binding.bundleLayout.creatorsList).setLayoutManager(linearLayoutManager);
             ((RecyclerView) this.activity.binding.bundleLayout.creatorsList).setAdapter(mCreatedByAdapter);
         }

@@ -37,7 +37,7 @@ public final class CategoryClickListener implements View.OnClickListener {
 
       // The grid switches to a single-column vertical list while subcategories are shown.
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-      linearLayoutManager.j1(0);
+      linearLayoutManager.setOrientation(0);
       adapter.activity.categoryList.setLayoutManager(linearLayoutManager);
       adapter.activity.categoryList.b0(holder.f());
       if (adapter.activity.subCategories.size() > 0) {

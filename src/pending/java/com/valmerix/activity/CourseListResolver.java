@@ -94,7 +94,7 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                 } else if (activity.categoryList.size() != 0) {
 
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                    layoutManager.j1(LinearLayout.HORIZONTAL);
+                    layoutManager.setOrientation(LinearLayout.HORIZONTAL);
                     activity.binding.rvCategories.setLayoutManager(layoutManager);
                     activity.binding.rvCategories.b0(selectedPosition);
                     activity.categoryAdapter.selectedPosition = selectedPosition;
@@ -137,7 +137,7 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.subCategoryAdapter.g();
                 } else if (activity.categoryList.size() != 0) {
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-                    layoutManager.j1(LinearLayout.HORIZONTAL);
+                    layoutManager.setOrientation(LinearLayout.HORIZONTAL);
                     activity.binding.rvCategories.setLayoutManager(layoutManager);
                     activity.binding.rvCategories.b0(selectedPosition);
                     activity.categoryAdapter.selectedPosition = selectedPosition;

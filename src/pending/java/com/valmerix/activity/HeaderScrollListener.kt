@@ -58,8 +58,8 @@ class HeaderScrollListener(
             val activity = activity
             val layoutManager: LinearLayoutManager = activity.layoutManager
             val visibleItemCount = layoutManager.x()
-            val totalItemCount = layoutManager.C()
-            val firstVisibleItemPosition = layoutManager.T0()
+            val totalItemCount = layoutManager.getItemCount()
+            val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         }
     }
 }

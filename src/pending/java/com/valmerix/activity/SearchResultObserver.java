@@ -59,7 +59,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 					searchActivity.categoryAdapter.g();
 				} else if (searchActivity.subCategoryList.size() != 0) {
 					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-					linearLayoutManager.j1(0);
+					linearLayoutManager.setOrientation(0);
 					searchActivity.binding.subCategoryRecyclerView.setLayoutManager(linearLayoutManager);
 					searchActivity.binding.subCategoryRecyclerView.b0(scrollPosition);
 					searchCategoryGroup2 = searchActivity.subCategoryAdapter;
@@ -97,7 +97,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 					searchActivity.binding.loadingLayout.setVisibility(View.GONE);
 				}
 				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-				linearLayoutManager.j1(0);
+				linearLayoutManager.setOrientation(0);
 				searchActivity.binding.subCategoryRecyclerView.setLayoutManager(linearLayoutManager);
 				searchActivity.binding.subCategoryRecyclerView.b0(scrollPosition);
 				SearchActivity.SearchCategoryGroup searchCategoryGroup2 = searchActivity.subCategoryAdapter;

@@ -318,7 +318,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         LinearLayoutManager navLayoutManager = new LinearLayoutManager(TestActivity.this);
         // The number strip scrolls horizontally.
-        navLayoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        navLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         numbersRecycler.setLayoutManager(navLayoutManager);
         // The number strip and the grid share the same questions list, so clear/addAll in the
         // loaders reaches them without new adapters.
@@ -362,7 +362,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 // A new layout manager is set on every page change, then the strip scrolls so the
                 // current number sits third from the left, for example page 7 scrolls to item 5.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(TestActivity.this);
-                layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 numbersRecycler.setLayoutManager(layoutManager);
                 if (position >= 2) {
                     numbersRecycler.g1(position - 2);

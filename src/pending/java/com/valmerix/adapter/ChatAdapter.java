@@ -54,8 +54,8 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     // The method names come from the layout manager class as shown. Together they
                     // decide when the next page is requested.
-                    lastVisiblePosition = layoutManager.C();
-                    int lastPosition = layoutManager.U0();
+                    lastVisiblePosition = layoutManager.getItemCount();
+                    int lastPosition = layoutManager.findLastVisibleItemPosition();
                     // ask for the next page when the list end is within 5 items
                     if (!isLoadingMore && lastVisiblePosition <= (lastPosition + 5)) {
                         if (loadMoreListener != null) {

@@ -18,9 +18,9 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     @Override // androidx.recyclerview.widget.RecyclerView.r
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
-        linearLayoutManager.C();
+        linearLayoutManager.getItemCount();
         this.adapter.getClass();
-        linearLayoutManager.U0();
+        linearLayoutManager.findLastVisibleItemPosition();
         this.adapter.getClass();
     }
 }

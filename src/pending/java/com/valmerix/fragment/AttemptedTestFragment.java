@@ -336,7 +336,7 @@ public class AttemptedTestFragment extends Fragment {
         weakTopicAdapter = new WeakTopicAdapter(getActivity(), weakTopics, 1);
         RecyclerView weakTopicsRecycler = binding.llWeakTopics.rvWeakTopics;
         weakTopicsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        SnapHelper weakTopicSnapHelper = new androidx.recyclerview.widget.s();
+        SnapHelper weakTopicSnapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         // A RecyclerView accepts only one fling listener. Attaching a second snap helper when the
         // view is reused would throw, so it is attached only if none is set.
         if (binding.llWeakTopics.rvWeakTopics.getOnFlingListener() == null) {
@@ -344,7 +344,7 @@ public class AttemptedTestFragment extends Fragment {
         }
         binding.llWeakTopics.rvWeakTopics.setAdapter(weakTopicAdapter);
         binding.llWeakTopics.rvWeakTopics.setNestedScrollingEnabled(false);
-        SnapHelper incorrectQuestionSnapHelper = new androidx.recyclerview.widget.s();
+        SnapHelper incorrectQuestionSnapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         if (binding.llWeakTopics.rvIncorrectQuestions.getOnFlingListener() == null) {
             incorrectQuestionSnapHelper.attachToRecyclerView(binding.llWeakTopics.rvIncorrectQuestions);
         }
