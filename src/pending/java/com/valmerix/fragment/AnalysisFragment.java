@@ -2262,6 +2262,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void onNothingSelected(AdapterView<?> adapterView) {
     }
 
+    @Override
+    public final void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+    }
+
+    @Override
+    public final void onNothingSelected() {
+    }
+
     public final class BarMarkerView extends MarkerView {
         public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
