@@ -43,12 +43,12 @@ public final class CategoryClickListener implements View.OnClickListener {
       if (adapter.activity.subCategories.size() > 0) {
         adapter.activity.subCategories.clear();
       }
-      adapter.activity.subCategoryAdapter.g();
+      adapter.activity.subCategoryAdapter.notifyDataSetChanged();
 
       // The old subcategories are cleared before new ones load, so stale items never stay visible.
       adapter.activity.loadSubCategories(category.getId());
       adapter.activity.categoryAdapter.selectedPosition = holder.f();
-      adapter.activity.categoryAdapter.g();
+      adapter.activity.categoryAdapter.notifyDataSetChanged();
 
       adapter.activity.titleText.setText(R.string.select_a_sub_category);
       Bundle bundle = new Bundle();
@@ -60,7 +60,7 @@ public final class CategoryClickListener implements View.OnClickListener {
       adapter.activity.categoryList.setLayoutManager(layoutManager);
       adapter.activity.categories.clear();
       adapter.activity.categories.addAll(adapter.activity.allCategories);
-      adapter.g();
+      adapter.notifyDataSetChanged();
     }
   }
 }

@@ -30,7 +30,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
         // category again keeps its list.
         if (this.viewHolder.f() != this.categoryGroup.searchActivity.categoryAdapter.selectedPosition) {
             this.categoryGroup.searchActivity.categoryResults.clear();
-            this.categoryGroup.searchActivity.resultsAdapter.g();
+            this.categoryGroup.searchActivity.resultsAdapter.notifyDataSetChanged();
         }
         Bundle bundle = new Bundle();
         bundle.putString("Cat_Name", this.category.getTitle());

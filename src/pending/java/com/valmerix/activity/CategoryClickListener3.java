@@ -37,7 +37,7 @@ public final class CategoryClickListener3 implements View.OnClickListener {
         // the list.
         if (subCatId != categoryHolder.outer.categoryAdapter.selectedPosition) {
             categoryHolder.outer.courses.clear();
-            categoryHolder.outer.coursesAdapter.g();
+            categoryHolder.outer.coursesAdapter.notifyDataSetChanged();
         }
 
         Bundle params = new Bundle();

@@ -16,7 +16,7 @@ public final class ClearResultsRunnable implements Runnable {
     JoinNewCourseActivity activity = task.watcher.activity;
     if (activity.searchAdapter != null) {
       activity.searchResults.clear();
-      activity.searchAdapter.g();
+      activity.searchAdapter.notifyDataSetChanged();
     }
   }
 }

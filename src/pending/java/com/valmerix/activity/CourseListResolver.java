@@ -90,7 +90,7 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(2));
                     activity.binding.rvSubCategories.b0(selectedPosition);
                     activity.subCategoryAdapter.selectedPosition = selectedPosition;
-                    activity.subCategoryAdapter.g();
+                    activity.subCategoryAdapter.notifyDataSetChanged();
                 } else if (activity.categoryList.size() != 0) {
 
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -99,7 +99,7 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.binding.rvCategories.b0(selectedPosition);
                     activity.categoryAdapter.selectedPosition = selectedPosition;
                     activity.categoryAdapter.highlightSelection = false;
-                    activity.categoryAdapter.g();
+                    activity.categoryAdapter.notifyDataSetChanged();
                     if (activity.chooseFiveCourses){
                         activity.binding.tvHeading.setText(R.string.choose5);
                     }else {
@@ -114,11 +114,11 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.courseList.add(new Course(ob.getCourseTitle(), ob.getCourseImage(), ob.getCourseId(), ob.getCourseType(), ob.getEnrollCount(), ob.getTestCount(), ob.getDocCount(), ob.getVideoCount()));
 
                 if(activity.selectedCourseAdapter != null)
-                    activity.selectedCourseAdapter.g();
+                    activity.selectedCourseAdapter.notifyDataSetChanged();
 
                 // The adapter is created once and reused later, since it wraps the same courseList
                 // instance.
-                if (activity.courseAdapter != null) activity.courseAdapter.g();
+                if (activity.courseAdapter != null) activity.courseAdapter.notifyDataSetChanged();
                 else {
                     activity.courseAdapter = new CourseAdapter(activity, new CourseSelectListener(activity), activity.courseList);
                     activity.rvCourses.setAdapter(activity.courseAdapter);
@@ -134,14 +134,14 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(2));
                     activity.binding.rvSubCategories.b0(selectedPosition);
                     activity.subCategoryAdapter.selectedPosition = selectedPosition;
-                    activity.subCategoryAdapter.g();
+                    activity.subCategoryAdapter.notifyDataSetChanged();
                 } else if (activity.categoryList.size() != 0) {
                     final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
                     layoutManager.setOrientation(LinearLayout.HORIZONTAL);
                     activity.binding.rvCategories.setLayoutManager(layoutManager);
                     activity.binding.rvCategories.b0(selectedPosition);
                     activity.categoryAdapter.selectedPosition = selectedPosition;
-                    activity.categoryAdapter.g();
+                    activity.categoryAdapter.notifyDataSetChanged();
                     activity.binding.tvHeading.setText(R.string.select_a_sub_category);
                 }else {
                     activity.binding.tvHeading.setText(R.string.select_a_sub_category);
@@ -156,11 +156,11 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                 activity.selectedCourseList.clear();
                 activity.binding.infoLayout.setVisibility(View.GONE);
                 if(activity.selectedCourseAdapter != null)
-                    activity.selectedCourseAdapter.g();
+                    activity.selectedCourseAdapter.notifyDataSetChanged();
                 if(activity.courseAdapter != null)
-                    activity.courseAdapter.g();
+                    activity.courseAdapter.notifyDataSetChanged();
                 activity.subCategoryAdapter.selectedPosition = -1;
-                activity.subCategoryAdapter.g();
+                activity.subCategoryAdapter.notifyDataSetChanged();
                 activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(2));
                 activity.binding.rvSubCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity.binding.rvSubCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             } else if (data.get(0).getStatusCode() == 200) {
@@ -169,7 +169,7 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                 if (activity.isCategoryFlow && activity.subCategoryList.size() == 0) {
                     activity.categoryList.clear();
                     activity.categoryAdapter.selectedPosition = -1;
-                    activity.categoryAdapter.g();
+                    activity.categoryAdapter.notifyDataSetChanged();
                     activity.binding.emptyCategoryLayout.setVisibility(View.VISIBLE);
                 }
                 // With no user token yet, sign-up waits 2000 ms behind a loading dialog before it

@@ -20,7 +20,7 @@ public final class CourseRemoveClickListener implements View.OnClickListener {
         this.parent.activity.selectedCourseIds.remove(this.course.getCourseId());
         this.parent.activity.selectedCourses.remove(this.course);
         StringCacheHolder.setSelectedCount(this.parent.activity.selectedCourses.size());
-        this.parent.activity.selectedCoursesAdapter.g();
+        this.parent.activity.selectedCoursesAdapter.notifyDataSetChanged();
         this.parent.activity.binding.selectedCoursesRecycler.b0(this.parent.activity.selectedCourses.size() - 1);
         if (this.parent.activity.selectedCourseIds.size() == 1) {
             this.parent.activity.binding.joinButton.setText(R.string.join1);
@@ -33,7 +33,7 @@ public final class CourseRemoveClickListener implements View.OnClickListener {
                 if (StringCacheHolder.cache.size() != 0) {
                     StringCacheHolder.cache.remove(course2.getCourseId());
                 }
-                this.parent.activity.coursesAdapter.g();
+                this.parent.activity.coursesAdapter.notifyDataSetChanged();
             }
         }
         if (this.parent.activity.selectedCourses.size() == 0) {

@@ -40,7 +40,7 @@ public final class CurrencyOptionClickListener2 implements View.OnClickListener 
         adapter.activity.isRazorPaySupported = adapter.activity.selectedBank.isRazorPaySupported();
         adapter.activity.isPaypalSupported = adapter.activity.selectedBank.isPaypalSupported();
 
-        adapter.g();
+        adapter.notifyDataSetChanged();
 
         if (adapter.activity.bottomSheetDialog != null)
             adapter.activity.bottomSheetDialog.dismiss();

@@ -35,7 +35,7 @@ public final class CurrencyPickListener implements ViewCallback {
             }
             ((CourseCountry) this.countries.get(position)).setSelected(true);
             // Tells the adapter the selection has changed so the list redraws.
-            joinNewCourseActivity.countryAdapter.g();
+            joinNewCourseActivity.countryAdapter.notifyDataSetChanged();
         }
         this.dialog.dismiss();
         // Runs after the dismiss whether or not a country was chosen.

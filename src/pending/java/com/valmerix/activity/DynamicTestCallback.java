@@ -246,7 +246,7 @@ public final class DynamicTestCallback extends ResponseResolver<AttemptQuiz> {
             this.activity.viewPager.setAdapter(this.activity.quizAdapter);
             this.activity.firebaseAnalytics.logEvent("TestScr_first_ques_view", null);
             this.activity.screenTimeTracker.start("Test Attempt");
-            this.activity.paletteAdapter.g();
+            this.activity.paletteAdapter.notifyDataSetChanged();
             this.activity.viewPager.setCurrentItem(0);
             String str = CommonUtil.TAG;
             CommonUtil.Companion.logScreenView(this.activity, "Dynamic Test: " + this.activity.testName);

@@ -95,7 +95,7 @@ public final class DynamicTestLoader extends ResponseResolver<AttemptQuiz> {
             if (!activity.preferences.getBoolean("user_activation_dynamic_test", false)) {
                 Intent intent = new Intent("user_activated");
                 intent.putExtra("option", "user_activation_dynamic_test");
-                LocalBroadcastManager.getInstance(activity).c(intent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                 activity.preferences.edit().putBoolean("user_activation_dynamic_test", true).apply();
             }
             if (!activity.isPopupShown) {

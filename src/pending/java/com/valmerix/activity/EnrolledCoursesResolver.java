@@ -34,7 +34,7 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
     public final void onApiError(APIError error) {
         AllVediosOfCourses allVediosOfCourses = this.courses;
         // The shimmer is stopped and hidden on failure too, so it never keeps animating.
-        allVediosOfCourses.binding.shimmerLayout.d();
+        allVediosOfCourses.binding.shimmerLayout.stopShimmer();
         allVediosOfCourses.binding.shimmerLayout.setVisibility(8);
     }
 
@@ -43,7 +43,7 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
         boolean showLoader = this.showLoader;
         AllVediosOfCourses allVediosOfCourses = this.courses;
         if (showLoader) {
-            allVediosOfCourses.binding.shimmerLayout.d();
+            allVediosOfCourses.binding.shimmerLayout.stopShimmer();
             allVediosOfCourses.binding.shimmerLayout.setVisibility(8);
         }
         // A fragment that is no longer added, or a null response, leaves the list untouched apart
@@ -66,7 +66,7 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
                 // The item count is set after the adapter is attached, and then g() is called on
                 // it.
                 allVediosOfCourses.courseAdapter.itemCount = allVediosOfCourses.courseList.size();
-                allVediosOfCourses.courseAdapter.g();
+                allVediosOfCourses.courseAdapter.notifyDataSetChanged();
                 return;
             }
             // No matching courses: the empty-state layout shows text only, with image, second

@@ -30,7 +30,7 @@ public final class ExamSearchResolver extends ResponseResolver<ArrayList<ExamSea
             activity.examList = arrayList;
             if (activity.examAdapter != null) {
                 activity.examAdapter.exams = arrayList;
-                activity.examAdapter.g();
+                activity.examAdapter.notifyDataSetChanged();
             }
         }
         else
@@ -38,7 +38,7 @@ public final class ExamSearchResolver extends ResponseResolver<ArrayList<ExamSea
             // With no results, the old list is emptied only if an adapter exists to be refreshed.
             if(activity.examAdapter != null) {
                 activity.examList.clear();
-                activity.examAdapter.g();
+                activity.examAdapter.notifyDataSetChanged();
             }
             // The search text is placed inside HTML markup, so it is shown in bold within the
             // message.

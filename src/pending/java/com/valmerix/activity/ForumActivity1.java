@@ -442,7 +442,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
                         String.valueOf(attemptedQuestionsResponse.getQuestions());
 
                         ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.GONE);
-                        ((ShimmerFrameLayout) binding.shimmerLayout).d();
+                        ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
                         binding.progressbarsmallnew.setVisibility(View.GONE);
 
                         if (attemptedQuestionsResponse.getQuestions() != null) {

@@ -100,7 +100,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                 // below.
                 questionActivity.answers.clear();
                 questionActivity.answerAdapter.postCount = 0;
-                questionActivity.answerAdapter.g();
+                questionActivity.answerAdapter.notifyDataSetChanged();
 
                 Handler handler = new Handler();
                 // The offline write is posted to run later on the handler's looper, after this
@@ -252,7 +252,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                 }
 
                 questionActivity.answerAdapter.postCount = k;
-                questionActivity.answerAdapter.g();
+                questionActivity.answerAdapter.notifyDataSetChanged();
 
             }
 

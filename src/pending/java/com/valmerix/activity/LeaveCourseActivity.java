@@ -120,7 +120,7 @@ public class LeaveCourseActivity extends BaseActivity {
     public final void onDestroy() {
         // Sent on every destroy, whether or not a course was removed, so listeners for
         // "enrolled_courses" reload.
-        LocalBroadcastManager.getInstance(this).c(new Intent("enrolled_courses"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("enrolled_courses"));
         super.onDestroy();
     }
 

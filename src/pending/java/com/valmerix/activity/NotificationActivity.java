@@ -224,7 +224,7 @@ public class NotificationActivity extends BaseActivity {
                     notifications.add(i,appUpdateNotification);
                 }
 
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 ((RelativeLayout) ((NoInternetBinding) binding.extraView).rootLayout).setVisibility(View.GONE);
             }
 

@@ -60,7 +60,7 @@ public final class QuizEndResolver extends ResponseResolver<WebUrlResponse> {
         // which quiz was attempted.
         Intent publish1 = new Intent("test_attempted");
         publish1.putExtra("AttemptedTestID", act.quizId);
-        LocalBroadcastManager.getInstance(act).c(publish1);
+        LocalBroadcastManager.getInstance(act).sendBroadcast(publish1);
         // The timer is cancelled and cleared so it cannot fire after the activity has finished.
         if (act.timer != null) {
             act.timer.cancel();

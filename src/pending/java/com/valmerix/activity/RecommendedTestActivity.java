@@ -235,7 +235,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                     }
                     recyclerView.setLayoutParams(layoutParams);
                     fragment.chapterDialog.setOnDismissListener(new UnAttemptedDismissListener(fragment));
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                     fragment.chapterDialog.show();
                     // The background and dim are applied after show(), since the window's decor is
                     // only in its final state once shown.

@@ -37,7 +37,7 @@ public final class ReplyPostResolver extends ResponseResolver<WebUrlResponse> {
         }
         // Broadcasts "question_deleted" so that other screens listening for it refresh.
         Intent intent = new Intent("question_deleted");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         activity.replyEditText.setText("");
         Toast.makeText(activity, "Reply Posted", Toast.LENGTH_LONG).show();
         ReplyActivity.reloadReplies(activity);

@@ -114,7 +114,7 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
                 // Broadcast so other screens listening for this action refresh their question
                 // lists.
                 Intent intent2 = new Intent("question_deleted");
-                LocalBroadcastManager.getInstance(forumActivity).c(intent2);
+                LocalBroadcastManager.getInstance(forumActivity).sendBroadcast(intent2);
                 CommonUtil.Companion.handleScreenEvent(forumActivity2, "Ask Question Screen");
             }
             else {

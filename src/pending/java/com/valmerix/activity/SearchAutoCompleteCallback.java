@@ -29,7 +29,7 @@ public final class SearchAutoCompleteCallback extends ResponseResolver<ArrayList
         this.progressWheel.setVisibility(8);
         // On error the old suggestions are cleared, so stale matches are not shown.
         this.searchActivity.suggestionList.clear();
-        this.searchActivity.suggestionAdapter.g();
+        this.searchActivity.suggestionAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class SearchAutoCompleteCallback extends ResponseResolver<ArrayList
                 arrayList2 = this.searchActivity.suggestionList;
                 arrayList2.add(arrayList.get(i).getTitle());
             }
-            this.searchActivity.suggestionAdapter.g();
+            this.searchActivity.suggestionAdapter.notifyDataSetChanged();
             return;
         }
         this.searchActivity.suggestionList.clear();
-        this.searchActivity.suggestionAdapter.g();
+        this.searchActivity.suggestionAdapter.notifyDataSetChanged();
     }
 }

@@ -56,7 +56,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 					searchActivity.binding.categoryRecyclerView.setLayoutManager(gridLayoutManager2);
 					searchActivity.binding.categoryRecyclerView.b0(scrollPosition);
 					searchActivity.categoryAdapter.selectedPosition = scrollPosition;
-					searchActivity.categoryAdapter.g();
+					searchActivity.categoryAdapter.notifyDataSetChanged();
 				} else if (searchActivity.subCategoryList.size() != 0) {
 					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
 					linearLayoutManager.setOrientation(0);
@@ -79,10 +79,10 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				searchActivity.courseList.clear();
 				searchActivity.binding.searchResultLayout.setVisibility(View.GONE);
 				if (searchActivity.courseAdapter != null) {
-					searchActivity.courseAdapter.g();
+					searchActivity.courseAdapter.notifyDataSetChanged();
 				}
 				searchActivity.categoryAdapter.selectedPosition = -1;
-				searchActivity.categoryAdapter.g();
+				searchActivity.categoryAdapter.notifyDataSetChanged();
 				gridLayoutManager2 = new GridLayoutManager(2);
 				searchActivity.binding.categoryRecyclerView.setLayoutManager(gridLayoutManager2);
 				searchActivity.binding.categoryRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(searchActivity.binding.categoryRecyclerView.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
@@ -93,7 +93,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				if (searchActivity.isSearchMode) {
 					// Adds the list to itself, which doubles its items.
 					searchActivity.subCategoryList.addAll(searchActivity.subCategoryList);
-					searchActivity.subCategoryAdapter.g();
+					searchActivity.subCategoryAdapter.notifyDataSetChanged();
 					searchActivity.binding.loadingLayout.setVisibility(View.GONE);
 				}
 				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -105,7 +105,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				searchCategoryGroup2.g();
 				searchActivity.categoryList.clear();
 				if (searchActivity.categoryAdapter != null) {
-					searchActivity.categoryAdapter.g();
+					searchActivity.categoryAdapter.notifyDataSetChanged();
 				}
 				// Title reads "all <query> courses", built from resource strings around the query.
 				searchActivity.binding.titleText.setText(String.format(searchActivity.getString(R.string.all) + " %s " +
@@ -118,7 +118,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				// Course results replace the old list. The view then scrolls to the top.
 				searchActivity.courseList.addAll(categoryResponse.getCourses());
 				if (searchActivity.courseAdapter != null) {
-					searchActivity.courseAdapter.g();
+					searchActivity.courseAdapter.notifyDataSetChanged();
 				}
 				searchActivity.binding.contentScrollView.scrollTo(0, 0);
 			}

@@ -105,7 +105,7 @@ public final class SearchResultsObserver implements Observer<Object> {
             this.activity.results.clear();
             this.activity.suggestions.clear();
             this.activity.binding.noResultLayout.setVisibility(View.GONE);
-            this.activity.resultAdapter.g();
+            this.activity.resultAdapter.notifyDataSetChanged();
             GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
             this.activity.binding.rvCategories.setLayoutManager(gridLayoutManager);
             this.activity.binding.rvCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.activity.binding.rvCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));

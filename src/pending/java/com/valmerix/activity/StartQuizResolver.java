@@ -98,7 +98,7 @@ public final class StartQuizResolver extends ResponseResolver<StartQuiz> {
             // Tells local listeners that this quiz id is attempted, so they can refresh.
             Intent refreshIntent = new Intent("test_attempted");
             refreshIntent.putExtra("AttemptedTestID", quizId);
-            LocalBroadcastManager.getInstance(owner).c(refreshIntent);
+            LocalBroadcastManager.getInstance(owner).sendBroadcast(refreshIntent);
         } else {
             owner.placeholderLayout.setVisibility(View.GONE);
             owner.progressWheel.stopSpinning();

@@ -23,7 +23,7 @@ public final class SubscriptionPlansObserver implements Observer
     public final void onError(Throwable t) {
         int code = SubscriptionPaymentActivity_Depricated.REQUEST_CODE;
         activity.showPlansError();
-        activity.binding.loadingView.d();
+        activity.binding.loadingView.stopShimmer();
         activity.binding.loadingView.setVisibility(View.GONE);
     }
 
@@ -34,7 +34,7 @@ public final class SubscriptionPlansObserver implements Observer
     @Override
     public final void onNext(Object o) {
         ViewMorePlansModel model = (ViewMorePlansModel) o;
-        activity.binding.loadingView.d();
+        activity.binding.loadingView.stopShimmer();
         activity.binding.loadingView.setVisibility(View.GONE);
         Gson gson = new Gson();
         int code = SubscriptionPaymentActivity_Depricated.REQUEST_CODE;
@@ -52,7 +52,7 @@ public final class SubscriptionPlansObserver implements Observer
             return;
         }
         activity.showPlansError();
-        activity.binding.loadingView.d();
+        activity.binding.loadingView.stopShimmer();
         activity.binding.loadingView.setVisibility(View.GONE);
     }
 

@@ -365,9 +365,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 numbersRecycler.setLayoutManager(layoutManager);
                 if (position >= 2) {
-                    numbersRecycler.g1(position - 2);
+                    numbersRecycler.smoothScrollToPosition(position - 2);
                 } else {
-                    numbersRecycler.g1(0);
+                    numbersRecycler.smoothScrollToPosition(0);
                 }
                 hideKeyboard();
             }

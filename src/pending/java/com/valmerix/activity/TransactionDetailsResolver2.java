@@ -117,10 +117,10 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 		if (!transactionDetails.isOwnContent() && transactionDetails.isPartnerCourse()) {
 			final Intent intent = new Intent("partner_course_purchased");
 			intent.putExtra("bundleId", activity.bundleId);
-			LocalBroadcastManager.getInstance(activity).c(intent);
+			LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
 		} else {
 			final Intent intent2 = new Intent("content_purchased");
-			LocalBroadcastManager.getInstance(activity).c(intent2);
+			LocalBroadcastManager.getInstance(activity).sendBroadcast(intent2);
 		}
 		activity.dismissProgress();
 		// Fresh user data from the server replaces the cache, with pending data cleared first.

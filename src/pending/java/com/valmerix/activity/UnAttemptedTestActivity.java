@@ -733,7 +733,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         b.recyclerView.setLayoutParams(layoutparams);
         popupDialog.setOnDismissListener(new PopupDismissListener(UnAttemptedTestActivity.this));
 
-        adapter.g();
+        adapter.notifyDataSetChanged();
         popupDialog.show();
 
         if (popupDialog.getWindow() != null) {

@@ -30,7 +30,7 @@ public final class UnblockUserResolver extends ResponseResolver<ChatController> 
             contactChatActivity.messageList.clear();
             // The adapter is called after the list is cleared and before the new controller is
             // stored.
-            contactChatActivity.chatAdapter.g();
+            contactChatActivity.chatAdapter.notifyDataSetChanged();
             contactChatActivity.chatController = chatController;
             // Loading is reset so the next page can be requested again from page 1.
             contactChatActivity.chatAdapter.isLoading = false;

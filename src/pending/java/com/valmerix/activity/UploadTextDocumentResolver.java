@@ -44,7 +44,7 @@ public final class UploadTextDocumentResolver extends ResponseResolver<UploadDoc
         // In delete mode the response body is never read, so a delete succeeds even when the
         // content id or URL comes back empty.
         if (this.editorActivity.deleteMode) {
-            LocalBroadcastManager.getInstance(this.editorActivity).c(new Intent("question_deleted"));
+            LocalBroadcastManager.getInstance(this.editorActivity).sendBroadcast(new Intent("question_deleted"));
             // -1 is Activity.RESULT_OK, which tells the caller that something changed.
             this.editorActivity.setResult(-1);
             this.editorActivity.finish();

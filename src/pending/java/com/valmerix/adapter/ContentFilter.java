@@ -52,7 +52,7 @@ public final class ContentFilter extends Filter
         // Runs on the UI thread. The list is replaced before the refresh so the adapter counts the
         // new items.
         this.adapter.filteredItems = (ArrayList) filterResults.values;
-        this.adapter.g();
+        this.adapter.notifyDataSetChanged();
         if (this.adapter.filterListener != null) {
             // The listener is optional and receives the filtered size after each refresh.
             this.adapter.filterListener.onItemCountChanged(this.adapter.filteredItems.size());

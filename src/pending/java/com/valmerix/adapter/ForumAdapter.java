@@ -691,7 +691,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         forumPost.setUpvoted(false);
                         ForumAdapter.this.h(position, forumPost);
                         CommonUtil.Companion.removeUpvote(ForumAdapter.this.activity, forumPost.getPostId());
-                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(new Intent("upvote_updated"));
                     }
                 });
             } else {
@@ -722,7 +722,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ForumAdapter.this.h(position, forumPost);
                             CommonUtil.Companion.addUpvote(ForumAdapter.this.activity, forumPost.getPostId());
                         }
-                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(new Intent("upvote_updated"));
                     }
                 });
             }
@@ -821,7 +821,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         forumAdapter.postCount = forumAdapter.posts.size();
                                         ForumAdapter.this.g();
                                         Intent intent = new Intent("answer_deleted");
-                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).c(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(intent);
                                     }
                                     return true;
                                 } else if (menuItem.getItemId() != R.id.action_edit) {

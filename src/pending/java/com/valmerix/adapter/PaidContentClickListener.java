@@ -216,7 +216,7 @@ public final class PaidContentClickListener implements View.OnClickListener
             {
                 Intent activationIntent = new Intent("user_activated");
                 activationIntent.putExtra("option", "user_activation_watch_video");
-                LocalBroadcastManager.getInstance(activity).c(activationIntent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(activationIntent);
                 preferences.edit().putBoolean("user_activation_watch_video", true).apply();
             }
 

@@ -51,6 +51,6 @@ public final class PlanFilterClickListener implements View.OnClickListener {
         }
         // Runs even when the listener call was skipped, so the selection change above is still
         // applied.
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 }

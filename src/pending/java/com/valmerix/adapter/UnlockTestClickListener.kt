@@ -65,7 +65,7 @@ class UnlockTestClickListener : View.OnClickListener {
                 if (activity is RecommendedTestActivity) {
                     val intent = Intent("user_activated")
                     intent.putExtra("option", "user_activation_attempt_test")
-                    LocalBroadcastManager.getInstance(activity).c(intent)
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
                     prefs.edit().putBoolean("user_activation_attempt_test", true).apply()
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("LearnScr_headerTestScr_unattempted_click", null)

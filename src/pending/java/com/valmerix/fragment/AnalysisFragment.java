@@ -234,7 +234,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 analysisFragment.binding.tvSeeMore.setVisibility(0);
             }
             analysisFragment.binding.tvSeeMore.setOnClickListener(new SeeMoreClickListener(analysisFragment));
-            analysisFragment.bundleAdapter.g();
+            analysisFragment.bundleAdapter.notifyDataSetChanged();
             return;
         }
         analysisFragment.binding.llMyExam.setVisibility(8);
@@ -345,7 +345,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.badInsights.add(next2);
                                 RecyclerView.Adapter insightAdapter = analysisFragment.badInsightsAdapter;
                                 if (insightAdapter != null) {
-                                    insightAdapter.g();
+                                    insightAdapter.notifyDataSetChanged();
                                 }
                                 continue;
                             }
@@ -399,13 +399,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 } else {
                     analysisFragment.binding.noDataAnalysis.rootView.setVisibility(8);
                     analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
-                    analysisFragment.testsAdapter.g();
+                    analysisFragment.testsAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.contentItems.size() == 0) {
                     analysisFragment.binding.llContent.setVisibility(8);
                 } else {
                     analysisFragment.binding.llContent.setVisibility(8);
-                    analysisFragment.contentAdapter.g();
+                    analysisFragment.contentAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.goodInsights.size() == 0 && analysisFragment.badInsights.size() == 0) {
                     analysisFragment.binding.cvInsights.setVisibility(8);

@@ -234,7 +234,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                                 binding.mRecyclerView.setAdapter(viewedAdapter);
                             }
 
-                            viewedAdapter.g();
+                            viewedAdapter.notifyDataSetChanged();
                         } else if (viewedList.size() == 0) showPlaceholder(true);
                         // Runs for empty pages too, so the cache always mirrors the in-memory
                         // list.
@@ -317,7 +317,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                                     binding.mRecyclerView.setAdapter(ratedAdapter);
                             }
 
-                            ratedAdapter.g();
+                            ratedAdapter.notifyDataSetChanged();
                             binding.mRecyclerView.setVisibility(View.VISIBLE);
                         } else if (ratedList.size() == 0) showPlaceholder(true);
 
@@ -441,7 +441,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                 showPlaceholder(false);
                 binding.tvViewStudyActivity.setVisibility(View.VISIBLE);
                 binding.mRecyclerView.setAdapter(ratedAdapter);
-                ratedAdapter.g();
+                ratedAdapter.notifyDataSetChanged();
             }
         }
 
@@ -457,7 +457,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                 showPlaceholder(false);
                 binding.tvViewStudyActivity.setVisibility(View.VISIBLE);
                 binding.mRecyclerView.setAdapter(viewedAdapter);
-                viewedAdapter.g();
+                viewedAdapter.notifyDataSetChanged();
             }else{
                 binding.lrShimmer.setVisibility(View.VISIBLE);
                 binding.nodataView.llContent.setVisibility(View.INVISIBLE);
@@ -481,7 +481,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
             if(savedList.size()>0) {
                 showPlaceholder(false);
                 binding.tvViewStudyActivity.setVisibility(View.VISIBLE);
-                savedAdapter.g();
+                savedAdapter.notifyDataSetChanged();
                 binding.mRecyclerView.setAdapter(savedAdapter);
             }else{
                 binding.lrShimmer.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ public final class ListUpdateRunnable implements Runnable {
     public void run() {
         CommentRefreshRunnable commentRefreshRunnable = this.refreshRunnable;
         TimelineCallback timelineCallback = commentRefreshRunnable.callback;
-        timelineCallback.fragment.adapter.g();
+        timelineCallback.fragment.adapter.notifyDataSetChanged();
         TimelineFragment timelineFragment = commentRefreshRunnable.callback.fragment;
         timelineFragment.adapter.onLoadMoreListener = new LoadMoreCallback(timelineFragment);
     }

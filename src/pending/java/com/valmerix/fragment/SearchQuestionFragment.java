@@ -87,7 +87,7 @@ public class SearchQuestionFragment extends Fragment
         }).onErrorResumeNext(new EmptyResultFallback(1)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<ForumPost>>() {
             @Override
             public final void onComplete() {
-                binding.shimmerFrameLayout.d();
+                binding.shimmerFrameLayout.stopShimmer();
                 binding.shimmerFrameLayout.setVisibility(View.GONE);
             }
 
@@ -108,7 +108,7 @@ public class SearchQuestionFragment extends Fragment
                     // searchResults keeps every page received and is never cleared, while
                     // questions holds only the latest result.
                     searchResults.addAll(result2);
-                    binding.shimmerFrameLayout.d();
+                    binding.shimmerFrameLayout.stopShimmer();
                     binding.shimmerFrameLayout.setVisibility(8);
                     binding.swipeContainer.setRefreshing(false);
                     questions.clear();

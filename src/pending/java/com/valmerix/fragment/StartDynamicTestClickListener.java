@@ -44,6 +44,6 @@ public final class StartDynamicTestClickListener implements View.OnClickListener
         // it.
         dialog.requireActivity().finish();
         dialog.analytics.logEvent("DynamicTest_start_test_btn_click", null);
-        LocalBroadcastManager.getInstance(dialog.requireActivity()).c(new Intent("dynamic_test_started"));
+        LocalBroadcastManager.getInstance(dialog.requireActivity()).sendBroadcast(new Intent("dynamic_test_started"));
     }
 }

@@ -36,7 +36,7 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
         // the page below loads into an empty list.
         if (timelineFragment.feedItems.size() != 0 && timelineFragment.shouldResetFeed && feedResponse.getFeedList().size() != 0) {
             timelineFragment.feedItems.clear();
-            timelineFragment.adapter.g();
+            timelineFragment.adapter.notifyDataSetChanged();
             timelineFragment.shouldResetFeed = false;
         }
         // An empty feedItems means this is the first page (or a reload), so the response replaces
@@ -75,7 +75,7 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
                 for(int i=0,j=size+1;j<=size1;j++,i++){
                     timelineFragment.allItems.add(feedResponse.getFeedList().get(i));
                 }
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.adapter.expanded = false;
             }
         }
@@ -143,34 +143,34 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
             // filtered view.
             if (timelineFragment.binding.tvFilterByDocVideo.isSelected()) {
                 timelineFragment.feedItems.clear();
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.feedItems.addAll(timelineFragment.filterByType("doc"));
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
             } else if (timelineFragment.binding.tvFilterByCourse.isSelected()) {
                 timelineFragment.feedItems.clear();
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.feedItems.addAll(timelineFragment.filterByType("course"));
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
             } else if (timelineFragment.binding.tvFilterByTest.isSelected()) {
                 timelineFragment.feedItems.clear();
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.feedItems.addAll(timelineFragment.filterByType("test"));
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
             } else if (timelineFragment.binding.tvFilterByQuestion.isSelected()) {
                 timelineFragment.feedItems.clear();
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.feedItems.addAll(timelineFragment.filterByType("question"));
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
             } else if (timelineFragment.binding.tvFilterByAnswer.isSelected()) {
                 timelineFragment.feedItems.clear();
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.feedItems.addAll(timelineFragment.filterByType("answer"));
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
             } else if(timelineFragment.feedItems.size() < timelineFragment.allItems.size()) {
                 timelineFragment.feedItems.clear();
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
                 timelineFragment.feedItems.addAll(timelineFragment.allItems);
-                timelineFragment.adapter.g();
+                timelineFragment.adapter.notifyDataSetChanged();
             }
         }
         // Every successful response clears the reload flag and stops both the pull-to-refresh

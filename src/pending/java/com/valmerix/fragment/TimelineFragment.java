@@ -177,7 +177,7 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                         @Override
                         public void run() {
                             if (adapter != null) {
-                                adapter.g();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     });
@@ -268,11 +268,11 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 // The list is cleared and the adapter told before the new items go in, so the
                 // adapter never sees the old contents under the new count.
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(filterByType("doc"));
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 // Jumps back to the first row so the filtered list starts at the top.
-                recyclerView.getLayoutManager().v0(0);
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvFilterByDocVideo.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
@@ -280,9 +280,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByQuestion.setSelected(false);
                 binding.tvFilterByTest.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(allItems);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByCourse) {
@@ -293,10 +293,10 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByQuestion.setSelected(false);
                 binding.tvFilterByTest.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(filterByType("course"));
-                adapter.g();
-                recyclerView.getLayoutManager().v0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvFilterByCourse.setSelected(false);
                 binding.tvFilterByDocVideo.setSelected(false);
@@ -304,9 +304,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByQuestion.setSelected(false);
                 binding.tvFilterByTest.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(allItems);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByTest) {
@@ -317,10 +317,10 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByQuestion.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(filterByType("test"));
-                adapter.g();
-                recyclerView.getLayoutManager().v0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvFilterByTest.setSelected(false);
                 binding.tvFilterByDocVideo.setSelected(false);
@@ -328,9 +328,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByQuestion.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(allItems);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
         if (view.getId() == R.id.cvFilterByQuestion) {
@@ -341,10 +341,10 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByTest.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(filterByType("question"));
-                adapter.g();
-                recyclerView.getLayoutManager().v0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 binding.tvFilterByQuestion.setSelected(false);
                 binding.tvFilterByDocVideo.setSelected(false);
@@ -352,9 +352,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByTest.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(allItems);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
         // Unlike the other filters, the answer filter does not scroll back to the first row after
@@ -367,9 +367,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByTest.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(filterByType("answer"));
-                adapter.g();
+                adapter.notifyDataSetChanged();
             } else {
                 binding.tvFilterByAnswer.setSelected(false);
                 binding.tvFilterByDocVideo.setSelected(false);
@@ -377,9 +377,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
                 binding.tvFilterByTest.setSelected(false);
                 binding.tvFilterByCourse.setSelected(false);
                 feedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 feedItems.addAll(allItems);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
     }

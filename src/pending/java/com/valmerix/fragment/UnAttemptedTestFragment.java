@@ -326,7 +326,7 @@ public class UnAttemptedTestFragment extends Fragment {
                 else
                     attemptedTestAdapter.j(attemptedTests.size() - (attemptedTests.size() % 20), attemptedTests.size());
             } else {
-                attemptedTestAdapter.g();
+                attemptedTestAdapter.notifyDataSetChanged();
             }
             // Increments the page counter before fetching. Once the server has reported no more
             // pages, the button hides itself instead.
@@ -375,7 +375,7 @@ public class UnAttemptedTestFragment extends Fragment {
                     if (weakTopicAdapter == null) {
                         weakTopicAdapter = new WeakTopicAdapter(getActivity(), weakTopicList, 1);
                     } else {
-                        weakTopicAdapter.g();
+                        weakTopicAdapter.notifyDataSetChanged();
                     }
                     binding.weakTopicsSection.weakTopicsLayout.setVisibility(View.VISIBLE);
                     if(analytics !=null)
@@ -387,7 +387,7 @@ public class UnAttemptedTestFragment extends Fragment {
                     if (incorrectQuestionAdapter == null) {
                         incorrectQuestionAdapter = new IncorrectQuestionAdapter(getActivity(), incorrectQuestionList, 1);
                     } else {
-                        incorrectQuestionAdapter.g();
+                        incorrectQuestionAdapter.notifyDataSetChanged();
                     }
                     binding.weakTopicsSection.incorrectQuestionsLayout.setVisibility(View.VISIBLE);
                     if(analytics !=null)

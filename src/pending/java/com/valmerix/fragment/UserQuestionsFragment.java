@@ -160,7 +160,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                         displayedItems.addAll(dbItems);
                         allItems.addAll(dbItems);
                         String.valueOf(displayedItems.size());
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                         refreshDisplayedItems(UserQuestionsFragment.this);
                         // Marks the shown rows as cached so the first non-empty server page
                         // replaces them.
@@ -243,31 +243,31 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
         // at most one of them set.
         if (fragment.isAskedFilter) {
             fragment.displayedItems.clear();
-            fragment.adapter.g();
+            fragment.adapter.notifyDataSetChanged();
             fragment.displayedItems.addAll(fragment.filterByType("question"));
-            fragment.adapter.g();
+            fragment.adapter.notifyDataSetChanged();
         } else if (fragment.isAnsweredFilter) {
             fragment.displayedItems.clear();
-            fragment.adapter.g();
+            fragment.adapter.notifyDataSetChanged();
             fragment.displayedItems.addAll(fragment.filterByType("answer"));
-            fragment.adapter.g();
+            fragment.adapter.notifyDataSetChanged();
         } else if (fragment.isUpVotedFilter) {
             fragment.displayedItems.clear();
-            fragment.adapter.g();
+            fragment.adapter.notifyDataSetChanged();
             fragment.displayedItems.addAll(fragment.filterByType("upvoted"));
-            fragment.adapter.g();
+            fragment.adapter.notifyDataSetChanged();
         }else {
             // Both branches do the same thing: the unfiltered view shows every loaded item.
             if (fragment.displayedItems.size() < fragment.allItems.size()) {
                 fragment.displayedItems.clear();
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.displayedItems.addAll(fragment.allItems);
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
             } else {
                 fragment.displayedItems.clear();
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.displayedItems.addAll(fragment.allItems);
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
 
             }
         }
@@ -281,7 +281,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
             pageIndex = 1;
             displayedItems.clear();
             if (adapter != null)
-                adapter.g();
+                adapter.notifyDataSetChanged();
             allItems.clear();
             page = 0;
         } else if (displayedItems.size() == 0) {
@@ -352,7 +352,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     if (feedResponse.getFeedList().size() != 0) {
                         displayedItems.clear();
                         allItems.clear();
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                         pendingReload = false;
                     }
                 }
@@ -366,7 +366,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     } else if (displayedItems.size() != 0) {
                         showEmptyState(false);
                         placeholderLayout.setVisibility(View.GONE);
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                         adapter.onLoadMoreListener = new TimelineLoadMoreListener(UserQuestionsFragment.this);
                     }
                 } else {
@@ -455,7 +455,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 binding.tvAnswered.setSelected(false);
                 ((TextView)binding.tvUpVoted).setSelected(false);
                 displayedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 displayedItems.addAll(filterByType("question"));
                 if (displayedItems != null && displayedItems.size() != 0){
                     binding.container.setVisibility(View.GONE);
@@ -465,9 +465,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     page = 0;
                     loadTimeline();
                 }
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 // Scrolls back to the top after the list contents change.
-                recyclerView.getLayoutManager().v0(0);
+                recyclerView.getLayoutManager().scrollToPosition(0);
             } else {
                 selectedTab = 0;
                 isAskedFilter = false;
@@ -477,7 +477,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 binding.tvAnswered.setSelected(false);
                 ((TextView)binding.tvUpVoted).setSelected(false);
                 displayedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
                 if (displayedItems != null && displayedItems.size() != 0){
                     binding.container.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     binding.container.setVisibility(View.VISIBLE);
                     showEmptyState(true);
                 }
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
         if (v.getId() == R.id.tvAnswered) {
@@ -507,8 +507,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     page = 0;
                     loadTimeline();
                 }
-                adapter.g();
-                recyclerView.getLayoutManager().v0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             }
             else {
                 selectedTab = 0;
@@ -519,10 +519,10 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 binding.tvAnswered.setSelected(false);
                 ((TextView)binding.tvUpVoted).setSelected(false);
                 displayedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
                 showEmptyState(displayedItems == null || displayedItems.size() == 0);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
         if (v.getId() == R.id.tvUpVoted) {
@@ -535,7 +535,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 binding.tvAnswered.setSelected(false);
                 ((TextView)binding.tvUpVoted).setSelected(true);
                 displayedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 displayedItems.addAll(filterByType("upvoted"));
                 if (displayedItems != null && displayedItems.size() != 0) {
                     showEmptyState(false);
@@ -543,8 +543,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     page = 0;
                     loadTimeline();
                 }
-                adapter.g();
-                recyclerView.getLayoutManager().v0(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.getLayoutManager().scrollToPosition(0);
             }
             else {
                 selectedTab = 0;
@@ -555,10 +555,10 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 binding.tvAnswered.setSelected(false);
                 ((TextView)binding.tvUpVoted).setSelected(false);
                 displayedItems.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
                 showEmptyState(displayedItems == null || displayedItems.size() == 0);
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         }
     }

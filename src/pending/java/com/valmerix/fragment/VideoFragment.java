@@ -67,7 +67,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     @Override
     public final void onReceive(Context context, Intent intent) {
       if (adapter != null) {
-        adapter.g();
+        adapter.notifyDataSetChanged();
       }
     }
   };

@@ -124,7 +124,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                         // The next request uses the time of this page's item 0 as its cursor.
                         ClassGroupChatFragment.this.lastMessageTime = arrayList.get(0).getDateTime();
                         ClassGroupChatFragment.this.messages.addAll(arrayList);
-                        ClassGroupChatFragment.this.adapter.g();
+                        ClassGroupChatFragment.this.adapter.notifyDataSetChanged();
                         // The load-more listener is attached only after the first non-empty page,
                         // so an empty chat never triggers paging.
                         ClassGroupChatFragment.this.adapter.loadMoreListener = new androidx.compose.ui.graphics.colorspace.m(ClassGroupChatFragment.this);
@@ -169,7 +169,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
         if (i == POST_ADD_REQUEST_CODE) {
             if (i2 == -1) {
                 messages.clear();
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
                 binding.noInternet.noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
                 binding.noInternet.mainWheel.spin();
@@ -182,7 +182,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
             }
         } else if (i == FIRST_CHAT_ADD_REQUEST_CODE && i2 == -1) {
             messages.clear();
-            adapter.g();
+            adapter.notifyDataSetChanged();
             binding.noInternet.rootLayout.setVisibility(View.VISIBLE);
             binding.noInternet.noInternetText.setText(CommonUtil.Companion.getLoadingText(getActivity()));
             binding.noInternet.mainWheel.spin();

@@ -47,7 +47,7 @@ public final class GroupMembersObserver implements Observer {
         this.activity.contactAdapter = new ContactAdapter(this.activity, list, this.activity);
         this.activity.binding.rvParticipants.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.activity.binding.rvParticipants.getContext(), 1, false));
         this.activity.binding.rvParticipants.setAdapter(this.activity.contactAdapter);
-        this.activity.contactAdapter.g();
+        this.activity.contactAdapter.notifyDataSetChanged();
         // The context menu on the participant list drives the admin and block actions that read
         // selectedContactPosition.
         this.activity.registerForContextMenu(this.activity.binding.rvParticipants);

@@ -81,7 +81,7 @@ public class InnerLeaderBoardFragment extends Fragment {
                                 // cannot fail right after construction.
                                 AnalysisAdapter adapter = this.adapter;
                                 if (adapter != null) {
-                                    adapter.g();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                             return binding.getRelativeLayout();

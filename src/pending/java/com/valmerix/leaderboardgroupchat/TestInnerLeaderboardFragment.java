@@ -78,7 +78,7 @@ public class TestInnerLeaderboardFragment extends Fragment {
                                 this.adapter = new TestLeaderboardAdapter(getActivity(), this.testDetails, this.resultType, this.isTopList);
                                 ((RecyclerView) this.binding.radioSecond).setLayoutManager(new LinearLayoutManager(1));
                                 ((RecyclerView) this.binding.radioSecond).setAdapter(this.adapter);
-                                this.adapter.g();
+                                this.adapter.notifyDataSetChanged();
                             }
                             return (LinearLayout) this.binding.rootView;
                         }
