@@ -1647,7 +1647,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
         // The activity is reused for another course. The scroll position is reset, and a new
         // observer is attached for the new id. Earlier observers stay attached to this lifecycle.
-        if(scrollView!=null) scrollView.N(0, 0);
+        if(scrollView!=null) scrollView.smoothScrollTo(0, 0);
 
         CourseDetailsViewModel viewModel = new CourseDetailsViewModel(this, courseId);
         viewModel.getCourseLiveData().observe(this, new Observer<CourseDetailsObject>() {

@@ -102,7 +102,7 @@ public class LayoutSliderActivity extends BaseActivity {
 
 		SliderPagerAdapter adapter = new SliderPagerAdapter();
 		pager.setAdapter(adapter);
-		pager.c(new ViewPager.OnPageChangeListener() {
+		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrollStateChanged(int position) {
 				updateDots(position);

@@ -458,7 +458,7 @@ public class NewProfileActivity extends AppCompatActivity {
                             // The custom view set above is read back through the tab, and its
                             // parent receives the margins. The cast assumes that parent's layout
                             // params are MarginLayoutParams.
-                            View child = tab.e;
+                            View child = tab.getCustomView();
                             if (child != null) {
                                 View rootView = (View) child.getParent();
                                 ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();

@@ -21,8 +21,8 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         if (dy > 0) {
             AllDocsOfCourses allDocsOfCourses = this.courses;
             allDocsOfCourses.pageIndex = allDocsOfCourses.docsLayoutManager.x();
-            allDocsOfCourses.pageCount = allDocsOfCourses.docsLayoutManager.C();
-            allDocsOfCourses.pageSize = allDocsOfCourses.docsLayoutManager.T0();
+            allDocsOfCourses.pageCount = allDocsOfCourses.docsLayoutManager.getItemCount();
+            allDocsOfCourses.pageSize = allDocsOfCourses.docsLayoutManager.findFirstVisibleItemPosition();
         }
     }
 

@@ -220,7 +220,7 @@ public class SearchResultActivity extends BaseActivity {
         // Keeps one page on each side of the current tab in memory.
         viewPager.setOffscreenPageLimit(1);
         viewPager.setPageTransformer(false, new androidx.compose.foundation.text.o0());
-        viewPager.b(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Only positions 0 and 1 are logged; any other tab sends no event.
@@ -272,7 +272,7 @@ public class SearchResultActivity extends BaseActivity {
                         if (i < pagerAdapter.getCount()) {
                             tabView.setText(pagerAdapter.getPageTitle(i));
                         }
-                        tab.b(tabView);
+                        tab.setCustomView(tabView);
                         View child = tab.e;
                         if(child != null){
                             View parent = (View) child.getParent();
@@ -294,7 +294,7 @@ public class SearchResultActivity extends BaseActivity {
         }
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(1);
-        viewPager.b(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 switch (position) {

@@ -219,7 +219,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
 
         // Tab order is All, then Tests, Docs, Videos, each present only when non-empty, so
         // positions 1 and 2 are resolved by reading the tab title rather than assumed.
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int position) {
                 try {
@@ -230,7 +230,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                         case 1:
                             // Titles carry a count, e.g. "Tests (4)", so they are lower-cased and
                             // matched with contains rather than equals.
-                            String tabPosition2 = String.valueOf(Objects.requireNonNull(tabLayout.w(1)).h()).toLowerCase();
+                            String tabPosition2 = String.valueOf(Objects.requireNonNull(tabLayout.getTabAt(1)).getText()).toLowerCase();
                             if (tabPosition2.contains("tests"))
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoTestsLayout, "demo_subcourse_tests");
                             else if (tabPosition2.contains("docs")) {
@@ -242,7 +242,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                             }
                             break;
                         case 2:
-                            String tabPosition3 = String.valueOf(Objects.requireNonNull(tabLayout.w(2)).h()).toLowerCase();
+                            String tabPosition3 = String.valueOf(Objects.requireNonNull(tabLayout.getTabAt(2)).getText()).toLowerCase();
                             if (tabPosition3.contains("docs")) {
                                 analytics.logEvent("SubCourseScr_docsTab_view", null);
                                 AppUtils.showDemoOverlay(SubCourseActivity.this, demoDocsLayout, "demo_subcourse_docs");

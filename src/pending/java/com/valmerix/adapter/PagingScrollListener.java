@@ -22,8 +22,8 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        adapter.selectedPosition = layoutManager.C();
-        int lastVisiblePosition = layoutManager.U0();
+        adapter.selectedPosition = layoutManager.getItemCount();
+        int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
         // Fire the callback once when the end of the list comes within the threshold
         if (!adapter.loading && adapter.selectedPosition <= lastVisiblePosition + adapter.visibleThreshold) {
             ActionCallback callback = adapter.callback;

@@ -45,8 +45,8 @@ public final class TestSearchAdapter extends RecyclerView.Adapter {
 			FirebaseApp.initializeApp(context);
 		}
 		GsonBuilder builder = new GsonBuilder();
-		builder.c();
-		Gson gson = builder.a();
+		builder.setLenient();
+		Gson gson = builder.create();
 		String value = prefs == null ? null : prefs.getString("prefs_user_data", "");
 		userData = !TextUtils.isEmpty(value) ? (UserProfile) gson.fromJson(value, new UserCacheManager$userData$1().getType()) : null;
 		this.listener = listener;

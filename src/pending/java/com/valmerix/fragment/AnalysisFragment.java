@@ -940,7 +940,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.filterLabels);
             final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
             // The sheet is capped at a maximum height and given a fixed peek height.
-            bottomSheetDialog.f().l_3 = 1800;
+            bottomSheetDialog.getBehavior().setPeekHeight(1800);
             bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
             FilterSheetBinding bottomSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
             bottomSheetDialog.setContentView((LinearLayout) bottomSheetBinding.llRoot);
@@ -1095,10 +1095,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             if (this.courseNames.size() > 0) {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.courseNames);
                 final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
-                bottomSheetDialog2.f().l_3 = 1800;
+                bottomSheetDialog2.getBehavior().setPeekHeight(1800);
                 bottomSheetDialog2.getBehavior().setPeekHeight(1500, true);
                 bottomSheetDialog2.getBehavior().setMaxHeight(1300);
-                boolean sheetFlag = bottomSheetDialog2.f().b;
+                boolean sheetFlag = bottomSheetDialog2.getBehavior().isFitToContents();
                 FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
                 bottomSheetDialog2.setContentView((LinearLayout) filterSheetBinding.llRoot);
                 ListView listView2 = (ListView) filterSheetBinding.listView;
