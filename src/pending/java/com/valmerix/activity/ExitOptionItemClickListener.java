@@ -63,9 +63,9 @@ public final class ExitOptionItemClickListener implements AdapterView.OnItemClic
                         ((TextView) binding.askQuestionButton).setOnClickListener(new AskQuestionClickListener(2, activity, binding));
                         binding.expandButton.setOnClickListener(new ExpandClickListener(binding, 4));
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                        builder.a.r = (ScrollView) binding.scrollView;
-                        builder.a.l = true;
-                        activity.courseDialog = builder.a();
+                        builder.setView((ScrollView) binding.scrollView);
+                        builder.setCancelable(true);
+                        activity.courseDialog = builder.create();
                         activity.courseDialog.setOnCancelListener(new QuestionDialogCancelListener(activity));
                         try {
                             // Shown only while the activity is alive; any show failure is logged.
@@ -94,9 +94,9 @@ public final class ExitOptionItemClickListener implements AdapterView.OnItemClic
                     ((LinearLayout) subBinding.feedbackLayout).setVisibility(View.VISIBLE);
                     ((TextView) subBinding.titleText).setText(activity.optionMessages[position]);
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-                    dialogBuilder.a.l = false;
-                    dialogBuilder.a.r = subBinding.rootView;
-                    activity.dialog = dialogBuilder.a();
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setView(subBinding.rootView);
+                    activity.dialog = dialogBuilder.create();
                     DismissDialogClickListener dismissListener = new DismissDialogClickListener(activity);
                     subBinding.closeButton.setOnClickListener(dismissListener);
                     ((TextView) subBinding.submitButton).setOnClickListener(new FeedbackSubmitListener(activity, subBinding, position));

@@ -21,12 +21,12 @@ class PaymentInitCallback extends PayUGPayCallback {
         AlertDialog.Builder builder = new AlertDialog.Builder(null);
         builder.setTitle("Error Code: " + errorCode);
         builder.setMessage(message);
-        builder.f("OKAY", (dialog1, id) -> {
+        builder.setPositiveButton("OKAY", (dialog1, id) -> {
             dialog1.dismiss();
             new Intent();
             throw null;
         });
-        builder.a();
+        builder.create();
         throw null;
     }
 }

@@ -33,14 +33,14 @@ public final class QuestionReplyResolver extends ResponseResolver<WebUrlResponse
             // shown.
             if (response.getPostId() > 0) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.a.c = R.drawable.ic_valmerix_50dp;
-                builder.g(R.string.valmerix);
-                builder.a.g = response.getMessage();
+                builder.setIcon(R.drawable.ic_valmerix_50dp);
+                builder.setTitle(R.string.valmerix);
+                builder.setMessage(response.getMessage());
                 // Not cancelable, so the user must pick one of the two buttons.
-                builder.a.l = false;
-                builder.e(R.string.okay_sure, new ShowReplyDialogListener(this, response));
-                builder.d(R.string.edit_answer, new DismissDialogListener());
-                activity.dialog = builder.a();
+                builder.setCancelable(false);
+                builder.setPositiveButton(R.string.okay_sure, new ShowReplyDialogListener(this, response));
+                builder.setNegativeButton(R.string.edit_answer, new DismissDialogListener());
+                activity.dialog = builder.create();
                 // Shown only while the activity is alive, since showing on a finishing activity
                 // can crash.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {

@@ -21,7 +21,7 @@ class SubscriptionPaymentActivity_Depricated$56 extends PayUGPayCallback {
         AlertController.b alertParams = builder.a;
         alertParams.e = "Error Code: " + errorCode;
         alertParams.g = errorMessage;
-        builder.f("OKAY", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -30,7 +30,7 @@ class SubscriptionPaymentActivity_Depricated$56 extends PayUGPayCallback {
                         throw null;
                     }
                 });
-        builder.a();
+        builder.create();
         throw null;
 
     }

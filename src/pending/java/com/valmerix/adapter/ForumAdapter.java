@@ -1136,10 +1136,10 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         AlertController.b alertParams = dialogBuilder.a;
         alertParams.e = "Edit your post";
         alertParams.r = inflate;
-        dialogBuilder.e(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
-        dialogBuilder.d(R.string.cancel, new DismissClickListener());
+        dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
+        dialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener());
         alertParams.l = false;
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class ShowDialogClickListener implements ViewCallback {
             ((TextView) binding.viewSolutions).setOnClickListener(new com.valmerix.Course.ActionClickListener(this, 7));
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.fragment.getActivity());
             LinearLayout root = binding.asLinearLayout();
-            builder.a.r = root;
-            this.fragment.solutionDialog = builder.a();
+            builder.setView(root);
+            this.fragment.solutionDialog = builder.create();
 
             try {
                 // Showing a dialog on a finishing or destroyed activity can throw, so the dialog
