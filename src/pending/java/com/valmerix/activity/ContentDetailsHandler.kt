@@ -1,6 +1,7 @@
 package com.valmerix.activity
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -55,7 +56,7 @@ class ContentDetailsHandler(
             activity.finish()
         } else {
             // The view count task runs in a coroutine scope taken from the activity.
-            com.payu.socketverification.util.a_2.q(activity).launch(
+            activity.lifecycleScope.launch(
                 block = DocViewCountTask(activity, contentExtraDetails)
             )
         }

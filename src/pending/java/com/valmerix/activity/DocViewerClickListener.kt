@@ -1,6 +1,7 @@
 package com.valmerix.activity
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -21,7 +22,7 @@ class DocViewerClickListener(private val activity: DocViewerActivity, private va
                     androidx.compose.ui.geometry.f.u(activity)
                     return
                 }
-                com.payu.socketverification.util.a.q(activity).launch {
+                activity.lifecycleScope.launch {
                     com.valmerix.activity.UnlockAdCoroutine(
                         activity
                     )
