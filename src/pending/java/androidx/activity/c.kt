@@ -7,13 +7,13 @@ import android.window.BackEvent
  */
 class c(backEvent: BackEvent) {
     @JvmField
-    val touchX: Float = a_2.a.d(backEvent)
+    val touchX: Float = backEvent.touchX
     @JvmField
-    val touchY: Float = a_2.a.e(backEvent)
+    val touchY: Float = backEvent.touchY
     @JvmField
-    val progress: Float = a_2.a.b(backEvent)
+    val progress: Float = backEvent.progress
     @JvmField
-    val swipeEdge: Int = a_2.a.c(backEvent)
+    val swipeEdge: Int = backEvent.swipeEdge
 
     override fun toString(): String {
         return "BackEventCompat{touchX=" + this.touchX + ", touchY=" + this.touchY + ", progress=" + this.progress + ", swipeEdge=" + this.swipeEdge + '}'

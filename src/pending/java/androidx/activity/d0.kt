@@ -6,7 +6,7 @@ package androidx.activity
 internal class d0(receiver: OnBackPressedDispatcher) :
     Function0<kotlin.Unit> {
     public override operator fun invoke() {
-        receiver.e()
+        receiver.onBackPressed()
     }
 
     private val receiver: OnBackPressedDispatcher
