@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.i
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet that inflates the layout given under "layoutId" and reports view creation and
  * cancellation to a Listener.
  */
-class LayoutBottomSheetFragment : i() {
+class LayoutBottomSheetFragment : BottomSheetDialogFragment() {
 
     var listener: Listener? = null
     var layoutId: Int? = null
