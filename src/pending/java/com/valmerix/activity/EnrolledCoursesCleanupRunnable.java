@@ -34,7 +34,7 @@ public final class EnrolledCoursesCleanupRunnable implements Runnable {
         if(!TextUtils.isEmpty(this.activity.owner.clickedLink)) {
             Uri link = Uri.parse(this.activity.owner.clickedLink);
             CommonUtil.Companion.openUri(link, this.activity.owner, "Explore Course");
-            androidx.activity.n.f(this.activity.owner.preferences, "clicked_link");
+            this.activity.owner.preferences.edit().remove("clicked_link").apply();
         }
 
     }

@@ -35,8 +35,7 @@ class PracticeAttemptClickListener(private val hasSubscription: Boolean, private
                 if (!CommonUtil.isNetworkAvailable(activity)) {
                     androidx.compose.ui.geometry.f.u(activity)
                 } else {
-                    val bundle = androidx.activity.n.b("source",
-                        "Attempted Tests","loader","Attempt Again \nFeature of StudyHub Infinity Package")
+                    val bundle = androidx.core.os.bundleOf("source" to "Attempted Tests", "loader" to "Attempt Again \nFeature of StudyHub Infinity Package")
                     bundle.putBoolean("loader_icon_Invisible",true)
                     val intent = Intent(activity, PaymentBaseActivity::class.java)
                     intent.putExtras(bundle)

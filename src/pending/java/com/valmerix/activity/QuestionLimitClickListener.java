@@ -15,7 +15,7 @@ public final class QuestionLimitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Category and course ids are sent as "0" because this upgrade is not tied to any course.
-        Bundle bundle = androidx.activity.n.b("catId", "0", "catName", "0");
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("catId", "0"), new kotlin.Pair<>("catName", "0"));
         bundle.putString("courseId", "0");
         bundle.putString("source", "Question limit popup");
         bundle.putString("ad_text", "Maximum question limit reached for the day");

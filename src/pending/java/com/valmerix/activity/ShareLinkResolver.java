@@ -37,7 +37,7 @@ public final class ShareLinkResolver extends ResponseResolver<WebUrlResponse> {
         if (!TextUtils.isEmpty(webUrlResponse.getWebUrl())) {
             String webUrl = webUrlResponse.getWebUrl();
             // For example, a group "Physics" and link L give "Physics Study Group link: L".
-            String shareText = androidx.activity.g0.e(new StringBuilder(), groupChatActivity.groupName, " Study Group link: ", webUrl);
+            String shareText = new StringBuilder().append(groupChatActivity.groupName).append(" Study Group link: ").append(webUrl).toString();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.TEXT", shareText);

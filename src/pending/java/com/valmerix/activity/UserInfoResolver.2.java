@@ -41,7 +41,7 @@ public final class UserInfoResolver extends ResponseResolver<UserProfile> {
                     userProfile.getCourseChapters().add(courseChapter);
                 }
             }
-            androidx.activity.n.f(base.preferences, "banner_list_api_hit");
+            base.preferences.edit().remove("banner_list_api_hit").apply();
             // Publishes the profile only when it is not null. A null response leaves observers
             // untouched.
             base.userProfileData.i(userProfile);

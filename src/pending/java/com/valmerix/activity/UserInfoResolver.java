@@ -45,7 +45,7 @@ public final class UserInfoResolver extends ResponseResolver<UserProfile> {
                 }
             }
             // Clears the banner list flag so the banners are fetched again.
-            androidx.activity.n.f(paymentActivity.defaultPreferences, "banner_list_api_hit");
+            paymentActivity.defaultPreferences.edit().remove("banner_list_api_hit").apply();
             paymentActivity.userCacheManager.updateUserData(userProfile);
         }
     }

@@ -40,10 +40,10 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
 
         // Theme colours are passed into the question HTML as "#"-prefixed hex strings
         int color1 = ContextCompat.getColor(activity, R.color.pure_black) & 0x00ffffff;
-        String hexColor1 = androidx.activity.b.b(color1, new StringBuilder("#"));
+        String hexColor1 = new StringBuilder("#").append(Integer.toHexString(color1)).toString();
         this.textColor = hexColor1;
         int color2 = ContextCompat.getColor(activity, R.color.screen_bg_white) & 0x00ffffff;
-        String hexColor2 = androidx.activity.b.b(color2, new StringBuilder("#"));
+        String hexColor2 = new StringBuilder("#").append(Integer.toHexString(color2)).toString();
         this.backgroundColor = hexColor2;
     }
 

@@ -54,11 +54,11 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
         // for example, becomes 0x000000, which is why the page HTML later rewrites "#0;" to
         // "#000;".
         int black = ContextCompat.getColor(activity, R.color.pure_black) & 0x00FFFFFF;
-        blackHex = androidx.activity.b.b(black, b);
+        blackHex = b.append(Integer.toHexString(black)).toString();
 
         b = new StringBuilder("#");
         int white = ContextCompat.getColor(activity, R.color.screen_bg_white) & 0x00FFFFFF;
-        whiteHex = androidx.activity.b.b(white, b);
+        whiteHex = b.append(Integer.toHexString(white)).toString();
     }
 
     @Override

@@ -233,8 +233,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.prefs.getInt("message_index_group_chat", 0);
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_bold.ttf");
-        this.textColorHex = androidx.activity.b.b(androidx.core.content.ContextCompat.getColor(activity, R.color.pure_black) & 16777215, new StringBuilder("#"));
-        this.backgroundColorHex = androidx.activity.b.b(androidx.core.content.ContextCompat.getColor(activity, R.color.screen_bg_white) & 16777215, new StringBuilder("#"));
+        this.textColorHex = new StringBuilder("#").append(Integer.toHexString(androidx.core.content.ContextCompat.getColor(activity, R.color.pure_black) & 16777215)).toString();
+        this.backgroundColorHex = new StringBuilder("#").append(Integer.toHexString(androidx.core.content.ContextCompat.getColor(activity, R.color.screen_bg_white) & 16777215)).toString();
     }
 
     @Override

@@ -66,9 +66,9 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         StringBuilder sb = new StringBuilder("#");
         // Masking with 0xFFFFFF drops the alpha byte so the colour can be used as a CSS hex value
         // in the HTML below.
-        this.pureBlackHex = androidx.activity.b.b(ContextCompat.getColor(context, R.color.pure_black) & 16777215, sb);
+        this.pureBlackHex = sb.append(Integer.toHexString(ContextCompat.getColor(context, R.color.pure_black) & 16777215)).toString();
         StringBuilder sb2 = new StringBuilder("#");
-        this.screenBgHex = androidx.activity.b.b(ContextCompat.getColor(context, R.color.screen_bg_white) & 16777215, sb2);
+        this.screenBgHex = sb2.append(Integer.toHexString(ContextCompat.getColor(context, R.color.screen_bg_white) & 16777215)).toString();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
             }
         }
         StringBuilder sb = new StringBuilder("<span style='color:");
-        String coloredNames = androidx.activity.g0.f(sb, this.pureBlackHex, ";'>", names, "</span>");
+        String coloredNames = sb.append(this.pureBlackHex).append(";'>").append(names).append("</span>").toString();
         // Uses the relative time when one can be computed, otherwise the formatted date.
         if (DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()) != null) {
             TextView textView = savedDoubtViewHolder.binding.subtitleText;
@@ -137,7 +137,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
                 StringBuilder sb2 = new StringBuilder("<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: ");
                 sb2.append(this.pureBlackHex);
                 sb2.append("; background-color: ");
-                String html = androidx.activity.g0.f(sb2, this.screenBgHex, ";}</style> <body style='margin: 0; padding: 0'><b>", replace, "</b></body>");
+                String html = sb2.append(this.screenBgHex).append(";}</style> <body style='margin: 0; padding: 0'><b>").append(replace).append("</b></body>").toString();
                 // The asset base URL lets solution.css load from the app's assets; a "#0;" colour
                 // is widened to "#000;" so the CSS stays valid.
                 webView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");

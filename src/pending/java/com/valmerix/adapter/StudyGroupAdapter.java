@@ -92,10 +92,7 @@ public final class StudyGroupAdapter extends BaseAdapter {
                     String groupName = groups.get(i).getGroupName();
                     int groupBundleId = groups.get(i).getBundleId();
 
-                    Bundle bundle = androidx.activity.n.b(
-                            "chat_group_id", groupId,
-                            "chat_group_name", groupName
-                    );
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("chat_group_id", groupId), new kotlin.Pair<>("chat_group_name", groupName));
                     bundle.putInt("group_bundle_id", groupBundleId);
                     bundle.putString("auName" , groups.get(0).getAuName());
                     bundle.putString("auId" , groups.get(0).getAuId());

@@ -686,7 +686,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String chatMessage = notificationsHashMap.get("SaveMessage");
 
                 // The chat block setting is always sent as "0" from this path.
-                Bundle parameters = n.b("chat_user_id", userId, "chat_user_name", userName);
+                Bundle parameters = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("chat_user_id", userId), new kotlin.Pair<>("chat_user_name", userName));
                 parameters.putString("chat_user_image", userImage);
                 parameters.putString("chat_user_message", chatMessage);
                 parameters.putString("chat_user_action", chatAction);
