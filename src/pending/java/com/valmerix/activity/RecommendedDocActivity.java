@@ -814,7 +814,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
           fetchTransactionDetails(transactionId, finalAmount, false);
         } else {
           LoadingDialog.showLoader(RecommendedDocActivity.this);
-          new Handler().postDelayed(new androidx.activity.o(this, 7), 5000L);
+          new Handler().postDelayed(() -> requestData(requestKey, String.valueOf(requestId), false), 5000L);
         }
         new PaymentUtil(RecommendedDocActivity.this).onPaymentSucceeded();
       } else if (resultCode == 3) {
