@@ -30,7 +30,7 @@ public final class AdClickListener implements View.OnClickListener {
         bundle.putInt("bundleId", this.activity.bundleId);
         bundle.putBoolean("isInfinity", this.activity.isInfinity);
         if (this.activity.adBannerLayout.getVisibility() == 0) {
-            androidx.compose.foundation.lazy.h.h(this.activity.adTextView, bundle, "Ad_Text");
+            bundle.putString("Ad_Text", this.activity.adTextView.getText().toString());
         } else {
             bundle.putString("Ad_Text", this.adText);
         }

@@ -35,7 +35,7 @@ public final class AdClickListener2 implements View.OnClickListener {
         // A visibility of 0 is VISIBLE. While the banner shows, the text is taken from adMainText;
         // otherwise the text passed to the constructor is used.
         if (this.questionActivity.infinityBannerLayout.getVisibility() == 0) {
-            androidx.compose.foundation.lazy.h.h(this.questionActivity.adMainText, bundle, "ad_text");
+            bundle.putString("ad_text", this.questionActivity.adMainText.getText().toString());
         } else {
             bundle.putString("ad_text", this.adText);
         }
@@ -45,7 +45,7 @@ public final class AdClickListener2 implements View.OnClickListener {
         // The analytics bundle is separate and always reads adMainText under the key "Ad_Text",
         // even when the payment bundle used adText.
         Bundle bundle2 = new Bundle();
-        androidx.compose.foundation.lazy.h.h(this.questionActivity.adMainText, bundle2, "Ad_Text");
+        bundle2.putString("Ad_Text", this.questionActivity.adMainText.getText().toString());
         this.questionActivity.analytics.logEvent("Question_Screen_Infinity_Ad_Click", bundle2);
     }
 }

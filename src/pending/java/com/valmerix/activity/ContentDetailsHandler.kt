@@ -40,13 +40,13 @@ class ContentDetailsHandler(
         }
 
         // Throws if the value read here is null or has no hasAccess value.
-        if (!(androidx.compose.foundation.o1.b(activity) as ContentDetail?)?.hasAccess!!) {
+        if (!(activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.hasAccess!!) {
             CommonUtil.logEvent(activity, "Paid Content")
             val bundle = Bundle()
             bundle.putString("courseId", contentExtraDetails.courseId)
             bundle.putString("loader", "Locked Document \nPart of StudyNest Infinity Package")
             // The id is sent as "did=" plus the content id, for example "did=42".
-            bundle.putString("id", "did=" + (androidx.compose.foundation.o1.b(activity) as ContentDetail?)?.contentId)
+            bundle.putString("id", "did=" + (activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.contentId)
             bundle.putInt("bundleId", activity.mContVModel.currentBundleId)
             bundle.putBoolean("isInfinity", true)
             val intent = Intent(activity, PaymentBaseActivity::class.java)

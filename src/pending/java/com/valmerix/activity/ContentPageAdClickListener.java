@@ -37,7 +37,7 @@ public final class ContentPageAdClickListener implements View.OnClickListener {
         // A visibility of 0 is VISIBLE. While the banner shows, adMainText is used; otherwise the
         // constructor text is. Both use the key "Ad_Text_old".
         if (this.activity.infinityBannerLayout.getVisibility() == 0) {
-            androidx.compose.foundation.lazy.h.h(this.activity.adMainText, bundle, "Ad_Text_old");
+            bundle.putString("Ad_Text_old", this.activity.adMainText.getText().toString());
         } else {
             bundle.putString("Ad_Text_old", this.adText);
         }

@@ -22,7 +22,7 @@ class DocViewerClickHandler(val action:Int, val activity:DocViewerActivity) : Vi
                 // id.
                 val contentDetail = activity.mContVModel.getContentDetailLiveData.value as ContentDetail?
                 if (!TextUtils.isEmpty(contentDetail?.getCourseId())) {
-                    val currentDetail = androidx.compose.foundation.o1.b(activity) as ContentDetail?
+                    val currentDetail = activity.mContVModel.getContentDetailLiveData.value as ContentDetail?
                     CourseNavigator.openCourse(activity, currentDetail?.getCourseId())
                 }
             }

@@ -47,7 +47,7 @@ class DocViewerClickListener6 (val activity: DocViewerActivity, val type: Int) :
                 // The fallback link is only opened when the live content detail has no link.
                 if(TextUtils.isEmpty(activity.mContVModel.getContentDetailLiveData.value?.contentLink))
                 {
-                    val entity: ContentDetail? = androidx.compose.foundation.o1.b(activity) as ContentDetail?
+                    val entity: ContentDetail? = activity.mContVModel.getContentDetailLiveData.value as ContentDetail?
                     CourseNavigator.openContentLink(activity, entity?.contentLink)
                 }
             }

@@ -24,11 +24,11 @@ class DocViewerClickListener7(val activity: DocViewerActivity, val action: Int) 
                     val extras = Bundle()
                     Log.e(
                         "#ccc",
-                        "" + (androidx.compose.foundation.o1.b(activity) as ContentDetail?)?.courseName
+                        "" + (activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.courseName
                     )
                     Log.e(
                         "#ccc",
-                        "" + (androidx.compose.foundation.o1.b(activity) as ContentDetail?)?.baseCourseId
+                        "" + (activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.baseCourseId
                     )
                     // Falls back to the view model's courseId when the content detail has no
                     // baseCourseId; "baseCourseId" below is still passed unmodified and may be

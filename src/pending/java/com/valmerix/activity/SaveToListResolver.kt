@@ -21,9 +21,9 @@ class SaveToListResolver(
         // The same value is read twice: once as the preference key and once, parsed to a Long, as
         // the stored value. When there is no content detail the key becomes "null" and the value
         // 0.
-        val contentDetail = o1.b(a) as ContentDetail?
+        val contentDetail = a.mContVModel.getContentDetailLiveData.value as ContentDetail?
         val courseId = contentDetail?.getCourseId().toString()
-        val contentDetail2 = o1.b(a) as ContentDetail?
+        val contentDetail2 = a.mContVModel.getContentDetailLiveData.value as ContentDetail?
         val courseIdString = contentDetail2?.getCourseId()
         val courseIdLong = if (courseIdString != null) {
             // toLong throws NumberFormatException when the id is not numeric.

@@ -26,7 +26,7 @@ public final class ComparisonAdClickListener implements View.OnClickListener {
         extras.putString("ad_text", this.fragment.adMainText.getText().toString());
         this.fragment.startActivity((new Intent(this.fragment.getActivity(), PaymentBaseActivity.class)).putExtras(extras));
         Bundle params = new Bundle();
-        androidx.compose.foundation.lazy.h.h(this.fragment.adMainText, params, "Ad_Text");
+        params.putString("Ad_Text", this.fragment.adMainText.getText().toString());
         this.fragment.analytics.logEvent("OtherProfile_ComparisionTab_banner_ad", params);
         CommonUtil.Companion.openCategoryScreen(this.fragment.getActivity(), "Comparison Tab");
     }

@@ -203,7 +203,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                 banner.adTitle, banner.adSubtitle, banner.adDetail, (ImageView) banner.adImage,
                                 banner.adAction, banner.adFooter, catName);
                         Bundle bundle = new Bundle();
-                        androidx.compose.foundation.lazy.h.h(binding.infinityBanner.adTitle, bundle, "Ad_Text");
+                        bundle.putString("Ad_Text", binding.infinityBanner.adTitle.getText().toString());
                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle);
                     } else {
                         binding.infinityBanner.bannerRoot.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                 oldBanner.adTitle, oldBanner.adSubtitle, oldBanner.adDetail, oldBanner.adImage,
                                 oldBanner.adAction, oldBanner.adFooter, catName);
                         Bundle bundle = new Bundle();
-                        androidx.compose.foundation.lazy.h.h(binding.oldInfinityBanner.adTitle, bundle, "Ad_Text_old");
+                        bundle.putString("Ad_Text_old", binding.oldInfinityBanner.adTitle.getText().toString());
                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle);
                     }
                 } else {
