@@ -123,7 +123,7 @@ class ClickDispatcher(val target: Any, val type: Int) : ViewCallback {
                 val activity = target as MyPurchasesActivityK
                 // When offline, no navigation happens.
                 if (!CommonUtil.isOnline(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                 } else {
                     val b = Bundle()
                     b.putString("catId", activity.catId)

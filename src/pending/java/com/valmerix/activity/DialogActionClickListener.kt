@@ -120,7 +120,7 @@ class DialogActionClickListener(
             4 -> {
                 if (!CommonUtil.isNetworkConnected(extra2 as Activity)) {
                     // With no network this call runs in place of the analytics and click steps.
-                    androidx.compose.ui.geometry.f.u(extra2)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(extra2)
                 } else {
                     FirebaseAnalytics.getInstance(extra2).logEvent(
                         "Popup_halfScr_bnr_offer_claim_click",

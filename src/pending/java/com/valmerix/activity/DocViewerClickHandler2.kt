@@ -198,7 +198,7 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
             2->{
                 //Reminder
                 if (!CommonUtil.isOnline(docViewer)) {
-                    androidx.compose.ui.geometry.f.u(docViewer)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(docViewer)
                 } else if (ContextCompat.checkSelfPermission(
                         docViewer,
                         Manifest.permission.POST_NOTIFICATIONS

@@ -19,7 +19,7 @@ class DocViewerClickListener(private val activity: DocViewerActivity, private va
                 // Offline, the helper is called and the method returns, so the coroutine and
                 // payment screen are skipped.
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return
                 }
                 activity.lifecycleScope.launch {

@@ -98,7 +98,7 @@ class DocViewerClickListener5(private val activity: DocViewerActivity, private v
                 // Share needs a connection; without one the method returns before the share event
                 // is logged.
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return
                 }
                 activity.mContVModel.firebaseAnalytics.logEvent("DocScr_share_click", null)

@@ -51,7 +51,7 @@ class DocViewerClickListener7(val activity: DocViewerActivity, val action: Int) 
             1 -> { // infinityViewPlans
                 // Without a network the payment screen is not opened and no click event is logged.
                 if (!CommonUtil.isNetworkAvailable(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return
                 }
                 val extras = Bundle()

@@ -40,7 +40,7 @@ class DocViewerSaveClickListener(val docViewer: DocViewerActivity, val action: I
                     return
                 }
                 if (!CommonUtil.isOnline(docViewer)) {
-                    androidx.compose.ui.geometry.f.u(docViewer)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(docViewer)
                     return
                 }
                 // The saved flag and icons change at once, before the server answers. The

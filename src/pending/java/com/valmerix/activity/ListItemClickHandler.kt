@@ -112,7 +112,7 @@ class ListItemClickHandler(val target: Any?, val kind: Int) : ViewCallback {
                 // With no network, the helper is called with the activity and payment is not
                 // opened.
                 if (!CommonUtil.isNetworkAvailable(act)) {
-                    androidx.compose.ui.geometry.f.u(act)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(act)
                     return
                 }
                 paras.putString("catId", act.catId)

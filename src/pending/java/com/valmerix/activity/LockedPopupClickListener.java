@@ -23,7 +23,7 @@ public final class LockedPopupClickListener implements View.OnClickListener {
         }
         // Offline, the method returns before logging the click or opening payment.
         if (!CommonUtil.Companion.isNetworkAvailable(courses.getActivity())) {
-            androidx.compose.ui.geometry.f.u(courses.getActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(courses.getActivity());
             return;
         }
         Bundle bundle = androidx.compose.foundation.text.o0.e(courses.analytics, "DocVid_hdr_popup_locked_btn_click", null);

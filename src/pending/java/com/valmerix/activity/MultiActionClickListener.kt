@@ -115,7 +115,7 @@ class MultiActionClickListener : View.OnClickListener {
                 // Without network nothing else in this branch runs: no callback, analytics or
                 // dismiss.
                 if (!CommonUtil.isNetworkAvailable(context)) {
-                    androidx.compose.ui.geometry.f.u(context)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(context)
                     return
                 }
                 (second as ViewCallback).onItemAction(0, v)

@@ -33,7 +33,7 @@ class PracticeAttemptClickListener(private val hasSubscription: Boolean, private
             }else{
                 // The payment screen is opened only when the network is available.
                 if (!CommonUtil.isNetworkAvailable(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                 } else {
                     val bundle = androidx.core.os.bundleOf("source" to "Attempted Tests", "loader" to "Attempt Again \nFeature of StudyHub Infinity Package")
                     bundle.putBoolean("loader_icon_Invisible",true)

@@ -30,7 +30,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
         
         // Check internet connection
         if (!CommonUtil.isOnline(owner.context)) {
-            androidx.compose.ui.geometry.f.u(owner.context);
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(owner.context);
             return;
         }
 

@@ -22,7 +22,7 @@ public final class ContentClickListener implements View.OnClickListener {
         if (CommonUtil.isNetworkAvailable(this.adapter.context)) {
             ((ConstraintLayout) this.viewHolder.binding.contentLayout).performClick();
         } else {
-            androidx.compose.ui.geometry.f.u(this.adapter.context);
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this.adapter.context);
         }
     }
 }

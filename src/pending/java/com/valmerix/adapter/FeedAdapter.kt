@@ -1054,7 +1054,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             holder.mCardView.setOnClickListener {
                 if (!CommonUtil.isOnline(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@setOnClickListener
                 }
                 if (!TextUtils.isEmpty(item.getContentType())) {
@@ -1212,7 +1212,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             (options.tvDocVideos as TextView).setOnClickListener(View.OnClickListener {
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
                 analytics.logEvent("More_DocVid_hdr_click", null)
@@ -1221,7 +1221,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             })
             (options.tvExploreCourses as TextView).setOnClickListener(View.OnClickListener {
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
                 analytics.logEvent("More_Explore_hdr_click", null)
@@ -1251,7 +1251,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             reward.tvEmoney.setOnClickListener(View.OnClickListener {
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
                 analytics.logEvent("More_Rewards_LearnEarn", null)
@@ -1271,7 +1271,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.binding.ivMore.setOnClickListener(MoreOptionsClickListener(this))
             reward.tvCouponCode.setOnClickListener(View.OnClickListener {
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
                 analytics.logEvent("More_Rewards_Coupon", null)
@@ -1416,7 +1416,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.cvViewMoreCategories.setOnClickListener(View.OnClickListener {
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
                 val b = Bundle()
@@ -1429,7 +1429,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             perMonth.tvViewPlans.setOnClickListener(View.OnClickListener {
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
                 val b = Bundle()

@@ -22,7 +22,7 @@ public final class FeedBuyClickCallback implements ViewCallback {
     @Override
     public final void onItemAction(int position, View view) {
         if (!CommonUtil.Companion.isNetworkConnected(adapter.activity)) {
-            androidx.compose.ui.geometry.f.u(adapter.activity);
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(adapter.activity);
             return;
         }
 

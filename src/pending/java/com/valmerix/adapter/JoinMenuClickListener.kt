@@ -68,7 +68,7 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                                             // Without a network the submit is ignored after the
                                             // offline notice.
                                             if (!CommonUtil.isNetworkAvailable(adapter.activity)) {
-                                                androidx.compose.ui.geometry.f.u(adapter.activity)
+                                                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(adapter.activity)
                                                 return@setOnClickListener
                                             }
                                             val firebaseAnalytics =
@@ -112,7 +112,7 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                 // click.
                 if (item.itemId == R.id.action_create) {
                     if (!CommonUtil.isNetworkAvailable(adapter.activity)) {
-                        androidx.compose.ui.geometry.f.u(adapter.activity)
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(adapter.activity)
                         return true
                     }
                     adapter.groupCreateListener.onCreateGroup()

@@ -99,7 +99,7 @@ public final class PracticeTestClickListener implements View.OnClickListener {
         this.adapter.activity.startActivity(intent);
         return;
       }
-      androidx.compose.ui.geometry.f.u(activity);
+      com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity);
       return;
     }
     // Subscribers skip the attempt count completely and it is never increased.

@@ -77,7 +77,7 @@ public final class StudyGroupAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 if (!CommonUtil.isConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity);
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity);
                     return;
                 }
 

@@ -28,7 +28,7 @@ public final class WeaknessPracticeClickListener implements View.OnClickListener
         IncorrectQuestionAdapter incorrectQuestionAdapter = this.parent;
         // When there is no network, the launch is skipped after the offline call returns.
         if (!CommonUtil.isNetworkAvailable(incorrectQuestionAdapter.context)) {
-            androidx.compose.ui.geometry.f.u(incorrectQuestionAdapter.context);
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(incorrectQuestionAdapter.context);
             return;
         }
         Bundle bundle = new Bundle();

@@ -860,7 +860,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void onClick(View view) {
         if (view.getId() == R.id.tvDetailAnalysis) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.analytics.logEvent("MyProfile_detailAnalysis_click", null);
@@ -869,7 +869,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.rlLearningLevel) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.analytics.logEvent("MyProfile_levels_click", null);
@@ -886,7 +886,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.tvContinueLearning) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.analytics.logEvent("MyProfile_emptyTest_attempt", null);
@@ -895,7 +895,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.cvShareProfile) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
@@ -1088,7 +1088,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.cvFilterByCourseN) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
@@ -1284,7 +1284,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
         if (view.getId() == R.id.cvFollowers) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
@@ -1298,7 +1298,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
         if (view.getId() == R.id.cvFollowing) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
@@ -1693,7 +1693,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 public final void onItemClicked(int position, View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.Companion.isNetworkConnected(analysisFragment.requireActivity())) {
-                        androidx.compose.ui.geometry.f.u(analysisFragment.requireActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.requireActivity());
                         return;
                     }
                     ArrayList<BundleItem> bundleItems = analysisFragment.bundleItems;
@@ -1787,7 +1787,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 public final void onClick(View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.isInternetAvailable(analysisFragment.context)) {
-                        androidx.compose.ui.geometry.f.u(analysisFragment.context);
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.context);
                         return;
                     }
                     analysisFragment.analytics.logEvent("More_Rewards_LearnEarn", null);
@@ -1810,7 +1810,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 public final void onClick(View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.isInternetAvailable(analysisFragment.context)) {
-                        androidx.compose.ui.geometry.f.u(analysisFragment.context);
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.context);
                         return;
                     }
                     Bundle bundle = androidx.compose.foundation.text.o0.e(analysisFragment.analytics, "More_Rewards_Coupon", null);
@@ -1879,7 +1879,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             @Override
             public final void onClick(View view) {
                 if (!CommonUtil.isInternetAvailable(AnalysisFragment.this.requireActivity())) {
-                    androidx.compose.ui.geometry.f.u(AnalysisFragment.this.requireActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(AnalysisFragment.this.requireActivity());
                     return;
                 }
                 AnalysisFragment.this.analytics.logEvent("profile_retry_payment_failure", null);
@@ -1910,7 +1910,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     // Opens the payment screen with the user's ValmeRix money applied.
     private void openEmoneyPayment() {
         if (!CommonUtil.Companion.isNetworkConnected(getActivity())) {
-            androidx.compose.ui.geometry.f.u(getActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
             return;
         }
         this.analytics.logEvent("MyProfile_top_emoney_click", null);

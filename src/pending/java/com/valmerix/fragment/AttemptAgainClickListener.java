@@ -30,7 +30,7 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
         final CourseSubFragment fragment = this.courseSubFragment;
         // Offline taps return at once and the sheet stays open.
         if (!CommonUtil.Companion.isInternetOn(fragment.getActivity())) {
-            androidx.compose.ui.geometry.f.u(fragment.getActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(fragment.getActivity());
             return;
         }
         this.bottomSheet.dismiss();

@@ -174,7 +174,7 @@ public class AttemptedTestFragment extends Fragment {
             // call sources other than 0, 1 and 3, nothing happens.
             testListAdapter = new AttemptedTestAdapter(getActivity(), tests, callSource, position -> {
                 if (!CommonUtil.Companion.isNetworkAvailable(requireActivity())) {
-                    androidx.compose.ui.geometry.f.u(requireActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                     return;
                 }
 

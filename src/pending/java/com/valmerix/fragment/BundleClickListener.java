@@ -23,7 +23,7 @@ public final class BundleClickListener implements ViewCallback {
     public final void onItemAction(int pos, View view) {
         StoreFragment storeFragment = fragment;
         if (!CommonUtil.Companion.isNetworkAvailable(storeFragment.requireActivity())) {
-            androidx.compose.ui.geometry.f.u(storeFragment.requireActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(storeFragment.requireActivity());
             return;
         }
         Bundle b = new Bundle();

@@ -290,7 +290,7 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
                     // Only "p" and "v" types need a connection here. Flashcards and other types
                     // open without one.
                     if ((content.getContentType().equalsIgnoreCase("p") || content.getContentType().equalsIgnoreCase("v")) && !CommonUtil.Companion.isNetworkConnected(getActivity())) {
-                        androidx.compose.ui.geometry.f.u(getActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                         return;
                     }
                     Bundle bundle = new Bundle();
@@ -322,7 +322,7 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
                 }
             } else {
                 if (!CommonUtil.Companion.isNetworkConnected(getActivity())) {
-                    androidx.compose.ui.geometry.f.u(getActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                     return;
                 }
                 analytics.logEvent("App_unlock_content_click", null);

@@ -17,7 +17,7 @@ public final class InviteCodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Offline, the user is told and no screen opens.
         if (!CommonUtil.isNetworkAvailable(this.fragment.context)) {
-            androidx.compose.ui.geometry.f.u(this.fragment.context);
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this.fragment.context);
             return;
         }
         Bundle bundle = new Bundle();

@@ -42,7 +42,7 @@ public final class PracticeTestClickListener implements View.OnClickListener {
                 } else {
                     // User has no subscription and no free attempts left
                     if (!CommonUtil.Companion.isInternetAvailable(fragment.getActivity())) {
-                        androidx.compose.ui.geometry.f.u(fragment.getActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(fragment.getActivity());
                         return;
                     }
                     Bundle args = new Bundle();

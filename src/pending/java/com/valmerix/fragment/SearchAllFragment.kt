@@ -242,7 +242,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             examAdapter = BuyTogetherAdapter(requireActivity(), examItems, object : ViewCallback {
                 override fun onItemAction(position: Int, view: View) {
                     if (!CommonUtil.isNetworkAvailable(requireActivity())) {
-                        androidx.compose.ui.geometry.f.u(requireActivity())
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity())
                         return
                     }
                     val category = examItems[position].name

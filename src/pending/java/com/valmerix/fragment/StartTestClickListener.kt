@@ -73,7 +73,7 @@ class StartTestClickListener(
         } else {
             // With no network, the payment screen is not opened and the click does nothing more.
             if (!CommonUtil.isNetworkAvailable(f.activity)) {
-                androidx.compose.ui.geometry.f.u(f.activity)
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(f.activity)
                 return
             }
             val bundle = Bundle()

@@ -376,7 +376,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     ((SubCourseActivity__) requireActivity()).showInfinityLimitDialog(item.getCategory(), item.getType());
                 } else {
                     if (!CommonUtil.Companion.isInternetAvailable(getActivity())) {
-                        androidx.compose.ui.geometry.f.u(getActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                         return;
                     }
                     CommonUtil.Companion.trackPaymentSource(requireActivity(), "Paid Content");
@@ -441,7 +441,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     requireActivity().startActivity(intent);
                 } else {
                     if (!CommonUtil.Companion.isInternetAvailable(getActivity())) {
-                        androidx.compose.ui.geometry.f.u(getActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                         return;
                     }
 
@@ -480,7 +480,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
         } else if (item.getCategory() == 2) {
             if (Integer.parseInt(item.getPrice()) > 0 && !hasActiveSubscription) {
                 if (!CommonUtil.Companion.isInternetAvailable(getActivity())) {
-                    androidx.compose.ui.geometry.f.u(getActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                     return;
                 }
                 int openCount = prefs.getInt("infinityOpenCount", 0);
@@ -533,7 +533,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                 // All others are handled by the activity.
                 if (!item.isAttempted() && !item.isPracticeTest()) {
                     if (!CommonUtil.Companion.isInternetAvailable(getActivity())) {
-                        androidx.compose.ui.geometry.f.u(getActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                         return;
                     }
                     Intent activityIntent = new Intent(requireActivity(), TestInstructionsActivity.class);
@@ -564,7 +564,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     ((SubCourseActivity__) requireActivity()).showInfinityLimitDialog(item.getCategory(), item.getType());
                 } else {
                     if (!CommonUtil.Companion.isInternetAvailable(getActivity())) {
-                        androidx.compose.ui.geometry.f.u(getActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                         return;
                     }
                     CommonUtil.Companion.trackPaymentSource(requireActivity(), "Paid Test");
@@ -625,7 +625,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                 ((SubCourseActivity__) requireActivity()).showInfinityLimitDialog(item.getCategory(), item.getType());
             } else {
                 if (!CommonUtil.Companion.isInternetAvailable(getActivity())) {
-                    androidx.compose.ui.geometry.f.u(getActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
                     return;
                 }
                 CommonUtil.Companion.trackPaymentSource(requireActivity(), "Paid Content");

@@ -437,7 +437,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
     public final void onClick(View v) {
         // Tab changes can start a network load, so nothing changes while offline.
         if (!CommonUtil.isNetworkAvailable(getActivity())) {
-            androidx.compose.ui.geometry.f.u(getActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
             return;
         }
         if (!isAdded() || getActivity() == null)

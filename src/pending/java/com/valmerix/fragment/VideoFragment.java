@@ -278,7 +278,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
             prefs.edit().putInt("infinityOpenCount", openCount).apply();
           }
         }else {
-          androidx.compose.ui.geometry.f.u(getActivity());
+          com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
         }
         return;
       }
@@ -307,7 +307,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       }else {
 
         if (!CommonUtil.Companion.isInternetOn(getActivity())) {
-          androidx.compose.ui.geometry.f.u(getActivity());
+          com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
           return;
         }
         Bundle bundle = new Bundle();

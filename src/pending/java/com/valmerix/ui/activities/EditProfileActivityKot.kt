@@ -652,7 +652,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         when (id) {
             R.id.tvUpgradeToInfinity -> {
                 if (!CommonUtil.isNetworkConnected(this)) {
-                    androidx.compose.ui.geometry.f.u(this)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
                     return
                 }
                 val bundle = Bundle()

@@ -111,7 +111,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    androidx.compose.ui.geometry.f.u(this)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
                 }
             },
             {
@@ -135,7 +135,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    androidx.compose.ui.geometry.f.u(this)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
                 }
             }
         )
@@ -165,7 +165,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                 intent.putExtras(bundle)
                 startActivity(intent)
             } else {
-                androidx.compose.ui.geometry.f.u(this)
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
             }
         }
     }
