@@ -70,7 +70,7 @@ public final class RazorpayOrderResolver extends ResponseResolver<RazorpayOrderR
             act.razorpayInstance.setWebView(act.binding.webView);
             act.razorpayInstance.setWebviewClient(new RazorpayPageWebViewClient(act, act.razorpayInstance));
             act.razorpayInstance.getPaymentMethods(new PaymentOptionActivity.PaymentMethodsCallback(act));
-            act.razorpayInstance.isValidVpa("sampleuser@okhdfcbank", new androidx.compose.ui.text.input.r());
+            act.razorpayInstance.isValidVpa("sampleuser@okhdfcbank", new com.razorpay.ValidateVpaCallback() { @Override public void onResponse(org.json.JSONObject response) { } @Override public void onFailure() { } });
 
             String currContent = "";
             if (!TextUtils.isEmpty(data.getDescription())) {

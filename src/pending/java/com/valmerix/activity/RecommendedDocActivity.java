@@ -629,7 +629,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
           });
           // The VPA check result is handled by the passed callback. It does not affect the options
           // built below.
-          razorpay.isValidVpa("demouser@okhdfcbank", new androidx.compose.foundation.text.x2());
+          razorpay.isValidVpa("demouser@okhdfcbank", new com.razorpay.ValidateVpaCallback() { @Override public void onResponse(org.json.JSONObject response) { } @Override public void onFailure() { } });
 
 
           String description = "";

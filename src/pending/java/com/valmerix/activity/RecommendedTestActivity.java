@@ -556,7 +556,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                         }
                     });
 
-                    razorpay.isValidVpa("sampleuser@okhdfcbank", new androidx.compose.ui.input.key.c());
+                    razorpay.isValidVpa("sampleuser@okhdfcbank", new com.razorpay.ValidateVpaCallback() { @Override public void onResponse(org.json.JSONObject response) { } @Override public void onFailure() { } });
 
                     String description = !TextUtils.isEmpty(data.getDescription()) ? data.getDescription() : "";
                     String amount = !TextUtils.isEmpty(data.getAmount()) ? data.getAmount() : "";

@@ -329,7 +329,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
                         @Override
                         public void onError(String error) {}
                     });
-                    razorpay.isValidVpa("example@okhdfcbank", new com.facebook.internal.security.b());
+                    razorpay.isValidVpa("example@okhdfcbank", new com.razorpay.ValidateVpaCallback() { @Override public void onResponse(org.json.JSONObject response) { } @Override public void onFailure() { } });
 
                     String desc = !TextUtils.isEmpty(data.getDescription()) ? data.getDescription() : "";
                     String amt = !TextUtils.isEmpty(data.getAmount()) ? data.getAmount() : "";
