@@ -1,0 +1,546 @@
+/*
+ * API stand-in: the account methods of the stand-in for the app's REST service (first call, update
+ * check, device check, sign up, sign in, social login, OTP, passwords, token login, sign out, profile,
+ * phone, shared preferences, follow/block).
+ */
+package com.valmerix.apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class AccountMethods {
+    private final ApiStore store;
+
+    AccountMethods(ApiStore store) {
+        this.store = store;
+    }
+
+    void register(ApiMethods t) {
+        t.add("saveUserDataFirstCall", this::saveUserDataFirstCall);
+        t.add("checkAppUpdates", this::checkAppUpdates);
+        t.add("checkDeviceUseAllowed", this::checkDeviceUseAllowed);
+        t.add("signUp", this::signUp);
+        t.add("signIn", this::signIn);
+        t.add("socialLogin", this::socialLogin);
+        t.add("generateOTPForLogin", this::generateOTPForLogin);
+        t.add("generateOTP", this::generateOTP);
+        t.add("resetPassword", this::resetPassword);
+        t.add("changePassword", this::changePassword);
+        t.add("addPassword", this::addPassword);
+        t.add("tokenLogin", this::tokenLogin);
+        t.add("signOut", this::signOut);
+        t.add("getUserInfo", this::getUserInfo);
+        t.add("getOtherUserInfo", this::getUserInfo);
+        t.add("updateUserProfile", this::updateUserProfile);
+        t.add("updateUserPhone", this::updateUserPhone);
+        t.add("getSharedPreferences", this::getSharedPreferences);
+        t.add("saveSharedPreferences", this::saveSharedPreferences);
+        t.add("followUnFollow", this::followUnFollow);
+        t.add("followUnFollowRepo", this::followUnFollow);
+        t.add("blockUser", this::blockUser);
+        t.add("getBlockUser", this::getBlockUser);
+        t.add("getUserCurrencyTypeAndSymbol", this::currency);
+        t.add("generateCode", this::generateCode);
+        t.add("saveFacebookContacts", this::saveFacebookContacts);
+        t.add("upload/addProfileImage", this::uploadImage);
+        t.add("updateProfilePic", this::uploadImage);
+    }
+
+    // ---- the user as the app reads it (UserProfile / UserData) ----
+
+    /** The profile of u; with the token when it is the caller's own sign-in reply. */
+    JsonObject profile(ApiStore.User u, String token, boolean newUser) {
+        JsonArray courses = new JsonArray();
+        JsonArray cats = new JsonArray();
+        List<String> catIds = new ArrayList<>();
+        for (String cid : u.courseIds) {
+            ApiStore.Course c = store.course(cid);
+            if (c == null) {
+                continue;
+            }
+            courses.add(CatalogMethods.courseJson(store, c, u));
+            if (!catIds.contains(c.categoryId)) {
+                catIds.add(c.categoryId);
+                ApiStore.Category cat = store.category(c.categoryId);
+                if (cat != null) {
+                    cats.add(CatalogMethods.categoryJson(store, cat, false));
+                }
+            }
+        }
+        int followers = 0;
+        for (ApiStore.User other : store.users.values()) {
+            if (other.following.contains(u.id)) {
+                followers++;
+            }
+        }
+        return Json.obj(
+                "userId", u.id,
+                "token", token,
+                "name", u.name,
+                "fullName", u.name,
+                "userName", u.email,
+                "email", u.email,
+                "phoneNumber", u.phone,
+                "phone", u.phone,
+                "contactNumber", u.phone,
+                "countryCode", u.countryCode,
+                "isdCode", u.countryCode,
+                "isPhoneVerified", u.phoneVerified,
+                "isMobileVerified", u.phoneVerified,
+                "isEmailVerified", u.emailVerified,
+                "isVerified", u.emailVerified,
+                "isPasswordSet", u.password != null,
+                "gender", u.gender,
+                "imageUrl", u.image,
+                "userImage", u.image,
+                "sImage", u.image,
+                "city", u.city,
+                "about", u.about,
+                "aboutMe", u.about,
+                "institute", u.institution,
+                "institution", u.institution,
+                "designation", u.designation,
+                "joiningDate", u.joined,
+                "userType", u.socialType,
+                "isNewUser", newUser,
+                "isFirstTime", newUser,
+                "isExistingUser", !newUser,
+                "isShowCourses", !u.courseIds.isEmpty(),
+                "isSubscribed", PaymentMethods.subscribed(store, u),
+                "isInfinitySubscribed", PaymentMethods.subscribed(store, u),
+                "couponCode", u.couponCode,
+                "courseCount", u.courseIds.size(),
+                "enrolledCourses", courses,
+                "courses", courses,
+                "categories", cats,
+                "followers", followers,
+                "following", u.following.size(),
+                "level", TestMethods.level(store, u));
+    }
+
+    private static String norm(String email) {
+        return email == null ? null : email.trim().toLowerCase();
+    }
+
+    private static boolean validEmail(String email) {
+        return email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
+    // ---- methods ----
+
+    private Object saveUserDataFirstCall(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        store.record(u, "firstCall", c.params.asMap());
+        return Json.ok("Saved");
+    }
+
+    private Object checkAppUpdates(ApiMethods.Call c) {
+        ApiStore.AppVersion v = store.seed.appVersion;
+        int current = c.getInt("AppVersion", 0);
+        return Json.obj("versionCode", v.versionCode, "versionName", v.versionName,
+                "forceUpdate", v.forceUpdate && v.versionCode > current,
+                "isForceUpdate", v.forceUpdate && v.versionCode > current,
+                "message", v.versionCode > current ? v.message : "You are on the latest version");
+    }
+
+    /** Allowed while the device is one of the first {@code deviceLimit} the account used. */
+    private Object checkDeviceUseAllowed(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String device = c.get("androidId", "AndroidAdvertiserId");
+        if (device == null) {
+            device = c.get("brand", "") + "/" + c.get("model", "");
+        }
+        boolean allowed = u.devices.contains(device) || u.devices.size() < store.seed.deviceLimit;
+        if (allowed) {
+            u.devices.add(device);
+        }
+        return Json.obj("isAllowed", allowed, "allowed", allowed, "status", allowed ? 200 : 403,
+                "message", allowed ? "Device allowed"
+                        : "This account is already in use on " + u.devices.size() + " devices");
+    }
+
+    private Object signUp(ApiMethods.Call c) {
+        String name = c.require("FullName", "name");
+        String email = norm(c.require("Email", "emailId"));
+        String password = c.require("Password");
+        if (!validEmail(email)) {
+            throw ApiException.badRequest("Please enter a valid email address");
+        }
+        if (password.length() < 6) {
+            throw ApiException.badRequest("Password must be at least 6 characters");
+        }
+        if (store.userByEmail(email) != null) {
+            throw new ApiException(402, "An account with this email already exists. Please login");
+        }
+        ApiStore.User u = store.newUser(name, email, password);
+        u.gender = c.get("Gender");
+        u.registrationUrl = c.get("registrationUrl");
+        String phone = c.get("PhoneNumber");
+        if (phone != null && store.userByPhone(phone) == null) {
+            u.phone = phone;
+        }
+        return profile(u, store.issueToken(u), true);
+    }
+
+    private Object signIn(ApiMethods.Call c) {
+        String name = c.require("userName", "email");
+        String password = c.require("Password");
+        ApiStore.User u = store.userByEmail(norm(name));
+        if (u == null) {
+            u = store.userByPhone(name);
+        }
+        if (u == null) {
+            throw ApiException.badRequest("No account found with this email. Please sign up");
+        }
+        if (u.password == null) {
+            throw ApiException.badRequest("No password is set for this email. Login with Google or reset your password");
+        }
+        if (!u.password.equals(password)) {
+            throw ApiException.badRequest("Incorrect password. Please try again");
+        }
+        return profile(u, store.issueToken(u), false);
+    }
+
+    /**
+     * Google ("g+") or Facebook ("fb") sign-in: the account with this social id or email, made on
+     * first use; "phone" signs in the number a login OTP was made for, given that OTP.
+     */
+    private Object socialLogin(ApiMethods.Call c) {
+        String type = c.get("userType", "g+");
+        if ("phone".equalsIgnoreCase(type) || "otp".equalsIgnoreCase(type)) {
+            String phone = c.require("phoneNumber");
+            String key = otpKey(c.get("countryCode", ""), phone);
+            checkOtp(key, c.require("otp", "securityCode", "OTP"));
+            ApiStore.User u = store.userByPhone(phone);
+            boolean isNew = u == null;
+            if (isNew) {
+                u = store.newUser(c.get("name", "User " + phone), null, null);
+                u.phone = phone;
+                u.countryCode = c.get("countryCode");
+            }
+            u.phoneVerified = true;
+            return profile(u, store.issueToken(u), isNew);
+        }
+        String socialId = c.require("socialUserID");
+        String email = norm(c.get("email"));
+        ApiStore.User u = null;
+        for (ApiStore.User x : store.users.values()) {
+            if (socialId.equals(x.socialId) && type.equals(x.socialType)) {
+                u = x;
+            }
+        }
+        if (u == null && email != null) {
+            u = store.userByEmail(email);
+        }
+        boolean isNew = u == null;
+        if (isNew) {
+            if (email == null) {
+                throw ApiException.badRequest("email is required");
+            }
+            String name = (c.get("first_name", "") + " " + c.get("last_name", "")).trim();
+            u = store.newUser(name.isEmpty() ? email : name, email, null);
+            u.registrationUrl = c.get("registrationUrl");
+        }
+        u.socialType = type;
+        u.socialId = socialId;
+        u.emailVerified = true;
+        if (u.image == null) {
+            u.image = c.get("pic_big");
+        }
+        return profile(u, store.issueToken(u), isNew);
+    }
+
+    static String otpKey(String countryCode, String phone) {
+        return (countryCode == null ? "" : countryCode.replace("+", "")) + "-" + phone;
+    }
+
+    private void checkOtp(String key, String code) {
+        ApiStore.Otp otp = store.otps.get(key);
+        if (otp == null || !otp.code.equals(code)) {
+            throw ApiException.badRequest("Invalid OTP");
+        }
+        if (otp.used) {
+            throw ApiException.badRequest("This OTP has already been used. Please request a new one");
+        }
+        otp.used = true;
+    }
+
+    /**
+     * Makes a login code for the number. Like the SMS gateway's reply, the body carries the code in
+     * "message" (the app hands it to its OTP screen as the security code); status 400 = bad number.
+     */
+    private Object generateOTPForLogin(ApiMethods.Call c) {
+        String phone = c.get("phoneNumber");
+        if (phone == null || !phone.matches("\\d{6,15}")) {
+            return Json.status(400, "Please enter a valid phone number");
+        }
+        ApiStore.Otp otp = store.newOtp(otpKey(c.get("countryCode", ""), phone), "login");
+        return Json.status(200, otp.code);
+    }
+
+    /** Makes a password-reset code for a registered number; the code comes back in "message". */
+    private Object generateOTP(ApiMethods.Call c) {
+        String phone = c.require("phoneNumber");
+        if (store.userByPhone(phone) == null) {
+            return Json.status(404, "No account is linked to this phone number");
+        }
+        ApiStore.Otp otp = store.newOtp(otpKey(c.get("countryCode", ""), phone), "reset");
+        return Json.status(200, otp.code);
+    }
+
+    /**
+     * By email: status 200 when a reset mail goes out, 404 in the body when no account has the
+     * email. By phone: sets the new password given the code generateOTP made.
+     */
+    private Object resetPassword(ApiMethods.Call c) {
+        String phone = c.get("phoneNumber");
+        if (phone != null) {
+            String password = c.require("newPassword", "Password");
+            checkOtp(otpKey(c.get("countryCode", ""), phone), c.require("otp", "securityCode", "OTP"));
+            ApiStore.User u = store.userByPhone(phone);
+            if (u == null) {
+                return Json.status(404, "No account is linked to this phone number");
+            }
+            if (password.length() < 6) {
+                throw ApiException.badRequest("Password must be at least 6 characters");
+            }
+            u.password = password;
+            return Json.ok("Your password has been reset. Please login");
+        }
+        String email = norm(c.require("email", "Email"));
+        ApiStore.User u = store.userByEmail(email);
+        if (u == null) {
+            return Json.status(404, "No account exists with this email. Create an account?");
+        }
+        store.record(u, "resetMail", c.params.asMap());
+        return Json.ok("A link to reset your password has been sent to " + email);
+    }
+
+    /** Answers a JSON string, as the app reads it. */
+    private Object changePassword(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String old = c.require("oldPassword");
+        String neu = c.require("newPassword");
+        if (u.password == null || !u.password.equals(old)) {
+            throw ApiException.badRequest("Old password is incorrect");
+        }
+        if (neu.length() < 6) {
+            throw ApiException.badRequest("Password must be at least 6 characters");
+        }
+        u.password = neu;
+        return "Password changed successfully";
+    }
+
+    private Object addPassword(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String neu = c.require("newPassword");
+        if (u.password != null) {
+            return Json.status(400, "A password is already set. Use change password");
+        }
+        if (neu.length() < 6) {
+            return Json.status(400, "Password must be at least 6 characters");
+        }
+        u.password = neu;
+        return Json.ok("Password set successfully");
+    }
+
+    private Object tokenLogin(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return profile(u, c.get("token"), false);
+    }
+
+    private Object signOut(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        store.tokens.remove(c.get("token"));
+        String device = c.get("androidId");
+        if (device != null) {
+            u.devices.remove(device);
+        }
+        return Json.ok("Signed out");
+    }
+
+    /** The profile of "userid" (the caller when absent). */
+    private Object getUserInfo(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        String id = c.get("userid", "UserId", "otherUserId");
+        ApiStore.User u = me;
+        if (id != null) {
+            try {
+                u = store.users.get(Integer.parseInt(id));
+            } catch (NumberFormatException e) {
+                u = null;
+            }
+            if (u == null) {
+                throw ApiException.notFound("User not found");
+            }
+        }
+        JsonObject o = profile(u, u == me ? c.get("token") : null, false);
+        o.addProperty("isFollowing", me.following.contains(u.id));
+        o.addProperty("isFollower", u.following.contains(me.id));
+        return o;
+    }
+
+    private Object updateUserProfile(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String name = c.get("ProfileName", "FullName");
+        if (name != null) {
+            u.name = name;
+        }
+        u.about = c.get("AboutMe", u.about);
+        u.institution = c.get("Insitution", u.institution);
+        u.designation = c.get("Designation", u.designation);
+        u.city = c.get("City", u.city);
+        String phone = c.get("ContactNumber");
+        if (phone != null && !phone.equals(u.phone)) {
+            u.phone = phone;
+            u.phoneVerified = false;
+        }
+        String email = norm(c.get("emailId"));
+        if (email != null && !email.equalsIgnoreCase(u.email)) {
+            if (!validEmail(email)) {
+                throw ApiException.badRequest("Please enter a valid email address");
+            }
+            if (store.userByEmail(email) != null) {
+                throw ApiException.badRequest("This email is used by another account");
+            }
+            u.email = email;
+            u.emailVerified = false;
+        }
+        JsonObject o = profile(u, c.get("token"), false);
+        o.addProperty("status", 200);
+        o.addProperty("message", "Profile updated");
+        return o;
+    }
+
+    /** "Phone" is "<countryCode>-<number>", verified by the app before the call. */
+    private Object updateUserPhone(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String raw = c.require("Phone");
+        int dash = raw.indexOf('-');
+        String cc = dash > 0 ? raw.substring(0, dash) : null;
+        String phone = dash > 0 ? raw.substring(dash + 1) : raw;
+        ApiStore.User other = store.userByPhone(phone);
+        if (other != null && other != u) {
+            return Json.status(400, "This number is linked to another account");
+        }
+        u.phone = phone;
+        u.countryCode = cc;
+        u.phoneVerified = true;
+        JsonObject o = Json.ok("Phone number updated");
+        o.addProperty("phoneNumber", phone);
+        o.addProperty("countryCode", cc);
+        return o;
+    }
+
+    private Object getSharedPreferences(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return Json.el(u.sharedPreferences);
+    }
+
+    /** Stores every parameter but the credentials as the user's synced preferences. */
+    private Object saveSharedPreferences(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        c.params.asMap().forEach((k, v) -> {
+            if (!k.equalsIgnoreCase("token") && !k.equalsIgnoreCase("apiKey")) {
+                u.sharedPreferences.put(k, v);
+            }
+        });
+        return Json.ok("Saved");
+    }
+
+    private ApiStore.User other(ApiMethods.Call c) {
+        String id = c.require("followUserId", "otherUserId", "userid", "UserId", "blockUserId");
+        try {
+            ApiStore.User o = store.users.get(Integer.parseInt(id));
+            if (o != null) {
+                return o;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        throw ApiException.notFound("User not found");
+    }
+
+    /** Toggles following; answers a JSON string naming the new state. */
+    private Object followUnFollow(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.User o = other(c);
+        if (o == u) {
+            throw ApiException.badRequest("You can't follow yourself");
+        }
+        if (u.following.remove(o.id)) {
+            return "Unfollowed";
+        }
+        u.following.add(o.id);
+        return "Followed";
+    }
+
+    private Object blockUser(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.User o = other(c);
+        boolean blocked;
+        if (u.blocked.remove(o.id)) {
+            blocked = false;
+        } else {
+            u.blocked.add(o.id);
+            u.following.remove(o.id);
+            blocked = true;
+        }
+        JsonObject r = Json.ok(blocked ? "User blocked" : "User unblocked");
+        r.addProperty("isBlocked", blocked);
+        return r;
+    }
+
+    private Object getBlockUser(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : u.blocked) {
+            ApiStore.User o = store.users.get(id);
+            out.add(Json.obj("userId", o.id, "name", o.name, "imageUrl", o.image));
+        }
+        return Json.arr(out);
+    }
+
+    private Object currency(ApiMethods.Call c) {
+        c.user();
+        return Json.obj("currencyType", "INR", "currencySymbol", "\u20b9", "countryCode",
+                c.get("ER_CountryCode", "IN"));
+    }
+
+    /** The user's own referral code. */
+    private Object generateCode(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        JsonObject o = Json.ok(u.couponCode);
+        o.addProperty("couponCode", u.couponCode);
+        return o;
+    }
+
+    private Object saveFacebookContacts(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        store.record(u, "facebookContacts", c.params.asMap());
+        return Json.ok("Saved");
+    }
+
+    /** Multipart upload: the file part's name becomes the user's picture URL. */
+    private Object uploadImage(ApiMethods.Call c) {
+        String token = c.get("token", "id");
+        ApiStore.User u = store.userByToken(token);
+        if (u == null && token != null) {
+            try {
+                u = store.users.get(Integer.parseInt(token));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        if (u == null) {
+            throw ApiException.unauthorized("Invalid token. Please login again");
+        }
+        String file = c.require("files", "file", "image");
+        u.image = "https://cdn.learning-app.example/profile/" + u.id + "/" + file;
+        JsonObject o = Json.ok("Image uploaded");
+        o.addProperty("url", u.image);
+        o.addProperty("imageUrl", u.image);
+        return o;
+    }
+}

@@ -1,0 +1,229 @@
+/*
+ * API stand-in: a small working replacement for the app's REST service
+ * (https://api.learning-app.example/service.asmx/<method>, the upload paths under it, the website base
+ * https://www.learning-app.example/ and the PhonePe status base), which can't be had here. It runs
+ * in-process on a loopback port, keeps its data in memory (ApiStore, seeded from seed.json) and
+ * computes every answer from that data and from earlier calls. Test class path only; never in the app.
+ */
+package com.valmerix.apistub;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The API stand-in server. {@code ApiStubServer.start(0)} binds a free port on 127.0.0.1; point the
+ * app's base-URL setting at {@link #baseUrl()} ({@code http://127.0.0.1:<port>/service.asmx/}).
+ * Requests carry their parameters as a query string, a form body, a multipart body or a JSON object;
+ * replies are JSON. A failed call answers an HTTP 4xx with the error object {@link #errorJson} writes.
+ */
+public final class ApiStubServer {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final ApiStore store;
+    private final ApiMethods methods;
+
+    private ApiStubServer(HttpServer http, ExecutorService pool, ApiStore store) {
+        this.http = http;
+        this.pool = pool;
+        this.store = store;
+        this.methods = new ApiMethods(store);
+    }
+
+    /** Starts a server with a fresh store seeded from seed.json; port 0 picks a free loopback port. */
+    public static ApiStubServer start(int port) {
+        return start(port, ApiStore.seeded());
+    }
+
+    /** Starts a server on the given store; port 0 picks a free loopback port. */
+    public static ApiStubServer start(int port, ApiStore store) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            ExecutorService pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "api-stub");
+                t.setDaemon(true);
+                return t;
+            });
+            ApiStubServer server = new ApiStubServer(http, pool, store);
+            http.createContext("/", server::handle);
+            http.setExecutor(pool);
+            http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException("API stand-in could not bind port " + port, e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:port/ (the website base and the root of every other base). */
+    public String rootUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The REST base the app's RestClient uses in place of https://api.learning-app.example/service.asmx/. */
+    public String baseUrl() {
+        return rootUrl() + "service.asmx/";
+    }
+
+    /** The PhonePe status base (in place of https://api.phonepe.com/apis/hermes/pg/v1/). */
+    public String phonePeUrl() {
+        return rootUrl() + "apis/hermes/pg/v1/";
+    }
+
+    /** The data the server answers from; tests read it and make their own changes (e.g. mark an order paid). */
+    public ApiStore store() {
+        return store;
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object body;
+        try {
+            String path = ex.getRequestURI().getPath();
+            Params params = new Params();
+            params.putQuery(ex.getRequestURI().getRawQuery());
+            readBody(ex, params);
+            String method;
+            if (path.startsWith("/service.asmx/")) {
+                method = path.substring("/service.asmx/".length());
+            } else if (path.startsWith("/apis/hermes/pg/v1/")) {
+                method = "phonepe/" + path.substring("/apis/hermes/pg/v1/".length());
+            } else {
+                method = "website/" + path.substring(1);
+            }
+            while (method.endsWith("/")) {
+                method = method.substring(0, method.length() - 1);
+            }
+            synchronized (store) {
+                body = methods.call(method, params);
+            }
+        } catch (ApiException e) {
+            status = e.status;
+            body = errorJson(e.status, e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            body = errorJson(500, "Server error: " + e);
+        }
+        byte[] out = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * The error object APIError and ErrorResponse read: the HTTP status as "code"/"status" and the
+     * text as "message"; "errorCode"/"errorMessage" repeat them for the accessors of those names.
+     */
+    public static JsonObject errorJson(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("status", code);
+        o.addProperty("message", message);
+        o.addProperty("errorCode", code);
+        o.addProperty("errorMessage", message);
+        return o;
+    }
+
+    private static void readBody(HttpExchange ex, Params params) throws IOException {
+        byte[] raw;
+        try (InputStream in = ex.getRequestBody()) {
+            ByteArrayOutputStream buf = new ByteArrayOutputStream();
+            in.transferTo(buf);
+            raw = buf.toByteArray();
+        }
+        if (raw.length == 0) {
+            return;
+        }
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+        if (type.startsWith("multipart/")) {
+            readMultipart(type, raw, params);
+            return;
+        }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (type.contains("json") || text.startsWith("{")) {
+            JsonElement el = JsonParser.parseString(text);
+            if (el.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : el.getAsJsonObject().entrySet()) {
+                    JsonElement v = e.getValue();
+                    params.put(e.getKey(), v.isJsonNull() ? null
+                            : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
+        } else {
+            params.putQuery(text);
+        }
+    }
+
+    /** Text parts become parameters; a file part becomes a parameter holding its file name. */
+    private static void readMultipart(String type, byte[] raw, Params params) {
+        int b = type.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) {
+                continue;
+            }
+            String head = part.substring(0, headEnd);
+            String value = part.substring(headEnd + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            String name = attr(head, "name");
+            String file = attr(head, "filename");
+            if (name == null) {
+                continue;
+            }
+            params.put(name, file != null ? file
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String attr(String head, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    /** Starts the stand-in on the port given (default 8089) and runs until killed. */
+    public static void main(String[] args) throws InterruptedException {
+        ApiStubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("API stand-in at " + s.baseUrl());
+        Thread.currentThread().join();
+    }
+}

@@ -1,0 +1,1025 @@
+/*
+ * API stand-in: the catalogue methods of the stand-in for the app's REST service (categories/classes,
+ * courses, enrolment, chapters, contents, viewing, rating, links, search, recommendations).
+ */
+package com.valmerix.apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class CatalogMethods {
+    private final ApiStore store;
+
+    CatalogMethods(ApiStore store) {
+        this.store = store;
+    }
+
+    void register(ApiMethods t) {
+        t.add("getMainCategories", this::getMainCategories);
+        t.add("getExploreScreenCategories", this::getMainCategories);
+        t.add("getDividedSubCategoriesList", this::getDividedSubCategoriesList);
+        t.add("getSubCategoriesOrCoursesList", this::getSubCategoriesOrCoursesList);
+        t.add("getCategoriesCoursesList", this::getCategoriesCoursesList);
+        t.add("getCategoriesCoursesList_Pagination", this::getCategoriesCoursesList);
+        t.add("getExploreCourseSubcategoryCourseList_Pagination", this::getCategoriesCoursesList);
+        t.add("getCatCoursesForUser", this::getCategoriesCoursesList);
+        t.add("getRecommendedPartnerCoursesList", this::getRecommendedCourses);
+        t.add("getRelatedCourses", this::getRecommendedCourses);
+        t.add("searchCourseWithCategories", this::searchCourseWithCategories);
+        t.add("searchCourse", this::searchCourse);
+        t.add("getUserCategoryList", this::getUserCategoryList);
+        t.add("getUserEnrolledCategory", this::getUserCategoryList);
+        t.add("getCommonCategoriesOfInterest", this::getCommonCategoriesOfInterest);
+        t.add("getTopClasses", this::getTopClasses);
+        t.add("getDataTopClasses", this::getTopClasses);
+        t.add("enrollMultipleCourses", this::enrollMultipleCourses);
+        t.add("enrollCourse", this::enrollCourse);
+        t.add("enrollCategoryCourses", this::enrollCategoryCourses);
+        t.add("removeEnrolledCourse", this::removeEnrolledCourse);
+        t.add("removeEnrolledCategoryCourse", this::removeEnrolledCategoryCourse);
+        t.add("getEnrolledCourses", this::getEnrolledCourses);
+        t.add("getCourseEnrolledRepo", this::getEnrolledCourses);
+        t.add("getAllCourseDetails", this::getAllCourseDetails);
+        t.add("getSubCoursesListWithCourseId", this::getSubCoursesListWithCourseId);
+        t.add("getCourseAllDoc", this::getCourseAllDoc);
+        t.add("getStudyContent", this::getCourseAllDoc);
+        t.add("getStudyContentRepo", this::getCourseAllDoc);
+        t.add("getSearchInCourse", this::getSearchInCourse);
+        t.add("getCourseProgress", this::getCourseProgress);
+        t.add("createWebUrl", this::createWebUrl);
+        t.add("updateContentRating", this::updateContentRating);
+        t.add("updateCourseRating", this::updateCourseRating);
+        t.add("saveUserRating", this::updateCourseRating);
+        t.add("saveTimeSpentContent", this::saveTimeSpentContent);
+        t.add("saveTimeSpentRepo", this::saveTimeSpentContent);
+        t.add("saveCourseScreenVisit", this::saveVisit);
+        t.add("saveSubcourseVisit", this::saveVisit);
+        t.add("getRecentlyViewedContent", this::getRecentlyViewedContent);
+        t.add("getViewedContent", this::getRecentlyViewedContent);
+        t.add("getViewedContentRepo", this::getRecentlyViewedContent);
+        t.add("getRatedContent", this::getRatedContent);
+        t.add("getRecommendedContent", this::getRecommendedContent);
+        t.add("getRecommendations", this::getRecommendedContent);
+        t.add("getOldRecommendations", this::getRecommendedContent);
+        t.add("loadRecommendations", this::getRecommendedContent);
+        t.add("getUpNext", this::getUpNext);
+        t.add("getUpNextContent", this::getUpNext);
+        t.add("getCourseNextPreviousContent", this::getCourseNextPreviousContent);
+        t.add("getContentExtraDetail", this::getContentDetail);
+        t.add("getContentPage", this::getContentDetail);
+        t.add("getContentPageOld", this::getContentDetail);
+        t.add("searchContent", this::searchContent);
+        t.add("searchContentAutoComplete", this::searchContent);
+        t.add("getStudySearhResult", this::searchContent);
+        t.add("searchAllV1", this::searchAll);
+        t.add("searchAllV2", this::searchAll);
+        t.add("getExamSearch", this::getExamSearch);
+        t.add("getTopSearchQueries", this::getTopSearchQueries);
+        t.add("getUserStaticContent", this::getUserStaticContent);
+        t.add("startedBlockList", this::startedBlockList);
+        t.add("getStartedBlock", this::startedBlockList);
+        t.add("getCertificateDownloadLink", this::getCertificateDownloadLink);
+        t.add("getUploadedContent", this::getUploadedContent);
+        t.add("getTeacherUploadContent", this::getUploadedContent);
+        t.add("getCourseCreatedByTeacher", this::getCourseCreatedByTeacher);
+        t.add("applyForCourseCreation", this::applyForCourseCreation);
+    }
+
+    // ---- shapes ----
+
+    static JsonObject categoryJson(ApiStore store, ApiStore.Category c, boolean withSubs) {
+        List<ApiStore.Category> subs = subCategories(store, c.id);
+        int courses = coursesOf(store, c.id).size();
+        JsonObject o = Json.obj("Id", c.id, "id", c.id, "Title", c.title, "title", c.title,
+                "OrderBy", c.orderBy, "IconImg", c.icon, "IconImage", c.icon,
+                "categoryId", c.id, "categoryName", c.title, "categoryImage", c.icon,
+                "courseCount", courses, "parentId", c.parentId);
+        if (withSubs) {
+            List<JsonObject> s = new ArrayList<>();
+            for (ApiStore.Category sc : subs) {
+                s.add(categoryJson(store, sc, false));
+            }
+            o.add("SubCategory", Json.arr(s));
+        }
+        return o;
+    }
+
+    static JsonObject courseJson(ApiStore store, ApiStore.Course c, ApiStore.User u) {
+        int docs = 0;
+        int videos = 0;
+        for (ApiStore.Content x : store.seed.contents) {
+            if (x.courseId.equals(c.id)) {
+                if ("video".equals(x.type)) {
+                    videos++;
+                } else {
+                    docs++;
+                }
+            }
+        }
+        int tests = 0;
+        for (ApiStore.Test t : store.seed.tests) {
+            if (c.id.equals(t.courseId)) {
+                tests++;
+            }
+        }
+        int enrolled = 0;
+        for (ApiStore.User x : store.users.values()) {
+            if (x.courseIds.contains(c.id)) {
+                enrolled++;
+            }
+        }
+        ApiStore.Category cat = store.category(c.categoryId);
+        boolean unlocked = !c.paid || (u != null && store.purchased(u, c.id));
+        return Json.obj("courseId", c.id, "CourseId", c.id, "id", c.id,
+                "courseTitle", c.title, "title", c.title, "Title", c.title, "courseName", c.title,
+                "courseImage", c.icon, "IconImage", c.icon, "image", c.icon,
+                "description", c.description, "teacherName", c.teacher,
+                "courseType", c.paid ? "paid" : "free", "isPaid", c.paid, "isLocked", !unlocked,
+                "categoryId", c.categoryId, "CategoryId", c.categoryId,
+                "categoryName", cat == null ? null : cat.title,
+                "BaseCourse", c.baseCourseId, "baseCourseId", c.baseCourseId,
+                "enrollCount", enrolled, "testCount", tests, "docCount", docs, "videoCount", videos,
+                "vidCount", videos, "chapterCount", chaptersOf(store, c.id).size(),
+                "rating", c.rating, "ratingCount", c.ratingCount,
+                "isEnrolled", u != null && u.courseIds.contains(c.id),
+                "progress", u == null ? 0 : progress(store, u, c.id));
+    }
+
+    static JsonObject contentJson(ApiStore store, ApiStore.Content x, ApiStore.User u) {
+        ApiStore.Chapter ch = store.chapter(x.chapterId);
+        ApiStore.Course co = store.course(x.courseId);
+        boolean saved = false;
+        boolean viewed = false;
+        if (u != null) {
+            for (ApiStore.Saved s : store.saved) {
+                if (s.userId == u.id && "content".equals(s.type) && x.id.equals(s.itemId)) {
+                    saved = true;
+                }
+            }
+            for (ApiStore.View v : store.views) {
+                if (v.userId == u.id && x.id.equals(v.contentId)) {
+                    viewed = true;
+                }
+            }
+        }
+        boolean locked = x.locked && (u == null || !store.purchased(u, x.courseId));
+        return Json.obj("contentId", x.id, "conId", x.id, "id", x.id, "guid", x.id, "fileid", x.id,
+                "title", x.title, "type", x.type, "contentType", x.type,
+                "url", locked ? null : x.url, "link", locked ? null : x.url,
+                "pages", x.pages, "duration", x.durationSec, "totalVideoTime", x.durationSec,
+                "courseId", x.courseId, "couId", x.courseId, "courseName", co == null ? null : co.title,
+                "chapterId", x.chapterId, "subCouId", x.chapterId, "chapterName", ch == null ? null : ch.title,
+                "isLocked", locked, "permission", !locked, "isPurchaseable", locked,
+                "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
+                "isSaved", saved, "isViewed", viewed);
+    }
+
+    static JsonObject chapterJson(ApiStore store, ApiStore.Chapter ch, ApiStore.User u) {
+        List<JsonObject> contents = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (ch.id.equals(x.chapterId)) {
+                contents.add(contentJson(store, x, u));
+            }
+        }
+        List<JsonObject> tests = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (ch.id.equals(t.chapterId)) {
+                tests.add(TestMethods.testJson(store, t, u));
+            }
+        }
+        return Json.obj("chapterId", ch.id, "subCourseId", ch.id, "id", ch.id, "title", ch.title,
+                "chapterName", ch.title, "orderBy", ch.orderBy, "courseId", ch.courseId,
+                "contents", Json.arr(contents), "tests", Json.arr(tests),
+                "docCount", contents.size(), "testCount", tests.size());
+    }
+
+    static List<ApiStore.Category> subCategories(ApiStore store, String parentId) {
+        List<ApiStore.Category> out = new ArrayList<>();
+        for (ApiStore.Category c : store.seed.categories) {
+            if (parentId.equals(c.parentId)) {
+                out.add(c);
+            }
+        }
+        out.sort(Comparator.comparingInt(c -> c.orderBy));
+        return out;
+    }
+
+    /** Courses of the category and of its sub-categories. */
+    static List<ApiStore.Course> coursesOf(ApiStore store, String categoryId) {
+        Set<String> ids = new LinkedHashSet<>();
+        ids.add(categoryId);
+        for (ApiStore.Category s : subCategories(store, categoryId)) {
+            ids.add(s.id);
+        }
+        List<ApiStore.Course> out = new ArrayList<>();
+        for (ApiStore.Course c : store.seed.courses) {
+            if (ids.contains(c.categoryId)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    static List<ApiStore.Chapter> chaptersOf(ApiStore store, String courseId) {
+        List<ApiStore.Chapter> out = new ArrayList<>();
+        for (ApiStore.Chapter ch : store.seed.chapters) {
+            if (ch.courseId.equals(courseId)) {
+                out.add(ch);
+            }
+        }
+        out.sort(Comparator.comparingInt(c -> c.orderBy));
+        return out;
+    }
+
+    /** Percent of the course's contents viewed and tests submitted by the user. */
+    static int progress(ApiStore store, ApiStore.User u, String courseId) {
+        int total = 0;
+        int done = 0;
+        for (ApiStore.Content x : store.seed.contents) {
+            if (x.courseId.equals(courseId)) {
+                total++;
+                for (ApiStore.View v : store.views) {
+                    if (v.userId == u.id && x.id.equals(v.contentId)) {
+                        done++;
+                        break;
+                    }
+                }
+            }
+        }
+        for (ApiStore.Test t : store.seed.tests) {
+            if (courseId.equals(t.courseId)) {
+                total++;
+                if (TestMethods.lastAttempt(store, u, t.id) != null) {
+                    done++;
+                }
+            }
+        }
+        return total == 0 ? 0 : done * 100 / total;
+    }
+
+    private ApiStore.Course course(ApiMethods.Call c) {
+        String id = c.require("courseId", "CourseId", "couId", "BaseCourseId");
+        ApiStore.Course co = store.course(id);
+        if (co == null) {
+            throw ApiException.notFound("Course not found");
+        }
+        return co;
+    }
+
+    private ApiStore.Content content(ApiMethods.Call c) {
+        String id = c.require("contentId", "conId", "ContentId", "guid", "id");
+        ApiStore.Content x = store.content(id);
+        if (x == null) {
+            throw ApiException.notFound("Content not found");
+        }
+        return x;
+    }
+
+    private static boolean matches(String text, String q) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT));
+    }
+
+    // ---- categories and courses ----
+
+    private Object getMainCategories(ApiMethods.Call c) {
+        c.optUser();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Category cat : store.seed.categories) {
+            if (cat.parentId == null) {
+                out.add(categoryJson(store, cat, true));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** The sub-categories of MainCategoryId in their groups (SubCategoryDivided). */
+    private Object getDividedSubCategoriesList(ApiMethods.Call c) {
+        c.optUser();
+        String main = c.require("MainCategoryId", "CategoryId", "catId");
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (ApiStore.Category s : subCategories(store, main)) {
+            groups.computeIfAbsent(s.group == null ? "" : s.group, k -> new ArrayList<>())
+                    .add(categoryJson(store, s, false));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+            out.add(Json.obj("title", g.getKey(), "groupName", g.getKey(),
+                    "subCategoryList", Json.arr(g.getValue())));
+        }
+        return Json.arr(out);
+    }
+
+    /**
+     * The sub-categories of CategoryId, else its courses (CategoryItem); a category with neither
+     * answers one item with statusCode 200.
+     */
+    private Object getSubCategoriesOrCoursesList(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String id = c.require("CategoryId", "MainCategoryId", "catId");
+        if (store.category(id) == null) {
+            throw ApiException.notFound("Category not found");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Category s : subCategories(store, id)) {
+            out.add(categoryJson(store, s, false));
+        }
+        if (out.isEmpty()) {
+            for (ApiStore.Course co : coursesOf(store, id)) {
+                out.add(courseJson(store, co, u));
+            }
+        }
+        if (out.isEmpty()) {
+            JsonObject o = Json.ok("No courses in this category yet");
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    /** Courses of each of the comma-separated CategoryIds (or catId), each category with its list. */
+    private Object getCategoriesCoursesList(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String ids = c.get("CategoryIds", "CategoryId", "catId", "catIds");
+        List<String> catIds = new ArrayList<>();
+        if (ids != null) {
+            for (String s : ids.split(",")) {
+                if (!s.isBlank()) {
+                    catIds.add(s.trim());
+                }
+            }
+        } else {
+            for (ApiStore.Category cat : store.seed.categories) {
+                if (cat.parentId == null) {
+                    catIds.add(cat.id);
+                }
+            }
+        }
+        int page = c.getInt("pageNumber", c.getInt("page", 0));
+        int size = c.getInt("pageSize", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : catIds) {
+            ApiStore.Category cat = store.category(id);
+            if (cat == null) {
+                continue;
+            }
+            List<ApiStore.Course> courses = coursesOf(store, id);
+            if (size > 0) {
+                int from = Math.min(courses.size(), Math.max(page - 1, 0) * size);
+                courses = courses.subList(from, Math.min(courses.size(), from + size));
+            }
+            List<JsonObject> cj = new ArrayList<>();
+            for (ApiStore.Course co : courses) {
+                cj.add(courseJson(store, co, u));
+            }
+            JsonObject o = categoryJson(store, cat, false);
+            o.add("courses", Json.arr(cj));
+            o.add("courseList", Json.arr(cj));
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    /** Courses of the user's categories that the user has not enrolled in, best rated first. */
+    private Object getRecommendedCourses(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        Set<String> cats = new LinkedHashSet<>();
+        String catId = c.get("catId", "CategoryId");
+        if (catId != null) {
+            cats.add(catId);
+        }
+        for (String id : u.courseIds) {
+            ApiStore.Course co = store.course(id);
+            if (co != null) {
+                cats.add(co.categoryId);
+                ApiStore.Category cat = store.category(co.categoryId);
+                if (cat != null && cat.parentId != null) {
+                    cats.add(cat.parentId);
+                }
+            }
+        }
+        List<ApiStore.Course> list = new ArrayList<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            ApiStore.Category cat = store.category(co.categoryId);
+            boolean inCats = cats.isEmpty() || cats.contains(co.categoryId)
+                    || (cat != null && cats.contains(cat.parentId));
+            if (inCats && !u.courseIds.contains(co.id)) {
+                list.add(co);
+            }
+        }
+        list.sort((a, b) -> Double.compare(b.rating, a.rating));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Course co : list) {
+            out.add(courseJson(store, co, u));
+        }
+        return Json.arr(out);
+    }
+
+    /** Categories and courses whose title holds the query (CourseWithCategories). */
+    private Object searchCourseWithCategories(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String q = c.require("query");
+        List<JsonObject> cats = new ArrayList<>();
+        for (ApiStore.Category cat : store.seed.categories) {
+            if (matches(cat.title, q)) {
+                cats.add(categoryJson(store, cat, false));
+            }
+        }
+        List<JsonObject> courses = new ArrayList<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            if (matches(co.title, q) || matches(co.description, q)) {
+                courses.add(courseJson(store, co, u));
+            }
+        }
+        return Json.obj("categories", Json.arr(cats), "courses", Json.arr(courses));
+    }
+
+    private Object searchCourse(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String q = c.require("query", "searchText", "searchQuery", "text");
+        List<JsonObject> courses = new ArrayList<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            if (matches(co.title, q) || matches(co.description, q)) {
+                courses.add(courseJson(store, co, u));
+            }
+        }
+        return Json.arr(courses);
+    }
+
+    /** The main categories the user's courses belong to (the classes the user has joined). */
+    private Object getUserCategoryList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : userMainCategories(store, u)) {
+            out.add(categoryJson(store, store.category(id), true));
+        }
+        return Json.arr(out);
+    }
+
+    static List<String> userMainCategories(ApiStore store, ApiStore.User u) {
+        List<String> out = new ArrayList<>();
+        for (String cid : u.courseIds) {
+            ApiStore.Course co = store.course(cid);
+            if (co == null) {
+                continue;
+            }
+            ApiStore.Category cat = store.category(co.categoryId);
+            String main = cat == null ? co.categoryId : cat.parentId == null ? cat.id : cat.parentId;
+            if (!out.contains(main) && store.category(main) != null) {
+                out.add(main);
+            }
+        }
+        return out;
+    }
+
+    private Object getCommonCategoriesOfInterest(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.User other = otherUser(c);
+        List<String> mine = userMainCategories(store, u);
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : userMainCategories(store, other)) {
+            if (mine.contains(id)) {
+                out.add(categoryJson(store, store.category(id), false));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    ApiStore.User otherUser(ApiMethods.Call c) {
+        String id = c.require("otherUserId", "userid", "UserId", "friendId");
+        try {
+            ApiStore.User o = store.users.get(Integer.parseInt(id));
+            if (o != null) {
+                return o;
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        throw ApiException.notFound("User not found");
+    }
+
+    /** Main categories ordered by how many users joined their courses. */
+    private Object getTopClasses(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        List<ApiStore.Category> mains = new ArrayList<>();
+        for (ApiStore.Category cat : store.seed.categories) {
+            if (cat.parentId == null) {
+                mains.add(cat);
+            }
+        }
+        Map<String, Integer> joined = new LinkedHashMap<>();
+        for (ApiStore.User x : store.users.values()) {
+            for (String id : userMainCategories(store, x)) {
+                joined.merge(id, 1, Integer::sum);
+            }
+        }
+        mains.sort((a, b) -> Integer.compare(joined.getOrDefault(b.id, 0), joined.getOrDefault(a.id, 0)));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Category cat : mains) {
+            JsonObject o = categoryJson(store, cat, false);
+            o.addProperty("userCount", joined.getOrDefault(cat.id, 0));
+            o.addProperty("isJoined", u != null && userMainCategories(store, u).contains(cat.id));
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    // ---- enrolment ----
+
+    private int enroll(ApiStore.User u, Iterable<String> ids) {
+        int n = 0;
+        for (String raw : ids) {
+            String id = raw.trim();
+            if (id.isEmpty()) {
+                continue;
+            }
+            if (store.course(id) == null) {
+                throw ApiException.notFound("Course " + id + " not found");
+            }
+            if (u.courseIds.add(id)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private Object enrollMultipleCourses(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String ids = c.require("CourseIdListCommaSeprated", "courseIds");
+        int n = enroll(u, List.of(ids.split(",")));
+        JsonObject o = Json.ok(n == 0 ? "Already enrolled" : "Enrolled in " + n + " courses");
+        o.addProperty("isShowCourses", true);
+        return o;
+    }
+
+    private Object enrollCourse(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Course co = course(c);
+        enroll(u, List.of(co.id));
+        return Json.ok("Enrolled in " + co.title);
+    }
+
+    /** Enrols the user in every course of the category (catId) and its sub-categories. */
+    private Object enrollCategoryCourses(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String catId = c.require("catId", "CategoryId");
+        if (store.category(catId) == null) {
+            throw ApiException.notFound("Category not found");
+        }
+        List<String> ids = new ArrayList<>();
+        for (ApiStore.Course co : coursesOf(store, catId)) {
+            ids.add(co.id);
+        }
+        int n = enroll(u, ids);
+        return Json.ok("Enrolled in " + n + " courses");
+    }
+
+    private Object removeEnrolledCourse(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Course co = course(c);
+        if (!u.courseIds.remove(co.id)) {
+            return Json.status(400, "You are not enrolled in this course");
+        }
+        return Json.ok("Removed " + co.title);
+    }
+
+    /** Leaves the class catId: drops the user's courses in it (removeall=1: every course). */
+    private Object removeEnrolledCategoryCourse(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        if ("1".equals(c.get("removeall"))) {
+            u.courseIds.clear();
+            return Json.ok("Removed all classes");
+        }
+        String catId = c.require("catId", "CategoryId");
+        int n = 0;
+        for (ApiStore.Course co : coursesOf(store, catId)) {
+            if (u.courseIds.remove(co.id)) {
+                n++;
+            }
+        }
+        if (n == 0) {
+            return Json.status(400, "You have not joined this class");
+        }
+        return Json.ok("Left the class");
+    }
+
+    /** The user's courses (CourseDictionary), optionally only those of catId. */
+    private Object getEnrolledCourses(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String catId = c.get("catId", "CategoryId");
+        Set<String> inCat = null;
+        if (catId != null) {
+            inCat = new LinkedHashSet<>();
+            for (ApiStore.Course co : coursesOf(store, catId)) {
+                inCat.add(co.id);
+            }
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (String id : u.courseIds) {
+            ApiStore.Course co = store.course(id);
+            if (co != null && (inCat == null || inCat.contains(id))) {
+                list.add(courseJson(store, co, u));
+            }
+        }
+        List<JsonObject> cats = new ArrayList<>();
+        for (String id : userMainCategories(store, u)) {
+            cats.add(categoryJson(store, store.category(id), false));
+        }
+        return Json.obj("enrolledCourses", Json.arr(list), "courses", Json.arr(list),
+                "categories", Json.arr(cats), "count", list.size());
+    }
+
+    /** The course with its chapters, their contents and tests. */
+    private Object getAllCourseDetails(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Course co = course(c);
+        JsonObject o = courseJson(store, co, u);
+        List<JsonObject> chapters = new ArrayList<>();
+        for (ApiStore.Chapter ch : chaptersOf(store, co.id)) {
+            chapters.add(chapterJson(store, ch, u));
+        }
+        o.add("chapters", Json.arr(chapters));
+        o.add("subCourses", Json.arr(chapters));
+        return o;
+    }
+
+    private Object getSubCoursesListWithCourseId(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Course co = course(c);
+        List<JsonObject> chapters = new ArrayList<>();
+        for (ApiStore.Chapter ch : chaptersOf(store, co.id)) {
+            chapters.add(chapterJson(store, ch, u));
+        }
+        return Json.arr(chapters);
+    }
+
+    /** Contents of a course (or of every enrolled course), optionally of one type (doc/video). */
+    private Object getCourseAllDoc(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String courseId = c.get("courseId", "CourseId");
+        String type = c.get("type", "contentType");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            boolean inCourse = courseId != null ? x.courseId.equals(courseId) : u.courseIds.contains(x.courseId);
+            if (inCourse && (type == null || type.equalsIgnoreCase(x.type))) {
+                out.add(contentJson(store, x, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object getSearchInCourse(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Course co = course(c);
+        String q = c.require("query", "searchText", "text");
+        List<JsonObject> contents = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (x.courseId.equals(co.id) && matches(x.title, q)) {
+                contents.add(contentJson(store, x, u));
+            }
+        }
+        List<JsonObject> tests = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (co.id.equals(t.courseId) && matches(t.title, q)) {
+                tests.add(TestMethods.testJson(store, t, u));
+            }
+        }
+        return Json.obj("contents", Json.arr(contents), "tests", Json.arr(tests));
+    }
+
+    private Object getCourseProgress(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Course co = course(c);
+        return Json.obj("courseId", co.id, "progress", progress(store, u, co.id));
+    }
+
+    // ---- contents ----
+
+    /** A share link to a content, course, test or post (WebUrlResponse). */
+    private Object createWebUrl(ApiMethods.Call c) {
+        c.optUser();
+        String type = c.get("type", "contentType");
+        String id = c.get("contentId", "conId", "courseId", "CourseId", "quizId", "testId", "postId", "forumId", "id");
+        if (id == null) {
+            throw ApiException.badRequest("id is required");
+        }
+        String kind = type != null ? type.toLowerCase(Locale.ROOT)
+                : store.content(id) != null ? "content" : store.course(id) != null ? "course"
+                : store.test(id) != null ? "test" : store.posts.containsKey(id) ? "post" : null;
+        if (kind == null) {
+            throw ApiException.notFound("Nothing to share with id " + id);
+        }
+        String url = "https://www.learning-app.example/" + kind + "/" + id;
+        JsonObject o = Json.ok("Link created");
+        o.addProperty("url", url);
+        o.addProperty("webUrl", url);
+        return o;
+    }
+
+    private ApiStore.View view(ApiStore.User u, String contentId) {
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id && v.contentId.equals(contentId)) {
+                return v;
+            }
+        }
+        ApiStore.View v = new ApiStore.View();
+        v.userId = u.id;
+        v.contentId = contentId;
+        v.date = ApiStore.now();
+        store.views.add(v);
+        return v;
+    }
+
+    private Object updateContentRating(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Content x = content(c);
+        int rating = c.getInt("rating", c.getInt("Rating", 0));
+        if (rating < 1 || rating > 5) {
+            throw ApiException.badRequest("rating must be 1 to 5");
+        }
+        ApiStore.View v = view(u, x.id);
+        double sum = x.rating * x.ratingCount - v.rating + rating;
+        if (v.rating == 0) {
+            x.ratingCount++;
+        }
+        v.rating = rating;
+        x.rating = x.ratingCount == 0 ? 0 : sum / x.ratingCount;
+        JsonObject o = Json.ok("Thanks for rating");
+        o.addProperty("avgRating", x.rating);
+        return o;
+    }
+
+    private Object updateCourseRating(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        int rating = c.getInt("rating", c.getInt("Rating", 0));
+        if (rating < 1 || rating > 5) {
+            throw ApiException.badRequest("rating must be 1 to 5");
+        }
+        String courseId = c.get("courseId", "CourseId");
+        if (courseId != null) {
+            ApiStore.Course co = course(c);
+            co.rating = (co.rating * co.ratingCount + rating) / (co.ratingCount + 1);
+            co.ratingCount++;
+        }
+        store.record(u, "rating", c.params.asMap());
+        return Json.ok("Thanks for rating");
+    }
+
+    /** Adds the seconds spent on a content to the user's view of it and to today's streak. */
+    private Object saveTimeSpentContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Content x = content(c);
+        int seconds = c.getInt("timeSpent", c.getInt("TimeSpent", c.getInt("seconds", 0)));
+        ApiStore.View v = view(u, x.id);
+        if (v.seconds == 0) {
+            x.views++;
+        }
+        v.seconds += Math.max(seconds, 0);
+        v.date = ApiStore.now();
+        store.addStudy(u, seconds);
+        return Json.ok("Saved");
+    }
+
+    private Object saveVisit(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        store.record(u, c.method, c.params.asMap());
+        return Json.ok("Saved");
+    }
+
+    private List<ApiStore.View> viewsOf(ApiStore.User u) {
+        List<ApiStore.View> out = new ArrayList<>();
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id) {
+                out.add(v);
+            }
+        }
+        out.sort((a, b) -> b.date.compareTo(a.date));
+        return out;
+    }
+
+    private Object getRecentlyViewedContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.View v : viewsOf(u)) {
+            JsonObject o = contentJson(store, store.content(v.contentId), u);
+            o.addProperty("timeSpent", v.seconds);
+            o.addProperty("viewedOn", v.date);
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    private Object getRatedContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.View v : viewsOf(u)) {
+            if (v.rating > 0) {
+                JsonObject o = contentJson(store, store.content(v.contentId), u);
+                o.addProperty("rated", v.rating);
+                out.add(o);
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Contents of the user's courses not yet viewed, best rated first. */
+    private Object getRecommendedContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<ApiStore.Content> list = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            boolean seen = false;
+            for (ApiStore.View v : store.views) {
+                if (v.userId == u.id && v.contentId.equals(x.id)) {
+                    seen = true;
+                }
+            }
+            if (!seen && (u.courseIds.isEmpty() || u.courseIds.contains(x.courseId))) {
+                list.add(x);
+            }
+        }
+        list.sort((a, b) -> Double.compare(b.rating, a.rating));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Content x : list) {
+            out.add(contentJson(store, x, u));
+        }
+        return Json.arr(out);
+    }
+
+    /** The next content after the given one in course order, or the first unseen one. */
+    private Object getUpNext(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<ApiStore.Content> ordered = orderedContents(c.get("courseId", "CourseId"), u);
+        String cur = c.get("contentId", "conId");
+        for (int i = 0; i < ordered.size(); i++) {
+            if (ordered.get(i).id.equals(cur) && i + 1 < ordered.size()) {
+                return contentJson(store, ordered.get(i + 1), u);
+            }
+        }
+        for (ApiStore.Content x : ordered) {
+            boolean seen = false;
+            for (ApiStore.View v : store.views) {
+                if (v.userId == u.id && v.contentId.equals(x.id)) {
+                    seen = true;
+                }
+            }
+            if (!seen && !x.id.equals(cur)) {
+                return contentJson(store, x, u);
+            }
+        }
+        return Json.status(404, "Nothing up next");
+    }
+
+    private List<ApiStore.Content> orderedContents(String courseId, ApiStore.User u) {
+        List<ApiStore.Content> out = new ArrayList<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            if (courseId != null ? !co.id.equals(courseId) : !u.courseIds.contains(co.id)) {
+                continue;
+            }
+            for (ApiStore.Chapter ch : chaptersOf(store, co.id)) {
+                for (ApiStore.Content x : store.seed.contents) {
+                    if (ch.id.equals(x.chapterId)) {
+                        out.add(x);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object getCourseNextPreviousContent(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Content x = content(c);
+        List<ApiStore.Content> ordered = orderedContents(x.courseId, u);
+        int i = ordered.indexOf(x);
+        return Json.obj("previous", i > 0 ? contentJson(store, ordered.get(i - 1), u) : null,
+                "next", i + 1 < ordered.size() ? contentJson(store, ordered.get(i + 1), u) : null);
+    }
+
+    private Object getContentDetail(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Content x = content(c);
+        return contentJson(store, x, u);
+    }
+
+    private Object searchContent(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String q = c.require("query", "searchText", "searchQuery", "text", "keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (matches(x.title, q)) {
+                out.add(contentJson(store, x, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Courses, contents, tests and questions (forum posts) whose text holds the query. */
+    private Object searchAll(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String q = c.require("query", "searchText", "searchQuery", "text", "keyword");
+        List<JsonObject> courses = new ArrayList<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            if (matches(co.title, q) || matches(co.description, q)) {
+                courses.add(courseJson(store, co, u));
+            }
+        }
+        List<JsonObject> contents = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (matches(x.title, q)) {
+                contents.add(contentJson(store, x, u));
+            }
+        }
+        List<JsonObject> tests = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (matches(t.title, q)) {
+                tests.add(TestMethods.testJson(store, t, u));
+            }
+        }
+        List<JsonObject> questions = new ArrayList<>();
+        for (ApiStore.Post p : store.posts.values()) {
+            if (!p.deleted && p.parentId == null && (matches(p.title, q) || matches(p.text, q))) {
+                questions.add(CommunityMethods.postJson(store, p, u));
+            }
+        }
+        return Json.obj("courses", Json.arr(courses), "contents", Json.arr(contents),
+                "tests", Json.arr(tests), "questions", Json.arr(questions));
+    }
+
+    private Object getExamSearch(ApiMethods.Call c) {
+        c.optUser();
+        String q = c.require("query", "searchText", "text");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Category cat : store.seed.categories) {
+            if (matches(cat.title, q)) {
+                out.add(categoryJson(store, cat, false));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object getTopSearchQueries(ApiMethods.Call c) {
+        c.optUser();
+        return Json.arr(store.seed.topSearches);
+    }
+
+    /** Counts the learn tab shows: enrolled courses, contents viewed, tests attempted. */
+    private Object getUserStaticContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return Json.obj("courseCount", u.courseIds.size(), "viewedCount", viewsOf(u).size(),
+                "testCount", TestMethods.submitted(store, u).size(),
+                "streak", CommunityMethods.currentStreak(store, u));
+    }
+
+    /** Courses the user enrolled in and has started (some progress) but not finished. */
+    private Object startedBlockList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : u.courseIds) {
+            ApiStore.Course co = store.course(id);
+            int p = co == null ? 0 : progress(store, u, id);
+            if (p > 0 && p < 100) {
+                out.add(courseJson(store, co, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** A certificate link once every content and test of the course is done. */
+    private Object getCertificateDownloadLink(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Course co = course(c);
+        if (progress(store, u, co.id) < 100) {
+            return Json.status(400, "Finish the course to get its certificate");
+        }
+        JsonObject o = Json.ok("Certificate ready");
+        o.addProperty("url", "https://www.learning-app.example/certificate/" + co.id + "/" + u.id);
+        return o;
+    }
+
+    /** Contents uploaded by a teacher: this stand-in holds none uploaded by users. */
+    private Object getUploadedContent(ApiMethods.Call c) {
+        c.user();
+        return Json.arr(List.of());
+    }
+
+    private Object getCourseCreatedByTeacher(ApiMethods.Call c) {
+        c.user();
+        return Json.arr(List.of());
+    }
+
+    private Object applyForCourseCreation(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        store.record(u, "courseCreation", c.params.asMap());
+        return Json.ok("Thanks! We will get back to you");
+    }
+
+    static JsonArray empty() {
+        return new JsonArray();
+    }
+}

@@ -1,0 +1,1079 @@
+/*
+ * API stand-in: the community and personal-data methods of the stand-in for the app's REST service
+ * (doubts forum with AI answers, saved items, notifications, streaks, class groups and their chat,
+ * profile counts and timelines, call-back requests, feedback, banners).
+ */
+package com.valmerix.apistub;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class CommunityMethods {
+    private final ApiStore store;
+
+    CommunityMethods(ApiStore store) {
+        this.store = store;
+    }
+
+    void register(ApiMethods t) {
+        t.add("discussQuestion", this::discussQuestion);
+        t.add("discussContent", this::discussContent);
+        t.add("saveDemand", this::saveDemand);
+        t.add("forumPostAi", this::forumPostAi);
+        t.add("saveForumPostReply", this::saveForumPostReply);
+        t.add("getForumPostDetails", this::getForumPostDetails);
+        t.add("deleteForumPost", this::deleteForumPost);
+        t.add("editForumDetails", this::editForumDetails);
+        t.add("updateForumPost", this::updateForumPost);
+        t.add("getRecentAnsweredQuestions", this::getRecentAnsweredQuestions);
+        t.add("getUserProfileTimelineForum", this::getUserForumPosts);
+        t.add("getUserTimeline", this::getUserTimeline);
+        t.add("getUserTimelineRepo", this::getUserTimeline);
+        t.add("relatedContentDataQuestionPage", this::relatedContentDataQuestionPage);
+        t.add("getTestDiscussion", this::getTestDiscussion);
+        t.add("upload/addImage", this::uploadForumImage);
+        t.add("uploadImage", this::uploadForumImage);
+        t.add("uploadAttachment", this::uploadForumImage);
+        t.add("addToSavedList", this::addToSavedList);
+        t.add("removeFromSavedList", this::removeFromSavedList);
+        t.add("getSavedList", this::getSavedList);
+        t.add("getDocAndVideoSavedContent", this::getDocAndVideoSavedContent);
+        t.add("savedListDoubt", this::savedListDoubt);
+        t.add("getNotifications", this::getNotifications);
+        t.add("getOfflineNotifications", this::getNotifications);
+        t.add("getNotificationCount", this::getNotificationCount);
+        t.add("markNotificationRead", this::markNotificationRead);
+        t.add("updateNotifications", this::updateNotifications);
+        t.add("saveNotificationClick", this::saveNotificationClick);
+        t.add("saveStreakData", this::saveStreakData);
+        t.add("getDailyStreakData", this::getDailyStreakData);
+        t.add("getLastStreakData", this::getLastStreakData);
+        t.add("getStreakDataForDates", this::getStreakDataForDates);
+        t.add("getWeeklyStreakData", this::getWeeklyStreakData);
+        t.add("getStreakLeaderBoard", this::getStreakLeaderBoard);
+        t.add("getLearningStats", this::getLearningStats);
+        t.add("getLearningStatsNew", this::getLearningStats);
+        t.add("getAnalysisWithStreakTime", this::getLearningStats);
+        t.add("getChatGroupList", this::getChatGroupList);
+        t.add("getClassInfoByToken", this::getClassInfoByToken);
+        t.add("joinClassGroup", this::joinClassGroup);
+        t.add("getClassDetail", this::getClassDetail);
+        t.add("getClassGroupUsers", this::getClassGroupUsers);
+        t.add("getClassGroupChatHistory", this::getClassGroupChatHistory);
+        t.add("saveClassMessage", this::saveClassMessage);
+        t.add("getClassGroupInvitationLink", this::getClassGroupInvitationLink);
+        t.add("removeUsersFromClassGroup", this::removeUsersFromClassGroup);
+        t.add("leaveClassGroup", this::leaveClassGroup);
+        t.add("deleteClassGroup", this::deleteClassGroup);
+        t.add("addAsAdmin", this::addAsAdmin);
+        t.add("unblockClassGroup", this::unblockClassGroup);
+        t.add("updateClassName", this::updateClassName);
+        t.add("getClassQuestionsAnswered", this::getClassQuestionsAnswered);
+        t.add("getClassTestDetails", this::getClassTestDetails);
+        t.add("getOtherProfileBasicCounts", this::getOtherProfileBasicCounts);
+        t.add("getOtherProfileBasicCountsKRepo", this::getOtherProfileBasicCounts);
+        t.add("getTeacherProfileBasicCounts", this::getOtherProfileBasicCounts);
+        t.add("getCommonCounts", this::getCommonCounts);
+        t.add("getCommonCountsNew", this::getCommonCounts);
+        t.add("getFriendListForChallenge", this::getFriendList);
+        t.add("getScheduleCallData", this::getScheduleCallData);
+        t.add("scheduleCallApi", this::scheduleCallApi);
+        t.add("sendFeedback", this::sendFeedback);
+        t.add("submitProblemDuringPayment", this::sendFeedback);
+        t.add("showLearnTabBannerAdsList", this::banners);
+        t.add("getBannerListRepo", this::banners);
+    }
+
+    // ---- shapes ----
+
+    static JsonObject userBrief(ApiStore.User u) {
+        return Json.obj("userId", u.id, "name", u.name, "userName", u.name, "imageUrl", u.image,
+                "userImage", u.image);
+    }
+
+    static JsonObject postJson(ApiStore store, ApiStore.Post p, ApiStore.User viewer) {
+        ApiStore.User author = store.users.get(p.userId);
+        List<JsonObject> replies = new ArrayList<>();
+        if (p.parentId == null) {
+            for (ApiStore.Post r : store.posts.values()) {
+                if (p.id.equals(r.parentId) && !r.deleted) {
+                    replies.add(postJson(store, r, viewer));
+                }
+            }
+        }
+        boolean saved = false;
+        if (viewer != null) {
+            for (ApiStore.Saved s : store.saved) {
+                if (s.userId == viewer.id && "doubt".equals(s.type) && p.id.equals(s.itemId)) {
+                    saved = true;
+                }
+            }
+        }
+        return Json.obj("postId", p.id, "forumId", p.id, "id", p.id,
+                "rootPostId", p.parentId == null ? p.id : p.parentId, "parentId", p.parentId,
+                "title", p.title, "postMessage", p.text, "message", p.text, "image", p.image,
+                "userId", p.userId, "name", author == null ? "Assistant" : author.name,
+                "imageUrl", author == null ? null : author.image,
+                "catId", p.categoryId, "courseId", p.courseId, "contentId", p.contentId,
+                "questionId", p.questionId, "isAi", p.ai, "date", p.date,
+                "answerCount", replies.size(), "replies", Json.arr(replies),
+                "isSaved", saved, "isMine", viewer != null && viewer.id == p.userId,
+                "upVotes", p.upVotes.size());
+    }
+
+    private ApiStore.Post newPost(ApiStore.User u, String parentId, String text) {
+        ApiStore.Post p = new ApiStore.Post();
+        p.id = store.newId("post");
+        p.userId = u == null ? 0 : u.id;
+        p.parentId = parentId;
+        p.text = text;
+        p.date = ApiStore.now();
+        store.posts.put(p.id, p);
+        return p;
+    }
+
+    private ApiStore.Post post(ApiMethods.Call c, String... keys) {
+        String id = c.require(keys);
+        ApiStore.Post p = store.posts.get(id);
+        if (p == null || p.deleted) {
+            throw ApiException.notFound("Post not found");
+        }
+        return p;
+    }
+
+    // ---- forum ----
+
+    /** A doubt about a test question: the thread for it, made on first ask. */
+    private Object discussQuestion(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String qid = c.require("QuestionId");
+        for (ApiStore.Post p : store.posts.values()) {
+            if (qid.equals(p.questionId) && p.parentId == null && !p.deleted) {
+                return threadReply(p, "Discussion opened");
+            }
+        }
+        String quizId = c.get("QuizId");
+        ApiStore.Test t = quizId == null ? null : store.test(quizId);
+        String text = null;
+        if (t != null) {
+            for (ApiStore.Question q : t.questions) {
+                if (q.id.equals(qid)) {
+                    text = q.text;
+                }
+            }
+        }
+        if (text == null) {
+            throw ApiException.notFound("Question not found");
+        }
+        ApiStore.Post p = newPost(u, null, text);
+        p.questionId = qid;
+        p.courseId = t.courseId;
+        p.title = t.title;
+        return threadReply(p, "Discussion opened");
+    }
+
+    private JsonObject threadReply(ApiStore.Post p, String message) {
+        JsonObject o = Json.ok(message);
+        o.addProperty("forumId", p.id);
+        o.addProperty("postId", p.id);
+        o.addProperty("url", "https://www.learning-app.example/post/" + p.id);
+        return o;
+    }
+
+    /** A doubt asked on a content (ContentId + QuestionText). */
+    private Object discussContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String text = c.require("QuestionText");
+        String contentId = c.get("ContentId");
+        ApiStore.Post p = newPost(u, null, text);
+        if (contentId != null) {
+            ApiStore.Content x = store.content(contentId);
+            if (x == null) {
+                throw ApiException.notFound("Content not found");
+            }
+            p.contentId = x.id;
+            p.courseId = x.courseId;
+            p.title = x.title;
+        }
+        return threadReply(p, "Your question is posted");
+    }
+
+    /** A request for content the app lacks (recorded) that also opens a doubt thread. */
+    private Object saveDemand(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        store.record(u, "demand", c.params.asMap());
+        return Json.ok("Thanks, we have noted your request");
+    }
+
+    /**
+     * A doubt answered by the assistant (SaveForumPostResponse): the question is posted, and the
+     * answer is built from the seeded questions and contents matching its words.
+     */
+    private Object forumPostAi(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String text = c.require("Post");
+        ApiStore.Post p = newPost(u, null, text);
+        p.ai = true;
+        p.categoryId = c.get("ChatForumCategoryId");
+        p.title = c.get("Tags");
+        StringBuilder answer = new StringBuilder();
+        String[] words = text.toLowerCase(Locale.ROOT).split("\\W+");
+        for (ApiStore.Test t : store.seed.tests) {
+            for (ApiStore.Question q : t.questions) {
+                if (overlap(words, q.text) >= 2 && q.solution != null) {
+                    answer.append(q.solution).append('\n');
+                }
+            }
+        }
+        for (ApiStore.Content x : store.seed.contents) {
+            if (overlap(words, x.title) >= 1) {
+                answer.append("See: ").append(x.title).append(" (").append(x.url).append(")\n");
+            }
+        }
+        String reply = answer.length() == 0
+                ? "I could not find this in the course material yet. Teachers and students can answer it here."
+                : answer.toString().trim();
+        ApiStore.Post r = newPost(null, p.id, reply);
+        r.ai = true;
+        JsonObject o = Json.ok("Posted");
+        o.addProperty("postId", p.id);
+        o.addProperty("forumId", p.id);
+        o.addProperty("answer", r.text);
+        o.addProperty("answerId", r.id);
+        return o;
+    }
+
+    private static int overlap(String[] words, String text) {
+        if (text == null) {
+            return 0;
+        }
+        String t = " " + text.toLowerCase(Locale.ROOT).replaceAll("\\W+", " ") + " ";
+        int n = 0;
+        for (String w : words) {
+            if (w.length() > 3 && t.contains(" " + w + " ")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private Object saveForumPostReply(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Post root = post(c, "RootPostId", "ParentId");
+        String text = c.require("PostMessage");
+        ApiStore.Post r = newPost(u, root.id, text);
+        JsonObject o = Json.ok("Reply posted");
+        o.addProperty("postId", r.id);
+        o.addProperty("forumId", root.id);
+        return o;
+    }
+
+    private Object getForumPostDetails(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Post p = post(c, "RootPostId", "PostId");
+        return postJson(store, p, u);
+    }
+
+    private ApiStore.Post own(ApiMethods.Call c, ApiStore.User u) {
+        ApiStore.Post p = post(c, "PostId", "RootPostId");
+        if (p.userId != u.id) {
+            throw new ApiException(403, "You can only change your own posts");
+        }
+        return p;
+    }
+
+    private Object deleteForumPost(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Post p = own(c, u);
+        p.deleted = true;
+        for (ApiStore.Post r : store.posts.values()) {
+            if (p.id.equals(r.parentId)) {
+                r.deleted = true;
+            }
+        }
+        return Json.ok("Deleted");
+    }
+
+    /** Moves a post to another class (catId). */
+    private Object editForumDetails(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Post p = own(c, u);
+        p.categoryId = c.get("catId", p.categoryId);
+        return Json.ok("Updated");
+    }
+
+    private Object updateForumPost(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Post p = own(c, u);
+        p.text = c.require("ForumComment");
+        return Json.ok("Updated");
+    }
+
+    /** Questions that have answers, newest answer first. */
+    private Object getRecentAnsweredQuestions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<ApiStore.Post> roots = new ArrayList<>();
+        for (ApiStore.Post r : store.posts.values()) {
+            if (r.parentId != null && !r.deleted) {
+                ApiStore.Post root = store.posts.get(r.parentId);
+                if (root != null && !root.deleted && !roots.contains(root)) {
+                    roots.add(0, root);
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Post p : roots) {
+            out.add(postJson(store, p, u));
+        }
+        return Json.arr(out);
+    }
+
+    private ApiStore.User subject(ApiMethods.Call c, ApiStore.User me) {
+        String id = c.get("userId", "otherUserId", "userid");
+        if (id == null) {
+            return me;
+        }
+        return new CatalogMethods(store).otherUser(c);
+    }
+
+    private Object getUserForumPosts(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User u = subject(c, me);
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.userId == u.id && p.parentId == null && !p.deleted) {
+                out.add(0, postJson(store, p, me));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** The user's activity, newest first: tests submitted, contents viewed, posts. */
+    private Object getUserTimeline(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User u = subject(c, me);
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Attempt a : TestMethods.submitted(store, u)) {
+            ApiStore.Test t = store.test(a.testId);
+            out.add(Json.obj("type", "test", "itemId", t.id, "title", t.title, "date", a.ended,
+                    "description", "Scored " + a.score + " of " + a.maxScore));
+        }
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id) {
+                ApiStore.Content x = store.content(v.contentId);
+                out.add(Json.obj("type", x.type, "itemId", x.id, "title", x.title, "date", v.date,
+                        "description", "Viewed"));
+            }
+        }
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.userId == u.id && !p.deleted) {
+                out.add(Json.obj("type", p.parentId == null ? "question" : "answer", "itemId", p.id,
+                        "title", p.text, "date", p.date, "description", p.parentId == null ? "Asked" : "Answered"));
+            }
+        }
+        out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        return Json.arr(out);
+    }
+
+    /** Top courses and contents related to a question's words (QuestionPageContentDataResponse). */
+    private Object relatedContentDataQuestionPage(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Post p = store.posts.get(c.get("RootPostId", "PostId", "postId"));
+        String text = p != null ? p.text : c.require("query", "QuestionText");
+        String[] words = text.toLowerCase(Locale.ROOT).split("\\W+");
+        List<JsonObject> courses = new ArrayList<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            if (overlap(words, co.title + " " + co.description) >= 1) {
+                JsonObject o = CatalogMethods.courseJson(store, co, u);
+                o.addProperty("URL", "https://www.learning-app.example/course/" + co.id);
+                courses.add(o);
+            }
+        }
+        List<JsonObject> contents = new ArrayList<>();
+        int order = 0;
+        for (ApiStore.Content x : store.seed.contents) {
+            if (overlap(words, x.title) >= 1) {
+                JsonObject o = CatalogMethods.contentJson(store, x, u);
+                o.addProperty("orderid", ++order);
+                o.addProperty("pages", String.valueOf(x.pages));
+                contents.add(o);
+            }
+        }
+        return Json.obj("topCourseslist", Json.arr(courses), "recomendedcontent", Json.arr(contents));
+    }
+
+    private Object getTestDiscussion(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = store.test(c.require("quizId", "QuizId", "TestGuid"));
+        if (t == null) {
+            throw ApiException.notFound("Test not found");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.parentId != null || p.deleted || p.questionId == null) {
+                continue;
+            }
+            for (ApiStore.Question q : t.questions) {
+                if (q.id.equals(p.questionId)) {
+                    out.add(postJson(store, p, u));
+                }
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Multipart image for a post: answers the URL the image would be served at. */
+    private Object uploadForumImage(ApiMethods.Call c) {
+        String token = c.get("token", "id");
+        ApiStore.User u = store.userByToken(token);
+        if (u == null) {
+            throw ApiException.unauthorized("Invalid token. Please login again");
+        }
+        String file = c.require("files", "file", "image");
+        String url = "https://cdn.learning-app.example/forum/" + u.id + "/" + file;
+        JsonObject o = Json.ok("Image uploaded");
+        o.addProperty("url", url);
+        return o;
+    }
+
+    // ---- saved items ----
+
+    /** Type: "doubt"/"question"/"forum" for posts, else a content (doc/video). */
+    private static String savedType(String type) {
+        String t = type == null ? "" : type.toLowerCase(Locale.ROOT);
+        return t.contains("doubt") || t.contains("question") || t.contains("forum") || t.contains("post")
+                ? "doubt" : "content";
+    }
+
+    private Object addToSavedList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String id = c.require("ContentId");
+        String type = savedType(c.get("Type"));
+        if ("doubt".equals(type) ? !store.posts.containsKey(id) : store.content(id) == null) {
+            throw ApiException.notFound("Nothing to save with id " + id);
+        }
+        for (ApiStore.Saved s : store.saved) {
+            if (s.userId == u.id && s.type.equals(type) && s.itemId.equals(id)) {
+                return Json.ok("Already saved");
+            }
+        }
+        ApiStore.Saved s = new ApiStore.Saved();
+        s.userId = u.id;
+        s.type = type;
+        s.itemId = id;
+        s.date = ApiStore.now();
+        store.saved.add(s);
+        return Json.ok("Saved to your list");
+    }
+
+    private Object removeFromSavedList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String id = c.require("ContentId");
+        String type = savedType(c.get("Type"));
+        boolean removed = store.saved.removeIf(s -> s.userId == u.id && s.type.equals(type) && s.itemId.equals(id));
+        return removed ? Json.ok("Removed from your list") : Json.status(404, "Not in your list");
+    }
+
+    private List<JsonObject> savedContents(ApiStore.User u, String onlyType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Saved s : store.saved) {
+            if (s.userId == u.id && "content".equals(s.type)) {
+                ApiStore.Content x = store.content(s.itemId);
+                if (onlyType == null || onlyType.equalsIgnoreCase(x.type)) {
+                    JsonObject o = CatalogMethods.contentJson(store, x, u);
+                    o.addProperty("savedOn", s.date);
+                    out.add(0, o);
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object getSavedList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return Json.arr(savedContents(u, c.get("Type", "type")));
+    }
+
+    private Object getDocAndVideoSavedContent(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String type = c.get("Type", "type", "contentType");
+        return Json.arr(savedContents(u, type == null || savedType(type).equals("doubt") ? null : type));
+    }
+
+    private Object savedListDoubt(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Saved s : store.saved) {
+            if (s.userId == u.id && "doubt".equals(s.type)) {
+                ApiStore.Post p = store.posts.get(s.itemId);
+                if (p != null && !p.deleted) {
+                    out.add(0, postJson(store, p, u));
+                }
+            }
+        }
+        return Json.arr(out);
+    }
+
+    // ---- notifications ----
+
+    private List<ApiStore.Notice> noticesOf(ApiStore.User u) {
+        List<ApiStore.Notice> out = new ArrayList<>();
+        for (ApiStore.Notice n : store.seed.notifications) {
+            if (n.userId == null || n.userId.equals(String.valueOf(u.id))) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    private boolean read(ApiStore.User u, ApiStore.Notice n) {
+        return store.readNotices.contains(u.id + ":" + n.id);
+    }
+
+    private Object getNotifications(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Notice n : noticesOf(u)) {
+            out.add(0, Json.obj("notificationId", n.id, "id", n.id, "title", n.title, "message", n.text,
+                    "text", n.text, "link", n.link, "imageUrl", n.image, "date", n.date, "type", n.type,
+                    "isRead", read(u, n)));
+        }
+        return Json.arr(out);
+    }
+
+    /** The number of unread notifications, as a bare JSON number. */
+    private Object getNotificationCount(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        int n = 0;
+        for (ApiStore.Notice x : noticesOf(u)) {
+            if (!read(u, x)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** notification_list: comma-separated ids, or empty/"all" for every notification. */
+    private Object markNotificationRead(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String list = c.get("notification_list");
+        for (ApiStore.Notice n : noticesOf(u)) {
+            boolean named = list == null || list.equalsIgnoreCase("all")
+                    || List.of(list.split(",")).contains(n.id);
+            if (named) {
+                store.readNotices.add(u.id + ":" + n.id);
+            }
+        }
+        return Json.ok("Marked as read");
+    }
+
+    /** Turns notification kinds off ("disabled": comma-separated kinds) for the user. */
+    private Object updateNotifications(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        u.sharedPreferences.put("disabledNotifications", c.get("disabled", ""));
+        return Json.ok("Notification settings saved");
+    }
+
+    private Object saveNotificationClick(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        store.record(u, "notificationClick", c.params.asMap());
+        return Json.ok("Saved");
+    }
+
+    // ---- streaks ----
+
+    static int currentStreak(ApiStore store, ApiStore.User u) {
+        Map<String, Integer> days = store.streaks.get(u.id);
+        if (days == null) {
+            return 0;
+        }
+        LocalDate d = LocalDate.now();
+        if (!days.containsKey(d.toString())) {
+            d = d.minusDays(1);
+        }
+        int n = 0;
+        while (days.containsKey(d.toString())) {
+            n++;
+            d = d.minusDays(1);
+        }
+        return n;
+    }
+
+    private static int longestStreak(Map<String, Integer> days) {
+        int best = 0;
+        for (String day : days.keySet()) {
+            LocalDate d = LocalDate.parse(day);
+            if (days.containsKey(d.minusDays(1).toString())) {
+                continue;
+            }
+            int n = 0;
+            while (days.containsKey(d.toString())) {
+                n++;
+                d = d.plusDays(1);
+            }
+            best = Math.max(best, n);
+        }
+        return best;
+    }
+
+    /** Records study time ("readtime" seconds) on "date" (yyyy-MM-dd, default today). */
+    private Object saveStreakData(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String date = c.get("date", ApiStore.today());
+        try {
+            date = LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date).toString();
+        } catch (RuntimeException e) {
+            throw ApiException.badRequest("date must be yyyy-MM-dd");
+        }
+        int seconds = Math.max(1, c.getInt("readtime", 1));
+        store.streaks.computeIfAbsent(u.id, k -> new java.util.LinkedHashMap<>()).merge(date, seconds, Integer::sum);
+        return streakJson(u);
+    }
+
+    private JsonObject streakJson(ApiStore.User u) {
+        Map<String, Integer> days = store.streaks.getOrDefault(u.id, Map.of());
+        List<JsonObject> list = new ArrayList<>();
+        days.forEach((d, s) -> list.add(Json.obj("date", d, "readTime", s, "readtime", s)));
+        return Json.obj("status", 200, "currentStreak", currentStreak(store, u), "streakCount", currentStreak(store, u),
+                "longestStreak", longestStreak(days), "totalDays", days.size(),
+                "todayReadTime", days.getOrDefault(ApiStore.today(), 0), "days", Json.arr(list));
+    }
+
+    private Object getDailyStreakData(ApiMethods.Call c) {
+        return streakJson(c.user());
+    }
+
+    private Object getLastStreakData(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        Map<String, Integer> days = store.streaks.getOrDefault(u.id, Map.of());
+        String last = null;
+        for (String d : days.keySet()) {
+            if (last == null || d.compareTo(last) > 0) {
+                last = d;
+            }
+        }
+        return Json.obj("date", last, "readTime", last == null ? 0 : days.get(last),
+                "streakCount", currentStreak(store, u), "totalDays", days.size());
+    }
+
+    /** Days between startDate and endDate (inclusive) with their study seconds (0 when none). */
+    private Object getStreakDataForDates(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        LocalDate end = parse(c.get("endDate", "toDate"), LocalDate.now());
+        LocalDate start = parse(c.get("startDate", "fromDate"), end.minusDays(6));
+        Map<String, Integer> days = store.streaks.getOrDefault(u.id, Map.of());
+        List<JsonObject> out = new ArrayList<>();
+        for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+            int s = days.getOrDefault(d.toString(), 0);
+            out.add(Json.obj("date", d.toString(), "readTime", s, "isStreak", s > 0));
+        }
+        return Json.arr(out);
+    }
+
+    private static LocalDate parse(String s, LocalDate fallback) {
+        try {
+            return s == null ? fallback : LocalDate.parse(s.length() > 10 ? s.substring(0, 10) : s);
+        } catch (RuntimeException e) {
+            throw ApiException.badRequest("dates must be yyyy-MM-dd");
+        }
+    }
+
+    private Object getWeeklyStreakData(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        Map<String, Integer> days = store.streaks.getOrDefault(u.id, Map.of());
+        List<JsonObject> out = new ArrayList<>();
+        LocalDate today = LocalDate.now();
+        for (int i = 6; i >= 0; i--) {
+            LocalDate d = today.minusDays(i);
+            out.add(Json.obj("date", d.toString(), "day", d.getDayOfWeek().toString().substring(0, 3),
+                    "readTime", days.getOrDefault(d.toString(), 0)));
+        }
+        return Json.arr(out);
+    }
+
+    /** Users ordered by current streak, then total days. */
+    private Object getStreakLeaderBoard(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        List<ApiStore.User> users = new ArrayList<>(store.users.values());
+        users.sort((a, b) -> {
+            int x = Integer.compare(currentStreak(store, b), currentStreak(store, a));
+            return x != 0 ? x : Integer.compare(store.streaks.getOrDefault(b.id, Map.of()).size(),
+                    store.streaks.getOrDefault(a.id, Map.of()).size());
+        });
+        List<JsonObject> out = new ArrayList<>();
+        int rank = 0;
+        for (ApiStore.User u : users) {
+            JsonObject o = userBrief(u);
+            o.addProperty("rank", ++rank);
+            o.addProperty("streakCount", currentStreak(store, u));
+            o.addProperty("isMe", u == me);
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    /** Study seconds per day for the last 7 days, with the totals and streak. */
+    private Object getLearningStats(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        JsonObject o = streakJson(u);
+        int total = 0;
+        for (int s : store.streaks.getOrDefault(u.id, Map.of()).values()) {
+            total += s;
+        }
+        o.addProperty("totalReadTime", total);
+        o.add("counts", TestMethods.counts(store, u));
+        return o;
+    }
+
+    // ---- class groups ----
+
+    private ApiStore.Group group(ApiMethods.Call c, ApiStore.User u) {
+        String id = c.require("classId", "groupId", "ClassId");
+        ApiStore.Group g = store.groups.get(id);
+        if (g == null) {
+            throw ApiException.notFound("Class not found");
+        }
+        if (!g.members.contains(u.id)) {
+            throw new ApiException(403, "You are not a member of this class");
+        }
+        return g;
+    }
+
+    private ApiStore.Group adminGroup(ApiMethods.Call c, ApiStore.User u) {
+        ApiStore.Group g = group(c, u);
+        if (!g.admins.contains(u.id)) {
+            throw new ApiException(403, "Only class admins can do this");
+        }
+        return g;
+    }
+
+    private JsonObject groupJson(ApiStore.Group g, ApiStore.User u) {
+        ApiStore.Message last = g.messages.isEmpty() ? null : g.messages.get(g.messages.size() - 1);
+        return Json.obj("classId", g.id, "groupId", g.id, "ChatGroupId", g.id, "className", g.name,
+                "ChatGroupName", g.name, "name", g.name, "categoryId", g.categoryId,
+                "memberCount", g.members.size(), "isAdmin", g.admins.contains(u.id),
+                "isOwner", g.ownerId == u.id, "isMember", g.members.contains(u.id),
+                "LastMessageDate", last == null ? null : last.date, "IsPerson", "0");
+    }
+
+    private Object getChatGroupList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Group g : store.groups.values()) {
+            if (g.members.contains(u.id)) {
+                out.add(groupJson(g, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private ApiStore.Group byInvite(ApiMethods.Call c) {
+        String code = c.require("inviteToken");
+        for (ApiStore.Group g : store.groups.values()) {
+            if (code.equals(g.inviteCode)) {
+                return g;
+            }
+        }
+        throw ApiException.notFound("This invite link is not valid");
+    }
+
+    private Object getClassInfoByToken(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return groupJson(byInvite(c), u);
+    }
+
+    private Object joinClassGroup(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = byInvite(c);
+        if (g.blocked.contains(u.id)) {
+            throw new ApiException(403, "You were removed from this class");
+        }
+        g.members.add(u.id);
+        JsonObject o = groupJson(g, u);
+        o.addProperty("status", 200);
+        o.addProperty("message", "You joined " + g.name);
+        return o;
+    }
+
+    private Object getClassDetail(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        JsonObject o = groupJson(g, u);
+        o.add("users", members(g));
+        return o;
+    }
+
+    private com.google.gson.JsonArray members(ApiStore.Group g) {
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : g.members) {
+            ApiStore.User m = store.users.get(id);
+            JsonObject o = userBrief(m);
+            o.addProperty("isAdmin", g.admins.contains(id));
+            o.addProperty("points", TestMethods.points(store, m));
+            out.add(o);
+        }
+        out.sort((a, b) -> Integer.compare(b.get("points").getAsInt(), a.get("points").getAsInt()));
+        return Json.arr(out);
+    }
+
+    private Object getClassGroupUsers(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return members(group(c, u));
+    }
+
+    /** Messages after lastMessageDateTime (all when absent), oldest first. */
+    private Object getClassGroupChatHistory(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        String after = c.get("lastMessageDateTime");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Message m : g.messages) {
+            if (after == null || m.date.compareTo(after) > 0) {
+                ApiStore.User from = store.users.get(m.userId);
+                JsonObject o = userBrief(from);
+                o.addProperty("messageId", m.id);
+                o.addProperty("message", m.text);
+                o.addProperty("postType", m.attachType);
+                o.addProperty("attachId", m.attachId);
+                o.addProperty("date", m.date);
+                o.addProperty("isMine", m.userId == u.id);
+                out.add(o);
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object saveClassMessage(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        ApiStore.Message m = new ApiStore.Message();
+        m.id = store.newId("msg");
+        m.userId = u.id;
+        m.text = c.require("message");
+        m.attachType = c.get("postType");
+        m.attachId = c.get("attachId", "contentId", "quizId", "QuestionId");
+        m.date = ApiStore.now();
+        g.messages.add(m);
+        JsonObject o = Json.ok("Sent");
+        o.addProperty("messageId", m.id);
+        o.addProperty("date", m.date);
+        return o;
+    }
+
+    private Object getClassGroupInvitationLink(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        JsonObject o = Json.ok("Invite link");
+        o.addProperty("url", "https://www.learning-app.example/class/" + g.inviteCode);
+        o.addProperty("inviteToken", g.inviteCode);
+        return o;
+    }
+
+    private ApiStore.User member(ApiMethods.Call c, ApiStore.Group g) {
+        String id = c.require("userId", "UserId", "memberId");
+        try {
+            int uid = Integer.parseInt(id);
+            if (g.members.contains(uid) || g.blocked.contains(uid)) {
+                return store.users.get(uid);
+            }
+        } catch (NumberFormatException ignored) {
+        }
+        throw ApiException.notFound("Not a member of this class");
+    }
+
+    private Object removeUsersFromClassGroup(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = adminGroup(c, u);
+        ApiStore.User m = member(c, g);
+        if (m.id == g.ownerId) {
+            return Json.status(400, "The owner can't be removed");
+        }
+        g.members.remove(m.id);
+        g.admins.remove(m.id);
+        g.blocked.add(m.id);
+        return Json.ok(m.name + " was removed");
+    }
+
+    private Object leaveClassGroup(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        if (g.ownerId == u.id) {
+            return Json.status(400, "The owner can't leave; delete the class instead");
+        }
+        g.members.remove(u.id);
+        g.admins.remove(u.id);
+        return Json.ok("You left " + g.name);
+    }
+
+    private Object deleteClassGroup(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        if (g.ownerId != u.id) {
+            throw new ApiException(403, "Only the owner can delete the class");
+        }
+        store.groups.remove(g.id);
+        return Json.ok("Class deleted");
+    }
+
+    private Object addAsAdmin(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = adminGroup(c, u);
+        ApiStore.User m = member(c, g);
+        g.admins.add(m.id);
+        return Json.ok(m.name + " is now an admin");
+    }
+
+    private Object unblockClassGroup(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = adminGroup(c, u);
+        ApiStore.User m = member(c, g);
+        g.blocked.remove(m.id);
+        return Json.ok(m.name + " can join again");
+    }
+
+    private Object updateClassName(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = adminGroup(c, u);
+        g.name = c.require("className");
+        return Json.ok("Class renamed");
+    }
+
+    /** Answers the class members posted, newest first. */
+    private Object getClassQuestionsAnswered(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.parentId != null && !p.deleted && g.members.contains(p.userId)) {
+                out.add(0, postJson(store, p, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Each member's last result on the test (TestGuid), best first. */
+    private Object getClassTestDetails(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        ApiStore.Test t = store.test(c.require("TestGuid", "quizId"));
+        if (t == null) {
+            throw ApiException.notFound("Test not found");
+        }
+        TestMethods tm = new TestMethods(store);
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : g.members) {
+            ApiStore.User m = store.users.get(id);
+            ApiStore.Attempt a = TestMethods.lastAttempt(store, m, t.id);
+            if (a != null) {
+                JsonObject o = tm.resultJson(t, a);
+                o.add("user", userBrief(m));
+                out.add(o);
+            }
+        }
+        out.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        return Json.arr(out);
+    }
+
+    // ---- profiles ----
+
+    private Object getOtherProfileBasicCounts(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User u = subject(c, me);
+        JsonObject o = TestMethods.counts(store, u);
+        int followers = 0;
+        for (ApiStore.User x : store.users.values()) {
+            if (x.following.contains(u.id)) {
+                followers++;
+            }
+        }
+        o.addProperty("followers", followers);
+        o.addProperty("following", u.following.size());
+        o.addProperty("isFollowing", me.following.contains(u.id));
+        o.addProperty("streak", currentStreak(store, u));
+        return o;
+    }
+
+    private Object getCommonCounts(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User o = new CatalogMethods(store).otherUser(c);
+        return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o));
+    }
+
+    /** The users the caller follows. */
+    private Object getFriendList(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (int id : me.following) {
+            out.add(userBrief(store.users.get(id)));
+        }
+        return Json.arr(out);
+    }
+
+    // ---- support ----
+
+    /** The call-back slots of the next 3 days, without those already requested. */
+    private Object getScheduleCallData(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> days = new ArrayList<>();
+        String[] slots = {"10:00-12:00", "12:00-14:00", "14:00-16:00", "16:00-18:00"};
+        for (int i = 1; i <= 3; i++) {
+            String d = LocalDate.now().plusDays(i).toString();
+            List<String> free = new ArrayList<>();
+            for (String s : slots) {
+                boolean taken = false;
+                for (ApiStore.Record r : store.records("callBack")) {
+                    if (d.equals(r.fields.get("calldate")) && s.equals(r.fields.get("slot"))) {
+                        taken = true;
+                    }
+                }
+                if (!taken) {
+                    free.add(s);
+                }
+            }
+            days.add(Json.obj("date", d, "slots", Json.arr(free)));
+        }
+        return Json.obj("name", u.name, "phone", u.phone, "days", Json.arr(days),
+                "purposes", Json.arr(List.of("Course guidance", "Payment help", "Technical problem")));
+    }
+
+    private Object scheduleCallApi(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        c.require("name");
+        c.require("phone");
+        c.require("calldate");
+        c.require("slot");
+        for (ApiStore.Record r : store.records("callBack")) {
+            if (c.get("calldate").equals(r.fields.get("calldate")) && c.get("slot").equals(r.fields.get("slot"))) {
+                return Json.status(400, "This slot is taken. Please pick another");
+            }
+        }
+        store.record(u, "callBack", c.params.asMap());
+        return Json.ok("We will call you on " + c.get("calldate") + " between " + c.get("slot"));
+    }
+
+    private Object sendFeedback(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        c.require("message", "details", "Problem", "problem");
+        store.record(u, c.method, c.params.asMap());
+        return Json.ok("Thanks for your feedback");
+    }
+
+    /** Learn-tab banners: one per plan the user has not bought. */
+    private Object banners(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Plan p : store.seed.plans) {
+            if (!PaymentMethods.owns(store, u, p)) {
+                out.add(Json.obj("bannerId", p.id, "title", p.title, "planId", p.id,
+                        "imageUrl", "https://cdn.learning-app.example/banner/" + p.id + ".png",
+                        "link", "https://www.learning-app.example/plan/" + p.id));
+            }
+        }
+        return Json.arr(out);
+    }
+}

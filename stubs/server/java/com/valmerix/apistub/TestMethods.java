@@ -1,0 +1,987 @@
+/*
+ * API stand-in: the test methods of the stand-in for the app's REST service (start, questions,
+ * answers, one-time attempts, scoring, marked-for-review, reports, results, analysis, weak topics,
+ * levels and the comparison with another user).
+ */
+package com.valmerix.apistub;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class TestMethods {
+    private final ApiStore store;
+
+    TestMethods(ApiStore store) {
+        this.store = store;
+    }
+
+    void register(ApiMethods t) {
+        t.add("startQuiz", this::startQuiz);
+        t.add("checkForOneTimeAttempt", this::checkForOneTimeAttempt);
+        t.add("attemptTest", this::attemptTest);
+        t.add("attemptTopicTest", this::attemptTopicTest);
+        t.add("getDynamicTestQuestions", this::getDynamicTestQuestions);
+        t.add("saveQuestionsAnswerOneTime", this::saveAnswer);
+        t.add("endOneTimeQuiz", this::endOneTimeQuiz);
+        t.add("getQuizResultPracticeStats", this::getQuizResultPracticeStats);
+        t.add("reportQuestion", this::reportQuestion);
+        t.add("markForReview", this::markForReview);
+        t.add("getAllMarkedForReviewQuestions", this::getAllMarkedForReviewQuestions);
+        t.add("getMarkedForReviewTestList", this::getMarkedForReviewTestList);
+        t.add("getMarkedForReviewQuestionPerQuiz", this::getMarkedForReviewQuestionPerQuiz);
+        t.add("getAttemptedTests", this::getAttemptedTests);
+        t.add("getAttemptedTest", this::getAttemptedTests);
+        t.add("getAttemptedTestsPRepo", this::getAttemptedTests);
+        t.add("getUnattemptedTestwithCourseId", this::getUnattemptedTests);
+        t.add("getUnAttemptedTestWithCourseId", this::getUnattemptedTests);
+        t.add("getCoursesWithTests", this::getCoursesWithTests);
+        t.add("getTestFromEnrolledCourses", this::getTestFromEnrolledCourses);
+        t.add("getCourseListOfAttemptedTest", this::getCourseListOfAttemptedTest);
+        t.add("getCourseListOfAttemptedTestPRepo", this::getCourseListOfAttemptedTest);
+        t.add("getCourseStats", this::getCourseStats);
+        t.add("getCourseStatsPRepo", this::getCourseStats);
+        t.add("getCourseStatsByCategoryRepo", this::getCourseStats);
+        t.add("getAnalysis", this::getAnalysis);
+        t.add("getAnalysisPRepo", this::getAnalysis);
+        t.add("getAnalysisPRepoNew", this::getAnalysis);
+        t.add("getWeakTopics", this::getWeakTopics);
+        t.add("getWeakTopic_Test", this::getWeakTopics);
+        t.add("getUserAnalyticsCounts", this::getUserAnalyticsCounts);
+        t.add("getUserAnalyticCount", this::getUserAnalyticsCounts);
+        t.add("getUserAnalyticCountRepo", this::getUserAnalyticsCounts);
+        t.add("getUserLevelDetails", this::getUserLevelDetails);
+        t.add("getUserDynamicTestCount", this::getUserDynamicTestCount);
+        t.add("showDynamicTest", this::showDynamicTest);
+        t.add("getQuestionTypeCount", this::getQuestionTypeCount);
+        t.add("getTopDynamicTestAndCourseData", this::getTopDynamicTestAndCourseData);
+        t.add("getAttemptedTestFilters", this::getAttemptedTestFilters);
+        t.add("getAttemptedTestFiltersQuestions", this::getAttemptedTestFiltersQuestions);
+        t.add("getSimilarQuestions", this::getSimilarQuestions);
+        t.add("searchTest", this::searchTest);
+        t.add("getCommonTests", this::getCommonTests);
+        t.add("otherUsersTopResults", this::otherUsersTopResults);
+    }
+
+    // ---- shapes ----
+
+    static JsonObject testJson(ApiStore store, ApiStore.Test t, ApiStore.User u) {
+        boolean purchased = u != null && store.purchased(u, t.courseId);
+        ApiStore.Attempt last = u == null ? null : lastAttempt(store, u, t.id);
+        ApiStore.Attempt open = u == null ? null : openAttempt(store, u, t.id);
+        ApiStore.Course co = store.course(t.courseId);
+        return Json.obj("quizId", t.id, "id", t.id, "quizGuid", t.guid, "guid", t.guid,
+                "quizName", t.title, "title", t.title, "courseId", t.courseId,
+                "courseName", co == null ? null : co.title, "subCourseId", t.chapterId,
+                "timeLimit", t.durationMin, "duration", t.durationMin,
+                "totalQuestions", t.questions.size(), "questionCount", t.questions.size(),
+                "totalMarks", t.questions.size() * t.marksPerQuestion,
+                "isPaid", t.locked, "isPaidTest", t.locked, "isFree", !t.locked,
+                "isPurchased", purchased, "isInfinity", t.locked, "isAlwaysOpen", true,
+                "isOneTime", t.oneTime, "isStarted", open != null, "isResume", open != null,
+                "isExpired", false, "isAttempted", last != null,
+                "score", last == null ? null : last.score, "startDate", null, "endDate", null);
+    }
+
+    private static String letter(int option) {
+        return String.valueOf((char) ('A' + option - 1));
+    }
+
+    /** A question; with the key and solution when the test is a practice run or already submitted. */
+    static JsonObject questionJson(ApiStore.Test t, ApiStore.Question q, ApiStore.Attempt a, boolean withKey) {
+        JsonObject o = Json.obj("questionId", q.id, "id", q.id, "quizId", t.id,
+                "questionText", q.text, "question", q.text, "type", q.type, "questionType", q.type,
+                "category", q.topic, "section", q.topic,
+                "marksForCorrect", t.marksPerQuestion, "correctMarks", t.marksPerQuestion,
+                "marksForIncorrect", t.negativeMarks, "wrongMarks", t.negativeMarks,
+                "negative", t.negativeMarks);
+        for (int i = 0; i < q.options.size() && i < 5; i++) {
+            o.addProperty("option" + letter(i + 1), q.options.get(i));
+        }
+        Integer chosen = a == null ? null : a.answers.get(q.id);
+        if (chosen != null) {
+            o.addProperty("userAnswer", letter(chosen));
+            o.addProperty("attemptedAnswer", letter(chosen));
+            o.addProperty("isAttempted", true);
+        } else {
+            o.addProperty("isAttempted", false);
+        }
+        if (withKey) {
+            o.addProperty("correctAnswer", letter(q.correct));
+            o.addProperty("answer", letter(q.correct));
+            o.addProperty("solution", q.solution);
+            o.addProperty("explanation", q.solution);
+            if (a != null && a.submitted) {
+                String state = chosen == null ? "unattempted" : chosen == q.correct ? "correct" : "incorrect";
+                o.addProperty("answerStatus", state);
+                o.addProperty("answerState", state);
+            }
+        }
+        return o;
+    }
+
+    static ApiStore.Attempt lastAttempt(ApiStore store, ApiStore.User u, String testId) {
+        ApiStore.Attempt last = null;
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (a.userId == u.id && a.testId.equals(testId) && a.submitted) {
+                last = a;
+            }
+        }
+        return last;
+    }
+
+    static ApiStore.Attempt openAttempt(ApiStore store, ApiStore.User u, String testId) {
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (a.userId == u.id && a.testId.equals(testId) && !a.submitted) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    static List<ApiStore.Attempt> submitted(ApiStore store, ApiStore.User u) {
+        List<ApiStore.Attempt> out = new ArrayList<>();
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (a.userId == u.id && a.submitted) {
+                out.add(a);
+            }
+        }
+        return out;
+    }
+
+    /** 1 + one level per 50 points: 10 per submitted test, 2 per content viewed, 5 per answer given. */
+    static int level(ApiStore store, ApiStore.User u) {
+        return 1 + points(store, u) / 50;
+    }
+
+    static int points(ApiStore store, ApiStore.User u) {
+        int p = submitted(store, u).size() * 10;
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id) {
+                p += 2;
+            }
+        }
+        for (ApiStore.Post post : store.posts.values()) {
+            if (post.userId == u.id && post.parentId != null && !post.deleted) {
+                p += 5;
+            }
+        }
+        return p;
+    }
+
+    /** The option "A".."E" or "1".."5"; null for "N" or blank (not answered). */
+    static Integer option(String value) {
+        if (value == null || value.isBlank() || value.equalsIgnoreCase("N")) {
+            return null;
+        }
+        String v = value.trim().toUpperCase(Locale.ROOT);
+        if (v.length() == 1 && v.charAt(0) >= 'A' && v.charAt(0) <= 'E') {
+            return v.charAt(0) - 'A' + 1;
+        }
+        try {
+            return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            throw ApiException.badRequest("selectedValue must be A-E, 1-5 or N");
+        }
+    }
+
+    private static void score(ApiStore.Test t, ApiStore.Attempt a) {
+        a.correct = 0;
+        a.wrong = 0;
+        a.unattempted = 0;
+        for (ApiStore.Question q : t.questions) {
+            Integer chosen = a.answers.get(q.id);
+            if (chosen == null) {
+                a.unattempted++;
+            } else if (chosen == q.correct) {
+                a.correct++;
+            } else {
+                a.wrong++;
+            }
+        }
+        a.maxScore = t.questions.size() * t.marksPerQuestion;
+        a.score = a.correct * t.marksPerQuestion - a.wrong * t.negativeMarks;
+        a.timeTakenSec = 0;
+        for (int ms : a.timeSpent.values()) {
+            a.timeTakenSec += ms / 1000;
+        }
+    }
+
+    /** 1 + number of users whose best submitted score on the test is higher. */
+    private int rank(ApiStore.Test t, ApiStore.Attempt a) {
+        Map<Integer, Double> best = new LinkedHashMap<>();
+        for (ApiStore.Attempt x : store.attempts.values()) {
+            if (x.testId.equals(t.id) && x.submitted) {
+                best.merge(x.userId, x.score, Math::max);
+            }
+        }
+        int rank = 1;
+        for (Map.Entry<Integer, Double> e : best.entrySet()) {
+            if (e.getKey() != a.userId && e.getValue() > a.score) {
+                rank++;
+            }
+        }
+        return rank;
+    }
+
+    private int takers(ApiStore.Test t) {
+        Set<Integer> users = new LinkedHashSet<>();
+        for (ApiStore.Attempt x : store.attempts.values()) {
+            if (x.testId.equals(t.id) && x.submitted) {
+                users.add(x.userId);
+            }
+        }
+        return users.size();
+    }
+
+    JsonObject resultJson(ApiStore.Test t, ApiStore.Attempt a) {
+        int rank = rank(t, a);
+        int takers = takers(t);
+        double percentile = takers == 0 ? 100 : 100.0 * (takers - rank + 1) / takers;
+        return Json.obj("attemptId", a.id, "quizId", t.id, "quizGuid", t.guid, "quizName", t.title,
+                "courseId", t.courseId, "score", a.score, "totalMarks", a.maxScore,
+                "correct", a.correct, "wrong", a.wrong, "unattempted", a.unattempted,
+                "correctCount", a.correct, "incorrectCount", a.wrong, "unattemptedCount", a.unattempted,
+                "accuracy", a.correct + a.wrong == 0 ? 0 : 100 * a.correct / (a.correct + a.wrong),
+                "timeTaken", a.timeTakenSec, "rank", rank, "totalAttempt", takers,
+                "percentile", Math.round(percentile * 100) / 100.0, "attemptedOn", a.ended);
+    }
+
+    private ApiStore.Test test(ApiMethods.Call c) {
+        String id = c.get("quizId", "QuizId", "quizid", "testId");
+        String guid = c.get("quizguid", "quizGuid");
+        ApiStore.Test t = id != null && !id.equals("-1") ? store.test(id) : null;
+        if (t == null && guid != null) {
+            t = store.test(guid);
+        }
+        if (t == null) {
+            throw ApiException.notFound("Test not found");
+        }
+        return t;
+    }
+
+    private boolean locked(ApiStore.Test t, ApiStore.User u) {
+        return t.locked && !store.purchased(u, t.courseId);
+    }
+
+    private ApiStore.Attempt attemptFor(ApiStore.User u, ApiStore.Test t) {
+        ApiStore.Attempt a = openAttempt(store, u, t.id);
+        if (a == null) {
+            a = new ApiStore.Attempt();
+            a.id = store.newId("att");
+            a.userId = u.id;
+            a.testId = t.id;
+            a.started = ApiStore.now();
+            store.attempts.put(a.id, a);
+        }
+        return a;
+    }
+
+    // ---- taking a test ----
+
+    /** The test's details (StartQuiz); refused while it is locked for the user. */
+    private Object startQuiz(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        JsonObject o = testJson(store, t, u);
+        o.addProperty("status", locked(t, u) ? 402 : 200);
+        o.addProperty("message", locked(t, u) ? "Buy this course to attempt the test" : "Ready");
+        return o;
+    }
+
+    private Object checkForOneTimeAttempt(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        boolean first = lastAttempt(store, u, t.id) == null;
+        return Json.obj("isFirstAttempt", first, "firstAttempt", first, "quizId", t.id);
+    }
+
+    /** Starts or resumes an attempt (AttemptQuiz); a locked test answers no questions and limit 5. */
+    private Object attemptTest(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        if (locked(t, u)) {
+            return Json.obj("id", t.id, "title", t.title, "questions", Json.arr(List.of()),
+                    "attemptLimit", 5, "attemptMessage", "This test is part of a paid course");
+        }
+        if (t.oneTime && lastAttempt(store, u, t.id) != null) {
+            return Json.obj("id", t.id, "title", t.title, "questions", Json.arr(List.of()),
+                    "attemptLimit", 25, "attemptMessage", "You have already attempted this test");
+        }
+        ApiStore.Attempt a = attemptFor(u, t);
+        List<JsonObject> qs = new ArrayList<>();
+        for (ApiStore.Question q : t.questions) {
+            qs.add(questionJson(t, q, a, !t.oneTime));
+        }
+        int usedSec = 0;
+        for (int ms : a.timeSpent.values()) {
+            usedSec += ms / 1000;
+        }
+        return Json.obj("id", t.id, "quizId", t.id, "quizGuid", t.guid, "attemptId", a.id,
+                "title", t.title, "questions", Json.arr(qs), "ques", Json.arr(qs),
+                "attemptLimit", 0, "attemptMessage", null, "isUseCalculator", false,
+                "remainingSeconds", Math.max(0, t.durationMin * 60 - usedSec));
+    }
+
+    /** Practice questions of one topic from every test (AttemptQuiz, key included). */
+    private Object attemptTopicTest(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String topic = c.require("topicId", "topic");
+        List<JsonObject> qs = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (locked(t, u)) {
+                continue;
+            }
+            for (ApiStore.Question q : t.questions) {
+                if (topic.equalsIgnoreCase(q.topic)) {
+                    qs.add(questionJson(t, q, null, true));
+                }
+            }
+        }
+        return Json.obj("id", "topic-" + topic, "title", topic, "questions", Json.arr(qs),
+                "ques", Json.arr(qs), "attemptLimit", 0);
+    }
+
+    /** "count" practice questions from the course's unlocked tests, unanswered ones first. */
+    private Object getDynamicTestQuestions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String courseId = c.require("couId", "courseId", "CourseId");
+        int count = Math.max(1, c.getInt("count", 10));
+        Set<String> answered = new LinkedHashSet<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            answered.addAll(a.answers.keySet());
+        }
+        List<JsonObject> fresh = new ArrayList<>();
+        List<JsonObject> seen = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (!courseId.equals(t.courseId) || locked(t, u)) {
+                continue;
+            }
+            for (ApiStore.Question q : t.questions) {
+                (answered.contains(q.id) ? seen : fresh).add(questionJson(t, q, null, true));
+            }
+        }
+        fresh.addAll(seen);
+        List<JsonObject> qs = fresh.subList(0, Math.min(count, fresh.size()));
+        store.record(u, "dynamicTest", c.params.asMap());
+        return Json.obj("id", "dyn-" + courseId, "title", "Practice test", "ques", Json.arr(qs),
+                "questions", Json.arr(qs));
+    }
+
+    private void answer(ApiMethods.Call c, ApiStore.User u, ApiStore.Test t) {
+        ApiStore.Attempt a = attemptFor(u, t);
+        String qid = c.require("QuestionId");
+        ApiStore.Question q = null;
+        for (ApiStore.Question x : t.questions) {
+            if (x.id.equals(qid)) {
+                q = x;
+            }
+        }
+        if (q == null) {
+            throw ApiException.notFound("Question not in this test");
+        }
+        Integer chosen = option(c.get("selectedValue"));
+        if (chosen == null) {
+            a.answers.remove(q.id);
+        } else {
+            if (chosen < 1 || chosen > q.options.size()) {
+                throw ApiException.badRequest("No option " + chosen);
+            }
+            a.answers.put(q.id, chosen);
+        }
+        a.timeSpent.merge(q.id, (int) Math.min(Integer.MAX_VALUE, parseLong(c.get("timeTaken"))), Integer::sum);
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return s == null ? 0 : Long.parseLong(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private Object saveAnswer(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        if (locked(t, u)) {
+            throw new ApiException(402, "Buy this course to attempt the test");
+        }
+        answer(c, u, t);
+        return Json.ok("Saved");
+    }
+
+    /** Saves the last answer, submits the attempt and scores it (StatusMessage with the result). */
+    private Object endOneTimeQuiz(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        if (locked(t, u)) {
+            throw new ApiException(402, "Buy this course to attempt the test");
+        }
+        if (c.get("QuestionId") != null) {
+            answer(c, u, t);
+        }
+        ApiStore.Attempt a = attemptFor(u, t);
+        score(t, a);
+        a.submitted = true;
+        a.ended = ApiStore.now();
+        store.addStudy(u, Math.max(a.timeTakenSec, 1));
+        JsonObject o = resultJson(t, a);
+        o.addProperty("status", 200);
+        o.addProperty("message", "Test submitted. You scored " + a.score + " of " + a.maxScore);
+        return o;
+    }
+
+    /** How every user did on the test: attempts, average, best, and correct share per question. */
+    private Object getQuizResultPracticeStats(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        int n = 0;
+        double sum = 0;
+        double best = 0;
+        Map<String, int[]> perQ = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (!a.testId.equals(t.id) || !a.submitted) {
+                continue;
+            }
+            n++;
+            sum += a.score;
+            best = Math.max(best, a.score);
+            for (ApiStore.Question q : t.questions) {
+                int[] cnt = perQ.computeIfAbsent(q.id, k -> new int[2]);
+                cnt[1]++;
+                if (Integer.valueOf(q.correct).equals(a.answers.get(q.id))) {
+                    cnt[0]++;
+                }
+            }
+        }
+        List<JsonObject> qs = new ArrayList<>();
+        for (Map.Entry<String, int[]> e : perQ.entrySet()) {
+            qs.add(Json.obj("questionId", e.getKey(), "correctPercent", 100 * e.getValue()[0] / e.getValue()[1]));
+        }
+        ApiStore.Attempt mine = lastAttempt(store, u, t.id);
+        return Json.obj("quizId", t.id, "totalAttempt", n, "averageScore", n == 0 ? 0 : sum / n,
+                "topScore", best, "questions", Json.arr(qs),
+                "myResult", mine == null ? null : resultJson(t, mine));
+    }
+
+    private Object reportQuestion(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        c.require("QuestionId");
+        c.require("ErrorMessage");
+        store.record(u, "reportQuestion", c.params.asMap());
+        return Json.ok("Thanks, we will look into it");
+    }
+
+    // ---- marked for review ----
+
+    /** selectedValue "1"/"true" marks the question, anything else unmarks it. */
+    private Object markForReview(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        String qid = c.require("QuestionId");
+        String v = c.get("selectedValue", "1");
+        boolean mark = v.equals("1") || v.equalsIgnoreCase("true") || v.equalsIgnoreCase("Y");
+        store.marks.removeIf(m -> m.userId == u.id && m.testId.equals(t.id) && m.questionId.equals(qid));
+        if (mark) {
+            ApiStore.Mark m = new ApiStore.Mark();
+            m.userId = u.id;
+            m.testId = t.id;
+            m.questionId = qid;
+            store.marks.add(m);
+        }
+        return Json.ok(mark ? "Marked for review" : "Removed from review");
+    }
+
+    private List<JsonObject> markedQuestions(ApiStore.User u, String testId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Mark m : store.marks) {
+            if (m.userId != u.id || (testId != null && !m.testId.equals(testId))) {
+                continue;
+            }
+            ApiStore.Test t = store.test(m.testId);
+            for (ApiStore.Question q : t.questions) {
+                if (q.id.equals(m.questionId)) {
+                    JsonObject o = questionJson(t, q, lastAttempt(store, u, t.id), true);
+                    o.addProperty("markedForReview", true);
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    private Object getAllMarkedForReviewQuestions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> qs = markedQuestions(u, null);
+        return Json.obj("id", "marked", "title", "Marked for review", "questions", Json.arr(qs),
+                "ques", Json.arr(qs));
+    }
+
+    private Object getMarkedForReviewTestList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (ApiStore.Mark m : store.marks) {
+            if (m.userId == u.id) {
+                counts.merge(m.testId, 1, Integer::sum);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject o = testJson(store, store.test(e.getKey()), u);
+            o.addProperty("markedCount", e.getValue());
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    private Object getMarkedForReviewQuestionPerQuiz(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        List<JsonObject> qs = markedQuestions(u, t.id);
+        return Json.obj("id", t.id, "title", t.title, "questions", Json.arr(qs), "ques", Json.arr(qs));
+    }
+
+    // ---- results and lists ----
+
+    private Object getAttemptedTests(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String courseId = c.get("courseId", "CourseId");
+        Map<String, ApiStore.Attempt> lastPerTest = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            lastPerTest.put(a.testId, a);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Attempt a : lastPerTest.values()) {
+            ApiStore.Test t = store.test(a.testId);
+            if (courseId == null || courseId.equals(t.courseId)) {
+                JsonObject o = testJson(store, t, u);
+                o.add("result", resultJson(t, a));
+                out.add(o);
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object getUnattemptedTests(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String courseId = c.get("courseId", "CourseId");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            boolean inScope = courseId != null && !courseId.equals("-1") ? courseId.equals(t.courseId)
+                    : u.courseIds.contains(t.courseId);
+            if (inScope && lastAttempt(store, u, t.id) == null) {
+                out.add(testJson(store, t, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** The user's courses that have tests, each with its tests and the unattempted count. */
+    private Object getCoursesWithTests(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : u.courseIds) {
+            ApiStore.Course co = store.course(id);
+            if (co == null) {
+                continue;
+            }
+            List<JsonObject> tests = new ArrayList<>();
+            int unattempted = 0;
+            for (ApiStore.Test t : store.seed.tests) {
+                if (id.equals(t.courseId)) {
+                    tests.add(testJson(store, t, u));
+                    if (lastAttempt(store, u, t.id) == null) {
+                        unattempted++;
+                    }
+                }
+            }
+            if (!tests.isEmpty()) {
+                JsonObject o = CatalogMethods.courseJson(store, co, u);
+                o.add("tests", Json.arr(tests));
+                o.addProperty("unattemptedCount", unattempted);
+                out.add(o);
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object getTestFromEnrolledCourses(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (u.courseIds.contains(t.courseId)) {
+                out.add(testJson(store, t, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object getCourseListOfAttemptedTest(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        Set<String> ids = new LinkedHashSet<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            ids.add(store.test(a.testId).courseId);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            ApiStore.Course co = store.course(id);
+            if (co != null) {
+                out.add(CatalogMethods.courseJson(store, co, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Per enrolled course (of catId when given): tests attempted of total and average score. */
+    private Object getCourseStats(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String catId = c.get("catId", "CategoryId");
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> scope = new LinkedHashSet<>(u.courseIds);
+        if (catId != null) {
+            scope.clear();
+            for (ApiStore.Course co : CatalogMethods.coursesOf(store, catId)) {
+                if (u.courseIds.contains(co.id)) {
+                    scope.add(co.id);
+                }
+            }
+        }
+        for (String id : scope) {
+            ApiStore.Course co = store.course(id);
+            if (co == null) {
+                continue;
+            }
+            int total = 0;
+            int done = 0;
+            double pct = 0;
+            for (ApiStore.Test t : store.seed.tests) {
+                if (id.equals(t.courseId)) {
+                    total++;
+                    ApiStore.Attempt a = lastAttempt(store, u, t.id);
+                    if (a != null) {
+                        done++;
+                        pct += a.maxScore == 0 ? 0 : 100 * a.score / a.maxScore;
+                    }
+                }
+            }
+            out.add(Json.obj("courseId", id, "courseName", co.title, "totalTests", total,
+                    "attemptedTests", done, "averageScore", done == 0 ? 0 : pct / done,
+                    "progress", CatalogMethods.progress(store, u, id)));
+        }
+        return Json.arr(out);
+    }
+
+    /** Accuracy per topic over the user's submitted answers. */
+    private Map<String, int[]> topicStats(ApiStore.User u) {
+        Map<String, int[]> topics = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            ApiStore.Test t = store.test(a.testId);
+            for (ApiStore.Question q : t.questions) {
+                int[] cnt = topics.computeIfAbsent(q.topic == null ? "General" : q.topic, k -> new int[3]);
+                Integer chosen = a.answers.get(q.id);
+                if (chosen == null) {
+                    cnt[2]++;
+                } else if (chosen == q.correct) {
+                    cnt[0]++;
+                } else {
+                    cnt[1]++;
+                }
+            }
+        }
+        return topics;
+    }
+
+    private Object getAnalysis(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<ApiStore.Attempt> done = submitted(store, u);
+        int correct = 0;
+        int wrong = 0;
+        int skipped = 0;
+        double pct = 0;
+        int time = 0;
+        for (ApiStore.Attempt a : done) {
+            correct += a.correct;
+            wrong += a.wrong;
+            skipped += a.unattempted;
+            pct += a.maxScore == 0 ? 0 : 100 * a.score / a.maxScore;
+            time += a.timeTakenSec;
+        }
+        List<JsonObject> topics = new ArrayList<>();
+        for (Map.Entry<String, int[]> e : topicStats(u).entrySet()) {
+            int[] v = e.getValue();
+            topics.add(Json.obj("topic", e.getKey(), "correct", v[0], "wrong", v[1], "unattempted", v[2],
+                    "accuracy", v[0] + v[1] == 0 ? 0 : 100 * v[0] / (v[0] + v[1])));
+        }
+        return Json.obj("testsAttempted", done.size(), "totalCorrect", correct, "totalWrong", wrong,
+                "totalUnattempted", skipped, "accuracy", correct + wrong == 0 ? 0 : 100 * correct / (correct + wrong),
+                "averageScore", done.isEmpty() ? 0 : pct / done.size(), "timeSpent", time,
+                "topics", Json.arr(topics), "level", level(store, u), "points", points(store, u),
+                "streak", CommunityMethods.currentStreak(store, u));
+    }
+
+    /** Topics answered with under 60% accuracy, weakest first. */
+    private Object getWeakTopics(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<Map.Entry<String, int[]>> weak = new ArrayList<>();
+        for (Map.Entry<String, int[]> e : topicStats(u).entrySet()) {
+            int[] v = e.getValue();
+            int total = v[0] + v[1] + v[2];
+            if (total > 0 && 100 * v[0] / total < 60) {
+                weak.add(e);
+            }
+        }
+        weak.sort((a, b) -> Integer.compare(100 * a.getValue()[0] / (a.getValue()[0] + a.getValue()[1] + a.getValue()[2]),
+                100 * b.getValue()[0] / (b.getValue()[0] + b.getValue()[1] + b.getValue()[2])));
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, int[]> e : weak) {
+            int[] v = e.getValue();
+            out.add(Json.obj("topicId", e.getKey(), "topicName", e.getKey(), "title", e.getKey(),
+                    "accuracy", 100 * v[0] / (v[0] + v[1] + v[2]), "questionCount", v[0] + v[1] + v[2]));
+        }
+        JsonObject o = Json.ok(out.isEmpty() ? "No weak topics" : out.size() + " weak topics");
+        o.add("weakTopics", Json.arr(out));
+        return o;
+    }
+
+    static JsonObject counts(ApiStore store, ApiStore.User u) {
+        int docs = 0;
+        int videos = 0;
+        int seconds = 0;
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id) {
+                ApiStore.Content x = store.content(v.contentId);
+                if (x != null && "video".equals(x.type)) {
+                    videos++;
+                } else {
+                    docs++;
+                }
+                seconds += v.seconds;
+            }
+        }
+        int asked = 0;
+        int answered = 0;
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.userId == u.id && !p.deleted) {
+                if (p.parentId == null) {
+                    asked++;
+                } else {
+                    answered++;
+                }
+            }
+        }
+        int saved = 0;
+        for (ApiStore.Saved s : store.saved) {
+            if (s.userId == u.id) {
+                saved++;
+            }
+        }
+        return Json.obj("testCount", submitted(store, u).size(), "docCount", docs, "videoCount", videos,
+                "questionCount", asked, "answerCount", answered, "savedCount", saved,
+                "courseCount", u.courseIds.size(), "timeSpent", seconds,
+                "level", level(store, u), "points", points(store, u));
+    }
+
+    private Object getUserAnalyticsCounts(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String other = c.get("otherUserId");
+        if (other != null) {
+            u = new CatalogMethods(store).otherUser(c);
+        }
+        return counts(store, u);
+    }
+
+    private Object getUserLevelDetails(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        int points = points(store, u);
+        int level = level(store, u);
+        return Json.obj("level", level, "points", points, "nextLevelPoints", level * 50,
+                "pointsToNextLevel", level * 50 - points);
+    }
+
+    private Object getUserDynamicTestCount(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        int n = 0;
+        for (ApiStore.Record r : store.records("dynamicTest")) {
+            if (r.userId == u.id) {
+                n++;
+            }
+        }
+        return Json.obj("count", n, "dynamicTestCount", n);
+    }
+
+    /** Shown when an enrolled course has unlocked questions to practise. */
+    private Object showDynamicTest(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        boolean show = false;
+        for (ApiStore.Test t : store.seed.tests) {
+            if (u.courseIds.contains(t.courseId) && !locked(t, u) && !t.questions.isEmpty()) {
+                show = true;
+            }
+        }
+        return Json.obj("showDynamicTest", show, "status", 200);
+    }
+
+    private Object getQuestionTypeCount(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String courseId = c.get("courseId", "CourseId", "couId");
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (courseId == null ? u.courseIds.contains(t.courseId) : courseId.equals(t.courseId)) {
+                for (ApiStore.Question q : t.questions) {
+                    counts.merge(q.type, 1, Integer::sum);
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        counts.forEach((k, v) -> out.add(Json.obj("type", k, "count", v)));
+        return Json.arr(out);
+    }
+
+    /** The most taken unlocked tests, with their courses. */
+    private Object getTopDynamicTestAndCourseData(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<ApiStore.Test> tests = new ArrayList<>(store.seed.tests);
+        tests.sort((a, b) -> Integer.compare(takers(b), takers(a)));
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> courses = new LinkedHashSet<>();
+        for (ApiStore.Test t : tests) {
+            out.add(testJson(store, t, u));
+            courses.add(t.courseId);
+        }
+        List<JsonObject> cj = new ArrayList<>();
+        for (String id : courses) {
+            ApiStore.Course co = store.course(id);
+            if (co != null) {
+                cj.add(CatalogMethods.courseJson(store, co, u));
+            }
+        }
+        return Json.obj("tests", Json.arr(out), "courses", Json.arr(cj));
+    }
+
+    /** How many of the user's answered questions were correct, wrong or skipped. */
+    private Object getAttemptedTestFilters(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        int[] total = new int[3];
+        for (int[] v : topicStats(u).values()) {
+            total[0] += v[0];
+            total[1] += v[1];
+            total[2] += v[2];
+        }
+        return Json.arr(List.of(Json.obj("filter", "correct", "count", total[0]),
+                Json.obj("filter", "incorrect", "count", total[1]),
+                Json.obj("filter", "unattempted", "count", total[2])));
+    }
+
+    /** The user's submitted questions with the given answer state (filter). */
+    private Object getAttemptedTestFiltersQuestions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String filter = c.get("filter", "type");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            ApiStore.Test t = store.test(a.testId);
+            for (ApiStore.Question q : t.questions) {
+                Integer chosen = a.answers.get(q.id);
+                String state = chosen == null ? "unattempted" : chosen == q.correct ? "correct" : "incorrect";
+                if (filter == null || filter.equalsIgnoreCase(state)) {
+                    out.add(questionJson(t, q, a, true));
+                }
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Questions of the same topic as QuestionId, or whose text holds the query. */
+    private Object getSimilarQuestions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String qid = c.get("QuestionId", "questionId");
+        String query = c.get("query", "searchText", "text");
+        String topic = null;
+        for (ApiStore.Test t : store.seed.tests) {
+            for (ApiStore.Question q : t.questions) {
+                if (q.id.equals(qid)) {
+                    topic = q.topic;
+                }
+            }
+        }
+        if (topic == null && query == null) {
+            throw ApiException.badRequest("QuestionId or query is required");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (locked(t, u)) {
+                continue;
+            }
+            for (ApiStore.Question q : t.questions) {
+                boolean same = topic != null ? topic.equals(q.topic) && !q.id.equals(qid)
+                        : q.text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+                if (same) {
+                    out.add(questionJson(t, q, null, false));
+                }
+            }
+        }
+        return Json.arr(out);
+    }
+
+    private Object searchTest(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        String q = c.require("query", "searchText", "text", "keyword");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            if (t.title.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT))) {
+                out.add(testJson(store, t, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** Tests both the user and otherUserId submitted, with both results. */
+    private Object getCommonTests(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.User o = new CatalogMethods(store).otherUser(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            ApiStore.Attempt mine = lastAttempt(store, u, t.id);
+            ApiStore.Attempt theirs = lastAttempt(store, o, t.id);
+            if (mine != null && theirs != null) {
+                JsonObject j = testJson(store, t, u);
+                j.add("myResult", resultJson(t, mine));
+                j.add("otherResult", resultJson(t, theirs));
+                out.add(j);
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** The best result of each other user on the test, best first. */
+    private Object otherUsersTopResults(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        Map<Integer, ApiStore.Attempt> best = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (a.testId.equals(t.id) && a.submitted && a.userId != u.id) {
+                ApiStore.Attempt b = best.get(a.userId);
+                if (b == null || a.score > b.score) {
+                    best.put(a.userId, a);
+                }
+            }
+        }
+        List<ApiStore.Attempt> list = new ArrayList<>(best.values());
+        list.sort((a, b) -> Double.compare(b.score, a.score));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Attempt a : list) {
+            JsonObject o = resultJson(t, a);
+            ApiStore.User x = store.users.get(a.userId);
+            o.addProperty("userId", x.id);
+            o.addProperty("name", x.name);
+            o.addProperty("imageUrl", x.image);
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+}
