@@ -151,7 +151,7 @@ final class AccountMethods {
         ApiStore.User u = c.user();
         String device = c.get("androidId", "AndroidAdvertiserId");
         if (device == null) {
-            device = c.get("brand", "") + "/" + c.get("model", "");
+            device = c.or("brand", "") + "/" + c.or("model", "");
         }
         boolean allowed = u.devices.contains(device) || u.devices.size() < store.seed.deviceLimit;
         if (allowed) {
@@ -209,15 +209,15 @@ final class AccountMethods {
      * first use; "phone" signs in the number a login OTP was made for, given that OTP.
      */
     private Object socialLogin(ApiMethods.Call c) {
-        String type = c.get("userType", "g+");
+        String type = c.or("userType", "g+");
         if ("phone".equalsIgnoreCase(type) || "otp".equalsIgnoreCase(type)) {
             String phone = c.require("phoneNumber");
-            String key = otpKey(c.get("countryCode", ""), phone);
+            String key = otpKey(c.or("countryCode", ""), phone);
             checkOtp(key, c.require("otp", "securityCode", "OTP"));
             ApiStore.User u = store.userByPhone(phone);
             boolean isNew = u == null;
             if (isNew) {
-                u = store.newUser(c.get("name", "User " + phone), null, null);
+                u = store.newUser(c.or("name", "User " + phone), null, null);
                 u.phone = phone;
                 u.countryCode = c.get("countryCode");
             }
@@ -240,7 +240,7 @@ final class AccountMethods {
             if (email == null) {
                 throw ApiException.badRequest("email is required");
             }
-            String name = (c.get("first_name", "") + " " + c.get("last_name", "")).trim();
+            String name = (c.or("first_name", "") + " " + c.or("last_name", "")).trim();
             u = store.newUser(name.isEmpty() ? email : name, email, null);
             u.registrationUrl = c.get("registrationUrl");
         }
@@ -277,7 +277,7 @@ final class AccountMethods {
         if (phone == null || !phone.matches("\\d{6,15}")) {
             return Json.status(400, "Please enter a valid phone number");
         }
-        ApiStore.Otp otp = store.newOtp(otpKey(c.get("countryCode", ""), phone), "login");
+        ApiStore.Otp otp = store.newOtp(otpKey(c.or("countryCode", ""), phone), "login");
         return Json.status(200, otp.code);
     }
 
@@ -287,7 +287,7 @@ final class AccountMethods {
         if (store.userByPhone(phone) == null) {
             return Json.status(404, "No account is linked to this phone number");
         }
-        ApiStore.Otp otp = store.newOtp(otpKey(c.get("countryCode", ""), phone), "reset");
+        ApiStore.Otp otp = store.newOtp(otpKey(c.or("countryCode", ""), phone), "reset");
         return Json.status(200, otp.code);
     }
 
@@ -299,7 +299,7 @@ final class AccountMethods {
         String phone = c.get("phoneNumber");
         if (phone != null) {
             String password = c.require("newPassword", "Password");
-            checkOtp(otpKey(c.get("countryCode", ""), phone), c.require("otp", "securityCode", "OTP"));
+            checkOtp(otpKey(c.or("countryCode", ""), phone), c.require("otp", "securityCode", "OTP"));
             ApiStore.User u = store.userByPhone(phone);
             if (u == null) {
                 return Json.status(404, "No account is linked to this phone number");
@@ -389,10 +389,10 @@ final class AccountMethods {
         if (name != null) {
             u.name = name;
         }
-        u.about = c.get("AboutMe", u.about);
-        u.institution = c.get("Insitution", u.institution);
-        u.designation = c.get("Designation", u.designation);
-        u.city = c.get("City", u.city);
+        u.about = c.or("AboutMe", u.about);
+        u.institution = c.or("Insitution", u.institution);
+        u.designation = c.or("Designation", u.designation);
+        u.city = c.or("City", u.city);
         String phone = c.get("ContactNumber");
         if (phone != null && !phone.equals(u.phone)) {
             u.phone = phone;
@@ -506,7 +506,7 @@ final class AccountMethods {
     private Object currency(ApiMethods.Call c) {
         c.user();
         return Json.obj("currencyType", "INR", "currencySymbol", "\u20b9", "countryCode",
-                c.get("ER_CountryCode", "IN"));
+                c.or("ER_CountryCode", "IN"));
     }
 
     /** The user's own referral code. */

@@ -48,6 +48,11 @@ final class ApiMethods {
             return params.get(keys);
         }
 
+        /** The value of key, or fallback when it is missing or blank. */
+        String or(String key, String fallback) {
+            return params.getOr(key, fallback);
+        }
+
         String require(String... keys) {
             return params.require(keys);
         }

@@ -114,7 +114,13 @@ public final class ApiStubServer {
             if (path.startsWith("/service.asmx/")) {
                 method = path.substring("/service.asmx/".length());
             } else if (path.startsWith("/apis/hermes/pg/v1/")) {
-                method = "phonepe/" + path.substring("/apis/hermes/pg/v1/".length());
+                // PhonePe's status check: status/{merchantId}/{merchantTransactionId}
+                String[] seg = path.substring("/apis/hermes/pg/v1/".length()).split("/");
+                method = "phonepe/" + seg[0];
+                if (seg.length > 2) {
+                    params.put("merchantId", seg[1]);
+                    params.put("merchantTransactionId", seg[2]);
+                }
             } else {
                 method = "website/" + path.substring(1);
             }

@@ -248,14 +248,19 @@ final class CommunityMethods {
         return o;
     }
 
+    private static final java.util.Set<String> STOP = java.util.Set.of("what", "is", "the", "of", "and",
+            "a", "an", "to", "in", "on", "for", "how", "why", "which", "are", "does", "do", "its", "it",
+            "with", "this", "that", "be", "by", "as", "at", "or", "from", "can", "you", "me", "i", "please");
+
+    /** How many significant words of the asked text also stand in the given text. */
     private static int overlap(String[] words, String text) {
         if (text == null) {
             return 0;
         }
         String t = " " + text.toLowerCase(Locale.ROOT).replaceAll("\\W+", " ") + " ";
         int n = 0;
-        for (String w : words) {
-            if (w.length() > 3 && t.contains(" " + w + " ")) {
+        for (String w : new java.util.LinkedHashSet<>(List.of(words))) {
+            if (!w.isEmpty() && !STOP.contains(w) && t.contains(" " + w + " ")) {
                 n++;
             }
         }
@@ -303,7 +308,7 @@ final class CommunityMethods {
     private Object editForumDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = own(c, u);
-        p.categoryId = c.get("catId", p.categoryId);
+        p.categoryId = c.or("catId", p.categoryId);
         return Json.ok("Updated");
     }
 
@@ -575,7 +580,7 @@ final class CommunityMethods {
     /** Turns notification kinds off ("disabled": comma-separated kinds) for the user. */
     private Object updateNotifications(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        u.sharedPreferences.put("disabledNotifications", c.get("disabled", ""));
+        u.sharedPreferences.put("disabledNotifications", c.or("disabled", ""));
         return Json.ok("Notification settings saved");
     }
 
@@ -624,7 +629,7 @@ final class CommunityMethods {
     /** Records study time ("readtime" seconds) on "date" (yyyy-MM-dd, default today). */
     private Object saveStreakData(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        String date = c.get("date", ApiStore.today());
+        String date = c.or("date", ApiStore.today());
         try {
             date = LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date).toString();
         } catch (RuntimeException e) {

@@ -41,7 +41,7 @@ public final class Params {
         return null;
     }
 
-    public String get(String key, String fallback) {
+    public String getOr(String key, String fallback) {
         String v = get(key);
         return v != null ? v : fallback;
     }

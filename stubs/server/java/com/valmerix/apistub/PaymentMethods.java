@@ -52,7 +52,7 @@ final class PaymentMethods {
         t.add("getTransactionDetailsAfterPayment", this::getTransactionDetails);
         t.add("getPayUBizTransactiondata", this::getTransactionDetails);
         t.add("getTransactionDetailForPhonePe", this::getTransactionDetails);
-        t.add("phonepe/status", this::getTransactionDetails);
+        t.add("phonepe/status", this::phonePeStatus);
         t.add("paymentCancelledByUser", this::paymentCancelledByUser);
         t.add("saveSubscriptionPageEvents", this::saveSubscriptionPageEvents);
         t.add("getMyPurchasesCourses", this::getMyPurchasesCourses);
@@ -162,16 +162,16 @@ final class PaymentMethods {
     /** Converts showingAmount and finalAmount between currencies with the seeded rates to INR. */
     private Object getConvertionAmount(ApiMethods.Call c) {
         c.user();
-        String from = c.get("oldcurrencyType", "INR");
+        String from = c.or("oldcurrencyType", "INR");
         String to = c.require("newcurrencyType");
         Double rf = store.seed.currencyRates.get(from);
         Double rt = store.seed.currencyRates.get(to);
         if (rf == null || rt == null) {
             throw ApiException.badRequest("Unknown currency " + (rf == null ? from : to));
         }
-        double shown = Double.parseDouble(c.get("showingAmount", "0")) * rf / rt;
-        double fin = Double.parseDouble(c.get("finalAmount", "0")) * rf / rt;
-        double extra = Double.parseDouble(c.get("additionalDiscount", "0")) * rf / rt;
+        double shown = Double.parseDouble(c.or("showingAmount", "0")) * rf / rt;
+        double fin = Double.parseDouble(c.or("finalAmount", "0")) * rf / rt;
+        double extra = Double.parseDouble(c.or("additionalDiscount", "0")) * rf / rt;
         return Json.obj("currencyType", to, "showingAmount", round(shown), "finalAmount", round(fin),
                 "additionalDiscount", round(extra));
     }
@@ -289,7 +289,7 @@ final class PaymentMethods {
         o.planId = p == null ? null : p.id;
         o.courseId = co == null ? null : co.id;
         o.gateway = gateway;
-        o.currency = c.get("currencyType", p == null ? "INR" : p.currency);
+        o.currency = c.or("currencyType", p == null ? "INR" : p.currency);
         double amount = p == null ? 499 : p.offerPrice;
         ApiStore.Coupon k = coupon(c.get("ReferralCode", "couponCode") == null ? "" : c.get("ReferralCode", "couponCode"));
         if (k != null) {
@@ -341,6 +341,17 @@ final class PaymentMethods {
     private Object getTransactionDetails(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
         return orderJson(order(c, u));
+    }
+
+    /** PhonePe's own status reply: an order nobody marked paid is reported as failed. */
+    private Object phonePeStatus(ApiMethods.Call c) {
+        ApiStore.Order o = order(c, null);
+        boolean paid = "paid".equals(o.status);
+        return Json.obj("success", paid, "code", paid ? "PAYMENT_SUCCESS" : "PAYMENT_ERROR",
+                "message", paid ? "Your payment is successful." : "Payment Failed",
+                "data", Json.obj("merchantId", c.get("merchantId"), "merchantTransactionId", o.id,
+                        "transactionId", o.paymentId, "amount", Math.round(o.amount * 100),
+                        "state", paid ? "COMPLETED" : "FAILED"));
     }
 
     private Object paymentCancelledByUser(ApiMethods.Call c) {

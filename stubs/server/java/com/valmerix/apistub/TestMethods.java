@@ -485,7 +485,7 @@ final class TestMethods {
         ApiStore.User u = c.user();
         ApiStore.Test t = test(c);
         String qid = c.require("QuestionId");
-        String v = c.get("selectedValue", "1");
+        String v = c.or("selectedValue", "1");
         boolean mark = v.equals("1") || v.equalsIgnoreCase("true") || v.equalsIgnoreCase("Y");
         store.marks.removeIf(m -> m.userId == u.id && m.testId.equals(t.id) && m.questionId.equals(qid));
         if (mark) {
