@@ -41,7 +41,7 @@ final class AccountMethods {
         t.add("followUnFollow", this::followUnFollow);
         t.add("followUnFollowRepo", this::followUnFollow);
         t.add("blockUser", this::blockUser);
-        t.add("getBlockUser", this::getBlockUser);
+        t.add("getBlockUser", ApiMethods.listIn("users", this::getBlockUser));
         t.add("getUserCurrencyTypeAndSymbol", this::currency);
         t.add("generateCode", this::generateCode);
         t.add("saveFacebookContacts", this::saveFacebookContacts);
@@ -536,7 +536,7 @@ final class AccountMethods {
         if (u == null) {
             throw ApiException.unauthorized("Invalid token. Please login again");
         }
-        String file = c.require("files", "file", "image");
+        String file = c.require("uploadedFile");
         u.image = "https://cdn.learning-app.example/profile/" + u.id + "/" + file;
         JsonObject o = Json.ok("Image uploaded");
         o.addProperty("url", u.image);

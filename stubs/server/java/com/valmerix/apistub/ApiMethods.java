@@ -74,6 +74,18 @@ final class ApiMethods {
         new PaymentMethods(store).register(this);
     }
 
+    /**
+     * The list m answers, wrapped as a paged answer object under key (CommonResponse's "list",
+     * "test" and "chapterList", and the other list holders), with its count; no further pages.
+     */
+    static Method listIn(String key, Method m) {
+        return call -> {
+            com.google.gson.JsonElement r = Json.el(m.answer(call));
+            int n = r.isJsonArray() ? r.getAsJsonArray().size() : 1;
+            return Json.obj(key, r, "count", n, "totalCount", n, "hasMore", false);
+        };
+    }
+
     void add(String name, Method m) {
         table.put(name, m);
     }

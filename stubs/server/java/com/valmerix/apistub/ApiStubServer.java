@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
 public final class ApiStubServer {
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final java.util.regex.Pattern ASMX = java.util.regex.Pattern.compile("^/[^/]+\\.asmx/(.+)$");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -111,8 +112,10 @@ public final class ApiStubServer {
             params.putQuery(ex.getRequestURI().getRawQuery());
             readBody(ex, params);
             String method;
-            if (path.startsWith("/service.asmx/")) {
-                method = path.substring("/service.asmx/".length());
+            java.util.regex.Matcher asmx = ASMX.matcher(path);
+            if (asmx.matches()) {
+                // service.asmx/<method> and the view models' <guid>.asmx/<method> base
+                method = asmx.group(1);
             } else if (path.startsWith("/apis/hermes/pg/v1/")) {
                 // PhonePe's status check: status/{merchantId}/{merchantTransactionId}
                 String[] seg = path.substring("/apis/hermes/pg/v1/".length()).split("/");
@@ -145,17 +148,11 @@ public final class ApiStubServer {
         }
     }
 
-    /**
-     * The error object APIError and ErrorResponse read: the HTTP status as "code"/"status" and the
-     * text as "message"; "errorCode"/"errorMessage" repeat them for the accessors of those names.
-     */
+    /** The error body the app's APIError reads: {"statusCode": <HTTP status>, "message": "<text>"}. */
     public static JsonObject errorJson(int code, String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("status", code);
+        o.addProperty("statusCode", code);
         o.addProperty("message", message);
-        o.addProperty("errorCode", code);
-        o.addProperty("errorMessage", message);
         return o;
     }
 
@@ -189,7 +186,7 @@ public final class ApiStubServer {
         }
     }
 
-    /** Text parts become parameters; a file part becomes a parameter holding its file name. */
+    /** Text parts become parameters; a file part's file name comes as the parameter "uploadedFile". */
     private static void readMultipart(String type, byte[] raw, Params params) {
         int b = type.indexOf("boundary=");
         if (b < 0) {
@@ -212,8 +209,11 @@ public final class ApiStubServer {
             if (name == null) {
                 continue;
             }
-            params.put(name, file != null ? file
-                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (file != null) {
+                params.put("uploadedFile", file);
+                continue;
+            }
+            params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
     }
 

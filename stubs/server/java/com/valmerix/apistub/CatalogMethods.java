@@ -29,10 +29,10 @@ final class CatalogMethods {
         t.add("getDividedSubCategoriesList", this::getDividedSubCategoriesList);
         t.add("getSubCategoriesOrCoursesList", this::getSubCategoriesOrCoursesList);
         t.add("getCategoriesCoursesList", this::getCategoriesCoursesList);
-        t.add("getCategoriesCoursesList_Pagination", this::getCategoriesCoursesList);
-        t.add("getExploreCourseSubcategoryCourseList_Pagination", this::getCategoriesCoursesList);
-        t.add("getCatCoursesForUser", this::getCategoriesCoursesList);
-        t.add("getRecommendedPartnerCoursesList", this::getRecommendedCourses);
+        t.add("getCategoriesCoursesList_Pagination", ApiMethods.listIn("courses", this::getCategoriesCoursesList));
+        t.add("getExploreCourseSubcategoryCourseList_Pagination", ApiMethods.listIn("courses", this::getCategoriesCoursesList));
+        t.add("getCatCoursesForUser", ApiMethods.listIn("courses", this::getCategoriesCoursesList));
+        t.add("getRecommendedPartnerCoursesList", ApiMethods.listIn("courses", this::getRecommendedCourses));
         t.add("getRelatedCourses", this::getRecommendedCourses);
         t.add("searchCourseWithCategories", this::searchCourseWithCategories);
         t.add("searchCourse", this::searchCourse);
@@ -50,9 +50,9 @@ final class CatalogMethods {
         t.add("getCourseEnrolledRepo", this::getEnrolledCourses);
         t.add("getAllCourseDetails", this::getAllCourseDetails);
         t.add("getSubCoursesListWithCourseId", this::getSubCoursesListWithCourseId);
-        t.add("getCourseAllDoc", this::getCourseAllDoc);
-        t.add("getStudyContent", this::getCourseAllDoc);
-        t.add("getStudyContentRepo", this::getCourseAllDoc);
+        t.add("getCourseAllDoc", ApiMethods.listIn("chapterList", this::getCourseAllDoc));
+        t.add("getStudyContent", ApiMethods.listIn("list", this::getCourseAllDoc));
+        t.add("getStudyContentRepo", ApiMethods.listIn("list", this::getCourseAllDoc));
         t.add("getSearchInCourse", this::getSearchInCourse);
         t.add("getCourseProgress", this::getCourseProgress);
         t.add("createWebUrl", this::createWebUrl);
@@ -64,13 +64,13 @@ final class CatalogMethods {
         t.add("saveCourseScreenVisit", this::saveVisit);
         t.add("saveSubcourseVisit", this::saveVisit);
         t.add("getRecentlyViewedContent", this::getRecentlyViewedContent);
-        t.add("getViewedContent", this::getRecentlyViewedContent);
-        t.add("getViewedContentRepo", this::getRecentlyViewedContent);
+        t.add("getViewedContent", ApiMethods.listIn("list", this::getRecentlyViewedContent));
+        t.add("getViewedContentRepo", ApiMethods.listIn("list", this::getRecentlyViewedContent));
         t.add("getRatedContent", this::getRatedContent);
         t.add("getRecommendedContent", this::getRecommendedContent);
-        t.add("getRecommendations", this::getRecommendedContent);
-        t.add("getOldRecommendations", this::getRecommendedContent);
-        t.add("loadRecommendations", this::getRecommendedContent);
+        t.add("getRecommendations", ApiMethods.listIn("contents", this::getRecommendedContent));
+        t.add("getOldRecommendations", ApiMethods.listIn("contents", this::getRecommendedContent));
+        t.add("loadRecommendations", ApiMethods.listIn("contents", this::getRecommendedContent));
         t.add("getUpNext", this::getUpNext);
         t.add("getUpNextContent", this::getUpNext);
         t.add("getCourseNextPreviousContent", this::getCourseNextPreviousContent);
@@ -79,18 +79,22 @@ final class CatalogMethods {
         t.add("getContentPageOld", this::getContentDetail);
         t.add("searchContent", this::searchContent);
         t.add("searchContentAutoComplete", this::searchContent);
-        t.add("getStudySearhResult", this::searchContent);
+        t.add("getStudySearhResult", ApiMethods.listIn("list", this::searchContent));
         t.add("searchAllV1", this::searchAll);
         t.add("searchAllV2", this::searchAll);
         t.add("getExamSearch", this::getExamSearch);
         t.add("getTopSearchQueries", this::getTopSearchQueries);
         t.add("getUserStaticContent", this::getUserStaticContent);
-        t.add("startedBlockList", this::startedBlockList);
-        t.add("getStartedBlock", this::startedBlockList);
+        t.add("startedBlockList", ApiMethods.listIn("courses", this::startedBlockList));
+        t.add("getStartedBlock", ApiMethods.listIn("courses", this::startedBlockList));
         t.add("getCertificateDownloadLink", this::getCertificateDownloadLink);
+        t.add("getAppContentHighlightData_Content", this::getRecommendedContent);
+        t.add("getDataAllMyClasses", this::getDataAllMyClasses);
+        t.add("getLocationFromIp", this::getLocationFromIp);
         t.add("getUploadedContent", this::getUploadedContent);
-        t.add("getTeacherUploadContent", this::getUploadedContent);
-        t.add("getCourseCreatedByTeacher", this::getCourseCreatedByTeacher);
+        t.add("getTeacherUploadContent", ApiMethods.listIn("contents", this::getUploadedContent));
+        t.add("getCourseCreatedByTeacher", ApiMethods.listIn("courses", this::getCourseCreatedByTeacher));
+        t.add("getTeacherCreatedCourse", ApiMethods.listIn("courses", this::getCourseCreatedByTeacher));
         t.add("applyForCourseCreation", this::applyForCourseCreation);
     }
 
@@ -344,7 +348,7 @@ final class CatalogMethods {
         return Json.arr(out);
     }
 
-    /** Courses of each of the comma-separated CategoryIds (or catId), each category with its list. */
+    /** Courses of the comma-separated CategoryIds (or catId; every main category when absent), paged by pageNumber/pageSize. */
     private Object getCategoriesCoursesList(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
         String ids = c.get("CategoryIds", "CategoryId", "catId", "catIds");
@@ -364,25 +368,24 @@ final class CatalogMethods {
         }
         int page = c.getInt("pageNumber", c.getInt("page", 0));
         int size = c.getInt("pageSize", 0);
-        List<JsonObject> out = new ArrayList<>();
+        List<ApiStore.Course> courses = new ArrayList<>();
         for (String id : catIds) {
-            ApiStore.Category cat = store.category(id);
-            if (cat == null) {
+            if (store.category(id) == null) {
                 continue;
             }
-            List<ApiStore.Course> courses = coursesOf(store, id);
-            if (size > 0) {
-                int from = Math.min(courses.size(), Math.max(page - 1, 0) * size);
-                courses = courses.subList(from, Math.min(courses.size(), from + size));
+            for (ApiStore.Course co : coursesOf(store, id)) {
+                if (!courses.contains(co)) {
+                    courses.add(co);
+                }
             }
-            List<JsonObject> cj = new ArrayList<>();
-            for (ApiStore.Course co : courses) {
-                cj.add(courseJson(store, co, u));
-            }
-            JsonObject o = categoryJson(store, cat, false);
-            o.add("courses", Json.arr(cj));
-            o.add("courseList", Json.arr(cj));
-            out.add(o);
+        }
+        if (size > 0) {
+            int from = Math.min(courses.size(), Math.max(page - 1, 0) * size);
+            courses = courses.subList(from, Math.min(courses.size(), from + size));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Course co : courses) {
+            out.add(courseJson(store, co, u));
         }
         return Json.arr(out);
     }
@@ -690,7 +693,9 @@ final class CatalogMethods {
                 tests.add(TestMethods.testJson(store, t, u));
             }
         }
-        return Json.obj("contents", Json.arr(contents), "tests", Json.arr(tests));
+        List<JsonObject> out = new ArrayList<>(contents);
+        out.addAll(tests);
+        return Json.arr(out);
     }
 
     private Object getCourseProgress(ApiMethods.Call c) {
@@ -750,9 +755,7 @@ final class CatalogMethods {
         }
         v.rating = rating;
         x.rating = x.ratingCount == 0 ? 0 : sum / x.ratingCount;
-        JsonObject o = Json.ok("Thanks for rating");
-        o.addProperty("avgRating", x.rating);
-        return o;
+        return rating;
     }
 
     private Object updateCourseRating(ApiMethods.Call c) {
@@ -858,7 +861,7 @@ final class CatalogMethods {
         String cur = c.get("contentId", "conId");
         for (int i = 0; i < ordered.size(); i++) {
             if (ordered.get(i).id.equals(cur) && i + 1 < ordered.size()) {
-                return contentJson(store, ordered.get(i + 1), u);
+                return Json.arr(List.of(contentJson(store, ordered.get(i + 1), u)));
             }
         }
         for (ApiStore.Content x : ordered) {
@@ -869,10 +872,10 @@ final class CatalogMethods {
                 }
             }
             if (!seen && !x.id.equals(cur)) {
-                return contentJson(store, x, u);
+                return Json.arr(List.of(contentJson(store, x, u)));
             }
         }
-        return Json.status(404, "Nothing up next");
+        return empty();
     }
 
     private List<ApiStore.Content> orderedContents(String courseId, ApiStore.User u) {
@@ -897,8 +900,18 @@ final class CatalogMethods {
         ApiStore.Content x = content(c);
         List<ApiStore.Content> ordered = orderedContents(x.courseId, u);
         int i = ordered.indexOf(x);
-        return Json.obj("previous", i > 0 ? contentJson(store, ordered.get(i - 1), u) : null,
-                "next", i + 1 < ordered.size() ? contentJson(store, ordered.get(i + 1), u) : null);
+        List<JsonObject> out = new ArrayList<>();
+        if (i > 0) {
+            JsonObject o = contentJson(store, ordered.get(i - 1), u);
+            o.addProperty("position", "previous");
+            out.add(o);
+        }
+        if (i >= 0 && i + 1 < ordered.size()) {
+            JsonObject o = contentJson(store, ordered.get(i + 1), u);
+            o.addProperty("position", "next");
+            out.add(o);
+        }
+        return Json.arr(out);
     }
 
     private Object getContentDetail(ApiMethods.Call c) {
@@ -1017,6 +1030,25 @@ final class CatalogMethods {
         ApiStore.User u = c.user();
         store.record(u, "courseCreation", c.params.asMap());
         return Json.ok("Thanks! We will get back to you");
+    }
+
+    /** The main categories the user has joined, as course items (CourseId = the class). */
+    private Object getDataAllMyClasses(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : userMainCategories(store, u)) {
+            ApiStore.Category cat = store.category(id);
+            JsonObject o = categoryJson(store, cat, false);
+            o.addProperty("CourseId", cat.id);
+            o.addProperty("CategoryId", cat.id);
+            out.add(o);
+        }
+        return Json.arr(out);
+    }
+
+    /** Where the caller is: this stand-in only knows the country code the app sent. */
+    private Object getLocationFromIp(ApiMethods.Call c) {
+        return Json.obj("data", c.or("ER_CountryCode", "IN"), "count", 1);
     }
 
     static JsonArray empty() {

@@ -31,11 +31,11 @@ final class CommunityMethods {
         t.add("editForumDetails", this::editForumDetails);
         t.add("updateForumPost", this::updateForumPost);
         t.add("getRecentAnsweredQuestions", this::getRecentAnsweredQuestions);
-        t.add("getUserProfileTimelineForum", this::getUserForumPosts);
-        t.add("getUserTimeline", this::getUserTimeline);
-        t.add("getUserTimelineRepo", this::getUserTimeline);
+        t.add("getUserProfileTimelineForum", ApiMethods.listIn("feed", this::getUserForumPosts));
+        t.add("getUserTimeline", ApiMethods.listIn("feed", this::getUserTimeline));
+        t.add("getUserTimelineRepo", ApiMethods.listIn("feed", this::getUserTimeline));
         t.add("relatedContentDataQuestionPage", this::relatedContentDataQuestionPage);
-        t.add("getTestDiscussion", this::getTestDiscussion);
+        t.add("getTestDiscussion", ApiMethods.listIn("list", this::getTestDiscussion));
         t.add("upload/addImage", this::uploadForumImage);
         t.add("uploadImage", this::uploadForumImage);
         t.add("uploadAttachment", this::uploadForumImage);
@@ -45,7 +45,7 @@ final class CommunityMethods {
         t.add("getDocAndVideoSavedContent", this::getDocAndVideoSavedContent);
         t.add("savedListDoubt", this::savedListDoubt);
         t.add("getNotifications", this::getNotifications);
-        t.add("getOfflineNotifications", this::getNotifications);
+        t.add("getOfflineNotifications", ApiMethods.listIn("notifications", this::getNotifications));
         t.add("getNotificationCount", this::getNotificationCount);
         t.add("markNotificationRead", this::markNotificationRead);
         t.add("updateNotifications", this::updateNotifications);
@@ -58,12 +58,14 @@ final class CommunityMethods {
         t.add("getStreakLeaderBoard", this::getStreakLeaderBoard);
         t.add("getLearningStats", this::getLearningStats);
         t.add("getLearningStatsNew", this::getLearningStats);
-        t.add("getAnalysisWithStreakTime", this::getLearningStats);
+        t.add("getAnalysisWithStreakTime", this::getAnalysisWithStreakTime);
         t.add("getChatGroupList", this::getChatGroupList);
+        t.add("getDataChatGroupList", this::getChatGroupList);
+        t.add("getDataRecommendedPeople", this::getDataRecommendedPeople);
         t.add("getClassInfoByToken", this::getClassInfoByToken);
         t.add("joinClassGroup", this::joinClassGroup);
         t.add("getClassDetail", this::getClassDetail);
-        t.add("getClassGroupUsers", this::getClassGroupUsers);
+        t.add("getClassGroupUsers", ApiMethods.listIn("users", this::getClassGroupUsers));
         t.add("getClassGroupChatHistory", this::getClassGroupChatHistory);
         t.add("saveClassMessage", this::saveClassMessage);
         t.add("getClassGroupInvitationLink", this::getClassGroupInvitationLink);
@@ -74,7 +76,7 @@ final class CommunityMethods {
         t.add("unblockClassGroup", this::unblockClassGroup);
         t.add("updateClassName", this::updateClassName);
         t.add("getClassQuestionsAnswered", this::getClassQuestionsAnswered);
-        t.add("getClassTestDetails", this::getClassTestDetails);
+        t.add("getClassTestDetails", ApiMethods.listIn("results", this::getClassTestDetails));
         t.add("getOtherProfileBasicCounts", this::getOtherProfileBasicCounts);
         t.add("getOtherProfileBasicCountsKRepo", this::getOtherProfileBasicCounts);
         t.add("getTeacherProfileBasicCounts", this::getOtherProfileBasicCounts);
@@ -85,8 +87,8 @@ final class CommunityMethods {
         t.add("scheduleCallApi", this::scheduleCallApi);
         t.add("sendFeedback", this::sendFeedback);
         t.add("submitProblemDuringPayment", this::sendFeedback);
-        t.add("showLearnTabBannerAdsList", this::banners);
-        t.add("getBannerListRepo", this::banners);
+        t.add("showLearnTabBannerAdsList", ApiMethods.listIn("banners", this::banners));
+        t.add("getBannerListRepo", ApiMethods.listIn("banners", this::banners));
     }
 
     // ---- shapes ----
@@ -309,7 +311,7 @@ final class CommunityMethods {
         ApiStore.User u = c.user();
         ApiStore.Post p = own(c, u);
         p.categoryId = c.or("catId", p.categoryId);
-        return Json.ok("Updated");
+        return postJson(store, p, u);
     }
 
     private Object updateForumPost(ApiMethods.Call c) {
@@ -385,20 +387,12 @@ final class CommunityMethods {
         return Json.arr(out);
     }
 
-    /** Top courses and contents related to a question's words (QuestionPageContentDataResponse). */
+    /** Contents related to a question's words. */
     private Object relatedContentDataQuestionPage(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
         ApiStore.Post p = store.posts.get(c.get("RootPostId", "PostId", "postId"));
         String text = p != null ? p.text : c.require("query", "QuestionText");
         String[] words = text.toLowerCase(Locale.ROOT).split("\\W+");
-        List<JsonObject> courses = new ArrayList<>();
-        for (ApiStore.Course co : store.seed.courses) {
-            if (overlap(words, co.title + " " + co.description) >= 1) {
-                JsonObject o = CatalogMethods.courseJson(store, co, u);
-                o.addProperty("URL", "https://www.learning-app.example/course/" + co.id);
-                courses.add(o);
-            }
-        }
         List<JsonObject> contents = new ArrayList<>();
         int order = 0;
         for (ApiStore.Content x : store.seed.contents) {
@@ -409,7 +403,7 @@ final class CommunityMethods {
                 contents.add(o);
             }
         }
-        return Json.obj("topCourseslist", Json.arr(courses), "recomendedcontent", Json.arr(contents));
+        return Json.arr(contents);
     }
 
     private Object getTestDiscussion(ApiMethods.Call c) {
@@ -439,7 +433,7 @@ final class CommunityMethods {
         if (u == null) {
             throw ApiException.unauthorized("Invalid token. Please login again");
         }
-        String file = c.require("files", "file", "image");
+        String file = c.require("uploadedFile");
         String url = "https://cdn.learning-app.example/forum/" + u.id + "/" + file;
         JsonObject o = Json.ok("Image uploaded");
         o.addProperty("url", url);
@@ -733,6 +727,31 @@ final class CommunityMethods {
         o.addProperty("totalReadTime", total);
         o.add("counts", TestMethods.counts(store, u));
         return o;
+    }
+
+    /** AnalysisNewWithStreakData: the analysis rows and the longest streak. */
+    private Object getAnalysisWithStreakTime(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        return Json.obj("list", Json.arr(TestMethods.analysisItems(store, u)),
+                "longestStreaksCount", longestStreak(store.streaks.getOrDefault(u.id, Map.of())));
+    }
+
+    /** Users the caller does not follow, most active first (ChatList). */
+    private Object getDataRecommendedPeople(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        List<ApiStore.User> users = new ArrayList<>();
+        for (ApiStore.User u : store.users.values()) {
+            if (u != me && !me.following.contains(u.id) && !me.blocked.contains(u.id)) {
+                users.add(u);
+            }
+        }
+        users.sort((a, b) -> Integer.compare(TestMethods.points(store, b), TestMethods.points(store, a)));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.User u : users) {
+            out.add(Json.obj("UserId", String.valueOf(u.id), "UserName", u.name, "UserImage", u.image,
+                    "IsPerson", "1", "IsFolow", "0"));
+        }
+        return Json.arr(out);
     }
 
     // ---- class groups ----

@@ -24,12 +24,14 @@ final class PaymentMethods {
         t.add("getSusbscriptionDetails", this::getSubscriptionDetails);
         t.add("getSusbscriptionDetailsOld", this::getSubscriptionDetails);
         t.add("getSusbscriptionDetails_old", this::getSubscriptionDetails);
-        t.add("getSusbscriptionPlans", this::getPlans);
+        t.add("getSusbscriptionPlans", ApiMethods.listIn("plans", this::getPlans));
         t.add("getStudyPackages", this::getPlans);
-        t.add("getBundlesBoughtTogether", this::getPlans);
-        t.add("getDataBuyTogethrContent", this::getPlans);
-        t.add("getBundleFAQForUser", this::getFaqs);
-        t.add("getFaqsForBundleId", this::getFaqs);
+        t.add("getBundlesBoughtTogether", ApiMethods.listIn("bundles", this::getPlans));
+        t.add("getDataBuyTogethrContent", ApiMethods.listIn("bundles", this::getPlans));
+        t.add("getBuyTogethrContent", ApiMethods.listIn("bundles", this::getPlans));
+        t.add("getCourseListWithBundleId", this::getCourseListWithBundleId);
+        t.add("getBundleFAQForUser", ApiMethods.listIn("faqs", this::getFaqs));
+        t.add("getFaqsForBundleId", ApiMethods.listIn("faqs", this::getFaqs));
         t.add("getTopEducators", this::getTopEducators);
         t.add("getConvertionAmount", this::getConvertionAmount);
         t.add("getAvailableCoupons", this::getAvailableCoupons);
@@ -55,7 +57,7 @@ final class PaymentMethods {
         t.add("phonepe/status", this::phonePeStatus);
         t.add("paymentCancelledByUser", this::paymentCancelledByUser);
         t.add("saveSubscriptionPageEvents", this::saveSubscriptionPageEvents);
-        t.add("getMyPurchasesCourses", this::getMyPurchasesCourses);
+        t.add("getMyPurchasesCourses", ApiMethods.listIn("courses", this::getMyPurchasesCourses));
         t.add("getPurchaseBundle", this::getPurchaseBundle);
     }
 
@@ -143,6 +145,16 @@ final class PaymentMethods {
             }
         }
         return Json.arr(out);
+    }
+
+    /** The courses a plan (bundleid) unlocks. */
+    private Object getCourseListWithBundleId(ApiMethods.Call c) {
+        ApiStore.User u = c.optUser();
+        ApiStore.Plan p = plan(c);
+        if (p == null) {
+            throw ApiException.badRequest("bundleid is required");
+        }
+        return planJson(p, u).get("courses");
     }
 
     /** Teachers of the seeded courses, with their course counts. */

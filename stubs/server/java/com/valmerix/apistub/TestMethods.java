@@ -37,19 +37,19 @@ final class TestMethods {
         t.add("getMarkedForReviewTestList", this::getMarkedForReviewTestList);
         t.add("getMarkedForReviewQuestionPerQuiz", this::getMarkedForReviewQuestionPerQuiz);
         t.add("getAttemptedTests", this::getAttemptedTests);
-        t.add("getAttemptedTest", this::getAttemptedTests);
+        t.add("getAttemptedTest", ApiMethods.listIn("test", this::getAttemptedTests));
         t.add("getAttemptedTestsPRepo", this::getAttemptedTests);
-        t.add("getUnattemptedTestwithCourseId", this::getUnattemptedTests);
-        t.add("getUnAttemptedTestWithCourseId", this::getUnattemptedTests);
+        t.add("getUnattemptedTestwithCourseId", ApiMethods.listIn("tests", this::getUnattemptedTests));
+        t.add("getUnAttemptedTestWithCourseId", ApiMethods.listIn("tests", this::getUnattemptedTests));
         t.add("getCoursesWithTests", this::getCoursesWithTests);
         t.add("getTestFromEnrolledCourses", this::getTestFromEnrolledCourses);
-        t.add("getCourseListOfAttemptedTest", this::getCourseListOfAttemptedTest);
-        t.add("getCourseListOfAttemptedTestPRepo", this::getCourseListOfAttemptedTest);
-        t.add("getCourseStats", this::getCourseStats);
-        t.add("getCourseStatsPRepo", this::getCourseStats);
-        t.add("getCourseStatsByCategoryRepo", this::getCourseStats);
-        t.add("getAnalysis", this::getAnalysis);
-        t.add("getAnalysisPRepo", this::getAnalysis);
+        t.add("getCourseListOfAttemptedTest", ApiMethods.listIn("courses", this::getCourseListOfAttemptedTest));
+        t.add("getCourseListOfAttemptedTestPRepo", ApiMethods.listIn("courses", this::getCourseListOfAttemptedTest));
+        t.add("getCourseStats", ApiMethods.listIn("courses", this::getCourseStats));
+        t.add("getCourseStatsPRepo", ApiMethods.listIn("courses", this::getCourseStats));
+        t.add("getCourseStatsByCategoryRepo", ApiMethods.listIn("courses", this::getCourseStats));
+        t.add("getAnalysis", this::getAnalysisItems);
+        t.add("getAnalysisPRepo", this::getAnalysisItems);
         t.add("getAnalysisPRepoNew", this::getAnalysis);
         t.add("getWeakTopics", this::getWeakTopics);
         t.add("getWeakTopic_Test", this::getWeakTopics);
@@ -59,14 +59,14 @@ final class TestMethods {
         t.add("getUserLevelDetails", this::getUserLevelDetails);
         t.add("getUserDynamicTestCount", this::getUserDynamicTestCount);
         t.add("showDynamicTest", this::showDynamicTest);
-        t.add("getQuestionTypeCount", this::getQuestionTypeCount);
+        t.add("getQuestionTypeCount", ApiMethods.listIn("types", this::getQuestionTypeCount));
         t.add("getTopDynamicTestAndCourseData", this::getTopDynamicTestAndCourseData);
-        t.add("getAttemptedTestFilters", this::getAttemptedTestFilters);
-        t.add("getAttemptedTestFiltersQuestions", this::getAttemptedTestFiltersQuestions);
+        t.add("getAttemptedTestFilters", ApiMethods.listIn("filters", this::getAttemptedTestFilters));
+        t.add("getAttemptedTestFiltersQuestions", ApiMethods.listIn("questions", this::getAttemptedTestFiltersQuestions));
         t.add("getSimilarQuestions", this::getSimilarQuestions);
         t.add("searchTest", this::searchTest);
         t.add("getCommonTests", this::getCommonTests);
-        t.add("otherUsersTopResults", this::otherUsersTopResults);
+        t.add("otherUsersTopResults", ApiMethods.listIn("results", this::otherUsersTopResults));
     }
 
     // ---- shapes ----
@@ -723,6 +723,41 @@ final class TestMethods {
                 "averageScore", done.isEmpty() ? 0 : pct / done.size(), "timeSpent", time,
                 "topics", Json.arr(topics), "level", level(store, u), "points", points(store, u),
                 "streak", CommunityMethods.currentStreak(store, u));
+    }
+
+    /**
+     * The analysis rows (AnalysisItem: title, value, category): tests attempted ("--" for none),
+     * correct:incorrect, unattempted questions, contents viewed, and the strong ("insightsgoods")
+     * and weak ("insightsbads") topics.
+     */
+    static List<JsonObject> analysisItems(ApiStore store, ApiStore.User u) {
+        List<ApiStore.Attempt> done = submitted(store, u);
+        int correct = 0;
+        int wrong = 0;
+        int skipped = 0;
+        for (ApiStore.Attempt a : done) {
+            correct += a.correct;
+            wrong += a.wrong;
+            skipped += a.unattempted;
+        }
+        JsonObject counts = counts(store, u);
+        List<JsonObject> out = new ArrayList<>();
+        out.add(Json.obj("title", "Tests Attempted", "value", done.isEmpty() ? "--" : String.valueOf(done.size()), "category", "test"));
+        out.add(Json.obj("title", "Correct : Incorrect", "value", correct + ":" + wrong, "category", "test"));
+        out.add(Json.obj("title", "Total Unattempted Questions", "value", String.valueOf(skipped), "category", "test"));
+        out.add(Json.obj("title", "Documents Read", "value", counts.get("docCount").getAsString(), "category", "content"));
+        out.add(Json.obj("title", "Videos Watched", "value", counts.get("videoCount").getAsString(), "category", "content"));
+        for (Map.Entry<String, int[]> e : new TestMethods(store).topicStats(u).entrySet()) {
+            int[] v = e.getValue();
+            int total = v[0] + v[1] + v[2];
+            int pct = total == 0 ? 0 : 100 * v[0] / total;
+            out.add(Json.obj("title", e.getKey(), "value", pct + "%", "category", pct >= 60 ? "insightsgoods" : "insightsbads"));
+        }
+        return out;
+    }
+
+    private Object getAnalysisItems(ApiMethods.Call c) {
+        return Json.arr(analysisItems(store, c.user()));
     }
 
     /** Topics answered with under 60% accuracy, weakest first. */
