@@ -76,27 +76,28 @@ final class AccountMethods {
                 followers++;
             }
         }
+        boolean paid = PaymentMethods.subscribed(store, u);
+        // Keys of both UserProfile and UserData (the sign-in calls answer either).
         return Json.obj(
                 "userId", u.id,
+                "id", u.id,
                 "token", token,
                 "name", u.name,
                 "fullName", u.name,
-                "userName", u.email,
                 "email", u.email,
-                "phoneNumber", u.phone,
                 "phone", u.phone,
                 "contactNumber", u.phone,
+                "phoneNumber", u.phone != null,
                 "countryCode", u.countryCode,
                 "isdCode", u.countryCode,
-                "isPhoneVerified", u.phoneVerified,
-                "isMobileVerified", u.phoneVerified,
-                "isEmailVerified", u.emailVerified,
-                "isVerified", u.emailVerified,
-                "isPasswordSet", u.password != null,
-                "gender", u.gender,
+                "phoneVerified", u.phoneVerified,
+                "mobileVerified", u.phoneVerified,
+                "emailVerified", u.emailVerified,
+                "verified", u.emailVerified,
+                "passwordSet", u.password != null,
                 "imageUrl", u.image,
                 "userImage", u.image,
-                "sImage", u.image,
+                "SImage", u.image,
                 "city", u.city,
                 "about", u.about,
                 "aboutMe", u.about,
@@ -104,20 +105,22 @@ final class AccountMethods {
                 "institution", u.institution,
                 "designation", u.designation,
                 "joiningDate", u.joined,
-                "userType", u.socialType,
-                "isNewUser", newUser,
-                "isFirstTime", newUser,
-                "isExistingUser", !newUser,
-                "isShowCourses", !u.courseIds.isEmpty(),
-                "isSubscribed", PaymentMethods.subscribed(store, u),
-                "isInfinitySubscribed", PaymentMethods.subscribed(store, u),
+                "isNewUser", newUser ? 1 : 0,
+                "isFirstTime", newUser ? 1 : 0,
+                "signedUp", true,
+                "loggedIn", token != null,
+                "active", true,
+                "showCourses", !u.courseIds.isEmpty(),
+                "joinedCourse", !u.courseIds.isEmpty(),
+                "subscribed", paid,
+                "paidPlan", paid,
+                "infinityMember", paid,
+                "infinitySubscribed", paid,
                 "couponCode", u.couponCode,
                 "courseCount", u.courseIds.size(),
-                "enrolledCourses", courses,
                 "courses", courses,
                 "categories", cats,
                 "followers", followers,
-                "following", u.following.size(),
                 "level", TestMethods.level(store, u));
     }
 
@@ -378,8 +381,8 @@ final class AccountMethods {
             }
         }
         JsonObject o = profile(u, u == me ? c.get("token") : null, false);
-        o.addProperty("isFollowing", me.following.contains(u.id));
-        o.addProperty("isFollower", u.following.contains(me.id));
+        o.addProperty("following", me.following.contains(u.id));
+        o.addProperty("follower", u.following.contains(me.id));
         return o;
     }
 

@@ -69,7 +69,7 @@ public final class ApiStore {
         public String id;
         public String chapterId;
         public String courseId;
-        /** "doc", "video" or "link". */
+        /** The app's content kind: "p" (PDF document), "t" (text page) or "v" (video). */
         public String type;
         public String title;
         public String url;
@@ -89,8 +89,8 @@ public final class ApiStore {
         public int correct;
         public String solution;
         public String topic;
-        /** "single" (MCQ) for every seeded question. */
-        public String type = "single";
+        /** 1: one correct option (every seeded question). */
+        public int type = 1;
     }
 
     public static final class Test {
@@ -135,7 +135,8 @@ public final class ApiStore {
         public String link;
         public String image;
         public String date;
-        public String type;
+        /** 1 general, 2 new test, 3 streak reminder. */
+        public int type;
     }
 
     public static final class SeedGroup {
@@ -332,7 +333,7 @@ public final class ApiStore {
 
     private final Random random = new Random(7);
     private int nextUserId = 1001;
-    private int nextId = 1;
+    private int nextId = 5001;
 
     private ApiStore(Seed seed) {
         this.seed = seed;
@@ -374,8 +375,9 @@ public final class ApiStore {
 
     // ---- helpers used by the methods and by tests ----
 
-    public String newId(String prefix) {
-        return prefix + (nextId++);
+    /** A new numeric id (the app's models read most ids as numbers). */
+    public String newId() {
+        return String.valueOf(nextId++);
     }
 
     public static String now() {

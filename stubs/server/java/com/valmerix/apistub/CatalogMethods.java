@@ -122,7 +122,7 @@ final class CatalogMethods {
         int videos = 0;
         for (ApiStore.Content x : store.seed.contents) {
             if (x.courseId.equals(c.id)) {
-                if ("video".equals(x.type)) {
+                if ("v".equals(x.type)) {
                     videos++;
                 } else {
                     docs++;
@@ -147,7 +147,7 @@ final class CatalogMethods {
                 "courseTitle", c.title, "title", c.title, "Title", c.title, "courseName", c.title,
                 "courseImage", c.icon, "IconImage", c.icon, "image", c.icon,
                 "description", c.description, "teacherName", c.teacher,
-                "courseType", c.paid ? "paid" : "free", "isPaid", c.paid, "isLocked", !unlocked,
+                "courseType", c.paid ? 1 : 0, "isPaid", c.paid, "isLocked", !unlocked,
                 "categoryId", c.categoryId, "CategoryId", c.categoryId,
                 "categoryName", cat == null ? null : cat.title,
                 "BaseCourse", c.baseCourseId, "baseCourseId", c.baseCourseId,
@@ -185,6 +185,30 @@ final class CatalogMethods {
                 "isLocked", locked, "permission", !locked, "isPurchaseable", locked,
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
                 "isSaved", saved, "isViewed", viewed);
+    }
+
+    /**
+     * A content as the Content model reads it, whose contentType is a number (1 PDF, 2 video,
+     * 3 text page) where the other content models read the letter.
+     */
+    static JsonObject asContent(JsonObject o) {
+        String t = o.get("type").getAsString();
+        o.addProperty("contentType", "v".equals(t) ? 2 : "t".equals(t) ? 3 : 1);
+        return o;
+    }
+
+    /** A content as ContentPageList reads it: the letter in contentType, a number (as above) in type. */
+    static JsonObject asPageItem(JsonObject o) {
+        String t = o.get("type").getAsString();
+        o.addProperty("type", "v".equals(t) ? 2 : "t".equals(t) ? 3 : 1);
+        return o;
+    }
+
+    static com.google.gson.JsonArray asContents(List<JsonObject> list) {
+        for (JsonObject o : list) {
+            asContent(o);
+        }
+        return Json.arr(list);
     }
 
     static JsonObject chapterJson(ApiStore store, ApiStore.Chapter ch, ApiStore.User u) {
@@ -815,7 +839,7 @@ final class CatalogMethods {
             o.addProperty("viewedOn", v.date);
             out.add(o);
         }
-        return Json.arr(out);
+        return asContents(out);
     }
 
     private Object getRatedContent(ApiMethods.Call c) {
@@ -851,7 +875,7 @@ final class CatalogMethods {
         for (ApiStore.Content x : list) {
             out.add(contentJson(store, x, u));
         }
-        return Json.arr(out);
+        return asContents(out);
     }
 
     /** The next content after the given one in course order, or the first unseen one. */
@@ -861,7 +885,7 @@ final class CatalogMethods {
         String cur = c.get("contentId", "conId");
         for (int i = 0; i < ordered.size(); i++) {
             if (ordered.get(i).id.equals(cur) && i + 1 < ordered.size()) {
-                return Json.arr(List.of(contentJson(store, ordered.get(i + 1), u)));
+                return Json.arr(List.of(asPageItem(contentJson(store, ordered.get(i + 1), u))));
             }
         }
         for (ApiStore.Content x : ordered) {
@@ -872,7 +896,7 @@ final class CatalogMethods {
                 }
             }
             if (!seen && !x.id.equals(cur)) {
-                return Json.arr(List.of(contentJson(store, x, u)));
+                return Json.arr(List.of(asPageItem(contentJson(store, x, u))));
             }
         }
         return empty();
@@ -902,12 +926,12 @@ final class CatalogMethods {
         int i = ordered.indexOf(x);
         List<JsonObject> out = new ArrayList<>();
         if (i > 0) {
-            JsonObject o = contentJson(store, ordered.get(i - 1), u);
+            JsonObject o = asPageItem(contentJson(store, ordered.get(i - 1), u));
             o.addProperty("position", "previous");
             out.add(o);
         }
         if (i >= 0 && i + 1 < ordered.size()) {
-            JsonObject o = contentJson(store, ordered.get(i + 1), u);
+            JsonObject o = asPageItem(contentJson(store, ordered.get(i + 1), u));
             o.addProperty("position", "next");
             out.add(o);
         }
@@ -929,7 +953,7 @@ final class CatalogMethods {
                 out.add(contentJson(store, x, u));
             }
         }
-        return Json.arr(out);
+        return asContents(out);
     }
 
     /** Courses, contents, tests and questions (forum posts) whose text holds the query. */
@@ -960,7 +984,7 @@ final class CatalogMethods {
                 questions.add(CommunityMethods.postJson(store, p, u));
             }
         }
-        return Json.obj("courses", Json.arr(courses), "contents", Json.arr(contents),
+        return Json.obj("courses", Json.arr(courses), "contents", asContents(contents),
                 "tests", Json.arr(tests), "questions", Json.arr(questions));
     }
 

@@ -41,7 +41,7 @@ final class CommunityMethods {
         t.add("uploadAttachment", this::uploadForumImage);
         t.add("addToSavedList", this::addToSavedList);
         t.add("removeFromSavedList", this::removeFromSavedList);
-        t.add("getSavedList", this::getSavedList);
+        t.add("getSavedList", ApiMethods.listIn("contentList", this::getSavedList));
         t.add("getDocAndVideoSavedContent", this::getDocAndVideoSavedContent);
         t.add("savedListDoubt", this::savedListDoubt);
         t.add("getNotifications", this::getNotifications);
@@ -130,7 +130,7 @@ final class CommunityMethods {
 
     private ApiStore.Post newPost(ApiStore.User u, String parentId, String text) {
         ApiStore.Post p = new ApiStore.Post();
-        p.id = store.newId("post");
+        p.id = store.newId();
         p.userId = u == null ? 0 : u.id;
         p.parentId = parentId;
         p.text = text;
@@ -403,7 +403,7 @@ final class CommunityMethods {
                 contents.add(o);
             }
         }
-        return Json.arr(contents);
+        return CatalogMethods.asContents(contents);
     }
 
     private Object getTestDiscussion(ApiMethods.Call c) {
@@ -876,7 +876,7 @@ final class CommunityMethods {
         ApiStore.User u = c.user();
         ApiStore.Group g = group(c, u);
         ApiStore.Message m = new ApiStore.Message();
-        m.id = store.newId("msg");
+        m.id = store.newId();
         m.userId = u.id;
         m.text = c.require("message");
         m.attachType = c.get("postType");

@@ -296,7 +296,7 @@ final class PaymentMethods {
             return Json.status(400, "You already own " + p.title);
         }
         ApiStore.Order o = new ApiStore.Order();
-        o.id = "order_" + store.newId("");
+        o.id = "order_" + store.newId();
         o.userId = u.id;
         o.planId = p == null ? null : p.id;
         o.courseId = co == null ? null : co.id;

@@ -96,7 +96,7 @@ final class TestMethods {
     /** A question; with the key and solution when the test is a practice run or already submitted. */
     static JsonObject questionJson(ApiStore.Test t, ApiStore.Question q, ApiStore.Attempt a, boolean withKey) {
         JsonObject o = Json.obj("questionId", q.id, "id", q.id, "quizId", t.id,
-                "questionText", q.text, "question", q.text, "type", q.type, "questionType", q.type,
+                "questionText", q.text, "ques", q.text, "questionType", q.type,
                 "category", q.topic, "section", q.topic,
                 "marksForCorrect", t.marksPerQuestion, "correctMarks", t.marksPerQuestion,
                 "marksForIncorrect", t.negativeMarks, "wrongMarks", t.negativeMarks,
@@ -274,7 +274,7 @@ final class TestMethods {
         ApiStore.Attempt a = openAttempt(store, u, t.id);
         if (a == null) {
             a = new ApiStore.Attempt();
-            a.id = store.newId("att");
+            a.id = store.newId();
             a.userId = u.id;
             a.testId = t.id;
             a.started = ApiStore.now();
@@ -791,7 +791,7 @@ final class TestMethods {
         for (ApiStore.View v : store.views) {
             if (v.userId == u.id) {
                 ApiStore.Content x = store.content(v.contentId);
-                if (x != null && "video".equals(x.type)) {
+                if (x != null && "v".equals(x.type)) {
                     videos++;
                 } else {
                     docs++;
@@ -865,7 +865,7 @@ final class TestMethods {
     private Object getQuestionTypeCount(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String courseId = c.get("courseId", "CourseId", "couId");
-        Map<String, Integer> counts = new LinkedHashMap<>();
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
         for (ApiStore.Test t : store.seed.tests) {
             if (courseId == null ? u.courseIds.contains(t.courseId) : courseId.equals(t.courseId)) {
                 for (ApiStore.Question q : t.questions) {
