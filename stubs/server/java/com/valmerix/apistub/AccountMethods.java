@@ -27,6 +27,7 @@ final class AccountMethods {
         t.add("socialLogin", this::socialLogin);
         t.add("generateOTPForLogin", this::generateOTPForLogin);
         t.add("generateOTP", this::generateOTP);
+        t.add("verifyOTP", this::verifyOTP);
         t.add("resetPassword", this::resetPassword);
         t.add("changePassword", this::changePassword);
         t.add("addPassword", this::addPassword);
@@ -207,26 +208,9 @@ final class AccountMethods {
         return profile(u, store.issueToken(u), false);
     }
 
-    /**
-     * Google ("g+") or Facebook ("fb") sign-in: the account with this social id or email, made on
-     * first use; "phone" signs in the number a login OTP was made for, given that OTP.
-     */
+    /** Google ("g+") or Facebook ("fb") sign-in: the account with this social id or email, made on first use. */
     private Object socialLogin(ApiMethods.Call c) {
         String type = c.or("userType", "g+");
-        if ("phone".equalsIgnoreCase(type) || "otp".equalsIgnoreCase(type)) {
-            String phone = c.require("phoneNumber");
-            String key = otpKey(c.or("countryCode", ""), phone);
-            checkOtp(key, c.require("otp", "securityCode", "OTP"));
-            ApiStore.User u = store.userByPhone(phone);
-            boolean isNew = u == null;
-            if (isNew) {
-                u = store.newUser(c.or("name", "User " + phone), null, null);
-                u.phone = phone;
-                u.countryCode = c.get("countryCode");
-            }
-            u.phoneVerified = true;
-            return profile(u, store.issueToken(u), isNew);
-        }
         String socialId = c.require("socialUserID");
         String email = norm(c.get("email"));
         ApiStore.User u = null;
@@ -260,56 +244,73 @@ final class AccountMethods {
         return (countryCode == null ? "" : countryCode.replace("+", "")) + "-" + phone;
     }
 
-    private void checkOtp(String key, String code) {
+    /** The account the code was made for; a wrong, replaced or used code is refused with 400. */
+    private ApiStore.User checkOtp(String key, String securityCode, String code) {
         ApiStore.Otp otp = store.otps.get(key);
-        if (otp == null || !otp.code.equals(code)) {
-            throw ApiException.badRequest("Invalid OTP");
+        if (otp == null || (securityCode != null && !otp.securityCode.equals(securityCode))) {
+            throw ApiException.badRequest("This code has expired. Please request a new one");
         }
         if (otp.used) {
             throw ApiException.badRequest("This OTP has already been used. Please request a new one");
         }
+        if (!otp.code.equals(code)) {
+            throw ApiException.badRequest("Invalid OTP");
+        }
         otp.used = true;
+        ApiStore.User u = store.userByPhone(key.substring(key.indexOf('-') + 1));
+        if (u == null) {
+            throw ApiException.notFound("No account is linked to this phone number");
+        }
+        return u;
     }
 
     /**
-     * Makes a login code for the number. Like the SMS gateway's reply, the body carries the code in
-     * "message" (the app hands it to its OTP screen as the security code); status 400 = bad number.
+     * Sends a login code to a registered number (the SMS is the store: tests read
+     * store().lastOtp). Status 200 with the security code the OTP screen sends back in "message";
+     * status 400 with the reason otherwise.
      */
     private Object generateOTPForLogin(ApiMethods.Call c) {
         String phone = c.get("phoneNumber");
         if (phone == null || !phone.matches("\\d{6,15}")) {
             return Json.status(400, "Please enter a valid phone number");
         }
+        if (store.userByPhone(phone) == null) {
+            return Json.status(400, "No account is linked to this number. Sign up with your email first");
+        }
         ApiStore.Otp otp = store.newOtp(otpKey(c.or("countryCode", ""), phone), "login");
-        return Json.status(200, otp.code);
+        return Json.status(200, otp.securityCode);
     }
 
-    /** Makes a password-reset code for a registered number; the code comes back in "message". */
+    /** Sends a password-reset code to a registered number; replies as generateOTPForLogin. */
     private Object generateOTP(ApiMethods.Call c) {
         String phone = c.require("phoneNumber");
         if (store.userByPhone(phone) == null) {
-            return Json.status(404, "No account is linked to this phone number");
+            return Json.status(400, "No account is linked to this phone number");
         }
         ApiStore.Otp otp = store.newOtp(otpKey(c.or("countryCode", ""), phone), "reset");
-        return Json.status(200, otp.code);
+        return Json.status(200, otp.securityCode);
+    }
+
+    /** The code typed for a number (with its security code): the account's profile and a new token. */
+    private Object verifyOTP(ApiMethods.Call c) {
+        String phone = c.require("phoneNumber");
+        ApiStore.User u = checkOtp(otpKey(c.or("countryCode", ""), phone), c.get("securityCode"), c.require("otp"));
+        u.phoneVerified = true;
+        return profile(u, store.issueToken(u), false);
     }
 
     /**
      * By email: status 200 when a reset mail goes out, 404 in the body when no account has the
-     * email. By phone: sets the new password given the code generateOTP made.
+     * email. By phone: sets the new password given the code generateOTP sent (and its security code).
      */
     private Object resetPassword(ApiMethods.Call c) {
         String phone = c.get("phoneNumber");
         if (phone != null) {
             String password = c.require("newPassword", "Password");
-            checkOtp(otpKey(c.or("countryCode", ""), phone), c.require("otp", "securityCode", "OTP"));
-            ApiStore.User u = store.userByPhone(phone);
-            if (u == null) {
-                return Json.status(404, "No account is linked to this phone number");
-            }
             if (password.length() < 6) {
                 throw ApiException.badRequest("Password must be at least 6 characters");
             }
+            ApiStore.User u = checkOtp(otpKey(c.or("countryCode", ""), phone), c.get("securityCode"), c.require("otp"));
             u.password = password;
             return Json.ok("Your password has been reset. Please login");
         }
@@ -438,9 +439,12 @@ final class AccountMethods {
         return o;
     }
 
+    /** DemoPref: the user and the preferences saved with saveSharedPreferences, as a JSON string. */
     private Object getSharedPreferences(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        return Json.el(u.sharedPreferences);
+        return Json.obj("token", c.get("token"), "name", u.name, "userId", u.id,
+                "isFirstTime", "0", "showCourses", !u.courseIds.isEmpty(),
+                "sharedPreferences", Json.el(u.sharedPreferences).toString());
     }
 
     /** Stores every parameter but the credentials as the user's synced preferences. */

@@ -207,6 +207,8 @@ public final class ApiStore {
 
     public static final class Otp {
         public String key;
+        /** The opaque id the app gets back and sends with the code (not the code itself). */
+        public String securityCode;
         public String code;
         public boolean used;
         public String purpose;
@@ -453,12 +455,15 @@ public final class ApiStore {
         Otp otp = new Otp();
         otp.key = key;
         otp.code = String.format("%06d", random.nextInt(1_000_000));
+        otp.securityCode = UUID.randomUUID().toString();
+        // Stands for the SMS: shows the code to whoever runs the stand-in by hand.
+        System.out.println("API stand-in SMS to " + key + ": code " + otp.code);
         otp.purpose = purpose;
         otps.put(key, otp);
         return otp;
     }
 
-    /** The last code made for the key (tests read it as the SMS would bring it), or null. */
+    /** The code made for the key, "<countryCode>-<number>" (tests read it as the SMS would bring it), or null. */
     public String lastOtp(String key) {
         Otp o = otps.get(key);
         return o == null ? null : o.code;
