@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -366,6 +369,33 @@ public final class AnalysisBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout lastLayout;
+  public final TextView accTitleTvSubHeadTv;
+  public final View allAnalysis;
+  public final TextView attempPercSubHeadTv;
+  public final TextView avgTimeSubHeadTv;
+  public final View categoryFilter;
+  public final View filterCourse;
+  public final View graphSeprator;
+  public final View headerLearnAnalysis;
+  public final View horizotalFIlterParent;
+  public final ImageView imageView3;
+  public final LinearLayout includedLayout;
+  public final View learningTimeCardParent;
+  public final TextView pageTitleTv;
+  public final View parentCourseAnalysisBlock;
+  public final ProgressBar pbLoading;
+  public final TextView rankDescTv;
+  public final RelativeLayout rlAllTimeFilter;
+  public final RecyclerView rvHeader;
+  public final RecyclerView rvWeakTopics;
+  public final View timeFilter;
+  public final Toolbar toolbar;
+  public final TextView tvAnalysisTitle;
+  public final TextView tvReportHeader;
+  public final TextView tvSelectCategory;
+  public final TextView tvSelectTime;
+  public final TextView tvViewMoreWeak;
+  public final LineChart waveChart;
 
   /**
    * Every argument is stored unchanged in the field of the same name, so the argument order must
@@ -538,6 +568,33 @@ public final class AnalysisBinding implements ViewBinding {
     this.view8 = view8;
     this.view9 = view9;
     this.lastLayout = lastLayout;
+    this.accTitleTvSubHeadTv = ViewBindings.findChildViewById(getRoot(), R.id.accTitleTvSubHeadTv);
+    this.allAnalysis = ViewBindings.findChildViewById(getRoot(), R.id.allAnalysis);
+    this.attempPercSubHeadTv = ViewBindings.findChildViewById(getRoot(), R.id.attempPercSubHeadTv);
+    this.avgTimeSubHeadTv = ViewBindings.findChildViewById(getRoot(), R.id.avgTimeSubHeadTv);
+    this.categoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.categoryFilter);
+    this.filterCourse = ViewBindings.findChildViewById(getRoot(), R.id.filterCourse);
+    this.graphSeprator = ViewBindings.findChildViewById(getRoot(), R.id.graphSeprator);
+    this.headerLearnAnalysis = ViewBindings.findChildViewById(getRoot(), R.id.headerLearnAnalysis);
+    this.horizotalFIlterParent = ViewBindings.findChildViewById(getRoot(), R.id.horizotalFIlterParent);
+    this.imageView3 = ViewBindings.findChildViewById(getRoot(), R.id.imageView3);
+    this.includedLayout = ViewBindings.findChildViewById(getRoot(), R.id.includedLayout);
+    this.learningTimeCardParent = ViewBindings.findChildViewById(getRoot(), R.id.learningTimeCardParent);
+    this.pageTitleTv = ViewBindings.findChildViewById(getRoot(), R.id.pageTitleTv);
+    this.parentCourseAnalysisBlock = ViewBindings.findChildViewById(getRoot(), R.id.parentCourseAnalysisBlock);
+    this.pbLoading = ViewBindings.findChildViewById(getRoot(), R.id.pbLoading);
+    this.rankDescTv = ViewBindings.findChildViewById(getRoot(), R.id.rankDescTv);
+    this.rlAllTimeFilter = ViewBindings.findChildViewById(getRoot(), R.id.rlAllTimeFilter);
+    this.rvHeader = ViewBindings.findChildViewById(getRoot(), R.id.rvHeader);
+    this.rvWeakTopics = ViewBindings.findChildViewById(getRoot(), R.id.rvWeakTopics);
+    this.timeFilter = ViewBindings.findChildViewById(getRoot(), R.id.timeFilter);
+    this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar);
+    this.tvAnalysisTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvAnalysisTitle);
+    this.tvReportHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvReportHeader);
+    this.tvSelectCategory = ViewBindings.findChildViewById(getRoot(), R.id.tvSelectCategory);
+    this.tvSelectTime = ViewBindings.findChildViewById(getRoot(), R.id.tvSelectTime);
+    this.tvViewMoreWeak = ViewBindings.findChildViewById(getRoot(), R.id.tvViewMoreWeak);
+    this.waveChart = ViewBindings.findChildViewById(getRoot(), R.id.waveChart);
   }
 
   @Override

@@ -103,6 +103,38 @@ public final class AttemptTestDialogBinding implements ViewBinding {
   public final WebView questionWebView;
 
   public final WebView solutionWebView;
+  public final View apply;
+  public final TextView btnClose;
+  public final TextView btnSubmit;
+  public final EditText etAnswer;
+  public final LinearLayout llOptionA;
+  public final LinearLayout llOptionB;
+  public final LinearLayout llOptionC;
+  public final LinearLayout llOptionD;
+  public final LinearLayout llOptionE;
+  public final LinearLayout llOptions;
+  public final LinearLayout multipleAnswerView;
+  public final View optionA;
+  public final View optionB;
+  public final View optionC;
+  public final View optionD;
+  public final View optionE;
+  public final LinearLayout singleAnswerView;
+  public final TextView submitButton;
+  public final TextView tvAnswer;
+  public final TextView tvOptionA;
+  public final TextView tvOptionB;
+  public final TextView tvOptionC;
+  public final TextView tvOptionD;
+  public final TextView tvOptionE;
+  public final TextView tvQuestion;
+  public final TextView tvViewMore;
+  public final WebView wvOptionA;
+  public final WebView wvOptionB;
+  public final WebView wvOptionC;
+  public final WebView wvOptionD;
+  public final WebView wvOptionE;
+  public final WebView wvQuestion;
 
   public AttemptTestDialogBinding(final ScrollView rootScrollView,
       final CardView skipCard, final EditText answerEditText,
@@ -171,6 +203,38 @@ public final class AttemptTestDialogBinding implements ViewBinding {
     this.optionEWebView = optionEWebView;
     this.questionWebView = questionWebView;
     this.solutionWebView = solutionWebView;
+    this.apply = ViewBindings.findChildViewById(getRoot(), R.id.apply);
+    this.btnClose = ViewBindings.findChildViewById(getRoot(), R.id.btnClose);
+    this.btnSubmit = ViewBindings.findChildViewById(getRoot(), R.id.btnSubmit);
+    this.etAnswer = ViewBindings.findChildViewById(getRoot(), R.id.etAnswer);
+    this.llOptionA = ViewBindings.findChildViewById(getRoot(), R.id.llOptionA);
+    this.llOptionB = ViewBindings.findChildViewById(getRoot(), R.id.llOptionB);
+    this.llOptionC = ViewBindings.findChildViewById(getRoot(), R.id.llOptionC);
+    this.llOptionD = ViewBindings.findChildViewById(getRoot(), R.id.llOptionD);
+    this.llOptionE = ViewBindings.findChildViewById(getRoot(), R.id.llOptionE);
+    this.llOptions = ViewBindings.findChildViewById(getRoot(), R.id.llOptions);
+    this.multipleAnswerView = ViewBindings.findChildViewById(getRoot(), R.id.multipleAnswerView);
+    this.optionA = ViewBindings.findChildViewById(getRoot(), R.id.optionA);
+    this.optionB = ViewBindings.findChildViewById(getRoot(), R.id.optionB);
+    this.optionC = ViewBindings.findChildViewById(getRoot(), R.id.optionC);
+    this.optionD = ViewBindings.findChildViewById(getRoot(), R.id.optionD);
+    this.optionE = ViewBindings.findChildViewById(getRoot(), R.id.optionE);
+    this.singleAnswerView = ViewBindings.findChildViewById(getRoot(), R.id.singleAnswerView);
+    this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
+    this.tvAnswer = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswer);
+    this.tvOptionA = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionA);
+    this.tvOptionB = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionB);
+    this.tvOptionC = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionC);
+    this.tvOptionD = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionD);
+    this.tvOptionE = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionE);
+    this.tvQuestion = ViewBindings.findChildViewById(getRoot(), R.id.tvQuestion);
+    this.tvViewMore = ViewBindings.findChildViewById(getRoot(), R.id.tvViewMore);
+    this.wvOptionA = ViewBindings.findChildViewById(getRoot(), R.id.wvOptionA);
+    this.wvOptionB = ViewBindings.findChildViewById(getRoot(), R.id.wvOptionB);
+    this.wvOptionC = ViewBindings.findChildViewById(getRoot(), R.id.wvOptionC);
+    this.wvOptionD = ViewBindings.findChildViewById(getRoot(), R.id.wvOptionD);
+    this.wvOptionE = ViewBindings.findChildViewById(getRoot(), R.id.wvOptionE);
+    this.wvQuestion = ViewBindings.findChildViewById(getRoot(), R.id.wvQuestion);
   }
 
   @Override

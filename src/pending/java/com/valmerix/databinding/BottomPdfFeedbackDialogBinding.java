@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.webkit.WebView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,12 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
     public final PlayStoreRatingBinding rating;
     public final RadioGroup rgRating;
     public final TextView tvSubmit;
+    public final LinearLayout commentLayout;
+    public final LinearLayout feedbackLayout;
+    public final LinearLayout ratingOptionsLayout;
+    public final LinearLayout ratingSection;
+    public final TextView showAllButton;
+    public final WebView webView;
 
     public BottomPdfFeedbackDialogBinding(CardView cardView2, CardView cardView3, EditText editText, LinearLayout linearLayout, PlayStoreRatingBinding playStoreRatingBinding, RadioGroup radioGroup, TextView textView) {
         this.rootView = cardView2;
@@ -34,6 +41,12 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
         this.rating = playStoreRatingBinding;
         this.rgRating = radioGroup;
         this.tvSubmit = textView;
+        this.commentLayout = ViewBindings.findChildViewById(getRoot(), R.id.commentLayout);
+        this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
+        this.ratingOptionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.ratingOptionsLayout);
+        this.ratingSection = ViewBindings.findChildViewById(getRoot(), R.id.ratingSection);
+        this.showAllButton = ViewBindings.findChildViewById(getRoot(), R.id.showAllButton);
+        this.webView = ViewBindings.findChildViewById(getRoot(), R.id.webView);
     }
 
     public static BottomPdfFeedbackDialogBinding inflate(LayoutInflater layoutInflater) {

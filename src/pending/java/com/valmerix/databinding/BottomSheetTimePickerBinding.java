@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewpager.widget.ViewPager;
+import com.valmerix.util.ProgressWheel;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -38,6 +40,18 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
   public final Wheel3DView whReminderHours;
 
   public final Wheel3DView whReminderMinute;
+  public final LinearLayout layoutTimeSlots;
+  public final ViewPager reminderAmPm;
+  public final ViewPager reminderHours;
+  public final ViewPager reminderMinute;
+  public final View timeSlots;
+  public final TextView tvCancel;
+  public final TextView tvDescription;
+  public final TextView tvSetReminder;
+  public final TextView tvTitle;
+  public final ProgressWheel wheelAmPm;
+  public final ProgressWheel wheelHour;
+  public final ProgressWheel wheelMinute;
 
   public BottomSheetTimePickerBinding(ConstraintLayout rootView,
       SplitLayoutBinding reminderSuggestion, TextView quit,
@@ -54,6 +68,18 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
     this.whReminderAMPM = whReminderAMPM;
     this.whReminderHours = whReminderHours;
     this.whReminderMinute = whReminderMinute;
+    this.layoutTimeSlots = ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots);
+    this.reminderAmPm = ViewBindings.findChildViewById(getRoot(), R.id.reminderAmPm);
+    this.reminderHours = ViewBindings.findChildViewById(getRoot(), R.id.reminderHours);
+    this.reminderMinute = ViewBindings.findChildViewById(getRoot(), R.id.reminderMinute);
+    this.timeSlots = ViewBindings.findChildViewById(getRoot(), R.id.timeSlots);
+    this.tvCancel = ViewBindings.findChildViewById(getRoot(), R.id.tvCancel);
+    this.tvDescription = ViewBindings.findChildViewById(getRoot(), R.id.tvDescription);
+    this.tvSetReminder = ViewBindings.findChildViewById(getRoot(), R.id.tvSetReminder);
+    this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
+    this.wheelAmPm = ViewBindings.findChildViewById(getRoot(), R.id.wheelAmPm);
+    this.wheelHour = ViewBindings.findChildViewById(getRoot(), R.id.wheelHour);
+    this.wheelMinute = ViewBindings.findChildViewById(getRoot(), R.id.wheelMinute);
   }
 
   @Override

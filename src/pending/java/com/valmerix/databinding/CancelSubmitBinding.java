@@ -23,6 +23,7 @@ public final class CancelSubmitBinding implements ViewBinding {
   public final View tvSubmit;
 
   public final View tvCancel;
+  public final TextView tvConfirm;
 
   /**
    * Lets the caller choose variant and supplies a ViewGroup as tvSubmit. Code that reads variant
@@ -33,6 +34,7 @@ public final class CancelSubmitBinding implements ViewBinding {
     this.rootView = layout;
     this.tvSubmit = group;
     this.tvCancel = view;
+    this.tvConfirm = ViewBindings.findChildViewById(getRoot(), R.id.tvConfirm);
   }
 
   /**
@@ -43,6 +45,7 @@ public final class CancelSubmitBinding implements ViewBinding {
     this.rootView = rootView;
     this.tvCancel = tvCancel;
     this.tvSubmit = tvSubmit;
+    this.tvConfirm = ViewBindings.findChildViewById(getRoot(), R.id.tvConfirm);
   }
 
   @Override

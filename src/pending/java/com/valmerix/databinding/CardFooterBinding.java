@@ -33,6 +33,8 @@ public final class CardFooterBinding implements ViewBinding {
 
   @NonNull
   public final View tvAttempt;
+  public final TextView actionText;
+  public final CardView cardView;
 
   /**
    * The caller picks variant directly. It has to match the real class of rootView, or getRoot will
@@ -45,6 +47,8 @@ public final class CardFooterBinding implements ViewBinding {
     this.tvAttempt = tvAttempt;
     this.tv1 = tv1;
     this.tv2 = tv2;
+    this.actionText = ViewBindings.findChildViewById(getRoot(), R.id.actionText);
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
   }
 
   /**
@@ -58,6 +62,8 @@ public final class CardFooterBinding implements ViewBinding {
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.tvAttempt = tvAttempt;
+    this.actionText = ViewBindings.findChildViewById(getRoot(), R.id.actionText);
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
   }
 
   /**
@@ -71,6 +77,8 @@ public final class CardFooterBinding implements ViewBinding {
     this.tvAttempt = tvAttempt;
     this.tv2 = tv2;
     this.tv1 = tv1;
+    this.actionText = ViewBindings.findChildViewById(getRoot(), R.id.actionText);
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
   }
 
   @Override

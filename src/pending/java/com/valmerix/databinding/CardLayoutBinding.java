@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import android.widget.EditText;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -44,6 +47,13 @@ public final class CardLayoutBinding implements ViewBinding {
 
   @NonNull
   public final View bodyView;
+  public final EditText contentView;
+  public final LinearLayout footerView;
+  public final LinearLayout rootLayout;
+  public final NestedScrollView scrollView;
+  public final TextInputLayout secondaryView;
+  public final TextView subtitleText;
+  public final TextView titleText;
 
   /**
    * Layout 0: LinearLayout root, with the card content inside a CardView.
@@ -59,6 +69,13 @@ public final class CardLayoutBinding implements ViewBinding {
     this.secondText = secondText;
     this.extraView = extraView;
     this.bodyView = bodyView;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.footerView = ViewBindings.findChildViewById(getRoot(), R.id.footerView);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+    this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
+    this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   /**
@@ -76,6 +93,13 @@ public final class CardLayoutBinding implements ViewBinding {
     this.secondText = secondText;
     this.extraView = extraView;
     this.bodyView = bodyView;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.footerView = ViewBindings.findChildViewById(getRoot(), R.id.footerView);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+    this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
+    this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   /**
@@ -94,6 +118,13 @@ public final class CardLayoutBinding implements ViewBinding {
     this.bodyView = bodyView;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.footerView = ViewBindings.findChildViewById(getRoot(), R.id.footerView);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+    this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
+    this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   @Override

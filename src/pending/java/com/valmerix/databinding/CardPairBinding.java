@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +21,7 @@ public final class CardPairBinding implements androidx.viewbinding.ViewBinding {
     public final View cardView;
     // Selects which layout this binding was built for
     public final int variant;
+    public final CardView cardRoot;
 
     /**
      * headerText and labelText are accepted here but never stored.
@@ -31,6 +34,7 @@ public final class CardPairBinding implements androidx.viewbinding.ViewBinding {
         this.imageView = imageView;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.cardRoot = ViewBindings.findChildViewById(getRoot(), R.id.cardRoot);
     }
 
     @Override

@@ -45,6 +45,8 @@ public final class CardPaymentFormBinding implements ViewBinding {
     public final TextView promotionText;
     @NonNull
     public final TextInputEditText nameInput;
+    public final EditText etCardHolderName;
+    public final EditText etCardNumber;
 
     public CardPaymentFormBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextInputEditText textInputEditText, @NonNull ImageView imageView, @NonNull TextInputEditText textInputEditText2, @NonNull TextInputEditText textInputEditText3, @NonNull TextInputEditText textInputEditText4, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
         this.rootLayout = relativeLayout;
@@ -58,6 +60,8 @@ public final class CardPaymentFormBinding implements ViewBinding {
         this.orderTotalText = textView3;
         this.promotionText = textView4;
         this.promotionLabel = textView5;
+        this.etCardHolderName = ViewBindings.findChildViewById(getRoot(), R.id.etCardHolderName);
+        this.etCardNumber = ViewBindings.findChildViewById(getRoot(), R.id.etCardNumber);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,6 +33,10 @@ public final class ChatListItemBinding implements ViewBinding {
   public final TextView tvTitle;
   // Selects which layout this binding was built for and so the type of the root view.
   public final int variant;
+  public final ImageView arrowImage;
+  public final LinearLayout layout;
+  public final TextView timerText;
+  public final TextView titleText;
 
   public ChatListItemBinding(@NonNull ViewGroup rootLayout, @NonNull ImageView ivIcon,
       @NonNull View dividerView, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, 
@@ -41,6 +47,10 @@ public final class ChatListItemBinding implements ViewBinding {
     this.dividerView = dividerView;
     this.tvSubtitle = tvSubtitle;
     this.tvTitle = tvTitle;
+    this.arrowImage = ViewBindings.findChildViewById(getRoot(), R.id.arrowImage);
+    this.layout = ViewBindings.findChildViewById(getRoot(), R.id.layout);
+    this.timerText = ViewBindings.findChildViewById(getRoot(), R.id.timerText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   @NonNull

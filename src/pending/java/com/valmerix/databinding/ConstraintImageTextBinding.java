@@ -1,5 +1,9 @@
 package com.valmerix.databinding;
 
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +22,15 @@ public final class ConstraintImageTextBinding implements ViewBinding {
     public final ImageView imageTwo;
     public final TextView textOne;
     public final TextView textTwo;
+    public final LinearLayout actionView;
+    public final EditText etCouponCode;
+    public final TextView tvApply;
+    public final TextView tvClaimOffer;
+    public final TextView tvCouponCode;
+    public final TextView tvFinalPrice;
+    public final TextView tvStrikePrice;
+    public final TextView tvUnlockCourse;
+    public final TextView tvUpgradeNow;
 
     @Override
     public final View getRoot() {
@@ -38,5 +51,14 @@ public final class ConstraintImageTextBinding implements ViewBinding {
         this.imageTwo = imageView2;
         this.textOne = textView;
         this.textTwo = textView2;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.etCouponCode = ViewBindings.findChildViewById(getRoot(), R.id.etCouponCode);
+        this.tvApply = ViewBindings.findChildViewById(getRoot(), R.id.tvApply);
+        this.tvClaimOffer = ViewBindings.findChildViewById(getRoot(), R.id.tvClaimOffer);
+        this.tvCouponCode = ViewBindings.findChildViewById(getRoot(), R.id.tvCouponCode);
+        this.tvFinalPrice = ViewBindings.findChildViewById(getRoot(), R.id.tvFinalPrice);
+        this.tvStrikePrice = ViewBindings.findChildViewById(getRoot(), R.id.tvStrikePrice);
+        this.tvUnlockCourse = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlockCourse);
+        this.tvUpgradeNow = ViewBindings.findChildViewById(getRoot(), R.id.tvUpgradeNow);
     }
 }

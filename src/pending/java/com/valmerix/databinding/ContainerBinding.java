@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,6 +25,10 @@ public final class ContainerBinding implements ViewBinding {
    public final View secondaryView;
 
    public final Object extra;
+   public final LinearLayout extraView;
+   public final LinearLayout firstView;
+   public final LinearLayout getLinearLayout;
+   public final RecyclerView secondView;
 
    public final LinearLayout getLinearRoot() {
       int layoutType = this.layoutType;
@@ -59,5 +66,9 @@ public final class ContainerBinding implements ViewBinding {
       this.primaryView = primaryView;
       this.secondaryView = secondaryView;
       this.extra = extra;
+     this.extraView = ViewBindings.findChildViewById(getRoot(), R.id.extraView);
+     this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
+     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
    }
 }

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -54,6 +56,19 @@ public final class ContentDetailBinding implements ViewBinding {
 
   @NonNull
   public final WebView webView;
+  public final LinearLayout answerLayout;
+  public final ImageView ivImage;
+  public final ImageView ivLogo;
+  public final LinearLayout loadingLayout;
+  public final LinearLayout loadingView;
+  public final TextView textAnswerLayout;
+  public final TextView tvAnswer;
+  public final TextView tvAnswerText;
+  public final TextView tvAskQues;
+  public final TextView tvQuesText;
+  public final TextView tvShareAi;
+  public final TextView tvText;
+  public final View webAnswer;
 
   /**
    * Parameter order differs from the field order; ivImageView goes into ivImage. Swapping two
@@ -76,6 +91,19 @@ public final class ContentDetailBinding implements ViewBinding {
     this.tvDescription = tvDescription;
     this.tvFooter = tvFooter;
     this.tvAction = tvAction;
+    this.answerLayout = ViewBindings.findChildViewById(getRoot(), R.id.answerLayout);
+    this.ivImage = ViewBindings.findChildViewById(getRoot(), R.id.ivImage);
+    this.ivLogo = ViewBindings.findChildViewById(getRoot(), R.id.ivLogo);
+    this.loadingLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadingLayout);
+    this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
+    this.textAnswerLayout = ViewBindings.findChildViewById(getRoot(), R.id.textAnswerLayout);
+    this.tvAnswer = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswer);
+    this.tvAnswerText = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswerText);
+    this.tvAskQues = ViewBindings.findChildViewById(getRoot(), R.id.tvAskQues);
+    this.tvQuesText = ViewBindings.findChildViewById(getRoot(), R.id.tvQuesText);
+    this.tvShareAi = ViewBindings.findChildViewById(getRoot(), R.id.tvShareAi);
+    this.tvText = ViewBindings.findChildViewById(getRoot(), R.id.tvText);
+    this.webAnswer = ViewBindings.findChildViewById(getRoot(), R.id.webAnswer);
   }
 
   @Override

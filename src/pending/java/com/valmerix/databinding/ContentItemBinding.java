@@ -46,6 +46,10 @@ public final class ContentItemBinding implements ViewBinding {
     public final TextView tvDetail;
     public final TextView tvValue;
     public final TextView tvAction;
+    public final TextView pageCountText;
+    public final LinearLayout rootLayout;
+    public final CardView secondaryCard;
+    public final TextView titleText;
 
     /**
      * Variant 1 constructor, used by inflate(). The second card argument fills headerOrCard, and
@@ -69,6 +73,10 @@ public final class ContentItemBinding implements ViewBinding {
         this.tvDetail = tvPageCount;
         this.tvValue = tvTotalTime;
         this.tvAction = tvUnlock;
+        this.pageCountText = ViewBindings.findChildViewById(getRoot(), R.id.pageCountText);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.secondaryCard = ViewBindings.findChildViewById(getRoot(), R.id.secondaryCard);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
 
     /**
@@ -92,6 +100,10 @@ public final class ContentItemBinding implements ViewBinding {
         this.tvDetail = txtBill;
         this.tvValue = txtBillAmount;
         this.tvAction = tvPrice;
+        this.pageCountText = ViewBindings.findChildViewById(getRoot(), R.id.pageCountText);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.secondaryCard = ViewBindings.findChildViewById(getRoot(), R.id.secondaryCard);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -41,6 +44,12 @@ public final class CountryCodeInputBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvSub;
+  public final LinearLayout containerLayout;
+  public final CountryCodePicker countryCodePicker;
+  public final EditText phoneInput;
+  public final LinearLayout progressLayout;
+  public final TextView submitButton;
+  public final TextView titleText;
 
   /**
    * btnSubmit and editTextCarrierNumber are stored as TextView, since Button and EditText both
@@ -58,6 +67,12 @@ public final class CountryCodeInputBinding implements ViewBinding {
     this.ivCross = ivCross;
     this.relativeImageCross = relativeImageCross;
     this.tvSub = tvSub;
+    this.containerLayout = ViewBindings.findChildViewById(getRoot(), R.id.containerLayout);
+    this.countryCodePicker = ViewBindings.findChildViewById(getRoot(), R.id.countryCodePicker);
+    this.phoneInput = ViewBindings.findChildViewById(getRoot(), R.id.phoneInput);
+    this.progressLayout = ViewBindings.findChildViewById(getRoot(), R.id.progressLayout);
+    this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.LinearLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -31,6 +32,8 @@ public final class CourseCardBinding implements ViewBinding {
 
   @NonNull
   public final FilterCategoryBinding filterCategory;
+  public final LinearLayout groupView;
+  public final View header;
 
   /**
    * rootView and cardView are separate parameters, but inflate passes the same CardView for both.
@@ -44,6 +47,8 @@ public final class CourseCardBinding implements ViewBinding {
     this.reminderDelete = reminderDelete;
     this.cardFooter = cardFooter;
     this.filterCategory = filterCategory;
+    this.groupView = ViewBindings.findChildViewById(getRoot(), R.id.groupView);
+    this.header = ViewBindings.findChildViewById(getRoot(), R.id.header);
   }
 
   @Override

@@ -48,6 +48,7 @@ public final class CourseDetailBinding2 implements ViewBinding {
     public final TextView tvGetWithPackage;
     public final TextView tvUpgrade1;
     public final TextView tvViewAll;
+    public final RecyclerView expandableList;
 
     // tvViewMore1 is required by bind() but not kept in a field.
     public CourseDetailBinding2(LinearLayout rootView, View aboutSeparator, LinearLayout cvViewAll,
@@ -88,6 +89,7 @@ public final class CourseDetailBinding2 implements ViewBinding {
         this.tvGetWithPackage = tvGetWithPackage;
         this.tvUpgrade1 = tvUpgrade1;
         this.tvViewAll = tvViewAll;
+        this.expandableList = ViewBindings.findChildViewById(getRoot(), R.id.expandableList);
     }
 
     /**

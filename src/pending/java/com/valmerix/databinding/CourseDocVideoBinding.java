@@ -31,6 +31,20 @@ public final class CourseDocVideoBinding implements ViewBinding {
     public final RecyclerView recommendedList;
     public final ShimmerFrameLayout shimmerLayout;
     public final TextView quotesText;
+    public final RecyclerView categoryList;
+    public final RecyclerView docsList;
+    public final LinearLayout emptyLayout;
+    public final View loadMoreProgress;
+    public final LinearLayout loadingView;
+    public final View lockedOverlay;
+    public final TextView messageText;
+    public final LinearLayout noDataLayout;
+    public final LinearLayout popupLayout;
+    public final RecyclerView rvCourses;
+    public final View searchBar;
+    public final RecyclerView searchResultsList;
+    public final TextView titleText;
+    public final TextView unlockText;
 
     @Override
     public final View getRoot() {
@@ -47,6 +61,20 @@ public final class CourseDocVideoBinding implements ViewBinding {
         this.recommendedList = recommendedList;
         this.shimmerLayout = contentShimmer;
         this.quotesText = quotesTv;
+        this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
+        this.docsList = ViewBindings.findChildViewById(getRoot(), R.id.docsList);
+        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout);
+        this.loadMoreProgress = ViewBindings.findChildViewById(getRoot(), R.id.loadMoreProgress);
+        this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
+        this.lockedOverlay = ViewBindings.findChildViewById(getRoot(), R.id.lockedOverlay);
+        this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
+        this.noDataLayout = ViewBindings.findChildViewById(getRoot(), R.id.noDataLayout);
+        this.popupLayout = ViewBindings.findChildViewById(getRoot(), R.id.popupLayout);
+        this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
+        this.searchBar = ViewBindings.findChildViewById(getRoot(), R.id.searchBar);
+        this.searchResultsList = ViewBindings.findChildViewById(getRoot(), R.id.searchResultsList);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+        this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
     }
 
     /**

@@ -29,6 +29,10 @@ public final class CourseSuccessBinding implements ViewBinding {
     public final TextView tvSuccessMessage;
     public final TextView tvSuccessStatement;
     public final TextView tvViewAll;
+    public final CardView coursesCard;
+    public final TextView successStatementText;
+    public final LinearLayout viewAllLayout;
+    public final TextView viewAllText;
 
     /**
      * Every ID looked up below must be found under view, or a NullPointerException naming the
@@ -126,6 +130,10 @@ public final class CourseSuccessBinding implements ViewBinding {
         this.tvSuccessMessage = textView3;
         this.tvSuccessStatement = textView4;
         this.tvViewAll = textView5;
+        this.coursesCard = ViewBindings.findChildViewById(getRoot(), R.id.coursesCard);
+        this.successStatementText = ViewBindings.findChildViewById(getRoot(), R.id.successStatementText);
+        this.viewAllLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewAllLayout);
+        this.viewAllText = ViewBindings.findChildViewById(getRoot(), R.id.viewAllText);
     }
 
 }

@@ -32,6 +32,8 @@ public final class CurrencyItemBinding implements ViewBinding {
     public final Object layoutOptions;
     @NonNull
     public final Object radioButton;
+    public final LinearLayout layoutCustom;
+    public final LinearLayout rootLayout;
 
     /**
      * The TextView parameters go into radioButton and fullName even though their names differ;
@@ -43,6 +45,8 @@ public final class CurrencyItemBinding implements ViewBinding {
         this.layoutOptions = obj;
         this.radioButton = textView;
         this.fullName = textView2;
+        this.layoutCustom = ViewBindings.findChildViewById(getRoot(), R.id.layoutCustom);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
     }
 
     @NonNull
@@ -94,5 +98,7 @@ public final class CurrencyItemBinding implements ViewBinding {
         this.radioButton = contentBinding;
         this.layoutOptions = drawerLayout2;
         this.fullName = menuBinding;
+        this.layoutCustom = ViewBindings.findChildViewById(getRoot(), R.id.layoutCustom);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
     }
 }

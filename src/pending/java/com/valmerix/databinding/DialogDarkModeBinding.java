@@ -45,6 +45,13 @@ public final class DialogDarkModeBinding implements ViewBinding {
 
   @NonNull
   public final View tvDialogTitle;
+  public final RadioGroup radioGroup;
+  public final View radioSecond;
+  public final View radioThird;
+  public final RadioButton rbDark;
+  public final RadioButton rbLight;
+  public final RadioButton rbSystem;
+  public final LinearLayout rootLayout;
 
   /**
    * Caller supplies layoutType. The slots are filled by position, not by name: rbFollowSystem
@@ -60,6 +67,13 @@ public final class DialogDarkModeBinding implements ViewBinding {
     this.tvDialogTitle = firstText;
     this.rbNo = secondText;
     this.rbYes = thirdText;
+    this.radioGroup = ViewBindings.findChildViewById(getRoot(), R.id.radioGroup);
+    this.radioSecond = ViewBindings.findChildViewById(getRoot(), R.id.radioSecond);
+    this.radioThird = ViewBindings.findChildViewById(getRoot(), R.id.radioThird);
+    this.rbDark = ViewBindings.findChildViewById(getRoot(), R.id.rbDark);
+    this.rbLight = ViewBindings.findChildViewById(getRoot(), R.id.rbLight);
+    this.rbSystem = ViewBindings.findChildViewById(getRoot(), R.id.rbSystem);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
   }
 
   /**
@@ -76,6 +90,13 @@ public final class DialogDarkModeBinding implements ViewBinding {
     this.rbYes = rbYes;
     this.rgDarkMode = rgDarkMode;
     this.tvDialogTitle = tvDialogTitle;
+    this.radioGroup = ViewBindings.findChildViewById(getRoot(), R.id.radioGroup);
+    this.radioSecond = ViewBindings.findChildViewById(getRoot(), R.id.radioSecond);
+    this.radioThird = ViewBindings.findChildViewById(getRoot(), R.id.radioThird);
+    this.rbDark = ViewBindings.findChildViewById(getRoot(), R.id.rbDark);
+    this.rbLight = ViewBindings.findChildViewById(getRoot(), R.id.rbLight);
+    this.rbSystem = ViewBindings.findChildViewById(getRoot(), R.id.rbSystem);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
   }
 
   /**
@@ -92,6 +113,13 @@ public final class DialogDarkModeBinding implements ViewBinding {
     this.rbNo = firstView;
     this.rbYes = secondView;
     this.tvDialogTitle = viewPager;
+    this.radioGroup = ViewBindings.findChildViewById(getRoot(), R.id.radioGroup);
+    this.radioSecond = ViewBindings.findChildViewById(getRoot(), R.id.radioSecond);
+    this.radioThird = ViewBindings.findChildViewById(getRoot(), R.id.radioThird);
+    this.rbDark = ViewBindings.findChildViewById(getRoot(), R.id.rbDark);
+    this.rbLight = ViewBindings.findChildViewById(getRoot(), R.id.rbLight);
+    this.rbSystem = ViewBindings.findChildViewById(getRoot(), R.id.rbSystem);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
   }
 
   /**

@@ -49,6 +49,30 @@ public final class DialogFeedbackBinding implements ViewBinding {
   public final TextView tvSubmit;
 
   public final TextView tvThankYou;
+  public final View close;
+  public final EditText comment;
+  public final LinearLayout commentLayout;
+  public final LinearLayout likeAppLayout;
+  public final LinearLayout llRefer;
+  public final LinearLayout llShareInviteCode;
+  public final RatingBar ratingBar;
+  public final LinearLayout ratingLayout;
+  public final LinearLayout rootLayout;
+  public final ImageView starFive;
+  public final ImageView starFour;
+  public final ImageView starOne;
+  public final ImageView starThree;
+  public final ImageView starTwo;
+  public final View submit;
+  public final LinearLayout submitLayout;
+  public final TextView thankYou;
+  public final TextView tvInviteCode;
+  public final TextView tvReferralMessage;
+  public final TextView tvReferralMessage1;
+  public final TextView tvReferralMessage2;
+  public final TextView tvReferralMessage3;
+  public final TextView tvReferralMessageTitle;
+  public final TextView tvShareCode2;
 
   public DialogFeedbackBinding(RelativeLayout rootView, EditText etComment,
       ImageView imR1, ImageView imR2, ImageView imR3, ImageView imR4,
@@ -70,6 +94,30 @@ public final class DialogFeedbackBinding implements ViewBinding {
     this.mRatingBar = mRatingBar;
     this.tvSubmit = tvSubmit;
     this.tvThankYou = tvThankYou;
+    this.close = ViewBindings.findChildViewById(getRoot(), R.id.close);
+    this.comment = ViewBindings.findChildViewById(getRoot(), R.id.comment);
+    this.commentLayout = ViewBindings.findChildViewById(getRoot(), R.id.commentLayout);
+    this.likeAppLayout = ViewBindings.findChildViewById(getRoot(), R.id.likeAppLayout);
+    this.llRefer = ViewBindings.findChildViewById(getRoot(), R.id.llRefer);
+    this.llShareInviteCode = ViewBindings.findChildViewById(getRoot(), R.id.llShareInviteCode);
+    this.ratingBar = ViewBindings.findChildViewById(getRoot(), R.id.ratingBar);
+    this.ratingLayout = ViewBindings.findChildViewById(getRoot(), R.id.ratingLayout);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.starFive = ViewBindings.findChildViewById(getRoot(), R.id.starFive);
+    this.starFour = ViewBindings.findChildViewById(getRoot(), R.id.starFour);
+    this.starOne = ViewBindings.findChildViewById(getRoot(), R.id.starOne);
+    this.starThree = ViewBindings.findChildViewById(getRoot(), R.id.starThree);
+    this.starTwo = ViewBindings.findChildViewById(getRoot(), R.id.starTwo);
+    this.submit = ViewBindings.findChildViewById(getRoot(), R.id.submit);
+    this.submitLayout = ViewBindings.findChildViewById(getRoot(), R.id.submitLayout);
+    this.thankYou = ViewBindings.findChildViewById(getRoot(), R.id.thankYou);
+    this.tvInviteCode = ViewBindings.findChildViewById(getRoot(), R.id.tvInviteCode);
+    this.tvReferralMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvReferralMessage);
+    this.tvReferralMessage1 = ViewBindings.findChildViewById(getRoot(), R.id.tvReferralMessage1);
+    this.tvReferralMessage2 = ViewBindings.findChildViewById(getRoot(), R.id.tvReferralMessage2);
+    this.tvReferralMessage3 = ViewBindings.findChildViewById(getRoot(), R.id.tvReferralMessage3);
+    this.tvReferralMessageTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvReferralMessageTitle);
+    this.tvShareCode2 = ViewBindings.findChildViewById(getRoot(), R.id.tvShareCode2);
   }
 
   @Override

@@ -36,6 +36,23 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
     public final TextView tvShareCode;
     public final TextView tvSubscriptionGiftedTo;
     public final TextView tvUseCode;
+    public final TextView btnDone;
+    public final TextView btnOk;
+    public final ImageView ivShareFirst;
+    public final ImageView ivShareMore;
+    public final ImageView ivShareSecond;
+    public final RecyclerView recyclerView;
+    public final LinearLayout rootLayout;
+    public final TextView tvEmail;
+    public final TextView tvGiftCode;
+    public final TextView tvGiftEmail;
+    public final TextView tvGiftMessage;
+    public final TextView tvGiftPhone;
+    public final TextView tvGiftTitle;
+    public final TextView tvOpenLink;
+    public final TextView tvPhone;
+    public final TextView tvTellFriend;
+    public final TextView tvTellLogin;
 
     /**
      * This constructor is for variant 0. Each argument is stored in the field with the same name.
@@ -54,6 +71,23 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
         this.tvSubscriptionGiftedTo = tvSubscriptionGiftedTo;
         this.tvUseCode = tvUseCode;
         this.tvVisitApp = tvVisitApp;
+        this.btnDone = ViewBindings.findChildViewById(getRoot(), R.id.btnDone);
+        this.btnOk = ViewBindings.findChildViewById(getRoot(), R.id.btnOk);
+        this.ivShareFirst = ViewBindings.findChildViewById(getRoot(), R.id.ivShareFirst);
+        this.ivShareMore = ViewBindings.findChildViewById(getRoot(), R.id.ivShareMore);
+        this.ivShareSecond = ViewBindings.findChildViewById(getRoot(), R.id.ivShareSecond);
+        this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.tvEmail = ViewBindings.findChildViewById(getRoot(), R.id.tvEmail);
+        this.tvGiftCode = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftCode);
+        this.tvGiftEmail = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftEmail);
+        this.tvGiftMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftMessage);
+        this.tvGiftPhone = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftPhone);
+        this.tvGiftTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftTitle);
+        this.tvOpenLink = ViewBindings.findChildViewById(getRoot(), R.id.tvOpenLink);
+        this.tvPhone = ViewBindings.findChildViewById(getRoot(), R.id.tvPhone);
+        this.tvTellFriend = ViewBindings.findChildViewById(getRoot(), R.id.tvTellFriend);
+        this.tvTellLogin = ViewBindings.findChildViewById(getRoot(), R.id.tvTellLogin);
     }
 
     /**
@@ -215,5 +249,22 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
         this.tvShareCode = tv5;
         this.tvSubscriptionGiftedTo = tvNext;
         this.tvUseCode = tvViewAll;
+        this.btnDone = ViewBindings.findChildViewById(getRoot(), R.id.btnDone);
+        this.btnOk = ViewBindings.findChildViewById(getRoot(), R.id.btnOk);
+        this.ivShareFirst = ViewBindings.findChildViewById(getRoot(), R.id.ivShareFirst);
+        this.ivShareMore = ViewBindings.findChildViewById(getRoot(), R.id.ivShareMore);
+        this.ivShareSecond = ViewBindings.findChildViewById(getRoot(), R.id.ivShareSecond);
+        this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.tvEmail = ViewBindings.findChildViewById(getRoot(), R.id.tvEmail);
+        this.tvGiftCode = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftCode);
+        this.tvGiftEmail = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftEmail);
+        this.tvGiftMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftMessage);
+        this.tvGiftPhone = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftPhone);
+        this.tvGiftTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftTitle);
+        this.tvOpenLink = ViewBindings.findChildViewById(getRoot(), R.id.tvOpenLink);
+        this.tvPhone = ViewBindings.findChildViewById(getRoot(), R.id.tvPhone);
+        this.tvTellFriend = ViewBindings.findChildViewById(getRoot(), R.id.tvTellFriend);
+        this.tvTellLogin = ViewBindings.findChildViewById(getRoot(), R.id.tvTellLogin);
     }
 }

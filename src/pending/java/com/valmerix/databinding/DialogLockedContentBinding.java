@@ -23,6 +23,8 @@ public final class DialogLockedContentBinding implements ViewBinding {
     public final TextView perMonthCost;
     public final TextView titleText;
     public final TextView viewPlans;
+    public final TextView button;
+    public final TextView priceText;
 
     /**
      * Binds an already inflated view. The view is cast to LinearLayout before any lookup, so
@@ -119,5 +121,7 @@ public final class DialogLockedContentBinding implements ViewBinding {
         this.perMonthCost = perMonthCost;
         this.titleText = titleText;
         this.viewPlans = viewPlans;
+        this.button = ViewBindings.findChildViewById(getRoot(), R.id.button);
+        this.priceText = ViewBindings.findChildViewById(getRoot(), R.id.priceText);
     }
 }

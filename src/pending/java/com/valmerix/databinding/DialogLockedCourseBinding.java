@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.RadioButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,11 @@ public final class DialogLockedCourseBinding implements ViewBinding {
     public final View container;
     public final View dialogText;
     public final View startInfinityText;
+    public final View getLinearRoot;
+    public final ImageView ivClose;
+    public final LinearLayout layoutDots;
+    public final RadioButton rbDifficultyLevel;
+    public final ViewPager viewPager;
 
     /**
      * This constructor always sets variant 0, and it stores the image in dialogText and the pager
@@ -35,6 +41,11 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.dialogText = image;
         this.container = container;
         this.startInfinityText = pager;
+        this.getLinearRoot = ViewBindings.findChildViewById(getRoot(), R.id.getLinearRoot);
+        this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
+        this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
+        this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
+        this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 
     public DialogLockedCourseBinding(ViewGroup root, View container, TextView dialogText, View startInfinityText, int variant) {
@@ -43,6 +54,11 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.container = container;
         this.dialogText = dialogText;
         this.startInfinityText = startInfinityText;
+        this.getLinearRoot = ViewBindings.findChildViewById(getRoot(), R.id.getLinearRoot);
+        this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
+        this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
+        this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
+        this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 
     /**

@@ -47,6 +47,12 @@ public final class DialogShareBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvWhatsAppShare;
+  public final TextView tvCancel;
+  public final TextView tvFriendsBenefit;
+  public final TextView tvInviteTitle;
+  public final TextView tvShare;
+  public final TextView tvWhatsapp;
+  public final TextView tvYourBenefit;
 
   public DialogShareBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivHideReferral,
       @NonNull ImageView ivImage1, @NonNull ImageView ivImage2, @NonNull ImageView ivImage3,
@@ -64,6 +70,12 @@ public final class DialogShareBinding implements ViewBinding {
     this.tvText2 = tvText2;
     this.tvText3 = tvText3;
     this.tvWhatsAppShare = tvWhatsAppShare;
+    this.tvCancel = ViewBindings.findChildViewById(getRoot(), R.id.tvCancel);
+    this.tvFriendsBenefit = ViewBindings.findChildViewById(getRoot(), R.id.tvFriendsBenefit);
+    this.tvInviteTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvInviteTitle);
+    this.tvShare = ViewBindings.findChildViewById(getRoot(), R.id.tvShare);
+    this.tvWhatsapp = ViewBindings.findChildViewById(getRoot(), R.id.tvWhatsapp);
+    this.tvYourBenefit = ViewBindings.findChildViewById(getRoot(), R.id.tvYourBenefit);
   }
 
   @Override

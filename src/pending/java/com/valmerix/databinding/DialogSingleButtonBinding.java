@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -28,6 +29,12 @@ public final class DialogSingleButtonBinding implements ViewBinding {
   public final Object tvMessage;
 
   public final View tvYes;
+  public final LinearLayout llDialog;
+  public final TextView message;
+  public final RecyclerView recyclerView;
+  public final TextView title;
+  public final TextView tvAction;
+  public final TextView tvTitle;
 
   public DialogSingleButtonBinding(int variant, View tvDialogTitle, View tvYes,
       ViewGroup rootView, Object tvMessage) {
@@ -36,6 +43,12 @@ public final class DialogSingleButtonBinding implements ViewBinding {
     this.tvDialogTitle = tvDialogTitle;
     this.tvMessage = tvMessage;
     this.tvYes = tvYes;
+    this.llDialog = ViewBindings.findChildViewById(getRoot(), R.id.llDialog);
+    this.message = ViewBindings.findChildViewById(getRoot(), R.id.message);
+    this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
+    this.title = ViewBindings.findChildViewById(getRoot(), R.id.title);
+    this.tvAction = ViewBindings.findChildViewById(getRoot(), R.id.tvAction);
+    this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
   }
 
   /**

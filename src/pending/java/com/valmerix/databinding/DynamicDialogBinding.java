@@ -30,6 +30,8 @@ public final class DynamicDialogBinding implements ViewBinding {
    */
   public final Object extraView;
   public final View secondaryView;
+  public final TextView okText;
+  public final TextView tvVpaLabel;
 
   public static DynamicDialogBinding inflateDynamicTestDemo(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_dynamic_test_demo, null, false);
@@ -96,6 +98,8 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.hostView = hostView;
         this.extraView = extraView;
         this.secondaryView = secondaryView;
+        this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
+        this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
     }
 
   public DynamicDialogBinding(int variant, View primaryView, View secondaryView, ViewGroup hostView, Object extraView) {
@@ -104,6 +108,8 @@ public final class DynamicDialogBinding implements ViewBinding {
     this.primaryView = primaryView;
     this.extraView = extraView;
     this.secondaryView = secondaryView;
+    this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
+    this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
   }
 
     public DynamicDialogBinding(ConstraintLayout hostView, LinearLayout primaryView, ShimmerFrameLayout secondaryView, LinearLayout extraView) {
@@ -112,6 +118,8 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
         this.extraView = extraView;
+        this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
+        this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
     }
 
   @Override

@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import android.widget.CheckBox;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,9 @@ public final class EditTextFormBinding implements ViewBinding {
 
     @NonNull
     public final Object titleText;
+    public final CheckBox radioAllCourses;
+    public final CheckBox radioInfinityCourses;
+    public final CheckBox radioPartnerCourses;
 
     /**
      * Argument order differs from field order: viewGroup2 goes to imageView and view to hintText;
@@ -43,6 +49,9 @@ public final class EditTextFormBinding implements ViewBinding {
         this.imageView = viewGroup2;
         this.hintText = view;
         this.titleText = obj2;
+        this.radioAllCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioAllCourses);
+        this.radioInfinityCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioInfinityCourses);
+        this.radioPartnerCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioPartnerCourses);
     }
 
     /**
@@ -56,6 +65,9 @@ public final class EditTextFormBinding implements ViewBinding {
         this.imageView = imageView;
         this.hintText = textView2;
         this.titleText = textView3;
+        this.radioAllCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioAllCourses);
+        this.radioInfinityCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioInfinityCourses);
+        this.radioPartnerCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioPartnerCourses);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import com.valmerix.util.ProgressWheel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,6 +40,11 @@ public final class EmptyStateBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvLearnEarn;
+  public final FrameLayout emptyContainer;
+  public final ProgressWheel mainWheel;
+  public final LinearLayout noInternetLayout;
+  public final TextView noInternetText;
+  public final LinearLayout rootLayout;
 
   /**
    * In variant 0, guideView is a CardView rather than a guideline.
@@ -51,6 +59,11 @@ public final class EmptyStateBinding implements ViewBinding {
     this.tvBoxCouponCode = tvBoxCouponCode;
     this.tvBoxEarn = tvBoxEarn;
     this.tvLearnEarn = tvLearnEarn;
+    this.emptyContainer = ViewBindings.findChildViewById(getRoot(), R.id.emptyContainer);
+    this.mainWheel = ViewBindings.findChildViewById(getRoot(), R.id.mainWheel);
+    this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+    this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
   }
 
   public EmptyStateBinding(@NonNull ConstraintLayout rootView, ImageView imageView,
@@ -63,6 +76,11 @@ public final class EmptyStateBinding implements ViewBinding {
     this.tvBoxEarn = tvBoxEarn;
     this.tvLearnEarn = tvLearnEarn;
     this.guideView = guideView;
+    this.emptyContainer = ViewBindings.findChildViewById(getRoot(), R.id.emptyContainer);
+    this.mainWheel = ViewBindings.findChildViewById(getRoot(), R.id.mainWheel);
+    this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+    this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
   }
 
   /**
@@ -77,6 +95,11 @@ public final class EmptyStateBinding implements ViewBinding {
     this.tvBoxCouponCode = tvBoxCouponCode;
     this.tvBoxEarn = tvBoxEarn;
     this.tvLearnEarn = tvLearnEarn;
+    this.emptyContainer = ViewBindings.findChildViewById(getRoot(), R.id.emptyContainer);
+    this.mainWheel = ViewBindings.findChildViewById(getRoot(), R.id.mainWheel);
+    this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+    this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
   }
 
   @Override

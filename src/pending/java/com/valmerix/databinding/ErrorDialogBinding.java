@@ -35,6 +35,15 @@ public final class ErrorDialogBinding implements ViewBinding {
   public final View thirdView;
   // Selects which layout this binding was built for and so the type of the root view.
   public final int variant;
+  public final TextView button;
+  public final TextView message;
+  public final TextView messageText;
+  public final TextView okButton;
+  public final TextView title;
+  public final TextView titleText;
+  public final TextView tvMessage;
+  public final TextView tvOk;
+  public final TextView tvOkay;
 
   /**
    * Nothing checks that variant matches the argument types. A mismatch only fails later, as a
@@ -49,6 +58,15 @@ public final class ErrorDialogBinding implements ViewBinding {
     this.secondBinding = secondBinding;
     this.thirdView = thirdView;
     this.fourthBinding = fourthBinding;
+    this.button = ViewBindings.findChildViewById(getRoot(), R.id.button);
+    this.message = ViewBindings.findChildViewById(getRoot(), R.id.message);
+    this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
+    this.okButton = ViewBindings.findChildViewById(getRoot(), R.id.okButton);
+    this.title = ViewBindings.findChildViewById(getRoot(), R.id.title);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.tvMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvMessage);
+    this.tvOk = ViewBindings.findChildViewById(getRoot(), R.id.tvOk);
+    this.tvOkay = ViewBindings.findChildViewById(getRoot(), R.id.tvOkay);
   }
 
   @NonNull

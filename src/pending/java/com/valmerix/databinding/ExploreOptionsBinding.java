@@ -72,6 +72,19 @@ public final class ExploreOptionsBinding implements ViewBinding {
   public final ViewGroup watchVid;
   // Selects which layout this binding was built for and so the type of the root view.
   public final int variant;
+  public final LinearLayout llDocVideoViewed;
+  public final LinearLayout llLearningTime;
+  public final LinearLayout llPlaceHolder;
+  public final LinearLayout llShimmer;
+  public final LinearLayout llTestAttempted;
+  public final LinearLayout optionsLayout;
+  public final LinearLayout retryView;
+  public final TabLayout tabLayout;
+  public final TabLayout tabs;
+  public final TextView tvDocVideoViewed;
+  public final TextView tvLearningTime;
+  public final TextView tvTestAttempted;
+  public final ViewPager viewPager;
 
   public ExploreOptionsBinding(@NonNull LinearLayout rootLayout,
                                 @NonNull CardView attemptTestCard,
@@ -98,6 +111,19 @@ public final class ExploreOptionsBinding implements ViewBinding {
     this.tvNoData = tvNoData;
     this.viewDoc = viewDoc;
     this.watchVid = watchVid;
+    this.llDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.llDocVideoViewed);
+    this.llLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.llLearningTime);
+    this.llPlaceHolder = ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder);
+    this.llShimmer = ViewBindings.findChildViewById(getRoot(), R.id.llShimmer);
+    this.llTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.llTestAttempted);
+    this.optionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.optionsLayout);
+    this.retryView = ViewBindings.findChildViewById(getRoot(), R.id.retryView);
+    this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabLayout);
+    this.tabs = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
+    this.tvDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvDocVideoViewed);
+    this.tvLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.tvLearningTime);
+    this.tvTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.tvTestAttempted);
+    this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
   }
 
   /**
@@ -129,6 +155,19 @@ public final class ExploreOptionsBinding implements ViewBinding {
     this.tv2 = tv2;
     this.tvButton = tvButton;
     this.watchVid = watchVid;
+    this.llDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.llDocVideoViewed);
+    this.llLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.llLearningTime);
+    this.llPlaceHolder = ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder);
+    this.llShimmer = ViewBindings.findChildViewById(getRoot(), R.id.llShimmer);
+    this.llTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.llTestAttempted);
+    this.optionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.optionsLayout);
+    this.retryView = ViewBindings.findChildViewById(getRoot(), R.id.retryView);
+    this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabLayout);
+    this.tabs = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
+    this.tvDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvDocVideoViewed);
+    this.tvLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.tvLearningTime);
+    this.tvTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.tvTestAttempted);
+    this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
   }
 
 

@@ -25,6 +25,11 @@ public final class FilterCategoryBinding implements ViewBinding {
     public final View contentView;
     public final Object extraView;
     public final View titleView;
+    public final View bindingTarget;
+    public final ConstraintLayout constraintRoot;
+    public final RecyclerView firstView;
+    public final View inflateFilterCategory;
+    public final LinearLayout secondView;
 
     /**
      * Binds an already inflated item and throws if any of the three IDs is missing.
@@ -101,5 +106,10 @@ public final class FilterCategoryBinding implements ViewBinding {
         this.contentView = contentView;
         this.extraView = extraView;
         this.titleView = titleView;
+        this.bindingTarget = ViewBindings.findChildViewById(getRoot(), R.id.bindingTarget);
+        this.constraintRoot = ViewBindings.findChildViewById(getRoot(), R.id.constraintRoot);
+        this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+        this.inflateFilterCategory = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterCategory);
+        this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
     }
 }

@@ -41,6 +41,19 @@ public final class FilterDialogBinding implements ViewBinding {
 
   @NonNull
   public final View lvOptions;
+  public final View buttons;
+  public final LinearLayout contentView;
+  public final LinearLayout headerView;
+  public final View inflateFilterDialog;
+  public final ImageView instagramIcon;
+  public final LinearLayout itemLayout;
+  public final ImageView paymentIcon;
+  public final ProgressBar progressBar;
+  public final LinearLayout rootLayout;
+  public final RecyclerView rvFilter;
+  public final TextView tvDate;
+  public final TextView waterMarkText;
+  public final ImageView youtubeIcon;
 
   /**
    * Generic form; the caller picks layoutType. bind passes 0, with the root also placed in
@@ -54,6 +67,19 @@ public final class FilterDialogBinding implements ViewBinding {
     this.tvHeader = tvHeader;
     this.tvSubHeader = tvSubHeader;
     this.lvOptions = lvOptions;
+    this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
+    this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
+    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
+    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
+    this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
   }
 
   public FilterDialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIconImage,
@@ -64,6 +90,19 @@ public final class FilterDialogBinding implements ViewBinding {
     this.lvOptions = lvOptions;
     this.tvHeader = tvHeader;
     this.tvSubHeader = tvSubHeader;
+    this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
+    this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
+    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
+    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
+    this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
   }
 
   /**
@@ -78,6 +117,19 @@ public final class FilterDialogBinding implements ViewBinding {
     this.ivIconImage = innerLayout;
     this.tvHeader = textView;
     this.lvOptions = extraView;
+    this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
+    this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
+    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
+    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
+    this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
   }
 
   /**
@@ -93,6 +145,19 @@ public final class FilterDialogBinding implements ViewBinding {
     this.tvSubHeader = rgDarkMode;
     this.lvOptions = rvFilterList;
     this.tvHeader = tvDialogTitle;
+    this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
+    this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
+    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
+    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
+    this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
   }
 
   @Override

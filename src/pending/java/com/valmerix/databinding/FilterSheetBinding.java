@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import android.widget.FrameLayout;
+import com.valmerix.R;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -21,6 +23,10 @@ public final class FilterSheetBinding implements androidx.viewbinding.ViewBindin
     public final TextView textView;
     // Selects which of the two layouts this binding was built for
     public final int variant;
+    public final ListView listView;
+    public final LinearLayout llRoot;
+    public final FrameLayout promoContainer;
+    public final TextView tvTitle;
 
     public FilterSheetBinding(ViewGroup rootGroup, View iconView, TextView textView, int variant) {
         super();
@@ -28,6 +34,10 @@ public final class FilterSheetBinding implements androidx.viewbinding.ViewBindin
         this.rootGroup = rootGroup;
         this.iconView = iconView;
         this.textView = textView;
+        this.listView = ViewBindings.findChildViewById(getRoot(), R.id.listView);
+        this.llRoot = ViewBindings.findChildViewById(getRoot(), R.id.llRoot);
+        this.promoContainer = ViewBindings.findChildViewById(getRoot(), R.id.promoContainer);
+        this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
     }
 
     /**

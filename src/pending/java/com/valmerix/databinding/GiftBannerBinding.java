@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,6 +21,8 @@ public final class GiftBannerBinding implements ViewBinding {
     public final ViewGroup rootView;
     public final View giftBanner;
     public final View rootLayout;
+    public final ImageView imageView;
+    public final TextView textView;
 
     public static GiftBannerBinding bind(View view) {
         int n = R.id.llGiftBanner;
@@ -50,6 +54,8 @@ public final class GiftBannerBinding implements ViewBinding {
         this.rootView = viewGroup;
         this.giftBanner = view;
         this.rootLayout = view2;
+        this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
+        this.textView = ViewBindings.findChildViewById(getRoot(), R.id.textView);
     }
 
     /**

@@ -38,6 +38,8 @@ public final class GiftingHowWorksBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOkay;
+  public final TextView closeButton;
+  public final TextView okButton;
 
   public GiftingHowWorksBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actIv,
       @NonNull ImageView crossGiftExpilainIv, @NonNull ImageView imageView18,
@@ -48,6 +50,8 @@ public final class GiftingHowWorksBinding implements ViewBinding {
     this.imageView18 = imageView18;
     this.shareIv = shareIv;
     this.tvOkay = tvOkay;
+    this.closeButton = ViewBindings.findChildViewById(getRoot(), R.id.closeButton);
+    this.okButton = ViewBindings.findChildViewById(getRoot(), R.id.okButton);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.valmerix.viewmodels.GroupChatViewModel;
  * Data-binding class with no bound expressions; only the dirty flag is tracked.
  */
 public final class GroupChatSearchBinding extends GroupChatSearchBaseBinding {
+    public final View j;
     /**
      * Maps view ids to slots in the array filled by bindIds; slot 0 is the root, and each index
      * here must match the cast in the constructor.
@@ -72,6 +74,7 @@ public final class GroupChatSearchBinding extends GroupChatSearchBaseBinding {
             this.mDirtyFlags = 2L;
         }
         this.j();
+        this.j = ViewBindings.findChildViewById(getRoot(), R.id.j);
     }
 
     @Override

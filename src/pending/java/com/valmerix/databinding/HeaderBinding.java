@@ -60,6 +60,7 @@ public final class HeaderBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  public final LinearLayout titleView;
 
   public HeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackButton,
       @NonNull ImageView ivClose, @NonNull ImageView ivDone, @NonNull ImageView ivInfo,
@@ -82,6 +83,7 @@ public final class HeaderBinding implements ViewBinding {
     this.llUser = llUser;
     this.rlNotification = rlNotification;
     this.tvTitle = tvTitle;
+    this.titleView = ViewBindings.findChildViewById(getRoot(), R.id.titleView);
   }
 
   @NonNull

@@ -30,6 +30,11 @@ public final class HowThisWorksBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvfreetests;
+  public final TextView attemptsLeftText;
+  public final TextView okayButton;
+  public final TextView tvAttemptsLeft;
+  public final TextView tvFreeTests;
+  public final TextView upgradeButton;
 
   public HowThisWorksBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout CLthisWorkMain, @NonNull ConstraintLayout clTopbar,
@@ -40,6 +45,11 @@ public final class HowThisWorksBinding implements ViewBinding {
     this.ivImage = ivImage;
     this.tvOk = tvOk;
     this.tvfreetests = tvfreetests;
+    this.attemptsLeftText = ViewBindings.findChildViewById(getRoot(), R.id.attemptsLeftText);
+    this.okayButton = ViewBindings.findChildViewById(getRoot(), R.id.okayButton);
+    this.tvAttemptsLeft = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptsLeft);
+    this.tvFreeTests = ViewBindings.findChildViewById(getRoot(), R.id.tvFreeTests);
+    this.upgradeButton = ViewBindings.findChildViewById(getRoot(), R.id.upgradeButton);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -39,6 +40,14 @@ public final class InfinityBannerBinding implements ViewBinding {
     public final View viewSeparator1;
     
     public final View viewSeparator2;
+    public final View adAction;
+    public final FrameLayout adContainer;
+    public final View adDetail;
+    public final View adFooter;
+    public final ImageView adImage;
+    public final TextView adLabel;
+    public final TextView adSubtitle;
+    public final TextView adTitle;
     
     public InfinityBannerBinding(LinearLayout rootView, CardView cvInfinityBanner,
                                   ImageView ivBannerAd, ImageView ivLogo, LinearLayout llInfinityBannerMain, TextView tvAdMainText, TextView tvAdSubText, TextView tvAdSubText2,
@@ -55,6 +64,14 @@ public final class InfinityBannerBinding implements ViewBinding {
         this.tvTimer = tvTimer;
         this.viewSeparator1 = viewSeparator1;
         this.viewSeparator2 = viewSeparator2;
+        this.adAction = ViewBindings.findChildViewById(getRoot(), R.id.adAction);
+        this.adContainer = ViewBindings.findChildViewById(getRoot(), R.id.adContainer);
+        this.adDetail = ViewBindings.findChildViewById(getRoot(), R.id.adDetail);
+        this.adFooter = ViewBindings.findChildViewById(getRoot(), R.id.adFooter);
+        this.adImage = ViewBindings.findChildViewById(getRoot(), R.id.adImage);
+        this.adLabel = ViewBindings.findChildViewById(getRoot(), R.id.adLabel);
+        this.adSubtitle = ViewBindings.findChildViewById(getRoot(), R.id.adSubtitle);
+        this.adTitle = ViewBindings.findChildViewById(getRoot(), R.id.adTitle);
     }
     
     @Override

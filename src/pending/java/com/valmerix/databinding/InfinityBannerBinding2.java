@@ -55,6 +55,8 @@ public final class InfinityBannerBinding2 implements ViewBinding {
 
     @NonNull
     public final TextView timerText;
+    public final View infinityContent;
+    public final LinearLayout mainLayout;
 
     /**
      * Field names do not match the widgets here: cardView, bannerLayout, bannerRoot and
@@ -73,6 +75,8 @@ public final class InfinityBannerBinding2 implements ViewBinding {
         this.adSubText = textView2;
         this.adSubText2 = textView3;
         this.price = textView4;
+        this.infinityContent = ViewBindings.findChildViewById(getRoot(), R.id.infinityContent);
+        this.mainLayout = ViewBindings.findChildViewById(getRoot(), R.id.mainLayout);
     }
 
     public InfinityBannerBinding2(@NonNull LinearLayout rootLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
@@ -88,6 +92,8 @@ public final class InfinityBannerBinding2 implements ViewBinding {
         this.price = textView4;
         this.startButton = textView5;
         this.timerText = textView6;
+        this.infinityContent = ViewBindings.findChildViewById(getRoot(), R.id.infinityContent);
+        this.mainLayout = ViewBindings.findChildViewById(getRoot(), R.id.mainLayout);
     }
 
     @NonNull

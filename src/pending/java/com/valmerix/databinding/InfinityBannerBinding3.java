@@ -33,6 +33,8 @@ public final class InfinityBannerBinding3 implements ViewBinding {
     public final int bindingType;
 
     public View viewSeparator1;
+    public final CardView bannerCard;
+    public final TextView tvAdText;
 
     /**
      * Expects a view whose root is a LinearLayout, because the result is cast to one when passed
@@ -131,6 +133,8 @@ public final class InfinityBannerBinding3 implements ViewBinding {
         this.tvStart = textView4;
         this.tvTimer = textView5;
         this.viewSeparator1 = separator;
+        this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
+        this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.tvAdText);
     }
 
     /**
@@ -149,6 +153,8 @@ public final class InfinityBannerBinding3 implements ViewBinding {
         this.tvStart = textView4;
         this.tvTimer = textView5;
         this.logoView = textView6;
+        this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
+        this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.tvAdText);
     }
 
 

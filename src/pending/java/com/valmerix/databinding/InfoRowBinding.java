@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -37,6 +39,10 @@ public final class InfoRowBinding implements ViewBinding {
     public final TextView titleText;
     @NonNull
     public final View footerTextView;
+    public final View contentBinding;
+    public final TextView tvAnswered;
+    public final TextView tvAsked;
+    public final TextView tvUpVoted;
 
     /**
      * Variant 0: the RelativeLayout itself is the root, and container is a separate inner
@@ -50,6 +56,10 @@ public final class InfoRowBinding implements ViewBinding {
         this.titleText = textView;
         this.footerTextView = textView2;
         this.footerView = textView3;
+        this.contentBinding = ViewBindings.findChildViewById(getRoot(), R.id.contentBinding);
+        this.tvAnswered = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswered);
+        this.tvAsked = ViewBindings.findChildViewById(getRoot(), R.id.tvAsked);
+        this.tvUpVoted = ViewBindings.findChildViewById(getRoot(), R.id.tvUpVoted);
     }
 
     /**
@@ -66,6 +76,10 @@ public final class InfoRowBinding implements ViewBinding {
         this.titleText = textView;
         this.footerView = view3;
         this.dividerView = view4;
+        this.contentBinding = ViewBindings.findChildViewById(getRoot(), R.id.contentBinding);
+        this.tvAnswered = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswered);
+        this.tvAsked = ViewBindings.findChildViewById(getRoot(), R.id.tvAsked);
+        this.tvUpVoted = ViewBindings.findChildViewById(getRoot(), R.id.tvUpVoted);
     }
 
 

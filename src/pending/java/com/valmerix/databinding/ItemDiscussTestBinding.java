@@ -40,6 +40,24 @@ public final class ItemDiscussTestBinding implements ViewBinding {
 
     public final LinearLayout upvoteLayout;
     public final TextView upvoteText;
+    public final View answerSeparator;
+    public final ImageView ivMainUserImage;
+    public final ImageView ivUserImage;
+    public final LinearLayout llAllShare;
+    public final LinearLayout llAnswerUserLayout;
+    public final LinearLayout llButtonLayout;
+    public final LinearLayout llGroupChat;
+    public final CardView mCardView;
+    public final TextView tvAnswer;
+    public final TextView tvAnswerCount;
+    public final TextView tvMainUserName;
+    public final TextView tvPostDate;
+    public final TextView tvQuestion;
+    public final TextView tvSeeMore;
+    public final TextView tvSeeMore2;
+    public final TextView tvUserName;
+    public final WebView wvAnswer;
+    public final WebView wvQuestion;
 
     /**
      * Stores the views exactly as passed, with no checks. The inflate method only calls this after
@@ -61,6 +79,24 @@ public final class ItemDiscussTestBinding implements ViewBinding {
         this.separator = separator;
         this.answerWebView = answerWebView;
         this.questionWebView = questionWebView;
+        this.answerSeparator = ViewBindings.findChildViewById(getRoot(), R.id.answerSeparator);
+        this.ivMainUserImage = ViewBindings.findChildViewById(getRoot(), R.id.ivMainUserImage);
+        this.ivUserImage = ViewBindings.findChildViewById(getRoot(), R.id.ivUserImage);
+        this.llAllShare = ViewBindings.findChildViewById(getRoot(), R.id.llAllShare);
+        this.llAnswerUserLayout = ViewBindings.findChildViewById(getRoot(), R.id.llAnswerUserLayout);
+        this.llButtonLayout = ViewBindings.findChildViewById(getRoot(), R.id.llButtonLayout);
+        this.llGroupChat = ViewBindings.findChildViewById(getRoot(), R.id.llGroupChat);
+        this.mCardView = ViewBindings.findChildViewById(getRoot(), R.id.mCardView);
+        this.tvAnswer = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswer);
+        this.tvAnswerCount = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswerCount);
+        this.tvMainUserName = ViewBindings.findChildViewById(getRoot(), R.id.tvMainUserName);
+        this.tvPostDate = ViewBindings.findChildViewById(getRoot(), R.id.tvPostDate);
+        this.tvQuestion = ViewBindings.findChildViewById(getRoot(), R.id.tvQuestion);
+        this.tvSeeMore = ViewBindings.findChildViewById(getRoot(), R.id.tvSeeMore);
+        this.tvSeeMore2 = ViewBindings.findChildViewById(getRoot(), R.id.tvSeeMore2);
+        this.tvUserName = ViewBindings.findChildViewById(getRoot(), R.id.tvUserName);
+        this.wvAnswer = ViewBindings.findChildViewById(getRoot(), R.id.wvAnswer);
+        this.wvQuestion = ViewBindings.findChildViewById(getRoot(), R.id.wvQuestion);
     }
 
     /**

@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +36,14 @@ public final class ItemListBinding implements ViewBinding {
    public final Object detail;
 
    public final Object trailing;
+   public final CardView cardParent;
+   public final LinearLayout firstView;
+   public final LinearLayout getLinearLayout;
+   public final LinearLayout getRelativeLayout;
+   public final TextView headerView;
+   public final RecyclerView secondView;
+   public final LinearLayout thirdView;
+   public final ViewPager viewPager;
 
    /**
     * The caller picks layoutType; getRoot maps 3 to a CardView container, 0 and 4 to the linear
@@ -46,6 +57,14 @@ public final class ItemListBinding implements ViewBinding {
       this.labelView = labelView;
       this.detail = detail;
       this.trailing = trailing;
+     this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
+     this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
+     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
+     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
+     this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
+     this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
 
    public final LinearLayout getLinearRoot() {
@@ -109,6 +128,14 @@ public final class ItemListBinding implements ViewBinding {
       this.labelView = labelView;
       this.detail = detail;
       this.trailing = trailing;
+     this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
+     this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
+     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
+     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
+     this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
+     this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
 
    /**
@@ -122,6 +149,14 @@ public final class ItemListBinding implements ViewBinding {
       this.container = container;
       this.detail = detail;
       this.trailing = trailing;
+     this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
+     this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
+     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
+     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
+     this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
+     this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
 
    public ItemListBinding(RelativeLayout mainView, RoundedImageView labelView, ImageView sideView, LinearLayout container, RelativeLayout detail, TextView trailing) {
@@ -132,5 +167,13 @@ public final class ItemListBinding implements ViewBinding {
       this.container = container;
       this.detail = detail;
       this.trailing = trailing;
+     this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
+     this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
+     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
+     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
+     this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
+     this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
 }

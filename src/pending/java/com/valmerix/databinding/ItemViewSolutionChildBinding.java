@@ -41,6 +41,7 @@ public final class ItemViewSolutionChildBinding implements androidx.viewbinding.
     public final View view2;
     public final WebView wvQuestion;
     public final WebView wvSolution;
+    public final TextView reportText;
 
     /**
      * Arguments are positional. The fourteen TextView and the two View parameters are easy to swap
@@ -72,6 +73,7 @@ public final class ItemViewSolutionChildBinding implements androidx.viewbinding.
         this.view2 = view2;
         this.wvQuestion = webView;
         this.wvSolution = webView2;
+        this.reportText = ViewBindings.findChildViewById(getRoot(), R.id.reportText);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -185,6 +186,29 @@ public final class JoinNewCourseBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;
+  public final View categoryHeader;
+  public final LinearLayout coursesLayout;
+  public final LinearLayout emptyCategoryLayout;
+  public final LinearLayout emptyView;
+  public final LinearLayout errorLayout;
+  public final View exploreAllCoursesDivider;
+  public final View exploreAllCoursesHeader;
+  public final View filterBar;
+  public final LinearLayout headerLayout;
+  public final LinearLayout headingLayout;
+  public final LinearLayout includedLayout;
+  public final LinearLayout infoLayout;
+  public final LinearLayout loadMoreLayout;
+  public final FrameLayout mainContainer;
+  public final TextView proceedButton;
+  public final LinearLayout progressLayout;
+  public final RecyclerView rvCategories;
+  public final RecyclerView rvSubCategories;
+  public final View searchBar;
+  public final LinearLayout searchLayout;
+  public final TextView tvHeading;
+  public final TextView tvSubHeading;
+  public final LinearLayout viewCoursesLayout;
 
   /**
    * Inflates and checks the whole layout in one call. It either returns a binding with every field
@@ -642,6 +666,29 @@ public final class JoinNewCourseBinding implements ViewBinding {
     this.welcomeBackText = welcomeBackText;
     this.welcomeUserText = welcomeUserText;
     this.divider = divider;
+    this.categoryHeader = ViewBindings.findChildViewById(getRoot(), R.id.categoryHeader);
+    this.coursesLayout = ViewBindings.findChildViewById(getRoot(), R.id.coursesLayout);
+    this.emptyCategoryLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyCategoryLayout);
+    this.emptyView = ViewBindings.findChildViewById(getRoot(), R.id.emptyView);
+    this.errorLayout = ViewBindings.findChildViewById(getRoot(), R.id.errorLayout);
+    this.exploreAllCoursesDivider = ViewBindings.findChildViewById(getRoot(), R.id.exploreAllCoursesDivider);
+    this.exploreAllCoursesHeader = ViewBindings.findChildViewById(getRoot(), R.id.exploreAllCoursesHeader);
+    this.filterBar = ViewBindings.findChildViewById(getRoot(), R.id.filterBar);
+    this.headerLayout = ViewBindings.findChildViewById(getRoot(), R.id.headerLayout);
+    this.headingLayout = ViewBindings.findChildViewById(getRoot(), R.id.headingLayout);
+    this.includedLayout = ViewBindings.findChildViewById(getRoot(), R.id.includedLayout);
+    this.infoLayout = ViewBindings.findChildViewById(getRoot(), R.id.infoLayout);
+    this.loadMoreLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadMoreLayout);
+    this.mainContainer = ViewBindings.findChildViewById(getRoot(), R.id.mainContainer);
+    this.proceedButton = ViewBindings.findChildViewById(getRoot(), R.id.proceedButton);
+    this.progressLayout = ViewBindings.findChildViewById(getRoot(), R.id.progressLayout);
+    this.rvCategories = ViewBindings.findChildViewById(getRoot(), R.id.rvCategories);
+    this.rvSubCategories = ViewBindings.findChildViewById(getRoot(), R.id.rvSubCategories);
+    this.searchBar = ViewBindings.findChildViewById(getRoot(), R.id.searchBar);
+    this.searchLayout = ViewBindings.findChildViewById(getRoot(), R.id.searchLayout);
+    this.tvHeading = ViewBindings.findChildViewById(getRoot(), R.id.tvHeading);
+    this.tvSubHeading = ViewBindings.findChildViewById(getRoot(), R.id.tvSubHeading);
+    this.viewCoursesLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewCoursesLayout);
   }
 
   @Override

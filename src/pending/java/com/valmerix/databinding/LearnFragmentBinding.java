@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -158,6 +161,11 @@ public abstract class LearnFragmentBinding extends ViewDataBinding{
 
   @NonNull
   public final FilterDialogBinding filterDialog;
+  public final LinearLayout activationSection;
+  public final CardView bannerCard;
+  public final LinearLayout pricingLayout;
+  public final NestedScrollView scrollView;
+  public final View sectionHeader;
 
   /**
    * Arguments are copied into the same-named fields one by one, so a caller must pass them in
@@ -234,5 +242,10 @@ public abstract class LearnFragmentBinding extends ViewDataBinding{
         this.fifthView = fifthView;
         this.sixthView = sixthView;
         this.filterDialog = filterDialog;
+    this.activationSection = ViewBindings.findChildViewById(getRoot(), R.id.activationSection);
+    this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
+    this.pricingLayout = ViewBindings.findChildViewById(getRoot(), R.id.pricingLayout);
+    this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+    this.sectionHeader = ViewBindings.findChildViewById(getRoot(), R.id.sectionHeader);
   }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -39,6 +40,9 @@ public final class LearnMoreCardBinding implements ViewBinding {
     public final Object contentBinding;
     @NonNull
     public final Object extraContent;
+    public final LinearLayout headerLayout;
+    public final LinearLayout noInternetLayout;
+    public final NestedScrollView scrollView;
 
     /**
      * The caller supplies the variant, which must be 0 or 1; any other value makes getRoot cast
@@ -53,6 +57,9 @@ public final class LearnMoreCardBinding implements ViewBinding {
         this.extraContent = object;
         this.learnMoreText = textView;
         this.limitText = textView2;
+        this.headerLayout = ViewBindings.findChildViewById(getRoot(), R.id.headerLayout);
+        this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
     }
 
     public LearnMoreCardBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
@@ -65,6 +72,9 @@ public final class LearnMoreCardBinding implements ViewBinding {
         this.limitText = textView2;
         // In variant 2 extraContent is the limit-message TextView, not a nested binding.
         this.extraContent = textView3;
+        this.headerLayout = ViewBindings.findChildViewById(getRoot(), R.id.headerLayout);
+        this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
     }
 
 

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.ListView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -38,6 +39,24 @@ public final class MultiDialogBinding implements ViewBinding {
     public final View textView2;
     public final View textView3;
     public final View textView4;
+    public final TextView askQuestionButton;
+    public final RecyclerView categoryList;
+    public final TextView clearSearchButton;
+    public final LinearLayout closeSearchView;
+    public final TextView expandButton;
+    public final ListView faqListView;
+    public final LinearLayout llCategoryFilter;
+    public final LinearLayout llEnrolledCourses;
+    public final View placeholder;
+    public final RecyclerView rvEnrolledCourses;
+    public final RecyclerView rvSearchResults;
+    public final NestedScrollView scrollView;
+    public final EditText searchInput;
+    public final LinearLayout searchLayout;
+    public final ShimmerFrameLayout shimmerFrameLayout;
+    public final SwipeRefreshLayout swipeContainer;
+    public final TextView tvFaqHeader;
+    public final TextView tvQuotes;
 
     /**
      * Variant 0, the FAQ dialog: the root is a ScrollView and imageView2 holds a
@@ -56,6 +75,24 @@ public final class MultiDialogBinding implements ViewBinding {
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.askQuestionButton = ViewBindings.findChildViewById(getRoot(), R.id.askQuestionButton);
+        this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
+        this.clearSearchButton = ViewBindings.findChildViewById(getRoot(), R.id.clearSearchButton);
+        this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
+        this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
+        this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
+        this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.searchInput = ViewBindings.findChildViewById(getRoot(), R.id.searchInput);
+        this.searchLayout = ViewBindings.findChildViewById(getRoot(), R.id.searchLayout);
+        this.shimmerFrameLayout = ViewBindings.findChildViewById(getRoot(), R.id.shimmerFrameLayout);
+        this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
+        this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
+        this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
     }
 
     /**
@@ -75,6 +112,24 @@ public final class MultiDialogBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.textView1 = textView1;
         this.textView2 = textView2;
+        this.askQuestionButton = ViewBindings.findChildViewById(getRoot(), R.id.askQuestionButton);
+        this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
+        this.clearSearchButton = ViewBindings.findChildViewById(getRoot(), R.id.clearSearchButton);
+        this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
+        this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
+        this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
+        this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.searchInput = ViewBindings.findChildViewById(getRoot(), R.id.searchInput);
+        this.searchLayout = ViewBindings.findChildViewById(getRoot(), R.id.searchLayout);
+        this.shimmerFrameLayout = ViewBindings.findChildViewById(getRoot(), R.id.shimmerFrameLayout);
+        this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
+        this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
+        this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
     }
 
     /**
@@ -94,6 +149,24 @@ public final class MultiDialogBinding implements ViewBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
+        this.askQuestionButton = ViewBindings.findChildViewById(getRoot(), R.id.askQuestionButton);
+        this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
+        this.clearSearchButton = ViewBindings.findChildViewById(getRoot(), R.id.clearSearchButton);
+        this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
+        this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
+        this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
+        this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.searchInput = ViewBindings.findChildViewById(getRoot(), R.id.searchInput);
+        this.searchLayout = ViewBindings.findChildViewById(getRoot(), R.id.searchLayout);
+        this.shimmerFrameLayout = ViewBindings.findChildViewById(getRoot(), R.id.shimmerFrameLayout);
+        this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
+        this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
+        this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
     }
 
     /**
@@ -113,6 +186,24 @@ public final class MultiDialogBinding implements ViewBinding {
         this.textView3 = textView3;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.askQuestionButton = ViewBindings.findChildViewById(getRoot(), R.id.askQuestionButton);
+        this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
+        this.clearSearchButton = ViewBindings.findChildViewById(getRoot(), R.id.clearSearchButton);
+        this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
+        this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
+        this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
+        this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.searchInput = ViewBindings.findChildViewById(getRoot(), R.id.searchInput);
+        this.searchLayout = ViewBindings.findChildViewById(getRoot(), R.id.searchLayout);
+        this.shimmerFrameLayout = ViewBindings.findChildViewById(getRoot(), R.id.shimmerFrameLayout);
+        this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
+        this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
+        this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package com.valmerix.databinding;
 
+import android.widget.EditText;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,6 +27,9 @@ public final class MultiRootBinding implements ViewBinding {
     public final Object payload;
     public final View iconView;
     public final int variant;
+    public final EditText editText;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
 
     public MultiRootBinding(ViewGroup root, View titleView, View subtitleView,
                              View actionView, Object payload, View iconView, int variant) {
@@ -32,6 +40,9 @@ public final class MultiRootBinding implements ViewBinding {
         this.actionView = actionView;
         this.payload = payload;
         this.iconView = iconView;
+        this.editText = ViewBindings.findChildViewById(getRoot(), R.id.editText);
+        this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabLayout);
+        this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 
     @Override

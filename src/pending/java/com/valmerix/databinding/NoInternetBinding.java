@@ -39,6 +39,11 @@ public final class NoInternetBinding implements ViewBinding {
     public final TextView downloadText;
     public final TextView placeholderText;
     public final TextView tryAgainText;
+    public final TextView continueButton;
+    public final TextView message;
+    public final TextView noInternetText;
+    public final ProgressBar progress;
+    public final TextView retryButton;
 
 
     /**
@@ -61,6 +66,11 @@ public final class NoInternetBinding implements ViewBinding {
         this.downloadText = textView;
         this.placeholderText = tvPlaceholder;
         this.tryAgainText = tvTryAgain;
+        this.continueButton = ViewBindings.findChildViewById(getRoot(), R.id.continueButton);
+        this.message = ViewBindings.findChildViewById(getRoot(), R.id.message);
+        this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
+        this.progress = ViewBindings.findChildViewById(getRoot(), R.id.progress);
+        this.retryButton = ViewBindings.findChildViewById(getRoot(), R.id.retryButton);
     }
 
     @Override

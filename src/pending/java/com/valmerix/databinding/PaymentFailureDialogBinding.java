@@ -34,6 +34,10 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
     public final View titleText;
     public final TextView bundleTitle;
     public final TextView bundlePrice;
+    public final RecyclerView allCoursesList;
+    public final RecyclerView bundlesList;
+    public final LinearLayout createdCoursesLayout;
+    public final RecyclerView createdCoursesList;
 
     /**
      * Variant 1, the common payment-failure dialog with three payment cards.
@@ -51,6 +55,10 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.viewMorePlans = viewMorePlans;
+        this.allCoursesList = ViewBindings.findChildViewById(getRoot(), R.id.allCoursesList);
+        this.bundlesList = ViewBindings.findChildViewById(getRoot(), R.id.bundlesList);
+        this.createdCoursesLayout = ViewBindings.findChildViewById(getRoot(), R.id.createdCoursesLayout);
+        this.createdCoursesList = ViewBindings.findChildViewById(getRoot(), R.id.createdCoursesList);
     }
 
     /**
@@ -70,6 +78,10 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
         this.titleText = titleText;
         this.bundleTitle = bundleTitle;
         this.bundlePrice = bundlePrice;
+        this.allCoursesList = ViewBindings.findChildViewById(getRoot(), R.id.allCoursesList);
+        this.bundlesList = ViewBindings.findChildViewById(getRoot(), R.id.bundlesList);
+        this.createdCoursesLayout = ViewBindings.findChildViewById(getRoot(), R.id.createdCoursesLayout);
+        this.createdCoursesList = ViewBindings.findChildViewById(getRoot(), R.id.createdCoursesList);
     }
 
     @Override

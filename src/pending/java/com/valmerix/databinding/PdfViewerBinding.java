@@ -45,6 +45,19 @@ public final class PdfViewerBinding implements ViewBinding {
     public final View pdfView;
     public final TextView tvPageNumber;
     public final View wvDoc;
+    public final ImageView ivIconImage;
+    public final ImageView ivIconTestImage;
+    public final TextView tvContentType;
+    public final TextView tvLiveDate;
+    public final TextView tvLiveDateSubCourse;
+    public final TextView tvLiveTime;
+    public final TextView tvNumber;
+    public final TextView tvQuestionCount;
+    public final TextView tvTotalTime;
+    public final TextView tvUnlock;
+    public final TextView tvUnlockDynamic;
+    public final TextView tvUnlockLive;
+    public final TextView tvViewed;
 
     /**
      * Binds an already inflated view that must itself be the RelativeLayout root; each required
@@ -178,6 +191,19 @@ public final class PdfViewerBinding implements ViewBinding {
         this.placeholderBinding = textView11;
         this.wvDoc = textView12;
         this.wvPdfViewer = textView13;
+        this.ivIconImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconImage);
+        this.ivIconTestImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconTestImage);
+        this.tvContentType = ViewBindings.findChildViewById(getRoot(), R.id.tvContentType);
+        this.tvLiveDate = ViewBindings.findChildViewById(getRoot(), R.id.tvLiveDate);
+        this.tvLiveDateSubCourse = ViewBindings.findChildViewById(getRoot(), R.id.tvLiveDateSubCourse);
+        this.tvLiveTime = ViewBindings.findChildViewById(getRoot(), R.id.tvLiveTime);
+        this.tvNumber = ViewBindings.findChildViewById(getRoot(), R.id.tvNumber);
+        this.tvQuestionCount = ViewBindings.findChildViewById(getRoot(), R.id.tvQuestionCount);
+        this.tvTotalTime = ViewBindings.findChildViewById(getRoot(), R.id.tvTotalTime);
+        this.tvUnlock = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlock);
+        this.tvUnlockDynamic = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlockDynamic);
+        this.tvUnlockLive = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlockLive);
+        this.tvViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvViewed);
     }
 
     /**
@@ -206,5 +232,18 @@ public final class PdfViewerBinding implements ViewBinding {
         this.tvPageNumber = textView3;
         this.wvDoc = customWebViewNew;
         this.wvPdfViewer = webView;
+        this.ivIconImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconImage);
+        this.ivIconTestImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconTestImage);
+        this.tvContentType = ViewBindings.findChildViewById(getRoot(), R.id.tvContentType);
+        this.tvLiveDate = ViewBindings.findChildViewById(getRoot(), R.id.tvLiveDate);
+        this.tvLiveDateSubCourse = ViewBindings.findChildViewById(getRoot(), R.id.tvLiveDateSubCourse);
+        this.tvLiveTime = ViewBindings.findChildViewById(getRoot(), R.id.tvLiveTime);
+        this.tvNumber = ViewBindings.findChildViewById(getRoot(), R.id.tvNumber);
+        this.tvQuestionCount = ViewBindings.findChildViewById(getRoot(), R.id.tvQuestionCount);
+        this.tvTotalTime = ViewBindings.findChildViewById(getRoot(), R.id.tvTotalTime);
+        this.tvUnlock = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlock);
+        this.tvUnlockDynamic = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlockDynamic);
+        this.tvUnlockLive = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlockLive);
+        this.tvViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvViewed);
     }
 }

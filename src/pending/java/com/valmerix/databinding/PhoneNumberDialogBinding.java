@@ -25,6 +25,7 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
   public final View leadingView;
   public final TextView firstTextView;
   public final View secondView;
+  public final View bindCorrectAnswer;
 
   public static PhoneNumberDialogBinding inflatePhoneNumber(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
@@ -105,6 +106,7 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.secondView = secondView;
         this.outerView = outerView;
         this.leadingView = leadingView;
+        this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
     }
 
     public PhoneNumberDialogBinding(LinearLayout container, CardView outerView, ImageView leadingView, TextView firstTextView, TextView secondView) {
@@ -114,6 +116,7 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.leadingView = leadingView;
         this.firstTextView = firstTextView;
         this.secondView = secondView;
+        this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
     }
 
   public PhoneNumberDialogBinding(int variant, View leadingView, View secondView, ViewGroup outerView, ViewGroup container, TextView firstTextView) {
@@ -123,6 +126,7 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
     this.leadingView = leadingView;
     this.firstTextView = firstTextView;
     this.secondView = secondView;
+    this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
   }
 
   @Override

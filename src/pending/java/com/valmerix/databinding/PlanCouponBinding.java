@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,6 +36,17 @@ public final class PlanCouponBinding implements ViewBinding {
     public final TextView buyNow;
     public final TextView categorySel;
     public final View viewPlans;
+    public final TextView btnViewCourse;
+    public final CardView couponCard;
+    public final TextView couponCodeText;
+    public final TextView couponDiscountText;
+    public final LinearLayout couponSavingsView;
+    public final TextView couponStatusText;
+    public final TextView discountedPriceText;
+    public final ImageView ivNoNextContent;
+    public final TextView originalPriceText;
+    public final TextView planTitleText;
+    public final ViewPager viewPager;
 
     /**
      * This constructor is for variant 1. Each argument goes to the field with the same name.
@@ -54,6 +66,17 @@ public final class PlanCouponBinding implements ViewBinding {
         this.initialPrice = initialPrice;
         this.textView = textView;
         this.viewPlans = viewPlans;
+        this.btnViewCourse = ViewBindings.findChildViewById(getRoot(), R.id.btnViewCourse);
+        this.couponCard = ViewBindings.findChildViewById(getRoot(), R.id.couponCard);
+        this.couponCodeText = ViewBindings.findChildViewById(getRoot(), R.id.couponCodeText);
+        this.couponDiscountText = ViewBindings.findChildViewById(getRoot(), R.id.couponDiscountText);
+        this.couponSavingsView = ViewBindings.findChildViewById(getRoot(), R.id.couponSavingsView);
+        this.couponStatusText = ViewBindings.findChildViewById(getRoot(), R.id.couponStatusText);
+        this.discountedPriceText = ViewBindings.findChildViewById(getRoot(), R.id.discountedPriceText);
+        this.ivNoNextContent = ViewBindings.findChildViewById(getRoot(), R.id.ivNoNextContent);
+        this.originalPriceText = ViewBindings.findChildViewById(getRoot(), R.id.originalPriceText);
+        this.planTitleText = ViewBindings.findChildViewById(getRoot(), R.id.planTitleText);
+        this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 
     /**
@@ -162,5 +185,16 @@ public final class PlanCouponBinding implements ViewBinding {
         this.buyNow = thirdText;
         this.categorySel = fourthText;
         this.viewPlans = viewPager;
+        this.btnViewCourse = ViewBindings.findChildViewById(getRoot(), R.id.btnViewCourse);
+        this.couponCard = ViewBindings.findChildViewById(getRoot(), R.id.couponCard);
+        this.couponCodeText = ViewBindings.findChildViewById(getRoot(), R.id.couponCodeText);
+        this.couponDiscountText = ViewBindings.findChildViewById(getRoot(), R.id.couponDiscountText);
+        this.couponSavingsView = ViewBindings.findChildViewById(getRoot(), R.id.couponSavingsView);
+        this.couponStatusText = ViewBindings.findChildViewById(getRoot(), R.id.couponStatusText);
+        this.discountedPriceText = ViewBindings.findChildViewById(getRoot(), R.id.discountedPriceText);
+        this.ivNoNextContent = ViewBindings.findChildViewById(getRoot(), R.id.ivNoNextContent);
+        this.originalPriceText = ViewBindings.findChildViewById(getRoot(), R.id.originalPriceText);
+        this.planTitleText = ViewBindings.findChildViewById(getRoot(), R.id.planTitleText);
+        this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 }

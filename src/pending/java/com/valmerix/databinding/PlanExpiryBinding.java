@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,6 +32,16 @@ public final class PlanExpiryBinding implements ViewBinding {
     public final RelativeLayout rootLayout;
     @NonNull
     public final TextView secondsText;
+    public final LinearLayout expiredLayout;
+    public final LinearLayout hiddenRenewView;
+    public final LinearLayout primaryRenewView;
+    public final LinearLayout renewLayout;
+    public final LinearLayout secondaryRenewView;
+    public final LinearLayout timerLayout;
+    public final TextView tvDays;
+    public final TextView tvHours;
+    public final TextView tvMinutes;
+    public final TextView tvSeconds;
 
     public PlanExpiryBinding(@NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
         this.rootLayout = relativeLayout;
@@ -41,6 +52,16 @@ public final class PlanExpiryBinding implements ViewBinding {
         this.hoursText = textView3;
         this.minutesText = textView4;
         this.secondsText = textView5;
+        this.expiredLayout = ViewBindings.findChildViewById(getRoot(), R.id.expiredLayout);
+        this.hiddenRenewView = ViewBindings.findChildViewById(getRoot(), R.id.hiddenRenewView);
+        this.primaryRenewView = ViewBindings.findChildViewById(getRoot(), R.id.primaryRenewView);
+        this.renewLayout = ViewBindings.findChildViewById(getRoot(), R.id.renewLayout);
+        this.secondaryRenewView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryRenewView);
+        this.timerLayout = ViewBindings.findChildViewById(getRoot(), R.id.timerLayout);
+        this.tvDays = ViewBindings.findChildViewById(getRoot(), R.id.tvDays);
+        this.tvHours = ViewBindings.findChildViewById(getRoot(), R.id.tvHours);
+        this.tvMinutes = ViewBindings.findChildViewById(getRoot(), R.id.tvMinutes);
+        this.tvSeconds = ViewBindings.findChildViewById(getRoot(), R.id.tvSeconds);
     }
 
 

@@ -29,6 +29,10 @@ public final class PlayStoreRatingBinding implements ViewBinding {
 
     @NonNull
     public final TextView tvOkay;
+    public final TextView btnNotNow;
+    public final TextView btnRateNow;
+    public final LinearLayout layoutPlayStoreRating;
+    public final LinearLayout rootLayout;
 
     public PlayStoreRatingBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2) {
         this.layoutVariant = 2;
@@ -36,6 +40,10 @@ public final class PlayStoreRatingBinding implements ViewBinding {
         this.cardView = cardView;
         this.tvNotNow = textView;
         this.tvOkay = textView2;
+        this.btnNotNow = ViewBindings.findChildViewById(getRoot(), R.id.btnNotNow);
+        this.btnRateNow = ViewBindings.findChildViewById(getRoot(), R.id.btnRateNow);
+        this.layoutPlayStoreRating = ViewBindings.findChildViewById(getRoot(), R.id.layoutPlayStoreRating);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
     }
 
     @NonNull

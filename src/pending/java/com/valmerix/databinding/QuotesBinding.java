@@ -18,6 +18,7 @@ public final class QuotesBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final View tvQuotes;
+    public final LinearLayout rootLayout;
 
     /**
      * The child view comes before its root group in the arguments. Swapping them still compiles
@@ -27,6 +28,7 @@ public final class QuotesBinding implements ViewBinding {
         this.variant = variant;
         this.rootView = group;
         this.tvQuotes = view;
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
     }
 
     public static QuotesBinding bind(View view) {

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.CheckBox;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
@@ -54,6 +55,10 @@ public final class RatingDialogBinding implements ViewBinding {
     public final TextView tvTitle1;
     @NonNull
     public final TextView veryBad;
+    public final TextView commentEdit;
+    public final LinearLayout commentLayout;
+    public final CheckBox ratingGroup;
+    public final TextView submitButton;
 
     /**
      * Parameter order must match the order bind passes views in; two TextViews swapped here would
@@ -77,6 +82,10 @@ public final class RatingDialogBinding implements ViewBinding {
         this.tvTitle = textView7;
         this.tvTitle1 = textView8;
         this.veryBad = textView9;
+        this.commentEdit = ViewBindings.findChildViewById(getRoot(), R.id.commentEdit);
+        this.commentLayout = ViewBindings.findChildViewById(getRoot(), R.id.commentLayout);
+        this.ratingGroup = ViewBindings.findChildViewById(getRoot(), R.id.ratingGroup);
+        this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
     }
 
     @NonNull

@@ -35,6 +35,14 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
 
   @NonNull
   public final View transOverlay;
+  public final View cancelSubmit;
+  public final View cancelSubmitBinding;
+  public final ImageView clearIcon;
+  public final LinearLayout hintView;
+  public final LinearLayout layoutButtons;
+  public final EditText questionInput;
+  public final View submit;
+  public final LinearLayout suggestionView;
 
   public RelatedQuestionDialogBinding(@NonNull RelativeLayout rootView,
       @NonNull EditText etQuestion, @NonNull ImageView ivClose, @NonNull ImageView ivImage,
@@ -45,6 +53,14 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
     this.ivImage = ivImage;
     this.buttonsBinding = buttonsBinding;
     this.transOverlay = transOverlay;
+    this.cancelSubmit = ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmit);
+    this.cancelSubmitBinding = ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmitBinding);
+    this.clearIcon = ViewBindings.findChildViewById(getRoot(), R.id.clearIcon);
+    this.hintView = ViewBindings.findChildViewById(getRoot(), R.id.hintView);
+    this.layoutButtons = ViewBindings.findChildViewById(getRoot(), R.id.layoutButtons);
+    this.questionInput = ViewBindings.findChildViewById(getRoot(), R.id.questionInput);
+    this.submit = ViewBindings.findChildViewById(getRoot(), R.id.submit);
+    this.suggestionView = ViewBindings.findChildViewById(getRoot(), R.id.suggestionView);
   }
 
   @Override

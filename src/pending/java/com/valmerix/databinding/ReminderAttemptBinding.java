@@ -30,6 +30,8 @@ public final class ReminderAttemptBinding implements ViewBinding {
     public final ViewGroup rootView;
     public final View ivLetter;
     public final View tvReminderMessage;
+    public final LinearLayout rootLayout;
+    public final TextView tvReminderTime;
     
     /**
      * viewType must match the real class of rootView, or getRoot throws ClassCastException.
@@ -41,6 +43,8 @@ public final class ReminderAttemptBinding implements ViewBinding {
         this.ivLetter = ivLetter;
         this.tvReminderMessage = tvReminderMessage;
         this.tvStudyReminder = tvStudyReminder;
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.tvReminderTime = ViewBindings.findChildViewById(getRoot(), R.id.tvReminderTime);
     }
     
     /**
@@ -54,6 +58,8 @@ public final class ReminderAttemptBinding implements ViewBinding {
         this.tvReminderMessage = cvViewResult;
         this.tvStudyReminder = tvAttemptAgain;
         this.ivLetter = tvContentTitle;
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.tvReminderTime = ViewBindings.findChildViewById(getRoot(), R.id.tvReminderTime);
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import com.valmerix.R;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
@@ -23,6 +24,9 @@ public final class ReminderDeleteBinding implements androidx.viewbinding.ViewBin
     public final TextView messageText;
     // Selects which of the two layouts this binding was built for
     public final int variant;
+    public final CardView cardLayout;
+    public final ImageView iconImage;
+    public final LinearLayout toastLayout;
 
     public ReminderDeleteBinding(CardView cardView, ImageView imageView, ImageView firstView, ImageView secondView, TextView messageText) {
         super();
@@ -32,6 +36,9 @@ public final class ReminderDeleteBinding implements androidx.viewbinding.ViewBin
         this.firstView = firstView;
         this.secondView = secondView;
         this.messageText = messageText;
+        this.cardLayout = ViewBindings.findChildViewById(getRoot(), R.id.cardLayout);
+        this.iconImage = ViewBindings.findChildViewById(getRoot(), R.id.iconImage);
+        this.toastLayout = ViewBindings.findChildViewById(getRoot(), R.id.toastLayout);
     }
 
     public ReminderDeleteBinding(LinearLayout firstView, ConstraintLayout secondView, ImageView imageView, CardView cardView, TextView messageText) {
@@ -42,6 +49,9 @@ public final class ReminderDeleteBinding implements androidx.viewbinding.ViewBin
         this.imageView = imageView;
         this.cardView = cardView;
         this.messageText = messageText;
+        this.cardLayout = ViewBindings.findChildViewById(getRoot(), R.id.cardLayout);
+        this.iconImage = ViewBindings.findChildViewById(getRoot(), R.id.iconImage);
+        this.toastLayout = ViewBindings.findChildViewById(getRoot(), R.id.toastLayout);
     }
 
     /**

@@ -37,6 +37,7 @@ public final class ReportAndListItemBinding implements ViewBinding {
     public final View tertiaryView;
     @NonNull
     public final View extraView;
+    public final LinearLayout rootLinearLayout;
 
     /**
      * Report dialog constructor; variant 0 puts the root in secondaryView as well as rootView.
@@ -48,6 +49,7 @@ public final class ReportAndListItemBinding implements ViewBinding {
         this.secondaryView = linearLayout2;
         this.primaryText = textView;
         this.tertiaryView = textView2;
+        this.rootLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLinearLayout);
     }
 
     /**
@@ -60,6 +62,7 @@ public final class ReportAndListItemBinding implements ViewBinding {
         this.extraView = linearLayout3;
         this.tertiaryView = imageView;
         this.primaryText = textView;
+        this.rootLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLinearLayout);
     }
 
     /**
@@ -73,6 +76,7 @@ public final class ReportAndListItemBinding implements ViewBinding {
         this.primaryText = textView;
         this.tertiaryView = textView2;
         this.extraView = textView3;
+        this.rootLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLinearLayout);
     }
 
 

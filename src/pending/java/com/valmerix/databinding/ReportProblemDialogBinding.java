@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.EditText;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,18 @@ public final class ReportProblemDialogBinding implements ViewBinding {
     public final TextView tvApp;
     @NonNull
     public final TextView tvVideoDocument;
+    public final EditText etDescription;
+    public final TextView tvRateContent;
+    public final TextView tvReportProblem;
 
     public ReportProblemDialogBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootView = relativeLayout;
         this.image = imageView;
         this.tvApp = textView;
         this.tvVideoDocument = textView2;
+        this.etDescription = ViewBindings.findChildViewById(getRoot(), R.id.etDescription);
+        this.tvRateContent = ViewBindings.findChildViewById(getRoot(), R.id.tvRateContent);
+        this.tvReportProblem = ViewBindings.findChildViewById(getRoot(), R.id.tvReportProblem);
     }
 
     @NonNull

@@ -46,6 +46,12 @@ public final class ReportQuizQuestionBinding implements ViewBinding {
    public final TextView userInputEditText;
 
    public final ViewGroup buttonLayout;
+   public final EditText inputEditText;
+   public final View missingImageBox;
+   public final View noSolutionBox;
+   public final View otherIssuesBox;
+   public final View wrongAnswerBox;
+   public final View wrongQuestionBox;
 
    /**
     * Builds the layoutType 0 form; each argument goes into the field named for it.
@@ -73,6 +79,12 @@ public final class ReportQuizQuestionBinding implements ViewBinding {
       this.buttonLayout = buttonLayout;
       this.cancelText = cancelText;
       this.reportText = reportText;
+     this.inputEditText = ViewBindings.findChildViewById(getRoot(), R.id.inputEditText);
+     this.missingImageBox = ViewBindings.findChildViewById(getRoot(), R.id.missingImageBox);
+     this.noSolutionBox = ViewBindings.findChildViewById(getRoot(), R.id.noSolutionBox);
+     this.otherIssuesBox = ViewBindings.findChildViewById(getRoot(), R.id.otherIssuesBox);
+     this.wrongAnswerBox = ViewBindings.findChildViewById(getRoot(), R.id.wrongAnswerBox);
+     this.wrongQuestionBox = ViewBindings.findChildViewById(getRoot(), R.id.wrongQuestionBox);
    }
 
    /**
@@ -181,5 +193,11 @@ public final class ReportQuizQuestionBinding implements ViewBinding {
       this.wrongQuestionCheckbox = questionText;
       this.userInputEditText = answerText;
       this.buttonLayout = webView;
+     this.inputEditText = ViewBindings.findChildViewById(getRoot(), R.id.inputEditText);
+     this.missingImageBox = ViewBindings.findChildViewById(getRoot(), R.id.missingImageBox);
+     this.noSolutionBox = ViewBindings.findChildViewById(getRoot(), R.id.noSolutionBox);
+     this.otherIssuesBox = ViewBindings.findChildViewById(getRoot(), R.id.otherIssuesBox);
+     this.wrongAnswerBox = ViewBindings.findChildViewById(getRoot(), R.id.wrongAnswerBox);
+     this.wrongQuestionBox = ViewBindings.findChildViewById(getRoot(), R.id.wrongQuestionBox);
    }
 }

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -56,6 +58,16 @@ public final class RetryLayoutBinding implements ViewBinding {
    public final TextView tvPlaceholderLoading;
 
    public final View tvTryAgain;
+   public final TextView chaptersButton;
+   public final TabLayout customTabLayout;
+   public final LinearLayout loadingLayout;
+   public final LottieAnimationView placeholderAnimation;
+   public final ImageView placeholderImage;
+   public final TextView placeholderLoadingText;
+   public final TextView placeholderText;
+   public final LinearLayout successLayout;
+   public final CardView tryAgainCard;
+   public final ViewPager viewPager;
 
    /**
     * Builds the layoutType 0 form. Arguments land in fields whose names come from the other
@@ -95,6 +107,16 @@ public final class RetryLayoutBinding implements ViewBinding {
       this.tvPlaceholder = subtitleText;
       this.tvPlaceholderLoading = infoText;
       this.tvTryAgain = viewPager;
+     this.chaptersButton = ViewBindings.findChildViewById(getRoot(), R.id.chaptersButton);
+     this.customTabLayout = ViewBindings.findChildViewById(getRoot(), R.id.customTabLayout);
+     this.loadingLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadingLayout);
+     this.placeholderAnimation = ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation);
+     this.placeholderImage = ViewBindings.findChildViewById(getRoot(), R.id.placeholderImage);
+     this.placeholderLoadingText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderLoadingText);
+     this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
+     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout);
+     this.tryAgainCard = ViewBindings.findChildViewById(getRoot(), R.id.tryAgainCard);
+     this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
 
    /**
@@ -238,6 +260,16 @@ public final class RetryLayoutBinding implements ViewBinding {
       this.tvPlaceholder = tvPlaceholder;
       this.tvPlaceholderLoading = tvPlaceholderLoading;
       this.tvTryAgain = tvTryAgain;
+     this.chaptersButton = ViewBindings.findChildViewById(getRoot(), R.id.chaptersButton);
+     this.customTabLayout = ViewBindings.findChildViewById(getRoot(), R.id.customTabLayout);
+     this.loadingLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadingLayout);
+     this.placeholderAnimation = ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation);
+     this.placeholderImage = ViewBindings.findChildViewById(getRoot(), R.id.placeholderImage);
+     this.placeholderLoadingText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderLoadingText);
+     this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
+     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout);
+     this.tryAgainCard = ViewBindings.findChildViewById(getRoot(), R.id.tryAgainCard);
+     this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
 
    /**

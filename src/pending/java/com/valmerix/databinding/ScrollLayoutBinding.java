@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -47,6 +50,20 @@ public final class ScrollLayoutBinding implements ViewBinding {
    public final Object included;
 
    public final TextView messageView;
+   public final View bgDark;
+   public final View bgLight;
+   public final View bgPale;
+   public final LinearLayout buttonView;
+   public final TextView durationText;
+   public final CardView firstCard;
+   public final TextView largeText;
+   public final NestedScrollView scrollView;
+   public final SeekBar seekBar;
+   public final TextView smallText;
+   public final TextView subtitleText;
+   public final CardView thirdCard;
+   public final TextView titleText;
+   public final TextView tvPercentage;
 
    // unusedTextView is accepted but not stored.
    public ScrollLayoutBinding(ConstraintLayout rootView, CardView primaryView, CardView secondaryView, CardView contentGroup, TextView unusedTextView, TextView titleView, SeekBar controlView, TextView statusView, TextView messageView, TextView detailView, TextView included) {
@@ -61,6 +78,20 @@ public final class ScrollLayoutBinding implements ViewBinding {
       this.messageView = messageView;
       this.detailView = detailView;
       this.included = included;
+     this.bgDark = ViewBindings.findChildViewById(getRoot(), R.id.bgDark);
+     this.bgLight = ViewBindings.findChildViewById(getRoot(), R.id.bgLight);
+     this.bgPale = ViewBindings.findChildViewById(getRoot(), R.id.bgPale);
+     this.buttonView = ViewBindings.findChildViewById(getRoot(), R.id.buttonView);
+     this.durationText = ViewBindings.findChildViewById(getRoot(), R.id.durationText);
+     this.firstCard = ViewBindings.findChildViewById(getRoot(), R.id.firstCard);
+     this.largeText = ViewBindings.findChildViewById(getRoot(), R.id.largeText);
+     this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+     this.seekBar = ViewBindings.findChildViewById(getRoot(), R.id.seekBar);
+     this.smallText = ViewBindings.findChildViewById(getRoot(), R.id.smallText);
+     this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
+     this.thirdCard = ViewBindings.findChildViewById(getRoot(), R.id.thirdCard);
+     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+     this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
    }
 
    /**
@@ -92,5 +123,19 @@ public final class ScrollLayoutBinding implements ViewBinding {
       this.statusView = statusView;
       this.included = included;
       this.messageView = messageView;
+     this.bgDark = ViewBindings.findChildViewById(getRoot(), R.id.bgDark);
+     this.bgLight = ViewBindings.findChildViewById(getRoot(), R.id.bgLight);
+     this.bgPale = ViewBindings.findChildViewById(getRoot(), R.id.bgPale);
+     this.buttonView = ViewBindings.findChildViewById(getRoot(), R.id.buttonView);
+     this.durationText = ViewBindings.findChildViewById(getRoot(), R.id.durationText);
+     this.firstCard = ViewBindings.findChildViewById(getRoot(), R.id.firstCard);
+     this.largeText = ViewBindings.findChildViewById(getRoot(), R.id.largeText);
+     this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+     this.seekBar = ViewBindings.findChildViewById(getRoot(), R.id.seekBar);
+     this.smallText = ViewBindings.findChildViewById(getRoot(), R.id.smallText);
+     this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
+     this.thirdCard = ViewBindings.findChildViewById(getRoot(), R.id.thirdCard);
+     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+     this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
    }
 }

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,6 +26,11 @@ public final class ScrollListBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView detailText;
+    public final LinearLayout contentView;
+    public final LinearLayout emptyView;
+    public final LinearLayout errorView;
+    public final View footer;
+    public final LinearLayout loadingView;
 
     /**
      * Type 1: scrollView holds the root ScrollView, and listView holds a second ScrollView.
@@ -38,6 +45,11 @@ public final class ScrollListBinding implements ViewBinding {
         this.subtitleText = textView2;
         this.detailText = textView3;
         this.captionText = textView4;
+        this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+        this.emptyView = ViewBindings.findChildViewById(getRoot(), R.id.emptyView);
+        this.errorView = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
+        this.footer = ViewBindings.findChildViewById(getRoot(), R.id.footer);
+        this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
     }
 
     @Override
@@ -68,6 +80,11 @@ public final class ScrollListBinding implements ViewBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.detailText = textView3;
+        this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+        this.emptyView = ViewBindings.findChildViewById(getRoot(), R.id.emptyView);
+        this.errorView = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
+        this.footer = ViewBindings.findChildViewById(getRoot(), R.id.footer);
+        this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -30,6 +32,10 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
     public final TextView titleText;
     public final View contentView;
     public final LinearLayout containerLayout;
+    public final LinearLayout progressLayout;
+    public final RecyclerView rvCourseCategories;
+    public final RecyclerView rvCourses;
+    public final TextView tvFilter;
 
     /**
      * Builds variant 1, whose root is rootLayout. Several fields hold TextViews here even where
@@ -51,6 +57,10 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
         this.progressBar = progressBar;
         this.listView = listView;
         this.secondListView = secondListView;
+        this.progressLayout = ViewBindings.findChildViewById(getRoot(), R.id.progressLayout);
+        this.rvCourseCategories = ViewBindings.findChildViewById(getRoot(), R.id.rvCourseCategories);
+        this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
+        this.tvFilter = ViewBindings.findChildViewById(getRoot(), R.id.tvFilter);
     }
 
     /**
@@ -72,6 +82,10 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
         this.listView = listView;
         this.secondListView = secondListView;
         this.titleText = titleText;
+        this.progressLayout = ViewBindings.findChildViewById(getRoot(), R.id.progressLayout);
+        this.rvCourseCategories = ViewBindings.findChildViewById(getRoot(), R.id.rvCourseCategories);
+        this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
+        this.tvFilter = ViewBindings.findChildViewById(getRoot(), R.id.tvFilter);
     }
 
     @Override

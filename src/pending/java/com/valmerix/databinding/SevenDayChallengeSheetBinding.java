@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -31,6 +33,19 @@ public final class SevenDayChallengeSheetBinding implements ViewBinding {
     public final ConstraintLayout tenMinuteParent;
     public final View topView;
     public final ConstraintLayout rootLayout;
+    public final View fiveMinOption;
+    public final CheckBox fiveMinRadio;
+    public final ImageView ivCross;
+    public final RadioButton rbGoalFirst;
+    public final RadioButton rbGoalSecond;
+    public final RadioButton rbGoalThird;
+    public final RelativeLayout rlGoalFirst;
+    public final RelativeLayout rlGoalSecond;
+    public final RelativeLayout rlGoalThird;
+    public final View secondOption;
+    public final CheckBox secondRadio;
+    public final View thirdOption;
+    public final CheckBox thirdRadio;
 
     public SevenDayChallengeSheetBinding(ConstraintLayout root, ImageView crossButtonIcon, RadioButton fifteenMinuteRadio, RadioButton fiveMinuteRadio, ImageView firstIcon, ImageView secondIcon, ConstraintLayout fifteenMinuteParent, ConstraintLayout fiveMinuteParent, ConstraintLayout tenMinuteParent, TextView setGoalButton, RadioButton tenMinuteRadio, View topView) {
         this.rootLayout = root;
@@ -45,6 +60,19 @@ public final class SevenDayChallengeSheetBinding implements ViewBinding {
         this.setGoalButton = setGoalButton;
         this.tenMinuteRadio = tenMinuteRadio;
         this.topView = topView;
+        this.fiveMinOption = ViewBindings.findChildViewById(getRoot(), R.id.fiveMinOption);
+        this.fiveMinRadio = ViewBindings.findChildViewById(getRoot(), R.id.fiveMinRadio);
+        this.ivCross = ViewBindings.findChildViewById(getRoot(), R.id.ivCross);
+        this.rbGoalFirst = ViewBindings.findChildViewById(getRoot(), R.id.rbGoalFirst);
+        this.rbGoalSecond = ViewBindings.findChildViewById(getRoot(), R.id.rbGoalSecond);
+        this.rbGoalThird = ViewBindings.findChildViewById(getRoot(), R.id.rbGoalThird);
+        this.rlGoalFirst = ViewBindings.findChildViewById(getRoot(), R.id.rlGoalFirst);
+        this.rlGoalSecond = ViewBindings.findChildViewById(getRoot(), R.id.rlGoalSecond);
+        this.rlGoalThird = ViewBindings.findChildViewById(getRoot(), R.id.rlGoalThird);
+        this.secondOption = ViewBindings.findChildViewById(getRoot(), R.id.secondOption);
+        this.secondRadio = ViewBindings.findChildViewById(getRoot(), R.id.secondRadio);
+        this.thirdOption = ViewBindings.findChildViewById(getRoot(), R.id.thirdOption);
+        this.thirdRadio = ViewBindings.findChildViewById(getRoot(), R.id.thirdRadio);
     }
 
     /**

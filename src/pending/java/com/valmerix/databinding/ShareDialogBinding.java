@@ -34,6 +34,14 @@ public final class ShareDialogBinding implements ViewBinding {
     public final View tvCourse1;
     @NonNull
     public final Object tvDocVid;
+    public final View facebookShare;
+    public final ImageView ivClose;
+    public final View normalShare;
+    public final TextView shareText;
+    public final TextView tvShare;
+    public final TextView tvShareMessage;
+    public final TextView tvWhatsApp;
+    public final View whatsAppShare;
 
     /**
      * Argument order runs rootView, content, tvCourse, tvCourse1, tvDocVid; inflate fills these
@@ -46,6 +54,14 @@ public final class ShareDialogBinding implements ViewBinding {
         this.tvCourse = obj;
         this.tvCourse1 = view2;
         this.tvDocVid = obj2;
+        this.facebookShare = ViewBindings.findChildViewById(getRoot(), R.id.facebookShare);
+        this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
+        this.normalShare = ViewBindings.findChildViewById(getRoot(), R.id.normalShare);
+        this.shareText = ViewBindings.findChildViewById(getRoot(), R.id.shareText);
+        this.tvShare = ViewBindings.findChildViewById(getRoot(), R.id.tvShare);
+        this.tvShareMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvShareMessage);
+        this.tvWhatsApp = ViewBindings.findChildViewById(getRoot(), R.id.tvWhatsApp);
+        this.whatsAppShare = ViewBindings.findChildViewById(getRoot(), R.id.whatsAppShare);
     }
 
     @NonNull
@@ -139,5 +155,13 @@ public final class ShareDialogBinding implements ViewBinding {
         this.tvCourse = textView;
         this.tvCourse1 = textView2;
         this.tvDocVid = textView3;
+        this.facebookShare = ViewBindings.findChildViewById(getRoot(), R.id.facebookShare);
+        this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
+        this.normalShare = ViewBindings.findChildViewById(getRoot(), R.id.normalShare);
+        this.shareText = ViewBindings.findChildViewById(getRoot(), R.id.shareText);
+        this.tvShare = ViewBindings.findChildViewById(getRoot(), R.id.tvShare);
+        this.tvShareMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvShareMessage);
+        this.tvWhatsApp = ViewBindings.findChildViewById(getRoot(), R.id.tvWhatsApp);
+        this.whatsAppShare = ViewBindings.findChildViewById(getRoot(), R.id.whatsAppShare);
     }
 }

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,6 +65,16 @@ public final class ShimmerLoadingBinding implements ViewBinding {
 
   @NonNull
   public final View tvMessage;
+  public final CardView cardView;
+  public final LinearLayout layoutCompleted;
+  public final LinearLayout llSteps;
+  public final ProgressBar progressBar;
+  public final View progressIndicator;
+  public final RecyclerView rvActivation;
+  public final TextView tvCongratsMessage;
+  public final TextView tvCongratsTitle;
+  public final TextView tvGreeting;
+  public final TextView tvProgress;
 
 
   @NonNull
@@ -112,6 +124,16 @@ public final class ShimmerLoadingBinding implements ViewBinding {
     this.tvSubtitle = tvSubtitle;
     this.tvMessage = tvMessage;
     this.tvStatus = tvStatus;
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+    this.layoutCompleted = ViewBindings.findChildViewById(getRoot(), R.id.layoutCompleted);
+    this.llSteps = ViewBindings.findChildViewById(getRoot(), R.id.llSteps);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.progressIndicator = ViewBindings.findChildViewById(getRoot(), R.id.progressIndicator);
+    this.rvActivation = ViewBindings.findChildViewById(getRoot(), R.id.rvActivation);
+    this.tvCongratsMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsMessage);
+    this.tvCongratsTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsTitle);
+    this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);
+    this.tvProgress = ViewBindings.findChildViewById(getRoot(), R.id.tvProgress);
   }
 
   /**
@@ -139,6 +161,16 @@ public final class ShimmerLoadingBinding implements ViewBinding {
     this.extraBinding = extraBinding;
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+    this.layoutCompleted = ViewBindings.findChildViewById(getRoot(), R.id.layoutCompleted);
+    this.llSteps = ViewBindings.findChildViewById(getRoot(), R.id.llSteps);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.progressIndicator = ViewBindings.findChildViewById(getRoot(), R.id.progressIndicator);
+    this.rvActivation = ViewBindings.findChildViewById(getRoot(), R.id.rvActivation);
+    this.tvCongratsMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsMessage);
+    this.tvCongratsTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsTitle);
+    this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);
+    this.tvProgress = ViewBindings.findChildViewById(getRoot(), R.id.tvProgress);
   }
 
   public ShimmerLoadingBinding(
@@ -164,6 +196,16 @@ public final class ShimmerLoadingBinding implements ViewBinding {
     this.tvMessage = tvMessage;
     this.tvStatus = tvStatus;
     this.extraBinding = extraBinding;
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+    this.layoutCompleted = ViewBindings.findChildViewById(getRoot(), R.id.layoutCompleted);
+    this.llSteps = ViewBindings.findChildViewById(getRoot(), R.id.llSteps);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.progressIndicator = ViewBindings.findChildViewById(getRoot(), R.id.progressIndicator);
+    this.rvActivation = ViewBindings.findChildViewById(getRoot(), R.id.rvActivation);
+    this.tvCongratsMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsMessage);
+    this.tvCongratsTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsTitle);
+    this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);
+    this.tvProgress = ViewBindings.findChildViewById(getRoot(), R.id.tvProgress);
   }
 
   /**
@@ -193,6 +235,16 @@ public final class ShimmerLoadingBinding implements ViewBinding {
     this.tvStatus = tvStatus;
     this.shimmerFrame = shimmerFrame;
     this.extraBinding = extraBinding;
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+    this.layoutCompleted = ViewBindings.findChildViewById(getRoot(), R.id.layoutCompleted);
+    this.llSteps = ViewBindings.findChildViewById(getRoot(), R.id.llSteps);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.progressIndicator = ViewBindings.findChildViewById(getRoot(), R.id.progressIndicator);
+    this.rvActivation = ViewBindings.findChildViewById(getRoot(), R.id.rvActivation);
+    this.tvCongratsMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsMessage);
+    this.tvCongratsTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvCongratsTitle);
+    this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);
+    this.tvProgress = ViewBindings.findChildViewById(getRoot(), R.id.tvProgress);
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import com.valmerix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ public final class SliderDialogBinding implements ViewBinding {
     public final Object tvExit;
     public final View tvDialogGoogleButton;
     public final View tvDialogTitle;
+    public final View dialogRoot;
 
     /**
      * Variant 1 constructor, used by inflateSliderDialog; the root must be the inflated
@@ -41,6 +43,7 @@ public final class SliderDialogBinding implements ViewBinding {
         this.tvDialogGoogleButton = textView;
         this.tvDialogTitle = textView2;
         this.tvExit = textView3;
+        this.dialogRoot = ViewBindings.findChildViewById(getRoot(), R.id.dialogRoot);
     }
 
     /**
@@ -111,6 +114,7 @@ public final class SliderDialogBinding implements ViewBinding {
         this.tvDialogTitle = roundedImageView;
         this.tvExit = linearLayout2;
         this.tvDialogGoogleButton = linearLayout3;
+        this.dialogRoot = ViewBindings.findChildViewById(getRoot(), R.id.dialogRoot);
     }
 
     /**
@@ -144,6 +148,7 @@ public final class SliderDialogBinding implements ViewBinding {
         this.rootLayout = view;
         this.tvExit = obj;
         this.tvDialogGoogleButton = textView2;
+        this.dialogRoot = ViewBindings.findChildViewById(getRoot(), R.id.dialogRoot);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,6 +20,7 @@ public final class SplitLayoutBinding implements ViewBinding {
     public final View rightPanel;
     public final View bottomPanel;
     public final View footerView;
+    public final View getResources;
 
     /**
      * llFooter is accepted but not stored. rightPanel takes llFooter2.
@@ -29,6 +32,7 @@ public final class SplitLayoutBinding implements ViewBinding {
         this.rightPanel = llFooter2;
         this.bottomPanel = llSubFooter;
         this.footerView = rlSubFooter;
+        this.getResources = ViewBindings.findChildViewById(getRoot(), R.id.getResources);
     }
 
     @Override

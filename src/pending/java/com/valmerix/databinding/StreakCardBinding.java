@@ -60,6 +60,9 @@ public final class StreakCardBinding implements ViewBinding {
   public final ViewGroup streakContainer;
 
   public final ViewGroup rootLayout;
+  public final LinearLayout contentView;
+  public final LinearLayout llStreak;
+  public final CardView progressCard;
 
   /**
    * Variant 0. The root is a LinearLayout, and fields such as textLayout2 hold unrelated view
@@ -83,6 +86,9 @@ public final class StreakCardBinding implements ViewBinding {
     this.progressView = textView;
     this.textLayout1 = tvProgress;
     this.textLayout2 = shimmerLayout;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.llStreak = ViewBindings.findChildViewById(getRoot(), R.id.llStreak);
+    this.progressCard = ViewBindings.findChildViewById(getRoot(), R.id.progressCard);
   }
 
   /**
@@ -108,6 +114,9 @@ public final class StreakCardBinding implements ViewBinding {
     this.progressText = tvProgress;
     this.dayCountView = tvStreakDays;
     this.timeLeftView = tvTimeLeft;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.llStreak = ViewBindings.findChildViewById(getRoot(), R.id.llStreak);
+    this.progressCard = ViewBindings.findChildViewById(getRoot(), R.id.progressCard);
   }
 
   /**
@@ -133,6 +142,9 @@ public final class StreakCardBinding implements ViewBinding {
     this.progressView = textView1;
     this.textLayout1 = tvProgress;
     this.textLayout2 = txt1text;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.llStreak = ViewBindings.findChildViewById(getRoot(), R.id.llStreak);
+    this.progressCard = ViewBindings.findChildViewById(getRoot(), R.id.progressCard);
   }
 
   /**
@@ -156,6 +168,9 @@ public final class StreakCardBinding implements ViewBinding {
     this.textLayout1 = tabs;
     this.progressText = textView6;
     this.textLayout2 = viewPager;
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.llStreak = ViewBindings.findChildViewById(getRoot(), R.id.llStreak);
+    this.progressCard = ViewBindings.findChildViewById(getRoot(), R.id.progressCard);
   }
 
   /**

@@ -22,6 +22,15 @@ import com.valmerix.R;
 public final class SubscriptionDialogBinding implements androidx.viewbinding.ViewBinding {
   /** Layout variant held by this binding; picks the root in {@link #getRoot()}. */
   public final int type;
+  public final TextView closeButton;
+  public final LinearLayout contentLayout;
+  public final LinearLayout feedbackLayout;
+  public final View inputField;
+  public final LinearLayout rootLayout;
+  public final TextView skipText;
+  public final TextView submitButton;
+  public final TextView submitText;
+  public final TextView titleText;
 
   @NonNull public final ViewGroup llEduMoneyLabel;
 
@@ -53,6 +62,15 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.tvWalletAmount = tvWalletAmount;
     this.cardView = cardView;
     this.rootView = rootView;
+    this.closeButton = ViewBindings.findChildViewById(getRoot(), R.id.closeButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+    this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
+    this.inputField = ViewBindings.findChildViewById(getRoot(), R.id.inputField);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.skipText = ViewBindings.findChildViewById(getRoot(), R.id.skipText);
+    this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
+    this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   /**
@@ -70,6 +88,15 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.tvApplyWallet = tvApplyWallet;
     this.tvWalletAmount = tvWalletAmount;
     this.cardView = cardView;
+    this.closeButton = ViewBindings.findChildViewById(getRoot(), R.id.closeButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+    this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
+    this.inputField = ViewBindings.findChildViewById(getRoot(), R.id.inputField);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.skipText = ViewBindings.findChildViewById(getRoot(), R.id.skipText);
+    this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
+    this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   /**
@@ -87,6 +114,15 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.llApplyWallet = llApplyWallet;
     this.llEduMoneyLabel = llEduMoneyLabel;
     this.tvApplyWallet = tvApplyWallet;
+    this.closeButton = ViewBindings.findChildViewById(getRoot(), R.id.closeButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+    this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
+    this.inputField = ViewBindings.findChildViewById(getRoot(), R.id.inputField);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.skipText = ViewBindings.findChildViewById(getRoot(), R.id.skipText);
+    this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
+    this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   /**
@@ -104,6 +140,15 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.llEduMoneyLabel = llEduMoneyLabel;
     this.tvApplyWallet = tvApplyWallet;
     this.tvWalletAmount = tvWalletAmount;
+    this.closeButton = ViewBindings.findChildViewById(getRoot(), R.id.closeButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+    this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
+    this.inputField = ViewBindings.findChildViewById(getRoot(), R.id.inputField);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.skipText = ViewBindings.findChildViewById(getRoot(), R.id.skipText);
+    this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
+    this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
+    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
   }
 
   @Override

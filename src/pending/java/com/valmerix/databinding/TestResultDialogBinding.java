@@ -26,6 +26,8 @@ public final class TestResultDialogBinding implements ViewBinding {
   public final TextView secondTextView;
   public final View thirdView;
   public final View fourthView;
+  public final LinearLayout actionView;
+  public final View viewSolutions;
 
   /**
    * Keeps the argument order as given. Example: inflateIncorrectTest stores tvAttemptTest in
@@ -38,6 +40,8 @@ public final class TestResultDialogBinding implements ViewBinding {
     this.secondTextView = secondTextView;
     this.thirdView = thirdView;
     this.fourthView = fourthView;
+    this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+    this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
   }
 
   public static TestResultDialogBinding inflateIncorrectTest(LayoutInflater inflater) {
@@ -102,6 +106,8 @@ public final class TestResultDialogBinding implements ViewBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdView = thirdView;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
     }
 
     public TestResultDialogBinding(ConstraintLayout root, TextView firstTextView, ImageView fourthView, TextView secondTextView, SeekBar thirdView) {
@@ -111,6 +117,8 @@ public final class TestResultDialogBinding implements ViewBinding {
         this.fourthView = fourthView;
         this.secondTextView = secondTextView;
         this.thirdView = thirdView;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
     }
 
     public TestResultDialogBinding(ConstraintLayout root, ConstraintLayout fourthView, ImageView thirdView, TextView firstTextView, TextView secondTextView) {
@@ -120,6 +128,8 @@ public final class TestResultDialogBinding implements ViewBinding {
         this.thirdView = thirdView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
     }
 
   @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,6 +46,7 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
 
   @NonNull
   public final Object tvSubHeading;
+  public final FrameLayout container;
 
   public ToastLevelIncreasedBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivInspirationToast, @NonNull LinearLayout linear,
@@ -57,6 +59,7 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
     this.mCardView = mCardView;
     this.tvHeading = tvHeading;
     this.tvSubHeading = tvSubHeading;
+    this.container = ViewBindings.findChildViewById(getRoot(), R.id.container);
   }
 
   @NonNull
@@ -149,6 +152,7 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
     this.tvHeading = titleView;
     this.mCardView = textView;
     this.tvSubHeading = subtitleView;
+    this.container = ViewBindings.findChildViewById(getRoot(), R.id.container);
   }
 
   /**
@@ -164,6 +168,7 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
     this.mCardView = tabLayout;
     this.tvSubHeading = include;
     this.tvHeading = viewPager;
+    this.container = ViewBindings.findChildViewById(getRoot(), R.id.container);
   }
 
   /**
@@ -180,5 +185,6 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
     this.mCardView = secondImageView;
     this.tvSubHeading = constraintLayout;
     this.tvHeading = textView;
+    this.container = ViewBindings.findChildViewById(getRoot(), R.id.container);
   }
 }

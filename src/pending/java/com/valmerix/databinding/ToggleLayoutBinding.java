@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,6 +21,7 @@ public final class ToggleLayoutBinding implements ViewBinding {
 
     @NonNull
     public final View contentView;
+    public final View getResources;
 
     /**
      * Nothing checks the root type against i; a mismatch surfaces only in getRoot() as a
@@ -28,6 +31,7 @@ public final class ToggleLayoutBinding implements ViewBinding {
         this.layoutVariant = i;
         this.root = viewGroup;
         this.contentView = view;
+        this.getResources = ViewBindings.findChildViewById(getRoot(), R.id.getResources);
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -24,6 +26,7 @@ public final class TopDoubtBinding extends TopDoubtBindingBase {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
+    public final LinearLayout nestedScrollView;
 
     static {
         // The placeholder slot may be null, in which case no nested binding is created.
@@ -49,6 +52,7 @@ public final class TopDoubtBinding extends TopDoubtBindingBase {
             this.dirtyFlags = 2L;
         }
         j();
+        this.nestedScrollView = ViewBindings.findChildViewById(getRoot(), R.id.nestedScrollView);
     }
 
     // Collects the views of the layout into the slots listed in viewIdMap.

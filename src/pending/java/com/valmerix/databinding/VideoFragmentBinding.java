@@ -32,6 +32,13 @@ public final class VideoFragmentBinding implements ViewBinding {
     public final View containerLayout;
     public final TextView primaryText;
     public final TextView secondaryText;
+    public final LinearLayout actionView;
+    public final TextView confirmText;
+    public final LinearLayout continueLearningView;
+    public final TextView descText;
+    public final RecyclerView progressView;
+    public final NestedScrollView scrollView;
+    public final TextView titleText;
 
     /**
      * Sets type 4, so getRoot goes through getConstraintRoot and the root must be a
@@ -46,6 +53,13 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.containerLayout = constraintLayout2;
         this.contentView = materialTextView;
         this.listView = materialTextView2;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.confirmText = ViewBindings.findChildViewById(getRoot(), R.id.confirmText);
+        this.continueLearningView = ViewBindings.findChildViewById(getRoot(), R.id.continueLearningView);
+        this.descText = ViewBindings.findChildViewById(getRoot(), R.id.descText);
+        this.progressView = ViewBindings.findChildViewById(getRoot(), R.id.progressView);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
 
     public static VideoFragmentBinding inflateVideo(LayoutInflater layoutInflater) {
@@ -171,6 +185,13 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.listView = view;
         this.primaryText = textView;
         this.secondaryText = textView2;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.confirmText = ViewBindings.findChildViewById(getRoot(), R.id.confirmText);
+        this.continueLearningView = ViewBindings.findChildViewById(getRoot(), R.id.continueLearningView);
+        this.descText = ViewBindings.findChildViewById(getRoot(), R.id.descText);
+        this.progressView = ViewBindings.findChildViewById(getRoot(), R.id.progressView);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
 
     /**
@@ -185,6 +206,13 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.containerLayout = relativeLayout2;
         this.primaryText = textView;
         this.secondaryText = textView2;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.confirmText = ViewBindings.findChildViewById(getRoot(), R.id.confirmText);
+        this.continueLearningView = ViewBindings.findChildViewById(getRoot(), R.id.continueLearningView);
+        this.descText = ViewBindings.findChildViewById(getRoot(), R.id.descText);
+        this.progressView = ViewBindings.findChildViewById(getRoot(), R.id.progressView);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
 
     public VideoFragmentBinding(RelativeLayout relativeLayout, LinearLayout linearLayout, NestedScrollView nestedScrollView, ExploreOptionsBinding exploreOptionsBinding, RecyclerView recyclerView, TextView textView, TextView textView2) {
@@ -196,5 +224,12 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.listView = recyclerView;
         this.primaryText = textView;
         this.secondaryText = textView2;
+        this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
+        this.confirmText = ViewBindings.findChildViewById(getRoot(), R.id.confirmText);
+        this.continueLearningView = ViewBindings.findChildViewById(getRoot(), R.id.continueLearningView);
+        this.descText = ViewBindings.findChildViewById(getRoot(), R.id.descText);
+        this.progressView = ViewBindings.findChildViewById(getRoot(), R.id.progressView);
+        this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
 }

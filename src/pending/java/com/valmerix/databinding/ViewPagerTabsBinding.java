@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +36,7 @@ public final class ViewPagerTabsBinding implements ViewBinding {
     public final View tabLayout;
     @NonNull
     public final View viewPager;
+    public final ImageView ivSearch2;
 
     /**
      * This constructor always sets variant 0, which means getRoot returns the root as a
@@ -47,6 +50,7 @@ public final class ViewPagerTabsBinding implements ViewBinding {
         this.tabLayout = customTabLayout;
         this.header = headerBinding;
         this.viewPager = viewPager;
+        this.ivSearch2 = ViewBindings.findChildViewById(getRoot(), R.id.ivSearch2);
     }
 
     @Override

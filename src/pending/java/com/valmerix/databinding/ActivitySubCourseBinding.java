@@ -1,0 +1,74 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.tabs.TabLayout;
+import com.valmerix.R;
+
+/**
+ * Binding for layout activity_sub_course.xml.
+ */
+public final class ActivitySubCourseBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TabLayout tabBar;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  public ActivitySubCourseBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabBar, @NonNull TabLayout tabs) {
+    this.rootView = rootView;
+    this.tabBar = tabBar;
+    this.tabs = tabs;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySubCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySubCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_sub_course, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySubCourseBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tabBar;
+      TabLayout tabBar = ViewBindings.findChildViewById(rootView, id);
+      if (tabBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tabs;
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      if (tabs == null) {
+        break missingId;
+      }
+
+      return new ActivitySubCourseBinding((LinearLayout) rootView, tabBar, tabs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

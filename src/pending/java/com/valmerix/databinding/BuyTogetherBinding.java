@@ -1,0 +1,116 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout buy_together.xml.
+ */
+public final class BuyTogetherBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivPackageImg;
+
+  @NonNull
+  public final LinearLayout llPlans;
+
+  @NonNull
+  public final CardView mainCard;
+
+  @NonNull
+  public final TextView tvExplore;
+
+  @NonNull
+  public final TextView tvPackTitle;
+
+  @NonNull
+  public final TextView tvViewPlans;
+
+  public BuyTogetherBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPackageImg, @NonNull LinearLayout llPlans, @NonNull CardView mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans) {
+    this.rootView = rootView;
+    this.ivPackageImg = ivPackageImg;
+    this.llPlans = llPlans;
+    this.mainCard = mainCard;
+    this.tvExplore = tvExplore;
+    this.tvPackTitle = tvPackTitle;
+    this.tvViewPlans = tvViewPlans;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BuyTogetherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BuyTogetherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.buy_together, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BuyTogetherBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivPackageImg;
+      ImageView ivPackageImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivPackageImg == null) {
+        break missingId;
+      }
+
+      id = R.id.llPlans;
+      LinearLayout llPlans = ViewBindings.findChildViewById(rootView, id);
+      if (llPlans == null) {
+        break missingId;
+      }
+
+      id = R.id.mainCard;
+      CardView mainCard = ViewBindings.findChildViewById(rootView, id);
+      if (mainCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExplore;
+      TextView tvExplore = ViewBindings.findChildViewById(rootView, id);
+      if (tvExplore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPackTitle;
+      TextView tvPackTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPackTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewPlans;
+      TextView tvViewPlans = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewPlans == null) {
+        break missingId;
+      }
+
+      return new BuyTogetherBinding((LinearLayout) rootView, ivPackageImg, llPlans, mainCard, tvExplore, tvPackTitle, tvViewPlans);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

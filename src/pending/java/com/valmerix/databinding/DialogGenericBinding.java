@@ -1,0 +1,84 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout dialog_generic.xml.
+ */
+public final class DialogGenericBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPhoneNumber;
+
+  public DialogGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEmail, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber) {
+    this.rootView = rootView;
+    this.tvEmail = tvEmail;
+    this.tvName = tvName;
+    this.tvPhoneNumber = tvPhoneNumber;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogGenericBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGenericBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_generic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGenericBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPhoneNumber;
+      TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhoneNumber == null) {
+        break missingId;
+      }
+
+      return new DialogGenericBinding((LinearLayout) rootView, tvEmail, tvName, tvPhoneNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,229 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout fragment_class_group_chat.xml.
+ */
+public final class FragmentClassGroupChatBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CategoryFilterBinding categoryFilterBinding;
+
+  @NonNull
+  public final FrameLayout fcvContainer;
+
+  @NonNull
+  public final LayoutToolbarBinding giftToolbar;
+
+  @NonNull
+  public final RecyclerView groupChatList;
+
+  @NonNull
+  public final LinearLayout linearPgBarStepGift;
+
+  @NonNull
+  public final LinearLayout llAsk;
+
+  @NonNull
+  public final LinearLayout llContent;
+
+  @NonNull
+  public final LinearLayout llQuestion;
+
+  @NonNull
+  public final LinearLayout llShare;
+
+  @NonNull
+  public final LinearLayout llTest;
+
+  @NonNull
+  public final LinearLayout llUpload;
+
+  @NonNull
+  public final LayoutNoInternetBinding noInternet;
+
+  @NonNull
+  public final PlaceholderBinding placeholder;
+
+  @NonNull
+  public final LinearLayout shareLayout;
+
+  @NonNull
+  public final View step1txt;
+
+  @NonNull
+  public final View step2txt;
+
+  @NonNull
+  public final View step3txt;
+
+  public FragmentClassGroupChatBinding(@NonNull LinearLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt) {
+    this.rootView = rootView;
+    this.categoryFilterBinding = categoryFilterBinding;
+    this.fcvContainer = fcvContainer;
+    this.giftToolbar = giftToolbar;
+    this.groupChatList = groupChatList;
+    this.linearPgBarStepGift = linearPgBarStepGift;
+    this.llAsk = llAsk;
+    this.llContent = llContent;
+    this.llQuestion = llQuestion;
+    this.llShare = llShare;
+    this.llTest = llTest;
+    this.llUpload = llUpload;
+    this.noInternet = noInternet;
+    this.placeholder = placeholder;
+    this.shareLayout = shareLayout;
+    this.step1txt = step1txt;
+    this.step2txt = step2txt;
+    this.step3txt = step3txt;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentClassGroupChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentClassGroupChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_class_group_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentClassGroupChatBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.categoryFilterBinding;
+      View categoryFilterBinding = ViewBindings.findChildViewById(rootView, id);
+      if (categoryFilterBinding == null) {
+        break missingId;
+      }
+      CategoryFilterBinding binding_categoryFilterBinding = CategoryFilterBinding.bind(categoryFilterBinding);
+
+      id = R.id.fcvContainer;
+      FrameLayout fcvContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fcvContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.giftToolbar;
+      View giftToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (giftToolbar == null) {
+        break missingId;
+      }
+      LayoutToolbarBinding binding_giftToolbar = LayoutToolbarBinding.bind(giftToolbar);
+
+      id = R.id.groupChatList;
+      RecyclerView groupChatList = ViewBindings.findChildViewById(rootView, id);
+      if (groupChatList == null) {
+        break missingId;
+      }
+
+      id = R.id.linearPgBarStepGift;
+      LinearLayout linearPgBarStepGift = ViewBindings.findChildViewById(rootView, id);
+      if (linearPgBarStepGift == null) {
+        break missingId;
+      }
+
+      id = R.id.llAsk;
+      LinearLayout llAsk = ViewBindings.findChildViewById(rootView, id);
+      if (llAsk == null) {
+        break missingId;
+      }
+
+      id = R.id.llContent;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.llQuestion;
+      LinearLayout llQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (llQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.llShare;
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
+      if (llShare == null) {
+        break missingId;
+      }
+
+      id = R.id.llTest;
+      LinearLayout llTest = ViewBindings.findChildViewById(rootView, id);
+      if (llTest == null) {
+        break missingId;
+      }
+
+      id = R.id.llUpload;
+      LinearLayout llUpload = ViewBindings.findChildViewById(rootView, id);
+      if (llUpload == null) {
+        break missingId;
+      }
+
+      id = R.id.noInternet;
+      View noInternet = ViewBindings.findChildViewById(rootView, id);
+      if (noInternet == null) {
+        break missingId;
+      }
+      LayoutNoInternetBinding binding_noInternet = LayoutNoInternetBinding.bind(noInternet);
+
+      id = R.id.placeholder;
+      View placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+      PlaceholderBinding binding_placeholder = PlaceholderBinding.bind(placeholder);
+
+      id = R.id.shareLayout;
+      LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shareLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.step1txt;
+      View step1txt = ViewBindings.findChildViewById(rootView, id);
+      if (step1txt == null) {
+        break missingId;
+      }
+
+      id = R.id.step2txt;
+      View step2txt = ViewBindings.findChildViewById(rootView, id);
+      if (step2txt == null) {
+        break missingId;
+      }
+
+      id = R.id.step3txt;
+      View step3txt = ViewBindings.findChildViewById(rootView, id);
+      if (step3txt == null) {
+        break missingId;
+      }
+
+      return new FragmentClassGroupChatBinding((LinearLayout) rootView, binding_categoryFilterBinding, fcvContainer, binding_giftToolbar, groupChatList, linearPgBarStepGift, llAsk, llContent, llQuestion, llShare, llTest, llUpload, binding_noInternet, binding_placeholder, shareLayout, step1txt, step2txt, step3txt);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,158 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.valmerix.R;
+
+/**
+ * Binding for layout fragment_search_course.xml.
+ */
+public final class FragmentSearchCourseBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView categoryNameText;
+
+  @NonNull
+  public final View fab;
+
+  @NonNull
+  public final GridView gvList;
+
+  @NonNull
+  public final LinearLayout llEnrolledCourses;
+
+  @NonNull
+  public final PlaceholderBinding placholder;
+
+  @NonNull
+  public final RecyclerView rvEnrolledCourses;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerFrameLayout;
+
+  @NonNull
+  public final TextView tvCategoryFilter;
+
+  @NonNull
+  public final TextView tvExploreAllCourses;
+
+  @NonNull
+  public final TextView viewAllCoursesText;
+
+  public FragmentSearchCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView categoryNameText, @NonNull View fab, @NonNull GridView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText) {
+    this.rootView = rootView;
+    this.categoryNameText = categoryNameText;
+    this.fab = fab;
+    this.gvList = gvList;
+    this.llEnrolledCourses = llEnrolledCourses;
+    this.placholder = placholder;
+    this.rvEnrolledCourses = rvEnrolledCourses;
+    this.shimmerFrameLayout = shimmerFrameLayout;
+    this.tvCategoryFilter = tvCategoryFilter;
+    this.tvExploreAllCourses = tvExploreAllCourses;
+    this.viewAllCoursesText = viewAllCoursesText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSearchCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSearchCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_search_course, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSearchCourseBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.categoryNameText;
+      TextView categoryNameText = ViewBindings.findChildViewById(rootView, id);
+      if (categoryNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.fab;
+      View fab = ViewBindings.findChildViewById(rootView, id);
+      if (fab == null) {
+        break missingId;
+      }
+
+      id = R.id.gvList;
+      GridView gvList = ViewBindings.findChildViewById(rootView, id);
+      if (gvList == null) {
+        break missingId;
+      }
+
+      id = R.id.llEnrolledCourses;
+      LinearLayout llEnrolledCourses = ViewBindings.findChildViewById(rootView, id);
+      if (llEnrolledCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.placholder;
+      View placholder = ViewBindings.findChildViewById(rootView, id);
+      if (placholder == null) {
+        break missingId;
+      }
+      PlaceholderBinding binding_placholder = PlaceholderBinding.bind(placholder);
+
+      id = R.id.rvEnrolledCourses;
+      RecyclerView rvEnrolledCourses = ViewBindings.findChildViewById(rootView, id);
+      if (rvEnrolledCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerFrameLayout;
+      ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerFrameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCategoryFilter;
+      TextView tvCategoryFilter = ViewBindings.findChildViewById(rootView, id);
+      if (tvCategoryFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExploreAllCourses;
+      TextView tvExploreAllCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvExploreAllCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.viewAllCoursesText;
+      TextView viewAllCoursesText = ViewBindings.findChildViewById(rootView, id);
+      if (viewAllCoursesText == null) {
+        break missingId;
+      }
+
+      return new FragmentSearchCourseBinding((LinearLayout) rootView, categoryNameText, fab, gvList, llEnrolledCourses, binding_placholder, rvEnrolledCourses, shimmerFrameLayout, tvCategoryFilter, tvExploreAllCourses, viewAllCoursesText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

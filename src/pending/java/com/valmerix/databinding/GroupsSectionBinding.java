@@ -1,0 +1,156 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout groups_section.xml.
+ */
+public final class GroupsSectionBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cvViewMoreCategories;
+
+  @NonNull
+  public final LinearLayout learnEarnBanner;
+
+  @NonNull
+  public final LinearLayout llCreateGroup;
+
+  @NonNull
+  public final LinearLayout perMonthBanner;
+
+  @NonNull
+  public final CardView rootCard;
+
+  @NonNull
+  public final FrameLayout rootContainer;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView tvTopQuestions;
+
+  @NonNull
+  public final TextView tvViewallBuyTogether;
+
+  @NonNull
+  public final View videoTab1;
+
+  public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull TextView tvTopQuestions, @NonNull TextView tvViewallBuyTogether, @NonNull View videoTab1) {
+    this.rootView = rootView;
+    this.cvViewMoreCategories = cvViewMoreCategories;
+    this.learnEarnBanner = learnEarnBanner;
+    this.llCreateGroup = llCreateGroup;
+    this.perMonthBanner = perMonthBanner;
+    this.rootCard = rootCard;
+    this.rootContainer = rootContainer;
+    this.rootLayout = rootLayout;
+    this.tvTopQuestions = tvTopQuestions;
+    this.tvViewallBuyTogether = tvViewallBuyTogether;
+    this.videoTab1 = videoTab1;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GroupsSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GroupsSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.groups_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GroupsSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cvViewMoreCategories;
+      CardView cvViewMoreCategories = ViewBindings.findChildViewById(rootView, id);
+      if (cvViewMoreCategories == null) {
+        break missingId;
+      }
+
+      id = R.id.learnEarnBanner;
+      LinearLayout learnEarnBanner = ViewBindings.findChildViewById(rootView, id);
+      if (learnEarnBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.llCreateGroup;
+      LinearLayout llCreateGroup = ViewBindings.findChildViewById(rootView, id);
+      if (llCreateGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.perMonthBanner;
+      LinearLayout perMonthBanner = ViewBindings.findChildViewById(rootView, id);
+      if (perMonthBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.rootCard;
+      CardView rootCard = ViewBindings.findChildViewById(rootView, id);
+      if (rootCard == null) {
+        break missingId;
+      }
+
+      id = R.id.rootContainer;
+      FrameLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rootContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rootLayout;
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTopQuestions;
+      TextView tvTopQuestions = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopQuestions == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewallBuyTogether;
+      TextView tvViewallBuyTogether = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewallBuyTogether == null) {
+        break missingId;
+      }
+
+      id = R.id.videoTab1;
+      View videoTab1 = ViewBindings.findChildViewById(rootView, id);
+      if (videoTab1 == null) {
+        break missingId;
+      }
+
+      return new GroupsSectionBinding((LinearLayout) rootView, cvViewMoreCategories, learnEarnBanner, llCreateGroup, perMonthBanner, rootCard, rootContainer, rootLayout, tvTopQuestions, tvViewallBuyTogether, videoTab1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout item_view_top_educator.xml.
+ */
+public final class ItemViewTopEducatorBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivUserImage;
+
+  @NonNull
+  public final TextView tvExp;
+
+  @NonNull
+  public final TextView tvName;
+
+  public ItemViewTopEducatorBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivUserImage, @NonNull TextView tvExp, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.ivUserImage = ivUserImage;
+    this.tvExp = tvExp;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemViewTopEducatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemViewTopEducatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_view_top_educator, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemViewTopEducatorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivUserImage;
+      ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivUserImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExp;
+      TextView tvExp = ViewBindings.findChildViewById(rootView, id);
+      if (tvExp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      return new ItemViewTopEducatorBinding((LinearLayout) rootView, ivUserImage, tvExp, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout layout_infinity_banner.xml.
+ */
+public final class LayoutInfinityBannerBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final TextView adSubtitle;
+
+  @NonNull
+  public final TextView adTitle;
+
+  @NonNull
+  public final View bannerRoot;
+
+  public LayoutInfinityBannerBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull TextView adSubtitle, @NonNull TextView adTitle, @NonNull View bannerRoot) {
+    this.rootView = rootView;
+    this.adContainer = adContainer;
+    this.adSubtitle = adSubtitle;
+    this.adTitle = adTitle;
+    this.bannerRoot = bannerRoot;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutInfinityBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutInfinityBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_infinity_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutInfinityBannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.adSubtitle;
+      TextView adSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (adSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.adTitle;
+      TextView adTitle = ViewBindings.findChildViewById(rootView, id);
+      if (adTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerRoot;
+      View bannerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (bannerRoot == null) {
+        break missingId;
+      }
+
+      return new LayoutInfinityBannerBinding((LinearLayout) rootView, adContainer, adSubtitle, adTitle, bannerRoot);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

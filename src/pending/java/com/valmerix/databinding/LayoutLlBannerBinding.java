@@ -1,0 +1,95 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout layout_ll_banner.xml.
+ */
+public final class LayoutLlBannerBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final View bannerCta;
+
+  @NonNull
+  public final TextView includedCoursesText;
+
+  @NonNull
+  public final ImageView offerIcon;
+
+  @NonNull
+  public final TextView timerText;
+
+  public LayoutLlBannerBinding(@NonNull LinearLayout rootView, @NonNull View bannerCta, @NonNull TextView includedCoursesText, @NonNull ImageView offerIcon, @NonNull TextView timerText) {
+    this.rootView = rootView;
+    this.bannerCta = bannerCta;
+    this.includedCoursesText = includedCoursesText;
+    this.offerIcon = offerIcon;
+    this.timerText = timerText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutLlBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutLlBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_ll_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutLlBannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bannerCta;
+      View bannerCta = ViewBindings.findChildViewById(rootView, id);
+      if (bannerCta == null) {
+        break missingId;
+      }
+
+      id = R.id.includedCoursesText;
+      TextView includedCoursesText = ViewBindings.findChildViewById(rootView, id);
+      if (includedCoursesText == null) {
+        break missingId;
+      }
+
+      id = R.id.offerIcon;
+      ImageView offerIcon = ViewBindings.findChildViewById(rootView, id);
+      if (offerIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.timerText;
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
+      if (timerText == null) {
+        break missingId;
+      }
+
+      return new LayoutLlBannerBinding((LinearLayout) rootView, bannerCta, includedCoursesText, offerIcon, timerText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
