@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 
 /**
- * Binding for layout forum_activity.xml.
+ * Binding for layout activity_forum2.xml.
  */
 public final class ForumActivityBinding implements ViewBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class ForumActivityBinding implements ViewBinding {
 
   @NonNull
   public static ForumActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.forum_activity, parent, false);
+    View root = inflater.inflate(R.layout.activity_forum2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

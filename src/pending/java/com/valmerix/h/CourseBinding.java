@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
-import com.valmerix.databinding.LayoutRenewTimerBinding;
 
 /**
  * Binding for layout course.xml.
