@@ -25,7 +25,7 @@ public final class ActivityLevelBinding implements ViewBinding {
   public final CardView cvInfinityBonus;
 
   @NonNull
-  public final LayoutLatstAchievmentsBinding latstAchievments;
+  public final LatstAchievmentsBinding latstAchievments;
 
   @NonNull
   public final LinearLayout llInfinityBonus;
@@ -75,7 +75,7 @@ public final class ActivityLevelBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpvoteValueText;
 
-  public ActivityLevelBinding(@NonNull LinearLayout rootView, @NonNull CardView cvInfinityBonus, @NonNull LayoutLatstAchievmentsBinding latstAchievments, @NonNull LinearLayout llInfinityBonus, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull PlaceholderBinding placeholder, @NonNull RelativeLayout rlCorrectAnswer, @NonNull RelativeLayout rlJoiningBonus, @NonNull RelativeLayout rlLearning, @NonNull RelativeLayout rlUpvotes, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvCorrectAnswerText, @NonNull TextView tvCorrectAnswerValue, @NonNull TextView tvInfinityBonus, @NonNull TextView tvLearningMinutesText, @NonNull TextView tvLearningMinutesValue, @NonNull TextView tvTotalLevel, @NonNull TextView tvUpvoteValue, @NonNull TextView tvUpvoteValueText) {
+  public ActivityLevelBinding(@NonNull LinearLayout rootView, @NonNull CardView cvInfinityBonus, @NonNull LatstAchievmentsBinding latstAchievments, @NonNull LinearLayout llInfinityBonus, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull PlaceholderBinding placeholder, @NonNull RelativeLayout rlCorrectAnswer, @NonNull RelativeLayout rlJoiningBonus, @NonNull RelativeLayout rlLearning, @NonNull RelativeLayout rlUpvotes, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvCorrectAnswerText, @NonNull TextView tvCorrectAnswerValue, @NonNull TextView tvInfinityBonus, @NonNull TextView tvLearningMinutesText, @NonNull TextView tvLearningMinutesValue, @NonNull TextView tvTotalLevel, @NonNull TextView tvUpvoteValue, @NonNull TextView tvUpvoteValueText) {
     this.rootView = rootView;
     this.cvInfinityBonus = cvInfinityBonus;
     this.latstAchievments = latstAchievments;
@@ -132,7 +132,7 @@ public final class ActivityLevelBinding implements ViewBinding {
       if (latstAchievments == null) {
         break missingId;
       }
-      LayoutLatstAchievmentsBinding binding_latstAchievments = LayoutLatstAchievmentsBinding.bind(latstAchievments);
+      LatstAchievmentsBinding binding_latstAchievments = LatstAchievmentsBinding.bind(latstAchievments);
 
       id = R.id.llInfinityBonus;
       LinearLayout llInfinityBonus = ViewBindings.findChildViewById(rootView, id);

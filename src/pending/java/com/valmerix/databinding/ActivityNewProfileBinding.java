@@ -64,7 +64,7 @@ public final class ActivityNewProfileBinding implements ViewBinding {
   public final View progressCounts;
 
   @NonNull
-  public final LayoutRlPlaceholderBinding rlPlaceholder;
+  public final RlPlaceholderBinding rlPlaceholder;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -108,7 +108,7 @@ public final class ActivityNewProfileBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public ActivityNewProfileBinding(@NonNull LinearLayout rootView, @NonNull TextView countText, @NonNull LinearLayout countsLayout, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAbout, @NonNull LinearLayout llCourses, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLevel, @NonNull LinearLayout llProfileCounts, @NonNull LinearLayout llQuestions, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull LinearLayout loadingView, @NonNull TextView minutesText, @NonNull View progressCounts, @NonNull LayoutRlPlaceholderBinding rlPlaceholder, @NonNull TabLayout tabLayout, @NonNull TextView tvAbout, @NonNull TextView tvBlocked, @NonNull TextView tvCourses, @NonNull TextView tvDocuments, @NonNull TextView tvFollow, @NonNull TextView tvInfinity, @NonNull TextView tvLevel, @NonNull TextView tvQuestions, @NonNull TextView tvSeeMore, @NonNull TextView tvTests, @NonNull TextView tvUserName, @NonNull TextView tvVideos, @NonNull ViewPager viewPager) {
+  public ActivityNewProfileBinding(@NonNull LinearLayout rootView, @NonNull TextView countText, @NonNull LinearLayout countsLayout, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAbout, @NonNull LinearLayout llCourses, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLevel, @NonNull LinearLayout llProfileCounts, @NonNull LinearLayout llQuestions, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull LinearLayout loadingView, @NonNull TextView minutesText, @NonNull View progressCounts, @NonNull RlPlaceholderBinding rlPlaceholder, @NonNull TabLayout tabLayout, @NonNull TextView tvAbout, @NonNull TextView tvBlocked, @NonNull TextView tvCourses, @NonNull TextView tvDocuments, @NonNull TextView tvFollow, @NonNull TextView tvInfinity, @NonNull TextView tvLevel, @NonNull TextView tvQuestions, @NonNull TextView tvSeeMore, @NonNull TextView tvTests, @NonNull TextView tvUserName, @NonNull TextView tvVideos, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.countText = countText;
     this.countsLayout = countsLayout;
@@ -254,7 +254,7 @@ public final class ActivityNewProfileBinding implements ViewBinding {
       if (rlPlaceholder == null) {
         break missingId;
       }
-      LayoutRlPlaceholderBinding binding_rlPlaceholder = LayoutRlPlaceholderBinding.bind(rlPlaceholder);
+      RlPlaceholderBinding binding_rlPlaceholder = RlPlaceholderBinding.bind(rlPlaceholder);
 
       id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);

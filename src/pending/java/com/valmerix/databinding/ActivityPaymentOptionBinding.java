@@ -46,13 +46,13 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   public final LinearLayout layoutOptions;
 
   @NonNull
-  public final LayoutLlCardRazorPayBinding llCardRazorPay;
+  public final LlCardRazorPayBinding llCardRazorPay;
 
   @NonNull
   public final LinearLayout llICICIBankPayLater;
 
   @NonNull
-  public final LayoutLlInternationalBinding llInternational;
+  public final LlInternationalBinding llInternational;
 
   @NonNull
   public final LinearLayout llLazyPayLater;
@@ -64,7 +64,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   public final LinearLayout llSimplPayLater;
 
   @NonNull
-  public final LayoutLlUPIRazorPayBinding llUPIRazorPay;
+  public final LlUPIRazorPayBinding llUPIRazorPay;
 
   @NonNull
   public final LinearLayout llWalletsTtile;
@@ -111,7 +111,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ActivityPaymentOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bankListLayout, @NonNull ListView bankListView, @NonNull CardView cardLayout, @NonNull CardView cvPayLater, @NonNull CardView cvPaypal, @NonNull TextView fullName, @NonNull LinearLayout layoutOptions, @NonNull LayoutLlCardRazorPayBinding llCardRazorPay, @NonNull LinearLayout llICICIBankPayLater, @NonNull LayoutLlInternationalBinding llInternational, @NonNull LinearLayout llLazyPayLater, @NonNull LinearLayout llPaymentOptions2, @NonNull LinearLayout llSimplPayLater, @NonNull LayoutLlUPIRazorPayBinding llUPIRazorPay, @NonNull LinearLayout llWalletsTtile, @NonNull NestedScrollView mScroll, @NonNull RecyclerView netBankingAvailableOptionsList, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout paymentModesLayout, @NonNull WebView paymentWebview, @NonNull LinearLayout progressLayout, @NonNull RadioButton radioButton, @NonNull TextView tvCatName, @NonNull TextView tvSavings, @NonNull TextView tvTotal, @NonNull TextView tvWallets, @NonNull LinearLayout upiLayout, @NonNull View v2, @NonNull WebView webView) {
+  public ActivityPaymentOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bankListLayout, @NonNull ListView bankListView, @NonNull CardView cardLayout, @NonNull CardView cvPayLater, @NonNull CardView cvPaypal, @NonNull TextView fullName, @NonNull LinearLayout layoutOptions, @NonNull LlCardRazorPayBinding llCardRazorPay, @NonNull LinearLayout llICICIBankPayLater, @NonNull LlInternationalBinding llInternational, @NonNull LinearLayout llLazyPayLater, @NonNull LinearLayout llPaymentOptions2, @NonNull LinearLayout llSimplPayLater, @NonNull LlUPIRazorPayBinding llUPIRazorPay, @NonNull LinearLayout llWalletsTtile, @NonNull NestedScrollView mScroll, @NonNull RecyclerView netBankingAvailableOptionsList, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout paymentModesLayout, @NonNull WebView paymentWebview, @NonNull LinearLayout progressLayout, @NonNull RadioButton radioButton, @NonNull TextView tvCatName, @NonNull TextView tvSavings, @NonNull TextView tvTotal, @NonNull TextView tvWallets, @NonNull LinearLayout upiLayout, @NonNull View v2, @NonNull WebView webView) {
     this.rootView = rootView;
     this.bankListLayout = bankListLayout;
     this.bankListView = bankListView;
@@ -215,7 +215,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       if (llCardRazorPay == null) {
         break missingId;
       }
-      LayoutLlCardRazorPayBinding binding_llCardRazorPay = LayoutLlCardRazorPayBinding.bind(llCardRazorPay);
+      LlCardRazorPayBinding binding_llCardRazorPay = LlCardRazorPayBinding.bind(llCardRazorPay);
 
       id = R.id.llICICIBankPayLater;
       LinearLayout llICICIBankPayLater = ViewBindings.findChildViewById(rootView, id);
@@ -228,7 +228,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       if (llInternational == null) {
         break missingId;
       }
-      LayoutLlInternationalBinding binding_llInternational = LayoutLlInternationalBinding.bind(llInternational);
+      LlInternationalBinding binding_llInternational = LlInternationalBinding.bind(llInternational);
 
       id = R.id.llLazyPayLater;
       LinearLayout llLazyPayLater = ViewBindings.findChildViewById(rootView, id);
@@ -253,7 +253,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       if (llUPIRazorPay == null) {
         break missingId;
       }
-      LayoutLlUPIRazorPayBinding binding_llUPIRazorPay = LayoutLlUPIRazorPayBinding.bind(llUPIRazorPay);
+      LlUPIRazorPayBinding binding_llUPIRazorPay = LlUPIRazorPayBinding.bind(llUPIRazorPay);
 
       id = R.id.llWalletsTtile;
       LinearLayout llWalletsTtile = ViewBindings.findChildViewById(rootView, id);

@@ -31,13 +31,13 @@ public final class ActivityRecommendedDocBinding implements ViewBinding {
   public final LinearLayout llOptions;
 
   @NonNull
-  public final LayoutLlPlaceHolderBinding llPlaceHolder;
+  public final LlPlaceHolderBinding llPlaceHolder;
 
   @NonNull
   public final LinearLayout llVideoViewed;
 
   @NonNull
-  public final LayoutPaymentSuccessBinding paymentSuccess;
+  public final PaymentSuccessBinding paymentSuccess;
 
   @NonNull
   public final WebView paymentWebview;
@@ -51,7 +51,7 @@ public final class ActivityRecommendedDocBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public ActivityRecommendedDocBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDocsViewed, @NonNull LinearLayout llLearningTime, @NonNull LinearLayout llOptions, @NonNull LayoutLlPlaceHolderBinding llPlaceHolder, @NonNull LinearLayout llVideoViewed, @NonNull LayoutPaymentSuccessBinding paymentSuccess, @NonNull WebView paymentWebview, @NonNull TabLayout tabs, @NonNull TextView tvDocsViewedDesc, @NonNull ViewPager viewPager) {
+  public ActivityRecommendedDocBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDocsViewed, @NonNull LinearLayout llLearningTime, @NonNull LinearLayout llOptions, @NonNull LlPlaceHolderBinding llPlaceHolder, @NonNull LinearLayout llVideoViewed, @NonNull PaymentSuccessBinding paymentSuccess, @NonNull WebView paymentWebview, @NonNull TabLayout tabs, @NonNull TextView tvDocsViewedDesc, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.llDocsViewed = llDocsViewed;
     this.llLearningTime = llLearningTime;
@@ -112,7 +112,7 @@ public final class ActivityRecommendedDocBinding implements ViewBinding {
       if (llPlaceHolder == null) {
         break missingId;
       }
-      LayoutLlPlaceHolderBinding binding_llPlaceHolder = LayoutLlPlaceHolderBinding.bind(llPlaceHolder);
+      LlPlaceHolderBinding binding_llPlaceHolder = LlPlaceHolderBinding.bind(llPlaceHolder);
 
       id = R.id.llVideoViewed;
       LinearLayout llVideoViewed = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class ActivityRecommendedDocBinding implements ViewBinding {
       if (paymentSuccess == null) {
         break missingId;
       }
-      LayoutPaymentSuccessBinding binding_paymentSuccess = LayoutPaymentSuccessBinding.bind(paymentSuccess);
+      PaymentSuccessBinding binding_paymentSuccess = PaymentSuccessBinding.bind(paymentSuccess);
 
       id = R.id.paymentWebview;
       WebView paymentWebview = ViewBindings.findChildViewById(rootView, id);

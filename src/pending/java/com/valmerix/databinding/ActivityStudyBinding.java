@@ -21,7 +21,7 @@ public final class ActivityStudyBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LayoutLlPlaceHolderBinding llPlaceHolder;
+  public final LlPlaceHolderBinding llPlaceHolder;
 
   @NonNull
   public final LinearLayout lrNoSTUDY;
@@ -33,7 +33,7 @@ public final class ActivityStudyBinding implements ViewBinding {
   public final RecyclerView rvStudyHistory;
 
   @NonNull
-  public final LayoutShimmerStudyBinding shimmerStudy;
+  public final ShimmerStudyBinding shimmerStudy;
 
   @NonNull
   public final LayoutToolbarBinding toolbar;
@@ -41,7 +41,7 @@ public final class ActivityStudyBinding implements ViewBinding {
   @NonNull
   public final TextView tvStartLearning;
 
-  public ActivityStudyBinding(@NonNull LinearLayout rootView, @NonNull LayoutLlPlaceHolderBinding llPlaceHolder, @NonNull LinearLayout lrNoSTUDY, @NonNull ProgressBar progressbarsmallnew, @NonNull RecyclerView rvStudyHistory, @NonNull LayoutShimmerStudyBinding shimmerStudy, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvStartLearning) {
+  public ActivityStudyBinding(@NonNull LinearLayout rootView, @NonNull LlPlaceHolderBinding llPlaceHolder, @NonNull LinearLayout lrNoSTUDY, @NonNull ProgressBar progressbarsmallnew, @NonNull RecyclerView rvStudyHistory, @NonNull ShimmerStudyBinding shimmerStudy, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvStartLearning) {
     this.rootView = rootView;
     this.llPlaceHolder = llPlaceHolder;
     this.lrNoSTUDY = lrNoSTUDY;
@@ -81,7 +81,7 @@ public final class ActivityStudyBinding implements ViewBinding {
       if (llPlaceHolder == null) {
         break missingId;
       }
-      LayoutLlPlaceHolderBinding binding_llPlaceHolder = LayoutLlPlaceHolderBinding.bind(llPlaceHolder);
+      LlPlaceHolderBinding binding_llPlaceHolder = LlPlaceHolderBinding.bind(llPlaceHolder);
 
       id = R.id.lrNoSTUDY;
       LinearLayout lrNoSTUDY = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class ActivityStudyBinding implements ViewBinding {
       if (shimmerStudy == null) {
         break missingId;
       }
-      LayoutShimmerStudyBinding binding_shimmerStudy = LayoutShimmerStudyBinding.bind(shimmerStudy);
+      ShimmerStudyBinding binding_shimmerStudy = ShimmerStudyBinding.bind(shimmerStudy);
 
       id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);

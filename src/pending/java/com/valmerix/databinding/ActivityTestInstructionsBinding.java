@@ -25,9 +25,9 @@ public final class ActivityTestInstructionsBinding implements ViewBinding {
   public final View nextContent;
 
   @NonNull
-  public final LayoutScheduledTestBinding scheduledTest;
+  public final ScheduledTestBinding scheduledTest;
 
-  public ActivityTestInstructionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAddToCal, @NonNull View nextContent, @NonNull LayoutScheduledTestBinding scheduledTest) {
+  public ActivityTestInstructionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAddToCal, @NonNull View nextContent, @NonNull ScheduledTestBinding scheduledTest) {
     this.rootView = rootView;
     this.ivAddToCal = ivAddToCal;
     this.nextContent = nextContent;
@@ -75,7 +75,7 @@ public final class ActivityTestInstructionsBinding implements ViewBinding {
       if (scheduledTest == null) {
         break missingId;
       }
-      LayoutScheduledTestBinding binding_scheduledTest = LayoutScheduledTestBinding.bind(scheduledTest);
+      ScheduledTestBinding binding_scheduledTest = ScheduledTestBinding.bind(scheduledTest);
 
       return new ActivityTestInstructionsBinding((LinearLayout) rootView, ivAddToCal, nextContent, binding_scheduledTest);
     }

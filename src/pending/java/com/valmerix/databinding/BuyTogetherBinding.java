@@ -9,8 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.valmerix.R;
 
 /**
@@ -18,7 +20,7 @@ import com.valmerix.R;
  */
 public final class BuyTogetherBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final ImageView ivPackageImg;
@@ -27,7 +29,7 @@ public final class BuyTogetherBinding implements ViewBinding {
   public final LinearLayout llPlans;
 
   @NonNull
-  public final CardView mainCard;
+  public final ConstraintLayout mainCard;
 
   @NonNull
   public final TextView tvExplore;
@@ -38,7 +40,13 @@ public final class BuyTogetherBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewPlans;
 
-  public BuyTogetherBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPackageImg, @NonNull LinearLayout llPlans, @NonNull CardView mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans) {
+  @NonNull
+  public final LinearLayout your_custom_type_id;
+
+  @NonNull
+  public final RoundedImageView ivlogo;
+
+  public BuyTogetherBinding(@NonNull CardView rootView, @NonNull ImageView ivPackageImg, @NonNull LinearLayout llPlans, @NonNull ConstraintLayout mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans, @NonNull LinearLayout your_custom_type_id, @NonNull RoundedImageView ivlogo) {
     this.rootView = rootView;
     this.ivPackageImg = ivPackageImg;
     this.llPlans = llPlans;
@@ -46,11 +54,25 @@ public final class BuyTogetherBinding implements ViewBinding {
     this.tvExplore = tvExplore;
     this.tvPackTitle = tvPackTitle;
     this.tvViewPlans = tvViewPlans;
+    this.your_custom_type_id = your_custom_type_id;
+    this.ivlogo = ivlogo;
+  }
+
+  public BuyTogetherBinding(@NonNull CardView rootView, @NonNull LinearLayout your_custom_type_id, @NonNull RoundedImageView ivlogo, @NonNull ConstraintLayout mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans) {
+    this.rootView = rootView;
+    this.your_custom_type_id = your_custom_type_id;
+    this.ivlogo = ivlogo;
+    this.mainCard = mainCard;
+    this.tvExplore = tvExplore;
+    this.tvPackTitle = tvPackTitle;
+    this.tvViewPlans = tvViewPlans;
+    this.ivPackageImg = ViewBindings.findChildViewById(rootView, R.id.ivPackageImg);
+    this.llPlans = ViewBindings.findChildViewById(rootView, R.id.llPlans);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -85,7 +107,7 @@ public final class BuyTogetherBinding implements ViewBinding {
       }
 
       id = R.id.mainCard;
-      CardView mainCard = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainCard = ViewBindings.findChildViewById(rootView, id);
       if (mainCard == null) {
         break missingId;
       }
@@ -108,7 +130,19 @@ public final class BuyTogetherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BuyTogetherBinding((LinearLayout) rootView, ivPackageImg, llPlans, mainCard, tvExplore, tvPackTitle, tvViewPlans);
+      id = R.id.your_custom_type_id;
+      LinearLayout your_custom_type_id = ViewBindings.findChildViewById(rootView, id);
+      if (your_custom_type_id == null) {
+        break missingId;
+      }
+
+      id = R.id.ivlogo;
+      RoundedImageView ivlogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivlogo == null) {
+        break missingId;
+      }
+
+      return new BuyTogetherBinding((CardView) rootView, ivPackageImg, llPlans, mainCard, tvExplore, tvPackTitle, tvViewPlans, your_custom_type_id, ivlogo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,10 +28,10 @@ public final class ContentDisplayBinding implements ViewBinding {
   public final View bottomBar;
 
   @NonNull
-  public final LayoutContentActionsBinding contentActions;
+  public final ContentActionsBinding contentActions;
 
   @NonNull
-  public final LayoutContentInfoBinding contentInfo;
+  public final ContentInfoBinding contentInfo;
 
   @NonNull
   public final View floatingAd;
@@ -102,7 +102,7 @@ public final class ContentDisplayBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ContentDisplayBinding(@NonNull LinearLayout rootView, @NonNull View bottomBar, @NonNull LayoutContentActionsBinding contentActions, @NonNull LayoutContentInfoBinding contentInfo, @NonNull View floatingAd, @NonNull View holderBar, @NonNull ImageView ivThumbnail, @NonNull LinearLayout limitLayout, @NonNull LinearLayout mainLayout, @NonNull MotionLayout motionLayout, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout placeholderView, @NonNull View playerSurface, @NonNull LinearLayout playerView, @NonNull ProgressBar progressBar, @NonNull LinearLayout progressView, @NonNull LinearLayout retryLayout, @NonNull NestedScrollView scrollView, @NonNull View thumbnail, @NonNull View thumbnailOverlay, @NonNull View timelineBinding, @NonNull View timelinePanel, @NonNull TextView tvTitle, @NonNull TextView unlockAdText, @NonNull LinearLayout unlockBanner, @NonNull VideoView videoView, @NonNull WebView webView) {
+  public ContentDisplayBinding(@NonNull LinearLayout rootView, @NonNull View bottomBar, @NonNull ContentActionsBinding contentActions, @NonNull ContentInfoBinding contentInfo, @NonNull View floatingAd, @NonNull View holderBar, @NonNull ImageView ivThumbnail, @NonNull LinearLayout limitLayout, @NonNull LinearLayout mainLayout, @NonNull MotionLayout motionLayout, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout placeholderView, @NonNull View playerSurface, @NonNull LinearLayout playerView, @NonNull ProgressBar progressBar, @NonNull LinearLayout progressView, @NonNull LinearLayout retryLayout, @NonNull NestedScrollView scrollView, @NonNull View thumbnail, @NonNull View thumbnailOverlay, @NonNull View timelineBinding, @NonNull View timelinePanel, @NonNull TextView tvTitle, @NonNull TextView unlockAdText, @NonNull LinearLayout unlockBanner, @NonNull VideoView videoView, @NonNull WebView webView) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.contentActions = contentActions;
@@ -167,14 +167,14 @@ public final class ContentDisplayBinding implements ViewBinding {
       if (contentActions == null) {
         break missingId;
       }
-      LayoutContentActionsBinding binding_contentActions = LayoutContentActionsBinding.bind(contentActions);
+      ContentActionsBinding binding_contentActions = ContentActionsBinding.bind(contentActions);
 
       id = R.id.contentInfo;
       View contentInfo = ViewBindings.findChildViewById(rootView, id);
       if (contentInfo == null) {
         break missingId;
       }
-      LayoutContentInfoBinding binding_contentInfo = LayoutContentInfoBinding.bind(contentInfo);
+      ContentInfoBinding binding_contentInfo = ContentInfoBinding.bind(contentInfo);
 
       id = R.id.floatingAd;
       View floatingAd = ViewBindings.findChildViewById(rootView, id);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.navigation.NavigationView;
 import com.valmerix.R;
 
 /**
@@ -19,7 +21,7 @@ import com.valmerix.R;
  */
 public final class ContentHomeBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final NavigationView rootView;
 
   @NonNull
   public final LinearLayout buyLayout;
@@ -87,7 +89,94 @@ public final class ContentHomeBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  public ContentHomeBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout buyLayout, @NonNull CardView cardDetails, @NonNull CardView cardPaymentForm, @NonNull View connectionStatus, @NonNull ImageView infinityBadge, @NonNull LinearLayout infinityLayout, @NonNull View infinityStrip, @NonNull LinearLayout inviteBanner, @NonNull ImageView memberBadge, @NonNull LinearLayout offerLayout, @NonNull LinearLayout offlineBanner, @NonNull View paymentLoader, @NonNull LinearLayout referralLayout, @NonNull LinearLayout shareLayout, @NonNull TextView tvCategoryName, @NonNull TextView tvEmoney, @NonNull TextView tvMembership, @NonNull TextView tvShare, @NonNull TextView tvShareApp, @NonNull TextView tvVersion, @NonNull LinearLayout upgradeLayout, @NonNull ViewPager viewPager) {
+  @NonNull
+  public final TextView flashCard1;
+
+  @NonNull
+  public final ShareDialogBinding referEarnUsBinding;
+
+  @NonNull
+  public final ImageView ivProfilePic;
+
+  @NonNull
+  public final LinearLayout llHeader;
+
+  @NonNull
+  public final LinearLayout llMenuLayout;
+
+  @NonNull
+  public final LinearLayout llUpgradeToInfinityBlack;
+
+  @NonNull
+  public final LinearLayout llUpgradeToInfinityGolden;
+
+  @NonNull
+  public final RelativeLayout rlCheckPricing;
+
+  @NonNull
+  public final TextView testActivity;
+
+  @NonNull
+  public final TextView tvApplyInviteCode;
+
+  @NonNull
+  public final TextView tvDarkMode;
+
+  @NonNull
+  public final TextView tvEditProfile;
+
+  @NonNull
+  public final TextView tvEditProfileScreen;
+
+  @NonNull
+  public final TextView tvJoinLeave;
+
+  @NonNull
+  public final TextView tvJoinNewCourses;
+
+  @NonNull
+  public final TextView tvMessages;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final TextView tvMyProfile;
+
+  @NonNull
+  public final TextView tvMyPurchases;
+
+  @NonNull
+  public final TextView tvMySaveList;
+
+  @NonNull
+  public final TextView tvNeedHelp;
+
+  @NonNull
+  public final TextView tvShareUniqueId;
+
+  @NonNull
+  public final TextView tvStudyActivity;
+
+  @NonNull
+  public final TextView tvStudyReminder;
+
+  @NonNull
+  public final TextView tvSupport;
+
+  @NonNull
+  public final TextView tvSwitchToValmerix;
+
+  @NonNull
+  public final TextView tvUnAttemptedTest;
+
+  @NonNull
+  public final TextView tvVersion1;
+
+  @NonNull
+  public final TextView tvWalletAmount;
+
+  public ContentHomeBinding(@NonNull NavigationView rootView, @NonNull LinearLayout buyLayout, @NonNull CardView cardDetails, @NonNull CardView cardPaymentForm, @NonNull View connectionStatus, @NonNull ImageView infinityBadge, @NonNull LinearLayout infinityLayout, @NonNull View infinityStrip, @NonNull LinearLayout inviteBanner, @NonNull ImageView memberBadge, @NonNull LinearLayout offerLayout, @NonNull LinearLayout offlineBanner, @NonNull View paymentLoader, @NonNull LinearLayout referralLayout, @NonNull LinearLayout shareLayout, @NonNull TextView tvCategoryName, @NonNull TextView tvEmoney, @NonNull TextView tvMembership, @NonNull TextView tvShare, @NonNull TextView tvShareApp, @NonNull TextView tvVersion, @NonNull LinearLayout upgradeLayout, @NonNull ViewPager viewPager, @NonNull TextView flashCard1, @NonNull ShareDialogBinding referEarnUsBinding, @NonNull ImageView ivProfilePic, @NonNull LinearLayout llHeader, @NonNull LinearLayout llMenuLayout, @NonNull LinearLayout llUpgradeToInfinityBlack, @NonNull LinearLayout llUpgradeToInfinityGolden, @NonNull RelativeLayout rlCheckPricing, @NonNull TextView testActivity, @NonNull TextView tvApplyInviteCode, @NonNull TextView tvDarkMode, @NonNull TextView tvEditProfile, @NonNull TextView tvEditProfileScreen, @NonNull TextView tvJoinLeave, @NonNull TextView tvJoinNewCourses, @NonNull TextView tvMessages, @NonNull TextView tvMore, @NonNull TextView tvMyProfile, @NonNull TextView tvMyPurchases, @NonNull TextView tvMySaveList, @NonNull TextView tvNeedHelp, @NonNull TextView tvShareUniqueId, @NonNull TextView tvStudyActivity, @NonNull TextView tvStudyReminder, @NonNull TextView tvSupport, @NonNull TextView tvSwitchToValmerix, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvVersion1, @NonNull TextView tvWalletAmount) {
     this.rootView = rootView;
     this.buyLayout = buyLayout;
     this.cardDetails = cardDetails;
@@ -111,11 +200,95 @@ public final class ContentHomeBinding implements ViewBinding {
     this.tvVersion = tvVersion;
     this.upgradeLayout = upgradeLayout;
     this.viewPager = viewPager;
+    this.flashCard1 = flashCard1;
+    this.referEarnUsBinding = referEarnUsBinding;
+    this.ivProfilePic = ivProfilePic;
+    this.llHeader = llHeader;
+    this.llMenuLayout = llMenuLayout;
+    this.llUpgradeToInfinityBlack = llUpgradeToInfinityBlack;
+    this.llUpgradeToInfinityGolden = llUpgradeToInfinityGolden;
+    this.rlCheckPricing = rlCheckPricing;
+    this.testActivity = testActivity;
+    this.tvApplyInviteCode = tvApplyInviteCode;
+    this.tvDarkMode = tvDarkMode;
+    this.tvEditProfile = tvEditProfile;
+    this.tvEditProfileScreen = tvEditProfileScreen;
+    this.tvJoinLeave = tvJoinLeave;
+    this.tvJoinNewCourses = tvJoinNewCourses;
+    this.tvMessages = tvMessages;
+    this.tvMore = tvMore;
+    this.tvMyProfile = tvMyProfile;
+    this.tvMyPurchases = tvMyPurchases;
+    this.tvMySaveList = tvMySaveList;
+    this.tvNeedHelp = tvNeedHelp;
+    this.tvShareUniqueId = tvShareUniqueId;
+    this.tvStudyActivity = tvStudyActivity;
+    this.tvStudyReminder = tvStudyReminder;
+    this.tvSupport = tvSupport;
+    this.tvSwitchToValmerix = tvSwitchToValmerix;
+    this.tvUnAttemptedTest = tvUnAttemptedTest;
+    this.tvVersion1 = tvVersion1;
+    this.tvWalletAmount = tvWalletAmount;
+  }
+
+  public ContentHomeBinding(@NonNull NavigationView rootView, @NonNull TextView flashCard1, @NonNull ShareDialogBinding referEarnUsBinding, @NonNull ImageView ivProfilePic, @NonNull LinearLayout llHeader, @NonNull LinearLayout llMenuLayout, @NonNull LinearLayout llUpgradeToInfinityBlack, @NonNull LinearLayout llUpgradeToInfinityGolden, @NonNull RelativeLayout rlCheckPricing, @NonNull TextView testActivity, @NonNull TextView tvApplyInviteCode, @NonNull TextView tvDarkMode, @NonNull TextView tvEditProfile, @NonNull TextView tvEditProfileScreen, @NonNull TextView tvJoinLeave, @NonNull TextView tvJoinNewCourses, @NonNull TextView tvMessages, @NonNull TextView tvMore, @NonNull TextView tvMyProfile, @NonNull TextView tvMyPurchases, @NonNull TextView tvMySaveList, @NonNull TextView tvNeedHelp, @NonNull TextView tvShareApp, @NonNull TextView tvShareUniqueId, @NonNull TextView tvStudyActivity, @NonNull TextView tvStudyReminder, @NonNull TextView tvSupport, @NonNull TextView tvSwitchToValmerix, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvVersion1, @NonNull TextView tvWalletAmount) {
+    this.rootView = rootView;
+    this.flashCard1 = flashCard1;
+    this.referEarnUsBinding = referEarnUsBinding;
+    this.ivProfilePic = ivProfilePic;
+    this.llHeader = llHeader;
+    this.llMenuLayout = llMenuLayout;
+    this.llUpgradeToInfinityBlack = llUpgradeToInfinityBlack;
+    this.llUpgradeToInfinityGolden = llUpgradeToInfinityGolden;
+    this.rlCheckPricing = rlCheckPricing;
+    this.testActivity = testActivity;
+    this.tvApplyInviteCode = tvApplyInviteCode;
+    this.tvDarkMode = tvDarkMode;
+    this.tvEditProfile = tvEditProfile;
+    this.tvEditProfileScreen = tvEditProfileScreen;
+    this.tvJoinLeave = tvJoinLeave;
+    this.tvJoinNewCourses = tvJoinNewCourses;
+    this.tvMessages = tvMessages;
+    this.tvMore = tvMore;
+    this.tvMyProfile = tvMyProfile;
+    this.tvMyPurchases = tvMyPurchases;
+    this.tvMySaveList = tvMySaveList;
+    this.tvNeedHelp = tvNeedHelp;
+    this.tvShareApp = tvShareApp;
+    this.tvShareUniqueId = tvShareUniqueId;
+    this.tvStudyActivity = tvStudyActivity;
+    this.tvStudyReminder = tvStudyReminder;
+    this.tvSupport = tvSupport;
+    this.tvSwitchToValmerix = tvSwitchToValmerix;
+    this.tvUnAttemptedTest = tvUnAttemptedTest;
+    this.tvVersion1 = tvVersion1;
+    this.tvWalletAmount = tvWalletAmount;
+    this.buyLayout = ViewBindings.findChildViewById(rootView, R.id.buyLayout);
+    this.cardDetails = ViewBindings.findChildViewById(rootView, R.id.cardDetails);
+    this.cardPaymentForm = ViewBindings.findChildViewById(rootView, R.id.cardPaymentForm);
+    this.connectionStatus = ViewBindings.findChildViewById(rootView, R.id.connectionStatus);
+    this.infinityBadge = ViewBindings.findChildViewById(rootView, R.id.infinityBadge);
+    this.infinityLayout = ViewBindings.findChildViewById(rootView, R.id.infinityLayout);
+    this.infinityStrip = ViewBindings.findChildViewById(rootView, R.id.infinityStrip);
+    this.inviteBanner = ViewBindings.findChildViewById(rootView, R.id.inviteBanner);
+    this.memberBadge = ViewBindings.findChildViewById(rootView, R.id.memberBadge);
+    this.offerLayout = ViewBindings.findChildViewById(rootView, R.id.offerLayout);
+    this.offlineBanner = ViewBindings.findChildViewById(rootView, R.id.offlineBanner);
+    this.paymentLoader = ViewBindings.findChildViewById(rootView, R.id.paymentLoader);
+    this.referralLayout = ViewBindings.findChildViewById(rootView, R.id.referralLayout);
+    this.shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
+    this.tvCategoryName = ViewBindings.findChildViewById(rootView, R.id.tvCategoryName);
+    this.tvEmoney = ViewBindings.findChildViewById(rootView, R.id.tvEmoney);
+    this.tvMembership = ViewBindings.findChildViewById(rootView, R.id.tvMembership);
+    this.tvShare = ViewBindings.findChildViewById(rootView, R.id.tvShare);
+    this.tvVersion = ViewBindings.findChildViewById(rootView, R.id.tvVersion);
+    this.upgradeLayout = ViewBindings.findChildViewById(rootView, R.id.upgradeLayout);
+    this.viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NavigationView getRoot() {
     return rootView;
   }
 
@@ -269,7 +442,182 @@ public final class ContentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ContentHomeBinding((LinearLayout) rootView, buyLayout, cardDetails, cardPaymentForm, connectionStatus, infinityBadge, infinityLayout, infinityStrip, inviteBanner, memberBadge, offerLayout, offlineBanner, paymentLoader, referralLayout, shareLayout, tvCategoryName, tvEmoney, tvMembership, tvShare, tvShareApp, tvVersion, upgradeLayout, viewPager);
+      id = R.id.flashCard1;
+      TextView flashCard1 = ViewBindings.findChildViewById(rootView, id);
+      if (flashCard1 == null) {
+        break missingId;
+      }
+
+      id = R.id.referEarnUsBinding;
+      View referEarnUsBinding = ViewBindings.findChildViewById(rootView, id);
+      if (referEarnUsBinding == null) {
+        break missingId;
+      }
+      ShareDialogBinding binding_referEarnUsBinding = ShareDialogBinding.bind(referEarnUsBinding);
+
+      id = R.id.ivProfilePic;
+      ImageView ivProfilePic = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.llHeader;
+      LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
+      if (llHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.llMenuLayout;
+      LinearLayout llMenuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llMenuLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llUpgradeToInfinityBlack;
+      LinearLayout llUpgradeToInfinityBlack = ViewBindings.findChildViewById(rootView, id);
+      if (llUpgradeToInfinityBlack == null) {
+        break missingId;
+      }
+
+      id = R.id.llUpgradeToInfinityGolden;
+      LinearLayout llUpgradeToInfinityGolden = ViewBindings.findChildViewById(rootView, id);
+      if (llUpgradeToInfinityGolden == null) {
+        break missingId;
+      }
+
+      id = R.id.rlCheckPricing;
+      RelativeLayout rlCheckPricing = ViewBindings.findChildViewById(rootView, id);
+      if (rlCheckPricing == null) {
+        break missingId;
+      }
+
+      id = R.id.testActivity;
+      TextView testActivity = ViewBindings.findChildViewById(rootView, id);
+      if (testActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvApplyInviteCode;
+      TextView tvApplyInviteCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvApplyInviteCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDarkMode;
+      TextView tvDarkMode = ViewBindings.findChildViewById(rootView, id);
+      if (tvDarkMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEditProfile;
+      TextView tvEditProfile = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEditProfileScreen;
+      TextView tvEditProfileScreen = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditProfileScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJoinLeave;
+      TextView tvJoinLeave = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoinLeave == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJoinNewCourses;
+      TextView tvJoinNewCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoinNewCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessages;
+      TextView tvMessages = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessages == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMyProfile;
+      TextView tvMyProfile = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMyPurchases;
+      TextView tvMyPurchases = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyPurchases == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMySaveList;
+      TextView tvMySaveList = ViewBindings.findChildViewById(rootView, id);
+      if (tvMySaveList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNeedHelp;
+      TextView tvNeedHelp = ViewBindings.findChildViewById(rootView, id);
+      if (tvNeedHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShareUniqueId;
+      TextView tvShareUniqueId = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareUniqueId == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStudyActivity;
+      TextView tvStudyActivity = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudyActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStudyReminder;
+      TextView tvStudyReminder = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudyReminder == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSupport;
+      TextView tvSupport = ViewBindings.findChildViewById(rootView, id);
+      if (tvSupport == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSwitchToValmerix;
+      TextView tvSwitchToValmerix = ViewBindings.findChildViewById(rootView, id);
+      if (tvSwitchToValmerix == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnAttemptedTest;
+      TextView tvUnAttemptedTest = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnAttemptedTest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersion1;
+      TextView tvVersion1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWalletAmount;
+      TextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvWalletAmount == null) {
+        break missingId;
+      }
+
+      return new ContentHomeBinding((NavigationView) rootView, buyLayout, cardDetails, cardPaymentForm, connectionStatus, infinityBadge, infinityLayout, infinityStrip, inviteBanner, memberBadge, offerLayout, offlineBanner, paymentLoader, referralLayout, shareLayout, tvCategoryName, tvEmoney, tvMembership, tvShare, tvShareApp, tvVersion, upgradeLayout, viewPager, flashCard1, binding_referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion1, tvWalletAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,9 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,12 +19,41 @@ public final class DialogApplyInviteBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  public final int variant;
+
   @NonNull
   public final View viewSolutions;
 
-  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull View viewSolutions) {
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvDialogTitle;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull View viewSolutions, @NonNull EditText editText, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
+    this.variant = 0;
     this.viewSolutions = viewSolutions;
+    this.editText = editText;
+    this.tvCancel = tvCancel;
+    this.tvDialogTitle = tvDialogTitle;
+    this.tvSubmit = tvSubmit;
+  }
+
+  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull EditText editText, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit, int variant) {
+    this.rootView = rootView;
+    this.editText = editText;
+    this.tvCancel = tvCancel;
+    this.tvDialogTitle = tvDialogTitle;
+    this.tvSubmit = tvSubmit;
+    this.variant = variant;
+    this.viewSolutions = ViewBindings.findChildViewById(rootView, R.id.viewSolutions);
   }
 
   @Override
@@ -55,7 +86,31 @@ public final class DialogApplyInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogApplyInviteBinding((LinearLayout) rootView, viewSolutions);
+      id = R.id.editText;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDialogTitle;
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubmit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      return new DialogApplyInviteBinding((LinearLayout) rootView, viewSolutions, editText, tvCancel, tvDialogTitle, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,12 +19,12 @@ public final class DialogChangeExamBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LayoutLlButtonsBinding llButtons;
+  public final LlButtonsBinding llButtons;
 
   @NonNull
   public final TextView tvOfflineSubTitle;
 
-  public DialogChangeExamBinding(@NonNull LinearLayout rootView, @NonNull LayoutLlButtonsBinding llButtons, @NonNull TextView tvOfflineSubTitle) {
+  public DialogChangeExamBinding(@NonNull LinearLayout rootView, @NonNull LlButtonsBinding llButtons, @NonNull TextView tvOfflineSubTitle) {
     this.rootView = rootView;
     this.llButtons = llButtons;
     this.tvOfflineSubTitle = tvOfflineSubTitle;
@@ -59,7 +59,7 @@ public final class DialogChangeExamBinding implements ViewBinding {
       if (llButtons == null) {
         break missingId;
       }
-      LayoutLlButtonsBinding binding_llButtons = LayoutLlButtonsBinding.bind(llButtons);
+      LlButtonsBinding binding_llButtons = LlButtonsBinding.bind(llButtons);
 
       id = R.id.tvOfflineSubTitle;
       TextView tvOfflineSubTitle = ViewBindings.findChildViewById(rootView, id);

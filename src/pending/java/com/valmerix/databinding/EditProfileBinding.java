@@ -95,7 +95,7 @@ public final class EditProfileBinding implements ViewBinding {
   public final EditText nameInput;
 
   @NonNull
-  public final LayoutOtherOptionNewExtraBinding otherOptionNewExtra;
+  public final OtherOptionNewExtraBinding otherOptionNewExtra;
 
   @NonNull
   public final FloatingActionButton pbLocateMe;
@@ -121,7 +121,7 @@ public final class EditProfileBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewLess;
 
-  public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull TextView btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull EditText etAboutMe, @NonNull EditText etCity, @NonNull EditText etDesignation, @NonNull EditText etEmail, @NonNull EditText etExam, @NonNull EditText etInstitution, @NonNull EditText etLocation, @NonNull EditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextView filledTextFieldPhone, @NonNull LinearLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull LayoutOtherOptionNewExtraBinding otherOptionNewExtra, @NonNull FloatingActionButton pbLocateMe, @NonNull TextView submitButton, @NonNull View therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
+  public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull TextView btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull EditText etAboutMe, @NonNull EditText etCity, @NonNull EditText etDesignation, @NonNull EditText etEmail, @NonNull EditText etExam, @NonNull EditText etInstitution, @NonNull EditText etLocation, @NonNull EditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextView filledTextFieldPhone, @NonNull LinearLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull OtherOptionNewExtraBinding otherOptionNewExtra, @NonNull FloatingActionButton pbLocateMe, @NonNull TextView submitButton, @NonNull View therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
     this.rootView = rootView;
     this.btnUpdate = btnUpdate;
     this.cancelButton = cancelButton;
@@ -331,7 +331,7 @@ public final class EditProfileBinding implements ViewBinding {
       if (otherOptionNewExtra == null) {
         break missingId;
       }
-      LayoutOtherOptionNewExtraBinding binding_otherOptionNewExtra = LayoutOtherOptionNewExtraBinding.bind(otherOptionNewExtra);
+      OtherOptionNewExtraBinding binding_otherOptionNewExtra = OtherOptionNewExtraBinding.bind(otherOptionNewExtra);
 
       id = R.id.pbLocateMe;
       FloatingActionButton pbLocateMe = ViewBindings.findChildViewById(rootView, id);

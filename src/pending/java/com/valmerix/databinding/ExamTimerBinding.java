@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -15,15 +17,35 @@ import com.valmerix.R;
  */
 public final class ExamTimerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public ExamTimerBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvExamDay;
+
+  @NonNull
+  public final TextView tvExamHour;
+
+  @NonNull
+  public final TextView tvExamMin;
+
+  @NonNull
+  public final TextView tvExamName;
+
+  @NonNull
+  public final TextView tvExamSec;
+
+  public ExamTimerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvExamDay, @NonNull TextView tvExamHour, @NonNull TextView tvExamMin, @NonNull TextView tvExamName, @NonNull TextView tvExamSec) {
     this.rootView = rootView;
+    this.tvExamDay = tvExamDay;
+    this.tvExamHour = tvExamHour;
+    this.tvExamMin = tvExamMin;
+    this.tvExamName = tvExamName;
+    this.tvExamSec = tvExamSec;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +65,41 @@ public final class ExamTimerBinding implements ViewBinding {
 
   @NonNull
   public static ExamTimerBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tvExamDay;
+      TextView tvExamDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvExamDay == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExamHour;
+      TextView tvExamHour = ViewBindings.findChildViewById(rootView, id);
+      if (tvExamHour == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExamMin;
+      TextView tvExamMin = ViewBindings.findChildViewById(rootView, id);
+      if (tvExamMin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExamName;
+      TextView tvExamName = ViewBindings.findChildViewById(rootView, id);
+      if (tvExamName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvExamSec;
+      TextView tvExamSec = ViewBindings.findChildViewById(rootView, id);
+      if (tvExamSec == null) {
+        break missingId;
+      }
+
+      return new ExamTimerBinding((ConstraintLayout) rootView, tvExamDay, tvExamHour, tvExamMin, tvExamName, tvExamSec);
     }
-    return new ExamTimerBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

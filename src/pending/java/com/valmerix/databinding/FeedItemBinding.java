@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.valmerix.R;
 
 /**
@@ -126,7 +127,37 @@ public final class FeedItemBinding implements ViewBinding {
   @NonNull
   public final WebView wvQuestion;
 
-  public FeedItemBinding(@NonNull LinearLayout rootView, @NonNull CardView feedCard, @NonNull CardView forumCard, @NonNull ImageView ivAnswerUserImage, @NonNull ImageView ivCourseImage, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAllShare, @NonNull LinearLayout llAnswerButton, @NonNull LinearLayout llAnswerLayout, @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llCountLayout, @NonNull LinearLayout llQuestionAnswerLayout, @NonNull LinearLayout llSave, @NonNull LinearLayout llShare, @NonNull LinearLayout llShare2, @NonNull LinearLayout llUnAttempted, @NonNull LinearLayout llUpvote, @NonNull LinearLayout llUserAction, @NonNull LinearLayout llView, @NonNull LinearLayout llWhatToDo, @NonNull TextView tvAnswer, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswerUserName, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvMessage, @NonNull TextView tvQuestion, @NonNull TextView tvSave, @NonNull TextView tvTitle, @NonNull TextView tvTotalQuestion, @NonNull TextView tvTotalTime, @NonNull TextView tvUpvote, @NonNull TextView tvUserName, @NonNull TextView tvView, @NonNull WebView wvAnswer, @NonNull WebView wvQuestion) {
+  @NonNull
+  public final LinearLayout llFeedCard;
+
+  @NonNull
+  public final LinearLayout llForumCard;
+
+  @NonNull
+  public final RoundedImageView ivAnswerImage;
+
+  @NonNull
+  public final RoundedImageView ivProfile;
+
+  @NonNull
+  public final LinearLayout llQuestionAnsLayout;
+
+  @NonNull
+  public final View separateLine;
+
+  @NonNull
+  public final TextView tvAnswerText;
+
+  @NonNull
+  public final TextView tvChapterCount;
+
+  @NonNull
+  public final TextView tvQuesCount;
+
+  @NonNull
+  public final WebView webView;
+
+  public FeedItemBinding(@NonNull LinearLayout rootView, @NonNull CardView feedCard, @NonNull CardView forumCard, @NonNull ImageView ivAnswerUserImage, @NonNull ImageView ivCourseImage, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAllShare, @NonNull LinearLayout llAnswerButton, @NonNull LinearLayout llAnswerLayout, @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llCountLayout, @NonNull LinearLayout llQuestionAnswerLayout, @NonNull LinearLayout llSave, @NonNull LinearLayout llShare, @NonNull LinearLayout llShare2, @NonNull LinearLayout llUnAttempted, @NonNull LinearLayout llUpvote, @NonNull LinearLayout llUserAction, @NonNull LinearLayout llView, @NonNull LinearLayout llWhatToDo, @NonNull TextView tvAnswer, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswerUserName, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvMessage, @NonNull TextView tvQuestion, @NonNull TextView tvSave, @NonNull TextView tvTitle, @NonNull TextView tvTotalQuestion, @NonNull TextView tvTotalTime, @NonNull TextView tvUpvote, @NonNull TextView tvUserName, @NonNull TextView tvView, @NonNull WebView wvAnswer, @NonNull WebView wvQuestion, @NonNull LinearLayout llFeedCard, @NonNull LinearLayout llForumCard, @NonNull RoundedImageView ivAnswerImage, @NonNull RoundedImageView ivProfile, @NonNull LinearLayout llQuestionAnsLayout, @NonNull View separateLine, @NonNull TextView tvAnswerText, @NonNull TextView tvChapterCount, @NonNull TextView tvQuesCount, @NonNull WebView webView) {
     this.rootView = rootView;
     this.feedCard = feedCard;
     this.forumCard = forumCard;
@@ -163,6 +194,65 @@ public final class FeedItemBinding implements ViewBinding {
     this.tvView = tvView;
     this.wvAnswer = wvAnswer;
     this.wvQuestion = wvQuestion;
+    this.llFeedCard = llFeedCard;
+    this.llForumCard = llForumCard;
+    this.ivAnswerImage = ivAnswerImage;
+    this.ivProfile = ivProfile;
+    this.llQuestionAnsLayout = llQuestionAnsLayout;
+    this.separateLine = separateLine;
+    this.tvAnswerText = tvAnswerText;
+    this.tvChapterCount = tvChapterCount;
+    this.tvQuesCount = tvQuesCount;
+    this.webView = webView;
+  }
+
+  public FeedItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llFeedCard, @NonNull LinearLayout llForumCard, @NonNull RoundedImageView ivAnswerImage, @NonNull ImageView ivCourseImage, @NonNull RoundedImageView ivProfile, @NonNull LinearLayout llAllShare, @NonNull LinearLayout llAnswerButton, @NonNull LinearLayout llAnswerLayout, @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llCountLayout, @NonNull LinearLayout llQuestionAnsLayout, @NonNull LinearLayout llSave, @NonNull LinearLayout llShare, @NonNull LinearLayout llShare2, @NonNull LinearLayout llUnAttempted, @NonNull LinearLayout llUpvote, @NonNull LinearLayout llUserAction, @NonNull LinearLayout llView, @NonNull LinearLayout llWhatToDo, @NonNull View separateLine, @NonNull TextView tvAnswerText, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswerUserName, @NonNull TextView tvChapterCount, @NonNull TextView tvDate, @NonNull TextView tvMessage, @NonNull TextView tvQuestion, @NonNull TextView tvSave, @NonNull TextView tvTitle, @NonNull TextView tvQuesCount, @NonNull TextView tvTotalTime, @NonNull TextView tvUpvote, @NonNull TextView tvUserName, @NonNull TextView tvView, @NonNull WebView webView, @NonNull WebView wvQuestion) {
+    this.rootView = rootView;
+    this.llFeedCard = llFeedCard;
+    this.llForumCard = llForumCard;
+    this.ivAnswerImage = ivAnswerImage;
+    this.ivCourseImage = ivCourseImage;
+    this.ivProfile = ivProfile;
+    this.llAllShare = llAllShare;
+    this.llAnswerButton = llAnswerButton;
+    this.llAnswerLayout = llAnswerLayout;
+    this.llContentLayout = llContentLayout;
+    this.llCountLayout = llCountLayout;
+    this.llQuestionAnsLayout = llQuestionAnsLayout;
+    this.llSave = llSave;
+    this.llShare = llShare;
+    this.llShare2 = llShare2;
+    this.llUnAttempted = llUnAttempted;
+    this.llUpvote = llUpvote;
+    this.llUserAction = llUserAction;
+    this.llView = llView;
+    this.llWhatToDo = llWhatToDo;
+    this.separateLine = separateLine;
+    this.tvAnswerText = tvAnswerText;
+    this.tvAnswerDate = tvAnswerDate;
+    this.tvAnswerUserName = tvAnswerUserName;
+    this.tvChapterCount = tvChapterCount;
+    this.tvDate = tvDate;
+    this.tvMessage = tvMessage;
+    this.tvQuestion = tvQuestion;
+    this.tvSave = tvSave;
+    this.tvTitle = tvTitle;
+    this.tvQuesCount = tvQuesCount;
+    this.tvTotalTime = tvTotalTime;
+    this.tvUpvote = tvUpvote;
+    this.tvUserName = tvUserName;
+    this.tvView = tvView;
+    this.webView = webView;
+    this.wvQuestion = wvQuestion;
+    this.feedCard = ViewBindings.findChildViewById(rootView, R.id.feedCard);
+    this.forumCard = ViewBindings.findChildViewById(rootView, R.id.forumCard);
+    this.ivAnswerUserImage = ViewBindings.findChildViewById(rootView, R.id.ivAnswerUserImage);
+    this.ivUserImage = ViewBindings.findChildViewById(rootView, R.id.ivUserImage);
+    this.llQuestionAnswerLayout = ViewBindings.findChildViewById(rootView, R.id.llQuestionAnswerLayout);
+    this.tvAnswer = ViewBindings.findChildViewById(rootView, R.id.tvAnswer);
+    this.tvContentCount = ViewBindings.findChildViewById(rootView, R.id.tvContentCount);
+    this.tvTotalQuestion = ViewBindings.findChildViewById(rootView, R.id.tvTotalQuestion);
+    this.wvAnswer = ViewBindings.findChildViewById(rootView, R.id.wvAnswer);
   }
 
   @Override
@@ -399,7 +489,67 @@ public final class FeedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FeedItemBinding((LinearLayout) rootView, feedCard, forumCard, ivAnswerUserImage, ivCourseImage, ivUserImage, llAllShare, llAnswerButton, llAnswerLayout, llContentLayout, llCountLayout, llQuestionAnswerLayout, llSave, llShare, llShare2, llUnAttempted, llUpvote, llUserAction, llView, llWhatToDo, tvAnswer, tvAnswerDate, tvAnswerUserName, tvContentCount, tvDate, tvMessage, tvQuestion, tvSave, tvTitle, tvTotalQuestion, tvTotalTime, tvUpvote, tvUserName, tvView, wvAnswer, wvQuestion);
+      id = R.id.llFeedCard;
+      LinearLayout llFeedCard = ViewBindings.findChildViewById(rootView, id);
+      if (llFeedCard == null) {
+        break missingId;
+      }
+
+      id = R.id.llForumCard;
+      LinearLayout llForumCard = ViewBindings.findChildViewById(rootView, id);
+      if (llForumCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAnswerImage;
+      RoundedImageView ivAnswerImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivAnswerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivProfile;
+      RoundedImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.llQuestionAnsLayout;
+      LinearLayout llQuestionAnsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llQuestionAnsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.separateLine;
+      View separateLine = ViewBindings.findChildViewById(rootView, id);
+      if (separateLine == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAnswerText;
+      TextView tvAnswerText = ViewBindings.findChildViewById(rootView, id);
+      if (tvAnswerText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvChapterCount;
+      TextView tvChapterCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvChapterCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvQuesCount;
+      TextView tvQuesCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvQuesCount == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new FeedItemBinding((LinearLayout) rootView, feedCard, forumCard, ivAnswerUserImage, ivCourseImage, ivUserImage, llAllShare, llAnswerButton, llAnswerLayout, llContentLayout, llCountLayout, llQuestionAnswerLayout, llSave, llShare, llShare2, llUnAttempted, llUpvote, llUserAction, llView, llWhatToDo, tvAnswer, tvAnswerDate, tvAnswerUserName, tvContentCount, tvDate, tvMessage, tvQuestion, tvSave, tvTitle, tvTotalQuestion, tvTotalTime, tvUpvote, tvUserName, tvView, wvAnswer, wvQuestion, llFeedCard, llForumCard, ivAnswerImage, ivProfile, llQuestionAnsLayout, separateLine, tvAnswerText, tvChapterCount, tvQuesCount, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

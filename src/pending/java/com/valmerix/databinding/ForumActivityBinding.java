@@ -8,6 +8,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -17,7 +19,7 @@ import com.valmerix.R;
  */
 public final class ForumActivityBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final LinearLayout llOr;
@@ -37,7 +39,22 @@ public final class ForumActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvCategoryHeader;
 
-  public ForumActivityBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llOr, @NonNull ListView lvCategory, @NonNull ListView lvGroups, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvAskOnly, @NonNull TextView tvCategoryHeader) {
+  @NonNull
+  public final RecyclerView rvRecentlyViewed;
+
+  @NonNull
+  public final TextView ttContinuew;
+
+  @NonNull
+  public final TextView ttDocsVids;
+
+  @NonNull
+  public final View vContinueWhereULeft;
+
+  @NonNull
+  public final View vTop;
+
+  public ForumActivityBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llOr, @NonNull ListView lvCategory, @NonNull ListView lvGroups, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvAskOnly, @NonNull TextView tvCategoryHeader, @NonNull RecyclerView rvRecentlyViewed, @NonNull TextView ttContinuew, @NonNull TextView ttDocsVids, @NonNull View vContinueWhereULeft, @NonNull View vTop) {
     this.rootView = rootView;
     this.llOr = llOr;
     this.lvCategory = lvCategory;
@@ -45,11 +62,31 @@ public final class ForumActivityBinding implements ViewBinding {
     this.toolbar = toolbar;
     this.tvAskOnly = tvAskOnly;
     this.tvCategoryHeader = tvCategoryHeader;
+    this.rvRecentlyViewed = rvRecentlyViewed;
+    this.ttContinuew = ttContinuew;
+    this.ttDocsVids = ttDocsVids;
+    this.vContinueWhereULeft = vContinueWhereULeft;
+    this.vTop = vTop;
+  }
+
+  public ForumActivityBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvRecentlyViewed, @NonNull TextView ttContinuew, @NonNull TextView ttDocsVids, @NonNull View vContinueWhereULeft, @NonNull View vTop) {
+    this.rootView = rootView;
+    this.rvRecentlyViewed = rvRecentlyViewed;
+    this.ttContinuew = ttContinuew;
+    this.ttDocsVids = ttDocsVids;
+    this.vContinueWhereULeft = vContinueWhereULeft;
+    this.vTop = vTop;
+    this.llOr = ViewBindings.findChildViewById(rootView, R.id.llOr);
+    this.lvCategory = ViewBindings.findChildViewById(rootView, R.id.lvCategory);
+    this.lvGroups = ViewBindings.findChildViewById(rootView, R.id.lvGroups);
+    this.toolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbar));
+    this.tvAskOnly = ViewBindings.findChildViewById(rootView, R.id.tvAskOnly);
+    this.tvCategoryHeader = ViewBindings.findChildViewById(rootView, R.id.tvCategoryHeader);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -108,7 +145,37 @@ public final class ForumActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ForumActivityBinding((LinearLayout) rootView, llOr, lvCategory, lvGroups, binding_toolbar, tvAskOnly, tvCategoryHeader);
+      id = R.id.rvRecentlyViewed;
+      RecyclerView rvRecentlyViewed = ViewBindings.findChildViewById(rootView, id);
+      if (rvRecentlyViewed == null) {
+        break missingId;
+      }
+
+      id = R.id.ttContinuew;
+      TextView ttContinuew = ViewBindings.findChildViewById(rootView, id);
+      if (ttContinuew == null) {
+        break missingId;
+      }
+
+      id = R.id.ttDocsVids;
+      TextView ttDocsVids = ViewBindings.findChildViewById(rootView, id);
+      if (ttDocsVids == null) {
+        break missingId;
+      }
+
+      id = R.id.vContinueWhereULeft;
+      View vContinueWhereULeft = ViewBindings.findChildViewById(rootView, id);
+      if (vContinueWhereULeft == null) {
+        break missingId;
+      }
+
+      id = R.id.vTop;
+      View vTop = ViewBindings.findChildViewById(rootView, id);
+      if (vTop == null) {
+        break missingId;
+      }
+
+      return new ForumActivityBinding((ConstraintLayout) rootView, llOr, lvCategory, lvGroups, binding_toolbar, tvAskOnly, tvCategoryHeader, rvRecentlyViewed, ttContinuew, ttDocsVids, vContinueWhereULeft, vTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -47,7 +47,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
   public final LinearLayout layoutWeakTopics;
 
   @NonNull
-  public final LayoutLlWeakTopicsBinding llWeakTopics;
+  public final LlWeakTopicsBinding llWeakTopics;
 
   @NonNull
   public final LinearLayout lrHeading;
@@ -115,7 +115,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
   @NonNull
   public final View view1;
 
-  public FragmentAttemptedTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvMarkedForReview, @NonNull CardView cvOtherOptions, @NonNull CardView cvPracticeNdRevise, @NonNull CardView cvUnAttemptedTest, @NonNull CardView cvUnlockReAttempts, @NonNull View freeTag, @NonNull LinearLayout layoutWeakTopics, @NonNull LayoutLlWeakTopicsBinding llWeakTopics, @NonNull LinearLayout lrHeading, @NonNull LinearLayout lrShimmerLayout, @NonNull ListView lvCourses, @NonNull RecyclerView mRecyclerView, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar progressbarsmallnew, @NonNull RelativeLayout rlContent, @NonNull RecyclerView rvWeakTopics, @NonNull TabLayout tabs, @NonNull TextView tvAttempTestTv, @NonNull TextView tvAttempted, @NonNull TextView tvDate, @NonNull TextView tvQuotes, @NonNull TextView tvRank, @NonNull TextView tvScore, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvUnattempted, @NonNull TextView tvViewMoreOthers, @NonNull TextView tvWeakTopics, @NonNull View view0, @NonNull View view1) {
+  public FragmentAttemptedTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvMarkedForReview, @NonNull CardView cvOtherOptions, @NonNull CardView cvPracticeNdRevise, @NonNull CardView cvUnAttemptedTest, @NonNull CardView cvUnlockReAttempts, @NonNull View freeTag, @NonNull LinearLayout layoutWeakTopics, @NonNull LlWeakTopicsBinding llWeakTopics, @NonNull LinearLayout lrHeading, @NonNull LinearLayout lrShimmerLayout, @NonNull ListView lvCourses, @NonNull RecyclerView mRecyclerView, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar progressbarsmallnew, @NonNull RelativeLayout rlContent, @NonNull RecyclerView rvWeakTopics, @NonNull TabLayout tabs, @NonNull TextView tvAttempTestTv, @NonNull TextView tvAttempted, @NonNull TextView tvDate, @NonNull TextView tvQuotes, @NonNull TextView tvRank, @NonNull TextView tvScore, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvUnattempted, @NonNull TextView tvViewMoreOthers, @NonNull TextView tvWeakTopics, @NonNull View view0, @NonNull View view1) {
     this.rootView = rootView;
     this.cvMarkedForReview = cvMarkedForReview;
     this.cvOtherOptions = cvOtherOptions;
@@ -220,7 +220,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
       if (llWeakTopics == null) {
         break missingId;
       }
-      LayoutLlWeakTopicsBinding binding_llWeakTopics = LayoutLlWeakTopicsBinding.bind(llWeakTopics);
+      LlWeakTopicsBinding binding_llWeakTopics = LlWeakTopicsBinding.bind(llWeakTopics);
 
       id = R.id.lrHeading;
       LinearLayout lrHeading = ViewBindings.findChildViewById(rootView, id);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import com.valmerix.R;
  */
 public final class FragmentClassGroupChatBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final CategoryFilterBinding categoryFilterBinding;
@@ -70,7 +71,37 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   @NonNull
   public final View step3txt;
 
-  public FragmentClassGroupChatBinding(@NonNull LinearLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt) {
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final LinearLayout ll1;
+
+  @NonNull
+  public final LinearLayout ll2;
+
+  @NonNull
+  public final LinearLayout ll3;
+
+  @NonNull
+  public final LinearLayout ll4;
+
+  @NonNull
+  public final LinearLayout ll5;
+
+  @NonNull
+  public final LinearLayout ll6;
+
+  @NonNull
+  public final NoInternetBinding a2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout1;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout ll, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull NoInternetBinding a2, @NonNull RelativeLayout relativeLayout1, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
     this.fcvContainer = fcvContainer;
@@ -89,11 +120,52 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.step1txt = step1txt;
     this.step2txt = step2txt;
     this.step3txt = step3txt;
+    this.ll = ll;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll3 = ll3;
+    this.ll4 = ll4;
+    this.ll5 = ll5;
+    this.ll6 = ll6;
+    this.a2 = a2;
+    this.relativeLayout1 = relativeLayout1;
+    this.recyclerView = recyclerView;
+  }
+
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull LinearLayout ll, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull NoInternetBinding a2, @NonNull RelativeLayout relativeLayout1, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.categoryFilterBinding = categoryFilterBinding;
+    this.ll = ll;
+    this.ll1 = ll1;
+    this.ll2 = ll2;
+    this.ll3 = ll3;
+    this.ll4 = ll4;
+    this.ll5 = ll5;
+    this.ll6 = ll6;
+    this.a2 = a2;
+    this.relativeLayout1 = relativeLayout1;
+    this.recyclerView = recyclerView;
+    this.fcvContainer = ViewBindings.findChildViewById(rootView, R.id.fcvContainer);
+    this.giftToolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.giftToolbar));
+    this.groupChatList = ViewBindings.findChildViewById(rootView, R.id.groupChatList);
+    this.linearPgBarStepGift = ViewBindings.findChildViewById(rootView, R.id.linearPgBarStepGift);
+    this.llAsk = ViewBindings.findChildViewById(rootView, R.id.llAsk);
+    this.llContent = ViewBindings.findChildViewById(rootView, R.id.llContent);
+    this.llQuestion = ViewBindings.findChildViewById(rootView, R.id.llQuestion);
+    this.llShare = ViewBindings.findChildViewById(rootView, R.id.llShare);
+    this.llTest = ViewBindings.findChildViewById(rootView, R.id.llTest);
+    this.llUpload = ViewBindings.findChildViewById(rootView, R.id.llUpload);
+    this.noInternet = LayoutNoInternetBinding.bind(ViewBindings.findChildViewById(rootView, R.id.noInternet));
+    this.placeholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placeholder));
+    this.shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
+    this.step1txt = ViewBindings.findChildViewById(rootView, R.id.step1txt);
+    this.step2txt = ViewBindings.findChildViewById(rootView, R.id.step2txt);
+    this.step3txt = ViewBindings.findChildViewById(rootView, R.id.step3txt);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -221,7 +293,68 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentClassGroupChatBinding((LinearLayout) rootView, binding_categoryFilterBinding, fcvContainer, binding_giftToolbar, groupChatList, linearPgBarStepGift, llAsk, llContent, llQuestion, llShare, llTest, llUpload, binding_noInternet, binding_placeholder, shareLayout, step1txt, step2txt, step3txt);
+      id = R.id.ll;
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
+      if (ll == null) {
+        break missingId;
+      }
+
+      id = R.id.ll1;
+      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
+      if (ll1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll2;
+      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
+      if (ll2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll3;
+      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
+      if (ll3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll4;
+      LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
+      if (ll4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll5;
+      LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
+      if (ll5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll6;
+      LinearLayout ll6 = ViewBindings.findChildViewById(rootView, id);
+      if (ll6 == null) {
+        break missingId;
+      }
+
+      id = R.id.a2;
+      View a2 = ViewBindings.findChildViewById(rootView, id);
+      if (a2 == null) {
+        break missingId;
+      }
+      NoInternetBinding binding_a2 = NoInternetBinding.bind(a2);
+
+      id = R.id.relativeLayout1;
+      RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentClassGroupChatBinding((RelativeLayout) rootView, binding_categoryFilterBinding, fcvContainer, binding_giftToolbar, groupChatList, linearPgBarStepGift, llAsk, llContent, llQuestion, llShare, llTest, llUpload, binding_noInternet, binding_placeholder, shareLayout, step1txt, step2txt, step3txt, ll, ll1, ll2, ll3, ll4, ll5, ll6, binding_a2, relativeLayout1, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.valmerix.R;
  */
 public final class FragmentDocVideoBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final LinearLayout lrShimmer;
@@ -48,7 +48,10 @@ public final class FragmentDocVideoBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewed;
 
-  public FragmentDocVideoBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lrShimmer, @NonNull RecyclerView mRecyclerView, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar pbLoader, @NonNull RelativeLayout rlNodata, @NonNull TextView tvRated, @NonNull TextView tvSaved, @NonNull TextView tvViewStudyActivity, @NonNull TextView tvViewed) {
+  @NonNull
+  public final LayoutNodataBinding nodataBinding;
+
+  public FragmentDocVideoBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout lrShimmer, @NonNull RecyclerView mRecyclerView, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar pbLoader, @NonNull RelativeLayout rlNodata, @NonNull TextView tvRated, @NonNull TextView tvSaved, @NonNull TextView tvViewStudyActivity, @NonNull TextView tvViewed, @NonNull LayoutNodataBinding nodataBinding) {
     this.rootView = rootView;
     this.lrShimmer = lrShimmer;
     this.mRecyclerView = mRecyclerView;
@@ -59,11 +62,26 @@ public final class FragmentDocVideoBinding implements ViewBinding {
     this.tvSaved = tvSaved;
     this.tvViewStudyActivity = tvViewStudyActivity;
     this.tvViewed = tvViewed;
+    this.nodataBinding = nodataBinding;
+  }
+
+  public FragmentDocVideoBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout lrShimmer, @NonNull RecyclerView mRecyclerView, @NonNull LayoutNodataBinding nodataBinding, @NonNull ProgressBar pbLoader, @NonNull RelativeLayout rlNodata, @NonNull TextView tvRated, @NonNull TextView tvSaved, @NonNull TextView tvViewStudyActivity, @NonNull TextView tvViewed) {
+    this.rootView = rootView;
+    this.lrShimmer = lrShimmer;
+    this.mRecyclerView = mRecyclerView;
+    this.nodataBinding = nodataBinding;
+    this.pbLoader = pbLoader;
+    this.rlNodata = rlNodata;
+    this.tvRated = tvRated;
+    this.tvSaved = tvSaved;
+    this.tvViewStudyActivity = tvViewStudyActivity;
+    this.tvViewed = tvViewed;
+    this.nodataView = NoDataViewBinding.bind(ViewBindings.findChildViewById(rootView, R.id.nodataView));
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -140,7 +158,14 @@ public final class FragmentDocVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDocVideoBinding((LinearLayout) rootView, lrShimmer, mRecyclerView, binding_nodataView, pbLoader, rlNodata, tvRated, tvSaved, tvViewStudyActivity, tvViewed);
+      id = R.id.nodataBinding;
+      View nodataBinding = ViewBindings.findChildViewById(rootView, id);
+      if (nodataBinding == null) {
+        break missingId;
+      }
+      LayoutNodataBinding binding_nodataBinding = LayoutNodataBinding.bind(nodataBinding);
+
+      return new FragmentDocVideoBinding((RelativeLayout) rootView, lrShimmer, mRecyclerView, binding_nodataView, pbLoader, rlNodata, tvRated, tvSaved, tvViewStudyActivity, tvViewed, binding_nodataBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,11 +3,11 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -19,16 +19,16 @@ import com.valmerix.R;
  */
 public final class FragmentPartnerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final NestedScrollView rootView;
 
   @NonNull
-  public final CardView cvViewMore1;
+  public final LinearLayout cvViewMore1;
 
   @NonNull
   public final LinearLayout layoutOfferBanner;
 
   @NonNull
-  public final LayoutLlBannerBinding llBanner;
+  public final LlBannerBinding llBanner;
 
   @NonNull
   public final LinearLayout llBuyTogether;
@@ -96,7 +96,28 @@ public final class FragmentPartnerBinding implements ViewBinding {
   @NonNull
   public final LayoutWatermarkBinding watermark;
 
-  public FragmentPartnerBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMore1, @NonNull LinearLayout layoutOfferBanner, @NonNull LayoutLlBannerBinding llBanner, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView nestedScrollView, @NonNull View packagesEmpty, @NonNull View packagesViewMore, @NonNull PlaceholderBinding placeholder, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull LinearLayout topEducatorsSection, @NonNull View topEducatorsViewMore, @NonNull TextView topEducatorsViewMoreText, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull LayoutWatermarkBinding watermark) {
+  @NonNull
+  public final ImageView ivIconImage;
+
+  @NonNull
+  public final LinearLayout llOfferBanner;
+
+  @NonNull
+  public final ViewResultBinding neetBinding;
+
+  @NonNull
+  public final LinearLayout llTopEducators;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final NoInternetBinding placeholderBinding;
+
+  @NonNull
+  public final FilterDialogBinding filterDialogBinding;
+
+  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull LinearLayout layoutOfferBanner, @NonNull LlBannerBinding llBanner, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView nestedScrollView, @NonNull View packagesEmpty, @NonNull View packagesViewMore, @NonNull PlaceholderBinding placeholder, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull LinearLayout topEducatorsSection, @NonNull View topEducatorsViewMore, @NonNull TextView topEducatorsViewMoreText, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull LayoutWatermarkBinding watermark, @NonNull ImageView ivIconImage, @NonNull LinearLayout llOfferBanner, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llTopEducators, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull FilterDialogBinding filterDialogBinding) {
     this.rootView = rootView;
     this.cvViewMore1 = cvViewMore1;
     this.layoutOfferBanner = layoutOfferBanner;
@@ -123,11 +144,54 @@ public final class FragmentPartnerBinding implements ViewBinding {
     this.vTopCourse = vTopCourse;
     this.vTopCourse1 = vTopCourse1;
     this.watermark = watermark;
+    this.ivIconImage = ivIconImage;
+    this.llOfferBanner = llOfferBanner;
+    this.neetBinding = neetBinding;
+    this.llTopEducators = llTopEducators;
+    this.scrollView = scrollView;
+    this.placeholderBinding = placeholderBinding;
+    this.filterDialogBinding = filterDialogBinding;
+  }
+
+  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull ImageView ivIconImage, @NonNull LinearLayout llOfferBanner, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout llTopEducators, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull FilterDialogBinding filterDialogBinding) {
+    this.rootView = rootView;
+    this.cvViewMore1 = cvViewMore1;
+    this.ivIconImage = ivIconImage;
+    this.llOfferBanner = llOfferBanner;
+    this.neetBinding = neetBinding;
+    this.llBuyTogether = llBuyTogether;
+    this.llPackages = llPackages;
+    this.llTopCourses = llTopCourses;
+    this.llTopEducators = llTopEducators;
+    this.lrShimmer = lrShimmer;
+    this.scrollView = scrollView;
+    this.placeholderBinding = placeholderBinding;
+    this.rvBuyTogether = rvBuyTogether;
+    this.rvStudyPackages = rvStudyPackages;
+    this.rvTopCourses = rvTopCourses;
+    this.rvTopEducators = rvTopEducators;
+    this.tvTopCoursesLabel = tvTopCoursesLabel;
+    this.tvViewAll4 = tvViewAll4;
+    this.tvViewMore1 = tvViewMore1;
+    this.tvViewallBuyTogether = tvViewallBuyTogether;
+    this.vTopCourse = vTopCourse;
+    this.vTopCourse1 = vTopCourse1;
+    this.filterDialogBinding = filterDialogBinding;
+    this.layoutOfferBanner = ViewBindings.findChildViewById(rootView, R.id.layoutOfferBanner);
+    this.llBanner = LlBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.llBanner));
+    this.nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
+    this.packagesEmpty = ViewBindings.findChildViewById(rootView, R.id.packagesEmpty);
+    this.packagesViewMore = ViewBindings.findChildViewById(rootView, R.id.packagesViewMore);
+    this.placeholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placeholder));
+    this.topEducatorsSection = ViewBindings.findChildViewById(rootView, R.id.topEducatorsSection);
+    this.topEducatorsViewMore = ViewBindings.findChildViewById(rootView, R.id.topEducatorsViewMore);
+    this.topEducatorsViewMoreText = ViewBindings.findChildViewById(rootView, R.id.topEducatorsViewMoreText);
+    this.watermark = LayoutWatermarkBinding.bind(ViewBindings.findChildViewById(rootView, R.id.watermark));
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -150,7 +214,7 @@ public final class FragmentPartnerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvViewMore1;
-      CardView cvViewMore1 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout cvViewMore1 = ViewBindings.findChildViewById(rootView, id);
       if (cvViewMore1 == null) {
         break missingId;
       }
@@ -166,7 +230,7 @@ public final class FragmentPartnerBinding implements ViewBinding {
       if (llBanner == null) {
         break missingId;
       }
-      LayoutLlBannerBinding binding_llBanner = LayoutLlBannerBinding.bind(llBanner);
+      LlBannerBinding binding_llBanner = LlBannerBinding.bind(llBanner);
 
       id = R.id.llBuyTogether;
       LinearLayout llBuyTogether = ViewBindings.findChildViewById(rootView, id);
@@ -302,7 +366,52 @@ public final class FragmentPartnerBinding implements ViewBinding {
       }
       LayoutWatermarkBinding binding_watermark = LayoutWatermarkBinding.bind(watermark);
 
-      return new FragmentPartnerBinding((LinearLayout) rootView, cvViewMore1, layoutOfferBanner, binding_llBanner, llBuyTogether, llPackages, llTopCourses, lrShimmer, nestedScrollView, packagesEmpty, packagesViewMore, binding_placeholder, rvBuyTogether, rvStudyPackages, rvTopCourses, rvTopEducators, topEducatorsSection, topEducatorsViewMore, topEducatorsViewMoreText, tvTopCoursesLabel, tvViewAll4, tvViewMore1, tvViewallBuyTogether, vTopCourse, vTopCourse1, binding_watermark);
+      id = R.id.ivIconImage;
+      ImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.llOfferBanner;
+      LinearLayout llOfferBanner = ViewBindings.findChildViewById(rootView, id);
+      if (llOfferBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.neetBinding;
+      View neetBinding = ViewBindings.findChildViewById(rootView, id);
+      if (neetBinding == null) {
+        break missingId;
+      }
+      ViewResultBinding binding_neetBinding = ViewResultBinding.bind(neetBinding);
+
+      id = R.id.llTopEducators;
+      LinearLayout llTopEducators = ViewBindings.findChildViewById(rootView, id);
+      if (llTopEducators == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderBinding;
+      View placeholderBinding = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderBinding == null) {
+        break missingId;
+      }
+      NoInternetBinding binding_placeholderBinding = NoInternetBinding.bind(placeholderBinding);
+
+      id = R.id.filterDialogBinding;
+      View filterDialogBinding = ViewBindings.findChildViewById(rootView, id);
+      if (filterDialogBinding == null) {
+        break missingId;
+      }
+      FilterDialogBinding binding_filterDialogBinding = FilterDialogBinding.bind(filterDialogBinding);
+
+      return new FragmentPartnerBinding((NestedScrollView) rootView, cvViewMore1, layoutOfferBanner, binding_llBanner, llBuyTogether, llPackages, llTopCourses, lrShimmer, nestedScrollView, packagesEmpty, packagesViewMore, binding_placeholder, rvBuyTogether, rvStudyPackages, rvTopCourses, rvTopEducators, topEducatorsSection, topEducatorsViewMore, topEducatorsViewMoreText, tvTopCoursesLabel, tvViewAll4, tvViewMore1, tvViewallBuyTogether, vTopCourse, vTopCourse1, binding_watermark, ivIconImage, llOfferBanner, binding_neetBinding, llTopEducators, scrollView, binding_placeholderBinding, binding_filterDialogBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,7 +82,7 @@ public final class FragmentSearchAllBinding implements ViewBinding {
   public final RecyclerView rvStudyPackages;
 
   @NonNull
-  public final LayoutShimmerVIewBinding shimmerVIew;
+  public final ShimmerVIewBinding shimmerVIew;
 
   @NonNull
   public final TextView tvCategory;
@@ -102,7 +102,7 @@ public final class FragmentSearchAllBinding implements ViewBinding {
   @NonNull
   public final TextView tvVIewMoreCategories;
 
-  public FragmentSearchAllBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewAllDocVid, @NonNull CardView cvViewAllTest, @NonNull View isInitialized, @NonNull LinearLayout llAllRecyclers, @NonNull LinearLayout llEnrolledCoursesss, @NonNull LinearLayout llExams, @NonNull LinearLayout llSearchContent, @NonNull LinearLayout llSearchPeople, @NonNull LinearLayout llSearchQuestion, @NonNull LinearLayout llSearchTest, @NonNull NestedScrollView mScroll, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout resultsLayout, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvExam, @NonNull RecyclerView rvResults, @NonNull RecyclerView rvSearchContent, @NonNull RecyclerView rvSearchQuestion, @NonNull RecyclerView rvSearchTest, @NonNull RecyclerView rvStudyPackages, @NonNull LayoutShimmerVIewBinding shimmerVIew, @NonNull TextView tvCategory, @NonNull TextView tvCategoryFilter, @NonNull TextView tvSearchContent, @NonNull TextView tvSearchTest, @NonNull TextView tvSeeMore, @NonNull TextView tvVIewMoreCategories) {
+  public FragmentSearchAllBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewAllDocVid, @NonNull CardView cvViewAllTest, @NonNull View isInitialized, @NonNull LinearLayout llAllRecyclers, @NonNull LinearLayout llEnrolledCoursesss, @NonNull LinearLayout llExams, @NonNull LinearLayout llSearchContent, @NonNull LinearLayout llSearchPeople, @NonNull LinearLayout llSearchQuestion, @NonNull LinearLayout llSearchTest, @NonNull NestedScrollView mScroll, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout resultsLayout, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvExam, @NonNull RecyclerView rvResults, @NonNull RecyclerView rvSearchContent, @NonNull RecyclerView rvSearchQuestion, @NonNull RecyclerView rvSearchTest, @NonNull RecyclerView rvStudyPackages, @NonNull ShimmerVIewBinding shimmerVIew, @NonNull TextView tvCategory, @NonNull TextView tvCategoryFilter, @NonNull TextView tvSearchContent, @NonNull TextView tvSearchTest, @NonNull TextView tvSeeMore, @NonNull TextView tvVIewMoreCategories) {
     this.rootView = rootView;
     this.cvViewAllDocVid = cvViewAllDocVid;
     this.cvViewAllTest = cvViewAllTest;
@@ -283,7 +283,7 @@ public final class FragmentSearchAllBinding implements ViewBinding {
       if (shimmerVIew == null) {
         break missingId;
       }
-      LayoutShimmerVIewBinding binding_shimmerVIew = LayoutShimmerVIewBinding.bind(shimmerVIew);
+      ShimmerVIewBinding binding_shimmerVIew = ShimmerVIewBinding.bind(shimmerVIew);
 
       id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);

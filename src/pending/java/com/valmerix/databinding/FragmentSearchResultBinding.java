@@ -48,7 +48,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
   public final LinearLayout llAllRecyclers;
 
   @NonNull
-  public final LayoutLlCategoryFilterBinding llCategoryFilter;
+  public final LlCategoryFilterBinding llCategoryFilter;
 
   @NonNull
   public final LinearLayout llEnrolledCoursesss;
@@ -93,7 +93,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
   public final RecyclerView rvSearchTest;
 
   @NonNull
-  public final LayoutShimmerVIewBinding shimmerVIew;
+  public final ShimmerVIewBinding shimmerVIew;
 
   @NonNull
   public final LinearLayout statusLayout;
@@ -116,7 +116,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
   @NonNull
   public final TextView tvq1;
 
-  public FragmentSearchResultBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clAskYourQuestion, @NonNull CardView cvViewAll1, @NonNull CardView cvViewAllDocVid, @NonNull CardView cvViewAllTest, @NonNull LinearLayout docVideoLayout, @NonNull LinearLayout emptyLayout, @NonNull LinearLayout headerLayout, @NonNull LinearLayout llAllRecyclers, @NonNull LayoutLlCategoryFilterBinding llCategoryFilter, @NonNull LinearLayout llEnrolledCoursesss, @NonNull LinearLayout llSearchContent, @NonNull LinearLayout llSearchCourses, @NonNull LinearLayout llSearchTest, @NonNull NestedScrollView mScroll, @NonNull PlaceholderBinding placeholder, @NonNull ProgressBar progressBar, @NonNull LinearLayout resultsLayout, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvSearchContent, @NonNull RecyclerView rvSearchCourses, @NonNull RecyclerView rvSearchPeople, @NonNull RecyclerView rvSearchQuestion, @NonNull RecyclerView rvSearchTest, @NonNull LayoutShimmerVIewBinding shimmerVIew, @NonNull LinearLayout statusLayout, @NonNull LinearLayout tabsLayout, @NonNull TextView tvQ2, @NonNull TextView tvSearchContent, @NonNull TextView tvSearchCourses, @NonNull TextView tvSearchTest, @NonNull TextView tvq1) {
+  public FragmentSearchResultBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clAskYourQuestion, @NonNull CardView cvViewAll1, @NonNull CardView cvViewAllDocVid, @NonNull CardView cvViewAllTest, @NonNull LinearLayout docVideoLayout, @NonNull LinearLayout emptyLayout, @NonNull LinearLayout headerLayout, @NonNull LinearLayout llAllRecyclers, @NonNull LlCategoryFilterBinding llCategoryFilter, @NonNull LinearLayout llEnrolledCoursesss, @NonNull LinearLayout llSearchContent, @NonNull LinearLayout llSearchCourses, @NonNull LinearLayout llSearchTest, @NonNull NestedScrollView mScroll, @NonNull PlaceholderBinding placeholder, @NonNull ProgressBar progressBar, @NonNull LinearLayout resultsLayout, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvSearchContent, @NonNull RecyclerView rvSearchCourses, @NonNull RecyclerView rvSearchPeople, @NonNull RecyclerView rvSearchQuestion, @NonNull RecyclerView rvSearchTest, @NonNull ShimmerVIewBinding shimmerVIew, @NonNull LinearLayout statusLayout, @NonNull LinearLayout tabsLayout, @NonNull TextView tvQ2, @NonNull TextView tvSearchContent, @NonNull TextView tvSearchCourses, @NonNull TextView tvSearchTest, @NonNull TextView tvq1) {
     this.rootView = rootView;
     this.clAskYourQuestion = clAskYourQuestion;
     this.cvViewAll1 = cvViewAll1;
@@ -228,7 +228,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       if (llCategoryFilter == null) {
         break missingId;
       }
-      LayoutLlCategoryFilterBinding binding_llCategoryFilter = LayoutLlCategoryFilterBinding.bind(llCategoryFilter);
+      LlCategoryFilterBinding binding_llCategoryFilter = LlCategoryFilterBinding.bind(llCategoryFilter);
 
       id = R.id.llEnrolledCoursesss;
       LinearLayout llEnrolledCoursesss = ViewBindings.findChildViewById(rootView, id);
@@ -320,7 +320,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       if (shimmerVIew == null) {
         break missingId;
       }
-      LayoutShimmerVIewBinding binding_shimmerVIew = LayoutShimmerVIewBinding.bind(shimmerVIew);
+      ShimmerVIewBinding binding_shimmerVIew = ShimmerVIewBinding.bind(shimmerVIew);
 
       id = R.id.statusLayout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);

@@ -25,10 +25,10 @@ public final class FragmentTestBinding implements ViewBinding {
   public final CardView cvPersonalPractice;
 
   @NonNull
-  public final LayoutDynamicTestBinding dynamicTest;
+  public final DynamicTestBinding dynamicTest;
 
   @NonNull
-  public final LayoutEasyMediumHardBinding easyMediumHard;
+  public final EasyMediumHardBinding easyMediumHard;
 
   @NonNull
   public final LinearLayout llHeader;
@@ -46,7 +46,7 @@ public final class FragmentTestBinding implements ViewBinding {
   public final RecyclerView rvCourseContents;
 
   @NonNull
-  public final LayoutTitleBinding title;
+  public final TitleBinding title;
 
   @NonNull
   public final TextView tvAttempted;
@@ -54,7 +54,7 @@ public final class FragmentTestBinding implements ViewBinding {
   @NonNull
   public final TextView tvNotAttempted;
 
-  public FragmentTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvPersonalPractice, @NonNull LayoutDynamicTestBinding dynamicTest, @NonNull LayoutEasyMediumHardBinding easyMediumHard, @NonNull LinearLayout llHeader, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull PracticeReviseBinding practiceRevise, @NonNull RecyclerView rvCourseContents, @NonNull LayoutTitleBinding title, @NonNull TextView tvAttempted, @NonNull TextView tvNotAttempted) {
+  public FragmentTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvPersonalPractice, @NonNull DynamicTestBinding dynamicTest, @NonNull EasyMediumHardBinding easyMediumHard, @NonNull LinearLayout llHeader, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull PracticeReviseBinding practiceRevise, @NonNull RecyclerView rvCourseContents, @NonNull TitleBinding title, @NonNull TextView tvAttempted, @NonNull TextView tvNotAttempted) {
     this.rootView = rootView;
     this.cvPersonalPractice = cvPersonalPractice;
     this.dynamicTest = dynamicTest;
@@ -104,14 +104,14 @@ public final class FragmentTestBinding implements ViewBinding {
       if (dynamicTest == null) {
         break missingId;
       }
-      LayoutDynamicTestBinding binding_dynamicTest = LayoutDynamicTestBinding.bind(dynamicTest);
+      DynamicTestBinding binding_dynamicTest = DynamicTestBinding.bind(dynamicTest);
 
       id = R.id.easyMediumHard;
       View easyMediumHard = ViewBindings.findChildViewById(rootView, id);
       if (easyMediumHard == null) {
         break missingId;
       }
-      LayoutEasyMediumHardBinding binding_easyMediumHard = LayoutEasyMediumHardBinding.bind(easyMediumHard);
+      EasyMediumHardBinding binding_easyMediumHard = EasyMediumHardBinding.bind(easyMediumHard);
 
       id = R.id.llHeader;
       LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class FragmentTestBinding implements ViewBinding {
       if (title == null) {
         break missingId;
       }
-      LayoutTitleBinding binding_title = LayoutTitleBinding.bind(title);
+      TitleBinding binding_title = TitleBinding.bind(title);
 
       id = R.id.tvAttempted;
       TextView tvAttempted = ViewBindings.findChildViewById(rootView, id);

@@ -81,7 +81,7 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
   public final View progressLoading;
 
   @NonNull
-  public final LayoutReattemptBannerBinding reattemptBanner;
+  public final ReattemptBannerBinding reattemptBanner;
 
   @NonNull
   public final RecyclerView rvCourses;
@@ -99,9 +99,9 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
   public final LinearLayout unattemptedTestsLayout;
 
   @NonNull
-  public final LayoutWeakTopicsSectionBinding weakTopicsSection;
+  public final WeakTopicsSectionBinding weakTopicsSection;
 
-  public FragmentUnattemptedTestBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout attemptedBanner, @NonNull LinearLayout attemptedLayout, @NonNull View attemptedTab, @NonNull RecyclerView attemptedTestsList, @NonNull LinearLayout chaptersLayout, @NonNull RecyclerView coursesList, @NonNull TextView createTestButton, @NonNull LinearLayout freeAttemptsLayout, @NonNull TextView headerTitle, @NonNull LayoutInfinityBannerBinding infinityBanner, @NonNull LinearLayout layoutContent, @NonNull TextView loadMoreButton, @NonNull LinearLayout loadingView, @NonNull TextView markedForReviewButton, @NonNull LayoutNodataBinding noDataLayout, @NonNull OldInfinityBannerBinding oldInfinityBanner, @NonNull PlaceholderLayoutBinding placeHolderLayout, @NonNull LinearLayout popupLayout, @NonNull TextView practiceButton, @NonNull View progressLoading, @NonNull LayoutReattemptBannerBinding reattemptBanner, @NonNull RecyclerView rvCourses, @NonNull NestedScrollView scrollView, @NonNull View unattemptedHint, @NonNull View unattemptedTab, @NonNull LinearLayout unattemptedTestsLayout, @NonNull LayoutWeakTopicsSectionBinding weakTopicsSection) {
+  public FragmentUnattemptedTestBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout attemptedBanner, @NonNull LinearLayout attemptedLayout, @NonNull View attemptedTab, @NonNull RecyclerView attemptedTestsList, @NonNull LinearLayout chaptersLayout, @NonNull RecyclerView coursesList, @NonNull TextView createTestButton, @NonNull LinearLayout freeAttemptsLayout, @NonNull TextView headerTitle, @NonNull LayoutInfinityBannerBinding infinityBanner, @NonNull LinearLayout layoutContent, @NonNull TextView loadMoreButton, @NonNull LinearLayout loadingView, @NonNull TextView markedForReviewButton, @NonNull LayoutNodataBinding noDataLayout, @NonNull OldInfinityBannerBinding oldInfinityBanner, @NonNull PlaceholderLayoutBinding placeHolderLayout, @NonNull LinearLayout popupLayout, @NonNull TextView practiceButton, @NonNull View progressLoading, @NonNull ReattemptBannerBinding reattemptBanner, @NonNull RecyclerView rvCourses, @NonNull NestedScrollView scrollView, @NonNull View unattemptedHint, @NonNull View unattemptedTab, @NonNull LinearLayout unattemptedTestsLayout, @NonNull WeakTopicsSectionBinding weakTopicsSection) {
     this.rootView = rootView;
     this.attemptedBanner = attemptedBanner;
     this.attemptedLayout = attemptedLayout;
@@ -285,7 +285,7 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
       if (reattemptBanner == null) {
         break missingId;
       }
-      LayoutReattemptBannerBinding binding_reattemptBanner = LayoutReattemptBannerBinding.bind(reattemptBanner);
+      ReattemptBannerBinding binding_reattemptBanner = ReattemptBannerBinding.bind(reattemptBanner);
 
       id = R.id.rvCourses;
       RecyclerView rvCourses = ViewBindings.findChildViewById(rootView, id);
@@ -322,7 +322,7 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
       if (weakTopicsSection == null) {
         break missingId;
       }
-      LayoutWeakTopicsSectionBinding binding_weakTopicsSection = LayoutWeakTopicsSectionBinding.bind(weakTopicsSection);
+      WeakTopicsSectionBinding binding_weakTopicsSection = WeakTopicsSectionBinding.bind(weakTopicsSection);
 
       return new FragmentUnattemptedTestBinding((LinearLayout) rootView, attemptedBanner, attemptedLayout, attemptedTab, attemptedTestsList, chaptersLayout, coursesList, createTestButton, freeAttemptsLayout, headerTitle, binding_infinityBanner, layoutContent, loadMoreButton, loadingView, markedForReviewButton, binding_noDataLayout, binding_oldInfinityBanner, binding_placeHolderLayout, popupLayout, practiceButton, progressLoading, binding_reattemptBanner, rvCourses, scrollView, unattemptedHint, unattemptedTab, unattemptedTestsLayout, binding_weakTopicsSection);
     }

@@ -3,7 +3,10 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,15 +18,31 @@ import com.valmerix.R;
  */
 public final class InfinityAdBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
-  public InfinityAdBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivHideDialog2;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvAdMainText2;
+
+  @NonNull
+  public final TextView tvTimer2;
+
+  public InfinityAdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivHideDialog2, @NonNull ImageView ivImage, @NonNull TextView tvAdMainText2, @NonNull TextView tvTimer2) {
     this.rootView = rootView;
+    this.ivHideDialog2 = ivHideDialog2;
+    this.ivImage = ivImage;
+    this.tvAdMainText2 = tvAdMainText2;
+    this.tvTimer2 = tvTimer2;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +62,35 @@ public final class InfinityAdBinding implements ViewBinding {
 
   @NonNull
   public static InfinityAdBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.ivHideDialog2;
+      ImageView ivHideDialog2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivHideDialog2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImage;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdMainText2;
+      TextView tvAdMainText2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdMainText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimer2;
+      TextView tvTimer2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimer2 == null) {
+        break missingId;
+      }
+
+      return new InfinityAdBinding((RelativeLayout) rootView, ivHideDialog2, ivImage, tvAdMainText2, tvTimer2);
     }
-    return new InfinityAdBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,13 +3,13 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.valmerix.R;
 
 /**
@@ -20,7 +20,7 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivUserImage;
+  public final RoundedImageView ivUserImage;
 
   @NonNull
   public final TextView tvExp;
@@ -28,11 +28,15 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  public ItemViewTopEducatorBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivUserImage, @NonNull TextView tvExp, @NonNull TextView tvName) {
+  @NonNull
+  public final TextView tvSubject;
+
+  public ItemViewTopEducatorBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivUserImage, @NonNull TextView tvExp, @NonNull TextView tvName, @NonNull TextView tvSubject) {
     this.rootView = rootView;
     this.ivUserImage = ivUserImage;
     this.tvExp = tvExp;
     this.tvName = tvName;
+    this.tvSubject = tvSubject;
   }
 
   @Override
@@ -60,7 +64,7 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivUserImage;
-      ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
@@ -77,7 +81,13 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemViewTopEducatorBinding((LinearLayout) rootView, ivUserImage, tvExp, tvName);
+      id = R.id.tvSubject;
+      TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubject == null) {
+        break missingId;
+      }
+
+      return new ItemViewTopEducatorBinding((LinearLayout) rootView, ivUserImage, tvExp, tvName, tvSubject);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.valmerix.R;
  */
 public final class ItemViewWeakTopicNewBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final CardView cardView;
@@ -40,7 +40,10 @@ public final class ItemViewWeakTopicNewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ItemViewWeakTopicNewBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull LinearLayout llLayout1, @NonNull LinearLayout llLayout2, @NonNull TextView tvLearn, @NonNull TextView tvPractice, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
+  @NonNull
+  public final TextView tvPractice1;
+
+  public ItemViewWeakTopicNewBinding(@NonNull CardView rootView, @NonNull CardView cardView, @NonNull LinearLayout llLayout1, @NonNull LinearLayout llLayout2, @NonNull TextView tvLearn, @NonNull TextView tvPractice, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, @NonNull TextView tvPractice1) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.llLayout1 = llLayout1;
@@ -49,11 +52,24 @@ public final class ItemViewWeakTopicNewBinding implements ViewBinding {
     this.tvPractice = tvPractice;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;
+    this.tvPractice1 = tvPractice1;
+  }
+
+  public ItemViewWeakTopicNewBinding(@NonNull CardView rootView, @NonNull LinearLayout llLayout1, @NonNull LinearLayout llLayout2, @NonNull CardView cardView, @NonNull TextView tvLearn, @NonNull TextView tvPractice, @NonNull TextView tvPractice1, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.llLayout1 = llLayout1;
+    this.llLayout2 = llLayout2;
+    this.cardView = cardView;
+    this.tvLearn = tvLearn;
+    this.tvPractice = tvPractice;
+    this.tvPractice1 = tvPractice1;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -117,7 +133,13 @@ public final class ItemViewWeakTopicNewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemViewWeakTopicNewBinding((LinearLayout) rootView, cardView, llLayout1, llLayout2, tvLearn, tvPractice, tvSubTitle, tvTitle);
+      id = R.id.tvPractice1;
+      TextView tvPractice1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvPractice1 == null) {
+        break missingId;
+      }
+
+      return new ItemViewWeakTopicNewBinding((CardView) rootView, cardView, llLayout1, llLayout2, tvLearn, tvPractice, tvSubTitle, tvTitle, tvPractice1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

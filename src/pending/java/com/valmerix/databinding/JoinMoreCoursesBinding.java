@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -15,15 +17,33 @@ import com.valmerix.R;
  */
 public final class JoinMoreCoursesBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
-  public JoinMoreCoursesBinding(@NonNull LinearLayout rootView) {
+  public final int variant;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tvJoinMoreCourses;
+
+  public JoinMoreCoursesBinding(@NonNull CardView rootView, @NonNull TextView tv1, @NonNull TextView tvJoinMoreCourses) {
     this.rootView = rootView;
+    this.variant = 0;
+    this.tv1 = tv1;
+    this.tvJoinMoreCourses = tvJoinMoreCourses;
+  }
+
+  public JoinMoreCoursesBinding(@NonNull CardView rootView, @NonNull TextView tv1, @NonNull TextView tvJoinMoreCourses, int variant) {
+    this.rootView = rootView;
+    this.tv1 = tv1;
+    this.tvJoinMoreCourses = tvJoinMoreCourses;
+    this.variant = variant;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -43,9 +63,23 @@ public final class JoinMoreCoursesBinding implements ViewBinding {
 
   @NonNull
   public static JoinMoreCoursesBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tv1;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJoinMoreCourses;
+      TextView tvJoinMoreCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoinMoreCourses == null) {
+        break missingId;
+      }
+
+      return new JoinMoreCoursesBinding((CardView) rootView, tv1, tvJoinMoreCourses);
     }
-    return new JoinMoreCoursesBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,9 +3,12 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -15,15 +18,23 @@ import com.valmerix.R;
  */
 public final class NoDataAnalysisBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public NoDataAnalysisBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final TextView tvContinueLearning;
+
+  public NoDataAnalysisBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivEmpty, @NonNull TextView tvContinueLearning) {
     this.rootView = rootView;
+    this.ivEmpty = ivEmpty;
+    this.tvContinueLearning = tvContinueLearning;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +54,23 @@ public final class NoDataAnalysisBinding implements ViewBinding {
 
   @NonNull
   public static NoDataAnalysisBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.ivEmpty;
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContinueLearning;
+      TextView tvContinueLearning = ViewBindings.findChildViewById(rootView, id);
+      if (tvContinueLearning == null) {
+        break missingId;
+      }
+
+      return new NoDataAnalysisBinding((ConstraintLayout) rootView, ivEmpty, tvContinueLearning);
     }
-    return new NoDataAnalysisBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

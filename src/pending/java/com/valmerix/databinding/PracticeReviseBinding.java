@@ -29,12 +29,12 @@ public final class PracticeReviseBinding implements ViewBinding {
   public final TextView tvPractice;
 
   @NonNull
-  public final LayoutViewPracticedBinding viewPracticed;
+  public final ViewPracticedBinding viewPracticed;
 
   @NonNull
   public final TextView tvAttempt;
 
-  public PracticeReviseBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvChapterList, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvPractice, @NonNull LayoutViewPracticedBinding viewPracticed, @NonNull TextView tvAttempt) {
+  public PracticeReviseBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvChapterList, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvPractice, @NonNull ViewPracticedBinding viewPracticed, @NonNull TextView tvAttempt) {
     this.rootView = rootView;
     this.rvChapterList = rvChapterList;
     this.toolbar = toolbar;
@@ -91,7 +91,7 @@ public final class PracticeReviseBinding implements ViewBinding {
       if (viewPracticed == null) {
         break missingId;
       }
-      LayoutViewPracticedBinding binding_viewPracticed = LayoutViewPracticedBinding.bind(viewPracticed);
+      ViewPracticedBinding binding_viewPracticed = ViewPracticedBinding.bind(viewPracticed);
 
       id = R.id.tvAttempt;
       TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);

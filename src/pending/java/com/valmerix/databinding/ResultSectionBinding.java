@@ -3,8 +3,10 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,7 +35,7 @@ public final class ResultSectionBinding implements ViewBinding {
   public final View separator;
 
   @NonNull
-  public final View strongestTag;
+  public final TextView strongestTag;
 
   @NonNull
   public final TextView testName;
@@ -75,9 +77,36 @@ public final class ResultSectionBinding implements ViewBinding {
   public final TextView tvUnattemptedPercentage;
 
   @NonNull
-  public final View weakestTag;
+  public final TextView weakestTag;
 
-  public ResultSectionBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTopBar, @NonNull TextView marks, @NonNull ProgressBar progressBar, @NonNull View separator, @NonNull View strongestTag, @NonNull TextView testName, @NonNull TextView tvAccuracy, @NonNull TextView tvCorrect, @NonNull TextView tvCorrectPercentage, @NonNull TextView tvCorrectTime, @NonNull TextView tvIncorrTime, @NonNull TextView tvIncorrect, @NonNull TextView tvIncorrectPercentage, @NonNull TextView tvPercentage, @NonNull TextView tvSectionScore, @NonNull TextView tvTimeTaken, @NonNull TextView tvUnattempt, @NonNull TextView tvUnattemptedPercentage, @NonNull View weakestTag) {
+  @NonNull
+  public final ImageView ivAccuracy;
+
+  @NonNull
+  public final ImageView ivCorrTym;
+
+  @NonNull
+  public final ImageView ivIncorrTime;
+
+  @NonNull
+  public final ImageView ivPercentage;
+
+  @NonNull
+  public final ImageView ivTimeTaken;
+
+  @NonNull
+  public final RelativeLayout rlAccuracy;
+
+  @NonNull
+  public final RelativeLayout rlTimeTaken;
+
+  @NonNull
+  public final TextView tvLabelPercentage;
+
+  @NonNull
+  public final TextView tvSectionName;
+
+  public ResultSectionBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTopBar, @NonNull TextView marks, @NonNull ProgressBar progressBar, @NonNull View separator, @NonNull TextView strongestTag, @NonNull TextView testName, @NonNull TextView tvAccuracy, @NonNull TextView tvCorrect, @NonNull TextView tvCorrectPercentage, @NonNull TextView tvCorrectTime, @NonNull TextView tvIncorrTime, @NonNull TextView tvIncorrect, @NonNull TextView tvIncorrectPercentage, @NonNull TextView tvPercentage, @NonNull TextView tvSectionScore, @NonNull TextView tvTimeTaken, @NonNull TextView tvUnattempt, @NonNull TextView tvUnattemptedPercentage, @NonNull TextView weakestTag, @NonNull ImageView ivAccuracy, @NonNull ImageView ivCorrTym, @NonNull ImageView ivIncorrTime, @NonNull ImageView ivPercentage, @NonNull ImageView ivTimeTaken, @NonNull RelativeLayout rlAccuracy, @NonNull RelativeLayout rlTimeTaken, @NonNull TextView tvLabelPercentage, @NonNull TextView tvSectionName) {
     this.rootView = rootView;
     this.clTopBar = clTopBar;
     this.marks = marks;
@@ -93,6 +122,47 @@ public final class ResultSectionBinding implements ViewBinding {
     this.tvIncorrect = tvIncorrect;
     this.tvIncorrectPercentage = tvIncorrectPercentage;
     this.tvPercentage = tvPercentage;
+    this.tvSectionScore = tvSectionScore;
+    this.tvTimeTaken = tvTimeTaken;
+    this.tvUnattempt = tvUnattempt;
+    this.tvUnattemptedPercentage = tvUnattemptedPercentage;
+    this.weakestTag = weakestTag;
+    this.ivAccuracy = ivAccuracy;
+    this.ivCorrTym = ivCorrTym;
+    this.ivIncorrTime = ivIncorrTime;
+    this.ivPercentage = ivPercentage;
+    this.ivTimeTaken = ivTimeTaken;
+    this.rlAccuracy = rlAccuracy;
+    this.rlTimeTaken = rlTimeTaken;
+    this.tvLabelPercentage = tvLabelPercentage;
+    this.tvSectionName = tvSectionName;
+  }
+
+  public ResultSectionBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTopBar, @NonNull ImageView ivAccuracy, @NonNull ImageView ivCorrTym, @NonNull ImageView ivIncorrTime, @NonNull ImageView ivPercentage, @NonNull ImageView ivTimeTaken, @NonNull TextView marks, @NonNull ProgressBar progressBar, @NonNull RelativeLayout rlAccuracy, @NonNull RelativeLayout rlTimeTaken, @NonNull View separator, @NonNull TextView strongestTag, @NonNull TextView testName, @NonNull TextView tvAccuracy, @NonNull TextView tvCorrect, @NonNull TextView tvCorrectPercentage, @NonNull TextView tvCorrectTime, @NonNull TextView tvIncorrTime, @NonNull TextView tvIncorrect, @NonNull TextView tvIncorrectPercentage, @NonNull TextView tvLabelPercentage, @NonNull TextView tvPercentage, @NonNull TextView tvSectionName, @NonNull TextView tvSectionScore, @NonNull TextView tvTimeTaken, @NonNull TextView tvUnattempt, @NonNull TextView tvUnattemptedPercentage, @NonNull TextView weakestTag) {
+    this.rootView = rootView;
+    this.clTopBar = clTopBar;
+    this.ivAccuracy = ivAccuracy;
+    this.ivCorrTym = ivCorrTym;
+    this.ivIncorrTime = ivIncorrTime;
+    this.ivPercentage = ivPercentage;
+    this.ivTimeTaken = ivTimeTaken;
+    this.marks = marks;
+    this.progressBar = progressBar;
+    this.rlAccuracy = rlAccuracy;
+    this.rlTimeTaken = rlTimeTaken;
+    this.separator = separator;
+    this.strongestTag = strongestTag;
+    this.testName = testName;
+    this.tvAccuracy = tvAccuracy;
+    this.tvCorrect = tvCorrect;
+    this.tvCorrectPercentage = tvCorrectPercentage;
+    this.tvCorrectTime = tvCorrectTime;
+    this.tvIncorrTime = tvIncorrTime;
+    this.tvIncorrect = tvIncorrect;
+    this.tvIncorrectPercentage = tvIncorrectPercentage;
+    this.tvLabelPercentage = tvLabelPercentage;
+    this.tvPercentage = tvPercentage;
+    this.tvSectionName = tvSectionName;
     this.tvSectionScore = tvSectionScore;
     this.tvTimeTaken = tvTimeTaken;
     this.tvUnattempt = tvUnattempt;
@@ -149,7 +219,7 @@ public final class ResultSectionBinding implements ViewBinding {
       }
 
       id = R.id.strongestTag;
-      View strongestTag = ViewBindings.findChildViewById(rootView, id);
+      TextView strongestTag = ViewBindings.findChildViewById(rootView, id);
       if (strongestTag == null) {
         break missingId;
       }
@@ -233,12 +303,66 @@ public final class ResultSectionBinding implements ViewBinding {
       }
 
       id = R.id.weakestTag;
-      View weakestTag = ViewBindings.findChildViewById(rootView, id);
+      TextView weakestTag = ViewBindings.findChildViewById(rootView, id);
       if (weakestTag == null) {
         break missingId;
       }
 
-      return new ResultSectionBinding((LinearLayout) rootView, clTopBar, marks, progressBar, separator, strongestTag, testName, tvAccuracy, tvCorrect, tvCorrectPercentage, tvCorrectTime, tvIncorrTime, tvIncorrect, tvIncorrectPercentage, tvPercentage, tvSectionScore, tvTimeTaken, tvUnattempt, tvUnattemptedPercentage, weakestTag);
+      id = R.id.ivAccuracy;
+      ImageView ivAccuracy = ViewBindings.findChildViewById(rootView, id);
+      if (ivAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCorrTym;
+      ImageView ivCorrTym = ViewBindings.findChildViewById(rootView, id);
+      if (ivCorrTym == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIncorrTime;
+      ImageView ivIncorrTime = ViewBindings.findChildViewById(rootView, id);
+      if (ivIncorrTime == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPercentage;
+      ImageView ivPercentage = ViewBindings.findChildViewById(rootView, id);
+      if (ivPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTimeTaken;
+      ImageView ivTimeTaken = ViewBindings.findChildViewById(rootView, id);
+      if (ivTimeTaken == null) {
+        break missingId;
+      }
+
+      id = R.id.rlAccuracy;
+      RelativeLayout rlAccuracy = ViewBindings.findChildViewById(rootView, id);
+      if (rlAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.rlTimeTaken;
+      RelativeLayout rlTimeTaken = ViewBindings.findChildViewById(rootView, id);
+      if (rlTimeTaken == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabelPercentage;
+      TextView tvLabelPercentage = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSectionName;
+      TextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSectionName == null) {
+        break missingId;
+      }
+
+      return new ResultSectionBinding((LinearLayout) rootView, clTopBar, marks, progressBar, separator, strongestTag, testName, tvAccuracy, tvCorrect, tvCorrectPercentage, tvCorrectTime, tvIncorrTime, tvIncorrect, tvIncorrectPercentage, tvPercentage, tvSectionScore, tvTimeTaken, tvUnattempt, tvUnattemptedPercentage, weakestTag, ivAccuracy, ivCorrTym, ivIncorrTime, ivPercentage, ivTimeTaken, rlAccuracy, rlTimeTaken, tvLabelPercentage, tvSectionName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,11 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -18,13 +20,13 @@ import com.valmerix.R;
  */
 public final class SecondaryProgressBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final TextView durationText;
 
   @NonNull
-  public final LayoutPaymentSuccessBinding paymentSuccess;
+  public final PaymentSuccessBinding paymentSuccess;
 
   @NonNull
   public final WebView paymentWebview;
@@ -35,18 +37,62 @@ public final class SecondaryProgressBinding implements ViewBinding {
   @NonNull
   public final TextView tvChapterMenu;
 
-  public SecondaryProgressBinding(@NonNull LinearLayout rootView, @NonNull TextView durationText, @NonNull LayoutPaymentSuccessBinding paymentSuccess, @NonNull WebView paymentWebview, @NonNull ProgressBar progressBar, @NonNull TextView tvChapterMenu) {
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final ImageView ivBgFlames;
+
+  @NonNull
+  public final ProgressBar pbStreakActivation;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  @NonNull
+  public final TextView tvStreakSubTitle;
+
+  @NonNull
+  public final TextView tvStreakTitle;
+
+  @NonNull
+  public final TextView tvTimeRemaining;
+
+  public SecondaryProgressBinding(@NonNull CardView rootView, @NonNull TextView durationText, @NonNull PaymentSuccessBinding paymentSuccess, @NonNull WebView paymentWebview, @NonNull ProgressBar progressBar, @NonNull TextView tvChapterMenu, @NonNull CardView card, @NonNull ImageView ivBgFlames, @NonNull ProgressBar pbStreakActivation, @NonNull TextView tvProgress, @NonNull TextView tvStreakSubTitle, @NonNull TextView tvStreakTitle, @NonNull TextView tvTimeRemaining) {
     this.rootView = rootView;
     this.durationText = durationText;
     this.paymentSuccess = paymentSuccess;
     this.paymentWebview = paymentWebview;
     this.progressBar = progressBar;
     this.tvChapterMenu = tvChapterMenu;
+    this.card = card;
+    this.ivBgFlames = ivBgFlames;
+    this.pbStreakActivation = pbStreakActivation;
+    this.tvProgress = tvProgress;
+    this.tvStreakSubTitle = tvStreakSubTitle;
+    this.tvStreakTitle = tvStreakTitle;
+    this.tvTimeRemaining = tvTimeRemaining;
+  }
+
+  public SecondaryProgressBinding(@NonNull CardView rootView, @NonNull CardView card, @NonNull ImageView ivBgFlames, @NonNull ProgressBar pbStreakActivation, @NonNull TextView tvProgress, @NonNull TextView tvStreakSubTitle, @NonNull TextView tvStreakTitle, @NonNull TextView tvTimeRemaining) {
+    this.rootView = rootView;
+    this.card = card;
+    this.ivBgFlames = ivBgFlames;
+    this.pbStreakActivation = pbStreakActivation;
+    this.tvProgress = tvProgress;
+    this.tvStreakSubTitle = tvStreakSubTitle;
+    this.tvStreakTitle = tvStreakTitle;
+    this.tvTimeRemaining = tvTimeRemaining;
+    this.durationText = ViewBindings.findChildViewById(rootView, R.id.durationText);
+    this.paymentSuccess = PaymentSuccessBinding.bind(ViewBindings.findChildViewById(rootView, R.id.paymentSuccess));
+    this.paymentWebview = ViewBindings.findChildViewById(rootView, R.id.paymentWebview);
+    this.progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
+    this.tvChapterMenu = ViewBindings.findChildViewById(rootView, R.id.tvChapterMenu);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -79,7 +125,7 @@ public final class SecondaryProgressBinding implements ViewBinding {
       if (paymentSuccess == null) {
         break missingId;
       }
-      LayoutPaymentSuccessBinding binding_paymentSuccess = LayoutPaymentSuccessBinding.bind(paymentSuccess);
+      PaymentSuccessBinding binding_paymentSuccess = PaymentSuccessBinding.bind(paymentSuccess);
 
       id = R.id.paymentWebview;
       WebView paymentWebview = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +145,49 @@ public final class SecondaryProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SecondaryProgressBinding((LinearLayout) rootView, durationText, binding_paymentSuccess, paymentWebview, progressBar, tvChapterMenu);
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBgFlames;
+      ImageView ivBgFlames = ViewBindings.findChildViewById(rootView, id);
+      if (ivBgFlames == null) {
+        break missingId;
+      }
+
+      id = R.id.pbStreakActivation;
+      ProgressBar pbStreakActivation = ViewBindings.findChildViewById(rootView, id);
+      if (pbStreakActivation == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProgress;
+      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStreakSubTitle;
+      TextView tvStreakSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvStreakSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStreakTitle;
+      TextView tvStreakTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvStreakTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTimeRemaining;
+      TextView tvTimeRemaining = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeRemaining == null) {
+        break missingId;
+      }
+
+      return new SecondaryProgressBinding((CardView) rootView, durationText, binding_paymentSuccess, paymentWebview, progressBar, tvChapterMenu, card, ivBgFlames, pbStreakActivation, tvProgress, tvStreakSubTitle, tvStreakTitle, tvTimeRemaining);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ public final class StreakDetailBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LayoutApplauseBinding applause;
+  public final ApplauseBinding applause;
 
   @NonNull
   public final LinearLayout badgeLayout;
@@ -42,7 +42,7 @@ public final class StreakDetailBinding implements ViewBinding {
   public final LottieAnimationView fireAnimation;
 
   @NonNull
-  public final LayoutFirstDayBinding firstDay;
+  public final FirstDayBinding firstDay;
 
   @NonNull
   public final LinearLayout goalCardLayout;
@@ -54,7 +54,7 @@ public final class StreakDetailBinding implements ViewBinding {
   public final ImageView ivInfo;
 
   @NonNull
-  public final LayoutLatstAchievmentsBinding latstAchievments;
+  public final LatstAchievmentsBinding latstAchievments;
 
   @NonNull
   public final LinearLayout llDocVideoViewed;
@@ -75,7 +75,7 @@ public final class StreakDetailBinding implements ViewBinding {
   public final NestedScrollView mScroll;
 
   @NonNull
-  public final LayoutReactivateStreakBinding reactivateStreak;
+  public final ReactivateStreakBinding reactivateStreak;
 
   @NonNull
   public final RecyclerView rvAttendenceDays;
@@ -170,7 +170,7 @@ public final class StreakDetailBinding implements ViewBinding {
   @NonNull
   public final View vWed;
 
-  public StreakDetailBinding(@NonNull LinearLayout rootView, @NonNull LayoutApplauseBinding applause, @NonNull LinearLayout badgeLayout, @NonNull CardView cvLearningStats, @NonNull CardView cvStreakLeaderBoard, @NonNull LinearLayout dailyGoalLayout, @NonNull LottieAnimationView fireAnimation, @NonNull LayoutFirstDayBinding firstDay, @NonNull LinearLayout goalCardLayout, @NonNull ImageView ivBackButton, @NonNull ImageView ivInfo, @NonNull LayoutLatstAchievmentsBinding latstAchievments, @NonNull LinearLayout llDocVideoViewed, @NonNull LinearLayout llLearningTime, @NonNull LinearLayout llRecommendedContent, @NonNull LinearLayout llRecommendedTests, @NonNull LinearLayout llTestAttempted, @NonNull NestedScrollView mScroll, @NonNull LayoutReactivateStreakBinding reactivateStreak, @NonNull RecyclerView rvAttendenceDays, @NonNull RecyclerView rvRecommendedContent, @NonNull RecyclerView rvRecommendedTests, @NonNull RecyclerView rvStreakLeaderBoard, @NonNull StreakProgressBinding streakProgress, @NonNull TextView todayTimeText, @NonNull TextView tvFri, @NonNull TextView tvHeading, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLongestStreak, @NonNull TextView tvMon, @NonNull TextView tvSat, @NonNull TextView tvStreakCount, @NonNull TextView tvSun, @NonNull TextView tvThu, @NonNull TextView tvTitle, @NonNull TextView tvTotalDays, @NonNull TextView tvTotalDocs, @NonNull TextView tvTotalMinutes, @NonNull TextView tvTotalTests, @NonNull TextView tvTue, @NonNull TextView tvWed, @NonNull TextView tvnDays, @NonNull View vFri, @NonNull View vMon, @NonNull View vSat, @NonNull View vSun, @NonNull View vThus, @NonNull View vTue, @NonNull View vWed) {
+  public StreakDetailBinding(@NonNull LinearLayout rootView, @NonNull ApplauseBinding applause, @NonNull LinearLayout badgeLayout, @NonNull CardView cvLearningStats, @NonNull CardView cvStreakLeaderBoard, @NonNull LinearLayout dailyGoalLayout, @NonNull LottieAnimationView fireAnimation, @NonNull FirstDayBinding firstDay, @NonNull LinearLayout goalCardLayout, @NonNull ImageView ivBackButton, @NonNull ImageView ivInfo, @NonNull LatstAchievmentsBinding latstAchievments, @NonNull LinearLayout llDocVideoViewed, @NonNull LinearLayout llLearningTime, @NonNull LinearLayout llRecommendedContent, @NonNull LinearLayout llRecommendedTests, @NonNull LinearLayout llTestAttempted, @NonNull NestedScrollView mScroll, @NonNull ReactivateStreakBinding reactivateStreak, @NonNull RecyclerView rvAttendenceDays, @NonNull RecyclerView rvRecommendedContent, @NonNull RecyclerView rvRecommendedTests, @NonNull RecyclerView rvStreakLeaderBoard, @NonNull StreakProgressBinding streakProgress, @NonNull TextView todayTimeText, @NonNull TextView tvFri, @NonNull TextView tvHeading, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLongestStreak, @NonNull TextView tvMon, @NonNull TextView tvSat, @NonNull TextView tvStreakCount, @NonNull TextView tvSun, @NonNull TextView tvThu, @NonNull TextView tvTitle, @NonNull TextView tvTotalDays, @NonNull TextView tvTotalDocs, @NonNull TextView tvTotalMinutes, @NonNull TextView tvTotalTests, @NonNull TextView tvTue, @NonNull TextView tvWed, @NonNull TextView tvnDays, @NonNull View vFri, @NonNull View vMon, @NonNull View vSat, @NonNull View vSun, @NonNull View vThus, @NonNull View vTue, @NonNull View vWed) {
     this.rootView = rootView;
     this.applause = applause;
     this.badgeLayout = badgeLayout;
@@ -252,7 +252,7 @@ public final class StreakDetailBinding implements ViewBinding {
       if (applause == null) {
         break missingId;
       }
-      LayoutApplauseBinding binding_applause = LayoutApplauseBinding.bind(applause);
+      ApplauseBinding binding_applause = ApplauseBinding.bind(applause);
 
       id = R.id.badgeLayout;
       LinearLayout badgeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -289,7 +289,7 @@ public final class StreakDetailBinding implements ViewBinding {
       if (firstDay == null) {
         break missingId;
       }
-      LayoutFirstDayBinding binding_firstDay = LayoutFirstDayBinding.bind(firstDay);
+      FirstDayBinding binding_firstDay = FirstDayBinding.bind(firstDay);
 
       id = R.id.goalCardLayout;
       LinearLayout goalCardLayout = ViewBindings.findChildViewById(rootView, id);
@@ -314,7 +314,7 @@ public final class StreakDetailBinding implements ViewBinding {
       if (latstAchievments == null) {
         break missingId;
       }
-      LayoutLatstAchievmentsBinding binding_latstAchievments = LayoutLatstAchievmentsBinding.bind(latstAchievments);
+      LatstAchievmentsBinding binding_latstAchievments = LatstAchievmentsBinding.bind(latstAchievments);
 
       id = R.id.llDocVideoViewed;
       LinearLayout llDocVideoViewed = ViewBindings.findChildViewById(rootView, id);
@@ -357,7 +357,7 @@ public final class StreakDetailBinding implements ViewBinding {
       if (reactivateStreak == null) {
         break missingId;
       }
-      LayoutReactivateStreakBinding binding_reactivateStreak = LayoutReactivateStreakBinding.bind(reactivateStreak);
+      ReactivateStreakBinding binding_reactivateStreak = ReactivateStreakBinding.bind(reactivateStreak);
 
       id = R.id.rvAttendenceDays;
       RecyclerView rvAttendenceDays = ViewBindings.findChildViewById(rootView, id);

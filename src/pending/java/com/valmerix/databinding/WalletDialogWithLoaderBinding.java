@@ -3,9 +3,12 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -15,15 +18,48 @@ import com.valmerix.R;
  */
 public final class WalletDialogWithLoaderBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
-  public WalletDialogWithLoaderBinding(@NonNull LinearLayout rootView) {
+  public final int variant;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final ImageView ivMoney;
+
+  @NonNull
+  public final TextView tvApplyWallet;
+
+  @NonNull
+  public final TextView tvValmerixMoney;
+
+  @NonNull
+  public final TextView tvWalletAmount;
+
+  public WalletDialogWithLoaderBinding(@NonNull CardView rootView, @NonNull CardView card, @NonNull ImageView ivMoney, @NonNull TextView tvApplyWallet, @NonNull TextView tvValmerixMoney, @NonNull TextView tvWalletAmount) {
     this.rootView = rootView;
+    this.variant = 0;
+    this.card = card;
+    this.ivMoney = ivMoney;
+    this.tvApplyWallet = tvApplyWallet;
+    this.tvValmerixMoney = tvValmerixMoney;
+    this.tvWalletAmount = tvWalletAmount;
+  }
+
+  public WalletDialogWithLoaderBinding(@NonNull CardView rootView, @NonNull CardView card, @NonNull ImageView ivMoney, @NonNull TextView tvApplyWallet, @NonNull TextView tvValmerixMoney, @NonNull TextView tvWalletAmount, int variant) {
+    this.rootView = rootView;
+    this.card = card;
+    this.ivMoney = ivMoney;
+    this.tvApplyWallet = tvApplyWallet;
+    this.tvValmerixMoney = tvValmerixMoney;
+    this.tvWalletAmount = tvWalletAmount;
+    this.variant = variant;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -43,9 +79,41 @@ public final class WalletDialogWithLoaderBinding implements ViewBinding {
 
   @NonNull
   public static WalletDialogWithLoaderBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.card;
+      CardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMoney;
+      ImageView ivMoney = ViewBindings.findChildViewById(rootView, id);
+      if (ivMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvApplyWallet;
+      TextView tvApplyWallet = ViewBindings.findChildViewById(rootView, id);
+      if (tvApplyWallet == null) {
+        break missingId;
+      }
+
+      id = R.id.tvValmerixMoney;
+      TextView tvValmerixMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvValmerixMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWalletAmount;
+      TextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvWalletAmount == null) {
+        break missingId;
+      }
+
+      return new WalletDialogWithLoaderBinding((CardView) rootView, card, ivMoney, tvApplyWallet, tvValmerixMoney, tvWalletAmount);
     }
-    return new WalletDialogWithLoaderBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

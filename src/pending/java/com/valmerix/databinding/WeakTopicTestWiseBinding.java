@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -15,15 +17,27 @@ import com.valmerix.R;
  */
 public final class WeakTopicTestWiseBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
-  public WeakTopicTestWiseBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvAttempt;
+
+  @NonNull
+  public final TextView tvSubTitleTestWise;
+
+  @NonNull
+  public final TextView tvTitleTestWise;
+
+  public WeakTopicTestWiseBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvAttempt, @NonNull TextView tvSubTitleTestWise, @NonNull TextView tvTitleTestWise) {
     this.rootView = rootView;
+    this.tvAttempt = tvAttempt;
+    this.tvSubTitleTestWise = tvSubTitleTestWise;
+    this.tvTitleTestWise = tvTitleTestWise;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +57,29 @@ public final class WeakTopicTestWiseBinding implements ViewBinding {
 
   @NonNull
   public static WeakTopicTestWiseBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tvAttempt;
+      TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);
+      if (tvAttempt == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubTitleTestWise;
+      TextView tvSubTitleTestWise = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitleTestWise == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitleTestWise;
+      TextView tvTitleTestWise = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleTestWise == null) {
+        break missingId;
+      }
+
+      return new WeakTopicTestWiseBinding((RelativeLayout) rootView, tvAttempt, tvSubTitleTestWise, tvTitleTestWise);
     }
-    return new WeakTopicTestWiseBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

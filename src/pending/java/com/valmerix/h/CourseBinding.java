@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
+import com.valmerix.databinding.RenewTimerBinding;
 
 /**
  * Binding for layout course.xml.
@@ -32,7 +33,7 @@ public final class CourseBinding implements ViewBinding {
   public final FrameLayout ratingContainer;
 
   @NonNull
-  public final LayoutRenewTimerBinding renewTimer;
+  public final RenewTimerBinding renewTimer;
 
   @NonNull
   public final CardView shareCourseCard;
@@ -43,7 +44,7 @@ public final class CourseBinding implements ViewBinding {
   @NonNull
   public final CardView viewMoreCard;
 
-  public CourseBinding(@NonNull LinearLayout rootView, @NonNull CardView analysisCard, @NonNull CardView dynamicTestCard, @NonNull CardView raiseDemandCard, @NonNull FrameLayout ratingContainer, @NonNull LayoutRenewTimerBinding renewTimer, @NonNull CardView shareCourseCard, @NonNull LinearLayout studyGroupLayout, @NonNull CardView viewMoreCard) {
+  public CourseBinding(@NonNull LinearLayout rootView, @NonNull CardView analysisCard, @NonNull CardView dynamicTestCard, @NonNull CardView raiseDemandCard, @NonNull FrameLayout ratingContainer, @NonNull RenewTimerBinding renewTimer, @NonNull CardView shareCourseCard, @NonNull LinearLayout studyGroupLayout, @NonNull CardView viewMoreCard) {
     this.rootView = rootView;
     this.analysisCard = analysisCard;
     this.dynamicTestCard = dynamicTestCard;
@@ -108,7 +109,7 @@ public final class CourseBinding implements ViewBinding {
       if (renewTimer == null) {
         break missingId;
       }
-      LayoutRenewTimerBinding binding_renewTimer = LayoutRenewTimerBinding.bind(renewTimer);
+      RenewTimerBinding binding_renewTimer = RenewTimerBinding.bind(renewTimer);
 
       id = R.id.shareCourseCard;
       CardView shareCourseCard = ViewBindings.findChildViewById(rootView, id);
