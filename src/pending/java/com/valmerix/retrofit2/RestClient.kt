@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -39,8 +40,8 @@ object RestClient {
     fun getNewApi(): NewApiInterface {
         if (retrofit == null) {
             try {
-                val gson = GsonBuilder().c().create()
-                retrofit = Retrofit.Builder().baseUrl("https://api.learning-app.example/service.asmx/").addCallAdapterFactory(
+                val gson = GsonBuilder().setLenient().create()
+                retrofit = Retrofit.Builder().baseUrl(baseUrl("https://api.learning-app.example/service.asmx/")).addCallAdapterFactory(
                     RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(createHttpClientBuilder().build()).build()
             } catch (e: Exception) {
                 // A failed build leaves retrofit null, so the !! below throws NullPointerException
@@ -57,7 +58,7 @@ object RestClient {
     fun getNewApiWithLogging(): NewApiInterface {
         if (retrofit == null) {
             try {
-                val gson = GsonBuilder().c().create()
+                val gson = GsonBuilder().setLenient().create()
                 retrofit = Retrofit.Builder()
                     .client(
                         OkHttpClient.Builder()
@@ -67,7 +68,7 @@ object RestClient {
                             .addNetworkInterceptor(NetworkInterceptor())
                             .build()
                     )
-                    .baseUrl("https://api.learning-app.example/service.asmx/")
+                    .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
@@ -83,9 +84,9 @@ object RestClient {
     fun getNewApiLongTimeout(): NewApiInterface {
         if (retrofit4 == null) {
             try {
-                val gson = GsonBuilder().c().create()
+                val gson = GsonBuilder().setLenient().create()
                 retrofit4 = Retrofit.Builder()
-                    .baseUrl("https://api.learning-app.example/service.asmx/")
+                    .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(OkHttpClient.Builder()
@@ -107,10 +108,10 @@ object RestClient {
     fun getApiWithRxJava(): ApiInterfaceWithRxJava {
         if (retrofit5 == null) {
             try {
-                val gson = GsonBuilder().c().create()
+                val gson = GsonBuilder().setLenient().create()
                 retrofit5 = Retrofit.Builder()
                     .client(createHttpClientBuilder().build())
-                    .baseUrl("https://api.learning-app.example/service.asmx/")
+                    .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
@@ -129,7 +130,7 @@ object RestClient {
         // never apply.
         if (retrofit5 == null) {
             try {
-                val gson = GsonBuilder().c().create()
+                val gson = GsonBuilder().setLenient().create()
                 retrofit5 = Retrofit.Builder()
                     .client(OkHttpClient.Builder()
                         .retryOnConnectionFailure(true)
@@ -137,7 +138,7 @@ object RestClient {
                         .writeTimeout(30, TimeUnit.SECONDS)
                         .connectTimeout(30, TimeUnit.SECONDS)
                         .build())
-                    .baseUrl("https://api.learning-app.example/service.asmx/")
+                    .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
@@ -152,10 +153,10 @@ object RestClient {
     fun getCachingApi(activity: FragmentActivity): ApiInterfaceWithRxJava {
         if (retrofitCaching == null) {
             try {
-                val gson = GsonBuilder().c().b().create()
+                val gson = GsonBuilder().setLenient().serializeNulls().create()
                 retrofitCaching = Retrofit.Builder()
                     .client(createCachingHttpClient(activity))
-                    .baseUrl("https://api.learning-app.example/service.asmx/")
+                    .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
@@ -170,10 +171,10 @@ object RestClient {
     fun getPhonePeApi(): ApiInterfaceWithRxJava {
         if (retrofit_phonepe == null) {
             try {
-                val gson = GsonBuilder().c().b().create()
+                val gson = GsonBuilder().setLenient().serializeNulls().create()
                 retrofit_phonepe = Retrofit.Builder()
                     .client(createHttpClientBuilder().build())
-                    .baseUrl("https://api.phonepe.com/apis/hermes/pg/v1/")
+                    .baseUrl(baseUrl("https://api.phonepe.com/apis/hermes/pg/v1/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
@@ -191,7 +192,7 @@ object RestClient {
     fun getRetrofitInstance(): Retrofit {
         if (retrofit == null) {
             retrofit = Retrofit.Builder()
-                .baseUrl("https://api.learning-app.example/service.asmx/")
+                .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClientBuilder().build())
                 .build()
@@ -205,9 +206,9 @@ object RestClient {
         // methods use plain Call types.
         if (retrofit3 == null) {
             try {
-                val gson = GsonBuilder().c().create()
+                val gson = GsonBuilder().setLenient().create()
                 retrofit3 = Retrofit.Builder()
-                    .baseUrl("https://www.learning-app.example/")
+                    .baseUrl(baseUrl("https://www.learning-app.example/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(createHttpClientBuilder().build())
                     .build()
@@ -246,5 +247,93 @@ object RestClient {
             .addInterceptor(logging)
             .build()
     }
+
+    /** Names the system property that points every base URL at another server (see baseUrl). */
+    const val BASE_URL_PROPERTY = "valmerix.api.baseUrl"
+
+    /**
+     * The base URL to use for [given]: when the system property valmerix.api.baseUrl is set (for
+     * example "http://127.0.0.1:8080"), its scheme, host and port replace those of [given], whose
+     * path stays; otherwise [given] as it is.
+     */
+    @JvmStatic
+    fun baseUrl(given: String): String {
+        val override = System.getProperty(BASE_URL_PROPERTY)
+        if (override.isNullOrBlank()) {
+            return given
+        }
+        val target = override.trim().toHttpUrl()
+        return given.toHttpUrl().newBuilder()
+            .scheme(target.scheme)
+            .host(target.host)
+            .port(target.port)
+            .build()
+            .toString()
+    }
+
+    /** The shared Retrofit instance, also used to convert error bodies into APIError. */
+    @JvmStatic
+    fun getRetrofitBuilder(): Retrofit {
+        if (retrofit == null) {
+            getNewApi()
+        }
+        return retrofit!!
+    }
+
+    /** Callers written against the StatusMessage/UserData answers use this interface. */
+    @JvmStatic
+    fun getNewApiInterface(): LegacyApiInterface {
+        getNewApi()
+        return retrofit!!.create(LegacyApiInterface::class.java)
+    }
+
+    @JvmStatic
+    fun getApiService(): NewApiInterface = getNewApi()
+
+    @JvmStatic
+    fun getApi(): NewApiInterface = getNewApi()
+
+    @JvmStatic
+    fun getApiInterface(): NewApiInterface = getNewApi()
+
+    @JvmStatic
+    fun getApiClient(): NewApiInterface = getNewApi()
+
+    @JvmStatic
+    fun getRxApi(): ApiInterfaceWithRxJava = getApiWithRxJava()
+
+    @JvmStatic
+    fun getRxApiService(): ApiInterfaceWithRxJava = getApiWithRxJava()
+
+    @JvmStatic
+    fun getRxApiInterface(): ApiInterfaceWithRxJava = getApiWithRxJava()
+
+    @JvmStatic
+    fun d(): ApiInterfaceWithRxJava = getApiWithRxJava()
+
+    @JvmStatic
+    fun getLocationService(): ApiInterfaceWithRxJava = getApiWithRxJava()
+
+    /** Same client as getNewApiLongTimeout (180 second timeouts), for the Rx interface. */
+    @JvmStatic
+    fun getRxApiWithTimeout(): ApiInterfaceWithRxJava {
+        getNewApiLongTimeout()
+        return retrofit4!!.create(ApiInterfaceWithRxJava::class.java)
+    }
+
+    @JvmStatic
+    fun getCachedApiService(activity: FragmentActivity): ApiInterfaceWithRxJava = getCachingApi(activity)
+
+    @JvmStatic
+    fun getUploadApiInterface(): UploadApi {
+        getNewApi()
+        return retrofit!!.create(UploadApi::class.java)
+    }
+
+    @JvmStatic
+    fun getUploadService(): UploadApi = getUploadApiInterface()
+
+    @JvmStatic
+    fun getValmerixApi(): UploadApi = getUploadApiInterface()
 
 }

@@ -2,6 +2,8 @@ package com.valmerix.retrofit2;
 
 import com.valmerix.datamodels.ImageList;
 import com.valmerix.datamodels.StatusMessage;
+import com.valmerix.datamodels.UploadResponse;
+import com.valmerix.datamodels.WebUrlResponse;
 
 import okhttp3.MultipartBody;
 
@@ -25,4 +27,16 @@ public interface UploadApi {
     Call<StatusMessage> uploadForumImage(@Part MultipartBody.Part id,
                                          @Part MultipartBody.Part apiKey,
                                          @Part MultipartBody.Part files);
+
+    @Multipart
+    @POST("upload/addImage")
+    Call<WebUrlResponse> uploadImage(@Part MultipartBody.Part files,
+                                     @Part MultipartBody.Part apiKey,
+                                     @Part MultipartBody.Part token);
+
+    @Multipart
+    @POST("upload/addProfileImage")
+    Call<UploadResponse> updateProfilePic(@Part MultipartBody.Part files,
+                                          @Part MultipartBody.Part apiKey,
+                                          @Part MultipartBody.Part token);
 }

@@ -46,7 +46,7 @@ import com.valmerix.remote.api.ApiInterface
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.CommonResponse
 import com.valmerix.util.OfflineNotificationObject
-import io.reactivex.rxjava3.core.n
+import io.reactivex.rxjava3.core.Observable
 import java.util.ArrayList
 import java.util.HashMap
 import retrofit2.Response
@@ -164,11 +164,11 @@ class MainRepository(private val apiInterface: ApiInterface) {
     }
 
     /**
-     * This is not a suspend function. It returns the ApiInterface result of type n as is and never
+     * This is not a suspend function. It returns the ApiInterface result Observable as is and never
      * calls the endpoint itself. The query comes from mCommonParams.map rather than from a map
      * built by the caller.
      */
-    fun getQuestionSearchResult(mCommonParams: CommonParams): n<SearchAllResponse> {
+    fun getQuestionSearchResult(mCommonParams: CommonParams): Observable<SearchAllResponse> {
         val map = mCommonParams.map
         return apiInterface.searchAllV1(map)
     }
@@ -177,7 +177,7 @@ class MainRepository(private val apiInterface: ApiInterface) {
      * Same shape as getQuestionSearchResult but calls searchAllV2, and the response is parsed as
      * SearchResultResponse instead of SearchAllResponse.
      */
-    fun getQuestionSearchResult2(mCommonParams: CommonParams): n<SearchResultResponse> {
+    fun getQuestionSearchResult2(mCommonParams: CommonParams): Observable<SearchResultResponse> {
         val map = mCommonParams.map
         return apiInterface.searchAllV2(map)
     }
