@@ -1,0 +1,109 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model BundleItem (Gson: each key is the field name).
+ */
+public class BundleItem implements Serializable {
+
+    private String id;
+    private String color;
+    private String catId;
+    private String catName;
+    private String showAllCourses;
+    private String title;
+    private String imageUrl;
+    private String subjectKey;
+    private String bundleId;
+    private String colorRes;
+    private String showDivider;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public void setCatId(String catId) {
+        this.catId = catId;
+    }
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public void setCatName(String catName) {
+        this.catName = catName;
+    }
+
+    public String getShowAllCourses() {
+        return showAllCourses;
+    }
+
+    public void setShowAllCourses(String showAllCourses) {
+        this.showAllCourses = showAllCourses;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getSubjectKey() {
+        return subjectKey;
+    }
+
+    public void setSubjectKey(String subjectKey) {
+        this.subjectKey = subjectKey;
+    }
+
+    public String getBundleId() {
+        return bundleId;
+    }
+
+    public void setBundleId(String bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public String getColorRes() {
+        return colorRes;
+    }
+
+    public void setColorRes(String colorRes) {
+        this.colorRes = colorRes;
+    }
+
+    public String getShowDivider() {
+        return showDivider;
+    }
+
+    public void setShowDivider(String showDivider) {
+        this.showDivider = showDivider;
+    }
+}

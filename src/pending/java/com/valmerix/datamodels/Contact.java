@@ -1,0 +1,9 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model Contact (Gson: each key is the field name).
+ */
+public class Contact implements Serializable {
+}

@@ -1,0 +1,387 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model ContentDetail (Gson: each key is the field name).
+ */
+public class ContentDetail implements Serializable {
+
+    private boolean unlocked;
+    private String bundleId;
+    private String subCourseId;
+    private String courseId;
+    private String parentCourseId;
+    private String infinity;
+    private String subCourseName;
+    private String userRating;
+    private String contentType;
+    private String contentLink;
+    private String progress;
+    private boolean saved;
+    private int status;
+    private Category category;
+    private String videoUrl;
+    private String contentGuid;
+    private int shortVideoFlag;
+    private String fileGuid;
+    private String contentId;
+    private String chapterId;
+    private int accessType;
+    private String title;
+    private String link;
+    private String deepLink;
+    private String type;
+    private String conId;
+    private String image;
+    private String duration;
+    private String docUrl;
+    private int scrollPosition;
+    private String selectedWebText;
+    private String deselectedWebText;
+    private String shareLink;
+    private String time;
+    private boolean access;
+    private String courseName;
+    private String baseCourseId;
+
+    public boolean isUnlocked() {
+        return unlocked;
+    }
+
+    public void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
+    }
+
+    public String getBundleId() {
+        return bundleId;
+    }
+
+    public void setBundleId(String bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public String getSubCourseId() {
+        return subCourseId;
+    }
+
+    public void setSubCourseId(String subCourseId) {
+        this.subCourseId = subCourseId;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getParentCourseId() {
+        return parentCourseId;
+    }
+
+    public void setParentCourseId(String parentCourseId) {
+        this.parentCourseId = parentCourseId;
+    }
+
+    public String getInfinity() {
+        return infinity;
+    }
+
+    public void setInfinity(String infinity) {
+        this.infinity = infinity;
+    }
+
+    public String getSubCourseName() {
+        return subCourseName;
+    }
+
+    public void setSubCourseName(String subCourseName) {
+        this.subCourseName = subCourseName;
+    }
+
+    public String getUserRating() {
+        return userRating;
+    }
+
+    public void setUserRating(String userRating) {
+        this.userRating = userRating;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public void setContentType(String contentType) {
+        this.contentType = contentType;
+    }
+
+    public String getContentLink() {
+        return contentLink;
+    }
+
+    public void setContentLink(String contentLink) {
+        this.contentLink = contentLink;
+    }
+
+    public String getProgress() {
+        return progress;
+    }
+
+    public void setProgress(String progress) {
+        this.progress = progress;
+    }
+
+    public boolean isSaved() {
+        return saved;
+    }
+
+    public void setSaved(boolean saved) {
+        this.saved = saved;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public Category getCategory() {
+        return category;
+    }
+
+    public void setCategory(Category category) {
+        this.category = category;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public String getContentGuid() {
+        return contentGuid;
+    }
+
+    public void setContentGuid(String contentGuid) {
+        this.contentGuid = contentGuid;
+    }
+
+    public int getShortVideoFlag() {
+        return shortVideoFlag;
+    }
+
+    public void setShortVideoFlag(int shortVideoFlag) {
+        this.shortVideoFlag = shortVideoFlag;
+    }
+
+    public String getFileGuid() {
+        return fileGuid;
+    }
+
+    public void setFileGuid(String fileGuid) {
+        this.fileGuid = fileGuid;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
+    }
+
+    public int getAccessType() {
+        return accessType;
+    }
+
+    public void setAccessType(int accessType) {
+        this.accessType = accessType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getDeepLink() {
+        return deepLink;
+    }
+
+    public void setDeepLink(String deepLink) {
+        this.deepLink = deepLink;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getConId() {
+        return conId;
+    }
+
+    public void setConId(String conId) {
+        this.conId = conId;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public String getDocUrl() {
+        return docUrl;
+    }
+
+    public void setDocUrl(String docUrl) {
+        this.docUrl = docUrl;
+    }
+
+    public int getScrollPosition() {
+        return scrollPosition;
+    }
+
+    public void setScrollPosition(int scrollPosition) {
+        this.scrollPosition = scrollPosition;
+    }
+
+    public String getSelectedWebText() {
+        return selectedWebText;
+    }
+
+    public void setSelectedWebText(String selectedWebText) {
+        this.selectedWebText = selectedWebText;
+    }
+
+    public String getDeselectedWebText() {
+        return deselectedWebText;
+    }
+
+    public void setDeselectedWebText(String deselectedWebText) {
+        this.deselectedWebText = deselectedWebText;
+    }
+
+    public String getShareLink() {
+        return shareLink;
+    }
+
+    public void setShareLink(String shareLink) {
+        this.shareLink = shareLink;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public boolean hasAccess() {
+        return access;
+    }
+
+    public boolean isAccess() {
+        return access;
+    }
+
+    public void setAccess(boolean access) {
+        this.access = access;
+    }
+
+    public String getCourseName() {
+        return courseName;
+    }
+
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
+    }
+
+    public String getBaseCourseId() {
+        return baseCourseId;
+    }
+
+    public void setBaseCourseId(String baseCourseId) {
+        this.baseCourseId = baseCourseId;
+    }
+
+    public static class TimelinePoint implements Serializable {
+
+        private String time;
+        private int seconds;
+        private String title;
+        private boolean selected;
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public int getSeconds() {
+            return seconds;
+        }
+
+        public void setSeconds(int seconds) {
+            this.seconds = seconds;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+}

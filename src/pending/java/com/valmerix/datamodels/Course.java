@@ -1,0 +1,398 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model Course (Gson: each key is the field name).
+ */
+public class Course implements Serializable {
+
+    private int itemCount;
+    private int resourceCount;
+    private String title;
+    private String courseId;
+    public String saveCourseLocally;
+    private String catName;
+    private String catId;
+    public String A;
+    private boolean owner;
+    private boolean courseInInfinity;
+    private int rated;
+    private long enrolled;
+    private String image;
+    private String userId;
+    private String docCount;
+    private String quizCount;
+    private String vidCount;
+    private String name;
+    private int avgRating;
+    private int usersRated;
+    public String It;
+    public String courseObject;
+    private String sortOrder;
+    public ArrayList<String> builder;
+    private int progress;
+    private String isEnrolled;
+    private boolean flag;
+    private String sourceName;
+    private String categoryName;
+    private String subjectName;
+    private String link;
+    private int bundleId;
+    private int subCourseCount;
+    private String subCourses;
+    private String testCount;
+    private String creatorName;
+    private int videoCount;
+    private int liveClassCount;
+    private String subjectKey;
+    private String selected;
+    private String colorRes;
+    private String showDivider;
+    private String expanded;
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
+    public int getResourceCount() {
+        return resourceCount;
+    }
+
+    public void setResourceCount(int resourceCount) {
+        this.resourceCount = resourceCount;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getSaveCourseLocally() {
+        return saveCourseLocally;
+    }
+
+    public void setSaveCourseLocally(String saveCourseLocally) {
+        this.saveCourseLocally = saveCourseLocally;
+    }
+
+    public String getCatName() {
+        return catName;
+    }
+
+    public void setCatName(String catName) {
+        this.catName = catName;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public void setCatId(String catId) {
+        this.catId = catId;
+    }
+
+    public String getA() {
+        return A;
+    }
+
+    public void setA(String A) {
+        this.A = A;
+    }
+
+    public boolean isOwner() {
+        return owner;
+    }
+
+    public void setOwner(boolean owner) {
+        this.owner = owner;
+    }
+
+    public boolean isCourseInInfinity() {
+        return courseInInfinity;
+    }
+
+    public void setCourseInInfinity(boolean courseInInfinity) {
+        this.courseInInfinity = courseInInfinity;
+    }
+
+    public int getRated() {
+        return rated;
+    }
+
+    public void setRated(int rated) {
+        this.rated = rated;
+    }
+
+    public long getEnrolled() {
+        return enrolled;
+    }
+
+    public void setEnrolled(long enrolled) {
+        this.enrolled = enrolled;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getDocCount() {
+        return docCount;
+    }
+
+    public void setDocCount(String docCount) {
+        this.docCount = docCount;
+    }
+
+    public String getQuizCount() {
+        return quizCount;
+    }
+
+    public void setQuizCount(String quizCount) {
+        this.quizCount = quizCount;
+    }
+
+    public String getVidCount() {
+        return vidCount;
+    }
+
+    public void setVidCount(String vidCount) {
+        this.vidCount = vidCount;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getAvgRating() {
+        return avgRating;
+    }
+
+    public void setAvgRating(int avgRating) {
+        this.avgRating = avgRating;
+    }
+
+    public int getUsersRated() {
+        return usersRated;
+    }
+
+    public void setUsersRated(int usersRated) {
+        this.usersRated = usersRated;
+    }
+
+    public String getIt() {
+        return It;
+    }
+
+    public void setIt(String It) {
+        this.It = It;
+    }
+
+    public String getCourseObject() {
+        return courseObject;
+    }
+
+    public void setCourseObject(String courseObject) {
+        this.courseObject = courseObject;
+    }
+
+    public String getSortOrder() {
+        return sortOrder;
+    }
+
+    public void setSortOrder(String sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    public ArrayList<String> getBuilder() {
+        return builder;
+    }
+
+    public void setBuilder(ArrayList<String> builder) {
+        this.builder = builder;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public String getIsEnrolled() {
+        return isEnrolled;
+    }
+
+    public void setIsEnrolled(String isEnrolled) {
+        this.isEnrolled = isEnrolled;
+    }
+
+    public boolean isFlag() {
+        return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getSubjectName() {
+        return subjectName;
+    }
+
+    public void setSubjectName(String subjectName) {
+        this.subjectName = subjectName;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public int getBundleId() {
+        return bundleId;
+    }
+
+    public void setBundleId(int bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public int getSubCourseCount() {
+        return subCourseCount;
+    }
+
+    public void setSubCourseCount(int subCourseCount) {
+        this.subCourseCount = subCourseCount;
+    }
+
+    public String getSubCourses() {
+        return subCourses;
+    }
+
+    public void setSubCourses(String subCourses) {
+        this.subCourses = subCourses;
+    }
+
+    public String getTestCount() {
+        return testCount;
+    }
+
+    public void setTestCount(String testCount) {
+        this.testCount = testCount;
+    }
+
+    public String getCreatorName() {
+        return creatorName;
+    }
+
+    public void setCreatorName(String creatorName) {
+        this.creatorName = creatorName;
+    }
+
+    public int getVideoCount() {
+        return videoCount;
+    }
+
+    public void setVideoCount(int videoCount) {
+        this.videoCount = videoCount;
+    }
+
+    public int getLiveClassCount() {
+        return liveClassCount;
+    }
+
+    public void setLiveClassCount(int liveClassCount) {
+        this.liveClassCount = liveClassCount;
+    }
+
+    public String getSubjectKey() {
+        return subjectKey;
+    }
+
+    public void setSubjectKey(String subjectKey) {
+        this.subjectKey = subjectKey;
+    }
+
+    public String getSelected() {
+        return selected;
+    }
+
+    public void setSelected(String selected) {
+        this.selected = selected;
+    }
+
+    public String getColorRes() {
+        return colorRes;
+    }
+
+    public void setColorRes(String colorRes) {
+        this.colorRes = colorRes;
+    }
+
+    public String getShowDivider() {
+        return showDivider;
+    }
+
+    public void setShowDivider(String showDivider) {
+        this.showDivider = showDivider;
+    }
+
+    public String getExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(String expanded) {
+        this.expanded = expanded;
+    }
+}

@@ -1,0 +1,9 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model CourseItem2 (Gson: each key is the field name).
+ */
+public class CourseItem2 implements Serializable {
+}

@@ -1,0 +1,257 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model FeedItem (Gson: each key is the field name).
+ */
+public class FeedItem implements Serializable {
+
+    private String text;
+    private Content content;
+    private String details;
+    private String userImage;
+    private String message;
+    private String date;
+    private String userName;
+    private int type;
+    private boolean saved;
+    private FeedItem.FeedItemDetails FeedItemDetails;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public Content getContent() {
+        return content;
+    }
+
+    public void setContent(Content content) {
+        this.content = content;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public boolean isSaved() {
+        return saved;
+    }
+
+    public void setSaved(boolean saved) {
+        this.saved = saved;
+    }
+
+    public FeedItem.FeedItemDetails getFeedItemDetails() {
+        return FeedItemDetails;
+    }
+
+    public void setFeedItemDetails(FeedItem.FeedItemDetails FeedItemDetails) {
+        this.FeedItemDetails = FeedItemDetails;
+    }
+
+    public static class FeedItemDetails implements Serializable {
+
+        private String questionSource;
+        private String questionDate;
+        private String question;
+        private String questionId;
+        private String answer;
+        private String upvoteCount;
+        private boolean upvoted;
+        private String answerUserId;
+        private String answerUserName;
+        private String answerDate;
+        private String answerUserImage;
+        private String courseImage;
+        private String contentId;
+        private String contentType;
+        private String quizId;
+        private String courseId;
+        private String answerId;
+
+        public String getQuestionSource() {
+            return questionSource;
+        }
+
+        public void setQuestionSource(String questionSource) {
+            this.questionSource = questionSource;
+        }
+
+        public String getQuestionDate() {
+            return questionDate;
+        }
+
+        public void setQuestionDate(String questionDate) {
+            this.questionDate = questionDate;
+        }
+
+        public String getQuestion() {
+            return question;
+        }
+
+        public void setQuestion(String question) {
+            this.question = question;
+        }
+
+        public String getQuestionId() {
+            return questionId;
+        }
+
+        public void setQuestionId(String questionId) {
+            this.questionId = questionId;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
+
+        public void setAnswer(String answer) {
+            this.answer = answer;
+        }
+
+        public String getUpvoteCount() {
+            return upvoteCount;
+        }
+
+        public void setUpvoteCount(String upvoteCount) {
+            this.upvoteCount = upvoteCount;
+        }
+
+        public boolean isUpvoted() {
+            return upvoted;
+        }
+
+        public void setUpvoted(boolean upvoted) {
+            this.upvoted = upvoted;
+        }
+
+        public String getAnswerUserId() {
+            return answerUserId;
+        }
+
+        public void setAnswerUserId(String answerUserId) {
+            this.answerUserId = answerUserId;
+        }
+
+        public String getAnswerUserName() {
+            return answerUserName;
+        }
+
+        public void setAnswerUserName(String answerUserName) {
+            this.answerUserName = answerUserName;
+        }
+
+        public String getAnswerDate() {
+            return answerDate;
+        }
+
+        public void setAnswerDate(String answerDate) {
+            this.answerDate = answerDate;
+        }
+
+        public String getAnswerUserImage() {
+            return answerUserImage;
+        }
+
+        public void setAnswerUserImage(String answerUserImage) {
+            this.answerUserImage = answerUserImage;
+        }
+
+        public String getCourseImage() {
+            return courseImage;
+        }
+
+        public void setCourseImage(String courseImage) {
+            this.courseImage = courseImage;
+        }
+
+        public String getContentId() {
+            return contentId;
+        }
+
+        public void setContentId(String contentId) {
+            this.contentId = contentId;
+        }
+
+        public String getContentType() {
+            return contentType;
+        }
+
+        public void setContentType(String contentType) {
+            this.contentType = contentType;
+        }
+
+        public String getQuizId() {
+            return quizId;
+        }
+
+        public void setQuizId(String quizId) {
+            this.quizId = quizId;
+        }
+
+        public String getCourseId() {
+            return courseId;
+        }
+
+        public void setCourseId(String courseId) {
+            this.courseId = courseId;
+        }
+
+        public String getAnswerId() {
+            return answerId;
+        }
+
+        public void setAnswerId(String answerId) {
+            this.answerId = answerId;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model FeedResponse (Gson: each key is the field name).
+ */
+public class FeedResponse implements Serializable {
+
+    private String endDate;
+    private ArrayList<FeedItem2> feedList;
+    private ArrayList<String> items;
+    private String data;
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public ArrayList<FeedItem2> getFeedList() {
+        return feedList;
+    }
+
+    public void setFeedList(ArrayList<FeedItem2> feedList) {
+        this.feedList = feedList;
+    }
+
+    public ArrayList<String> getItems() {
+        return items;
+    }
+
+    public void setItems(ArrayList<String> items) {
+        this.items = items;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,28 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model FilterOption (Gson: each key is the field name).
+ */
+public class FilterOption implements Serializable {
+
+    private String name;
+    public String activity;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getActivity() {
+        return activity;
+    }
+
+    public void setActivity(String activity) {
+        this.activity = activity;
+    }
+}

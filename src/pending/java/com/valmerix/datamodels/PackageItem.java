@@ -1,0 +1,100 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model PackageItem (Gson: each key is the field name).
+ */
+public class PackageItem implements Serializable {
+
+    private String defaultTitle;
+    private String defaultDescription;
+    private String defaultImage;
+    private int bundleId;
+    private String title;
+    private String imageUrl;
+    private String placeholderTitle;
+    private String placeholderId;
+    private String placeholderImage;
+    private String createGroupEntry;
+
+    public String getDefaultTitle() {
+        return defaultTitle;
+    }
+
+    public void setDefaultTitle(String defaultTitle) {
+        this.defaultTitle = defaultTitle;
+    }
+
+    public String getDefaultDescription() {
+        return defaultDescription;
+    }
+
+    public void setDefaultDescription(String defaultDescription) {
+        this.defaultDescription = defaultDescription;
+    }
+
+    public String getDefaultImage() {
+        return defaultImage;
+    }
+
+    public void setDefaultImage(String defaultImage) {
+        this.defaultImage = defaultImage;
+    }
+
+    public int getBundleId() {
+        return bundleId;
+    }
+
+    public void setBundleId(int bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getPlaceholderTitle() {
+        return placeholderTitle;
+    }
+
+    public void setPlaceholderTitle(String placeholderTitle) {
+        this.placeholderTitle = placeholderTitle;
+    }
+
+    public String getPlaceholderId() {
+        return placeholderId;
+    }
+
+    public void setPlaceholderId(String placeholderId) {
+        this.placeholderId = placeholderId;
+    }
+
+    public String getPlaceholderImage() {
+        return placeholderImage;
+    }
+
+    public void setPlaceholderImage(String placeholderImage) {
+        this.placeholderImage = placeholderImage;
+    }
+
+    public String getCreateGroupEntry() {
+        return createGroupEntry;
+    }
+
+    public void setCreateGroupEntry(String createGroupEntry) {
+        this.createGroupEntry = createGroupEntry;
+    }
+}

@@ -1,0 +1,55 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model PaymentResponse2 (Gson: each key is the field name).
+ */
+public class PaymentResponse2 implements Serializable {
+
+    private String orderId;
+    private String mid;
+    private String PaytmResponse;
+    private String amount;
+    private String callbackUrl;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getMid() {
+        return mid;
+    }
+
+    public void setMid(String mid) {
+        this.mid = mid;
+    }
+
+    public String getPaytmResponse() {
+        return PaytmResponse;
+    }
+
+    public void setPaytmResponse(String PaytmResponse) {
+        this.PaytmResponse = PaytmResponse;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public String getCallbackUrl() {
+        return callbackUrl;
+    }
+
+    public void setCallbackUrl(String callbackUrl) {
+        this.callbackUrl = callbackUrl;
+    }
+}

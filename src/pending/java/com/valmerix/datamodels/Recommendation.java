@@ -1,0 +1,29 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model Recommendation (Gson: each key is the field name).
+ */
+public class Recommendation implements Serializable {
+
+    private ArrayList<String> content;
+    private ArrayList<String> test;
+
+    public ArrayList<String> getContent() {
+        return content;
+    }
+
+    public void setContent(ArrayList<String> content) {
+        this.content = content;
+    }
+
+    public ArrayList<String> getTest() {
+        return test;
+    }
+
+    public void setTest(ArrayList<String> test) {
+        this.test = test;
+    }
+}

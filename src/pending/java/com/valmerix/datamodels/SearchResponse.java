@@ -1,0 +1,74 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model SearchResponse (Gson: each key is the field name).
+ */
+public class SearchResponse implements Serializable {
+
+    private ArrayList<String> results;
+    private String date;
+    private String endDate;
+    private int testCount;
+    private int docCount;
+    private int videoCount;
+    private int studyItems;
+
+    public ArrayList<String> getResults() {
+        return results;
+    }
+
+    public void setResults(ArrayList<String> results) {
+        this.results = results;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public int getTestCount() {
+        return testCount;
+    }
+
+    public void setTestCount(int testCount) {
+        this.testCount = testCount;
+    }
+
+    public int getDocCount() {
+        return docCount;
+    }
+
+    public void setDocCount(int docCount) {
+        this.docCount = docCount;
+    }
+
+    public int getVideoCount() {
+        return videoCount;
+    }
+
+    public void setVideoCount(int videoCount) {
+        this.videoCount = videoCount;
+    }
+
+    public int getStudyItems() {
+        return studyItems;
+    }
+
+    public void setStudyItems(int studyItems) {
+        this.studyItems = studyItems;
+    }
+}

@@ -1,0 +1,19 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model SubCategoryDivided (Gson: each key is the field name).
+ */
+public class SubCategoryDivided implements Serializable {
+
+    private String catTitleHeading;
+
+    public String getCatTitleHeading() {
+        return catTitleHeading;
+    }
+
+    public void setCatTitleHeading(String catTitleHeading) {
+        this.catTitleHeading = catTitleHeading;
+    }
+}

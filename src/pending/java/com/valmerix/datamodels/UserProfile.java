@@ -1,0 +1,539 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model UserProfile (Gson: each key is the field name).
+ */
+public class UserProfile implements Serializable {
+
+    private String userId;
+    private boolean signedUp;
+    private String name;
+    private boolean subscribed;
+    private boolean paidPlan;
+    private int id;
+    private String token;
+    private int accountType;
+    private boolean emailVerified;
+    private String fullName;
+    private String email;
+    private ArrayList<Course> courseList;
+    private boolean loggedIn;
+    private String phone;
+    private String city;
+    private String imageUrl;
+    private String userKey;
+    private boolean joinedCourse;
+    private boolean infinityMember;
+    private boolean phoneVerified;
+    private boolean enrolled;
+    private String shareText;
+    private boolean phoneVerificationNeeded;
+    private boolean follower;
+    private String joiningDate;
+    private int courseCount;
+    private int followers;
+    private boolean following;
+    private boolean active;
+    private int level;
+    private String about;
+    private String countryCode;
+    private boolean phoneNumber;
+    private int isNewUser;
+    private boolean complete;
+    private ArrayList<CourseChapter> courseChapters;
+    private boolean dataSynced;
+    private ArrayList<Course> courses;
+    private ArrayList<Category> categories;
+    private int subscriptionType;
+    private String subscriptionExpiry;
+    private boolean updated;
+    private String let;
+    private ArrayList<CourseChapter> chapters;
+    private boolean eligible;
+    private String details;
+    private String designation;
+    private String institute;
+    private String notificationSettings;
+    private boolean websiteCourse;
+    private ArrayList<CourseChapter> enrolledCourses;
+    private String bundles;
+    private String followersText;
+    private String followingText;
+    private boolean verified;
+    private String message;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public boolean isSignedUp() {
+        return signedUp;
+    }
+
+    public void setSignedUp(boolean signedUp) {
+        this.signedUp = signedUp;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSubscribed() {
+        return subscribed;
+    }
+
+    public void setSubscribed(boolean subscribed) {
+        this.subscribed = subscribed;
+    }
+
+    public boolean hasPaidPlan() {
+        return paidPlan;
+    }
+
+    public boolean isPaidPlan() {
+        return paidPlan;
+    }
+
+    public void setPaidPlan(boolean paidPlan) {
+        this.paidPlan = paidPlan;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public int getAccountType() {
+        return accountType;
+    }
+
+    public void setAccountType(int accountType) {
+        this.accountType = accountType;
+    }
+
+    public boolean isEmailVerified() {
+        return emailVerified;
+    }
+
+    public void setEmailVerified(boolean emailVerified) {
+        this.emailVerified = emailVerified;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public ArrayList<Course> getCourseList() {
+        return courseList;
+    }
+
+    public void setCourseList(ArrayList<Course> courseList) {
+        this.courseList = courseList;
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getUserKey() {
+        return userKey;
+    }
+
+    public void setUserKey(String userKey) {
+        this.userKey = userKey;
+    }
+
+    public boolean hasJoinedCourse() {
+        return joinedCourse;
+    }
+
+    public boolean isJoinedCourse() {
+        return joinedCourse;
+    }
+
+    public void setJoinedCourse(boolean joinedCourse) {
+        this.joinedCourse = joinedCourse;
+    }
+
+    public boolean isInfinityMember() {
+        return infinityMember;
+    }
+
+    public void setInfinityMember(boolean infinityMember) {
+        this.infinityMember = infinityMember;
+    }
+
+    public boolean isPhoneVerified() {
+        return phoneVerified;
+    }
+
+    public void setPhoneVerified(boolean phoneVerified) {
+        this.phoneVerified = phoneVerified;
+    }
+
+    public boolean isEnrolled() {
+        return enrolled;
+    }
+
+    public void setEnrolled(boolean enrolled) {
+        this.enrolled = enrolled;
+    }
+
+    public String getShareText() {
+        return shareText;
+    }
+
+    public void setShareText(String shareText) {
+        this.shareText = shareText;
+    }
+
+    public boolean isPhoneVerificationNeeded() {
+        return phoneVerificationNeeded;
+    }
+
+    public void setPhoneVerificationNeeded(boolean phoneVerificationNeeded) {
+        this.phoneVerificationNeeded = phoneVerificationNeeded;
+    }
+
+    public boolean isFollower() {
+        return follower;
+    }
+
+    public void setFollower(boolean follower) {
+        this.follower = follower;
+    }
+
+    public String getJoiningDate() {
+        return joiningDate;
+    }
+
+    public void setJoiningDate(String joiningDate) {
+        this.joiningDate = joiningDate;
+    }
+
+    public int getCourseCount() {
+        return courseCount;
+    }
+
+    public void setCourseCount(int courseCount) {
+        this.courseCount = courseCount;
+    }
+
+    public int getFollowers() {
+        return followers;
+    }
+
+    public void setFollowers(int followers) {
+        this.followers = followers;
+    }
+
+    public boolean getFollowing() {
+        return following;
+    }
+
+    public boolean isFollowing() {
+        return following;
+    }
+
+    public void setFollowing(boolean following) {
+        this.following = following;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public void setAbout(String about) {
+        this.about = about;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public boolean getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public boolean hasPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public boolean isPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(boolean phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public int getIsNewUser() {
+        return isNewUser;
+    }
+
+    public void setIsNewUser(int isNewUser) {
+        this.isNewUser = isNewUser;
+    }
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    public void setComplete(boolean complete) {
+        this.complete = complete;
+    }
+
+    public ArrayList<CourseChapter> getCourseChapters() {
+        return courseChapters;
+    }
+
+    public void setCourseChapters(ArrayList<CourseChapter> courseChapters) {
+        this.courseChapters = courseChapters;
+    }
+
+    public boolean isDataSynced() {
+        return dataSynced;
+    }
+
+    public void setDataSynced(boolean dataSynced) {
+        this.dataSynced = dataSynced;
+    }
+
+    public ArrayList<Course> getCourses() {
+        return courses;
+    }
+
+    public void setCourses(ArrayList<Course> courses) {
+        this.courses = courses;
+    }
+
+    public ArrayList<Category> getCategories() {
+        return categories;
+    }
+
+    public void setCategories(ArrayList<Category> categories) {
+        this.categories = categories;
+    }
+
+    public int getSubscriptionType() {
+        return subscriptionType;
+    }
+
+    public void setSubscriptionType(int subscriptionType) {
+        this.subscriptionType = subscriptionType;
+    }
+
+    public String getSubscriptionExpiry() {
+        return subscriptionExpiry;
+    }
+
+    public void setSubscriptionExpiry(String subscriptionExpiry) {
+        this.subscriptionExpiry = subscriptionExpiry;
+    }
+
+    public boolean isUpdated() {
+        return updated;
+    }
+
+    public void setUpdated(boolean updated) {
+        this.updated = updated;
+    }
+
+    public String getLet() {
+        return let;
+    }
+
+    public void setLet(String let) {
+        this.let = let;
+    }
+
+    public ArrayList<CourseChapter> getChapters() {
+        return chapters;
+    }
+
+    public void setChapters(ArrayList<CourseChapter> chapters) {
+        this.chapters = chapters;
+    }
+
+    public boolean isEligible() {
+        return eligible;
+    }
+
+    public void setEligible(boolean eligible) {
+        this.eligible = eligible;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public String getInstitute() {
+        return institute;
+    }
+
+    public void setInstitute(String institute) {
+        this.institute = institute;
+    }
+
+    public String getNotificationSettings() {
+        return notificationSettings;
+    }
+
+    public void setNotificationSettings(String notificationSettings) {
+        this.notificationSettings = notificationSettings;
+    }
+
+    public boolean hasWebsiteCourse() {
+        return websiteCourse;
+    }
+
+    public boolean isWebsiteCourse() {
+        return websiteCourse;
+    }
+
+    public void setWebsiteCourse(boolean websiteCourse) {
+        this.websiteCourse = websiteCourse;
+    }
+
+    public ArrayList<CourseChapter> getEnrolledCourses() {
+        return enrolledCourses;
+    }
+
+    public void setEnrolledCourses(ArrayList<CourseChapter> enrolledCourses) {
+        this.enrolledCourses = enrolledCourses;
+    }
+
+    public String getBundles() {
+        return bundles;
+    }
+
+    public void setBundles(String bundles) {
+        this.bundles = bundles;
+    }
+
+    public String getFollowersText() {
+        return followersText;
+    }
+
+    public void setFollowersText(String followersText) {
+        this.followersText = followersText;
+    }
+
+    public String getFollowingText() {
+        return followingText;
+    }
+
+    public void setFollowingText(String followingText) {
+        this.followingText = followingText;
+    }
+
+    public boolean isVerified() {
+        return verified;
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = verified;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,225 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model ViewMorePlansModel (Gson: each key is the field name).
+ */
+public class ViewMorePlansModel implements Serializable {
+
+    private String plans;
+    private ViewMorePlansModel.PlanItem PlanItem;
+    private ViewMorePlansModel.Filterforcourse Filterforcourse;
+    private String bundleId;
+    private String selected;
+
+    public String getPlans() {
+        return plans;
+    }
+
+    public void setPlans(String plans) {
+        this.plans = plans;
+    }
+
+    public ViewMorePlansModel.PlanItem getPlanItem() {
+        return PlanItem;
+    }
+
+    public void setPlanItem(ViewMorePlansModel.PlanItem PlanItem) {
+        this.PlanItem = PlanItem;
+    }
+
+    public ViewMorePlansModel.Filterforcourse getFilterforcourse() {
+        return Filterforcourse;
+    }
+
+    public void setFilterforcourse(ViewMorePlansModel.Filterforcourse Filterforcourse) {
+        this.Filterforcourse = Filterforcourse;
+    }
+
+    public String getBundleId() {
+        return bundleId;
+    }
+
+    public void setBundleId(String bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public String getSelected() {
+        return selected;
+    }
+
+    public void setSelected(String selected) {
+        this.selected = selected;
+    }
+
+    public static class Filterforcourse implements Serializable {
+
+        private String bundleId;
+
+        public String getBundleId() {
+            return bundleId;
+        }
+
+        public void setBundleId(String bundleId) {
+            this.bundleId = bundleId;
+        }
+    }
+
+    public static class PlanItem implements Serializable {
+
+        private int purchasedType;
+        private String priceLabel;
+        private boolean bestValue;
+        private int monthlyPrice;
+        private String bestValueText;
+        private String planName;
+        private int originalPrice;
+        private int discountedPrice;
+        private String description;
+        private int badgeType;
+        private String name;
+        private String monthlyCost;
+        private String message;
+        private String duration;
+        private int price;
+        private int type;
+        private boolean selected;
+
+        public int getPurchasedType() {
+            return purchasedType;
+        }
+
+        public void setPurchasedType(int purchasedType) {
+            this.purchasedType = purchasedType;
+        }
+
+        public String getPriceLabel() {
+            return priceLabel;
+        }
+
+        public void setPriceLabel(String priceLabel) {
+            this.priceLabel = priceLabel;
+        }
+
+        public boolean isBestValue() {
+            return bestValue;
+        }
+
+        public void setBestValue(boolean bestValue) {
+            this.bestValue = bestValue;
+        }
+
+        public int getMonthlyPrice() {
+            return monthlyPrice;
+        }
+
+        public void setMonthlyPrice(int monthlyPrice) {
+            this.monthlyPrice = monthlyPrice;
+        }
+
+        public String getBestValueText() {
+            return bestValueText;
+        }
+
+        public void setBestValueText(String bestValueText) {
+            this.bestValueText = bestValueText;
+        }
+
+        public String getPlanName() {
+            return planName;
+        }
+
+        public void setPlanName(String planName) {
+            this.planName = planName;
+        }
+
+        public int getOriginalPrice() {
+            return originalPrice;
+        }
+
+        public void setOriginalPrice(int originalPrice) {
+            this.originalPrice = originalPrice;
+        }
+
+        public int getDiscountedPrice() {
+            return discountedPrice;
+        }
+
+        public void setDiscountedPrice(int discountedPrice) {
+            this.discountedPrice = discountedPrice;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public int getBadgeType() {
+            return badgeType;
+        }
+
+        public void setBadgeType(int badgeType) {
+            this.badgeType = badgeType;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getMonthlyCost() {
+            return monthlyCost;
+        }
+
+        public void setMonthlyCost(String monthlyCost) {
+            this.monthlyCost = monthlyCost;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+
+        public String getDuration() {
+            return duration;
+        }
+
+        public void setDuration(String duration) {
+            this.duration = duration;
+        }
+
+        public int getPrice() {
+            return price;
+        }
+
+        public void setPrice(int price) {
+            this.price = price;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model WeakTopicsResponse (Gson: each key is the field name).
+ */
+public class WeakTopicsResponse implements Serializable {
+
+    private String incorrectQuestions;
+    private String weakTopics;
+    private ArrayList<String> topics;
+    private WeakTopicsResponse.WeakTopic WeakTopic;
+    private String topicId;
+    private String id;
+    private WeakTopicsResponse.ReadMore ReadMore;
+    private String baseCourseId;
+    private String name;
+
+    public String getIncorrectQuestions() {
+        return incorrectQuestions;
+    }
+
+    public void setIncorrectQuestions(String incorrectQuestions) {
+        this.incorrectQuestions = incorrectQuestions;
+    }
+
+    public String getWeakTopics() {
+        return weakTopics;
+    }
+
+    public void setWeakTopics(String weakTopics) {
+        this.weakTopics = weakTopics;
+    }
+
+    public ArrayList<String> getTopics() {
+        return topics;
+    }
+
+    public void setTopics(ArrayList<String> topics) {
+        this.topics = topics;
+    }
+
+    public WeakTopicsResponse.WeakTopic getWeakTopic() {
+        return WeakTopic;
+    }
+
+    public void setWeakTopic(WeakTopicsResponse.WeakTopic WeakTopic) {
+        this.WeakTopic = WeakTopic;
+    }
+
+    public String getTopicId() {
+        return topicId;
+    }
+
+    public void setTopicId(String topicId) {
+        this.topicId = topicId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public WeakTopicsResponse.ReadMore getReadMore() {
+        return ReadMore;
+    }
+
+    public void setReadMore(WeakTopicsResponse.ReadMore ReadMore) {
+        this.ReadMore = ReadMore;
+    }
+
+    public String getBaseCourseId() {
+        return baseCourseId;
+    }
+
+    public void setBaseCourseId(String baseCourseId) {
+        this.baseCourseId = baseCourseId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public static class ReadMore implements Serializable {
+
+    }
+
+    public static class WeakTopic implements Serializable {
+
+        private String id;
+        private String baseCourseId;
+        private String name;
+        private String date;
+        private String topicName;
+        private int incorrectCount;
+        private int correctCount;
+        private int skippedCount;
+        private String title;
+        private int learnCount;
+        private int practiceCount;
+        private String topicId;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getBaseCourseId() {
+            return baseCourseId;
+        }
+
+        public void setBaseCourseId(String baseCourseId) {
+            this.baseCourseId = baseCourseId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public String getTopicName() {
+            return topicName;
+        }
+
+        public void setTopicName(String topicName) {
+            this.topicName = topicName;
+        }
+
+        public int getIncorrectCount() {
+            return incorrectCount;
+        }
+
+        public void setIncorrectCount(int incorrectCount) {
+            this.incorrectCount = incorrectCount;
+        }
+
+        public int getCorrectCount() {
+            return correctCount;
+        }
+
+        public void setCorrectCount(int correctCount) {
+            this.correctCount = correctCount;
+        }
+
+        public int getSkippedCount() {
+            return skippedCount;
+        }
+
+        public void setSkippedCount(int skippedCount) {
+            this.skippedCount = skippedCount;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public int getLearnCount() {
+            return learnCount;
+        }
+
+        public void setLearnCount(int learnCount) {
+            this.learnCount = learnCount;
+        }
+
+        public int getPracticeCount() {
+            return practiceCount;
+        }
+
+        public void setPracticeCount(int practiceCount) {
+            this.practiceCount = practiceCount;
+        }
+
+        public String getTopicId() {
+            return topicId;
+        }
+
+        public void setTopicId(String topicId) {
+            this.topicId = topicId;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valmerix.model;
+
+import java.io.Serializable;
+
+/**
+ * JSON model OtherUsersTopResultsItem (Gson: each key is the field name).
+ */
+public class OtherUsersTopResultsItem implements Serializable {
+
+    private String quizGuid;
+    private String id;
+
+    public String getQuizGuid() {
+        return quizGuid;
+    }
+
+    public void setQuizGuid(String quizGuid) {
+        this.quizGuid = quizGuid;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}
