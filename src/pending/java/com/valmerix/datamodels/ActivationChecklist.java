@@ -7,21 +7,20 @@ import java.io.Serializable;
  */
 public class ActivationChecklist implements Serializable {
 
-    private ActivationChecklist.Task Task;
-
-    public ActivationChecklist.Task getTask() {
-        return Task;
-    }
-
-    public void setTask(ActivationChecklist.Task Task) {
-        this.Task = Task;
-    }
-
-    public static class ActivationItem implements Serializable {
+    public static class ActivationItem extends Task implements Serializable {
 
     }
 
     public static class Task implements Serializable {
 
+        private String typeId;
+
+        public String getTypeId() {
+            return typeId;
+        }
+
+        public void setTypeId(String typeId) {
+            this.typeId = typeId;
+        }
     }
 }

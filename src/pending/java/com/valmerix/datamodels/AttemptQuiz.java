@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class AttemptQuiz implements Serializable {
 
-    private ArrayList<String> ques;
+    private ArrayList<Question> ques;
     private String title;
     private ArrayList<Question> questions;
     private int attemptLimit;
@@ -18,11 +18,11 @@ public class AttemptQuiz implements Serializable {
     private String isUseCalculator;
     private ArrayList<Question> questionList;
 
-    public ArrayList<String> getQues() {
+    public ArrayList<Question> getQues() {
         return ques;
     }
 
-    public void setQues(ArrayList<String> ques) {
+    public void setQues(ArrayList<Question> ques) {
         this.ques = ques;
     }
 

@@ -14,7 +14,6 @@ public class BundleDetails implements Serializable {
     private String description;
     private String imageUrl;
     private String previewUrl;
-    private Creator Creator;
 
     public ArrayList<Course> getCourses() {
         return courses;
@@ -62,14 +61,6 @@ public class BundleDetails implements Serializable {
 
     public void setPreviewUrl(String previewUrl) {
         this.previewUrl = previewUrl;
-    }
-
-    public Creator getCreator() {
-        return Creator;
-    }
-
-    public void setCreator(Creator Creator) {
-        this.Creator = Creator;
     }
 
     public static class Creator implements Serializable {

@@ -10,6 +10,14 @@ public class Category2 implements Serializable {
     private String name;
     private String groupName;
     private String activeStudentCount;
+    private String id;
+    private String title;
+    private String groupId;
+    private String bundleId;
+    private String auName;
+    private String auId;
+    private String auProfile;
+    private String othersJoined;
 
     public String getName() {
         return name;
@@ -33,5 +41,69 @@ public class Category2 implements Serializable {
 
     public void setActiveStudentCount(String activeStudentCount) {
         this.activeStudentCount = activeStudentCount;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
+    }
+
+    public String getBundleId() {
+        return bundleId;
+    }
+
+    public void setBundleId(String bundleId) {
+        this.bundleId = bundleId;
+    }
+
+    public String getAuName() {
+        return auName;
+    }
+
+    public void setAuName(String auName) {
+        this.auName = auName;
+    }
+
+    public String getAuId() {
+        return auId;
+    }
+
+    public void setAuId(String auId) {
+        this.auId = auId;
+    }
+
+    public String getAuProfile() {
+        return auProfile;
+    }
+
+    public void setAuProfile(String auProfile) {
+        this.auProfile = auProfile;
+    }
+
+    public String getOthersJoined() {
+        return othersJoined;
+    }
+
+    public void setOthersJoined(String othersJoined) {
+        this.othersJoined = othersJoined;
     }
 }

@@ -24,6 +24,8 @@ public class CategoryItem implements Serializable {
     private String categoryName;
     private String categoryImage;
     private String url;
+    private int statusCode;
+    private String imageUrl;
 
     public String getName() {
         return name;
@@ -159,5 +161,21 @@ public class CategoryItem implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 }

@@ -1,6 +1,7 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model ChapterItem (Gson: each key is the field name).
@@ -10,6 +11,9 @@ public class ChapterItem implements Serializable {
     private boolean selected;
     private String id;
     private String name;
+    private ArrayList<Content> contents;
+    private String title;
+    private String chapterId;
 
     public boolean isSelected() {
         return selected;
@@ -33,5 +37,29 @@ public class ChapterItem implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public ArrayList<Content> getContents() {
+        return contents;
+    }
+
+    public void setContents(ArrayList<Content> contents) {
+        this.contents = contents;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getChapterId() {
+        return chapterId;
+    }
+
+    public void setChapterId(String chapterId) {
+        this.chapterId = chapterId;
     }
 }

@@ -10,8 +10,6 @@ public class ClassDetails implements Serializable {
 
     private String classDetailBean;
     private String classLeaderBoardDetail;
-    private ClassDetails.AnalysisBean AnalysisBean;
-    private ClassDetails.ClassDetailsBean ClassDetailsBean;
 
     public String getClassDetailBean() {
         return classDetailBean;
@@ -27,22 +25,6 @@ public class ClassDetails implements Serializable {
 
     public void setClassLeaderBoardDetail(String classLeaderBoardDetail) {
         this.classLeaderBoardDetail = classLeaderBoardDetail;
-    }
-
-    public ClassDetails.AnalysisBean getAnalysisBean() {
-        return AnalysisBean;
-    }
-
-    public void setAnalysisBean(ClassDetails.AnalysisBean AnalysisBean) {
-        this.AnalysisBean = AnalysisBean;
-    }
-
-    public ClassDetails.ClassDetailsBean getClassDetailsBean() {
-        return ClassDetailsBean;
-    }
-
-    public void setClassDetailsBean(ClassDetails.ClassDetailsBean ClassDetailsBean) {
-        this.ClassDetailsBean = ClassDetailsBean;
     }
 
     public static class AnalysisBean implements Serializable {

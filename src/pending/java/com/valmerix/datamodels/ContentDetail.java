@@ -25,14 +25,14 @@ public class ContentDetail implements Serializable {
     private String contentGuid;
     private int shortVideoFlag;
     private String fileGuid;
-    private String contentId;
+    private long contentId;
     private String chapterId;
     private int accessType;
     private String title;
     private String link;
     private String deepLink;
     private String type;
-    private String conId;
+    private long conId;
     private String image;
     private String duration;
     private String docUrl;
@@ -40,7 +40,7 @@ public class ContentDetail implements Serializable {
     private String selectedWebText;
     private String deselectedWebText;
     private String shareLink;
-    private String time;
+    private long time;
     private boolean access;
     private String courseName;
     private String baseCourseId;
@@ -189,11 +189,11 @@ public class ContentDetail implements Serializable {
         this.fileGuid = fileGuid;
     }
 
-    public String getContentId() {
+    public long getContentId() {
         return contentId;
     }
 
-    public void setContentId(String contentId) {
+    public void setContentId(long contentId) {
         this.contentId = contentId;
     }
 
@@ -245,11 +245,11 @@ public class ContentDetail implements Serializable {
         this.type = type;
     }
 
-    public String getConId() {
+    public long getConId() {
         return conId;
     }
 
-    public void setConId(String conId) {
+    public void setConId(long conId) {
         this.conId = conId;
     }
 
@@ -309,11 +309,11 @@ public class ContentDetail implements Serializable {
         this.shareLink = shareLink;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(long time) {
         this.time = time;
     }
 

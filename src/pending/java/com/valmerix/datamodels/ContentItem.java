@@ -12,13 +12,13 @@ public class ContentItem implements Serializable {
     private String enabled;
     private String difficulty;
     private String free;
-    private String sortOrder;
+    private int sortOrder;
     private String quizId;
     private String label;
     private int itemType;
     private String price;
     private String type;
-    private String contentId;
+    private long contentId;
     private String videoUrl;
     private String iconLink;
     private boolean submitted;
@@ -27,7 +27,7 @@ public class ContentItem implements Serializable {
     private int category;
     private boolean practiceTest;
     private String timeLimit;
-    private String conId;
+    private long conId;
     private String contentType;
     private boolean retakeAllowed;
     private String validity;
@@ -38,7 +38,7 @@ public class ContentItem implements Serializable {
     private String videoId;
     private int docType;
     private String scheduledDate;
-    private String viewed;
+    private boolean viewed;
     private boolean noTimeLimit;
     private String viewStatus;
     private String id;
@@ -48,6 +48,10 @@ public class ContentItem implements Serializable {
     private String startTime;
     private String endTime;
     private String name;
+    private String groupName;
+    private String sectionName;
+    private boolean test;
+    private boolean dynamic;
 
     public String getTitle() {
         return title;
@@ -89,11 +93,11 @@ public class ContentItem implements Serializable {
         this.free = free;
     }
 
-    public String getSortOrder() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
-    public void setSortOrder(String sortOrder) {
+    public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
@@ -137,11 +141,11 @@ public class ContentItem implements Serializable {
         this.type = type;
     }
 
-    public String getContentId() {
+    public long getContentId() {
         return contentId;
     }
 
-    public void setContentId(String contentId) {
+    public void setContentId(long contentId) {
         this.contentId = contentId;
     }
 
@@ -209,11 +213,11 @@ public class ContentItem implements Serializable {
         this.timeLimit = timeLimit;
     }
 
-    public String getConId() {
+    public long getConId() {
         return conId;
     }
 
-    public void setConId(String conId) {
+    public void setConId(long conId) {
         this.conId = conId;
     }
 
@@ -297,11 +301,15 @@ public class ContentItem implements Serializable {
         this.scheduledDate = scheduledDate;
     }
 
-    public String getViewed() {
+    public boolean getViewed() {
         return viewed;
     }
 
-    public void setViewed(String viewed) {
+    public boolean isViewed() {
+        return viewed;
+    }
+
+    public void setViewed(boolean viewed) {
         this.viewed = viewed;
     }
 
@@ -375,5 +383,57 @@ public class ContentItem implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getSectionName() {
+        return sectionName;
+    }
+
+    public void setSectionName(String sectionName) {
+        this.sectionName = sectionName;
+    }
+
+    public boolean isTest() {
+        return test;
+    }
+
+    public void setTest(boolean test) {
+        this.test = test;
+    }
+
+    public boolean isDynamic() {
+        return dynamic;
+    }
+
+    public void setDynamic(boolean dynamic) {
+        this.dynamic = dynamic;
+    }
+
+    public void markVisited() {
+        viewed = true;
+    }
+
+    public void markOpened() {
+        viewed = true;
+    }
+
+    public void markAsViewed() {
+        viewed = true;
+    }
+
+    public void markAsTest() {
+        test = true;
+    }
+
+    public void markAsDynamic() {
+        dynamic = true;
     }
 }

@@ -8,16 +8,16 @@ import java.util.ArrayList;
  */
 public class ConversionAmountResponse implements Serializable {
 
-    private ArrayList<String> currencyList;
+    private ArrayList<ConversionAmountResponse.CurrencyOption> currencyList;
     private String actualAmount;
     private String showingAmount;
-    private ConversionAmountResponse.CurrencyOption CurrencyOption;
+    private int additionalDiscount;
 
-    public ArrayList<String> getCurrencyList() {
+    public ArrayList<ConversionAmountResponse.CurrencyOption> getCurrencyList() {
         return currencyList;
     }
 
-    public void setCurrencyList(ArrayList<String> currencyList) {
+    public void setCurrencyList(ArrayList<ConversionAmountResponse.CurrencyOption> currencyList) {
         this.currencyList = currencyList;
     }
 
@@ -37,12 +37,12 @@ public class ConversionAmountResponse implements Serializable {
         this.showingAmount = showingAmount;
     }
 
-    public ConversionAmountResponse.CurrencyOption getCurrencyOption() {
-        return CurrencyOption;
+    public int getAdditionalDiscount() {
+        return additionalDiscount;
     }
 
-    public void setCurrencyOption(ConversionAmountResponse.CurrencyOption CurrencyOption) {
-        this.CurrencyOption = CurrencyOption;
+    public void setAdditionalDiscount(int additionalDiscount) {
+        this.additionalDiscount = additionalDiscount;
     }
 
     public static class CurrencyOption implements Serializable {

@@ -6,4 +6,14 @@ import java.io.Serializable;
  * JSON model Coupon (Gson: each key is the field name).
  */
 public class Coupon implements Serializable {
+
+    private String couponCode;
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class CouponItem implements Serializable {
 
     private String code;
-    private String amount;
+    private double amount;
     private boolean percentage;
     private int discount;
     private String currencySymbol;
@@ -23,11 +23,11 @@ public class CouponItem implements Serializable {
         this.code = code;
     }
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 

@@ -30,7 +30,7 @@ public class Course implements Serializable {
     private int usersRated;
     public String It;
     public String courseObject;
-    private String sortOrder;
+    private int sortOrder;
     public ArrayList<String> builder;
     private int progress;
     private String isEnrolled;
@@ -41,11 +41,13 @@ public class Course implements Serializable {
     private String link;
     private int bundleId;
     private int subCourseCount;
-    private String subCourses;
+    private ArrayList<Course> subCourses;
     private String testCount;
     private String creatorName;
     private int videoCount;
     private int liveClassCount;
+    private boolean marked;
+    private String id;
     private String subjectKey;
     private String selected;
     private String colorRes;
@@ -228,11 +230,11 @@ public class Course implements Serializable {
         this.courseObject = courseObject;
     }
 
-    public String getSortOrder() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
-    public void setSortOrder(String sortOrder) {
+    public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
@@ -316,11 +318,11 @@ public class Course implements Serializable {
         this.subCourseCount = subCourseCount;
     }
 
-    public String getSubCourses() {
+    public ArrayList<Course> getSubCourses() {
         return subCourses;
     }
 
-    public void setSubCourses(String subCourses) {
+    public void setSubCourses(ArrayList<Course> subCourses) {
         this.subCourses = subCourses;
     }
 
@@ -354,6 +356,22 @@ public class Course implements Serializable {
 
     public void setLiveClassCount(int liveClassCount) {
         this.liveClassCount = liveClassCount;
+    }
+
+    public boolean isMarked() {
+        return marked;
+    }
+
+    public void setMarked(boolean marked) {
+        this.marked = marked;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getSubjectKey() {

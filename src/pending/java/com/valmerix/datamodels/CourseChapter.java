@@ -8,6 +8,9 @@ import java.io.Serializable;
 public class CourseChapter implements Serializable {
 
     private String id;
+    private String courseIds;
+    private String courseId;
+    private String catId;
 
     public String getId() {
         return id;
@@ -15,5 +18,29 @@ public class CourseChapter implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getCourseIds() {
+        return courseIds;
+    }
+
+    public void setCourseIds(String courseIds) {
+        this.courseIds = courseIds;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public void setCatId(String catId) {
+        this.catId = catId;
     }
 }

@@ -8,7 +8,6 @@ import java.io.Serializable;
 public class CreatedCoursesResponse implements Serializable {
 
     private String createdCourses;
-    private CreatedCoursesResponse.CreatedCourse CreatedCourse;
 
     public String getCreatedCourses() {
         return createdCourses;
@@ -16,14 +15,6 @@ public class CreatedCoursesResponse implements Serializable {
 
     public void setCreatedCourses(String createdCourses) {
         this.createdCourses = createdCourses;
-    }
-
-    public CreatedCoursesResponse.CreatedCourse getCreatedCourse() {
-        return CreatedCourse;
-    }
-
-    public void setCreatedCourse(CreatedCoursesResponse.CreatedCourse CreatedCourse) {
-        this.CreatedCourse = CreatedCourse;
     }
 
     public static class CreatedCourse implements Serializable {

@@ -1,6 +1,7 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model DemoPref (Gson: each key is the field name).
@@ -10,8 +11,7 @@ public class DemoPref implements Serializable {
     private String token;
     private String name;
     private String userId;
-    private String sharedPreferences;
-    private DemoPref.SharedPreference SharedPreference;
+    private ArrayList<DemoPref.SharedPreference> sharedPreferences;
     private String isFirstTime;
     private boolean showCourses;
 
@@ -39,20 +39,12 @@ public class DemoPref implements Serializable {
         this.userId = userId;
     }
 
-    public String getSharedPreferences() {
+    public ArrayList<DemoPref.SharedPreference> getSharedPreferences() {
         return sharedPreferences;
     }
 
-    public void setSharedPreferences(String sharedPreferences) {
+    public void setSharedPreferences(ArrayList<DemoPref.SharedPreference> sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
-    }
-
-    public DemoPref.SharedPreference getSharedPreference() {
-        return SharedPreference;
-    }
-
-    public void setSharedPreference(DemoPref.SharedPreference SharedPreference) {
-        this.SharedPreference = SharedPreference;
     }
 
     public String getIsFirstTime() {

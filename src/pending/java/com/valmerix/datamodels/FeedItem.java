@@ -9,14 +9,14 @@ public class FeedItem implements Serializable {
 
     private String text;
     private Content content;
-    private String details;
+    private FeedItem.FeedItemDetails details;
     private String userImage;
     private String message;
     private String date;
     private String userName;
     private int type;
     private boolean saved;
-    private FeedItem.FeedItemDetails FeedItemDetails;
+    private String dateTime;
 
     public String getText() {
         return text;
@@ -34,11 +34,11 @@ public class FeedItem implements Serializable {
         this.content = content;
     }
 
-    public String getDetails() {
+    public FeedItem.FeedItemDetails getDetails() {
         return details;
     }
 
-    public void setDetails(String details) {
+    public void setDetails(FeedItem.FeedItemDetails details) {
         this.details = details;
     }
 
@@ -90,12 +90,16 @@ public class FeedItem implements Serializable {
         this.saved = saved;
     }
 
-    public FeedItem.FeedItemDetails getFeedItemDetails() {
-        return FeedItemDetails;
+    public String getDateTime() {
+        return dateTime;
     }
 
-    public void setFeedItemDetails(FeedItem.FeedItemDetails FeedItemDetails) {
-        this.FeedItemDetails = FeedItemDetails;
+    public void setDateTime(String dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    public void markSaved() {
+        saved = true;
     }
 
     public static class FeedItemDetails implements Serializable {

@@ -376,4 +376,8 @@ public class FeedItem2 implements Serializable {
     public void set_id(boolean _id) {
         this._id = _id;
     }
+
+    public void markSaved() {
+        saved = true;
+    }
 }

@@ -9,6 +9,7 @@ public class FilterOption implements Serializable {
 
     private String name;
     public String activity;
+    private String testId;
 
     public String getName() {
         return name;
@@ -24,5 +25,13 @@ public class FilterOption implements Serializable {
 
     public void setActivity(String activity) {
         this.activity = activity;
+    }
+
+    public String getTestId() {
+        return testId;
+    }
+
+    public void setTestId(String testId) {
+        this.testId = testId;
     }
 }

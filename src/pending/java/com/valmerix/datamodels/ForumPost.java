@@ -34,6 +34,7 @@ public class ForumPost implements Serializable {
     private boolean upvoted;
     private String replyCount;
     private ArrayList<String> replies;
+    private int savedStatus;
 
     public int getItemType() {
         return itemType;
@@ -241,5 +242,13 @@ public class ForumPost implements Serializable {
 
     public void setReplies(ArrayList<String> replies) {
         this.replies = replies;
+    }
+
+    public int getSavedStatus() {
+        return savedStatus;
+    }
+
+    public void setSavedStatus(int savedStatus) {
+        this.savedStatus = savedStatus;
     }
 }

@@ -7,16 +7,6 @@ import java.io.Serializable;
  */
 public class GetStartedResponse implements Serializable {
 
-    private GetStartedResponse.Step Step;
-
-    public GetStartedResponse.Step getStep() {
-        return Step;
-    }
-
-    public void setStep(GetStartedResponse.Step Step) {
-        this.Step = Step;
-    }
-
     public static class Step implements Serializable {
 
         private String totalSteps;

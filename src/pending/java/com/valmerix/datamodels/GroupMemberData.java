@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class GroupMemberData implements Serializable {
 
     private ArrayList<GroupMemberData.GroupMember> members;
-    private ArrayList<String> blockedUsers;
+    private ArrayList<GroupMemberData.GroupMember> blockedUsers;
     private ArrayList<String> classUsers;
 
     public ArrayList<GroupMemberData.GroupMember> getMembers() {
@@ -20,11 +20,11 @@ public class GroupMemberData implements Serializable {
         this.members = members;
     }
 
-    public ArrayList<String> getBlockedUsers() {
+    public ArrayList<GroupMemberData.GroupMember> getBlockedUsers() {
         return blockedUsers;
     }
 
-    public void setBlockedUsers(ArrayList<String> blockedUsers) {
+    public void setBlockedUsers(ArrayList<GroupMemberData.GroupMember> blockedUsers) {
         this.blockedUsers = blockedUsers;
     }
 

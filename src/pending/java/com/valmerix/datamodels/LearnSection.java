@@ -7,16 +7,6 @@ import java.io.Serializable;
  */
 public class LearnSection implements Serializable {
 
-    private LearnSection.Item Item;
-
-    public LearnSection.Item getItem() {
-        return Item;
-    }
-
-    public void setItem(LearnSection.Item Item) {
-        this.Item = Item;
-    }
-
     public static class Item implements Serializable {
 
     }

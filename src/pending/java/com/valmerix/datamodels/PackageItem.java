@@ -17,6 +17,8 @@ public class PackageItem implements Serializable {
     private String placeholderId;
     private String placeholderImage;
     private String createGroupEntry;
+    private int id;
+    private String type;
 
     public String getDefaultTitle() {
         return defaultTitle;
@@ -96,5 +98,34 @@ public class PackageItem implements Serializable {
 
     public void setCreateGroupEntry(String createGroupEntry) {
         this.createGroupEntry = createGroupEntry;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /** Makes this the "All" entry shown before the categories. */
+    public void initTitle() {
+        title = "All";
+    }
+
+    public void initId() {
+        id = 0;
+    }
+
+    public void initType() {
+        type = "all";
     }
 }

@@ -1,21 +1,21 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model PracticeReport (Gson: each key is the field name).
  */
 public class PracticeReport implements Serializable {
 
-    private String weakTopics;
+    private ArrayList<PracticeReport.WeakTopic> weakTopics;
     private String incorrectQuestions;
-    private PracticeReport.WeakTopic WeakTopic;
 
-    public String getWeakTopics() {
+    public ArrayList<PracticeReport.WeakTopic> getWeakTopics() {
         return weakTopics;
     }
 
-    public void setWeakTopics(String weakTopics) {
+    public void setWeakTopics(ArrayList<PracticeReport.WeakTopic> weakTopics) {
         this.weakTopics = weakTopics;
     }
 
@@ -25,14 +25,6 @@ public class PracticeReport implements Serializable {
 
     public void setIncorrectQuestions(String incorrectQuestions) {
         this.incorrectQuestions = incorrectQuestions;
-    }
-
-    public PracticeReport.WeakTopic getWeakTopic() {
-        return WeakTopic;
-    }
-
-    public void setWeakTopic(PracticeReport.WeakTopic WeakTopic) {
-        this.WeakTopic = WeakTopic;
     }
 
     public static class WeakTopic implements Serializable {

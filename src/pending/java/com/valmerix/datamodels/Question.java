@@ -475,4 +475,82 @@ public class Question implements Serializable {
     public void setExplanation(String explanation) {
         this.explanation = explanation;
     }
+
+    /** Options the user has chosen so far ("A".."E"), kept in step with userAnswer. */
+    private transient java.util.TreeSet<String> selectedOptions;
+
+    private java.util.TreeSet<String> selected() {
+        if (selectedOptions == null) {
+            selectedOptions = new java.util.TreeSet<>();
+            if (userAnswer != null) {
+                for (char c : userAnswer.toCharArray()) {
+                    if (Character.isLetter(c)) selectedOptions.add(String.valueOf(c));
+                }
+            }
+        }
+        return selectedOptions;
+    }
+
+    private void joinSelected() {
+        StringBuilder sb = new StringBuilder();
+        for (String s : selected()) sb.append(s);
+        userAnswer = sb.toString();
+    }
+
+    public void addAnswer(String option) {
+        selected().add(option);
+        joinSelected();
+    }
+
+    public void removeAnswer(String option) {
+        selected().remove(option);
+        joinSelected();
+    }
+
+    public void clearAnswers() {
+        selected().clear();
+        joinSelected();
+    }
+
+    public void addSelectedOption(String option) {
+        addAnswer(option);
+    }
+
+    public void removeSelectedOption(String option) {
+        removeAnswer(option);
+    }
+
+    public void selectOption(String option) {
+        addAnswer(option);
+    }
+
+    public void unselectOption(String option) {
+        removeAnswer(option);
+    }
+
+    public void clearSelectedOptions() {
+        clearAnswers();
+    }
+
+    public void clearSelection() {
+        clearAnswers();
+    }
+
+    public void clearAnswer() {
+        clearAnswers();
+    }
+
+    /** Sets a typed (non-option) answer as the user's answer. */
+    public void markAnswer(String answer) {
+        selectedOptions = null;
+        userAnswer = answer;
+    }
+
+    public void editTextAnswer(String answer) {
+        markAnswer(answer);
+    }
+
+    public void updateAnswer(String answer) {
+        markAnswer(answer);
+    }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class RazorpayOrderResponse implements Serializable {
 
-    private String amount;
+    private double amount;
     private String transactionId;
     private String orderId;
     private String keyId;
@@ -15,11 +15,11 @@ public class RazorpayOrderResponse implements Serializable {
     private String email;
     private String contact;
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(double amount) {
         this.amount = amount;
     }
 

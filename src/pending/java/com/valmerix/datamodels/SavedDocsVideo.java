@@ -7,16 +7,6 @@ import java.io.Serializable;
  */
 public class SavedDocsVideo implements Serializable {
 
-    private SavedDocsVideo.Data Data;
-
-    public SavedDocsVideo.Data getData() {
-        return Data;
-    }
-
-    public void setData(SavedDocsVideo.Data Data) {
-        this.Data = Data;
-    }
-
     public static class Data implements Serializable {
 
     }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 public class ScheduleCallData implements Serializable {
 
     private ArrayList<String> purposes;
-    private ScheduleCallData.PurposeItem PurposeItem;
 
     public ArrayList<String> getPurposes() {
         return purposes;
@@ -17,14 +16,6 @@ public class ScheduleCallData implements Serializable {
 
     public void setPurposes(ArrayList<String> purposes) {
         this.purposes = purposes;
-    }
-
-    public ScheduleCallData.PurposeItem getPurposeItem() {
-        return PurposeItem;
-    }
-
-    public void setPurposeItem(ScheduleCallData.PurposeItem PurposeItem) {
-        this.PurposeItem = PurposeItem;
     }
 
     public static class PurposeItem implements Serializable {

@@ -15,6 +15,11 @@ public class SearchResponse implements Serializable {
     private int docCount;
     private int videoCount;
     private int studyItems;
+    private String summary;
+    private String label;
+    private ArrayList<Content> contentList;
+    private boolean viewMoreVisible;
+    private int index;
 
     public ArrayList<String> getResults() {
         return results;
@@ -70,5 +75,45 @@ public class SearchResponse implements Serializable {
 
     public void setStudyItems(int studyItems) {
         this.studyItems = studyItems;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public ArrayList<Content> getContentList() {
+        return contentList;
+    }
+
+    public void setContentList(ArrayList<Content> contentList) {
+        this.contentList = contentList;
+    }
+
+    public boolean isViewMoreVisible() {
+        return viewMoreVisible;
+    }
+
+    public void setViewMoreVisible(boolean viewMoreVisible) {
+        this.viewMoreVisible = viewMoreVisible;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

@@ -22,7 +22,7 @@ public class StartQuiz implements Serializable {
     private boolean expired;
     private String quizGuid;
     private String subCourseId;
-    private String questionCount;
+    private int questionCount;
     private int duration;
     private String startDate;
     private String endDate;
@@ -32,7 +32,7 @@ public class StartQuiz implements Serializable {
     public String owner;
     private boolean free;
     private boolean paidTest;
-    private String quizTime;
+    private int quizTime;
 
     public int getTimeLimit() {
         return timeLimit;
@@ -154,11 +154,11 @@ public class StartQuiz implements Serializable {
         this.subCourseId = subCourseId;
     }
 
-    public String getQuestionCount() {
+    public int getQuestionCount() {
         return questionCount;
     }
 
-    public void setQuestionCount(String questionCount) {
+    public void setQuestionCount(int questionCount) {
         this.questionCount = questionCount;
     }
 
@@ -234,11 +234,11 @@ public class StartQuiz implements Serializable {
         this.paidTest = paidTest;
     }
 
-    public String getQuizTime() {
+    public int getQuizTime() {
         return quizTime;
     }
 
-    public void setQuizTime(String quizTime) {
+    public void setQuizTime(int quizTime) {
         this.quizTime = quizTime;
     }
 }

@@ -13,6 +13,7 @@ public class StreakDay implements Serializable {
     public String bundle;
     private String readTime;
     private String timeSpent;
+    public String isToday;
 
     public String getDate() {
         return date;
@@ -60,5 +61,13 @@ public class StreakDay implements Serializable {
 
     public void setTimeSpent(String timeSpent) {
         this.timeSpent = timeSpent;
+    }
+
+    public String getIsToday() {
+        return isToday;
+    }
+
+    public void setIsToday(String isToday) {
+        this.isToday = isToday;
     }
 }

@@ -13,19 +13,19 @@ public class StreakResponse implements Serializable {
     private String totalLearningDays;
     private String date;
     private String durationWeb;
-    private int longestStreak;
-    private String totalLearningTime;
     private String totalTime;
-    private int totalDays;
+    private String longestStreak;
+    private String totalDays;
     private String totalDocs;
     private String totalTests;
     private String todayTime;
-    private int currentStreak;
-    private ArrayList<Content> contents;
-    private ArrayList<Test> tests;
+    private String currentStreak;
     private int badge3xCount;
     private int badge5xCount;
     private int badge7xCount;
+    private String totalLearningTime;
+    private ArrayList<Content> contents;
+    private ArrayList<Test> tests;
 
     public String getDuration() {
         return duration;
@@ -67,22 +67,6 @@ public class StreakResponse implements Serializable {
         this.durationWeb = durationWeb;
     }
 
-    public int getLongestStreak() {
-        return longestStreak;
-    }
-
-    public void setLongestStreak(int longestStreak) {
-        this.longestStreak = longestStreak;
-    }
-
-    public String getTotalLearningTime() {
-        return totalLearningTime;
-    }
-
-    public void setTotalLearningTime(String totalLearningTime) {
-        this.totalLearningTime = totalLearningTime;
-    }
-
     public String getTotalTime() {
         return totalTime;
     }
@@ -91,11 +75,19 @@ public class StreakResponse implements Serializable {
         this.totalTime = totalTime;
     }
 
-    public int getTotalDays() {
+    public String getLongestStreak() {
+        return longestStreak;
+    }
+
+    public void setLongestStreak(String longestStreak) {
+        this.longestStreak = longestStreak;
+    }
+
+    public String getTotalDays() {
         return totalDays;
     }
 
-    public void setTotalDays(int totalDays) {
+    public void setTotalDays(String totalDays) {
         this.totalDays = totalDays;
     }
 
@@ -123,28 +115,12 @@ public class StreakResponse implements Serializable {
         this.todayTime = todayTime;
     }
 
-    public int getCurrentStreak() {
+    public String getCurrentStreak() {
         return currentStreak;
     }
 
-    public void setCurrentStreak(int currentStreak) {
+    public void setCurrentStreak(String currentStreak) {
         this.currentStreak = currentStreak;
-    }
-
-    public ArrayList<Content> getContents() {
-        return contents;
-    }
-
-    public void setContents(ArrayList<Content> contents) {
-        this.contents = contents;
-    }
-
-    public ArrayList<Test> getTests() {
-        return tests;
-    }
-
-    public void setTests(ArrayList<Test> tests) {
-        this.tests = tests;
     }
 
     public int getBadge3xCount() {
@@ -169,5 +145,29 @@ public class StreakResponse implements Serializable {
 
     public void setBadge7xCount(int badge7xCount) {
         this.badge7xCount = badge7xCount;
+    }
+
+    public String getTotalLearningTime() {
+        return totalLearningTime;
+    }
+
+    public void setTotalLearningTime(String totalLearningTime) {
+        this.totalLearningTime = totalLearningTime;
+    }
+
+    public ArrayList<Content> getContents() {
+        return contents;
+    }
+
+    public void setContents(ArrayList<Content> contents) {
+        this.contents = contents;
+    }
+
+    public ArrayList<Test> getTests() {
+        return tests;
+    }
+
+    public void setTests(ArrayList<Test> tests) {
+        this.tests = tests;
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class SubCategoryDivided implements Serializable {
 
     private String catTitleHeading;
+    private String subCategoryList;
 
     public String getCatTitleHeading() {
         return catTitleHeading;
@@ -15,5 +16,13 @@ public class SubCategoryDivided implements Serializable {
 
     public void setCatTitleHeading(String catTitleHeading) {
         this.catTitleHeading = catTitleHeading;
+    }
+
+    public String getSubCategoryList() {
+        return subCategoryList;
+    }
+
+    public void setSubCategoryList(String subCategoryList) {
+        this.subCategoryList = subCategoryList;
     }
 }

@@ -8,9 +8,18 @@ import java.util.ArrayList;
  */
 public class SubCategoryGroup implements Serializable {
 
+    private String name;
     private String title;
     private String subtitle;
     private ArrayList<Category> categories;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public String getTitle() {
         return title;

@@ -36,7 +36,7 @@ public class SubscriptionPaymentData implements Serializable {
     private boolean alreadySubscribed;
     private String subscriptionEndDate;
     private String inviteAmount;
-    private ArrayList<String> catCourseElasticList;
+    private ArrayList<Course> catCourseElasticList;
     private String monthlyOffer;
     private String yearlySTypeMessage;
     private String biyearlySTypeMessage;
@@ -50,10 +50,9 @@ public class SubscriptionPaymentData implements Serializable {
     private int joinedInLastOneHour;
     private String yearlyOffer;
     private String bundleId;
+    private String paymentDetails;
     private int infinityOfferPrice;
-    private SubscriptionPaymentData.DefaultPaymentGateway DefaultPaymentGateway;
     private String message;
-    private SubscriptionPaymentData.BundleFAQ BundleFAQ;
 
     public String getOfferTitle() {
         return offerTitle;
@@ -279,11 +278,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.inviteAmount = inviteAmount;
     }
 
-    public ArrayList<String> getCatCourseElasticList() {
+    public ArrayList<Course> getCatCourseElasticList() {
         return catCourseElasticList;
     }
 
-    public void setCatCourseElasticList(ArrayList<String> catCourseElasticList) {
+    public void setCatCourseElasticList(ArrayList<Course> catCourseElasticList) {
         this.catCourseElasticList = catCourseElasticList;
     }
 
@@ -391,6 +390,14 @@ public class SubscriptionPaymentData implements Serializable {
         this.bundleId = bundleId;
     }
 
+    public String getPaymentDetails() {
+        return paymentDetails;
+    }
+
+    public void setPaymentDetails(String paymentDetails) {
+        this.paymentDetails = paymentDetails;
+    }
+
     public int getInfinityOfferPrice() {
         return infinityOfferPrice;
     }
@@ -399,28 +406,12 @@ public class SubscriptionPaymentData implements Serializable {
         this.infinityOfferPrice = infinityOfferPrice;
     }
 
-    public SubscriptionPaymentData.DefaultPaymentGateway getDefaultPaymentGateway() {
-        return DefaultPaymentGateway;
-    }
-
-    public void setDefaultPaymentGateway(SubscriptionPaymentData.DefaultPaymentGateway DefaultPaymentGateway) {
-        this.DefaultPaymentGateway = DefaultPaymentGateway;
-    }
-
     public String getMessage() {
         return message;
     }
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public SubscriptionPaymentData.BundleFAQ getBundleFAQ() {
-        return BundleFAQ;
-    }
-
-    public void setBundleFAQ(SubscriptionPaymentData.BundleFAQ BundleFAQ) {
-        this.BundleFAQ = BundleFAQ;
     }
 
     public static class BundleFAQ implements Serializable {

@@ -15,13 +15,13 @@ public class Test implements Serializable {
     private String date;
     private String title;
     private double score;
-    private String sortOrder;
+    private int sortOrder;
     private String quizId;
     private String percentile;
     private String percentage;
     private String accuracy;
     private boolean infinity;
-    private String questionCount;
+    private int questionCount;
     private boolean noTimeLimit;
     private int duration;
     private boolean locked;
@@ -31,6 +31,8 @@ public class Test implements Serializable {
     private double totalMarks;
     private int averageScore;
     private boolean noLimit;
+    private String testName;
+    private int position;
     private String value;
 
     public String getTestId() {
@@ -97,11 +99,11 @@ public class Test implements Serializable {
         this.score = score;
     }
 
-    public String getSortOrder() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
-    public void setSortOrder(String sortOrder) {
+    public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
@@ -145,11 +147,11 @@ public class Test implements Serializable {
         this.infinity = infinity;
     }
 
-    public String getQuestionCount() {
+    public int getQuestionCount() {
         return questionCount;
     }
 
-    public void setQuestionCount(String questionCount) {
+    public void setQuestionCount(int questionCount) {
         this.questionCount = questionCount;
     }
 
@@ -227,6 +229,22 @@ public class Test implements Serializable {
 
     public void setNoLimit(boolean noLimit) {
         this.noLimit = noLimit;
+    }
+
+    public String getTestName() {
+        return testName;
+    }
+
+    public void setTestName(String testName) {
+        this.testName = testName;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getValue() {

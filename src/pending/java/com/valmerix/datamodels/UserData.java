@@ -31,6 +31,8 @@ public class UserData implements Serializable {
     private boolean emailVerified;
     private boolean bannerDismissed;
     private String fullName;
+    private String pendingData;
+    private boolean joinedCourses;
     private String sharedPreferences;
     private String aboutMe;
     private ArrayList<Course> courses;
@@ -223,6 +225,26 @@ public class UserData implements Serializable {
 
     public void setFullName(String fullName) {
         this.fullName = fullName;
+    }
+
+    public String getPendingData() {
+        return pendingData;
+    }
+
+    public void setPendingData(String pendingData) {
+        this.pendingData = pendingData;
+    }
+
+    public boolean hasJoinedCourses() {
+        return joinedCourses;
+    }
+
+    public boolean isJoinedCourses() {
+        return joinedCourses;
+    }
+
+    public void setJoinedCourses(boolean joinedCourses) {
+        this.joinedCourses = joinedCourses;
     }
 
     public String getSharedPreferences() {

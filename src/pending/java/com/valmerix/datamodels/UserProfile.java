@@ -35,12 +35,14 @@ public class UserProfile implements Serializable {
     private String joiningDate;
     private int courseCount;
     private int followers;
-    private boolean following;
+    private int following;
+    private boolean isFollowing;
     private boolean active;
     private int level;
     private String about;
     private String countryCode;
-    private boolean phoneNumber;
+    private String phoneNumber;
+    private boolean isPhoneNumber;
     private int isNewUser;
     private boolean complete;
     private ArrayList<CourseChapter> courseChapters;
@@ -63,7 +65,11 @@ public class UserProfile implements Serializable {
     private String followersText;
     private String followingText;
     private boolean verified;
+    private String url;
+    private boolean existingUser;
+    private String purchaseInfo;
     private String message;
+    private boolean passwordSet;
 
     public String getUserId() {
         return userId;
@@ -289,16 +295,16 @@ public class UserProfile implements Serializable {
         this.followers = followers;
     }
 
-    public boolean getFollowing() {
+    public int getFollowing() {
         return following;
+    }
+
+    public void setFollowing(int following) {
+        this.following = following;
     }
 
     public boolean isFollowing() {
-        return following;
-    }
-
-    public void setFollowing(boolean following) {
-        this.following = following;
+        return isFollowing;
     }
 
     public boolean isActive() {
@@ -333,20 +339,16 @@ public class UserProfile implements Serializable {
         this.countryCode = countryCode;
     }
 
-    public boolean getPhoneNumber() {
+    public String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     public boolean hasPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public boolean isPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public void setPhoneNumber(boolean phoneNumber) {
-        this.phoneNumber = phoneNumber;
+        return isPhoneNumber;
     }
 
     public int getIsNewUser() {
@@ -529,11 +531,70 @@ public class UserProfile implements Serializable {
         this.verified = verified;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public boolean isExistingUser() {
+        return existingUser;
+    }
+
+    public void setExistingUser(boolean existingUser) {
+        this.existingUser = existingUser;
+    }
+
+    public String getPurchaseInfo() {
+        return purchaseInfo;
+    }
+
+    public void setPurchaseInfo(String purchaseInfo) {
+        this.purchaseInfo = purchaseInfo;
+    }
+
     public String getMessage() {
         return message;
     }
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public boolean isPasswordSet() {
+        return passwordSet;
+    }
+
+    public void setPasswordSet(boolean passwordSet) {
+        this.passwordSet = passwordSet;
+    }
+
+    /** Whether this copy was written to the local cache since it was loaded (not sent as JSON). */
+    private transient boolean cached;
+
+    public void clearCache() {
+        cached = false;
+    }
+
+    public void refreshFromServer() {
+        cached = false;
+    }
+
+    public void saveCache() {
+        cached = true;
+    }
+
+    public void saveToCache() {
+        cached = true;
+    }
+
+    public void markPasswordSet() {
+        passwordSet = true;
+    }
+
+    public void markAsInfinityMember() {
+        infinityMember = true;
     }
 }

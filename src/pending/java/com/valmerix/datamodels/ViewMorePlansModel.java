@@ -8,8 +8,6 @@ import java.io.Serializable;
 public class ViewMorePlansModel implements Serializable {
 
     private String plans;
-    private ViewMorePlansModel.PlanItem PlanItem;
-    private ViewMorePlansModel.Filterforcourse Filterforcourse;
     private String bundleId;
     private String selected;
 
@@ -19,22 +17,6 @@ public class ViewMorePlansModel implements Serializable {
 
     public void setPlans(String plans) {
         this.plans = plans;
-    }
-
-    public ViewMorePlansModel.PlanItem getPlanItem() {
-        return PlanItem;
-    }
-
-    public void setPlanItem(ViewMorePlansModel.PlanItem PlanItem) {
-        this.PlanItem = PlanItem;
-    }
-
-    public ViewMorePlansModel.Filterforcourse getFilterforcourse() {
-        return Filterforcourse;
-    }
-
-    public void setFilterforcourse(ViewMorePlansModel.Filterforcourse Filterforcourse) {
-        this.Filterforcourse = Filterforcourse;
     }
 
     public String getBundleId() {
@@ -85,6 +67,9 @@ public class ViewMorePlansModel implements Serializable {
         private int price;
         private int type;
         private boolean selected;
+        private String planType;
+        private String showingPrice;
+        private String validDate;
 
         public int getPurchasedType() {
             return purchasedType;
@@ -220,6 +205,43 @@ public class ViewMorePlansModel implements Serializable {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
+        }
+
+        public String getPlanType() {
+            return planType;
+        }
+
+        public void setPlanType(String planType) {
+            this.planType = planType;
+        }
+
+        public String getShowingPrice() {
+            return showingPrice;
+        }
+
+        public void setShowingPrice(String showingPrice) {
+            this.showingPrice = showingPrice;
+        }
+
+        public String getValidDate() {
+            return validDate;
+        }
+
+        public void setValidDate(String validDate) {
+            this.validDate = validDate;
+        }
+
+
+        public String planType() {
+            return planType;
+        }
+
+        public String showingPrice() {
+            return showingPrice;
+        }
+
+        public String validDate() {
+            return validDate;
         }
     }
 }

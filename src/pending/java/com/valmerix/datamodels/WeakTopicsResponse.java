@@ -8,29 +8,27 @@ import java.util.ArrayList;
  */
 public class WeakTopicsResponse implements Serializable {
 
-    private String incorrectQuestions;
-    private String weakTopics;
+    private ArrayList<WeakTopicsResponse.WeakTopic> incorrectQuestions;
+    private ArrayList<WeakTopicsResponse.WeakTopic> weakTopics;
     private ArrayList<String> topics;
-    private WeakTopicsResponse.WeakTopic WeakTopic;
     private String topicId;
     private String id;
-    private WeakTopicsResponse.ReadMore ReadMore;
     private String baseCourseId;
     private String name;
 
-    public String getIncorrectQuestions() {
+    public ArrayList<WeakTopicsResponse.WeakTopic> getIncorrectQuestions() {
         return incorrectQuestions;
     }
 
-    public void setIncorrectQuestions(String incorrectQuestions) {
+    public void setIncorrectQuestions(ArrayList<WeakTopicsResponse.WeakTopic> incorrectQuestions) {
         this.incorrectQuestions = incorrectQuestions;
     }
 
-    public String getWeakTopics() {
+    public ArrayList<WeakTopicsResponse.WeakTopic> getWeakTopics() {
         return weakTopics;
     }
 
-    public void setWeakTopics(String weakTopics) {
+    public void setWeakTopics(ArrayList<WeakTopicsResponse.WeakTopic> weakTopics) {
         this.weakTopics = weakTopics;
     }
 
@@ -40,14 +38,6 @@ public class WeakTopicsResponse implements Serializable {
 
     public void setTopics(ArrayList<String> topics) {
         this.topics = topics;
-    }
-
-    public WeakTopicsResponse.WeakTopic getWeakTopic() {
-        return WeakTopic;
-    }
-
-    public void setWeakTopic(WeakTopicsResponse.WeakTopic WeakTopic) {
-        this.WeakTopic = WeakTopic;
     }
 
     public String getTopicId() {
@@ -64,14 +54,6 @@ public class WeakTopicsResponse implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public WeakTopicsResponse.ReadMore getReadMore() {
-        return ReadMore;
-    }
-
-    public void setReadMore(WeakTopicsResponse.ReadMore ReadMore) {
-        this.ReadMore = ReadMore;
     }
 
     public String getBaseCourseId() {

@@ -20,6 +20,7 @@ public class FlashCardSlidesRecord implements Serializable {
     private String optionE;
     private String answer;
     private String solution;
+    private Integer answerTypeId;
 
     public String getOptionOne() {
         return optionOne;
@@ -123,5 +124,13 @@ public class FlashCardSlidesRecord implements Serializable {
 
     public void setSolution(String solution) {
         this.solution = solution;
+    }
+
+    public Integer getAnswerTypeId() {
+        return answerTypeId;
+    }
+
+    public void setAnswerTypeId(Integer answerTypeId) {
+        this.answerTypeId = answerTypeId;
     }
 }

@@ -10,6 +10,7 @@ public class SaveDoubtList implements Serializable {
     private String userNames;
     private String date;
     private String question;
+    private String id;
 
     public String getUserNames() {
         return userNames;
@@ -33,5 +34,13 @@ public class SaveDoubtList implements Serializable {
 
     public void setQuestion(String question) {
         this.question = question;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

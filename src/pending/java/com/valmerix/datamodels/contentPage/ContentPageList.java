@@ -22,6 +22,7 @@ public class ContentPageList implements Serializable {
     private String questionCount;
     private String quizGuid;
     private String quizId;
+    private String testId;
     private int type;
 
     public long getContentId() {
@@ -142,6 +143,14 @@ public class ContentPageList implements Serializable {
 
     public void setQuizId(String quizId) {
         this.quizId = quizId;
+    }
+
+    public String getTestId() {
+        return testId;
+    }
+
+    public void setTestId(String testId) {
+        this.testId = testId;
     }
 
     public int getType() {
