@@ -1,0 +1,89 @@
+package com.valmerix.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Patterns;
+import android.widget.EditText;
+import android.widget.TextView;
+
+/**
+ * Checks form fields; a field that fails gets the message as its error (and focus), and the
+ * check answers false.
+ */
+public class FormValidator {
+    private final Context context;
+
+    public FormValidator(Context context) {
+        this.context = context;
+    }
+
+    private static String text(TextView field) {
+        return field == null || field.getText() == null ? "" : field.getText().toString().trim();
+    }
+
+    private static boolean fail(TextView field, String message) {
+        if (field != null) {
+            field.setError(message);
+            field.requestFocus();
+        }
+        return false;
+    }
+
+    /** True when the field holds only blanks. */
+    public static boolean isEmpty(TextView field) {
+        return TextUtils.isEmpty(text(field));
+    }
+
+    public static boolean isNotEmpty(TextView field) {
+        return !isEmpty(field);
+    }
+
+    /** A phone field is invalid unless it holds 10 digits (an optional leading + and country code allowed). */
+    public static boolean hasInvalidInput(TextView field) {
+        return !text(field).replace(" ", "").matches("\\+?\\d{10,13}");
+    }
+
+    public boolean validateRequired(EditText field, String message) {
+        return isEmpty(field) ? fail(field, message) : true;
+    }
+
+    public boolean validateNotEmpty(EditText field, String message) {
+        return validateRequired(field, message);
+    }
+
+    /** A question needs at least 15 characters. */
+    public boolean validate(EditText field, String message) {
+        return validateMinLength(field, message, 15);
+    }
+
+    public boolean validateMinLength(EditText field, String message, int minLength) {
+        return text(field).length() < minLength ? fail(field, message) : true;
+    }
+
+    public boolean isValidEmail(EditText field) {
+        return Patterns.EMAIL_ADDRESS.matcher(text(field)).matches();
+    }
+
+    public boolean validateEmail(EditText field) {
+        if (isEmpty(field)) {
+            return fail(field, "Email is required");
+        }
+        return isValidEmail(field) ? true : fail(field, "Please enter a valid email");
+    }
+
+    public boolean validatePhone(EditText field) {
+        if (isEmpty(field)) {
+            return fail(field, "Phone number is required");
+        }
+        return hasInvalidInput(field) ? fail(field, "Please enter a valid phone number") : true;
+    }
+
+    /** A name: letters, spaces, dots and apostrophes, at least 2 characters. */
+    public boolean validateName(EditText field) {
+        String name = text(field);
+        if (name.isEmpty()) {
+            return fail(field, "Name is required");
+        }
+        return name.length() >= 2 && name.matches("[\\p{L} .']+") ? true : fail(field, "Please enter a valid name");
+    }
+}
