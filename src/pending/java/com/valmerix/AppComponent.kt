@@ -2,7 +2,6 @@ package com.valmerix
 
 import com.valmerix.di.NetworkModule
 import com.valmerix.remote.api.ApiInterface
-import com.google.common.collect.f0
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import okhttp3.OkHttpClient
@@ -18,8 +17,8 @@ class AppComponent(
 ) : AppComponentBase() {
     val self: AppComponent = this
 
-    override fun flagSet(): f0 {
-        return f0.j
+    override fun flagSet(): Set<Boolean> {
+        return emptySet()
     }
 
     override fun retainedComponentBuilder(): RetainedComponentBuilder {
@@ -44,10 +43,10 @@ class AppComponent(
                 0 -> {
                     val client = this.component.okHttpClientProvider.get()
                     val builder = Retrofit.Builder()
-                        .baseUrl("https://api.example/7c143b6b-9c2c-4909-9a4e-c5deacbd30fc.asmx/")
+                        .baseUrl(com.valmerix.retrofit2.RestClient.baseUrl("https://api.example/7c143b6b-9c2c-4909-9a4e-c5deacbd30fc.asmx/"))
                         .client(client)
                     val gsonBuilder = GsonBuilder()
-                    gsonBuilder.c()
+                    gsonBuilder.setLenient()
                     builder.addConverterFactory(GsonConverterFactory.create(gsonBuilder.create())).build()
                         .create(ApiInterface::class.java) as T
                 }
@@ -74,10 +73,10 @@ class AppComponent(
      * provider reads the client, so each must be assigned before the one after it is used.
      */
     var loggingInterceptorProvider: Provider<HttpLoggingInterceptor> =
-        dagger.internal.a_2.a(NetworkProvider<HttpLoggingInterceptor>(this, 2))
+        dagger.internal.DoubleCheck.provider(NetworkProvider<HttpLoggingInterceptor>(this, 2))
     var okHttpClientProvider: Provider<OkHttpClient> =
-        dagger.internal.a_2.a(NetworkProvider<OkHttpClient>(this, 1))
+        dagger.internal.DoubleCheck.provider(NetworkProvider<OkHttpClient>(this, 1))
     var apiServiceProvider: Provider<ApiInterface> =
-        dagger.internal.a_2.a(NetworkProvider<ApiInterface>(this, 0))
+        dagger.internal.DoubleCheck.provider(NetworkProvider<ApiInterface>(this, 0))
 
 }

@@ -25,7 +25,7 @@ open class MyApplication : BaseApplication(), DefaultLifecycleObserver {
         MultiDex.install(this)
     }
 
-    override fun c(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 
     override fun onCreate() {
         super.onCreate()
@@ -33,32 +33,29 @@ open class MyApplication : BaseApplication(), DefaultLifecycleObserver {
         Thread.setDefaultUncaughtExceptionHandler(DialogConfirmListener())
 
         val context = applicationContext
-        val picasso = com.squareup.picasso.t(context)
+        val picasso = com.squareup.picasso.OkHttp3Downloader(context)
 
-        val cache = com.squareup.picasso.n(context)
-        val executor = com.squareup.picasso.w()
-        val transformer = com.squareup.picasso.u.e.a
-        val stats = com.squareup.picasso.b0(cache)
-        val picassoBuilder = com.squareup.picasso.i(
-            context,
-            executor,
-            com.squareup.picasso.u.m,
-            picasso,
-            cache,
-            stats)
-        val instance = com.squareup.picasso.u(context, picassoBuilder, cache, transformer, stats)
-        // Installing the global instance a second time throws, so this block must run once per
-        // process.
-        synchronized(com.squareup.picasso.u::class.java) {
-            if (com.squareup.picasso.u.n != null) {
-                throw IllegalStateException("Singleton instance already exists.")
-            }
-            com.squareup.picasso.u.n = instance
+        val cache = com.squareup.picasso.LruCache(context)
+        val transformer = com.squareup.picasso.Picasso.RequestTransformer.IDENTITY
+        val picassoBuilder = com.squareup.picasso.Picasso.Builder(context)
+            .downloader(picasso)
+            .memoryCache(cache)
+            .requestTransformer(transformer)
+        val instance = picassoBuilder.build()
+        // The global instance can be installed once per process; an application created again in
+        // the same process (as under test) keeps the one installed first.
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(instance)
+        } catch (e: IllegalStateException) {
+            instance.shutdown()
         }
 
-        // The JVM allows this factory to be set only once per process; a second call throws an
-        // Error.
-        URL.setURLStreamHandlerFactory(NullStreamHandlerFactory())
+        // The JVM allows this factory to be set only once per process; an application created
+        // again in the same process keeps the factory set first.
+        try {
+            URL.setURLStreamHandlerFactory(NullStreamHandlerFactory())
+        } catch (e: Error) {
+        }
     }
 
     class NullStreamHandlerFactory : URLStreamHandlerFactory {
@@ -81,12 +78,12 @@ open class MyApplication : BaseApplication(), DefaultLifecycleObserver {
             e.printStackTrace()
         }
         AppEventsLogger.activateApp(this, null)
-        ProcessLifecycleOwner.get().lifecycle.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
-    override fun d(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun h(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
 
     override fun onDestroy(owner: LifecycleOwner) {}
 

@@ -10,16 +10,16 @@ import javax.inject.Provider
 
 class NotificationComponent(
     appComponent: AppComponent,
-    val module: androidx.compose.ui.text.input.r
+    val module: Any
 ) : NotificationComponentBase() {
     /**
      * Both providers are wrapped by the same call, and the builder provider reads the intent
      * provider, so the intent provider must be assigned first.
      */
     var pendingIntentProvider: Provider<PendingIntent> =
-        dagger.internal.a_2.a(NotificationProvider<PendingIntent>(appComponent, this, 1))
-    var builderProvider: Provider<androidx.core.app.r> =
-        dagger.internal.a_2.a(NotificationProvider<androidx.core.app.r>(appComponent, this, 0))
+        dagger.internal.DoubleCheck.provider(NotificationProvider<PendingIntent>(appComponent, this, 1))
+    var builderProvider: Provider<androidx.core.app.NotificationCompat.Builder> =
+        dagger.internal.DoubleCheck.provider(NotificationProvider<androidx.core.app.NotificationCompat.Builder>(appComponent, this, 0))
 
     // id 0 builds the timer notification, id 1 the intent that opens the tracking screen
     class NotificationProvider<T>(
@@ -32,29 +32,29 @@ class NotificationComponent(
                 0 -> {
                     // Each Provider branch reads the application context from the component's hilt
                     // module.
-                    val context = component.hiltModule.a
+                    val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.hiltModule)
                     val pendingIntent = owner.pendingIntentProvider.get()
                     // The channel id must match a channel created elsewhere, or on Android 8+ the
                     // notification is not shown.
-                    val builder = androidx.core.app.r(context, "timer_not_channel")
-                    builder.f(16, false)
-                    builder.f(2, true)
-                    builder.o = true
-                    builder.p = true
-                    builder.r_2 = android.support.v4.media.h.a(R.color.blue_lght_shade, context)
-                    builder.w.icon = R.drawable.ic_valmerix_notification
-                    builder.e(context.getString(R.string.app_name))
+                    val builder = androidx.core.app.NotificationCompat.Builder(context, "timer_not_channel")
+                    builder.setAutoCancel(false)
+                    builder.setOngoing(true)
+                    builder.setShowWhen(true)
+                    builder.setUsesChronometer(true)
+                    builder.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.blue_lght_shade))
+                    builder.setSmallIcon(R.drawable.ic_valmerix_notification)
+                    builder.setContentTitle(context.getString(R.string.app_name))
                     // Placeholder text shown until the timer updates the content.
-                    builder.d("00:00:00")
-                    builder.h(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    builder.i(androidx.core.app.t())
-                    builder.m = androidx.core.app.r.c("Limited Offer")
-                    builder.g(BitmapFactory.decodeResource(context.resources, R.drawable.notification_large_new))
-                    builder.g = pendingIntent
+                    builder.setContentText("00:00:00")
+                    builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                    builder.setStyle(androidx.core.app.NotificationCompat.DecoratedCustomViewStyle())
+                    builder.setContentInfo("Limited Offer")
+                    builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.notification_large_new))
+                    builder.setContentIntent(pendingIntent)
                     builder as T
                 }
                 1 -> {
-                    val context = component.hiltModule.a
+                    val context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.hiltModule)
                     val intent = Intent(context, HomeActivity::class.java)
                     intent.action = "ACTION_SHOW_TRACKING_FRAGMENT"
                     // FLAG_IMMUTABLE is required for PendingIntents on Android 12+; request code 0

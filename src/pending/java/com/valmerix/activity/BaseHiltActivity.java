@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Base activity that builds its Hilt component lazily and hands it to the view model factory.
  */
-public abstract class BaseHiltActivity extends AppCompatActivity implements dagger.hilt.internal.b
+public abstract class BaseHiltActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object>
 {
-    public volatile dagger.hilt.android.internal.managers.a_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object componentLock;
     public boolean injected;
 
@@ -24,7 +24,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements dagg
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -32,7 +32,7 @@ public abstract class BaseHiltActivity extends AppCompatActivity implements dagg
     }
 
     @Override
-    public final androidx.lifecycle.m0.b getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

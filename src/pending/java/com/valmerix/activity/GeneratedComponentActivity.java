@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Activity base class that builds its Hilt component lazily and hands ViewModel creation to Hilt's
  * factory.
  */
-public abstract class GeneratedComponentActivity extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class GeneratedComponentActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class GeneratedComponentActivity extends AppCompatActivity imple
         addOnContextAvailableListener(new GeneratedComponentContextListener(this));
     }
 
-    @Override // dagger.hilt.internal.b
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads from each creating a manager.

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Hilt base activity that creates its component manager lazily and supplies Hilt's view model
  * factory.
  */
-public abstract class HiltActivityBaseAlt extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class HiltActivityBaseAlt extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentHolder;
 
     public final Object componentLock = new Object();

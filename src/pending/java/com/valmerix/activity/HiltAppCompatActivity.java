@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base activity that gives lazy Hilt component creation and Hilt view model factories.
  */
-public abstract class HiltAppCompatActivity extends AppCompatActivity implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.a_2 component;
+public abstract class HiltAppCompatActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,7 +22,7 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -32,6 +32,6 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be injected.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

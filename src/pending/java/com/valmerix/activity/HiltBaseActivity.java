@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same Hilt component setup as HiltAppCompatActivity, but built on BaseActivity.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.a_2 component;
+public abstract class HiltBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -20,7 +20,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -30,6 +30,6 @@ public abstract class HiltBaseActivity extends BaseActivity implements dagger.hi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt view models be created through the default factory.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class HiltBaseActivity2 extends AppCompatActivity
-        implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -24,7 +24,7 @@ public abstract class HiltBaseActivity2 extends AppCompatActivity
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 /**
  * Base activity that builds its Hilt component lazily and injects once the context is available.
  */
-public abstract class HiltBaseActivity3 extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class HiltBaseActivity3 extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

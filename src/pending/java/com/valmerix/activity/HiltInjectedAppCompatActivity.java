@@ -8,8 +8,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * AppCompat base activity that builds its Hilt component lazily and injects itself once.
  */
 public abstract class HiltInjectedAppCompatActivity extends androidx.appcompat.app.AppCompatActivity
-		implements dagger.hilt.internal.b {
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+		implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	public final Object lock = new Object();
 	public boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class HiltInjectedAppCompatActivity extends androidx.appcompat.a
 			synchronized (lock) {
 				if (componentManager == null) {
 					// The field is volatile, so other threads never see it partly built.
-					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}

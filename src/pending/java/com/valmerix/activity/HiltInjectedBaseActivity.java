@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base activity that builds its Hilt component lazily and supplies Hilt's view-model factory.
  */
-public abstract class HiltInjectedBaseActivity extends BaseActivity implements dagger.hilt.internal.b {
-	public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltInjectedBaseActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
 	public final Object lock = new Object();
 	public boolean injected = false;
@@ -25,7 +25,7 @@ public abstract class HiltInjectedBaseActivity extends BaseActivity implements d
 			synchronized (lock) {
 				if (componentManager == null) {
 					// The field is volatile, so other threads never see it partly built.
-					componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}

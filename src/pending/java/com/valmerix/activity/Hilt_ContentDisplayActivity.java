@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_ContentDisplayActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ContentDisplayActivity extends AppCompatActivity impl
         }
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field makes the manager visible to other threads,
         // and the lock keeps it to a single instance.
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_ContentDisplayActivity extends AppCompatActivity impl
         return getComponentManager();
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_ContentDisplayActivity extends AppCompatActivity impl
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
           this, super.getDefaultViewModelProviderFactory());
     }
 }

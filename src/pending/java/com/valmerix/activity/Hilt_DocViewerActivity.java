@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_DocViewerActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class Hilt_DocViewerActivity extends AppCompatActivity implement
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -35,6 +35,6 @@ public abstract class Hilt_DocViewerActivity extends AppCompatActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

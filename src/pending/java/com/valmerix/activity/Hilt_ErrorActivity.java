@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class Hilt_ErrorActivity extends AppCompatActivity implements GeneratedComponentManager {
 
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ErrorActivity extends AppCompatActivity implements Ge
         }
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking makes sure only one manager is created even if threads race.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -62,8 +62,8 @@ public abstract class Hilt_ErrorActivity extends AppCompatActivity implements Ge
         return getComponentManager();
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_ErrorActivity extends AppCompatActivity implements Ge
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can get injected dependencies.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
           this, super.getDefaultViewModelProviderFactory());
     }
 }

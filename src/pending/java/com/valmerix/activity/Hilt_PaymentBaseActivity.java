@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity whose component is created on first use and whose injection happens once a context
  * is available.
  */
-public abstract class Hilt_PaymentBaseActivity extends AppCompatActivity implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_PaymentBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_PaymentBaseActivity extends AppCompatActivity impleme
                 // Second null check inside the lock stops two threads from each creating a
                 // manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -39,6 +39,6 @@ public abstract class Hilt_PaymentBaseActivity extends AppCompatActivity impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied from the generated component.
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Same component setup as the payment base, with its own context listener.
  */
-public abstract class Hilt_SavedDocVideoActivity extends AppCompatActivity implements dagger.hilt.internal.b {
+public abstract class Hilt_SavedDocVideoActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
      * Volatile so a manager written under the lock is seen fully by the unlocked first check.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_SavedDocVideoActivity extends AppCompatActivity imple
             synchronized (obj) {
                 if (this.componentManager == null) {
                     // Created at most once, guarded by componentLock.
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -38,6 +38,6 @@ public abstract class Hilt_SavedDocVideoActivity extends AppCompatActivity imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

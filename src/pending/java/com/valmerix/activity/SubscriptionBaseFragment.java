@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base that sets up the component context and injects PlansPurchaseFragment. The cast means
  * it may only be subclassed by that fragment.
  */
-public abstract class SubscriptionBaseFragment extends Fragment implements dagger.hilt.internal.b {
+public abstract class SubscriptionBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
@@ -74,7 +74,7 @@ public abstract class SubscriptionBaseFragment extends Fragment implements dagge
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep the old context, so
         // this fails fast instead.
-        androidx.browser.trusted.h.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs once, even though both onAttach overloads can be called.
         if (this.injected) {

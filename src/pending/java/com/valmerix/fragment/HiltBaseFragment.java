@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.valmerix.base.BaseUtils;
 import com.valmerix.base.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base fragment that creates its own Hilt component and hands out a context and layout inflater
  * wrapped for that component.
  */
 public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends BaseViewModel> extends BaseUtils<T, V> implements dagger.hilt.internal.GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFlag;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         // The wrapper is built once and reused, so every later getContext call returns the same
         // wrapped instance.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,16 +76,16 @@ public abstract class HiltBaseFragment<T extends ViewDataBinding, V extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment's component, not only to the
         // activity.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails this check, because the existing wrapper
         // would still point at the old one.
-        androidx.browser.trusted.h.l(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -111,7 +111,7 @@ public abstract class HiltAnalysisFragNewKot extends Fragment implements Generat
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        androidx.browser.trusted.h.l(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

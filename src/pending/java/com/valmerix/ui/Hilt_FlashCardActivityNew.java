@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for FlashCardActivityNew that holds its component manager and runs injection once when a
  * context becomes available.
  */
-public abstract class Hilt_FlashCardActivityNew<VM extends ViewModel, VB extends ViewBinding> extends BaseActivityKot<VM, VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_FlashCardActivityNew extends BaseActivityKot<ViewModel, ViewBinding> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Same pattern as the flash card base, for TestKotActivity.
  */
-public abstract class Hilt_TestKotActivity<VM extends ViewModel, VB extends ViewBinding> extends BaseActivityKot<VM, VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_TestKotActivity extends BaseActivityKot<ViewModel, ViewBinding> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();

@@ -1,0 +1,6 @@
+package com.valmerix.activity;
+
+/** Members injection of SplashActivity by its activity component. */
+public interface SplashActivityInjector {
+    void injectSplashActivity();
+}
