@@ -237,7 +237,7 @@ public class SplashActivity extends BaseActivity3 {
                             // the animation ends.
                             resource.setLoopCount(1);
                             resource.start();
-                            resource.registerAnimationCallback(new SplashGifCallback(this, resource));
+                            resource.registerAnimationCallback(new SplashGifCallback(SplashActivity.this, resource));
                             return false;
                         }
 
@@ -261,9 +261,9 @@ public class SplashActivity extends BaseActivity3 {
         super.onStart();
         try {
             FirebaseApp.initializeApp(this);
-            com.facebook.n.u_2 = true;
-            com.facebook.n.m();
-            com.facebook.n.n();
+            com.facebook.FacebookSdk.setAutoInitEnabled(true);
+            com.facebook.FacebookSdk.fullyInitialize();
+            com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true);
         } catch (Exception ignored) {
         }
     }
@@ -282,16 +282,16 @@ public class SplashActivity extends BaseActivity3 {
             }
         }
         try {
-            if (!com.facebook.n.i()) {
-                com.facebook.n.u_2 = true;
-                com.facebook.n.m();
-                com.facebook.n.n();
+            if (!com.facebook.FacebookSdk.isInitialized()) {
+                com.facebook.FacebookSdk.setAutoInitEnabled(true);
+                com.facebook.FacebookSdk.fullyInitialize();
+                com.facebook.FacebookSdk.setAutoLogAppEventsEnabled(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Deferred app link data is only fetched once the Facebook SDK reports that it is ready.
-        if (com.facebook.n.i()) {
+        if (com.facebook.FacebookSdk.isInitialized()) {
             AppLinkData.fetchDeferredAppLinkData(this, new AppLinkData.CompletionHandler() {
                 @Override
                 public void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {

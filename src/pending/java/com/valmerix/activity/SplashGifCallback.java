@@ -7,22 +7,19 @@ import java.util.ArrayList;
 /**
  * When the splash GIF finishes, stops it, drops its callbacks and continues the launch.
  */
-public final class SplashGifCallback extends androidx.vectordrawable.graphics.drawable.c {
-    public final com.bumptech.glide.load.resource.gif.c gifDrawable;
-    public final SplashActivity.GifListener owner;
-    public SplashGifCallback(SplashActivity.GifListener listener, com.bumptech.glide.load.resource.gif.c gIFDraGliable) {
+public final class SplashGifCallback extends androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback {
+    public final com.bumptech.glide.load.resource.gif.GifDrawable gifDrawable;
+    public final SplashActivity owner;
+    public SplashGifCallback(SplashActivity listener, com.bumptech.glide.load.resource.gif.GifDrawable gIFDraGliable) {
         this.owner = listener;
         this.gifDrawable = gIFDraGliable;
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onAnimationEnd(Drawable drawable) {
         gifDrawable.stop();
-        ArrayList callbacks = gifDrawable.k;
-        if (callbacks != null) {
-            // Clearing callbacks keeps this end handler from firing again.
-            callbacks.clear();
-        }
-        owner.splashActivity.continueLaunch();
+        // Clearing callbacks keeps this end handler from firing again.
+        gifDrawable.clearAnimationCallbacks();
+        owner.continueLaunch();
     }
 }

@@ -34,7 +34,8 @@ public final class AppUpdateCheckTask extends AsyncTask<Void, Void, Void> {
   public final Void doInBackground(Void... voids) {
     WeakReference<Activity> activityReference = this.activityRef;
     if (activityReference != null && activityReference.get() != null) {
-      CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+      CommonParams.Builder builder = new CommonParams.Builder();
+      builder.add("YOUR_API_KEY", "apiKey");
       // Must match the literal 470 compared below.
       builder.add(470, "AppVersion");
       builder.add("41", "VendorId");

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.preference.PreferenceManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.n;
+import androidx.work.ListenableWorker;
 
 import com.valmerix.activity.SliderActivity;
 import com.valmerix.datamodels.DeviceCheckResponse;
@@ -38,29 +38,29 @@ public class DeviceDataWorker extends Worker {
     }
 
     @Override
-    public final void b() {
+    public final void onStopped() {
 
     }
 
     @NonNull
     @Override
-    public final n.a_2 g() {
+    public final ListenableWorker.Result doWork() {
 
 
         // Stays empty when no telephony service exists, so the field is sent blank rather than
         // omitted.
         String carrierName = "";
-        TelephonyManager manager = (TelephonyManager) a.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager manager = (TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         if (manager != null) {
             carrierName = manager.getNetworkOperatorName();
         }
 
-        String connectionMode = CommonUtil.Companion.getConnectionMode(a);
-        UserCacheManager userCacheManager = new UserCacheManager(a);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(a);
+        String connectionMode = CommonUtil.Companion.getConnectionMode(getApplicationContext());
+        UserCacheManager userCacheManager = new UserCacheManager(getApplicationContext());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", "YOUR_API_KEY",
-                "apiKey");
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
         // Falls back to an empty string when no advertiser id has been stored.
         builder.add(preferences.getString("AndroidAdvertiserId", ""), "androidId");
         builder.add(Build.VERSION.RELEASE, "androidVersion");
@@ -69,8 +69,8 @@ public class DeviceDataWorker extends Worker {
         builder.add(connectionMode, "connectionMode");
         builder.add(Build.BRAND, "brand");
         builder.add(Build.MODEL, "model");
-        CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, Build.MANUFACTURER, "manufacturer",
-                builder);
+        builder.add(Build.MANUFACTURER, "manufacturer");
+        CommonParams params = new CommonParams(builder);
 
         try {
 
@@ -81,7 +81,7 @@ public class DeviceDataWorker extends Worker {
             // never log the user out.
             if (response.isSuccessful()) {
                 if (response.body().isAllowed())
-                    return new n.a_2.b();
+                    return ListenableWorker.Result.success();
 
 
                 // Starting an activity from here has to happen on the main looper, so it is posted
@@ -94,25 +94,25 @@ public class DeviceDataWorker extends Worker {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("logout", true);
                         bundle.putString("device_limit", new Gson().toJson(response.body()));
-                        Intent intent = new Intent(a, SliderActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), SliderActivity.class);
                         // Needed because the context is not an activity and has no task of its
                         // own.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtras(bundle);
-                        a.startActivity(intent);
+                        getApplicationContext().startActivity(intent);
                     }
                 });
 
                 // Returned right after posting, so the logout screen may open after the job has
                 // already reported its result.
-                return new n.a_2.c();
+                return ListenableWorker.Result.failure();
             } else {
-                return new n.a_2.b();
+                return ListenableWorker.Result.success();
             }
         } catch (IOException e) {
             e.printStackTrace();
             // Only network or I/O failures reach this branch.
-            return new n.a_2.a_3();
+            return ListenableWorker.Result.retry();
         }
     }
 }

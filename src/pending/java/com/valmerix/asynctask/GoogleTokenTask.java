@@ -23,8 +23,8 @@ import java.util.List;
  * around the work.
  */
 public final class GoogleTokenTask extends AsyncTask<Void, Void, ResultData> {
-  public static final com.google.api.client.json.gson.a_2 JSON_FACTORY;
-  public static final com.google.api.client.http.javanet.a_2 HTTP_TRANSPORT;
+  public static final com.google.api.client.json.gson.GsonFactory JSON_FACTORY;
+  public static final com.google.api.client.http.javanet.NetHttpTransport HTTP_TRANSPORT;
   /**
    * Held weakly so that a running task does not keep a closed activity alive.
    */
@@ -32,8 +32,8 @@ public final class GoogleTokenTask extends AsyncTask<Void, Void, ResultData> {
   public final String accountName;
 
   static {
-    JSON_FACTORY = com.google.api.client.json.gson.a_2.a_3.a;
-    HTTP_TRANSPORT = new com.google.api.client.http.javanet.a_2();
+    JSON_FACTORY = com.google.api.client.json.gson.GsonFactory.getDefaultInstance();
+    HTTP_TRANSPORT = new com.google.api.client.http.javanet.NetHttpTransport();
   }
 
   public GoogleTokenTask(Activity activity, String accountName) {
@@ -51,13 +51,13 @@ public final class GoogleTokenTask extends AsyncTask<Void, Void, ResultData> {
       // The web client id is used as the only accepted audience.
       String scope = activity.getString(R.string.default_web_client_id);
       List<String> audience = Collections.singletonList(scope);
-      com.google.api.client.http.javanet.a_2 transport = HTTP_TRANSPORT;
-      com.google.api.client.json.gson.a_2 jsonFactory = JSON_FACTORY;
-      com.google.api.client.googleapis.auth.oauth2.b.a_2 credential = new com.google.api.client.googleapis.auth.oauth2.b.a_2(transport, jsonFactory);
-      credential.b = audience;
-      com.google.api.client.googleapis.auth.oauth2.b verifier = new com.google.api.client.googleapis.auth.oauth2.b(credential);
+      com.google.api.client.http.javanet.NetHttpTransport transport = HTTP_TRANSPORT;
+      com.google.api.client.json.gson.GsonFactory jsonFactory = JSON_FACTORY;
+      com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier.Builder credential = new com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier.Builder(transport, jsonFactory);
+      credential.setAudience(audience);
+      com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier verifier = credential.build();
       try {
-        verifier.a(this.accountName);
+        verifier.verify(this.accountName);
       } catch (GeneralSecurityException | IOException e) {
         e.getLocalizedMessage();
         e.printStackTrace();

@@ -36,7 +36,7 @@ public final class TokenLoginResolver extends ResponseResolver<UserProfile> {
               intent.putExtra("switchTab", false);
               // Throws if the activity was collected; the empty catch swallows this and the
               // profile stays cached.
-              androidx.localbroadcastmanager.content.a_2.a(task.activityRef.get()).c(intent);
+              androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(task.activityRef.get()).sendBroadcast(intent);
           }
       } catch (Exception e) {
 

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import androidx.compose.animation.core.l1;
-
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
@@ -33,9 +31,10 @@ public final class TokenLoginTask extends AsyncTask<Void, Void, Void> {
         if (reference != null && reference.get() != null) {
             UserCacheManager userCacheManager = new UserCacheManager((Context) reference.get());
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", "YOUR_API_KEY",
-                    "apiKey");
-            CommonParams newCommonParams = l1.b(470, builder, "AppVersion", builder);
+            builder.add(userCacheManager.getToken(), "token");
+            builder.add("YOUR_API_KEY", "apiKey");
+            builder.add(470, "AppVersion");
+            CommonParams newCommonParams = new CommonParams(builder);
 
             // Enqueued asynchronously, so the task ends before the reply arrives.
             RestClient.getNewApi().tokenLogin(newCommonParams.toMap()).enqueue(new TokenLoginResolver(this, activity, newCommonParams.toString(), userCacheManager));
