@@ -134,16 +134,16 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             int getCurrentVersionCode = Integer.parseInt("41");
             if (getCurrentVersionCode == 40 || getCurrentVersionCode == 41 || getCurrentVersionCode == 42 ||
                     getCurrentVersionCode == 43 || getCurrentVersionCode > 46) {
-                gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-                        .e()
-                        .b()
-                        .d("YOUR_CLIENT_ID_2.apps.googleusercontent.com")
+                gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestProfile()
+                        .requestEmail()
+                        .requestIdToken("YOUR_CLIENT_ID_2.apps.googleusercontent.com")
                         .build();
             } else {
-                gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-                        .e()
-                        .b()
-                        .d("YOUR_CLIENT_ID_1.apps.googleusercontent.com")
+                gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestProfile()
+                        .requestEmail()
+                        .requestIdToken("YOUR_CLIENT_ID_1.apps.googleusercontent.com")
                         .build();
 
             }
@@ -182,14 +182,14 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
 
     public void signInWithGoogleAccount(final GoogleSignInAccount account) {
         try {
-            final String email = account.e();
-            final String firstName = account.i();
-            final String lastName = account.g();
-            final String socialUserID = account.j();
+            final String email = account.getEmail();
+            final String firstName = account.getGivenName();
+            final String lastName = account.getFamilyName();
+            final String socialUserID = account.getId();
 
             String pic_big = "";
-            if (account.z() != null)
-                pic_big = account.z().toString();
+            if (account.getPhotoUrl() != null)
+                pic_big = account.getPhotoUrl().toString();
             final String picURL = pic_big;
             binding.progressBar.setVisibility(View.VISIBLE);
             setStatusText(getString(R.string.signin_up));
@@ -197,19 +197,19 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             String install_referrer = preferences.getString("install_referrer","");
 
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("email", email)
-                    .add("first_name", firstName)
-                    .add("last_name", lastName)
-                    .add("birthday_date", "")
-                    .add("sex", "")
-                    .add("access_token", "")
-                    .add("pic_big", picURL)
-                    .add("socialUserID", socialUserID)
-                    .add("userType", "g+")
-                    .add("AppVersion", 302)
-                    .add("registrationUrl", install_referrer)
-                    .add("AndroidAdvertiserId", preferences.getString("AndroidAdvertiserId", ""))
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(email, "email")
+                    .add(firstName, "first_name")
+                    .add(lastName, "last_name")
+                    .add("", "birthday_date")
+                    .add("", "sex")
+                    .add("", "access_token")
+                    .add(picURL, "pic_big")
+                    .add(socialUserID, "socialUserID")
+                    .add("g+", "userType")
+                    .add(302, "AppVersion")
+                    .add(install_referrer, "registrationUrl")
+                    .add(preferences.getString("AndroidAdvertiserId", ""), "AndroidAdvertiserId")
                     .build();
             RestClient.getNewApiInterface().socialLogin(commonParams.getMap())
                     .enqueue(new ResponseResolver<UserData>(this, true, true, "SocialLogin", commonParams.toString()) {
@@ -267,10 +267,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                 AlertDialogHelper.getInstance(ForgotPasswordActivity.this).show(
                                         getString(R.string.warning),
                                         getString(R.string.error_credentials),
-                                        getString(com.payu.phonepe.R.string.ok),
+                                        getString(R.string.ok),
                                         false, new AlertDialogHelper.AlertCallback() {
                                             @Override
-                                            public void onOk() {
+                                            public void onOkClick() {
 
                                             }
                                         });
@@ -317,7 +317,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                     startGoogleSignIn();
             }
         });
-        exitDialogBinding.btnCancel.setText(com.payu.phonepe.R.string.cancel);
+        exitDialogBinding.btnCancel.setText(R.string.cancel);
         exitDialogBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -352,10 +352,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                 if (binding.ccp.isValidFullNumber()){
                     final String countryCode = binding.ccp.getSelectedCountryCode();
                     CommonParams commonParams = new CommonParams.Builder()
-                            .add("apiKey", "YOUR_API_KEY")
-                            .add("token", "")
-                            .add("phoneNumber", phoneNumber)
-                            .add("countryCode", countryCode)
+                            .add("YOUR_API_KEY", "apiKey")
+                            .add("", "token")
+                            .add(phoneNumber, "phoneNumber")
+                            .add(countryCode, "countryCode")
                             .build();
                     RestClient.getNewApiInterface().generateOTP(commonParams.getMap())
                             .enqueue(new ResponseResolver<StatusMessage>(this, true, true, GENERATE_OTP_TAG, commonParams.toString()) {
@@ -382,8 +382,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                 }
             }
             else if (!TextUtils.isEmpty(mail)&&validator.isValidEmail(binding.etEmail)){
-                CommonParams commonParams = new CommonParams.Builder().add("email", binding.etEmail.getText().toString().trim())
-                        .add("apiKey", "YOUR_API_KEY").build();
+                CommonParams commonParams = new CommonParams.Builder().add(binding.etEmail.getText().toString().trim(), "email")
+                        .add("YOUR_API_KEY", "apiKey").build();
                 RestClient.getNewApiInterface().resetPassword(commonParams.getMap())
                         .enqueue(new ResponseResolver<StatusMessage>(this, true, true, FORGOT_PASSWORD_TAG, commonParams.toString()) {
                             @Override
@@ -401,12 +401,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                 }else{
                                     ChoiceDialogHelper.getInstance(ForgotPasswordActivity.this).show("Error", statusMessage.getMessage(), "Create Account", "Cancel", false, new ChoiceDialogHelper.ConfirmCallback() {
                                         @Override
-                                        public void onConfirm() {
+                                        public void onPositiveClick() {
                                             finish();
                                             startActivity(new Intent(ForgotPasswordActivity.this, NewSignUpActivity.class));
                                         }
                                         @Override
-                                        public void onCancel() {
+                                        public void onNegativeClick() {
                                             //keeps the user on the same page
                                         }
                                     });

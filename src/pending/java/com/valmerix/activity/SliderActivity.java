@@ -78,7 +78,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.api.client.googleapis.auth.oauth2.GoogleIdToken;
 import com.google.api.client.googleapis.auth.oauth2.GoogleIdTokenVerifier;
 import com.google.api.client.http.HttpTransport;
-import com.google.api.client.http.b0.e_2;
+import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.JsonFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -96,8 +96,8 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
     private static final String TAG = SliderActivity.class.getSimpleName();
 
     private String gender = "";
-    private static final JsonFactory JSON_FACTORY = com.google.api.client.json.i.a_2.k();
-    private static final HttpTransport HTTP_TRANSPORT = new e_2();
+    private static final JsonFactory JSON_FACTORY = com.google.api.client.json.gson.GsonFactory.getDefaultInstance();
+    private static final HttpTransport HTTP_TRANSPORT = new NetHttpTransport();
     private FirebaseAnalytics analytics;
     private CardView google_button;
     private ArrayList<Slider> mSliders;
@@ -135,14 +135,14 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         String referrer = urlSb.toString();
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("userName", username)
-                .add("Password", password)
-                .add("AppVersion", 302)
-                .add("registrationUrl", referrer)
+                .add("YOUR_API_KEY", "apiKey")
+                .add(username, "userName")
+                .add(password, "Password")
+                .add(302, "AppVersion")
+                .add(referrer, "registrationUrl")
                 .build();
         RestClient.getNewApiInterface().signIn(commonParams.getMap())
-                .f0(new ResponseResolver<UserData>(this, false, false, "SignIn", commonParams.toString()) {
+                .enqueue(new ResponseResolver<UserData>(this, false, false, "SignIn", commonParams.toString()) {
                     @Override
                     public void failure(APIError error) {
                         if (!TextUtils.isEmpty(error.getMessage()) &&
@@ -185,7 +185,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                             AlertDialogHelper.getInstance(SliderActivity.this)
                                     .show(getString(R.string.warning),
                                             getString(R.string.error_credentials),
-                                            getString(com.payu.phonepe.R.string.ok),
+                                            getString(R.string.ok),
                                             false, new AlertDialogHelper.AlertCallback() {
                                                 @Override
                                                 public void onOkClick() {
@@ -209,11 +209,11 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
 
     private void fetchDemoPreferences(String token) {
         CommonParams demoParams = new CommonParams.Builder()
-                .add("token", token)
-                .add("apiKey", "YOUR_API_KEY")
+                .add(token, "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().getSharedPreferences(demoParams.getMap())
-                .f0(new ResponseResolver<DemoPref>(this, true, true, "GetSharedPreference", demoParams.toString()) {
+                .enqueue(new ResponseResolver<DemoPref>(this, true, true, "GetSharedPreference", demoParams.toString()) {
 
                     @Override
                     public void failure(APIError error) {
@@ -360,7 +360,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
 
     private void signOutGoogle() {
         if (googleSignInClient != null)
-            googleSignInClient.e();
+            googleSignInClient.signOut();
     }
 
     private CallbackManager callbackManager;
@@ -403,7 +403,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
             public void onError(FacebookException exception) {
                 AlertDialogHelper.getInstance(SliderActivity.this).show(null,
                         getString(R.string.fb_login_unsuccessful),
-                        getString(com.payu.phonepe.R.string.ok),
+                        getString(R.string.ok),
                         true, new AlertDialogHelper.AlertCallback() {
                             @Override
                             public void onOkClick() {
@@ -478,13 +478,13 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
 
         BeginSignInRequest.GoogleIdTokenRequestOptions googleOptions;
         BeginSignInRequest.GoogleIdTokenRequestOptions.Builder googleBuilder = BeginSignInRequest.GoogleIdTokenRequestOptions.builder();
-        googleBuilder.d(true);
-        googleBuilder.c(getString(R.string.default_web_client_id));
-        googleBuilder.b(true);
+        googleBuilder.setSupported(true);
+        googleBuilder.setServerClientId(getString(R.string.default_web_client_id));
+        googleBuilder.setFilterByAuthorizedAccounts(true);
         googleOptions = googleBuilder.build();
         requestBuilder.setGoogleIdTokenRequestOptions(googleOptions);
 
-        requestBuilder.b(false);
+        requestBuilder.setAutoSelectEnabled(false);
         BeginSignInRequest signInRequest = requestBuilder.build();
 
         oneTapClient.beginSignIn(signInRequest)
@@ -517,9 +517,9 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
 
         BeginSignInRequest.GoogleIdTokenRequestOptions googleIdTokenRequestOptions;
         BeginSignInRequest.GoogleIdTokenRequestOptions.Builder googleIdTokenRequestBuilder = BeginSignInRequest.GoogleIdTokenRequestOptions.builder();
-        googleIdTokenRequestBuilder.d(true);
-        googleIdTokenRequestBuilder.c(getString(R.string.default_web_client_id));
-        googleIdTokenRequestBuilder.b(false);
+        googleIdTokenRequestBuilder.setSupported(true);
+        googleIdTokenRequestBuilder.setServerClientId(getString(R.string.default_web_client_id));
+        googleIdTokenRequestBuilder.setFilterByAuthorizedAccounts(false);
         googleIdTokenRequestOptions = googleIdTokenRequestBuilder.build();
         requestBuilder.setGoogleIdTokenRequestOptions(googleIdTokenRequestOptions);
 
@@ -562,7 +562,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         protected GoogleUserDetails doInBackground(Void... voids) {
             GoogleIdTokenVerifier verifier =
                     new GoogleIdTokenVerifier.Builder(HTTP_TRANSPORT, JSON_FACTORY)
-                            .d(Collections.singletonList(getString(R.string.default_web_client_id))).build();
+                            .setAudience(Collections.singletonList(getString(R.string.default_web_client_id))).build();
 
             GoogleIdToken googleToken = null;
             try {
@@ -573,9 +573,9 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
             }
             if (googleToken != null) {
                 GoogleIdToken.Payload payload = googleToken.getPayload();
-                String userId = payload.u();
+                String userId = payload.getSubject();
                 System.out.println("User ID: " + userId);
-                String email = payload.A();
+                String email = payload.getEmail();
                 String pictureUrl = (String) payload.get("picture");
                 String lastName = (String) payload.get("family_name");
                 String firstName = (String) payload.get("given_name");
@@ -607,23 +607,23 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         String refer_url = prefs.getString("install_referrer", "");
 
         CommonParams commonParam = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("email", email)
-                .add("first_name", firstName)
-                .add("last_name", lastName)
-                .add("birthday_date", "")
-                .add("sex", gender)
-                .add("access_token", "")
-                .add("pic_big", pictureUrl)
-                .add("socialUserID", userId)
-                .add("userType", "g+")
-                .add("AppVersion", 302)
-                .add("registrationUrl", refer_url)
-                .add("AndroidAdvertiserId", prefs.getString("AndroidAdvertiserId", ""))
+                .add("YOUR_API_KEY", "apiKey")
+                .add(email, "email")
+                .add(firstName, "first_name")
+                .add(lastName, "last_name")
+                .add("", "birthday_date")
+                .add(gender, "sex")
+                .add("", "access_token")
+                .add(pictureUrl, "pic_big")
+                .add(userId, "socialUserID")
+                .add("g+", "userType")
+                .add(302, "AppVersion")
+                .add(refer_url, "registrationUrl")
+                .add(prefs.getString("AndroidAdvertiserId", ""), "AndroidAdvertiserId")
                 .build();
 
         RestClient.getNewApiInterface().socialLogin(commonParam.getMap())
-                .f0(new ResponseResolver<UserData>(this, true, true, "SocialLogin", commonParam.toString()) {
+                .enqueue(new ResponseResolver<UserData>(this, true, true, "SocialLogin", commonParam.toString()) {
                     @Override
                     public void failure(APIError error) {
                         rl_placeholder.setVisibility(View.GONE);
@@ -643,7 +643,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                             AlertDialogHelper.getInstance(SliderActivity.this)
                                     .show(getString(R.string.warning),
                                             getString(R.string.error_credentials),
-                                            getString(com.payu.phonepe.R.string.ok),
+                                            getString(R.string.ok),
                                             false, new AlertDialogHelper.AlertCallback() {
                                                 @Override
                                                 public void onOkClick() {
@@ -726,24 +726,24 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
             String refer_url = prefs.getString("install_referrer", "");
 
             CommonParams commonParam = new CommonParams.Builder()
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("email", userDetails.getEmail())
-                    .add("first_name", userDetails.getFirst_name())
-                    .add("last_name", userDetails.getLast_name())
-                    .add("birthday_date", userDetails.getBirthday())
-                    .add("sex", userDetails.getGender())
-                    .add("access_token", userDetails.getAccessToken())
-                    .add("pic_big", userDetails.getPicture())
-                    .add("socialUserID", userDetails.getId())
-                    .add("userType", "fb")
-                    .add("AppVersion", 302)
-                    .add("registrationUrl", refer_url)
-                    .add("AndroidAdvertiserId", prefs.getString("AndroidAdvertiserId", ""))
-                    .add("businessToken", userDetails.getBusinessToken())
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(userDetails.getEmail(), "email")
+                    .add(userDetails.getFirst_name(), "first_name")
+                    .add(userDetails.getLast_name(), "last_name")
+                    .add(userDetails.getBirthday(), "birthday_date")
+                    .add(userDetails.getGender(), "sex")
+                    .add(userDetails.getAccessToken(), "access_token")
+                    .add(userDetails.getPicture(), "pic_big")
+                    .add(userDetails.getId(), "socialUserID")
+                    .add("fb", "userType")
+                    .add(302, "AppVersion")
+                    .add(refer_url, "registrationUrl")
+                    .add(prefs.getString("AndroidAdvertiserId", ""), "AndroidAdvertiserId")
+                    .add(userDetails.getBusinessToken(), "businessToken")
                     .build();
 
             RestClient.getNewApiInterface().socialLogin(commonParam.getMap())
-                    .f0(new ResponseResolver<UserData>(this, false, true, "SocialLogin", commonParam.toString()) {
+                    .enqueue(new ResponseResolver<UserData>(this, false, true, "SocialLogin", commonParam.toString()) {
 
                         @Override
                         public void failure(APIError error) {
@@ -764,7 +764,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                                 AlertDialogHelper.getInstance(SliderActivity.this)
                                         .show(getString(R.string.warning),
                                                 getString(R.string.error_credentials),
-                                                getString(com.payu.phonepe.R.string.ok),
+                                                getString(R.string.ok),
                                                 false, new AlertDialogHelper.AlertCallback() {
                                                     @Override
                                                     public void onOkClick() {
@@ -831,13 +831,13 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         callbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == GOOGLE_SIGN_IN) {
             signInInProgress = false;
-            GoogleSignInResult result = com.google.android.gms.auth.b.a_2.f.b(data);
+            GoogleSignInResult result = com.google.android.gms.auth.api.Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (result != null) {
                 if (result.isSuccess()) {
                     GoogleSignInAccount acct = result.getSignInAccount();
                     if (acct != null) {
                         String photo_url = acct.getPhotoUrl() != null ? acct.getPhotoUrl().toString() : "";
-                        socialLogin2(acct.e(), acct.c(), acct.g(), acct.j(), photo_url, false);
+                        socialLogin2(acct.getEmail(), acct.getDisplayName(), acct.getFamilyName(), acct.getId(), photo_url, false);
                     } else {
                         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     }
@@ -853,9 +853,9 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         } else if (requestCode == RC_ONE_TAP) {
             try {
                 SignInCredential credential = oneTapClient.getSignInCredentialFromIntent(data);
-                String idToken = credential.i();
-                String username = credential.j();
-                String password = credential.l();
+                String idToken = credential.getGoogleIdToken();
+                String username = credential.getId();
+                String password = credential.getPassword();
 
                 if (idToken != null) {
                     new GoogleTokenTask(idToken).execute();
@@ -1005,16 +1005,16 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
             int currentApiVersion = Integer.parseInt("41");
             GoogleSignInOptions googleOptions;
             if (currentApiVersion == 40 || currentApiVersion == 41 || currentApiVersion == 42 || currentApiVersion == 43 || currentApiVersion > 46) {
-                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.q);
-                builder.e();
-                builder.b();
-                builder.d("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com");
+                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                builder.requestProfile();
+                builder.requestEmail();
+                builder.requestIdToken("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com");
                 googleOptions = builder.build();
             } else {
-                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.q);
-                builder.e();
-                builder.b();
-                builder.d("YOUR_OTHER_GOOGLE_CLIENT_ID.apps.googleusercontent.com");
+                GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                builder.requestProfile();
+                builder.requestEmail();
+                builder.requestIdToken("YOUR_OTHER_GOOGLE_CLIENT_ID.apps.googleusercontent.com");
                 googleOptions = builder.build();
             }
             googleSignInClient = GoogleSignIn.getClient(this, googleOptions);
@@ -1055,7 +1055,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
             });
 
             UserData user = userSessionManager.getSavedUser();
-            Picasso.get().load(user.getSImage()).e().a().transform(new ImageTransformation()).l(R.mipmap.user_icon_placeholder).into(profile_pic);
+            Picasso.get().load(user.getSImage()).fit().centerCrop().transform(new ImageTransformation()).error(R.mipmap.user_icon_placeholder).into(profile_pic);
 
             text_user_name.setText(String.format("Continue as %s", AppUtils.truncate(user.getName(), 24)));
 
@@ -1156,9 +1156,9 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                             });
 
                             Gson gson = new Gson();
-                            final UserData user = gson.fromJson(userJson, new com.google.gson.q.a_2<UserData>() {
-                            }.e());
-                            Picasso.get().load(user.getSImage()).e().a().transform(new ImageTransformation()).l(R.mipmap.user_icon_placeholder).into(profile_pic);
+                            final UserData user = gson.fromJson(userJson, new com.google.gson.reflect.TypeToken<UserData>() {
+                            }.getType());
+                            Picasso.get().load(user.getSImage()).fit().centerCrop().transform(new ImageTransformation()).error(R.mipmap.user_icon_placeholder).into(profile_pic);
                             text_user_name.setText(String.format("Continue as %s", AppUtils.truncate(user.getName(), 24)));
 
                             final String nameExtra;
