@@ -8,6 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.activity.SetPasswordActivity.SubmitClickListener;
 
 /**
  * Handles the reply to the Add_Password request made by SubmitClickListener.

@@ -14,6 +14,7 @@ import com.valmerix.R;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.activity.CreateCourseActivity.SubmitClickListener;
 import com.valmerix.util.ViewUtils;
 
 /**

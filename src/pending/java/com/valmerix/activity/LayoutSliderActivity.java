@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,11 +45,11 @@ public class LayoutSliderActivity extends BaseActivity {
 			dots[i] = new TextView(this);
 			dots[i].setText(Html.fromHtml("&#8226;"));
 			dots[i].setTextSize(35);
-			dots[i].setTextColor(d.h.e.a_2.d(this, R.color.grey));
+			dots[i].setTextColor(ContextCompat.getColor(this, R.color.grey));
 			dotsLayout.addView(dots[i]);
 		}
 		if (dots.length > 0) {
-			dots[currentPage].setTextColor(d.h.e.a_2.d(this, R.color.gray_dark));
+			dots[currentPage].setTextColor(ContextCompat.getColor(this, R.color.gray_dark));
 		}
 	}
 
@@ -102,9 +103,9 @@ public class LayoutSliderActivity extends BaseActivity {
 
 		SliderPagerAdapter adapter = new SliderPagerAdapter();
 		pager.setAdapter(adapter);
-		pager.c(new ViewPager.m() {
+		pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 			@Override
-			public void c(int position) {
+			public void onPageSelected(int position) {
 				updateDots(position);
 				// On the last page, the dots and the next button are hidden, so the only way
 				// forward there is the page's own tvCreateFirstPost link.
@@ -168,7 +169,7 @@ public class LayoutSliderActivity extends BaseActivity {
 		}
 
 		@Override
-		public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
+		public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
 			View view = (View) object;
 			container.removeView(view);
 		}

@@ -2,8 +2,6 @@ package com.valmerix.activity;
 
 import android.view.View;
 
-import androidx.browser.customtabs.EditTextHelper;
-
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.retrofit2.CommonParams;
@@ -24,9 +22,9 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangePasswordActivity changePasswordActivity = this.activity;
-        String s = EditTextHelper.textOf(changePasswordActivity.etOldPassword);
-        String s2 = EditTextHelper.textOf(changePasswordActivity.etPassword);
-        String s3 = EditTextHelper.textOf(changePasswordActivity.etConfirmPassword);
+        String s = changePasswordActivity.etOldPassword.getText().toString().trim();
+        String s2 = changePasswordActivity.etPassword.getText().toString().trim();
+        String s3 = changePasswordActivity.etConfirmPassword.getText().toString().trim();
         boolean flag5;
         // Checks run in order and only the first failure shows a dialog. Every branch sets flag5,
         // so the request is sent only when all checks pass.
