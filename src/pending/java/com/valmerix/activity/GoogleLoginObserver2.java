@@ -56,13 +56,13 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
             if (activity.checkCallingOrSelfPermission("android.permission.VIBRATE") == 0) {
                 activity.vibrator.vibrate(50L);
             }
-            activity.userCache.save(userProfile2);
+            activity.userCacheManager.save(userProfile2);
             // The token is read from the cache after the save, so Clarity starts only when the
             // saved profile has a token.
-            if (!TextUtils.isEmpty(activity.userCache.getToken())) {
+            if (!TextUtils.isEmpty(activity.userCacheManager.getToken())) {
                 // The cached token is passed as the Clarity user id, with all screens allowed and
                 // no screens masked.
-                ClarityConfig clarityConfig = new ClarityConfig("YOUR_CLARITY_PROJECT_ID", activity.userCache.getToken(), LogLevel.Info, true, true, Collections.singletonList("*"), ApplicationFramework.Native, Collections.emptyList(), Collections.emptyList(), false, 512L);
+                ClarityConfig clarityConfig = new ClarityConfig("YOUR_CLARITY_PROJECT_ID", activity.userCacheManager.getToken(), LogLevel.Info, true, true, Collections.singletonList("*"), ApplicationFramework.Native, Collections.emptyList(), Collections.emptyList(), false, 512L);
                 Clarity.initialize(activity.getApplicationContext(), clarityConfig);
             }
             // The device-limit preference is reset to empty on every successful login.

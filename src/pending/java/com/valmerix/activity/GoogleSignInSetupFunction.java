@@ -52,16 +52,16 @@ public final class GoogleSignInSetupFunction implements Function1 {
                                 // request key.
                                 options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                         .requestProfile().requestEmail()
-                                        .requestIdToken(loginActivity.sharedPreferences.getString("server_key_1", "")).build();
+                                        .requestIdToken(loginActivity.prefs.getString("server_key_1", "")).build();
                             } else {
                                 options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                         .requestProfile().requestEmail()
-                                        .requestIdToken(loginActivity.sharedPreferences.getString("server_key_2", "")).build();
+                                        .requestIdToken(loginActivity.prefs.getString("server_key_2", "")).build();
                             }
                         } else {
                             options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                     .requestProfile().requestEmail()
-                                    .requestIdToken(loginActivity.sharedPreferences.getString("server_key_3", "")).build();
+                                    .requestIdToken(loginActivity.prefs.getString("server_key_3", "")).build();
                         }
                         // The client is stored on the activity for later sign-in calls.
                         loginActivity.googleSignInClient = GoogleSignIn.getClient(loginActivity, options);
@@ -94,16 +94,16 @@ public final class GoogleSignInSetupFunction implements Function1 {
                                     || currentVersion == 75)) {
                                 options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                         .requestProfile().requestEmail()
-                                        .requestIdToken(signInActivity.sharedPreferences.getString("server_key_1", "")).build();
+                                        .requestIdToken(signInActivity.preferences.getString("server_key_1", "")).build();
                             } else {
                                 options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                         .requestProfile().requestEmail()
-                                        .requestIdToken(signInActivity.sharedPreferences.getString("server_key_2", "")).build();
+                                        .requestIdToken(signInActivity.preferences.getString("server_key_2", "")).build();
                             }
                         } else {
                             options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                     .requestProfile().requestEmail()
-                                    .requestIdToken(signInActivity.sharedPreferences.getString("server_key_3", "")).build();
+                                    .requestIdToken(signInActivity.preferences.getString("server_key_3", "")).build();
                         }
                         signInActivity.googleSignInClient = GoogleSignIn.getClient(signInActivity, options);
                     } else {

@@ -88,6 +88,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
     lateinit var userCacheManager: UserCacheManager
     lateinit var prefs: SharedPreferences
     lateinit var callbackManager: CallbackManagerImpl
+    @JvmField
     var googleSignInClient: GoogleSignInClient? = null
     lateinit var googleButtonText: TextView
     lateinit var vibrator: Vibrator
@@ -95,10 +96,12 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
     lateinit var analytics: FirebaseAnalytics
 
     var passwordVisible: Boolean = false
+    @JvmField
     var clickedLink: String? = null
 
     var emailFilled = false
     val gender: String = ""
+    @JvmField
     var firstName: String = ""
     var loginEnabled = true
 
@@ -194,11 +197,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
             false
         }
 
-        CommonUtil.initGoogleSignIn(this, object : GoogleSignInSetupFunction {
-            override fun onGoogleSignInSetup(googleSignInClient: GoogleSignInClient?) {
-                this@LoginActivity.googleSignInClient = googleSignInClient!!
-            }
-        })
+        CommonUtil.initGoogleSignIn(this, GoogleSignInSetupFunction(this, 0))
         binding.cvFacebookButton.setOnClickListener(this)
         binding.cvGoogleButton.setOnClickListener(this)
         binding.ivShow.setOnClickListener(this)
@@ -244,10 +243,10 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         if (view.id == R.id.cvGoogleButton) {
             // stores the chosen login method
-            androidx.appcompat.view.menu.d.h(prefs, "home_method", "google")
+            prefs.edit().putString("home_method", "google").apply()
             analytics.logEvent("LoginScr_google_button_click", null)
             ConnectivityChecker.context = this
-            if (ConnectivityChecker.instance.isConnected()) {
+            if (ConnectivityChecker.checkConnectivity()) {
                 try {
                     LoadingDialog.show(this)
                     val signInIntent = googleSignInClient!!.signInIntent
@@ -259,7 +258,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
         }
 
         if (view.id == R.id.cvFacebookButton) {
-            androidx.appcompat.view.menu.d.h(prefs, "home_method", "facebook")
+            prefs.edit().putString("home_method", "facebook").apply()
             analytics.logEvent("LoginScr_facebook_button_click", null)
             val intent = Intent(this, ForgotPasswordActivity::class.java)
             intent.putExtra("isFacebookLogin", true)
@@ -287,7 +286,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                 loginEnabled = false
                 binding.btnLogin.setText(R.string.signin_in)
 
-                val email = androidx.browser.customtabs.a.h(binding.etEmail)
+                val email = binding.etEmail.text.toString().trim { it <= ' ' }
                 val password = binding.etPassword.text.toString().trim { it <= ' ' }
 
 
@@ -424,7 +423,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
                         val call = RestClient.getRxApi().socialLogin(params)
 
-                        call.subscribeOn(Schedulers.e).observeOn(AndroidSchedulers.mainThread())
+                        call.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(GoogleLoginObserver(this, `in`))
 
                     } catch (e: Exception) {
@@ -538,14 +537,17 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
         val referralSource2 = uvdk.toString()
 
         // builder holding the api key and user name
-        val commonParams = androidx.compose.foundation.lazy.h.b("YOUR_API_KEY", "apiKey", username, "userName")
-        android.support.v4.media.a.p(commonParams, password, "Password", 470, "AppVersion")
+        val commonParams = CommonParams.Builder()
+        commonParams.add("YOUR_API_KEY", "apiKey")
+        commonParams.add(username, "userName")
+        commonParams.add(password, "Password")
+        commonParams.add(470, "AppVersion")
         commonParams.add(referralSource2, "registrationUrl")
         commonParams.add(""+AppConstants.carrierName, "ER_CarrierName")
         commonParams.add(""+AppConstants.countryCode, "ER_CountryCode")
         val params = CommonParams(commonParams).toMap()
 
-        RestClient.getRxApi().signIn(params).subscribeOn(Schedulers.c)
+        RestClient.getRxApi().signIn(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 Observer<UserProfile?> {
                 override fun onNext(userProfile: UserProfile?) {
@@ -558,9 +560,9 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                         user = userProfile
                         userCacheManager.saveUser(userProfile)
 
-                        runOnUiThread(LoginSuccessRunnable(this, userProfile))
+                        runOnUiThread(LoginSuccessRunnable(this@LoginActivity, userProfile))
 
-                        androidx.appcompat.view.menu.d.h(prefs, "infinity_device_limit", "")
+                        prefs.edit().putString("infinity_device_limit", "").apply()
 
                     } else {
                         CommonDialog(this@LoginActivity).show(
@@ -568,7 +570,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                             getString(R.string.error_credentials),
                             getString(R.string.ok),
                             false,
-                            LoginDialogCallback(this)
+                            LoginDialogCallback(this@LoginActivity)
                         )
                     }
                 }
@@ -585,7 +587,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                         )
                     )
                     if (!CommonUtil.isNetworkAvailable(this@LoginActivity)) {
-                        androidx.compose.ui.geometry.f.u(this@LoginActivity)
+                        Toast.makeText(this@LoginActivity, R.string.no_internet, Toast.LENGTH_SHORT).show()
                     } else {
                         if (!TextUtils.isEmpty(e.message) && (e.message!!.lowercase(Locale.getDefault())
                                 .contains("email") || e.message!!.lowercase(Locale.getDefault())
@@ -598,7 +600,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                                     (e as HttpException).response()!!.errorBody()!!.string()
 
                                 val errorResponse =
-                                    Gson().d(ErrorResponse::class.java, errorJson) as ErrorResponse
+                                    Gson().fromJson(errorJson, ErrorResponse::class.java) as ErrorResponse
 
                                 val apiMessage = errorResponse.getMessage()
 
@@ -642,7 +644,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        AppPopups.activity = this
+        AppPopups.appContext = this
 
     }
 

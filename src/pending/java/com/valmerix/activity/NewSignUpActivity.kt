@@ -213,7 +213,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             analytics!!.logEvent("SignupScr_google_button_click", null)
             // The checker reads its context from this static field, so it must be set before
             // checkConnectivity.
-            ConnectivityChecker.appContext = this
+            ConnectivityChecker.context = this
             if (ConnectivityChecker.checkConnectivity()) {
                 try {
                     // Shown before the sign-in intent starts; it is dismissed in onActivityResult
@@ -451,7 +451,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             }
         }
         setContentView(binding.root)
-        com.facebook.internal.d()
+        com.facebook.internal.CallbackManagerImpl()
         userCacheManager = UserCacheManager(this)
         validator = FormValidator(this)
         vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
@@ -564,7 +564,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        AppPopups.appActivity = this
+        AppPopups.appContext = this
     }
 
     override fun onStop() {

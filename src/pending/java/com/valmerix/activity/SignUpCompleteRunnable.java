@@ -22,7 +22,7 @@ public final class SignUpCompleteRunnable implements Runnable {
         this.parent.activity.googleButtonText.setAlpha(1.0f);
         this.parent.activity.setGoogleButtonText(this.parent.activity.getString(R.string.success_));
         if (!this.user.isExistingUser()) {
-            androidx.appcompat.graphics.drawable.d.m(this.parent.activity.preferences, "is_signup", true);
+            this.parent.activity.preferences.edit().putBoolean("is_signup", true).apply();
             this.parent.activity.preferences.edit().putBoolean("SignUpForStreak", true).apply();
             Intent intent = new Intent(this.parent.activity, JoinNewCourseActivity.class);
             // Only the first word of the name is passed on.
