@@ -118,7 +118,7 @@ public class LoginOtpActivity extends BaseActivity2 {
                         CommonParams commonParams = new CommonParams(builder);
                         RestClient.getRxApi()
                                 .socialLogin(commonParams.getParams())
-                                .subscribeOn(Schedulers.e)
+                                .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new GoogleLoginObserver2(this));
 
@@ -200,8 +200,8 @@ public class LoginOtpActivity extends BaseActivity2 {
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         clickedLinkPref = preferences.getString("clicked_link", "");
         // Binding the input to the picker lets the picker judge validity against the selected
-        // country; the validity listener and the g() checks in the submit handler rely on this.
-        loginBinding.countryCodePicker.setEditText_registeredCarrierNumber(loginBinding.phoneInput);
+        // country; the validity listener and the isValidFullNumber() checks in the submit handler rely on this.
+        loginBinding.countryCodePicker.registerCarrierNumberEditText(loginBinding.phoneInput);
         loginBinding.countryCodePicker.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
@@ -265,21 +265,21 @@ public class LoginOtpActivity extends BaseActivity2 {
             @Override
             public void onClick(View v) {
                 analytics.logEvent("LoginOTPScr_submit_click", null);
-                // The picker check g() runs before the in-progress guard, so an invalid number
+                // The picker check isValidFullNumber() runs before the in-progress guard, so an invalid number
                 // always shows the error dialog and clears the flag even while a request is
                 // pending.
-                if (loginBinding.countryCodePicker.getVisibility() == View.VISIBLE && !loginBinding.countryCodePicker.g()) {
+                if (loginBinding.countryCodePicker.getVisibility() == View.VISIBLE && !loginBinding.countryCodePicker.isValidFullNumber()) {
                     isRequestInProgress = false;
                     new CommonDialog(LoginOtpActivity.this)
-                            .showDialog(null, getString(R.string.error_invalid_phone_number), getString(R.string.okay), false, new androidx.activity.result.c(0));
+                            .showDialog(null, getString(R.string.error_invalid_phone_number), getString(R.string.okay), false, new BlankDialogListener());
                     return;
                 }
                 // isRequestInProgress is set before the request is sent, so repeated taps or IME
                 // Done presses send only one OTP request until onResume clears the flag.
-                if (loginBinding.countryCodePicker.g() && !isRequestInProgress) {
+                if (loginBinding.countryCodePicker.isValidFullNumber() && !isRequestInProgress) {
                     isRequestInProgress = true;
                     final String countryCode = loginBinding.countryCodePicker.getSelectedCountryCode();
-                    final String phone = androidx.browser.customtabs.a_2.h(loginBinding.phoneInput);
+                    final String phone = loginBinding.phoneInput.getText().toString().trim();
 
                     CommonParams.Builder builder = new CommonParams.Builder();
                     builder.add("YOUR_API_KEY", "apiKey");
@@ -291,7 +291,7 @@ public class LoginOtpActivity extends BaseActivity2 {
                     commonParams.getParams().toString();
                     RestClient.getRxApi()
                             .generateOTPForLogin(commonParams.getParams())
-                            .subscribeOn(Schedulers.e)
+                            .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new OtpLoginObserver(LoginOtpActivity.this,phone,countryCode));
                 }
