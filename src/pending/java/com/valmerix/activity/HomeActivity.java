@@ -57,6 +57,155 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.DialogInterface;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.text.TextUtils;
+import com.valmerix.customViews.LoadingDialog;
+import com.valmerix.databinding.HomeBinding;
+import com.valmerix.datamodels.Course;
+import com.valmerix.datamodels.UserLevelDetails;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.service.EditProfileReminder;
+import com.valmerix.service.MyNotificationPublisher;
+import com.valmerix.util.ProgressWheel;
+import com.valmerix.utilsk.FileOpenUtil;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.facebook.appevents.AppEventsConstants;
+import com.google.gson.Gson;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import android.animation.AnimatorInflater;
+import android.animation.AnimatorSet;
+import android.database.Cursor;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.constant.AppConstants;
+import com.valmerix.fragment.LearnFragmentNew;
+import com.valmerix.fragment.MoreFragment;
+import com.valmerix.fragment.MyProfileFragment;
+import com.valmerix.fragment.StoreFragment;
+import com.valmerix.sqlite.StreakContract;
+import com.valmerix.util.LevelUpDialog;
+import com.google.android.material.tabs.TabLayout;
+import java.util.concurrent.TimeUnit;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.os.Vibrator;
+import android.view.animation.AnimationUtils;
+import android.widget.ScrollView;
+import com.valmerix.databinding.BottomSheetSpecialoffersBinding;
+import com.valmerix.databinding.ConstraintImageTextBinding;
+import com.valmerix.databinding.CurrencyItemBinding;
+import com.valmerix.databinding.DialogChangeExamBinding;
+import com.valmerix.databinding.LayoutCustomBinding;
+import com.valmerix.util.CallbackHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.text.SpannableStringBuilder;
+import android.text.style.StrikethroughSpan;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import com.valmerix.callback.PaymentCallback;
+import com.valmerix.commondialog.PaymentFailureDialogFragment;
+import com.valmerix.databinding.CardPaymentFormBinding;
+import com.valmerix.databinding.DialogFeedbackBinding;
+import com.valmerix.databinding.VideoFragmentBinding;
+import com.valmerix.sdkSingletonClasses.TruecallerSdkHolder;
+import com.valmerix.util.PaymentUtil;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
+import com.truecaller.android.sdk.TruecallerSDK;
+import android.text.Spanned;
+import android.webkit.URLUtil;
+import android.widget.Toast;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.work.WorkManager;
+import com.valmerix.commondialog.CommonDialog;
+import com.valmerix.commondialog.CommonDialog2;
+import com.valmerix.databinding.HomeContentBinding;
+import com.valmerix.databinding.LearnAndEarnBinding;
+import com.valmerix.databinding.MultiDialogBinding;
+import com.valmerix.sqlite.CourseContract;
+import com.valmerix.sqlite.DiscussContract;
+import com.valmerix.sqlite.FeedContract;
+import com.valmerix.ui.FlashCardActivityNew;
+import com.valmerix.ui.activities.EditProfileActivityKot;
+import com.valmerix.ui.activities.MyPurchasesActivityK;
+import com.valmerix.ui.fragments.BaseFragActivity;
+import com.valmerix.util.ViewUtils;
+import com.facebook.AccessToken;
+import com.facebook.login.LoginManager;
+import com.google.firebase.messaging.FirebaseMessaging;
+import java.util.Objects;
+import android.content.res.Configuration;
+import androidx.core.view.GravityCompat;
+import com.valmerix.databinding.HomeMainBinding;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import java.math.BigDecimal;
+import java.util.Currency;
+import org.json.JSONException;
+import org.json.JSONObject;
+import android.app.UiModeManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.telephony.TelephonyManager;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.preference.PreferenceManager;
+import com.airbnb.lottie.LottieAnimationView;
+import com.valmerix.Course.BottomSheetClickListener;
+import com.valmerix.databinding.CourseSuccessBinding;
+import com.valmerix.databinding.ExcellentFeedbackBinding;
+import com.valmerix.databinding.InfinityAdBinding;
+import com.valmerix.databinding.NoInternetBinding;
+import com.valmerix.databinding.PackageFailureBinding;
+import com.valmerix.databinding.PermissionBottomSheetBinding;
+import com.valmerix.databinding.RecyclerPanelBinding;
+import com.valmerix.databinding.ScrollListBinding;
+import com.valmerix.databinding.SevenDayChallengeSheetBinding;
+import com.valmerix.databinding.ShareDialogBinding;
+import com.valmerix.util.ActionModeUtil;
+import com.valmerix.util.RatingPrompt;
+import com.valmerix.util.ReminderUtils;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import android.graphics.Typeface;
+import androidx.annotation.NonNull;
+import com.valmerix.callback.AlarmReciever;
+import com.valmerix.databinding.AppBarHomeBinding;
+import com.valmerix.retrofit2.CommonResponse;
+import com.valmerix.util.LanguageHelper;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.payu.india.Model.PayuResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @SuppressLint("ApplySharedPref")
 public class HomeActivity extends HiltActivityBase implements StringCallback, PaymentRelatedDetailsListener,
@@ -84,11 +233,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public boolean isFirstLaunch;
     public BackPressHandler exitHandler;
     public FragmentBackHandler fragmentBackHandler;
-    public com.google.android.material.bottomsheet.h reminderSheet;
+    public BottomSheetDialog reminderSheet;
     public RelativeLayout bannerLayout;
     public Dialog progressDialog;
     public FirebaseAnalytics firebaseAnalytics;
-    public com.google.android.play.core.appupdate.b appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public SharedPreferences prefs;
     public SharedPreferences launchPrefs;
     public NotificationManager notificationManager;
@@ -104,7 +253,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public String currencySymbol;
     public Dialog loadingDialog;
     public String sourceUrl;
-    public com.google.android.material.bottomsheet.h bottomSheet;
+    public BottomSheetDialog bottomSheet;
     public LocalBroadcastManager localBroadcastManager;
     public int userLevel;
     public int contentCount;
@@ -529,5 +678,4992 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // still holds the ID of the first lookup that returned null, so the message names that
         // view.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView1.getResources().getResourceName(i)));
+    }
+
+    // ---- members from HomeActivity.2.java ----
+
+    public SharedPreferences streakPrefs;
+
+    public final Bundle eventParams = new Bundle();
+
+    public final Bundle extrasBundle = new Bundle();
+
+    public com.facebook.appevents.k facebookEventLogger;
+
+
+    public final void fetchTransactionDetails(final String transactionId, String status, boolean isServerPayment) {
+        showProgressDialog();
+        LoadingDialog.show(this);
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(transactionId, "transactionId");
+        builder.add("true", "ispaymentdoneatapp");
+        CommonParams commonParams = new CommonParams(builder);
+        RestClient.getNewApi().getTransactionDetailsAfterPayment(commonParams.toMap()).enqueue(new ActivityHelper(this, this, commonParams.toString(), status, transactionId));
+    }
+
+
+    public final void applyCoupon(final String s, final boolean showPopup) {
+        if (!CommonUtil.Companion.isOnline(this)) {
+            return;
+        }
+
+        String coupon = s;
+        // A URL argument is replaced by its "referrer" query value when that value is present.
+        // Otherwise the full URL is sent as the coupon code.
+        if (coupon.startsWith("http")) {
+            Uri uri = Uri.parse(coupon);
+            if (!TextUtils.isEmpty(uri.getQueryParameter("referrer"))) {
+                coupon = uri.getQueryParameter("referrer");
+                prefs.edit().putString("install_referrer", coupon).apply();
+            }
+        }
+
+        @SuppressLint("HardwareIds") String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String advertisementId = prefs.getString("AndroidAdvertiserId", "");
+
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(coupon, "couponCode");
+        builder.add(advertisementId, "advertisementId");
+        builder.add(androidId, "androidId");
+        builder.add("", "instanceId");
+        CommonParams commonParams = new CommonParams(builder);
+
+        RestClient.getNewApi().applyUserSpecificCouponCode(commonParams.toMap()).enqueue(new ResponseResolver<WebUrlResponse>(this, "ApplyUserSpecificCouponCode", commonParams.toString()) {
+            @Override
+            public void success(WebUrlResponse result) {
+                // The title and icon appear only when the status code is 200. Any other code gives
+                // a dialog with no title that shows only the server message.
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(HomeActivity.this).setTitle(result.getStatusCode() == 200 ? getString(R.string.success_) : null);
+                // The referral is marked applied after every successful response, whatever its
+                // status code.
+                prefs.edit().putBoolean("referral_applied", true).apply();
+
+                if (result.getStatusCode() == 200) {
+                    alertDialog.setIcon(result.getStatusCode() == 200 ? R.drawable.ic_check_green : 0);
+                    ((ContentHomeBinding) binding.drawerContent).referralLayout.setVisibility(View.GONE);
+                    int money = result.getEmoneyAmount();
+                    if (money != 0) {
+                        // The amount is written to prefs and read back at once. Because of that,
+                        // the currency comes from the stored "total_emoney_currency", with the
+                        // rupee sign as the default.
+                        prefs.edit().putString("total_emoney", "" + money).apply();
+
+                        String amount = prefs.getString("total_emoney", "");
+                        String currency = prefs.getString("total_emoney_currency", "\u20b9");
+
+                        if (!TextUtils.isEmpty(amount) && !amount.equalsIgnoreCase("0") && !amount.equalsIgnoreCase("0.0") && !isSubscribed) {
+
+                            // This strips a trailing ".0" so that, for example, "50.0" shows as
+                            // "50". It also removes any other ".0" inside the string.
+                            amount = amount.replace(".0", "");
+                            ((HomeBinding) binding.mainContent).tvEmoney.setText(String.format("%s%s", currency, amount));
+
+                            ((ContentHomeBinding) binding.drawerContent).tvEmoney.setText(String.format("Learnify Money: %s%s", currency, amount));
+                            ((ContentHomeBinding) binding.drawerContent).tvEmoney.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+
+                if (!TextUtils.isEmpty(result.getMessage())) {
+                    // Any dialog from an earlier call is dismissed first, so only one coupon
+                    // message is shown at a time.
+                    if (HomeActivity.this.alertDialog != null)
+                        HomeActivity.this.alertDialog.dismiss();
+                    alertDialog = alertDialog.setMessage(result.getMessage()).setCancelable(false).setPositiveButton(getString(R.string.okay), new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            dialog.dismiss();
+                        }
+                    });
+
+                    HomeActivity.this.alertDialog = alertDialog.create();
+                    try {
+                        // The dialog is shown only while the activity is alive and the caller
+                        // asked for a popup. Without this check, showing on a finishing activity
+                        // can throw a window token error.
+                        if (!isFinishing() && !isDestroyed() && showPopup) {
+                            HomeActivity.this.alertDialog.show();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onError(APIError error) {
+
+            }
+        });
+    }
+
+
+    public final void fetchTopClasses() {
+        if (!CommonUtil.Companion.isOnline(this)) {
+            return;
+        }
+        if (isEmailVerified) {
+            ((RelativeLayout) ((HomeBinding) binding.mainContent).loadingView.rlContainer).setVisibility(View.VISIBLE);
+            ((HomeBinding) binding.mainContent).loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
+            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).spin();
+            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).setVisibility(View.VISIBLE);
+            ((HomeBinding) binding.mainContent).loadingView.errorLayout.setVisibility(View.GONE);
+        }
+
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getToken(), "token");
+
+        CommonParams commonParams = new CommonParams(builder);
+        // The result of toString here is discarded, and so is the size call in success. Neither
+        // one affects the request.
+        commonParams.toMap().toString();
+
+        RestClient.getNewApiWithLogging().getTopClasses(commonParams.toMap())
+                .enqueue(new ResponseResolver<ArrayList<Course>>(this, "TopClasses", commonParams.toString()) {
+                    @Override
+                    public void success(ArrayList<Course> result) {
+
+                        // The loading view is shown only for verified users, and the pager and
+                        // tabs are rebuilt only for them. The partner-course flag below is still
+                        // saved for every user.
+                        if (isEmailVerified) {
+
+                            result.size();
+                            setupViewPager();
+                            setupTabs();
+
+                            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).stopSpinning();
+                            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).setVisibility(View.GONE);
+                            ((RelativeLayout) ((HomeBinding) binding.mainContent).loadingView.rlContainer).setVisibility(View.GONE);
+
+                        }
+                        // An empty list stores false, and any course at all stores true.
+                        prefs.edit().putBoolean("partner_courses_available", result.size() != 0).apply();
+                    }
+
+                    @Override
+                    public void onError(APIError error) {
+                        // Retry only once, two seconds later
+                        if (!isPaused) {
+                            // isPaused acts as a one-shot latch. Once it is set, later errors stop
+                            // scheduling retries, so at most one delayed retry ever happens for
+                            // the life of this activity.
+                            isPaused = true;
+                            // The delay is 2000 ms. The Handler uses the current thread's looper,
+                            // so this error callback has to run on a thread that has one.
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    fetchTopClasses();
+                                }
+                            }, 2000L);
+                        }
+
+                        ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).stopSpinning();
+                        ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).setVisibility(View.GONE);
+                        ((RelativeLayout) ((HomeBinding) binding.mainContent).loadingView.rlContainer).setVisibility(View.GONE);
+                    }
+                });
+    }
+
+
+    public final void fetchUserInfo() {
+        if (!CommonUtil.Companion.isOnline(this)) {
+            return;
+        }
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getUserId(), "userid");
+        builder.add(userCacheManager.getToken(), "token");
+
+        CommonParams commonParams = new CommonParams(builder);
+        RestClient.getNewApi().getUserInfo(commonParams.toMap()).enqueue(new ResponseResolver<UserProfile>(this, "GetUserInfo", commonParams.toString()) {
+            @Override
+            public void success(UserProfile userProfile) {
+                if (userProfile != null) {
+                    Gson gson = new Gson();
+                    String user = gson.toJson(userProfile);
+                    userCacheManager.saveUser(userProfile);
+                    isBannerShown = userCacheManager.isEligibleForBanner();
+
+                    // Infinity members have their cached profile reloaded, marked and saved again.
+                    // Then every upgrade, offer and e-money view is hidden in favour of the member
+                    // views.
+                    if (userProfile.isInfinityMember()) {
+                        isSubscribed = true;
+                        hasPaidPlan = true;
+                        UserProfile savedUser = userCacheManager.loadUser();
+                        isBannerShown = userCacheManager.isEligibleForBanner();
+                        savedUser.markAsInfinityMember();
+                        userCacheManager.saveUser(savedUser);
+                        ((RelativeLayout) ((HomeBinding) binding.mainContent).infinityBanner.rlContainer).setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.drawerContent).tvEmoney.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.drawerContent).upgradeLayout.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.drawerContent).infinityLayout.setVisibility(View.VISIBLE);
+                        ((ContentHomeBinding) binding.drawerContent).tvShare.setText(R.string.share_app);
+                        ((ContentHomeBinding) binding.drawerContent).shareLayout.setVisibility(View.VISIBLE);
+                        ((ContentHomeBinding) binding.drawerContent).tvMembership.setText(R.string.infinity_member);
+                        ((ContentHomeBinding) binding.drawerContent).buyLayout.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.drawerContent).offerLayout.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.drawerContent).infinityBadge.setVisibility(View.VISIBLE);
+                    }
+
+                }
+            }
+
+            @Override
+            public void onError(APIError error) {
+            }
+        });
+    }
+
+
+    public final void fetchUserLevelDetails(){
+        if (!CommonUtil.Companion.isOnline(this)) {
+            return;
+        }
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add(userCacheManager.getUserId(), "UserId");
+
+        CommonParams commonParams = new CommonParams(builder);
+        RestClient.getRxApi().getUserLevelDetails(commonParams.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserLevelDetails>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(UserLevelDetails result) {
+                        if(result != null){
+                            // The format has no explicit Locale, so the stored timestamp uses the
+                            // device's default locale digits.
+                            String currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+                            prefs.edit().putString("USER_LEVEL_DETAIL_API_CALL_DATE", currentDate).apply();
+                            prefs.edit().putString("USER_LEVEL_DETAIL_API_RESPONSE", new Gson().toJson(result)).apply();
+                            saveUserStats(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+
+    public final void checkAccountAge() {
+        String registeredDate = prefs.getString("accountRegisteredTime", "");
+
+        if (!registeredDate.isEmpty()) {
+            Calendar c = Calendar.getInstance();
+            // Both dates go through the same MM/dd/yyyy format, so today's time of day is dropped
+            // and only whole days are compared. The stored "accountRegisteredTime" has to use this
+            // pattern, or parse throws and nothing is shown.
+            DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
+            String formattedDate = dateFormat.format(c.getTime());
+            Calendar c2 = Calendar.getInstance();
+
+            try {
+                Date d1 = dateFormat.parse(formattedDate);
+                long d1_ = d1 == null ? 0 : d1.getTime();
+                Date d2 = dateFormat.parse(registeredDate);
+                // Age of the account in four-week periods
+                long diffsec = Math.abs((((d1_ - (d2 == null ? 0 : d2.getTime()))) / (1000L * 60 * 60 * 24 * 28)));
+                // The dialog opens only after 12 or more whole periods, which is at least 336
+                // days. Exactly 11 periods (308 to 335 days) does not open it.
+                if (diffsec > 11) {
+                    showChangeExamDialog();
+                }
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    public final void resetUnlimitedAccess() {
+
+        Calendar c = Calendar.getInstance();
+        int day = c.get(Calendar.DAY_OF_WEEK);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+        boolean unlimitedAccessClear = prefs.getBoolean("UNLIMITED_ACCESS_CLEAR", false);
+        String savedDate = prefs.getString("UNLIMITED_ACCESS_DATE", "");
+
+        // The reset runs only on a Monday. On any other day the flag is cleared instead, so that
+        // the next Monday can run the reset again.
+        if (day == Calendar.MONDAY) {
+
+            boolean expired = false;
+            Calendar cal = Calendar.getInstance();
+            Calendar savedCalendar = Calendar.getInstance();
+            SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+
+            try {
+                final Date currentDateTime = new Date();
+                cal.setTime(currentDateTime);
+
+                // An empty or malformed stored date makes parse throw, and expired stays false. On
+                // the first Monday after install, the reset happens only because
+                // UNLIMITED_ACCESS_CLEAR defaults to false.
+                Date savedDateTime = sd.parse(
+                        prefs.getString("UNLIMITED_ACCESS_DATE", ""));
+                savedCalendar.setTime(savedDateTime);
+                // The current time is always after a date parsed at midnight, so any earlier
+                // stored day, and also today's own date, counts as expired. Repeat runs on the
+                // same Monday are held back only by UNLIMITED_ACCESS_CLEAR. The empty check here
+                // is never reached, because an empty string throws during parse.
+                if ((cal.after(savedCalendar) || TextUtils.isEmpty(prefs.getString("UNLIMITED_ACCESS_DATE", "")))) {
+                    expired = true;
+                }
+            } catch (ParseException e) {
+                e.printStackTrace();
+                expired = false;
+            }
+
+            // The reset clears the weekly counters and stores today's date. It then sets the flag
+            // so later launches on the same Monday skip the reset unless expired is true.
+            if (expired || !unlimitedAccessClear) {
+                prefs.edit().remove("unlimited_access_count").apply();
+                prefs.edit().remove("OPENED_QUESTION_DATA").apply();
+                String currentDate = sdf.format(new Date());
+                prefs.edit().putString("UNLIMITED_ACCESS_DATE", currentDate).apply();
+                prefs.edit().putBoolean("UNLIMITED_ACCESS_CLEAR", true).apply();
+
+            }
+        }
+        // Resetting the flag on every non-Monday launch re-arms the weekly reset for the next
+        // Monday.
+        if (day != Calendar.MONDAY) {
+            prefs.edit().putBoolean("UNLIMITED_ACCESS_CLEAR", false).apply();
+        }
+    }
+
+
+    public final void sendPurchaseAnalytics() {
+        if (!TextUtils.isEmpty(amount)) {
+            // parseDouble throws NumberFormatException on a non-numeric amount, and that is not
+            // caught here. The later valueOf call is wrapped in try, so "price_" is skipped on bad
+            // or null input.
+            eventParams.putDouble(FirebaseAnalytics.Param.VALUE, Double.parseDouble(amount));
+        }
+
+        if (!TextUtils.isEmpty(currency)) {
+            eventParams.putString(FirebaseAnalytics.Param.CURRENCY, currency.toUpperCase());
+        }
+
+        eventParams.putString(FirebaseAnalytics.Param.TRANSACTION_ID, transactionId);
+        if (!TextUtils.isEmpty(couponCode))
+            eventParams.putString(FirebaseAnalytics.Param.COUPON, couponCode);
+        eventParams.putString(FirebaseAnalytics.Param.ITEM_NAME, bundleTitle);
+        extrasBundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT, bundleTitle);
+
+        // Types 1, 2 and 3 map to Monthly, Annual and Biennial. Any other value leaves the variant
+        // unset. The bundles are fields, so values from an earlier call stay in them.
+        switch (failedPurchaseType) {
+            case 1:
+                eventParams.putString(FirebaseAnalytics.Param.ITEM_VARIANT, "Monthly");
+                extrasBundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Monthly");
+                break;
+            case 2:
+                eventParams.putString(FirebaseAnalytics.Param.ITEM_VARIANT, "Annual");
+                extrasBundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Annual");
+                break;
+            case 3:
+                eventParams.putString(FirebaseAnalytics.Param.ITEM_VARIANT, "Biennial");
+                extrasBundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Biennial");
+                break;
+        }
+
+        try {
+            eventParams.putDouble("price_", Double.valueOf(amount));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        eventParams.putString("CatName", categoryName);
+        extrasBundle.putString("CatName", categoryName);
+
+    }
+
+
+    public final void dismissProgressDialog() {
+        // Dismissing is skipped once the activity is finishing, to avoid touching a window that is
+        // being torn down.
+        if (progressDialog != null && !isFinishing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+
+    public final void registerReceivers() {
+        // On API 33 and above, receivers register on the Context with flag value 4. Below that
+        // they go through LocalBroadcastManager, so senders have to use the matching channel for
+        // each version.
+        if (Build.VERSION.SDK_INT >= 33) {
+            ContextCompat.registerReceiver(this, profileUpdatedReceiver, new IntentFilter("profile_updated"), 4);
+            ContextCompat.registerReceiver(this, memberReceiver, new IntentFilter("partner_course_purchased"), 4);
+            ContextCompat.registerReceiver(this, contentPurchasedReceiver, new IntentFilter("content_purchased"), 4);
+            ContextCompat.registerReceiver(this, batteryReceiver, new IntentFilter("level_updated"), 4);
+            ContextCompat.registerReceiver(this, refreshReceiver2, new IntentFilter("password_set"), 4);
+            ContextCompat.registerReceiver(this, subscriptionExpiredReceiver, new IntentFilter("subscription_expired"), 4);
+        } else {
+            localBroadcastManager.registerReceiver(profileUpdatedReceiver, new IntentFilter("profile_updated"));
+            localBroadcastManager.registerReceiver(memberReceiver, new IntentFilter("partner_course_purchased"));
+            localBroadcastManager.registerReceiver(contentPurchasedReceiver, new IntentFilter("content_purchased"));
+            localBroadcastManager.registerReceiver(batteryReceiver, new IntentFilter("level_updated"));
+            localBroadcastManager.registerReceiver(refreshReceiver2, new IntentFilter("password_set"));
+            localBroadcastManager.registerReceiver(subscriptionExpiredReceiver, new IntentFilter("subscription_expired"));
+        }
+    }
+
+
+    public final BroadcastReceiver refreshReceiver2 = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (userInfo != null) {
+                userInfo.refresh();
+            }
+        }
+    };
+
+
+    public final BroadcastReceiver memberReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            isBannerShown = userCacheManager.isEligibleForBanner();
+            if (isBannerShown)
+                ((ContentHomeBinding) binding.drawerContent).infinityBadge.setVisibility(View.VISIBLE);
+        }
+    };
+
+
+    public final void scheduleCourseNotification(String notificationTypeId, String notificationName, int timeOffsetMillis, int targetHour, int requestCode) {
+        String appName = CommonUtil.Companion.getAppName(this);
+        Intent contentIntent = new Intent(HomeActivity.this, JoinNewCourseActivity.class);
+        Bundle extras = new Bundle();
+        extras.putBoolean("default_selection", false);
+        extras.putBoolean("show_all_courses", true);
+        extras.putBoolean("show_category_courses", true);
+        contentIntent.putExtras(extras);
+
+        Intent publisherIntent = new Intent(HomeActivity.this, MyNotificationPublisher.class);
+        publisherIntent.putExtra("intent", contentIntent);
+        publisherIntent.putExtra("title", String.format("%s, know about all the courses on Learnify?", appName));
+        publisherIntent.putExtra("text", "Tap to find out now!");
+        publisherIntent.putExtra("icon", R.drawable.course_noti);
+        publisherIntent.putExtra("offlineNotificationTypeID", notificationTypeId);
+        publisherIntent.putExtra("offlineNotificationName", notificationName);
+        publisherIntent.putExtra("notification_id", requestCode);
+
+        // The request code is what tells alarms apart. Reusing one replaces the earlier alarm's
+        // extras because of FLAG_UPDATE_CURRENT.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(HomeActivity.this, requestCode, publisherIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+        Calendar targetTime = Calendar.getInstance();
+        // The offset moves the day forward first, and then the time is pinned to targetHour:00:00.
+        // For example, an offset of one day with hour 10 fires at 10:00 tomorrow. If the offset is
+        // less than a day, the set time may already be in the past, and the alarm then fires
+        // straight away.
+        targetTime.setTimeInMillis(System.currentTimeMillis() + timeOffsetMillis);
+        targetTime.set(Calendar.HOUR_OF_DAY, targetHour);
+        targetTime.set(Calendar.MINUTE, 0);
+        targetTime.set(Calendar.SECOND, 0);
+
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+            // On Android 12 and above, exact alarms need the permission to be granted. Without it,
+            // the inexact set is used and the system may delay delivery.
+            if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, targetTime.getTimeInMillis(), pendingIntent);
+            } else {
+                alarmManager.set(AlarmManager.RTC_WAKEUP, targetTime.getTimeInMillis(), pendingIntent);
+            }
+        } else if (alarmManager != null) {
+            alarmManager.setExact(AlarmManager.RTC_WAKEUP, targetTime.getTimeInMillis(), pendingIntent);
+        }
+    }
+
+
+    public final void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                // Both branches launch the system prompt. The rationale branch also records that
+                // the user declined before.
+                if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+
+                    analyticsTracker = AnalyticsTracker.NOTIFICATION_PERMISSION_SYSTEM;
+                    prefs.edit().putBoolean("NOTIF_PERMISSION_DECLINED", true).apply();
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+                } else {
+
+                    firebaseAnalytics.logEvent("Popup_notifs_permit_view", null);
+                    analyticsTracker = AnalyticsTracker.NOTIFICATION_PERMISSION_SYSTEM;
+                    int notifPromptCount = prefs.getInt("NOTIF_PERMISSION_COUNT", 2);
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+                }
+            }
+        } else {
+            androidx.core.app.c0 mNotificationManagerCompat = new androidx.core.app.c0(this);
+            boolean areNotificationsEnabled = false;
+            try {
+                areNotificationsEnabled = FileOpenUtil.areNotificationsEnabled(mNotificationManagerCompat);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (!areNotificationsEnabled) {
+                // Below API 33, the custom dialog appears on the first check and then on every
+                // third call while notifications stay off. The count resets to 0 when the dialog
+                // shows, and goes back to 2 once notifications are on.
+                if (prefs.getInt("NOTIF_PERMISSION_COUNT", 2) >= 2) {
+                    prefs.edit().putInt("NOTIF_PERMISSION_COUNT", 0).apply();
+                    showNotificationPermissionDialog(getString(R.string.turn_on_notifications), getString(R.string.turn_on_notification));
+
+                } else {
+                    prefs.edit().putInt("NOTIF_PERMISSION_COUNT", prefs.getInt("NOTIF_PERMISSION_COUNT", 0) + 1).apply();
+                }
+            } else {
+                prefs.edit().putInt("NOTIF_PERMISSION_COUNT", 2).apply();
+            }
+        }
+    }
+
+
+    public final void cancelProfileReminder() {
+        // This rebuilds the same intent with request code 0 so that it matches the scheduled
+        // reminder. Cancel only works if the intent and request code match the ones used to
+        // schedule it.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, EditProfileReminder.class), PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        if (alarmManager != null) {
+            alarmManager.cancel(pendingIntent);
+        }
+    }
+
+    // ---- members from HomeActivity.3.java ----
+
+
+    /**
+     * Static, so it is shared by every HomeActivity instance. saveUserStats shows a new level-up
+     * dialog only while this is null.
+     */
+    public static LevelUpDialog levelUpDialog;
+
+    public CountDownTimer offerTimer;
+
+    public int selectedTab;
+
+    // remaining offer time in seconds
+    public long infinitySecondsLeft;
+
+
+    /**
+     * Runs only while the bottom offer banner is visible and the user has no paid plan. The
+     * remaining time is kept in prefs in seconds, alongside a formatted end date two days ahead.
+     */
+    public final void startOfferTimer() {
+        if (binding.contentHome.learnBottomBar.offerBanner.bannerLayout.getVisibility() == View.VISIBLE && !hasPaidPlan) {
+            long timeMillis = prefs.getLong("infinity_time_long", 0) * 1000;
+            String date = prefs.getString("infinity_time_date", "");
+
+            long INFINITY_TIME = 172800; //172800 seconds = 48 hours
+            // A stored value over 48 hours (in ms) or a missing value resets the window to a fresh
+            // 48 hours; any value in between resumes where the last countdown left off. Example:
+            // 3600 stored seconds become 3,600,000 ms and the timer resumes at one hour.
+            if (timeMillis > 172800000 || timeMillis == 0) {
+                Calendar now = Calendar.getInstance();
+                now.setTime(new Date());
+                now.add(Calendar.DATE, 2); //it will add 2 days
+                String endDate = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).format(now.getTime());
+                infinitySecondsLeft = INFINITY_TIME;
+                prefs.edit().putLong("infinity_time_long", infinitySecondsLeft).apply();
+                prefs.edit().putString("infinity_time_date", endDate).apply();
+            }
+            // Re-read after the possible reset so the countdown starts from the stored value, not
+            // the stale one read above.
+            timeMillis = prefs.getLong("infinity_time_long", 0) * 1000;
+            date = prefs.getString("infinity_time_date", "");
+
+            binding.contentHome.learnBottomBar.offerBanner.tvOfferTimer.setVisibility(View.VISIBLE);
+            firebaseAnalytics.logEvent("LearnTab_btm_banner_price_timer_visible", null);
+
+            // Cancel any earlier countdown first; without this, two timers would both tick and
+            // write the same label and infinitySecondsLeft.
+            if (offerTimer != null) {
+                offerTimer.cancel();
+            }
+            offerTimer = new CountDownTimer(timeMillis, 1000) {
+
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    // Only the in-memory field is updated per tick; the prefs value changes only
+                    // on a reset, so a later restart resumes from whatever was last written there.
+                    infinitySecondsLeft = millisUntilFinished / 1000;
+                    // Hours are not wrapped at 24, so a 48-hour window shows as "47h 59m 59s".
+                    // Minutes and seconds are the remainders after removing whole hours and whole
+                    // minutes.
+                    @SuppressLint("DefaultLocale") String text = String.format(Locale.ENGLISH, "Offer ends in: %02dh %02dm %02ds",
+                            TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
+                            TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                            TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
+                    binding.contentHome.learnBottomBar.offerBanner.tvOfferTimer.setText(text);
+                }
+
+                @Override
+                public void onFinish() {
+                    binding.contentHome.learnBottomBar.offerBanner.tvOfferTimer.setVisibility(View.GONE);
+                    infinitySecondsLeft = 0;
+                }
+            }.start();
+        }
+    }
+
+
+    /**
+     * Refreshes the header title, the streak indicator and the drawer's ValmeRix Money / upgrade
+     * section from userInfo, categoryName and prefs.
+     */
+    public final void updateDrawerHeader() {
+        if (!TextUtils.isEmpty(userInfo.getName())) {
+            // Only the first word of a multi-word name is used; a one-word name is used whole.
+            String[] names = userInfo.getName().split(" ");
+            String uName = names.length > 1 ? names[0] : userInfo.getName();
+            String whyWait = getString(R.string.why_wait_long);
+            binding.contentHome.whyWaitLayout.tvWhyWait.setText(whyWait.replace("Name", uName));
+        }
+        // "0" is treated the same as having no category.
+        if (!TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0")) {
+
+            categoryLabel = getCategoryTitle(categoryName);
+            // On the profile tab the title holds the user's name but stays hidden.
+            if (!TextUtils.isEmpty(sourceTab) && sourceTab.equalsIgnoreCase("Profile Tab")) {
+                binding.contentHome.tvTitle.setText(userInfo.getName());
+                binding.contentHome.tvTitle.setVisibility(View.GONE);
+            } else {
+                binding.contentHome.tvTitle.setText(categoryLabel);
+            }
+            binding.contentHome.tvTitle.setEnabled(true);
+        } else {
+            binding.contentHome.tvTitle.setEnabled(false);
+        }
+        try {
+            Calendar date = Calendar.getInstance();
+            date.setTimeInMillis(System.currentTimeMillis());
+            // Only the hour is cleared; minutes and seconds are kept. The two dates are formatted
+            // by day, so this does not change which days d1 and d2 are.
+            date.set(Calendar.HOUR_OF_DAY, 0);
+            long now = date.getTimeInMillis();
+            // 86,400,000 ms is one day, so d1 is yesterday's date.
+            long yesterday = now - 86400000;
+            String d1 = AppConstants.DATE_FORMAT.format(new Date(yesterday));
+            String d2 = AppConstants.DATE_FORMAT.format(new Date(now));
+
+            Cursor cursor;
+            cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, d2),
+                    new String[]{"date", "streak_count"}, null, null, null);
+
+            int streak = 0;
+            // Today's streak row is checked first. If there is none, yesterday's row is used, so a
+            // streak still shows until the user's first activity today.
+            if (cursor != null && cursor.moveToFirst()) {
+                streak = cursor.getInt(1);
+                // The cursor is closed only when a row was found; an empty cursor is left open.
+                cursor.close();
+            } else {
+                cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, d1),
+                        new String[]{"date", "streak_count"}, null, null, null);
+                if (cursor != null && cursor.moveToFirst()) {
+                    streak = cursor.getInt(1);
+                    cursor.close();
+                }
+            }
+            if (streak != 0) {
+                binding.contentHome.streakOffView.setVisibility(View.GONE);
+                binding.contentHome.streakOnView.setVisibility(View.VISIBLE);
+
+            } else {
+                binding.contentHome.streakOffView.setVisibility(View.VISIBLE);
+                binding.contentHome.streakOnView.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        String eMoney = prefs.getString("total_emoney", "");
+        String currency = prefs.getString("total_emoney_currency", "₹");
+        // A balance that is empty, "0" or "0.0" hides ValmeRix Money. Subscribers never see it and
+        // get the Infinity member drawer instead.
+        if (!TextUtils.isEmpty(eMoney) && !eMoney.equalsIgnoreCase("0") && !eMoney.equalsIgnoreCase("0.0") && !isSubscribed) {
+            // Strips ".0" anywhere in the string. Example: "10.05" becomes "105", so this is only
+            // correct for whole values formatted as "N.0".
+            eMoney = eMoney.replace(".0", "");
+            binding.contentHome.tvEmoney.setText(String.format("%s%s", currency, eMoney));
+            binding.navDrawer.tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, eMoney));
+            binding.navDrawer.tvEmoney.setVisibility(View.VISIBLE);
+            binding.navDrawer.tvUpgrade.setVisibility(View.VISIBLE);
+            binding.navDrawer.ivUpgradeArrow.setVisibility(View.GONE);
+            binding.navDrawer.llEmoney.setVisibility(View.VISIBLE);
+            binding.navDrawer.tvShareApp.setText(R.string.share_app);
+
+            binding.navDrawer.tvEmoney.setOnClickListener(v -> {
+                // Without a network connection this shows the offline notice and does not open the
+                // payment screen.
+                if (!CommonUtil.Companion.isNetworkAvailable(HomeActivity.this)) {
+                    androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                    return;
+                }
+                CommonUtil.Companion.trackEvent(HomeActivity.this, "Sidebar Total EMoney");
+                Bundle bundle = new Bundle();
+                bundle.putString("courseId", "0");
+                bundle.putString("source", "ValmeRix Money SideBar");
+                bundle.putString("ad_text", binding.navDrawer.tvEmoney.getText().toString());
+                bundle.putBoolean("apply_emoney", true);
+                Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+                intent.putExtras(bundle);
+                startActivity(intent);
+            });
+        } else {
+            if (isSubscribed) {
+                binding.navDrawer.llUpgrade.setVisibility(View.GONE);
+                binding.navDrawer.llInfinityMember.setVisibility(View.VISIBLE);
+                binding.navDrawer.ivUpgradeArrow.setVisibility(View.GONE);
+                binding.navDrawer.llEmoney.setVisibility(View.GONE);
+                binding.navDrawer.tvEmoney.setVisibility(View.GONE);
+                binding.navDrawer.ivInfinityBadge.setVisibility(View.VISIBLE);
+                binding.navDrawer.tvUpgrade.setText(R.string.infinity_member);
+                binding.navDrawer.tvShareApp.setText(R.string.refer_app_and_earn);
+            } else {
+                binding.navDrawer.llUpgrade.setVisibility(View.VISIBLE);
+                binding.navDrawer.llInfinityMember.setVisibility(View.GONE);
+                binding.navDrawer.tvEmoney.setVisibility(View.GONE);
+                binding.navDrawer.tvUpgrade.setText(R.string.upgrade);
+                binding.navDrawer.ivInfinityBadge.setVisibility(View.GONE);
+                binding.navDrawer.ivUpgradeArrow.setVisibility(View.VISIBLE);
+                binding.navDrawer.llEmoney.setVisibility(View.GONE);
+                binding.navDrawer.tvShareApp.setText(R.string.share_app);
+            }
+        }
+    }
+
+
+    /**
+     * Persists the level stats and the money balance. It shows the level-up dialog only on a real
+     * increase over a known earlier level.
+     */
+    public final void saveUserStats(UserLevelDetails userLevelDetails) {
+        int level = userLevelDetails.getLevel();
+
+        int savedLevel = levelPrefs.getInt("user_level", -1);
+        // -1 means no level has been stored yet. In that case the cached profile level is used as
+        // the baseline, if a profile exists.
+        if (savedLevel == -1) {
+            if (userCacheManager.getUserProfile() != null) {
+                savedLevel = userCacheManager.getUserProfile().getLevel();
+            }
+        }
+        // A first run with no known level stays at -1 and never triggers the dialog. Example:
+        // saved 3, new 4 shows the dialog.
+        if (savedLevel > -1 && level > savedLevel && levelUpDialog == null) {
+            showLevelUpDialog(level, savedLevel);
+        }
+        levelPrefs.edit().putInt("content", userLevelDetails.getContentCount()).apply();
+        levelPrefs.edit().putInt("test", userLevelDetails.getTestCount()).apply();
+        levelPrefs.edit().putInt("correct_answers", userLevelDetails.getCorrectAnswers()).apply();
+        // The new level is saved after the comparison above, so the next call compares against
+        // this level.
+        levelPrefs.edit().putInt("user_level", level).apply();
+
+        // A null balance leaves the stored money values unchanged.
+        if (userLevelDetails.getEMoney() != null) {
+            double eMoney = userLevelDetails.getEMoney();
+            prefs.edit().putString("total_emoney", priceFormat.format(eMoney)).apply();
+            prefs.edit().putString("total_emoney_currency", userLevelDetails.getCurrency()).apply();
+            String amount = priceFormat.format(eMoney);
+        }
+    }
+
+
+    /**
+     * Gives each tab a custom view and adds scroll-to-top on reselect and icon animations on
+     * select. Tab order is Learn 0, Store 1, Profile 2, More 3, and it must match the adapter
+     * order in setupViewPager.
+     */
+    public final void setupTabs() {
+        binding.contentHome.tabLayout.setupWithViewPager(binding.contentHome.viewPager);
+        // Each tab inflates its own layout, because one view cannot be attached to two tabs.
+        View view = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
+        TextView tabOne = view.findViewById(R.id.tab);
+        LinearLayout llTab = view.findViewById(R.id.llTab);
+        ImageView ivTabIcon = view.findViewById(R.id.ivTabIcon);
+        ivTabIcon.setImageResource(R.drawable.home_selector);
+        tabOne.setText(R.string.home);
+        binding.contentHome.tabLayout.j(0).b(llTab);
+
+        View profileView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
+        LinearLayout llProfileTab = profileView.findViewById(R.id.llTab);
+        TextView tabProfile = profileView.findViewById(R.id.tab);
+        ImageView ivIcon = profileView.findViewById(R.id.ivTabIcon);
+        tabProfile.setText(R.string.profile);
+        ivIcon.setImageResource(R.drawable.profile_icon_selector);
+        ivIcon.setAdjustViewBounds(true);
+        binding.contentHome.tabLayout.j(2).b(llProfileTab);
+
+        View cartView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
+        LinearLayout llCartTab = cartView.findViewById(R.id.llTab);
+        TextView tabCart = cartView.findViewById(R.id.tab);
+        ImageView ivCartIcon = cartView.findViewById(R.id.ivTabIcon);
+        tabCart.setText(R.string.store);
+        ivCartIcon.setImageResource(R.drawable.cart_icon_selector);
+        binding.contentHome.tabLayout.j(1).b(llCartTab);
+
+        View moreView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
+        LinearLayout llMoreTab = moreView.findViewById(R.id.llTab);
+        TextView moreTab = moreView.findViewById(R.id.tab);
+        ImageView moreIcon = moreView.findViewById(R.id.ivTabIcon);
+        moreTab.setText(R.string.more);
+        moreIcon.setImageResource(R.drawable.more_icon_selector);
+        binding.contentHome.tabLayout.j(3).b(llMoreTab);
+
+        // The first callback handles reselecting a tab, the second handles selecting one, and the
+        // third handles unselecting, which does nothing here.
+        binding.contentHome.tabLayout.a(new TabLayout.d() {
+            @Override
+            public void a(TabLayout.g tab) {
+                NestedScrollView scrollView = null;
+                int position = tab.d;
+                TabPagerAdapter adapter = (TabPagerAdapter) binding.contentHome.viewPager.getAdapter();
+                // The bounds check guards the casts below. Each cast assumes the adapter was
+                // filled in setupViewPager's order.
+                if (adapter != null && position < adapter.getCount()) {
+                    switch (position) {
+                        case 0:
+                            binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                            LearnFragmentNew learnFragmentNew = (LearnFragmentNew) adapter.getItem(position);
+                            // getView() is null before the fragment's view exists.
+                            scrollView = learnFragmentNew.getView().findViewById(R.id.mScroll);
+                            if (scrollView != null)
+                                scrollView.v(0);
+                            break;
+                        case 1:
+                            binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                            if (position < adapter.getCount()) {
+                                StoreFragment storeFragment = (StoreFragment) adapter.getItem(position);
+                                scrollView = storeFragment.scrollView;
+                                if (scrollView != null)
+                                    scrollView.v(0);
+                            }
+                            break;
+                        case 2:
+                            MyProfileFragment fragment = (MyProfileFragment) adapter.getItem(position);
+                            AppBarLayout appbar = fragment.appBarLayout;
+                            if (appbar != null) appbar.setExpanded(true);
+                            // Reselecting Profile expands its app bar and lets the fragment react
+                            // itself.
+                            fragment.onTabReselected();
+                            break;
+                        case 3:
+                            binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                            MoreFragment moreFragment = (MoreFragment) adapter.getItem(position);
+                            RecyclerView mRecyclerView = moreFragment.recyclerView;
+                            if (mRecyclerView != null && mRecyclerView.getLayoutManager() != null) {
+                                ((LinearLayoutManager) mRecyclerView.getLayoutManager()).v0(0);
+                            }
+                            break;
+                    }
+                }
+            }
+
+            @Override
+            public void b(TabLayout.g tab) {
+                AnimatorSet mSetRight = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                mSetRight.setTarget(binding.contentHome.ivMoreAnim);
+                mSetRight.start();
+                // The offer icon animates only while its layout is visible.
+                if (binding.contentHome.offerIconLayout.getVisibility() == View.VISIBLE) {
+                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_animation);
+                    mSetRight1.setTarget(binding.contentHome.ivOfferIcon);
+                    mSetRight1.start();
+                }
+
+                View tabSelectedView = tab.e;
+                // The home header shows only on the Learn tab.
+                boolean isHomeTabSelected = tab.d == 0;
+                if (isHomeTabSelected) {
+                    binding.contentHome.homeHeaderLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.contentHome.homeHeaderLayout.setVisibility(View.GONE);
+                }
+                if (tabSelectedView != null && tab.d == 3) {
+                    tabSelectedView.performClick();
+                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    mSetRight1.setTarget(moreIcon);
+                    mSetRight1.start();
+
+                }
+
+                if (tab.d == 1) {
+                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_cart);
+                    mSetRight1.setTarget(ivCartIcon);
+                    mSetRight1.start();
+                }
+
+                if (tab.d == 2) {
+                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    mSetRight1.setTarget(ivIcon);
+                    mSetRight1.start();
+                }
+
+                if (tab.d == 0) {
+
+                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    mSetRight1.setTarget(ivTabIcon);
+                    mSetRight1.start();
+                }
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+        });
+
+    }
+
+
+    /**
+     * Builds the four tab fragments. Learn, Profile and More receive the same arguments (the user
+     * id, the subscription flag and an optional scroll flag); Store gets none.
+     */
+    public final void setupViewPager() {
+        Bundle bundle = new Bundle();
+        bundle.putString("data", String.valueOf(userCacheManager.getUserId()));
+        bundle.putBoolean("isSubscribed", isSubscribed);
+        if (scrollToSection) bundle.putBoolean("scrollTo", true);
+
+        binding.contentHome.llToolbarActions.setVisibility(View.GONE);
+        binding.contentHome.ivToolbarBack.setVisibility(View.GONE);
+
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
+
+        Fragment learnFragment = new LearnFragmentNew();
+        learnFragment.setArguments(bundle);
+        adapter.addFragment(learnFragment, getString(R.string.learn));
+
+        StoreFragment storeFragment = new StoreFragment();
+        adapter.addFragment(storeFragment, getString(R.string.store));
+
+        MyProfileFragment myProfileFragment = new MyProfileFragment();
+        myProfileFragment.setArguments(bundle);
+        adapter.addFragment(myProfileFragment, getString(R.string.profile));
+
+        MoreFragment moreFragment = new MoreFragment();
+        moreFragment.setArguments(bundle);
+        adapter.addFragment(moreFragment, getString(R.string.more));
+
+        binding.contentHome.viewPager.setAdapter(adapter);
+        // A limit of 3 keeps all four pages alive, so the fragments cast in setupTabs keep their
+        // views.
+        binding.contentHome.viewPager.setOffscreenPageLimit(3);
+        binding.contentHome.viewPager.b(new PageChangeListener(this));
+
+        // A selectedTab past the last page falls back to Learn (0). Example: 5 with 4 pages gives
+        // 0.
+        int currentItem = selectedTab > (adapter.getCount() - 1) ? 0 : selectedTab;
+        binding.contentHome.viewPager.setCurrentItem(currentItem);
+        if (selectedTab == 0) {
+            binding.contentHome.ivToolbarBack.setVisibility(View.GONE);
+            binding.contentHome.ivToolbarLogo.setVisibility(View.VISIBLE);
+            binding.contentHome.llToolbarStore.setVisibility(View.GONE);
+            CommonUtil.Companion.trackScreen(this, "HomeActivity");
+            // With no category (empty or "0"), the title falls back to "Home".
+            if (TextUtils.isEmpty(categoryName) || categoryName.equalsIgnoreCase("0")) {
+                binding.contentHome.tvTitle.setText(R.string.home);
+                binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                categoryLabel = getString(R.string.home);
+            }
+        }
+    }
+
+
+    /**
+     * Maps known long category names to short labels prefixed with the ValmeRix name, and saves the
+     * raw category under "catName". Unknown names are used unchanged. A null category throws.
+     */
+    public final String getCategoryTitle(String category) {
+        prefs.edit().putString("catName", category).apply();
+        if (category.equalsIgnoreCase("Computer science engineering (CSE)")) {
+            categoryLabel = getString(R.string.valmerix) + " CSE";
+        } else if (category.equalsIgnoreCase("Biotechnology Engineering (BT)")) {
+            categoryLabel = getString(R.string.valmerix) + " Biotech";
+        } else if (category.equalsIgnoreCase("Electrical Engineering (EE)")) {
+            categoryLabel = getString(R.string.valmerix) + " EE";
+        } else if (category.equalsIgnoreCase("Civil Engineering (CE)")) {
+            categoryLabel = getString(R.string.valmerix) + " Civil";
+        } else if (category.equalsIgnoreCase("Mechanical Engineering")) {
+            categoryLabel = getString(R.string.valmerix) + "  Mechanical";
+        } else if (category.equalsIgnoreCase("Chemical Engineering")) {
+            categoryLabel = getString(R.string.valmerix) + " Chemical";
+        } else if (category.equalsIgnoreCase("Electronics and Communication Engineering (ECE)")) {
+            categoryLabel = getString(R.string.valmerix) + " ECE ";
+        } else {
+            categoryLabel = getString(R.string.valmerix) + " " + category;
+        }
+
+        return categoryLabel;
+    }
+
+
+    /**
+     * Same mapping as getCategoryTitle but with no prefix and nothing saved. Both methods
+     * overwrite the categoryLabel field.
+     */
+    public final String formatCategoryTitle(String category) {
+        if (category.equalsIgnoreCase("Computer science engineering (CSE)")) {
+            categoryLabel = "CSE";
+        } else if (category.equalsIgnoreCase("Biotechnology Engineering (BT)")) {
+            categoryLabel = "Biotech";
+        } else if (category.equalsIgnoreCase("Electrical Engineering (EE)")) {
+            categoryLabel = "EE";
+        } else if (category.equalsIgnoreCase("Civil Engineering (CE)")) {
+            categoryLabel = "Civil";
+        } else if (category.equalsIgnoreCase("Mechanical Engineering")) {
+            categoryLabel = "Mechanical";
+        } else if (category.equalsIgnoreCase("Chemical Engineering")) {
+            categoryLabel = "Chemical";
+        } else if (category.equalsIgnoreCase("Electronics and Communication Engineering (ECE)")) {
+            categoryLabel = "ECE ";
+        } else {
+            categoryLabel = category;
+        }
+        // long titles go on their own line
+        if (categoryLabel.length() > 7) {
+            categoryLabel = "\n" + categoryLabel;
+        }
+        return categoryLabel;
+    }
+
+    // ---- members from HomeActivity.4.java ----
+
+
+	public Dialog activeDialog;
+
+
+	public int currentPosition;
+
+
+	public final void showChangeExamDialog() {
+		LayoutInflater layoutInflater = getLayoutInflater();
+		RelativeLayout relativeLayout =
+				(RelativeLayout) layoutInflater.inflate(R.layout.dialog_change_exam, null, false);
+		DialogChangeExamBinding changeExamBinding = DialogChangeExamBinding.bind(relativeLayout);
+
+		TextView txt = (TextView) changeExamBinding.tvOfflineSubTitle;
+		if (!TextUtils.isEmpty(categoryName))
+			txt.setText(CommonUtil.Companion.fromHtml(String.format(getString(R.string.confirm_if_preparing) + " <b>%s Exam</b> ", categoryName)));
+
+		TextView textView = (TextView) changeExamBinding.llButtons.tvSubmit;
+		textView.setText(getString(R.string.no_change_exam));
+
+		TextView textView2 = (TextView) changeExamBinding.llButtons.tvCancel;
+		textView2.setText(R.string.yes);
+
+		Dialog dialog = new AlertDialog.Builder(this).setView(relativeLayout).setCancelable(false).create();
+		try {
+			if (!isFinishing() && !isDestroyed()) {
+				dialog.show();
+				if(dialog.getWindow()!=null) {
+					Drawable background = new ColorDrawable(Color.TRANSPARENT);
+					InsetDrawable insetDrawable = new InsetDrawable(background, 20);
+					dialog.getWindow().setBackgroundDrawable(insetDrawable);
+				}
+			}
+		} catch (Exception exception) {
+			exception.printStackTrace();
+		}
+
+		textView.setOnClickListener(v -> {
+			if (activeDialog != null && activeDialog.isShowing() && !isFinishing()) {
+				activeDialog.dismiss();
+			}
+			firebaseAnalytics.logEvent("Popup_confirmExam_yes_click", null);
+			prefs.edit().putBoolean("isChangeExamPopupShown", true).apply();
+			startActivity(new Intent(HomeActivity.this, ChangeAddRemoveClassActivity.class));
+		});
+
+		textView2.setOnClickListener(v -> {
+			if (activeDialog != null && activeDialog.isShowing() && !isFinishing()) {
+				activeDialog.dismiss();
+			}
+			firebaseAnalytics.logEvent("Popup_confirmExam_no_click", null);
+			androidx.appcompat.graphics.drawable.d.m(prefs, "isChangeExamPopupShown", true);
+		});
+	}
+
+
+
+	public final void showPromoBanner() {
+		boolean showfullBanneronce = prefs.getBoolean("fullBAnnerOneViewed", false);
+		boolean showspecialOfferBanner = prefs.getBoolean("banner_special_offer", false);
+		boolean showCouponBanner = prefs.getBoolean("banner_coupon_unlock", false);
+		boolean showFailedBanner = prefs.getBoolean("failed_status", false);
+		launchCount = launchPrefs.getLong("launch_count", 0);
+
+		// Subtracting 3 first keeps launches 0 to 2 outside the 0/1 window; Java's remainder is
+		// negative for counts below 3, so those also fall to the top/floating branch. Launch 4
+		// gives mod 1, launch 5 gives 2 (top/floating), launch 6 gives 0.
+		long mod = (launchCount - 3) % 3;
+		// Half-screen offers only on two of every three launches for eligible users; otherwise the top or floating banner
+		if ((mod != 0 && mod != 1) || hasPaidPlan || !hasExamSelected ||  TextUtils.isEmpty(categoryName) || categoryName.equalsIgnoreCase("0") || showFailedBanner||adsDisabled) {
+			// Top banner only on every ninth launch (9, 18, 27, ...), and only for users without a
+			// paid plan who have a real category; a category of "0" counts as none.
+			if(launchCount%9==0 && !hasPaidPlan && hasExamSelected && !TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0")) {
+				String categoryTitle = formatCategoryTitle(categoryName);
+				// Banner text and visibility are set 1.5 s after launch and the vibration follows
+				// a second later, so the buzz lands once the slide-up animation is under way.
+				new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						((LayoutCustomBinding) binding.layoutCustom).topBanner.titleView.setText(getString(R.string.all_you_need)
+								.replace("Category", categoryTitle));
+						((LayoutCustomBinding) binding.layoutCustom).topBanner.root.setVisibility(View.VISIBLE);
+						((LayoutCustomBinding) binding.layoutCustom).topBanner.root.startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
+						firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_visible", null);
+					}
+				}, 1500);
+				new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						// Vibration is attempted only when the VIBRATE permission is held, so a
+						// missing permission silently skips it instead of throwing.
+						if (HomeActivity.this.checkCallingOrSelfPermission(Manifest.permission.VIBRATE) == PackageManager.PERMISSION_GRANTED) {
+							Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+							if (v != null) {
+								v.vibrate(50);
+							}
+						}
+					}
+				}, 2500);
+				startOfferTimer();
+			} else if(launchCount%6==0 && !hasPaidPlan &&((LayoutCustomBinding) binding.layoutCustom).floatingBanner.getRoot().getVisibility() ==View.GONE&&launchCount%20!=0){
+				new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).floatingLayout.floatingView).setVisibility(View.VISIBLE);
+						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).floatingLayout.floatingView).startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
+					}
+				}, 1500);
+				firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_visibl", null);
+
+			}
+		} else if (showfullBanneronce) {
+			new Handler().postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					// The static tracker acts as a once-per-process guard: whichever popup fires
+					// first sets it, and every later delayed popup checks it and does nothing.
+					if (analyticsTracker == null) {
+						analyticsTracker = AnalyticsTracker.INFINITY;
+						androidx.appcompat.graphics.drawable.d.m(prefs, "fullBAnnerOneViewed", false);
+						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_special_offer", false);
+						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_coupon_unlock", false);
+						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.VISIBLE);
+						firebaseAnalytics.logEvent("half_screen_pop_banner_ad_view", null);
+						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setOnClickListener(view -> openStoreActivity("3"));
+						((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.title.setText(String.format(getString(R.string.unlock_all_docs_vids_tests) + " %s", categoryName));
+						String price = prefs.getString("per_month_cost", "99");
+						String currencySymbol = prefs.getString("total_emoney_currency", "\u20b9");
+						((TextView) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.price).setText(String.format(getString(R.string.plans_starting) + " @%s%s/month", currencySymbol, price));
+						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.unlockButton).setOnClickListener(view -> openStoreActivity("4"));
+						((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.closeButton.setOnClickListener(view -> ((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.GONE));
+					}
+				}
+			}, 4000);
+		} else if (showCouponBanner) {
+			new Handler().postDelayed(() -> {
+				if (analyticsTracker == null) {
+					LayoutInflater layoutInflater = getLayoutInflater();
+					ConstraintLayout relativeLayout1 = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_coupon_unlocked, null, false);
+
+					ConstraintImageTextBinding couponsImageTextBinding = ConstraintImageTextBinding.bind(relativeLayout1);
+
+					BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+					bottomSheetDialog.setContentView(relativeLayout1);
+					bottomSheetDialog.setCancelable(true);
+					prefs.getString("COUPON_DATA", "");
+					// A stored coupon code takes priority; the fixed code is shown only when none
+					// was saved.
+					if (!prefs.getString("COUPON_DATA", "").isEmpty()) {
+						couponsImageTextBinding.tvCouponCode.setText(prefs.getString("COUPON_DATA", ""));
+					} else {
+						couponsImageTextBinding.tvCouponCode.setText("VALMERIX200");
+					}
+					firebaseAnalytics.logEvent("half_screen_pop_coupon_unlock_view", null);
+					couponsImageTextBinding.tvApply.setOnClickListener(view -> {
+						openStoreActivity("5");
+						bottomSheetDialog.dismiss();
+					});
+					couponsImageTextBinding.tvUpgradeNow.setOnClickListener(view -> couponsImageTextBinding.tvApply.performClick());
+					try {
+						// The rotation flags and the guard are updated only when the sheet is
+						// actually shown, so a finishing activity leaves the rotation where it was
+						// for the next launch.
+						if (!activityContext.isFinishing() && !activityContext.isDestroyed()) {
+							analyticsTracker = AnalyticsTracker.INFINITY;
+							prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
+							prefs.edit().putBoolean("banner_special_offer", true).apply();
+							prefs.edit().putBoolean("banner_coupon_unlock", false).apply();
+							bottomSheetDialog.show();
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+
+				}
+			}, 4000);
+		} else if (showspecialOfferBanner) {
+			new Handler().postDelayed(() -> {
+				// Without both prices the offer cannot be rendered, so the rotation jumps straight
+				// on to the full banner instead of showing an empty sheet.
+				if (TextUtils.isEmpty(prefs.getString("showingprice", "")) ||
+						TextUtils.isEmpty(prefs.getString("priceAfterEmoneyApply",""))) {
+					androidx.appcompat.graphics.drawable.d.m(prefs, "fullBAnnerOneViewed", true);
+					androidx.appcompat.graphics.drawable.d.m(prefs, "banner_special_offer", false);
+					androidx.appcompat.graphics.drawable.d.m(prefs, "banner_coupon_unlock", false);
+					return;
+				}
+				if (analyticsTracker == null) {
+					LayoutInflater layoutInflater = getLayoutInflater();
+					ConstraintLayout relativeLayout1 = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_specialoffers, null, false);
+
+					BottomSheetSpecialoffersBinding couponsImageTextBinding = BottomSheetSpecialoffersBinding.bind(relativeLayout1);
+
+					BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+					bottomSheetDialog.setContentView(relativeLayout1);
+					bottomSheetDialog.setCancelable(true);
+					firebaseAnalytics.logEvent("half_screen_pop_Special_offer_view", null);
+					String count = prefs.getString(catId + "includedCoursesSize", "");
+					// Names longer than 8 characters get a line break so the sentence wraps before
+					// the category name.
+					if (categoryName.length() > 8) {
+						couponsImageTextBinding.tvUnlockCourse.setText(String.format("Unlock %s+ courses of\n %s at", count, categoryName));
+					} else {
+						couponsImageTextBinding.tvUnlockCourse.setText(String.format("Unlock %s+ courses of %s at", count, categoryName));
+					}
+					couponsImageTextBinding.tvStrikePrice.setText(prefs.getString("showingprice", ""));
+					couponsImageTextBinding.tvFinalPrice.setText(prefs.getString("priceAfterEmoneyApply", ""));
+					couponsImageTextBinding.tvStrikePrice.setPaintFlags(couponsImageTextBinding.tvStrikePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+					couponsImageTextBinding.tvClaimOffer.setOnClickListener(view -> {
+						openStoreActivity("7");
+					});
+					try {
+						if (!activityContext.isFinishing() && !activityContext.isDestroyed()) {
+							analyticsTracker = AnalyticsTracker.INFINITY;
+							prefs.edit().putBoolean("fullBAnnerOneViewed", true).apply();
+							prefs.edit().putBoolean("banner_special_offer", false).apply();
+							prefs.edit().putBoolean("banner_coupon_unlock", false).apply();
+							bottomSheetDialog.show();
+						}
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			}, 4000);
+		} else {
+			new Handler().postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					if (analyticsTracker == null) {
+						analyticsTracker = AnalyticsTracker.INFINITY;
+						androidx.appcompat.graphics.drawable.d.m(prefs, "fullBAnnerOneViewed", false);
+						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_special_offer", false);
+						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_coupon_unlock", true);
+						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.VISIBLE);
+						firebaseAnalytics.logEvent("half_screen_pop_banner2_ad_view", null);
+						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setOnClickListener(view -> openStoreActivity("2"));
+						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.title.setText(String.format(getString(R.string.learn_practice_test) + " %s", categoryName));
+						((TextView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.subtitle).setText(String.format(getString(R.string.docs4000_videos) + " %s " + getString(R.string.exam_prep_one_place), categoryName));
+						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.actionButton.setOnClickListener(view -> openStoreActivity("8"));
+						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.closeButton.setOnClickListener(view -> ((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.GONE));
+					}
+				}
+			}, 4000);
+		}
+	}
+
+
+	/**
+	 * Shows a dialog to the user indicating their level has been upgraded.
+	 * The dialog displays the new level and the difference between the new and old levels.
+	 *
+	 * @param newLvl The new level.
+	 * @param oldLvl The old level.
+	 */
+	public final void showLevelUpDialog(int newLvl, int oldLvl) {
+		LayoutInflater inflater = LayoutInflater.from(this);
+		View popupView = inflater.inflate(R.layout.dialog_level_upgraded, null);
+		TextView tvNewLevel = popupView.findViewById(R.id.tvNewLevel);
+		TextView tvCongrats = popupView.findViewById(R.id.tvCongrats);
+		TextView tvContinueLevel = (TextView) popupView.findViewById(R.id.tvContinueLevel);
+		TextView tvLevel = (TextView) popupView.findViewById(R.id.tvLevel);
+		DecimalFormat df = new DecimalFormat("#.#");
+		df.setDecimalSeparatorAlwaysShown(false);
+		// Values from 1000 are shortened with one optional decimal: 1500 becomes "1.5K", 2000
+		// becomes "2K". Exactly 999999 matches neither bound and is printed in full.
+		if (newLvl > 999 && newLvl < 999999) {
+			tvNewLevel.setText(df.format(newLvl / 1000.0) + "K");
+		} else if (newLvl > 999999) {
+			tvNewLevel.setText(df.format(newLvl / 1000000.0) + "M");
+		} else {
+			tvNewLevel.setText(String.valueOf(newLvl));
+		}
+
+		int diff = newLvl - oldLvl;
+		// Singular wording only for a jump of exactly one level; zero or negative differences use
+		// the plural string.
+		if (diff == 1)
+			tvCongrats.setText(getString(R.string.you_jumped_by) + " " + diff + " " + getString(R.string.level_s));
+		else
+			tvCongrats.setText(getString(R.string.you_jumped_by) + " " + diff + " " + getString(R.string.levels));
+
+		tvLevel.setText(getString(R.string.level_c) + " " + newLvl);
+
+		AlertDialog dialog = new AlertDialog.Builder(this).setView(popupView).setCancelable(true).create();
+		tvContinueLevel.setOnClickListener(view -> {
+			firebaseAnalytics.logEvent("Act_level_popup_continue", null);
+			dialog.dismiss();
+		});
+
+		SharedPreferences prefs = levelPrefs;
+		int popupCount = prefs.getInt("level_popup_count", 0);
+
+		DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(System.currentTimeMillis());
+		String currentDate = dateFormat.format(calendar.getTime());
+		// With no stored date the current date is used, so a first run takes the same-day path and
+		// stores today's date.
+		String lastDate = prefs.getString("level_popup_date", currentDate);
+
+
+		try {
+			boolean showPopup = false;
+			Date last = dateFormat.parse(lastDate);
+			Date now = dateFormat.parse(currentDate);
+			long diffInMillis = now.getTime() - last.getTime();
+			// Dates are parsed at day precision, so the difference is a whole number of days apart
+			// from DST shifts. Any gap of a day or more resets the daily count.
+			long oneDayMillis = 24 * 60 * 60 * 1000;
+			if (diffInMillis >= oneDayMillis) {
+				// New day
+				popupCount = 0;
+				showPopup = true;
+			} else if (diffInMillis == (long) 0) {
+				// commit() writes synchronously, so the date is stored before the count is read
+				// and incremented below.
+				prefs.edit().putString("level_popup_date", currentDate).commit();
+				// At most two level-up popups per calendar day.
+				if (popupCount < 2) {
+					showPopup = true;
+				}
+			} else if (popupCount < 2) {
+				// Same day, less than twice popups
+				showPopup = true;
+			}
+
+			// The popup is suppressed while the half-screen banner is visible, so the two never
+			// overlap. A suppressed popup does not increase the count.
+			if (!isFinishing() && !isDestroyed() && showPopup && ((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).getVisibility() == View.GONE) {
+				firebaseAnalytics.logEvent("Act_level_popup_view", null);
+				analyticsTracker = AnalyticsTracker.LEVEL_UP;
+				dialog.show();
+				// The count rises only when the dialog is actually shown.
+				prefs.edit().putInt("level_popup_count", ++popupCount).apply();
+			}
+			// The dialog closes itself after 3 seconds if still open; the activity state is
+			// checked first so a finishing activity is not touched.
+			Runnable runnable = () -> {
+				if (!isFinishing() && !isDestroyed()) {
+					if (dialog != null && dialog.isShowing()) {
+						dialog.dismiss();
+					}
+				}
+			};
+			Handler handler = new Handler();
+			handler.postDelayed(runnable, 3000);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+    // ---- members from HomeActivity.5.java ----
+
+    public com.facebook.appevents.k loggerFacebook;
+
+    public String pendingDeepLink;
+
+    public int lastLevel;
+
+    public String failedCourseId;
+
+    public boolean isRefreshNeeded;
+
+    /**
+     * Passes this activity both as the host and as the ActionModeCallback that receives screenshot
+     * events.
+     */
+    public final ScreenshotDetectionDelegate screenshotDetectionDelegate = new ScreenshotDetectionDelegate(this, this);
+
+    public int backPressCount = 0;
+
+    /**
+     * Locale.US keeps the digits and the AM/PM marker in the same form whatever the device
+     * language is.
+     */
+    public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
+
+    public Long lastBackPressTime = 0L;
+
+
+    /**
+     * Each call builds a new dialog and overwrites progressDialog, so only the most recent dialog
+     * can be reached through the field.
+     */
+    public final void showProgressDialog() {
+        progressDialog = new Dialog(this,android.R.style.Theme_Translucent_NoTitleBar);
+        progressDialog.setContentView(R.layout.dialog_progress);
+        final TextView tvProgress = progressDialog.findViewById(R.id.tvProgress);
+        final TextView progress = progressDialog.findViewById(R.id.progress);
+        tvProgress.setText(R.string.loading_);
+        progress.setText("");
+        ProgressWheel progressWheel = progressDialog.findViewById(R.id.progress_wheel);
+        progressWheel.startSpinning();
+        Window window = progressDialog.getWindow();
+        WindowManager.LayoutParams wlp = window.getAttributes();
+        wlp.dimAmount = 0.6f;
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
+        // Showing a dialog on a finishing activity can throw a window token error, so the dialog
+        // is shown only while the activity is alive.
+        if(!isFinishing())
+            progressDialog.show();
+    }
+
+
+    /**
+     * When switchApp is false, the switch action clicks the drawer's switch-app item. When it is
+     * true, the action opens the store page and the texts change to the download wording. If any
+     * of the four required views is missing from the layout, a NullPointerException is thrown that
+     * names the missing resource.
+     */
+    public final void showAlreadyInstalledDialog(boolean switchApp) {
+
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_valmerix_already_installed, null , false);
+        // missingId always holds the id of the last lookup, so the exception at the end names the
+        // view that was not found.
+        int missingId = R.id.tvCancel;
+        TextView tvCancel = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+        if(tvCancel!= null) {
+            missingId = R.id.tvDescription;
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+            if(tvDescription!= null) {
+                missingId = R.id.tvSwitchApp;
+                TextView tvSwitchApp = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+                if(tvSwitchApp!= null) {
+                    missingId = R.id.tvTitle;
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+                    if(tvTitle!= null) {
+                        // The root of the inflated layout must be a LinearLayout, or this cast
+                        // fails.
+                        LinearLayout linearLayout = (LinearLayout) dialogView;
+                        final com.google.android.material.bottomsheet.h bottomSheetDialog = new com.google.android.material.bottomsheet.h(this);
+                        bottomSheetDialog.setContentView(linearLayout);
+                        bottomSheetDialog.setCancelable(true);
+                        firebaseAnalytics.logEvent("half_screen_pop_switch_download_view", null);
+
+                        tvSwitchApp.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                if (!switchApp) {
+                                    ((NavDrawerBinding) binding.navDrawer).switchAppItem.performClick();
+                                } else {
+                                    try {
+                                        Intent launchIntent = new Intent();
+                                        launchIntent.setAction("android.intent.action.VIEW");
+                                        launchIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.valmerix"));
+                                        // If no app can handle the VIEW intent, the
+                                        // ActivityNotFoundException is swallowed and the sheet is
+                                        // still dismissed below.
+                                        startActivity(launchIntent);
+                                    } catch (Exception e) {
+                                    }
+                                }
+                                firebaseAnalytics.logEvent("half_screen_pop_switch_download_click", null);
+                                bottomSheetDialog.dismiss();
+                            }
+                        });
+
+                        tvCancel.setOnClickListener(new BottomSheetDismissListener(bottomSheetDialog));
+
+                        if (switchApp) {
+                            tvTitle.setText(getString(R.string.download_the_main_app));
+                            tvSwitchApp.setText(getString(R.string.download));
+                            tvDescription.setText(getString(R.string.unlock_download_app));
+
+                        }
+                        try {
+                            // The sheet is shown and the tracker is set only while the activity is
+                            // neither destroyed nor finishing.
+                            if (!isDestroyed() && !isFinishing()) {
+                                bottomSheetDialog.show();
+                                analyticsTracker = AnalyticsTracker.SWITCH_OR_DOWNLOAD_APP;
+
+                            }
+                        } catch (Exception e) {
+                        }
+                        return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
+    }
+
+
+    /**
+     * The sheet cannot be cancelled, so the user has to press one of the two buttons. Both buttons
+     * report the choice to the backend: the "no" button sends true, the "yes" button sends false.
+     */
+    public final void showNotificationPermissionDialog(String title, String description) {
+        analyticsTracker = AnalyticsTracker.NOTIFICATION_PERMISSION_USER;
+        firebaseAnalytics.logEvent("Popup_TurnOn_Notifs_view", null);
+        VideoFragmentBinding innerBinding=VideoFragmentBinding.inflateNotificationPermission(getLayoutInflater());
+        ((MaterialTextView)innerBinding.progressView).setText(title);
+        ((MaterialTextView)innerBinding.listView).setText(description);
+        final com.google.android.material.bottomsheet.h  dialog = new  com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2,HomeActivity.this);
+        dialog.setContentView(innerBinding.getRoot());
+
+        dialog.setCancelable(false);
+
+        innerBinding.descText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The decline flag is stored and the sheet is dismissed only while the activity is
+                // alive, but the backend update below runs either way.
+                if(!activityContext.isFinishing() && !activityContext.isDestroyed()){
+                    firebaseAnalytics.logEvent("Popup_TurnOn_Notifs_no_click", null);
+                    androidx.appcompat.graphics.drawable.d.m(prefs, "NOTIF_PERMISSION_DECLINED", true);
+                    dialog.dismiss();
+                }
+                updateBanckendWithNotificationPermission(true);
+            }
+        });
+
+        innerBinding.confirmText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                try {
+                    // Setting the stored count to 2 marks the prompt as answered.
+                    prefs.edit().putInt("NOTIF_PERMISSION_COUNT", 2).apply();
+                    firebaseAnalytics.logEvent("Popup_TurnOn_Notifs_yes_click", null);
+
+                    int i = Build.VERSION.SDK_INT;
+                    // The per-app notification settings screen with the package extra is used from
+                    // API 26 onward. Below API 26 the sheet is only dismissed.
+                    if(i >= 26) {
+                        startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                .putExtra("android.provider.extra.APP_PACKAGE", getPackageName()));
+                        if(!activityContext.isFinishing() && !activityContext.isDestroyed())
+                            dialog.dismiss();
+                    }
+                    else{
+                        if(!activityContext.isFinishing() && !activityContext.isDestroyed())
+                            dialog.dismiss();
+                    }
+                    updateBanckendWithNotificationPermission(false);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+
+            }
+        });
+        if(!activityContext.isFinishing() && !activityContext.isDestroyed())
+            dialog.show();
+    }
+
+
+    /**
+     * Nothing happens without a network connection. Otherwise the state of the last failed
+     * purchase is reloaded from the failed_* preferences into fields that the payment callback
+     * reads later.
+     */
+    public final void showPaymentFailureDialog() {
+        if(!CommonUtil.Companion.isNetworkAvailable(this))
+            return;
+        prefs.getInt("failed_default_payment_gateway_phonepe", -1);
+
+        prefs.getInt("failed_default_payment_gateway_gpay", -1);
+
+        failedCourseId=prefs.getString("failed_courseid", "");
+
+        prefs.getString("failed_catid", "");
+        prefs.getString("failed_cat_name", "");
+
+        failedPurchaseType=prefs.getInt("failed_purchased_type", -1);
+        this.currency=prefs.getString("failed_currency_type", "");
+
+        bundleEndDate=prefs.getString("failed_bundle_end_date", "");
+        actualAmount=prefs.getString("failed_actual_amount", "");
+        couponCode=prefs.getString("failed_invite_token", "");
+        amount=prefs.getString("failed_final_amount", "");
+
+        prefs.getString("failed_gift_name", "");
+        prefs.getString("failed_gift_email", "");
+        prefs.getString("failed_gift_phone", "");
+
+        currencySymbol=prefs.getString("failed_currency_symbol", "");
+        // The count only ever rises and is capped at 4. For example, 3 becomes 4, and 4 becomes 5
+        // and is then set back to 4, so the stored value is never above 4.
+        failedPopupShownCount++;//increment this all the time no matter what.
+        if(failedPopupShownCount>3)
+            failedPopupShownCount=4;
+        prefs.edit().putInt("failed_popup_shown_count", failedPopupShownCount).apply();
+
+        firebaseAnalytics.logEvent("Learn_FailPop_View", null);
+
+        // A missing flag counts as an Indian IP.
+        boolean failedPaymentIp=prefs.getBoolean("failed_payment_ip", true);
+
+        analyticsTracker = AnalyticsTracker.PAYMENT_FAILURE;
+
+        // A new PayUtilUseCases is created on every call and replaces the previous one in the
+        // field.
+        payUtilUseCases = new PayUtilUseCases(activityContext, subscriptionViewModel, this);
+
+        PaymentFailureDialogFragment dialogFragment = new PaymentFailureDialogFragment(payUtilUseCases, this, ((ContentHomeBinding) binding.radioButton).paymentLoader, new PaymentCallback() {
+            @Override
+            public void onPaymentInitiated(Razorpay razorpay, String orderId, String name, String email, String phone, String keyId, String transactionId) {
+                HomeActivity.this.razorpay = razorpay;
+                HomeActivity.this.transactionId = keyId;
+                HomeActivity.this.orderId = transactionId;
+
+                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.VISIBLE);
+                LoadingDialog.dismiss();
+                TextView textView = ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvMembership;
+                textView.setText(String.format(getString(R.string.membership) + " %s", bundleEndDate));
+
+                // Every purchase type other than 1 shows the saved amount together with its
+                // percentage. A parse failure, for example on the empty default strings, is caught
+                // and only printed.
+                if (failedPurchaseType != 1) {
+                    try {
+
+                        Log.e("actualAmountSubcourse33", "" + Double.parseDouble(actualAmount));
+                        String strikethroughText = String.format("%s%s", currencySymbol, priceFormat.format(Double.parseDouble(actualAmount)));
+                        final int strikethroughLength = (strikethroughText != null) ? strikethroughText.length() : 0;
+                        final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(strikethroughText);
+                        spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, strikethroughLength - 0, 0);
+
+                        double amount_saved = Double.parseDouble(actualAmount) - Double.parseDouble(amount);
+                        // Example: actualAmount "500" and amount "400" give 100 saved, a ratio of
+                        // 0.2 and a percentage of 20, which is shown as "₹100 (20%)".
+                        double percentage = amount_saved / Double.parseDouble(actualAmount);
+                        double percentage_value = percentage * 100;
+                        String disc = (priceFormat.format(amount_saved) + " (") + String.format("%s%%", priceFormat.format(percentage_value)) + ")";
+                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setText(String.format("%s%s", currencySymbol, disc));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    } else {
+                        // For type 1, an actual amount of exactly "0" hides the discount views
+                        // before any division takes place. A value such as "0.0" does not match
+                        // this check and goes to the else branch.
+                        if (actualAmount.equalsIgnoreCase("0")) {
+
+                            ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setText("0%");
+                            ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setVisibility(View.GONE);
+                            ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscountLabel.setVisibility(View.GONE);
+                        } else {
+
+                            String strikethroughText = String.format("%s%s", currencySymbol, priceFormat.format(Double.parseDouble(actualAmount)));
+                            final int strikethroughLength = (strikethroughText != null) ? strikethroughText.length() : 0;
+                            final SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(strikethroughText);
+                            spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, strikethroughLength - 0, 0);
+                            double amount_saved = Double.parseDouble(actualAmount) - Double.parseDouble(amount);
+                            double percentage = amount_saved / Double.parseDouble(actualAmount);
+                            double percentage_value = percentage * 100;
+                            // A percentage of zero hides both the discount and its label instead
+                            // of showing "0%".
+                            if (percentage_value != 0) {
+                                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setText(String.format("%s%%", priceFormat.format(percentage_value)));
+                            } else {
+                                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setVisibility(View.GONE);
+                                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscountLabel.setVisibility(View.GONE);
+                            }
+
+                        }
+                    }
+
+
+                if (amount.equalsIgnoreCase("0")) {
+
+                    try {
+
+                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvFinalAmount.setText(String.format("%s%s", currencySymbol, priceFormat.format(Double.parseDouble(amount))));
+                    } catch (Exception e) {
+                    }
+
+                    ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvFinalAmount.setText(String.format("%s%s", currencySymbol, priceFormat.format(amount)));
+                }
+
+                CardPaymentFormBinding cardPaymentForm = ((ContentHomeBinding) binding.radioButton).cardPaymentForm;
+                TextInputEditText cardNumberEditText = cardPaymentForm.etCardNumber;
+                // The card fields are cleared so that values from an earlier attempt do not stay
+                // on the form.
+                cardPaymentForm.etCardHolderName.getText().clear();
+                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etExpiryDate.getText().clear();
+                cardNumberEditText.getText().clear();
+                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etCvv.getText().clear();
+                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etExpiryDate.setOnKeyListener(null);
+                final ExpiryDateFocusListener valueChangeListener = new ExpiryDateFocusListener(HomeActivity.this);
+                TextInputEditText dateInputText = ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etExpiryDate;
+                dateInputText.setOnFocusChangeListener(valueChangeListener);
+                final OpenDatePickerListener openDatePicker = new OpenDatePickerListener(HomeActivity.this);
+                dateInputText.setOnClickListener(openDatePicker);
+
+                PaymentUtil paymentUtil = new PaymentUtil(HomeActivity.this);
+
+                cardNumberEditText.addTextChangedListener(new CardNumberWatcher(HomeActivity.this, paymentUtil, cardNumberEditText));
+
+                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.btnPay.setOnClickListener(new PaymentSubmitListener(HomeActivity.this, orderId, phone, email));
+            }
+
+            @Override
+            public void onPaymentVerified(Razorpay razorpay, String orderId, String paymentId, String signature, String purchaseToken) {
+                HomeActivity.this.razorpay = razorpay;
+                HomeActivity.this.transactionId = signature;
+                HomeActivity.this.orderId = purchaseToken;
+            }
+
+            @Override
+            public void onActivityOutcome(Intent outcome, String transactionId) {
+                HomeActivity.this.transactionId = transactionId;
+                try {
+                    LoadingDialog.dismiss();
+                    PackageManager packageManager = getPackageManager();
+                    boolean isPhonePeInstalled = true;
+                    try {
+                        // Flag 1 is PackageManager.GET_ACTIVITIES. A NameNotFoundException here
+                        // means PhonePe is not installed.
+                        packageManager.getPackageInfo("com.phonepe.app", 1);
+                    } catch (PackageManager.NameNotFoundException e) {
+                        isPhonePeInstalled = false;
+                    }
+                    if(isPhonePeInstalled) {
+                        // The outcome intent is launched only when PhonePe is installed, and its
+                        // result comes back to onActivityResult with request code 777. Without
+                        // PhonePe nothing is launched.
+                        HomeActivity.this.startActivityForResult(outcome, 777);
+                    }
+                } catch (Exception e) {
+
+                }
+            }
+
+            @Override
+            public void onPaymentStatus(String transactionId, String orderId, boolean showLoading) {
+                HomeActivity.this.transactionId = transactionId;
+                HomeActivity.this.orderId = orderId;
+
+                // With showLoading set, the form is hidden behind the loader. If that fails, both
+                // views are hidden and the call returns.
+                if (showLoading) {
+                    try {
+                        ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.VISIBLE);
+                        LoadingDialog.show(HomeActivity.this);
+                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
+                        return;
+                    }
+                    catch (Exception e) {
+                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+                        Log.e("com.example", "Exception: ", e);
+                        return;
+                    }
+                }
+                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
+                ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+                // The loading dialog is dismissed only while the activity is alive and the dialog
+                // is actually showing.
+                if(!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
+                    LoadingDialog.dismiss();
+            }
+
+            @Override
+            public void onPaymentError(int i, String response) {
+                // Errors are ignored when no Razorpay instance has been stored.
+                if (razorpay != null) {
+                    ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+
+                    try {
+                        if(!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
+                            LoadingDialog.dismiss();
+
+                        // After an error, the payment is still completed with an empty payment id
+                        // whenever a transaction id is known.
+                        if (!TextUtils.isEmpty(transactionId)) {
+                            completePayment("", orderId);
+                        }
+                    }catch (Exception e){
+                        e.toString();
+                    }
+                }
+            }
+
+            @Override
+            public void onPaymentSuccess(String razorpayPaymentID) {
+                String paymentId = transactionId;
+                ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+
+                if(!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
+                    LoadingDialog.dismiss();
+                // Success hides the loader first and then completes the payment with the Razorpay
+                // payment id and the stored orderId.
+                completePayment(razorpayPaymentID, orderId);
+            }
+
+            @Override
+            public void onExternalWallet(String transactionId) {
+                HomeActivity.this.transactionId = transactionId;
+            }
+        });
+
+
+        Bundle bundle = new Bundle();
+        // The fragment reads this flag from its arguments.
+        bundle.putBoolean("isIndianIP", failedPaymentIp);
+        dialogFragment.setArguments(bundle);
+        if (!isFinishing() && !isDestroyed()) {
+            prefs.getString("failed_currency_type", "");
+            prefs.getString("total_emoney_currency", "₹");
+            prefs.getString("failed_currency_symbol", "");
+            // The dialog is shown only when the stored symbol of the failed purchase equals the
+            // stored currency, which defaults to "₹". When the symbols differ, nothing is shown,
+            // although the counter above has already been incremented.
+            if (currencySymbol.equalsIgnoreCase(prefs.getString("total_emoney_currency", "₹"))) {
+                dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
+            }
+
+        }
+
+
+    }
+
+
+
+    /**
+     * The category is broadcast locally and persisted only when it is non-empty.
+     */
+    @Override
+    public final void onResult(String category) {
+        ((ContentHomeBinding) binding.radioButton).tvCategoryName.setVisibility(View.VISIBLE);
+        categoryName = category;
+
+        if(!TextUtils.isEmpty(categoryName)) {
+            Intent intent = new Intent("firstTimeCategoryCourse");
+            intent.putExtra("catName", categoryName);
+            LocalBroadcastManager.getInstance(this).c(intent);
+
+            prefs.edit().putString("catName", categoryName).apply();
+        }
+
+        // An empty category or "0" skips the title lookup, so categoryLabel keeps its previous
+        // value.
+        if (!TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0"))
+            categoryLabel = getCategoryTitle(categoryName);
+
+        ((ContentHomeBinding) binding.radioButton).tvCategoryName.setText(categoryLabel);
+        ((ContentHomeBinding) binding.radioButton).tvCategoryName.setEnabled(true);
+        if(!TextUtils.isEmpty(categoryName) && (categoryName.contains("Class") || categoryName.contains("class"))) {
+            ((NavDrawerBinding) binding.navDrawer).tvChangeExam.setText(R.string.change_add_exam);
+        }
+        else{
+            ((NavDrawerBinding) binding.navDrawer).tvChangeExam.setText(R.string.change_add_exam);
+        }
+    }
+
+
+    public final void showRatingDialog(String msg) {
+        DialogFeedbackBinding dialogBinding = DialogFeedbackBinding.inflate(activityContext.getLayoutInflater());
+        com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(activityContext);
+
+
+        dialogBinding.ratingLayout.setVisibility(View.GONE);
+        dialogBinding.likeAppLayout.setVisibility(View.GONE);
+        dialogBinding.commentLayout.setVisibility(View.GONE);
+
+
+        TextView thankYou = dialogBinding.thankYou;
+        thankYou.setVisibility(View.VISIBLE);
+        if(msg!=null){
+            thankYou.setText(msg);
+        }
+        else
+            thankYou.setText(activityContext.getResources().getString(R.string.your_feedback_matters_to_us2));
+
+        dialog.setContentView(dialogBinding.rootLayout);
+
+
+        // The counter is saved synchronously before the listener is attached, so the listener
+        // reads the updated value.
+        int ratingDialogCount = prefs.getInt("RATINGDIALOG_COUNT", 0); // 0 for first viewing of dialog
+        prefs.edit().putInt("RATINGDIALOG_COUNT", ratingDialogCount + 1).commit();  // increase the count
+
+        dialogBinding.starFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The rating flow opens only when the stored count equals 3, which is the third
+                // time this sheet has been shown. Later showings push the count past 3 and do not
+                // open it.
+                if (prefs.getInt("RATINGDIALOG_COUNT", 0) == 3) {
+
+                    CommonUtil.Companion.rateApp(HomeActivity.this);
+                }
+
+            }
+        });
+
+        dialog.show();
+        // The sheet closes by itself after 4000 ms.
+        new Handler().postDelayed(new DismissListener(dialog), 4000);
+    }
+
+
+    /**
+     * For a user whose phone is unverified, the Truecaller profile is requested when the SDK is
+     * usable and the number is not already marked as verified. Otherwise PhoneVerifyActivity is
+     * opened. The steps below run in every case.
+     */
+    public final void finishPaymentFlow(String event) {
+
+        final UserProfile profile = userCacheManager.getUserData();
+        if (profile != null && !profile.isPhoneVerified()) {
+            TruecallerSDK truecallerSDK = TruecallerSdkHolder.getInstance(activityContext);
+            if (truecallerSDK.isUsable() && !prefs.getBoolean("number_already_verified", false)) {
+                firebaseAnalytics.logEvent("Phone_truecaller_view", null);
+                truecallerSDK.getUserProfile(this);
+            }
+            else
+            {
+                Intent intent = new Intent(HomeActivity.this, PhoneVerifyActivity.class);
+                intent.putExtra("isSuccess", false);
+                intent.putExtra("header", "Please share your contact details so that we can get back to you");
+                // A null bundle title is passed as an empty string.
+                intent.putExtra("BundleTitle", bundleTitle == null ? "" : bundleTitle);
+                intent.putExtra("BundleIcon", "");
+                startActivity(intent);
+            }
+        }
+
+        // failed_status is set to true before the payment event is logged.
+        HomeActivity.this.prefs.edit().putBoolean("failed_status", true).apply();
+
+        final PaymentUtil paymentUtil = new PaymentUtil(this);
+        paymentUtil.setBundleDetails(this.bundleId, bundleTitle);
+        // The bundle details must be set before the event is logged, because that event carries
+        // them together with the transaction id.
+        paymentUtil.logPaymentEvent(event, transactionId);
+
+        // The same event name is sent to both analytics loggers, each with its own bundle.
+        HomeActivity.this.loggerFacebook.b(event, extrasBundle);
+        HomeActivity.this.firebaseAnalytics.logEvent(event, eventParams);
+
+    }
+
+    // ---- members from HomeActivity.6.java ----
+
+  public boolean isProcessing;
+
+  public SharedPreferences cachePrefs;
+
+  public String tabName;
+
+  public int notificationCount;
+
+  public int failureCount;
+
+  public String deepLink;
+
+  public boolean isActive;
+
+
+  public final void init()
+  {
+    ActivityHomeBinding homeBinding = binding;
+    HomeContentBinding content = (HomeContentBinding) homeBinding.radioButton;
+    bannerLayout = content.bannerContainer;
+    appBarLayout = content.appBar;
+
+    statusText = content.statusText;
+
+    ((NavDrawerBinding) homeBinding.fullName).switchToErButton.setVisibility(View.VISIBLE);
+
+
+
+    // The matching is case-sensitive on two spellings only: "Class" and "class". A name like
+    // "CLASS" takes the exam wording.
+    if (!TextUtils.isEmpty(categoryName)) {
+      if (categoryName.contains("Class") || categoryName.contains("class")) {
+        ((NavDrawerBinding) binding.fullName).changeExamButton.setText(R.string.change_your_class);
+        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setText(R.string.myreport_card);
+
+      } else {
+        ((NavDrawerBinding) binding.fullName).changeExamButton.setText(R.string.change_your_exam);
+        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setText(R.string.my_analysis);
+      }
+    }
+    else {
+      ((NavDrawerBinding) binding.fullName).changeExamButton.setText(R.string.change_add_exam);
+      ((NavDrawerBinding) binding.fullName).myAnalysisButton.setText(R.string.my_analysis);
+    }
+
+    // Everything below needs a signed-in profile with a positive id. Otherwise, the error dialog's
+    // Retry clears local data and returns to the splash screen.
+    if (userInfo != null && userInfo.getUserId() > 0L) {
+      updateDrawerHeader();
+
+      // The notification count is requested only when logged in. The resolver also receives the
+      // token with a key suffix.
+      if (CommonUtil.Companion.isLoggedIn(this)) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        CommonParams commonParams = new CommonParams(builder);
+
+        RestClient.getNewApi().getNotificationCount(commonParams.toMap()).enqueue(
+            new NotificationCountResolver(this, this, userCacheManager.getToken().concat(" YOUR_API_KEY")));
+      }
+
+      // If isEmailVerified is true, the tabs are built elsewhere (fetchTopClasses). Otherwise, the
+      // pager and the tabs are set up here directly, the pager first.
+      if (isEmailVerified) {
+        fetchTopClasses();
+      } else {
+        prefs.getBoolean("partner_courses_available", false);
+        setupViewPager();
+        setupTabs();
+      }
+
+      DrawerLayout drawerLayout = (DrawerLayout) binding.layoutOptions;
+      DrawerLayout.f drawerListener = new DrawerLayout.f() {
+
+
+        @Override
+        public void c(float v) {
+          if (v == 1.0f) {
+            firebaseAnalytics.logEvent("SideBar_SideBar_Swipe",null);
+          }
+
+        }
+      };
+      if (drawerLayout.t == null) {
+        drawerLayout.t = new ArrayList<>();
+      }
+      drawerLayout.t.add(drawerListener);
+      ((HomeContentBinding) binding.radioButton).sideBarButton.setVisibility(View.VISIBLE);
+      ((HomeContentBinding) binding.radioButton).statusText.setOnClickListener(
+          v -> {
+                  firebaseAnalytics.logEvent("SideBar_Button_Click",null);
+                  ((DrawerLayout) binding.layoutOptions).p();
+
+          }
+      );
+      ((HomeContentBinding) binding.radioButton).sideBarButton.setOnClickListener(view -> {
+        firebaseAnalytics.logEvent("SideBar_Button_Click",null);
+        ((DrawerLayout) binding.layoutOptions).p();
+      });
+
+      ((HomeContentBinding) binding.radioButton).searchButton.setOnClickListener(view -> {
+        // Pager positions 0, 1 and 2 map to the Learn, Discuss and Profile screen names. Any other
+        // position logs an empty Screen_Name.
+        int position = ((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem();
+        String screenName;
+        switch (position) {
+          case 0:
+            screenName = "Learn Tab";
+            break;
+          case 1:
+            screenName = "Discuss Tab";
+            break;
+          case 2:
+            screenName = "My Profile Tab";
+            break;
+          default:
+            screenName = "";
+            break;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("Screen_Name", screenName);
+        Bundle bundle_1 = new Bundle();
+        bundle_1.putBoolean("default_selection", false);
+        bundle_1.putBoolean("show_all_courses", true);
+        bundle_1.putBoolean("show_category_courses", true);
+        firebaseAnalytics.logEvent("Search_Icon_Click", bundle);
+        startActivity(new Intent(HomeActivity.this, SearchActivity.class).putExtras(bundle_1)
+            .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
+      });
+
+      ((HomeContentBinding) binding.radioButton).storeInfoButton.setOnClickListener(view -> {
+            firebaseAnalytics.logEvent("Store_infoBtn_click",null);
+                MultiDialogBinding makeDialog = MultiDialogBinding.inflatePartnerCourse(getLayoutInflater());
+                makeDialog.titleText.setText("Welcome to ValmeRix Store!");
+                reminderSheet = new BottomSheetDialog(this);
+                reminderSheet.setContentView((LinearLayout) makeDialog.linearRoot);
+                reminderSheet.setCancelable(true);
+                makeDialog.subtitleText.setOnClickListener(new StoreIntroDismissListener(this));
+                firebaseAnalytics.logEvent("pt_tab_intro_popup", null);
+                try {
+                  if (!activityContext.isFinishing() && !activityContext.isDestroyed()) {
+                    firebaseAnalytics.logEvent("pt_tab_intro_popup", null);
+                    reminderSheet.show();
+                  }
+                } catch (Exception e) {
+                  e.printStackTrace();
+                }
+              }
+      );
+
+      ((HomeContentBinding) binding.radioButton).notificationButton.setOnClickListener(v -> {
+                if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+                  androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                  return;
+                }
+                // Handle different tabs
+                if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 0 ) {
+                  firebaseAnalytics.logEvent("LearnScr_notification_icon_click", null);
+                } else if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 1) {
+                  firebaseAnalytics.logEvent("MyProfileScr_notif_icon_click", null);
+                }else if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 2) {
+                  firebaseAnalytics.logEvent("Store_notifBtn_click", null);
+                } else if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 3) {
+                  firebaseAnalytics.logEvent("More_Notif_click", null);
+                } else {
+                  firebaseAnalytics.logEvent("Discuss_Notification_Click", null);
+                }
+                // Navigate to NotificationActivity
+                startActivity(new Intent(this, NotificationActivity.class));
+                ((HomeContentBinding) binding.radioButton).notificationBadge.setVisibility(View.GONE);
+              }
+      );
+
+      ((HomeContentBinding) binding.radioButton).emoneyButton.setOnClickListener(view -> {
+
+            if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+        firebaseAnalytics.logEvent("MyProfile_top_emoney_click", null);
+        CommonUtil.Companion.logPaymentSource(activityContext, "Toolbar Total EMoney");
+        // This logs the old catId and name before they are reloaded from prefs below.
+        androidx.compose.foundation.o1.g(new StringBuilder("onClick: ").append(catId), categoryName, "TAG");
+        this.catId =  prefs.getString("catId", "");
+        this.categoryName =  prefs.getString("catName", "");
+
+            Bundle bundle1 = new Bundle();
+            bundle1.putString("courseId", "0");
+            bundle1.putString("source", "User Timeline");
+            bundle1.putString("ad_text", "toolbar emony");
+            bundle1.putBoolean("apply_emoney", true);
+            Intent intent = new Intent(activityContext, PaymentBaseActivity.class);
+            intent.putExtras(bundle1);
+            startActivity(intent);
+          });
+
+      ((HomeContentBinding) binding.radioButton).discussButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          startActivity(new Intent(HomeActivity.this, DiscussActivity.class));
+        }
+      });
+      if (isSubscribed) {
+        ((NavDrawerBinding) binding.fullName).upgradeButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.fullName).upgradeNewButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setVisibility(View.VISIBLE);
+        ((NavDrawerBinding) binding.fullName).upgradeInfoLayout.setVisibility(View.GONE);
+      } else {
+        ((NavDrawerBinding) binding.fullName).upgradeButton.setVisibility(View.VISIBLE);
+        ((NavDrawerBinding) binding.fullName).upgradeNewButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.fullName).upgradeInfoLayout.setVisibility(View.GONE);
+      }
+
+      ((NavDrawerBinding) binding.fullName).emoneyLayout.setOnClickListener(view -> {
+            if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+
+            String emoney = prefs.getString("total_emoney", "");
+            String catid = prefs.getString("catId","0");
+            prefs.getString("catName","0");
+
+        boolean isEligible = CommonUtil.Companion.isEligible(userCacheManager, catid);
+            if (isSubscribed) {
+              analyticsEventName = "sb_infinity_member";
+            }
+
+        // The purchases screen opens only when the user is eligible for the stored catId and is
+        // either subscribed or flagged by isBannerShown. In every other case the user goes to
+        // payment.
+        if ((isSubscribed || isBannerShown) && isEligible) {
+          startActivity(new Intent(HomeActivity.this, MyPurchasesActivityK.class));
+        } else {
+          analyticsEventName = "sb_Upgrade";
+          // A balance that is empty or exactly "0" (case ignored) opens payment without applying
+          // ValmeRix Money.
+          if (!TextUtils.isEmpty(emoney) && !emoney.equalsIgnoreCase("0")) {
+            CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
+            Bundle args = new Bundle();
+            args.putString("courseId", "0");
+             // The stored bundle id must be numeric. A non-numeric value makes parseInt throw
+             // NumberFormatException inside the click handler. The default "0" covers a missing
+             // key.
+             args.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
+            args.putString("source", "ValmeRix Money SideBar");
+            args.putString("ad_text", ((NavDrawerBinding) binding.fullName).emoneyText.getText().toString());
+            args.putBoolean("apply_emoney", true);
+            Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+            intent.putExtras(args);
+            startActivity(intent);
+          } else {
+            CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
+            Bundle args1 = new Bundle();
+            args1.putString("source", "ValmeRix Money SideBar");
+            args1.putBoolean("apply_emoney", false);
+            args1.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
+            args1.putString("courseId", "0");
+            Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+            intent.putExtras(args1);
+            startActivity(intent);
+          }
+
+        }
+            // analyticsEventName is a shared field, so this logs whatever the branches above left
+            // in it: sb_Upgrade on the payment path, or sb_infinity_member or an earlier value on
+            // the purchases path.
+            firebaseAnalytics.logEvent(analyticsEventName, null);
+          });
+
+      ((NavDrawerBinding) binding.fullName).savedListButton.setOnClickListener(v -> {
+              if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+                androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                return;
+              }
+              firebaseAnalytics.logEvent("sb_mysaved_list", null);
+              startActivity(new Intent(HomeActivity.this, MySavedListActivity.class));
+            }
+      );
+
+      ((NavDrawerBinding) binding.fullName).upgradeButton.setOnClickListener(view -> {
+
+            if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+
+        analyticsEventName ="sb_upgrade_new";
+        firebaseAnalytics.logEvent("sb_upgrade_new",null);
+
+            String emoney = prefs.getString("total_emoney", "");
+            prefs.getString("catId","0");
+            prefs.getString("catName","0");
+
+            if (!TextUtils.isEmpty(emoney) && !emoney.equalsIgnoreCase("0")) {
+              CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
+              Bundle args = new Bundle();
+              args.putString("courseId", "0");
+              args.putString("source", "ValmeRix Money SideBar");
+              args.putString("ad_text", ((NavDrawerBinding) binding.fullName).emoneyText.getText().toString());
+              args.putBoolean("apply_emoney", true);
+              Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+              intent.putExtras(args);
+              startActivity(intent);
+            } else {
+              CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
+              Bundle args1 = new Bundle();
+              args1.putString("source", "ValmeRix Money SideBar");
+              args1.putBoolean("apply_emoney", false);
+              args1.putString("courseId", "0");
+              Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+              intent.putExtras(args1);
+              startActivity(intent);
+            }
+
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).upgradeNewButton.setOnClickListener(view -> {
+
+            if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+
+        analyticsEventName ="sb_upgrade_new";
+        firebaseAnalytics.logEvent("sb_upgrade_new",null);
+
+            String emoney = prefs.getString("total_emoney", "");
+            prefs.getString("catId","0");
+            prefs.getString("catName","0");
+
+            if (!TextUtils.isEmpty(emoney) && !emoney.equalsIgnoreCase("0")) {
+              CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
+              Bundle args = new Bundle();
+              args.putString("courseId", "0");
+              args.putString("source", "ValmeRix Money SideBar");
+              args.putString("ad_text", ((NavDrawerBinding) binding.fullName).emoneyText.getText().toString());
+              args.putBoolean("apply_emoney", true);
+              Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+              intent.putExtras(args);
+              startActivity(intent);
+            } else {
+              CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
+              Bundle args1 = new Bundle();
+              args1.putString("source", "ValmeRix Money SideBar");
+              args1.putBoolean("apply_emoney", false);
+              args1.putString("courseId", "0");
+              Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
+              intent.putExtras(args1);
+              startActivity(intent);
+            }
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).exploreButton.setOnClickListener(view -> {
+              if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+                androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                return;
+              }
+              firebaseAnalytics.logEvent("sb_explore_courses",null);
+              analyticsEventName ="sb_Explore_Courses";
+
+              Bundle bundle = new Bundle();
+              bundle.putBoolean("isOpenedFromExplore", true);
+              bundle.putBoolean("default_selection", false);
+              bundle.putBoolean("show_all_courses", true);
+              bundle.putBoolean("show_category_courses", true);
+
+              startActivity(new Intent(HomeActivity.this, JoinNewCourseActivity.class).putExtras(bundle));
+            }
+      );
+
+      ((NavDrawerBinding) binding.fullName).shareAppButton.setOnClickListener(v -> {
+            analyticsEventName ="sb_ShareApp_and_Earn";
+            firebaseAnalytics.logEvent("sb_ShareApp_and_Earn",null);
+            LearnAndEarnBinding learnAndEarnBinding =
+                LearnAndEarnBinding.inflate(HomeActivity.this.getLayoutInflater());
+        firebaseAnalytics.logEvent("Popup_LearnEarn_view", null);
+            learnAndEarnBinding.tvReferralMessageTitle.setText(R.string.learn_earn);
+
+            View tvShareCode2 = (TextView) learnAndEarnBinding.tvShareCode2;
+            tvShareCode2.setVisibility(View.VISIBLE);
+            String userCouponCode =
+                HomeActivity.this.prefs.getString("user_coupon_code", "");
+            if (!TextUtils.isEmpty(userCouponCode)) {
+              String couponCode =
+                  HomeActivity.this.prefs.getString("user_coupon_code", "");
+              learnAndEarnBinding.tvInviteCode.setText(couponCode);
+            }
+
+            String emoney =
+                HomeActivity.this.prefs.getString("converted_earn_emoney", "");
+
+            if (!TextUtils.isEmpty(emoney)) {
+              Spanned spanned = CommonUtil.Companion.fromHtml
+                  ("Share your invite code and earn " + emoney + " for every friend you invite");
+              learnAndEarnBinding.tvReferralMessage.setText(spanned);
+
+              Spanned spanned1 = CommonUtil.Companion.fromHtml
+                  ("<b>Invite your friends<br></b> to study<br> on ValmeRix App");
+              learnAndEarnBinding.tvReferralMessage1.setText(spanned1);
+
+              Spanned spanned2 = CommonUtil.Companion.fromHtml
+                  ("<b>Friend signs up<br></b>using your<br>invite link/code");
+              learnAndEarnBinding.tvReferralMessage2.setText(spanned2);
+
+              String message = "You both get<br><b>" + emoney + " as ValmeRix<br>Money</b>";
+
+              Spanned spanned3 = CommonUtil.Companion.fromHtml(message);
+              learnAndEarnBinding.tvReferralMessage3.setText(spanned3);
+
+            }
+            BottomSheetDialog shareSheet = new BottomSheetDialog(activityContext);
+            shareSheet.setContentView(learnAndEarnBinding.rootView);
+            // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
+            shareSheet.getBehavior().setState(3);
+            ((LinearLayout) learnAndEarnBinding.llShareInviteCode).setOnClickListener(
+                new com.valmerix.Course.CompleteActivationClickListener(4, HomeActivity.this, shareSheet));
+            learnAndEarnBinding.llRefer.setOnClickListener(
+                new com.valmerix.Course.ActionClickListener2(6, HomeActivity.this, shareSheet));
+            tvShareCode2.setOnClickListener(new RetryClickListener(3, HomeActivity.this, shareSheet));
+            // Showing a window on a finishing or destroyed activity throws, so the show is skipped
+            // in that case and any remaining failure is only logged.
+            try {
+              if (!HomeActivity.this.isFinishing()
+                  && !HomeActivity.this.isDestroyed()) {
+                shareSheet.show();
+                firebaseAnalytics.logEvent("Share_popup1_view", null);
+              }
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
+
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).profileButton.setOnClickListener(v -> {
+              if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+                androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                return;
+              }
+        startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
+          });
+
+      ((NavDrawerBinding) binding.fullName).myAnalysisButton.setOnClickListener(view -> {
+            if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+        firebaseAnalytics.logEvent("sb_MyAnalysis",null);
+        // 8388611 is Gravity.START (0x800003). It is used to look up the start-side drawer.
+        View drawerView = ((DrawerLayout) binding.layoutOptions).e(8388611);
+        if (drawerView != null ? DrawerLayout.m(drawerView) : false)
+          ((DrawerLayout) binding.layoutOptions).c();
+        startActivity(new Intent(HomeActivity.this, BaseFragActivity.class));
+          });
+
+      ((NavDrawerBinding) binding.fullName).unattemptedButton.setOnClickListener(v -> {
+            analyticsEventName = "sb_My_Unattempted_Tests";
+            firebaseAnalytics.logEvent("sb_My_Unattempted_Tests", null);
+            Bundle args1 = new Bundle();
+            args1.putBoolean("attempted", true);
+            Intent intent = new Intent(HomeActivity.this, RecommendedDocActivity.class);
+            intent.putExtras(args1);
+            startActivity(intent);
+      });
+
+      ((NavDrawerBinding) binding.fullName).flashcardButton.setOnClickListener(v -> {
+        startActivity(new Intent(HomeActivity.this, FlashCardActivityNew.class));
+      });
+
+      ((NavDrawerBinding) binding.fullName).messagesButton.setOnClickListener(view -> {
+        analyticsEventName ="sb_My_Messages";
+        firebaseAnalytics.logEvent("sb_My_Messages",null);
+
+            if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+
+            // Messaging opens only inside the main app's domain. Anywhere else, the dialog offers
+            // to switch apps instead.
+            if (ViewUtils.isValmerixDomain()) {
+              if (isBannerShown) {
+                startActivity(new Intent(this, DiscussActivity.class));
+              } else {
+                CommonUtil.Companion.logPaymentSource(this, "Sidebar Messages");
+
+
+                prefs.getString("catId", "0");
+                prefs.getString("catName", "0");
+                Bundle args1 = new Bundle();
+                args1.putString("courseId", "0");
+                args1.putString("source", "Sidebar Messages");
+                args1.putString("ad_text", "Messages");
+                args1.putBoolean("isInfinity", true);
+                args1.putBoolean("loader_icon_Invisible", true);
+                args1.putString("loader", "Messaging \nFeature of ValmeRix Infinity Package");
+                Intent intent = new Intent(this, PaymentBaseActivity.class);
+                intent.putExtras(args1);
+                startActivity(intent);
+              }
+            } else {
+              CommonDialog2 commonDialog = new CommonDialog2(this);
+              commonDialog.show(null, "This feature is now available only on the main ValmeRix app. Please switch to the original ValmeRix app to access.", "Switch App", "Cancel", true, new SwitchAppListener(this));
+            }
+          }
+
+      );
+
+      ((TextView) ((NavDrawerBinding) binding.fullName).footerShare.footerShareText).setOnClickListener(view -> {
+        firebaseAnalytics.logEvent("sb_ftr_ShareApp_bnr_click", null);
+        CommonUtil.Companion.shareApp(HomeActivity.this);
+
+      });
+
+      ((NavDrawerBinding) binding.fullName).referralButton.setOnClickListener(new ReferralClickListener(HomeActivity.this));
+
+      ((NavDrawerBinding) binding.fullName).moreButton.setOnClickListener(v -> {
+
+        analyticsEventName = "sb_More";
+        firebaseAnalytics.logEvent("sb_More", null);
+            ((NavDrawerBinding) binding.fullName).moreLayout.setVisibility(View.VISIBLE);
+            ((NavDrawerBinding) binding.fullName).moreButton.setVisibility(View.GONE);
+          });
+
+      ((NavDrawerBinding) binding.fullName).pricingButton.setOnClickListener(view -> { openPayment(HomeActivity.this, "SideBar Check Pricing", "ValmeRix Pricing");
+
+        analyticsEventName ="sb_Pricing_Plans";
+        firebaseAnalytics.logEvent("sb_Pricing_Plans",null);
+      });
+
+      ((HomeContentBinding) binding.radioButton).bottomAd.adText.setOnClickListener(view -> {
+        openPayment(HomeActivity.this, "Learn Tab Top Ad",
+            ((HomeContentBinding) binding.radioButton).topAd.topAdText.getText().toString());
+        // The banner is hidden one second after the payment screen is launched, so it is not
+        // removed before the transition starts. bannerDismissed is set only when that delay runs.
+        new Handler().postDelayed(() -> {
+          bannerDismissed = true;
+          ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setVisibility(View.GONE);
+        }, 1000);
+
+          if (((HomeContentBinding) binding.radioButton).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
+            firebaseAnalytics.logEvent("LearnTab_top_banner_price_timer_click", null);
+          } else {
+           firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_click", null);
+          }
+
+      });
+      ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setOnClickListener(view -> {
+        openPayment(HomeActivity.this, "Learn Tab Top Ad",
+            ((HomeContentBinding) binding.radioButton).topAd.topAdText.getText().toString());
+        new Handler().postDelayed(() -> {
+          bannerDismissed = true;
+          ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setVisibility(View.GONE);
+        }, 1000);
+        if (((HomeContentBinding) binding.radioButton).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
+          firebaseAnalytics.logEvent("LearnTab_top_banner_price_timer_click", null);
+        } else {
+          firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_click", null);
+        }
+
+      });
+
+      ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setOnClickListener(view -> {
+        openPayment(HomeActivity.this, "Home Screen Bottom Ad",
+            ((HomeContentBinding) binding.radioButton).bottomAd.adText.getText().toString());
+        new Handler().postDelayed(() -> ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setVisibility(View.GONE), 1000);
+        // floatingAdDismissed is set at once, while the container is hidden after the one-second
+        // delay.
+        floatingAdDismissed = true;
+        firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
+      });
+
+      ((HomeContentBinding) binding.radioButton).topAd.topAdClose.setOnClickListener(view -> {
+        bannerDismissed = true;
+        ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setVisibility(View.GONE);
+      });
+
+      ((ImageView) ((HomeContentBinding) binding.radioButton).bottomAd.adClose).setOnClickListener(view -> {
+        floatingAdDismissed = true;
+        ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setVisibility(View.GONE);
+      });
+
+      ((LinearLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adLayout).setOnClickListener(view -> {
+        openPayment(HomeActivity.this, "Home Screen Bottom Ad",
+            ((HomeContentBinding) binding.radioButton).bottomAd.adText.getText().toString());
+        new Handler().postDelayed(() -> ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setVisibility(View.GONE), 1000);
+        floatingAdDismissed = true;
+        firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
+      });
+
+      ((HomeContentBinding) binding.radioButton).failureBanner.getRoot().setOnClickListener(view -> {
+        openPayment(HomeActivity.this, "Home Screen Failure Popup",
+            ((HomeContentBinding) binding.radioButton).failureBanner.failureMessage.getText().toString());
+        ((HomeContentBinding) binding.radioButton).failureBanner.getRoot().setVisibility(View.GONE);
+        // Tapping the failure banner clears the failed_status flag and resets the counter, so the
+        // banner is not shown again for the same failure.
+        androidx.appcompat.graphics.drawable.d.m(prefs, "failed_status", false);
+        failureCount = 0;
+      });
+
+
+      ((HomeContentBinding) binding.radioButton).streaksTitleButton.setOnClickListener(v -> {
+            if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+
+            if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 1) {
+              firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
+            } else {
+              firebaseAnalytics.logEvent("More_streaks_click", null);
+            }
+
+            startActivity(new Intent(HomeActivity.this, StreakDetailActivityNew.class));
+          }
+      );
+
+      ((HomeContentBinding) binding.radioButton).streaksButton.setOnClickListener(v -> {
+            if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+            if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 1) {
+              firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
+            } else {
+              firebaseAnalytics.logEvent("More_streaks_click", null);
+            }
+            startActivity(new Intent(HomeActivity.this, StreakDetailActivityNew.class));
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).switchToErButton.setOnClickListener(view -> {
+        analyticsEventName ="sb_Switch_to_ER";
+        firebaseAnalytics.logEvent("sb_Switch_to_ER",null);
+                try {
+                  // If the package is not installed, the launch intent is null and the start fails
+                  // into the catch. The catch then opens the store listing.
+                  Intent i = getPackageManager().getLaunchIntentForPackage("com.valmerix");
+
+                  startActivity(i);
+                } catch (Exception ignored) {
+                  Intent intent = new Intent(Intent.ACTION_VIEW);
+                  PackageManager packageManager = getPackageManager();
+                  // websiteUrl is always null here, so the store listing URL is the one used.
+                  String websiteUrl = null;
+                  if (!TextUtils.isEmpty(websiteUrl)) {
+
+                    intent.setData(Uri.parse(websiteUrl));
+                  } else {
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.valmerix"));
+                  }
+                  // The view intent is only started if some activity can handle it. Otherwise a
+                  // toast is shown instead of crashing.
+                  boolean isIntentSafe = intent.resolveActivity(packageManager) != null;
+                  if (isIntentSafe) {
+                    startActivity(intent);
+                  } else {
+                    Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+
+                  }
+                }
+              }
+      );
+
+      ((NavDrawerBinding) binding.fullName).needHelpButton.setOnClickListener(view -> {
+              analyticsEventName = "sb_Need_Help";
+              firebaseAnalytics.logEvent("sb_Need_Help",null);
+              final View view1 = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
+              // Each required child is looked up in turn; the first missing one is reported below
+              int viewId = R.id.ivImage;
+              // viewId always holds the id being looked up. If any required child is missing, the
+              // code falls through to the throw below, which names the first absent id.
+              if ((ImageView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                viewId = R.id.tvFaqs;
+                View tvFaqs = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                if (tvFaqs != null) {
+                  viewId = R.id.tvPrivacyPolicy;
+                  View tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                  if (tvPrivacyPolicy != null) {
+                    viewId = R.id.tvReport;
+                    View tvReport = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                    if (tvReport != null) {
+                      viewId = R.id.tvScheduleCall;
+                      View tvScheduleCall = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                      if (tvScheduleCall != null) {
+                        viewId = R.id.tvSupport;
+                        View tvSupport = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                        if (tvSupport != null) {
+                          viewId = R.id.tvType;
+                          if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                            RelativeLayout root = (RelativeLayout) view1;
+                            alertDialog = new AlertDialog.Builder(HomeActivity.this).setView(root).setCancelable(true).create();
+                            if (isSubscribed) {
+                              tvScheduleCall.setVisibility(View.GONE);
+                            } else {
+                              tvScheduleCall.setVisibility(View.GONE);
+                            }
+
+                            tvFaqs.setOnClickListener(new FaqClickListener(HomeActivity.this));
+                            tvReport.setOnClickListener(new NeedHelpReportClickListener(HomeActivity.this));
+                            tvSupport.setOnClickListener(new SupportPopupClickListener(HomeActivity.this));
+                            tvPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(HomeActivity.this));
+                            tvScheduleCall.setOnClickListener(new ScheduleCallClickListener(HomeActivity.this));
+
+                            try {
+                              if (!HomeActivity.this.isFinishing()  && !HomeActivity.this.isDestroyed()) {
+                                alertDialog.show();
+                                if (alertDialog.getWindow() != null) {
+                                  ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
+                                  // The transparent inset of 20 px lets the layout's own
+                                  // background show, with a margin from the screen edges.
+                                  InsetDrawable inset = new InsetDrawable(back, 20);
+                                  alertDialog.getWindow().setBackgroundDrawable(inset);
+                                }
+                              }
+                            } catch (Exception e) {
+                              e.printStackTrace();
+                            }
+                            return;
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+              // This is reached only when a required child is missing from the inflated layout.
+              // The exception names that child's resource.
+              String resourceName = view1.getResources().getResourceName(viewId);
+              throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+      );
+
+      ((NavDrawerBinding) binding.fullName).advertiserButton.setOnClickListener(v -> {
+            firebaseAnalytics.logEvent("sb_Support_Click", null);
+                showSupportSheet(HomeActivity.this);
+              }
+      );
+
+      ((NavDrawerBinding) binding.fullName).upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
+
+      ((NavDrawerBinding) binding.fullName).changeExamButton.setOnClickListener(view -> {
+            if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+            if (!TextUtils.isEmpty(categoryName)) {
+        if (categoryName.contains("Class") || categoryName.contains("class")) {
+          firebaseAnalytics.logEvent("sb_Change_your_Class", null);
+
+        } else {
+          firebaseAnalytics.logEvent("sb_Change_your_Exam", null);
+        }
+            } else {
+              firebaseAnalytics.logEvent("sb_Change_your_Exam_Class", null);
+            }
+            analyticsEventName = "sb_Change_your_Exam_Class";
+            firebaseAnalytics.logEvent("sb_Change_your_Exam_Class", null);
+            startActivity(new Intent(HomeActivity.this, ChangeAddRemoveClassActivity.class));
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).partnerButton.setOnClickListener(v -> {
+              prefs.getString("AndroidAdvertiserId", "");
+              String advertiserId = prefs.getString("AndroidAdvertiserId", "");
+              Intent i = new Intent();
+              i.setAction(Intent.ACTION_SEND);
+              i.putExtra(Intent.EXTRA_TEXT, "Advertiser Id: " + advertiserId);
+              i.setType("text/plain");
+              // The chooser opens only if some app accepts text/plain, so devices with no share
+              // target do nothing.
+              if (i.resolveActivity(getPackageManager()) != null) {
+                startActivity(Intent.createChooser(i, "Share using"));
+              }
+            }
+      );
+
+      ((NavDrawerBinding) binding.fullName).purchasesButton.setOnClickListener(v -> {
+            if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+            analyticsEventName ="sb_My_Purchases";
+            firebaseAnalytics.logEvent("sb_My_Purchases",null);
+            startActivity(new Intent(HomeActivity.this, MyPurchasesActivityK.class));
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).reminderButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+              HomeActivity activity = HomeActivity.this;
+              // A result of 0 is PackageManager.PERMISSION_GRANTED. Without POST_NOTIFICATIONS,
+              // only a snackbar asking to enable notifications is shown.
+              if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                analyticsEventName = "sb_Study_Reminder";
+                firebaseAnalytics.logEvent("sb_Study_Reminder",null);
+
+                final View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_study_reminder, null, false);
+                // Each required child is looked up in turn; the first missing one is reported below
+                int viewId = R.id.llTime;
+                View llTime = (LinearLayout) ViewBindings.findChildViewById(view1, viewId);
+                if (llTime != null) {
+                  viewId = R.id.tvAmPm;
+                  if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                    viewId = R.id.tvDialogTitle;
+                    if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                      viewId = R.id.tvDisable;
+                      View tvDisable = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                      if (tvDisable != null) {
+                        viewId = R.id.tvHours;
+                        if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                          viewId = R.id.tvMessage;
+                          if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                            viewId = R.id.tvMinutes;
+                            if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                              viewId = R.id.tvSet;
+                              TextView tvSet = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                              if (tvSet != null) {
+                                viewId = R.id.tvSetTime;
+                                View tvSetTime = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                                if (tvSetTime != null) {
+                                  LinearLayout root = (LinearLayout) view1;
+                                  // When a reminder already exists, the dialog offers change or
+                                  // disable. Otherwise the reminder picker opens directly.
+                                  if (prefs.getBoolean("study_reminder_alarm_set", false)) {
+                                    llTime.setVisibility(View.GONE);
+                                    tvSet.setText(activity.getString(R.string.change_reminder));
+                                    tvSetTime.setVisibility(View.GONE);
+                                    tvSet.setVisibility(View.VISIBLE);
+                                    tvDisable.setVisibility(View.VISIBLE);
+                                    alertDialog = new AlertDialog.Builder(activity).setView(root).setCancelable(true).create();
+                                    try {
+                                      if (!activity.isFinishing()  && !activity.isDestroyed()) {
+                                        alertDialog.show();
+                                        if (alertDialog.getWindow() != null) {
+                                          ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
+                                          InsetDrawable inset = new InsetDrawable(back, 20);
+                                          alertDialog.getWindow().setBackgroundDrawable(inset);
+                                        }
+                                      }
+                                    } catch (Exception ignored) {
+                                    }
+                                  } else {
+                                    showPracticeReminder(activity, false);
+                                  }
+
+                                  tvSet.setOnClickListener(new ViewClickHandler(this, 2));
+
+                                  tvDisable.setOnClickListener(new ClickActionListener(this, 2));
+                                  return;
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+                // This is reached only if a required child of the reminder layout is missing.
+                // viewId names the first one absent.
+                String resourceName = view1.getResources().getResourceName(viewId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+              }
+              CommonUtil.Companion.showSnackbar(activity, "Please turn on ValmeRix notifications to get your Practice reminder.");
+            }
+      });
+
+      ((NavDrawerBinding) binding.fullName).studyActivityButton.setOnClickListener(v -> {
+            if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
+              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              return;
+            }
+            analyticsEventName ="sb_Study_Activity";
+            firebaseAnalytics.logEvent("sb_Study_Activity",null);
+            startActivity(new Intent(HomeActivity.this, StudyActivity.class));
+          }
+      );
+
+      ((NavDrawerBinding) binding.fullName).editProfileButton.setOnClickListener(v -> {
+              analyticsEventName ="sb_My_Edit_Profile";
+              firebaseAnalytics.logEvent("sb_My_Edit_Profile",null);
+              startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
+            }
+      );
+
+      // An install referrer is applied as a coupon only if the referral is not yet applied and the
+      // value is non-empty and not a URL. The referral button stays visible until the
+      // referral_applied flag is set.
+      if (!prefs.getBoolean("referral_applied", false)) {
+        ((NavDrawerBinding) binding.fullName).referralButton.setVisibility(View.VISIBLE);
+
+            String referrer =
+                prefs.getString("install_referrer", "");
+            if (!TextUtils.isEmpty(referrer) && !URLUtil.isValidUrl(referrer)) {
+              applyCoupon(referrer, false);
+          }
+      } else {
+        ((NavDrawerBinding) binding.fullName).referralButton.setVisibility(View.GONE);
+      }
+
+      if (!isSubscribed) {
+        long count = launchCount;
+        Intent notificationIntent = new Intent(HomeActivity.this, HomeActivity.class);
+        notificationIntent.putExtra("offlineNotificationClicked", true);
+        Intent notificationPublisher = new Intent(HomeActivity.this, MyNotificationPublisher.class);
+        notificationPublisher.putExtra("intent", notificationIntent);
+        notificationPublisher.putExtra("scrollTo", true);
+        notificationPublisher.putExtra("clearTask", true);
+        // Invite notifications are tied to exact launch counts. Only launches 11 and 55 give the
+        // fixed INR 250 message, and only non-subscribers get them. The broadcast is sent
+        // immediately rather than through an alarm.
+        if (count == 11L || count == 55L) {
+          notificationPublisher.putExtra("title", "Invite 5 Friends & Get INR 250");
+          notificationPublisher.putExtra("text", "Share the App with 5 Friends and get INR 250 on ValmeRix Infinity!");
+          notificationPublisher.putExtra("offlineNotificationTypeID", "3156");
+          notificationPublisher.putExtra("offlineNotificationName", "OLN_Invite_5_Friends_Get_INR_250");
+          sendBroadcast(notificationPublisher);
+        } else if (count == 22L || count == 75L || count == 11L || count == 55L) {
+          // The category variant needs a stored category name. Empty or "0" sends nothing.
+          String primaryCat = prefs.getString("catName", "0");
+          if (!TextUtils.isEmpty(primaryCat) && !primaryCat.equalsIgnoreCase("0")) {
+            notificationPublisher.putExtra("title", "Invite Friends Preparing for ".concat(primaryCat));
+            notificationPublisher.putExtra("text", "Share the App with 5 Friends and get INR 250 on ValmeRix Infinity!");
+            notificationPublisher.putExtra("offlineNotificationTypeID", "3158");
+            notificationPublisher.putExtra("offlineNotificationName", "OLN_Invite_Friends_Preparing_for");
+            sendBroadcast(notificationPublisher);
+          }
+        }
+      }
+      // The login method is logged once, then reset to "" below, so later launches fall to no case
+      // and log nothing.
+      String home_method = prefs.getString("home_method", "");
+      switch (home_method) {
+        case "google":
+          firebaseAnalytics.logEvent("Learn_view_From_Google", null);
+          break;
+        case "signup":
+               firebaseAnalytics.logEvent("Learn_view_From_SignUp", null);
+          break;
+        case "login":
+          firebaseAnalytics.logEvent("Learn_view_From_Login", null);
+          break;
+        case "facebook":
+          firebaseAnalytics.logEvent("Learn_view_From_Facebook", null);
+          break;
+      }
+
+      androidx.appcompat.view.menu.d.h(prefs, "home_method", "");
+      try {
+        // The streak reminders are only scheduled when a real category name is stored. An empty
+        // name or "0" skips them, because the text embeds the name.
+        if (!TextUtils.isEmpty(categoryName)
+            && !categoryName.equalsIgnoreCase("0")) {
+
+                Intent intent2 = new Intent(this, StreakDetailActivityNew.class);
+                AlarmManager am2 = (AlarmManager) getSystemService(ALARM_SERVICE);
+                Calendar calendar2 = Calendar.getInstance();
+                calendar2.setTimeInMillis(System.currentTimeMillis());
+                // The base is today at 12:00:00.000 local time, plus one day (1000·60·60·24 =
+                // 86,400,000 ms). Both streak reminders therefore fire tomorrow at noon, whatever
+                // time the app was opened.
+                calendar2.set(Calendar.HOUR_OF_DAY, 12);
+                calendar2.set(Calendar.MINUTE, 0);
+                calendar2.set(Calendar.SECOND, 0);
+                calendar2.set(Calendar.MILLISECOND, 0);
+                Intent intent22 = new Intent(this, MyNotificationPublisher.class);
+                intent22.putExtra("intent", intent2);
+                intent22.putExtra("title", "Got 10 minutes?");
+                intent22.putExtra("text", "Practice for " + categoryName + " today and take your streak forward!");
+                intent22.putExtra("offlineNotificationTypeID", "3148");
+                intent22.putExtra("offlineNotificationName", "OLN_Got_10_minutes");
+                // Request codes 473 and 474 keep the two noon reminders as separate alarms.
+                // FLAG_UPDATE_CURRENT refreshes the category text in the extras on each launch.
+                PendingIntent pi4 = PendingIntent.getBroadcast(this, 473, intent22,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // From Android 12 (S), exact alarms need the user-granted exact-alarm permission.
+                // Without it, the inexact set() is used and the time may drift.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                  if (am2 != null && am2.canScheduleExactAlarms()) {
+                    // Cancelling first means repeated launches reschedule one alarm per request
+                    // code rather than stacking several.
+                    am2.cancel(pi4);
+                    am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                  } else {
+                    am2.cancel(pi4);
+                    am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                  }
+                } else {
+                  if (am2 != null) {
+                    am2.cancel(pi4);
+                    am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                  }
+                }
+                Intent intent6 = new Intent(this, MyNotificationPublisher.class);
+                intent6.putExtra("intent", intent2);
+                intent6.putExtra("title", "Don\u2019t break your learning streak!");
+                intent6.putExtra("text", "Continue your preparation for " + categoryName + " today and carry forward your streak");
+                intent6.putExtra("offlineNotificationTypeID", "3150");
+                intent6.putExtra("offlineNotificationName", "OLN_Don\u2019t_break_your_learning_streak");
+                PendingIntent pi7 = PendingIntent.getBroadcast(this, 474, intent6,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                if (am2 != null) {
+                  am2.cancel(pi7);
+                  am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi7);
+                }
+              }
+      } catch (Exception ignored) {
+      }
+
+      try {
+        // These group announcements are scheduled only once per install. The flag is written after
+        // all three alarms are set, so an exception before that point leaves it false and the next
+        // launch retries.
+        if (!prefs.getBoolean("class_group_notifications_set", false)) {
+          Intent intent2 = new Intent(this, HomeActivity.class);
+          intent2.putExtra("offlineNotificationClicked", true);
+
+          AlarmManager am2 = (AlarmManager) getSystemService(ALARM_SERVICE);
+          Calendar calendar2 = Calendar.getInstance();
+          calendar2.setTimeInMillis(System.currentTimeMillis());
+          // The base is today at 14:00. The three alarms land 1 day, 5 days (1 + 4) and 11 days (1
+          // + 4 + 6) later.
+          calendar2.set(Calendar.HOUR_OF_DAY, 14);
+          calendar2.set(Calendar.MINUTE, 0);
+          calendar2.set(Calendar.SECOND, 0);
+          calendar2.set(Calendar.MILLISECOND, 0);
+          Intent intent22 = new Intent(this, MyNotificationPublisher.class);
+          intent22.putExtra("intent", intent2);
+          intent22.putExtra("title", "Feature Update: ValmeRix Groups");
+          intent22.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
+          intent22.putExtra("offlineNotificationTypeID", "3152");
+          intent22.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
+          // Request codes 66546, 66548 and 66549 keep the three group alarms independent of each
+          // other.
+          PendingIntent pi4 = PendingIntent.getBroadcast(this, 66546, intent22,
+              PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (am2 != null && am2.canScheduleExactAlarms()) {
+              am2.cancel(pi4);
+              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            } else {
+              am2.cancel(pi4);
+              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            }
+          } else {
+            if (am2 != null) {
+              am2.cancel(pi4);
+              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            }
+          }
+
+          Intent notificationIntent2 = new Intent(this, MyNotificationPublisher.class);
+          notificationIntent2.putExtra("intent", intent2);
+          notificationIntent2.putExtra("title", "Feature Update: ValmeRix Groups");
+          notificationIntent2.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
+          notificationIntent2.putExtra("offlineNotificationTypeID", "3152");
+          notificationIntent2.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
+          PendingIntent pi2 = PendingIntent.getBroadcast(this, 66548, notificationIntent2,
+              PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (am2 != null && am2.canScheduleExactAlarms()) {
+              am2.cancel(pi2);
+              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            } else {
+              am2.cancel(pi2);
+              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            }
+          } else {
+            if (am2 != null) {
+              am2.cancel(pi2);
+              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            }
+          }
+
+          Intent notificationIntent3 = new Intent(HomeActivity.this, MyNotificationPublisher.class);
+          notificationIntent3.putExtra("intent", intent2);
+          notificationIntent3.putExtra("title", "ValmeRix Groups are here!");
+          notificationIntent3.putExtra("text", "Learn, Share and Compete at one place. Make your personal group on ValmeRix now and learn like never before!");
+          notificationIntent3.putExtra("offlineNotificationTypeID", "3154");
+          notificationIntent3.putExtra("offlineNotificationName", "OLN_ValmeRix_Groups_are_here");
+          PendingIntent pi3 = PendingIntent.getBroadcast(this, 66549, notificationIntent3,
+              PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (am2 != null && am2.canScheduleExactAlarms()) {
+              am2.cancel(pi3);
+              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            } else {
+              am2.cancel(pi3);
+              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            }
+          } else {
+            if (am2 != null) {
+              am2.cancel(pi3);
+              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            }
+          }
+
+          // apply() writes asynchronously. The in-memory value is visible at once, so a second
+          // init in the same process still sees true.
+          SharedPreferences.Editor ed = prefs.edit();
+          ed.putBoolean("class_group_notifications_set", true);
+          ed.apply();
+        }
+      } catch (Exception ignored) {
+      }
+
+      // The offsets are milliseconds: 259200000 = 3 days, 432000000 = 5, 864000000 = 10, and
+      // 1296000000 = 15 (each n × 86,400,000). The hours 21, 18, 22 and 10 match the
+      // D03_2100-style names. Request codes 175 to 178 must stay distinct from each other and from
+      // 173 and 174, or one alarm would replace another.
+      scheduleExploreCourseNotification("3535", "Notif_OFF_explore_courses_D03_2100", 259200000, 21, 175);
+      scheduleExploreCourseNotification("3528", "Notif_OFF_explore_courses_D05_1800", 432000000, 18, 176);
+      scheduleExploreCourseNotification("3530", "Notif_OFF_explore_courses_D10_2200", 864000000, 22, 177);
+      scheduleExploreCourseNotification("3532", "Notif_OFF_explore_courses_D15_1000", 1296000000, 10, 178);
+
+
+
+      String userName = CommonUtil.Companion.getUserName(this);
+      Intent intent23 = new Intent(this, HomeActivity.class);
+
+      intent23.putExtra("tab_index", 2);
+      Intent intent3 = new Intent(this, MyNotificationPublisher.class);
+      intent3.putExtra("intent", intent23);
+      String str4 = "%s, your weekly report card \u2705 \uD83D\uDCC3";
+      intent3.putExtra("title", String.format(str4, new Object[] { userName }));
+      intent3.putExtra("text", "Tap to check how you performed last week.");
+      intent3.putExtra("icon", R.drawable.course_noti);
+      intent3.putExtra("offlineNotificationTypeID", "3548");
+      intent3.putExtra("offlineNotificationName", "Notif_trig_weekly_report");
+      intent3.putExtra("notification_id", 174);
+      // Flag 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT (0x08000000) OR FLAG_IMMUTABLE
+      // (0x04000000). It matches the symbolic flags used for the other alarms. Request code 174
+      // matches the notification_id extra, so each launch replaces the same weekly alarm instead
+      // of adding another.
+      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, intent3, 201326592);
+      Calendar calendar = Calendar.getInstance();
+      // DAY_OF_WEEK is always 1 to 7, so this test always passes and the base moves exactly one
+      // week ahead (604800000 ms = 7 × 86,400,000).
+      if (calendar.get(Calendar.DAY_OF_WEEK) >= 1)
+        calendar.setTimeInMillis(System.currentTimeMillis() + 604800000L);
+      // This moves to the Sunday of the week one week ahead, at 08:00:00. Milliseconds are not
+      // cleared, so the trigger keeps the current millisecond.
+      calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+      calendar.set(Calendar.HOUR_OF_DAY, 8);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      Objects.toString(calendar.getTime());
+      AlarmManager alarmManager5 = (AlarmManager)getSystemService("alarm");
+      if (Build.VERSION.SDK_INT >= 31) {
+        if (alarmManager5 != null && alarmManager5.canScheduleExactAlarms()) {
+          alarmManager5.cancel(weeklyBroadcast);
+          // Type 0 is AlarmManager.RTC_WAKEUP: wall-clock time that wakes the device.
+          alarmManager5.setExact(0, calendar.getTimeInMillis(), weeklyBroadcast);
+        } else {
+          alarmManager5.cancel(weeklyBroadcast);
+          alarmManager5.set(0, calendar.getTimeInMillis(), weeklyBroadcast);
+        }
+      } else if (alarmManager5 != null) {
+        alarmManager5.cancel(weeklyBroadcast);
+        alarmManager5.setExact(0, calendar.getTimeInMillis(), weeklyBroadcast);
+      }
+      String filter = CommonUtil.Companion.getUserName(this);
+      Intent intent24 = new Intent(this, HomeActivity.class);
+      intent24.putExtra("tab_index", 2);
+      Intent intent5 = new Intent(this, MyNotificationPublisher.class);
+      intent5.putExtra("intent", intent24);
+      String str6 = "%s, your monthly report card \u2705 \uD83D\uDCC3";
+      intent5.putExtra("title", String.format(str6, new Object[] { filter }));
+      intent5.putExtra("text", "Tap to check how you performed last month.");
+      intent5.putExtra("icon", R.drawable.course_noti);
+      intent5.putExtra("offlineNotificationTypeID", "3552");
+      intent5.putExtra("offlineNotificationName", "Notif_trig_monthly_report");
+      intent5.putExtra("notification_id", 173);
+      // Request code 173 matches notification_id 173 and is distinct from 174, so the weekly and
+      // monthly alarms never overwrite each other.
+      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, intent5, 201326592);
+      calendar = Calendar.getInstance();
+      // Date.getMonth() is zero-based, like Calendar.MONTH, so +1 means next month. From December
+      // it yields 12, which a lenient Calendar rolls into January of the next year. Example: on 20
+      // Dec the trigger is 1 Jan next year at 10:00.
+      calendar.set(Calendar.MONTH, calendar.getTime().getMonth() + 1);
+      // The first day of that month, at 10:00:00.
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+      calendar.set(Calendar.HOUR_OF_DAY, 10);
+      calendar.set(Calendar.MINUTE, 0);
+      calendar.set(Calendar.SECOND, 0);
+      Objects.toString(calendar.getTime());
+      AlarmManager alarmManager = (AlarmManager)getSystemService("alarm");
+      if (Build.VERSION.SDK_INT >= 31) {
+        if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+          alarmManager.cancel(monthlyBroadcast);
+          alarmManager.setExact(0, calendar.getTimeInMillis(), monthlyBroadcast);
+        } else {
+          alarmManager.cancel(monthlyBroadcast);
+          alarmManager.set(0, calendar.getTimeInMillis(), monthlyBroadcast);
+        }
+      } else if (alarmManager != null) {
+        alarmManager.cancel(monthlyBroadcast);
+        alarmManager.setExact(0, calendar.getTimeInMillis(), monthlyBroadcast);
+      }
+    } else {
+      CommonDialog commonDialog = new CommonDialog(this);
+      commonDialog.show("Error", getString(R.string.something_went_wrong), getString(
+          R.string.retry), false, new CommonDialog.CommonDialogListener() {
+          @Override
+          public void onConfirm() {
+              HomeActivity activity = HomeActivity.this;
+              try {
+                // The streak date is read and saved again before anything is cleared. If none is
+                // stored, today's date is used. parse() throws on a malformed stored date, which
+                // aborts the whole reset through the catch below.
+                Date setDate = new Date(System.currentTimeMillis());
+                DateFormat streakDateFormat = AppConstants.dateFormat;
+                String today = streakDateFormat.format(setDate);
+                Date prefDate2 = streakDateFormat.parse(streakPrefs.getString("streak_date", today));
+                CommonUtil.Companion.saveStreakDate(activity, prefDate2);
+                NotificationManager nm = (NotificationManager) activity.getSystemService(
+                    Context.NOTIFICATION_SERVICE);
+                if (nm != null)
+                  nm.cancelAll();
+
+                // Facebook is logged out only if a session exists.
+                if (AccessToken.getCurrentAccessToken() != null)
+                  LoginManager.getInstance().logOut();
+                cancelProfileReminder();
+                CommonUtil.Companion.clearDownloads(activity);
+                CommonUtil.Companion.clearCache(activity);
+                CommonUtil.Companion.clearPreferences(activity);
+                userCacheManager.clearAll();
+                streakPrefs.edit().clear().apply();
+                getSharedPreferences("user_data", 0).edit().clear().apply();
+                getSharedPreferences("phonenumber", 0).edit().clear().apply();
+                getSharedPreferences("profile_alarm", 0).edit().clear().apply();
+                getSharedPreferences("personal_chat_alarm", 0).edit().clear().apply();
+                getSharedPreferences("user_level", 0).edit().clear().apply();
+                getSharedPreferences("weak_topic_test_caching", 0).edit().clear().apply();
+                getSharedPreferences("weak_topic_test_api_hit_date", 0).edit().clear().apply();
+                getSharedPreferences("is_new_testattempted", 0).edit().clear().apply();
+                getSharedPreferences("message_sent_pref", 0).edit().clear().apply();
+                getSharedPreferences("test_attempt_pref", 0).edit().clear().apply();
+                getSharedPreferences("question_view_pref", 0).edit().clear().apply();
+                getSharedPreferences("doc_video_view_pref", 0).edit().clear().apply();
+
+                // Targeted keys are removed from the main prefs rather than clearing them all, so
+                // other keys survive this reset.
+                prefs.edit().remove("dynamic_test_count").apply();
+                prefs.edit().remove("infinity_time_long").apply();
+                prefs.edit().remove("infinity_tIMER_show").apply();
+                prefs.edit().putBoolean("new_account",false).apply();
+                prefs.edit().remove("failed_status").apply();
+                prefs.edit().remove("recommended_tests").apply();
+                prefs.edit().remove("infinity_back_pressed").apply();
+                prefs.edit().remove("skip_test_instructions").apply();
+                prefs.edit().remove("catId").apply();
+                prefs.edit().remove("dynamic_test_alert").apply();
+                prefs.edit().remove("catName").apply();
+                prefs.edit().remove("initial_course_notification").apply();
+                prefs.edit().remove("banner_data").apply();
+                prefs.edit().remove("total_emoney").apply();
+                prefs.edit().remove("progress_date").apply();
+
+                prefs.edit().remove("user_activation_read_doc").apply();
+                prefs.edit().remove("user_activation_attempt_test").apply();
+                prefs.edit().remove("user_activation_watch_video").apply();
+                prefs.edit().remove("user_activation_dynamic_test").apply();
+                prefs.edit().remove("user_activation_explore_course").apply();
+                prefs.edit().remove("USER_ACTIVATION_COMPLETE").apply();
+                prefs.edit().remove("pref_has_opened_edit_profile").apply();
+                prefs.edit().remove("one_tap_cancel_count").apply();
+                prefs.edit().remove("learningTime").apply();
+                prefs.edit().remove("CorrectAnswer").apply();
+                prefs.edit().remove("total_emoney_currency").apply();
+                prefs.edit().remove("user_currency_converter").apply();
+                prefs.edit().remove("IS_MOBILE_VERIFY").apply();
+                cachePrefs.edit().clear().apply();
+
+                CommonUtil.Companion.clearAppData(activity);
+
+                getContentResolver().delete(FeedContract.ActivityFeedOffline.contentUri, null, null);
+                getContentResolver().delete(FeedContract.TimelineQuestion.contentUri, null, null);
+                getContentResolver().delete(FeedContract.TimelineDocVideo.contentUri, null, null);
+                getContentResolver().delete(CourseContract.Courses.contentUri, null, null);
+                getContentResolver().delete(StreakContract.DailyStreaks.contentUri, null, null);
+                getContentResolver().delete(DiscussContract.DiscussOffline.contentUri, null, null);
+                // The messaging token is deleted so this device stops receiving pushes for the
+                // signed-out user.
+                FirebaseMessaging.getInstance().deleteToken();
+                firebaseAnalytics.logEvent("Splash_Screen_View", null);
+                // Splash is started with logout=true before finish(). Background work is cancelled
+                // last, after the new screen is queued.
+                startActivity((new Intent(activity, SplashActivity.class))
+                      .putExtra("logout", true));
+                finish();
+                WorkManager.getInstance(activity).cancelAllWork();
+              } catch (Exception e) {
+                e.printStackTrace();
+              }
+
+          }
+        });
+    }
+  }
+
+    // ---- members from HomeActivity.7.java ----
+
+    public HomeActivity homeActivity;
+
+    public boolean drawerClosedOnBack;
+
+
+    public Long backBackPressTime = 0L;
+
+    public interface BackPressHandler {
+        boolean canGoBack();
+        void handleExit();
+    }
+
+
+    public final void logPurchase() {
+        facebookEventLogger.c(
+                BigDecimal.valueOf(Double.parseDouble(amount)),
+                Currency.getInstance(currency.toUpperCase()),
+                extrasBundle
+        );
+        firebaseAnalytics.logEvent("purchase", eventParams);
+    }
+
+
+    public final void resetAdvertiserId(){
+        String d = prefs.getString("AndroidAdvertiserId","");
+        long c = System.currentTimeMillis();
+        long u = prefs.getLong("update_advertizer_id_hit", 0);
+        prefs.edit().putString("AndroidAdvertiserId","").apply();
+    }
+
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        int uiMode = newConfig.uiMode;
+    }
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 777 || resultCode == 777) {
+            if (data != null && data.getExtras() != null) {
+                onPaymentResultOk(transactionId);
+                sendPurchaseAnalytics();
+            }
+        } else if (!(requestCode == 101 || requestCode == 100)) {
+            if (payUtilUseCases != null) payUtilUseCases.handleActivityResult(requestCode, resultCode, data);
+        } else if (requestCode == 101) {
+            Objects.toString(razorpay);
+            if (data != null && data.getExtras() != null && TextUtils.isEmpty(transactionId)) {
+
+                if (data.getExtras().getString("txnId", "") != null && !data.getExtras().getString("txnId", "").isEmpty()) {
+                    transactionId = data.getExtras().getString("txnId", "");
+                } else {
+                    try {
+                        if (data.getExtras().getString("payu_response") != null) {
+                            JSONObject resp = new JSONObject(data.getExtras().getString("payu_response"));
+                            resp.toString();
+                            JSONObject res = resp.getJSONObject("result");
+                            if (!TextUtils.isEmpty(resp.getString("txnId")))
+                                transactionId = resp.getString("txnId");
+                            else if (!TextUtils.isEmpty(res.getString("txnId")))
+                                transactionId = res.getString("txnId");
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            sendPurchaseAnalytics();
+            if (resultCode == RESULT_OK) {
+                onPaymentResultOk(transactionId);
+
+            } else if (resultCode == 3) {
+                finishPaymentFlow("Transaction Failed");
+
+            } else if (resultCode == RESULT_CANCELED) {
+                finishPaymentFlow("Transaction Cancelled");
+            }
+            subscriptionViewModel.paymentResult.postValue(null);
+        } else if (requestCode == 3554) {
+            switch (resultCode) {
+                case RESULT_OK: // When user clicks OK or YES
+                    Toast.makeText(HomeActivity.this, "Downloading update...", Toast.LENGTH_SHORT).show();
+                    break;
+                case RESULT_CANCELED: // When user clicks CANCEL or NO
+                    Toast.makeText(HomeActivity.this, "App Update Cancelled", Toast.LENGTH_SHORT).show();
+                    break;
+                case 1: // in-app update failed
+                    Toast.makeText(HomeActivity.this, "App Update Failed", Toast.LENGTH_SHORT).show();
+                    break;
+            }
+        } else if (requestCode == 100) {
+            TruecallerSDK.getInstance().onActivityResultObtained(this, requestCode, resultCode, data);
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        if (adsDisabled) finish();
+        Long timeInMillis = System.currentTimeMillis();
+        if (timeInMillis - backBackPressTime > 1000) {
+            backBackPressTime = timeInMillis;
+            long usedMins = (streakPrefs.getLong("streak_duration", 0)) / 60;
+            String date = streakPrefs.getString("streak_date", "");
+            Date currentDate = new Date(System.currentTimeMillis());
+            boolean datesEqual = true;
+            if (!TextUtils.isEmpty(date)) {
+                try {
+                    Date lastDate = AppConstants.dateFormat.parse(date);
+                    Calendar cal2 = Calendar.getInstance();
+                    cal2.setTimeInMillis(lastDate.getTime());
+                    Calendar cal1 = Calendar.getInstance();
+                    cal1.setTimeInMillis(currentDate.getTime());
+                    boolean sameDay = cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
+                    boolean sameMonth = cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH);
+                    boolean sameYear = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR);
+                    datesEqual = sameDay && sameMonth && sameYear;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Streak time only counts for today
+            if (!datesEqual) usedMins = 0;
+
+            if (((HomeMainBinding) binding.homeMain).streakBanner.root.getVisibility() == View.VISIBLE) {
+                ((HomeMainBinding) binding.homeMain).streakBanner.root.setVisibility(View.GONE);
+            }
+            else if (((HomeMainBinding) binding.homeMain).levelBanner.root.getVisibility() == View.VISIBLE) {
+                ((HomeMainBinding) binding.homeMain).levelBanner.root.setVisibility(View.GONE);
+            }
+            else if(((HomeMainBinding) binding.homeMain).homeContent.getVisibility() == View.VISIBLE){
+                super.onBackPressed();
+            }
+            else if (((DrawerLayout) binding.layoutOptions).isDrawerOpen(GravityCompat.START)) {
+                ((DrawerLayout) binding.layoutOptions).closeDrawers();
+                drawerClosedOnBack = true;
+            }
+            else if(((HomeMainBinding) binding.homeMain).viewPager.getCurrentItem()!=0){
+                ((HomeMainBinding) binding.homeMain).viewPager.setCurrentItem(0);
+            }
+            else if (drawerClosedOnBack) {
+                finish();
+            }
+            else if (usedMins < 10 && launchCount % 3 != 0) {
+                int minsLeft = (int) (10 - usedMins);
+
+                bottomSheet = new BottomSheetDialog(this);
+
+                View sheetView = LayoutInflater.from(this).inflate(R.layout.dialog_exit_streaks_new, null);
+                TextView tvContinue = sheetView.findViewById(R.id.tvContinueLearn);
+                TextView tvQuit = sheetView.findViewById(R.id.tvQuit);
+                ImageView imgBroken = sheetView.findViewById(R.id.ivStreakFullFire);
+                ImageView imgRunning = sheetView.findViewById(R.id.imageView13);
+                TextView tvTime = sheetView.findViewById(R.id.tvTimeRemaining);
+                TextView tvMessage = sheetView.findViewById(R.id.tvMessage);
+                CircularProgressIndicator progress = sheetView.findViewById(R.id.cirStreakTimePg);
+
+                if (usedMins == 0) {
+                    imgRunning.setVisibility(View.GONE);
+                    imgBroken.setVisibility(View.VISIBLE);
+                    progress.setVisibility(View.INVISIBLE);
+                    tvTime.setVisibility(View.INVISIBLE);
+                } else {
+                    imgRunning.setVisibility(View.VISIBLE);
+                    progress.setProgress((int) (usedMins * 100 / 10f));
+                    tvTime.setText(usedMins + " MINS");
+                    imgBroken.setVisibility(View.GONE);
+                    progress.setVisibility(View.VISIBLE);
+                    tvTime.setVisibility(View.VISIBLE);
+                }
+
+
+                tvMessage.setText(getString(R.string.only) + " " + minsLeft + " " + getString(R.string.more_minutes_left));
+                tvContinue.setOnClickListener(v -> {
+                    firebaseAnalytics.logEvent("Act_streaks_Exitpop_continue", null);
+                    bottomSheet.dismiss();
+                });
+                tvQuit.setOnClickListener(v -> {
+                    firebaseAnalytics.logEvent("Act_streaks_Exitpop_quit", null);
+                    bottomSheet.dismiss();
+                    finish();
+                });
+
+
+                bottomSheet.setContentView(sheetView);
+                bottomSheet.setCancelable(false);
+                bottomSheet.setCanceledOnTouchOutside(true);
+                try {
+                    if (!isFinishing() && !isDestroyed()) {
+                        firebaseAnalytics.logEvent("Act_streaks_Exitpop_view", null);
+                        bottomSheet.show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+            else if (launchCount % 3 == 0 && usedMins >= 10) {
+                bottomSheet = new BottomSheetDialog(this);
+
+                View sheetView = LayoutInflater.from(this).inflate(R.layout.dialog_exit_correct_questions, null);
+                TextView tvContinue = sheetView.findViewById(R.id.tvContinue);
+                TextView tvQuit = sheetView.findViewById(R.id.tvQuit);
+                TextView tvMessage = sheetView.findViewById(R.id.tvQuestionsLeft);
+
+                int currQuestions = levelPrefs.getInt("correct_answers", 0);
+                int quesLeft = 10 - (currQuestions % 10);
+                tvMessage.setText(getString(R.string.give) + " " + quesLeft + " " + getString(R.string.more_correct_answers));
+
+
+                tvContinue.setOnClickListener(v -> {
+                    startActivity(new Intent(this, RecommendedTestActivity.class));
+                    firebaseAnalytics.logEvent("Act_levelup_Exitpop_continue", null);
+                    bottomSheet.dismiss();
+                });
+                tvQuit.setOnClickListener(v -> {
+                    firebaseAnalytics.logEvent("Act_levelup_Exitpop_quit", null);
+                    bottomSheet.dismiss();
+                    finish();
+                });
+
+
+                bottomSheet.setContentView(sheetView);
+                bottomSheet.setCancelable(false);
+                bottomSheet.setCanceledOnTouchOutside(true);
+                try {
+                    if (!isFinishing() && !isDestroyed()) {
+                        firebaseAnalytics.logEvent("Act_levelup_Exitpop_view", null);
+                        bottomSheet.show();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                if(exitHandler != null && exitHandler.canGoBack()){
+                    exitHandler.handleExit();
+                }else {
+                    if (lastBackPressMillis + 2000 > System.currentTimeMillis()) {
+                        finish();
+                    } else {
+                        Toast.makeText(HomeActivity.this, "Press once again to exit!", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+            drawerClosedOnBack = false;
+            lastBackPressMillis = System.currentTimeMillis();
+        }
+    }
+
+    // ---- members from HomeActivity.8.java ----
+
+    public ConnectivityChangeCallback networkCallback;
+
+    public boolean isPremiumShown;
+
+
+    /**
+     * Order matters here. The view tree is bound and set as content before any preference, intent
+     * or network work runs. All later steps read views through binding, so a missing view id stops
+     * creation with an exception before any side effect happens.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CommonUtil.Companion.setupActivity(this);
+        // Inflated without a parent, so the root's layout params come from the window once
+        // setContentView attaches it.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int infinity_layout = R.id.home_screen_layout;
+        View infinity_layout2 = ViewBindings.findChildViewById(inflate, infinity_layout);
+        if (infinity_layout2 != null) {
+            // Each required view is looked up in turn; the id of the first missing one is reported below.
+            int drawerLayout = R.id.fire_animation;
+            LottieAnimationView fireAnimation = (LottieAnimationView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+            if (fireAnimation != null) {
+                drawerLayout = R.id.homeAppBarLayout;
+                AppBarLayout homeAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (homeAppBarLayout != null) {
+                // The view found under home_screen_layout is itself the coordinator root of that
+                // section, so it is cast directly rather than looked up again.
+                CoordinatorLayout homeScreenLayout = (CoordinatorLayout) infinity_layout2;
+                drawerLayout = R.id.infinity2;
+                View infinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (infinity != null) {
+                drawerLayout = R.id.ivHideDialog2;
+                ImageView ivHideDialog2 = (ImageView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (ivHideDialog2 != null) {
+                drawerLayout = R.id.ivImage;
+                ImageView ivImage = (ImageView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (ivImage != null) {
+                drawerLayout = R.id.linearLayout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (linearLayout != null) {
+                drawerLayout = R.id.llInfinity2;
+                RelativeLayout llInfinity2 = (RelativeLayout) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (llInfinity2 != null) {
+                drawerLayout = R.id.tvAdMainText2;
+                TextView tvAdMainText2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (tvAdMainText2 != null) {
+                drawerLayout = R.id.tvAdSubText2;
+                TextView tvAdSubText2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (tvAdSubText2 != null) {
+                drawerLayout = R.id.tvJoinNow;
+                TextView tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (tvJoinNow != null) {
+                drawerLayout = R.id.tvTimer2;
+                TextView tvTimer2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                if (tvTimer2 != null) {
+                // A sub-binding is built only after every child it needs has been found. A partial
+                // binding is never created.
+                InfinityAdBinding infinityBinding = new InfinityAdBinding((RelativeLayout) infinity, ivHideDialog2, ivImage, tvAdMainText2, tvTimer2);
+                drawerLayout = R.id.infinity3;
+                View infinity3 = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (infinity3 != null) {
+                drawerLayout = R.id.ivArrow;
+                ImageView infinity3_ivArrow = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (infinity3_ivArrow != null) {
+                drawerLayout = R.id.ivHideDialog3;
+                ImageView ivHideDialog3 = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (ivHideDialog3 != null) {
+                // The same id, ivImage, is found again, but under infinity3 rather than infinity.
+                // Ids repeated across included layouts therefore resolve to separate views,
+                // depending on the parent searched.
+                drawerLayout = R.id.ivImage;
+                ImageView infinity3_ivImage = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (infinity3_ivImage != null) {
+                drawerLayout = R.id.linearLayoutAd3;
+                LinearLayout llAd3 = (LinearLayout) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (llAd3 != null) {
+                drawerLayout = R.id.rlBottomAd;
+                RelativeLayout rlBottomAd = (RelativeLayout) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (rlBottomAd != null) {
+                drawerLayout = R.id.tvAdMainText31;
+                TextView tvAdMainText31 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (tvAdMainText31 != null) {
+                drawerLayout = R.id.tvAdSubText32;
+                TextView tvAdSubText32 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (tvAdSubText32 != null) {
+                drawerLayout = R.id.tvJoinNow;
+                TextView infinity3_tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (infinity3_tvJoinNow != null) {
+                drawerLayout = R.id.tvTimer3;
+                TextView infinity3_tvTimer3 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                if (infinity3_tvTimer3 != null) {
+                ExcellentFeedbackBinding infinity3Binding = new ExcellentFeedbackBinding((RelativeLayout) infinity3, infinity3_ivArrow, ivHideDialog3, infinity3_ivImage, llAd3, tvAdMainText31, infinity3_tvJoinNow, infinity3_tvTimer3);
+                drawerLayout = R.id.ivArrow;
+                // From here on the lookups search the home section root again, not the nested
+                // include. An id shared with an include, such as ivArrow, resolves to the
+                // top-level view.
+                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivArrow != null) {
+                drawerLayout = R.id.ivBackButton;
+                ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivBackButton != null) {
+                drawerLayout = R.id.ivDiscuss;
+                ImageView ivDiscuss = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivDiscuss != null) {
+                drawerLayout = R.id.ivInfo;
+                ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivInfo != null) {
+                drawerLayout = R.id.ivNavButton;
+                ImageView ivNavButton = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivNavButton != null) {
+                drawerLayout = R.id.ivNotification;
+                ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivNotification != null) {
+                drawerLayout = R.id.ivSearch;
+                ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivSearch != null) {
+                drawerLayout = R.id.ivShare;
+                ImageView ivShare = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivShare != null) {
+                drawerLayout = R.id.ivShield;
+                ImageView ivShield = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivShield != null) {
+                drawerLayout = R.id.ivStreak;
+                ImageView ivStreak = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivStreak != null) {
+                drawerLayout = R.id.ivUsrImg;
+                ImageView ivUsrImg = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivUsrImg != null) {
+                drawerLayout = R.id.ivWallet;
+                ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (ivWallet != null) {
+                drawerLayout = R.id.llCardRazorPay;
+                View llCardRazorPay = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (llCardRazorPay != null) {
+                CardPaymentFormBinding cardPaymentFormBinding = CardPaymentFormBinding.bind(llCardRazorPay);
+                drawerLayout = R.id.llUser;
+                LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (llUser != null) {
+                drawerLayout = R.id.lrEmony;
+                LinearLayout lrEmony = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (lrEmony != null) {
+                drawerLayout = R.id.pager;
+                ViewPagerNonSwipable pager = (ViewPagerNonSwipable) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (pager != null) {
+                drawerLayout = R.id.paymentFailure;
+                View paymentFailure = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (paymentFailure != null) {
+                // Binding this include checks only that its structure is present. The result is
+                // not kept.
+                PackageFailureBinding.bind(paymentFailure);
+                drawerLayout = R.id.paymentSuccess;
+                View paymentSuccess = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (paymentSuccess != null) {
+                CourseSuccessBinding paymentSuccessBinding = CourseSuccessBinding.bind(paymentSuccess);
+                drawerLayout = R.id.payment_webview;
+                WebView payment_webview = (WebView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (payment_webview != null) {
+                drawerLayout = R.id.placeholder;
+                View placeholder = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (placeholder != null) {
+                NoInternetBinding placeholderNoInternetBinding = NoInternetBinding.bind(placeholder);
+                drawerLayout = R.id.retryFailure;
+                View retryFailure = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (retryFailure != null) {
+                drawerLayout = R.id.ivBundleImage;
+                ImageView ivBundleImage = (ImageView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                if (ivBundleImage != null) {
+                RelativeLayout retryFailureRoot = (RelativeLayout) retryFailure;
+                drawerLayout = R.id.tvBundleTitle;
+                TextView tvBundleTitle = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                if (tvBundleTitle != null) {
+                drawerLayout = R.id.tvOkay;
+                TextView tvOkay = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                if (tvOkay != null) {
+                drawerLayout = R.id.tvText2;
+                TextView tvText2 = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                if (tvText2 != null) {
+                PermissionBottomSheetBinding permissionBottomSheet = new PermissionBottomSheetBinding(retryFailureRoot, ivBundleImage, retryFailureRoot, tvBundleTitle, tvOkay, tvText2, 0);
+                drawerLayout = R.id.rlDeviceLimit;
+                RelativeLayout rlDeviceLimit = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (rlDeviceLimit != null) {
+                drawerLayout = R.id.rlLeftSideIcon;
+                RelativeLayout rlLeftSideIcon = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (rlLeftSideIcon != null) {
+                drawerLayout = R.id.rlNotification;
+                RelativeLayout rlNotification = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (rlNotification != null) {
+                drawerLayout = R.id.rlRightSideIcon;
+                LinearLayout rlRightSideIcon = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (rlRightSideIcon != null) {
+                drawerLayout = R.id.rlStreak;
+                RelativeLayout rlStreak = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (rlStreak != null) {
+                drawerLayout = R.id.share_earn_animation;
+                LottieAnimationView shareEarnAnimation = (LottieAnimationView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (shareEarnAnimation != null) {
+                drawerLayout = R.id.tabs;
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tabs != null) {
+                drawerLayout = R.id.toolbar;
+                RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (toolbar != null) {
+                drawerLayout = R.id.tvDeviceLimit;
+                TextView tvDeviceLimit = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvDeviceLimit != null) {
+                drawerLayout = R.id.tvDeviceName;
+                TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvDeviceName != null) {
+                drawerLayout = R.id.tvEmony;
+                TextView tvEmony = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvEmony != null) {
+                drawerLayout = R.id.tvMessage;
+                TextView tvMessage = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvMessage != null) {
+                drawerLayout = R.id.tvNoInternet;
+                TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvNoInternet != null) {
+                drawerLayout = R.id.tvNotificationCount;
+                TextView tvNotificationCount = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvNotificationCount != null) {
+                drawerLayout = R.id.tvStreakCount;
+                TextView tvStreakCount = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvStreakCount != null) {
+                drawerLayout = R.id.tvTimer;
+                TextView tvTimer = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvTimer != null) {
+                drawerLayout = R.id.tvTitle;
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvTitle != null) {
+                drawerLayout = R.id.tvViewDownloads;
+                TextView tvViewDownloads = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (tvViewDownloads != null) {
+                drawerLayout = R.id.upgrade_infinity;
+                View upgradeInfinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (upgradeInfinity != null) {
+                drawerLayout = R.id.rlInfinityBanner;
+                RelativeLayout rlInfinityBanner = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (rlInfinityBanner != null) {
+                RelativeLayout upgradeInfinityRoot = (RelativeLayout) upgradeInfinity;
+                drawerLayout = R.id.tvGetInfinityBanner;
+                TextView tvGetInfinityBanner = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvGetInfinityBanner != null) {
+                drawerLayout = R.id.tvInfinity;
+                TextView tvInfinity = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvInfinity != null) {
+                drawerLayout = R.id.tvLater;
+                TextView tvLater = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvLater != null) {
+                drawerLayout = R.id.tvMainText;
+                TextView tvMainText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvMainText != null) {
+                drawerLayout = R.id.tvSubText;
+                TextView tvSubText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvSubText != null) {
+                RecyclerPanelBinding recyclerPanel = new RecyclerPanelBinding(upgradeInfinityRoot, rlInfinityBanner, upgradeInfinityRoot, tvGetInfinityBanner, tvInfinity, tvLater, tvMainText, tvSubText, 1);
+                drawerLayout = R.id.upgrade_infinity2;
+                upgradeInfinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                if (upgradeInfinity != null) {
+                drawerLayout = R.id.ivInfinityImage;
+                ImageView ivInfinityImage = (ImageView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (ivInfinityImage != null) {
+                drawerLayout = R.id.rlInfinityBanner;
+                RelativeLayout rlInfinityBanner2 = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (rlInfinityBanner2 != null) {
+                ScrollView upgradeInfinity2Root = (ScrollView) upgradeInfinity;
+                drawerLayout = R.id.tvGetInfinityBanner;
+                TextView tvGetInfinityBanner2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvGetInfinityBanner2 != null) {
+                drawerLayout = R.id.tvLater;
+                TextView tvLater2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvLater2 != null) {
+                drawerLayout = R.id.tvMainText;
+                TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvMainText2 != null) {
+                drawerLayout = R.id.tvSubText;
+                TextView tvSubText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                if (tvSubText2 != null) {
+                ScrollListBinding upgradeInfinity2Bottom = new ScrollListBinding(upgradeInfinity2Root, ivInfinityImage, rlInfinityBanner2, upgradeInfinity2Root, tvGetInfinityBanner2, tvLater2, tvMainText2, tvSubText2);
+
+                HomeBinding viewHome = new HomeBinding(homeScreenLayout, fireAnimation, homeAppBarLayout, infinityBinding, infinity3Binding, ivArrow, ivBackButton, ivDiscuss, ivInfo, ivNavButton, ivNotification, ivSearch, ivShare, ivShield, ivStreak, ivUsrImg, ivWallet, cardPaymentFormBinding, llUser, lrEmony, pager, paymentSuccessBinding, payment_webview, placeholderNoInternetBinding, permissionBottomSheet, rlDeviceLimit, rlNotification, rlStreak, tabs, toolbar, tvEmony, tvNoInternet, tvNotificationCount, tvTitle, tvViewDownloads, recyclerPanel, upgradeInfinity2Bottom);
+
+                // The activity_home root must be a DrawerLayout. Any other root type fails this
+                // cast with a ClassCastException, not with the missing-view message.
+                DrawerLayout drawerLayout1 = (DrawerLayout) inflate;
+                int nav_drawer = R.id.nav_drawer;
+                View nav_drawer_layout = ViewBindings.findChildViewById(inflate, nav_drawer);
+                if (nav_drawer_layout != null) {
+                    NavigationView navDrawer = (NavigationView) nav_drawer_layout;
+                    // The drawer section tracks the id being searched in its own variable. A
+                    // failure below then reports the drawer child's name instead of the last
+                    // home-section id.
+                    int flashCard = R.id.flashCard;
+                    TextView flashCard1 = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (flashCard1 != null) {
+                    flashCard = R.id.inReferEarn;
+                    View inReferEarn = ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (inReferEarn != null) {
+                    flashCard = R.id.guideline;
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    if (guideline != null) {
+                    flashCard = R.id.tvLearnEarn;
+                    TextView referEarn_tvLearnEarn = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    if (referEarn_tvLearnEarn != null) {
+                    flashCard = R.id.tvLikeToUSe;
+                    TextView referEarn_tvLikeToUSe = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    if (referEarn_tvLikeToUSe != null) {
+                    flashCard = R.id.tvShareCode;
+                    TextView referEarn_tvShareCode = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    if (referEarn_tvShareCode != null) {
+                    ShareDialogBinding referEarnUsBinding = new ShareDialogBinding((ConstraintLayout) inReferEarn, guideline, referEarn_tvLearnEarn, referEarn_tvLikeToUSe, referEarn_tvShareCode, 5);
+                    flashCard = R.id.ivProfilePic;
+                    ImageView ivProfilePic = (ImageView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (ivProfilePic != null) {
+                    flashCard = R.id.llHeader;
+                    LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (llHeader != null) {
+                    flashCard = R.id.llMenuLayout;
+                    LinearLayout llMenuLayout = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (llMenuLayout != null) {
+                    flashCard = R.id.llUpgradeToInfinityBlack;
+                    LinearLayout llUpgradeToInfinityBlack = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (llUpgradeToInfinityBlack != null) {
+                    flashCard = R.id.llUpgradeToInfinityGolden;
+                    LinearLayout llUpgradeToInfinityGolden = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (llUpgradeToInfinityGolden != null) {
+                    flashCard = R.id.rlCheckPricing;
+                    RelativeLayout rlCheckPricing = (RelativeLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (rlCheckPricing != null) {
+                    flashCard = R.id.testActivity;
+                    TextView testActivity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (testActivity != null) {
+                    flashCard = R.id.tvApplyInviteCode;
+                    TextView tvApplyInviteCode = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvApplyInviteCode != null) {
+                    flashCard = R.id.tvCheckPricing;
+                    TextView tvCheckPricing = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvCheckPricing != null) {
+                    flashCard = R.id.tvDarkMode;
+                    TextView tvDarkMode = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvDarkMode != null) {
+                    flashCard = R.id.tvEditProfile;
+                    TextView tvEditProfile = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvEditProfile != null) {
+                    flashCard = R.id.tvEditProfileScreen;
+                    TextView tvEditProfileScreen = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvEditProfileScreen != null) {
+                    flashCard = R.id.tvJoinLeave;
+                    TextView tvJoinLeave = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvJoinLeave != null) {
+                    flashCard = R.id.tvJoinNewCourses;
+                    TextView tvJoinNewCourses = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvJoinNewCourses != null) {
+                    flashCard = R.id.tvMessages;
+                    TextView tvMessages = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvMessages != null) {
+                    flashCard = R.id.tvMore;
+                    TextView tvMore = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvMore != null) {
+                    flashCard = R.id.tvMyProfile;
+                    TextView tvMyProfile = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvMyProfile != null) {
+                    flashCard = R.id.tvMyPurchases;
+                    TextView tvMyPurchases = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvMyPurchases != null) {
+                    flashCard = R.id.tvMySaveList;
+                    TextView tvMySaveList = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvMySaveList != null) {
+                    flashCard = R.id.tvNeedHelp;
+                    TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvNeedHelp != null) {
+                    flashCard = R.id.tvShareApp;
+                    TextView tvShareApp = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvShareApp != null) {
+                    flashCard = R.id.tvShareUniqueId;
+                    TextView tvShareUniqueId = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvShareUniqueId != null) {
+                    flashCard = R.id.tvStudyActivity;
+                    TextView tvStudyActivity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvStudyActivity != null) {
+                    flashCard = R.id.tvStudyReminder;
+                    TextView tvStudyReminder = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvStudyReminder != null) {
+                    flashCard = R.id.tvSupport;
+                    TextView tvSupport = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvSupport != null) {
+                    flashCard = R.id.tvSwitchToValmerix;
+                    TextView tvSwitchToValmerix = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvSwitchToValmerix != null) {
+                    flashCard = R.id.tvUnAttemptedTest;
+                    TextView tvUnAttemptedTest = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvUnAttemptedTest != null) {
+                    flashCard = R.id.tvUpgradeToInfinity;
+                    TextView tvUpgradeToInfinity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvUpgradeToInfinity != null) {
+                    flashCard = R.id.tvUpgradeToInfinityBlack;
+                    TextView tvUpgradeToInfinityBlack = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvUpgradeToInfinityBlack != null) {
+                    flashCard = R.id.tvUserName;
+                    TextView tvUserName = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvUserName != null) {
+                    flashCard = R.id.tvVersion;
+                    TextView tvVersion1 = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvVersion1 != null) {
+                    flashCard = R.id.tvWalletAmount;
+                    TextView tvWalletAmount = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    if (tvWalletAmount != null) {
+                        ContentHomeBinding contentHome = new ContentHomeBinding(navDrawer, flashCard1, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion1, tvWalletAmount);
+
+                        // The drawer layout is passed both as the root and as the drawer view. The
+                        // home and drawer bindings are reached later only through the fields of
+                        // this object.
+                        binding = new CurrencyItemBinding(drawerLayout1, viewHome, drawerLayout1, contentHome);
+                        activityContext = this;
+                        subscriptionViewModel = new SubscriptionViewModel(mainRepository);
+                        // Content is set before the dark-mode switch below. AppCompat applies a
+                        // changed default night mode to activities that are already created.
+                        setContentView((DrawerLayout) binding.rootView);
+                        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+                        String Mode = CommonUtil.Companion.getDarkModePreference(this);
+                        if (alertDialog != null) {
+                            alertDialog.dismiss();
+                        }
+                        UiModeManager uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
+                        // Only the three known values change the night mode. Any other string
+                        // leaves the current mode as it is. A null preference would make the
+                        // String switch throw a NullPointerException.
+                        switch (Mode) {
+                            case "dark_mode_yes":
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                                    androidx.core.app.p.c(uiModeManager);
+                                }
+                                // 2 is AppCompatDelegate.MODE_NIGHT_YES.
+                                AppCompatDelegate.setDefaultNightMode(2);
+                                break;
+                            case "dark_mode_no":
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                                    androidx.core.app.b.b(uiModeManager);
+                                }
+                                // 1 is AppCompatDelegate.MODE_NIGHT_NO.
+                                AppCompatDelegate.setDefaultNightMode(1);
+                                break;
+                            case "dark_mode_system":
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                                    androidx.compose.ui.graphics.d1.b(uiModeManager);
+                                }
+                                // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
+                                AppCompatDelegate.setDefaultNightMode(-1);
+                                break;
+                        }
+                        CommonUtil.Companion.getDarkModePreference(this);
+                        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+                        Log.d("u_know_what", "onCreateView: " + R.string.correct_ans);
+                        // A non-empty TIMER_NOT extra means the launch came from the timer
+                        // notification. The flag is stored and that notification is removed.
+                        if (getIntent() != null && getIntent().getExtras() != null && !TextUtils.isEmpty(getIntent().getExtras().getString("TIMER_NOT", ""))) {
+                            androidx.appcompat.view.menu.d.g(prefs, "IS_RUNNING", 1);
+                            notificationManager.cancel(6432);
+                        }
+                        // Initialisation runs only when the SDK reports it is not yet initialised,
+                        // so relaunching the activity does not repeat it.
+                        if (!com.facebook.n.i()) {
+                            FirebaseApp.initializeApp(this);
+                            com.facebook.n.u_2 = true;
+                            com.facebook.n.m();
+                            com.facebook.n.n();
+                        }
+                        // If the logger cannot be created, the exception is swallowed and
+                        // facebookEventLogger stays null. Any code that uses it has to allow for
+                        // that.
+                        try {
+                            facebookEventLogger = new com.facebook.appevents.k(this);
+                        } catch (Exception e) {
+                        }
+                        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+                        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+                        if (getIntent().getExtras() != null) {
+                            Bundle mBundle = getIntent().getExtras();
+                            // The match ignores case, so a payload source that differs only in
+                            // capitals still opens the in-app notification dialog. Any other
+                            // source is ignored.
+                            if (mBundle.get("source") != null && mBundle.get("source").toString().equalsIgnoreCase("Infinity In-App Notifications")) {
+                                String mTitle = mBundle.getString("notiTitle");
+                                String mDesc = mBundle.getString("notiDes");
+                                String mType = mBundle.getString("notificationType");
+                                String mTypeName = mBundle.getString("notificationTypeName");
+                                CommonUtil.Companion.showInAppNotificationDialog(this, mTitle, mDesc, mType, mTypeName);
+                            }
+                        }
+                        getSharedPreferences("com.valmerix.class2user_data", 0);
+                        localBroadcastManager = LocalBroadcastManager.getInstance(this);
+                        // The network callback is registered only when the permission is granted.
+                        // Otherwise networkCallback stays null and no connectivity changes are
+                        // delivered.
+                        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED) {
+                            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+                            if (connectivityManager != null) {
+                                NetworkRequest.Builder builder = new NetworkRequest.Builder();
+                                networkCallback = new ConnectivityChangeCallback(this);
+                                connectivityManager.registerNetworkCallback(
+                                        builder.build(),
+                                        networkCallback
+                                );
+                            }
+                        }
+                        levelPrefs = getSharedPreferences("user_level", MODE_PRIVATE);
+                        launchPrefs = getSharedPreferences("apprater", 0);
+                        // A signup flag marks the seven-day challenge as pending. That sheet is
+                        // shown later on the second launch.
+                        if (prefs.getBoolean("is_signup", false)) {
+                            androidx.appcompat.graphics.drawable.d.m(prefs, "is_signup_seven_daychallenge", true);
+                        }
+                        streakPrefs = getSharedPreferences("pref_streak_cache", 0);
+                        userCacheManager = new UserCacheManager(this);
+                        userInfo = userCacheManager.getUserProfile();
+                        // Both values default to the string "0" when nothing is stored, not to
+                        // null or an empty string.
+                        catId = prefs.getString("catId", "0");
+                        categoryName = prefs.getString("catName", "0");
+                        androidx.compose.foundation.o1.g((new StringBuilder("onCreate: ....CAT_ID..")).append(catId), categoryName, "TAG");
+                        // A missing cached profile counts as not subscribed and without a paid
+                        // plan.
+                        isSubscribed = userInfo != null && userInfo.isSubscribed();
+                        hasPaidPlan = userInfo != null && userInfo.hasPaidPlan();
+                        isBannerShown = userCacheManager.isBannerShown();
+                        TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+                        if (tm != null) {
+                            tm.getSimOperatorName();
+                            AppConstants.simOperatorName = tm.getSimOperatorName();
+                        }
+                        prefs.getString("user_currency_converter", "");
+                        // The currency request is made only when a network is available. It runs
+                        // on an Rx background scheduler and its result is delivered on the main
+                        // thread.
+                        if (CommonUtil.Companion.isNetworkAvailable(this)) {
+                            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                            CommonParams params = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+                            RestClient.getRxApi().getUserCurrencyTypeAndSymbol(params.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3).observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new EmoneyObserver(this));
+                        }
+                        scrollToSection = getIntent().getBooleanExtra("scrollTo", false);
+                        // This extra defaults to true, so launches that do not pass it behave as
+                        // if it were set.
+                        hasExamSelected = getIntent().getBooleanExtra("showInfinityPopup", true);
+                        isPremiumShown = getIntent().getBooleanExtra("isScheduleCallbackRequest", false);
+                        lastLevel = getIntent().getIntExtra("tab_index", 0);
+                        isFromSignup = getIntent().getBooleanExtra("IS_FROM_SIGNUP", false);
+                        Log.d("HomeActivy", "onCreate: isShowSevenDayPopUp---" + isFromSignup);
+                        analysisTab = getIntent().getIntExtra("analysis", 0);
+                        isEmailVerified = getIntent().getBooleanExtra("isFromLeaveActivity", false);
+                        adsDisabled = getIntent().getBooleanExtra("isFromQuizScore", false);
+                        // sourceUrl keeps its previous value when the extra is absent.
+                        if (getIntent().getStringExtra("sourceUrl") != null) {
+                            sourceUrl = getIntent().getStringExtra("sourceUrl");
+                        }
+                        // examName is empty when the token extra is missing, and stays null when
+                        // there are no extras at all. The isEmpty check below handles both.
+                        if (getIntent().getExtras() != null) {
+                            examName = getIntent().getExtras().getString("token", "");
+                        }
+                        // Opens the callback screen on top right away. The rest of onCreate still
+                        // runs.
+                        if (isPremiumShown) {
+                            startActivity(new Intent(this, ScheduleCallBackActivity.class));
+                        }
+                        // The user info refresh is skipped entirely when offline. Nothing retries
+                        // it here.
+                        if (CommonUtil.Companion.isNetworkAvailable(this)) {
+                            fetchUserInfo();
+                        }
+                        if (userInfo != null) {
+                            FirebaseCrashlytics.getInstance().setUserId(String.valueOf(userInfo.getUserId()));
+                        }
+                        init();
+                        resetUnlimitedAccess();
+                        registerReceivers();
+                        if (ViewUtils.isChangeExamEnabled()) {
+                            if (!prefs.getBoolean("isChangeExamPopupShown", false)) {
+                                checkAccountAge();
+                            }
+                        }
+                        if (!TextUtils.isEmpty(examName)) {
+                            // Posting delays the class lookup until after onCreate returns.
+                            // Network availability is checked again when the task runs, not when
+                            // it is posted.
+                            new Handler().post(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    HomeActivity activity = HomeActivity.this;
+                                    if (CommonUtil.Companion.isNetworkAvailable(activity)) {
+                                        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                                        builder.add(activity.userCacheManager.getToken(), "token");
+                                        CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity.examName, "inviteToken", builder);
+                                        RestClient.getApi().getClassInfoByToken(params.toMap()).enqueue(new ClassInfoCallback(activity, activity, params.toString()));
+                                    }
+                                }
+                            });
+                        }
+                        ((ContentHomeBinding) binding.fullName).tvVersion.setText("V 4.7.0_class2");
+                        ((HomeBinding) binding.radioButton).tvTitle.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                ((HomeBinding) HomeActivity.this.binding.radioButton).llUser.performClick();
+                            }
+                        });
+                        // Flags the update notice only when the stored version is lower than 470.
+                        // The default of 470 keeps fresh installs from being flagged. The store on
+                        // the next step makes the flag fire once per upgrade.
+                        if (470 > prefs.getInt("prevVersionCode", 470)) {
+                            androidx.appcompat.graphics.drawable.d.m(prefs, "showappupdatenoti", true);
+                        }
+                        androidx.appcompat.view.menu.d.g(prefs, "prevVersionCode", 470);
+                        ((HomeBinding) binding.radioButton).tvViewDownloads.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View v) {
+                                Context context = HomeActivity.this;
+                                context.startActivity(new Intent(context, OfflineContentActivity.class));
+                            }
+                        });
+                        ((HomeBinding) binding.radioButton).ivShare.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                HomeActivity activity = HomeActivity.this;
+                                activity.firebaseAnalytics.logEvent("More_gift_click", null);
+                                ((ContentHomeBinding) activity.binding.fullName).tvShareApp.performClick();
+                            }
+                        });
+                        ((HomeBinding) binding.radioButton).llUser.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                HomeActivity activity = HomeActivity.this;
+                                // The user row opens recommended courses only while the arrow is
+                                // visible. Otherwise the tap, including one forwarded from the
+                                // title, does nothing.
+                                if (((HomeBinding) activity.binding.radioButton).ivArrow.getVisibility() == View.VISIBLE) {
+                                    activity.firebaseAnalytics.logEvent("LearnScr_NavBar_arrow", null);
+                                    Intent in = new Intent(activity, RecommendedCourseActivity.class);
+                                    activity.startActivity(in);
+                                }
+                            }
+                        });
+                        updateHeaderViews();
+                        appUpdateManager = androidx.compose.ui.input.key.c.w(this);
+                        // The update listener is registered only below API 33.
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                            appUpdateManager.d(appUpdateListener);
+                        }
+                        // When this flag is set from the intent, every prompt in this block is
+                        // skipped, including the permission request and the payment failure
+                        // dialog. The hide step in the else branch is skipped too.
+                        if (!adsDisabled) {
+                            if (analyticsTracker == null) {
+                                CommonUtil.Companion.showStartupPopup(this);
+                            }
+                            prefs.getInt("NOTIF_PERMISSION_COUNT", 0);
+                            // The request is skipped once the stored count reaches exactly 2, or
+                            // once the user has declined.
+                            if (prefs.getInt("NOTIF_PERMISSION_COUNT", 0) != 2) {
+                                if (analyticsTracker == null) {
+                                    if (!prefs.getBoolean("NOTIF_PERMISSION_DECLINED", false)) {
+                                        requestNotificationPermission();
+                                    }
+                                }
+                            }
+                            // With the permission granted, the backend is updated only if the
+                            // stored flag is already true. It is passed false.
+                            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                                if (prefs.getBoolean("NOTIF_PERM_UPDATED_BACKEND", false)) {
+                                    updateBanckendWithNotificationPermission(false);
+                                }
+                            }
+                            // With the permission missing, the backend is updated only if the
+                            // stored flag is not yet true. It is passed true. Between them, each
+                            // permission state causes at most one kind of call.
+                            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                                if (!prefs.getBoolean("NOTIF_PERM_UPDATED_BACKEND", false)) {
+                                    updateBanckendWithNotificationPermission(true);
+                                }
+                            }
+                            RatingPrompt.appLaunched(this);
+                            launchCount = launchPrefs.getLong("launch_count", 0);
+                            boolean shouldShowPaymentFailure = prefs.getBoolean("failed_status", false);
+                            failedPopupShownCount = prefs.getInt("failed_popup_shown_count", 0);
+                            // The failure dialog can appear while the shown count is 0 through 4,
+                            // so at most five times. It never appears for subscribers. In every
+                            // other case the retry panel is hidden.
+                            if (shouldShowPaymentFailure && failedPopupShownCount < 5 && !isSubscribed) {
+                                if (analyticsTracker == null) {
+                                    showPaymentFailureDialog();
+                                }
+                            } else {
+                                ((HomeBinding) binding.radioButton).retryFailure.getRoot().setVisibility(View.GONE);
+                            }
+                            if (CommonUtil.Companion.isNetworkAvailable(this) && analyticsTracker == null) {
+                                CommonUtil.Companion.setupDrawerPrompt(this, (DrawerLayout) binding.rootView, prefs);
+                            }
+                        }
+                        // Read again here because the earlier read happens only inside the block
+                        // above.
+                        launchCount = launchPrefs.getLong("launch_count", 0);
+                        boolean DECLINED = prefs.getBoolean("NOTIF_PERMISSION_DECLINED", false);
+                        // The permission dialog is offered if the user declined earlier or the
+                        // permission is still missing, and only on the scheduled launches.
+                        if (DECLINED || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                            if (analyticsTracker == null) {
+                                // Asked on the 7th and 13th launch, then every 10th launch after that
+                                if (launchCount == 7 || launchCount == 13 || (launchCount > 13 && (launchCount - 13) % 10 == 0)) {
+                                    showNotificationPermissionDialog("Don't miss out on\nImportant Notifications!", "This will help you build habits and get you the right content for your daily study routine. All offers, exam announcements, study reminders come via notifications, so enable now and don't get left out.");
+                                }
+                            }
+                        }
+                        // Cached level details are reused only when a call date is stored, that
+                        // date has not expired, and a cached response exists. Every other
+                        // combination fetches again.
+                        if (!TextUtils.isEmpty(prefs.getString("USER_LEVEL_DETAIL_API_CALL_DATE", "")) && !ReminderUtils.isExpired(prefs.getString("USER_LEVEL_DETAIL_API_CALL_DATE", ""))) {
+                            if (TextUtils.isEmpty(prefs.getString("USER_LEVEL_DETAIL_API_RESPONSE", ""))) {
+                                fetchUserLevelDetails();
+                            } else {
+                                // A stored response that is not valid JSON for UserLevelDetails
+                                // makes Gson throw here.
+                                UserLevelDetails userLevel = (UserLevelDetails) new Gson().d(UserLevelDetails.class, prefs.getString("USER_LEVEL_DETAIL_API_RESPONSE", ""));
+                                saveUserStats(userLevel);
+                            }
+                        } else {
+                            fetchUserLevelDetails();
+                        }
+                        // Both branches use the same schedule: launch 8, then 14, 20, 26 and so
+                        // on. Only the argument differs, and it is true when the partner app is
+                        // not installed.
+                        if (CommonUtil.Companion.isPartnerAppInstalled(this)) {
+                            if ((launchCount == 8 || (launchCount > 8 && (launchCount - 8) % 6 == 0)) && analyticsTracker == null) {
+                                showAlreadyInstalledDialog(false);
+                            }
+                        } else {
+                            if ((launchCount == 8 || (launchCount > 8 && (launchCount - 8) % 6 == 0)) && analyticsTracker == null) {
+                                showAlreadyInstalledDialog(true);
+                            }
+                        }
+                        // The challenge sheet appears only on exactly the second launch. If that
+                        // launch is missed, the pending flag is never acted on here.
+                        if (prefs.getBoolean("is_signup_seven_daychallenge", false) && launchCount == 2) {
+                            // Runs 2000 ms later. The prompt guard is checked again at that point,
+                            // because another prompt may have claimed it in the meantime.
+                            new Handler().postDelayed(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    if (HomeActivity.analyticsTracker == null) {
+                                        HomeActivity activity = HomeActivity.this;
+                                        activity.firebaseAnalytics.logEvent("Popup_7D_Chllnge_view", null);
+                                        SevenDayChallengeSheetBinding sevenDayBinding = SevenDayChallengeSheetBinding.inflate(activity.getLayoutInflater());
+                                        com.google.android.material.bottomsheet.h sevenDayChallengeDialog = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, activity);
+                                        sevenDayChallengeDialog.setContentView(sevenDayBinding.rootView);
+                                        // The sheet cannot be dismissed by tapping outside it or
+                                        // pressing back. Only the cross and the set-goal button
+                                        // close it.
+                                        sevenDayChallengeDialog.setCancelable(false);
+                                        sevenDayChallengeDialog.f().F(3);
+                                        // Starts with the first goal chosen, to match the
+                                        // preselected first option and radio button below.
+                                        activity.pendingOffset = 10;
+                                        View goalOptionFirst = sevenDayBinding.rlGoalFirst;
+                                        goalOptionFirst.setSelected(true);
+                                        View goalOptionSecond = sevenDayBinding.rlGoalSecond;
+                                        goalOptionSecond.setSelected(false);
+                                        View goalOptionThird = sevenDayBinding.rlGoalThird;
+                                        goalOptionThird.setSelected(false);
+                                        RadioButton radioButton = sevenDayBinding.rbGoalFirst;
+                                        radioButton.setChecked(true);
+                                        RadioButton radioButton2 = sevenDayBinding.rbGoalSecond;
+                                        radioButton2.setChecked(false);
+                                        RadioButton radioButton3 = sevenDayBinding.rbGoalThird;
+                                        radioButton3.setChecked(false);
+                                        HomeDialogClickListener closeListener = new HomeDialogClickListener(0, activity, sevenDayChallengeDialog);
+                                        sevenDayBinding.ivCross.setOnClickListener(closeListener);
+                                        BottomSheetClickListener setGoalListener = new BottomSheetClickListener(1, activity, sevenDayChallengeDialog);
+                                        sevenDayBinding.setGoalButton.setOnClickListener(setGoalListener);
+                                        goalOptionFirst.setOnClickListener(new GoalOptionFirstClickListener(activity, sevenDayBinding));
+                                        radioButton.setOnClickListener(new GoalRadioFirstClickListener(sevenDayBinding));
+                                        goalOptionSecond.setOnClickListener(new GoalOptionSecondClickListener(activity, sevenDayBinding));
+                                        radioButton2.setOnClickListener(new GoalRadioSecondClickListener(sevenDayBinding));
+                                        goalOptionThird.setOnClickListener(new GoalOptionThirdClickListener(activity, sevenDayBinding));
+                                        radioButton3.setOnClickListener(new GoalRadioThirdClickListener(sevenDayBinding));
+                                        // The sheet is shown, and the guard claimed, only while
+                                        // the activity is still alive.
+                                        if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                            HomeActivity.analyticsTracker = AnalyticsTracker.SEVEN_DAY_CHALLENGE;
+                                            sevenDayChallengeDialog.show();
+                                        }
+                                        // Cleared whether or not the sheet was shown, so it is
+                                        // never offered again even if the activity was finishing.
+                                        androidx.appcompat.graphics.drawable.d.m(activity.prefs, "is_signup_seven_daychallenge", false);
+                                    }
+                                }
+                            }, 2000);
+                        }
+                        // Runs last, after all prompt decisions have been made.
+                        runPostCreateTasks();
+                        CommonUtil.Companion.logUserProperties(prefs, firebaseAnalytics);
+                        return;
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    }
+                    // Reached when any drawer child is missing. The message names the drawer child
+                    // id that failed.
+                    String resourceName = nav_drawer_layout.getResources().getResourceName(flashCard);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                // Reached when the nav_drawer view itself is missing from the root.
+                String resourceName = inflate.getResources().getResourceName(nav_drawer);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+                }
+            }
+            // Reached when any view in the home section is missing. The message names the id most
+            // recently searched.
+            String resourceName = infinity_layout2.getResources().getResourceName(drawerLayout);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // Reached when the home_screen_layout section is missing from the inflated root.
+        String resourceName = inflate.getResources().getResourceName(infinity_layout);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // ---- members from HomeActivity.9.java ----
+
+
+    public final void setBackPressHandler(BackPressHandler handler) {
+        this.exitHandler = handler;
+    }
+
+
+    /**
+     * Dialogs are dismissed before super.onDestroy() so no window outlives the activity. Every
+     * receiver registered with localBroadcastManager must be unregistered here.
+     */
+    @Override
+    public final void onDestroy() {
+        if(activeDialog!=null) activeDialog.dismiss();
+        if(alertDialog!=null)alertDialog.dismiss();
+        TruecallerSDK.clear();
+        if(RatingPrompt.ratingDialog!=null) RatingPrompt.ratingDialog.dismiss();
+
+        if (networkCallback != null) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (connectivityManager != null) {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            }
+        }
+        // Assumes appUpdateManager and localBroadcastManager were set up during creation. A null
+        // value here throws.
+        appUpdateManager.unregisterListener(appUpdateListener);
+
+        localBroadcastManager.unregisterReceiver(profileUpdatedReceiver);
+        localBroadcastManager.unregisterReceiver(memberReceiver);
+        localBroadcastManager.unregisterReceiver(contentPurchasedReceiver);
+        localBroadcastManager.unregisterReceiver(subscriptionExpiredReceiver);
+        localBroadcastManager.unregisterReceiver(batteryReceiver);
+        localBroadcastManager.unregisterReceiver(refreshReceiver2);
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+        }
+        Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
+        Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The tab comes from the new intent, while the analysis extra is read from the original
+        // launch intent, since setIntent is not called.
+        int tabIndex = intent.getIntExtra("tab_index", 0);
+        analysisTab = getIntent().getIntExtra("analysis", 0);
+
+        ((AppBarHomeBinding) binding.radioButton).viewPager.setCurrentItem(tabIndex);
+
+        if (intent.hasExtra("profile_tab_index")) {
+            TabPagerAdapter adapter = (TabPagerAdapter) ((AppBarHomeBinding) binding.radioButton).viewPager.getAdapter();
+            // The profile screen is expected at pager index 2. Moving it breaks this cast.
+            MyProfileFragment profileFragment = (MyProfileFragment) adapter.getItem(2);
+
+            // The fragment's views may not exist yet, so each one is checked before use.
+            if (profileFragment.viewPager != null) {
+                int profileTabIndex = intent.getIntExtra("profile_tab_index", 0);
+                profileFragment.viewPager.setCurrentItem(profileTabIndex);
+            }
+            if (profileFragment.appBarLayout != null) {
+                profileFragment.appBarLayout.setExpanded(true);
+            }
+
+            profileFragment.scrollTabsToTop();
+        }
+    }
+
+
+    @SuppressLint("ApplySharedPref")
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        try {
+            // Both receivers are registered in onResume. The try block covers the case where
+            // unregistering fails, for example when a receiver was never registered.
+            unregisterReceiver(refreshReceiver);
+            unregisterReceiver(networkReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // A running offer timer saves its remaining value and the pause time so it can resume
+        // later. commit() writes synchronously before the timer is cancelled.
+        if (offerTimer != null && infinityTimeMillis != 0) {
+            Date currentDate = new Date(System.currentTimeMillis());
+            String date = dateFormat.format(currentDate);
+            prefs.edit().putLong("infinity_time_long", infinityTimeMillis).commit();
+            prefs.edit().putString("infinity_time_date", date).commit();
+            offerTimer.cancel();
+        }
+    }
+
+
+    /**
+     * Starts server-side completion of a Razorpay payment. The result is handled in
+     * PaymentCompletionCallback. The loading dialog is shown only while the activity is alive.
+     */
+    public final void completePayment(String paymentId, String orderId) {
+        if (!isFinishing() && !isDestroyed()) {
+            LoadingDialog.show(this);
+        }
+        showProgressDialog();
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(paymentId, "paymentId");
+        builder.add(orderId, "orderId");
+        // The signature is always sent empty.
+        builder.add("", "signature");
+        builder.add(transactionId, "transactionId");
+
+        CommonParams finalParams = new CommonParams(builder);
+        RestClient.getNewApi()
+                .razorPayCompletePaymentApi(finalParams.getMap())
+                .enqueue(new PaymentCompletionCallback(HomeActivity.this, this, finalParams.toString()));
+    }
+
+
+    /**
+     * Resets the stored payment state after starting the transaction lookup.
+     */
+    public void onPaymentResultOk(String paymentId) {
+        LoadingDialog.show(this);
+        fetchTransactionDetails(paymentId, String.valueOf(amount), false);
+        PaymentUtil paymentUtil = new PaymentUtil(this);
+        paymentUtil.resetPaymentState();
+    }
+
+
+    @Override
+    public void onPaymentError(int i, String s) {
+        // Runs only when a Razorpay session was started. A saved transaction id still triggers
+        // completion with an empty payment id, so the server can settle it.
+        if (razorpay != null) {
+            ((AppBarHomeBinding) binding.radioButton).progressLayout.setVisibility(View.GONE);
+            transactionId = prefs.getString("payment_transactionId", "");
+            try {
+                if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {
+                    LoadingDialog.dismiss();
+                }
+                if (!TextUtils.isEmpty(transactionId)) {
+                    completePayment("", orderId);
+                }
+                String statusCode = String.valueOf(i);
+            } catch (Exception e) {
+                String message = e.toString();
+            }
+        }
+    }
+
+
+    @Override
+    public void onPaymentSuccess(String razorpayPaymentID) {
+        ((AppBarHomeBinding) binding.radioButton).progressLayout.setVisibility(View.GONE);
+        if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {
+            LoadingDialog.dismiss();
+        }
+        // The payment id is paired with the orderId field set when the order was created.
+        completePayment(razorpayPaymentID, orderId);
+    }
+
+
+    @Override
+    public void onPaymentRelatedDetailsResponse(PayuResponse payuResponse) {
+
+    }
+
+
+    @Override
+    public final void o(PayuResponse payuResponse) {
+
+    }
+
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (razorpay != null) {
+            // Razorpay's checkout needs permission results forwarded to it.
+            razorpay.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ((AppBarHomeBinding) binding.radioButton).progressLayout.setVisibility(View.GONE);
+        boolean isRecieved = prefs.getBoolean("offline_subscription__recieved", false);
+        String adId = prefs.getString("AndroidAdvertiserId", "");
+        if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {
+            LoadingDialog.dismiss();
+        }
+
+        // This only runs for a signed-in user, and it checks the profile cached before this
+        // resume. The profile is refreshed from userCacheManager further down.
+        if (userInfo != null && userInfo.getUserId() > 0) {
+            // An empty name, email, phone or city, or a default avatar image, counts as an
+            // incomplete profile.
+            if (TextUtils.isEmpty(userInfo.getName())
+                    || TextUtils.isEmpty(userInfo.getEmail())
+                    || TextUtils.isEmpty(userInfo.getPhone())
+                    || TextUtils.isEmpty(userInfo.getCity())
+                    || userInfo.getImageUrl().contains("mdefault")
+                    || userInfo.getImageUrl().contains("fdefault")) {
+                SharedPreferences alarmPrefs = getSharedPreferences("profile_alarm", Context.MODE_PRIVATE);
+                boolean dontShowAgain = alarmPrefs.getBoolean("profile_alarm_dont_show_again", false);
+
+                // Once the user opts out, no reminder is scheduled. An existing one is also not
+                // cancelled here.
+                if (!dontShowAgain) {
+                    Calendar prevCal = Calendar.getInstance();
+                    prevCal.setTimeInMillis(System.currentTimeMillis());
+                    String prevDate = dateFormat.format(prevCal.getTime());
+                    String date = alarmPrefs.getString("alarm_date", prevDate);
+                    // The stored date is written only when none existed yet: the default is the
+                    // current time, so only a first visit matches and gets saved. Later visits
+                    // keep the first recorded date, so the reminder stays anchored to that first
+                    // sighting of an incomplete profile.
+                    if (date.equalsIgnoreCase(prevDate)) {
+                        alarmPrefs.edit().putString("alarm_date", prevDate).apply();
+                    }
+
+                    try {
+                        Date oldDate = dateFormat.parse(date);
+                        long timeInMillis = oldDate.getTime();
+                        // 4 * 24 * 60 * 60 * 1000 = 345,600,000 ms, which still fits in an int.
+                        // The reminder fires four days after the stored date. If that moment has
+                        // already passed, the alarm fires at once.
+                        long after4Days = timeInMillis + 4 * 24 * 60 * 60 * 1000;
+
+                        Intent alarmIntent = new Intent(this, EditProfileReminder.class);
+                        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(
+                                this, 0, alarmIntent, PendingIntent.FLAG_IMMUTABLE
+                        );
+
+                        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+                                // Cancelling first replaces any earlier reminder. Request code 0
+                                // with this intent always resolves to the same PendingIntent.
+                                alarmManager.cancel(alarmPendingIntent);
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, after4Days, alarmPendingIntent);
+                            } else {
+                                alarmManager.cancel(alarmPendingIntent);
+                                alarmManager.set(AlarmManager.RTC_WAKEUP, after4Days, alarmPendingIntent);
+                            }
+                        } else if (alarmManager != null) {
+                            alarmManager.cancel(alarmPendingIntent);
+                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, after4Days, alarmPendingIntent);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                // With a complete profile, any pending edit-profile reminder is removed.
+                cancelProfileReminder();
+            }
+        }
+
+        if (userCacheManager != null) {
+            userInfo = userCacheManager.getUserProfile();
+        }
+
+        mainHelper.appUrl = "https://play.google.com/store/apps/details?id=com.valmerix";
+        mainHelper.startScreenshotDetection();
+
+        isFirstLaunch = prefs.getBoolean("isfromstartlearning", false);
+        Log.d("startLearning__", "onCreate: " + isFirstLaunch);
+
+        if (isFirstLaunch) {
+            ((DrawerLayout) binding.layoutOptions).c();
+        }
+        if (categoryName.equalsIgnoreCase("0")) {
+            categoryName = prefs.getString("catName", "0");
+        }
+        // The default of -1 makes the first resume store 0, so the stored count is the number of
+        // earlier resumes.
+        resumeCount = prefs.getInt("homeOnResumeCalledCount", -1);
+        resumeCount++;
+        prefs.edit().putInt("homeOnResumeCalledCount", resumeCount).apply();
+        boolean isFullBAnnerOneViewed_in_a_session = prefs.getBoolean("fullBAnnerOneViewed_in_a_session", false);
+
+        if (prefs != null) {
+            String totalEmoney = prefs.getString("total_emoney", "");
+            String currency = prefs.getString("total_emoney_currency", "\u20B9");
+            // Empty, "0" and "0.0" balances are not shown, and subscribers never see the balance.
+            if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0") && !totalEmoney.equalsIgnoreCase("0.0")) {
+                if (!isSubscribed) {
+                    // Drops ".0" from the stored amount. For example, "120.0" is shown as "120".
+                    totalEmoney = totalEmoney.replace(".0", "");
+                    ((AppBarHomeBinding) binding.radioButton).tvEmoney.setText(String.format("%s%s", currency, totalEmoney));
+                    ((ContentHomeBinding) binding.drawerContent).tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, totalEmoney));
+                    ((ContentHomeBinding) binding.drawerContent).tvEmoney.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+        if (CommonUtil.Companion.isNetworkAvailable(this)) {
+            ((AppBarHomeBinding) binding.radioButton).noInternetLayout.setVisibility(View.GONE);
+        }
+
+
+        // From Android 13 on, receivers are registered as not exported, so only this app's
+        // broadcasts reach them. These registrations are undone in onPause.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ContextCompat.registerReceiver(HomeActivity.this, refreshReceiver, new IntentFilter("purchased_broadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(HomeActivity.this, networkReceiver, new IntentFilter("com.valmerix.CONNECTIVITY_CHANGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(refreshReceiver, new IntentFilter("purchased_broadcast"));
+            registerReceiver(networkReceiver, new IntentFilter("com.valmerix.CONNECTIVITY_CHANGE"));
+        }
+
+        // When offline, this broadcasts the app's own connectivity action so that networkReceiver
+        // can update the UI at once.
+        if (!CommonUtil.Companion.isNetworkAvailable(this)) {
+            Intent i = new Intent();
+            i.setAction("com.valmerix.CONNECTIVITY_CHANGE");
+            i.putExtra("noConnectivity", false);
+            sendBroadcast(i);
+        }
+
+        startOfferTimer();
+
+
+        if (isSubscribed) {
+            String lastMessage = "";
+            String lastCheckDeviceUsedTime = prefs.getString("CHECKDEVICE_API_CALL_DATE", "");
+            if (TextUtils.isEmpty(prefs.getString("CHECKDEVICE_API_CALL_DATE", ""))) {
+                lastCheckDeviceUsedTime = "";
+            }
+            // A stored check date that has passed is treated like no date, so the device check
+            // runs again.
+            if (ReminderUtils.hasDatePassed(lastCheckDeviceUsedTime)) {
+                lastCheckDeviceUsedTime = "";
+            }
+            if ((TextUtils.isEmpty(lastCheckDeviceUsedTime) || ReminderUtils.hasDatePassed(lastCheckDeviceUsedTime))) {
+                if (CommonUtil.Companion.isNetworkAvailable(this)) {
+                    TelephonyManager tMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+
+                    String networkOperator = "";
+                    if (tMgr != null) {
+                        networkOperator = tMgr.getSimOperatorName();
+                        AppConstants.simOperatorName = tMgr.getSimOperatorName();
+                        AppConstants.networkCountryIso = tMgr.getNetworkCountryIso();
+                    }
+                    if (!TextUtils.isEmpty(userCacheManager.getToken())) {
+                        String networkClass = CommonUtil.Companion.getNetworkClass(this);
+                        CommonParams.Builder builder = new CommonParams.Builder();
+                        builder.add(userCacheManager.getToken(), "token");
+                        builder.add("YOUR_API_KEY", "apiKey");
+                        builder.add(prefs.getString("AndroidAdvertiserId", ""), "androidId");
+                        builder.add(Build.VERSION.RELEASE, "androidVersion");
+
+                        builder.add("4.7.0_class2", "appVersion");
+                        builder.add(networkOperator, "carrierName");
+                        builder.add(networkClass, "connectionMode");
+                        builder.add(Build.BRAND, "brand");
+                        builder.add(Build.MODEL, "model");
+                        builder.add(Build.MANUFACTURER, "manufacturer");
+                        builder.add(sourceUrl, "sourceUrl");
+
+                        CommonParams params = new CommonParams(builder);
+                        lastMessage = prefs.getString("AndroidAdvertiserId", "");
+                        params.getMap().toString();
+
+                        // The device check only runs for subscribers who are online and hold a
+                        // token.
+                        RestClient.getNewApi().checkDeviceUseAllowed(params.getMap()).enqueue(new DeviceRestrictionResolver(this, (Context) this, params.toString()));
+                    }
+                }
+            }
+        }
+
+
+        long currentTime = System.currentTimeMillis();
+        Calendar calendar = Calendar.getInstance();
+        // Adds 86,400,000 ms, then sets the time to 08:00:00 on that day. A resume at 23:30 gives
+        // 08:00 on the next calendar day. Milliseconds are not cleared.
+        calendar.setTimeInMillis(currentTime + 24 * 60 * 60 * 1000);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
+        String date = sdf.format(new Date(calendar.getTimeInMillis()));
+        String fulldate = sdf2.format(new Date(calendar.getTimeInMillis()));
+
+        Intent intent = new Intent(activityContext, AlarmReciever.class);
+        int study_progress_Case_id = prefs.getInt("study_progress_Case_id", 0);
+        // Case 4 marks the study progress card for display.
+        if (study_progress_Case_id == 4) {
+            prefs.edit().putBoolean("study_progress_should_show", true).apply();
+        }
+        // The fixed request code 4793 together with FLAG_UPDATE_CURRENT reuses one PendingIntent,
+        // so each resume reschedules the same daily alarm instead of adding another.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(HomeActivity.this, 4793, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
+                prefs.edit().putBoolean("study_progress_alarm_set", true).apply();
+                // Repeats every 86,400,000 ms (one day). Inexact repeating lets the system batch
+                // the delivery time.
+                alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+            } else {
+                alarmManager.cancel(pendingIntent);
+                // Without exact-alarm permission, a single one-shot alarm is set, and
+                // study_progress_alarm_set is not written.
+                alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
+            }
+        } else {
+            if (alarmManager != null) {
+                prefs.edit().putBoolean("study_progress_alarm_set", true).apply();
+                alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 24 * 60 * 60 * 1000, pendingIntent);
+            }
+        }
+    }
+
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Screenshot detection runs only between onResume and onStop.
+        mainHelper.stopScreenshotDetection();
+    }
+
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // Wraps the base context with the chosen app language before the activity uses any
+        // resources.
+        Context context = LanguageHelper.updateLocale(newBase);
+        super.attachBaseContext(context);
+    }
+
+
+    /**
+     * Requires userInfo to be non-null. The preference is written only after an HTTP 200, so
+     * failures leave the old flag in place for a later retry.
+     */
+    public final void updateBanckendWithNotificationPermission(boolean isEnabled) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userInfo.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(isEnabled, "disabled");
+        final CommonParams commonParams = new CommonParams(builder);
+        Objects.toString(commonParams.getMap());
+        RestClient.getNewApi().updateNotifications(commonParams.getMap()).enqueue(new Callback<CommonResponse>() {
+            @Override
+            public void onResponse(Call<CommonResponse> call, Response<CommonResponse> response) {
+                if (response.code() == 200) {
+                    prefs.edit().putBoolean("NOTIF_PERM_UPDATED_BACKEND", isEnabled).apply();
+                    response.body().toString();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonResponse> call, Throwable t) {
+            }
+        });
     }
 }
