@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmerix.R;
 import com.valmerix.Course.DialogClickListener;
-import com.valmerix.databinding.HomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.datamodels.ClassGroupInfo;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -35,9 +35,9 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
 
     @Override // com.valmerix.retrofit2.ResponseResolver
     public void success(final ClassGroupInfo classGroupInfo) {
-        ((HomeBinding) this.homeActivity.binding.content).viewPager.setCurrentItem(1);
-        ((HomeBinding) this.homeActivity.binding.content).toolbarTitle.setText(R.string.discuss);
-        ((HomeBinding) this.homeActivity.binding.content).toolbarTitle.setVisibility(0);
+        ((ContentHomeBinding) this.homeActivity.binding.content).viewPager.setCurrentItem(1);
+        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setText(R.string.discuss);
+        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setVisibility(0);
         // The screen exit is logged for the previous tab before sourceTab is overwritten, so the
         // event is attributed to the tab being left.
         this.homeActivity.categoryLabel = this.homeActivity.getString(R.string.discuss);

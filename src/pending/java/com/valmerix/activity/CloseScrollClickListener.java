@@ -2,7 +2,7 @@ package com.valmerix.activity;
 
 import android.view.View;
 
-import com.valmerix.databinding.HomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 
 /**
  * Hides the scroll view inside the home screen content when clicked.
@@ -12,7 +12,7 @@ public final class CloseScrollClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((HomeBinding) activity.binding.content).scrollLayout.scrollView.setVisibility(View.GONE);
+        ((ContentHomeBinding) activity.binding.content).scrollLayout.scrollView.setVisibility(View.GONE);
     }
 
     public CloseScrollClickListener(HomeActivity activity) {

@@ -10,7 +10,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.valmerix.constant.AppConstants
-import com.valmerix.databinding.HomeBinding
+import com.valmerix.databinding.ContentHomeBinding
 import com.valmerix.datamodels.DeviceCheckResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
@@ -45,7 +45,7 @@ class DeviceRestrictionResolver(
         activity.prefs.edit().putString("CHECKDEVICE_API_CALL_DATE", currentDate).apply()
 
         if (deviceCheckResponse.isAllowed()) {
-            (activity.binding.mainContent as HomeBinding).deviceRestrictedView.visibility = View.GONE
+            (activity.binding.content as ContentHomeBinding).deviceRestrictedView.visibility = View.GONE
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()

@@ -61,7 +61,7 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
             // above.
             this.activity.prefs.edit().putString("converted_off_emoney300", this.activity.priceFormat.format(offAmount300)).apply();
             this.activity.prefs.edit().putString("converted_off_emoney250", this.activity.priceFormat.format(offAmount250)).apply();
-            ((TextView) ((ContentHomeBinding) this.activity.binding.contentHome).inviteBanner.inviteText).setText(androidx.core.text.d.a(this.activity.getString(R.string.share_your_code) + " <b>" + this.activity.prefs.getString("converted_earn_emoney", "") + "</b> " + this.activity.getString(R.string.for_every_friend)));
+            ((TextView) ((ContentHomeBinding) this.activity.binding.content).inviteBanner.inviteText).setText(androidx.core.text.d.a(this.activity.getString(R.string.share_your_code) + " <b>" + this.activity.prefs.getString("converted_earn_emoney", "") + "</b> " + this.activity.getString(R.string.for_every_friend)));
         }
     }
 

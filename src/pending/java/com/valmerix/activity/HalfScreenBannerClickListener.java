@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.valmerix.databinding.HomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 
 public final class HalfScreenBannerClickListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -17,8 +17,8 @@ public final class HalfScreenBannerClickListener implements View.OnClickListener
         HomeActivity homeActivity = activity;
         // The banner text is read before the container is hidden and passed on trimmed.
         HomeActivity.openPayment(homeActivity, "Home Screen Fullscreen banner",
-                ((HomeBinding) homeActivity.binding.value).halfScreenBanner.bannerText.getText().toString().trim());
-        ((ScrollView) ((HomeBinding) homeActivity.binding.value).halfScreenBanner.bannerContainer).setVisibility(View.GONE);
+                ((ContentHomeBinding) homeActivity.binding.content).halfScreenBanner.bannerText.getText().toString().trim());
+        ((ScrollView) ((ContentHomeBinding) homeActivity.binding.content).halfScreenBanner.bannerContainer).setVisibility(View.GONE);
         // The event is logged only after the payment screen has been asked to open.
         homeActivity.firebaseAnalytics.logEvent("half_screen_pop_banner2_ad_click", null);
     }

@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.valmerix.databinding.HomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 
 /**
  * Hides the details scroll view of the home content.
@@ -13,7 +13,7 @@ public final class HideScrollViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ScrollView) ((HomeBinding) this.activity.binding.content).detailsLayout.scrollView)
+        ((ScrollView) ((ContentHomeBinding) this.activity.binding.content).detailsLayout.scrollView)
                 .setVisibility(View.GONE);
     }
 

@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.view.animation.AnimationUtils;
 
 import com.valmerix.R;
-import com.valmerix.databinding.ActivityHomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 
 /**
  * Shows the category banner after a delay, putting the category name into the "all_you_need" text.
@@ -17,12 +17,12 @@ public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable impleme
         // The word "Category" in the string resource is replaced by s, so s should already be
         // formatted for display.
         HomeActivity homeActivity = parent.activity;
-        ((ActivityHomeBinding) homeActivity.binding.value).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.s));
-        ((ActivityHomeBinding) parent.activity.binding.value).bannerInclude.bannerLayout.setVisibility(0);
+        ((ContentHomeBinding) homeActivity.binding.content).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.s));
+        ((ContentHomeBinding) parent.activity.binding.content).bannerInclude.bannerLayout.setVisibility(0);
         // The slide-up animation starts only after the banner is made visible, so it plays on a
         // shown view.
         HomeActivity currentActivity = parent.activity;
-        ((ActivityHomeBinding) currentActivity.binding.value).bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
+        ((ContentHomeBinding) currentActivity.binding.content).bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
     }
 
     public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String str) {

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.valmerix.R;
 import com.valmerix.constant.AppConstants;
-import com.valmerix.databinding.ActivityHomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.databinding.DialogPartnerTabIntroBinding;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.ViewUtils;
@@ -45,19 +45,19 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             home.sourceTab = "Learn Tab";
             // commit() writes synchronously on the UI thread, unlike the apply() calls elsewhere.
             home.prefs.edit().putString("catName", home.categoryName).commit();
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(home.categoryLabel);
-            ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(home.categoryLabel);
+            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
             // The promo icon shows only for a subscribed, non-guest user in the main app.
             if (!(CommonUtil.Companion.isGuestUser(home) || !home.isSubscribed || !ViewUtils.isMainApp())) {
-                ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(0);
+                ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(0);
             } else {
-                ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+                ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
             }
         } else if (i == 1) {
             // The partner intro dialog appears once; the flag is set afterwards even if show() was
@@ -90,19 +90,19 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // count as empty.
             if (!(TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false))) {
                 home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
-                TextView textView = ((ActivityHomeBinding) home.binding.value).tvWalletAmount;
+                TextView textView = ((ContentHomeBinding) home.binding.content).tvWalletAmount;
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = currency;
                 // Strips ".0" so "150.0" shows as "₹150"; it also removes the first ".0" inside
                 // values like "10.05".
                 formatArgs[1] = home.prefs.getString("total_emoney", empty).replace(".0", empty);
                 textView.setText(String.format("%s%s", formatArgs));
-                ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(0);
+                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
                 androidx.appcompat.graphics.drawable.d.m(home.prefs, "walletIconVisible", true);
-                ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
             } else {
-                ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(0);
-                ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
+                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(0);
+                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
                 androidx.appcompat.graphics.drawable.d.m(home.prefs, "walletIconVisible", false);
             }
             String tag = CommonUtil.TAG;
@@ -119,13 +119,13 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 }
             }
             home.firebaseAnalytics.logEvent("Store_Tab_click", null);
-            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText("StudyNest Store");
-            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText("StudyNest Store");
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(8);
         } else if (i == 2) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "MyProfile: ".concat(home.userCacheManager.getUserId()));
@@ -148,33 +148,33 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                     }
                 }
             }
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(name);
-            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).headerView.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(name);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).headerView.setVisibility(8);
             // If the wallet block throws, the fallback shows the raw balance without stripping
             // ".0" and leaves visibility unchanged.
             try {
                 String currency = home.prefs.getString("total_emoney_currency", "₹");
                 String totalEmoney = home.prefs.getString("total_emoney", "");
                 if (TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false)) {
-                    ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
+                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
                     home.prefs.edit().putBoolean("walletIconVisible", false).apply();
                 } else {
                     home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
-                    ((ActivityHomeBinding) home.binding.value).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replace(".0", "")}));
-                    ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(0);
+                    ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replace(".0", "")}));
+                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
                     home.prefs.edit().putBoolean("walletIconVisible", true).apply();
                 }
             } catch (Exception e) {
                 String currency = home.prefs.getString("total_emoney_currency", "₹");
-                ((ActivityHomeBinding) home.binding.value).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "")}));
+                ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "")}));
             }
-            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
         } else if (i == 3) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "Home: Discuss");
@@ -192,7 +192,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // emoneyPopup grows on every Discuss visit and is reset to 0 only when the popup shows
             // on exactly the fifth count.
             home.prefs.edit().putInt("emoneyPopup", home.prefs.getInt("emoneyPopup", 0) + 1).apply();
-            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
             CommonUtil.Companion.updateDiscussBadge(0, home.activityContext);
             int emoneyPopupCount = home.prefs.getInt("emoneyPopup", 0);
             String totalEmoney = home.prefs.getString("total_emoney", "");
@@ -206,39 +206,39 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             }
             // With no category set, the toolbar falls back to the Discuss label.
             if (TextUtils.isEmpty(home.categoryName) || home.categoryName.equalsIgnoreCase("0")) {
-                ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(R.string.discuss);
+                ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(R.string.discuss);
                 home.categoryLabel = home.getString(R.string.discuss);
             }
             CommonUtil.Companion.logDiscussTabOpened(home, home.sourceTab);
             home.sourceTab = "Discuss Tab";
-            ((ActivityHomeBinding) home.binding.value).walletLayout.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setText(home.categoryLabel);
-            ((ActivityHomeBinding) home.binding.value).tvToolbarTitle.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).mainActions.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).extraActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).learnActions.setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).discussActions.setVisibility(0);
-            ((ActivityHomeBinding) home.binding.value).storeActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(home.categoryLabel);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
         }
         // Discuss hides every banner; other tabs may show the category banner on every 9th launch
         // or the popup on every 6th.
         if (i == 3) {
-            ((ActivityHomeBinding) home.binding.value).bannerInclude.bannerLayout.setVisibility(8);
-            ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).setVisibility(8);
-            ((ActivityHomeBinding) home.binding.value).learnPromoIcon.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.setVisibility(8);
+            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
         } else if (home.launchCount % 9 == 0 && !home.hasPaidPlan && home.hasExamSelected && !TextUtils.isEmpty(home.categoryName) && !home.categoryName.equalsIgnoreCase("0") && !home.bannerDismissed) {
             // The banner is scheduled only when neither banner nor popup is already visible, so
             // the two never overlap.
-            if (((ActivityHomeBinding) home.binding.value).bannerInclude.bannerLayout.getVisibility() == 8 && ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).getVisibility() == 8) {
+            if (((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.getVisibility() == 8 && ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).getVisibility() == 8) {
                 String categoryTitle = home.formatCategoryTitle(home.categoryName);
                 home.categoryLabel = home.getCategoryTitle(home.categoryName);
                 // Delayed 1500 ms; a new Handler() takes the current thread's looper, which is the
                 // UI thread here.
                 new Handler().postDelayed(new HomeActivity$TabPageChangeListener$ShowBannerRunnable(this, categoryTitle), 1500);
             }
-        } else if (home.launchCount % 6 != 0 || home.hasPaidPlan || ((ActivityHomeBinding) home.binding.value).learnBanner.getRoot().getVisibility() != 8 || home.floatingAdDismissed || ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).getVisibility() != 8 || ((ActivityHomeBinding) home.binding.value).bannerInclude.bannerLayout.getVisibility() != 8 || home.launchCount % 20 == 0) {
+        } else if (home.launchCount % 6 != 0 || home.hasPaidPlan || ((ContentHomeBinding) home.binding.content).learnBanner.getRoot().getVisibility() != 8 || home.floatingAdDismissed || ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).getVisibility() != 8 || ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.getVisibility() != 8 || home.launchCount % 20 == 0) {
         } else {
-            ((RelativeLayout) ((ActivityHomeBinding) home.binding.value).popupInclude.rootLayout).setVisibility(0);
+            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(0);
         }
     }
 

@@ -67,7 +67,6 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.text.TextUtils;
 import com.valmerix.customViews.LoadingDialog;
-import com.valmerix.databinding.HomeBinding;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.UserLevelDetails;
 import com.valmerix.datamodels.WebUrlResponse;
@@ -117,7 +116,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ScrollView;
 import com.valmerix.databinding.BottomSheetSpecialoffersBinding;
 import com.valmerix.databinding.ConstraintImageTextBinding;
-import com.valmerix.databinding.CurrencyItemBinding;
 import com.valmerix.databinding.DialogChangeExamBinding;
 import com.valmerix.databinding.LayoutCustomBinding;
 import com.valmerix.util.CallbackHelper;
@@ -144,7 +142,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.work.WorkManager;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.commondialog.CommonDialog2;
-import com.valmerix.databinding.HomeContentBinding;
 import com.valmerix.databinding.LearnAndEarnBinding;
 import com.valmerix.databinding.MultiDialogBinding;
 import com.valmerix.sqlite.CourseContract;
@@ -161,7 +158,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Objects;
 import android.content.res.Configuration;
 import androidx.core.view.GravityCompat;
-import com.valmerix.databinding.HomeMainBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -198,7 +194,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import android.graphics.Typeface;
 import androidx.annotation.NonNull;
 import com.valmerix.callback.AlarmReciever;
-import com.valmerix.databinding.AppBarHomeBinding;
 import com.valmerix.retrofit2.CommonResponse;
 import com.valmerix.util.LanguageHelper;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -744,7 +739,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 if (result.getStatusCode() == 200) {
                     alertDialog.setIcon(result.getStatusCode() == 200 ? R.drawable.ic_check_green : 0);
-                    ((ContentHomeBinding) binding.drawerContent).referralLayout.setVisibility(View.GONE);
+                    ((NavDrawerBinding) binding.drawer).referralLayout.setVisibility(View.GONE);
                     int money = result.getEmoneyAmount();
                     if (money != 0) {
                         // The amount is written to prefs and read back at once. Because of that,
@@ -760,10 +755,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             // This strips a trailing ".0" so that, for example, "50.0" shows as
                             // "50". It also removes any other ".0" inside the string.
                             amount = amount.replace(".0", "");
-                            ((HomeBinding) binding.mainContent).tvEmoney.setText(String.format("%s%s", currency, amount));
+                            ((ContentHomeBinding) binding.content).tvEmoney.setText(String.format("%s%s", currency, amount));
 
-                            ((ContentHomeBinding) binding.drawerContent).tvEmoney.setText(String.format("Learnify Money: %s%s", currency, amount));
-                            ((ContentHomeBinding) binding.drawerContent).tvEmoney.setVisibility(View.VISIBLE);
+                            ((NavDrawerBinding) binding.drawer).tvEmoney.setText(String.format("Learnify Money: %s%s", currency, amount));
+                            ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -807,11 +802,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             return;
         }
         if (isEmailVerified) {
-            ((RelativeLayout) ((HomeBinding) binding.mainContent).loadingView.rlContainer).setVisibility(View.VISIBLE);
-            ((HomeBinding) binding.mainContent).loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
-            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).spin();
-            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).setVisibility(View.VISIBLE);
-            ((HomeBinding) binding.mainContent).loadingView.errorLayout.setVisibility(View.GONE);
+            ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) binding.content).loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
+            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).spin();
+            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) binding.content).loadingView.errorLayout.setVisibility(View.GONE);
         }
 
         CommonParams.Builder builder = new CommonParams.Builder();
@@ -837,9 +832,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             setupViewPager();
                             setupTabs();
 
-                            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).stopSpinning();
-                            ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).setVisibility(View.GONE);
-                            ((RelativeLayout) ((HomeBinding) binding.mainContent).loadingView.rlContainer).setVisibility(View.GONE);
+                            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).stopSpinning();
+                            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.GONE);
+                            ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.GONE);
 
                         }
                         // An empty list stores false, and any course at all stores true.
@@ -864,9 +859,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             }, 2000L);
                         }
 
-                        ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).stopSpinning();
-                        ((ProgressWheel) ((HomeBinding) binding.mainContent).loadingView.progressWheel).setVisibility(View.GONE);
-                        ((RelativeLayout) ((HomeBinding) binding.mainContent).loadingView.rlContainer).setVisibility(View.GONE);
+                        ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).stopSpinning();
+                        ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.GONE);
+                        ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.GONE);
                     }
                 });
     }
@@ -901,16 +896,16 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         isBannerShown = userCacheManager.isEligibleForBanner();
                         savedUser.markAsInfinityMember();
                         userCacheManager.saveUser(savedUser);
-                        ((RelativeLayout) ((HomeBinding) binding.mainContent).infinityBanner.rlContainer).setVisibility(View.GONE);
-                        ((ContentHomeBinding) binding.drawerContent).tvEmoney.setVisibility(View.GONE);
-                        ((ContentHomeBinding) binding.drawerContent).upgradeLayout.setVisibility(View.GONE);
-                        ((ContentHomeBinding) binding.drawerContent).infinityLayout.setVisibility(View.VISIBLE);
-                        ((ContentHomeBinding) binding.drawerContent).tvShare.setText(R.string.share_app);
-                        ((ContentHomeBinding) binding.drawerContent).shareLayout.setVisibility(View.VISIBLE);
-                        ((ContentHomeBinding) binding.drawerContent).tvMembership.setText(R.string.infinity_member);
-                        ((ContentHomeBinding) binding.drawerContent).buyLayout.setVisibility(View.GONE);
-                        ((ContentHomeBinding) binding.drawerContent).offerLayout.setVisibility(View.GONE);
-                        ((ContentHomeBinding) binding.drawerContent).infinityBadge.setVisibility(View.VISIBLE);
+                        ((RelativeLayout) ((ContentHomeBinding) binding.content).infinityBanner.rlContainer).setVisibility(View.GONE);
+                        ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.GONE);
+                        ((NavDrawerBinding) binding.drawer).upgradeLayout.setVisibility(View.GONE);
+                        ((NavDrawerBinding) binding.drawer).infinityLayout.setVisibility(View.VISIBLE);
+                        ((NavDrawerBinding) binding.drawer).tvShare.setText(R.string.share_app);
+                        ((NavDrawerBinding) binding.drawer).shareLayout.setVisibility(View.VISIBLE);
+                        ((NavDrawerBinding) binding.drawer).tvMembership.setText(R.string.infinity_member);
+                        ((NavDrawerBinding) binding.drawer).buyLayout.setVisibility(View.GONE);
+                        ((NavDrawerBinding) binding.drawer).offerLayout.setVisibility(View.GONE);
+                        ((NavDrawerBinding) binding.drawer).infinityBadge.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -1146,7 +1141,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         public void onReceive(Context context, Intent intent) {
             isBannerShown = userCacheManager.isEligibleForBanner();
             if (isBannerShown)
-                ((ContentHomeBinding) binding.drawerContent).infinityBadge.setVisibility(View.VISIBLE);
+                ((NavDrawerBinding) binding.drawer).infinityBadge.setVisibility(View.VISIBLE);
         }
     };
 
@@ -1275,7 +1270,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
      * remaining time is kept in prefs in seconds, alongside a formatted end date two days ahead.
      */
     public final void startOfferTimer() {
-        if (binding.contentHome.learnBottomBar.offerBanner.bannerLayout.getVisibility() == View.VISIBLE && !hasPaidPlan) {
+        if (binding.content.learnBottomBar.offerBanner.bannerLayout.getVisibility() == View.VISIBLE && !hasPaidPlan) {
             long timeMillis = prefs.getLong("infinity_time_long", 0) * 1000;
             String date = prefs.getString("infinity_time_date", "");
 
@@ -1297,7 +1292,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             timeMillis = prefs.getLong("infinity_time_long", 0) * 1000;
             date = prefs.getString("infinity_time_date", "");
 
-            binding.contentHome.learnBottomBar.offerBanner.tvOfferTimer.setVisibility(View.VISIBLE);
+            binding.content.learnBottomBar.offerBanner.tvOfferTimer.setVisibility(View.VISIBLE);
             firebaseAnalytics.logEvent("LearnTab_btm_banner_price_timer_visible", null);
 
             // Cancel any earlier countdown first; without this, two timers would both tick and
@@ -1319,12 +1314,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
-                    binding.contentHome.learnBottomBar.offerBanner.tvOfferTimer.setText(text);
+                    binding.content.learnBottomBar.offerBanner.tvOfferTimer.setText(text);
                 }
 
                 @Override
                 public void onFinish() {
-                    binding.contentHome.learnBottomBar.offerBanner.tvOfferTimer.setVisibility(View.GONE);
+                    binding.content.learnBottomBar.offerBanner.tvOfferTimer.setVisibility(View.GONE);
                     infinitySecondsLeft = 0;
                 }
             }.start();
@@ -1342,7 +1337,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             String[] names = userInfo.getName().split(" ");
             String uName = names.length > 1 ? names[0] : userInfo.getName();
             String whyWait = getString(R.string.why_wait_long);
-            binding.contentHome.whyWaitLayout.tvWhyWait.setText(whyWait.replace("Name", uName));
+            binding.content.whyWaitLayout.tvWhyWait.setText(whyWait.replace("Name", uName));
         }
         // "0" is treated the same as having no category.
         if (!TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0")) {
@@ -1350,14 +1345,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             categoryLabel = getCategoryTitle(categoryName);
             // On the profile tab the title holds the user's name but stays hidden.
             if (!TextUtils.isEmpty(sourceTab) && sourceTab.equalsIgnoreCase("Profile Tab")) {
-                binding.contentHome.tvTitle.setText(userInfo.getName());
-                binding.contentHome.tvTitle.setVisibility(View.GONE);
+                binding.content.tvTitle.setText(userInfo.getName());
+                binding.content.tvTitle.setVisibility(View.GONE);
             } else {
-                binding.contentHome.tvTitle.setText(categoryLabel);
+                binding.content.tvTitle.setText(categoryLabel);
             }
-            binding.contentHome.tvTitle.setEnabled(true);
+            binding.content.tvTitle.setEnabled(true);
         } else {
-            binding.contentHome.tvTitle.setEnabled(false);
+            binding.content.tvTitle.setEnabled(false);
         }
         try {
             Calendar date = Calendar.getInstance();
@@ -1391,12 +1386,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 }
             }
             if (streak != 0) {
-                binding.contentHome.streakOffView.setVisibility(View.GONE);
-                binding.contentHome.streakOnView.setVisibility(View.VISIBLE);
+                binding.content.streakOffView.setVisibility(View.GONE);
+                binding.content.streakOnView.setVisibility(View.VISIBLE);
 
             } else {
-                binding.contentHome.streakOffView.setVisibility(View.VISIBLE);
-                binding.contentHome.streakOnView.setVisibility(View.GONE);
+                binding.content.streakOffView.setVisibility(View.VISIBLE);
+                binding.content.streakOnView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1409,15 +1404,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // Strips ".0" anywhere in the string. Example: "10.05" becomes "105", so this is only
             // correct for whole values formatted as "N.0".
             eMoney = eMoney.replace(".0", "");
-            binding.contentHome.tvEmoney.setText(String.format("%s%s", currency, eMoney));
-            binding.navDrawer.tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, eMoney));
-            binding.navDrawer.tvEmoney.setVisibility(View.VISIBLE);
-            binding.navDrawer.tvUpgrade.setVisibility(View.VISIBLE);
-            binding.navDrawer.ivUpgradeArrow.setVisibility(View.GONE);
-            binding.navDrawer.llEmoney.setVisibility(View.VISIBLE);
-            binding.navDrawer.tvShareApp.setText(R.string.share_app);
+            binding.content.tvEmoney.setText(String.format("%s%s", currency, eMoney));
+            binding.drawer.tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, eMoney));
+            binding.drawer.tvEmoney.setVisibility(View.VISIBLE);
+            binding.drawer.tvUpgrade.setVisibility(View.VISIBLE);
+            binding.drawer.ivUpgradeArrow.setVisibility(View.GONE);
+            binding.drawer.llEmoney.setVisibility(View.VISIBLE);
+            binding.drawer.tvShareApp.setText(R.string.share_app);
 
-            binding.navDrawer.tvEmoney.setOnClickListener(v -> {
+            binding.drawer.tvEmoney.setOnClickListener(v -> {
                 // Without a network connection this shows the offline notice and does not open the
                 // payment screen.
                 if (!CommonUtil.Companion.isNetworkAvailable(HomeActivity.this)) {
@@ -1428,7 +1423,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 Bundle bundle = new Bundle();
                 bundle.putString("courseId", "0");
                 bundle.putString("source", "ValmeRix Money SideBar");
-                bundle.putString("ad_text", binding.navDrawer.tvEmoney.getText().toString());
+                bundle.putString("ad_text", binding.drawer.tvEmoney.getText().toString());
                 bundle.putBoolean("apply_emoney", true);
                 Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
                 intent.putExtras(bundle);
@@ -1436,23 +1431,23 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             });
         } else {
             if (isSubscribed) {
-                binding.navDrawer.llUpgrade.setVisibility(View.GONE);
-                binding.navDrawer.llInfinityMember.setVisibility(View.VISIBLE);
-                binding.navDrawer.ivUpgradeArrow.setVisibility(View.GONE);
-                binding.navDrawer.llEmoney.setVisibility(View.GONE);
-                binding.navDrawer.tvEmoney.setVisibility(View.GONE);
-                binding.navDrawer.ivInfinityBadge.setVisibility(View.VISIBLE);
-                binding.navDrawer.tvUpgrade.setText(R.string.infinity_member);
-                binding.navDrawer.tvShareApp.setText(R.string.refer_app_and_earn);
+                binding.drawer.llUpgrade.setVisibility(View.GONE);
+                binding.drawer.llInfinityMember.setVisibility(View.VISIBLE);
+                binding.drawer.ivUpgradeArrow.setVisibility(View.GONE);
+                binding.drawer.llEmoney.setVisibility(View.GONE);
+                binding.drawer.tvEmoney.setVisibility(View.GONE);
+                binding.drawer.ivInfinityBadge.setVisibility(View.VISIBLE);
+                binding.drawer.tvUpgrade.setText(R.string.infinity_member);
+                binding.drawer.tvShareApp.setText(R.string.refer_app_and_earn);
             } else {
-                binding.navDrawer.llUpgrade.setVisibility(View.VISIBLE);
-                binding.navDrawer.llInfinityMember.setVisibility(View.GONE);
-                binding.navDrawer.tvEmoney.setVisibility(View.GONE);
-                binding.navDrawer.tvUpgrade.setText(R.string.upgrade);
-                binding.navDrawer.ivInfinityBadge.setVisibility(View.GONE);
-                binding.navDrawer.ivUpgradeArrow.setVisibility(View.VISIBLE);
-                binding.navDrawer.llEmoney.setVisibility(View.GONE);
-                binding.navDrawer.tvShareApp.setText(R.string.share_app);
+                binding.drawer.llUpgrade.setVisibility(View.VISIBLE);
+                binding.drawer.llInfinityMember.setVisibility(View.GONE);
+                binding.drawer.tvEmoney.setVisibility(View.GONE);
+                binding.drawer.tvUpgrade.setText(R.string.upgrade);
+                binding.drawer.ivInfinityBadge.setVisibility(View.GONE);
+                binding.drawer.ivUpgradeArrow.setVisibility(View.VISIBLE);
+                binding.drawer.llEmoney.setVisibility(View.GONE);
+                binding.drawer.tvShareApp.setText(R.string.share_app);
             }
         }
     }
@@ -1501,7 +1496,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
      * order in setupViewPager.
      */
     public final void setupTabs() {
-        binding.contentHome.tabLayout.setupWithViewPager(binding.contentHome.viewPager);
+        binding.content.tabLayout.setupWithViewPager(binding.content.viewPager);
         // Each tab inflates its own layout, because one view cannot be attached to two tabs.
         View view = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         TextView tabOne = view.findViewById(R.id.tab);
@@ -1509,7 +1504,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ImageView ivTabIcon = view.findViewById(R.id.ivTabIcon);
         ivTabIcon.setImageResource(R.drawable.home_selector);
         tabOne.setText(R.string.home);
-        binding.contentHome.tabLayout.j(0).b(llTab);
+        binding.content.tabLayout.j(0).b(llTab);
 
         View profileView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         LinearLayout llProfileTab = profileView.findViewById(R.id.llTab);
@@ -1518,7 +1513,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         tabProfile.setText(R.string.profile);
         ivIcon.setImageResource(R.drawable.profile_icon_selector);
         ivIcon.setAdjustViewBounds(true);
-        binding.contentHome.tabLayout.j(2).b(llProfileTab);
+        binding.content.tabLayout.j(2).b(llProfileTab);
 
         View cartView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         LinearLayout llCartTab = cartView.findViewById(R.id.llTab);
@@ -1526,7 +1521,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ImageView ivCartIcon = cartView.findViewById(R.id.ivTabIcon);
         tabCart.setText(R.string.store);
         ivCartIcon.setImageResource(R.drawable.cart_icon_selector);
-        binding.contentHome.tabLayout.j(1).b(llCartTab);
+        binding.content.tabLayout.j(1).b(llCartTab);
 
         View moreView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         LinearLayout llMoreTab = moreView.findViewById(R.id.llTab);
@@ -1534,22 +1529,22 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ImageView moreIcon = moreView.findViewById(R.id.ivTabIcon);
         moreTab.setText(R.string.more);
         moreIcon.setImageResource(R.drawable.more_icon_selector);
-        binding.contentHome.tabLayout.j(3).b(llMoreTab);
+        binding.content.tabLayout.j(3).b(llMoreTab);
 
         // The first callback handles reselecting a tab, the second handles selecting one, and the
         // third handles unselecting, which does nothing here.
-        binding.contentHome.tabLayout.a(new TabLayout.d() {
+        binding.content.tabLayout.a(new TabLayout.d() {
             @Override
             public void a(TabLayout.g tab) {
                 NestedScrollView scrollView = null;
                 int position = tab.d;
-                TabPagerAdapter adapter = (TabPagerAdapter) binding.contentHome.viewPager.getAdapter();
+                TabPagerAdapter adapter = (TabPagerAdapter) binding.content.viewPager.getAdapter();
                 // The bounds check guards the casts below. Each cast assumes the adapter was
                 // filled in setupViewPager's order.
                 if (adapter != null && position < adapter.getCount()) {
                     switch (position) {
                         case 0:
-                            binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                            binding.content.tvTitle.setVisibility(View.VISIBLE);
                             LearnFragmentNew learnFragmentNew = (LearnFragmentNew) adapter.getItem(position);
                             // getView() is null before the fragment's view exists.
                             scrollView = learnFragmentNew.getView().findViewById(R.id.mScroll);
@@ -1557,7 +1552,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 scrollView.v(0);
                             break;
                         case 1:
-                            binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                            binding.content.tvTitle.setVisibility(View.VISIBLE);
                             if (position < adapter.getCount()) {
                                 StoreFragment storeFragment = (StoreFragment) adapter.getItem(position);
                                 scrollView = storeFragment.scrollView;
@@ -1574,7 +1569,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             fragment.onTabReselected();
                             break;
                         case 3:
-                            binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                            binding.content.tvTitle.setVisibility(View.VISIBLE);
                             MoreFragment moreFragment = (MoreFragment) adapter.getItem(position);
                             RecyclerView mRecyclerView = moreFragment.recyclerView;
                             if (mRecyclerView != null && mRecyclerView.getLayoutManager() != null) {
@@ -1588,12 +1583,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             @Override
             public void b(TabLayout.g tab) {
                 AnimatorSet mSetRight = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                mSetRight.setTarget(binding.contentHome.ivMoreAnim);
+                mSetRight.setTarget(binding.content.ivMoreAnim);
                 mSetRight.start();
                 // The offer icon animates only while its layout is visible.
-                if (binding.contentHome.offerIconLayout.getVisibility() == View.VISIBLE) {
+                if (binding.content.offerIconLayout.getVisibility() == View.VISIBLE) {
                     AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_animation);
-                    mSetRight1.setTarget(binding.contentHome.ivOfferIcon);
+                    mSetRight1.setTarget(binding.content.ivOfferIcon);
                     mSetRight1.start();
                 }
 
@@ -1601,9 +1596,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // The home header shows only on the Learn tab.
                 boolean isHomeTabSelected = tab.d == 0;
                 if (isHomeTabSelected) {
-                    binding.contentHome.homeHeaderLayout.setVisibility(View.VISIBLE);
+                    binding.content.homeHeaderLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.contentHome.homeHeaderLayout.setVisibility(View.GONE);
+                    binding.content.homeHeaderLayout.setVisibility(View.GONE);
                 }
                 if (tabSelectedView != null && tab.d == 3) {
                     tabSelectedView.performClick();
@@ -1654,8 +1649,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         bundle.putBoolean("isSubscribed", isSubscribed);
         if (scrollToSection) bundle.putBoolean("scrollTo", true);
 
-        binding.contentHome.llToolbarActions.setVisibility(View.GONE);
-        binding.contentHome.ivToolbarBack.setVisibility(View.GONE);
+        binding.content.llToolbarActions.setVisibility(View.GONE);
+        binding.content.ivToolbarBack.setVisibility(View.GONE);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
@@ -1674,25 +1669,25 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         moreFragment.setArguments(bundle);
         adapter.addFragment(moreFragment, getString(R.string.more));
 
-        binding.contentHome.viewPager.setAdapter(adapter);
+        binding.content.viewPager.setAdapter(adapter);
         // A limit of 3 keeps all four pages alive, so the fragments cast in setupTabs keep their
         // views.
-        binding.contentHome.viewPager.setOffscreenPageLimit(3);
-        binding.contentHome.viewPager.b(new PageChangeListener(this));
+        binding.content.viewPager.setOffscreenPageLimit(3);
+        binding.content.viewPager.b(new PageChangeListener(this));
 
         // A selectedTab past the last page falls back to Learn (0). Example: 5 with 4 pages gives
         // 0.
         int currentItem = selectedTab > (adapter.getCount() - 1) ? 0 : selectedTab;
-        binding.contentHome.viewPager.setCurrentItem(currentItem);
+        binding.content.viewPager.setCurrentItem(currentItem);
         if (selectedTab == 0) {
-            binding.contentHome.ivToolbarBack.setVisibility(View.GONE);
-            binding.contentHome.ivToolbarLogo.setVisibility(View.VISIBLE);
-            binding.contentHome.llToolbarStore.setVisibility(View.GONE);
+            binding.content.ivToolbarBack.setVisibility(View.GONE);
+            binding.content.ivToolbarLogo.setVisibility(View.VISIBLE);
+            binding.content.llToolbarStore.setVisibility(View.GONE);
             CommonUtil.Companion.trackScreen(this, "HomeActivity");
             // With no category (empty or "0"), the title falls back to "Home".
             if (TextUtils.isEmpty(categoryName) || categoryName.equalsIgnoreCase("0")) {
-                binding.contentHome.tvTitle.setText(R.string.home);
-                binding.contentHome.tvTitle.setVisibility(View.VISIBLE);
+                binding.content.tvTitle.setText(R.string.home);
+                binding.content.tvTitle.setVisibility(View.VISIBLE);
                 categoryLabel = getString(R.string.home);
             }
         }
@@ -2200,7 +2195,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             @Override
                             public void onClick(View view) {
                                 if (!switchApp) {
-                                    ((NavDrawerBinding) binding.navDrawer).switchAppItem.performClick();
+                                    ((NavDrawerBinding) binding.drawer).switchAppItem.performClick();
                                 } else {
                                     try {
                                         Intent launchIntent = new Intent();
@@ -2356,16 +2351,16 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // field.
         payUtilUseCases = new PayUtilUseCases(activityContext, subscriptionViewModel, this);
 
-        PaymentFailureDialogFragment dialogFragment = new PaymentFailureDialogFragment(payUtilUseCases, this, ((ContentHomeBinding) binding.radioButton).paymentLoader, new PaymentCallback() {
+        PaymentFailureDialogFragment dialogFragment = new PaymentFailureDialogFragment(payUtilUseCases, this, ((ContentHomeBinding) binding.content).paymentLoader, new PaymentCallback() {
             @Override
             public void onPaymentInitiated(Razorpay razorpay, String orderId, String name, String email, String phone, String keyId, String transactionId) {
                 HomeActivity.this.razorpay = razorpay;
                 HomeActivity.this.transactionId = keyId;
                 HomeActivity.this.orderId = transactionId;
 
-                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.VISIBLE);
+                ((ContentHomeBinding) binding.content).cardPaymentForm.paymentFormLayout.setVisibility(View.VISIBLE);
                 LoadingDialog.dismiss();
-                TextView textView = ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvMembership;
+                TextView textView = ((ContentHomeBinding) binding.content).cardPaymentForm.tvMembership;
                 textView.setText(String.format(getString(R.string.membership) + " %s", bundleEndDate));
 
                 // Every purchase type other than 1 shows the saved amount together with its
@@ -2386,7 +2381,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         double percentage = amount_saved / Double.parseDouble(actualAmount);
                         double percentage_value = percentage * 100;
                         String disc = (priceFormat.format(amount_saved) + " (") + String.format("%s%%", priceFormat.format(percentage_value)) + ")";
-                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setText(String.format("%s%s", currencySymbol, disc));
+                        ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscount.setText(String.format("%s%s", currencySymbol, disc));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2396,9 +2391,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // this check and goes to the else branch.
                         if (actualAmount.equalsIgnoreCase("0")) {
 
-                            ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setText("0%");
-                            ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setVisibility(View.GONE);
-                            ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscountLabel.setVisibility(View.GONE);
+                            ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscount.setText("0%");
+                            ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscount.setVisibility(View.GONE);
+                            ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscountLabel.setVisibility(View.GONE);
                         } else {
 
                             String strikethroughText = String.format("%s%s", currencySymbol, priceFormat.format(Double.parseDouble(actualAmount)));
@@ -2411,10 +2406,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             // A percentage of zero hides both the discount and its label instead
                             // of showing "0%".
                             if (percentage_value != 0) {
-                                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setText(String.format("%s%%", priceFormat.format(percentage_value)));
+                                ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscount.setText(String.format("%s%%", priceFormat.format(percentage_value)));
                             } else {
-                                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscount.setVisibility(View.GONE);
-                                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvDiscountLabel.setVisibility(View.GONE);
+                                ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscount.setVisibility(View.GONE);
+                                ((ContentHomeBinding) binding.content).cardPaymentForm.tvDiscountLabel.setVisibility(View.GONE);
                             }
 
                         }
@@ -2425,24 +2420,24 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                     try {
 
-                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvFinalAmount.setText(String.format("%s%s", currencySymbol, priceFormat.format(Double.parseDouble(amount))));
+                        ((ContentHomeBinding) binding.content).cardPaymentForm.tvFinalAmount.setText(String.format("%s%s", currencySymbol, priceFormat.format(Double.parseDouble(amount))));
                     } catch (Exception e) {
                     }
 
-                    ((ContentHomeBinding) binding.radioButton).cardPaymentForm.tvFinalAmount.setText(String.format("%s%s", currencySymbol, priceFormat.format(amount)));
+                    ((ContentHomeBinding) binding.content).cardPaymentForm.tvFinalAmount.setText(String.format("%s%s", currencySymbol, priceFormat.format(amount)));
                 }
 
-                CardPaymentFormBinding cardPaymentForm = ((ContentHomeBinding) binding.radioButton).cardPaymentForm;
+                CardPaymentFormBinding cardPaymentForm = ((ContentHomeBinding) binding.content).cardPaymentForm;
                 TextInputEditText cardNumberEditText = cardPaymentForm.etCardNumber;
                 // The card fields are cleared so that values from an earlier attempt do not stay
                 // on the form.
                 cardPaymentForm.etCardHolderName.getText().clear();
-                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etExpiryDate.getText().clear();
+                ((ContentHomeBinding) binding.content).cardPaymentForm.etExpiryDate.getText().clear();
                 cardNumberEditText.getText().clear();
-                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etCvv.getText().clear();
-                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etExpiryDate.setOnKeyListener(null);
+                ((ContentHomeBinding) binding.content).cardPaymentForm.etCvv.getText().clear();
+                ((ContentHomeBinding) binding.content).cardPaymentForm.etExpiryDate.setOnKeyListener(null);
                 final ExpiryDateFocusListener valueChangeListener = new ExpiryDateFocusListener(HomeActivity.this);
-                TextInputEditText dateInputText = ((ContentHomeBinding) binding.radioButton).cardPaymentForm.etExpiryDate;
+                TextInputEditText dateInputText = ((ContentHomeBinding) binding.content).cardPaymentForm.etExpiryDate;
                 dateInputText.setOnFocusChangeListener(valueChangeListener);
                 final OpenDatePickerListener openDatePicker = new OpenDatePickerListener(HomeActivity.this);
                 dateInputText.setOnClickListener(openDatePicker);
@@ -2451,7 +2446,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 cardNumberEditText.addTextChangedListener(new CardNumberWatcher(HomeActivity.this, paymentUtil, cardNumberEditText));
 
-                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.btnPay.setOnClickListener(new PaymentSubmitListener(HomeActivity.this, orderId, phone, email));
+                ((ContentHomeBinding) binding.content).cardPaymentForm.btnPay.setOnClickListener(new PaymentSubmitListener(HomeActivity.this, orderId, phone, email));
             }
 
             @Override
@@ -2495,20 +2490,20 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // views are hidden and the call returns.
                 if (showLoading) {
                     try {
-                        ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.VISIBLE);
+                        ((ContentHomeBinding) binding.content).paymentLoader.setVisibility(View.VISIBLE);
                         LoadingDialog.show(HomeActivity.this);
-                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.content).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
                         return;
                     }
                     catch (Exception e) {
-                        ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
-                        ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.content).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
+                        ((ContentHomeBinding) binding.content).paymentLoader.setVisibility(View.GONE);
                         Log.e("com.example", "Exception: ", e);
                         return;
                     }
                 }
-                ((ContentHomeBinding) binding.radioButton).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
-                ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+                ((ContentHomeBinding) binding.content).cardPaymentForm.paymentFormLayout.setVisibility(View.GONE);
+                ((ContentHomeBinding) binding.content).paymentLoader.setVisibility(View.GONE);
                 // The loading dialog is dismissed only while the activity is alive and the dialog
                 // is actually showing.
                 if(!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
@@ -2519,7 +2514,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             public void onPaymentError(int i, String response) {
                 // Errors are ignored when no Razorpay instance has been stored.
                 if (razorpay != null) {
-                    ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+                    ((ContentHomeBinding) binding.content).paymentLoader.setVisibility(View.GONE);
 
                     try {
                         if(!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
@@ -2539,7 +2534,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             @Override
             public void onPaymentSuccess(String razorpayPaymentID) {
                 String paymentId = transactionId;
-                ((ContentHomeBinding) binding.radioButton).paymentLoader.setVisibility(View.GONE);
+                ((ContentHomeBinding) binding.content).paymentLoader.setVisibility(View.GONE);
 
                 if(!isFinishing() && !isDestroyed() && LoadingDialog.isShowing())
                     LoadingDialog.dismiss();
@@ -2582,7 +2577,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
      */
     @Override
     public final void onResult(String category) {
-        ((ContentHomeBinding) binding.radioButton).tvCategoryName.setVisibility(View.VISIBLE);
+        ((ContentHomeBinding) binding.content).tvCategoryName.setVisibility(View.VISIBLE);
         categoryName = category;
 
         if(!TextUtils.isEmpty(categoryName)) {
@@ -2598,13 +2593,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         if (!TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0"))
             categoryLabel = getCategoryTitle(categoryName);
 
-        ((ContentHomeBinding) binding.radioButton).tvCategoryName.setText(categoryLabel);
-        ((ContentHomeBinding) binding.radioButton).tvCategoryName.setEnabled(true);
+        ((ContentHomeBinding) binding.content).tvCategoryName.setText(categoryLabel);
+        ((ContentHomeBinding) binding.content).tvCategoryName.setEnabled(true);
         if(!TextUtils.isEmpty(categoryName) && (categoryName.contains("Class") || categoryName.contains("class"))) {
-            ((NavDrawerBinding) binding.navDrawer).tvChangeExam.setText(R.string.change_add_exam);
+            ((NavDrawerBinding) binding.drawer).tvChangeExam.setText(R.string.change_add_exam);
         }
         else{
-            ((NavDrawerBinding) binding.navDrawer).tvChangeExam.setText(R.string.change_add_exam);
+            ((NavDrawerBinding) binding.drawer).tvChangeExam.setText(R.string.change_add_exam);
         }
     }
 
@@ -2716,7 +2711,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
   public final void init()
   {
     ActivityHomeBinding homeBinding = binding;
-    HomeContentBinding content = (HomeContentBinding) homeBinding.radioButton;
+    ContentHomeBinding content = (ContentHomeBinding) homeBinding.content;
     bannerLayout = content.bannerContainer;
     appBarLayout = content.appBar;
 
@@ -2730,17 +2725,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     // "CLASS" takes the exam wording.
     if (!TextUtils.isEmpty(categoryName)) {
       if (categoryName.contains("Class") || categoryName.contains("class")) {
-        ((NavDrawerBinding) binding.fullName).changeExamButton.setText(R.string.change_your_class);
-        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setText(R.string.myreport_card);
+        ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_your_class);
+        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.myreport_card);
 
       } else {
-        ((NavDrawerBinding) binding.fullName).changeExamButton.setText(R.string.change_your_exam);
-        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setText(R.string.my_analysis);
+        ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_your_exam);
+        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.my_analysis);
       }
     }
     else {
-      ((NavDrawerBinding) binding.fullName).changeExamButton.setText(R.string.change_add_exam);
-      ((NavDrawerBinding) binding.fullName).myAnalysisButton.setText(R.string.my_analysis);
+      ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_add_exam);
+      ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.my_analysis);
     }
 
     // Everything below needs a signed-in profile with a positive id. Otherwise, the error dialog's
@@ -2770,7 +2765,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         setupTabs();
       }
 
-      DrawerLayout drawerLayout = (DrawerLayout) binding.layoutOptions;
+      DrawerLayout drawerLayout = (DrawerLayout) binding.rootView;
       DrawerLayout.f drawerListener = new DrawerLayout.f() {
 
 
@@ -2786,23 +2781,23 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         drawerLayout.t = new ArrayList<>();
       }
       drawerLayout.t.add(drawerListener);
-      ((HomeContentBinding) binding.radioButton).sideBarButton.setVisibility(View.VISIBLE);
-      ((HomeContentBinding) binding.radioButton).statusText.setOnClickListener(
+      ((ContentHomeBinding) binding.content).sideBarButton.setVisibility(View.VISIBLE);
+      ((ContentHomeBinding) binding.content).statusText.setOnClickListener(
           v -> {
                   firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-                  ((DrawerLayout) binding.layoutOptions).p();
+                  ((DrawerLayout) binding.rootView).p();
 
           }
       );
-      ((HomeContentBinding) binding.radioButton).sideBarButton.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).sideBarButton.setOnClickListener(view -> {
         firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-        ((DrawerLayout) binding.layoutOptions).p();
+        ((DrawerLayout) binding.rootView).p();
       });
 
-      ((HomeContentBinding) binding.radioButton).searchButton.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).searchButton.setOnClickListener(view -> {
         // Pager positions 0, 1 and 2 map to the Learn, Discuss and Profile screen names. Any other
         // position logs an empty Screen_Name.
-        int position = ((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem();
+        int position = ((ContentHomeBinding) binding.content).viewPager.getCurrentItem();
         String screenName;
         switch (position) {
           case 0:
@@ -2829,7 +2824,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
       });
 
-      ((HomeContentBinding) binding.radioButton).storeInfoButton.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).storeInfoButton.setOnClickListener(view -> {
             firebaseAnalytics.logEvent("Store_infoBtn_click",null);
                 MultiDialogBinding makeDialog = MultiDialogBinding.inflatePartnerCourse(getLayoutInflater());
                 makeDialog.titleText.setText("Welcome to ValmeRix Store!");
@@ -2849,30 +2844,30 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
       );
 
-      ((HomeContentBinding) binding.radioButton).notificationButton.setOnClickListener(v -> {
+      ((ContentHomeBinding) binding.content).notificationButton.setOnClickListener(v -> {
                 if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                   androidx.compose.ui.geometry.f.u(HomeActivity.this);
                   return;
                 }
                 // Handle different tabs
-                if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 0 ) {
+                if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 0 ) {
                   firebaseAnalytics.logEvent("LearnScr_notification_icon_click", null);
-                } else if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 1) {
+                } else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
                   firebaseAnalytics.logEvent("MyProfileScr_notif_icon_click", null);
-                }else if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 2) {
+                }else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 2) {
                   firebaseAnalytics.logEvent("Store_notifBtn_click", null);
-                } else if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 3) {
+                } else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 3) {
                   firebaseAnalytics.logEvent("More_Notif_click", null);
                 } else {
                   firebaseAnalytics.logEvent("Discuss_Notification_Click", null);
                 }
                 // Navigate to NotificationActivity
                 startActivity(new Intent(this, NotificationActivity.class));
-                ((HomeContentBinding) binding.radioButton).notificationBadge.setVisibility(View.GONE);
+                ((ContentHomeBinding) binding.content).notificationBadge.setVisibility(View.GONE);
               }
       );
 
-      ((HomeContentBinding) binding.radioButton).emoneyButton.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).emoneyButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
@@ -2895,25 +2890,25 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             startActivity(intent);
           });
 
-      ((HomeContentBinding) binding.radioButton).discussButton.setOnClickListener(new View.OnClickListener() {
+      ((ContentHomeBinding) binding.content).discussButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
           startActivity(new Intent(HomeActivity.this, DiscussActivity.class));
         }
       });
       if (isSubscribed) {
-        ((NavDrawerBinding) binding.fullName).upgradeButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.fullName).upgradeNewButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setVisibility(View.VISIBLE);
-        ((NavDrawerBinding) binding.fullName).upgradeInfoLayout.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).upgradeButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).upgradeNewButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setVisibility(View.VISIBLE);
+        ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setVisibility(View.GONE);
       } else {
-        ((NavDrawerBinding) binding.fullName).upgradeButton.setVisibility(View.VISIBLE);
-        ((NavDrawerBinding) binding.fullName).upgradeNewButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.fullName).myAnalysisButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.fullName).upgradeInfoLayout.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).upgradeButton.setVisibility(View.VISIBLE);
+        ((NavDrawerBinding) binding.drawer).upgradeNewButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setVisibility(View.GONE);
       }
 
-      ((NavDrawerBinding) binding.fullName).emoneyLayout.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).emoneyLayout.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
@@ -2946,7 +2941,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
              // key.
              args.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
             args.putString("source", "ValmeRix Money SideBar");
-            args.putString("ad_text", ((NavDrawerBinding) binding.fullName).emoneyText.getText().toString());
+            args.putString("ad_text", ((NavDrawerBinding) binding.drawer).emoneyText.getText().toString());
             args.putBoolean("apply_emoney", true);
             Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
             intent.putExtras(args);
@@ -2970,7 +2965,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             firebaseAnalytics.logEvent(analyticsEventName, null);
           });
 
-      ((NavDrawerBinding) binding.fullName).savedListButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).savedListButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 androidx.compose.ui.geometry.f.u(HomeActivity.this);
                 return;
@@ -2980,7 +2975,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.fullName).upgradeButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).upgradeButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
@@ -2999,7 +2994,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               Bundle args = new Bundle();
               args.putString("courseId", "0");
               args.putString("source", "ValmeRix Money SideBar");
-              args.putString("ad_text", ((NavDrawerBinding) binding.fullName).emoneyText.getText().toString());
+              args.putString("ad_text", ((NavDrawerBinding) binding.drawer).emoneyText.getText().toString());
               args.putBoolean("apply_emoney", true);
               Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
               intent.putExtras(args);
@@ -3018,7 +3013,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).upgradeNewButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).upgradeNewButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
@@ -3037,7 +3032,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               Bundle args = new Bundle();
               args.putString("courseId", "0");
               args.putString("source", "ValmeRix Money SideBar");
-              args.putString("ad_text", ((NavDrawerBinding) binding.fullName).emoneyText.getText().toString());
+              args.putString("ad_text", ((NavDrawerBinding) binding.drawer).emoneyText.getText().toString());
               args.putBoolean("apply_emoney", true);
               Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
               intent.putExtras(args);
@@ -3055,7 +3050,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).exploreButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).exploreButton.setOnClickListener(view -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 androidx.compose.ui.geometry.f.u(HomeActivity.this);
                 return;
@@ -3073,7 +3068,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.fullName).shareAppButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).shareAppButton.setOnClickListener(v -> {
             analyticsEventName ="sb_ShareApp_and_Earn";
             firebaseAnalytics.logEvent("sb_ShareApp_and_Earn",null);
             LearnAndEarnBinding learnAndEarnBinding =
@@ -3137,7 +3132,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).profileButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).profileButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 androidx.compose.ui.geometry.f.u(HomeActivity.this);
                 return;
@@ -3145,20 +3140,20 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
           });
 
-      ((NavDrawerBinding) binding.fullName).myAnalysisButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).myAnalysisButton.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
             }
         firebaseAnalytics.logEvent("sb_MyAnalysis",null);
         // 8388611 is Gravity.START (0x800003). It is used to look up the start-side drawer.
-        View drawerView = ((DrawerLayout) binding.layoutOptions).e(8388611);
+        View drawerView = ((DrawerLayout) binding.rootView).e(8388611);
         if (drawerView != null ? DrawerLayout.m(drawerView) : false)
-          ((DrawerLayout) binding.layoutOptions).c();
+          ((DrawerLayout) binding.rootView).c();
         startActivity(new Intent(HomeActivity.this, BaseFragActivity.class));
           });
 
-      ((NavDrawerBinding) binding.fullName).unattemptedButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).unattemptedButton.setOnClickListener(v -> {
             analyticsEventName = "sb_My_Unattempted_Tests";
             firebaseAnalytics.logEvent("sb_My_Unattempted_Tests", null);
             Bundle args1 = new Bundle();
@@ -3168,11 +3163,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             startActivity(intent);
       });
 
-      ((NavDrawerBinding) binding.fullName).flashcardButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).flashcardButton.setOnClickListener(v -> {
         startActivity(new Intent(HomeActivity.this, FlashCardActivityNew.class));
       });
 
-      ((NavDrawerBinding) binding.fullName).messagesButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).messagesButton.setOnClickListener(view -> {
         analyticsEventName ="sb_My_Messages";
         firebaseAnalytics.logEvent("sb_My_Messages",null);
 
@@ -3211,53 +3206,53 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       );
 
-      ((TextView) ((NavDrawerBinding) binding.fullName).footerShare.footerShareText).setOnClickListener(view -> {
+      ((TextView) ((NavDrawerBinding) binding.drawer).footerShare.footerShareText).setOnClickListener(view -> {
         firebaseAnalytics.logEvent("sb_ftr_ShareApp_bnr_click", null);
         CommonUtil.Companion.shareApp(HomeActivity.this);
 
       });
 
-      ((NavDrawerBinding) binding.fullName).referralButton.setOnClickListener(new ReferralClickListener(HomeActivity.this));
+      ((NavDrawerBinding) binding.drawer).referralButton.setOnClickListener(new ReferralClickListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.fullName).moreButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).moreButton.setOnClickListener(v -> {
 
         analyticsEventName = "sb_More";
         firebaseAnalytics.logEvent("sb_More", null);
-            ((NavDrawerBinding) binding.fullName).moreLayout.setVisibility(View.VISIBLE);
-            ((NavDrawerBinding) binding.fullName).moreButton.setVisibility(View.GONE);
+            ((NavDrawerBinding) binding.drawer).moreLayout.setVisibility(View.VISIBLE);
+            ((NavDrawerBinding) binding.drawer).moreButton.setVisibility(View.GONE);
           });
 
-      ((NavDrawerBinding) binding.fullName).pricingButton.setOnClickListener(view -> { openPayment(HomeActivity.this, "SideBar Check Pricing", "ValmeRix Pricing");
+      ((NavDrawerBinding) binding.drawer).pricingButton.setOnClickListener(view -> { openPayment(HomeActivity.this, "SideBar Check Pricing", "ValmeRix Pricing");
 
         analyticsEventName ="sb_Pricing_Plans";
         firebaseAnalytics.logEvent("sb_Pricing_Plans",null);
       });
 
-      ((HomeContentBinding) binding.radioButton).bottomAd.adText.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).bottomAd.adText.setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Learn Tab Top Ad",
-            ((HomeContentBinding) binding.radioButton).topAd.topAdText.getText().toString());
+            ((ContentHomeBinding) binding.content).topAd.topAdText.getText().toString());
         // The banner is hidden one second after the payment screen is launched, so it is not
         // removed before the transition starts. bannerDismissed is set only when that delay runs.
         new Handler().postDelayed(() -> {
           bannerDismissed = true;
-          ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setVisibility(View.GONE);
+          ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
         }, 1000);
 
-          if (((HomeContentBinding) binding.radioButton).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
+          if (((ContentHomeBinding) binding.content).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
             firebaseAnalytics.logEvent("LearnTab_top_banner_price_timer_click", null);
           } else {
            firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_click", null);
           }
 
       });
-      ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).topAd.topAdRoot.setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Learn Tab Top Ad",
-            ((HomeContentBinding) binding.radioButton).topAd.topAdText.getText().toString());
+            ((ContentHomeBinding) binding.content).topAd.topAdText.getText().toString());
         new Handler().postDelayed(() -> {
           bannerDismissed = true;
-          ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setVisibility(View.GONE);
+          ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
         }, 1000);
-        if (((HomeContentBinding) binding.radioButton).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
+        if (((ContentHomeBinding) binding.content).topAd.topAdTimer.getVisibility() == View.VISIBLE) {
           firebaseAnalytics.logEvent("LearnTab_top_banner_price_timer_click", null);
         } else {
           firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_click", null);
@@ -3265,38 +3260,38 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       });
 
-      ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setOnClickListener(view -> {
+      ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Home Screen Bottom Ad",
-            ((HomeContentBinding) binding.radioButton).bottomAd.adText.getText().toString());
-        new Handler().postDelayed(() -> ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setVisibility(View.GONE), 1000);
+            ((ContentHomeBinding) binding.content).bottomAd.adText.getText().toString());
+        new Handler().postDelayed(() -> ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE), 1000);
         // floatingAdDismissed is set at once, while the container is hidden after the one-second
         // delay.
         floatingAdDismissed = true;
         firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
       });
 
-      ((HomeContentBinding) binding.radioButton).topAd.topAdClose.setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).topAd.topAdClose.setOnClickListener(view -> {
         bannerDismissed = true;
-        ((HomeContentBinding) binding.radioButton).topAd.topAdRoot.setVisibility(View.GONE);
+        ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
       });
 
-      ((ImageView) ((HomeContentBinding) binding.radioButton).bottomAd.adClose).setOnClickListener(view -> {
+      ((ImageView) ((ContentHomeBinding) binding.content).bottomAd.adClose).setOnClickListener(view -> {
         floatingAdDismissed = true;
-        ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setVisibility(View.GONE);
+        ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE);
       });
 
-      ((LinearLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adLayout).setOnClickListener(view -> {
+      ((LinearLayout) ((ContentHomeBinding) binding.content).bottomAd.adLayout).setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Home Screen Bottom Ad",
-            ((HomeContentBinding) binding.radioButton).bottomAd.adText.getText().toString());
-        new Handler().postDelayed(() -> ((RelativeLayout) ((HomeContentBinding) binding.radioButton).bottomAd.adContainer).setVisibility(View.GONE), 1000);
+            ((ContentHomeBinding) binding.content).bottomAd.adText.getText().toString());
+        new Handler().postDelayed(() -> ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE), 1000);
         floatingAdDismissed = true;
         firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
       });
 
-      ((HomeContentBinding) binding.radioButton).failureBanner.getRoot().setOnClickListener(view -> {
+      ((ContentHomeBinding) binding.content).failureBanner.getRoot().setOnClickListener(view -> {
         openPayment(HomeActivity.this, "Home Screen Failure Popup",
-            ((HomeContentBinding) binding.radioButton).failureBanner.failureMessage.getText().toString());
-        ((HomeContentBinding) binding.radioButton).failureBanner.getRoot().setVisibility(View.GONE);
+            ((ContentHomeBinding) binding.content).failureBanner.failureMessage.getText().toString());
+        ((ContentHomeBinding) binding.content).failureBanner.getRoot().setVisibility(View.GONE);
         // Tapping the failure banner clears the failed_status flag and resets the counter, so the
         // banner is not shown again for the same failure.
         androidx.appcompat.graphics.drawable.d.m(prefs, "failed_status", false);
@@ -3304,13 +3299,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       });
 
 
-      ((HomeContentBinding) binding.radioButton).streaksTitleButton.setOnClickListener(v -> {
+      ((ContentHomeBinding) binding.content).streaksTitleButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
             }
 
-            if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 1) {
+            if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
               firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
             } else {
               firebaseAnalytics.logEvent("More_streaks_click", null);
@@ -3320,12 +3315,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((HomeContentBinding) binding.radioButton).streaksButton.setOnClickListener(v -> {
+      ((ContentHomeBinding) binding.content).streaksButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
             }
-            if (((HomeContentBinding) binding.radioButton).viewPager.getCurrentItem() == 1) {
+            if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
               firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
             } else {
               firebaseAnalytics.logEvent("More_streaks_click", null);
@@ -3334,7 +3329,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).switchToErButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).switchToErButton.setOnClickListener(view -> {
         analyticsEventName ="sb_Switch_to_ER";
         firebaseAnalytics.logEvent("sb_Switch_to_ER",null);
                 try {
@@ -3367,7 +3362,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
       );
 
-      ((NavDrawerBinding) binding.fullName).needHelpButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).needHelpButton.setOnClickListener(view -> {
               analyticsEventName = "sb_Need_Help";
               firebaseAnalytics.logEvent("sb_Need_Help",null);
               final View view1 = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
@@ -3436,15 +3431,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.fullName).advertiserButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).advertiserButton.setOnClickListener(v -> {
             firebaseAnalytics.logEvent("sb_Support_Click", null);
                 showSupportSheet(HomeActivity.this);
               }
       );
 
-      ((NavDrawerBinding) binding.fullName).upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
+      ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.fullName).changeExamButton.setOnClickListener(view -> {
+      ((NavDrawerBinding) binding.drawer).changeExamButton.setOnClickListener(view -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
@@ -3465,7 +3460,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).partnerButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).partnerButton.setOnClickListener(v -> {
               prefs.getString("AndroidAdvertiserId", "");
               String advertiserId = prefs.getString("AndroidAdvertiserId", "");
               Intent i = new Intent();
@@ -3480,7 +3475,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.fullName).purchasesButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).purchasesButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
@@ -3491,7 +3486,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).reminderButton.setOnClickListener(new View.OnClickListener() {
+      ((NavDrawerBinding) binding.drawer).reminderButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
               HomeActivity activity = HomeActivity.this;
@@ -3572,7 +3567,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       });
 
-      ((NavDrawerBinding) binding.fullName).studyActivityButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).studyActivityButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               androidx.compose.ui.geometry.f.u(HomeActivity.this);
               return;
@@ -3583,7 +3578,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.fullName).editProfileButton.setOnClickListener(v -> {
+      ((NavDrawerBinding) binding.drawer).editProfileButton.setOnClickListener(v -> {
               analyticsEventName ="sb_My_Edit_Profile";
               firebaseAnalytics.logEvent("sb_My_Edit_Profile",null);
               startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
@@ -3594,7 +3589,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       // value is non-empty and not a URL. The referral button stays visible until the
       // referral_applied flag is set.
       if (!prefs.getBoolean("referral_applied", false)) {
-        ((NavDrawerBinding) binding.fullName).referralButton.setVisibility(View.VISIBLE);
+        ((NavDrawerBinding) binding.drawer).referralButton.setVisibility(View.VISIBLE);
 
             String referrer =
                 prefs.getString("install_referrer", "");
@@ -3602,7 +3597,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               applyCoupon(referrer, false);
           }
       } else {
-        ((NavDrawerBinding) binding.fullName).referralButton.setVisibility(View.GONE);
+        ((NavDrawerBinding) binding.drawer).referralButton.setVisibility(View.GONE);
       }
 
       if (!isSubscribed) {
@@ -4137,21 +4132,21 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // Streak time only counts for today
             if (!datesEqual) usedMins = 0;
 
-            if (((HomeMainBinding) binding.homeMain).streakBanner.root.getVisibility() == View.VISIBLE) {
-                ((HomeMainBinding) binding.homeMain).streakBanner.root.setVisibility(View.GONE);
+            if (((ContentHomeBinding) binding.content).streakBanner.root.getVisibility() == View.VISIBLE) {
+                ((ContentHomeBinding) binding.content).streakBanner.root.setVisibility(View.GONE);
             }
-            else if (((HomeMainBinding) binding.homeMain).levelBanner.root.getVisibility() == View.VISIBLE) {
-                ((HomeMainBinding) binding.homeMain).levelBanner.root.setVisibility(View.GONE);
+            else if (((ContentHomeBinding) binding.content).levelBanner.root.getVisibility() == View.VISIBLE) {
+                ((ContentHomeBinding) binding.content).levelBanner.root.setVisibility(View.GONE);
             }
-            else if(((HomeMainBinding) binding.homeMain).homeContent.getVisibility() == View.VISIBLE){
+            else if(((ContentHomeBinding) binding.content).homeContent.getVisibility() == View.VISIBLE){
                 super.onBackPressed();
             }
-            else if (((DrawerLayout) binding.layoutOptions).isDrawerOpen(GravityCompat.START)) {
-                ((DrawerLayout) binding.layoutOptions).closeDrawers();
+            else if (((DrawerLayout) binding.rootView).isDrawerOpen(GravityCompat.START)) {
+                ((DrawerLayout) binding.rootView).closeDrawers();
                 drawerClosedOnBack = true;
             }
-            else if(((HomeMainBinding) binding.homeMain).viewPager.getCurrentItem()!=0){
-                ((HomeMainBinding) binding.homeMain).viewPager.setCurrentItem(0);
+            else if(((ContentHomeBinding) binding.content).viewPager.getCurrentItem()!=0){
+                ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(0);
             }
             else if (drawerClosedOnBack) {
                 finish();
@@ -4545,7 +4540,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 if (tvSubText2 != null) {
                 ScrollListBinding upgradeInfinity2Bottom = new ScrollListBinding(upgradeInfinity2Root, ivInfinityImage, rlInfinityBanner2, upgradeInfinity2Root, tvGetInfinityBanner2, tvLater2, tvMainText2, tvSubText2);
 
-                HomeBinding viewHome = new HomeBinding(homeScreenLayout, fireAnimation, homeAppBarLayout, infinityBinding, infinity3Binding, ivArrow, ivBackButton, ivDiscuss, ivInfo, ivNavButton, ivNotification, ivSearch, ivShare, ivShield, ivStreak, ivUsrImg, ivWallet, cardPaymentFormBinding, llUser, lrEmony, pager, paymentSuccessBinding, payment_webview, placeholderNoInternetBinding, permissionBottomSheet, rlDeviceLimit, rlNotification, rlStreak, tabs, toolbar, tvEmony, tvNoInternet, tvNotificationCount, tvTitle, tvViewDownloads, recyclerPanel, upgradeInfinity2Bottom);
+                ContentHomeBinding viewHome = new ContentHomeBinding(homeScreenLayout, fireAnimation, homeAppBarLayout, infinityBinding, infinity3Binding, ivArrow, ivBackButton, ivDiscuss, ivInfo, ivNavButton, ivNotification, ivSearch, ivShare, ivShield, ivStreak, ivUsrImg, ivWallet, cardPaymentFormBinding, llUser, lrEmony, pager, paymentSuccessBinding, payment_webview, placeholderNoInternetBinding, permissionBottomSheet, rlDeviceLimit, rlNotification, rlStreak, tabs, toolbar, tvEmony, tvNoInternet, tvNotificationCount, tvTitle, tvViewDownloads, recyclerPanel, upgradeInfinity2Bottom);
 
                 // The activity_home root must be a DrawerLayout. Any other root type fails this
                 // cast with a ClassCastException, not with the missing-view message.
@@ -4672,12 +4667,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                     flashCard = R.id.tvWalletAmount;
                     TextView tvWalletAmount = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
                     if (tvWalletAmount != null) {
-                        ContentHomeBinding contentHome = new ContentHomeBinding(navDrawer, flashCard1, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion1, tvWalletAmount);
+                        NavDrawerBinding contentHome = new NavDrawerBinding(navDrawer, flashCard1, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion1, tvWalletAmount);
 
                         // The drawer layout is passed both as the root and as the drawer view. The
                         // home and drawer bindings are reached later only through the fields of
                         // this object.
-                        binding = new CurrencyItemBinding(drawerLayout1, viewHome, drawerLayout1, contentHome);
+                        binding = new ActivityHomeBinding(drawerLayout1, viewHome, drawerLayout1, contentHome);
                         activityContext = this;
                         subscriptionViewModel = new SubscriptionViewModel(mainRepository);
                         // Content is set before the dark-mode switch below. AppCompat applies a
@@ -4862,11 +4857,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 }
                             });
                         }
-                        ((ContentHomeBinding) binding.fullName).tvVersion.setText("V 4.7.0_class2");
-                        ((HomeBinding) binding.radioButton).tvTitle.setOnClickListener(new View.OnClickListener() {
+                        ((NavDrawerBinding) binding.drawer).tvVersion.setText("V 4.7.0_class2");
+                        ((ContentHomeBinding) binding.content).tvTitle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                ((HomeBinding) HomeActivity.this.binding.radioButton).llUser.performClick();
+                                ((ContentHomeBinding) HomeActivity.this.binding.content).llUser.performClick();
                             }
                         });
                         // Flags the update notice only when the stored version is lower than 470.
@@ -4876,29 +4871,29 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             androidx.appcompat.graphics.drawable.d.m(prefs, "showappupdatenoti", true);
                         }
                         androidx.appcompat.view.menu.d.g(prefs, "prevVersionCode", 470);
-                        ((HomeBinding) binding.radioButton).tvViewDownloads.setOnClickListener(new View.OnClickListener() {
+                        ((ContentHomeBinding) binding.content).tvViewDownloads.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
                                 Context context = HomeActivity.this;
                                 context.startActivity(new Intent(context, OfflineContentActivity.class));
                             }
                         });
-                        ((HomeBinding) binding.radioButton).ivShare.setOnClickListener(new View.OnClickListener() {
+                        ((ContentHomeBinding) binding.content).ivShare.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 HomeActivity activity = HomeActivity.this;
                                 activity.firebaseAnalytics.logEvent("More_gift_click", null);
-                                ((ContentHomeBinding) activity.binding.fullName).tvShareApp.performClick();
+                                ((NavDrawerBinding) activity.binding.drawer).tvShareApp.performClick();
                             }
                         });
-                        ((HomeBinding) binding.radioButton).llUser.setOnClickListener(new View.OnClickListener() {
+                        ((ContentHomeBinding) binding.content).llUser.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 HomeActivity activity = HomeActivity.this;
                                 // The user row opens recommended courses only while the arrow is
                                 // visible. Otherwise the tap, including one forwarded from the
                                 // title, does nothing.
-                                if (((HomeBinding) activity.binding.radioButton).ivArrow.getVisibility() == View.VISIBLE) {
+                                if (((ContentHomeBinding) activity.binding.content).ivArrow.getVisibility() == View.VISIBLE) {
                                     activity.firebaseAnalytics.logEvent("LearnScr_NavBar_arrow", null);
                                     Intent in = new Intent(activity, RecommendedCourseActivity.class);
                                     activity.startActivity(in);
@@ -4955,7 +4950,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                     showPaymentFailureDialog();
                                 }
                             } else {
-                                ((HomeBinding) binding.radioButton).retryFailure.getRoot().setVisibility(View.GONE);
+                                ((ContentHomeBinding) binding.content).retryFailure.getRoot().setVisibility(View.GONE);
                             }
                             if (CommonUtil.Companion.isNetworkAvailable(this) && analyticsTracker == null) {
                                 CommonUtil.Companion.setupDrawerPrompt(this, (DrawerLayout) binding.rootView, prefs);
@@ -5249,10 +5244,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         int tabIndex = intent.getIntExtra("tab_index", 0);
         analysisTab = getIntent().getIntExtra("analysis", 0);
 
-        ((AppBarHomeBinding) binding.radioButton).viewPager.setCurrentItem(tabIndex);
+        ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(tabIndex);
 
         if (intent.hasExtra("profile_tab_index")) {
-            TabPagerAdapter adapter = (TabPagerAdapter) ((AppBarHomeBinding) binding.radioButton).viewPager.getAdapter();
+            TabPagerAdapter adapter = (TabPagerAdapter) ((ContentHomeBinding) binding.content).viewPager.getAdapter();
             // The profile screen is expected at pager index 2. Moving it breaks this cast.
             MyProfileFragment profileFragment = (MyProfileFragment) adapter.getItem(2);
 
@@ -5337,7 +5332,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // Runs only when a Razorpay session was started. A saved transaction id still triggers
         // completion with an empty payment id, so the server can settle it.
         if (razorpay != null) {
-            ((AppBarHomeBinding) binding.radioButton).progressLayout.setVisibility(View.GONE);
+            ((ContentHomeBinding) binding.content).progressLayout.setVisibility(View.GONE);
             transactionId = prefs.getString("payment_transactionId", "");
             try {
                 if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {
@@ -5356,7 +5351,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     @Override
     public void onPaymentSuccess(String razorpayPaymentID) {
-        ((AppBarHomeBinding) binding.radioButton).progressLayout.setVisibility(View.GONE);
+        ((ContentHomeBinding) binding.content).progressLayout.setVisibility(View.GONE);
         if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {
             LoadingDialog.dismiss();
         }
@@ -5391,7 +5386,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public final void onResume() {
         super.onResume();
 
-        ((AppBarHomeBinding) binding.radioButton).progressLayout.setVisibility(View.GONE);
+        ((ContentHomeBinding) binding.content).progressLayout.setVisibility(View.GONE);
         boolean isRecieved = prefs.getBoolean("offline_subscription__recieved", false);
         String adId = prefs.getString("AndroidAdvertiserId", "");
         if (!isFinishing() && !isDestroyed() && LoadingDialog.isShowing()) {
@@ -5476,7 +5471,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         Log.d("startLearning__", "onCreate: " + isFirstLaunch);
 
         if (isFirstLaunch) {
-            ((DrawerLayout) binding.layoutOptions).c();
+            ((DrawerLayout) binding.rootView).c();
         }
         if (categoryName.equalsIgnoreCase("0")) {
             categoryName = prefs.getString("catName", "0");
@@ -5496,14 +5491,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 if (!isSubscribed) {
                     // Drops ".0" from the stored amount. For example, "120.0" is shown as "120".
                     totalEmoney = totalEmoney.replace(".0", "");
-                    ((AppBarHomeBinding) binding.radioButton).tvEmoney.setText(String.format("%s%s", currency, totalEmoney));
-                    ((ContentHomeBinding) binding.drawerContent).tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, totalEmoney));
-                    ((ContentHomeBinding) binding.drawerContent).tvEmoney.setVisibility(View.VISIBLE);
+                    ((ContentHomeBinding) binding.content).tvEmoney.setText(String.format("%s%s", currency, totalEmoney));
+                    ((NavDrawerBinding) binding.drawer).tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, totalEmoney));
+                    ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.VISIBLE);
                 }
             }
         }
         if (CommonUtil.Companion.isNetworkAvailable(this)) {
-            ((AppBarHomeBinding) binding.radioButton).noInternetLayout.setVisibility(View.GONE);
+            ((ContentHomeBinding) binding.content).noInternetLayout.setVisibility(View.GONE);
         }
 
 

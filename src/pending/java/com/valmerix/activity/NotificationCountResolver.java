@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.valmerix.databinding.HomeContentBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
 
@@ -25,12 +25,12 @@ public final class NotificationCountResolver extends ResponseResolver<Integer> {
   @Override public void success(Integer counts) {
     if (counts > 0) {
       HomeActivity act = activity;
-      ((HomeContentBinding) act.binding.contentBinding).tvNotificationCount.setVisibility(View.VISIBLE);
+      ((ContentHomeBinding) act.binding.content).tvNotificationCount.setVisibility(View.VISIBLE);
       act.prefs.edit().putBoolean("read_all_notifications", false).apply();
       if (counts <= 9) {
-        ((HomeContentBinding) act.binding.contentBinding).tvNotificationCount.setText(String.valueOf(counts));
+        ((ContentHomeBinding) act.binding.content).tvNotificationCount.setText(String.valueOf(counts));
       } else {
-        ((HomeContentBinding) act.binding.contentBinding).tvNotificationCount.setText("9+");
+        ((ContentHomeBinding) act.binding.content).tvNotificationCount.setText("9+");
       }
     } else {
       HomeActivity act = activity;
@@ -38,9 +38,9 @@ public final class NotificationCountResolver extends ResponseResolver<Integer> {
       // notifications and this is not the first launch. This branch changes only the text, not the
       // visibility.
       if (!act.prefs.getBoolean("notification_viewed", false) && act.launchCount > 1) {
-        ((HomeContentBinding) act.binding.contentBinding).tvNotificationCount.setText("1");
+        ((ContentHomeBinding) act.binding.content).tvNotificationCount.setText("1");
       } else {
-        ((HomeContentBinding) act.binding.contentBinding).tvNotificationCount.setVisibility(View.GONE);
+        ((ContentHomeBinding) act.binding.content).tvNotificationCount.setVisibility(View.GONE);
       }
     }
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.valmerix.customViews.LoadingDialog;
-import com.valmerix.databinding.HomeBinding;
+import com.valmerix.databinding.ContentHomeBinding;
 import com.razorpay.ValidationListener;
 
 import java.util.Map;
@@ -29,24 +29,24 @@ public final class RazorpayValidationListener implements ValidationListener {
         // The overlay is shown before submit; the progress container is hidden whether submit
         // succeeds or fails.
         try {
-            ((HomeBinding) this.activity.binding.mainContent).progressOverlay.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) this.activity.binding.content).progressOverlay.setVisibility(View.VISIBLE);
             LoadingDialog.showLoading(this.activity);
             this.activity.razorpay.submit(this.payload, this.activity);
-            ((HomeBinding) this.activity.binding.mainContent).progressLayout.container.setVisibility(View.GONE);
+            ((ContentHomeBinding) this.activity.binding.content).progressLayout.container.setVisibility(View.GONE);
         } catch (Exception e) {
             // If submit throws, all loading indicators are removed so the screen does not stay
             // blocked.
             LoadingDialog.dismissLoading();
-            ((HomeBinding) this.activity.binding.mainContent).progressLayout.container.setVisibility(View.GONE);
-            ((HomeBinding) this.activity.binding.mainContent).progressOverlay.setVisibility(View.GONE);
+            ((ContentHomeBinding) this.activity.binding.content).progressLayout.container.setVisibility(View.GONE);
+            ((ContentHomeBinding) this.activity.binding.content).progressOverlay.setVisibility(View.GONE);
             Log.e("com.example", "Exception: ", e);
         }
     }
 
     @Override
     public final void onValidationError(Map<String, String> error) {
-        ((HomeBinding) this.activity.binding.mainContent).progressLayout.container.setVisibility(View.GONE);
-        ((HomeBinding) this.activity.binding.mainContent).progressOverlay.setVisibility(View.GONE);
+        ((ContentHomeBinding) this.activity.binding.content).progressLayout.container.setVisibility(View.GONE);
+        ((ContentHomeBinding) this.activity.binding.content).progressOverlay.setVisibility(View.GONE);
         // The flow is finished with a failure before the loading dialog is dismissed.
         this.activity.finishPaymentFlow("Transaction Failed");
         // Dismisses the dialog only while the activity is still alive, to avoid touching a window
