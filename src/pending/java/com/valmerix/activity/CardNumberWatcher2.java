@@ -57,12 +57,12 @@ public final class CardNumberWatcher2 implements TextWatcher {
             if (cardType != null && cardType.length() > 1) {
                 // Set the card type icon and configure the CVV filter
                 int resourceId = paymentUtil.getCardIcon(cardType);
-                ((ContentHomeBinding) activity.binding.content).cardPayment.ivCardType.setImageResource(resourceId);
+                ((ContentHomeBinding) activity.binding.content).cardPaymentForm.ivCardType.setImageResource(resourceId);
                 // AMEX cards take a 4-digit CVV; every other detected type gets 3.
                 if(Objects.equals(cardType, "AMEX"))
-                    ((ContentHomeBinding) activity.binding.content).cardPayment.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
+                    ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
                 else
-                    ((ContentHomeBinding) activity.binding.content).cardPayment.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+                    ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
 
                 // Length limits include the spaces added by formatting, so they exceed the digit
                 // count.
@@ -84,8 +84,8 @@ public final class CardNumberWatcher2 implements TextWatcher {
         } else {
             // If the length is less than or equal to 6, reset the card type, its icon and the CVV field
             cardType = null;
-            ((ContentHomeBinding) activity.binding.content).cardPayment.ivCardType.setImageResource(com.payu.payuui.R.drawable.icon_card);
-            ((ContentHomeBinding) activity.binding.content).cardPayment.etCvv.getText().clear();
+            ((ContentHomeBinding) activity.binding.content).cardPaymentForm.ivCardType.setImageResource(com.payu.payuui.R.drawable.icon_card);
+            ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.getText().clear();
         }
     }
 

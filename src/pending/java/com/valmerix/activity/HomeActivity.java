@@ -324,7 +324,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // Keeps at most the last two digits of the day value; a day of 7 stays 7. The month
             // arrives zero-based from the picker and is shown as given, so January appears as 0.
             int shortDay = dayOfMonth % 100;
-            ((ContentHomeBinding) binding.content).cardDetails.expiryDate.setText(month + "/" + shortDay);
+            ((ContentHomeBinding) binding.content).cardPaymentForm.etExpiryDate.setText(month + "/" + shortDay);
         }
     };
     public final BroadcastReceiver levelReceiver = new BroadcastReceiver() {
@@ -1109,19 +1109,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // they go through LocalBroadcastManager, so senders have to use the matching channel for
         // each version.
         if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.registerReceiver(this, profileUpdatedReceiver, new IntentFilter("profile_updated"), 4);
+            ContextCompat.registerReceiver(this, userUpdateReceiver, new IntentFilter("profile_updated"), 4);
             ContextCompat.registerReceiver(this, memberReceiver, new IntentFilter("partner_course_purchased"), 4);
-            ContextCompat.registerReceiver(this, contentPurchasedReceiver, new IntentFilter("content_purchased"), 4);
-            ContextCompat.registerReceiver(this, batteryReceiver, new IntentFilter("level_updated"), 4);
+            ContextCompat.registerReceiver(this, profileUpdateReceiver, new IntentFilter("content_purchased"), 4);
+            ContextCompat.registerReceiver(this, levelReceiver, new IntentFilter("level_updated"), 4);
             ContextCompat.registerReceiver(this, refreshReceiver2, new IntentFilter("password_set"), 4);
-            ContextCompat.registerReceiver(this, subscriptionExpiredReceiver, new IntentFilter("subscription_expired"), 4);
+            ContextCompat.registerReceiver(this, upgradeResetReceiver, new IntentFilter("subscription_expired"), 4);
         } else {
-            localBroadcastManager.registerReceiver(profileUpdatedReceiver, new IntentFilter("profile_updated"));
+            localBroadcastManager.registerReceiver(userUpdateReceiver, new IntentFilter("profile_updated"));
             localBroadcastManager.registerReceiver(memberReceiver, new IntentFilter("partner_course_purchased"));
-            localBroadcastManager.registerReceiver(contentPurchasedReceiver, new IntentFilter("content_purchased"));
-            localBroadcastManager.registerReceiver(batteryReceiver, new IntentFilter("level_updated"));
+            localBroadcastManager.registerReceiver(profileUpdateReceiver, new IntentFilter("content_purchased"));
+            localBroadcastManager.registerReceiver(levelReceiver, new IntentFilter("level_updated"));
             localBroadcastManager.registerReceiver(refreshReceiver2, new IntentFilter("password_set"));
-            localBroadcastManager.registerReceiver(subscriptionExpiredReceiver, new IntentFilter("subscription_expired"));
+            localBroadcastManager.registerReceiver(upgradeResetReceiver, new IntentFilter("subscription_expired"));
         }
     }
 
@@ -1146,7 +1146,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     };
 
 
-    public final void scheduleCourseNotification(String notificationTypeId, String notificationName, int timeOffsetMillis, int targetHour, int requestCode) {
+    public final void scheduleExploreCourseNotification(String notificationTypeId, String notificationName, int timeOffsetMillis, int targetHour, int requestCode) {
         String appName = CommonUtil.Companion.getAppName(this);
         Intent contentIntent = new Intent(HomeActivity.this, JoinNewCourseActivity.class);
         Bundle extras = new Bundle();
@@ -1236,6 +1236,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         }
     }
 
+
+    public final void openStoreActivity(String bannerType) {
+        openPayment(this, bannerType, adText);
+    }
 
     public final void cancelProfileReminder() {
         // This rebuilds the same intent with request code 0 so that it matches the scheduled
@@ -1673,7 +1677,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // A limit of 3 keeps all four pages alive, so the fragments cast in setupTabs keep their
         // views.
         binding.content.viewPager.setOffscreenPageLimit(3);
-        binding.content.viewPager.b(new PageChangeListener(this));
+        binding.content.viewPager.addOnPageChangeListener(new HomeActivity$TabPageChangeListener(this));
 
         // A selectedTab past the last page falls back to Learn (0). Example: 5 with 4 pages gives
         // 0.
@@ -2444,7 +2448,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 PaymentUtil paymentUtil = new PaymentUtil(HomeActivity.this);
 
-                cardNumberEditText.addTextChangedListener(new CardNumberWatcher(HomeActivity.this, paymentUtil, cardNumberEditText));
+                cardNumberEditText.addTextChangedListener(new CardNumberWatcher2(HomeActivity.this, paymentUtil, cardNumberEditText));
 
                 ((ContentHomeBinding) binding.content).cardPaymentForm.btnPay.setOnClickListener(new PaymentSubmitListener(HomeActivity.this, orderId, phone, email));
             }
@@ -5221,11 +5225,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // value here throws.
         appUpdateManager.unregisterListener(appUpdateListener);
 
-        localBroadcastManager.unregisterReceiver(profileUpdatedReceiver);
+        localBroadcastManager.unregisterReceiver(userUpdateReceiver);
         localBroadcastManager.unregisterReceiver(memberReceiver);
-        localBroadcastManager.unregisterReceiver(contentPurchasedReceiver);
-        localBroadcastManager.unregisterReceiver(subscriptionExpiredReceiver);
-        localBroadcastManager.unregisterReceiver(batteryReceiver);
+        localBroadcastManager.unregisterReceiver(profileUpdateReceiver);
+        localBroadcastManager.unregisterReceiver(upgradeResetReceiver);
+        localBroadcastManager.unregisterReceiver(levelReceiver);
         localBroadcastManager.unregisterReceiver(refreshReceiver2);
         if (bottomSheet != null) {
             bottomSheet.dismiss();
@@ -5273,8 +5277,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         try {
             // Both receivers are registered in onResume. The try block covers the case where
             // unregistering fails, for example when a receiver was never registered.
-            unregisterReceiver(refreshReceiver);
-            unregisterReceiver(networkReceiver);
+            unregisterReceiver(infinityPurchaseReceiver);
+            unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5505,14 +5509,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // From Android 13 on, receivers are registered as not exported, so only this app's
         // broadcasts reach them. These registrations are undone in onPause.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ContextCompat.registerReceiver(HomeActivity.this, refreshReceiver, new IntentFilter("purchased_broadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
-            ContextCompat.registerReceiver(HomeActivity.this, networkReceiver, new IntentFilter("com.valmerix.CONNECTIVITY_CHANGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(HomeActivity.this, infinityPurchaseReceiver, new IntentFilter("purchased_broadcast"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            ContextCompat.registerReceiver(HomeActivity.this, connectivityReceiver, new IntentFilter("com.valmerix.CONNECTIVITY_CHANGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(refreshReceiver, new IntentFilter("purchased_broadcast"));
-            registerReceiver(networkReceiver, new IntentFilter("com.valmerix.CONNECTIVITY_CHANGE"));
+            registerReceiver(infinityPurchaseReceiver, new IntentFilter("purchased_broadcast"));
+            registerReceiver(connectivityReceiver, new IntentFilter("com.valmerix.CONNECTIVITY_CHANGE"));
         }
 
-        // When offline, this broadcasts the app's own connectivity action so that networkReceiver
+        // When offline, this broadcasts the app's own connectivity action so that connectivityReceiver
         // can update the UI at once.
         if (!CommonUtil.Companion.isNetworkAvailable(this)) {
             Intent i = new Intent();

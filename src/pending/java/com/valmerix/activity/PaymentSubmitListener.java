@@ -20,12 +20,12 @@ public final class PaymentSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String cardName = ((ContentHomeBinding) activity.binding.content).cardPayment.etCardName.getText().toString();
+        String cardName = ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCardHolderName.getText().toString();
 
-        String cardNumber = ((ContentHomeBinding) activity.binding.content).cardPayment.etCardNumber.getText().toString().replace(" ", "");
+        String cardNumber = ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCardNumber.getText().toString().replace(" ", "");
         String expiryMonth = "";
         String expiryYear = "";
-        String expiryDate = ((ContentHomeBinding) activity.binding.content).cardPayment.etExpiry.getText().toString();
+        String expiryDate = ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etExpiryDate.getText().toString();
 
         // Expiry is split around '/': "08/27" gives month "08" and year "27". Text with no '/'
         // makes indexOf return -1, so the substring call throws.
@@ -35,7 +35,7 @@ public final class PaymentSubmitListener implements View.OnClickListener {
             expiryYear = expiryDate.substring(index + 1);
         }
 
-        String cvv = ((ContentHomeBinding) activity.binding.content).cardPayment.etCvv.getText().toString();
+        String cvv = ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.getText().toString();
         // Nothing is sent unless the CVV, expiry, name and number are all filled in.
         if (!TextUtils.isEmpty(cvv) && !TextUtils.isEmpty(expiryDate) &&
                 !TextUtils.isEmpty(cardName) && !TextUtils.isEmpty(cardNumber)) {
