@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.ColorDrawable;
@@ -61,7 +62,7 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, this.homeActivity);
+                            BottomSheetDialog dialog = new BottomSheetDialog(this.homeActivity, R.style.AppBottomSheetDialogTheme2);
                             dialog.setContentView(root);
                             // 0 is a fully transparent colour, so the sheet's own rounded layout
                             // shows without a window background behind it.

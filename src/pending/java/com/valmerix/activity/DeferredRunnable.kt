@@ -17,10 +17,10 @@ class DeferredRunnable(val kind: Int, val target: Any, val payload: Any?) : Runn
     override fun run() {
         when (kind) {
             0 -> { // HomeActivity user info update
-                val activityHelper = target as ActivityHelper
+                val activityHelper = target as PaymentTransactionResolver
                 val res = payload as TransactionDetails
                 HomeActivity.fetchUserInfo(
-                    activityHelper.activityHelper, res.isSuccessful, res.isVerified
+                    activityHelper.activity, res.isSuccessful, res.isVerified
                 )
             }
 

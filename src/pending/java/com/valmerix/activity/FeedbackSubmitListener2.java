@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
@@ -25,11 +26,11 @@ import com.valmerix.util.UserCacheManager;
  * blank.
  */
 public final class FeedbackSubmitListener2 implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.h feedbackDialog;
+    public final BottomSheetDialog feedbackDialog;
     public final HomeActivity homeActivity;
     public final EditTextFormBinding feedbackBinding;
 
-    public FeedbackSubmitListener2(HomeActivity homeActivity, EditTextFormBinding feedbackBinding, com.google.android.material.bottomsheet.h feedbackDialog) {
+    public FeedbackSubmitListener2(HomeActivity homeActivity, EditTextFormBinding feedbackBinding, BottomSheetDialog feedbackDialog) {
         this.homeActivity = homeActivity;
         this.feedbackBinding = feedbackBinding;
         this.feedbackDialog = feedbackDialog;

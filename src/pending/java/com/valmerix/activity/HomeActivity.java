@@ -47,6 +47,8 @@ import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.SubscriptionViewModel;
 import com.valmerix.wheelview.WheelView;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.payu.india.Interfaces.PaymentRelatedDetailsListener;
 import com.razorpay.PaymentResultListener;
@@ -174,7 +176,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.preference.PreferenceManager;
 import com.airbnb.lottie.LottieAnimationView;
-import com.valmerix.Course.BottomSheetClickListener;
 import com.valmerix.databinding.CourseSuccessBinding;
 import com.valmerix.databinding.ExcellentFeedbackBinding;
 import com.valmerix.databinding.InfinityAdBinding;
@@ -496,13 +497,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         final AtomicInteger selectedMinute = new AtomicInteger();
         final String[] amPmValue = new String[1];
 
-        final com.google.android.material.bottomsheet.h reminderDialog = new com.google.android.material.bottomsheet.h(
-                R.style.AppBottomSheetDialogTheme2, mContext);
+        final BottomSheetDialog reminderDialog = new BottomSheetDialog(mContext, R.style.AppBottomSheetDialogTheme2);
         BottomSheetTimePickerBinding timePickerSheetBinding = BottomSheetTimePickerBinding.inflate(mContext.getLayoutInflater());
         reminderDialog.setContentView(timePickerSheetBinding.rootView);
         reminderDialog.setCancelable(true);
         reminderDialog.setCanceledOnTouchOutside(false);
-        reminderDialog.f().F(3);
+        reminderDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
 
         TextView saveButton = timePickerSheetBinding.quit;
         TextView setReminderProceed = timePickerSheetBinding.setReminder;
@@ -652,13 +652,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                     BottomsheetSupportDailogBinding supportSheetBinding = new BottomsheetSupportDailogBinding((ConstraintLayout) rootView1,
                                             etUserInput, ivFeedback, tvCheckFAQ, tvFeedback, tvFeedbackSubmit, tvOurTeam, tvReplyIn, 0);
 
-                                    com.google.android.material.bottomsheet.h dialog2 = new com.google.android.material.bottomsheet.h(mContext.activityContext);
+                                    BottomSheetDialog dialog2 = new BottomSheetDialog(mContext.activityContext);
                                     dialog2.setContentView(supportSheetBinding.getRoot());
                                     etUserInput.setOnClickListener(new EditTextClickListener());
                                     tvCheckFAQ.setOnClickListener(new OpenFaqClickListener(mContext, dialog2));
                                     tvFeedbackSubmit.setOnClickListener(new SupportFeedbackClickListener(mContext, supportSheetBinding, dialog2));
 
-                                    dialog2.f().F(3);
+                                    dialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                                     dialog2.show();
                                     return;
                                 }
@@ -695,7 +695,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         builder.add(transactionId, "transactionId");
         builder.add("true", "ispaymentdoneatapp");
         CommonParams commonParams = new CommonParams(builder);
-        RestClient.getNewApi().getTransactionDetailsAfterPayment(commonParams.toMap()).enqueue(new ActivityHelper(this, this, commonParams.toString(), status, transactionId));
+        RestClient.getNewApi().getTransactionDetailsAfterPayment(commonParams.toMap()).enqueue(new PaymentTransactionResolver(this, this, commonParams.toString(), status, transactionId));
     }
 
 
@@ -2190,7 +2190,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // The root of the inflated layout must be a LinearLayout, or this cast
                         // fails.
                         LinearLayout linearLayout = (LinearLayout) dialogView;
-                        final com.google.android.material.bottomsheet.h bottomSheetDialog = new com.google.android.material.bottomsheet.h(this);
+                        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
                         bottomSheetDialog.setContentView(linearLayout);
                         bottomSheetDialog.setCancelable(true);
                         firebaseAnalytics.logEvent("half_screen_pop_switch_download_view", null);
@@ -2254,7 +2254,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         VideoFragmentBinding innerBinding=VideoFragmentBinding.inflateNotificationPermission(getLayoutInflater());
         ((MaterialTextView)innerBinding.progressView).setText(title);
         ((MaterialTextView)innerBinding.listView).setText(description);
-        final com.google.android.material.bottomsheet.h  dialog = new  com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2,HomeActivity.this);
+        final BottomSheetDialog  dialog = new  BottomSheetDialog(HomeActivity.this, R.style.AppBottomSheetDialogTheme2);
         dialog.setContentView(innerBinding.getRoot());
 
         dialog.setCancelable(false);
@@ -2610,7 +2610,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     public final void showRatingDialog(String msg) {
         DialogFeedbackBinding dialogBinding = DialogFeedbackBinding.inflate(activityContext.getLayoutInflater());
-        com.google.android.material.bottomsheet.h dialog = new com.google.android.material.bottomsheet.h(activityContext);
+        BottomSheetDialog dialog = new BottomSheetDialog(activityContext);
 
 
         dialogBinding.ratingLayout.setVisibility(View.GONE);
@@ -3204,7 +3204,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
             } else {
               CommonDialog2 commonDialog = new CommonDialog2(this);
-              commonDialog.show(null, "This feature is now available only on the main ValmeRix app. Please switch to the original ValmeRix app to access.", "Switch App", "Cancel", true, new SwitchAppListener(this));
+              commonDialog.showDialog(null, "This feature is now available only on the main ValmeRix app. Please switch to the original ValmeRix app to access.", "Switch App", "Cancel", true, new SwitchAppListener(this));
             }
           }
 
@@ -3216,7 +3216,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       });
 
-      ((NavDrawerBinding) binding.drawer).referralButton.setOnClickListener(new ReferralClickListener(HomeActivity.this));
+      ((NavDrawerBinding) binding.drawer).referralButton.setOnClickListener(new HomeActivity$ApplyInviteClickListener(HomeActivity.this));
 
       ((NavDrawerBinding) binding.drawer).moreButton.setOnClickListener(v -> {
 
@@ -4856,7 +4856,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
                                         builder.add(activity.userCacheManager.getToken(), "token");
                                         CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity.examName, "inviteToken", builder);
-                                        RestClient.getApi().getClassInfoByToken(params.toMap()).enqueue(new ClassInfoCallback(activity, activity, params.toString()));
+                                        RestClient.getApi().getClassInfoByToken(params.toMap()).enqueue(new ClassInfoResolver(activity, activity, params.toString()));
                                     }
                                 }
                             });
@@ -4905,10 +4905,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             }
                         });
                         updateHeaderViews();
-                        appUpdateManager = androidx.compose.ui.input.key.c.w(this);
+                        appUpdateManager = AppUpdateManagerFactory.create(this);
                         // The update listener is registered only below API 33.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                            appUpdateManager.d(appUpdateListener);
+                            appUpdateManager.registerListener(appUpdateListener);
                         }
                         // When this flag is set from the intent, every prompt in this block is
                         // skipped, including the permission request and the payment failure
@@ -5013,13 +5013,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         HomeActivity activity = HomeActivity.this;
                                         activity.firebaseAnalytics.logEvent("Popup_7D_Chllnge_view", null);
                                         SevenDayChallengeSheetBinding sevenDayBinding = SevenDayChallengeSheetBinding.inflate(activity.getLayoutInflater());
-                                        com.google.android.material.bottomsheet.h sevenDayChallengeDialog = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, activity);
+                                        BottomSheetDialog sevenDayChallengeDialog = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme2);
                                         sevenDayChallengeDialog.setContentView(sevenDayBinding.rootView);
                                         // The sheet cannot be dismissed by tapping outside it or
                                         // pressing back. Only the cross and the set-goal button
                                         // close it.
                                         sevenDayChallengeDialog.setCancelable(false);
-                                        sevenDayChallengeDialog.f().F(3);
+                                        sevenDayChallengeDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                                         // Starts with the first goal chosen, to match the
                                         // preselected first option and radio button below.
                                         activity.pendingOffset = 10;
@@ -5037,13 +5037,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         radioButton3.setChecked(false);
                                         HomeDialogClickListener closeListener = new HomeDialogClickListener(0, activity, sevenDayChallengeDialog);
                                         sevenDayBinding.ivCross.setOnClickListener(closeListener);
-                                        BottomSheetClickListener setGoalListener = new BottomSheetClickListener(1, activity, sevenDayChallengeDialog);
+                                        HomeDialogClickListener setGoalListener = new HomeDialogClickListener(1, activity, sevenDayChallengeDialog);
                                         sevenDayBinding.setGoalButton.setOnClickListener(setGoalListener);
-                                        goalOptionFirst.setOnClickListener(new GoalOptionFirstClickListener(activity, sevenDayBinding));
-                                        radioButton.setOnClickListener(new GoalRadioFirstClickListener(sevenDayBinding));
+                                        goalOptionFirst.setOnClickListener(new ChallengeOptionClickListener(activity, sevenDayBinding));
+                                        radioButton.setOnClickListener(new ForwardClickListener(sevenDayBinding));
                                         goalOptionSecond.setOnClickListener(new GoalOptionSecondClickListener(activity, sevenDayBinding));
-                                        radioButton2.setOnClickListener(new GoalRadioSecondClickListener(sevenDayBinding));
-                                        goalOptionThird.setOnClickListener(new GoalOptionThirdClickListener(activity, sevenDayBinding));
+                                        radioButton2.setOnClickListener(new ProxyClickListener(sevenDayBinding));
+                                        goalOptionThird.setOnClickListener(new ChallengeDurationClickListener(activity, sevenDayBinding));
                                         radioButton3.setOnClickListener(new GoalRadioThirdClickListener(sevenDayBinding));
                                         // The sheet is shown, and the guard claimed, only while
                                         // the activity is still alive.

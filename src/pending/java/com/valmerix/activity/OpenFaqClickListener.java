@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,9 +9,9 @@ import android.view.View;
  */
 public final class OpenFaqClickListener implements View.OnClickListener {
     public final HomeActivity activity;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final BottomSheetDialog dialog;
 
-    public OpenFaqClickListener(HomeActivity activity, com.google.android.material.bottomsheet.h dialog) {
+    public OpenFaqClickListener(HomeActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -32,9 +33,9 @@ public final class ReminderSetClickListener2 implements View.OnClickListener {
     public final BottomSheetTimePickerBinding binding;
     public final AtomicInteger minuteValue;
     public final String[] amPm;
-    public final com.google.android.material.bottomsheet.h sheet;
+    public final BottomSheetDialog sheet;
 
-    public ReminderSetClickListener2(HomeActivity activity, AtomicInteger hourValue, BottomSheetTimePickerBinding binding, AtomicInteger minuteValue, String[] amPm, com.google.android.material.bottomsheet.h sheet) {
+    public ReminderSetClickListener2(HomeActivity activity, AtomicInteger hourValue, BottomSheetTimePickerBinding binding, AtomicInteger minuteValue, String[] amPm, BottomSheetDialog sheet) {
         this.activity = activity;
         this.hourValue = hourValue;
         this.binding = binding;
@@ -108,7 +109,7 @@ public final class ReminderSetClickListener2 implements View.OnClickListener {
         String time = hourValue.get() + ":" + minuteValue.get() + " " + amPm[0];
         activity.prefs.edit().putString("study_reminder_alarm_time", time).commit();
 
-        com.google.android.material.bottomsheet.h bottomSheetDialog2 = new com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, activity);
+        BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme2);
         ReminderAttemptBinding reminderBinding = ReminderAttemptBinding.inflateReminder(activity.getLayoutInflater());
         bottomSheetDialog2.setContentView((ConstraintLayout) reminderBinding.rootView);
         bottomSheetDialog2.setCancelable(true);

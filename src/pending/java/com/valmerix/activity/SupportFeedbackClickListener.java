@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.widget.Toast;
 
 import com.valmerix.R;
 import com.valmerix.constant.AppConstants;
-import com.valmerix.databinding.RecyclerPanelBinding;
+import com.valmerix.databinding.BottomsheetSupportDailogBinding;
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
@@ -22,10 +23,10 @@ import com.valmerix.util.UserCacheManager;
  */
 public final class SupportFeedbackClickListener implements View.OnClickListener {
     public final HomeActivity activity;
-    public final RecyclerPanelBinding binding;
-    public final com.google.android.material.bottomsheet.h dialog;
+    public final BottomsheetSupportDailogBinding binding;
+    public final BottomSheetDialog dialog;
 
-    public SupportFeedbackClickListener(HomeActivity homeActivity, RecyclerPanelBinding recyclerPanelBinding, com.google.android.material.bottomsheet.h hVar) {
+    public SupportFeedbackClickListener(HomeActivity homeActivity, BottomsheetSupportDailogBinding recyclerPanelBinding, BottomSheetDialog hVar) {
         this.activity = homeActivity;
         this.binding = recyclerPanelBinding;
         this.dialog = hVar;
@@ -35,7 +36,7 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         String str;
         // Empty or whitespace-only feedback is not sent; a toast asks for input instead.
-        if (!((EditText) this.binding.recyclerView).getText().toString().trim().isEmpty()) {
+        if (!((EditText) this.binding.etUserInput).getText().toString().trim().isEmpty()) {
             this.activity.firebaseAnalytics.logEvent("Support_Popup_Submit", null);
             TelephonyManager telephonyManager = (TelephonyManager) this.activity.getSystemService("phone");
             // Without a telephony service the carrier name is empty and the stored SIM values keep
@@ -61,7 +62,7 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
             String deviceInfo = n2.append(modeValue).toString();
             CommonParams.Builder builder = androidx.compose.foundation.lazy.h.b("YOUR_API_KEY", "apiKey", "SIDEBAR_SUPPORT", "screen_name");
             builder.add(new UserCacheManager(this.activity).getToken(), "token");
-            builder.add(((EditText) this.binding.recyclerView).getText().toString().trim(), "message");
+            builder.add(((EditText) this.binding.etUserInput).getText().toString().trim(), "message");
             // Support feedback always carries a fixed rating of 1.
             builder.add(1, "rating");
             CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, deviceInfo, "deviceInfo", 470, "appVersion", builder);
