@@ -21,11 +21,11 @@ public final class ChallengeDurationClickListener implements View.OnClickListene
         // The pending value is in minutes, here 15, matching the selected option.
         homeActivity.pendingOffset = 15;
         // All three parents and radios are set explicitly so exactly one option stays selected.
-        durationBinding.fiveMinuteParent.setSelected(false);
-        durationBinding.tenMinuteParent.setSelected(false);
-        durationBinding.fifteenMinuteParent.setSelected(true);
-        durationBinding.fiveMinuteRadio.setChecked(false);
-        durationBinding.tenMinuteRadio.setChecked(false);
-        durationBinding.fifteenMinuteRadio.setChecked(true);
+        durationBinding.rlGoalFirst.setSelected(false);
+        durationBinding.rlGoalSecond.setSelected(false);
+        durationBinding.rlGoalThird.setSelected(true);
+        durationBinding.rbGoalFirst.setChecked(false);
+        durationBinding.rbGoalSecond.setChecked(false);
+        durationBinding.rbGoalThird.setChecked(true);
     }
 }

@@ -20,14 +20,14 @@ public final class ChallengeOptionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         activity.firebaseAnalytics.logEvent("Popup_7D_Chllnge_5min_click", null);
         // The chosen minutes live on the activity; the views below only mirror that choice.
-        activity.challengeMinutes = 5;
+        activity.pendingOffset = 5;
         // Option rows and radios are set together and the other two cleared, so exactly one stays
         // marked.
-        binding.fiveMinOption.setSelected(true);
-        binding.secondOption.setSelected(false);
-        binding.thirdOption.setSelected(false);
-        binding.fiveMinRadio.setChecked(true);
-        binding.secondRadio.setChecked(false);
-        binding.thirdRadio.setChecked(false);
+        binding.rlGoalFirst.setSelected(true);
+        binding.rlGoalSecond.setSelected(false);
+        binding.rlGoalThird.setSelected(false);
+        binding.rbGoalFirst.setChecked(true);
+        binding.rbGoalSecond.setChecked(false);
+        binding.rbGoalThird.setChecked(false);
     }
 }

@@ -3,6 +3,8 @@ package com.valmerix.activity;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.valmerix.R;
 import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.datamodels.EmoneyInfo;
@@ -36,9 +38,9 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
             // An empty converter is stored as "0.0", yet the rate used below stays 1.0 in that
             // case.
             if (!TextUtils.isEmpty(converter)) {
-                androidx.appcompat.view.menu.d.h(this.activity.prefs, "user_currency_converter", converter);
+                this.activity.prefs.edit().putString("user_currency_converter", converter).apply();
             } else {
-                androidx.appcompat.view.menu.d.h(this.activity.prefs, "user_currency_converter", "0.0");
+                this.activity.prefs.edit().putString("user_currency_converter", "0.0").apply();
             }
             if (!TextUtils.isEmpty(emoneyInfo.getCurrencyConverter())) {
                 // Throws NumberFormatException on text that is not numeric.
@@ -54,14 +56,14 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
                 surveyAmount = 100.0d / rate;
                 couponAmount = 200.0d / rate;
             }
-            this.activity.prefs.edit().putString("converted_coupon_amount", androidx.compose.animation.core.l1.f(currency).append(this.activity.priceFormat.format(couponAmount)).toString()).apply();
-            this.activity.prefs.edit().putString("converted_survey_earn_emoney", androidx.compose.animation.core.l1.f(currency).append(this.activity.priceFormat.format(surveyAmount)).toString()).apply();
-            this.activity.prefs.edit().putString("converted_earn_emoney", androidx.compose.animation.core.l1.f(currency).append(this.activity.priceFormat.format(earnAmount)).toString()).apply();
+            this.activity.prefs.edit().putString("converted_coupon_amount", new StringBuilder(currency).append(this.activity.priceFormat.format(couponAmount)).toString()).apply();
+            this.activity.prefs.edit().putString("converted_survey_earn_emoney", new StringBuilder(currency).append(this.activity.priceFormat.format(surveyAmount)).toString()).apply();
+            this.activity.prefs.edit().putString("converted_earn_emoney", new StringBuilder(currency).append(this.activity.priceFormat.format(earnAmount)).toString()).apply();
             // The two "off" amounts are stored without the currency prefix, unlike the three
             // above.
             this.activity.prefs.edit().putString("converted_off_emoney300", this.activity.priceFormat.format(offAmount300)).apply();
             this.activity.prefs.edit().putString("converted_off_emoney250", this.activity.priceFormat.format(offAmount250)).apply();
-            ((TextView) ((ContentHomeBinding) this.activity.binding.content).inviteBanner.inviteText).setText(androidx.core.text.d.a(this.activity.getString(R.string.share_your_code) + " <b>" + this.activity.prefs.getString("converted_earn_emoney", "") + "</b> " + this.activity.getString(R.string.for_every_friend)));
+            ((TextView) ((ContentHomeBinding) this.activity.binding.content).inviteBanner.inviteText).setText(HtmlCompat.fromHtml(this.activity.getString(R.string.share_your_code) + " <b>" + this.activity.prefs.getString("converted_earn_emoney", "") + "</b> " + this.activity.getString(R.string.for_every_friend), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

@@ -16,6 +16,6 @@ public final class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.binding.fiveMinuteParent.callOnClick();
+        this.binding.rlGoalFirst.callOnClick();
     }
 }

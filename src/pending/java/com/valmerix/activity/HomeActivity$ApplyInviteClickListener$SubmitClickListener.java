@@ -16,11 +16,11 @@ public final class HomeActivity$ApplyInviteClickListener$SubmitClickListener imp
 
     @Override
     public final void onClick(View view) {
-        String code = androidx.browser.customtabs.a_2.h((EditText) this.dialogBinding.viewSolutions);
+        String code = ((EditText) this.dialogBinding.etApplyInviteCode).getText().toString().trim();
         // Empty input is ignored, and with no network the method returns before applying the code.
         if (!TextUtils.isEmpty(code)) {
             if (!CommonUtil.isNetworkAvailable(parent.activity)) {
-                androidx.compose.ui.geometry.f.u(parent.activity);
+                CommonUtil.Companion.showNoInternetDialog(parent.activity);
                 return;
             }
             // The code is passed on with true as the second argument.

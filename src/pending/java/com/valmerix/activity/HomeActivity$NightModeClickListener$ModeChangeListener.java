@@ -4,6 +4,8 @@ import android.app.UiModeManager;
 import android.os.Build;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.valmerix.R;
 import com.valmerix.util.CommonUtil;
 
@@ -41,10 +43,10 @@ public final class HomeActivity$NightModeClickListener$ModeChangeListener implem
             // On API 31 and higher the system UI mode manager is updated as well; the call is
             // skipped on older releases.
             if (Build.VERSION.SDK_INT >= 31) {
-                androidx.compose.ui.graphics.d1.b(this.uiModeManager);
+                this.uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO);
             }
             // -1 sets the app's default night mode to follow the system.
-            androidx.appcompat.app.k.B(-1);
+            AppCompatDelegate.setDefaultNightMode(-1);
         }
         // This dismisses whatever home.alertDialog holds at this moment, which assumes it is still
         // this dialog.

@@ -81,7 +81,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                androidx.appcompat.graphics.drawable.d.m(home.prefs, "partner_tab_opened", true);
+                home.prefs.edit().putBoolean("partner_tab_opened", true).apply();
             }
             String currency = home.prefs.getString("total_emoney_currency", "₹");
             String empty = "";
@@ -98,12 +98,12 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 formatArgs[1] = home.prefs.getString("total_emoney", empty).replace(".0", empty);
                 textView.setText(String.format("%s%s", formatArgs));
                 ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
-                androidx.appcompat.graphics.drawable.d.m(home.prefs, "walletIconVisible", true);
+                home.prefs.edit().putBoolean("walletIconVisible", true).apply();
                 ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
             } else {
                 ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(0);
                 ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
-                androidx.appcompat.graphics.drawable.d.m(home.prefs, "walletIconVisible", false);
+                home.prefs.edit().putBoolean("walletIconVisible", false).apply();
             }
             String tag = CommonUtil.TAG;
             FirebaseAnalytics.getInstance(home).logEvent("Partner_screen_view", null);
@@ -184,8 +184,8 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             int discussVisits = home.prefs.getInt("discuss_visit", 0);
             home.prefs.edit().putInt("discuss_visit", discussVisits + 1).apply();
             if (home.prefs.getBoolean("first_time_discuss_open", true)) {
-                androidx.appcompat.graphics.drawable.d.m(home.prefs, "first_time_discuss_open", false);
-                androidx.appcompat.view.menu.d.g(home.prefs, "special_offer_iteration_DISCUSS", 5);
+                home.prefs.edit().putBoolean("first_time_discuss_open", false).apply();
+                home.prefs.edit().putInt("special_offer_iteration_DISCUSS", 5).apply();
             } else {
                 home.prefs.edit().putInt("special_offer_iteration_DISCUSS", home.prefs.getInt("special_offer_iteration_DISCUSS", 0) + 1).apply();
             }
@@ -202,7 +202,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 String popupText = androidx.compose.foundation.lazy.h.d(home.prefs.getString("total_emoney_currency", "₹"), totalEmoney.replace(".0", ""));
                 AppConstants.emoneyPopupShown = true;
                 CommonUtil.Companion.showEmoneyPopup(home.activityContext, home.prefs, popupText);
-                androidx.appcompat.view.menu.d.g(home.prefs, "emoneyPopup", 0);
+                home.prefs.edit().putInt("emoneyPopup", 0).apply();
             }
             // With no category set, the toolbar falls back to the Discuss label.
             if (TextUtils.isEmpty(home.categoryName) || home.categoryName.equalsIgnoreCase("0")) {

@@ -47,6 +47,10 @@ import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.SubscriptionViewModel;
 import com.valmerix.wheelview.WheelView;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.core.app.NotificationManagerCompat;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -224,7 +228,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public UserProfile userInfo;
     public boolean isEmailVerified;
     public String orderId;
-    public com.facebook.appevents.k facebookLogger;
+    public AppEventsLogger facebookLogger;
     public String currency;
     public boolean isFirstLaunch;
     public BackPressHandler exitHandler;
@@ -442,7 +446,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             .setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
                     ((ContentHomeBinding) activity.binding.content).offlineBanner.setVisibility(View.GONE);
                     // hides the status bar again after three seconds
-                    new Handler().postDelayed(new androidx.compose.ui.platform.s(this, 3), 3000L);
+                    new Handler().postDelayed(() -> ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.GONE), 3000L);
                 } else {
                     ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.VISIBLE);
                     ((ContentHomeBinding) activity.binding.content).connectionStatus
@@ -462,10 +466,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     };
     public final AppUpdateListener appUpdateListener = new AppUpdateListener(this);
     public final ActivityResultLauncher<String> notificationPermissionLauncher =
-            registerForActivityResult(new androidx.activity.result.contract.c(),
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new NotificationPermissionCallback(this));
     public final ActivityResultLauncher<String> permissionLauncher =
-            registerForActivityResult(new androidx.activity.result.contract.c(),
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new PermissionResultCallback(this));
     public boolean isDialogShown = false;
 
@@ -564,7 +568,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // From API level N the HTML string goes through a different call than the older
         // Html.fromHtml path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            timePickerSheetBinding.reminderMessage.setText(androidx.core.app.u.c(mContext.getString(R.string.practice_reminder_outperform)));
+            timePickerSheetBinding.reminderMessage.setText(Html.fromHtml(mContext.getString(R.string.practice_reminder_outperform), Html.FROM_HTML_MODE_LEGACY));
         } else {
             timePickerSheetBinding.reminderMessage.setText(Html.fromHtml(mContext.getString(R.string.practice_reminder_outperform)));
         }
@@ -593,9 +597,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public static void fetchUserInfo(HomeActivity activity, boolean showLoader, boolean updateUi) {
         // Without a network connection nothing is requested, and no loader or UI update runs.
         if (CommonUtil.Companion.isNetworkAvailable(activity)) {
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
-            androidx.constraintlayout.helper.widget.a_2.h(activity.userCacheManager, builder, "userid");
-            CommonParams commonParams = androidx.compose.animation.core.l1.c(activity.userCacheManager, builder, "token", builder);
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
+            builder.add(activity.userCacheManager.getUserId(), "userid");
+            CommonParams commonParams = new CommonParams(builder.add(activity.userCacheManager.getToken(), "token"));
             // The request string is passed along with the callback, so the response handler can
             // tell which request it belongs to.
             RestClient.getNewApi().getUserInfo(commonParams.toMap()).enqueue(new UserInfoResolver(activity, activity, commonParams.toString(), showLoader, updateUi));
@@ -605,7 +609,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public static void openPayment(HomeActivity activity, String source, String adType) {
         // When offline, the payment screen is not opened; only the offline handling runs.
         if (!CommonUtil.Companion.isNetworkAvailable(activity)) {
-            androidx.compose.ui.geometry.f.u(activity);
+            CommonUtil.Companion.showNoInternetDialog(activity);
         } else {
             CommonUtil.Companion.logPaymentSource(activity, source);
             // The stored category ID and name are read here but not placed in the extras; the
@@ -683,7 +687,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     public final Bundle extrasBundle = new Bundle();
 
-    public com.facebook.appevents.k facebookEventLogger;
+    public AppEventsLogger facebookEventLogger;
 
 
     public final void fetchTransactionDetails(final String transactionId, String status, boolean isServerPayment) {
@@ -928,7 +932,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         builder.add(userCacheManager.getUserId(), "UserId");
 
         CommonParams commonParams = new CommonParams(builder);
-        RestClient.getRxApi().getUserLevelDetails(commonParams.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+        RestClient.getRxApi().getUserLevelDetails(commonParams.toMap()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserLevelDetails>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1212,7 +1216,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 }
             }
         } else {
-            androidx.core.app.c0 mNotificationManagerCompat = new androidx.core.app.c0(this);
+            NotificationManagerCompat mNotificationManagerCompat = NotificationManagerCompat.from(this);
             boolean areNotificationsEnabled = false;
             try {
                 areNotificationsEnabled = FileOpenUtil.areNotificationsEnabled(mNotificationManagerCompat);
@@ -1420,7 +1424,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // Without a network connection this shows the offline notice and does not open the
                 // payment screen.
                 if (!CommonUtil.Companion.isNetworkAvailable(HomeActivity.this)) {
-                    androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                    CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                     return;
                 }
                 CommonUtil.Companion.trackEvent(HomeActivity.this, "Sidebar Total EMoney");
@@ -1508,7 +1512,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ImageView ivTabIcon = view.findViewById(R.id.ivTabIcon);
         ivTabIcon.setImageResource(R.drawable.home_selector);
         tabOne.setText(R.string.home);
-        binding.content.tabLayout.j(0).b(llTab);
+        binding.content.tabLayout.getTabAt(0).setCustomView(llTab);
 
         View profileView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         LinearLayout llProfileTab = profileView.findViewById(R.id.llTab);
@@ -1517,7 +1521,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         tabProfile.setText(R.string.profile);
         ivIcon.setImageResource(R.drawable.profile_icon_selector);
         ivIcon.setAdjustViewBounds(true);
-        binding.content.tabLayout.j(2).b(llProfileTab);
+        binding.content.tabLayout.getTabAt(2).setCustomView(llProfileTab);
 
         View cartView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         LinearLayout llCartTab = cartView.findViewById(R.id.llTab);
@@ -1525,7 +1529,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ImageView ivCartIcon = cartView.findViewById(R.id.ivTabIcon);
         tabCart.setText(R.string.store);
         ivCartIcon.setImageResource(R.drawable.cart_icon_selector);
-        binding.content.tabLayout.j(1).b(llCartTab);
+        binding.content.tabLayout.getTabAt(1).setCustomView(llCartTab);
 
         View moreView = LayoutInflater.from(this).inflate(R.layout.custom_tab2, null);
         LinearLayout llMoreTab = moreView.findViewById(R.id.llTab);
@@ -1533,15 +1537,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ImageView moreIcon = moreView.findViewById(R.id.ivTabIcon);
         moreTab.setText(R.string.more);
         moreIcon.setImageResource(R.drawable.more_icon_selector);
-        binding.content.tabLayout.j(3).b(llMoreTab);
+        binding.content.tabLayout.getTabAt(3).setCustomView(llMoreTab);
 
         // The first callback handles reselecting a tab, the second handles selecting one, and the
         // third handles unselecting, which does nothing here.
-        binding.content.tabLayout.a(new TabLayout.d() {
+        binding.content.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 NestedScrollView scrollView = null;
-                int position = tab.d;
+                int position = tab.getPosition();
                 TabPagerAdapter adapter = (TabPagerAdapter) binding.content.viewPager.getAdapter();
                 // The bounds check guards the casts below. Each cast assumes the adapter was
                 // filled in setupViewPager's order.
@@ -1553,7 +1557,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             // getView() is null before the fragment's view exists.
                             scrollView = learnFragmentNew.getView().findViewById(R.id.mScroll);
                             if (scrollView != null)
-                                scrollView.v(0);
+                                scrollView.smoothScrollTo(0, 0);
                             break;
                         case 1:
                             binding.content.tvTitle.setVisibility(View.VISIBLE);
@@ -1561,7 +1565,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 StoreFragment storeFragment = (StoreFragment) adapter.getItem(position);
                                 scrollView = storeFragment.scrollView;
                                 if (scrollView != null)
-                                    scrollView.v(0);
+                                    scrollView.smoothScrollTo(0, 0);
                             }
                             break;
                         case 2:
@@ -1577,7 +1581,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             MoreFragment moreFragment = (MoreFragment) adapter.getItem(position);
                             RecyclerView mRecyclerView = moreFragment.recyclerView;
                             if (mRecyclerView != null && mRecyclerView.getLayoutManager() != null) {
-                                ((LinearLayoutManager) mRecyclerView.getLayoutManager()).v0(0);
+                                ((LinearLayoutManager) mRecyclerView.getLayoutManager()).scrollToPosition(0);
                             }
                             break;
                     }
@@ -1585,7 +1589,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 AnimatorSet mSetRight = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
                 mSetRight.setTarget(binding.content.ivMoreAnim);
                 mSetRight.start();
@@ -1596,15 +1600,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                     mSetRight1.start();
                 }
 
-                View tabSelectedView = tab.e;
+                View tabSelectedView = tab.getCustomView();
                 // The home header shows only on the Learn tab.
-                boolean isHomeTabSelected = tab.d == 0;
+                boolean isHomeTabSelected = tab.getPosition() == 0;
                 if (isHomeTabSelected) {
                     binding.content.homeHeaderLayout.setVisibility(View.VISIBLE);
                 } else {
                     binding.content.homeHeaderLayout.setVisibility(View.GONE);
                 }
-                if (tabSelectedView != null && tab.d == 3) {
+                if (tabSelectedView != null && tab.getPosition() == 3) {
                     tabSelectedView.performClick();
                     AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
                     mSetRight1.setTarget(moreIcon);
@@ -1612,19 +1616,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 }
 
-                if (tab.d == 1) {
+                if (tab.getPosition() == 1) {
                     AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_cart);
                     mSetRight1.setTarget(ivCartIcon);
                     mSetRight1.start();
                 }
 
-                if (tab.d == 2) {
+                if (tab.getPosition() == 2) {
                     AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
                     mSetRight1.setTarget(ivIcon);
                     mSetRight1.start();
                 }
 
-                if (tab.d == 0) {
+                if (tab.getPosition() == 0) {
 
                     AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
                     mSetRight1.setTarget(ivTabIcon);
@@ -1634,7 +1638,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
 
             @Override
-            public void c() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
@@ -1808,7 +1812,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				activeDialog.dismiss();
 			}
 			firebaseAnalytics.logEvent("Popup_confirmExam_no_click", null);
-			androidx.appcompat.graphics.drawable.d.m(prefs, "isChangeExamPopupShown", true);
+			prefs.edit().putBoolean("isChangeExamPopupShown", true).apply();
 		});
 	}
 
@@ -1876,9 +1880,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 					// first sets it, and every later delayed popup checks it and does nothing.
 					if (analyticsTracker == null) {
 						analyticsTracker = AnalyticsTracker.INFINITY;
-						androidx.appcompat.graphics.drawable.d.m(prefs, "fullBAnnerOneViewed", false);
-						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_special_offer", false);
-						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_coupon_unlock", false);
+						prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
+						prefs.edit().putBoolean("banner_special_offer", false).apply();
+						prefs.edit().putBoolean("banner_coupon_unlock", false).apply();
 						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.VISIBLE);
 						firebaseAnalytics.logEvent("half_screen_pop_banner_ad_view", null);
 						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setOnClickListener(view -> openStoreActivity("3"));
@@ -1939,9 +1943,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				// on to the full banner instead of showing an empty sheet.
 				if (TextUtils.isEmpty(prefs.getString("showingprice", "")) ||
 						TextUtils.isEmpty(prefs.getString("priceAfterEmoneyApply",""))) {
-					androidx.appcompat.graphics.drawable.d.m(prefs, "fullBAnnerOneViewed", true);
-					androidx.appcompat.graphics.drawable.d.m(prefs, "banner_special_offer", false);
-					androidx.appcompat.graphics.drawable.d.m(prefs, "banner_coupon_unlock", false);
+					prefs.edit().putBoolean("fullBAnnerOneViewed", true).apply();
+					prefs.edit().putBoolean("banner_special_offer", false).apply();
+					prefs.edit().putBoolean("banner_coupon_unlock", false).apply();
 					return;
 				}
 				if (analyticsTracker == null) {
@@ -1987,9 +1991,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				public void run() {
 					if (analyticsTracker == null) {
 						analyticsTracker = AnalyticsTracker.INFINITY;
-						androidx.appcompat.graphics.drawable.d.m(prefs, "fullBAnnerOneViewed", false);
-						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_special_offer", false);
-						androidx.appcompat.graphics.drawable.d.m(prefs, "banner_coupon_unlock", true);
+						prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
+						prefs.edit().putBoolean("banner_special_offer", false).apply();
+						prefs.edit().putBoolean("banner_coupon_unlock", true).apply();
 						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.VISIBLE);
 						firebaseAnalytics.logEvent("half_screen_pop_banner2_ad_view", null);
 						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setOnClickListener(view -> openStoreActivity("2"));
@@ -2111,7 +2115,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     // ---- members from HomeActivity.5.java ----
 
-    public com.facebook.appevents.k loggerFacebook;
+    public AppEventsLogger loggerFacebook;
 
     public String pendingDeepLink;
 
@@ -2266,7 +2270,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // alive, but the backend update below runs either way.
                 if(!activityContext.isFinishing() && !activityContext.isDestroyed()){
                     firebaseAnalytics.logEvent("Popup_TurnOn_Notifs_no_click", null);
-                    androidx.appcompat.graphics.drawable.d.m(prefs, "NOTIF_PERMISSION_DECLINED", true);
+                    prefs.edit().putBoolean("NOTIF_PERMISSION_DECLINED", true).apply();
                     dialog.dismiss();
                 }
                 updateBanckendWithNotificationPermission(true);
@@ -2587,7 +2591,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         if(!TextUtils.isEmpty(categoryName)) {
             Intent intent = new Intent("firstTimeCategoryCourse");
             intent.putExtra("catName", categoryName);
-            LocalBroadcastManager.getInstance(this).c(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
             prefs.edit().putString("catName", categoryName).apply();
         }
@@ -2690,7 +2694,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         paymentUtil.logPaymentEvent(event, transactionId);
 
         // The same event name is sent to both analytics loggers, each with its own bundle.
-        HomeActivity.this.loggerFacebook.b(event, extrasBundle);
+        HomeActivity.this.facebookEventLogger.logEvent(event, extrasBundle);
         HomeActivity.this.firebaseAnalytics.logEvent(event, eventParams);
 
     }
@@ -2770,32 +2774,29 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       }
 
       DrawerLayout drawerLayout = (DrawerLayout) binding.rootView;
-      DrawerLayout.f drawerListener = new DrawerLayout.f() {
+      DrawerLayout.SimpleDrawerListener drawerListener = new DrawerLayout.SimpleDrawerListener() {
 
 
         @Override
-        public void c(float v) {
+        public void onDrawerSlide(View drawerView, float v) {
           if (v == 1.0f) {
             firebaseAnalytics.logEvent("SideBar_SideBar_Swipe",null);
           }
 
         }
       };
-      if (drawerLayout.t == null) {
-        drawerLayout.t = new ArrayList<>();
-      }
-      drawerLayout.t.add(drawerListener);
+      drawerLayout.addDrawerListener(drawerListener);
       ((ContentHomeBinding) binding.content).sideBarButton.setVisibility(View.VISIBLE);
       ((ContentHomeBinding) binding.content).statusText.setOnClickListener(
           v -> {
                   firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-                  ((DrawerLayout) binding.rootView).p();
+                  ((DrawerLayout) binding.rootView).openDrawer(GravityCompat.START);
 
           }
       );
       ((ContentHomeBinding) binding.content).sideBarButton.setOnClickListener(view -> {
         firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-        ((DrawerLayout) binding.rootView).p();
+        ((DrawerLayout) binding.rootView).openDrawer(GravityCompat.START);
       });
 
       ((ContentHomeBinding) binding.content).searchButton.setOnClickListener(view -> {
@@ -2850,7 +2851,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((ContentHomeBinding) binding.content).notificationButton.setOnClickListener(v -> {
                 if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-                  androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                  CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                   return;
                 }
                 // Handle different tabs
@@ -2874,13 +2875,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       ((ContentHomeBinding) binding.content).emoneyButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
         firebaseAnalytics.logEvent("MyProfile_top_emoney_click", null);
         CommonUtil.Companion.logPaymentSource(activityContext, "Toolbar Total EMoney");
         // This logs the old catId and name before they are reloaded from prefs below.
-        androidx.compose.foundation.o1.g(new StringBuilder("onClick: ").append(catId), categoryName, "TAG");
+        Log.d("TAG", new StringBuilder("onClick: ").append(catId).append(categoryName).toString());
         this.catId =  prefs.getString("catId", "");
         this.categoryName =  prefs.getString("catName", "");
 
@@ -2914,7 +2915,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).emoneyLayout.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
@@ -2971,7 +2972,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).savedListButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-                androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
               }
               firebaseAnalytics.logEvent("sb_mysaved_list", null);
@@ -2982,7 +2983,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       ((NavDrawerBinding) binding.drawer).upgradeButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
@@ -3020,7 +3021,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       ((NavDrawerBinding) binding.drawer).upgradeNewButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
@@ -3056,7 +3057,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).exploreButton.setOnClickListener(view -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-                androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
               }
               firebaseAnalytics.logEvent("sb_explore_courses",null);
@@ -3138,7 +3139,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).profileButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-                androidx.compose.ui.geometry.f.u(HomeActivity.this);
+                CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
               }
         startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
@@ -3146,14 +3147,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).myAnalysisButton.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
         firebaseAnalytics.logEvent("sb_MyAnalysis",null);
         // 8388611 is Gravity.START (0x800003). It is used to look up the start-side drawer.
-        View drawerView = ((DrawerLayout) binding.rootView).e(8388611);
-        if (drawerView != null ? DrawerLayout.m(drawerView) : false)
-          ((DrawerLayout) binding.rootView).c();
+        if (((DrawerLayout) binding.rootView).isDrawerOpen(8388611))
+          ((DrawerLayout) binding.rootView).closeDrawers();
         startActivity(new Intent(HomeActivity.this, BaseFragActivity.class));
           });
 
@@ -3176,7 +3176,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         firebaseAnalytics.logEvent("sb_My_Messages",null);
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
@@ -3298,14 +3298,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         ((ContentHomeBinding) binding.content).failureBanner.getRoot().setVisibility(View.GONE);
         // Tapping the failure banner clears the failed_status flag and resets the counter, so the
         // banner is not shown again for the same failure.
-        androidx.appcompat.graphics.drawable.d.m(prefs, "failed_status", false);
+        prefs.edit().putBoolean("failed_status", false).apply();
         failureCount = 0;
       });
 
 
       ((ContentHomeBinding) binding.content).streaksTitleButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
@@ -3321,7 +3321,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((ContentHomeBinding) binding.content).streaksButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
             if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
@@ -3445,7 +3445,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).changeExamButton.setOnClickListener(view -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
             if (!TextUtils.isEmpty(categoryName)) {
@@ -3481,7 +3481,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).purchasesButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
             analyticsEventName ="sb_My_Purchases";
@@ -3573,7 +3573,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).studyActivityButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
-              androidx.compose.ui.geometry.f.u(HomeActivity.this);
+              CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
             analyticsEventName ="sb_Study_Activity";
@@ -3651,7 +3651,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           break;
       }
 
-      androidx.appcompat.view.menu.d.h(prefs, "home_method", "");
+      prefs.edit().putString("home_method", "").apply();
       try {
         // The streak reminders are only scheduled when a real category name is stored. An empty
         // name or "0" skips them, because the text embeds the name.
@@ -4023,7 +4023,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
     public final void logPurchase() {
-        facebookEventLogger.c(
+        facebookEventLogger.logPurchase(
                 BigDecimal.valueOf(Double.parseDouble(amount)),
                 Currency.getInstance(currency.toUpperCase()),
                 extrasBundle
@@ -4694,21 +4694,21 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         switch (Mode) {
                             case "dark_mode_yes":
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                    androidx.core.app.p.c(uiModeManager);
+                                    uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_YES);
                                 }
                                 // 2 is AppCompatDelegate.MODE_NIGHT_YES.
                                 AppCompatDelegate.setDefaultNightMode(2);
                                 break;
                             case "dark_mode_no":
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                    androidx.core.app.b.b(uiModeManager);
+                                    uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_NO);
                                 }
                                 // 1 is AppCompatDelegate.MODE_NIGHT_NO.
                                 AppCompatDelegate.setDefaultNightMode(1);
                                 break;
                             case "dark_mode_system":
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                                    androidx.compose.ui.graphics.d1.b(uiModeManager);
+                                    uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO);
                                 }
                                 // -1 is AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
                                 AppCompatDelegate.setDefaultNightMode(-1);
@@ -4720,22 +4720,22 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // A non-empty TIMER_NOT extra means the launch came from the timer
                         // notification. The flag is stored and that notification is removed.
                         if (getIntent() != null && getIntent().getExtras() != null && !TextUtils.isEmpty(getIntent().getExtras().getString("TIMER_NOT", ""))) {
-                            androidx.appcompat.view.menu.d.g(prefs, "IS_RUNNING", 1);
+                            prefs.edit().putInt("IS_RUNNING", 1).apply();
                             notificationManager.cancel(6432);
                         }
                         // Initialisation runs only when the SDK reports it is not yet initialised,
                         // so relaunching the activity does not repeat it.
-                        if (!com.facebook.n.i()) {
+                        if (!FacebookSdk.isInitialized()) {
                             FirebaseApp.initializeApp(this);
-                            com.facebook.n.u_2 = true;
-                            com.facebook.n.m();
-                            com.facebook.n.n();
+                            FacebookSdk.setAutoInitEnabled(true);
+                            FacebookSdk.fullyInitialize();
+                            FacebookSdk.setAutoLogAppEventsEnabled(true);
                         }
                         // If the logger cannot be created, the exception is swallowed and
                         // facebookEventLogger stays null. Any code that uses it has to allow for
                         // that.
                         try {
-                            facebookEventLogger = new com.facebook.appevents.k(this);
+                            facebookEventLogger = AppEventsLogger.newLogger(this);
                         } catch (Exception e) {
                         }
                         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
@@ -4774,7 +4774,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // A signup flag marks the seven-day challenge as pending. That sheet is
                         // shown later on the second launch.
                         if (prefs.getBoolean("is_signup", false)) {
-                            androidx.appcompat.graphics.drawable.d.m(prefs, "is_signup_seven_daychallenge", true);
+                            prefs.edit().putBoolean("is_signup_seven_daychallenge", true).apply();
                         }
                         streakPrefs = getSharedPreferences("pref_streak_cache", 0);
                         userCacheManager = new UserCacheManager(this);
@@ -4783,7 +4783,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // null or an empty string.
                         catId = prefs.getString("catId", "0");
                         categoryName = prefs.getString("catName", "0");
-                        androidx.compose.foundation.o1.g((new StringBuilder("onCreate: ....CAT_ID..")).append(catId), categoryName, "TAG");
+                        Log.d("TAG", (new StringBuilder("onCreate: ....CAT_ID..")).append(catId).append(categoryName).toString());
                         // A missing cached profile counts as not subscribed and without a paid
                         // plan.
                         isSubscribed = userInfo != null && userInfo.isSubscribed();
@@ -4799,9 +4799,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // on an Rx background scheduler and its result is delivered on the main
                         // thread.
                         if (CommonUtil.Companion.isNetworkAvailable(this)) {
-                            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
-                            CommonParams params = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
-                            RestClient.getRxApi().getUserCurrencyTypeAndSymbol(params.toMap()).subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3).observeOn(io.reactivex.rxjava3.android.schedulers.b.a()).subscribe(new EmoneyObserver(this));
+                            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
+                            CommonParams params = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
+                            RestClient.getRxApi().getUserCurrencyTypeAndSymbol(params.toMap()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new EmoneyObserver(this));
                         }
                         scrollToSection = getIntent().getBooleanExtra("scrollTo", false);
                         // This extra defaults to true, so launches that do not pass it behave as
@@ -4853,9 +4853,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 public final void run() {
                                     HomeActivity activity = HomeActivity.this;
                                     if (CommonUtil.Companion.isNetworkAvailable(activity)) {
-                                        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                                        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
                                         builder.add(activity.userCacheManager.getToken(), "token");
-                                        CommonParams params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity.examName, "inviteToken", builder);
+                                        CommonParams params = new CommonParams(builder.add(activity.examName, "inviteToken"));
                                         RestClient.getApi().getClassInfoByToken(params.toMap()).enqueue(new ClassInfoResolver(activity, activity, params.toString()));
                                     }
                                 }
@@ -4872,9 +4872,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         // The default of 470 keeps fresh installs from being flagged. The store on
                         // the next step makes the flag fire once per upgrade.
                         if (470 > prefs.getInt("prevVersionCode", 470)) {
-                            androidx.appcompat.graphics.drawable.d.m(prefs, "showappupdatenoti", true);
+                            prefs.edit().putBoolean("showappupdatenoti", true).apply();
                         }
-                        androidx.appcompat.view.menu.d.g(prefs, "prevVersionCode", 470);
+                        prefs.edit().putInt("prevVersionCode", 470).apply();
                         ((ContentHomeBinding) binding.content).tvViewDownloads.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
@@ -5022,7 +5022,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         sevenDayChallengeDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                                         // Starts with the first goal chosen, to match the
                                         // preselected first option and radio button below.
-                                        activity.pendingOffset = 10;
+                                        activity.pendingOffset = 5;
                                         View goalOptionFirst = sevenDayBinding.rlGoalFirst;
                                         goalOptionFirst.setSelected(true);
                                         View goalOptionSecond = sevenDayBinding.rlGoalSecond;
@@ -5053,7 +5053,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         }
                                         // Cleared whether or not the sheet was shown, so it is
                                         // never offered again even if the activity was finishing.
-                                        androidx.appcompat.graphics.drawable.d.m(activity.prefs, "is_signup_seven_daychallenge", false);
+                                        activity.prefs.edit().putBoolean("is_signup_seven_daychallenge", false).apply();
                                     }
                                 }
                             }, 2000);
@@ -5475,7 +5475,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         Log.d("startLearning__", "onCreate: " + isFirstLaunch);
 
         if (isFirstLaunch) {
-            ((DrawerLayout) binding.rootView).c();
+            ((DrawerLayout) binding.rootView).closeDrawers();
         }
         if (categoryName.equalsIgnoreCase("0")) {
             categoryName = prefs.getString("catName", "0");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valmerix.databinding.SevenDayChallengeSheetBinding;
 
 /**
- * Forwards the click to tenMinuteParent so both views behave the same.
+ * Forwards the click to rlGoalSecond so both views behave the same.
  */
 public final class ProxyClickListener implements View.OnClickListener {
     public final SevenDayChallengeSheetBinding binding;
@@ -16,6 +16,6 @@ public final class ProxyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.binding.tenMinuteParent.callOnClick();
+        this.binding.rlGoalSecond.callOnClick();
     }
 }
