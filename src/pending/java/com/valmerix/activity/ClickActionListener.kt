@@ -63,7 +63,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
             }
 
             2 -> {
-                val activity = (target as HomeActivity.HomeDialogHandler).`this$0`
+                val activity = (target as HomeActivity.HomeDialogHandler).activity
                 activity.firebaseAnalytics.logEvent("App_reminder_disable_btn", null)
                 val alarmManager = activity.getSystemService("alarm") as AlarmManager?
                 val broadcast = PendingIntent.getBroadcast(

@@ -1241,6 +1241,40 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     }
 
 
+    /**
+     * Refreshes the drawer header, the streak indicator and the subscription views; without a
+     * cached user there is nothing to show.
+     */
+    public final void updateHeaderViews() {
+        if (userInfo != null) {
+            updateDrawerHeader();
+        }
+    }
+
+    public final void updateSubscriptionViews() {
+        updateHeaderViews();
+    }
+
+    /**
+     * The launch banners (top, floating, half-screen, coupon and special offer) come last, once
+     * every other startup prompt has had its chance to claim analyticsTracker.
+     */
+    public final void runPostCreateTasks() {
+        showPromoBanner();
+    }
+
+    /**
+     * The drawer's study reminder button. The buttons of the dialog it opens (ViewClickHandler and
+     * ClickActionListener, kind 2) reach the activity through this handler.
+     */
+    public abstract static class HomeDialogHandler implements View.OnClickListener {
+        public final HomeActivity activity;
+
+        public HomeDialogHandler(HomeActivity activity) {
+            this.activity = activity;
+        }
+    }
+
     public final void openStoreActivity(String bannerType) {
         openPayment(this, bannerType, adText);
     }
@@ -3490,7 +3524,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).reminderButton.setOnClickListener(new View.OnClickListener() {
+      ((NavDrawerBinding) binding.drawer).reminderButton.setOnClickListener(new HomeDialogHandler(HomeActivity.this) {
         @Override
         public void onClick(View view) {
               HomeActivity activity = HomeActivity.this;

@@ -21,7 +21,7 @@ import com.valmerix.Course.DocViewerPricingListener
 import com.valmerix.R
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.DialogGiftSuccessBinding
-import com.valmerix.databinding.HomeContentBinding
+import com.valmerix.databinding.ContentHomeBinding
 import com.valmerix.datamodels.TransactionDetails
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
@@ -103,7 +103,7 @@ class PaymentTransactionResolver(
         // refresh below never run for gifts.
         if (transactionDetails.isGift()) {
             if (transactionDetails.isSuccess()) {
-                activity.onPaymentSuccess()
+                activity.logPurchase()
             }
             activity.dismissProgressDialog()
             if (LoadingDialog.isShowing() && !activity.isFinishing && !activity.isDestroyed) {
@@ -248,18 +248,18 @@ class PaymentTransactionResolver(
             LoadingDialog.dismissDialog()
         }
         if (transactionDetails.isSuccess()) {
-            activity.onPaymentSuccess()
+            activity.logPurchase()
             activity.prefs.edit().putBoolean("failed_status", false).apply()
             Toast.makeText(activity, "Transaction Successful", Toast.LENGTH_LONG).show()
             TextUtils.isEmpty(activity.currencySymbol)
             TextUtils.isEmpty(null)
-            (activity.binding.homeContent as HomeContentBinding).purchasedSection.rootLayout.setVisibility(0)
+            (activity.binding.content as ContentHomeBinding).purchasedSection.rootLayout.setVisibility(0)
             CommonUtil.showPurchasedBundle(
                 activity.bundleId,
                 activity.isSubscribed,
                 activity.hasPaidPlan,
                 transactionDetails.getBundleTitle(),
-                (activity.binding.homeContent as HomeContentBinding).purchasedSection,
+                (activity.binding.content as ContentHomeBinding).purchasedSection,
                 ArrayList(),
                 activity.activityContext
             )

@@ -12,6 +12,6 @@ public final class SupportPopupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         activity.firebaseAnalytics.logEvent("Popup_support_click", null);
         activity.alertDialog.dismiss();
-        HomeActivity.openSupport(activity);
+        HomeActivity.showSupportSheet(activity);
     }
 }
