@@ -56,7 +56,7 @@ class DeviceRestrictionResolver(
                 .setConstraints(constraints).addTag("save_device_data_15min").build().also {
                     WorkManager.getInstance(activity).enqueue(Collections.singletonList(it))
                 }
-            androidx.appcompat.graphics.drawable.d.m(activity.prefs, "infinity_device_restricted", false)
+            activity.prefs.edit().putBoolean("infinity_device_restricted", false).apply()
         } else {
             activity.firebaseAnalytics.logEvent("App_device_restriction_triggered", null)
 
@@ -151,6 +151,6 @@ class DeviceRestrictionResolver(
     override fun onFailure(aError: APIError?) {
         // A failed check clears the restricted flag, so a network error never locks out the
         // device.
-        androidx.appcompat.graphics.drawable.d.m(activity.prefs, "infinity_device_restricted", false)
+        activity.prefs.edit().putBoolean("infinity_device_restricted", false).apply()
     }
 }

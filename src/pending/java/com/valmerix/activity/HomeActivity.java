@@ -5605,7 +5605,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                         // The device check only runs for subscribers who are online and hold a
                         // token.
-                        RestClient.getNewApi().checkDeviceUseAllowed(params.getMap()).enqueue(new DeviceRestrictionResolver(this, (Context) this, params.toString()));
+                        RestClient.getNewApi().checkDeviceUseAllowed(params.getMap()).enqueue(new DeviceRestrictionResolver(this, this, params.toString()));
                     }
                 }
             }

@@ -14,6 +14,6 @@ public final class HomeCancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.bottomDialog.cancel();
+        this.activity.bottomSheet.cancel();
     }
 }

@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Keeps fragments and titles in parallel lists. addFragment must keep their indices aligned.
  */
-public final class TabPagerAdapter extends androidx.fragment.app.i0 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final ArrayList fragments = new ArrayList<>();
     public final ArrayList titles = new ArrayList();
 
@@ -21,21 +22,21 @@ public final class TabPagerAdapter extends androidx.fragment.app.i0 {
     }
 
     @Override
-    public final void b(ViewGroup container) {
+    public final void finishUpdate(ViewGroup container) {
         try {
-            super.b(container);
+            super.finishUpdate(container);
         }catch(Exception e){
             e.printStackTrace();
         }
     }
 
     @Override
-    public final Fragment o(int position) {
+    public final Fragment getItem(int position) {
         return (Fragment) fragments.get(position);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return fragments.size();
     }
 
@@ -45,18 +46,18 @@ public final class TabPagerAdapter extends androidx.fragment.app.i0 {
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 
     @Override
-    public final Parcelable k(){
+    public final Parcelable saveState(){
         return null;
     }
 
     // -2 (POSITION_NONE): pages are always recreated when the data changes
     @Override
-    public final int d(Object object) {
+    public final int getItemPosition(Object object) {
         return -2;
     }
 }
