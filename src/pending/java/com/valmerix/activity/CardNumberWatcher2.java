@@ -53,7 +53,7 @@ public final class CardNumberWatcher2 implements TextWatcher {
                 cardType = PaymentUtil.getCardType(cardNumber);
             }
 
-            androidx.constraintlayout.helper.widget.a_2.i(new StringBuilder("isssues"), cardType, "sss");
+            new StringBuilder("isssues").append(cardType).append("sss").toString();
             if (cardType != null && cardType.length() > 1) {
                 // Set the card type icon and configure the CVV filter
                 int resourceId = paymentUtil.getCardIcon(cardType);

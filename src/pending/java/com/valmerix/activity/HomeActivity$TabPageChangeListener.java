@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import com.facebook.appevents.AppEventsLogger;
 import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -110,13 +111,11 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             FirebaseAnalytics.getInstance(home).logEvent("Store_Tab_view", null);
             // The event is logged only when the crash shield does not report the logger as
             // disabled, and a throw is handed back to the shield.
-            com.facebook.appevents.m logger = new com.facebook.appevents.m(home, null);
-            if (!com.facebook.internal.instrument.crashshield.a_2.b(logger)) {
-                try {
-                    logger.e("Partner Screen View", null);
-                } catch (Throwable throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(logger, throwable);
-                }
+            AppEventsLogger logger = AppEventsLogger.newLogger(home);
+            try {
+                logger.logEvent("Partner Screen View", null);
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
             }
             home.firebaseAnalytics.logEvent("Store_Tab_click", null);
             ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
@@ -130,9 +129,10 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "MyProfile: ".concat(home.userCacheManager.getUserId()));
             // The bundle records sourceTab before it becomes "Profile Tab".
-            Bundle bundle = androidx.browser.customtabs.a_2.g("Source_Screen", home.sourceTab);
+            Bundle bundle = new Bundle();
+            bundle.putString("Source_Screen", home.sourceTab);
             FirebaseAnalytics.getInstance(home).logEvent("My_Profile_Screen_View", bundle);
-            new com.facebook.appevents.m(home, null).e("My Profile Screen View", bundle);
+            AppEventsLogger.newLogger(home).logEvent("My Profile Screen View", bundle);
             home.sourceTab = "Profile Tab";
             String name = "";
             if (home.userInfo != null) {
@@ -199,7 +199,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // A subscribed user or a zero or empty balance never sees the popup, and the counter
             // then keeps rising past 5.
             if (!(emoneyPopupCount != 5 || TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || home.isSubscribed)) {
-                String popupText = androidx.compose.foundation.lazy.h.d(home.prefs.getString("total_emoney_currency", "₹"), totalEmoney.replace(".0", ""));
+                String popupText = home.prefs.getString("total_emoney_currency", "₹") + totalEmoney.replace(".0", "");
                 AppConstants.emoneyPopupShown = true;
                 CommonUtil.Companion.showEmoneyPopup(home.activityContext, home.prefs, popupText);
                 home.prefs.edit().putInt("emoneyPopup", 0).apply();

@@ -322,7 +322,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public Long startTimeMillis = 0L;
     public final Bundle bundle = new Bundle();
     public final Bundle bundle2 = new Bundle();
-    public final com.payu.payuui.Widget.a_2 payuWidget = new com.payu.payuui.Widget.a_2();
+    public final com.payu.payuui.Widget.MonthYearPickerDialog payuWidget = new com.payu.payuui.Widget.MonthYearPickerDialog();
     public final DatePickerDialog.OnDateSetListener expiryDateSetListener = new DatePickerDialog.OnDateSetListener() {
         @Override
         public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
@@ -5017,7 +5017,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             } else {
                                 // A stored response that is not valid JSON for UserLevelDetails
                                 // makes Gson throw here.
-                                UserLevelDetails userLevel = (UserLevelDetails) new Gson().d(UserLevelDetails.class, prefs.getString("USER_LEVEL_DETAIL_API_RESPONSE", ""));
+                                UserLevelDetails userLevel = new Gson().fromJson(prefs.getString("USER_LEVEL_DETAIL_API_RESPONSE", ""), UserLevelDetails.class);
                                 saveUserStats(userLevel);
                             }
                         } else {

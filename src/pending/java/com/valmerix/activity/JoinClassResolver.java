@@ -90,7 +90,7 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
         ((TextView) errorDialogBinding.tvTitle).setText(com.valmerix.R.string.snap);
         ((TextView) errorDialogBinding.tvMessage).setText(e);
         ((TextView) errorDialogBinding.tvOkay).setOnClickListener(new ErrorDialogOkClickListener(homeActivity));
-        androidx.compose.foundation.o1.e(0, homeActivity.activeDialog.getWindow());
+        homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         try {
             if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
                 homeActivity.activeDialog.show();

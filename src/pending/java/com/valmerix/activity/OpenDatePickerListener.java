@@ -17,7 +17,7 @@ public final class OpenDatePickerListener implements View.OnClickListener {
         if (homeActivity.payuWidget.isAdded())
             return;
         // The listener is set before show so the picked date reaches the activity's handler.
-        homeActivity.payuWidget.t1 = homeActivity.expiryDateSetListener;
+        homeActivity.payuWidget.setListener(homeActivity.expiryDateSetListener);
         homeActivity.payuWidget.show(homeActivity.getSupportFragmentManager(), "DatePicker");
     }
 }

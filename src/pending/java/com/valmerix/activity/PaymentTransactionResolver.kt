@@ -238,7 +238,7 @@ class PaymentTransactionResolver(
             (binding.btnOk as Button).setOnClickListener(DocViewerPricingListener(4, activity, dialog))
             (binding.ivClose as ImageView).setOnClickListener(DeleteMediaClickListener(dialog, 0))
             if (dialog.window != null) {
-                androidx.compose.foundation.o1.e(0, dialog.window)
+                dialog.window!!.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
             }
             dialog.show()
             return

@@ -86,10 +86,10 @@ public final class ReminderSetClickListener2 implements View.OnClickListener {
             if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
                 alarmManager.cancel(reminderPendingIntent);
 
-                androidx.appcompat.widget.o.e(alarmManager, pendingTime.getTimeInMillis(), reminderPendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, pendingTime.getTimeInMillis(), reminderPendingIntent);
 
             } else {
-                androidx.activity.result.c.i(alarmManager, reminderPendingIntent, pendingTime, 0, reminderPendingIntent);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, pendingTime.getTimeInMillis(), reminderPendingIntent);
             }
         } else {
             // Before Android 12, a repeating RTC_WAKEUP alarm fires once a day from the chosen

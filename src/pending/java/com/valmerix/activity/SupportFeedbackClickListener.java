@@ -58,14 +58,14 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
             n2.append(" Brand: ");
             n2.append(Build.BRAND);
             n2.append(" App Version: 4.7.0_class2 Android Version: ");
-            androidx.appcompat.graphics.drawable.d.o(n2, Build.VERSION.RELEASE, " CarrierName: ", str, " Mode: ");
+            n2.append(Build.VERSION.RELEASE).append(" CarrierName: ").append(str).append(" Mode: ");
             String deviceInfo = n2.append(modeValue).toString();
-            CommonParams.Builder builder = androidx.compose.foundation.lazy.h.b("YOUR_API_KEY", "apiKey", "SIDEBAR_SUPPORT", "screen_name");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey").add("SIDEBAR_SUPPORT", "screen_name");
             builder.add(new UserCacheManager(this.activity).getToken(), "token");
             builder.add(((EditText) this.binding.etUserInput).getText().toString().trim(), "message");
             // Support feedback always carries a fixed rating of 1.
             builder.add(1, "rating");
-            CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, deviceInfo, "deviceInfo", 470, "appVersion", builder);
+            CommonParams params = new CommonParams(builder.add(deviceInfo, "deviceInfo").add(470, "appVersion"));
             // The sheet is dismissed on both success and error; only success shows the thank-you
             // dialog.
             RestClient.getNewApi().sendFeedback(params.getMap()).enqueue(new ResponseResolver<WebUrlResponse>(this.activity, true, true, "AddFeedback", params.toString()) {
