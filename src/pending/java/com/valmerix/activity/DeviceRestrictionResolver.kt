@@ -9,6 +9,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import com.valmerix.asynctask.DeviceDataWorker
 import com.valmerix.constant.AppConstants
 import com.valmerix.databinding.ContentHomeBinding
 import com.valmerix.datamodels.DeviceCheckResponse
@@ -52,7 +53,7 @@ class DeviceRestrictionResolver(
             // WorkManager enforces 15 minutes as the minimum periodic interval, so this is the
             // shortest possible schedule. Each allowed response enqueues another request under the
             // same tag, not a unique work name.
-            PeriodicWorkRequestBuilder<SaveDeviceDataWorker>(15, TimeUnit.MINUTES)
+            PeriodicWorkRequestBuilder<DeviceDataWorker>(15, TimeUnit.MINUTES)
                 .setConstraints(constraints).addTag("save_device_data_15min").build().also {
                     WorkManager.getInstance(activity).enqueue(Collections.singletonList(it))
                 }
