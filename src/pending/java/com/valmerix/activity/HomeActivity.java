@@ -124,7 +124,6 @@ import com.valmerix.databinding.BottomSheetSpecialoffersBinding;
 import com.valmerix.databinding.ConstraintImageTextBinding;
 import com.valmerix.databinding.DialogChangeExamBinding;
 import com.valmerix.databinding.LayoutCustomBinding;
-import com.valmerix.util.CallbackHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
@@ -151,8 +150,8 @@ import com.valmerix.commondialog.CommonDialog2;
 import com.valmerix.databinding.LearnAndEarnBinding;
 import com.valmerix.databinding.MultiDialogBinding;
 import com.valmerix.sqlite.CourseContract;
-import com.valmerix.sqlite.DiscussContract;
-import com.valmerix.sqlite.FeedContract;
+import com.valmerix.sqlite.ContentPageContract;
+import com.valmerix.sqlite.ActivityFeedContract;
 import com.valmerix.ui.FlashCardActivityNew;
 import com.valmerix.ui.activities.EditProfileActivityKot;
 import com.valmerix.ui.activities.MyPurchasesActivityK;
@@ -190,7 +189,6 @@ import com.valmerix.databinding.RecyclerPanelBinding;
 import com.valmerix.databinding.ScrollListBinding;
 import com.valmerix.databinding.SevenDayChallengeSheetBinding;
 import com.valmerix.databinding.ShareDialogBinding;
-import com.valmerix.util.ActionModeUtil;
 import com.valmerix.util.RatingPrompt;
 import com.valmerix.util.ReminderUtils;
 import com.google.android.material.navigation.NavigationView;
@@ -4016,12 +4014,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 CommonUtil.Companion.clearAppData(activity);
 
-                getContentResolver().delete(FeedContract.ActivityFeedOffline.contentUri, null, null);
-                getContentResolver().delete(FeedContract.TimelineQuestion.contentUri, null, null);
-                getContentResolver().delete(FeedContract.TimelineDocVideo.contentUri, null, null);
+                getContentResolver().delete(ActivityFeedContract.ActivityFeedOffline.contentUri, null, null);
+                getContentResolver().delete(ActivityFeedContract.TimelineQuestion.contentUri, null, null);
+                getContentResolver().delete(ActivityFeedContract.TimelineDocVideo.contentUri, null, null);
                 getContentResolver().delete(CourseContract.Courses.contentUri, null, null);
                 getContentResolver().delete(StreakContract.DailyStreaks.contentUri, null, null);
-                getContentResolver().delete(DiscussContract.DiscussOffline.contentUri, null, null);
+                getContentResolver().delete(ContentPageContract.DiscussOffline.contentUri, null, null);
                 // The messaging token is deleted so this device stops receiving pushes for the
                 // signed-out user.
                 FirebaseMessaging.getInstance().deleteToken();
