@@ -604,6 +604,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         }
     }
 
+    /**
+     * Fetches the user a completed purchase returned by id and token, for when the transaction
+     * details carry no user object.
+     */
+    public static void fetchUserInfo(HomeActivity activity, String userId, String token) {
+        if (CommonUtil.Companion.isNetworkAvailable(activity)) {
+            CommonParams commonParams = new CommonParams(new CommonParams.Builder().add("YOUR_API_KEY", "apiKey").add(userId, "userid").add(token, "token"));
+            RestClient.getNewApi().getUserInfo(commonParams.toMap()).enqueue(new UserInfoResolver(activity, activity, commonParams.toString(), false, true));
+        }
+    }
+
     public static void openPayment(HomeActivity activity, String source, String adType) {
         // When offline, the payment screen is not opened; only the offline handling runs.
         if (!CommonUtil.Companion.isNetworkAvailable(activity)) {
