@@ -3486,6 +3486,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
 
+      ((NavDrawerBinding) binding.drawer).tvDarkMode.setOnClickListener(new HomeActivity$NightModeClickListener(HomeActivity.this));
+
       ((NavDrawerBinding) binding.drawer).changeExamButton.setOnClickListener(view -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
