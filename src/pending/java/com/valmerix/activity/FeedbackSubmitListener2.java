@@ -89,7 +89,7 @@ public final class FeedbackSubmitListener2 implements View.OnClickListener {
                     });
 
         } else {
-            Toast.makeText(homeActivity, homeActivity.getString(R.string.string.please_give_feedback), Toast.LENGTH_SHORT).show();
+            Toast.makeText(homeActivity, homeActivity.getString(R.string.please_give_feedback), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -82,7 +82,7 @@ public final class ForumPostUpdateListener implements DialogInterface.OnClickLis
             });
 
         } else {
-            commentInput.setError(activity.getString(R.string.string.error_field_required));
+            commentInput.setError(activity.getString(R.string.error_field_required));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ScrollPercentListener implements ViewTreeObserver.OnScrollCha
 
             activity.tvPageNumber.setVisibility(View.VISIBLE);
 
-            activity.tvPageNumber.setText(activity.getString(R.string.string.page) + " " + page + "/" + activity.pageCount);
+            activity.tvPageNumber.setText(activity.getString(R.string.page) + " " + page + "/" + activity.pageCount);
 
             // At 100% the formula can exceed n, and the indicator is hidden then.
             if (page > Integer.parseInt(activity.pageCount)) {
