@@ -47,7 +47,7 @@ public final class CountryCodeInputBinding implements ViewBinding {
   public final LinearLayout containerLayout;
   public final CountryCodePicker countryCodePicker;
   public final EditText phoneInput;
-  public final LinearLayout progressLayout;
+  public final RelativeLayout progressLayout;
   public final TextView submitButton;
   public final TextView titleText;
 

@@ -21,6 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.valmerix.R;
+import com.valmerix.activity.ViewPagerNonSwipable;
 
 /**
  * Binding for layout home.xml.
@@ -150,7 +151,7 @@ public final class HomeBinding implements ViewBinding {
   public final LinearLayout lrEmony;
 
   @NonNull
-  public final ViewPager pager;
+  public final ViewPagerNonSwipable pager;
 
   @NonNull
   public final CourseSuccessBinding paymentSuccessBinding;
@@ -194,7 +195,7 @@ public final class HomeBinding implements ViewBinding {
   @NonNull
   public final ScrollListBinding upgradeInfinity2Bottom;
 
-  public HomeBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bannerLayout, @NonNull CardView cardPayment, @NonNull LinearLayout detailsLayout, @NonNull LinearLayout deviceRestrictedView, @NonNull ContentHomeBinding drawerContent, @NonNull LinearLayout halfScreenBanner, @NonNull HomeMainBinding homeMain, @NonNull LinearLayout infinityBanner, @NonNull ImageView ivArrow, @NonNull ImageView ivShare, @NonNull LinearLayout layoutOptions, @NonNull LinearLayout llUser, @NonNull LinearLayout loadingView, @NonNull NavDrawerBinding navDrawer, @NonNull LinearLayout progressLayout, @NonNull View progressOverlay, @NonNull AppBarHomeBinding radioButton, @NonNull View retryFailure, @NonNull NestedScrollView scrollLayout, @NonNull Toolbar toolbarTitle, @NonNull TextView tvEmoney, @NonNull TextView tvTitle, @NonNull TextView tvViewDownloads, @NonNull ViewPager viewPager, @NonNull LottieAnimationView fireAnimation, @NonNull AppBarLayout homeAppBarLayout, @NonNull InfinityAdBinding infinityBinding, @NonNull ExcellentFeedbackBinding infinity3Binding, @NonNull ImageView ivBackButton, @NonNull ImageView ivDiscuss, @NonNull ImageView ivInfo, @NonNull ImageView ivNavButton, @NonNull ImageView ivNotification, @NonNull ImageView ivSearch, @NonNull ImageView ivShield, @NonNull ImageView ivStreak, @NonNull ImageView ivUsrImg, @NonNull ImageView ivWallet, @NonNull CardPaymentFormBinding cardPaymentFormBinding, @NonNull LinearLayout lrEmony, @NonNull ViewPager pager, @NonNull CourseSuccessBinding paymentSuccessBinding, @NonNull WebView payment_webview, @NonNull NoInternetBinding placeholderNoInternetBinding, @NonNull PermissionBottomSheetBinding permissionBottomSheet, @NonNull RelativeLayout rlDeviceLimit, @NonNull RelativeLayout rlNotification, @NonNull RelativeLayout rlStreak, @NonNull TabLayout tabs, @NonNull RelativeLayout toolbar, @NonNull TextView tvEmony, @NonNull TextView tvNoInternet, @NonNull TextView tvNotificationCount, @NonNull RecyclerPanelBinding recyclerPanel, @NonNull ScrollListBinding upgradeInfinity2Bottom) {
+  public HomeBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bannerLayout, @NonNull CardView cardPayment, @NonNull LinearLayout detailsLayout, @NonNull LinearLayout deviceRestrictedView, @NonNull ContentHomeBinding drawerContent, @NonNull LinearLayout halfScreenBanner, @NonNull HomeMainBinding homeMain, @NonNull LinearLayout infinityBanner, @NonNull ImageView ivArrow, @NonNull ImageView ivShare, @NonNull LinearLayout layoutOptions, @NonNull LinearLayout llUser, @NonNull LinearLayout loadingView, @NonNull NavDrawerBinding navDrawer, @NonNull LinearLayout progressLayout, @NonNull View progressOverlay, @NonNull AppBarHomeBinding radioButton, @NonNull View retryFailure, @NonNull NestedScrollView scrollLayout, @NonNull Toolbar toolbarTitle, @NonNull TextView tvEmoney, @NonNull TextView tvTitle, @NonNull TextView tvViewDownloads, @NonNull ViewPager viewPager, @NonNull LottieAnimationView fireAnimation, @NonNull AppBarLayout homeAppBarLayout, @NonNull InfinityAdBinding infinityBinding, @NonNull ExcellentFeedbackBinding infinity3Binding, @NonNull ImageView ivBackButton, @NonNull ImageView ivDiscuss, @NonNull ImageView ivInfo, @NonNull ImageView ivNavButton, @NonNull ImageView ivNotification, @NonNull ImageView ivSearch, @NonNull ImageView ivShield, @NonNull ImageView ivStreak, @NonNull ImageView ivUsrImg, @NonNull ImageView ivWallet, @NonNull CardPaymentFormBinding cardPaymentFormBinding, @NonNull LinearLayout lrEmony, @NonNull ViewPagerNonSwipable pager, @NonNull CourseSuccessBinding paymentSuccessBinding, @NonNull WebView payment_webview, @NonNull NoInternetBinding placeholderNoInternetBinding, @NonNull PermissionBottomSheetBinding permissionBottomSheet, @NonNull RelativeLayout rlDeviceLimit, @NonNull RelativeLayout rlNotification, @NonNull RelativeLayout rlStreak, @NonNull TabLayout tabs, @NonNull RelativeLayout toolbar, @NonNull TextView tvEmony, @NonNull TextView tvNoInternet, @NonNull TextView tvNotificationCount, @NonNull RecyclerPanelBinding recyclerPanel, @NonNull ScrollListBinding upgradeInfinity2Bottom) {
     this.rootView = rootView;
     this.bannerLayout = bannerLayout;
     this.cardPayment = cardPayment;
@@ -253,7 +254,7 @@ public final class HomeBinding implements ViewBinding {
     this.upgradeInfinity2Bottom = upgradeInfinity2Bottom;
   }
 
-  public HomeBinding(@NonNull CoordinatorLayout rootView, @NonNull LottieAnimationView fireAnimation, @NonNull AppBarLayout homeAppBarLayout, @NonNull InfinityAdBinding infinityBinding, @NonNull ExcellentFeedbackBinding infinity3Binding, @NonNull ImageView ivArrow, @NonNull ImageView ivBackButton, @NonNull ImageView ivDiscuss, @NonNull ImageView ivInfo, @NonNull ImageView ivNavButton, @NonNull ImageView ivNotification, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull ImageView ivShield, @NonNull ImageView ivStreak, @NonNull ImageView ivUsrImg, @NonNull ImageView ivWallet, @NonNull CardPaymentFormBinding cardPaymentFormBinding, @NonNull LinearLayout llUser, @NonNull LinearLayout lrEmony, @NonNull ViewPager pager, @NonNull CourseSuccessBinding paymentSuccessBinding, @NonNull WebView payment_webview, @NonNull NoInternetBinding placeholderNoInternetBinding, @NonNull PermissionBottomSheetBinding permissionBottomSheet, @NonNull RelativeLayout rlDeviceLimit, @NonNull RelativeLayout rlNotification, @NonNull RelativeLayout rlStreak, @NonNull TabLayout tabs, @NonNull RelativeLayout toolbar, @NonNull TextView tvEmony, @NonNull TextView tvNoInternet, @NonNull TextView tvNotificationCount, @NonNull TextView tvTitle, @NonNull TextView tvViewDownloads, @NonNull RecyclerPanelBinding recyclerPanel, @NonNull ScrollListBinding upgradeInfinity2Bottom) {
+  public HomeBinding(@NonNull CoordinatorLayout rootView, @NonNull LottieAnimationView fireAnimation, @NonNull AppBarLayout homeAppBarLayout, @NonNull InfinityAdBinding infinityBinding, @NonNull ExcellentFeedbackBinding infinity3Binding, @NonNull ImageView ivArrow, @NonNull ImageView ivBackButton, @NonNull ImageView ivDiscuss, @NonNull ImageView ivInfo, @NonNull ImageView ivNavButton, @NonNull ImageView ivNotification, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull ImageView ivShield, @NonNull ImageView ivStreak, @NonNull ImageView ivUsrImg, @NonNull ImageView ivWallet, @NonNull CardPaymentFormBinding cardPaymentFormBinding, @NonNull LinearLayout llUser, @NonNull LinearLayout lrEmony, @NonNull ViewPagerNonSwipable pager, @NonNull CourseSuccessBinding paymentSuccessBinding, @NonNull WebView payment_webview, @NonNull NoInternetBinding placeholderNoInternetBinding, @NonNull PermissionBottomSheetBinding permissionBottomSheet, @NonNull RelativeLayout rlDeviceLimit, @NonNull RelativeLayout rlNotification, @NonNull RelativeLayout rlStreak, @NonNull TabLayout tabs, @NonNull RelativeLayout toolbar, @NonNull TextView tvEmony, @NonNull TextView tvNoInternet, @NonNull TextView tvNotificationCount, @NonNull TextView tvTitle, @NonNull TextView tvViewDownloads, @NonNull RecyclerPanelBinding recyclerPanel, @NonNull ScrollListBinding upgradeInfinity2Bottom) {
     this.rootView = rootView;
     this.fireAnimation = fireAnimation;
     this.homeAppBarLayout = homeAppBarLayout;
@@ -584,7 +585,7 @@ public final class HomeBinding implements ViewBinding {
       }
 
       id = R.id.pager;
-      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
+      ViewPagerNonSwipable pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

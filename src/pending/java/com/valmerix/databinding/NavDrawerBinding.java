@@ -5,12 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.navigation.NavigationView;
 import com.valmerix.R;
 
 /**
@@ -18,7 +20,97 @@ import com.valmerix.R;
  */
 public final class NavDrawerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final NavigationView rootView;
+
+  @NonNull
+  public final TextView flashCard;
+
+  @NonNull
+  public final ShareDialogBinding referEarnUsBinding;
+
+  @NonNull
+  public final ImageView ivProfilePic;
+
+  @NonNull
+  public final LinearLayout llHeader;
+
+  @NonNull
+  public final LinearLayout llMenuLayout;
+
+  @NonNull
+  public final LinearLayout llUpgradeToInfinityBlack;
+
+  @NonNull
+  public final LinearLayout llUpgradeToInfinityGolden;
+
+  @NonNull
+  public final RelativeLayout rlCheckPricing;
+
+  @NonNull
+  public final TextView testActivity;
+
+  @NonNull
+  public final TextView tvApplyInviteCode;
+
+  @NonNull
+  public final TextView tvDarkMode;
+
+  @NonNull
+  public final TextView tvEditProfile;
+
+  @NonNull
+  public final TextView tvEditProfileScreen;
+
+  @NonNull
+  public final TextView tvJoinLeave;
+
+  @NonNull
+  public final TextView tvJoinNewCourses;
+
+  @NonNull
+  public final TextView tvMessages;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final TextView tvMyProfile;
+
+  @NonNull
+  public final TextView tvMyPurchases;
+
+  @NonNull
+  public final TextView tvMySaveList;
+
+  @NonNull
+  public final TextView tvNeedHelp;
+
+  @NonNull
+  public final TextView tvShareApp;
+
+  @NonNull
+  public final TextView tvShareUniqueId;
+
+  @NonNull
+  public final TextView tvStudyActivity;
+
+  @NonNull
+  public final TextView tvStudyReminder;
+
+  @NonNull
+  public final TextView tvSupport;
+
+  @NonNull
+  public final TextView tvSwitchToValmerix;
+
+  @NonNull
+  public final TextView tvUnAttemptedTest;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  @NonNull
+  public final TextView tvWalletAmount;
 
   @NonNull
   public final TextView advertiserButton;
@@ -42,7 +134,7 @@ public final class NavDrawerBinding implements ViewBinding {
   public final TextView flashcardButton;
 
   @NonNull
-  public final View footerShare;
+  public final DrawerFooterShareBinding footerShare;
 
   @NonNull
   public final ImageView infinityBadge;
@@ -84,6 +176,9 @@ public final class NavDrawerBinding implements ViewBinding {
   public final TextView referralButton;
 
   @NonNull
+  public final LinearLayout referralLayout;
+
+  @NonNull
   public final TextView reminderButton;
 
   @NonNull
@@ -111,9 +206,6 @@ public final class NavDrawerBinding implements ViewBinding {
   public final LinearLayout trialLayout;
 
   @NonNull
-  public final TextView tvChangeExam;
-
-  @NonNull
   public final TextView unattemptedButton;
 
   @NonNull
@@ -135,7 +227,13 @@ public final class NavDrawerBinding implements ViewBinding {
   public final TextView upgradeText;
 
   @NonNull
-  public final ImageView ivInfinityBadge;
+  public final TextView tvChangeExam;
+
+  @NonNull
+  public final TextView tvEmoney;
+
+  @NonNull
+  public final TextView tvUpgrade;
 
   @NonNull
   public final ImageView ivUpgradeArrow;
@@ -144,22 +242,61 @@ public final class NavDrawerBinding implements ViewBinding {
   public final LinearLayout llEmoney;
 
   @NonNull
-  public final LinearLayout llInfinityMember;
-
-  @NonNull
   public final LinearLayout llUpgrade;
 
   @NonNull
-  public final TextView tvEmoney;
+  public final LinearLayout llInfinityMember;
 
   @NonNull
-  public final TextView tvShareApp;
+  public final ImageView ivInfinityBadge;
 
   @NonNull
-  public final TextView tvUpgrade;
+  public final TextView tvMembership;
 
-  public NavDrawerBinding(@NonNull LinearLayout rootView, @NonNull TextView advertiserButton, @NonNull TextView changeExamButton, @NonNull TextView editProfileButton, @NonNull LinearLayout emoneyLayout, @NonNull TextView emoneyText, @NonNull TextView exploreButton, @NonNull TextView flashcardButton, @NonNull View footerShare, @NonNull ImageView infinityBadge, @NonNull LinearLayout infinityLayout, @NonNull TextView messagesButton, @NonNull TextView moreButton, @NonNull LinearLayout moreLayout, @NonNull TextView myAnalysisButton, @NonNull TextView needHelpButton, @NonNull LinearLayout offerLayout, @NonNull TextView partnerButton, @NonNull TextView pricingButton, @NonNull TextView profileButton, @NonNull TextView purchasesButton, @NonNull TextView referralButton, @NonNull TextView reminderButton, @NonNull TextView savedListButton, @NonNull TextView shareAppButton, @NonNull LinearLayout shareAppLayout, @NonNull TextView shareAppText, @NonNull TextView studyActivityButton, @NonNull SwitchCompat switchAppItem, @NonNull SwitchCompat switchToErButton, @NonNull LinearLayout trialLayout, @NonNull TextView tvChangeExam, @NonNull TextView unattemptedButton, @NonNull LinearLayout upgradeBanner, @NonNull TextView upgradeButton, @NonNull LinearLayout upgradeInfoLayout, @NonNull LinearLayout upgradeLayout, @NonNull TextView upgradeNewButton, @NonNull TextView upgradeText, @NonNull ImageView ivInfinityBadge, @NonNull ImageView ivUpgradeArrow, @NonNull LinearLayout llEmoney, @NonNull LinearLayout llInfinityMember, @NonNull LinearLayout llUpgrade, @NonNull TextView tvEmoney, @NonNull TextView tvShareApp, @NonNull TextView tvUpgrade) {
+  @NonNull
+  public final TextView tvShare;
+
+  @NonNull
+  public final LinearLayout shareLayout;
+
+  @NonNull
+  public final LinearLayout buyLayout;
+
+  @NonNull
+  public final ImageView memberBadge;
+
+  public NavDrawerBinding(@NonNull NavigationView rootView, @NonNull TextView flashCard, @NonNull ShareDialogBinding referEarnUsBinding, @NonNull ImageView ivProfilePic, @NonNull LinearLayout llHeader, @NonNull LinearLayout llMenuLayout, @NonNull LinearLayout llUpgradeToInfinityBlack, @NonNull LinearLayout llUpgradeToInfinityGolden, @NonNull RelativeLayout rlCheckPricing, @NonNull TextView testActivity, @NonNull TextView tvApplyInviteCode, @NonNull TextView tvDarkMode, @NonNull TextView tvEditProfile, @NonNull TextView tvEditProfileScreen, @NonNull TextView tvJoinLeave, @NonNull TextView tvJoinNewCourses, @NonNull TextView tvMessages, @NonNull TextView tvMore, @NonNull TextView tvMyProfile, @NonNull TextView tvMyPurchases, @NonNull TextView tvMySaveList, @NonNull TextView tvNeedHelp, @NonNull TextView tvShareApp, @NonNull TextView tvShareUniqueId, @NonNull TextView tvStudyActivity, @NonNull TextView tvStudyReminder, @NonNull TextView tvSupport, @NonNull TextView tvSwitchToValmerix, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvVersion, @NonNull TextView tvWalletAmount, @NonNull TextView advertiserButton, @NonNull TextView changeExamButton, @NonNull TextView editProfileButton, @NonNull LinearLayout emoneyLayout, @NonNull TextView emoneyText, @NonNull TextView exploreButton, @NonNull TextView flashcardButton, @NonNull DrawerFooterShareBinding footerShare, @NonNull ImageView infinityBadge, @NonNull LinearLayout infinityLayout, @NonNull TextView messagesButton, @NonNull TextView moreButton, @NonNull LinearLayout moreLayout, @NonNull TextView myAnalysisButton, @NonNull TextView needHelpButton, @NonNull LinearLayout offerLayout, @NonNull TextView partnerButton, @NonNull TextView pricingButton, @NonNull TextView profileButton, @NonNull TextView purchasesButton, @NonNull TextView referralButton, @NonNull LinearLayout referralLayout, @NonNull TextView reminderButton, @NonNull TextView savedListButton, @NonNull TextView shareAppButton, @NonNull LinearLayout shareAppLayout, @NonNull TextView shareAppText, @NonNull TextView studyActivityButton, @NonNull SwitchCompat switchAppItem, @NonNull SwitchCompat switchToErButton, @NonNull LinearLayout trialLayout, @NonNull TextView unattemptedButton, @NonNull LinearLayout upgradeBanner, @NonNull TextView upgradeButton, @NonNull LinearLayout upgradeInfoLayout, @NonNull LinearLayout upgradeLayout, @NonNull TextView upgradeNewButton, @NonNull TextView upgradeText, @NonNull TextView tvChangeExam, @NonNull TextView tvEmoney, @NonNull TextView tvUpgrade, @NonNull ImageView ivUpgradeArrow, @NonNull LinearLayout llEmoney, @NonNull LinearLayout llUpgrade, @NonNull LinearLayout llInfinityMember, @NonNull ImageView ivInfinityBadge, @NonNull TextView tvMembership, @NonNull TextView tvShare, @NonNull LinearLayout shareLayout, @NonNull LinearLayout buyLayout, @NonNull ImageView memberBadge) {
     this.rootView = rootView;
+    this.flashCard = flashCard;
+    this.referEarnUsBinding = referEarnUsBinding;
+    this.ivProfilePic = ivProfilePic;
+    this.llHeader = llHeader;
+    this.llMenuLayout = llMenuLayout;
+    this.llUpgradeToInfinityBlack = llUpgradeToInfinityBlack;
+    this.llUpgradeToInfinityGolden = llUpgradeToInfinityGolden;
+    this.rlCheckPricing = rlCheckPricing;
+    this.testActivity = testActivity;
+    this.tvApplyInviteCode = tvApplyInviteCode;
+    this.tvDarkMode = tvDarkMode;
+    this.tvEditProfile = tvEditProfile;
+    this.tvEditProfileScreen = tvEditProfileScreen;
+    this.tvJoinLeave = tvJoinLeave;
+    this.tvJoinNewCourses = tvJoinNewCourses;
+    this.tvMessages = tvMessages;
+    this.tvMore = tvMore;
+    this.tvMyProfile = tvMyProfile;
+    this.tvMyPurchases = tvMyPurchases;
+    this.tvMySaveList = tvMySaveList;
+    this.tvNeedHelp = tvNeedHelp;
+    this.tvShareApp = tvShareApp;
+    this.tvShareUniqueId = tvShareUniqueId;
+    this.tvStudyActivity = tvStudyActivity;
+    this.tvStudyReminder = tvStudyReminder;
+    this.tvSupport = tvSupport;
+    this.tvSwitchToValmerix = tvSwitchToValmerix;
+    this.tvUnAttemptedTest = tvUnAttemptedTest;
+    this.tvVersion = tvVersion;
+    this.tvWalletAmount = tvWalletAmount;
     this.advertiserButton = advertiserButton;
     this.changeExamButton = changeExamButton;
     this.editProfileButton = editProfileButton;
@@ -181,6 +318,7 @@ public final class NavDrawerBinding implements ViewBinding {
     this.profileButton = profileButton;
     this.purchasesButton = purchasesButton;
     this.referralButton = referralButton;
+    this.referralLayout = referralLayout;
     this.reminderButton = reminderButton;
     this.savedListButton = savedListButton;
     this.shareAppButton = shareAppButton;
@@ -190,7 +328,6 @@ public final class NavDrawerBinding implements ViewBinding {
     this.switchAppItem = switchAppItem;
     this.switchToErButton = switchToErButton;
     this.trialLayout = trialLayout;
-    this.tvChangeExam = tvChangeExam;
     this.unattemptedButton = unattemptedButton;
     this.upgradeBanner = upgradeBanner;
     this.upgradeButton = upgradeButton;
@@ -198,19 +335,109 @@ public final class NavDrawerBinding implements ViewBinding {
     this.upgradeLayout = upgradeLayout;
     this.upgradeNewButton = upgradeNewButton;
     this.upgradeText = upgradeText;
-    this.ivInfinityBadge = ivInfinityBadge;
+    this.tvChangeExam = tvChangeExam;
+    this.tvEmoney = tvEmoney;
+    this.tvUpgrade = tvUpgrade;
     this.ivUpgradeArrow = ivUpgradeArrow;
     this.llEmoney = llEmoney;
-    this.llInfinityMember = llInfinityMember;
     this.llUpgrade = llUpgrade;
-    this.tvEmoney = tvEmoney;
+    this.llInfinityMember = llInfinityMember;
+    this.ivInfinityBadge = ivInfinityBadge;
+    this.tvMembership = tvMembership;
+    this.tvShare = tvShare;
+    this.shareLayout = shareLayout;
+    this.buyLayout = buyLayout;
+    this.memberBadge = memberBadge;
+  }
+
+  public NavDrawerBinding(@NonNull NavigationView rootView, @NonNull TextView flashCard, @NonNull ShareDialogBinding referEarnUsBinding, @NonNull ImageView ivProfilePic, @NonNull LinearLayout llHeader, @NonNull LinearLayout llMenuLayout, @NonNull LinearLayout llUpgradeToInfinityBlack, @NonNull LinearLayout llUpgradeToInfinityGolden, @NonNull RelativeLayout rlCheckPricing, @NonNull TextView testActivity, @NonNull TextView tvApplyInviteCode, @NonNull TextView tvDarkMode, @NonNull TextView tvEditProfile, @NonNull TextView tvEditProfileScreen, @NonNull TextView tvJoinLeave, @NonNull TextView tvJoinNewCourses, @NonNull TextView tvMessages, @NonNull TextView tvMore, @NonNull TextView tvMyProfile, @NonNull TextView tvMyPurchases, @NonNull TextView tvMySaveList, @NonNull TextView tvNeedHelp, @NonNull TextView tvShareApp, @NonNull TextView tvShareUniqueId, @NonNull TextView tvStudyActivity, @NonNull TextView tvStudyReminder, @NonNull TextView tvSupport, @NonNull TextView tvSwitchToValmerix, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvVersion, @NonNull TextView tvWalletAmount) {
+    this.rootView = rootView;
+    this.flashCard = flashCard;
+    this.referEarnUsBinding = referEarnUsBinding;
+    this.ivProfilePic = ivProfilePic;
+    this.llHeader = llHeader;
+    this.llMenuLayout = llMenuLayout;
+    this.llUpgradeToInfinityBlack = llUpgradeToInfinityBlack;
+    this.llUpgradeToInfinityGolden = llUpgradeToInfinityGolden;
+    this.rlCheckPricing = rlCheckPricing;
+    this.testActivity = testActivity;
+    this.tvApplyInviteCode = tvApplyInviteCode;
+    this.tvDarkMode = tvDarkMode;
+    this.tvEditProfile = tvEditProfile;
+    this.tvEditProfileScreen = tvEditProfileScreen;
+    this.tvJoinLeave = tvJoinLeave;
+    this.tvJoinNewCourses = tvJoinNewCourses;
+    this.tvMessages = tvMessages;
+    this.tvMore = tvMore;
+    this.tvMyProfile = tvMyProfile;
+    this.tvMyPurchases = tvMyPurchases;
+    this.tvMySaveList = tvMySaveList;
+    this.tvNeedHelp = tvNeedHelp;
     this.tvShareApp = tvShareApp;
-    this.tvUpgrade = tvUpgrade;
+    this.tvShareUniqueId = tvShareUniqueId;
+    this.tvStudyActivity = tvStudyActivity;
+    this.tvStudyReminder = tvStudyReminder;
+    this.tvSupport = tvSupport;
+    this.tvSwitchToValmerix = tvSwitchToValmerix;
+    this.tvUnAttemptedTest = tvUnAttemptedTest;
+    this.tvVersion = tvVersion;
+    this.tvWalletAmount = tvWalletAmount;
+    this.advertiserButton = ViewBindings.findChildViewById(rootView, R.id.advertiserButton);
+    this.changeExamButton = ViewBindings.findChildViewById(rootView, R.id.changeExamButton);
+    this.editProfileButton = ViewBindings.findChildViewById(rootView, R.id.editProfileButton);
+    this.emoneyLayout = ViewBindings.findChildViewById(rootView, R.id.emoneyLayout);
+    this.emoneyText = ViewBindings.findChildViewById(rootView, R.id.emoneyText);
+    this.exploreButton = ViewBindings.findChildViewById(rootView, R.id.exploreButton);
+    this.flashcardButton = ViewBindings.findChildViewById(rootView, R.id.flashcardButton);
+    this.footerShare = DrawerFooterShareBinding.bind(ViewBindings.findChildViewById(rootView, R.id.footerShare));
+    this.infinityBadge = ViewBindings.findChildViewById(rootView, R.id.infinityBadge);
+    this.infinityLayout = ViewBindings.findChildViewById(rootView, R.id.infinityLayout);
+    this.messagesButton = ViewBindings.findChildViewById(rootView, R.id.messagesButton);
+    this.moreButton = ViewBindings.findChildViewById(rootView, R.id.moreButton);
+    this.moreLayout = ViewBindings.findChildViewById(rootView, R.id.moreLayout);
+    this.myAnalysisButton = ViewBindings.findChildViewById(rootView, R.id.myAnalysisButton);
+    this.needHelpButton = ViewBindings.findChildViewById(rootView, R.id.needHelpButton);
+    this.offerLayout = ViewBindings.findChildViewById(rootView, R.id.offerLayout);
+    this.partnerButton = ViewBindings.findChildViewById(rootView, R.id.partnerButton);
+    this.pricingButton = ViewBindings.findChildViewById(rootView, R.id.pricingButton);
+    this.profileButton = ViewBindings.findChildViewById(rootView, R.id.profileButton);
+    this.purchasesButton = ViewBindings.findChildViewById(rootView, R.id.purchasesButton);
+    this.referralButton = ViewBindings.findChildViewById(rootView, R.id.referralButton);
+    this.referralLayout = ViewBindings.findChildViewById(rootView, R.id.referralLayout);
+    this.reminderButton = ViewBindings.findChildViewById(rootView, R.id.reminderButton);
+    this.savedListButton = ViewBindings.findChildViewById(rootView, R.id.savedListButton);
+    this.shareAppButton = ViewBindings.findChildViewById(rootView, R.id.shareAppButton);
+    this.shareAppLayout = ViewBindings.findChildViewById(rootView, R.id.shareAppLayout);
+    this.shareAppText = ViewBindings.findChildViewById(rootView, R.id.shareAppText);
+    this.studyActivityButton = ViewBindings.findChildViewById(rootView, R.id.studyActivityButton);
+    this.switchAppItem = ViewBindings.findChildViewById(rootView, R.id.switchAppItem);
+    this.switchToErButton = ViewBindings.findChildViewById(rootView, R.id.switchToErButton);
+    this.trialLayout = ViewBindings.findChildViewById(rootView, R.id.trialLayout);
+    this.unattemptedButton = ViewBindings.findChildViewById(rootView, R.id.unattemptedButton);
+    this.upgradeBanner = ViewBindings.findChildViewById(rootView, R.id.upgradeBanner);
+    this.upgradeButton = ViewBindings.findChildViewById(rootView, R.id.upgradeButton);
+    this.upgradeInfoLayout = ViewBindings.findChildViewById(rootView, R.id.upgradeInfoLayout);
+    this.upgradeLayout = ViewBindings.findChildViewById(rootView, R.id.upgradeLayout);
+    this.upgradeNewButton = ViewBindings.findChildViewById(rootView, R.id.upgradeNewButton);
+    this.upgradeText = ViewBindings.findChildViewById(rootView, R.id.upgradeText);
+    this.tvChangeExam = ViewBindings.findChildViewById(rootView, R.id.tvChangeExam);
+    this.tvEmoney = ViewBindings.findChildViewById(rootView, R.id.tvEmoney);
+    this.tvUpgrade = ViewBindings.findChildViewById(rootView, R.id.tvUpgrade);
+    this.ivUpgradeArrow = ViewBindings.findChildViewById(rootView, R.id.ivUpgradeArrow);
+    this.llEmoney = ViewBindings.findChildViewById(rootView, R.id.llEmoney);
+    this.llUpgrade = ViewBindings.findChildViewById(rootView, R.id.llUpgrade);
+    this.llInfinityMember = ViewBindings.findChildViewById(rootView, R.id.llInfinityMember);
+    this.ivInfinityBadge = ViewBindings.findChildViewById(rootView, R.id.ivInfinityBadge);
+    this.tvMembership = ViewBindings.findChildViewById(rootView, R.id.tvMembership);
+    this.tvShare = ViewBindings.findChildViewById(rootView, R.id.tvShare);
+    this.shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
+    this.buyLayout = ViewBindings.findChildViewById(rootView, R.id.buyLayout);
+    this.memberBadge = ViewBindings.findChildViewById(rootView, R.id.memberBadge);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public NavigationView getRoot() {
     return rootView;
   }
 
@@ -232,6 +459,187 @@ public final class NavDrawerBinding implements ViewBinding {
   public static NavDrawerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.flashCard;
+      TextView flashCard = ViewBindings.findChildViewById(rootView, id);
+      if (flashCard == null) {
+        break missingId;
+      }
+
+      id = R.id.inReferEarn;
+      View referEarnUsBinding = ViewBindings.findChildViewById(rootView, id);
+      if (referEarnUsBinding == null) {
+        break missingId;
+      }
+      ShareDialogBinding binding_referEarnUsBinding = ShareDialogBinding.bind(referEarnUsBinding);
+
+      id = R.id.ivProfilePic;
+      ImageView ivProfilePic = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.llHeader;
+      LinearLayout llHeader = ViewBindings.findChildViewById(rootView, id);
+      if (llHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.llMenuLayout;
+      LinearLayout llMenuLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llMenuLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llUpgradeToInfinityBlack;
+      LinearLayout llUpgradeToInfinityBlack = ViewBindings.findChildViewById(rootView, id);
+      if (llUpgradeToInfinityBlack == null) {
+        break missingId;
+      }
+
+      id = R.id.llUpgradeToInfinityGolden;
+      LinearLayout llUpgradeToInfinityGolden = ViewBindings.findChildViewById(rootView, id);
+      if (llUpgradeToInfinityGolden == null) {
+        break missingId;
+      }
+
+      id = R.id.rlCheckPricing;
+      RelativeLayout rlCheckPricing = ViewBindings.findChildViewById(rootView, id);
+      if (rlCheckPricing == null) {
+        break missingId;
+      }
+
+      id = R.id.testActivity;
+      TextView testActivity = ViewBindings.findChildViewById(rootView, id);
+      if (testActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvApplyInviteCode;
+      TextView tvApplyInviteCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvApplyInviteCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDarkMode;
+      TextView tvDarkMode = ViewBindings.findChildViewById(rootView, id);
+      if (tvDarkMode == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEditProfile;
+      TextView tvEditProfile = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEditProfileScreen;
+      TextView tvEditProfileScreen = ViewBindings.findChildViewById(rootView, id);
+      if (tvEditProfileScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJoinLeave;
+      TextView tvJoinLeave = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoinLeave == null) {
+        break missingId;
+      }
+
+      id = R.id.tvJoinNewCourses;
+      TextView tvJoinNewCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoinNewCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMessages;
+      TextView tvMessages = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessages == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMyProfile;
+      TextView tvMyProfile = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMyPurchases;
+      TextView tvMyPurchases = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyPurchases == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMySaveList;
+      TextView tvMySaveList = ViewBindings.findChildViewById(rootView, id);
+      if (tvMySaveList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNeedHelp;
+      TextView tvNeedHelp = ViewBindings.findChildViewById(rootView, id);
+      if (tvNeedHelp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShareApp;
+      TextView tvShareApp = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareApp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShareUniqueId;
+      TextView tvShareUniqueId = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareUniqueId == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStudyActivity;
+      TextView tvStudyActivity = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudyActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStudyReminder;
+      TextView tvStudyReminder = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudyReminder == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSupport;
+      TextView tvSupport = ViewBindings.findChildViewById(rootView, id);
+      if (tvSupport == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSwitchToValmerix;
+      TextView tvSwitchToValmerix = ViewBindings.findChildViewById(rootView, id);
+      if (tvSwitchToValmerix == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnAttemptedTest;
+      TextView tvUnAttemptedTest = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnAttemptedTest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVersion;
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWalletAmount;
+      TextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvWalletAmount == null) {
+        break missingId;
+      }
+
       id = R.id.advertiserButton;
       TextView advertiserButton = ViewBindings.findChildViewById(rootView, id);
       if (advertiserButton == null) {
@@ -279,6 +687,7 @@ public final class NavDrawerBinding implements ViewBinding {
       if (footerShare == null) {
         break missingId;
       }
+      DrawerFooterShareBinding binding_footerShare = DrawerFooterShareBinding.bind(footerShare);
 
       id = R.id.infinityBadge;
       ImageView infinityBadge = ViewBindings.findChildViewById(rootView, id);
@@ -358,6 +767,12 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.referralLayout;
+      LinearLayout referralLayout = ViewBindings.findChildViewById(rootView, id);
+      if (referralLayout == null) {
+        break missingId;
+      }
+
       id = R.id.reminderButton;
       TextView reminderButton = ViewBindings.findChildViewById(rootView, id);
       if (reminderButton == null) {
@@ -412,12 +827,6 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvChangeExam;
-      TextView tvChangeExam = ViewBindings.findChildViewById(rootView, id);
-      if (tvChangeExam == null) {
-        break missingId;
-      }
-
       id = R.id.unattemptedButton;
       TextView unattemptedButton = ViewBindings.findChildViewById(rootView, id);
       if (unattemptedButton == null) {
@@ -460,9 +869,21 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivInfinityBadge;
-      ImageView ivInfinityBadge = ViewBindings.findChildViewById(rootView, id);
-      if (ivInfinityBadge == null) {
+      id = R.id.tvChangeExam;
+      TextView tvChangeExam = ViewBindings.findChildViewById(rootView, id);
+      if (tvChangeExam == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmoney;
+      TextView tvEmoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUpgrade;
+      TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpgrade == null) {
         break missingId;
       }
 
@@ -478,37 +899,55 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llInfinityMember;
-      LinearLayout llInfinityMember = ViewBindings.findChildViewById(rootView, id);
-      if (llInfinityMember == null) {
-        break missingId;
-      }
-
       id = R.id.llUpgrade;
       LinearLayout llUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (llUpgrade == null) {
         break missingId;
       }
 
-      id = R.id.tvEmoney;
-      TextView tvEmoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvEmoney == null) {
+      id = R.id.llInfinityMember;
+      LinearLayout llInfinityMember = ViewBindings.findChildViewById(rootView, id);
+      if (llInfinityMember == null) {
         break missingId;
       }
 
-      id = R.id.tvShareApp;
-      TextView tvShareApp = ViewBindings.findChildViewById(rootView, id);
-      if (tvShareApp == null) {
+      id = R.id.ivInfinityBadge;
+      ImageView ivInfinityBadge = ViewBindings.findChildViewById(rootView, id);
+      if (ivInfinityBadge == null) {
         break missingId;
       }
 
-      id = R.id.tvUpgrade;
-      TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
-      if (tvUpgrade == null) {
+      id = R.id.tvMembership;
+      TextView tvMembership = ViewBindings.findChildViewById(rootView, id);
+      if (tvMembership == null) {
         break missingId;
       }
 
-      return new NavDrawerBinding((LinearLayout) rootView, advertiserButton, changeExamButton, editProfileButton, emoneyLayout, emoneyText, exploreButton, flashcardButton, footerShare, infinityBadge, infinityLayout, messagesButton, moreButton, moreLayout, myAnalysisButton, needHelpButton, offerLayout, partnerButton, pricingButton, profileButton, purchasesButton, referralButton, reminderButton, savedListButton, shareAppButton, shareAppLayout, shareAppText, studyActivityButton, switchAppItem, switchToErButton, trialLayout, tvChangeExam, unattemptedButton, upgradeBanner, upgradeButton, upgradeInfoLayout, upgradeLayout, upgradeNewButton, upgradeText, ivInfinityBadge, ivUpgradeArrow, llEmoney, llInfinityMember, llUpgrade, tvEmoney, tvShareApp, tvUpgrade);
+      id = R.id.tvShare;
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
+      if (tvShare == null) {
+        break missingId;
+      }
+
+      id = R.id.shareLayout;
+      LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shareLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.buyLayout;
+      LinearLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (buyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.memberBadge;
+      ImageView memberBadge = ViewBindings.findChildViewById(rootView, id);
+      if (memberBadge == null) {
+        break missingId;
+      }
+
+      return new NavDrawerBinding((NavigationView) rootView, flashCard, binding_referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion, tvWalletAmount, advertiserButton, changeExamButton, editProfileButton, emoneyLayout, emoneyText, exploreButton, flashcardButton, binding_footerShare, infinityBadge, infinityLayout, messagesButton, moreButton, moreLayout, myAnalysisButton, needHelpButton, offerLayout, partnerButton, pricingButton, profileButton, purchasesButton, referralButton, referralLayout, reminderButton, savedListButton, shareAppButton, shareAppLayout, shareAppText, studyActivityButton, switchAppItem, switchToErButton, trialLayout, unattemptedButton, upgradeBanner, upgradeButton, upgradeInfoLayout, upgradeLayout, upgradeNewButton, upgradeText, tvChangeExam, tvEmoney, tvUpgrade, ivUpgradeArrow, llEmoney, llUpgrade, llInfinityMember, ivInfinityBadge, tvMembership, tvShare, shareLayout, buyLayout, memberBadge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

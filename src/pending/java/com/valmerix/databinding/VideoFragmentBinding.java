@@ -99,6 +99,41 @@ public final class VideoFragmentBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /**
+     * Type 0, the splash screen: a RelativeLayout root with the logo image, the quote block, the
+     * progress wheel and the container around them.
+     */
+    public static VideoFragmentBinding inflate(LayoutInflater layoutInflater) {
+        View view = layoutInflater.inflate(R.layout.activity_splash, null, false);
+        int n = R.id.imageView;
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, n);
+        if (imageView != null) {
+            n = R.id.llContent;
+            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, n);
+            if (linearLayout != null) {
+                n = R.id.progressWheel;
+                ProgressWheel progressWheel = (ProgressWheel)ViewBindings.findChildViewById(view, n);
+                if (progressWheel != null) {
+                    n = R.id.rlContainer;
+                    RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(view, n);
+                    if (relativeLayout != null) {
+                        n = R.id.titleText;
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, n);
+                        if (textView != null) {
+                            n = R.id.descText;
+                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, n);
+                            if (textView2 != null) {
+                                return new VideoFragmentBinding((RelativeLayout)view, imageView, linearLayout, progressWheel, relativeLayout, textView, textView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
     public static VideoFragmentBinding inflateNotificationPermission(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.notification_permission_new, null, false);
         int n = R.id.allowDgTv;
