@@ -1,5 +1,8 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -43,4 +46,72 @@ public final class CardGridBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  public static CardGridBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.card_grid, null, false));
+  }
+
+  public static CardGridBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.cardBottom;
+      CardView cardBottom = ViewBindings.findChildViewById(rootView, id);
+      if (cardBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.cardLast;
+      CardView cardLast = ViewBindings.findChildViewById(rootView, id);
+      if (cardLast == null) {
+        break missingId;
+      }
+
+      id = R.id.cardMiddle;
+      CardView cardMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (cardMiddle == null) {
+        break missingId;
+      }
+
+      id = R.id.cardSide;
+      CardView cardSide = ViewBindings.findChildViewById(rootView, id);
+      if (cardSide == null) {
+        break missingId;
+      }
+
+      id = R.id.includeStats;
+      View includeStatsView = ViewBindings.findChildViewById(rootView, id);
+      if (includeStatsView == null) {
+        break missingId;
+      }
+      HeaderBinding includeStats = HeaderBinding.bind(includeStatsView);
+
+      id = R.id.tvFirst;
+      TextView tvFirst = ViewBindings.findChildViewById(rootView, id);
+      if (tvFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSecond;
+      TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.tvThird;
+      TextView tvThird = ViewBindings.findChildViewById(rootView, id);
+      if (tvThird == null) {
+        break missingId;
+      }
+
+      id = R.id.cardTop;
+      CardView cardTop = ViewBindings.findChildViewById(rootView, id);
+      if (cardTop == null) {
+        break missingId;
+      }
+
+      return new CardGridBinding((RelativeLayout) rootView, cardBottom, cardLast, cardMiddle, cardSide, includeStats, tvFirst, tvSecond, tvThird, cardTop);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -71,4 +72,41 @@ public final class ContainerBinding implements ViewBinding {
      this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
    }
+
+  public static ContainerBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.container, null, false));
+  }
+
+  public static ContainerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.primaryView;
+      View primaryView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryView;
+      View secondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.rootGroup;
+      ViewGroup rootGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rootGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.extra;
+      Object extra = ViewBindings.findChildViewById(rootView, id);
+      if (extra == null) {
+        break missingId;
+      }
+
+      return new ContainerBinding((int) rootView, primaryView, secondaryView, rootGroup, extra);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 import android.view.View;
@@ -57,8 +58,6 @@ public final class ContentDetailBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
   public final LinearLayout answerLayout;
-  public final ImageView ivImage;
-  public final ImageView ivLogo;
   public final LinearLayout loadingLayout;
   public final LinearLayout loadingView;
   public final TextView textAnswerLayout;
@@ -92,8 +91,6 @@ public final class ContentDetailBinding implements ViewBinding {
     this.tvFooter = tvFooter;
     this.tvAction = tvAction;
     this.answerLayout = ViewBindings.findChildViewById(getRoot(), R.id.answerLayout);
-    this.ivImage = ViewBindings.findChildViewById(getRoot(), R.id.ivImage);
-    this.ivLogo = ViewBindings.findChildViewById(getRoot(), R.id.ivLogo);
     this.loadingLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadingLayout);
     this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
     this.textAnswerLayout = ViewBindings.findChildViewById(getRoot(), R.id.textAnswerLayout);
@@ -112,4 +109,88 @@ public final class ContentDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  public static ContentDetailBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.content_detail, null, false));
+  }
+
+  public static ContentDetailBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImageView;
+      ImageView ivImageView = ViewBindings.findChildViewById(rootView, id);
+      if (ivImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLogo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.roundedImage;
+      RoundedImageView roundedImage = ViewBindings.findChildViewById(rootView, id);
+      if (roundedImage == null) {
+        break missingId;
+      }
+
+      id = R.id.llContainer;
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.lottieView;
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieView == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFooter;
+      TextView tvFooter = ViewBindings.findChildViewById(rootView, id);
+      if (tvFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAction;
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvAction == null) {
+        break missingId;
+      }
+
+      return new ContentDetailBinding((ConstraintLayout) rootView, scrollView, ivImageView, ivLogo, roundedImage, llContainer, lottieView, webView, tvTitle, tvSubtitle, tvDescription, tvFooter, tvAction);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -82,5 +83,54 @@ public final class CountryCodeInputBinding implements ViewBinding {
       default:
         return rootView;
     }
+  }
+
+  public static CountryCodeInputBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.country_code_input, null, false));
+  }
+
+  public static CountryCodeInputBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnSubmit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.ccp;
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, id);
+      if (ccp == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextCarrierNumber;
+      EditText editTextCarrierNumber = ViewBindings.findChildViewById(rootView, id);
+      if (editTextCarrierNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCross;
+      ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
+      if (ivCross == null) {
+        break missingId;
+      }
+
+      id = R.id.relativeImageCross;
+      RelativeLayout relativeImageCross = ViewBindings.findChildViewById(rootView, id);
+      if (relativeImageCross == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSub;
+      TextView tvSub = ViewBindings.findChildViewById(rootView, id);
+      if (tvSub == null) {
+        break missingId;
+      }
+
+      return new CountryCodeInputBinding((RelativeLayout) rootView, btnSubmit, ccp, editTextCarrierNumber, ivCross, relativeImageCross, tvSub);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

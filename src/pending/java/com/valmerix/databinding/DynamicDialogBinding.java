@@ -172,4 +172,8 @@ public final class DynamicDialogBinding implements ViewBinding {
         return (RelativeLayout) this.hostView;
     }
   }
+
+  public static DynamicDialogBinding inflate(LayoutInflater inflater) {
+    return inflateNoReferralCode(inflater);
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -101,4 +102,49 @@ public final class EditTextFormBinding implements ViewBinding {
                 return getLayout();
         }
     }
+
+  public static EditTextFormBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      id = R.id.viewGroup;
+      ViewGroup viewGroup = ViewBindings.findChildViewById(rootView, id);
+      if (viewGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.viewGroup2;
+      ViewGroup viewGroup2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewGroup2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.obj;
+      Object obj = ViewBindings.findChildViewById(rootView, id);
+      if (obj == null) {
+        break missingId;
+      }
+
+      id = R.id.obj2;
+      Object obj2 = ViewBindings.findChildViewById(rootView, id);
+      if (obj2 == null) {
+        break missingId;
+      }
+
+      return new EditTextFormBinding((int) rootView, view, viewGroup, viewGroup2, textView, obj, obj2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -281,5 +282,9 @@ public final class ExploreOptionsBinding implements ViewBinding {
     // failure.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static ExploreOptionsBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.explore_options, null, false));
   }
 }

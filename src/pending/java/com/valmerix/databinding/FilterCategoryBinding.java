@@ -28,7 +28,6 @@ public final class FilterCategoryBinding implements ViewBinding {
     public final View bindingTarget;
     public final ConstraintLayout constraintRoot;
     public final RecyclerView firstView;
-    public final View inflateFilterCategory;
     public final LinearLayout secondView;
 
     /**
@@ -109,7 +108,18 @@ public final class FilterCategoryBinding implements ViewBinding {
         this.bindingTarget = ViewBindings.findChildViewById(getRoot(), R.id.bindingTarget);
         this.constraintRoot = ViewBindings.findChildViewById(getRoot(), R.id.constraintRoot);
         this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-        this.inflateFilterCategory = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterCategory);
         this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
     }
+
+  public static FilterCategoryBinding bind(View rootView) {
+    return bindTargetItem(rootView);
+  }
+
+  public static FilterCategoryBinding inflate(LayoutInflater inflater) {
+    return inflateFilterByCategory(inflater);
+  }
+
+  public static FilterCategoryBinding inflateFilterCategory(LayoutInflater inflater) {
+    return inflateFilterByCategory(inflater);
+  }
 }

@@ -44,7 +44,6 @@ public final class FilterDialogBinding implements ViewBinding {
   public final View buttons;
   public final LinearLayout contentView;
   public final LinearLayout headerView;
-  public final View inflateFilterDialog;
   public final ImageView instagramIcon;
   public final LinearLayout itemLayout;
   public final ImageView paymentIcon;
@@ -70,7 +69,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -93,7 +91,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -120,7 +117,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -148,7 +144,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -303,5 +298,9 @@ public final class FilterDialogBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FilterDialogBinding inflateFilterDialog(LayoutInflater inflater) {
+    return inflate(inflater);
   }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 import android.view.View;
@@ -93,4 +94,43 @@ public final class InfoRowBinding implements ViewBinding {
         };
     }
 
+  public static InfoRowBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.exploreOptionsBinding;
+      View exploreOptionsBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (exploreOptionsBindingView == null) {
+        break missingId;
+      }
+      ExploreOptionsBinding exploreOptionsBinding = ExploreOptionsBinding.bind(exploreOptionsBindingView);
+
+      id = R.id.relativeLayout2;
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      return new InfoRowBinding((RelativeLayout) rootView, exploreOptionsBinding, relativeLayout2, textView, textView2, textView3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

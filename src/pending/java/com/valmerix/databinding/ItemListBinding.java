@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 import com.valmerix.R;
@@ -176,4 +177,43 @@ public final class ItemListBinding implements ViewBinding {
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
+
+  public static ItemListBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mainView;
+      View mainView = ViewBindings.findChildViewById(rootView, id);
+      if (mainView == null) {
+        break missingId;
+      }
+
+      id = R.id.sideView;
+      View sideView = ViewBindings.findChildViewById(rootView, id);
+      if (sideView == null) {
+        break missingId;
+      }
+
+      id = R.id.labelView;
+      View labelView = ViewBindings.findChildViewById(rootView, id);
+      if (labelView == null) {
+        break missingId;
+      }
+
+      id = R.id.detail;
+      Object detail = ViewBindings.findChildViewById(rootView, id);
+      if (detail == null) {
+        break missingId;
+      }
+
+      id = R.id.trailing;
+      Object trailing = ViewBindings.findChildViewById(rootView, id);
+      if (trailing == null) {
+        break missingId;
+      }
+
+      return new ItemListBinding((ViewGroup) rootView, mainView, sideView, labelView, detail, trailing, 0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,4 +126,7 @@ public final class LearnMoreCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+  public static LearnMoreCardBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.learn_more_card, null, false));
+  }
 }

@@ -358,4 +358,8 @@ public final class MultiDialogBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  public static MultiDialogBinding inflate(LayoutInflater inflater) {
+    return inflateFaqDialog(inflater);
+  }
 }

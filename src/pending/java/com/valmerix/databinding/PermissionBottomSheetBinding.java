@@ -125,4 +125,32 @@ public final class PermissionBottomSheetBinding implements ViewBinding {
         this.permissionText = textView2;
         this.permissionTitle = textView3;
     }
+
+  public static PermissionBottomSheetBinding bind(View view) {
+        int i = R.id.ivClose;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (imageView != null) {
+            i = R.id.ivImage;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView2 != null) {
+                i = R.id.tvAllow;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                if (textView != null) {
+                    i = R.id.tvPermissionText;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (textView2 != null) {
+                        i = R.id.tvPermissionTitle;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                        if (textView3 != null) {
+                            // The close icon, looked up first, is passed into the image slot and
+                            // the image goes to closeButton. Variant 3 makes getRoot cast the root
+                            // to LinearLayout.
+                            return new PermissionBottomSheetBinding((LinearLayout) view, imageView, imageView2, textView, textView2, textView3, 3);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
 }

@@ -25,7 +25,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
   public final View leadingView;
   public final TextView firstTextView;
   public final View secondView;
-  public final View bindCorrectAnswer;
 
   public static PhoneNumberDialogBinding inflatePhoneNumber(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
@@ -106,7 +105,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.secondView = secondView;
         this.outerView = outerView;
         this.leadingView = leadingView;
-        this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
     }
 
     public PhoneNumberDialogBinding(LinearLayout container, CardView outerView, ImageView leadingView, TextView firstTextView, TextView secondView) {
@@ -116,7 +114,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.leadingView = leadingView;
         this.firstTextView = firstTextView;
         this.secondView = secondView;
-        this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
     }
 
   public PhoneNumberDialogBinding(int variant, View leadingView, View secondView, ViewGroup outerView, ViewGroup container, TextView firstTextView) {
@@ -126,7 +123,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
     this.leadingView = leadingView;
     this.firstTextView = firstTextView;
     this.secondView = secondView;
-    this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
   }
 
   @Override

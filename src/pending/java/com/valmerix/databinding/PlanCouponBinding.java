@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -197,4 +198,8 @@ public final class PlanCouponBinding implements ViewBinding {
         this.planTitleText = ViewBindings.findChildViewById(getRoot(), R.id.planTitleText);
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
+
+  public static PlanCouponBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.plan_coupon, null, false));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import androidx.viewbinding.ViewBindings;
 
@@ -174,4 +175,8 @@ public final class RatingDialogBinding implements ViewBinding {
         // or creates a new root.
         return this.rootView;
     }
+
+  public static RatingDialogBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.rating_dialog, null, false));
+  }
 }

@@ -137,4 +137,8 @@ public final class ReminderAttemptBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  public static ReminderAttemptBinding inflate(LayoutInflater inflater) {
+    return inflateReminder(inflater);
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import android.view.View;
@@ -284,4 +285,8 @@ public final class RetryLayoutBinding implements ViewBinding {
             return rootView;
       }
    }
+
+  public static RetryLayoutBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.retry_layout, null, false));
+  }
 }

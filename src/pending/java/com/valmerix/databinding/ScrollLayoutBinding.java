@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -138,4 +139,73 @@ public final class ScrollLayoutBinding implements ViewBinding {
      this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
      this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
    }
+
+  public static ScrollLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.primaryView;
+      CardView primaryView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryView;
+      CardView secondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.contentGroup;
+      CardView contentGroup = ViewBindings.findChildViewById(rootView, id);
+      if (contentGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.unusedTextView;
+      TextView unusedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (unusedTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.controlView;
+      SeekBar controlView = ViewBindings.findChildViewById(rootView, id);
+      if (controlView == null) {
+        break missingId;
+      }
+
+      id = R.id.statusView;
+      TextView statusView = ViewBindings.findChildViewById(rootView, id);
+      if (statusView == null) {
+        break missingId;
+      }
+
+      id = R.id.messageView;
+      TextView messageView = ViewBindings.findChildViewById(rootView, id);
+      if (messageView == null) {
+        break missingId;
+      }
+
+      id = R.id.detailView;
+      TextView detailView = ViewBindings.findChildViewById(rootView, id);
+      if (detailView == null) {
+        break missingId;
+      }
+
+      id = R.id.included;
+      TextView included = ViewBindings.findChildViewById(rootView, id);
+      if (included == null) {
+        break missingId;
+      }
+
+      return new ScrollLayoutBinding((ConstraintLayout) rootView, primaryView, secondaryView, contentGroup, unusedTextView, titleView, controlView, statusView, messageView, detailView, included);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 import android.view.View;
@@ -99,4 +100,83 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
                 return this.rootLayout;
         }
     }
+
+  public static ScrollListBinding2 inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.scroll_list2, null, false));
+  }
+
+  public static ScrollListBinding2 bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first;
+      ImageView first = ViewBindings.findChildViewById(rootView, id);
+      if (first == null) {
+        break missingId;
+      }
+
+      id = R.id.contentView;
+      ImageView contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
+      id = R.id.containerLayout;
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.listHolder;
+      LinearLayout listHolder = ViewBindings.findChildViewById(rootView, id);
+      if (listHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.rootRelative;
+      RelativeLayout rootRelative = ViewBindings.findChildViewById(rootView, id);
+      if (rootRelative == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      TextView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryView;
+      TextView secondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      TextView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.listView;
+      TextView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondListView;
+      TextView secondListView = ViewBindings.findChildViewById(rootView, id);
+      if (secondListView == null) {
+        break missingId;
+      }
+
+      return new ScrollListBinding2((LinearLayout) rootView, first, contentView, containerLayout, listHolder, rootRelative, titleText, scrollView, secondaryView, progressBar, listView, secondListView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
