@@ -25,7 +25,7 @@ public final class DialogApplyInviteBinding implements ViewBinding {
   public final View viewSolutions;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etApplyInviteCode;
 
   @NonNull
   public final TextView tvCancel;
@@ -36,19 +36,19 @@ public final class DialogApplyInviteBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull View viewSolutions, @NonNull EditText editText, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit) {
+  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull View viewSolutions, @NonNull EditText etApplyInviteCode, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.variant = 0;
     this.viewSolutions = viewSolutions;
-    this.editText = editText;
+    this.etApplyInviteCode = etApplyInviteCode;
     this.tvCancel = tvCancel;
     this.tvDialogTitle = tvDialogTitle;
     this.tvSubmit = tvSubmit;
   }
 
-  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull EditText editText, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit, int variant) {
+  public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull EditText etApplyInviteCode, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit, int variant) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.etApplyInviteCode = etApplyInviteCode;
     this.tvCancel = tvCancel;
     this.tvDialogTitle = tvDialogTitle;
     this.tvSubmit = tvSubmit;
@@ -86,9 +86,9 @@ public final class DialogApplyInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editText;
-      EditText editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      id = R.id.etApplyInviteCode;
+      EditText etApplyInviteCode = ViewBindings.findChildViewById(rootView, id);
+      if (etApplyInviteCode == null) {
         break missingId;
       }
 
@@ -110,7 +110,7 @@ public final class DialogApplyInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogApplyInviteBinding((LinearLayout) rootView, viewSolutions, editText, tvCancel, tvDialogTitle, tvSubmit);
+      return new DialogApplyInviteBinding((LinearLayout) rootView, viewSolutions, etApplyInviteCode, tvCancel, tvDialogTitle, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -106,21 +106,15 @@ public final class EditTextFormBinding implements ViewBinding {
   public static EditTextFormBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.view;
-      View view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      id = R.id.editText;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
-      id = R.id.viewGroup;
-      ViewGroup viewGroup = ViewBindings.findChildViewById(rootView, id);
-      if (viewGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.viewGroup2;
-      ViewGroup viewGroup2 = ViewBindings.findChildViewById(rootView, id);
-      if (viewGroup2 == null) {
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -130,19 +124,19 @@ public final class EditTextFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.obj;
-      Object obj = ViewBindings.findChildViewById(rootView, id);
-      if (obj == null) {
+      id = R.id.textView2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id.obj2;
-      Object obj2 = ViewBindings.findChildViewById(rootView, id);
-      if (obj2 == null) {
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
         break missingId;
       }
 
-      return new EditTextFormBinding((int) rootView, view, viewGroup, viewGroup2, textView, obj, obj2);
+      return new EditTextFormBinding((ConstraintLayout) rootView, editText, imageView, textView, textView2, textView3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,6 +16,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.valmerix.R;
 
 /**
@@ -155,6 +158,35 @@ public final class FilterDialogBinding implements ViewBinding {
     this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
   }
 
+  /**
+   * Layout type 4, the get-started card of the learn screen: a ConstraintLayout root holding the
+   * activation card, the progress ring and the steps list.
+   */
+  public FilterDialogBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvActivationComplete,
+      @NonNull CircularProgressIndicator pbGetStarted, @NonNull RelativeLayout rlProgress,
+      @NonNull RecyclerView rvGetStartedBlock, @NonNull TextView tvGetStartedRatio,
+      @NonNull TextView tvSubText, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle,
+      @NonNull TextView tvUserName) {
+    this.layoutType = 4;
+    this.rootView = rootView;
+    this.ivIconImage = cvActivationComplete;
+    this.tvHeader = tvTitle;
+    this.tvSubHeader = tvSubTitle;
+    this.lvOptions = rvGetStartedBlock;
+    this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
+    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
+    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
+    this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
+  }
+
   @Override
   @NonNull
   public final View getRoot() {
@@ -168,6 +200,8 @@ public final class FilterDialogBinding implements ViewBinding {
         return getLinearRoot();
       case 3:
         return getLinearRoot();
+      case 4:
+        return rootView;
       default:
         return getLinearRoot();
     }

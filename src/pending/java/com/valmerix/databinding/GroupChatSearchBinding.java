@@ -20,7 +20,6 @@ import com.valmerix.viewmodels.GroupChatViewModel;
  * Data-binding class with no bound expressions; only the dirty flag is tracked.
  */
 public final class GroupChatSearchBinding extends GroupChatSearchBaseBinding {
-    public final View j;
     /**
      * Maps view ids to slots in the array filled by bindIds; slot 0 is the root, and each index
      * here must match the cast in the constructor.
@@ -74,7 +73,6 @@ public final class GroupChatSearchBinding extends GroupChatSearchBaseBinding {
             this.mDirtyFlags = 2L;
         }
         this.j();
-        this.j = ViewBindings.findChildViewById(getRoot(), R.id.j);
     }
 
     @Override

@@ -154,4 +154,30 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         return (ConstraintLayout) this.outerView;
     }
   }
+
+  /**
+   * Variant 0, the correct-answer section of the score screen: a LinearLayout holding a card
+   * with an icon, a title and a count.
+   */
+  public static PhoneNumberDialogBinding bindCorrectAnswer(View rootView) {
+    int id = R.id.cvCorrectAnswer;
+    CardView cvCorrectAnswer = (CardView) ViewBindings.findChildViewById(rootView, id);
+    if (cvCorrectAnswer != null) {
+      id = R.id.ivCorrectAnswer;
+      ImageView ivCorrectAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivCorrectAnswer != null) {
+        id = R.id.tvCorrectAnswerTitle;
+        TextView tvCorrectAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvCorrectAnswerTitle != null) {
+          id = R.id.tvCorrectAnswerCount;
+          TextView tvCorrectAnswerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+          if (tvCorrectAnswerCount != null) {
+            return new PhoneNumberDialogBinding((LinearLayout) rootView, cvCorrectAnswer,
+                ivCorrectAnswer, tvCorrectAnswerTitle, tvCorrectAnswerCount);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.gestures.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -94,7 +93,7 @@ public final class RatingDialogBinding implements ViewBinding {
         // The variable i is reassigned before every lookup so that, when a lookup returns null,
         // the exception below names the id that was missing.
         int i = R.id.average;
-        // k0.E is called with the id first and the view second; a null result means the inflated
+        // findChildViewById takes the view first and the id second; a null result means the inflated
         // layout has no child with that id.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
