@@ -149,6 +149,34 @@ public class Category implements Parcelable
         return str;
     }
 
+    @SerializedName("CategoryCode")
+    @Expose
+    private String categoryCode;
+
+    public final String getName() {
+        return getTitle();
+    }
+
+    public final String getCategoryName() {
+        return getTitle();
+    }
+
+    public final String getCategoryId() {
+        return getId();
+    }
+
+    public final String getCategoryCode() {
+        return categoryCode;
+    }
+
+    public final String getImage() {
+        return imageUrl;
+    }
+
+    public final String getIconUrl() {
+        return IconImg;
+    }
+
     public static final Parcelable.Creator<Category> CREATOR
             = new Creator() {
 
