@@ -15,7 +15,7 @@ public class BundleItem implements Serializable {
     private String title;
     private String imageUrl;
     private String subjectKey;
-    private String bundleId;
+    private int bundleId;
     private String colorRes;
     private String showDivider;
 
@@ -83,11 +83,11 @@ public class BundleItem implements Serializable {
         this.subjectKey = subjectKey;
     }
 
-    public String getBundleId() {
+    public int getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(String bundleId) {
+    public void setBundleId(int bundleId) {
         this.bundleId = bundleId;
     }
 

@@ -13,7 +13,7 @@ public class Category2 implements Serializable {
     private String id;
     private String title;
     private String groupId;
-    private String bundleId;
+    private int bundleId;
     private String auName;
     private String auId;
     private String auProfile;
@@ -67,11 +67,11 @@ public class Category2 implements Serializable {
         this.groupId = groupId;
     }
 
-    public String getBundleId() {
+    public int getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(String bundleId) {
+    public void setBundleId(int bundleId) {
         this.bundleId = bundleId;
     }
 

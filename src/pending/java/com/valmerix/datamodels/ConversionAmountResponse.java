@@ -11,7 +11,7 @@ public class ConversionAmountResponse implements Serializable {
     private ArrayList<ConversionAmountResponse.CurrencyOption> currencyList;
     private String actualAmount;
     private String showingAmount;
-    private int additionalDiscount;
+    private String additionalDiscount;
 
     public ArrayList<ConversionAmountResponse.CurrencyOption> getCurrencyList() {
         return currencyList;
@@ -37,11 +37,11 @@ public class ConversionAmountResponse implements Serializable {
         this.showingAmount = showingAmount;
     }
 
-    public int getAdditionalDiscount() {
+    public String getAdditionalDiscount() {
         return additionalDiscount;
     }
 
-    public void setAdditionalDiscount(int additionalDiscount) {
+    public void setAdditionalDiscount(String additionalDiscount) {
         this.additionalDiscount = additionalDiscount;
     }
 

@@ -33,7 +33,7 @@ public class Course implements Serializable {
     private int sortOrder;
     public ArrayList<String> builder;
     private int progress;
-    private String isEnrolled;
+    private boolean isEnrolled;
     private boolean flag;
     private String sourceName;
     private String categoryName;
@@ -254,11 +254,15 @@ public class Course implements Serializable {
         this.progress = progress;
     }
 
-    public String getIsEnrolled() {
+    public boolean getIsEnrolled() {
         return isEnrolled;
     }
 
-    public void setIsEnrolled(String isEnrolled) {
+    public boolean isIsEnrolled() {
+        return isEnrolled;
+    }
+
+    public void setIsEnrolled(boolean isEnrolled) {
         this.isEnrolled = isEnrolled;
     }
 

@@ -7,15 +7,15 @@ import java.io.Serializable;
  */
 public class CourseContentList implements Serializable {
 
-    private String sortOrder;
+    private int sortOrder;
     private int type;
     private String contentType;
 
-    public String getSortOrder() {
+    public int getSortOrder() {
         return sortOrder;
     }
 
-    public void setSortOrder(String sortOrder) {
+    public void setSortOrder(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 

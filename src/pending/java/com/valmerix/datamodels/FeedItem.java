@@ -16,7 +16,7 @@ public class FeedItem implements Serializable {
     private String userName;
     private int type;
     private boolean saved;
-    private String dateTime;
+    private long dateTime;
 
     public String getText() {
         return text;
@@ -90,11 +90,11 @@ public class FeedItem implements Serializable {
         this.saved = saved;
     }
 
-    public String getDateTime() {
+    public long getDateTime() {
         return dateTime;
     }
 
-    public void setDateTime(String dateTime) {
+    public void setDateTime(long dateTime) {
         this.dateTime = dateTime;
     }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class OtherProfileBasicCounts implements Serializable {
 
-    private int learningMinutes;
+    private String learningMinutes;
     private String countText;
     private String learningTime;
     private int longestStreak;
@@ -26,11 +26,11 @@ public class OtherProfileBasicCounts implements Serializable {
     private int badge5xCount;
     private int badge7xCount;
 
-    public int getLearningMinutes() {
+    public String getLearningMinutes() {
         return learningMinutes;
     }
 
-    public void setLearningMinutes(int learningMinutes) {
+    public void setLearningMinutes(String learningMinutes) {
         this.learningMinutes = learningMinutes;
     }
 

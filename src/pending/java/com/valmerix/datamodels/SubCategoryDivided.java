@@ -1,6 +1,7 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model SubCategoryDivided (Gson: each key is the field name).
@@ -8,7 +9,7 @@ import java.io.Serializable;
 public class SubCategoryDivided implements Serializable {
 
     private String catTitleHeading;
-    private String subCategoryList;
+    private ArrayList<Category> subCategoryList;
 
     public String getCatTitleHeading() {
         return catTitleHeading;
@@ -18,11 +19,11 @@ public class SubCategoryDivided implements Serializable {
         this.catTitleHeading = catTitleHeading;
     }
 
-    public String getSubCategoryList() {
+    public ArrayList<Category> getSubCategoryList() {
         return subCategoryList;
     }
 
-    public void setSubCategoryList(String subCategoryList) {
+    public void setSubCategoryList(ArrayList<Category> subCategoryList) {
         this.subCategoryList = subCategoryList;
     }
 }

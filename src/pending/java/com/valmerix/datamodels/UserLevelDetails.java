@@ -21,7 +21,7 @@ public class UserLevelDetails implements Serializable {
     private String currency;
     private int upvoteCount;
     private int joiningBonus;
-    private int learningMinutes;
+    private String learningMinutes;
     private int correctAnswerCount;
     private int statusCode;
     private String message;
@@ -139,11 +139,11 @@ public class UserLevelDetails implements Serializable {
         this.joiningBonus = joiningBonus;
     }
 
-    public int getLearningMinutes() {
+    public String getLearningMinutes() {
         return learningMinutes;
     }
 
-    public void setLearningMinutes(int learningMinutes) {
+    public void setLearningMinutes(String learningMinutes) {
         this.learningMinutes = learningMinutes;
     }
 

@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ViewMorePlansModel implements Serializable {
 
     private String plans;
-    private String bundleId;
+    private int bundleId;
     private String selected;
 
     public String getPlans() {
@@ -19,11 +19,11 @@ public class ViewMorePlansModel implements Serializable {
         this.plans = plans;
     }
 
-    public String getBundleId() {
+    public int getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(String bundleId) {
+    public void setBundleId(int bundleId) {
         this.bundleId = bundleId;
     }
 
