@@ -385,4 +385,27 @@ public class DemoSharedPrefs implements Serializable {
     public void setSharedPrefs(String sharedPrefs) {
         this.sharedPrefs = sharedPrefs;
     }
+
+    /**
+     * Writes each demo flag to the "show_demo" preferences as a boolean, under its snake_case key
+     * (demoReport -> demo_report); flags the server did not send are left as they are.
+     */
+    public void setSharedPrefs(android.content.Context context) {
+        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("show_demo", 0).edit();
+        for (java.lang.reflect.Field field : DemoSharedPrefs.class.getDeclaredFields()) {
+            if (field.getType() != String.class || !field.getName().startsWith("demo")) {
+                continue;
+            }
+            try {
+                Object value = field.get(this);
+                if (value != null) {
+                    String key = field.getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+                    editor.putBoolean(key, Boolean.parseBoolean((String) value));
+                }
+            } catch (IllegalAccessException ignored) {
+                // own fields are always readable
+            }
+        }
+        editor.apply();
+    }
 }

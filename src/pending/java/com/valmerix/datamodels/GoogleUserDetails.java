@@ -52,4 +52,15 @@ public class GoogleUserDetails implements Serializable {
     public void setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
     }
+
+    public GoogleUserDetails() {
+    }
+
+    public GoogleUserDetails(String firstName, String lastName, String userId, String pictureUrl, String email) {
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.userId = userId;
+        this.pictureUrl = pictureUrl;
+        this.email = email;
+    }
 }

@@ -9,7 +9,7 @@ public class ReminderNotification implements Serializable {
 
     private String title;
     private String description;
-    private String time;
+    private long time;
 
     public String getTitle() {
         return title;
@@ -27,11 +27,20 @@ public class ReminderNotification implements Serializable {
         this.description = description;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
-    public void setTime(String time) {
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public ReminderNotification() {
+    }
+
+    public ReminderNotification(String title, String description, long time) {
+        this.title = title;
+        this.description = description;
         this.time = time;
     }
 }

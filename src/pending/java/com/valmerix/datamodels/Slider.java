@@ -8,7 +8,8 @@ import java.io.Serializable;
 public class Slider implements Serializable {
 
     private String mainText;
-    private String imageResource;
+    private int imageResource;
+    private String subText;
 
     public String getMainText() {
         return mainText;
@@ -18,11 +19,28 @@ public class Slider implements Serializable {
         this.mainText = mainText;
     }
 
-    public String getImageResource() {
+    public int getImageResource() {
         return imageResource;
     }
 
-    public void setImageResource(String imageResource) {
+    public void setImageResource(int imageResource) {
         this.imageResource = imageResource;
+    }
+
+    public String getSubText() {
+        return subText;
+    }
+
+    public void setSubText(String subText) {
+        this.subText = subText;
+    }
+
+    public Slider() {
+    }
+
+    public Slider(int imageResource, String mainText, String subText) {
+        this.imageResource = imageResource;
+        this.mainText = mainText;
+        this.subText = subText;
     }
 }

@@ -11,7 +11,7 @@ public class UserData implements Serializable {
     private boolean showCourses;
     private String name;
     private String SImage;
-    private int userId;
+    private String userId;
     private String token;
     private int isFirstTime;
     private boolean verified;
@@ -67,11 +67,11 @@ public class UserData implements Serializable {
         this.SImage = SImage;
     }
 
-    public int getUserId() {
+    public String getUserId() {
         return userId;
     }
 
-    public void setUserId(int userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 

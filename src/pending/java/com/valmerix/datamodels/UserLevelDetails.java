@@ -17,7 +17,7 @@ public class UserLevelDetails implements Serializable {
     private int level;
     private int contentCount;
     private int testCount;
-    private double EMoney;
+    private Double EMoney;
     private String currency;
     private int upvoteCount;
     private int joiningBonus;
@@ -107,11 +107,11 @@ public class UserLevelDetails implements Serializable {
         this.testCount = testCount;
     }
 
-    public double getEMoney() {
+    public Double getEMoney() {
         return EMoney;
     }
 
-    public void setEMoney(double EMoney) {
+    public void setEMoney(Double EMoney) {
         this.EMoney = EMoney;
     }
 

@@ -8,12 +8,12 @@ import java.util.ArrayList;
  */
 public class UserProfile implements Serializable {
 
-    private String userId;
+    private long userId;
     private boolean signedUp;
     private String name;
     private boolean subscribed;
     private boolean paidPlan;
-    private int id;
+    private String id;
     private String token;
     private int accountType;
     private boolean emailVerified;
@@ -47,7 +47,7 @@ public class UserProfile implements Serializable {
     private boolean complete;
     private ArrayList<CourseChapter> courseChapters;
     private boolean dataSynced;
-    private ArrayList<Course> courses;
+    private ArrayList<CourseChapter> courses;
     private ArrayList<Category> categories;
     private int subscriptionType;
     private String subscriptionExpiry;
@@ -70,12 +70,16 @@ public class UserProfile implements Serializable {
     private String purchaseInfo;
     private String message;
     private boolean passwordSet;
+    private boolean joinedCourses;
+    private String extraInfo;
+    private String userImage;
+    private ArrayList<CourseChapter> purchasedCourses;
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 
@@ -115,11 +119,11 @@ public class UserProfile implements Serializable {
         this.paidPlan = paidPlan;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(String id) {
         this.id = id;
     }
 
@@ -383,11 +387,11 @@ public class UserProfile implements Serializable {
         this.dataSynced = dataSynced;
     }
 
-    public ArrayList<Course> getCourses() {
+    public ArrayList<CourseChapter> getCourses() {
         return courses;
     }
 
-    public void setCourses(ArrayList<Course> courses) {
+    public void setCourses(ArrayList<CourseChapter> courses) {
         this.courses = courses;
     }
 
@@ -571,6 +575,42 @@ public class UserProfile implements Serializable {
         this.passwordSet = passwordSet;
     }
 
+    public boolean hasJoinedCourses() {
+        return joinedCourses;
+    }
+
+    public boolean isJoinedCourses() {
+        return joinedCourses;
+    }
+
+    public void setJoinedCourses(boolean joinedCourses) {
+        this.joinedCourses = joinedCourses;
+    }
+
+    public String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
+    }
+
+    public ArrayList<CourseChapter> getPurchasedCourses() {
+        return purchasedCourses;
+    }
+
+    public void setPurchasedCourses(ArrayList<CourseChapter> purchasedCourses) {
+        this.purchasedCourses = purchasedCourses;
+    }
+
     /** Whether this copy was written to the local cache since it was loaded (not sent as JSON). */
     private transient boolean cached;
 
@@ -596,5 +636,9 @@ public class UserProfile implements Serializable {
 
     public void markAsInfinityMember() {
         infinityMember = true;
+    }
+
+    public void refresh() {
+        cached = false;
     }
 }

@@ -31,7 +31,7 @@ public class WebUrlResponse implements Serializable {
     private ArrayList<Test> tests;
     private String couponCode;
     private String weakTopics;
-    private String emoneyAmount;
+    private int emoneyAmount;
 
     public int getStatus() {
         return status;
@@ -221,11 +221,11 @@ public class WebUrlResponse implements Serializable {
         this.weakTopics = weakTopics;
     }
 
-    public String getEmoneyAmount() {
+    public int getEmoneyAmount() {
         return emoneyAmount;
     }
 
-    public void setEmoneyAmount(String emoneyAmount) {
+    public void setEmoneyAmount(int emoneyAmount) {
         this.emoneyAmount = emoneyAmount;
     }
 }

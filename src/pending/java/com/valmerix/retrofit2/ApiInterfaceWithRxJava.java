@@ -230,4 +230,8 @@ public interface ApiInterfaceWithRxJava {
     @FormUrlEncoded
     @POST("updateBackendForPaymentDetails")
     Observable<WebUrlResponse> updateBackendForPaymentDetails(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("verifyOTP")
+    Observable<UserProfile> verifyOTP(@FieldMap Map<String, String> params);
 }

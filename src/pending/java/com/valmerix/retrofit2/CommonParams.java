@@ -42,6 +42,10 @@ public class CommonParams extends HashMap<String, String> {
         return this;
     }
 
+    public Map<String, String> build() {
+        return this;
+    }
+
     public static class Builder {
         final HashMap<String, String> map = new HashMap<>();
 

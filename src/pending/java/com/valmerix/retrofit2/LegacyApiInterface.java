@@ -185,6 +185,10 @@ public interface LegacyApiInterface {
     Call<StatusMessage> saveNotificationClick(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("saveQuestionsAnswerOneTime")
+    Call<StatusMessage> saveQuestionsAnswerOneTime(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("saveStreakData")
     Call<StatusMessage> saveStreakData(@FieldMap Map<String, String> params);
 

@@ -7,6 +7,7 @@ import com.valmerix.datamodels.AttemptedCoursesResponse;
 import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.Category2;
 import com.valmerix.datamodels.ClassDetails;
+import com.valmerix.datamodels.ClassGroupInfo;
 import com.valmerix.datamodels.ClassTestDetails;
 import com.valmerix.datamodels.CommonTest;
 import com.valmerix.datamodels.Content;
@@ -197,7 +198,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getClassInfoByToken")
-    Call<ClassDetails> getClassInfoByToken(@FieldMap Map<String, String> params);
+    Call<ClassGroupInfo> getClassInfoByToken(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getClassQuestionsAnswered")

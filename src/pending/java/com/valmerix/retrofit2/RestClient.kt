@@ -287,6 +287,26 @@ object RestClient {
         return retrofit!!.create(LegacyApiInterface::class.java)
     }
 
+    /**
+     * The same interface on a client whose connect, read and write timeouts are [timeoutSeconds]
+     * seconds, for calls that may take longer than the shared client allows.
+     */
+    @JvmStatic
+    fun getNewApiInterface(timeoutSeconds: Int): LegacyApiInterface {
+        val gson = GsonBuilder().setLenient().create()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(createHttpClientBuilder()
+                .readTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
+                .connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
+                .build())
+            .build()
+            .create(LegacyApiInterface::class.java)
+    }
+
     @JvmStatic
     fun getApiService(): NewApiInterface = getNewApi()
 

@@ -19,6 +19,7 @@ public final class ContentPageContract {
 
     public static final class DiscussOffline {
         public static final Uri contentUri = Uri.withAppendedPath(ContentPageContract.contentUri, "discuss_offline");
+        public static final Uri CONTENT_URI = contentUri;
     }
 
     public static final class QuestionsOffline implements BaseColumns {

@@ -13,6 +13,7 @@ public final class CourseContract{
     public static final class Courses implements BaseColumns {
 
         public static final Uri contentUri = Uri.withAppendedPath(CourseContract.contentUri, "courses");
+        public static final Uri CONTENT_URI = contentUri;
     }
 
 }
