@@ -17,11 +17,11 @@ public class UserLevelDetails implements Serializable {
     private int level;
     private int contentCount;
     private int testCount;
-    private double EMoney;
+    private Double EMoney;
     private String currency;
     private int upvoteCount;
     private int joiningBonus;
-    private int learningMinutes;
+    private String learningMinutes;
     private int correctAnswerCount;
     private int statusCode;
     private String message;
@@ -107,11 +107,11 @@ public class UserLevelDetails implements Serializable {
         this.testCount = testCount;
     }
 
-    public double getEMoney() {
+    public Double getEMoney() {
         return EMoney;
     }
 
-    public void setEMoney(double EMoney) {
+    public void setEMoney(Double EMoney) {
         this.EMoney = EMoney;
     }
 
@@ -139,11 +139,11 @@ public class UserLevelDetails implements Serializable {
         this.joiningBonus = joiningBonus;
     }
 
-    public int getLearningMinutes() {
+    public String getLearningMinutes() {
         return learningMinutes;
     }
 
-    public void setLearningMinutes(int learningMinutes) {
+    public void setLearningMinutes(String learningMinutes) {
         this.learningMinutes = learningMinutes;
     }
 
