@@ -12,7 +12,7 @@ class Collapsible @JvmOverloads constructor(
 ) : MotionLayout(context, attrs, defStyle), AppBarLayout.OnOffsetChangedListener {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (parent as? AppBarLayout)?.a(this)
+        (parent as? AppBarLayout)?.addOnOffsetChangedListener(this)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

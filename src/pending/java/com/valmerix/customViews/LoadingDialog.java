@@ -21,6 +21,7 @@ import com.valmerix.R;
  */
 public final class LoadingDialog {
     private static Dialog dialog;
+    private static TextView messageView;
 
     private LoadingDialog() {
     }
@@ -60,6 +61,7 @@ public final class LoadingDialog {
         }
         d.show();
         dialog = d;
+        messageView = text;
     }
 
     public static void showDialog(Context context, String message) { show(context, message); }
@@ -67,6 +69,13 @@ public final class LoadingDialog {
     public static void showLoading(Context context) { show(context); }
     public static void showLoading(Context context, String message) { show(context, message); }
     public static void showLoader(Context context) { show(context); }
+
+    /** Changes the message of the open dialog. */
+    public static synchronized void updateMessage(String message) {
+        if (messageView != null && isShowing()) {
+            messageView.setText(message);
+        }
+    }
 
     public static synchronized boolean isShowing() {
         return dialog != null && dialog.isShowing();
@@ -84,6 +93,7 @@ public final class LoadingDialog {
                 // the window's activity is already gone
             }
             dialog = null;
+            messageView = null;
         }
     }
 

@@ -1,0 +1,7 @@
+package com.valmerix.callback;
+
+/** Told by a filtered content list how many items it now shows. */
+public interface ContentStateListener {
+    default void onItemCountChanged(int count) {
+    }
+}
