@@ -16,7 +16,7 @@ public final class ApkPermissionCallback implements CommonDialog.CommonDialogLis
     }
 
     @Override
-    public final void onButtonClick() {
+    public final void onConfirm() {
         ActivityCompat.requestPermissions(this.activity, DownloadApkActivity.requiredPermissions, 17);
     }
 }

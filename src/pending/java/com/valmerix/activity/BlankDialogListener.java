@@ -8,5 +8,5 @@ import com.valmerix.commondialog.CommonDialog;
 public final class BlankDialogListener implements CommonDialog.CommonDialogListener {
     public BlankDialogListener() { }
     @Override
-    public final void onAction() { }
+    public final void onConfirm() { }
 }

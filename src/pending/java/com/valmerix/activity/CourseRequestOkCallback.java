@@ -8,6 +8,6 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class CourseRequestOkCallback implements CommonDialog.CommonDialogListener {
      @Override
-     public final void onPositiveClick() {
+     public final void onConfirm() {
      }
 }

@@ -7,6 +7,6 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class DeepLinkDialogCallback implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onButtonClick() {
+    public final void onConfirm() {
     }
 }

@@ -7,6 +7,6 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class DialogNoOpCallbackOne implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onDialogAction() {
+    public final void onConfirm() {
     }
 }

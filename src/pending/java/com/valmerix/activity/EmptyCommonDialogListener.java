@@ -7,6 +7,6 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class EmptyCommonDialogListener implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onClick() {
+    public final void onConfirm() {
     }
 }

@@ -7,6 +7,6 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class EmptyConfirmDialogCallback implements CommonDialog.CommonDialogListener {
     @Override
-    public void onDialogAction() {
+    public void onConfirm() {
     }
 }

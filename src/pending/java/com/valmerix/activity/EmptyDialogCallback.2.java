@@ -7,7 +7,7 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class EmptyDialogCallback implements CommonDialog.CommonDialogListener {
     @Override
-    public void onButtonClick() {
+    public void onConfirm() {
         // Empty dialog callback
     }
 }

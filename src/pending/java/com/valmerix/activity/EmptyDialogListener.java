@@ -8,5 +8,5 @@ import com.valmerix.commondialog.CommonDialog;
 public final class EmptyDialogListener implements CommonDialog.CommonDialogListener {
     public EmptyDialogListener() { }
     @Override
-    public final void onAction() { }
+    public final void onConfirm() { }
 }

@@ -7,5 +7,5 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class EmptyWarningDialogCallback implements CommonDialog.CommonDialogListener {
     @Override
-    public void onDialogAction(){}
+    public void onConfirm(){}
 }

@@ -7,10 +7,10 @@ import com.valmerix.commondialog.CommonDialog2;
  */
 public final class ErrorDialogCallback implements CommonDialog2.ConfirmDialogListener {
     @Override
-    public final void onPositiveClick() {
+    public final void onConfirm() {
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onCancel() {
     }
 }

@@ -34,6 +34,6 @@ public final class ErrorMapper2 implements Function, CommonDialog.CommonDialogLi
 
 
     @Override
-    public void onAction() {
+    public void onConfirm() {
     }
 }

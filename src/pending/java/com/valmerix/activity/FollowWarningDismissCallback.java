@@ -7,6 +7,6 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class FollowWarningDismissCallback implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
     }
 }

@@ -4,6 +4,6 @@ import com.valmerix.commondialog.CommonDialog;
 
 public final class NoOpDialogCallbackB implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
     }
 }

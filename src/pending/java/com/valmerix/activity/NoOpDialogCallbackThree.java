@@ -7,5 +7,5 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class NoOpDialogCallbackThree implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onCancel() {}
+    public final void onConfirm() {}
 }

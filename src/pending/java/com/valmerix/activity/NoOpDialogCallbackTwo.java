@@ -7,7 +7,7 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class NoOpDialogCallbackTwo implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onCancel() {
+    public final void onConfirm() {
 
     }
 }

@@ -4,6 +4,6 @@ import com.valmerix.commondialog.CommonDialog;
 
 public final class NoOpDialogListener implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onClick() {
+    public final void onConfirm() {
     }
 }

@@ -7,5 +7,5 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class OkDialogCallback implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onDismiss() { }
+    public final void onConfirm() { }
 }

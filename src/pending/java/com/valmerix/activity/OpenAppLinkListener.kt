@@ -14,7 +14,7 @@ import com.valmerix.commondialog.CommonDialog2
 class OpenAppLinkListener(private val activity: DocViewerActivity) : CommonDialog2.ConfirmDialogListener {
     override fun onCancel() { /* no-op */ }
 
-    override fun openAppLink() {
+    override fun onConfirm() {
         // A missing or null preference becomes empty, which selects the Play Store URL.
         val appLink = activity.mContVModel.defaultPreferences.getString("valmerixAppLink", "") ?: ""
         val intent = Intent(Intent.ACTION_VIEW)

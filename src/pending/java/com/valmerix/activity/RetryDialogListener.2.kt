@@ -10,7 +10,7 @@ class RetryDialogListener(
     private val courseId: String,
     private val courseName: String
 ) : CommonDialog2.ConfirmDialogListener {
-    override fun onRetry() {
+    override fun onConfirm() {
         activity.loadUnattemptedTests(courseId, courseName)
     }
 

@@ -10,11 +10,11 @@ public final class RetryDialogListener implements CommonDialog2.ConfirmDialogLis
     }
 
     @Override
-    public final void onNegativeClick() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void onPositiveClick() {
+    public final void onConfirm() {
         this.callback.activity.runOnUiThread(new RetryRunnable(this));
     }
 }

@@ -8,7 +8,7 @@ import com.valmerix.commondialog.CommonDialog
 class RetryDialogListener(
     private val resolver: SaveTimeSpentResolver
 ) : CommonDialog.CommonDialogListener {
-    override fun onRetry() {
+    override fun onConfirm() {
         resolver.activity.saveTimeSpent(resolver.timeSpent)
     }
 }

@@ -14,7 +14,7 @@ class StoreDialogListener(private val activity: DocViewerActivity) : CommonDialo
     override fun onCancel() {
     }
 
-    override fun openStore() {
+    override fun onConfirm() {
         val docActivity = activity
         val link = docActivity.mContVModel.getDefaultPreferences().getString("valmerixAppLink", "")!!
         val intent = Intent(Intent.ACTION_VIEW)

@@ -7,7 +7,7 @@ import com.valmerix.commondialog.CommonDialog;
  */
 public final class UploadErrorDismissCallback implements CommonDialog.CommonDialogListener {
     @Override // com.valmerix.commondialog.CommonDialog.CommonDialogListener
-    public final void onCancel() {
+    public final void onConfirm() {
     }
 
     public UploadErrorDismissCallback() {

@@ -8,6 +8,6 @@ import com.valmerix.commondialog.CommonDialog;
 public final class NoOpDialogCallback implements CommonDialog.CommonDialogListener {
 
     @Override
-    public final void onButtonClick() {
+    public final void onConfirm() {
     }
 }

@@ -14,7 +14,7 @@ public final class ReportDialogOkListener implements CommonDialog.CommonDialogLi
   }
 
   @Override
-  public void onDialogOk() {
+  public void onConfirm() {
     // Going through the click path rebuilds the sheet, so the user must re-enter the explanation.
     callback.clickListener.reportClickListener.reportButton.performClick();
   }

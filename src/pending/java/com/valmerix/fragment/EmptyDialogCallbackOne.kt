@@ -6,5 +6,5 @@ import com.valmerix.commondialog.CommonDialog
  * Listener whose action does nothing when the dialog calls back.
  */
 class EmptyDialogCallbackOne : CommonDialog.CommonDialogListener {
-    override fun onDialogAction() { }
+    override fun onConfirm() { }
 }

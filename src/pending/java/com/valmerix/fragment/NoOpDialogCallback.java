@@ -11,6 +11,6 @@ public final class NoOpDialogCallback implements CommonDialog.CommonDialogListen
 
 
     @Override
-    public final void onPositiveClick() {
+    public final void onConfirm() {
     }
 }

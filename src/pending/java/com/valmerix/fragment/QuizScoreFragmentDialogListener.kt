@@ -6,7 +6,7 @@ import com.valmerix.commondialog.CommonDialog
  * Dialog listener whose dialog action does nothing.
  */
 class QuizScoreFragmentDialogListener : CommonDialog.CommonDialogListener{
-    override fun onDialogAction() {
+    override fun onConfirm() {
     }
 
 }

@@ -8,7 +8,7 @@ class PhoneVerifyRetryListener(
     private val phone: String,
     private val phoneSuffix: String
 ) : CommonDialog2.ConfirmDialogListener {
-    override fun onRetry() {
+    override fun onConfirm() {
         // Posts the retry to the UI thread with the same phone and suffix.
         activity.runOnUiThread(androidx.emoji2.text.g(1, activity, phone, phoneSuffix))
     }

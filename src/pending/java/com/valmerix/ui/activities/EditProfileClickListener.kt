@@ -58,7 +58,7 @@ public class EditProfileClickListener(private val mode: Int, private val activit
                     "Please verify your email before you change it",
                     "Okay",
                     false,object: CommonDialog.CommonDialogListener{
-                        override fun onClick() {
+                        override fun onConfirm() {
                         }
 
                     }

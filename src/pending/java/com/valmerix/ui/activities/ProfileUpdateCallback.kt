@@ -18,7 +18,7 @@ class ProfileUpdateCallback(
      * Stores the uploaded image path and URL on the user, caches them, and tells listeners the
      * profile changed.
      */
-    override fun onButtonClick() {
+    override fun onConfirm() {
         activity.userData?.setImagePath(profile?.getImagePath())
         activity.userData?.setImageUrl(profile?.getImageUrl())
         activity.userCacheManager?.setUserData(activity.userData)

@@ -9,7 +9,7 @@ import com.valmerix.commondialog.CommonDialog
  * tried again.
  */
 class ResetButtonCallback( private val activity: EditProfileActivityKot) : CommonDialog.CommonDialogListener {
-    override fun onButtonClick() {
+    override fun onConfirm() {
         activity.binding.btnUpdate.setText(R.string.update)
         activity.binding.btnUpdate.setTextColor(
             ContextCompat.getColor(
