@@ -1,3 +1,5 @@
+@file:JvmName("DateTimeUtilsKt")
+
 package com.valmerix.util
 
 import java.text.DateFormat
@@ -173,3 +175,12 @@ fun toDotNetTicks(currentTimeMillis: Long): Long {
     now *= 10000
     return now
 }
+
+/** A joining or post date ("03/15/2024 02:30:45 PM") as "Mar 15, 2024". */
+fun formatDate(date: String?): String = date?.formatDateWithYear() ?: ""
+
+/** A post date as "Mar 15, 2024" (older posts show the date instead of the time ago). */
+fun getFormattedDate(date: String?): String = date?.formatDateWithYear() ?: ""
+
+/** How long ago a post date was ("5 min ago"), or null when it cannot be read. */
+fun getRelativeTime(date: String?): String? = date?.timeAgo()
