@@ -1,0 +1,46 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+
+/**
+ * JSON model CourseChapter (Gson: each key is the field name).
+ */
+public class CourseChapter implements Serializable {
+
+    private String id;
+    private String courseIds;
+    private String courseId;
+    private String catId;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCourseIds() {
+        return courseIds;
+    }
+
+    public void setCourseIds(String courseIds) {
+        this.courseIds = courseIds;
+    }
+
+    public String getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(String courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getCatId() {
+        return catId;
+    }
+
+    public void setCatId(String catId) {
+        this.catId = catId;
+    }
+}
