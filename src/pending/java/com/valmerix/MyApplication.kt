@@ -28,7 +28,7 @@ open class MyApplication : BaseApplication(), DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {}
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApplication>.onCreate()
         // Set first so crashes during the rest of startup reach this handler.
         Thread.setDefaultUncaughtExceptionHandler(DialogConfirmListener())
 

@@ -1,9 +1,9 @@
 package com.valmerix.base;
 
-import androidx.lifecycle.j0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Common base type for the app's view models.
  */
-public abstract class BaseViewModel extends j0 {
+public abstract class BaseViewModel extends ViewModel {
 }

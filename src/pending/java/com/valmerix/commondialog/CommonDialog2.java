@@ -55,6 +55,11 @@ public class CommonDialog2 {
         return show(title, message, positiveText, negativeText, cancelable, listener);
     }
 
+    public AlertDialog showConfirmDialog(String title, String message, String positiveText, String negativeText, boolean cancelable,
+                                         ConfirmDialogListener listener) {
+        return show(title, message, positiveText, negativeText, cancelable, listener);
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }

@@ -27,7 +27,7 @@ public class ImageViewPager extends ViewPager {
     }
 
     @Override
-    public final boolean d(int dx, int x, int y, View v, boolean checkV) {
+    public final boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
         if (v instanceof ImageView) {
             ImageView imageView = (ImageView) v;
             Drawable d = imageView.getDrawable();
@@ -53,7 +53,7 @@ public class ImageViewPager extends ViewPager {
             }
         }
         // Views that are not images, or images without a drawable, use the pager's normal check.
-        return super.d(dx, x, y, v, checkV);
+        return super.canScroll(v, checkV, dx, x, y);
     }
 
     @Override
