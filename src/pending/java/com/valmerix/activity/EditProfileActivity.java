@@ -51,7 +51,7 @@ import com.valmerix.databinding.EditProfileBinding;
 import com.valmerix.datamodels.ImageList;
 import com.valmerix.datamodels.UserData;
 import com.valmerix.dialog.AlertDialogHelper;
-import com.valmerix.dialog.ChoiceDialogHelper;
+import com.valmerix.dialogs.ChoiceDialogHelper;
 import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;

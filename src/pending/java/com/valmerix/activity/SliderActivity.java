@@ -38,7 +38,7 @@ import com.valmerix.datamodels.DemoSharedPrefs;
 import com.valmerix.datamodels.GoogleUserDetails;
 import com.valmerix.datamodels.Slider;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.dialogs.ChoiceDialogHelper;
 import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.retrofit2.APIError;

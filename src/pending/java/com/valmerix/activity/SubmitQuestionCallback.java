@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.app.Activity;
 
 import com.valmerix.datamodels.StatusMessage;
-import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;

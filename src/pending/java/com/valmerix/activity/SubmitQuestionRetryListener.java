@@ -1,6 +1,6 @@
 package com.valmerix.activity;
 
-import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.util.AppLogger;
 
 /**

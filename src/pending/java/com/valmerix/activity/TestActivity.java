@@ -65,7 +65,7 @@ import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.datamodels.contentPage.ContentPageList;
 import com.valmerix.dates.DateFormats;
 import com.valmerix.dialog.AlertDialogHelper;
-import com.valmerix.dialog.ChoiceDialogHelper;
+import com.valmerix.dialogs.ChoiceDialogHelper;
 import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;

@@ -62,7 +62,7 @@ import com.valmerix.activity.SplashActivity
 import com.valmerix.commondialog.ConfirmDialog
 import com.valmerix.commondialog.InfoDialog
 import com.valmerix.constant.AppConstants
-import com.valmerix.customViews.ProgressDialogHelper
+import com.valmerix.progress.ProgressDialogHelper
 import com.valmerix.databinding.BsdChangeNamePopupBinding
 import com.valmerix.databinding.DialogConfirmProfileDetailBinding
 import com.valmerix.databinding.DialogDarkModeBinding
