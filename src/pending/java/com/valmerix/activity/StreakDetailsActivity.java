@@ -29,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valmerix.adapter.ContentRecommendationAdapter;
 import com.valmerix.adapter.TestRecommendationAdapter;
 import com.valmerix.R;
-import com.valmerix.constants.DateFormats;
+import com.valmerix.dates.DateFormats;
 import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Recommendation;
 import com.valmerix.datamodels.StatusMessage;

@@ -41,9 +41,12 @@ object AppConstants {
     const val DATE_DISCUSS = "date_discuss"
 
     // ---- date formats ----
-    @JvmField val DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-    @JvmField val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-    @JvmField val apiDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+    /** Day of a streak row (the streak provider's key) and of dates sent to the API: "12/01/2026". */
+    @JvmField val DATE_FORMAT = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
+    /** The streak day kept under "streak_date": "01_12_2026" (as streakDateFormat). */
+    @JvmField val dateFormat = SimpleDateFormat("dd_MM_yyyy", Locale.ENGLISH)
+    /** Dates the API answers with (the streak's last day). */
+    @JvmField val apiDateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
     @JvmField val displayDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
     @JvmField val streakDateFormat = SimpleDateFormat("dd_MM_yyyy", Locale.ENGLISH)
     @JvmField val DAY_FORMAT = SimpleDateFormat("dd", Locale.ENGLISH)
