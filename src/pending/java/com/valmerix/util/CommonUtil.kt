@@ -644,8 +644,21 @@ class CommonUtil {
 
         // ------------------------------------------------------------------ purchases
 
-        private fun ids(list: List<*>?): List<String> =
-            list?.mapNotNull { (it as? com.valmerix.datamodels.CourseChapter)?.getCourseId()?.toString() } ?: emptyList()
+        /** The course id of a course or course-chapter item (its getCourseId(), else getId()). */
+        @JvmStatic
+        fun courseIdOf(item: Any?): String? {
+            if (item == null) return null
+            for (getter in arrayOf("getCourseId", "getId")) {
+                try {
+                    return item.javaClass.getMethod(getter).invoke(item)?.toString()
+                } catch (e: ReflectiveOperationException) {
+                    // try the next getter
+                }
+            }
+            return null
+        }
+
+        private fun ids(list: List<*>?): List<String> = list?.mapNotNull { courseIdOf(it) } ?: emptyList()
 
         /** Whether the user bought the course or it is one of the user's courses. */
         @JvmStatic

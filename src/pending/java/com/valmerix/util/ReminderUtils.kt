@@ -56,14 +56,7 @@ object ReminderUtils {
     @JvmStatic
     fun prefetchCourseDetails(context: Context?, cache: UserCacheManager?, courses: List<*>?) = cacheCourses(context, cache, courses)
 
-    private fun courseId(item: Any?): String? {
-        if (item == null) return null
-        return try {
-            item.javaClass.getMethod("getCourseId").invoke(item)?.toString()
-        } catch (e: Exception) {
-            item.toString()
-        }
-    }
+    private fun courseId(item: Any?): String? = CommonUtil.courseIdOf(item)
 
     /** Reminders to go on with the next two courses: tomorrow and the day after. */
     @JvmStatic

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.valmerix.datamodels.CourseChapter;
 import com.valmerix.datamodels.UserProfile;
 
 import java.util.List;
@@ -93,7 +92,7 @@ public class UserCacheManager {
 
     public String getUserImage() {
         UserProfile user = getUserData();
-        return user == null ? null : user.getUserImage();
+        return user == null ? null : user.getImageUrl();
     }
 
     // ---- session state ----
@@ -130,13 +129,13 @@ public class UserCacheManager {
 
     public boolean hasCourses() {
         UserProfile user = getUserData();
-        List<CourseChapter> courses = user == null ? null : user.getCourses();
+        List<?> courses = user == null ? null : user.getCourses();
         return courses != null && !courses.isEmpty();
     }
 
     public boolean hasPurchases() {
         UserProfile user = getUserData();
-        List<CourseChapter> courses = user == null ? null : user.getPurchasedCourses();
+        List<?> courses = user == null ? null : user.getPurchasedCourses();
         return courses != null && !courses.isEmpty();
     }
 
