@@ -10,7 +10,7 @@ import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.valmerix.R
 import com.valmerix.callback.AlarmReciever
-import com.valmerix.constant.AppConstants
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
@@ -19,7 +19,10 @@ object ReminderUtils {
     const val PREF_CACHED_COURSES = "reminder_cached_courses"
     private const val REMINDER_REQUEST_BASE = 2000
 
-    /** Whether the day of [date] (dd-MM-yyyy) is before today; an unreadable date counts as passed. */
+    /**
+     * Whether the day of [date] (a check time stored as "yyyy-MM-dd HH:mm") is before today, so a
+     * once-a-day call is due again; an unreadable date counts as passed.
+     */
     @JvmStatic
     fun hasDatePassed(date: String?): Boolean {
         val day = parse(date) ?: return true
@@ -31,7 +34,7 @@ object ReminderUtils {
     fun isExpired(date: String?): Boolean = hasDatePassed(date)
 
     private fun parse(date: String?): Date? = try {
-        if (date.isNullOrBlank()) null else AppConstants.dateFormat.parse(date)
+        if (date.isNullOrBlank()) null else SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date)
     } catch (e: Exception) {
         null
     }

@@ -119,8 +119,8 @@ public class CommonUtilTest {
     public void datesOfTheApiAreShownAndCompared() {
         assertEquals("Mar 15, 2024", DateTimeUtilsKt.formatDate("03/15/2024 02:30:45 PM"));
         assertEquals("", DateTimeUtilsKt.formatDate("not a date"));
-        assertTrue(ReminderUtils.hasDatePassed("01-01-2020"));
-        assertFalse(ReminderUtils.hasDatePassed("01-01-2999"));
+        assertTrue(ReminderUtils.hasDatePassed("2020-01-01 10:30"));
+        assertFalse(ReminderUtils.hasDatePassed("2999-01-01 10:30"));
         assertTrue(ReminderUtils.isExpired(""));
     }
 }
