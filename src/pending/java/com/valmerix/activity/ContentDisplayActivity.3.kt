@@ -25,7 +25,7 @@ import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.ResponseResolver
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.service.MyNotificationPublisher
-import com.valmerix.util.PopupDialogs
+import com.valmerix.util.AppPopups.PopupDialogs
 import com.valmerix.util.ScreenshotDetectionDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope

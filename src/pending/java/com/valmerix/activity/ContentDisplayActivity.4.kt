@@ -17,7 +17,7 @@ import com.valmerix.databinding.BottomPdfFeedbackDialogBinding
 import com.valmerix.datamodels.ContentDetail
 import com.valmerix.datamodels.Question
 import com.valmerix.util.CommonUtil
-import com.valmerix.util.PopupDialogs
+import com.valmerix.util.AppPopups.PopupDialogs
 import com.valmerix.util.ScreenshotDetectionDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.SimpleDateFormat

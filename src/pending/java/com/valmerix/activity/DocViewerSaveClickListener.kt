@@ -8,7 +8,7 @@ import com.valmerix.R
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.util.CommonUtil
-import com.valmerix.util.PopupDialogs
+import com.valmerix.util.AppPopups.PopupDialogs
 
 /**
  * Click handler for the viewer's save controls; action 0 toggles the header motion layout, 1

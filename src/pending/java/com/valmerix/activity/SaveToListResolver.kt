@@ -7,7 +7,7 @@ import com.valmerix.datamodels.ContentDetail
 import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
-import com.valmerix.util.PopupDialogs
+import com.valmerix.util.AppPopups.PopupDialogs
 
 class SaveToListResolver(
     private val activity: DocViewerActivity,

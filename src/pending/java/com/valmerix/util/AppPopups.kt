@@ -224,6 +224,12 @@ object AppPopups {
         }
     }
 
+        /** A save to My List while the user still learns it: the sheet that explains the list. */
+        fun onContentSaved() = showSaveToMyListSheet()
+
+        /** Later saves: the short "saved" notice at [view]. */
+        fun showSavedPopup(view: View?) = showSavedToast(view)
+
         fun showSavedToast(view: View?) {
             // The anchor view must not be null, or this throws before anything is shown.
             val snackbar = Snackbar.make(view!!, "", Snackbar.LENGTH_LONG)
@@ -667,10 +673,10 @@ object AppPopups {
             // Every option listener receives the same selector drawable and the single-select
             // flag, so option highlighting stays consistent across A to E.
             val optView1 =
-                OptionAClickListener(flagNumericalType, mQuizItem, dialogBinding, blueBgSelector)
+                QuizOptionAClickListener(flagNumericalType, mQuizItem, dialogBinding, blueBgSelector)
             dialogBinding.llOptionA.setOnClickListener(optView1)
             dialogBinding.llOptionB.setOnClickListener(
-                OptionBClickListener(
+                QuizOptionBClickListener(
                     flagNumericalType,
                     mQuizItem,
                     dialogBinding,
@@ -678,7 +684,7 @@ object AppPopups {
                 )
             )
             dialogBinding.llOptionC.setOnClickListener(
-                OptionCClickListener(
+                QuizOptionCClickListener(
                     flagNumericalType,
                     mQuizItem,
                     dialogBinding,
@@ -686,7 +692,7 @@ object AppPopups {
                 )
             )
             dialogBinding.llOptionD.setOnClickListener(
-                OptionDClickListener(
+                QuizOptionDClickListener(
                     flagNumericalType,
                     mQuizItem,
                     dialogBinding,
@@ -694,7 +700,7 @@ object AppPopups {
                 )
             )
             dialogBinding.llOptionE.setOnClickListener(
-                OptionEClickListener(
+                QuizOptionEClickListener(
                     flagNumericalType,
                     mQuizItem,
                     dialogBinding,

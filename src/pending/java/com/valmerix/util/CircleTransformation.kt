@@ -8,7 +8,7 @@ import android.graphics.Shader
 import com.squareup.picasso.Transformation
 import kotlin.math.min
 
-class CircleTransformation : Transformation {
+open class CircleTransformation : Transformation {
     override fun transform(source: Bitmap): Bitmap {
         val size = min(source.width, source.height)
 

@@ -1,0 +1,11 @@
+package com.valmerix.util
+
+import android.content.DialogInterface
+
+/** The practice-question sheet was closed: the screen's close action runs. */
+class QuizDismissListener(private val dismissCallback: android.view.View.OnClickListener?) : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+        val view = (dialog as? android.app.Dialog)?.window?.decorView ?: return
+        dismissCallback?.onClick(view)
+    }
+}

@@ -1,0 +1,36 @@
+package com.valmerix.util
+
+import android.view.View
+import com.valmerix.databinding.AttemptTestDialogBinding
+import com.valmerix.datamodels.Question
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class QuizOptionDClickListener(
+    private val autoSubmit: Boolean,
+
+    private val quizItem: Question,
+    private val binding: AttemptTestDialogBinding,
+    private val bgDrawableResId: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val analytics = FirebaseAnalytics.getInstance(AppPopups.appContext)
+        analytics.logEvent("VidScr_practice_ans_options_click", null)
+
+        if (autoSubmit) {
+            quizItem.clearAnswer()
+            binding.optionALayout.isSelected = false
+            binding.optionBLayout.isSelected = false
+            binding.optionCLayout.isSelected = false
+            binding.optionELayout.isSelected = false
+        }
+        if (binding.optionDLayout.isSelected) {
+            quizItem.unselectOption("D")
+            binding.optionDLayout.setBackgroundResource(bgDrawableResId)
+            binding.optionDLayout.isSelected = false
+        } else {
+            quizItem.selectOption("D")
+            binding.optionDLayout.isSelected = true
+            if (autoSubmit) binding.checkCard.performClick()
+        }
+    }
+}
