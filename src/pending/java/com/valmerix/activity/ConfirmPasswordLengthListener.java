@@ -3,10 +3,10 @@ package com.valmerix.activity;
 import com.valmerix.commondialog.CommonDialog;
 
 /**
- * Dismiss callback for the too-short confirmation dialog on the change-password screen; it does nothing.
+ * Button callback for the too-short confirmation dialog on the change-password screen; it does nothing.
  */
 public final class ConfirmPasswordLengthListener implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
     }
 }

@@ -3,10 +3,10 @@ package com.valmerix.activity;
 import com.valmerix.commondialog.CommonDialog;
 
 /**
- * Dismiss callback for the empty new-password dialog on the set-password screen; it does nothing.
+ * Button callback for the empty new-password dialog on the set-password screen; it does nothing.
  */
 public final class EmptyPasswordDialogListener implements CommonDialog.CommonDialogListener {
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
     }
 }

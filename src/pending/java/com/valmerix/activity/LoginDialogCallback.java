@@ -17,7 +17,7 @@ public final class LoginDialogCallback implements CommonDialog.CommonDialogListe
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
         activity.setLoginEnabled(true);
         activity.binding.btnLogin.setText(R.string.sign_in);
         activity.binding.btnLogin.setAlpha(1f);
