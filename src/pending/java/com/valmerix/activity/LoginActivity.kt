@@ -133,7 +133,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         val email = bundle.getStringExtra("email")
 
-        googleButtonText = findViewById(R.id.tvGoogleButton)
+        googleButtonText = findViewById(R.id.tvGoogleButton)!!
 
         callbackManager = CallbackManagerImpl()
 
@@ -245,7 +245,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
             // stores the chosen login method
             prefs.edit().putString("home_method", "google").apply()
             analytics.logEvent("LoginScr_google_button_click", null)
-            ConnectivityChecker.context = this
+            ConnectivityChecker.appContext = this
             if (ConnectivityChecker.checkConnectivity()) {
                 try {
                     LoadingDialog.show(this)
@@ -549,8 +549,8 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         RestClient.getRxApi().signIn(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                Observer<UserProfile?> {
-                override fun onNext(userProfile: UserProfile?) {
+                Observer<UserProfile> {
+                override fun onNext(userProfile: UserProfile) {
                     if (userProfile != null && userProfile.getUserId() > 0 && !TextUtils.isEmpty(
                             userProfile.getToken()
                         )

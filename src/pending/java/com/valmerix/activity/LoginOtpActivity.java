@@ -152,8 +152,8 @@ public class LoginOtpActivity extends BaseActivity2 {
             analytics.logEvent("LoginOTPScr_exit_popup_google", null);
             // The connectivity checker reads a static context, so it is pointed at this activity
             // before each check.
-            ConnectivityChecker.context = this;
-            if (ConnectivityChecker.Companion.checkConnectivity()) {
+            ConnectivityChecker.appContext = this;
+            if (ConnectivityChecker.INSTANCE.checkConnectivity()) {
                 try {
                     LoadingDialog.show(this);
                     startActivityForResult(googleSignInClient.getSignInIntent(), 810);

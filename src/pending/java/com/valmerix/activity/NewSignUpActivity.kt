@@ -98,7 +98,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
         if (requestCode == 810) {
             // A null result means nothing could be read from the returned intent, so neither
             // branch runs and the loading dialog opened in onClick stays up.
-            val task = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            val task = Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
             if (task != null) {
                 if (task.isSuccess) {
                     val acct = task.signInAccount
@@ -213,7 +213,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             analytics!!.logEvent("SignupScr_google_button_click", null)
             // The checker reads its context from this static field, so it must be set before
             // checkConnectivity.
-            ConnectivityChecker.context = this
+            ConnectivityChecker.appContext = this
             if (ConnectivityChecker.checkConnectivity()) {
                 try {
                     // Shown before the sign-in intent starts; it is dismissed in onActivityResult
@@ -464,7 +464,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             CommonUtil.fromHtml((getString(R.string.terms_and_conditions)))
         binding.tvTerms.movementMethod = LinkMovementMethod.getInstance()
         googleButtonText = findViewById(R.id.tvGoogleButton)
-        val textView = findViewById<TextView>(R.id.tvLogin)
+        val textView = findViewById<TextView>(R.id.tvLogin)!!
         googleButtonCard = findViewById(R.id.cvGoogleButton)
         // Masking drops alpha so the color becomes a six-digit hex string, e.g. 0xFF1A73E8 gives
         // "#1a73e8", as the HTML font tag expects.
@@ -478,7 +478,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
             "Already have an account? <font color='"
                     + accountTextColor + "'><b>Sign In</b></font>"
         )
-        val imageView = findViewById<ImageView>(R.id.ivLogo)
+        val imageView = findViewById<ImageView>(R.id.ivLogo)!!
         val userDarkModePreference = CommonUtil.getDarkModePreference(this)
         val currentNightModeUsed = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         // The logo gets a white background in dark mode, whether set by the preference or by the
