@@ -141,9 +141,9 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
 
-        binding.loginButton.setLoginBehavior(LoginBehavior.WEB_ONLY)
-        binding.loginButton.setAuthType("rerequest")
-        binding.loginButton.setPermissions(listOf("public_profile", "email"))
+        binding.loginButton.loginBehavior = LoginBehavior.WEB_ONLY
+        binding.loginButton.authType = "rerequest"
+        binding.loginButton.permissions = listOf("public_profile", "email")
         binding.loginButton.registerCallback(
             callbackManager, FacebookLoginCallback()
         )
@@ -178,7 +178,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
             override fun afterTextChanged(editable: Editable) {
                 val str = editable.toString().trim { it <= ' ' }
-                if (!inputValidator.isEmpty(binding.etEmail)) {
+                if (!FormValidator.isEmpty(binding.etEmail)) {
                     if (str.matches(Patterns.EMAIL_ADDRESS.toString().toRegex())) {
                         if (!emailFilled) {
                             analytics.logEvent("LoginScr_email_filled", null)
