@@ -270,7 +270,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                         getString(R.string.ok),
                                         false, new AlertDialogHelper.AlertCallback() {
                                             @Override
-                                            public void onOkClick() {
+                                            public void onAcknowledged() {
 
                                             }
                                         });
@@ -401,12 +401,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                 }else{
                                     ChoiceDialogHelper.getInstance(ForgotPasswordActivity.this).show("Error", statusMessage.getMessage(), "Create Account", "Cancel", false, new ChoiceDialogHelper.ConfirmCallback() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onConfirm() {
                                             finish();
                                             startActivity(new Intent(ForgotPasswordActivity.this, NewSignUpActivity.class));
                                         }
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onCancel() {
                                             //keeps the user on the same page
                                         }
                                     });

@@ -149,13 +149,13 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                                 (error.getMessage().toLowerCase().contains("email") || error.getMessage().toLowerCase().contains("password"))) {
                             ChoiceDialogHelper.getInstance(SliderActivity.this).show(null, error.getMessage(), "Try with Phone Number", "Try with another Email Id", true, new ChoiceDialogHelper.ConfirmCallback() {
                                 @Override
-                                public void onPositiveClick() {
+                                public void onConfirm() {
                                     analytics.logEvent("LoginScr_login_otp_click", null);
                                     startActivity(new Intent(SliderActivity.this, LoginOtpActivity.class));
                                 }
 
                                 @Override
-                                public void onNegativeClick() {
+                                public void onCancel() {
 
                                 }
                             });
@@ -188,7 +188,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                                             getString(R.string.ok),
                                             false, new AlertDialogHelper.AlertCallback() {
                                                 @Override
-                                                public void onOkClick() {
+                                                public void onAcknowledged() {
 
                                                 }
                                             });
@@ -406,7 +406,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                         getString(R.string.ok),
                         true, new AlertDialogHelper.AlertCallback() {
                             @Override
-                            public void onOkClick() {
+                            public void onAcknowledged() {
 
                             }
                         });
@@ -646,7 +646,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                                             getString(R.string.ok),
                                             false, new AlertDialogHelper.AlertCallback() {
                                                 @Override
-                                                public void onOkClick() {
+                                                public void onAcknowledged() {
 
                                                 }
                                             });
@@ -767,7 +767,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
                                                 getString(R.string.ok),
                                                 false, new AlertDialogHelper.AlertCallback() {
                                                     @Override
-                                                    public void onOkClick() {
+                                                    public void onAcknowledged() {
 
                                                     }
                                                 });
