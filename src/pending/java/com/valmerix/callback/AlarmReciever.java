@@ -11,9 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import androidx.compose.ui.graphics.b0;
-import androidx.core.app.c0;
-import androidx.core.app.r;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
@@ -41,10 +40,9 @@ public class AlarmReciever extends BroadcastReceiver {
         // Notification channels exist only from API 26 and must be created before posting on those
         // versions.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            androidx.browser.trusted.f.f();
-            NotificationChannel mChannel = androidx.compose.ui.autofill.d.d();
-            b0.l(mChannel);
-            NotificationManager notificationManager = (NotificationManager) androidx.appcompat.widget.n.h(this.context);
+            NotificationChannel mChannel = new NotificationChannel("study_progress_channel_id_01", "Study progress", NotificationManager.IMPORTANCE_DEFAULT);
+            mChannel.enableVibration(true);
+            NotificationManager notificationManager = this.context.getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(mChannel);
         }
 
@@ -177,21 +175,21 @@ public class AlarmReciever extends BroadcastReceiver {
             PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 1, intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
-            r mAlertBuilder = new r(this.context, "study_progress_channel_id_01");
+            NotificationCompat.Builder mAlertBuilder = new NotificationCompat.Builder(this.context, "study_progress_channel_id_01");
 
             int smallIconResId = R.drawable.ic_valmerix_notification;
-            mAlertBuilder.w.icon = smallIconResId;
+            mAlertBuilder.setSmallIcon(smallIconResId);
             Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.notification_large_new);
-            mAlertBuilder.g(largeIcon);
-            mAlertBuilder.e(dialogTitle);
-            mAlertBuilder.d(dialogBody);
+            mAlertBuilder.setLargeIcon(largeIcon);
+            mAlertBuilder.setContentTitle(dialogTitle);
+            mAlertBuilder.setContentText(dialogBody);
             // The value 16 is the auto-cancel flag, so tapping dismisses the notification.
-            mAlertBuilder.f(16, true);
-            mAlertBuilder.g = pendingIntent;
-            mAlertBuilder.j = 0;
+            mAlertBuilder.setAutoCancel(true);
+            mAlertBuilder.setContentIntent(pendingIntent);
+            mAlertBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
-            c0 notificationManager = new c0(this.context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this.context);
 
-            notificationManager.b(mAlertBuilder.b());
+            notificationManager.notify(1, mAlertBuilder.build());
     }
 }
