@@ -792,7 +792,7 @@ object AppPopups {
 
 
             // This runs 5000 ms after the sheet is shown, on the looper of the calling thread.
-            Handler().postDelayed(androidx.activity.m(bootomSheetDialog, 10), 5000)
+            Handler().postDelayed({ bootomSheetDialog.dismiss() }, 5000)
         }
     }
 }

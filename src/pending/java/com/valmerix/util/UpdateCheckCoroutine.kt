@@ -105,5 +105,5 @@ suspend fun checkForUpdates(
         }
     }
 
-    appUpdateInfoTask.addOnFailureListener(androidx.compose.ui.graphics.colorspace.p(activity))
+    appUpdateInfoTask.addOnFailureListener { e -> e.printStackTrace() }
 }
