@@ -79,7 +79,8 @@ class CommonUtil {
 
         @JvmField var catId: String? = "0"
         @JvmField var catName: String? = ""
-        @JvmField var bannerItem: BannerItem? = null
+        /** The banner last tapped on the learn tab (its link and title are read when the user goes on). */
+        @JvmField var bannerItem: com.valmerix.datamodels.BannerItem? = null
         @JvmField var isReadMoreItemClicked = false
         @JvmField var cachedAnalysisCategory: Any? = null
         @JvmField var cachedAnalysisCourse: Any? = null
@@ -88,12 +89,6 @@ class CommonUtil {
         @JvmField var retainedContext: Context? = null
         @JvmField var retainedListener: Any? = null
         @JvmField var retainedView: View? = null
-
-        /** The banner last tapped on the learn tab: its link and title. */
-        class BannerItem(private val url: String?, private val title: String?) {
-            fun url(): String? = url
-            fun title(): String? = title
-        }
 
         private fun prefs(context: Context): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(context)

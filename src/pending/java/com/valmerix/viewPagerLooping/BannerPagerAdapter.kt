@@ -33,6 +33,9 @@ import java.util.concurrent.TimeUnit
  */
 class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
     private val items = ArrayList<BannerItem>()
+
+    /** The banner shown at [position]. */
+    fun getItem(position: Int): BannerItem = items[position]
     private var listener: OnItemClickListener? = null
     var prefs: SharedPreferences? = null
     var days: Long = 0

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
  * Pauses auto-scroll while the user drags and restarts the interval timer after a drag ends or a
  * new page is selected.
  */
-public final class AutoScrollPageListener extends ViewPager.l {
+public final class AutoScrollPageListener extends ViewPager.SimpleOnPageChangeListener {
 
     public final AutoScroller scroller;
     /**
@@ -20,7 +20,7 @@ public final class AutoScrollPageListener extends ViewPager.l {
 
     // Scroll state changed: pause while the user drags, restart the timer afterwards
     @Override
-    public final void c(int state) {
+    public final void onPageScrollStateChanged(int state) {
         if (!this.scroller.loopEnabled) {
             return;
         }
@@ -40,7 +40,7 @@ public final class AutoScrollPageListener extends ViewPager.l {
 
     // Page selected: remember the position and restart the timer
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         // Keeps the shared index in step with manual swipes so the next auto step starts from the
         // visible page.
         this.scroller.pageIndex = position;

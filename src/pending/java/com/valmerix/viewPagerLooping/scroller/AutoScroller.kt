@@ -27,7 +27,7 @@ class AutoScroller(
     internal val scrollRunnable = AutoScrollRunnable(this)
 
     init {
-        viewPager.b(AutoScrollPageListener(this))
+        viewPager.addOnPageChangeListener(AutoScrollPageListener(this))
         viewPager.addOnAttachStateChangeListener(ScrollerAttachListener(this))
         lifecycle?.addObserver(this)
     }

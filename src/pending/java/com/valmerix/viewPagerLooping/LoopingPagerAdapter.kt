@@ -1,0 +1,4 @@
+package com.valmerix.viewPagerLooping
+
+/** The learn tab's looping banner adapter is the banner pager adapter. */
+typealias LoopingPagerAdapter = BannerPagerAdapter
