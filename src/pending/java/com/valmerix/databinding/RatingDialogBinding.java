@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.CheckBox;
 import androidx.viewbinding.ViewBindings;
 
@@ -10,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.foundation.gestures.k0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -93,7 +93,7 @@ public final class RatingDialogBinding implements ViewBinding {
         // The variable i is reassigned before every lookup so that, when a lookup returns null,
         // the exception below names the id that was missing.
         int i = R.id.average;
-        // k0.E is called with the id first and the view second; a null result means the inflated
+        // findChildViewById takes the view first and the id second; a null result means the inflated
         // layout has no child with that id.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
@@ -174,4 +174,8 @@ public final class RatingDialogBinding implements ViewBinding {
         // or creates a new root.
         return this.rootView;
     }
+
+  public static RatingDialogBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.rating_dialog, null, false));
+  }
 }
