@@ -23,6 +23,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.valmerix.R
 import com.valmerix.activity.BottomSheetClickListener2
+import com.valmerix.activity.BottomSheetClickListener
 import com.valmerix.activity.ClickActionListener
 import com.valmerix.Course.ClickActionListener3
 import com.valmerix.activity.ItemLongClickListener
@@ -152,22 +153,22 @@ object AppPopups {
         // Counts other than 2 and 3 keep the colours, image and texts defined in the layout.
         when (AppConstants.signupBackPressCount) {
             2 -> {
-                cvBackground.setCardBackgroundColor(ContextCompat.getColor(appContext, R.color.light_purple_1))
-                ivGiftIng.setImageResource(R.drawable.ic_gift_signup_2)
-                tvHeading.text = appContext.getString(R.string.dont_leave_empty_handed)
-                tvSubHeading.text = appContext.getString(R.string.access_100_free_docs)
-                tvContinue.text = appContext.getString(R.string.start_preparing_for_free)
+                cvBackground!!.setCardBackgroundColor(ContextCompat.getColor(appContext, R.color.light_purple_1))
+                ivGiftIng!!.setImageResource(R.drawable.ic_gift_signup_2)
+                tvHeading!!.text = appContext.getString(R.string.dont_leave_empty_handed)
+                tvSubHeading!!.text = appContext.getString(R.string.access_100_free_docs)
+                tvContinue!!.text = appContext.getString(R.string.start_preparing_for_free)
             }
 
             3 -> {
-                cvBackground.setCardBackgroundColor(ContextCompat.getColor(appContext, R.color.light_orange_1))
-                ivGiftIng.setImageResource(R.drawable.ic_gift_signup_3)
-                tvHeading.text = appContext.getString(R.string.welcome_gift_on_signup)
-                tvSubHeading.text = appContext.getString(R.string.signup_now_and_unlock)
-                tvContinue.text = appContext.getString(R.string.claim_now)
+                cvBackground!!.setCardBackgroundColor(ContextCompat.getColor(appContext, R.color.light_orange_1))
+                ivGiftIng!!.setImageResource(R.drawable.ic_gift_signup_3)
+                tvHeading!!.text = appContext.getString(R.string.welcome_gift_on_signup)
+                tvSubHeading!!.text = appContext.getString(R.string.signup_now_and_unlock)
+                tvContinue!!.text = appContext.getString(R.string.claim_now)
             }
         }
-        tvContinue.setOnClickListener(
+        tvContinue!!.setOnClickListener(
             CompleteActivationClickListener(
                 12,
                 callback,
@@ -214,8 +215,8 @@ object AppPopups {
         bottomSheetDialog.setContentView(main_template)
 
 
-        okBtn.setOnClickListener(ClickActionListener(bottomSheetDialog, 13))
-        showBtn.setOnClickListener(BottomSheetClickListener2(bottomSheetDialog, 2))
+        okBtn!!.setOnClickListener(ClickActionListener(bottomSheetDialog, 13))
+        showBtn!!.setOnClickListener(BottomSheetClickListener2(bottomSheetDialog, 2))
 
         // Showing a dialog on a finishing or destroyed activity would fail to attach a window, so
         // the sheet is skipped then.
@@ -252,7 +253,7 @@ object AppPopups {
             snackbar.duration = 3000
 
             val toastPopup = snackView.findViewById<RelativeLayout>(R.id.rlToastPopUp)
-            toastPopup.background = AppCompatResources.getDrawable(
+            toastPopup!!.background = AppCompatResources.getDrawable(
                 appContext,
                 R.drawable.saved_popup_blue_border_with_white_new
             )
@@ -262,17 +263,17 @@ object AppPopups {
             val tvMessage = snackView.findViewById<TextView>(R.id.tvMessage)
             val tvViewList = snackView.findViewById<TextView>(R.id.tvViewList)
             val closeSnack = snackView.findViewById<RelativeLayout>(R.id.rlToastPopUp)
-            tvMessage.setCompoundDrawablesWithIntrinsicBounds(
+            tvMessage!!.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_bookmark_filled_20dp,
                 0,
                 0,
                 0
             )
-            tvMessage.setText(R.string.saved_to_my_list)
-            tvViewList.setText(R.string.view_bold)
+            tvMessage!!.setText(R.string.saved_to_my_list)
+            tvViewList!!.setText(R.string.view_bold)
 
-            tvViewList.setOnClickListener(ViewListClickListener())
-            closeSnack.setOnClickListener(ViewClickHandler(snackbar, 13))
+            tvViewList!!.setOnClickListener(ViewListClickListener())
+            closeSnack!!.setOnClickListener(ViewClickHandler(snackbar, 13))
             // Index 0 places the custom view before the snackbar's default, empty message view.
             layout.addView(snackView, 0)
 

@@ -8,7 +8,7 @@ import com.facebook.internal.WebDialog
  * type 0 expects a SignupDialogCallback target, any other a WebDialog; a mismatched target throws
  * ClassCastException.
  */
-class DialogCancelListener(val target: Any, val type :Int) : DialogInterface.OnCancelListener {
+class DialogCancelListener(val target: Any?, val type :Int) : DialogInterface.OnCancelListener {
 
     override fun onCancel(dialog: DialogInterface?) {
         when(type){
