@@ -3,7 +3,7 @@ package com.valmerix.activity;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
@@ -33,7 +33,7 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
     public final void onError(Throwable th) {
         // On failure the progress view is hidden and the message reverts to the sign-up label.
         LoginOtpActivity activity = this.activity;
-        ((RelativeLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);
+        ((LinearLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);
         activity.setDialogMessage(activity.getString(R.string.sign_up_with_google));
     }
 
@@ -41,7 +41,7 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
     public final void onNext(UserProfile userProfile) {
         UserProfile userProfile2 = userProfile;
         LoginOtpActivity activity = this.activity;
-        ((RelativeLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);
+        ((LinearLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);
         activity.setDialogMessage("");
         // A profile counts as valid only with a positive id and a non-empty token; anything else
         // shows the credentials warning.
@@ -56,13 +56,13 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
             if (activity.checkCallingOrSelfPermission("android.permission.VIBRATE") == 0) {
                 activity.vibrator.vibrate(50L);
             }
-            activity.userCache.save(userProfile2);
+            activity.userCacheManager.save(userProfile2);
             // The token is read from the cache after the save, so Clarity starts only when the
             // saved profile has a token.
-            if (!TextUtils.isEmpty(activity.userCache.getToken())) {
+            if (!TextUtils.isEmpty(activity.userCacheManager.getToken())) {
                 // The cached token is passed as the Clarity user id, with all screens allowed and
                 // no screens masked.
-                ClarityConfig clarityConfig = new ClarityConfig("YOUR_CLARITY_PROJECT_ID", activity.userCache.getToken(), LogLevel.Info, true, true, Collections.singletonList("*"), ApplicationFramework.Native, Collections.emptyList(), Collections.emptyList(), false, 512L);
+                ClarityConfig clarityConfig = new ClarityConfig("YOUR_CLARITY_PROJECT_ID", activity.userCacheManager.getToken(), LogLevel.Info, true, true, Collections.singletonList("*"), ApplicationFramework.Native, Collections.emptyList(), Collections.emptyList(), false, 512L);
                 Clarity.initialize(activity.getApplicationContext(), clarityConfig);
             }
             // The device-limit preference is reset to empty on every successful login.

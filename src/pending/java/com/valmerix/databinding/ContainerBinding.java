@@ -1,5 +1,9 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -22,6 +26,10 @@ public final class ContainerBinding implements ViewBinding {
    public final View secondaryView;
 
    public final Object extra;
+   public final LinearLayout extraView;
+   public final LinearLayout firstView;
+   public final LinearLayout getLinearLayout;
+   public final RecyclerView secondView;
 
    public final LinearLayout getLinearRoot() {
       int layoutType = this.layoutType;
@@ -59,5 +67,46 @@ public final class ContainerBinding implements ViewBinding {
       this.primaryView = primaryView;
       this.secondaryView = secondaryView;
       this.extra = extra;
+     this.extraView = ViewBindings.findChildViewById(getRoot(), R.id.extraView);
+     this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
+     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
+     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
    }
+
+  public static ContainerBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.container, null, false));
+  }
+
+  public static ContainerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.primaryView;
+      View primaryView = ViewBindings.findChildViewById(rootView, id);
+      if (primaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.secondaryView;
+      View secondaryView = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryView == null) {
+        break missingId;
+      }
+
+      id = R.id.rootGroup;
+      ViewGroup rootGroup = ViewBindings.findChildViewById(rootView, id);
+      if (rootGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.extra;
+      Object extra = ViewBindings.findChildViewById(rootView, id);
+      if (extra == null) {
+        break missingId;
+      }
+
+      return new ContainerBinding((int) rootView, primaryView, secondaryView, rootGroup, extra);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;

@@ -1,0 +1,12 @@
+package com.valmerix.activity;
+
+import com.valmerix.commondialog.CommonDialog;
+
+/**
+ * Dialog dismiss callback that does nothing.
+ */
+public final class NoOpDialogCallbackC implements CommonDialog.CommonDialogListener {
+    @Override
+    public final void onConfirm() {
+    }
+}
