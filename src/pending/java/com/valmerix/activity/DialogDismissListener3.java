@@ -14,7 +14,7 @@ public final class DialogDismissListener3 implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i2) {
-        androidx.appcompat.app.c0 dialog = this.activity.dialogHolder;
+        androidx.appcompat.app.AppCompatDialog dialog = this.activity.dialogHolder;
         // The held dialog may be null when none is open, so it is checked before dismissing.
         if (dialog != null) {
             dialog.dismiss();

@@ -23,11 +23,11 @@ public final class PaymentRequestResolver extends ResponseResolver<WebUrlRespons
 
     @Override
     public void success(WebUrlResponse webUrlResponse) {
-        androidx.appcompat.app.c0 dialog = this.activity.loadingDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        androidx.appcompat.app.c0 dialog2 = this.activity.problemDialog;
+        androidx.appcompat.app.AppCompatDialog dialog2 = this.activity.problemDialog;
         if (dialog2 != null) {
             dialog2.dismiss();
         }

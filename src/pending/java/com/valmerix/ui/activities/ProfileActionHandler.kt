@@ -7,7 +7,7 @@ import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.i1
+import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
@@ -32,7 +32,7 @@ import retrofit2.Call
  * One class serving three unrelated callbacks; each one casts target to the type it needs, so a
  * target of the wrong type fails with ClassCastException at that callback.
  */
-class ProfileActionHandler(val target: Any) : i1.c, SynchronizationGuard.CriticalSection<Any?>,
+class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener, SynchronizationGuard.CriticalSection<Any?>,
     OnFailureListener {
 
     // Handler 1: NewCompProfileActivity (Menu Item)
