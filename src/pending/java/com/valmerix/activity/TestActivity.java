@@ -43,12 +43,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.h0;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -143,7 +143,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             swipeHintView.setVisibility(View.GONE);
         }
     };
-    private com.google.android.material.bottomsheet.a_2 bottomSheet;
+    private com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     private boolean isPracticeMode, isSubscribed;
     /**
      * Night mode starts off on every launch; onStop saves the switch state under
@@ -164,7 +164,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
      */
     private int testAttemptCount, currentIndex;
     private TabLayout.OnTabSelectedListener sectionTabListener;
-    private c_2 submitDialog;
+    private AlertDialog submitDialog;
     /**
      * chronometerOffset is the chronometer base minus elapsedRealtime at onStop, so onStart can
      * restore the base and time spent in the background is not counted.
@@ -866,7 +866,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         finish();
                     }
                 });
-                bottomSheet = new com.google.android.material.bottomsheet.a_2(this);
+                bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
                 bottomSheet.setCanceledOnTouchOutside(true);
                 bottomSheet.setContentView(bottomSheetView);
                 // Any dismissal of this sheet, including a tap outside it, ends the activity.
@@ -1740,8 +1740,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         final Question question = questions.get(questionPager.getCurrentItem());
         analytics.logEvent("TestScr_report_ques_btn_click", null);
         final ReportDialogBinding binding = ReportDialogBinding.inflate(getLayoutInflater());
-        final c_2 dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
-                .u(binding.getRoot()).a();
+        final AlertDialog dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+                .setView(binding.getRoot()).create();
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1861,22 +1861,22 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         // FLAG_ONE_SHOT without FLAG_IMMUTABLE; Android 12+ requires one of the mutability flags.
         PendingIntent pending = PendingIntent.getActivity(this, requestId, launchIntent, PendingIntent.FLAG_ONE_SHOT);
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        h.e_2 builder = new h.e_2(this, "6432");
-        builder.u(R.drawable.ic_valmerix_notification);
-        builder.k("Level Up!!");
-        builder.j("Your level has been increased for attempting 3 tests");
-        builder.f(true);
-        builder.v(notificationSound);
-        builder.o(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large));
-        builder.i(pending);
-        h.c_2 bigTextStyle = new h.c_2();
-        bigTextStyle.h("Level Up!!");
-        bigTextStyle.g("Your level has been increased for attempting 3 tests");
-        builder.w(bigTextStyle);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "6432");
+        builder.setSmallIcon(R.drawable.ic_valmerix_notification);
+        builder.setContentTitle("Level Up!!");
+        builder.setContentText("Your level has been increased for attempting 3 tests");
+        builder.setAutoCancel(true);
+        builder.setSound(notificationSound);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large));
+        builder.setContentIntent(pending);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.setBigContentTitle("Level Up!!");
+        bigTextStyle.bigText("Your level has been increased for attempting 3 tests");
+        builder.setStyle(bigTextStyle);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             try {
-                notificationManager.notify(notificationId, builder.b());
+                notificationManager.notify(notificationId, builder.build());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1959,7 +1959,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             alertTextView.setPaddingRelative(padding20, padding20, padding20, DeviceUtils.dpToPx(10));
             submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                     .e(alertTextView)
-                    .u(dialogView)
+                    .setView(dialogView)
                     .p("SUBMIT", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -2135,7 +2135,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         binding.summaryTitleText.setText(dynamicQuestionCount != -1 ? "Dynamic Test session summary" : getString(R.string.practise_test_instructions));
 
         submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
-                .u(binding.getRoot()).d(false).a();
+                .setView(binding.getRoot()).setCancelable(false).create();
 
         binding.finishButton.setOnClickListener(new View.OnClickListener() {
             @Override

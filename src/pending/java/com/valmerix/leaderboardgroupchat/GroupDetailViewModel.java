@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valmerix.datamodels.GroupMemberData;
 import com.valmerix.datamodels.WebUrlResponse;
@@ -19,32 +19,32 @@ import com.valmerix.util.UserCacheManager;
 public final class GroupDetailViewModel extends AndroidViewModel {
     public UserCacheManager userCacheManager;
 
-    public final u<WebUrlResponse> removeUsersResult;
-    public final u<WebUrlResponse> memberActionResult;
-    public final u<WebUrlResponse> deleteClassResult;
-    public final u<GroupMemberData> classLiveData;
+    public final MutableLiveData<WebUrlResponse> removeUsersResult;
+    public final MutableLiveData<WebUrlResponse> memberActionResult;
+    public final MutableLiveData<WebUrlResponse> deleteClassResult;
+    public final MutableLiveData<GroupMemberData> classLiveData;
 
-    public final u<WebUrlResponse> pendingResult;
-    public final u<WebUrlResponse> unblockUserResult;
-    public final u<WebUrlResponse> updateClassNameResult;
+    public final MutableLiveData<WebUrlResponse> pendingResult;
+    public final MutableLiveData<WebUrlResponse> unblockUserResult;
+    public final MutableLiveData<WebUrlResponse> updateClassNameResult;
 
     public GroupDetailViewModel(Application application) {
         super(application);
 
-        this.classLiveData = new u<>();
-        this.pendingResult = new u<>();
-        this.removeUsersResult = new u<>();
-        this.memberActionResult = new u<>();
-        this.deleteClassResult = new u<>();
-        this.unblockUserResult = new u<>();
-        this.updateClassNameResult = new u<>();
+        this.classLiveData = new MutableLiveData<>();
+        this.pendingResult = new MutableLiveData<>();
+        this.removeUsersResult = new MutableLiveData<>();
+        this.memberActionResult = new MutableLiveData<>();
+        this.deleteClassResult = new MutableLiveData<>();
+        this.unblockUserResult = new MutableLiveData<>();
+        this.updateClassNameResult = new MutableLiveData<>();
     }
 
     /**
      * Sends a remove-user request and returns the shared removeUsersResult. Every call returns the
      * same instance, so an observer may first see the reply of an earlier removal.
      */
-    public final u<WebUrlResponse> removeUsersFromClass(int classId, Activity activity, String classUserType, int userId) {
+    public final MutableLiveData<WebUrlResponse> removeUsersFromClass(int classId, Activity activity, String classUserType, int userId) {
         // The cache manager is recreated on every call from the given activity, replacing any
         // earlier one.
         this.userCacheManager = new UserCacheManager(activity);

@@ -3,7 +3,7 @@ package com.valmerix.leaderboardgroupchat;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valmerix.datamodels.ApiResult;
 import com.valmerix.util.UserCacheManager;
@@ -13,13 +13,13 @@ import com.valmerix.util.UserCacheManager;
  */
 public final class InvitationLinkViewModel extends AndroidViewModel {
 
-    public final u<ApiResult> invitationLink = new u<>();
+    public final MutableLiveData<ApiResult> invitationLink = new MutableLiveData<>();
     public UserCacheManager userCache;
 
     public InvitationLinkViewModel(Application application) {
         super(application);
         // This second instance is discarded at once; observers must use the invitationLink field.
-        new u<>();
+        new MutableLiveData<>();
     }
 
 

@@ -886,13 +886,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent4, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
-                r notificationBuilder;
+                Builder notificationBuilder;
 
                 // Two images give the user image as the large icon and the banner as the big
                 // picture. If the user image failed to load, the packaged large icon is used
                 // instead.
                 if (bitmaps != null && !TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(bannerUrl)) {
-                    notificationBuilder = new r(context, "6432");
+                    notificationBuilder = new Builder(context, "6432");
                     notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
                     notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
                     notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
@@ -915,7 +915,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notificationBuilder.setStyle(style);
                 } else if (bitmaps != null && !TextUtils.isEmpty(imageUrl)) {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                    notificationBuilder = new r(context, "6432");
+                    notificationBuilder = new Builder(context, "6432");
                     notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
                     notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
                     notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
@@ -941,7 +941,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } else {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-                    notificationBuilder = new r(context, "6432");
+                    notificationBuilder = new Builder(context, "6432");
                     notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
                     notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
                     notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
