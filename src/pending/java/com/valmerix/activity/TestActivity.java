@@ -358,7 +358,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 if (questions.get(position).getState() == 99999) {
                     questions.get(position).setState(9);
                 }
-                numbersAdapter.i();
+                numbersAdapter.notifyDataSetChanged();
                 // A new layout manager is set on every page change, then the strip scrolls so the
                 // current number sits third from the left, for example page 7 scrolls to item 5.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(TestActivity.this);
@@ -1184,7 +1184,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             // sessionStartTime is set before the adapter, so rendering time counts
                             // toward the time taken.
                             questionPager.setAdapter(questionAdapter);
-                            numbersAdapter.i();
+                            numbersAdapter.notifyDataSetChanged();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
                             analytics.logEvent("TestScr_first_ques_view", null);
@@ -1350,7 +1350,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             sessionStartTime = System.currentTimeMillis();
                             questionPager.setAdapter(questionAdapter);
                             analytics.logEvent("TestScr_first_ques_view", null);
-                            numbersAdapter.i();
+                            numbersAdapter.notifyDataSetChanged();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
                             AppUtils.logTestOpened(TestActivity.this, testName);
@@ -1673,7 +1673,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 questionAdapter.setCalculatorEnabled(false);
                             }
                             questionPager.setAdapter(questionAdapter);
-                            numbersAdapter.i();
+                            numbersAdapter.notifyDataSetChanged();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
                             analytics.logEvent("TestScr_first_ques_view", null);
@@ -2332,7 +2332,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             questionAdapter.setNightMode(isNightMode);
             questionAdapter.j();
         }
-        numbersAdapter.i();
+        numbersAdapter.notifyDataSetChanged();
         gridAdapter.notifyDataSetChanged();
     }
 

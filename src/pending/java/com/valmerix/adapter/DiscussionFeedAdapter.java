@@ -109,7 +109,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((FeedViewHolder) holder).binding.separator.setVisibility(View.GONE);
 
             }
-            final int pos = holder.f();
+            final int pos = holder.getAdapterPosition();
             final FeedItem item = items.get(pos);
             final FeedItem.FeedItemDetails details = item.getDetails();
             FeedItemBinding binding = ((FeedViewHolder) holder).binding;
@@ -706,7 +706,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
             ((FeedViewHolder) holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_black, 0, 0, 0);
             ((FeedViewHolder) holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(adapter.activity, R.color.almost_black));
             details.setUpvoted(false);
-            adapter.notifyItemChanged(holder.f(), item);
+            adapter.notifyItemChanged(holder.getAdapterPosition(), item);
             CommonUtil.Companion.removeUpvote(adapter.activity, details.getAnswerId());
         }
     }
@@ -747,7 +747,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((FeedViewHolder) holder).binding.tvUpvote.setTextColor(ContextCompat.getColor(adapter.activity, R.color.colorPrimary));
                 ((FeedViewHolder) holder).binding.tvUpvote.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_blue, 0, 0, 0);
                 details.setUpvoted(true);
-                adapter.notifyItemChanged(holder.f(), item);
+                adapter.notifyItemChanged(holder.getAdapterPosition(), item);
                 CommonUtil.Companion.upvoteAnswer(adapter.activity, details.getAnswerId());
             }
             else ToastUtil.show(adapter.activity, "");

@@ -112,7 +112,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         }
         savedDoubtViewHolder.binding.titleText.setOnClickListener(new SavedDoubtQuestionClickListener(this, savedDoubtViewHolder));
         // The secondary view is hidden only on the holder whose position is 0.
-        if (savedDoubtViewHolder.i() == 0) {
+        if (savedDoubtViewHolder.getAdapterPosition() == 0) {
             savedDoubtViewHolder.binding.secondaryView.setVisibility(8);
         } else {
             savedDoubtViewHolder.binding.secondaryView.setVisibility(0);

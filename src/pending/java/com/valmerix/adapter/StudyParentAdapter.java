@@ -183,7 +183,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         // Reads the item through the holder's own position accessor, while the child list and
         // view-more flag below use the `position` argument; both are expected to refer to the same
         // row.
-        SearchResponse item = items.get(studyParentHolder.i());
+        SearchResponse item = items.get(studyParentHolder.getAdapterPosition());
         try {
             // Item dates arrive as dd-MM-yy strings; a fresh parser is built per bind.
             date = new SimpleDateFormat("dd-MM-yy",Locale.US).parse(item.getDate());
@@ -268,7 +268,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
 
         // With no further pages, the last row drops its trailing separator; nothing here makes it
         // visible again.
-        if (!hasMore && studyParentHolder.i() == items.size() - 1) {
+        if (!hasMore && studyParentHolder.getAdapterPosition() == items.size() - 1) {
             studyParentHolder.binding.vSeparator.setVisibility(View.GONE);
         }
         // Argument 1 is LinearLayoutManager's vertical orientation; a new manager and child
@@ -294,11 +294,11 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
             // When the activity has no more pages, an empty second-to-last row is hidden
             // completely and an empty last row is replaced by the "no more activities" block.
             if (!hasOldMore) {
-                if (studyParentHolder.i() == items.size() - 2) {
+                if (studyParentHolder.getAdapterPosition() == items.size() - 2) {
                     studyParentHolder.binding.rlMainItem.setVisibility(View.GONE);
                     studyParentHolder.binding.cardView.setVisibility(View.GONE);
                 }
-                if (studyParentHolder.i() == items.size() - 1) {
+                if (studyParentHolder.getAdapterPosition() == items.size() - 1) {
                     studyParentHolder.binding.rlMainItem.setVisibility(View.GONE);
                     studyParentHolder.binding.rlNoMoreActivities.setVisibility(View.VISIBLE);
                 }
@@ -325,7 +325,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         // Listeners are reattached on every bind so that view-more carries this holder's current
         // position.
         studyParentHolder.binding.tvStartLearning.setOnClickListener(new StudyParentClickListener(this));
-        studyParentHolder.binding.cvViewMore1.setOnClickListener(new StudyItemClickListener(this, studyParentHolder.i()));
+        studyParentHolder.binding.cvViewMore1.setOnClickListener(new StudyItemClickListener(this, studyParentHolder.getAdapterPosition()));
     }
 
     @Override
