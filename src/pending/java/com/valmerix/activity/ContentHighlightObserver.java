@@ -68,6 +68,6 @@ public final class ContentHighlightObserver implements Observer {
         CommonParams params = new CommonParams(builder.add(activity.userCacheManager.getToken(), "token"));
         // The network call runs on a background scheduler and results are delivered on the main
         // thread.
-        RestClient.getRxApi().getAppContentHighlightData_Content(params.getParams()).subscribeOn(Schedulers.e).observeOn(AndroidSchedulers.mainThread()).subscribe(new HighlightDataObserver(activity));
+        RestClient.getRxApi().getAppContentHighlightData_Content(params.getParams()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HighlightDataObserver(activity));
     }
 }

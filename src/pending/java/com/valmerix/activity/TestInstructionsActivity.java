@@ -391,7 +391,7 @@ public class TestInstructionsActivity extends BaseActivity implements Screenshot
         RestClient.getRxApiService().getUnAttemptedTestWithCourseId(params.getMap())
                 .doOnError(new ErrorLogConsumer(activity))
                 .onErrorResumeNext(new androidx.compose.ui.modifier.f())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c_3)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UnattemptedTestsResolver(activity, courseName, id));
     }

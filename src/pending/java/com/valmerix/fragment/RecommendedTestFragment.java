@@ -182,7 +182,7 @@ public class RecommendedTestFragment extends Fragment {
             RestClient.getRxApi().showDynamicTest(params.getMap())
                     .doOnError(throwable -> new APIError(throwable, "RecommendedTestFragment/apiCallToShowHideDynamicTestButton"))
                     .onErrorResumeNext(new ErrorFallbackFunction(1))
-                    .subscribeOn(Schedulers.c_3)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicTestResponse -> {
                         // A show value of 0 hides the custom-test card. Either way, "isFirstTime"

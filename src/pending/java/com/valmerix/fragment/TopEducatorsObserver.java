@@ -113,7 +113,7 @@ public final class TopEducatorsObserver implements io.reactivex.rxjava3.core.Obs
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
         CommonParams params = new CommonParams(builder.add(this.presenter.userCache.getToken(), "token"));
-        RestClient.getRxApi().getTopEducators(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e)
+        RestClient.getRxApi().getTopEducators(params.getMap()).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TopEducatorsListObserver(this.presenter));
     }
