@@ -802,9 +802,9 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     final ForumPost post = forumPost;
                     Context context = ForumAdapter.this.activity;
                     if (post.getUserId().equalsIgnoreCase(String.valueOf(ForumAdapter.this.userCache.getUserId()))) {
-                        androidx.appcompat.widget.i1 popupMenu = new androidx.appcompat.widget.i1(context, view);
-                        popupMenu.a().inflate(R.menu.menu_forum, popupMenu.b);
-                        popupMenu.e = new androidx.appcompat.widget.i1.c() {
+                        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
+                        popupMenu.getMenuInflater().inflate(R.menu.menu_forum, popupMenu.getMenu());
+                        popupMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
                             public boolean onMenuItemClick(MenuItem menuItem) {
                                 if (menuItem.getItemId() == R.id.action_delete) {
                                     if (!TextUtils.isEmpty(post.getPostId())) {
@@ -835,21 +835,21 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     return true;
                                 }
                             }
-                        };
-                        MenuItem findItem = popupMenu.b.findItem(R.id.action_edit);
+                        });
+                        MenuItem findItem = popupMenu.getMenu().findItem(R.id.action_edit);
                         // Image posts are editable only when they use the separator format
                         if (TextUtils.isEmpty(post.getContent()) || !post.getContent().contains("<img") || post.getContent().contains("forumsepratorstart")) {
                             findItem.setVisible(true);
                         } else {
                             findItem.setVisible(false);
                         }
-                        popupMenu.b();
+                        popupMenu.show();
                         return;
                     }
-                    androidx.appcompat.widget.i1 otherUserMenu = new androidx.appcompat.widget.i1(context, view);
-                    otherUserMenu.a().inflate(R.menu.menu_forum_answer, otherUserMenu.b);
+                    androidx.appcompat.widget.PopupMenu otherUserMenu = new androidx.appcompat.widget.PopupMenu(context, view);
+                    otherUserMenu.getMenuInflater().inflate(R.menu.menu_forum_answer, otherUserMenu.getMenu());
                     final boolean isFollowing = post.isFollowing();
-                    otherUserMenu.e = new androidx.appcompat.widget.i1.c() {
+                    otherUserMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem menuItem) {
                             if (menuItem.getItemId() == R.id.action_follow) {
                                 UserProfile userProfile = ForumAdapter.this.userCache.getUserProfile();
@@ -894,8 +894,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 return true;
                             }
                         }
-                    };
-                    MenuItem item = otherUserMenu.b.getItem(0);
+                    });
+                    MenuItem item = otherUserMenu.getMenu().getItem(0);
                     String firstName = "";
                     if (!TextUtils.isEmpty(post.getUserName())) {
                         int length = post.getUserName().split(" ").length;
@@ -915,7 +915,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         item.setTitle("Follow " + firstName);
                     }
-                    otherUserMenu.b();
+                    otherUserMenu.show();
                 }
             });
             answerViewHolder.shareLayout.setOnClickListener(new View.OnClickListener() {
