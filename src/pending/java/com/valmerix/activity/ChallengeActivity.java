@@ -130,9 +130,9 @@ public class ChallengeActivity extends BaseActivity implements View.OnClickListe
 
 
         final CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("QuizId", quizId)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(quizId, "QuizId")
                 .build();
 
 

@@ -469,10 +469,10 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         // to the cached copy.
         String lastUpdateTime = courseObject==null?"":courseObject.getLastUpdateTime();
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("token",session.getToken())
-                .add("courseId", courseId)
-                .add("lastUpdateDateTime", lastUpdateTime);
+                .add("YOUR_API_KEY", "apiKey")
+                .add(session.getToken(), "token")
+                .add(courseId, "courseId")
+                .add(lastUpdateTime, "lastUpdateDateTime");
         CommonParams params = builder.build();
         CourseDetailsResolver resolver = new CourseDetailsResolver(this,this,"Course_AllDetails",params.toString(),showProgressWheel);
         RestClient.getNewApiInterface().getAllCourseDetails(params.getMap()).f0(resolver);
@@ -484,9 +484,9 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
      */
     final void fetchCourseProgress(){
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("token",session.getToken())
-                .add("courseId", courseId);
+                .add("YOUR_API_KEY", "apiKey")
+                .add(session.getToken(), "token")
+                .add(courseId, "courseId");
         CommonParams params = builder.build();
         ResponseResolver<CourseProgress> resolver = new ResponseResolver<CourseProgress>(this,"GetCourseProgress",params.toString()) {
             @Override
@@ -526,14 +526,14 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
         ProgressDialogHelper.show(this, "Sharing this course...");
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("Id", courseId)
-                .add("type",13)
-                .add("userId",session.getUserId())
-                .add("catId", prefs.getString("catId", "0"))
-                .add("catName", prefs.getString("catName", "0"))
-                .add("linkType", requestId);
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(courseId, "Id")
+                .add(13, "type")
+                .add(session.getUserId(), "userId")
+                .add(prefs.getString("catId", "0"), "catId")
+                .add(prefs.getString("catName", "0"), "catName")
+                .add(requestId, "linkType");
 
         CommonParams params = builder.build();
         ResponseResolver<StatusMessage> resolver = new ResponseResolver<StatusMessage>(this,false,true,"CreateWebUrl", params.toString()) {
@@ -566,12 +566,12 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
      */
     final void requestDemand(String topic, int type) {
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("Topic", topic)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(topic, "Topic")
                 .add("Description", "")
-                .add("DemandType", type)
-                .add("SuggestedCourseId", courseId)
+                .add(type, "DemandType")
+                .add(courseId, "SuggestedCourseId")
                 .add("SuggestedContentId", "0");
 
         CommonParams params = builder.build();
@@ -664,11 +664,11 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         feedbackCard.setVisibility(View.GONE);
 
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("CourseId", courseId)
-                .add("Rating", rating)
-                .add("feedback", message)
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY");
+                .add(courseId, "CourseId")
+                .add(rating, "Rating")
+                .add(message, "feedback")
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey");
         CommonParams params = builder.build();
         Bundle bundle = new Bundle();
         bundle.putString("Screen_Name", "Course Screen");
@@ -694,12 +694,12 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
     final void fetchRelatedCourses(String title, String name, String catId) {
 
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("token", session.getToken())
-                .add("currentCourseId", courseId)
-                .add("currentCourseTitle", title)
-                .add("catId", catId)
-                .add("catName", name);
+                .add("YOUR_API_KEY", "apiKey")
+                .add(session.getToken(), "token")
+                .add(courseId, "currentCourseId")
+                .add(title, "currentCourseTitle")
+                .add(catId, "catId")
+                .add(name, "catName");
         CommonParams params = builder.build();
 
         ResponseResolver<ArrayList<Course>> resolver = new ResponseResolver<ArrayList<Course>>(this,"RelatedCourses",params.toString()) {
@@ -747,9 +747,9 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         progressWheel.setVisibility(View.VISIBLE);
 
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("token", session.getToken())
-                .add("query", query);
+                .add("YOUR_API_KEY", "apiKey")
+                .add(session.getToken(), "token")
+                .add(query, "query");
 
         CommonParams params = builder.build();
 
@@ -798,9 +798,9 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
      */
     private void removeEnrolled() {
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CourseId", courseId);
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(courseId, "CourseId");
         CommonParams params = builder.build();
         ResponseResolver<StatusMessage> resolver = new ResponseResolver<StatusMessage>(this,false,true, "RemovePurchaseCourse", params.toString()) {
             @Override
@@ -1528,9 +1528,9 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
      */
     public void enrollCourse() {
         CommonParams.Builder builder = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("token",session.getToken())
-                .add("CourseId", courseId);
+                .add("YOUR_API_KEY", "apiKey")
+                .add(session.getToken(), "token")
+                .add(courseId, "CourseId");
 
         CommonParams params = builder.build();
         ResponseResolver<StatusMessage> resolver = new ResponseResolver<StatusMessage>(this,true,true,"Course_Enroll",params.toString()) {

@@ -148,15 +148,15 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
         // emailId is sent empty once the stored user is verified, matching the click guard on the
         // email field set in populateFields.
         CommonParams commonParams = new CommonParams.Builder()
-                .add("ProfileName", nameEdited ? nameView.getText().toString().trim() : "")
-                .add("AboutMe", aboutMeInput.getText().toString().trim())
-                .add("Insitution", institutionInput.getText().toString().trim())
-                .add("Designation", designationInput.getText().toString().trim())
-                .add("City", cityInput.getText().toString().trim())
-                .add("ContactNumber", phoneInput.getText().toString().trim())
-                .add("emailId", user == null || !user.isVerified() ? emailInput.getText().toString().trim() : "")
-                .add("token", session.getToken())// get saved token string
-                .add("apiKey", "YOUR_API_KEY")
+                .add(nameEdited ? nameView.getText().toString().trim() : "", "ProfileName")
+                .add(aboutMeInput.getText().toString().trim(), "AboutMe")
+                .add(institutionInput.getText().toString().trim(), "Insitution")
+                .add(designationInput.getText().toString().trim(), "Designation")
+                .add(cityInput.getText().toString().trim(), "City")
+                .add(phoneInput.getText().toString().trim(), "ContactNumber")
+                .add(user == null || !user.isVerified() ? emailInput.getText().toString().trim() : "", "emailId")
+                .add(session.getToken(), "token")// get saved token string
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().updateUserProfile(commonParams.getMap())
                 .enqueue(new UpdateProfileResolver(this, this, false,

@@ -133,7 +133,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         // The message is re-read and trimmed here, matching what validateComment
                         // accepted. The app version is sent both inside deviceInfo as text and as
                         // the separate number 302, so the two must be changed together.
-                        CommonParams commonParams = new CommonParams.Builder().add("apiKey", "YOUR_API_KEY").add("token", UserSession.getInstance(this).getToken()).add("message", commentInput.getText().toString().trim()).add("rating",ratingBar.getScore()).add("deviceInfo",deviceInfo).add("appVersion", 302).build();
+                        CommonParams commonParams = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey").add(UserSession.getInstance(this).getToken(), "token").add(commentInput.getText().toString().trim(), "message").add(ratingBar.getScore(), "rating").add(deviceInfo, "deviceInfo").add(302, "appVersion").build();
                         RestClient.getNewApiInterface().sendFeedback(commonParams.getMap()).enqueue(new ResponseResolver<StatusMessage>(this, true, true, "AddFeedback", commonParams.toString()) {
                             @Override
                             public void success(StatusMessage statusMessage) {

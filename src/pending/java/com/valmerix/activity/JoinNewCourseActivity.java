@@ -119,9 +119,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
 
     final void fetchCategoryCourses(String catIds, String catName) {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CategoryIds", catIds)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catIds, "CategoryIds")
                 .build();
         AppLogger.log(JoinNewCourseActivity.class.getSimpleName(), "ApiParams: " + commonParams.getMap().toString());
         RestClient.getNewApiInterface().getCategoriesCoursesList(commonParams.getMap())
@@ -131,8 +131,8 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
     private void loadDividedSubCategories() {
         CommonParams commonParams;
         commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .add("MainCategoryId", "4")
                 .build();
         RestClient.getNewApiInterface().getDividedSubCategoriesList(commonParams.getMap())
@@ -203,8 +203,8 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         progressWheel.setVisibility(View.VISIBLE);
         noInternetLayout.setVisibility(View.GONE);
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().getMainCategories(commonParams.getMap()).f0(new ResponseResolver<ArrayList<Category>>(this, "GetMainCategoriesList", commonParams.toString()) {
             @Override
@@ -270,15 +270,15 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             registrationUrl.append(" URL: ").append(clickedLink);
         }
         CommonParams commonParams = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("FullName", firstName + " " + lastName)
-                .add("Email", email)
-                .add("Password", password)
-                .add("Gender", gender)
+                .add("YOUR_API_KEY", "apiKey")
+                .add(firstName + " " + lastName, "FullName")
+                .add(email, "Email")
+                .add(password, "Password")
+                .add(gender, "Gender")
                 .add("PhoneNumber", "")
-                .add("AppVersion", 302)
-                .add("registrationUrl", registrationUrl.toString())
-                .add("AndroidAdvertiserId", prefs.getString("AndroidAdvertiserId", ""))
+                .add(302, "AppVersion")
+                .add(registrationUrl.toString(), "registrationUrl")
+                .add(prefs.getString("AndroidAdvertiserId", ""), "AndroidAdvertiserId")
                 .build();
         RestClient.getNewApiInterface().signUp(commonParams.getMap())
                 .f0(new ResponseResolver<UserData>(this, "Signup", commonParams.toString()) {
@@ -360,9 +360,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         // searched again, compared case-insensitively, even if this request fails.
         lastSearchQuery = query;
         CommonParams commonParams = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("query", query)
-                .add("token", session.getToken())
+                .add("YOUR_API_KEY", "apiKey")
+                .add(query, "query")
+                .add(session.getToken(), "token")
                 .build();
         RestClient.getNewApiInterface().searchCourseWithCategories(commonParams.getMap()).f0(new ResponseResolver<CourseWithCategories>(this, "Search_Course_With_Categories", commonParams.toString()) {
             @Override
@@ -423,9 +423,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
 
     final void loadSubCategoriesForMain(String catId) {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("MainCategoryId", catId)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catId, "MainCategoryId")
                 .build();
         RestClient.getNewApiInterface().getDividedSubCategoriesList(commonParams.getMap())
                 .f0(new SubCategoryResolver(this, this, true, "GetSubCategoriesListDivided",
@@ -434,9 +434,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
 
     final void loadSubCategoriesOrCourses(String catId, String catName, int position) {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CategoryId", catId)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catId, "CategoryId")
                 .build();
         RestClient.getNewApiInterface().getSubCategoriesOrCoursesList(commonParams.getMap()).f0(new CourseListResolver(this, this, true, "Enroll_GetSubCategoriesOrCoursesList", commonParams.toString(), position, catId, catName));
     }
@@ -452,9 +452,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         ProgressDialogHelper.show(this, message);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CourseIdListCommaSeprated", TextUtils.join(",", enrolledCourseIds))
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(TextUtils.join(",", enrolledCourseIds), "CourseIdListCommaSeprated")
                 .build();
 
         // These are staged progress texts. "Setting up account" shows at 1.5 s, then "Creating

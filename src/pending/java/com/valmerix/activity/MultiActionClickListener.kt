@@ -100,9 +100,9 @@ class MultiActionClickListener : View.OnClickListener {
                 val catIdRef = third as Ref.ObjectRef<String?>
                 val fragment = second as LearnFragmentNew
                 val req = CommonParams.Builder()
-                req.add("token", fragment.userCacheManager!!.token)
-                req.add("apiKey", "YOUR_API_KEY")
-                req.add("catId", catIdRef.element).add("removeall", 0)
+                req.add(fragment.userCacheManager!!.token, "token")
+                req.add("YOUR_API_KEY", "apiKey")
+                req.add(catIdRef.element, "catId").add(0, "removeall")
                 val params = req.build()
                 Log.e("llllll req removeEnr", "" + params.toMap())
                 LoadingDialog.show(fragment.activity, "Updating your account...")

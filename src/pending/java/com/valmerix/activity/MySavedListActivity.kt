@@ -184,8 +184,8 @@ class MySavedListActivity : Hilt_MySavedListActivity(), View.OnClickListener, Si
         // Each request builds its own params; the builder's toString is handed to the resolver
         // along with the call.
         val contentBuilder = CommonParams.Builder()
-        contentBuilder.add("apiKey", "YOUR_API_KEY")
-        contentBuilder.add("token", userCacheManager!!.token)
+        contentBuilder.add("YOUR_API_KEY", "apiKey")
+        contentBuilder.add(userCacheManager!!.token, "token")
         val contentParams = CommonParams(contentBuilder)
         // The three requests are enqueued together and may complete in any order, so no resolver
         // can rely on another list being set.
@@ -193,15 +193,15 @@ class MySavedListActivity : Hilt_MySavedListActivity(), View.OnClickListener, Si
             .enqueue(SavedListContentResolver(this, contentParams.toString()))
 
         val doubtBuilder = CommonParams.Builder()
-        doubtBuilder.add("apiKey", "YOUR_API_KEY")
-        doubtBuilder.add("token", userCacheManager!!.token)
+        doubtBuilder.add("YOUR_API_KEY", "apiKey")
+        doubtBuilder.add(userCacheManager!!.token, "token")
         val doubtParams = CommonParams(doubtBuilder)
         RestClient.getNewApi().savedListDoubt(doubtParams.map)
             .enqueue(SavedDoubtsResolver(this, doubtParams.toString()))
 
         val reviewBuilder = CommonParams.Builder()
-        reviewBuilder.add("token", userCacheManager!!.token)
-        reviewBuilder.add("apiKey", "YOUR_API_KEY")
+        reviewBuilder.add(userCacheManager!!.token, "token")
+        reviewBuilder.add("YOUR_API_KEY", "apiKey")
         val reviewParams = CommonParams(reviewBuilder)
         RestClient.getNewApi().getAllMarkedForReviewQuestions(reviewParams.map)
             .enqueue(MarkedForReviewResolver(this, reviewParams.toString()))

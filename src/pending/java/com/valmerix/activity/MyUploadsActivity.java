@@ -105,10 +105,10 @@ public class MyUploadsActivity extends BaseActivity {
 		}
 
 		CommonParams commonParams = new CommonParams.Builder()
-				.add("apiKey", "YOUR_API_KEY")
-				.add("token", prefs.getToken())
-				.add("userId", prefs.getUserId())
-				.add("lastUpldDT", lastUpdateTime)
+				.add("YOUR_API_KEY", "apiKey")
+				.add(prefs.getToken(), "token")
+				.add(prefs.getUserId(), "userId")
+				.add(lastUpdateTime, "lastUpldDT")
 				.build();
 
 		RestClient.getNewApiInterface().getUploadedContent(commonParams.getMap()).f0(new ResponseResolver<ArrayList<Content>>(this, "UploadedDocs", commonParams.toString()) {

@@ -132,8 +132,8 @@ public class SavedListActivity extends BaseActivity {
 		}
 
 		CommonParams commonParams = new CommonParams.Builder()
-				.add("apiKey", "YOUR_API_KEY")
-				.add("token", UserSession.getInstance(this).getToken())
+				.add("YOUR_API_KEY", "apiKey")
+				.add(UserSession.getInstance(this).getToken(), "token")
 				.build();
 
 		RestClient.getNewApiInterface().getSavedList(commonParams.getMap()).f0(new ResponseResolver<SavedListResponse>(this, "SavedList", commonParams.toString()) {

@@ -279,8 +279,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     private void loadTrendingSearches() {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", UserSession.getInstance(this).getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(UserSession.getInstance(this).getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().getTopSearchQueries(commonParams.getMap())
                 .f0(new ResponseResolver<ArrayList<String>>(this, "GetTopSearchQueries", commonParams.toString()) {

@@ -36,7 +36,7 @@ class SendFeedbackClickListener implements View.OnClickListener {
             String networkOperatorName = telephonyManager != null ? telephonyManager.getNetworkOperatorName() : "";
             String mode = AppUtils.getNetworkType(this.this$1.activity);
             String str2 = ("Model: " + Build.MODEL + " Manufacturer: " + Build.MANUFACTURER + " Brand: " + Build.BRAND + " App Version: 3.0.2_class2 Android Version: " + Build.VERSION.RELEASE + " CarrierName: " + networkOperatorName) + " Mode: " + mode;
-            CommonParams build = new CommonParams.Builder().add("apiKey", "YOUR_API_KEY").add("token", this.this$1.activity.sessionManager.getToken()).add("message", str).add("rating", 7).add("deviceInfo", str2).add("appVersion", 302).build();
+            CommonParams build = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey").add(this.this$1.activity.sessionManager.getToken(), "token").add(str, "message").add(7, "rating").add(str2, "deviceInfo").add(302, "appVersion").build();
             // Sent without waiting; the toast, dismissal and finish below run whatever the
             // response.
             RestClient.getNewApiInterface().sendFeedback(build.getMap()).enqueue(new SendFeedbackCallback(this, this.this$1.activity, "AddFeedback", build.toString()));

@@ -375,12 +375,12 @@ public class StreakDetailsActivity extends BaseActivity {
       // Sends the locally computed streak for the cached date. The date is re-encoded in the API's
       // own format.
       CommonParams params = new CommonParams.Builder()
-          .add("token", UserSession.getInstance(this).getToken())
-          .add("apiKey", "YOUR_API_KEY")
-          .add("date", DateFormats.API_DATE.format(date))
-          .add("readtime", duration)
-          .add("streakcount", streakCount)
-          .add("totaldays", totalLearningDays)
+          .add(UserSession.getInstance(this).getToken(), "token")
+          .add("YOUR_API_KEY", "apiKey")
+          .add(DateFormats.API_DATE.format(date), "date")
+          .add(duration, "readtime")
+          .add(streakCount, "streakcount")
+          .add(totalLearningDays, "totaldays")
           .build();
 
       RestClient.getNewApiInterface()
@@ -436,8 +436,8 @@ public class StreakDetailsActivity extends BaseActivity {
     // response then compares against.
     loadTodayTotals();
     CommonParams params = new CommonParams.Builder()
-        .add("token", session.getToken())
-        .add("apiKey", "YOUR_API_KEY")
+        .add(session.getToken(), "token")
+        .add("YOUR_API_KEY", "apiKey")
         .build();
     RestClient.getNewApiInterface()
         .getLearningStats(params.getMap())
@@ -513,8 +513,8 @@ public class StreakDetailsActivity extends BaseActivity {
    */
   private void loadRecommendations() {
     CommonParams params = new CommonParams.Builder()
-        .add("token", session.getToken())
-        .add("apiKey", "YOUR_API_KEY")
+        .add(session.getToken(), "token")
+        .add("YOUR_API_KEY", "apiKey")
         .build();
     RestClient.getNewApiInterface()
         .getRecommendations(params.getMap())
@@ -586,8 +586,8 @@ public class StreakDetailsActivity extends BaseActivity {
    */
   private void loadLeaderboard() {
     CommonParams params = new CommonParams.Builder()
-        .add("token", session.getToken())
-        .add("apiKey", "YOUR_API_KEY")
+        .add(session.getToken(), "token")
+        .add("YOUR_API_KEY", "apiKey")
         .build();
     RestClient.getNewApiInterface()
         .getStreakLeaderBoard(params.getMap())
@@ -618,8 +618,8 @@ public class StreakDetailsActivity extends BaseActivity {
    */
   private void loadWeeklyStreaks() {
     CommonParams params = new CommonParams.Builder()
-        .add("token", session.getToken())
-        .add("apiKey", "YOUR_API_KEY")
+        .add(session.getToken(), "token")
+        .add("YOUR_API_KEY", "apiKey")
         .build();
     RestClient.getNewApiInterface()
         .getWeeklyStreakData(params.getMap())

@@ -324,10 +324,10 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
         }
         // An empty date is sent when there are no cached details yet.
         final String lastUpdateDate = courseDetails == null ? "" : courseDetails.getLastUpdateTime();
-        CommonParams commonParams = new CommonParams.Builder().add("apiKey", "YOUR_API_KEY")
-                .add("token", UserSession.getInstance(this).getToken())
-                .add("courseId", courseId)
-                .add("lastUpdateDateTime", lastUpdateDate).build();
+        CommonParams commonParams = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey")
+                .add(UserSession.getInstance(this).getToken(), "token")
+                .add(courseId, "courseId")
+                .add(lastUpdateDate, "lastUpdateDateTime").build();
         RestClient.getNewApiInterface()
                 .getAllCourseDetails(commonParams.getMap())
                 .f0(new CourseDetailsResponseHandler(this, this, "Course_AllDetails", commonParams.toString(), showLoader));

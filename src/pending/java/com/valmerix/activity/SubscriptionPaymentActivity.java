@@ -350,11 +350,11 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   final void submitProblem(final int stepOneValue, final int stepTwoValue, String comment, boolean showConnect) {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("stepOneValue", stepOneValue)
-            .add("stepTwoValue", stepTwoValue)
-            .add("textData", comment)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(stepOneValue, "stepOneValue")
+            .add(stepTwoValue, "stepTwoValue")
+            .add(comment, "textData")
             .build();
     RestClient.getNewApiInterface()
             .submitProblemDuringPayment(commonParams.getMap())
@@ -1024,9 +1024,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void refreshUserInfo() {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("apiKey", "YOUR_API_KEY")
-            .add("userid", sessionManager.getUserId())
-            .add("token", sessionManager.getToken())
+            .add("YOUR_API_KEY", "apiKey")
+            .add(sessionManager.getUserId(), "userid")
+            .add(sessionManager.getToken(), "token")
             .build();
     RestClient.getNewApiInterface()
             .getUserInfo(commonParams.getMap())
@@ -1048,8 +1048,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void fetchUserCoupon(){
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
             .build();
     RestClient.getNewApiInterface()
             .getUserSpecificCouponCode(commonParams.getMap())
@@ -1074,12 +1074,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   private void saveSubscriptionEvent(final String actionText, final String actionType) {
     String date = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).format(new Date(pageOpenTime));
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("actionText", actionText)
-            .add("actionType", actionType)
-            .add("catId", prefs.getString("catId", "0"))
-            .add("pageOpenDateTime", date)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(actionText, "actionText")
+            .add(actionType, "actionType")
+            .add(prefs.getString("catId", "0"), "catId")
+            .add(date, "pageOpenDateTime")
             .build();
     RestClient.getNewApiInterface()
             .saveSubscriptionPageEvents(commonParams.getMap())
@@ -1096,10 +1096,10 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void reportPaymentCancelled(String reason) {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("OrderId", txnId)
-            .add("Message", reason)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(txnId, "OrderId")
+            .add(reason, "Message")
             .build();
     RestClient.getNewApiInterface()
             .paymentCancelledByUser(commonParams.getMap())
@@ -1137,12 +1137,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       progressWheel.spin();
     }
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("catid", catId)
-            .add("catname", catName)
-            .add("course", courseId)
-            .add("url", pageSourceTags)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(catId, "catid")
+            .add(catName, "catname")
+            .add(courseId, "course")
+            .add(pageSourceTags, "url")
             .build();
     AppLogger.debug("apiCallForSubscriptionData: catID", catId + "");
     AppLogger.debug("apiCallForSubscriptionData: catName", catName + "");
@@ -1253,10 +1253,10 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void applyReferralCode(final String code) {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("ReferralCode", code)
-            .add("categoryId", catId)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(code, "ReferralCode")
+            .add(catId, "categoryId")
             .build();
     RestClient.getNewApiInterface()
             .applyReferral(commonParams.getMap())
@@ -2115,9 +2115,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           final RecyclerView recyclerView = view1.findViewById(R.id.rvCoupons);
           recyclerView.setLayoutManager(new LinearLayoutManager(this));
           CommonParams commonParams = new CommonParams.Builder()
-                  .add("token", sessionManager.getToken())
-                  .add("apiKey", "YOUR_API_KEY")
-                  .add("currentCurrencyType", subscriptionData.getShowCurrencyType())
+                  .add(sessionManager.getToken(), "token")
+                  .add("YOUR_API_KEY", "apiKey")
+                  .add(subscriptionData.getShowCurrencyType(), "currentCurrencyType")
                   .build();
           RestClient.getNewApiInterface()
                   .getAvailableCoupons(commonParams.getMap())
@@ -2242,8 +2242,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
       case R.id.tvClaim: {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", sessionManager.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(sessionManager.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface()
                 .claimForReferral(commonParams.getMap())
@@ -2264,8 +2264,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
       case R.id.tvRefer: {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", sessionManager.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(sessionManager.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface()
                 .getUserSpecificCouponCode(commonParams.getMap())

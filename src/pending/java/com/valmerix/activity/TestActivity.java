@@ -701,13 +701,13 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         if (!isPracticeMode) {
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("quizid", quizId)
-                    .add("quizGuid", quizGuid)
-                    .add("QuestionId", question.getId())
-                    .add("selectedValue", answerValue)
-                    .add("token", userSession.getToken())
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("timeTaken", timeTaken)
+                    .add(quizId, "quizid")
+                    .add(quizGuid, "quizGuid")
+                    .add(question.getId(), "QuestionId")
+                    .add(answerValue, "selectedValue")
+                    .add(userSession.getToken(), "token")
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(timeTaken, "timeTaken")
                     .build();
 
             // More than 300000 ms (5 minutes) on one question is logged as overtime, but it is
@@ -962,14 +962,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 ProgressDialogHelper.show(this, "Sharing this test...");
                 // Share link for the options-panel button, linkType 35; the top bar uses 34.
                 CommonParams commonParams1 = new CommonParams.Builder()
-                        .add("token", userSession.getToken())
-                        .add("apiKey", "YOUR_API_KEY")
-                        .add("Id", quizId)
-                        .add("type", 3)
-                        .add("userId", userSession.getUserId())
-                        .add("catId", defaultPrefs.getString("catId", "0"))
-                        .add("catName", defaultPrefs.getString("catName", "0"))
-                        .add("linkType", 35)
+                        .add(userSession.getToken(), "token")
+                        .add("YOUR_API_KEY", "apiKey")
+                        .add(quizId, "Id")
+                        .add(3, "type")
+                        .add(userSession.getUserId(), "userId")
+                        .add(defaultPrefs.getString("catId", "0"), "catId")
+                        .add(defaultPrefs.getString("catName", "0"), "catName")
+                        .add(35, "linkType")
                         .build();
 
                 RestClient.getNewApiInterface().createWebUrl(commonParams1.getMap()).f0(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams1.toString()) {
@@ -1004,14 +1004,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 ProgressDialogHelper.show(this, "Sharing this test...");
 
                 CommonParams commonParams2 = new CommonParams.Builder()
-                        .add("token", userSession.getToken())
-                        .add("apiKey", "YOUR_API_KEY")
-                        .add("Id", quizId)
-                        .add("type", 3)
-                        .add("userId", userSession.getUserId())
-                        .add("catId", defaultPrefs.getString("catId", "0"))
-                        .add("catName", defaultPrefs.getString("catName", "0"))
-                        .add("linkType", 34)
+                        .add(userSession.getToken(), "token")
+                        .add("YOUR_API_KEY", "apiKey")
+                        .add(quizId, "Id")
+                        .add(3, "type")
+                        .add(userSession.getUserId(), "userId")
+                        .add(defaultPrefs.getString("catId", "0"), "catId")
+                        .add(defaultPrefs.getString("catName", "0"), "catName")
+                        .add(34, "linkType")
                         .build();
 
                 RestClient.getNewApiInterface().createWebUrl(commonParams2.getMap()).f0(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams2.toString()) {
@@ -1086,9 +1086,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("topicId", topicId).build();
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(topicId, "topicId").build();
 
         RestClient.getNewApiInterface().attemptTopicTest(commonParams.getMap())
                 .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Start_Topic", commonParams.toString()) {
@@ -1241,11 +1241,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("count", dynamicQuestionCount)
-                .add("quesLevel", questionLevel)
-                .add("couId", courseId).build();
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(dynamicQuestionCount, "count")
+                .add(questionLevel, "quesLevel")
+                .add(courseId, "couId").build();
 
         RestClient.getNewApiInterface().getDynamicTestQuestions(commonParams.getMap())
                 .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Dynamic_Course", commonParams.toString()) {
@@ -1420,10 +1420,10 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("CourseID", courseId)
-                .add("quizguid", quizGuid)
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(courseId, "CourseID")
+                .add(quizGuid, "quizguid")
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().attemptTest(commonParams.getMap())
                 .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Attempt", commonParams.toString()) {
@@ -1717,9 +1717,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY").add("QuizId", quizId)
-                .add("CurrentScore", totalScore).build();
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey").add(quizId, "QuizId")
+                .add(totalScore, "CurrentScore").build();
 
         RestClient.getNewApiInterface().getQuizResultPracticeStats(commonParams.getMap())
                 .f0(new ResponseResolver<QuizResultPractiseStats>(this, true, true, "quizResultPracticeStats", commonParams.toString()) {
@@ -1751,10 +1751,10 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 if (!TextUtils.isEmpty(message)) {
                     dialog.dismiss();
                     CommonParams commonParams = new CommonParams.Builder()
-                            .add("token", userSession.getToken())
-                            .add("apiKey", "YOUR_API_KEY")
-                            .add("QuestionId", question.getId())
-                            .add("ErrorMessage", message).build();
+                            .add(userSession.getToken(), "token")
+                            .add("YOUR_API_KEY", "apiKey")
+                            .add(question.getId(), "QuestionId")
+                            .add(message, "ErrorMessage").build();
 
                     RestClient.getNewApiInterface()
                             .reportQuestion(commonParams.getMap())
@@ -2352,13 +2352,13 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
         if (!isPracticeMode) {
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("quizid", quizId)
-                    .add("quizGuid", quizGuid)
-                    .add("QuestionId", question.getId())
-                    .add("selectedValue", answerValue)
-                    .add("token", userSession.getToken())
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("timeTaken", questionElapsed)
+                    .add(quizId, "quizid")
+                    .add(quizGuid, "quizGuid")
+                    .add(question.getId(), "QuestionId")
+                    .add(answerValue, "selectedValue")
+                    .add(userSession.getToken(), "token")
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(questionElapsed, "timeTaken")
                     .build();
 
             if(questionElapsed > 300000L){

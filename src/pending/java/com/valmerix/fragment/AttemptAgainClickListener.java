@@ -42,9 +42,9 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
             final String label = content.getLabel();
             final String courseId = fragment.courseId;
             final CommonParams.Builder builder = new CommonParams.Builder();
-            builder.add("token", fragment.token);
-            builder.add("apiKey", "YOUR_API_KEY");
-            builder.add("quizId", quizId);
+            builder.add(fragment.token, "token");
+            builder.add("YOUR_API_KEY", "apiKey");
+            builder.add(quizId, "quizId");
             final CommonParams params = new CommonParams(builder);
             // courseId is passed twice to RetryClickListener.
             RestClient.getNewApi().checkForOneTimeAttempt(params.getMap()).enqueue(new RetryClickListener(fragment, fragment.getActivity(), params.toString(), label, courseId, courseId, quizId));

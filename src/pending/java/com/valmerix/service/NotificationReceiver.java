@@ -70,15 +70,15 @@ public class NotificationReceiver extends BroadcastReceiver {
         // notification and opens the matching screen.
         if("notification_action_content".equalsIgnoreCase(intent.getAction())) {
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("token", token)
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("title", notificationMap.get("NotificationTitle"))
-                    .add("description", notificationMap.get("NotificationDesc"))
-                    .add("url", notificationMap.containsKey("url") ? notificationMap.get("url") : "")
-                    .add("imageLink", notificationMap.containsKey("UserImage") ? notificationMap.get("UserImage") : "")
-                    .add("notificationType", notificationType)
-                    .add("notificationTypeName", Name)
-                    .add("receivedDateTime", notificationMap.get("ReceivedDateTime"))
+                    .add(token, "token")
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(notificationMap.get("NotificationTitle"), "title")
+                    .add(notificationMap.get("NotificationDesc"), "description")
+                    .add(notificationMap.containsKey("url") ? notificationMap.get("url") : "", "url")
+                    .add(notificationMap.containsKey("UserImage") ? notificationMap.get("UserImage") : "", "imageLink")
+                    .add(notificationType, "notificationType")
+                    .add(Name, "notificationTypeName")
+                    .add(notificationMap.get("ReceivedDateTime"), "receivedDateTime")
                     .build();
             // Fire-and-forget; the result is ignored and navigation does not wait for it.
             RestClient.getNewApiInterface().saveNotificationClick(commonParams.getMap())
