@@ -20,7 +20,7 @@ import com.valmerix.activity.RecommendedDocActivity
 import com.valmerix.activity.TestActivity
 import com.valmerix.base.BaseUtils
 import com.valmerix.databinding.AttemptTestDialogBinding
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.ShowDialogClickListener
 import com.valmerix.fragment.UpiIdBottomSheet
@@ -161,7 +161,7 @@ class ClickDispatcher(
 
             // ---------- LearnFragment ----------
             8 -> {
-                val fragment = target as LearnFragment
+                val fragment = target as LearnFragmentNew
 
                 val bundle = Bundle()
                 bundle.putBoolean("default_selection", false)
@@ -176,7 +176,7 @@ class ClickDispatcher(
 
             // ---------- LearnFragment.DismissListener ----------
             9 -> {
-                val listener = target as LearnFragment.DismissListener
+                val listener = target as LearnFragmentNew.DismissListener
                 listener.fragment.bottomSheetDialog.dismiss()
             }
 

@@ -18,7 +18,7 @@ import com.valmerix.adapterk.StringOrderComparator
 import com.valmerix.adapterk.TopScoringAdapter
 import com.valmerix.databinding.BottomPdfFeedbackDialogBinding
 import com.valmerix.databinding.RelatedQuestionDialogBinding
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.model.FlashCardSlidesRecord
 import com.valmerix.model.OtherUsersTopResultsItem
 import com.valmerix.util.CommonUtil
@@ -282,7 +282,7 @@ class CourseItemClickListener(
 
                 // Any unlisted actionType lands here and must supply a LearnFragment and two
                 // String ids.
-                val fragment = target as LearnFragment
+                val fragment = target as LearnFragmentNew
                 val catId = payload as String
                 val catName = extra as String
 

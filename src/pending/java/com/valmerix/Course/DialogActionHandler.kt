@@ -30,7 +30,7 @@ import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
 import com.valmerix.activity.TestActivity
 import com.valmerix.activity.TestResultActivity
 import com.valmerix.fragment.ExploreCourseFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.TestResultFragment
 import com.valmerix.fragment.UpiIdBottomSheet
@@ -160,7 +160,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             10 -> {
-                (target as LearnFragment).apply {
+                (target as LearnFragmentNew).apply {
                     firebaseAnalytics.logEvent("LearnScr_renew_ad_click",null)
                     CommonUtil.setPurchaseSource(activity, "Learn Tab Renew Reminder")
                     val bundle = Bundle()
@@ -187,7 +187,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             11 -> {
-                (target as LearnFragment.DismissListener).outer.apply{
+                (target as LearnFragmentNew.DismissListener).outer.apply{
                     activationDialog.dismiss()
                     (binding.activationCompleteLayout.congratsText as TextView).text = String.format("Congrats %s!", CommonUtil.getUserName(activity))
                     binding.activationCompleteLayout.messageText.text = CommonUtil.fromHtml(

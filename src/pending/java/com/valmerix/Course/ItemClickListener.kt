@@ -10,7 +10,7 @@ import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
 import com.valmerix.activity.TestResultActivity
 import com.valmerix.adapterk.TeachContentAdapter
 import com.valmerix.datamodels.ContentItem
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.model.UploadedTeachcontent
 import com.valmerix.util.CommonUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -58,7 +58,7 @@ class ItemClickListener(val index: Int, val data1: Any,
             }
 
             else -> {
-                val fragment = data1 as LearnFragment
+                val fragment = data1 as LearnFragmentNew
                 val catId = data2 as String
                 val catName = data3 as String
                 CommonUtil.savePaymentSource(fragment.getActivity(), "Learn Tab old Ad")

@@ -22,7 +22,7 @@ import com.valmerix.databinding.CourseGridItemBinding
 import com.valmerix.databinding.DialogFeedbackBinding
 import com.valmerix.datamodels.PackageItem
 import com.valmerix.datamodels.WeakTopicsResponse
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.ui.activities.NewCompProfileActivity
 import com.valmerix.util.RatingPrompt
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -146,7 +146,7 @@ class PaleThemeClickListener(
                 adapter.itemClickListener.onItemClick(holder.f(), view)
             }
             6 -> {
-                val dListener = target as LearnFragment.DismissListener
+                val dListener = target as LearnFragmentNew.DismissListener
                 val type = arg as String
                 val learningFragment = dListener.owner
                 // finish() needs the host activity, so a detached fragment or a missing host ends

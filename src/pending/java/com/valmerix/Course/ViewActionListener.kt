@@ -19,7 +19,7 @@ import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.InfinityBannerBinding
 import com.valmerix.databinding.CourseSuccessBinding
 import com.valmerix.fragment.ExploreCourseFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.RecommendedCourseFragment
 import com.valmerix.leaderboardgroupchat.AttachQuestionActivity
@@ -68,7 +68,7 @@ class ViewActionListener(
                 fragment.startActivity(Intent(fragment.activity, CategoryCourseActivity::class.java).putExtras(args))
             }
             4 -> {
-                val fragment = target as LearnFragment
+                val fragment = target as LearnFragmentNew
                 // A notificationState below 4 opens the recommended tests screen; 4 or higher
                 // opens the unattempted tests screen.
                 if (fragment.notificationState < 4) {

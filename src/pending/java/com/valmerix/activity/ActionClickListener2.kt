@@ -10,7 +10,7 @@ import com.valmerix.adapter.DiscussQuestionAdapter
 import com.valmerix.adapterk.PurchaseAdapter
 import com.valmerix.databinding.MultiDialogBinding
 import com.valmerix.fragment.CourseSubFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.QuizScoreFragment
 import com.valmerix.leaderboardgroupchat.AttachTestActivity
@@ -76,7 +76,7 @@ class ActionClickListener2(val target: Any, val actionCode: Int) :
             }
 
             8 -> {
-                (target as LearnFragment).analytics.logEvent("LearnScr_Watermark_Footer_click", null)
+                (target as LearnFragmentNew).analytics.logEvent("LearnScr_Watermark_Footer_click", null)
 
             }
 

@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.valmerix.R
 import com.valmerix.constant.AppConstants
 import com.valmerix.databinding.SubscriptionDialogBinding
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.util.CommonUtil
@@ -68,7 +68,7 @@ class ExitPopupClickListener(private val source: Any, private val itemIndex: Int
             }
             else -> {
                 // In this branch itemIndex is passed on as the chosen checklist option.
-                val fragment = (source as LearnFragment.DismissListener).outer
+                val fragment = (source as LearnFragmentNew.DismissListener).outer
                 fragment.checklistExitDialog.dismiss()
                 val bundle = Bundle()
                 bundle.putString("type", context as String)

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.valmerix.R
 import com.valmerix.callback.ViewCallback
 import com.valmerix.fragment.ExploreCourseFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.util.CourseNavigator
 import com.valmerix.util.ReminderUtils
@@ -113,8 +113,8 @@ class FragmentItemClickListener(val fragment: Fragment, val kind: Int) : ViewCal
                 }
             }
 
-            3 -> { // LearnFragment
-                val frag = fragment as LearnFragment
+            3 -> { // LearnFragmentNew
+                val frag = fragment as LearnFragmentNew
                 if (position > -1) {
                     // The bound is courseMap.size, but the key comes from cachedCourses[position],
                     // so both collections are expected to hold the same number of entries.

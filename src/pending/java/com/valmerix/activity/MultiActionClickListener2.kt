@@ -17,7 +17,7 @@ import com.valmerix.databinding.ActivityNewCompProfileBinding
 import com.valmerix.databinding.LearnAndEarnBinding
 import com.valmerix.databinding.MultiDialogBinding
 import com.valmerix.databinding.PaymentFailureDialogBinding
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.model.PurchasesData
 import com.valmerix.retrofit2.CommonParams
@@ -225,7 +225,7 @@ class MultiActionClickListener2(
             }
 
             7 -> {
-                val i = target as LearnFragment
+                val i = target as LearnFragmentNew
                 // The payload can be null; the choice is still saved and the pop-up flag set even
                 // with no dialog.
                 val alertDialog = payload as BottomSheetDialog?

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 
 import com.valmerix.R;
-import com.valmerix.fragment.LearnFragment;
+import com.valmerix.fragment.LearnFragmentNew;
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
 import com.google.firebase.inject.Deferred;
@@ -77,8 +77,8 @@ public final class ScrollVisibilityListener implements CountryCodePicker.k, Nest
 
     @Override
     public final void c(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
-        LearnFragment _this = (LearnFragment) this.target;
-        int defaultValue = LearnFragment.DEFAULT_VALUE;
+        LearnFragmentNew _this = (LearnFragmentNew) this.target;
+        int defaultValue = LearnFragmentNew.DEFAULT_VALUE;
         // scrolled share of the content height, in percent
         double scrollPercent = (scrollY / ((double) nestedScrollView.getChildAt(0).getHeight())) * 100.0d;
         // These are else-if branches, so one scroll callback logs at most one milestone. A jump

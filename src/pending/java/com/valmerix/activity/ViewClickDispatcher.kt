@@ -10,7 +10,7 @@ import com.valmerix.adapterk.FlashCardSlidesAdapter
 import com.valmerix.databinding.DialogGenericBinding
 import com.valmerix.databinding.EmptyStateBinding
 import com.valmerix.fragment.CourseSubFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.TestFragment
 import com.valmerix.fragment.TestResultFragment
 import com.valmerix.ui.AnalysisFragNewKot
@@ -51,7 +51,7 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
             }
             7 -> (target as AlertDialog).dismiss()
             8 -> {
-                val callback = target as LearnFragment.LearnFragmentCallback
+                val callback = target as LearnFragmentNew.LearnFragmentCallback
                 val fragment = callback.learnFragment
                 val intent = Intent(fragment.activity, JoinNewCourseActivity::class.java).apply {
                     putExtra("show_all_courses", false)

@@ -11,7 +11,7 @@ import com.valmerix.activity.PhoneInputActivity
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
 import com.valmerix.databinding.SliderDialogBinding
 import com.valmerix.datamodels.FeedItem2
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.util.CommonUtil
@@ -39,8 +39,8 @@ class ActionClickListener(
                 // list updates; it is NO_POSITION (-1) if the holder was unbound.
                 listener(course, holder.bindingAdapterPosition)
             }
-            1 -> { // LearnFragment buy subscription
-                val mFragment = primary as LearnFragment
+            1 -> { // LearnFragmentNew buy subscription
+                val mFragment = primary as LearnFragmentNew
                 val id = secondary as String
                 val courseName = tertiary as String
 

@@ -17,7 +17,7 @@ import com.valmerix.activity.UnAttemptedTestActivity
 import com.valmerix.databinding.ActivityMyPurchasesBinding
 import com.valmerix.databinding.InfinityBannerBinding3
 import com.valmerix.fragment.CoursesForTestFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.QuizScoreFragment
 import com.valmerix.fragment.RecommendedCourseFragment
 import com.valmerix.leaderboardgroupchat.AttachContentActivity
@@ -60,7 +60,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     ).putExtras(bundle)
                 )
             }
-            2 -> with(target as LearnFragment) {
+            2 -> with(target as LearnFragmentNew) {
                 // A notificationState below 4 leads to recommended tests, anything from 4 up to
                 // the unattempted tests list.
                 if (notificationState < 4) {

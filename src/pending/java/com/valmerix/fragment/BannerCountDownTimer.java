@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit;
  * be resumed later.
  */
 public final class BannerCountDownTimer extends CountDownTimer {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
 
-    public BannerCountDownTimer(LearnFragment fragmentHome, long j2) {
+    public BannerCountDownTimer(LearnFragmentNew fragmentHome, long j2) {
         super(j2, 1000L);
         this.fragment = fragmentHome;
     }

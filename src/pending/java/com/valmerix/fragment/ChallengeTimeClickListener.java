@@ -8,7 +8,7 @@ import com.valmerix.databinding.SevenDayChallengeSheetBinding;
  * Selects the fifteen-minute goal in the seven-day challenge sheet.
  */
 public final class ChallengeTimeClickListener implements View.OnClickListener {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
     public final SevenDayChallengeSheetBinding binding;
 
     @Override
@@ -25,7 +25,7 @@ public final class ChallengeTimeClickListener implements View.OnClickListener {
         this.binding.fifteenMinuteRadio.setChecked(true);
     }
 
-    public ChallengeTimeClickListener(LearnFragment learnFragment, SevenDayChallengeSheetBinding sevenDayChallengeSheetBinding) {
+    public ChallengeTimeClickListener(LearnFragmentNew learnFragment, SevenDayChallengeSheetBinding sevenDayChallengeSheetBinding) {
         this.fragment = learnFragment;
         this.binding = sevenDayChallengeSheetBinding;
     }

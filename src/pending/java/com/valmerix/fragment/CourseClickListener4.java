@@ -12,7 +12,7 @@ import java.util.List;
  * Opens the tapped course and logs the click; positions outside the list are ignored.
  */
 public final class CourseClickListener4 implements ViewCallback {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
     public final List courses;
 
     @Override
@@ -27,7 +27,7 @@ public final class CourseClickListener4 implements ViewCallback {
 
     }
 
-    public CourseClickListener4(LearnFragment fragment, List courses) {
+    public CourseClickListener4(LearnFragmentNew fragment, List courses) {
         this.fragment = fragment;
         this.courses = courses;
     }

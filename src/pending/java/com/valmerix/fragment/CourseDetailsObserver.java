@@ -9,9 +9,9 @@ import com.valmerix.datamodels.CourseDetailsObject;
  * Fills the first up-next slot whenever course details arrive; null values are ignored.
  */
 public final class CourseDetailsObserver implements Observer {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
 
-    public CourseDetailsObserver(LearnFragment fragment) {
+    public CourseDetailsObserver(LearnFragmentNew fragment) {
         this.fragment = fragment;
     }
 
@@ -20,9 +20,9 @@ public final class CourseDetailsObserver implements Observer {
         CourseDetailsObject details = (CourseDetailsObject) value;
 
         if (details != null) {
-            LearnFragment fragment = this.fragment;
+            LearnFragmentNew fragment = this.fragment;
             UpNextBinding upNext = fragment.binding.upNext;
-            LearnFragment.populateCourseSection(fragment, details, upNext.firstList, upNext.courseName1, upNext.chapterName1, upNext.firstLayout);
+            LearnFragmentNew.populateCourseSection(fragment, details, upNext.firstList, upNext.courseName1, upNext.chapterName1, upNext.firstLayout);
         }
 
     }

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import com.valmerix.datamodels.CourseDetailsObject;
 
 public final class CourseDetailsObserver2 implements Observer {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
 
-    public CourseDetailsObserver2(LearnFragment fragment) {
+    public CourseDetailsObserver2(LearnFragmentNew fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ public final class CourseDetailsObserver2 implements Observer {
         CourseDetailsObject courseDetailsObject = (CourseDetailsObject) o;
         if (courseDetailsObject != null) {
             courseDetailsObject.getCourses().size();
-            LearnFragment.populateCourseSection(this.fragment, courseDetailsObject, this.fragment.binding.upNext.thirdList, this.fragment.binding.upNext.courseName3, this.fragment.binding.upNext.chapterName3, this.fragment.binding.upNext.thirdLayout);
+            LearnFragmentNew.populateCourseSection(this.fragment, courseDetailsObject, this.fragment.binding.upNext.thirdList, this.fragment.binding.upNext.courseName3, this.fragment.binding.upNext.chapterName3, this.fragment.binding.upNext.thirdLayout);
         }
     }
 }

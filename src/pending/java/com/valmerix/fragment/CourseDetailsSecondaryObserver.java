@@ -9,9 +9,9 @@ import com.valmerix.datamodels.CourseDetailsObject;
  * Same as the first up-next observer but fills the second slot.
  */
 public final class CourseDetailsSecondaryObserver implements Observer {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
 
-    public CourseDetailsSecondaryObserver(LearnFragment fragment) {
+    public CourseDetailsSecondaryObserver(LearnFragmentNew fragment) {
         this.fragment = fragment;
     }
 
@@ -20,9 +20,9 @@ public final class CourseDetailsSecondaryObserver implements Observer {
         CourseDetailsObject details = (CourseDetailsObject) value;
 
         if (details != null) {
-            LearnFragment fragment = this.fragment;
+            LearnFragmentNew fragment = this.fragment;
             UpNextBinding upNext = fragment.binding.upNext;
-            LearnFragment.populateCourseSection(fragment, details, upNext.secondList, upNext.courseName2, upNext.chapterName2, upNext.secondLayout);
+            LearnFragmentNew.populateCourseSection(fragment, details, upNext.secondList, upNext.courseName2, upNext.chapterName2, upNext.secondLayout);
         }
 
     }

@@ -9,9 +9,9 @@ import com.valmerix.R;
 import java.util.ArrayList;
 
 public final class CourseListObserver implements Observer {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
 
-    public CourseListObserver(LearnFragment fragment) {
+    public CourseListObserver(LearnFragmentNew fragment) {
         this.fragment = fragment;
     }
 
@@ -20,8 +20,8 @@ public final class CourseListObserver implements Observer {
         // A null or empty list leaves allCourses and the layouts untouched, but enrolled courses
         // are still loaded.
         ArrayList arrayList = (ArrayList) value;
-        int i = LearnFragment.DEFAULT_VALUE;
-        LearnFragment fragment = this.fragment;
+        int i = LearnFragmentNew.DEFAULT_VALUE;
+        LearnFragmentNew fragment = this.fragment;
         if (arrayList != null) {
             fragment.getClass();
             if (arrayList.size() != 0) {

@@ -25,9 +25,9 @@ import java.util.Calendar;
  * Applies the daily streak response to the learn screen and caches the day's duration values.
  */
 public final class DailyStreakResolver extends ResponseResolver<StreakResponse> {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
     public final String date;
-    public DailyStreakResolver(LearnFragment learnFragment, FragmentActivity mActivity, String strToken, String requestDate) {
+    public DailyStreakResolver(LearnFragmentNew learnFragment, FragmentActivity mActivity, String strToken, String requestDate) {
         super(mActivity, "DailyStreakData", strToken);
         this.fragment = learnFragment;
         this.date = requestDate;
@@ -36,7 +36,7 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
     @Override
     public void success(StreakResponse streakResponse) {
         new Gson().toJson(streakResponse);
-        LearnFragment fragment = this.fragment;
+        LearnFragmentNew fragment = this.fragment;
         if(fragment.isAdded()){
             String str = streakResponse.getDuration();
             String str2 = streakResponse.getDurationWeb();

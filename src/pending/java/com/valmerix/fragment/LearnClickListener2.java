@@ -16,9 +16,9 @@ import com.valmerix.util.CommonUtil;
  */
 public final class LearnClickListener2 implements View.OnClickListener {
     public final int action;
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
 
-    public LearnClickListener2(LearnFragment fragment, int action) {
+    public LearnClickListener2(LearnFragmentNew fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -27,7 +27,7 @@ public final class LearnClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                LearnFragment learnFragment = fragment;
+                LearnFragmentNew learnFragment = fragment;
                 CommonUtil.Companion.logEvent(learnFragment.getActivity(), "Learn Tab Total EMoney");
                 Bundle bundle = androidx.compose.foundation.text.o0.e(learnFragment.analytics, "LearnScr_Emoney_click", null);
                 bundle.putString("catId", learnFragment.catId);

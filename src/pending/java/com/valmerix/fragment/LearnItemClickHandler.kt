@@ -23,7 +23,7 @@ class LearnItemClickHandler(private val fragment: Fragment, private val type: In
     override fun onItemAction(pos: Int, view: View) {
         when (type) {
             0 -> {
-                val f = fragment as LearnFragment
+                val f = fragment as LearnFragmentNew
                 // Clicks that arrive after the fragment is detached are dropped before anything is
                 // logged or launched.
                 if (!f.isAdded) return

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
  * get-started checklist.
  */
 public final class LearnItemClickListener implements ViewCallback {
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
     public final int type;
 
     @Override
@@ -92,7 +92,7 @@ public final class LearnItemClickListener implements ViewCallback {
         }
     }
 
-    public LearnItemClickListener(LearnFragment fragment, int type) {
+    public LearnItemClickListener(LearnFragmentNew fragment, int type) {
         this.type = type;
         this.fragment = fragment;
     }

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 public final class LearnVideoClickListener implements ViewCallback {
 
     public final ArrayList<Content> contents;
-    public final LearnFragment fragment;
+    public final LearnFragmentNew fragment;
     public final int position;
 
-    public LearnVideoClickListener(LearnFragment fragment, ArrayList<Content> items, int position) {
+    public LearnVideoClickListener(LearnFragmentNew fragment, ArrayList<Content> items, int position) {
         this.fragment = fragment;
         this.contents = items;
         this.position = position;
@@ -32,7 +32,7 @@ public final class LearnVideoClickListener implements ViewCallback {
 
     @Override
     public final void onItemAction(final int index, View view) {
-        LearnFragment learnFragment = this.fragment;
+        LearnFragmentNew learnFragment = this.fragment;
         Bundle bundle;
 
         // Nothing happens, not even dismissing the dialog, once the fragment is detached.
@@ -53,7 +53,7 @@ public final class LearnVideoClickListener implements ViewCallback {
                 learnFragment.startActivity(intent);
             }
             CommonUtil.Companion.logContentOpen(learnFragment.getActivity(), "Learn Tab Activation Video", content.getType());
-            LearnFragment owner = this.fragment;
+            LearnFragmentNew owner = this.fragment;
             owner.expandedSections.put("user_activation_watch_video", true);
             // The done flag is stored both in memory and in preferences so it survives restarts.
             owner.prefs.edit().putBoolean("user_activation_watch_video", true).apply();

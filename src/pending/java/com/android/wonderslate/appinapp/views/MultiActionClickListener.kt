@@ -17,7 +17,7 @@ import com.valmerix.adapter.CourseListAdapter
 import com.valmerix.adapter.ClassTestListAdapter
 import com.valmerix.adapter.DiscussQuestionAdapter
 import com.valmerix.adapter.FeedAdapter
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.ui.AnalysisFragNewKot
 import com.valmerix.util.ReminderUtils
@@ -116,7 +116,7 @@ class MultiActionClickListener(
                 adapter.callback.onItemClick(holder.i(), v)
             }
             9 -> {
-                val frag = target as LearnFragment
+                val frag = target as LearnFragmentNew
                 val infos = extra as BottomSheetDialog
                 // Only finishing is checked here, not destroyed, unlike the other share branches.
                 if (!frag.hostActivity.isFinishing) {
