@@ -133,7 +133,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         val email = bundle.getStringExtra("email")
 
-        googleButtonText = findViewById(R.id.tvGoogleButton)
+        googleButtonText = findViewById(R.id.tvGoogleButton)!!
 
         callbackManager = CallbackManagerImpl()
 
@@ -141,9 +141,9 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         FacebookSdk.addLoggingBehavior(LoggingBehavior.INCLUDE_ACCESS_TOKENS)
 
-        binding.loginButton.setLoginBehavior(LoginBehavior.WEB_ONLY)
-        binding.loginButton.setAuthType("rerequest")
-        binding.loginButton.setPermissions(listOf("public_profile", "email"))
+        binding.loginButton.loginBehavior = LoginBehavior.WEB_ONLY
+        binding.loginButton.authType = "rerequest"
+        binding.loginButton.permissions = listOf("public_profile", "email")
         binding.loginButton.registerCallback(
             callbackManager, FacebookLoginCallback()
         )
@@ -178,7 +178,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
             override fun afterTextChanged(editable: Editable) {
                 val str = editable.toString().trim { it <= ' ' }
-                if (!inputValidator.isEmpty(binding.etEmail)) {
+                if (!FormValidator.isEmpty(binding.etEmail)) {
                     if (str.matches(Patterns.EMAIL_ADDRESS.toString().toRegex())) {
                         if (!emailFilled) {
                             analytics.logEvent("LoginScr_email_filled", null)
@@ -245,7 +245,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
             // stores the chosen login method
             prefs.edit().putString("home_method", "google").apply()
             analytics.logEvent("LoginScr_google_button_click", null)
-            ConnectivityChecker.context = this
+            ConnectivityChecker.appContext = this
             if (ConnectivityChecker.checkConnectivity()) {
                 try {
                     LoadingDialog.show(this)
@@ -549,8 +549,8 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
 
         RestClient.getRxApi().signIn(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                Observer<UserProfile?> {
-                override fun onNext(userProfile: UserProfile?) {
+                Observer<UserProfile> {
+                override fun onNext(userProfile: UserProfile) {
                     if (userProfile != null && userProfile.getUserId() > 0 && !TextUtils.isEmpty(
                             userProfile.getToken()
                         )

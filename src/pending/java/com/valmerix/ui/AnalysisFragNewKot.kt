@@ -156,7 +156,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
         builder.add(userCacheManager.userId, "UserId")
         val params = CommonParams(builder)
         RestClient.d().getUserLevelDetails(params.map)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UserLevelDetails> {
                 override fun onSubscribe(d: Disposable) {}
@@ -271,8 +271,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
 
         binding.tvViewMoreWeak.setOnClickListener {
             firebaseAnalytics.logEvent("Analysis_weakness_view_more_click", null)
-            com.facebook.internal.security.b.Q(binding.pbLoading)
-            com.facebook.internal.security.b.E(binding.tvViewMoreWeak)
+            binding.pbLoading.visibility = View.VISIBLE
+            binding.tvViewMoreWeak.visibility = View.GONE
             // The page number is stored on the view model, so it survives a configuration change.
             // Each tap asks for the next page with the current course and duration, and a missing
             // course id is sent as "0".
