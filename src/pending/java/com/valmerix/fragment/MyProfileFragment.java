@@ -163,9 +163,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         aboutText = root.findViewById(R.id.tvAbout);
         infinityText = root.findViewById(R.id.tvInfinity);
 
-        binding.appBarLayout.a(new AppBarLayout.f() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Title only reacts while the host's current tab is 1, so scrolling this fragment
                 // in the background never touches the shared toolbar.
                 if (((HomeActivity) context).currentTab == 1) {
@@ -186,9 +186,9 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         // resolvers overwrite them later.
         binding.tvCorrectAnswer.setText(String.valueOf(prefs.getInt("CorrectAnswer", 0)));
         binding.tvLearningTime.setText(prefs.getString("learningTime", "0m"));
-        viewPager.b(new ViewPager.l() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Position 0 logs nothing; positions 1 to 3 match the Tests, Doubts and
                 // Docs/Videos tabs. Case 4 is never reached because setupViewPager adds only four
                 // pages.
@@ -380,7 +380,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
             getActivity(),
             R.drawable.anim_up_to_down);
         AnimatorSet anim_up_to_down = (AnimatorSet) AnimatorInflater.loadAnimator(
-        com.facebook.n.a(),
+        com.facebook.FacebookSdk.getApplicationContext(),
             R.drawable.anim_up_to_down);
         anim_up_to_down.setTarget(binding.tvUpgrade);
         setRight.setTarget(binding.tvEditProfile);
@@ -440,20 +440,20 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
                     return;
 
                 for (int i = 0; i < binding.tabs.getTabCount(); i++) {
-                    TabLayout.g tab = binding.tabs.j(i);
+                    TabLayout.Tab tab = binding.tabs.getTabAt(i);
                     if (tab == null) {
                         continue;
                     }
                     TextView tabTextView = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.custom_tab_textview, null);
                     tabTextView.setText(adapter.getPageTitle(i));
-                    tab.b(tabTextView);
+                    tab.setCustomView(tabTextView);
 
                     // The custom view's parent is the tab container, whose margins give 5 dp of
                     // space on each side of every tab.
-                    if (tab.e == null) {
+                    if (tab.view == null) {
                         continue;
                     }
-                    View parent = (View) tab.e.getParent();
+                    View parent = (View) tab.view.getParent();
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) parent.getLayoutParams();
                     layoutParams.leftMargin = ViewUtils.dpToPixels(5, getActivity());
                     layoutParams.rightMargin = ViewUtils.dpToPixels(5, getActivity());
@@ -479,7 +479,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
             startActivity(new Intent(getContext(), RecommendedTestActivity.class));
         } if(view.getId() == R.id.tvEditProfile) {
             if (!CommonUtil.Companion.isOnline(getActivity())) {
-                androidx.compose.ui.geometry.f.u(getActivity());
+                CommonUtil.Companion.showNoInternetDialog(getActivity());
                 return;
             }
             analytics.logEvent("MyProfile_Edit_Profile",null);
@@ -489,7 +489,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         }
         if(view.getId() == R.id.tvInfinity) {
             if (!CommonUtil.Companion.isOnline(getActivity())) {
-                androidx.compose.ui.geometry.f.u(getActivity());
+                CommonUtil.Companion.showNoInternetDialog(getActivity());
                 return;
             }
             CommonUtil.Companion.trackClick(getActivity(), "My Profile Infinity Text");
@@ -505,7 +505,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         }
         if (view.getId() == R.id.tvUpgrade) {
             if (!CommonUtil.Companion.isOnline(getActivity())) {
-                androidx.compose.ui.geometry.f.u(getActivity());
+                CommonUtil.Companion.showNoInternetDialog(getActivity());
                 return;
             }
             // Button text doubles as state: anything other than "upgrade" (e.g. change exam for
@@ -527,7 +527,7 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
                 // when the current category is not purchased; otherwise purchases are listed.
                 if((!userCacheManager.isInfinityMember() && (userCacheManager.getUserProfile() == null || !userCacheManager.getUserProfile().isSubscribed())) || !isPurchased) {
                     if (!CommonUtil.Companion.isOnline(getActivity())) {
-                        androidx.compose.ui.geometry.f.u(getActivity());
+                        CommonUtil.Companion.showNoInternetDialog(getActivity());
                         return;
                     }
                     CommonUtil.Companion.trackClick(getActivity(), "My Profile Upgrade Button");
@@ -553,6 +553,14 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
+     * Called by HomeActivity when the Profile tab is reselected: the visible tab's list goes back
+     * to the top.
+     */
+    public final void onTabReselected() {
+        scrollTabsToTop();
+    }
+
+    /**
      * Scrolls the visible tab's list back to the top; indices 0 to 3 must match the page order in
      * setupViewPager.
      */
@@ -571,32 +579,32 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
                     // fixed order.
                     AnalysisFragment analysisFragment = (AnalysisFragment) adapter.getItem(curIndex);
                     if (analysisFragment.scrollView != null) {
-                        analysisFragment.scrollView.v(0);
+                        analysisFragment.scrollView.smoothScrollTo(0, 0);
                     }
                     break;
                 case 1:
                     AttemptedTestFragment attemptedTestFragment = (AttemptedTestFragment) adapter.getItem(curIndex);
                     RecyclerView testsRecycler = attemptedTestFragment.testsRecycler;
                     if (testsRecycler != null && testsRecycler.getLayoutManager() != null) {
-                        ((LinearLayoutManager) testsRecycler.getLayoutManager()).v0(0);
+                        ((LinearLayoutManager) testsRecycler.getLayoutManager()).scrollToPosition(0);
                     }
 
                     if (attemptedTestFragment.scrollView != null) {
-                        attemptedTestFragment.scrollView.v(0);
+                        attemptedTestFragment.scrollView.smoothScrollTo(0, 0);
                     }
                     break;
                 case 2:
                     UserQuestionsFragment userQuestionsFragment = (UserQuestionsFragment) adapter.getItem(curIndex);
                     RecyclerView questionsRecycler = userQuestionsFragment.recyclerView;
                     if (questionsRecycler != null && questionsRecycler.getLayoutManager() != null) {
-                        ((LinearLayoutManager) questionsRecycler.getLayoutManager()).v0(0);
+                        ((LinearLayoutManager) questionsRecycler.getLayoutManager()).scrollToPosition(0);
                     }
                     break;
                 case 3://DocVideoFragment
                     DocVideoFragment docVideoFragment = (DocVideoFragment) adapter.getItem(curIndex);
                     RecyclerView recyclerView = docVideoFragment.recyclerView;
                     if (recyclerView != null && recyclerView.getLayoutManager() != null)
-                        ((LinearLayoutManager) recyclerView.getLayoutManager()).v0(0);
+                        ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPosition(0);
                     break;
             }
         }
