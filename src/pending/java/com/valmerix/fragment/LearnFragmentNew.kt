@@ -144,7 +144,7 @@ import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import com.valmerix.Course.ViewClickListener
 import com.valmerix.activity.CourseSelectionCallback
-import com.valmerix.activity.ScrollChangeListener
+import com.valmerix.activity.ScrollVisibilityListener
 import com.valmerix.activity.StreakDetailActivityNew
 import com.valmerix.activity.StudyActivity
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
@@ -383,9 +383,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             // commit() is used rather than apply() so the stored end date is gone before any later
             // read of these preferences.
             prefs!!.edit().remove("infinity_end_date").commit()
-            androidx.activity.n.f(prefs, "banner_list_api_hit")
+            prefs.edit().remove("banner_list_api_hit").apply()
             binding!!.bannerLayout.visibility = View.GONE
-            androidx.appcompat.graphics.drawable.d.m(prefs, "BANNER_VISIBLE_ON_LEARN", false)
+            prefs.edit().putBoolean("BANNER_VISIBLE_ON_LEARN", false).apply()
             prefs!!.edit().remove("banner_data").commit()
             binding!!.includeBanner.root.visibility = View.GONE
         }
@@ -422,8 +422,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         override fun onReceive(context: Context, intent: Intent) {
             val builder = CommonParams.Builder()
             builder.add("YOUR_API_KEY", "apiKey")
-            androidx.constraintlayout.helper.widget.a_2.h(userCacheManager, builder, "userid")
-            val params = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder)
+            builder.add(userCacheManager.getUserId(), "userid")
+            val params = CommonParams(builder.add(userCacheManager.getToken(), "token"))
             RestClient.getApiInterface().getUserInfo(params.toMap())
                 .enqueue(UserInfoCallback(this@LearnFragmentNew, activity, params.toString()))
         }
@@ -464,7 +464,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     val lastIndex: Int = bannerItems!!.size - 1
                     // When the last banner is showing, the next target wraps to 0; otherwise it is
                     // the next index. With 4 banners, positions run 0, 1, 2, 3, 0.
-                    var position = layoutManager.Q0()
+                    var position = layoutManager.findFirstVisibleItemPosition()
                     if (position < lastIndex) {
                         val scroller: RecyclerView.SmoothScroller? = smoothScroller
                         position++
@@ -1625,10 +1625,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                                        androidx.compose.foundation.lazy.h.g(
-                                            alarmManager, pendingIntent, calendar, 0,
-                                            pendingIntent
-                                        )
+                                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                                     } else {
                                         // This starts the settings screen from a network callback,
                                         // and it can repeat for each of the three sections in a
@@ -1637,10 +1634,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     }
                                 } else {
                                     if (alarmManager != null) {
-                                        androidx.compose.foundation.lazy.h.g(
-                                            alarmManager, pendingIntent, calendar, 0,
-                                            pendingIntent
-                                        )
+                                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                                     }
                                 }
                             }
@@ -1707,19 +1701,13 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     currentActivity!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                                        androidx.compose.foundation.lazy.h.g(
-                                            alarmManager, pendingIntent, calendar, 0,
-                                            pendingIntent
-                                        )
+                                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                                     } else {
                                         startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
                                     }
                                 } else {
                                     if (alarmManager != null) {
-                                        androidx.compose.foundation.lazy.h.g(
-                                            alarmManager, pendingIntent, calendar, 0,
-                                            pendingIntent
-                                        )
+                                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                                     }
                                 }
                             }
@@ -1782,19 +1770,13 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     currentActivity!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-                                        androidx.compose.foundation.lazy.h.g(
-                                            alarmManager, pendingIntent, calendar, 0,
-                                            pendingIntent
-                                        )
+                                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                                     } else {
                                         startActivity(Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM))
                                     }
                                 } else {
                                     if (alarmManager != null) {
-                                        androidx.compose.foundation.lazy.h.g(
-                                            alarmManager, pendingIntent, calendar, 0,
-                                            pendingIntent
-                                        )
+                                        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                                     }
                                 }
                             }
@@ -2288,8 +2270,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         (binding.userActivationNew.rvActivation as RecyclerView).setLayoutManager(LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false))
         // The snap helper must attach to the RecyclerView before the adapter and items are filled
         // in below.
-        val snapHelper = androidx.recyclerview.widget.s()
-        snapHelper.a(binding.userActivationNew.rvActivation as RecyclerView)
+        val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.userActivationNew.rvActivation as RecyclerView)
         (binding.userActivationNew.rvActivation as RecyclerView).setAdapter(bannerAdapter3)
         refreshChecklistItems()
         loadActivationStatus()
@@ -2707,10 +2689,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
 
         activityHelper = ActivityHelper(activity)
-        androidx.recyclerview.widget.s().a(
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(
             binding!!.rvRecommended
         )
-        androidx.recyclerview.widget.s().a(binding!!.rvRecentlyViewed)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding!!.rvRecentlyViewed)
         userLevelPrefs = activity!!.getSharedPreferences("user_level", Context.MODE_PRIVATE)
         // -1 means no level was ever stored under "user_level".
         contentLevel = userLevelPrefs!!.getInt("content", -1)
@@ -2758,7 +2740,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         initViews()
         val autoScroller: AutoScroller =
             AutoScroller(binding!!.viewPagerBanner, getLifecycle(), 5000L)
-        binding!!.swipeRefresh.setOnRefreshListener(androidx.compose.ui.graphics.colorspace.o(this))
+        binding!!.swipeRefresh.setOnRefreshListener { loadEnrolledCourses() }
         contentView =
             view.findViewById<View>(R.id.recommend_scale)
         headerView =
@@ -2770,8 +2752,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         // A one-element array, so the anonymous listener below can keep writing to it. A plain
         // local val could not be reassigned from inside the object.
         val lastFirstVisibleItemPosition = intArrayOf(0)
-        binding!!.rvMyCourses.i(object : RecyclerView.r() {
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        binding!!.rvMyCourses.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // A downward scroll hides the bottom bar only when the last reported state value
                 // is 0 or 2. hostContext must be a HomeActivity, or the cast throws.
                 if (dy > 0) {
@@ -2789,7 +2771,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 }
             }
 
-            override fun a(i: Int, recyclerView: RecyclerView) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
                 // Keeps the last state value passed to this callback, read by the scroll handler
                 // above.
                 lastFirstVisibleItemPosition[0] = i
@@ -2803,7 +2785,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 startActivity(Intent(activity, StreakDetailActivityNew::class.java))
             }
         })
-        binding!!.nestedScroll.setOnScrollChangeListener(ScrollChangeListener(this, 2))
+        binding!!.nestedScroll.setOnScrollChangeListener(ScrollVisibilityListener(this, 2))
         binding!!.layoutCoursesHeader.rgCourseView.setOnCheckedChangeListener(this)
         // allCourses and courseList are the same list object here, not a copy. A filter click
         // later points allCourses at a different list.
@@ -2836,12 +2818,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 false
             )
         )
-        androidx.recyclerview.widget.s().a(
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(
             binding!!.layoutSections.rvSectionRow
         )
         binding!!.layoutSections.rvSectionRow.setAdapter(courseRowAdapter)
         binding!!.layoutSections.rvSectionRow.setNestedScrollingEnabled(false)
-        androidx.recyclerview.widget.s().a(
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(
             binding!!.layoutSections.rvSectionGrid
         )
         binding!!.layoutSections.rvSectionGrid.setAdapter(secondaryAdapter)
@@ -2969,8 +2951,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         binding!!.rvHomeCards.setAdapter(courseCardAdapter)
         // hasScrolled only ever goes from false to true here, on the first scroll callback of the
         // recommended list.
-        binding!!.rvRecommended.i(object : RecyclerView.r() {
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        binding!!.rvRecommended.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!hasScrolled) {
                     hasScrolled = true
                 }
@@ -3356,8 +3338,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         enrolledCourseViewModel.getRecentlyViewed().observe(
             getViewLifecycleOwner(),
             object :
-                androidx.lifecycle.v<Any?> {
-                override fun a(o: Any?) {
+                androidx.lifecycle.Observer<Any?> {
+                override fun onChanged(o: Any?) {
                     val list = o as ArrayList<*>?
                     if (list != null && list.size != 0) {
                         recentContentList!!.clear()
@@ -3371,7 +3353,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             gridLayoutManager = GridLayoutManager(activity, 1, RecyclerView.HORIZONTAL, false)
                         }
                         binding!!.rvRecentlyViewed.setLayoutManager(gridLayoutManager)
-                        recentAdapter!!.g()
+                        recentAdapter!!.notifyDataSetChanged()
                     } else {
                         binding!!.layoutRecentlyViewed.setVisibility(View.GONE)
                     }
@@ -3387,8 +3369,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             enrolledCourseViewModel.getGetStartedBlock().observe(
                 getViewLifecycleOwner(),
                 object :
-                    androidx.lifecycle.v<Any?> {
-                    override fun a(o: Any?) {
+                    androidx.lifecycle.Observer<Any?> {
+                    override fun onChanged(o: Any?) {
                         val list = o as ArrayList<*>?
                         if (list != null && list.size != 0) {
                             // The activation flag is read again when data arrives, because it may
@@ -3406,7 +3388,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 setupGetStartedList(this@LearnFragmentNew)
                                 val adapter = getStartedAdapter
                                 if (adapter != null) {
-                                    adapter.g()
+                                    adapter.notifyDataSetChanged()
                                 }
                                 updateGetStartedProgress()
                             } else {
@@ -3574,7 +3556,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         if (isRecommendationEnabled) {
             // Clears the signup flag so the welcome toast appears only once, on the first view
             // after signup.
-            androidx.appcompat.graphics.drawable.d.m(prefs, "is_signup", false)
+            prefs.edit().putBoolean("is_signup", false).apply()
             val toastLayout =
                 LayoutInflater.from(fragmentActivity).inflate(R.layout.toast_signup_success, null)
             val toastDuration = Toast.LENGTH_LONG
@@ -3742,7 +3724,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     override fun onPause() {
         super.onPause()
         if (binding.llBannerAd.visibility == View.GONE) {
-            androidx.appcompat.graphics.drawable.d.m(prefs, "BANNER_VISIBLE_ON_LEARN", false)
+            prefs.edit().putBoolean("BANNER_VISIBLE_ON_LEARN", false).apply()
         }
         prefs.edit().putString("catId", catId).apply()
         prefs.edit().putString("catName", categoryName).apply()
@@ -3770,7 +3752,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     override fun onPaymentRelatedDetailsResponse(
         response: PayuResponse?,
     ) {
-        androidx.appcompat.graphics.drawable.d.m(prefs, "payu_date_fetched", true)
+        prefs.edit().putBoolean("payu_date_fetched", true).apply()
     }
 
     @SuppressLint("SetTextI18n")
@@ -3815,11 +3797,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
             if (prefs.getBoolean("offline_subscription__recieved", false)) {
                 hostActivity.sendBroadcast(Intent("purchased_broadcast"))
-                androidx.appcompat.graphics.drawable.d.m(
-                    prefs,
+                prefs.edit().putBoolean(
                     "offline_subscription__recieved",
                     false
-                )
+                ).apply()
             }
             setupEnrolledCount()
             catId = prefs.getString("catId", "0")!!
@@ -3906,12 +3887,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
         if (prefs.getBoolean(AppConstants.PREF_SHOW_PLAN_BANNER, false)) {
             couponDiscount = prefs.getInt(AppConstants.PREF_COUPON_DISCOUNT, 0)
-            androidx.activity.i.h(StringBuilder("for "), categoryName, binding.llBannerPlan.planTitleText)
+            binding.llBannerPlan.planTitleText.text = StringBuilder("for ").append(categoryName)
             if (catId == prefs.getString("payment_catid", "")) {
                 val originalAmount =
-                    androidx.compose.ui.modifier.f.b(prefs, "payment_actual_amount", "", androidx.compose.animation.core.l1.f(currency2))
+                    StringBuilder(currency2).append(prefs.getString("payment_actual_amount", "")).toString()
                 val finalAmount =
-                    androidx.compose.ui.modifier.f.b(prefs, "payment_final_amount", "", androidx.compose.animation.core.l1.f(currency2))
+                    StringBuilder(currency2).append(prefs.getString("payment_final_amount", "")).toString()
                 val cleanOriginalAmount =
                     originalAmount.substring(0, originalAmount.length - 2)
                 val spannable = SpannableStringBuilder(cleanOriginalAmount)
@@ -4001,7 +3982,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 }
             }
         } else {
-            androidx.appcompat.graphics.drawable.d.m(prefs, "IS_SHOW_NOTIF_PERMISSION", false)
+            prefs.edit().putBoolean("IS_SHOW_NOTIF_PERMISSION", false).apply()
             androidx.appcompat.view.menu.d.g(prefs, "NOTIF_PERMISSION_COUNT", 0)
         }
         val isSignedUp = (requireActivity() as HomeActivity).isFromSignup
@@ -4085,7 +4066,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 override fun run() {
                     Log.d("HomeActivity", "run: ..." + hasStreak)
                     if (hasStreak) {
-                        androidx.appcompat.graphics.drawable.d.m(prefs, "IS_SEVEN_DAY_POP_SHOWN", true)
+                        prefs.edit().putBoolean("IS_SEVEN_DAY_POP_SHOWN", true).apply()
 
                         prefs.edit().putString("POP_SHOWN_DATE", currentDay).apply()
                         prefs.edit()
@@ -4121,15 +4102,15 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     fun startPayment() {
         val params: CommonParams.Builder = CommonParams.Builder()
-        androidx.compose.foundation.lazy.h.i(userCacheManager, params, "token", "YOUR_API_KEY", "apiKey")
+        params.add(userCacheManager.getToken(), "token").add("YOUR_API_KEY", "apiKey")
         params.add("0", "CourseId")
         params.add("", "contentType")
         params.add("", "ContentId")
         params.add(catId, "CatId")
-        android.support.v4.media.a_2.p(params, categoryName, "CatName", 2, "PurchasedType")
+        params.add(categoryName, "CatName").add(2, "PurchasedType")
         params.add("", "ReferralCode")
         val commonParams: CommonParams =
-            androidx.appcompat.graphics.drawable.d.i(params, "Netbanking", "PaymentThrough", 0, "bundleid", params)
+            CommonParams(params.add("Netbanking", "PaymentThrough").add(0, "bundleid"))
         RestClient.getApiInterface().getPayUBizData(commonParams.getMap())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -4266,7 +4247,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         binding.infinityOld.tvStart, binding.infinity.price, catName)
 
                     val bundle = Bundle()
-                    androidx.compose.foundation.lazy.h.h(binding.infinityOld.tvAdMainText, bundle, "Ad_Text_old")
+                    bundle.putString("Ad_Text_old", binding.infinityOld.tvAdMainText.text.toString())
                     analytics.logEvent("Learn_Tab_Infinity_old_Ad_Visible", bundle)
                 } else {
                     binding.infinityOld.rootView.visibility = View.GONE
@@ -4277,7 +4258,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         binding.infinity.startButton, binding.infinity.price, catName)
 
                     val bundle = Bundle()
-                    androidx.compose.foundation.lazy.h.h(binding.infinity.adMainText, bundle, "Ad_Text")
+                    bundle.putString("Ad_Text", binding.infinity.adMainText.text.toString())
                     analytics.logEvent("Learn_Tab_Infinity_Ad_Visible", bundle)
                 }
 
@@ -5021,7 +5002,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     companion object {
         const val BLOCK_TAG_ID = 2
         @JvmField
-        val DEFAULT_STATE = 0
+        val DEFAULT_VALUE = 0
 
         /**
          * Copies the stored completion flag into activationStatus for each checklist task type
@@ -5186,7 +5167,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     descriptionView.text = detailsObject.getDescription()
                     // Horizontal list. The helper attached to it is set before the adapter.
                     recyclerView.layoutManager = LinearLayoutManager(fragment.activity, 0, false)
-                    androidx.recyclerview.widget.z().a(recyclerView)
+                    androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(recyclerView)
                     recyclerView.adapter = adapter
                 } else {
                     fragment.binding!!.courseDetailsDivider.visibility = View.GONE

@@ -156,7 +156,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         public void onReceive(Context context, Intent intent) {
             // Work is deferred by 2000 ms on a Handler bound to the receiving thread's looper,
             // rather than running inside onReceive.
-            new Handler().postDelayed(new androidx.compose.ui.platform.coreshims.c(this, 8), 2000);
+            new Handler().postDelayed(() -> loadContent(), 2000);
         }
     }
 
@@ -339,7 +339,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                                                                                                                                         // No network: a notice is shown and the tap is
                                                                                                                                         // dropped before any navigation.
                                                                                                                                         if (!CommonUtil.hasInternet(requireActivity())) {
-                                                                                                                                            androidx.compose.ui.geometry.f.u(requireActivity());
+                                                                                                                                            CommonUtil.Companion.showNoInternetDialog(requireActivity());
                                                                                                                                             return;
                                                                                                                                         }
                                                                                                                                         // Guards against taps arriving after the list was
@@ -625,8 +625,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                     // the minute. For example, 3 725 000 ms gives "01:02:05".
                     String hms = (String.format(Locale.ENGLISH, "Offer ends in:<b> %02d:%02d:%02d</b>",
                             TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
-                            androidx.constraintlayout.helper.widget.a_2.f(TimeUnit.MILLISECONDS, millisUntilFinished, TimeUnit.HOURS, TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)),
-                            androidx.compose.foundation.lazy.h.c(TimeUnit.MILLISECONDS, millisUntilFinished, TimeUnit.MINUTES, TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished))));
+                            TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                            TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
                     ((TextView) binding.llBanner.timerText).setText(Html.fromHtml(hms));
                     ((TextView) binding.llBanner.timerText).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer_lps, 0, 0, 0);
                 }
@@ -843,7 +843,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             fragment.binding.llBuyTogether.setVisibility(View.GONE);
             return;
         }
-        androidx.activity.i.g(1, fragment.binding.rvBuyTogether);
+        fragment.binding.rvBuyTogether.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false));
         int count = 0;
 
         for (BundleItem item : content.data) {
