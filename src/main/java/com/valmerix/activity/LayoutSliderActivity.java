@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,11 +44,11 @@ public class LayoutSliderActivity extends BaseActivity {
 			dots[i] = new TextView(this);
 			dots[i].setText(Html.fromHtml("&#8226;"));
 			dots[i].setTextSize(35);
-			dots[i].setTextColor(ContextCompat.getColor(this, R.color.grey));
+			dots[i].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.grey));
 			dotsLayout.addView(dots[i]);
 		}
 		if (dots.length > 0) {
-			dots[currentPage].setTextColor(ContextCompat.getColor(this, R.color.gray_dark));
+			dots[currentPage].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray_dark));
 		}
 	}
 
