@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
@@ -37,7 +37,7 @@ public final class GoogleLoginObserver implements Observer {
     @Override
     public void onNext(Object object) {
         UserProfile userProfile = (UserProfile) object;
-        ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+        ((RelativeLayout) activity.binding.progressLayout).setVisibility(View.GONE);
         // The progress overlay and animation are stopped before branching, so both outcomes leave
         // the button usable.
         progressAnimator.cancel();
@@ -67,7 +67,7 @@ public final class GoogleLoginObserver implements Observer {
     @Override
     public void onError(Throwable throwable) {
         ProgressLoader.hide();
-        ((LinearLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+        ((RelativeLayout) activity.binding.progressLayout).setVisibility(View.GONE);
         progressAnimator.cancel();
         activity.googleButtonText.setAlpha(1.0f);
         activity.setStatusText(activity.getString(R.string.sign_in_with_google));
