@@ -16,6 +16,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.valmerix.R;
 
 /**
@@ -44,7 +47,6 @@ public final class FilterDialogBinding implements ViewBinding {
   public final View buttons;
   public final LinearLayout contentView;
   public final LinearLayout headerView;
-  public final View inflateFilterDialog;
   public final ImageView instagramIcon;
   public final LinearLayout itemLayout;
   public final ImageView paymentIcon;
@@ -70,7 +72,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -93,7 +94,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -120,7 +120,6 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -148,7 +147,35 @@ public final class FilterDialogBinding implements ViewBinding {
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-    this.inflateFilterDialog = ViewBindings.findChildViewById(getRoot(), R.id.inflateFilterDialog);
+    this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
+    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
+    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
+    this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
+  }
+
+  /**
+   * Layout type 4, the get-started card of the learn screen: a ConstraintLayout root holding the
+   * activation card, the progress ring and the steps list.
+   */
+  public FilterDialogBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvActivationComplete,
+      @NonNull CircularProgressIndicator pbGetStarted, @NonNull RelativeLayout rlProgress,
+      @NonNull RecyclerView rvGetStartedBlock, @NonNull TextView tvGetStartedRatio,
+      @NonNull TextView tvSubText, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle,
+      @NonNull TextView tvUserName) {
+    this.layoutType = 4;
+    this.rootView = rootView;
+    this.ivIconImage = cvActivationComplete;
+    this.tvHeader = tvTitle;
+    this.tvSubHeader = tvSubTitle;
+    this.lvOptions = rvGetStartedBlock;
+    this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
+    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -173,6 +200,8 @@ public final class FilterDialogBinding implements ViewBinding {
         return getLinearRoot();
       case 3:
         return getLinearRoot();
+      case 4:
+        return rootView;
       default:
         return getLinearRoot();
     }
@@ -303,5 +332,9 @@ public final class FilterDialogBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FilterDialogBinding inflateFilterDialog(LayoutInflater inflater) {
+    return inflate(inflater);
   }
 }

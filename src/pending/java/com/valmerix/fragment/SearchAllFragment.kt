@@ -171,13 +171,13 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                             break
                         }
                     }
-                    val bottomSheetDialog = com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, getActivity())
+                    val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme2)
                     val filterBinding = FilterCategoryBinding.inflateFilterCategory(getLayoutInflater())
                     bottomSheetDialog.setContentView(filterBinding.getRoot())
                     bottomSheetDialog.setCancelable(true)
                     bottomSheetDialog.setCanceledOnTouchOutside(true)
                     // This is configured before show() so the sheet opens in the intended state.
-                    bottomSheetDialog.f().F(3)
+                    bottomSheetDialog.getBehavior().setState(3)
                     val categoryAdapter: CategoryFilterAdapter2 = CategoryFilterAdapter2(categoryFilters, index, CategoryFilterClickListener(this@SearchAllFragment, bottomSheetDialog))
                     // The join-course row and each category row both receive the dialog, so either
                     // tap can dismiss it.
@@ -234,7 +234,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             paramsBuilder.add(token, "token")
             val studyPackageParams = CommonParams(paramsBuilder)
             RestClient.getRxApi().getStudyPackages(studyPackageParams.toMap())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.e)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StudyPackagesObserver(this))
             // Before a subscription request is made, the network is checked and the request is
@@ -354,7 +354,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             }).onErrorResumeNext(
                 TimeoutErrorMapper(1)
             )
-            .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {

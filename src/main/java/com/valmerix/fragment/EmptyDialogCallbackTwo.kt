@@ -1,0 +1,10 @@
+package com.valmerix.fragment
+
+import com.valmerix.commondialog.CommonDialog
+
+/**
+ * Listener whose action does nothing when the dialog calls back.
+ */
+class EmptyDialogCallbackTwo : CommonDialog.CommonDialogListener {
+    override fun onConfirm() { }
+}
