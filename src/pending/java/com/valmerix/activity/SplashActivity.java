@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.preference.PreferenceManager;
@@ -250,7 +251,7 @@ public class SplashActivity extends BaseActivity3 {
                             return false;
                         }
                     })
-                    .into(binding.imageView);
+                    .into((ImageView) binding.imageView);
         } else {
             continueLaunch();
         }
