@@ -1,0 +1,66 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.valmerix.R;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: email and password login against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @Test
+    public void rightPasswordSignsInAndOpensHome() throws Exception {
+        StandIn.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etEmail.setText("demo@learning-app.example");
+        login.binding.etPassword.setText("demo1234");
+        login.binding.btnLogin.performClick();
+
+        Intent next = StandIn.nextStarted(login);
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(new UserCacheManager(login).getToken().isEmpty());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        StandIn.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etEmail.setText("demo@learning-app.example");
+        login.binding.etPassword.setText("wrong-password");
+        login.binding.btnLogin.performClick();
+
+        assertTrue(StandIn.await(() -> login.getErrorDialog() != null && login.getErrorDialog().isShowing()));
+        TextView message = login.getErrorDialog().findViewById(R.id.tvMessage);
+        assertTrue(message.getText().toString().contains("Incorrect password"));
+        assertTrue(login.getLoginEnabled());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyPasswordSendsNothing() throws Exception {
+        StandIn.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etEmail.setText("demo@learning-app.example");
+        login.binding.btnLogin.performClick();
+
+        StandIn.await(() -> false);
+        assertTrue(login.getLoginEnabled());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", new UserCacheManager(login).getToken());
+    }
+}

@@ -1,0 +1,91 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J6: change and set a password for the signed-in user, and the forgotten-password mail. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordJobTest {
+
+    /** Signs in through the app's own API client and caches the user, as the login screens do. */
+    private static UserProfile signIn(String email, String password) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(email, "userName");
+        builder.add(password, "Password");
+        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
+        Context context = RuntimeEnvironment.getApplication();
+        new UserCacheManager(context).saveUser(user);
+        return user;
+    }
+
+    @Test
+    public void changePasswordWithTheOldOneCloses() throws Exception {
+        StandIn.server();
+        signIn("mate@learning-app.example", "mate1234");
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        change.etOldPassword.setText("mate1234");
+        change.etPassword.setText("mate5678");
+        change.etConfirmPassword.setText("mate5678");
+        change.findViewById(R.id.btnChangePassword).performClick();
+
+        assertTrue(StandIn.await(change::isFinishing));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Password changed"));
+    }
+
+    @Test
+    public void mismatchedPasswordsAreRefusedOnTheScreen() throws Exception {
+        StandIn.server();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        change.etOldPassword.setText("whatever1");
+        change.etPassword.setText("abcdef");
+        change.etConfirmPassword.setText("abcdeg");
+        change.findViewById(R.id.btnChangePassword).performClick();
+
+        String mismatch = change.getString(R.string.password_mismatch);
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains(mismatch)));
+        assertFalse(change.isFinishing());
+    }
+
+    @Test
+    public void aShortNewPasswordIsRefusedOnTheSetPasswordScreen() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
+        set.passwordField.setText("abc");
+        set.confirmPasswordField.setText("abc");
+        set.findViewById(R.id.btnSetPassword).performClick();
+
+        String tooShort = set.getString(R.string.must_be_greater_than_5_character);
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains(tooShort)));
+        assertFalse(set.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordByEmailShowsTheMailMessage() throws Exception {
+        StandIn.server();
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        android.widget.EditText email = forgot.findViewById(R.id.etEmail);
+        assertNotNull(email);
+        email.setText("demo@learning-app.example");
+        forgot.findViewById(R.id.btnSend).performClick();
+
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("reset your password")));
+    }
+}

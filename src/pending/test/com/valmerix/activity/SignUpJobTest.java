@@ -1,0 +1,61 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J5: the email sign-up form, its checks, and the class picker it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpJobTest {
+
+    private NewSignUpActivity filledForm(String name, String email, String password, boolean terms) {
+        NewSignUpActivity signUp = Robolectric.buildActivity(NewSignUpActivity.class).setup().get();
+        signUp.binding.etFirstName.setText(name);
+        signUp.binding.etEmail.setText(email);
+        signUp.binding.etPassword.setText(password);
+        signUp.binding.cbTerms.setChecked(terms);
+        return signUp;
+    }
+
+    @Test
+    public void aValidFormLeadsToTheClassPicker() throws Exception {
+        StandIn.server();
+        NewSignUpActivity signUp = filledForm("Asha Rao", "asha.rao@learning-app.example", "secret12", true);
+        signUp.binding.btnSignUp.performClick();
+
+        Intent next = StandIn.nextStarted(signUp);
+        assertNotNull(next);
+        assertEquals(JoinNewCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("is_first_time", false));
+        assertTrue(next.getStringExtra("first_name").startsWith("Asha"));
+    }
+
+    @Test
+    public void withoutTheTermsNothingIsSent() throws Exception {
+        StandIn.server();
+        NewSignUpActivity signUp = filledForm("Asha Rao", "asha.terms@learning-app.example", "secret12", false);
+        signUp.binding.btnSignUp.performClick();
+
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Terms and Conditions")));
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+
+    @Test
+    public void aOneWordNameIsRefused() throws Exception {
+        StandIn.server();
+        NewSignUpActivity signUp = filledForm("Asha", "asha.one@learning-app.example", "secret12", true);
+        signUp.binding.btnSignUp.performClick();
+
+        StandIn.await(() -> false);
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+}

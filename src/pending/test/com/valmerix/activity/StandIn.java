@@ -1,0 +1,81 @@
+package com.valmerix.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valmerix.apistub.ApiStubServer;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support for the start and account jobs: one API stand-in for the JVM (RestClient keeps the
+ * base URL it first built its clients with), a wait that runs the main looper while the app's calls
+ * come back, and readers for the screen a job opened and the dialog it showed.
+ */
+final class StandIn {
+    private static ApiStubServer server;
+
+    private StandIn() {
+    }
+
+    static synchronized ApiStubServer server() {
+        if (server == null) {
+            server = ApiStubServer.start(0);
+            System.setProperty("valmerix.api.baseUrl", server.rootUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper (and its delayed posts) until the condition holds; false after 10 s. */
+    static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** The next screen the activity started, waiting for it; null when none was started. */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** All visible texts of the latest dialog, joined by newlines; "" when none is showing. */
+    static String latestDialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.getWindow() == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}
