@@ -515,7 +515,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
     }
 
     class AccountLimitDismissListener : CommonDialog.CommonDialogListener {
-        override fun onAccountLimitDismiss() {
+        override fun onConfirm() {
 
         }
     }

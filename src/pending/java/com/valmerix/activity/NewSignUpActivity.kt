@@ -630,7 +630,7 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
     }
 
     class EmptyDialogListener : CommonDialog.CommonDialogListener {
-        override fun onButtonClick() {
+        override fun onConfirm() {
 
         }
 
