@@ -77,7 +77,7 @@ public final class ScrollVisibilityListener implements CountryCodePicker.k, Nest
 
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        LearnFragment _this = (LearnFragmentNew) this.target;
+        LearnFragmentNew _this = (LearnFragmentNew) this.target;
         int defaultValue = LearnFragmentNew.DEFAULT_VALUE;
         // scrolled share of the content height, in percent
         double scrollPercent = (scrollY / ((double) nestedScrollView.getChildAt(0).getHeight())) * 100.0d;
