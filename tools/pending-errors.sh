@@ -10,11 +10,23 @@ mvn -B -q -o compile -DskipTests >$O/main-build.log 2>&1 || mvn -B -q compile -D
 mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=$O/cp.txt >/dev/null 2>&1 || mvn -B -q dependency:build-classpath -Dmdep.outputFile=$O/cp.txt >/dev/null
 mvn -B -q -o -f tools/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$O/kcp.txt >/dev/null 2>&1 || mvn -B -q -f tools/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$O/kcp.txt >/dev/null
 CP=target/classes:$(cat $O/cp.txt)
-SRC="src/main/java src/pending/java stubs/libs/java target/generated-sources/r"
-rm -rf $O/kt $O/java && mkdir -p $O/kt $O/java
-java -Xmx4g -cp "$(cat $O/kcp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
-  -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -cp "$CP" -d $O/kt $SRC >$O/kotlin.log 2>&1
+rm -rf $O/java && mkdir -p $O/java
 find src/main/java src/pending/java stubs/libs/java target/generated-sources/r -name '*.java' > $O/java-files.txt
+find src/main/java src/pending/java stubs/libs/java -name '*.kt' | sort > $O/kt-files.txt
+# Kotlin: the first pass gives every Kotlin error (kotlin.log); later passes leave out the files with errors
+# until the rest compiles, so that javac sees the Kotlin classes that do compile.
+: > $O/kt-excluded.txt
+for pass in 1 2 3 4 5 6; do
+  rm -rf $O/kt && mkdir -p $O/kt
+  grep -vxFf $O/kt-excluded.txt $O/kt-files.txt | cat - $O/java-files.txt > $O/kt-args.txt
+  java -Xmx4g -cp "$(cat $O/kcp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
+    -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -cp "$CP" -d $O/kt @$O/kt-args.txt >$O/kotlin.$pass.log 2>&1
+  bad=$(grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $O/kotlin.$pass.log | cut -d: -f1 | sort -u)
+  [ $pass = 1 ] && cp $O/kotlin.1.log $O/kotlin.log
+  [ -z "$bad" ] && break
+  echo "$bad" >> $O/kt-excluded.txt
+done
+
 javac -J-Xmx3g -nowarn -proc:none -Xmaxerrs 1000000 -encoding UTF-8 -d $O/java -cp "$O/kt:$CP" @$O/java-files.txt >$O/java.log 2>&1
 { grep -hoE '^[^ :]+\.(kt|java):[0-9]+(:[0-9]+)?: error' $O/kotlin.log $O/java.log | sed -E 's#:[0-9].*##' | sort | uniq -c | sort -k2; } > $O/errors-by-file.txt
 echo "kotlin errors: $(grep -cE '\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log)   java errors: $(grep -cE '\.java:[0-9]+: error' $O/java.log)   files with errors: $(wc -l < $O/errors-by-file.txt)"
