@@ -15,7 +15,7 @@ public class BundleItem implements Serializable {
     private String title;
     private String imageUrl;
     private String subjectKey;
-    private int bundleId;
+    private String bundleId;
     private String colorRes;
     private String showDivider;
 
@@ -83,11 +83,11 @@ public class BundleItem implements Serializable {
         this.subjectKey = subjectKey;
     }
 
-    public int getBundleId() {
+    public String getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(int bundleId) {
+    public void setBundleId(String bundleId) {
         this.bundleId = bundleId;
     }
 

@@ -1,19 +1,20 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model CreatedCoursesResponse (Gson: each key is the field name).
  */
 public class CreatedCoursesResponse implements Serializable {
 
-    private String createdCourses;
+    private ArrayList<CreatedCoursesResponse.CreatedCourse> createdCourses;
 
-    public String getCreatedCourses() {
+    public ArrayList<CreatedCoursesResponse.CreatedCourse> getCreatedCourses() {
         return createdCourses;
     }
 
-    public void setCreatedCourses(String createdCourses) {
+    public void setCreatedCourses(ArrayList<CreatedCoursesResponse.CreatedCourse> createdCourses) {
         this.createdCourses = createdCourses;
     }
 

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public class ForumListResponse implements Serializable {
 
-    private ArrayList<String> data;
+    private ArrayList<FilterOption> data;
 
-    public ArrayList<String> getData() {
+    public ArrayList<FilterOption> getData() {
         return data;
     }
 
-    public void setData(ArrayList<String> data) {
+    public void setData(ArrayList<FilterOption> data) {
         this.data = data;
     }
 }

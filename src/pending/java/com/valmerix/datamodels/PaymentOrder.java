@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class PaymentOrder implements Serializable {
 
-    private double amount;
+    private String amount;
     private String transactionId;
     private String orderId;
     private String keyId;
@@ -16,11 +16,11 @@ public class PaymentOrder implements Serializable {
     private String contact;
     private String extras;
 
-    public double getAmount() {
+    public String getAmount() {
         return amount;
     }
 
-    public void setAmount(double amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class RazorpayOrderResponse implements Serializable {
 
-    private double amount;
+    private String amount;
     private String transactionId;
     private String orderId;
     private String keyId;
@@ -15,11 +15,11 @@ public class RazorpayOrderResponse implements Serializable {
     private String email;
     private String contact;
 
-    public double getAmount() {
+    public String getAmount() {
         return amount;
     }
 
-    public void setAmount(double amount) {
+    public void setAmount(String amount) {
         this.amount = amount;
     }
 

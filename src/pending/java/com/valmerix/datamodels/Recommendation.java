@@ -8,14 +8,14 @@ import java.util.ArrayList;
  */
 public class Recommendation implements Serializable {
 
-    private ArrayList<String> content;
+    private ArrayList<Content> content;
     private ArrayList<String> test;
 
-    public ArrayList<String> getContent() {
+    public ArrayList<Content> getContent() {
         return content;
     }
 
-    public void setContent(ArrayList<String> content) {
+    public void setContent(ArrayList<Content> content) {
         this.content = content;
     }
 

@@ -8,15 +8,15 @@ import java.util.ArrayList;
  */
 public class SearchAllResponse implements Serializable {
 
-    private ArrayList<Content> contents;
+    private ArrayList<ContentItem2> contents;
     private ArrayList<Test> tests;
     private ArrayList<Course> courses;
 
-    public ArrayList<Content> getContents() {
+    public ArrayList<ContentItem2> getContents() {
         return contents;
     }
 
-    public void setContents(ArrayList<Content> contents) {
+    public void setContents(ArrayList<ContentItem2> contents) {
         this.contents = contents;
     }
 

@@ -49,7 +49,7 @@ public class SubscriptionPaymentData implements Serializable {
     private String biYearlyEndDate;
     private int joinedInLastOneHour;
     private String yearlyOffer;
-    private int bundleId;
+    private String bundleId;
     private String paymentDetails;
     private int infinityOfferPrice;
     private String message;
@@ -382,11 +382,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.yearlyOffer = yearlyOffer;
     }
 
-    public int getBundleId() {
+    public String getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(int bundleId) {
+    public void setBundleId(String bundleId) {
         this.bundleId = bundleId;
     }
 

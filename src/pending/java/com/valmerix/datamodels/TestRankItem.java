@@ -7,16 +7,16 @@ import java.io.Serializable;
  */
 public class TestRankItem implements Serializable {
 
-    private int count;
+    private String count;
     private String label;
     private String rank;
     private String marks;
 
-    public int getCount() {
+    public String getCount() {
         return count;
     }
 
-    public void setCount(int count) {
+    public void setCount(String count) {
         this.count = count;
     }
 

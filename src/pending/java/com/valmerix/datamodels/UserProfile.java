@@ -74,6 +74,11 @@ public class UserProfile implements Serializable {
     private String extraInfo;
     private String userImage;
     private ArrayList<CourseChapter> purchasedCourses;
+    private boolean premium;
+    private String couponCode;
+    private boolean joiningBonusReceived;
+    private ArrayList<CourseChapter> subscribedCourses;
+    private boolean contentPurchased;
 
     public long getUserId() {
         return userId;
@@ -609,6 +614,46 @@ public class UserProfile implements Serializable {
 
     public void setPurchasedCourses(ArrayList<CourseChapter> purchasedCourses) {
         this.purchasedCourses = purchasedCourses;
+    }
+
+    public boolean isPremium() {
+        return premium;
+    }
+
+    public void setPremium(boolean premium) {
+        this.premium = premium;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public boolean isJoiningBonusReceived() {
+        return joiningBonusReceived;
+    }
+
+    public void setJoiningBonusReceived(boolean joiningBonusReceived) {
+        this.joiningBonusReceived = joiningBonusReceived;
+    }
+
+    public ArrayList<CourseChapter> getSubscribedCourses() {
+        return subscribedCourses;
+    }
+
+    public void setSubscribedCourses(ArrayList<CourseChapter> subscribedCourses) {
+        this.subscribedCourses = subscribedCourses;
+    }
+
+    public boolean isContentPurchased() {
+        return contentPurchased;
+    }
+
+    public void setContentPurchased(boolean contentPurchased) {
+        this.contentPurchased = contentPurchased;
     }
 
     /** Whether this copy was written to the local cache since it was loaded (not sent as JSON). */

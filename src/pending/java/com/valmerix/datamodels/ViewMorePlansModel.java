@@ -37,13 +37,13 @@ public class ViewMorePlansModel implements Serializable {
 
     public static class Filterforcourse implements Serializable {
 
-        private String bundleId;
+        private int bundleId;
 
-        public String getBundleId() {
+        public int getBundleId() {
             return bundleId;
         }
 
-        public void setBundleId(String bundleId) {
+        public void setBundleId(int bundleId) {
             this.bundleId = bundleId;
         }
     }
