@@ -1,6 +1,7 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model BundleCoursesResponse (Gson: each key is the field name).
@@ -8,6 +9,7 @@ import java.io.Serializable;
 public class BundleCoursesResponse implements Serializable {
 
     private String bundlecourselist;
+    private ArrayList<Course> courses;
 
     public String getBundlecourselist() {
         return bundlecourselist;
@@ -15,5 +17,13 @@ public class BundleCoursesResponse implements Serializable {
 
     public void setBundlecourselist(String bundlecourselist) {
         this.bundlecourselist = bundlecourselist;
+    }
+
+    public ArrayList<Course> getCourses() {
+        return courses;
+    }
+
+    public void setCourses(ArrayList<Course> courses) {
+        this.courses = courses;
     }
 }

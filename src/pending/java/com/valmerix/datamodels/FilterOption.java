@@ -10,6 +10,7 @@ public class FilterOption implements Serializable {
     private String name;
     public String activity;
     private String testId;
+    private int id;
 
     public String getName() {
         return name;
@@ -33,5 +34,13 @@ public class FilterOption implements Serializable {
 
     public void setTestId(String testId) {
         this.testId = testId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
     }
 }

@@ -61,7 +61,7 @@ public class UserProfile implements Serializable {
     private String notificationSettings;
     private boolean websiteCourse;
     private ArrayList<CourseChapter> enrolledCourses;
-    private String bundles;
+    private ArrayList<CourseChapter> bundles;
     private String followersText;
     private String followingText;
     private boolean verified;
@@ -508,11 +508,11 @@ public class UserProfile implements Serializable {
         this.enrolledCourses = enrolledCourses;
     }
 
-    public String getBundles() {
+    public ArrayList<CourseChapter> getBundles() {
         return bundles;
     }
 
-    public void setBundles(String bundles) {
+    public void setBundles(ArrayList<CourseChapter> bundles) {
         this.bundles = bundles;
     }
 

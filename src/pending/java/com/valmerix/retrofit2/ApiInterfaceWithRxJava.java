@@ -11,13 +11,13 @@ import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.EmoneyInfo;
 import com.valmerix.datamodels.FeedResponse;
 import com.valmerix.datamodels.ForumPost;
+import com.valmerix.datamodels.LearningStatsResponse;
 import com.valmerix.datamodels.PackageItem;
 import com.valmerix.datamodels.PaginatedCourses;
 import com.valmerix.datamodels.PaymentResponse2;
 import com.valmerix.datamodels.SearchAllResponse;
 import com.valmerix.datamodels.SearchResponse;
 import com.valmerix.datamodels.StreakDay;
-import com.valmerix.datamodels.StreakStats;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.UnAttemptedTestResponse;
 import com.valmerix.datamodels.UserLevelDetails;
@@ -117,7 +117,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("getLearningStatsNew")
-    Observable<StreakStats> getLearningStatsNew(@FieldMap Map<String, String> params);
+    Observable<LearningStatsResponse> getLearningStatsNew(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getLocationFromIp")

@@ -26,6 +26,7 @@ import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.GroupMemberData;
 import com.valmerix.datamodels.LeaderboardEntry2;
 import com.valmerix.datamodels.LearnBlockResponse;
+import com.valmerix.datamodels.LearningStatsResponse;
 import com.valmerix.datamodels.Notification2;
 import com.valmerix.datamodels.OneTimeAttemptResponse;
 import com.valmerix.datamodels.OtherProfileBasicCounts;
@@ -40,7 +41,6 @@ import com.valmerix.datamodels.ScheduleCallData;
 import com.valmerix.datamodels.StartQuiz;
 import com.valmerix.datamodels.StreakDay;
 import com.valmerix.datamodels.StreakResponse;
-import com.valmerix.datamodels.StreakStats;
 import com.valmerix.datamodels.SubCategoryGroup;
 import com.valmerix.datamodels.SubscriptionPaymentData;
 import com.valmerix.datamodels.TeacherProfileCounts;
@@ -270,7 +270,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getLearningStatsNew")
-    Observable<StreakStats> getLearningStatsNew(@FieldMap Map<String, String> params);
+    Observable<LearningStatsResponse> getLearningStatsNew(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getMainCategories")
