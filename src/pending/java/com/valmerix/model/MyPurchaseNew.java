@@ -1,5 +1,6 @@
 package com.valmerix.model;
 
+import com.valmerix.datamodels.CourseDictionary;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -8,8 +9,8 @@ import java.util.ArrayList;
  */
 public class MyPurchaseNew implements Serializable {
 
-    private String userCategories;
-    private ArrayList<String> purchases;
+    private ArrayList<CourseDictionary.UserCategoriesOfInterest> userCategories;
+    private ArrayList<PurchasesData> purchases;
     private int fileType;
     private int servicesType;
     private String id;
@@ -17,19 +18,19 @@ public class MyPurchaseNew implements Serializable {
     private String purchaseId;
     private String purchaseName;
 
-    public String getUserCategories() {
+    public ArrayList<CourseDictionary.UserCategoriesOfInterest> getUserCategories() {
         return userCategories;
     }
 
-    public void setUserCategories(String userCategories) {
+    public void setUserCategories(ArrayList<CourseDictionary.UserCategoriesOfInterest> userCategories) {
         this.userCategories = userCategories;
     }
 
-    public ArrayList<String> getPurchases() {
+    public ArrayList<PurchasesData> getPurchases() {
         return purchases;
     }
 
-    public void setPurchases(ArrayList<String> purchases) {
+    public void setPurchases(ArrayList<PurchasesData> purchases) {
         this.purchases = purchases;
     }
 

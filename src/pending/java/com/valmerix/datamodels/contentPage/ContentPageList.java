@@ -23,7 +23,7 @@ public class ContentPageList implements Serializable {
     private String quizGuid;
     private String quizId;
     private String testId;
-    private int type;
+    private String type;
 
     public long getContentId() {
         return contentId;
@@ -153,11 +153,11 @@ public class ContentPageList implements Serializable {
         this.testId = testId;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 }
