@@ -42,16 +42,16 @@ import com.valmerix.b.CourseListAdapter;
 import com.valmerix.b.CourseStore;
 import com.valmerix.c.ShortcutSupport;
 import com.valmerix.R;
-import com.valmerix.d.ItemClickListener;
+import com.valmerix.listener.ItemClickListener;
 import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseWithCategories;
 import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.datamodels.SubCategoryDivided;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.e.AlertDialogHelper;
-import com.valmerix.e.ChoiceDialogHelper;
-import com.valmerix.g.ProgressDialogHelper;
+import com.valmerix.dialog.AlertDialogHelper;
+import com.valmerix.dialogs.ChoiceDialogHelper;
+import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.h.JoinNewCourseBinding;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
@@ -847,7 +847,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 intent.putExtra("tab_index", 0);
                 // REORDER_TO_FRONT is set only when the REORDER_TASKS permission is granted.
                 // Otherwise a plain start is used.
-                if (d.h.e.a_2.a(this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
                 finish();

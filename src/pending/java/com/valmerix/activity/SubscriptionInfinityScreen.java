@@ -83,13 +83,13 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
             case 0:
                 if (!animate) {
                     ((TextView) binding.step1txt).setSelected(false);
-                    ((TextView) binding.step1txt).setTextColor(getResources().getColor(com.payu.payuui.c.black));
+                    ((TextView) binding.step1txt).setTextColor(getResources().getColor(com.payu.payuui.R.color.black));
                 } else {
                     ((TextView) binding.step1txt).setSelected(true);
                     ((TextView) binding.step1txt).setTextColor(getResources().getColor(R.color.white));
                 }
                 ((TextView) binding.step2txt).setSelected(false);
-                ((TextView) binding.step2txt).setTextColor(getResources().getColor(com.payu.payuui.c.black));
+                ((TextView) binding.step2txt).setTextColor(getResources().getColor(com.payu.payuui.R.color.black));
                 break;
             case 50:
                 ((TextView) binding.step1txt).setSelected(true);
@@ -187,7 +187,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
         giftingHowWorksBinding.okButton.setOnClickListener(v -> onClickListener1.run());
         giftingDetailsDialog.setContentView(giftingHowWorksBinding.root);
         if (giftingDetailsDialog.getWindow() != null) {
-            ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.a_2.b(this, R.color.black_90));
+            ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.ContextCompat.getColor(this, R.color.black_90));
             InsetDrawable insetDrawable = new InsetDrawable(colorDrawable, 0);
             giftingDetailsDialog.getWindow().setBackgroundDrawable(insetDrawable);
         }

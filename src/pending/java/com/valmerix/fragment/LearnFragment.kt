@@ -69,7 +69,7 @@ import java.util.LinkedHashMap
 @SuppressLint("ApplySharedPref,ClickableViewAccessibility")
 open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener,
     HomeActivity.OnCheckedListener, Serializable, PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
     @JvmField
     var allCourses: ArrayList<Course>? = null
     @JvmField
@@ -109,7 +109,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
     @JvmField
     var analytics: FirebaseAnalytics? = null
     @JvmField
-    var bottomSheetDialog: com.google.android.material.bottomsheet.h? = null
+    var bottomSheetDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
     @JvmField
     var isFirstLoad = false
     @JvmField
@@ -207,7 +207,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
     @JvmField
     var bannerAdapter2: BannerPagerAdapter? = null
     @JvmField
-    var facebookLogger: com.facebook.appevents.k? = null
+    var facebookLogger: com.facebook.appevents.AppEventsLogger? = null
     @JvmField
     var isFirstTime = false
     @JvmField
@@ -416,7 +416,7 @@ open class LearnFragment : Fragment(), View.OnClickListener, RadioGroup.OnChecke
         analytics!!.logEvent("Popup_TurnOn_Notifs_view", null)
         prefs!!.edit().putBoolean("IS_SHOW_NOTIF_PERMISSION", true).apply()
         val sheetBinding = DialogNotificationPermissionBinding.inflate(layoutInflater)
-        val sheet = com.google.android.material.bottomsheet.h(R.style.AppBottomSheetDialogTheme2, requireContext())
+        val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme2)
         sheet.setContentView(sheetBinding.root)
         // Not cancelable, so the sheet closes only through one of its two buttons.
         sheet.setCancelable(false)
