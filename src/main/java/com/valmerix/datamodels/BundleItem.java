@@ -16,7 +16,7 @@ public class BundleItem implements Serializable {
     private String imageUrl;
     private String subjectKey;
     private String bundleId;
-    private String colorRes;
+    private Integer colorRes;
     private String showDivider;
 
     public String getId() {
@@ -91,11 +91,11 @@ public class BundleItem implements Serializable {
         this.bundleId = bundleId;
     }
 
-    public String getColorRes() {
+    public Integer getColorRes() {
         return colorRes;
     }
 
-    public void setColorRes(String colorRes) {
+    public void setColorRes(Integer colorRes) {
         this.colorRes = colorRes;
     }
 

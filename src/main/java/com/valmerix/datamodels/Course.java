@@ -51,7 +51,7 @@ public class Course implements Serializable {
     private String subjectKey;
     private String selected;
     private String colorRes;
-    private String showDivider;
+    private boolean showDivider;
     private String expanded;
 
     public int getItemCount() {
@@ -402,11 +402,11 @@ public class Course implements Serializable {
         this.colorRes = colorRes;
     }
 
-    public String getShowDivider() {
+    public boolean isShowDivider() {
         return showDivider;
     }
 
-    public void setShowDivider(String showDivider) {
+    public void setShowDivider(boolean showDivider) {
         this.showDivider = showDivider;
     }
 

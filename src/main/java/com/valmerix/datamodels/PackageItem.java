@@ -19,6 +19,7 @@ public class PackageItem implements Serializable {
     private String createGroupEntry;
     private int id;
     private String type;
+    private String description;
 
     public String getDefaultTitle() {
         return defaultTitle;
@@ -116,6 +117,14 @@ public class PackageItem implements Serializable {
         this.type = type;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
     /** Makes this the "All" entry shown before the categories. */
     public void initTitle() {
         title = "All";
@@ -127,5 +136,18 @@ public class PackageItem implements Serializable {
 
     public void initType() {
         type = "all";
+    }
+
+    /** Fills the title, description and image of the "All" entry when the server sent none. */
+    public void setDefaultTitle() {
+        if (title == null || title.isEmpty()) title = "All";
+    }
+
+    public void setDefaultDescription() {
+        if (description == null) description = "";
+    }
+
+    public void setDefaultImage() {
+        if (imageUrl == null) imageUrl = "";
     }
 }

@@ -11,7 +11,7 @@ public class UserData implements Serializable {
     private boolean showCourses;
     private String name;
     private String SImage;
-    private String userId;
+    private long userId;
     private String token;
     private int isFirstTime;
     private boolean verified;
@@ -67,11 +67,11 @@ public class UserData implements Serializable {
         this.SImage = SImage;
     }
 
-    public String getUserId() {
+    public long getUserId() {
         return userId;
     }
 
-    public void setUserId(String userId) {
+    public void setUserId(long userId) {
         this.userId = userId;
     }
 
