@@ -52,7 +52,10 @@ public class Course implements Serializable {
     private String selected;
     private String colorRes;
     private boolean showDivider;
-    private String expanded;
+    private boolean expanded;
+    private boolean hasCert;
+    private boolean purchased;
+    private boolean freeCurrently;
 
     public int getItemCount() {
         return itemCount;
@@ -410,11 +413,39 @@ public class Course implements Serializable {
         this.showDivider = showDivider;
     }
 
-    public String getExpanded() {
+    public boolean isExpanded() {
         return expanded;
     }
 
-    public void setExpanded(String expanded) {
+    public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+    }
+
+    public boolean getHasCert() {
+        return hasCert;
+    }
+
+    public boolean isHasCert() {
+        return hasCert;
+    }
+
+    public void setHasCert(boolean hasCert) {
+        this.hasCert = hasCert;
+    }
+
+    public boolean isPurchased() {
+        return purchased;
+    }
+
+    public void setPurchased(boolean purchased) {
+        this.purchased = purchased;
+    }
+
+    public boolean isFreeCurrently() {
+        return freeCurrently;
+    }
+
+    public void setFreeCurrently(boolean freeCurrently) {
+        this.freeCurrently = freeCurrently;
     }
 }

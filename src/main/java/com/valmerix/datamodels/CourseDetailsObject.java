@@ -30,17 +30,22 @@ public class CourseDetailsObject implements Serializable {
     private int totalCount;
     private String courseData;
     private String infinity;
-    private String bundleId;
+    private int bundleId;
     private String nextContents;
     private String nextContentList;
     private String subCourseData;
     private String let;
     private boolean premium;
-    private String queuedContents;
-    private ArrayList<Content> contents;
-    private String visited;
+    private ArrayList<String> queuedContents;
+    private ArrayList<ContentItem> contents;
+    private boolean visited;
     private String lastUpdated;
     private String url;
+    private ArrayList<ContentItem> contentItems;
+    private String cacheNote;
+    private String lastVisited;
+    private String visitDate;
+    private ArrayList<Course> courseList;
 
     public String getViewedContent() {
         return viewedContent;
@@ -218,11 +223,11 @@ public class CourseDetailsObject implements Serializable {
         this.infinity = infinity;
     }
 
-    public String getBundleId() {
+    public int getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(String bundleId) {
+    public void setBundleId(int bundleId) {
         this.bundleId = bundleId;
     }
 
@@ -266,27 +271,27 @@ public class CourseDetailsObject implements Serializable {
         this.premium = premium;
     }
 
-    public String getQueuedContents() {
+    public ArrayList<String> getQueuedContents() {
         return queuedContents;
     }
 
-    public void setQueuedContents(String queuedContents) {
+    public void setQueuedContents(ArrayList<String> queuedContents) {
         this.queuedContents = queuedContents;
     }
 
-    public ArrayList<Content> getContents() {
+    public ArrayList<ContentItem> getContents() {
         return contents;
     }
 
-    public void setContents(ArrayList<Content> contents) {
+    public void setContents(ArrayList<ContentItem> contents) {
         this.contents = contents;
     }
 
-    public String getVisited() {
+    public boolean isVisited() {
         return visited;
     }
 
-    public void setVisited(String visited) {
+    public void setVisited(boolean visited) {
         this.visited = visited;
     }
 
@@ -304,5 +309,45 @@ public class CourseDetailsObject implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public ArrayList<ContentItem> getContentItems() {
+        return contentItems;
+    }
+
+    public void setContentItems(ArrayList<ContentItem> contentItems) {
+        this.contentItems = contentItems;
+    }
+
+    public String getCacheNote() {
+        return cacheNote;
+    }
+
+    public void setCacheNote(String cacheNote) {
+        this.cacheNote = cacheNote;
+    }
+
+    public String getLastVisited() {
+        return lastVisited;
+    }
+
+    public void setLastVisited(String lastVisited) {
+        this.lastVisited = lastVisited;
+    }
+
+    public String getVisitDate() {
+        return visitDate;
+    }
+
+    public void setVisitDate(String visitDate) {
+        this.visitDate = visitDate;
+    }
+
+    public ArrayList<Course> getCourseList() {
+        return courseList;
+    }
+
+    public void setCourseList(ArrayList<Course> courseList) {
+        this.courseList = courseList;
     }
 }

@@ -13,7 +13,7 @@ public class UserProfile implements Serializable {
     private String name;
     private boolean subscribed;
     private boolean paidPlan;
-    private String id;
+    private long id;
     private String token;
     private int accountType;
     private boolean emailVerified;
@@ -49,7 +49,7 @@ public class UserProfile implements Serializable {
     private boolean dataSynced;
     private ArrayList<CourseChapter> courses;
     private ArrayList<Category> categories;
-    private int subscriptionType;
+    private String subscriptionType;
     private String subscriptionExpiry;
     private boolean updated;
     private String let;
@@ -124,11 +124,11 @@ public class UserProfile implements Serializable {
         this.paidPlan = paidPlan;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -408,11 +408,11 @@ public class UserProfile implements Serializable {
         this.categories = categories;
     }
 
-    public int getSubscriptionType() {
+    public String getSubscriptionType() {
         return subscriptionType;
     }
 
-    public void setSubscriptionType(int subscriptionType) {
+    public void setSubscriptionType(String subscriptionType) {
         this.subscriptionType = subscriptionType;
     }
 
