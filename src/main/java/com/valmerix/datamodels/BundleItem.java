@@ -15,8 +15,8 @@ public class BundleItem implements Serializable {
     private String title;
     private String imageUrl;
     private String subjectKey;
-    private int bundleId;
-    private String colorRes;
+    private String bundleId;
+    private Integer colorRes;
     private String showDivider;
 
     public String getId() {
@@ -83,19 +83,19 @@ public class BundleItem implements Serializable {
         this.subjectKey = subjectKey;
     }
 
-    public int getBundleId() {
+    public String getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(int bundleId) {
+    public void setBundleId(String bundleId) {
         this.bundleId = bundleId;
     }
 
-    public String getColorRes() {
+    public Integer getColorRes() {
         return colorRes;
     }
 
-    public void setColorRes(String colorRes) {
+    public void setColorRes(Integer colorRes) {
         this.colorRes = colorRes;
     }
 

@@ -13,7 +13,7 @@ public class UserProfile implements Serializable {
     private String name;
     private boolean subscribed;
     private boolean paidPlan;
-    private String id;
+    private long id;
     private String token;
     private int accountType;
     private boolean emailVerified;
@@ -49,7 +49,7 @@ public class UserProfile implements Serializable {
     private boolean dataSynced;
     private ArrayList<CourseChapter> courses;
     private ArrayList<Category> categories;
-    private int subscriptionType;
+    private String subscriptionType;
     private String subscriptionExpiry;
     private boolean updated;
     private String let;
@@ -61,7 +61,7 @@ public class UserProfile implements Serializable {
     private String notificationSettings;
     private boolean websiteCourse;
     private ArrayList<CourseChapter> enrolledCourses;
-    private String bundles;
+    private ArrayList<CourseChapter> bundles;
     private String followersText;
     private String followingText;
     private boolean verified;
@@ -74,6 +74,11 @@ public class UserProfile implements Serializable {
     private String extraInfo;
     private String userImage;
     private ArrayList<CourseChapter> purchasedCourses;
+    private boolean premium;
+    private String couponCode;
+    private boolean joiningBonusReceived;
+    private ArrayList<CourseChapter> subscribedCourses;
+    private boolean contentPurchased;
 
     public long getUserId() {
         return userId;
@@ -119,11 +124,11 @@ public class UserProfile implements Serializable {
         this.paidPlan = paidPlan;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -403,11 +408,11 @@ public class UserProfile implements Serializable {
         this.categories = categories;
     }
 
-    public int getSubscriptionType() {
+    public String getSubscriptionType() {
         return subscriptionType;
     }
 
-    public void setSubscriptionType(int subscriptionType) {
+    public void setSubscriptionType(String subscriptionType) {
         this.subscriptionType = subscriptionType;
     }
 
@@ -503,11 +508,11 @@ public class UserProfile implements Serializable {
         this.enrolledCourses = enrolledCourses;
     }
 
-    public String getBundles() {
+    public ArrayList<CourseChapter> getBundles() {
         return bundles;
     }
 
-    public void setBundles(String bundles) {
+    public void setBundles(ArrayList<CourseChapter> bundles) {
         this.bundles = bundles;
     }
 
@@ -609,6 +614,46 @@ public class UserProfile implements Serializable {
 
     public void setPurchasedCourses(ArrayList<CourseChapter> purchasedCourses) {
         this.purchasedCourses = purchasedCourses;
+    }
+
+    public boolean isPremium() {
+        return premium;
+    }
+
+    public void setPremium(boolean premium) {
+        this.premium = premium;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public boolean isJoiningBonusReceived() {
+        return joiningBonusReceived;
+    }
+
+    public void setJoiningBonusReceived(boolean joiningBonusReceived) {
+        this.joiningBonusReceived = joiningBonusReceived;
+    }
+
+    public ArrayList<CourseChapter> getSubscribedCourses() {
+        return subscribedCourses;
+    }
+
+    public void setSubscribedCourses(ArrayList<CourseChapter> subscribedCourses) {
+        this.subscribedCourses = subscribedCourses;
+    }
+
+    public boolean isContentPurchased() {
+        return contentPurchased;
+    }
+
+    public void setContentPurchased(boolean contentPurchased) {
+        this.contentPurchased = contentPurchased;
     }
 
     /** Whether this copy was written to the local cache since it was loaded (not sent as JSON). */
