@@ -6,15 +6,31 @@ import android.util.Patterns;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * Checks form fields; a field that fails gets the message as its error (and focus), and the
  * check answers false.
  */
 public class FormValidator {
-    private final Context context;
+    public final Context context;
+    private FirebaseAnalytics firebaseAnalytics;
 
     public FormValidator(Context context) {
         this.context = context;
+    }
+
+    /** The screen's analytics (the sign-in screens log failed checks). */
+    public FirebaseAnalytics getAnalytics() {
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        }
+        return firebaseAnalytics;
+    }
+
+    /** Shows the message on the field and focuses it. */
+    public void showError(EditText field, String message) {
+        fail(field, message);
     }
 
     private static String text(TextView field) {

@@ -80,7 +80,7 @@ public class UserCacheManager {
 
     public String getUserId() {
         UserProfile user = getUserData();
-        return user == null || user.getUserId() == null ? "" : user.getUserId();
+        return user == null ? "" : String.valueOf(user.getUserId());
     }
 
     public String getUserName() {

@@ -29,21 +29,21 @@ public class UserCacheManagerTest {
         assertFalse(cache.isLoggedIn());
 
         UserProfile user = new UserProfile();
-        user.setUserId("u-17");
+        user.setUserId(17L);
         user.setName("Asha Rao");
         user.setToken("tok-abc");
         user.setSubscribed(true);
         cache.saveUser(user);
 
         UserCacheManager again = new UserCacheManager(context);
-        assertEquals("u-17", again.getUserId());
+        assertEquals("17", again.getUserId());
         assertEquals("Asha Rao", again.getUserName());
         assertEquals("tok-abc", again.getToken());
         assertEquals("tok-abc", again.getAuthTokenManualInjec());
         assertTrue(again.isLoggedIn());
         assertTrue(again.isSubscribed());
         assertFalse(again.isEligibleForBanner());
-        assertEquals("u-17", UserSession.getInstance(context).getUserId());
+        assertEquals("17", UserSession.getInstance(context).getUserId());
     }
 
     @Test
