@@ -3,7 +3,7 @@ package com.valmerix.callback;
 /**
  * Callback for a positive or negative answer.
  */
-public interface ActionPairCallback {
+public interface ActionPairCallback extends SignupDialogCallback {
     void onPositive();
     void onNegative();
 }

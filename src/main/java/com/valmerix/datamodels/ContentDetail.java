@@ -1,6 +1,7 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model ContentDetail (Gson: each key is the field name).
@@ -33,6 +34,12 @@ public class ContentDetail implements Serializable {
     private String deepLink;
     private String type;
     private long conId;
+    private ArrayList<com.valmerix.model.FlashCardSlidesRecord> flashCardSlidesRecordList = new ArrayList<>();
+
+    /** The slides of a flash-card content (empty for other contents). */
+    public ArrayList<com.valmerix.model.FlashCardSlidesRecord> getFlashCardSlidesRecordList() {
+        return flashCardSlidesRecordList;
+    }
     private String image;
     private String duration;
     private String docUrl;

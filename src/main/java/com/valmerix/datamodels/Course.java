@@ -54,6 +54,7 @@ public class Course implements Serializable {
     private boolean showDivider;
     private boolean expanded;
     private boolean hasCert;
+    private float userRating;
     private boolean purchased;
     private boolean freeCurrently;
 
@@ -431,6 +432,24 @@ public class Course implements Serializable {
 
     public void setHasCert(boolean hasCert) {
         this.hasCert = hasCert;
+    }
+
+    /** The course gives a certificate (the server's hasCert). */
+    public boolean isCertificateEnabled() {
+        return hasCert;
+    }
+
+    public boolean isCertificateAvailable() {
+        return hasCert;
+    }
+
+    /** The signed-in user's own rating of the course; 0 = not rated yet. */
+    public float getUserRating() {
+        return userRating;
+    }
+
+    public void setUserRating(float userRating) {
+        this.userRating = userRating;
     }
 
     public boolean isPurchased() {

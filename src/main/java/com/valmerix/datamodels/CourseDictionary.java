@@ -65,5 +65,18 @@ public class CourseDictionary implements Serializable {
         public void setName(String name) {
             this.name = name;
         }
+
+        private String categoryId;
+
+        private String categoryName;
+
+        public String getCategoryId() {
+            return categoryId;
+        }
+
+        /** The category's name (its name when the record carries no categoryName). */
+        public String getCategoryName() {
+            return categoryName != null ? categoryName : name;
+        }
     }
 }

@@ -33,7 +33,7 @@ public class ForumPost implements Serializable {
     private String upvoteCount;
     private boolean upvoted;
     private String replyCount;
-    private ArrayList<String> replies;
+    private ArrayList<ForumPost> replies;
     private int savedStatus;
 
     public int getItemType() {
@@ -236,11 +236,11 @@ public class ForumPost implements Serializable {
         this.replyCount = replyCount;
     }
 
-    public ArrayList<String> getReplies() {
+    public ArrayList<ForumPost> getReplies() {
         return replies;
     }
 
-    public void setReplies(ArrayList<String> replies) {
+    public void setReplies(ArrayList<ForumPost> replies) {
         this.replies = replies;
     }
 

@@ -16,6 +16,22 @@ public class Notification2 implements Serializable {
     private String message;
     private String userImage;
     private int userId;
+    private int imageResource;
+
+    public Notification2() {
+    }
+
+    /** A fixed inbox entry: title, text, link and icon resource. */
+    public Notification2(String title, String message, String value, int imageResource) {
+        this.title = title;
+        this.message = message;
+        this.value = value;
+        this.imageResource = imageResource;
+    }
+
+    public int getImageResource() {
+        return imageResource;
+    }
 
     public String getValue() {
         return value;

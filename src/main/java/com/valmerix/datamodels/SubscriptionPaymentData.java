@@ -10,7 +10,7 @@ public class SubscriptionPaymentData implements Serializable {
 
     private String offerTitle;
     private String offerName;
-    private String planList;
+    private ArrayList<Object> planList;
     private String currentPlanEndDateMMddyyyy;
     private String contactNumber;
     private String showCurrencySymbol;
@@ -53,6 +53,41 @@ public class SubscriptionPaymentData implements Serializable {
     private String paymentDetails;
     private int infinityOfferPrice;
     private String message;
+    private String planName;
+    private String currencySymbol;
+    private String categoryName;
+    private String emoneyAmount;
+    private String phoneNumber;
+    private boolean inrCurrency;
+
+    public String getPlanName() {
+        return planName;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getEmoneyAmount() {
+        return emoneyAmount;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    /** Prices are shown in INR (the user picked INR over the local currency). */
+    public boolean isInrCurrency() {
+        return inrCurrency;
+    }
+
+    public void setInrCurrency(boolean inrCurrency) {
+        this.inrCurrency = inrCurrency;
+    }
 
     public String getOfferTitle() {
         return offerTitle;
@@ -70,11 +105,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.offerName = offerName;
     }
 
-    public String getPlanList() {
+    public ArrayList<Object> getPlanList() {
         return planList;
     }
 
-    public void setPlanList(String planList) {
+    public void setPlanList(ArrayList<Object> planList) {
         this.planList = planList;
     }
 

@@ -6,4 +6,10 @@ import java.io.Serializable;
  * JSON model TransactionDetail (Gson: each key is the field name).
  */
 public class TransactionDetail implements Serializable {
+
+    private String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
 }

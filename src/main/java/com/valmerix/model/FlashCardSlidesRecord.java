@@ -21,6 +21,28 @@ public class FlashCardSlidesRecord implements Serializable {
     private String answer;
     private String solution;
     private Integer answerTypeId;
+    private String question;
+    private Integer questionType;
+    private Integer slideType;
+    private String textImageData;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public Integer getQuestionType() {
+        return questionType;
+    }
+
+    /** 1 = an image/text slide; other values are question slides. */
+    public Integer getSlideType() {
+        return slideType;
+    }
+
+    /** The HTML of an image/text slide. */
+    public String getTextImageData() {
+        return textImageData;
+    }
 
     public String getOptionOne() {
         return optionOne;

@@ -599,4 +599,8 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("updateUserProfile")
     Call<UserProfile> updateUserProfile(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("uploadTextDocument")
+    Call<com.valmerix.datamodels.UploadDocumentResponse> uploadTextDocument(@FieldMap Map<String, String> params);
 }

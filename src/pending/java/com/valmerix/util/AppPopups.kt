@@ -26,23 +26,16 @@ import com.valmerix.activity.BottomSheetClickListener2
 import com.valmerix.activity.BottomSheetClickListener
 import com.valmerix.activity.ClickActionListener
 import com.valmerix.Course.ClickActionListener3
-import com.valmerix.activity.ItemLongClickListener
-import com.valmerix.activity.OptionLongClickListener
 import com.valmerix.activity.ViewClickHandler
-import com.valmerix.adapterk.WebLongClickListener
 import com.valmerix.callback.ActionPairCallback
 import com.valmerix.Course.ClickActionHandler
 import com.valmerix.Course.ClickDispatcher
-import com.valmerix.Course.CompleteActivationClickListener
 import com.valmerix.Course.DialogClickListener
-import com.valmerix.Course.ShareCodeClickListener
 import com.valmerix.constant.AppConstants
 import com.valmerix.databinding.AttemptTestDialogBinding
 import com.valmerix.databinding.DialogFeedbackBinding
 import com.valmerix.databinding.LearnAndEarnBinding
 import com.valmerix.datamodels.Question
-import com.valmerix.fragment.DismissClickListener2
-import com.valmerix.ui.activities.BottomSheetClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textview.MaterialTextView
@@ -60,6 +53,12 @@ object AppPopups {
      * This holds the most recent quiz dialog created by showQuizQuestionDialog.
      */
     var currentDialog: BottomSheetDialog? = null
+
+    /** The Learn & Earn invite sheet (see [PopupDialogs.showLearnEarnPopup]). */
+    fun showLearnEarnPopup(shrd: SharedPreferences) = PopupDialogs.showLearnEarnPopup(shrd)
+
+    /** The "your feedback matters" sheet (see [PopupDialogs.showFeedbackDialog]). */
+    fun showFeedbackDialog() = PopupDialogs.showFeedbackDialog()
 
 
     object PopupDialogs {
@@ -107,7 +106,11 @@ object AppPopups {
             appContext
         )
         bottomSheetDialog2.setContentView(binding.root)
-        binding.llShareInviteCode.setOnClickListener(ShareCodeClickListener(bottomSheetDialog2, 2))
+        binding.llShareInviteCode.setOnClickListener {
+            bottomSheetDialog2.dismiss()
+            ReminderUtils.shareInvite(1, appContext, FirebaseAnalytics.getInstance(appContext),
+                binding.tvReferralMessage.text.toString() + "\n" + binding.tvInviteCode.text)
+        }
 
         binding.llRefer.setOnClickListener(BottomSheetClickListener(bottomSheetDialog2, 1))
 
@@ -168,13 +171,10 @@ object AppPopups {
                 tvContinue!!.text = appContext.getString(R.string.claim_now)
             }
         }
-        tvContinue!!.setOnClickListener(
-            CompleteActivationClickListener(
-                12,
-                callback,
-                bottomSheetDialog
-            )
-        )
+        tvContinue!!.setOnClickListener {
+                bottomSheetDialog.dismiss()
+                callback?.onPositive()
+        }
 
         bottomSheetDialog.setOnCancelListener(DialogCancelListener(callback, 0))
 
@@ -391,7 +391,7 @@ object AppPopups {
                         "UTF-8",
                         ""
                     )
-                    dialogBinding.wvQuestion.setOnLongClickListener(ItemLongClickListener(1))
+                    dialogBinding.wvQuestion.setOnLongClickListener(LongPressListener())
                 } else {
                     var question = mQuizItem.getQues()
                     if (question.contains("<sub>")) {
@@ -449,7 +449,7 @@ object AppPopups {
                         "UTF-8",
                         ""
                     )
-                    dialogBinding.wvOptionA.setOnLongClickListener(OptionLongClickListener(2))
+                    dialogBinding.wvOptionA.setOnLongClickListener(LongPressListener())
                 } else {
                     dialogBinding.tvOptionA.visibility = View.VISIBLE
                     dialogBinding.wvOptionA.visibility = View.GONE
@@ -498,7 +498,7 @@ object AppPopups {
                         "UTF-8",
                         ""
                     )
-                    dialogBinding.wvOptionB.setOnLongClickListener(WebLongClickListener(1))
+                    dialogBinding.wvOptionB.setOnLongClickListener(LongPressListener())
                 } else {
                     dialogBinding.tvOptionB.visibility = View.VISIBLE
                     dialogBinding.wvOptionB.visibility = View.GONE
@@ -545,7 +545,7 @@ object AppPopups {
                         "UTF-8",
                         ""
                     )
-                    dialogBinding.wvOptionC.setOnLongClickListener(WebLongClickListener(1))
+                    dialogBinding.wvOptionC.setOnLongClickListener(LongPressListener())
                 } else {
                     dialogBinding.tvOptionC.visibility = View.VISIBLE
                     dialogBinding.wvOptionC.visibility = View.GONE
@@ -641,7 +641,7 @@ object AppPopups {
                         "UTF-8",
                         ""
                     )
-                    dialogBinding.wvOptionE.setOnLongClickListener(ItemLongClickListener(1))
+                    dialogBinding.wvOptionE.setOnLongClickListener(LongPressListener())
                 } else {
                     dialogBinding.tvOptionE.visibility = View.VISIBLE
                     dialogBinding.wvOptionE.visibility = View.GONE
@@ -781,7 +781,7 @@ object AppPopups {
             binding.commentLayout.visibility = View.GONE
             binding.thankYou.visibility = View.VISIBLE
             binding.thankYou.text = appContext.resources.getString(R.string.your_feedback_matters_to_us2)
-            binding.submit.setOnClickListener(DismissClickListener2(bootomSheetDialog, 2))
+            binding.submit.setOnClickListener { bootomSheetDialog.dismiss() }
 
             bootomSheetDialog.setContentView(binding.root)
             // When the activity is ending, this returns before showing, and the delayed task below

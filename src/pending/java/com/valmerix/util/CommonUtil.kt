@@ -1124,6 +1124,28 @@ class CommonUtil {
             CommonDialog(activity).show(null, activity.getString(R.string.feedback_success_message), activity.getString(R.string.okay), false, listener)
         }
 
+        /**
+         * The course rating prompt: asks for a comment on the [rating] stars given (five stars are
+         * asked to rate the app too) and hands the comment to [listener], which submits it.
+         */
+        @JvmStatic
+        fun submitRating(rating: Float, activity: Activity?, listener: com.valmerix.Course.StringCallback?) {
+            if (activity == null || activity.isFinishing) return
+            val input = android.widget.EditText(activity)
+            input.setHint(R.string.please_share_your_feedback)
+            input.minLines = 3
+            val message = activity.getString(
+                if (rating >= 5f) R.string.five_start_rating_encourage else R.string.your_feedback_will_help_us
+            )
+            androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(R.string.rate_this_course)
+                .setMessage(message)
+                .setView(input)
+                .setPositiveButton(R.string.submit) { _, _ -> listener?.onValueSelected(input.text.toString().trim()) }
+                .setNegativeButton(R.string.cancel, null)
+                .show()
+        }
+
         /** Posts the user voted up, kept so the vote shows when the list is drawn again. */
         @JvmStatic
         fun addUpvote(context: Context?, postId: Any?) {

@@ -90,5 +90,15 @@ public class OfflineNotificationObject implements Serializable {
 
     /** An action button of a notification; handed on in the publisher's Intent as it came. */
     public static class Button implements Serializable {
+        private String text;
+        private String link;
+
+        public String getText() {
+            return text;
+        }
+
+        public String getLink() {
+            return link;
+        }
     }
 }

@@ -10,9 +10,7 @@ import android.view.View
 import androidx.preference.PreferenceManager
 import com.valmerix.R
 import com.valmerix.Course.ActivityClickListener
-import com.valmerix.Course.CompleteActivationClickListener
 import com.valmerix.Course.CourseActionClickListener
-import com.valmerix.Course.LightThemeClickListener
 import com.valmerix.Course.PaleThemeClickListener
 import com.valmerix.activity.ActionClickListener
 import com.valmerix.activity.DeferredUiRunnable
@@ -29,6 +27,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 object RatingPrompt {
     lateinit var prefs : SharedPreferences
+    @JvmField
     var ratingDialog: BottomSheetDialog? = null
     lateinit var  firebaseAnalytics : FirebaseAnalytics
     /**
@@ -163,10 +162,10 @@ object RatingPrompt {
             r1.ratingBar.numStars = 5
 
             r1.starOne.setOnClickListener(ActivityClickListener(12,r1,activity));
-            r1.starTwo.setOnClickListener(LightThemeClickListener(13,r1,activity));
+            r1.starTwo.setOnClickListener { updateStarRating(2, activity, r1) };
             r1.starThree.setOnClickListener(CourseActionClickListener(13,r1,activity));
             r1.starFour.setOnClickListener(PaleThemeClickListener(8,r1,activity));
-            r1.starFive.setOnClickListener(CompleteActivationClickListener(11,r1,activity));
+            r1.starFive.setOnClickListener { updateStarRating(5, activity, r1) };
             r1.close.setOnClickListener(CloseClickListener())
             r1.comment.addTextChangedListener(CommentTextWatcher(r1))
             r1.submit.setOnClickListener(ActionClickListener(12,activity,r1));
@@ -247,6 +246,19 @@ object RatingPrompt {
     }
 
     var launchCount : Long = 0L
+
+    /** HomeActivity's name for [onAppLaunch]. */
+    @JvmStatic
+    fun appLaunched(activity: Activity) = onAppLaunch(activity)
+
+    /** The rating sheet of this launch, if one was built. */
+    val dialog: BottomSheetDialog?
+        get() = ratingDialog
+
+    /** Closes the rating sheet (after the thank-you message). */
+    fun dismissDialog() {
+        ratingDialog?.dismiss()
+    }
 
     /**
      * Before a page rating is stored: counts 5, 11, 21, 31... After one: every 10 from 21, plus

@@ -319,5 +319,5 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("updateTransactionDetailForPhonePe")
-    suspend fun updateTransactionDetailForPhonePe(@FieldMap map: HashMap<String, String?>): Response<PayUBizResponse?>
+    suspend fun updateTransactionDetailForPhonePe(@FieldMap map: HashMap<String, String>): Response<PayUBizResponse?>
 }

@@ -348,7 +348,7 @@ class MainRepository(private val apiInterface: ApiInterface) {
      * The map accepts null values here, while the matching getTransactionDetailForPhonePe requires
      * non-null values.
      */
-    suspend fun updateTransactionDetailForPhonePe(map: HashMap<String, String?>): Response<PayUBizResponse?> {
+    suspend fun updateTransactionDetailForPhonePe(map: HashMap<String, String>): Response<PayUBizResponse?> {
         return apiInterface.updateTransactionDetailForPhonePe(map)
     }
 
