@@ -13,5 +13,6 @@ public final class StreakContract {
     public static final class DailyStreaks implements BaseColumns {
 
         public static final Uri contentUri = Uri.withAppendedPath(StreakContract.contentUri, "daily_streaks");
+        public static final Uri CONTENT_URI = contentUri;
     }
 }

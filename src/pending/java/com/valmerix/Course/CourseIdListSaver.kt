@@ -45,7 +45,7 @@ class CourseIdListSaver(private val activity: SubCourseActivity) {
                 myContentValues.put("list_data", value)
 
                 val columnToProject = arrayOf("list_name")
-                val base = ContentPageContract.Table.contentUri
+                val base = ContentPageContract.DiscussOffline.contentUri
 
                 val uri = Uri.withAppendedPath(base, "courseId_list")
                 val cursor = contentResolver.query(uri, columnToProject, null, null, null)

@@ -55,7 +55,7 @@ class StreakUpdateHandler(private val fragment: LearnFragmentNew) : Function1<Re
                 // An insert failure is only logged, so the UI update below still runs.
                 try {
                     if (fragment.activity != null) {
-                        fragment.requireActivity().contentResolver.insert(StreakContract.StreakEntry.CONTENT_URI, values)
+                        fragment.requireActivity().contentResolver.insert(StreakContract.DailyStreaks.CONTENT_URI, values)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

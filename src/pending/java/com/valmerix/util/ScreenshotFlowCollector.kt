@@ -31,15 +31,15 @@ class ScreenshotFlowCollector(private val delegate: ScreenshotDetectionDelegate)
             val file = File(activity.externalCacheDir, "screenshot.jpeg")
             // The JPEG is written on a separate thread while the share URI is built at once, so
             // the receiving app may open the file before it is fully written.
-            val thread = Thread(BitmapSaver(3, file, bitmap))
+            val thread = Thread { file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } }
             thread.start()
             val uri = Uri.fromFile(file)
             val filePath = FileUtils.getPath(activity, uri)
             if (filePath != null) {
                 val data = FileProvider.getUriForFile(
                     activity,
-                    File(filePath),
-                    activity.applicationContext.packageName + ".provider"
+                    activity.applicationContext.packageName + ".provider",
+                    File(filePath)
                 )
                 Log.v("photouri", data.toString())
                 delegate.shareScreenshot(data)

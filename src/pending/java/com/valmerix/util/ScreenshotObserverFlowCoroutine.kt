@@ -28,7 +28,7 @@ internal class ScreenshotObserverFlowCoroutine(private val observerHolder: Scree
         handler: Handler) : ContentObserver(handler) {
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             uri?.let {
-                producer.y(it)
+                producer.trySend(it)
             }
         }
     }
