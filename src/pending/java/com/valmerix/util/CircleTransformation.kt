@@ -24,7 +24,7 @@ open class CircleTransformation : Transformation {
         }
 
         // Reading source.config after recycle is permitted, since the config stays readable.
-        val bitmap = Bitmap.createBitmap(size, size, source.config)
+        val bitmap = Bitmap.createBitmap(size, size, source.config ?: Bitmap.Config.ARGB_8888)
 
         val canvas = Canvas(bitmap)
         val paint = Paint()

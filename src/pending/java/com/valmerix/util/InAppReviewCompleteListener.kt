@@ -14,13 +14,13 @@ class InAppReviewCompleteListener(
 ) : OnCompleteListener<ReviewInfo> {
 
     override fun onComplete(task: Task<ReviewInfo>) {
-        if (task.d()) {
+        if (task.isSuccessful) {
             val analytics = FirebaseAnalytics.getInstance(activity!!)
             analytics.logEvent("playstore_rating_Success", null)
 
             val reviewInfo = task.result
             val flow = reviewManager.launchReviewFlow(activity, reviewInfo)
-            flow.a(
+            flow.addOnCompleteListener(
                 {
                 }
             )

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 
-open class LinkSpan : ClickableSpan() {
+abstract class LinkSpan : ClickableSpan() {
     var underlined: Boolean = true
 
     /**

@@ -13,7 +13,7 @@ class UserCacheUpdateListener(
         if (task.isSuccessful) {
             val value = task.result
             if (!TextUtils.isEmpty(value)) {
-                CommonUtil.saveCachedValue(userCacheManager.context, value, userProfile?.userId)
+                CommonUtil.saveCachedValue(userCacheManager.context, value, userProfile?.userId?.toString())
             }
         }
     }
