@@ -18,6 +18,17 @@ public class BundleItem implements Serializable {
     private String bundleId;
     private Integer colorRes;
     private String showDivider;
+    private String name;
+    private String course;
+
+    /** The exam (category) name of a search result. */
+    public String getName() {
+        return name;
+    }
+
+    public String getCourse() {
+        return course;
+    }
 
     public String getId() {
         return id;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class CourseDictionary implements Serializable {
 
     private ArrayList<Course> courses;
-    private CourseDictionary.UserCategoriesOfInterest userCategoriesOfInterest;
+    private ArrayList<CourseDictionary.UserCategoriesOfInterest> userCategoriesOfInterest;
     private String bundleId;
     private String categoriesOfInterest;
     private ArrayList<Course> courseList;
@@ -22,11 +22,11 @@ public class CourseDictionary implements Serializable {
         this.courses = courses;
     }
 
-    public CourseDictionary.UserCategoriesOfInterest getUserCategoriesOfInterest() {
+    public ArrayList<CourseDictionary.UserCategoriesOfInterest> getUserCategoriesOfInterest() {
         return userCategoriesOfInterest;
     }
 
-    public void setUserCategoriesOfInterest(CourseDictionary.UserCategoriesOfInterest userCategoriesOfInterest) {
+    public void setUserCategoriesOfInterest(ArrayList<CourseDictionary.UserCategoriesOfInterest> userCategoriesOfInterest) {
         this.userCategoriesOfInterest = userCategoriesOfInterest;
     }
 

@@ -26,7 +26,7 @@ public class Question implements Serializable {
     private int difficultyLevel;
     private String answerString;
     private int state;
-    private int score;
+    private double score;
     private String marks;
     private String negative;
     private String id;
@@ -212,11 +212,11 @@ public class Question implements Serializable {
         this.state = state;
     }
 
-    public int getScore() {
+    public double getScore() {
         return score;
     }
 
-    public void setScore(int score) {
+    public void setScore(double score) {
         this.score = score;
     }
 

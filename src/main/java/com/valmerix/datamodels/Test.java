@@ -34,6 +34,12 @@ public class Test implements Serializable {
     private String testName;
     private int position;
     private String value;
+    private int attemptCount;
+
+    /** How often the test was attempted (the Tests search tab sorts by it). */
+    public int getAttemptCount() {
+        return attemptCount;
+    }
 
     public String getTestId() {
         return testId;

@@ -74,6 +74,16 @@ public class WeakTopicsResponse implements Serializable {
 
     public static class ReadMore implements Serializable {
 
+        private String url;
+
+        /** The link of a read-more item (the analysis screen adds a scheme when it has none). */
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
     }
 
     public static class WeakTopic implements Serializable {
@@ -90,6 +100,21 @@ public class WeakTopicsResponse implements Serializable {
         private int learnCount;
         private int practiceCount;
         private String topicId;
+        private String _id;
+        private String testid;
+        private String subjectId;
+
+        public String get_id() {
+            return _id;
+        }
+
+        public String getTestid() {
+            return testid;
+        }
+
+        public String getSubjectId() {
+            return subjectId;
+        }
 
         public String getId() {
             return id;
