@@ -603,4 +603,20 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("uploadTextDocument")
     Call<com.valmerix.datamodels.UploadDocumentResponse> uploadTextDocument(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("saveForumPost")
+    Call<WebUrlResponse> saveForumPost(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getQuizResult")
+    Call<com.valmerix.datamodels.AccuracyStats> getQuizResult(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getQuizSolutions")
+    Call<com.valmerix.datamodels.AttemptQuiz> getQuizSolutions(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getAllTestRanksList")
+    Call<com.valmerix.datamodels.TestRanksResponse> getAllTestRanksList(@FieldMap Map<String, String> params);
 }
