@@ -1137,13 +1137,27 @@ class CommonUtil {
             val message = activity.getString(
                 if (rating >= 5f) R.string.five_start_rating_encourage else R.string.your_feedback_will_help_us
             )
-            androidx.appcompat.app.AlertDialog.Builder(activity)
+            val dialog = androidx.appcompat.app.AlertDialog.Builder(activity)
                 .setTitle(R.string.rate_this_course)
                 .setMessage(message)
                 .setView(input)
-                .setPositiveButton(R.string.submit) { _, _ -> listener?.onValueSelected(input.text.toString().trim()) }
+                .setPositiveButton(R.string.submit, null)
                 .setNegativeButton(R.string.cancel, null)
-                .show()
+                .create()
+            // As RatingSubmitListener: four stars or more submit as they are; lower ratings need
+            // a comment of at least 10 characters.
+            dialog.setOnShowListener {
+                dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+                    val comment = input.text.toString()
+                    if (rating >= 4 || (comment.trim().isNotEmpty() && comment.length >= 10)) {
+                        listener?.onValueSelected(comment)
+                        dialog.dismiss()
+                    } else {
+                        Toast.makeText(activity, "Your comment is too short!", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+            dialog.show()
         }
 
         /** Posts the user voted up, kept so the vote shows when the list is drawn again. */
