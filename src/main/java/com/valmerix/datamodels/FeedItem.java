@@ -116,7 +116,7 @@ public class FeedItem implements Serializable {
         private String answerDate;
         private String answerUserImage;
         private String courseImage;
-        private String contentId;
+        private long contentId;
         private String contentType;
         private String quizId;
         private String courseId;
@@ -218,11 +218,11 @@ public class FeedItem implements Serializable {
             this.courseImage = courseImage;
         }
 
-        public String getContentId() {
+        public long getContentId() {
             return contentId;
         }
 
-        public void setContentId(String contentId) {
+        public void setContentId(long contentId) {
             this.contentId = contentId;
         }
 

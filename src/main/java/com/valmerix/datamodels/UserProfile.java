@@ -12,6 +12,12 @@ public class UserProfile implements Serializable {
     private boolean signedUp;
     private String name;
     private boolean subscribed;
+    private boolean trialUser;
+
+    /** The user is on a free trial of the subscription. */
+    public boolean isTrialUser() {
+        return trialUser;
+    }
     private boolean paidPlan;
     private long id;
     private String token;

@@ -193,7 +193,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("relatedContentDataQuestionPage")
-    Observable<ArrayList<Content>> relatedContentDataQuestionPage(@FieldMap Map<String, String> params);
+    Observable<com.valmerix.datamodels.QuestionPageContentDataResponse> relatedContentDataQuestionPage(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("searchAllV1")

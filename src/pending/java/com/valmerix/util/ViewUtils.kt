@@ -169,6 +169,10 @@ object ViewUtils {
     @JvmStatic
     fun convertDpToPx(dp: Int, context: Context): Int = dpToPixels(dp, context)
 
+    /** [sizeInDp] in pixels at the context's density. */
+    @JvmStatic
+    fun dpToPx(sizeInDp: Int, context: Context): Int = (sizeInDp * context.resources.displayMetrics.density).toInt()
+
     @JvmStatic
     fun adjustListViewHeight(listView: ListView) = setListViewHeight(listView)
 
