@@ -93,6 +93,18 @@ public class ContentItem implements Serializable {
         this.free = free;
     }
 
+    /** "1" when the content is free. */
+    public String getFreeFlag() {
+        return free;
+    }
+
+    private boolean purchased;
+
+    /** The user bought this content. */
+    public boolean isPurchased() {
+        return purchased;
+    }
+
     public int getSortOrder() {
         return sortOrder;
     }

@@ -36,6 +36,10 @@ public class AlertDialogHelper {
         return getInstance(context);
     }
 
+    public AlertDialog showDialog(String title, String message, String buttonText, boolean cancelable, AlertCallback callback) {
+        return show(title, message, buttonText, cancelable, callback);
+    }
+
     public AlertDialog show(String title, String message, String buttonText, boolean cancelable, AlertCallback callback) {
         dismiss();
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message).setCancelable(cancelable)

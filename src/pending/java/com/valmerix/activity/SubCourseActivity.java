@@ -160,7 +160,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
             enrolled = getIntent().getExtras().getBoolean("isEnrolled", false);
             int itemPosition = getIntent().getExtras().getInt("itemPosition");
         }
-        courseUri = Uri.withAppendedPath(CourseContract.CourseEntry.CONTENT_URI, courseId);
+        courseUri = Uri.withAppendedPath(CourseContract.Courses.CONTENT_URI, courseId);
 
         viewPager = findViewById(R.id.viewPager);
         tabLayout = findViewById(R.id.tabs);
@@ -366,7 +366,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
         // The first save inserts a row and adopts the details as the in-memory copy; later saves
         // update the row at courseUri and leave the in-memory copy as it was.
         if (courseDetails == null) {
-            getContentResolver().insert(CourseContract.CourseEntry.CONTENT_URI, values);
+            getContentResolver().insert(CourseContract.Courses.CONTENT_URI, values);
             courseDetails = details;
         } else {
             getContentResolver().update(courseUri, values, null, null);

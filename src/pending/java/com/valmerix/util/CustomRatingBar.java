@@ -15,6 +15,15 @@ public class CustomRatingBar extends AppCompatRatingBar {
         super(context, attrs);
     }
 
+    /** Told each score the user sets. */
+    public interface OnScoreChangedListener {
+        void onScoreChanged(float score);
+    }
+
+    public void setOnScoreChanged(OnScoreChangedListener listener) {
+        setOnRatingBarChangeListener(listener == null ? null : (bar, rating, fromUser) -> listener.onScoreChanged(rating));
+    }
+
     public float getScore() {
         return getRating();
     }

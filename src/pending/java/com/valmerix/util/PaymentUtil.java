@@ -63,6 +63,10 @@ public class PaymentUtil {
         return R.drawable.ic_debit_card;
     }
 
+    public int getIssuerIcon(String issuer) {
+        return getCardIcon(issuer);
+    }
+
     // ---- the bundle being bought ----
 
     public void setBundleDetails(Object bundleId, String title) {
@@ -93,6 +97,31 @@ public class PaymentUtil {
     }
 
     public void resetPaymentState() {
+        reset();
+    }
+
+    /** A payment screen was opened: a payment is in progress until it ends. */
+    public void onPaymentStarted() {
+        AppConstants.paymentInProgress = true;
+    }
+
+    public void markPaymentStarted() {
+        onPaymentStarted();
+    }
+
+    public void onPaymentSucceeded() {
+        reset();
+    }
+
+    public void onPaymentCompleted() {
+        reset();
+    }
+
+    public void markPaymentCompleted() {
+        reset();
+    }
+
+    public void clear() {
         reset();
     }
 
