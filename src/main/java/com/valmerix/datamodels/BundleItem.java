@@ -42,6 +42,11 @@ public class BundleItem implements Serializable {
         return color;
     }
 
+    /** The card colour as a colour resource (the purchases screen cycles its colours). */
+    public void setColor(int colorRes) {
+        this.colorRes = colorRes;
+    }
+
     public void setColor(String color) {
         this.color = color;
     }

@@ -1,5 +1,7 @@
 package com.valmerix.datamodels;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,6 +9,7 @@ import java.io.Serializable;
  */
 public class CategoryItem implements Serializable {
 
+    @SerializedName(value = "name", alternate = {"title", "categoryName"})
     private String name;
     private String id;
     private String icon;

@@ -45,7 +45,41 @@ public class ConversionAmountResponse implements Serializable {
         this.additionalDiscount = additionalDiscount;
     }
 
+    /** A currency the user may pay in, with the amount in it. */
     public static class CurrencyOption implements Serializable {
+        private String symbol;
+        private String currencyType;
+        private String currencyCode;
+        private String currencyName;
+        private String amount;
+        private boolean selected;
 
+        public String getSymbol() {
+            return symbol;
+        }
+
+        public String getCurrencyType() {
+            return currencyType;
+        }
+
+        public String getCurrencyCode() {
+            return currencyCode;
+        }
+
+        public String getCurrencyName() {
+            return currencyName;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
     }
 }

@@ -48,6 +48,16 @@ public class Course implements Serializable {
     private int liveClassCount;
     private boolean marked;
     private String id;
+
+    public Course() {
+    }
+
+    /** A course of a bought bundle: its id, title and image. */
+    public Course(String id, String title, String image) {
+        this.id = id;
+        this.title = title;
+        this.image = image;
+    }
     private String subjectKey;
     private String selected;
     private String colorRes;

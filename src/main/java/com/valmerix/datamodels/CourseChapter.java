@@ -1,6 +1,7 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model CourseChapter (Gson: each key is the field name).
@@ -11,6 +12,12 @@ public class CourseChapter implements Serializable {
     private String courseIds;
     private String courseId;
     private String catId;
+    private ArrayList<String> bundleIds = new ArrayList<>();
+
+    /** The bundles this purchase belongs to. */
+    public ArrayList<String> getBundleIds() {
+        return bundleIds;
+    }
 
     public String getId() {
         return id;

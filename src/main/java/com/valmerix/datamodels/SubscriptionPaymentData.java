@@ -10,7 +10,7 @@ public class SubscriptionPaymentData implements Serializable {
 
     private String offerTitle;
     private String offerName;
-    private ArrayList<Object> planList;
+    private ArrayList<ViewMorePlansModel.PlanItem> planList;
     private String currentPlanEndDateMMddyyyy;
     private String contactNumber;
     private String showCurrencySymbol;
@@ -18,8 +18,8 @@ public class SubscriptionPaymentData implements Serializable {
     private ArrayList<String> whatYouGet;
     private double oneYearAmount;
     private String totalEmoney;
-    private int biYearlySubscriptionAmount;
-    private int oneMonthAmount;
+    private double biYearlySubscriptionAmount;
+    private double oneMonthAmount;
     private String finalBiYearlyPriceAfterUseEmoney;
     private int oneMonthShowingAmount;
     private String monthlySTypeMessage;
@@ -51,7 +51,7 @@ public class SubscriptionPaymentData implements Serializable {
     private String yearlyOffer;
     private String bundleId;
     private String paymentDetails;
-    private int infinityOfferPrice;
+    private SubscriptionPaymentData.InfinityOfferPrice infinityOfferPrice;
     private String message;
     private String planName;
     private String currencySymbol;
@@ -105,11 +105,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.offerName = offerName;
     }
 
-    public ArrayList<Object> getPlanList() {
+    public ArrayList<ViewMorePlansModel.PlanItem> getPlanList() {
         return planList;
     }
 
-    public void setPlanList(ArrayList<Object> planList) {
+    public void setPlanList(ArrayList<ViewMorePlansModel.PlanItem> planList) {
         this.planList = planList;
     }
 
@@ -169,19 +169,19 @@ public class SubscriptionPaymentData implements Serializable {
         this.totalEmoney = totalEmoney;
     }
 
-    public int getBiYearlySubscriptionAmount() {
+    public double getBiYearlySubscriptionAmount() {
         return biYearlySubscriptionAmount;
     }
 
-    public void setBiYearlySubscriptionAmount(int biYearlySubscriptionAmount) {
+    public void setBiYearlySubscriptionAmount(double biYearlySubscriptionAmount) {
         this.biYearlySubscriptionAmount = biYearlySubscriptionAmount;
     }
 
-    public int getOneMonthAmount() {
+    public double getOneMonthAmount() {
         return oneMonthAmount;
     }
 
-    public void setOneMonthAmount(int oneMonthAmount) {
+    public void setOneMonthAmount(double oneMonthAmount) {
         this.oneMonthAmount = oneMonthAmount;
     }
 
@@ -433,11 +433,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.paymentDetails = paymentDetails;
     }
 
-    public int getInfinityOfferPrice() {
+    public SubscriptionPaymentData.InfinityOfferPrice getInfinityOfferPrice() {
         return infinityOfferPrice;
     }
 
-    public void setInfinityOfferPrice(int infinityOfferPrice) {
+    public void setInfinityOfferPrice(SubscriptionPaymentData.InfinityOfferPrice infinityOfferPrice) {
         this.infinityOfferPrice = infinityOfferPrice;
     }
 
@@ -526,6 +526,55 @@ public class SubscriptionPaymentData implements Serializable {
 
         public void setNetBankingGateway(int netBankingGateway) {
             this.netBankingGateway = netBankingGateway;
+        }
+    }
+
+    /** The plan prices after an offer or coupon is applied. */
+    public static class InfinityOfferPrice implements Serializable {
+        private double yearlyprice;
+        private double monthlyprice;
+        private double biyearlyprice;
+        private double yearlyMinPayAmount;
+        private double yearlyCouponDiscount;
+        private double yearlyTotalDiscount;
+        private String finalMonthlyPriceAfterUseEmoney;
+        private String finalYearlyPriceAfterUseEmoney;
+        private String finalBiYearlyPriceAfterUseEmoney;
+
+        public double getYearlyprice() {
+            return yearlyprice;
+        }
+
+        public double getMonthlyprice() {
+            return monthlyprice;
+        }
+
+        public double getBiyearlyprice() {
+            return biyearlyprice;
+        }
+
+        public double getYearlyMinPayAmount() {
+            return yearlyMinPayAmount;
+        }
+
+        public double getYearlyCouponDiscount() {
+            return yearlyCouponDiscount;
+        }
+
+        public double getYearlyTotalDiscount() {
+            return yearlyTotalDiscount;
+        }
+
+        public String getFinalMonthlyPriceAfterUseEmoney() {
+            return finalMonthlyPriceAfterUseEmoney;
+        }
+
+        public String getFinalYearlyPriceAfterUseEmoney() {
+            return finalYearlyPriceAfterUseEmoney;
+        }
+
+        public String getFinalBiYearlyPriceAfterUseEmoney() {
+            return finalBiYearlyPriceAfterUseEmoney;
         }
     }
 }

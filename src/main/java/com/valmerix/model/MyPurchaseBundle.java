@@ -1,20 +1,21 @@
 package com.valmerix.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model MyPurchaseBundle (Gson: each key is the field name).
  */
 public class MyPurchaseBundle implements Serializable {
 
-    private String bundleList;
+    private ArrayList<com.valmerix.datamodels.Course> bundleList;
     private boolean viewAll;
 
-    public String getBundleList() {
+    public ArrayList<com.valmerix.datamodels.Course> getBundleList() {
         return bundleList;
     }
 
-    public void setBundleList(String bundleList) {
+    public void setBundleList(ArrayList<com.valmerix.datamodels.Course> bundleList) {
         this.bundleList = bundleList;
     }
 

@@ -234,4 +234,8 @@ public interface ApiInterfaceWithRxJava {
     @FormUrlEncoded
     @POST("verifyOTP")
     Observable<UserProfile> verifyOTP(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getTransactionDetailsAfterPayment")
+    Observable<com.valmerix.datamodels.TransactionDetails> getTransactionDetailsAfterPayment(@FieldMap Map<String, String> params);
 }
