@@ -12,11 +12,11 @@ public class ContentItem2 implements Serializable {
     private String subtitle;
     private String title;
     private String type;
-    private String docCount;
-    private String testCount;
-    private String videoCount;
+    private int docCount;
+    private int testCount;
+    private int videoCount;
     private int views;
-    private String rating;
+    private double rating;
     private String chapterId;
     private boolean paid;
     private String videoId;
@@ -62,27 +62,27 @@ public class ContentItem2 implements Serializable {
         this.type = type;
     }
 
-    public String getDocCount() {
+    public int getDocCount() {
         return docCount;
     }
 
-    public void setDocCount(String docCount) {
+    public void setDocCount(int docCount) {
         this.docCount = docCount;
     }
 
-    public String getTestCount() {
+    public int getTestCount() {
         return testCount;
     }
 
-    public void setTestCount(String testCount) {
+    public void setTestCount(int testCount) {
         this.testCount = testCount;
     }
 
-    public String getVideoCount() {
+    public int getVideoCount() {
         return videoCount;
     }
 
-    public void setVideoCount(String videoCount) {
+    public void setVideoCount(int videoCount) {
         this.videoCount = videoCount;
     }
 
@@ -94,11 +94,11 @@ public class ContentItem2 implements Serializable {
         this.views = views;
     }
 
-    public String getRating() {
+    public double getRating() {
         return rating;
     }
 
-    public void setRating(String rating) {
+    public void setRating(double rating) {
         this.rating = rating;
     }
 

@@ -23,7 +23,7 @@ public class CourseItem implements Serializable {
     private boolean noTimeLimit;
     private int timeLimit;
     private boolean locked;
-    private String rating;
+    private double rating;
     private String fileUrl;
     private String thumbnailUrl;
 
@@ -155,11 +155,11 @@ public class CourseItem implements Serializable {
         this.locked = locked;
     }
 
-    public String getRating() {
+    public double getRating() {
         return rating;
     }
 
-    public void setRating(String rating) {
+    public void setRating(double rating) {
         this.rating = rating;
     }
 
