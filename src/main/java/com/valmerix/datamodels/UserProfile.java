@@ -98,6 +98,34 @@ public class UserProfile implements Serializable {
         return signedUp;
     }
 
+    private boolean guest;
+    private boolean bannerDismissed;
+    private boolean teacher;
+    private String imagePath;
+
+    /** A guest session (no account yet). */
+    public boolean isGuest() {
+        return guest;
+    }
+
+    /** The user closed the Learn tab's plan banner. */
+    public boolean isBannerDismissed() {
+        return bannerDismissed;
+    }
+
+    /** The user teaches (may follow other users' classes). */
+    public boolean isTeacher() {
+        return teacher;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
     public void setSignedUp(boolean signedUp) {
         this.signedUp = signedUp;
     }
