@@ -103,6 +103,21 @@ public class WeakTopicsResponse implements Serializable {
         private String _id;
         private String testid;
         private String subjectId;
+        private int correct;
+        private int inCorrect;
+        private int unAttempted;
+
+        public int getCorrect() {
+            return correct;
+        }
+
+        public int getInCorrect() {
+            return inCorrect;
+        }
+
+        public int getUnAttempted() {
+            return unAttempted;
+        }
 
         public String get_id() {
             return _id;
