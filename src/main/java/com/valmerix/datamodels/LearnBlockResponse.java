@@ -1,21 +1,22 @@
 package com.valmerix.datamodels;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * JSON model LearnBlockResponse (Gson: each key is the field name).
  */
 public class LearnBlockResponse implements Serializable {
 
-    private String blocks;
+    private ArrayList<LearnBlockResponse.ActivationItem> blocks;
     private String tutorialvideos;
     private boolean activated;
 
-    public String getBlocks() {
+    public ArrayList<LearnBlockResponse.ActivationItem> getBlocks() {
         return blocks;
     }
 
-    public void setBlocks(String blocks) {
+    public void setBlocks(ArrayList<LearnBlockResponse.ActivationItem> blocks) {
         this.blocks = blocks;
     }
 

@@ -18,6 +18,7 @@ import com.valmerix.datamodels.ChatList;
 import com.valmerix.datamodels.ClassItem;
 import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Course;
+import com.valmerix.datamodels.LearnBlockResponse;
 import com.valmerix.datamodels.OtherProfileBasicCounts;
 import com.valmerix.datamodels.PackageItem;
 import com.valmerix.datamodels.Test;
@@ -49,6 +50,8 @@ public class DiscussTabViewModel extends AndroidViewModel {
     public final MutableLiveData<ArrayList<PackageItem>> studyPackages = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ViewedContent>> listData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<Content>> recentlyViewed = new MutableLiveData<>();
+    /** The Learn tab's get-started checklist ("get_started_block"). */
+    public final MutableLiveData<ArrayList<LearnBlockResponse.ActivationItem>> activationList = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<String>> discussTopics = new MutableLiveData<>();
     public final MutableLiveData<HashMap<String, Integer>> savedClickCounts = new MutableLiveData<>();
     public final MutableLiveData<LearnTabBannerDataModel> savedBannerData = new MutableLiveData<>();
@@ -85,6 +88,9 @@ public class DiscussTabViewModel extends AndroidViewModel {
                 break;
             case "recently_viewed":
                 load(listName, new TypeToken<ArrayList<Content>>() {}.getType(), recentlyViewed);
+                break;
+            case "get_started_block":
+                load(listName, new TypeToken<ArrayList<LearnBlockResponse.ActivationItem>>() {}.getType(), activationList);
                 break;
             case "courseId_list":
                 load(listName, new TypeToken<ArrayList<String>>() {}.getType(), discussTopics);
@@ -135,6 +141,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
 
     public MutableLiveData<ArrayList<Course>> getEnrolledCourses() { return coursesLiveData; }
     public MutableLiveData<ArrayList<Content>> getRecentlyViewed() { return recentlyViewed; }
+    public MutableLiveData<ArrayList<LearnBlockResponse.ActivationItem>> getGetStartedBlock() { return activationList; }
     public MutableLiveData<ArrayList<ChatList>> getRecommendedPeople() { return recommendedPeople; }
     public MutableLiveData<ArrayList<Category2>> getChatGroups() { return chatGroups; }
     public MutableLiveData<ArrayList<ClassItem>> getMyClasses() { return myClasses; }
