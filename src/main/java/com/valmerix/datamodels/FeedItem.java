@@ -117,6 +117,56 @@ public class FeedItem implements Serializable {
         private String answerUserImage;
         private String courseImage;
         private long contentId;
+        private String contentTitle;
+        private String courseTitle;
+        private String testTitle;
+        private String videoThumbnail;
+        private String videoUrl;
+        private int docCount;
+        private int videoCount;
+        private int testCount;
+        private int testDuration;
+        private int testQuestionCount;
+
+        public String getContentTitle() {
+            return contentTitle;
+        }
+
+        public String getCourseTitle() {
+            return courseTitle;
+        }
+
+        public String getTestTitle() {
+            return testTitle;
+        }
+
+        public String getVideoThumbnail() {
+            return videoThumbnail;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public int getDocCount() {
+            return docCount;
+        }
+
+        public int getVideoCount() {
+            return videoCount;
+        }
+
+        public int getTestCount() {
+            return testCount;
+        }
+
+        public int getTestDuration() {
+            return testDuration;
+        }
+
+        public int getTestQuestionCount() {
+            return testQuestionCount;
+        }
         private String contentType;
         private String quizId;
         private String courseId;
