@@ -48,11 +48,25 @@ public class Course implements Serializable {
     private int liveClassCount;
     private boolean marked;
     private String id;
+
+    public Course() {
+    }
+
+    /** A course of a bought bundle: its id, title and image. */
+    public Course(String id, String title, String image) {
+        this.id = id;
+        this.title = title;
+        this.image = image;
+    }
     private String subjectKey;
     private String selected;
     private String colorRes;
-    private String showDivider;
-    private String expanded;
+    private boolean showDivider;
+    private boolean expanded;
+    private boolean hasCert;
+    private float userRating;
+    private boolean purchased;
+    private boolean freeCurrently;
 
     public int getItemCount() {
         return itemCount;
@@ -402,19 +416,65 @@ public class Course implements Serializable {
         this.colorRes = colorRes;
     }
 
-    public String getShowDivider() {
+    public boolean isShowDivider() {
         return showDivider;
     }
 
-    public void setShowDivider(String showDivider) {
+    public void setShowDivider(boolean showDivider) {
         this.showDivider = showDivider;
     }
 
-    public String getExpanded() {
+    public boolean isExpanded() {
         return expanded;
     }
 
-    public void setExpanded(String expanded) {
+    public void setExpanded(boolean expanded) {
         this.expanded = expanded;
+    }
+
+    public boolean getHasCert() {
+        return hasCert;
+    }
+
+    public boolean isHasCert() {
+        return hasCert;
+    }
+
+    public void setHasCert(boolean hasCert) {
+        this.hasCert = hasCert;
+    }
+
+    /** The course gives a certificate (the server's hasCert). */
+    public boolean isCertificateEnabled() {
+        return hasCert;
+    }
+
+    public boolean isCertificateAvailable() {
+        return hasCert;
+    }
+
+    /** The signed-in user's own rating of the course; 0 = not rated yet. */
+    public float getUserRating() {
+        return userRating;
+    }
+
+    public void setUserRating(float userRating) {
+        this.userRating = userRating;
+    }
+
+    public boolean isPurchased() {
+        return purchased;
+    }
+
+    public void setPurchased(boolean purchased) {
+        this.purchased = purchased;
+    }
+
+    public boolean isFreeCurrently() {
+        return freeCurrently;
+    }
+
+    public void setFreeCurrently(boolean freeCurrently) {
+        this.freeCurrently = freeCurrently;
     }
 }

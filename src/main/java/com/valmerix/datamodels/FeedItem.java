@@ -116,7 +116,57 @@ public class FeedItem implements Serializable {
         private String answerDate;
         private String answerUserImage;
         private String courseImage;
-        private String contentId;
+        private long contentId;
+        private String contentTitle;
+        private String courseTitle;
+        private String testTitle;
+        private String videoThumbnail;
+        private String videoUrl;
+        private int docCount;
+        private int videoCount;
+        private int testCount;
+        private int testDuration;
+        private int testQuestionCount;
+
+        public String getContentTitle() {
+            return contentTitle;
+        }
+
+        public String getCourseTitle() {
+            return courseTitle;
+        }
+
+        public String getTestTitle() {
+            return testTitle;
+        }
+
+        public String getVideoThumbnail() {
+            return videoThumbnail;
+        }
+
+        public String getVideoUrl() {
+            return videoUrl;
+        }
+
+        public int getDocCount() {
+            return docCount;
+        }
+
+        public int getVideoCount() {
+            return videoCount;
+        }
+
+        public int getTestCount() {
+            return testCount;
+        }
+
+        public int getTestDuration() {
+            return testDuration;
+        }
+
+        public int getTestQuestionCount() {
+            return testQuestionCount;
+        }
         private String contentType;
         private String quizId;
         private String courseId;
@@ -218,11 +268,11 @@ public class FeedItem implements Serializable {
             this.courseImage = courseImage;
         }
 
-        public String getContentId() {
+        public long getContentId() {
             return contentId;
         }
 
-        public void setContentId(String contentId) {
+        public void setContentId(long contentId) {
             this.contentId = contentId;
         }
 
