@@ -1,20 +1,18 @@
 package com.valmerix.Course
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.valmerix.Course.ui.CourseContent
-import kotlin.jvm.internal.Lambda
 
-class CourseContentLambda(private val activity: CourseActivity) : Lambda<Unit>(2),
-    Function2<Composer, Int, Unit> {
-    override fun invoke(parent: Composer, snapshot: Int) {
-        // Compose skips only when the change mask shows no change and the composer allows
-        // skipping. Otherwise it emits CourseContent.
-        if ((snapshot and 11) == 2 && parent.skipping) parent.skipToGroupEnd()
-        else CourseContent(
+/**
+ * The content of the course screen, set by CourseActivity.setContent.
+ */
+class CourseContentLambda(private val activity: CourseActivity) {
+    @Composable
+    fun Content() {
+        // Compose skips this when nothing it reads changed; otherwise it emits CourseContent.
+        CourseContent(
             activity.viewModel,
-            CourseActionHandler(activity),
-            parent,
-            8
+            CourseActionHandler(activity)
         )
     }
 }

@@ -12,3 +12,13 @@ class CourseMessageListener(
         activity.submitRating(message, 3.0f)
     }
 }
+
+/**
+ * The "Good" prompt's listener.
+ */
+class CourseMessageListener2(val activity: CourseActivity) : StringCallback {
+    override fun onValueSelected(msg: String) {
+        // Every message is shown with the same 4.0f value.
+        activity.showMessage(msg, 4.0f)
+    }
+}

@@ -2,7 +2,8 @@ package com.valmerix.Course
 
 import android.content.SharedPreferences
 import android.net.Uri
-import androidx.compose.ui.input.key.c
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.valmerix.datamodels.ContentItem
@@ -32,12 +33,12 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     val downloadState = MutableLiveData<Boolean>(false)
 
     val favoriteState = MutableLiveData<Boolean>(false)
-    val isSelectedFlow = c.c(false)
-    val searchQueryFlow = c.c("")
+    val isSelectedFlow = MutableStateFlow(false)
+    val searchQueryFlow = MutableStateFlow("")
     val refreshState = MutableLiveData<Boolean>()
 
     lateinit var defaultPreferences: SharedPreferences
-    lateinit var baseCouresId:String
+    lateinit var baseCourseId:String
     var isLoading:Boolean = false
     var isBusy:Boolean = false
     var isRefreshing:Boolean = false
@@ -54,8 +55,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     lateinit var clickCallbackSub:TabLabelListener
     var fileUri: Uri?=null
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    var appEventsLogger: com.facebook.appevents.k? =null
-    val progressFlow = c.c(0)
+    var appEventsLogger: com.facebook.appevents.AppEventsLogger? =null
+    val progressFlow = MutableStateFlow(0)
     var currentPosition=0
 
     /**
@@ -68,32 +69,32 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
      */
     val dateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US)
     val courseDetailsLive = MutableLiveData<CourseDetailsObject>()
-    val courseStatusFlow = c.c(CourseStats())
+    val courseStatusFlow = MutableStateFlow(CourseStats())
     val docsLive = MutableLiveData<List<ContentItem>>(emptyList())
     val docsSecondLive = MutableLiveData<List<ContentItem>>(emptyList())
-    val docsActiveFlow = c.c(false)
-    val docsFlow = c.c(emptyList<ContentItem>())
+    val docsActiveFlow = MutableStateFlow(false)
+    val docsFlow = MutableStateFlow(emptyList<ContentItem>())
     val docCountLive = MutableLiveData<Int>(0)
     val testsLive = MutableLiveData<List<ContentItem>>(emptyList())
     /**
      * Declared after testsLive, so this starts from the same empty list.
      */
     val testsSecondLive = MutableLiveData<List<ContentItem>>(testsLive.value)
-    val videosFlow = c.c(emptyList<ContentItem>())
+    val videosFlow = MutableStateFlow(emptyList<ContentItem>())
     /**
      * Declared after videosFlow, so this starts from its empty list.
      */
-    val videosSecondFlow = c.c(videosFlow.value)
+    val videosSecondFlow = MutableStateFlow(videosFlow.value)
 
-    val lastUpdatedFlow = c.c(0L)
-    val columnCountFlow = c.c(3)
+    val lastUpdatedFlow = MutableStateFlow(0L)
+    val columnCountFlow = MutableStateFlow(3)
     var currentTitle = ""
     var filterType:String?=null
     var searchText:String?=null
     var courseId = "0"
 
     var selectedId = "0"
-    val selectedPositionFlow = c.c(0)
+    val selectedPositionFlow = MutableStateFlow(0)
     val itemsByPosition: HashMap<Int, ContentItem> = hashMapOf<Int, ContentItem>()
     var lastSearch = ""
     val messageLive = MutableLiveData<String?>()
@@ -111,9 +112,9 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     fun applyFilters(obj: HashMap<*, *>) {
         val response = obj.toString()
 
-        androidx.compose.animation.core.c.x(this)
+        viewModelScope
             .launch {
-                CourseServerFetchCoroutine(this@CourseViewModeln, obj)
+                CourseServerFetchCoroutine(this@CourseViewModeln, obj as HashMap<String, String>).run()
             }
     }
 
@@ -134,8 +135,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         docsSecondLive.postValue( list)
         // Waits a second after posting before DocViewedCheckCoroutine runs over the same list.
         delay(1000)
-        androidx.compose.animation.core.c.x(this).launch(Dispatchers.Default) {
-            DocViewedCheckCoroutine(list, this@CourseViewModeln)
+        viewModelScope.launch(Dispatchers.Default) {
+            DocViewedCheckCoroutine(list, this@CourseViewModeln).run()
         }
         return updated
     }
@@ -200,8 +201,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         testsSecondLive.postValue( list)
         // Waits a second after posting before IsTestAttemptedAction runs over the list.
         delay(1000)
-        androidx.compose.animation.core.c.x(this).launch(Dispatchers.Default) {
-            IsTestAttemptedAction(list, this@CourseViewModeln)
+        viewModelScope.launch(Dispatchers.Default) {
+            IsTestAttemptedAction(list, this@CourseViewModeln).invoke(this)
         }
         return updated
 
@@ -224,8 +225,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         videosSecondFlow.value =  list
         // Waits a second before IsVideoViewedCoroutine runs over the list.
         delay(1000)
-        androidx.compose.animation.core.c.x(this).launch(Dispatchers.Default) {
-            IsVideoViewedCoroutine(list, this@CourseViewModeln)
+        viewModelScope.launch(Dispatchers.Default) {
+            IsVideoViewedCoroutine(list, this@CourseViewModeln).run()
         }
         return updated
 
@@ -239,6 +240,60 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         isExpandedLive.value = isExpanded
         val copySect = courseDetailsLive.value?.getCourse()
         copySect?.setExpanded(isExpanded)
+    }
+
+    /**
+     * The screens read the course details under both names; courseDetails is the same LiveData as
+     * courseDetailsLive.
+     */
+    val courseDetails: MutableLiveData<CourseDetailsObject> get() = courseDetailsLive
+    var catId: String? = null
+    var catName: String? = null
+    var subCourseId: String? = null
+    var subCourseName: String? = null
+    val referralCode = MutableLiveData<String?>()
+    val isInfinity = MutableLiveData<Boolean?>()
+    val infinityStatus = MutableLiveData<Boolean?>()
+    val isInfinityUser = MutableLiveData<Boolean?>()
+    val isPurchased = MutableLiveData<Boolean?>()
+    val isCompletedLive = MutableLiveData<Boolean?>()
+    val feedbackState = MutableLiveData<Int>(0)
+    val showMore = MutableLiveData<Boolean>(false)
+    val buyNowVisible = MutableLiveData<Boolean?>()
+    val alreadyEnrolled = MutableLiveData<Boolean?>()
+    val actionCardVisible = MutableLiveData<Boolean>(false)
+    val continueLearningList = MutableLiveData<List<ContinueLearningItem>?>()
+    val actionCardType = MutableStateFlow(0)
+    val certificateAdded = MutableStateFlow(false)
+    val docsCount = MutableStateFlow(0)
+    val videosCount = MutableStateFlow(0)
+    val isEnrolledFlow = MutableStateFlow(false)
+    val isExpandedFlow = MutableStateFlow(false)
+    var isOffline: Boolean = false
+    var userData: UserProfile? = null
+    /**
+     * The three generated practice tests by level (1 easy, 2 medium, 3 hard).
+     */
+    val dynamicTests: HashMap<Int, ContentItem> = hashMapOf()
+    val dynamicTestCount = MutableLiveData<Int>(0)
+    var isEasyTestAvailable = false
+    var isMediumTestAvailable = false
+    var isHardTestAvailable = false
+    /**
+     * Prefix of the per-course preference keys, e.g. "<courseId>_TestClickCount".
+     */
+    val keyPrefix: String get() = courseId + "_"
+    val logger: com.facebook.appevents.AppEventsLogger get() = appEventsLogger!!
+
+    fun getCourseName(): String = courseDetailsLive.value?.getCourse()?.getTitle() ?: ""
+
+    fun getSubCourseName(): String? = subCourseName
+
+    /**
+     * Marks the course as visited and stores it in the course cache, off the main thread.
+     */
+    fun updateReadStatus(details: CourseDetailsObject?, contentResolver: android.content.ContentResolver) {
+        UpdateReadStatusCoroutine(this, details, contentResolver).updateReadStatus()
     }
 
 }
