@@ -275,10 +275,10 @@ fun showCourseOptions(
                 icon = painterResource(id = R.drawable.mmmm)
             )
             else SettingRow(
-                title = stringResource(id = R.string.get_certificate),
-                tag = "tvGetCertificat",
+                str = stringResource(id = R.string.get_certificate),
+                option = "tvGetCertificat",
                 icon = painterResource(id = R.drawable.mmmm),
-                hasCertificate = courseViewModeln.isSubscribedLive.value ?: false
+                isNew = courseViewModeln.isSubscribedLive.value ?: false
 
             )
         }
@@ -288,7 +288,7 @@ fun showCourseOptions(
             icon = painterResource(id = R.drawable.ic_info_book_small)
         )
         // "View more" is offered while collapsed, when enrolled or when the course has tests
-        if (hideOptions == false && (showViewMore == true || (courseViewModeln.courseDetailsLive.value?.getCourse()?.getTestCount() ?: 0) > 0)) {
+        if (hideOptions == false && (showViewMore == true || (courseViewModeln.courseDetailsLive.value?.getCourse()?.getTestCount()?.toIntOrNull() ?: 0) > 0)) {
             Row(
                 modifier = Modifier
                     .clickable {
@@ -326,7 +326,7 @@ fun showCourseOptions(
         if (hideOptions == true) {
             // Creating your own test is offered only when the course has at least one test. A null
             // count counts as zero.
-            if ((courseViewModeln.courseDetailsLive.value?.getCourse()?.getTestCount() ?: 0) > 0) OptionRow(
+            if ((courseViewModeln.courseDetailsLive.value?.getCourse()?.getTestCount()?.toIntOrNull() ?: 0) > 0) OptionRow(
                 title = "Create your own test",
                 tag = "tvCreateDynamic",
                 icon = painterResource(id = R.drawable.ic_create_test_new)

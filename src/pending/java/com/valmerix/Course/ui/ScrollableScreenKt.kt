@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -562,9 +562,9 @@ fun MainScreen(
             // Keying on the docs count as a string makes CourseHeaderCall start over, dropping its
             // remembered state, whenever the count changes.
             key(allDocs.value.value.toString()) {
-                CourseHeaderCall(
+                showCourseHeader(
                     courseViewModel,
-                    allDocs.value.value,
+                    allDocs.value.value.toLong(),
                     clickCallback
                 )
             }
@@ -572,7 +572,7 @@ fun MainScreen(
             // The view event is logged from composition, so each recomposition with a certificate
             // available and not yet added logs it again.
             if (course.value.value?.getCourse()?.isCertificateAvailable() == true && !certificateAdded.value.value) {
-                courseViewModel.getFirebaseAnalytics().logEvent(
+                courseViewModel.firebaseAnalytics.logEvent(
                     "CourseScr_Get_Certificate_Ad_View",
                     null
                 )
@@ -659,7 +659,7 @@ fun MainScreen(
                         clickCallback
                     )
                 }
-                course.value.value?.getRecommendedCourses()?.forEachIndexed { index, item ->
+                course.value.value?.getSubCourses()?.forEachIndexed { index, item ->
                     CourseCard(item!!, index, clickCallback)
                 }
             } else {
@@ -674,19 +674,19 @@ fun MainScreen(
             // Both the enrollment section and the certificate card need enrollment to be known
             // false. A null value shows neither.
             if (isAlreadyEnroll.value.value==false) {
-                EnrollmentSectionCall(courseViewModel, clickCallback)
+                showUnlockBanner(courseViewModel, clickCallback)
             }
             if (isAlreadyEnroll.value.value==false && (course.value.value?.getCourse()?.isCertificateAvailable() == true)) {
                 // This is logged from composition, so it repeats on every recomposition that
                 // reaches this branch.
-                courseViewModel.getFirebaseAnalytics().logEvent(
+                courseViewModel.firebaseAnalytics.logEvent(
                     "CourseScr_UnlockCertificate_Ad_View",
                     null
                 )
                 CertificateCard()
             }
             Spacer(modifier = Modifier.padding(2.dp))
-            RetryCall(courseViewModel, allVideos.value.value, clickCallback)
+            showCourseOptions(courseViewModel, allVideos.value.value, clickCallback)
 
             // The trailing 50 dp of padding keeps the last items from sitting under the bottom
             // purchase bar that shares the screen.
@@ -983,7 +983,7 @@ fun SettingRow(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .clickable {
-                clickCallback.onOptionClick(0,option)
+                clickCallback.onTabLabelChanged(0,option)
             }
             .fillMaxWidth()
             .wrapContentHeight()
@@ -1047,7 +1047,7 @@ fun ArrowRow(str: String, option: String, icon: Painter) {
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .clickable {
-                clickCallback.onOptionClick(0, option)
+                clickCallback.onTabLabelChanged(0, option)
             }
             .fillMaxWidth()
             .wrapContentHeight()
@@ -1097,7 +1097,7 @@ fun SearchBar(
     if(expanded.value) {
         // This is logged on every recomposition while the card is visible, not only when it
         // appears.
-        courseViewModel.getFirebaseAnalytics().logEvent("CourseScr_top_searchBar_view", null)
+        courseViewModel.firebaseAnalytics.logEvent("CourseScr_top_searchBar_view", null)
         Card(
             modifier = Modifier
                 .padding(
