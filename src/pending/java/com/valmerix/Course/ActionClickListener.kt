@@ -95,7 +95,7 @@ class ActionClickListener(
                 // Offline, the helper is called and the click stops before any analytics event or
                 // navigation.
                 if (!CommonUtil.isNetworkAvailable(purchasesActivity)) {
-                    androidx.compose.ui.geometry.f.u(purchasesActivity)
+                    CommonUtil.showNoInternetDialog(purchasesActivity)
                     return
                 }
                 purchasesActivity.getFirebaseAnalytics().logEvent("More_Rewards_LearnEarn", null)

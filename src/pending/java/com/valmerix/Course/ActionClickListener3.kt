@@ -143,7 +143,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 val activity = adapter.activity
                 if (!CommonUtil.isNetworkAvailable(activity)) {
                     // Without a network connection nothing is opened.
-                    androidx.compose.ui.geometry.f.u(activity)
+                    CommonUtil.showNoInternetDialog(activity)
                 } else {
                     FirebaseAnalytics.getInstance(activity).logEvent("Discuss_category_update_click", null)
                     if (!TextUtils.isEmpty(item.contentType)) {

@@ -26,18 +26,18 @@ class AttemptAgainListener(
         val test = test
         // The sheet is dismissed before the network check, so it closes even when offline.
         sheet.dismiss()
-        if (!CommonUtil.isNetworkAvailable(activity.getActivity())) {
-            androidx.compose.ui.geometry.f.u(activity.getActivity())
+        if (!CommonUtil.isNetworkAvailable(activity.activity)) {
+            CommonUtil.showNoInternetDialog(activity.activity)
             return
         }
 
         // When one-time attempt is on, the server decides eligibility asynchronously, and the
         // payment screen is not opened here. courseId must be non-null or this throws.
-        if (activity.getViewModel().oneTimeAttempt.value == true) {
+        if (activity.viewModel.oneTimeAttempt.value == true) {
             val quizId = test.getQuizId()
             val guid = test.getGuid()
-            val param1 = activity.getViewModel().courseId!!
-            val param2 = activity.getViewModel().courseId!!
+            val param1 = activity.viewModel.courseId!!
+            val param2 = activity.viewModel.courseId!!
             val params = CommonParams.Builder()
             params.add(activity.userCacheManager.getToken(), "token")
             params.add("YOUR_API_KEY", "apiKey")
@@ -50,23 +50,23 @@ class AttemptAgainListener(
             return
         }
 
-        activity.getActivity()
-        CommonUtil.setPaymentSource(activity.getActivity(), "Attempted Tests attempt again")
+        activity.activity
+        CommonUtil.setPaymentSource(activity.activity, "Attempted Tests attempt again")
         val args = Bundle().apply {
-            putString("courseId", activity.getViewModel().courseId)
+            putString("courseId", activity.viewModel.courseId)
             putString("catId", catId)
             putString("catName", catName)
             putString("source", "Attempted Tests")
             putString("id", "qid=" + test.getQuizId())
-            putInt("bundleId", activity.getViewModel().courseDetails.value?.getCourse()?.getBundleId() ?: 0)
+            putInt("bundleId", activity.viewModel.courseDetails.value?.getCourse()?.getBundleId() ?: 0)
             // isInfinity must already hold a value, or this throws. A missing bundle id becomes 0.
-            putBoolean("isInfinity", activity.getViewModel().isInfinity.value!!)
+            putBoolean("isInfinity", activity.viewModel.isInfinity.value!!)
             putString("loader", "Attempt Again \nFeature of Nimbus Infinity Package")
             putBoolean("loader_icon_Invisible", true)
         }
         // 200 is the request code the activity uses to recognise the payment result.
-        activity.getActivity().startActivityForResult(
-            Intent(activity.getActivity(), PaymentBaseActivity::class.java).putExtras(args), 200
+        activity.activity.startActivityForResult(
+            Intent(activity.activity, PaymentBaseActivity::class.java).putExtras(args), 200
         )
     }
 }

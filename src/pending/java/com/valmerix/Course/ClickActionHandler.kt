@@ -100,7 +100,7 @@ class ClickActionHandler (val target: Any, val type: Int) : View.OnClickListener
                 (target as  MyPurchasesActivityK).apply {
                     // Without a network the retry is not attempted; a payment screen is only
                     // opened when online.
-                    if (!CommonUtil.isNetworkAvailable(this)) androidx.compose.ui.geometry.f.u(this)
+                    if (!CommonUtil.isNetworkAvailable(this)) CommonUtil.showNoInternetDialog(this)
                     else {
                         firebaseAnalytics.logEvent("MyPurchase_retry_payment_failure", null)
                         val bundle = Bundle().apply {

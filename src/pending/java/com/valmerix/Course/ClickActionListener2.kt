@@ -182,7 +182,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
             10->{
                 (activity as MyPurchasesActivityK).apply {
                     if (!CommonUtil.isNetworkAvailable(this)) {
-                        androidx.compose.ui.geometry.f.u(this)
+                        CommonUtil.showNoInternetDialog(this)
                         return
                     }
                     firebaseAnalytics.logEvent("More_Rewards_Coupon", null)

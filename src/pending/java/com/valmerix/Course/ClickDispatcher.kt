@@ -52,7 +52,7 @@ class ClickDispatcher(
             1 -> {
                 val act = target as SubCourseActivity
                 if (!CommonUtil.isNetworkAvailable(act.activity)) {
-                    androidx.compose.ui.geometry.f.u(act.activity)
+                    CommonUtil.showNoInternetDialog(act.activity)
                 } else {
                     CommonUtil.setPaymentSource(act.activity, "Dynamic Test")
                     val bundle = Bundle()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.ui.geometry.f
 import com.valmerix.R
 import com.valmerix.activity.CourseAnalysisActivity
 import com.valmerix.activity.GroupChatActivity
@@ -50,7 +49,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     CourseActivity.openPaymentActivity(courseActivity, b)
                     courseActivity.viewModel.firebaseAnalytics.logEvent("CourseScr_bottom_floating_act_ad_click", null)
                 } else {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                 }
@@ -74,7 +73,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     intent.putExtra("isInfinity", true)
                     courseActivity.activity.startActivity(intent)
                 } else {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                 }
@@ -95,7 +94,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                         RemoveCourseCallback(courseActivity)
                     )
                 } else {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                 }
@@ -105,7 +104,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                 // Offline users see the message from f.u and the branch returns before any
                 // analytics event or ad impression is logged.
                 if ((!CommonUtil.isOnline(courseActivity.context))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -137,7 +136,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "buyNow" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -183,7 +182,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "EnrollCourse" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -221,7 +220,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     intent.putExtra("isInfinity", true)
                     courseActivity.activity.startActivity(intent)
                 } else {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                 }
@@ -244,7 +243,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     if (AppConstants.appType == 2) CourseActivity.showShareDialog(courseActivity)
                     else CourseActivity.showCourseShareDialog(courseActivity)
                 } else {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                 }
@@ -264,7 +263,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "tvUserName" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -295,7 +294,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "clPay" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -318,7 +317,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "relatedForum" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -336,7 +335,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "tvCreateDynamic" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -369,7 +368,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                 // tag tap do nothing, and no offline message is shown either.
                 if (courseActivity.viewModel.isPurchased.value == false) {
                     if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                        f.u(
+                        CommonUtil.showNoInternetDialog(
                             courseActivity.activity
                         )
                         return
@@ -393,7 +392,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "InfinityAd" -> {
                 if (!CommonUtil.isOnline(courseActivity.activity)) {
-                    f.u(courseActivity.activity)
+                    CommonUtil.showNoInternetDialog(courseActivity.activity)
                     return
                 }
                 val b = Bundle().apply {
@@ -442,8 +441,8 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                 // These search branches check connectivity against the activity but show the
                 // offline message with context.
                 if (!CommonUtil.isOnline(courseActivity.activity)) {
-                    f.u(
-                        courseActivity.context
+                    CommonUtil.showNoInternetDialog(
+                        courseActivity.activity
                     )
                     return
                 }
@@ -467,7 +466,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     i.putExtras(b1)
                     courseActivity.startActivity(i)
                     courseActivity.viewModel.firebaseAnalytics.logEvent("CourseScr_study_group", null)
-                } else f.u(
+                } else CommonUtil.showNoInternetDialog(
                     courseActivity.activity
                 )
             }
@@ -479,7 +478,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "pricingPlan" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -504,7 +503,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "tvgooglecal" -> {
                 if ((!CommonUtil.isOnline(courseActivity.activity))) {
-                    f.u(
+                    CommonUtil.showNoInternetDialog(
                         courseActivity.activity
                     )
                     return
@@ -523,8 +522,8 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
 
             "searchBar" -> {
                 if (!CommonUtil.isOnline(courseActivity.activity)) {
-                    f.u(
-                        courseActivity.context
+                    CommonUtil.showNoInternetDialog(
+                        courseActivity.activity
                     )
                     return
                 }

@@ -20,6 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.valmerix.R
 import com.valmerix.activity.PaymentBaseActivity
 import com.valmerix.databinding.ShareDialogBinding
+import com.valmerix.datamodels.ContentItem
 import com.valmerix.datamodels.CourseDetailsObject
 import com.valmerix.datamodels.StatusMessage
 import com.valmerix.datamodels.WebUrlResponse
@@ -153,9 +154,13 @@ class CourseActivity : Hilt_CourseActivity() {
             val item = activity.viewModel.sectionsLive.value?.getOrNull(position) ?: return
             activity.viewModel.firebaseAnalytics.logEvent("CourseScr_continue_where_you_left_click", null)
             val b = Bundle()
-            b.putString("courseId", item.courseId)
-            b.putString("contentId", item.contentId)
-            activity.startActivity(Intent(activity, com.valmerix.activity.ContentDisplayActivity::class.java).putExtras(b))
+            b.putLong("conId", item.getId())
+            b.putString("contentType", item.getType())
+            b.putString("courseId", item.getCourseId())
+            b.putString("click_src", "Continue Learning")
+            val screen = if (item.getType() == "v" || item.getType() == "c") com.valmerix.activity.ContentDisplayActivity::class.java
+            else com.valmerix.activity.DocViewerActivity::class.java
+            activity.startActivity(Intent(activity, screen).putExtras(b))
         }
 
         /**
@@ -206,6 +211,10 @@ class CourseActivity : Hilt_CourseActivity() {
     var isFirstLoad: Boolean = true
     var canRelaunch: Boolean = false
     var alertDialog: Dialog? = null
+    /** In-course search: the typed suggestions, the matching contents and the suggestion list's adapter. */
+    var suggestionList: ArrayList<String>? = arrayListOf()
+    var contentList: ArrayList<ContentItem>? = arrayListOf()
+    var suggestionAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
     val firebaseAnalytics: FirebaseAnalytics get() = viewModel.firebaseAnalytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -423,14 +432,25 @@ class CourseActivity : Hilt_CourseActivity() {
     }
 
     /**
-     * A content row: opens the item at [position].
+     * A content row: opens the item at [position] of the course's contents, videos in
+     * ContentDisplayActivity and everything else in DocViewerActivity.
      */
     fun onCourseItemClick(position: Int) {
-        val item = viewModel.itemsByPosition[position] ?: return
+        val item = viewModel.courseDetailsLive.value?.getContentList()?.getOrNull(position) ?: return
+        if (!CommonUtil.isOnline(this)) {
+            CommonUtil.showNoInternetDialog(this)
+            return
+        }
         val b = Bundle()
+        b.putLong("conId", item.getConId())
+        b.putString("contentType", item.getType())
         b.putString("courseId", viewModel.courseId)
-        b.putString("contentId", item.getId())
-        startActivity(Intent(this, com.valmerix.activity.ContentDisplayActivity::class.java).putExtras(b))
+        b.putString("click_src", "Course")
+        b.putString("click_src_name", viewModel.getCourseName())
+        b.putInt("bundleId", bundleId)
+        val screen = if (item.getType() == "v" || item.getType() == "c") com.valmerix.activity.ContentDisplayActivity::class.java
+        else com.valmerix.activity.DocViewerActivity::class.java
+        startActivity(Intent(this, screen).putExtras(b))
     }
 
     /**

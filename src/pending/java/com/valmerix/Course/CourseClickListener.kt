@@ -60,7 +60,7 @@ internal class CourseClickListener(
                 val item = data3 as TestItem
                 // When offline the bottom sheet stays open so the user can retry.
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    CommonUtil.showNoInternetDialog(activity)
                     return
                 }
                 reportBottomSheet.dismiss()

@@ -45,7 +45,7 @@ class CourseDialogClickListener(
                 scheduledList.remove(courseId)
                 // commit() writes synchronously, so the stored list is up to date before the alarm
                 // is cancelled.
-                activity.viewModel.getDefaultPreferences().edit().putString("course_scheduled_id", Gson().toJson(scheduledList)).commit()
+                activity.viewModel.defaultPreferences.edit().putString("course_scheduled_id", Gson().toJson(scheduledList)).commit()
 
                 val snackbarBinding =
                     ReminderDeleteBinding.inflate(activity.layoutInflater)

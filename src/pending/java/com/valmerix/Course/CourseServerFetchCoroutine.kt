@@ -64,7 +64,7 @@ class CourseServerFetchCoroutine(private val viewModel: CourseViewModeln, privat
                     // Only a 400 resets the search query to the base course id. Any failure still
                     // marks isSelectedFlow true.
                     if (response.code() == 400)
-                        viewModel.searchQueryFlow.value = viewModel.getBaseCourseId()
+                        viewModel.searchQueryFlow.value = viewModel.baseCourseId
                     viewModel.isSelectedFlow.value = true
                 }
             }

@@ -42,13 +42,13 @@ class DemandTimeClickListener(
                 val typeGroup = arg3 as RadioGroup
                 val editText = arg4 as EditText
                 val askDialog = arg5 as BottomSheetDialog
-                activity.getViewModel().getFirebaseAnalytics().logEvent("Raise_Demand_Submit", bundle)
+                activity.viewModel.firebaseAnalytics.logEvent("Raise_Demand_Submit", bundle)
                 // The toast only warns; submission is still blocked by the same check in the
                 // condition below.
                 if (typeGroup.getCheckedRadioButtonId() == -1) {
-                    Toast.makeText(activity.getActivity(), "Please select a type", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity.activity, "Please select a type", Toast.LENGTH_SHORT).show()
                 }
-                val validator = FormValidator(activity.getActivity())
+                val validator = FormValidator(activity.activity)
                 if (validator.validateRequired(editText, "Please enter a related topic") &&
                     typeGroup.getCheckedRadioButtonId() != -1
                 ) {
@@ -63,7 +63,7 @@ class DemandTimeClickListener(
                     if (typeGroup.getCheckedRadioButtonId() == R.id.rbTest) {
                         demandType = 3
                     }
-                    activity.getViewModel().getFirebaseAnalytics()
+                    activity.viewModel.firebaseAnalytics
                         .logEvent("CourseScr_improve_raise_demand_click", null)
                     val searchBundle = Bundle()
                     // Trims every leading and trailing character up to space, which includes
@@ -71,13 +71,13 @@ class DemandTimeClickListener(
                     searchBundle.putString("query", editText.getText().toString().trim { it <= ' ' })
                     searchBundle.putInt("caseAskQ", 3)
                     searchBundle.putInt("DemandType", demandType)
-                    searchBundle.putString("courseId", activity.getViewModel().courseId)
+                    searchBundle.putString("courseId", activity.viewModel.courseId)
                     searchBundle.putBoolean("isFromQuestion", true)
                     val intent = Intent(activity, SearchResultActivity::class.java)
                         .putExtras(searchBundle)
                     // The search screen opens even when the dialog is skipped because the activity
                     // is finishing.
-                    if (!activity.getActivity().isFinishing()) {
+                    if (!activity.activity.isFinishing()) {
                         askDialog.dismiss()
                     }
                     activity.startActivity(intent)

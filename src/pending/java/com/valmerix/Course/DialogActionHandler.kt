@@ -52,7 +52,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
                     viewModel.firebaseAnalytics.logEvent("Course_halfScr_popup_locked_btn_click", null)
                     // Logs the locked-button click even when offline; the buy event and purchase
                     // source are set only when a network is available.
-                    if (!CommonUtil.isNetworkAvailable(activity)) androidx.compose.ui.geometry.f.u(activity)
+                    if (!CommonUtil.isNetworkAvailable(activity)) CommonUtil.showNoInternetDialog(activity)
                     else{
                         viewModel.firebaseAnalytics.logEvent("CourseScr_BuyNow", null)
                         CommonUtil.setPurchaseSource(activity, "Course Ad")

@@ -15,13 +15,13 @@ class ItemClickHandler(private val activity: CourseActivity) : ViewCallback {
     override fun onItemAction(i: Int, view: View?) {
         val host = activity
         if (!CommonUtil.isNetworkAvailable(host.applicationContext)) {
-            androidx.compose.ui.geometry.f.u(host.applicationContext)
+            CommonUtil.showNoInternetDialog(host.activity)
             return
         }
         // Throws if contentList is null; out of range indexes return without doing anything.
         if (i <= -1 || i >= host.contentList?.size!!) return
         val content = host.contentList?.get(i)
-        CommonUtil.logContentOpen(host.getActivity(), "Course Screen raise demand",content?.contentType ?: "")
+        CommonUtil.logContentOpen(host.activity, "Course Screen raise demand",content?.contentType ?: "")
         val bundle = Bundle()
         bundle.putLong("conId", content?.conId ?: 0L)
         bundle.putString("contentType", content?.contentType)
@@ -37,12 +37,12 @@ class ItemClickHandler(private val activity: CourseActivity) : ViewCallback {
                     ?: "").equals("p", ignoreCase = true)
             ) {
                 Intent(
-                    host.getActivity(),
+                    host.activity,
                     DocViewerActivity::class.java
                 )
             } else {
                 Intent(
-                    host.getActivity(),
+                    host.activity,
                     ContentDisplayActivity::class.java
                 )
             }

@@ -40,7 +40,7 @@ class MultiActionClickListener(
                     activity.submitRating(etComment.text.toString().trim(), rating)
                     // Dismissing a dialog whose activity is finishing or destroyed can throw, so
                     // the dismiss is skipped then.
-                    if (!activity.getActivity().isDestroyed && !activity.getActivity().isFinishing)
+                    if (!activity.activity.isDestroyed && !activity.activity.isFinishing)
                         alertDialog.dismiss()
                     activity.isFirstLoad = false
                 } else {

@@ -22,7 +22,7 @@ class PaymentSuccessResolver(
     override fun success(response: PaymentResponse?) {
         // The stored transaction id is cleared before the null check, so it is emptied even when
         // the response is null or the status is not 200.
-        activity.viewModel.getDefaultPreferences().edit()
+        activity.viewModel.defaultPreferences.edit()
             .putString("payment_transactionId", "").apply()
         if (response == null) return
 
@@ -32,10 +32,10 @@ class PaymentSuccessResolver(
         // Only status 200 logs the purchase and starts verification. Any other status only closes
         // the loading dialog, and only while the activity is neither finishing nor destroyed.
         if (response.statusCode == 200) {
-            val finalAmount = activity.viewModel.getDefaultPreferences()
+            val finalAmount = activity.viewModel.defaultPreferences
                 .getString("payment_final_amount", "")
 
-            val payUUtils = activity.viewModel.getDefaultPreferences()
+            val payUUtils = activity.viewModel.defaultPreferences
                 .getString("payment_currency_type", "")
             val loggerReg = activity.viewModel.logger
             // The ?: 0.0 covers only a null preference. The stored amount must parse as a double,

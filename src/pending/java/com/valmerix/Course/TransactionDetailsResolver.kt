@@ -92,9 +92,9 @@ class TransactionDetailsResolver(
                     courseTitle,
                     courseSuccessBinding,
                     ArrayList(),
-                    act.getActivity()
+                    act.activity
                 )
-                Toast.makeText(act.getActivity(), "Transaction Successful", Toast.LENGTH_LONG)
+                Toast.makeText(act.activity, "Transaction Successful", Toast.LENGTH_LONG)
                     .show()
                 // A profile returned with the payment replaces the cached one; chapters are
                 // removed before saving so the cache holds no course chapter list.
@@ -129,10 +129,10 @@ class TransactionDetailsResolver(
                     if (!phoneAlreadyVerified) {
                         // When Truecaller is usable, only the view event is logged here; otherwise
                         // PhoneVerifyActivity is opened with the bundle title and icon.
-                        if (TruecallerSdkHolder.getInstance(act.getActivity()).isUsable) {
+                        if (TruecallerSdkHolder.getInstance(act.activity).isUsable) {
                             act.viewModel.firebaseAnalytics.logEvent("Phone_truecaller_view", null)
                         } else {
-                            val intent = Intent(act.getActivity(), PhoneVerifyActivity::class.java)
+                            val intent = Intent(act.activity, PhoneVerifyActivity::class.java)
                             intent.putExtra("isSuccess", true)
                             intent.putExtra(
                                 "header",
@@ -168,7 +168,7 @@ class TransactionDetailsResolver(
                 }
                 act.viewModel.defaultPreferences.edit()
                     .putString("failed_bundle_title", act.bundleTitle).apply()
-                val paymentUtil = PaymentUtil(act.getActivity())
+                val paymentUtil = PaymentUtil(act.activity)
                 paymentUtil.setBundleDetails(act.bundleId, courseTitle)
                 paymentUtil.showTransactionStatus("Transaction Failed", title)
             }

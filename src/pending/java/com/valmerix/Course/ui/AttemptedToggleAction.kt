@@ -15,6 +15,6 @@ internal class AttemptedToggleAction(private val viewModel: CourseViewModeln, at
         viewModel.favoriteState.value = !attemptedState.value.value!!
         viewModel.downloadState.value = false
         // Sends 1 when the attempted value read here is not true, otherwise 0.
-        viewModel.clickCallbackSub.onClick(if (attemptedState.value.value != true) 1 else 0, "Attempted")
+        viewModel.clickCallbackSub.onTabLabelChanged(if (attemptedState.value.value != true) 1 else 0, "Attempted")
     }
 }

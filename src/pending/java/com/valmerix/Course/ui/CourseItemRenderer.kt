@@ -90,7 +90,7 @@ object CourseItemRenderer {
                     ) {
                         // Chapter and item index are passed back so the listener can find the item
                         // in its nested list.
-                        clickCallbackSub.onItemClicked(chapterPos, position)
+                        clickCallbackSub.onTabBadgeChanged(chapterPos, position)
                     },
             )
             {

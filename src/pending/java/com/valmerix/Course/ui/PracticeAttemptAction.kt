@@ -7,6 +7,6 @@ import com.valmerix.Course.CourseViewModeln
  */
 internal class PracticeAttemptAction(private val viewModel: CourseViewModeln, private val practiceIndex: Int) : () -> Unit {
     override fun invoke() {
-        viewModel.clickCallbackSub.onClick(practiceIndex, "Practice_Attempt")
+        viewModel.clickCallbackSub.onTabLabelChanged(practiceIndex, "Practice_Attempt")
     }
 }
