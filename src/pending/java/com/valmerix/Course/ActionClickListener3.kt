@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -53,13 +54,12 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 val builder = CommonParams.Builder()
                 builder.add("YOUR_API_KEY", "apiKey")
                 builder.add(mContext.viewModel.userProfile?.token, "token")
-                val params = androidx.constraintlayout.helper.widget.a_2.c(
-                    builder, mContext.viewModel.courseId, "CourseId", builder
+                val params = CommonParams(
+                    builder.add(mContext.viewModel.courseId, "CourseId")
                 )
                 // The coroutine task is a suspend block taking the activity and the request params
-                @Suppress("UNCHECKED_CAST")
-                CoroutineScope(kotlinx.coroutines.u0.a).launch(
-                    block = CertificateLinkCoroutine(mContext, params, null) as suspend CoroutineScope.() -> Unit
+                CoroutineScope(Dispatchers.Default).launch(
+                    block = CertificateLinkCoroutine(mContext, params)
                 )
                 bottomSheetDialog.dismiss()
             }

@@ -70,12 +70,12 @@ class ChapterCompletionListener(val activity: SubCourseActivity, val type: Type)
             // call is used instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager.canScheduleExactAlarms()) {
-                    androidx.compose.foundation.lazy.h.g(alarmManager, alarmIntent, calendar, 0, alarmIntent)
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, alarmIntent)
                 } else {
-                    androidx.activity.result.c.i(alarmManager, alarmIntent, calendar, 0, alarmIntent)
+                    alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, alarmIntent)
                 }
             } else {
-                androidx.compose.foundation.lazy.h.g(alarmManager, alarmIntent, calendar, 0, alarmIntent)
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, alarmIntent)
             }
         }
 

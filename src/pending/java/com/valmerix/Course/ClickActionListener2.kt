@@ -1,5 +1,6 @@
 package com.valmerix.Course
 
+import androidx.lifecycle.lifecycleScope
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -97,7 +98,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                 )
                 // The gift code step starts only after the success view is shown; the dialog is
                 // dismissed last, after both have been called.
-                com.payu.socketverification.util.a_2.q(activity).launch { GiftCodeAppliedCoroutine(activity).run() }
+                activity.lifecycleScope.launch { GiftCodeAppliedCoroutine(activity).run() }
                 activity.alertDialog!!.dismiss()
             }
             4->{

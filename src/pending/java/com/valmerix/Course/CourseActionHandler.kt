@@ -199,7 +199,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                 courseActivity.rating = 5f
                 // Tags the rating event with the screen name so it can be told apart from the same
                 // event logged on other screens.
-                val b = androidx.browser.customtabs.a_2.g("Screen_Name", "Course Screen")
+                val b = androidx.core.os.bundleOf("Screen_Name" to "Course Screen")
                 courseActivity.viewModel.firebaseAnalytics.logEvent("PlayStore_Rating_Shown", b)
                 // The star values passed to submitRating are 1 for VeryBad, 2 for Bad, 3 for
                 // Average, 4 for Good and 5 for Excellent; each rating has its own listener for
@@ -271,7 +271,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                 // userCache is force-unwrapped, so a null cache throws here even though it only
                 // decides whether the analytics event is logged; the About screen opens either
                 // way.
-                if (!TextUtils.isEmpty(courseActivity.userCache!!.userName()))
+                if (!TextUtils.isEmpty(courseActivity.userCache!!.getUserName()))
                     courseActivity.viewModel.firebaseAnalytics.logEvent("CourseScr_about_course_click", null)
 
                 // The title is null if course details have not loaded, and it is passed through as
@@ -414,7 +414,7 @@ class CourseActionHandler(val courseActivity: CourseActivity) : TabLabelListener
                     putBoolean("isInfinity", courseActivity.viewModel.isInfinity.value ?: true)
                     // bundleId here is filled from the course's id field, not its bundleId, and
                     // falls back to 0 when details are missing.
-                    putInt("bundleId", courseActivity.viewModel.courseDetails.value?.course?.id ?: 0)
+                    putInt("bundleId", courseActivity.viewModel.courseDetails.value?.course?.id?.toIntOrNull() ?: 0)
                 }
                 CourseActivity.openPaymentActivity(courseActivity, b)
                 // The click event carries an Ad_Text key with a null value, which is separate from

@@ -22,7 +22,7 @@ class FeedbackRatingListener(
         activity.viewModel.firebaseAnalytics.logEvent("CourseScr_rating_block_click", null)
         if (checkedId == R.id.rbExcellent) {
             activity.rating = 5.0f
-            val params: Bundle = androidx.browser.customtabs.a_2.g("Screen_Name", "Course Screen")
+            val params: Bundle = androidx.core.os.bundleOf("Screen_Name" to "Course Screen")
             activity.viewModel.firebaseAnalytics.logEvent("PlayStore_Rating_Shown", params)
             // The store prompt is shown only while the stored rating_count is below 2. A missing
             // key counts as 0. The appRaterPreferences!! throws if the preferences were never set.

@@ -1,5 +1,6 @@
 package com.valmerix.Course
 
+import androidx.lifecycle.lifecycleScope
 import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -87,7 +88,7 @@ class PaleThemeClickListener(
                     i.putExtras(b)
                     // REORDER_TO_FRONT is added only when that permission is granted. Otherwise a
                     // plain launch is used.
-                    if (androidx.core.content.a_2.a(fragment.requireActivity(), Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) i.setFlags(
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), Manifest.permission.REORDER_TASKS) == PackageManager.PERMISSION_GRANTED) i.setFlags(
                         Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     )
                     fragment.startActivity(i)
@@ -152,7 +153,7 @@ class PaleThemeClickListener(
                 // finish() needs the host activity, so a detached fragment or a missing host ends
                 // the click here.
                 if (!learningFragment.isAdded || learningFragment.hostActivity == null) return
-                val b: Bundle = androidx.browser.customtabs.a_2.g("type", type)
+                val b: Bundle = androidx.core.os.bundleOf("type" to type)
                 learningFragment.analytics.logEvent("Act_checklist_Exitpop_quit", b)
                 if (learningFragment.bottomSheetDialog.isShowing) learningFragment.bottomSheetDialog.dismiss()
 
@@ -166,11 +167,11 @@ class PaleThemeClickListener(
                 if (isShowMoreEDisTimeLine.element) {
                     isShowMoreEDisTimeLine.element = false
                     LoadingDialog.show(activity, "Loading...")
-                    com.payu.socketverification.util.a_2.q(activity).launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine() }
                 } else {
                     isShowMoreEDisTimeLine.element = true
                     LoadingDialog.show(activity, "Loading...")
-                    com.payu.socketverification.util.a_2.q(activity).launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine() }
                 }
             }
             8 -> {

@@ -19,11 +19,11 @@ class ScreenStartCoroutine(private val activity: CourseActivity) {
                 add(activity.viewModel.courseId, "sourceId")
                 add(activity.viewModel.courseId, "courseId")
             }
-            val params = androidx.constraintlayout.helper.widget.a_2.c(builder, activity.sourceUrl, "sourceUrl", builder)
+            val params = CommonParams(builder.add(activity.sourceUrl, "sourceUrl"))
             // The result is discarded, so this call has no effect.
             Objects.toString(params.toMap())
             RestClient.getApiService().saveCourseScreenVisit(params.toMap()).enqueue(
-                androidx.compose.animation.core.c()
+                com.valmerix.util.NoOpResponseCallback()
             )
         }
     }

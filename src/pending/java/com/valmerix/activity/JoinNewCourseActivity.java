@@ -38,21 +38,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.b.CourseListAdapter;
-import com.valmerix.b.CourseStore;
-import com.valmerix.c.ShortcutSupport;
 import com.valmerix.R;
-import com.valmerix.d.ItemClickListener;
+import com.valmerix.activity.CourseListAdapter.ItemClickListener;
 import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseWithCategories;
 import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.datamodels.SubCategoryDivided;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.e.AlertDialogHelper;
-import com.valmerix.e.ChoiceDialogHelper;
-import com.valmerix.g.ProgressDialogHelper;
-import com.valmerix.h.JoinNewCourseBinding;
+import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.dialogs.ChoiceDialogHelper;
+import com.valmerix.progress.ProgressDialogHelper;
+import com.valmerix.databinding.JoinNewCourseBinding;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -60,7 +57,7 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.service.MyNotificationPublisher;
 import com.valmerix.util.AppLogger;
 import com.valmerix.util.AppUtils;
-import com.valmerix.util.ContentLauncher;
+import com.valmerix.util.CourseNavigator;
 import com.valmerix.util.DeviceUtils;
 import com.valmerix.util.ProgressWheel;
 import com.valmerix.util.UserSession;
@@ -119,24 +116,24 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
 
     final void fetchCategoryCourses(String catIds, String catName) {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CategoryIds", catIds)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catIds, "CategoryIds")
                 .build();
         AppLogger.log(JoinNewCourseActivity.class.getSimpleName(), "ApiParams: " + commonParams.getMap().toString());
         RestClient.getNewApiInterface().getCategoriesCoursesList(commonParams.getMap())
-                .f0(new CourseResolver(this, this, true, "GetCategoriesCoursesList", commonParams.toString(), catName, catIds));
+                .enqueue(new CourseResolver(this, this, true, "GetCategoriesCoursesList", commonParams.toString(), catName, catIds));
     }
 
     private void loadDividedSubCategories() {
         CommonParams commonParams;
         commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("MainCategoryId", "4")
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add("4", "MainCategoryId")
                 .build();
         RestClient.getNewApiInterface().getDividedSubCategoriesList(commonParams.getMap())
-                .f0(new ResponseResolver<ArrayList<SubCategoryDivided>>(this, true,
+                .enqueue(new ResponseResolver<ArrayList<SubCategoryDivided>>(this, true,
                         "GetSubCategoriesListDivided", commonParams.toString()) {
                     @Override
                     public void success(ArrayList<SubCategoryDivided> response) {
@@ -180,15 +177,15 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     @Override
                     public void failure(APIError error) {
                         ChoiceDialogHelper.with(JoinNewCourseActivity.this).show("Error",
-                                error.getMessage(), getString(com.payu.phonepe.R.string.retry), getString(com.payu.phonepe.R.string.cancel),
+                                error.getMessage(), getString(R.string.retry), getString(R.string.cancel),
                                 false, new ChoiceDialogHelper.ConfirmCallback() {
                                     @Override
-                                    public void onConfirm() {
+                                    public void onPositiveClick() {
                                         loadDividedSubCategories();
                                     }
 
                                     @Override
-                                    public void onCancel() {
+                                    public void onNegativeClick() {
 
                                     }
                                 });
@@ -203,10 +200,10 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         progressWheel.setVisibility(View.VISIBLE);
         noInternetLayout.setVisibility(View.GONE);
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
-        RestClient.getNewApiInterface().getMainCategories(commonParams.getMap()).f0(new ResponseResolver<ArrayList<Category>>(this, "GetMainCategoriesList", commonParams.toString()) {
+        RestClient.getNewApiInterface().getMainCategories(commonParams.getMap()).enqueue(new ResponseResolver<ArrayList<Category>>(this, "GetMainCategoriesList", commonParams.toString()) {
             @Override
             public void success(ArrayList<Category> temp) {
                 progressWheel.stopSpinning();
@@ -243,14 +240,14 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 } else {
                     placeholderText.setText(error.getMessage());
                     noInternetLayout.setVisibility(View.GONE);
-                    ChoiceDialogHelper.with(JoinNewCourseActivity.this).show("Error", error.getMessage(), getString(com.payu.phonepe.R.string.retry), getString(com.payu.phonepe.R.string.cancel), false, new ChoiceDialogHelper.ConfirmCallback() {
+                    ChoiceDialogHelper.with(JoinNewCourseActivity.this).show("Error", error.getMessage(), getString(R.string.retry), getString(R.string.cancel), false, new ChoiceDialogHelper.ConfirmCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onPositiveClick() {
                             loadMainCategories();
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onNegativeClick() {
 
                         }
                     });
@@ -270,18 +267,18 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             registrationUrl.append(" URL: ").append(clickedLink);
         }
         CommonParams commonParams = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("FullName", firstName + " " + lastName)
-                .add("Email", email)
-                .add("Password", password)
-                .add("Gender", gender)
-                .add("PhoneNumber", "")
-                .add("AppVersion", 302)
-                .add("registrationUrl", registrationUrl.toString())
-                .add("AndroidAdvertiserId", prefs.getString("AndroidAdvertiserId", ""))
+                .add("YOUR_API_KEY", "apiKey")
+                .add(firstName + " " + lastName, "FullName")
+                .add(email, "Email")
+                .add(password, "Password")
+                .add(gender, "Gender")
+                .add("", "PhoneNumber")
+                .add(302, "AppVersion")
+                .add(registrationUrl.toString(), "registrationUrl")
+                .add(prefs.getString("AndroidAdvertiserId", ""), "AndroidAdvertiserId")
                 .build();
         RestClient.getNewApiInterface().signUp(commonParams.getMap())
-                .f0(new ResponseResolver<UserData>(this, "Signup", commonParams.toString()) {
+                .enqueue(new ResponseResolver<UserData>(this, "Signup", commonParams.toString()) {
                     @Override
                     public void success(UserData response) {
                         // The account counter and the new_account flag are written before the
@@ -297,7 +294,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                                     getString(R.string.error_credentials), getString(R.string.okay),
                                     false, new AlertDialogHelper.AlertCallback() {
                                         @Override
-                                        public void onOk() {
+                                        public void onOkClick() {
                                             finish();
                                         }
 
@@ -330,14 +327,14 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                         // Status 402 offers Login with the email pre-filled. Any other error just
                         // closes this screen.
                         if (error.getStatusCode() == 402) {
-                            ChoiceDialogHelper.with(JoinNewCourseActivity.this).show(getString(R.string.error), error.getMessage(), getString(R.string.okay), getString(com.payu.phonepe.R.string.cancel), false, new ChoiceDialogHelper.ConfirmCallback() {
+                            ChoiceDialogHelper.with(JoinNewCourseActivity.this).show(getString(R.string.error), error.getMessage(), getString(R.string.okay), getString(R.string.cancel), false, new ChoiceDialogHelper.ConfirmCallback() {
                                 @Override
-                                public void onCancel() {
+                                public void onNegativeClick() {
                                     finish();
                                 }
 
                                 @Override
-                                public void onConfirm() {
+                                public void onPositiveClick() {
                                     startActivity(new Intent(JoinNewCourseActivity.this, LoginActivity.class).putExtra("email", email));
                                     finish();
                                 }
@@ -345,7 +342,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                         } else {
                             AlertDialogHelper.with(JoinNewCourseActivity.this).show(getString(R.string.error), error.getMessage(), getString(R.string.okay), false, new AlertDialogHelper.AlertCallback() {
                                 @Override
-                                public void onOk() {
+                                public void onOkClick() {
                                     finish();
                                 }
 
@@ -360,11 +357,11 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         // searched again, compared case-insensitively, even if this request fails.
         lastSearchQuery = query;
         CommonParams commonParams = new CommonParams.Builder()
-                .add("apiKey", "YOUR_API_KEY")
-                .add("query", query)
-                .add("token", session.getToken())
+                .add("YOUR_API_KEY", "apiKey")
+                .add(query, "query")
+                .add(session.getToken(), "token")
                 .build();
-        RestClient.getNewApiInterface().searchCourseWithCategories(commonParams.getMap()).f0(new ResponseResolver<CourseWithCategories>(this, "Search_Course_With_Categories", commonParams.toString()) {
+        RestClient.getNewApiInterface().searchCourseWithCategories(commonParams.getMap()).enqueue(new ResponseResolver<CourseWithCategories>(this, "Search_Course_With_Categories", commonParams.toString()) {
             @Override
             public void success(CourseWithCategories response) {
                 boolean showView = false;
@@ -423,22 +420,22 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
 
     final void loadSubCategoriesForMain(String catId) {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("MainCategoryId", catId)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catId, "MainCategoryId")
                 .build();
         RestClient.getNewApiInterface().getDividedSubCategoriesList(commonParams.getMap())
-                .f0(new SubCategoryResolver(this, this, true, "GetSubCategoriesListDivided",
+                .enqueue(new SubCategoryResolver(this, this, true, "GetSubCategoriesListDivided",
                         commonParams.toString(), catId));
     }
 
     final void loadSubCategoriesOrCourses(String catId, String catName, int position) {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CategoryId", catId)
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catId, "CategoryId")
                 .build();
-        RestClient.getNewApiInterface().getSubCategoriesOrCoursesList(commonParams.getMap()).f0(new CourseListResolver(this, this, true, "Enroll_GetSubCategoriesOrCoursesList", commonParams.toString(), position, catId, catName));
+        RestClient.getNewApiInterface().getSubCategoriesOrCoursesList(commonParams.getMap()).enqueue(new SubCategoryCoursesResolver(this, this, true, "Enroll_GetSubCategoriesOrCoursesList", commonParams.toString(), position, catId, catName));
     }
 
     private Runnable setupAccountRunnable;
@@ -452,9 +449,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         ProgressDialogHelper.show(this, message);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", session.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("CourseIdListCommaSeprated", TextUtils.join(",", enrolledCourseIds))
+                .add(session.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(TextUtils.join(",", enrolledCourseIds), "CourseIdListCommaSeprated")
                 .build();
 
         // These are staged progress texts. "Setting up account" shows at 1.5 s, then "Creating
@@ -467,7 +464,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         timeoutHandler.postDelayed(slowProgressRunnable, 10000); // after 10s
 
 
-        RestClient.getNewApiInterface().enrollMultipleCourses(commonParams.getMap()).f0(new ResponseResolver<StatusMessage>(this, "EnrollMultipleCourses", commonParams.toString()) {
+        RestClient.getNewApiInterface().enrollMultipleCourses(commonParams.getMap()).enqueue(new ResponseResolver<StatusMessage>(this, "EnrollMultipleCourses", commonParams.toString()) {
             @Override
             public void success(StatusMessage response) {
                 // canceling the reminder notification
@@ -532,10 +529,10 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     ProgressDialogHelper.dismiss();
                     ChoiceDialogHelper.with(JoinNewCourseActivity.this).show(
                             "Error", error.getMessage(),
-                            getString(com.payu.phonepe.R.string.retry), getString(com.payu.phonepe.R.string.cancel),
+                            getString(R.string.retry), getString(R.string.cancel),
                             false, new ChoiceDialogHelper.ConfirmCallback() {
                                 @Override
-                                public void onConfirm() {
+                                public void onPositiveClick() {
                                     runOnUiThread(() -> {
                                         enrollRetryCount = 1;
                                         enrollInCourses("Setting up your courses...");
@@ -543,7 +540,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void onNegativeClick() {
                                     // no-op
                                 }
                             });
@@ -613,7 +610,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 else
                     welcomeText.setText("Explore");
             }
-        } else if (subManager != null && subManager.p2() == 0 && subCategories.size() != 0) {
+        } else if (subManager != null && subManager.getOrientation() == 0 && subCategories.size() != 0) {
             recommendedCourses.clear();
             // The separator is hidden only for "Entrance Exams", matching how llContainer1 opens
             // it.
@@ -638,7 +635,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 rvSubCategories.setItemAnimator(new DefaultItemAnimator());
             }
             welcomeText.setText(R.string.select_a_sub_category);
-        } else if (catManager != null && catManager.p2() == 0) {
+        } else if (catManager != null && catManager.getOrientation() == 0) {
             separator.setVisibility(View.VISIBLE);
             subCategories.clear();
             subCategoryAdapter.notifyDataSetChanged();
@@ -847,7 +844,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 intent.putExtra("tab_index", 0);
                 // REORDER_TO_FRONT is set only when the REORDER_TASKS permission is granted.
                 // Otherwise a plain start is used.
-                if (d.h.e.a_2.a(this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.REORDER_TASKS") == PackageManager.PERMISSION_GRANTED)
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
                 finish();
@@ -953,7 +950,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     searchCourses.remove(pos);
                     searchCourseAdapter.notifyDataSetChanged();
                     enrolledCourseAdapter.notifyDataSetChanged();
-                    rvEnrolledCourses.g1(selectedCourses.size() - 1);
+                    rvEnrolledCourses.smoothScrollToPosition(selectedCourses.size() - 1);
                 }
             }
         });
@@ -973,7 +970,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         elvExams2 = findViewById(R.id.elvEntranceExams2);
         RecyclerView rvSearchCategories = findViewById(R.id.rvSearchCategories);
         RecyclerView.LayoutManager rvSearchCategoriesLayoutManager = new LinearLayoutManager(JoinNewCourseActivity.this);
-        ((LinearLayoutManager) rvSearchCategoriesLayoutManager).C2(RecyclerView.HORIZONTAL);
+        ((LinearLayoutManager) rvSearchCategoriesLayoutManager).setOrientation(RecyclerView.HORIZONTAL);
         rvSearchCategories.setLayoutManager(rvSearchCategoriesLayoutManager);
         searchCategoryAdapter = new SearchCategoryAdapter(searchCategories);
         rvSearchCategories.setAdapter(searchCategoryAdapter);
@@ -985,7 +982,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         rvCategoryCourses.setNestedScrollingEnabled(false);
         rvCategoryCourses.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView.LayoutManager rvEnrolledCoursesLayoutManager = new LinearLayoutManager(this);
-        ((LinearLayoutManager) rvEnrolledCoursesLayoutManager).C2(RecyclerView.HORIZONTAL);
+        ((LinearLayoutManager) rvEnrolledCoursesLayoutManager).setOrientation(RecyclerView.HORIZONTAL);
         rvEnrolledCourses.setLayoutManager(rvEnrolledCoursesLayoutManager);
         enrolledCourseAdapter = new EnrolledCourseAdapter(selectedCourses);
         rvEnrolledCourses.setAdapter(enrolledCourseAdapter);
@@ -1036,7 +1033,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 public void onItemClick(View view, int pos) {
                     if (pos <= -1 || pos >= recommendedCourses.size()) return;
                     Course course = recommendedCourses.get(pos);
-                    ContentLauncher.openCourse(JoinNewCourseActivity.this, course.getCourseId());
+                    CourseNavigator.openCourse(JoinNewCourseActivity.this, course.getCourseId());
                 }
             });
             rvCategoryCourses.setAdapter(recommendedCoursesAdapter);
@@ -1061,7 +1058,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 public void onItemClick(View view, int pos) {
                     if (pos <= -1 || pos >= recommendedCourses.size()) return;
                     Course course = recommendedCourses.get(pos);
-                    ContentLauncher.openCourse(JoinNewCourseActivity.this, course.getCourseId());
+                    CourseNavigator.openCourse(JoinNewCourseActivity.this, course.getCourseId());
                 }
             });
             rvCategoryCourses.setAdapter(recommendedCoursesAdapter);
@@ -1216,9 +1213,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                             if (!category.getId().equalsIgnoreCase("-1")) {
                                 selectedMainCategory = categories.get(position).getTitle();
                                 RecyclerView.LayoutManager rvCatLayoutManager = new LinearLayoutManager(JoinNewCourseActivity.this);
-                                ((LinearLayoutManager) rvCatLayoutManager).C2(RecyclerView.HORIZONTAL);
+                                ((LinearLayoutManager) rvCatLayoutManager).setOrientation(RecyclerView.HORIZONTAL);
                                 rvMainCategories.setLayoutManager(rvCatLayoutManager);
-                                rvMainCategories.g1(position);
+                                rvMainCategories.smoothScrollToPosition(position);
                                 childCategories.clear();
                                 childCategoryAdapter.notifyDataSetChanged();
                                 loadSubCategoriesForMain(category.getId());
@@ -1287,9 +1284,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                             if (!category.getId().equalsIgnoreCase("-1")) {
                                 selectedMainCategory = categories.get(position).getTitle();
                                 RecyclerView.LayoutManager rvCatLayoutManager = new LinearLayoutManager(JoinNewCourseActivity.this);
-                                ((LinearLayoutManager) rvCatLayoutManager).C2(RecyclerView.HORIZONTAL);
+                                ((LinearLayoutManager) rvCatLayoutManager).setOrientation(RecyclerView.HORIZONTAL);
                                 rvMainCategories.setLayoutManager(rvCatLayoutManager);
-                                rvMainCategories.g1(position);
+                                rvMainCategories.smoothScrollToPosition(position);
                                 loadSubCategoriesForMain(category.getId());
                                 mainCategoryAdapter.setSelectedPosition(position);
                                 mainCategoryAdapter.notifyDataSetChanged();
@@ -1553,9 +1550,9 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                             elvExams1.setVisibility(View.GONE);
                         }
                         LinearLayoutManager rvLayoutManager = new LinearLayoutManager(JoinNewCourseActivity.this);
-                        rvLayoutManager.C2(RecyclerView.HORIZONTAL);
+                        rvLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
                         rvSubCategories.setLayoutManager(rvLayoutManager);
-                        rvSubCategories.g1(position);
+                        rvSubCategories.smoothScrollToPosition(position);
                         fetchCategoryCourses(category.getId(),category.getTitle());
                         subCategoryAdapter.setSelectedPosition(position);
                         subCategoryAdapter.notifyDataSetChanged();
@@ -1624,7 +1621,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     selectedCourses.remove(course);
                     CourseStore.setCount(selectedCourses.size());
                     enrolledCourseAdapter.notifyDataSetChanged();
-                    rvEnrolledCourses.g1(selectedCourses.size() - 1);
+                    rvEnrolledCourses.smoothScrollToPosition(selectedCourses.size() - 1);
                     if (enrolledCourseIds.size() == 1)
                         joinButton.setText("Join 1 course");
                     else

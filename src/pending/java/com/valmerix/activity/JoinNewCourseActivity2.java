@@ -229,9 +229,9 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
 
         // 2. Prepare API Params
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userCacheManager.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("catId", catId)
+                .add(userCacheManager.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(catId, "catId")
                 .build();
 
         userCacheManager.getToken();

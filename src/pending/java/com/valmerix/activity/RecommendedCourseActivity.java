@@ -223,9 +223,9 @@ public class RecommendedCourseActivity extends AppCompatActivity implements View
             bindAnalyticsCounts(analyticCount);
         }
         if (CommonUtil.Companion.isInternetAvailable(this)) {
-            CommonParams.Builder builder1 = new CommonParams.Builder().add("apiKey", "YOUR_API_KEY");
+            CommonParams.Builder builder1 = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             CommonParams filter = builder1
-                    .add("token", userCacheManager.getToken())
+                    .add(userCacheManager.getToken(), "token")
                     .build();
             Call<AnalyticCount> call = RestClient.getNewApi().getUserAnalyticsCounts(filter.getParams());
             call.enqueue(new UserAnalyticsCallback(this, RecommendedCourseActivity.this, filter.toString(), filter));

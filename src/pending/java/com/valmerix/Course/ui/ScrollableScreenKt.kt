@@ -118,7 +118,7 @@ fun PurchaseBar(
             // only when purchaseBarState is above 2. All four conditions must hold, and a null
             // user, course or subscription type hides the section.
             if (isAlreadyEnroll.value.value == false
-                && !TextUtils.isEmpty(courseViewModel.userData?.getSubscriptionType())
+                && !TextUtils.isEmpty(courseViewModel.userData?.getSubscriptionType()?.toString())
                 && courseViewModel.courseDetails.value?.getCourse()?.isPurchased() == false
                 && (AppConstants.purchaseBarState > 2L || buyNowClickVisible.value.value == false)
             ) {
