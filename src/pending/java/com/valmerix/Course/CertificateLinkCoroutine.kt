@@ -38,6 +38,6 @@ internal class CertificateLinkCoroutine(
 
         // Launched in viewModelScope, so the fetch is cancelled when the view model is cleared,
         // and the callback then never starts LoadUrlActivity.
-        viewModel.viewModelScope.launch(block = CertificateLinkFetcher(callback, viewModel, map))
+        viewModel.viewModelScope.launch { CertificateLinkFetcher(callback, viewModel, HashMap(map)).fetch() }
     }
 }

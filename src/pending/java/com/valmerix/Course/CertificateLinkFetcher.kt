@@ -19,6 +19,6 @@ class CertificateLinkFetcher(
             body
         }
         // A missing response or body gives the callback an empty string, never null.
-        callback(result?.d() ?: "")
+        callback(result?.getData() ?: "")
     }
 }

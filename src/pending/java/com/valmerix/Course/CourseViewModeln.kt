@@ -276,6 +276,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
      */
     val dynamicTests: HashMap<Int, ContentItem> = hashMapOf()
     val dynamicTestCount = MutableLiveData<Int>(0)
+    /** Whether a test of this course may be attempted once only (then the server checks each attempt). */
+    val oneTimeAttempt = MutableLiveData<Boolean?>(false)
     var isEasyTestAvailable = false
     var isMediumTestAvailable = false
     var isHardTestAvailable = false

@@ -34,7 +34,7 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
     val activity: SubCourseActivity get() = this
     val context: Context get() = this
     lateinit var binding: ActivitySubCourseBinding
-    var userCacheManager: UserCacheManager? = null
+    lateinit var userCacheManager: UserCacheManager
     var bundleId: Int = 0
     var bundleTitle: String? = null
     var transactionId: String? = null
@@ -67,7 +67,7 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
         viewModel.subCourseName = extras.getString("subCourseName")
         viewModel.catId = prefs.getString("catId", "0")
         viewModel.catName = prefs.getString("catName", "")
-        viewModel.userProfile = userCacheManager!!.getUserData()
+        viewModel.userProfile = userCacheManager.getUserData()
         viewModel.isInfinity.value = extras.getBoolean("isInfinity", true)
         viewModel.alreadyEnrolled.value = extras.getBoolean("isEnrolled", false)
         viewModel.fileUri = android.net.Uri.withAppendedPath(CourseContract.Courses.contentUri, viewModel.courseId)
@@ -105,7 +105,7 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
     fun loadCourseDetails() {
         val params = HashMap<String, String>()
         params["apiKey"] = "YOUR_API_KEY"
-        params["token"] = userCacheManager!!.getToken() ?: ""
+        params["token"] = userCacheManager.getToken() ?: ""
         params["courseId"] = viewModel.courseId
         params["lastUpdateDateTime"] = viewModel.courseDetailsLive.value?.getLastUpdateTime() ?: ""
         viewModel.applyFilters(params)
@@ -131,7 +131,7 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
      */
     fun verifyPayment(txnId: String?, amount: String?, isRetry: Boolean) {
         val builder = CommonParams.Builder()
-        builder.add(userCacheManager!!.getToken(), "token")
+        builder.add(userCacheManager.getToken(), "token")
         builder.add("YOUR_API_KEY", "apiKey")
         builder.add(txnId, "transactionId")
         builder.add(amount, "amount")
