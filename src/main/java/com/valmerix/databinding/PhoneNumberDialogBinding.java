@@ -25,7 +25,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
   public final View leadingView;
   public final TextView firstTextView;
   public final View secondView;
-  public final View bindCorrectAnswer;
 
   public static PhoneNumberDialogBinding inflatePhoneNumber(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
@@ -106,7 +105,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.secondView = secondView;
         this.outerView = outerView;
         this.leadingView = leadingView;
-        this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
     }
 
     public PhoneNumberDialogBinding(LinearLayout container, CardView outerView, ImageView leadingView, TextView firstTextView, TextView secondView) {
@@ -116,7 +114,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.leadingView = leadingView;
         this.firstTextView = firstTextView;
         this.secondView = secondView;
-        this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
     }
 
   public PhoneNumberDialogBinding(int variant, View leadingView, View secondView, ViewGroup outerView, ViewGroup container, TextView firstTextView) {
@@ -126,7 +123,6 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
     this.leadingView = leadingView;
     this.firstTextView = firstTextView;
     this.secondView = secondView;
-    this.bindCorrectAnswer = ViewBindings.findChildViewById(getRoot(), R.id.bindCorrectAnswer);
   }
 
   @Override
@@ -157,5 +153,31 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
       default:
         return (ConstraintLayout) this.outerView;
     }
+  }
+
+  /**
+   * Variant 0, the correct-answer section of the score screen: a LinearLayout holding a card
+   * with an icon, a title and a count.
+   */
+  public static PhoneNumberDialogBinding bindCorrectAnswer(View rootView) {
+    int id = R.id.cvCorrectAnswer;
+    CardView cvCorrectAnswer = (CardView) ViewBindings.findChildViewById(rootView, id);
+    if (cvCorrectAnswer != null) {
+      id = R.id.ivCorrectAnswer;
+      ImageView ivCorrectAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivCorrectAnswer != null) {
+        id = R.id.tvCorrectAnswerTitle;
+        TextView tvCorrectAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (tvCorrectAnswerTitle != null) {
+          id = R.id.tvCorrectAnswerCount;
+          TextView tvCorrectAnswerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+          if (tvCorrectAnswerCount != null) {
+            return new PhoneNumberDialogBinding((LinearLayout) rootView, cvCorrectAnswer,
+                ivCorrectAnswer, tvCorrectAnswerTitle, tvCorrectAnswerCount);
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.datamodels.Course;
+import com.valmerix.listener.ItemClickListener;
 
 import java.util.ArrayList;
 
@@ -19,11 +20,6 @@ import java.util.ArrayList;
  * (flag set) is drawn dimmed.
  */
 public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.CourseHolder> {
-
-    /** Tap on a course row. */
-    public interface ItemClickListener {
-        void onItemClick(View view, int pos);
-    }
 
     private final boolean showImage;
     private final ArrayList<Course> courses;

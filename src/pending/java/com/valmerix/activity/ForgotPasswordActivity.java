@@ -26,9 +26,9 @@ import com.valmerix.databinding.ActivityForgotPasswordBinding;
 import com.valmerix.databinding.GoogleRetryDialogBinding;
 import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.dialogs.ChoiceDialogHelper;
-import com.valmerix.loading.ProgressDialogHelper;
+import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -270,7 +270,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                         getString(R.string.ok),
                                         false, new AlertDialogHelper.AlertCallback() {
                                             @Override
-                                            public void onOkClick() {
+                                            public void onAcknowledged() {
 
                                             }
                                         });
@@ -401,12 +401,12 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                                 }else{
                                     ChoiceDialogHelper.getInstance(ForgotPasswordActivity.this).show("Error", statusMessage.getMessage(), "Create Account", "Cancel", false, new ChoiceDialogHelper.ConfirmCallback() {
                                         @Override
-                                        public void onPositiveClick() {
+                                        public void onConfirm() {
                                             finish();
                                             startActivity(new Intent(ForgotPasswordActivity.this, NewSignUpActivity.class));
                                         }
                                         @Override
-                                        public void onNegativeClick() {
+                                        public void onCancel() {
                                             //keeps the user on the same page
                                         }
                                     });

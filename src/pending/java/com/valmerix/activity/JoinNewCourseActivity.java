@@ -39,14 +39,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
-import com.valmerix.activity.CourseListAdapter.ItemClickListener;
+import com.valmerix.listener.ItemClickListener;
 import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseWithCategories;
 import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.datamodels.SubCategoryDivided;
 import com.valmerix.datamodels.UserData;
-import com.valmerix.dialogs.AlertDialogHelper;
+import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.dialogs.ChoiceDialogHelper;
 import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.databinding.JoinNewCourseBinding;
@@ -180,12 +180,12 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                                 error.getMessage(), getString(R.string.retry), getString(R.string.cancel),
                                 false, new ChoiceDialogHelper.ConfirmCallback() {
                                     @Override
-                                    public void onPositiveClick() {
+                                    public void onConfirm() {
                                         loadDividedSubCategories();
                                     }
 
                                     @Override
-                                    public void onNegativeClick() {
+                                    public void onCancel() {
 
                                     }
                                 });
@@ -242,12 +242,12 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     noInternetLayout.setVisibility(View.GONE);
                     ChoiceDialogHelper.with(JoinNewCourseActivity.this).show("Error", error.getMessage(), getString(R.string.retry), getString(R.string.cancel), false, new ChoiceDialogHelper.ConfirmCallback() {
                         @Override
-                        public void onPositiveClick() {
+                        public void onConfirm() {
                             loadMainCategories();
                         }
 
                         @Override
-                        public void onNegativeClick() {
+                        public void onCancel() {
 
                         }
                     });
@@ -294,7 +294,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                                     getString(R.string.error_credentials), getString(R.string.okay),
                                     false, new AlertDialogHelper.AlertCallback() {
                                         @Override
-                                        public void onOkClick() {
+                                        public void onAcknowledged() {
                                             finish();
                                         }
 
@@ -329,12 +329,12 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                         if (error.getStatusCode() == 402) {
                             ChoiceDialogHelper.with(JoinNewCourseActivity.this).show(getString(R.string.error), error.getMessage(), getString(R.string.okay), getString(R.string.cancel), false, new ChoiceDialogHelper.ConfirmCallback() {
                                 @Override
-                                public void onNegativeClick() {
+                                public void onCancel() {
                                     finish();
                                 }
 
                                 @Override
-                                public void onPositiveClick() {
+                                public void onConfirm() {
                                     startActivity(new Intent(JoinNewCourseActivity.this, LoginActivity.class).putExtra("email", email));
                                     finish();
                                 }
@@ -342,7 +342,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                         } else {
                             AlertDialogHelper.with(JoinNewCourseActivity.this).show(getString(R.string.error), error.getMessage(), getString(R.string.okay), false, new AlertDialogHelper.AlertCallback() {
                                 @Override
-                                public void onOkClick() {
+                                public void onAcknowledged() {
                                     finish();
                                 }
 
@@ -532,7 +532,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                             getString(R.string.retry), getString(R.string.cancel),
                             false, new ChoiceDialogHelper.ConfirmCallback() {
                                 @Override
-                                public void onPositiveClick() {
+                                public void onConfirm() {
                                     runOnUiThread(() -> {
                                         enrollRetryCount = 1;
                                         enrollInCourses("Setting up your courses...");
@@ -540,7 +540,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                                 }
 
                                 @Override
-                                public void onNegativeClick() {
+                                public void onCancel() {
                                     // no-op
                                 }
                             });

@@ -29,7 +29,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valmerix.adapter.ContentRecommendationAdapter;
 import com.valmerix.adapter.TestRecommendationAdapter;
 import com.valmerix.R;
-import com.valmerix.constants.DateFormats;
+import com.valmerix.dates.DateFormats;
 import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Recommendation;
 import com.valmerix.datamodels.StatusMessage;
@@ -167,7 +167,7 @@ public class StreakDetailsActivity extends BaseActivity {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            analytics.a("StreakScr_back_btn", null);
+            analytics.logEvent("StreakScr_back_btn", null);
             finish();
           }
         });
@@ -290,12 +290,12 @@ public class StreakDetailsActivity extends BaseActivity {
             if (contentContainer.getLocalVisibleRect(scrollBounds)
                 && !contentViewLogged) {
               contentViewLogged = true;
-              analytics.a("StreakScr_rec_docs_view", null);
+              analytics.logEvent("StreakScr_rec_docs_view", null);
             }
             if (testsContainer.getLocalVisibleRect(scrollBounds)
                 && !testsViewLogged) {
               testsViewLogged = true;
-              analytics.a("StreakScr_rec_tests_view", null);
+              analytics.logEvent("StreakScr_rec_tests_view", null);
             }
           }
         });
@@ -539,7 +539,7 @@ public class StreakDetailsActivity extends BaseActivity {
                           new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                              analytics.a("StreakScr_rec_docs_click", null);
+                              analytics.logEvent("StreakScr_rec_docs_click", null);
                               // The position indexes the same list passed to the adapter, so the
                               // click maps to the row that was shown.
                               Content content = recommendation.getContent().get(position);
@@ -568,7 +568,7 @@ public class StreakDetailsActivity extends BaseActivity {
                           new ItemClickListener() {
                             @Override
                             public void onItemClick(View view, int position) {
-                              analytics.a("StreakScr_rec_tests_click", null);
+                              analytics.logEvent("StreakScr_rec_tests_click", null);
                               Test test = recommendation.getTest().get(position);
                               ContentLauncher.openTest(StreakDetailsActivity.this, test.getId(), "", test.getCourseId());
                             }
@@ -987,9 +987,9 @@ public class StreakDetailsActivity extends BaseActivity {
       holder.rankView.setText(String.valueOf(position + 1));
       // Spaces in the image URL are replaced with "+" before loading.
       RequestCreator requestCreator = Picasso.get().load(leader.getUserImage().replace(" ", "+"));
-      requestCreator.e();
-      requestCreator.a();
-      requestCreator.l(R.mipmap.user_icon_placeholder);
+      requestCreator.fit();
+      requestCreator.centerCrop();
+      requestCreator.placeholder(R.mipmap.user_icon_placeholder);
       requestCreator.into(holder.avatarView);
       holder.nameView.setText(leader.getUserName());
       holder.minutesView.setText(leader.getStreakReadAllMinutes());

@@ -40,7 +40,7 @@ class LearnFragment : Fragment(),
     HomeActivity.BackPressHandler,
     Serializable,
     PaymentRelatedDetailsListener,
-    com.payu.india.Interfaces.c {
+    com.payu.india.Interfaces.ValueAddedServiceApiListener {
 
 
     var hostActivity: FragmentActivity? = null
@@ -409,6 +409,6 @@ class LearnFragment : Fragment(),
     lateinit var analytics: FirebaseAnalytics
     lateinit var bottomSheetDialog: BottomSheetDialog
 
-    lateinit var facebookLogger: com.facebook.appevents.k
+    lateinit var facebookLogger: com.facebook.appevents.AppEventsLogger
 
 }

@@ -79,7 +79,8 @@ class CommonUtil {
 
         @JvmField var catId: String? = "0"
         @JvmField var catName: String? = ""
-        @JvmField var bannerItem: BannerItem? = null
+        /** The banner last tapped on the learn tab (its link and title are read when the user goes on). */
+        @JvmField var bannerItem: com.valmerix.datamodels.BannerItem? = null
         @JvmField var isReadMoreItemClicked = false
         @JvmField var cachedAnalysisCategory: Any? = null
         @JvmField var cachedAnalysisCourse: Any? = null
@@ -88,12 +89,6 @@ class CommonUtil {
         @JvmField var retainedContext: Context? = null
         @JvmField var retainedListener: Any? = null
         @JvmField var retainedView: View? = null
-
-        /** The banner last tapped on the learn tab: its link and title. */
-        class BannerItem(private val url: String?, private val title: String?) {
-            fun url(): String? = url
-            fun title(): String? = title
-        }
 
         private fun prefs(context: Context): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(context)
@@ -644,8 +639,21 @@ class CommonUtil {
 
         // ------------------------------------------------------------------ purchases
 
-        private fun ids(list: List<*>?): List<String> =
-            list?.mapNotNull { (it as? com.valmerix.datamodels.CourseChapter)?.getCourseId()?.toString() } ?: emptyList()
+        /** The course id of a course or course-chapter item (its getCourseId(), else getId()). */
+        @JvmStatic
+        fun courseIdOf(item: Any?): String? {
+            if (item == null) return null
+            for (getter in arrayOf("getCourseId", "getId")) {
+                try {
+                    return item.javaClass.getMethod(getter).invoke(item)?.toString()
+                } catch (e: ReflectiveOperationException) {
+                    // try the next getter
+                }
+            }
+            return null
+        }
+
+        private fun ids(list: List<*>?): List<String> = list?.mapNotNull { courseIdOf(it) } ?: emptyList()
 
         /** Whether the user bought the course or it is one of the user's courses. */
         @JvmStatic

@@ -10,7 +10,7 @@ import androidx.preference.PreferenceManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.valmerix.R
 import com.valmerix.callback.AlarmReciever
-import com.valmerix.constant.AppConstants
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
@@ -19,7 +19,10 @@ object ReminderUtils {
     const val PREF_CACHED_COURSES = "reminder_cached_courses"
     private const val REMINDER_REQUEST_BASE = 2000
 
-    /** Whether the day of [date] (dd-MM-yyyy) is before today; an unreadable date counts as passed. */
+    /**
+     * Whether the day of [date] (a check time stored as "yyyy-MM-dd HH:mm") is before today, so a
+     * once-a-day call is due again; an unreadable date counts as passed.
+     */
     @JvmStatic
     fun hasDatePassed(date: String?): Boolean {
         val day = parse(date) ?: return true
@@ -31,7 +34,7 @@ object ReminderUtils {
     fun isExpired(date: String?): Boolean = hasDatePassed(date)
 
     private fun parse(date: String?): Date? = try {
-        if (date.isNullOrBlank()) null else AppConstants.dateFormat.parse(date)
+        if (date.isNullOrBlank()) null else SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date)
     } catch (e: Exception) {
         null
     }
@@ -56,14 +59,7 @@ object ReminderUtils {
     @JvmStatic
     fun prefetchCourseDetails(context: Context?, cache: UserCacheManager?, courses: List<*>?) = cacheCourses(context, cache, courses)
 
-    private fun courseId(item: Any?): String? {
-        if (item == null) return null
-        return try {
-            item.javaClass.getMethod("getCourseId").invoke(item)?.toString()
-        } catch (e: Exception) {
-            item.toString()
-        }
-    }
+    private fun courseId(item: Any?): String? = CommonUtil.courseIdOf(item)
 
     /** Reminders to go on with the next two courses: tomorrow and the day after. */
     @JvmStatic
