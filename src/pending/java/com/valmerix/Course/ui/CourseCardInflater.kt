@@ -20,7 +20,7 @@ internal class CourseCardInflater(
         // if the layout changes.
         val viewId: TextView = itemId.filterCategory.secondView as TextView
         val value = StringBuilder("")
-        androidx.activity.i.h(value, viewModel.lastFilter, viewId)
+        value.append(viewModel.lastFilter); viewId.text = value.toString()
         // View type 3 hides the container, the filter row and the footer. The value 8 is
         // View.GONE.
         if (viewType == 3) {
