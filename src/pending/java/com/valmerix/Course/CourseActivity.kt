@@ -201,6 +201,8 @@ class CourseActivity : Hilt_CourseActivity() {
     val activity: CourseActivity get() = this
     val context: Context get() = this
     lateinit var prefs: SharedPreferences
+    /** The store-rating prompt's counters ("rating_count"). */
+    var appRaterPreferences: SharedPreferences? = null
     var userCache: UserCacheManager? = null
     var recentlyViewedUri: Uri? = null
     var bundleId: Int = 0
@@ -220,6 +222,7 @@ class CourseActivity : Hilt_CourseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        appRaterPreferences = getSharedPreferences("apprater", MODE_PRIVATE)
         userCache = UserCacheManager(this)
         val extras = intent.extras ?: Bundle()
         viewModel.defaultPreferences = prefs
