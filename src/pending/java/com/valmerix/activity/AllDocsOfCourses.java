@@ -146,7 +146,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
             builder.add(userCacheManager.getUserId(), "UserId");
             builder.add(1, "ShowCourseProgress");
             // shared helper that adds the token parameter and builds the params
-            CommonParams commonParams = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+            CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
             Call<CourseDictionary> call = RestClient.getNewApiWithLogging().getEnrolledCourses(commonParams.getMap());
             call.enqueue(new AllDocsCourseEnrolledResolver(this, getActivity(), commonParams.toString(), commonParams));
         } else {
@@ -228,7 +228,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
         // shared helper that adds the token and courseId parameters
-        androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", courseId, "courseId");
+        builder.add(userCacheManager.getToken(), "token").add(courseId, "courseId");
         // shared helper that adds the last chapter id and builds the params
         CommonParams commonParams = androidx.constraintlayout.helper.widget.a_2.c(builder, lastChapterId, "lastchapterid", builder);
         RestClient.getNewApi().getCourseAllDoc(commonParams.getMap())

@@ -142,7 +142,7 @@ public class ChangeAddRemoveClassActivity extends AppCompatActivity {
         builder.add(0,"ShowCourseProgress");
         // The common params receive the user's token on top of the key, user id and progress flag
         // added above.
-        CommonParams commonParams = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+        CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
         Call<CourseDictionary> call = RestClient.getNewApi().getEnrolledCourses(commonParams.getParams());
         // The string form of the params is handed to the callback separately from the request map.
         String params = commonParams.toString();

@@ -200,8 +200,8 @@ public class LeaveCategoryActivity extends BaseActivity {
                                                     // empty it is also 1, since 0 == 0.
                                                     int removeall = allCategories.size() == selectedCategories.size() ? 1 : 0;
                                                     CommonParams.Builder builder = new CommonParams.Builder();
-                                                    androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
-                                                    CommonParams commonParams = androidx.appcompat.graphics.drawable.d.i(builder, catIds, "catId", removeall, "removeall", builder);
+                                                    builder.add(userCacheManager.getToken(), "token").add("YOUR_API_KEY", "apiKey");
+                                                    CommonParams commonParams = new CommonParams(builder.add(catIds, "catId").add(removeall, "removeall"));
                                                     // The dialog opens before the request. It is left to
                                                     // LeaveCategoryCallback to close it.
                                                     LoadingDialog.show(LeaveCategoryActivity.this, "Updating your account...");
@@ -219,13 +219,13 @@ public class LeaveCategoryActivity extends BaseActivity {
                                             } else {
                                                 binding.tvGoBackExplore.setText(R.string.select_category);
                                             }
-                                            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                                            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
                                             builder.add(userCacheManager.getUserId(), "UserId");
                                             // 0 requests the enrolled courses without progress.
                                             // LeaveCourseActivity sends 1 because it shows
                                             // progress bars.
                                             builder.add(0, "ShowCourseProgress");
-                                            CommonParams commonParams = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+                                            CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
                                             Call<CourseDictionary> req = RestClient.getNewApi().getEnrolledCourses(commonParams.getParams());
                                             // The reply is handled by EnrolledCoursesCallback,
                                             // which receives the params string alongside the

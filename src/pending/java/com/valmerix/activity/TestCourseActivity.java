@@ -118,7 +118,7 @@ public class TestCourseActivity extends AppCompatActivity implements ChapterAdap
                         courseName = getIntent().getStringExtra("name");
                         bundleId = getIntent().getIntExtra("bundleId", 0);
 
-                        final CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                        final CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
                         builder.add(userCacheManager.getToken(), "token");
                         builder.add(courseId, "courseId");
 
