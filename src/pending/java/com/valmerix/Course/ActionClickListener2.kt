@@ -151,8 +151,8 @@ class ActionClickListener2(
             10 -> {
                 val adapter = target as CourseAdapter4
                 val holder = extra as CourseAdapter4.TopicsViewHolder
-                // Passes the holder's current index from i(), not one captured at bind time.
-                adapter.clickHandler.onItemClick(holder.i(), v)
+                // Passes the holder's current index, not one captured at bind time.
+                adapter.clickHandler.onItemAction(holder.bindingAdapterPosition, v)
             }
             11 -> {
                 val adapter = target as SearchCourseAdapter

@@ -93,7 +93,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
     public Handler uiHandler;
     public Handler enrollTimeoutHandler;
 
-    public ArrayList<CourseCategory> banners;
+    public ArrayList<Course> banners;
     public GroupedSubCategoryAdapter groupedSubCategoryAdapter;
     public DividedCategoryAdapter dividedCategoryAdapter;
     public ArrayList<Category> filteredCategories;
@@ -122,7 +122,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         binding = ExploreCourseBinding.inflate(getLayoutInflater(), null, false);
         if (getActivity() != null) {
             analytics = FirebaseAnalytics.getInstance(getActivity());
-            prefs = androidx.preference.a_2.a(getActivity());
+            prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
         }
 
         // prefs is only set when an activity is attached; without one this line throws, so the
@@ -167,7 +167,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         // the lists are ready by then.
         RestClient.getRxApiService().getExploreScreenCategories(commonParams.getMap())
                 .doOnError(new ExploreCategoriesErrorConsumer(this))
-                .onErrorResumeNext(new ResumeFunction(0))
+                .onErrorResumeNext(new ResumeFunction<>(0))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ExploreCategoriesConsumer(this));
@@ -188,7 +188,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         binding.rvCategoryCourses.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(getActivity());
-        horizontalLayoutManager.j1(RecyclerView.HORIZONTAL);
+        horizontalLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         binding.rvEnrolledCourses.setLayoutManager(horizontalLayoutManager);
         courseAdapter = new CourseAdapter2(categoryCourses, new CourseListener(this));
         binding.rvEnrolledCourses.setAdapter(courseAdapter);
@@ -268,10 +268,17 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getRxApiService().getExploreCourseSubcategoryCourseList_Pagination(commonParams.getMap())
                 .doOnError(new CourseListErrorConsumer(fragment))
-                .onErrorResumeNext(new android.support.v4.media.session.h())
+                .onErrorResumeNext(new ResumeFunction<>(1))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CourseListConsumer(fragment));
+    }
+
+    // The join button counts the picked courses and hides while none is picked.
+    public static void showJoinButton(ExploreCourseFragment fragment) {
+        int picked = fragment.courseIds.size();
+        fragment.binding.tvProceed.setVisibility(picked == 0 ? View.GONE : View.VISIBLE);
+        fragment.binding.tvProceed.setText(picked == 1 ? "Join 1 course" : "Join " + picked + " courses");
     }
 
     public static void openJoinCourse(ExploreCourseFragment fragment, String catId, String catName) {
@@ -290,7 +297,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
         if (getView() == null) return;
         this.getView().setFocusableInTouchMode(true);
         this.getView().requestFocus();
-        this.getView().setOnKeyListener(new BackKeyListener(this));
+        this.getView().setOnKeyListener(new ExploreBackKeyListener(this));
     }
 
     /**
@@ -420,7 +427,15 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 uiHandler.removeCallbacks(slowLoadRunnable);
                 enrollTimeoutHandler.removeCallbacks(enrollTimeoutRunnable);
 
-                uiHandler.postDelayed(new androidx.activity.m(this, 8), 1000);
+                uiHandler.postDelayed(() -> {
+                    // The loader closes and Home opens as a new task with the joined courses.
+                    if (LoadingDialog.isShowing()) LoadingDialog.dismiss();
+                    if (getActivity() == null) return;
+                    Intent home = new Intent(getActivity(), HomeActivity.class);
+                    home.setFlags(335577088);
+                    startActivity(home);
+                    getActivity().finish();
+                }, 1000);
             }
 
             @Override
@@ -436,7 +451,10 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 // just closed. attemptCount is not changed in this method.
                 if (attemptCount < 2) {
                     if (getActivity() != null) {
-                        getActivity().runOnUiThread(new androidx.activity.o(this, 9));
+                        getActivity().runOnUiThread(() -> {
+                            attemptCount++;
+                            enrollSelectedCourses("This is taking a bit longer, please wait...");
+                        });
                     }
                 } else if (attemptCount == 2) {
                     LoadingDialog.dismiss();
@@ -452,7 +470,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
             analytics.logEvent("Join_Multiple_Course_Click", null);
             if (TextUtils.isEmpty(userCache.getToken())) {
                 // With no token yet, the enroll step runs after a 2 s delay instead of at once.
-                uiHandler.postDelayed(new androidx.room.a_2(this, 6), 2000L);
+                uiHandler.postDelayed(() -> enrollSelectedCourses("Setting up your courses..."), 2000L);
             } else {
                 enrollSelectedCourses("Setting up your courses...");
             }
@@ -488,9 +506,9 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                     if (!id.equalsIgnoreCase("-1")) {
                         selectedMainCategoryName = name;
                         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
-                        manager.j1(RecyclerView.HORIZONTAL);
+                        manager.setOrientation(RecyclerView.HORIZONTAL);
                         binding.rvMainCategories.setLayoutManager(manager);
-                        binding.rvMainCategories.b0(position);
+                        binding.rvMainCategories.scrollToPosition(position);
                         mainCategories.clear();
                         mainCategoryAdapter.notifyDataSetChanged();
                         loadDividedSubCategories(id);
@@ -518,9 +536,9 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                     if (!id.equalsIgnoreCase("-1")) {
                         selectedMainCategoryName = name;
                         LinearLayoutManager manager = new LinearLayoutManager(requireContext());
-                        manager.j1(RecyclerView.HORIZONTAL);
+                        manager.setOrientation(RecyclerView.HORIZONTAL);
                         binding.rvMainCategories.setLayoutManager(manager);
-                        binding.rvMainCategories.b0(position);
+                        binding.rvMainCategories.scrollToPosition(position);
                         loadDividedSubCategories(id);
                         dividedCategoryAdapter.selectedPosition = position;
                         dividedCategoryAdapter.notifyDataSetChanged();
