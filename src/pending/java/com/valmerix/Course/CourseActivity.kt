@@ -277,7 +277,7 @@ class CourseActivity : Hilt_CourseActivity() {
         viewModel.isPurchased.value = details.isPurchased()
         viewModel.isSubscribedLive.value = details.isSubscribed()
         viewModel.isInfinity.value = course?.isCourseInInfinity() ?: true
-        val enrolled = course?.getIsEnrolled() == "true" || course?.getIsEnrolled() == "1"
+        val enrolled = course?.getIsEnrolled() == true
         viewModel.alreadyEnrolled.value = enrolled
         viewModel.isEnrolledFlow.value = enrolled
         viewModel.buyNowVisible.value = !details.isPurchased()
