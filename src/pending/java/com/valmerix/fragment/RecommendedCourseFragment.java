@@ -79,7 +79,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public final void c(@NonNull NestedScrollView v, int scrollY, int oldScrollY) {
+            public final void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Load the next page once the user scrolls down to the bottom of the content
                 if (v.getChildAt(v.getChildCount() - 1) != null) {
                     // Only downward scrolls can trigger paging; scrolling back up near the bottom
@@ -315,8 +315,8 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                 .doOnError(throwable -> {
                     firebaseAnalytics.logEvent("Er_atmptTest", null);
                 })
-                .onErrorResumeNext(new EmptyFallback(1))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c_3)
+                .onErrorResumeNext(new EmptyFallback<>(1))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<PaginatedCourses>() {
 
@@ -369,7 +369,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                     firebaseAnalytics.logEvent("Er_atmptTest", null);
                 })
                 .onErrorResumeNext(new TimeoutErrorMapper2(0))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.c_3)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<PaginatedCourses>() {
 

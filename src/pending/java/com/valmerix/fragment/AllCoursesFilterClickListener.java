@@ -1,0 +1,28 @@
+package com.valmerix.fragment;
+
+import android.view.View;
+
+import com.valmerix.databinding.EditTextFormBinding;
+
+/**
+ * The course filter sheet's "all courses" choice: the list is reloaded from page 0 with that filter for
+ * the selected category, and the sheet closes.
+ */
+public final class AllCoursesFilterClickListener implements View.OnClickListener {
+    public final RecommendedCourseFragment fragment;
+    public final EditTextFormBinding sheetBinding;
+
+    public AllCoursesFilterClickListener(RecommendedCourseFragment fragment, EditTextFormBinding sheetBinding) {
+        this.fragment = fragment;
+        this.sheetBinding = sheetBinding;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.firebaseAnalytics.logEvent("CourseScr_filter_all", null);
+        if (fragment.filterBottomSheet != null) fragment.filterBottomSheet.dismiss();
+        if (fragment.filterType == 0) return;
+        fragment.filterType = 0;
+        fragment.filterByCategory(Math.max(fragment.selectedPosition, 0));
+    }
+}
