@@ -115,7 +115,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
                     // The adapter keeps its own item count separate from its list, so it has to be
                     // updated together with courseList before the refresh call.
                     courseAdapter.itemCount = coursesFiltered.size();
-                    courseAdapter.g();
+                    courseAdapter.notifyDataSetChanged();
                 }
             });
             binding.categoryList.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         // An empty filter result triggers a network fetch of enrolled courses instead of showing
         // an empty list; the shimmer stays on until that response is handled.
         if (courses == null || courses.size() <= 0) {
-            binding.shimmerLayout.c();
+            binding.shimmerLayout.startShimmer();
 
             CommonParams.Builder builder = new CommonParams.Builder();
             builder.add("YOUR_API_KEY", "apiKey");
@@ -154,11 +154,11 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
             // Only the eighth course (index 7) is marked, and only when more than seven courses
             // exist.
             if (courses.size() > 7) courses.get(7).setMarked(true);
-            courseAdapter.g();
-            binding.shimmerLayout.d();
+            courseAdapter.notifyDataSetChanged();
+            binding.shimmerLayout.stopShimmer();
             binding.shimmerLayout.setVisibility(View.GONE);
         }
-        binding.contentList.i(new PaginationScrollListener(this));
+        binding.contentList.addOnScrollListener(new PaginationScrollListener(this));
         return binding.root;
     }
 
@@ -230,14 +230,14 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         // shared helper that adds the token and courseId parameters
         builder.add(userCacheManager.getToken(), "token").add(courseId, "courseId");
         // shared helper that adds the last chapter id and builds the params
-        CommonParams commonParams = androidx.constraintlayout.helper.widget.a_2.c(builder, lastChapterId, "lastchapterid", builder);
+        CommonParams commonParams = new CommonParams(builder.add(lastChapterId, "lastchapterid"));
         RestClient.getNewApi().getCourseAllDoc(commonParams.getMap())
                 .doOnError((throwable) -> {
                     // Errors are only logged here; the fallback below replaces the failed stream,
                     // so onError normally does not run for request failures.
                     analytics.logEvent("Er_alldocs", null);
                 })
-                .onErrorResumeNext(new EmptyResultFallback(0))
+                .onErrorResumeNext(new EmptyResultFallback<>(0))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers
                         .mainThread())
@@ -259,13 +259,13 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
                         // isLoadMore from the server decides whether further pages are requested.
                         hasMore=commonResponse.isLoadMore;
                         if (lastChapterId.equalsIgnoreCase("0")) {
-                            binding.shimmerLayout.d();
+                            binding.shimmerLayout.stopShimmer();
                             binding.shimmerLayout.setVisibility(View.GONE);
                             binding.contentList.setVisibility(View.VISIBLE);
                             binding.recommendedList.setVisibility(View.GONE);
                         }
                         if(docsAdapter!=null){
-                            docsAdapter.g();
+                            docsAdapter.notifyDataSetChanged();
                         }else {
                             // Without an attached activity no adapter is created, and setAdapter
                             // receives null; the next page then takes the creation path again.
@@ -278,7 +278,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        binding.shimmerLayout.d();
+                        binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
                         // An error only shows the empty state when nothing has loaded yet, so
                         // earlier pages stay visible after a failed later page.
@@ -294,7 +294,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
                         if(docList.size()==0){
                             showEmptyState(true);
                         }
-                        binding.shimmerLayout.d();
+                        binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
                     }
                 });
@@ -302,7 +302,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
 
     public final void showEmptyState(boolean isEmpty) {
         if (isEmpty) {
-            binding.shimmerLayout.d();
+            binding.shimmerLayout.stopShimmer();
             binding.shimmerLayout.setVisibility(View.GONE);
             binding.recommendedList.setVisibility(View.GONE);
             binding.contentList.setVisibility(View.GONE);
