@@ -294,6 +294,14 @@ class CourseActivity : Hilt_CourseActivity() {
     }
 
     /**
+     * Course ids that have a study reminder scheduled (preference "course_scheduled_id").
+     */
+    fun getScheduledIds(): ArrayList<Int> {
+        val json = viewModel.defaultPreferences.getString("course_scheduled_id", null) ?: return arrayListOf()
+        return com.google.gson.Gson().fromJson(json, object : com.google.gson.reflect.TypeToken<ArrayList<Int>>() {}.type)
+    }
+
+    /**
      * Sends the user's rating and comment for the course.
      */
     fun submitRating(message: String, rating: Float) {

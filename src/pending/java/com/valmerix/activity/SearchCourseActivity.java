@@ -72,7 +72,7 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
             overridePendingTransition(0, 0);
         }
         if (v.getId() == R.id.ivSearch) {
-            String query = androidx.browser.customtabs.a_2.h(searchField);
+            String query = searchField.getText().toString().trim();
             // A query runs only with at least three characters and only when it differs, ignoring
             // case, from the one already shown.
             if (!query.isEmpty() && query.length() >= 3 && !currentQuery.equalsIgnoreCase(query)) {
@@ -90,7 +90,7 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
         CommonUtil.Companion.setupActivity(this);
         ArrayList<String> bookmarkList = new ArrayList<>();
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        androidx.preference.a_2.a(this);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
         Gson gson = new Gson();
 
         final Typeface TFblack = Typeface.createFromAsset(getAssets(), "fonts/lato_bold.ttf");
@@ -116,7 +116,7 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
             // Only the keyboard's search action is consumed; every other action returns false so
             // default handling still runs.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String query = androidx.browser.customtabs.a_2.h(searchField);
+                String query = searchField.getText().toString().trim();
                 if (!query.isEmpty() && query.length() >= 3 && !currentQuery.equalsIgnoreCase(query)) {
                     performSearch(query, binding.rlLayout, (ProgressBar) binding.progressWheel);
                 }
@@ -128,7 +128,7 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
         // The adapter holds this same results list, so later clear and addAll calls plus
         // notifyDataSetChanged are what refresh the suggestions.
         adapter = new SearchCourseAdapter(this, results, bundleId, courseId);
-        androidx.activity.i.g(1, (RecyclerView) binding.rvSuggestions);
+        ((RecyclerView) binding.rvSuggestions).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ((RecyclerView) binding.rvSuggestions).setAdapter(adapter);
         // The watcher is added after the adapter exists because its searches write into results.
         searchField.addTextChangedListener(new SearchQueryWatcher(this));

@@ -67,7 +67,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
         }
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c();
+        gsonBuilder.setLenient();
         Gson gson = gsonBuilder.create();
 
         // This runs even when activity is null, while the reads above are guarded.
