@@ -181,7 +181,7 @@ public class LeaveCategoryActivity extends BaseActivity {
                                             // does the scrolling.
                                             rvEnrolledCat.setNestedScrollingEnabled(false);
                                             // The 1 selects vertical orientation.
-                                            rvEnrolledCat.setLayoutManager(new LinearLayoutManager(1));
+                                            rvEnrolledCat.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                             // The adapter holds this same list object, so later
                                             // changes to allCategories appear once the adapter is
                                             // notified.

@@ -354,7 +354,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 if (!ExploreCourseFragment.this.isAdded() || error == null) {
                     return;
                 }
-                ((RelativeLayout) binding.placeholder.loadingLayout).setVisibility(View.GONE);
+                binding.placeholder.loadingLayout.setVisibility(View.GONE);
                 if (error.isNetworkError()) {
                     binding.placeholder.noInternetLayout.setVisibility(View.VISIBLE);
                     binding.placeholder.retryButton.setOnClickListener(new DialogActionHandler(this, 9));
