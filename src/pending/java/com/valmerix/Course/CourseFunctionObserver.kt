@@ -23,7 +23,6 @@ class CourseFunctionObserver(private val function: Function1<Any?, *>) : Observe
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

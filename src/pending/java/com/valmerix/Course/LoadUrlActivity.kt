@@ -47,7 +47,7 @@ class LoadUrlActivity() : AppCompatActivity() {
         )
         // A missing url extra loads an empty string instead of crashing.
         var url = intent.extras?.getString("url") ?: ""
-        val loadUrlWebview = findViewById<WebView>(R.id.wvPage)
+        val loadUrlWebview = findViewById<WebView>(R.id.wvPage)!!
         FirebaseAnalytics.getInstance(this).logEvent("CourseScr_Certificate_View", null)
 
         // The client keeps navigation inside this view and reloads when the content is empty.

@@ -40,7 +40,7 @@ class PaymentSuccessResolver(
             val loggerReg = activity.viewModel.logger
             // The ?: 0.0 covers only a null preference. The stored amount must parse as a double,
             // and the currency string must be a valid ISO 4217 code after uppercasing.
-            loggerReg.c(
+            loggerReg.logPurchase(
                 BigDecimal.valueOf(
                     finalAmount?.toDouble() ?: 0.0
                 ),

@@ -141,6 +141,21 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
     }
 
     /**
+     * Opens a generated practice test of this chapter (easy, medium or hard) in the test-mode
+     * screen.
+     */
+    fun openTest(test: com.valmerix.datamodels.ContentItem?) {
+        if (test == null) return
+        val b = Bundle()
+        b.putString("quizGuid", test.getQuizGuid())
+        b.putString("quizId", test.getQuizId())
+        b.putString("courseId", viewModel.baseCourseId)
+        b.putString("subCourseId", viewModel.subCourseId)
+        b.putBoolean("secondAttempt", false)
+        startActivity(android.content.Intent(this, com.valmerix.activity.TestModeChooseActivity::class.java).putExtras(b))
+    }
+
+    /**
      * After a purchase the chapter is reloaded so that locked items open.
      */
     fun refreshAfterPurchase() {

@@ -23,7 +23,6 @@ class SubCourseFunctionObserver(private val function: Function1<Any?, *>) : Obse
         return function.hashCode()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -5,8 +5,8 @@ object CardWidthCapture : (androidx.compose.ui.layout.LayoutCoordinates) -> Unit
     // Only the first positive reading is kept; later layouts never overwrite it.
     if (com.valmerix.Course.ui.tileWidth == 0f) {
         // Zero or negative readings are ignored, so capture retries on the next layout pass.
-        if (androidx.compose.ui.geometry.c.d(kotlin.jvm.internal.k.k(coords)) > 0f) {
-            com.valmerix.Course.ui.tileWidth = androidx.compose.ui.geometry.c.d(kotlin.jvm.internal.k.k(coords))
+        if (coords.size.width > 0) {
+            com.valmerix.Course.ui.tileWidth = coords.size.width.toFloat()
         }
     }
 } }

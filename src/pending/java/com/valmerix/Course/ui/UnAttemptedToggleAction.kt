@@ -14,6 +14,6 @@ internal class UnAttemptedToggleAction(private val viewModel: CourseViewModeln, 
         viewModel.favoriteState.value = false
         // A null attempted value throws here.
         viewModel.downloadState.value = !attemptedState.value.value!!
-        viewModel.clickCallbackSub.onClick(if (attemptedState.value.value != true) 1 else 0, "UnAttempted")
+        viewModel.clickCallbackSub.onTabLabelChanged(if (attemptedState.value.value != true) 1 else 0, "UnAttempted")
     }
 }
