@@ -1,0 +1,73 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.apistub.ApiStubServer;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J7: a signed-in user opens a class (category) and sees the courses the stand-in holds for it; a
+ * class without courses shows the empty message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryCourseActivityTest {
+    private ApiStubServer server;
+
+    @Before
+    public void signIn() {
+        server = ApiStubServer.start(0);
+        System.setProperty("valmerix.api.baseUrl", server.rootUrl());
+        ApiStore.User demo = server.store().userByEmail("demo@learning-app.example");
+        UserProfile user = new UserProfile();
+        user.setToken(server.store().issueToken(demo));
+        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(user);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private CategoryCourseActivity open(String catId, String catName) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryCourseActivity.class)
+                .putExtra("catId", catId).putExtra("catName", catName);
+        CategoryCourseActivity activity = Robolectric.buildActivity(CategoryCourseActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && activity.courses.isEmpty() && activity.emptyText.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        return activity;
+    }
+
+    @Test
+    public void classTenListsItsCourses() throws Exception {
+        CategoryCourseActivity activity = open("42", "Class 10");
+        assertEquals(3, activity.courses.size());
+        assertEquals(3, activity.adapter.getItemCount());
+        assertTrue(activity.courses.get(0).getTitle().startsWith("Class 10"));
+    }
+
+    @Test
+    public void classWithoutCoursesShowsEmptyMessage() throws Exception {
+        CategoryCourseActivity activity = open("4", "School");
+        assertEquals(0, activity.courses.size());
+        assertEquals(View.VISIBLE, activity.emptyText.getVisibility());
+        assertTrue(activity.emptyText.getText().toString().contains("School"));
+    }
+}
