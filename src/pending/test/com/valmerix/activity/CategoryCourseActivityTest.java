@@ -65,9 +65,9 @@ public class CategoryCourseActivityTest {
 
     @Test
     public void classWithoutCoursesShowsEmptyMessage() throws Exception {
-        CategoryCourseActivity activity = open("4", "School");
+        CategoryCourseActivity activity = open("2", "Popular");
         assertEquals(0, activity.courses.size());
         assertEquals(View.VISIBLE, activity.emptyText.getVisibility());
-        assertTrue(activity.emptyText.getText().toString().contains("School"));
+        assertTrue(activity.emptyText.getText().toString().contains("Popular"));
     }
 }
