@@ -114,7 +114,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                                 item.isSelected = false
                             }
                         } else {
-                            (androidx.appcompat.view.menu.d.d(testActivity.chapterList, 1) as ChapterItem).isSelected = false
+                            (testActivity.chapterList[testActivity.chapterList.size - 1] as ChapterItem).isSelected = false
                             testActivity.chapterList[position].isSelected = false
                         }
                     } else {
@@ -124,7 +124,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                                 item.isSelected = true
                             }
                         } else {
-                            (androidx.appcompat.view.menu.d.d(testActivity.chapterList, 1) as ChapterItem).isSelected = false
+                            (testActivity.chapterList[testActivity.chapterList.size - 1] as ChapterItem).isSelected = false
                             testActivity.chapterList[position].isSelected = true
                         }
                     }

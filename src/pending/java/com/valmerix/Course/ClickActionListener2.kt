@@ -129,7 +129,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                 (activity as LearnFragmentNew).apply {
                     // Without network nothing is logged or opened.
                     if (!BaseUtils.isNetworkAvailable(requireActivity())) {
-                        androidx.browser.trusted.g.k(this, "requireActivity(...)")
+                        CommonUtil.showNoInternetDialog(requireActivity())
                         return
                     }
                     val bundle1 = Bundle()
@@ -224,7 +224,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                         mViewModel.userEmail =(binding!! as GiftingDetailsBinding).etEmail.text.toString()
                         mViewModel.userName =(binding!! as GiftingDetailsBinding).etName.text.toString()
                         mViewModel.userPhone =(binding!! as GiftingDetailsBinding).etContact.text.toString()
-                        androidx.compose.foundation.gestures.k0.F(this).l(R.id.action_addUserGiftingDetailsFragments_to_selectPlanFragment, bundle)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_addUserGiftingDetailsFragments_to_selectPlanFragment, bundle)
                     }
                 }
             }

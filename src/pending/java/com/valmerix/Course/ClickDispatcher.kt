@@ -184,7 +184,7 @@ class ClickDispatcher(
             10 -> {
                 val fragment = target as LearnFragmentNew
                 if (!BaseUtils.isOnline(fragment.requireActivity()))
-                    androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                    CommonUtil.showNoInternetDialog(fragment.requireActivity())
                 else {
                     fragment.firebaseAnalytics!!.logEvent("LearnScr_otheropt_pricing_click", null)
                     CommonUtil.setPaymentSource(fragment.activity, "Learn Tab ValmeRix Pricing")
@@ -227,10 +227,9 @@ class ClickDispatcher(
             // ---------- UpiIdBottomSheet ----------
             12 -> {
                 val sheet = target as UpiIdBottomSheet
-                androidx.constraintlayout.helper.widget.a_2.i(
-                    StringBuilder("sd").append(sheet.isValid).append('_'),
-                    sheet.errorMessage,
-                    "ccc"
+                android.util.Log.d(
+                    "ccc",
+                    StringBuilder("sd").append(sheet.isValid).append('_').append(sheet.errorMessage).toString()
                 )
                 // The error must be cleared and disabled first so a previous invalid attempt no
                 // longer shows once the input becomes valid.
@@ -247,10 +246,9 @@ class ClickDispatcher(
                         // The text is read before dismiss so the binding is still attached.
                         sheet.paymentCallback.onResult(s)
                         sheet.dismiss()
-                        androidx.constraintlayout.helper.widget.a_2.i(
-                            StringBuilder("__").append(sheet.paymentPostData?.code).append("__"),
-                            sheet.paymentPostData?.result,
-                            "ccc"
+                        android.util.Log.d(
+                            "ccc",
+                            StringBuilder("__").append(sheet.paymentPostData?.code).append("__").append(sheet.paymentPostData?.result).toString()
                         )
                     }
                 } else {
@@ -274,7 +272,7 @@ class ClickDispatcher(
                 // list; 500 lines is used as effectively unlimited.
                 val mLines = intArrayOf(500)
                 // expands the question text to 500 lines over 100 ms
-                androidx.compose.animation.core.l1.k(binding.questionText, "maxLines", mLines, 100L)
+                android.animation.ObjectAnimator.ofInt(binding.questionText, "maxLines", *mLines).setDuration(100L).start()
                 // The "see more" link is hidden at once, while the text keeps expanding over the
                 // 100 ms animation.
                 binding.seeMoreText.visibility = View.GONE

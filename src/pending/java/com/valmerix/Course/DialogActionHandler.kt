@@ -198,7 +198,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
                     // persists across launches.
                     isActivationComplete = true
                     userProperties["USER_ACTIVATION_COMPLETE_NEW"] = true
-                    androidx.appcompat.graphics.drawable.d.m(defaultPreferences, "USER_ACTIVATION_COMPLETE_NEW", true)
+                    defaultPreferences.edit().putBoolean("USER_ACTIVATION_COMPLETE_NEW", true).apply()
                 }
             }
 

@@ -75,8 +75,8 @@ class MultiActionClickListener(
                                         true
                                     )
                                 )
-                                    androidx.compose.foundation.lazy.h.d(
-                                        it.playStoreVersionUrl,
+                                    (
+                                        it.playStoreVersionUrl +
                                         "&referrer=GOTIT"
                                     )
                                 else it.playStoreVersionUrl

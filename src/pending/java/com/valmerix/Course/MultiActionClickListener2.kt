@@ -268,10 +268,9 @@ class MultiActionClickListener2(
                 val bundleClick = Bundle()
                 // The Ad_Text value is put into the click bundle through this helper, with the
                 // same text view as the ad_text extra above.
-                androidx.compose.foundation.lazy.h.h(
-                    fragment.binding.headerAdLayout.tvHeaderAdText,
-                    bundleClick,
-                    "Ad_Text"
+                bundleClick.putString(
+                    "Ad_Text",
+                    fragment.binding.headerAdLayout.tvHeaderAdText.text.toString()
                 )
                 fragment.analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_click", bundleClick)
             }

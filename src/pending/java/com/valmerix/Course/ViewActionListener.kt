@@ -83,7 +83,7 @@ class ViewActionListener(
                 // When offline, the branch returns before building the intent, so the course join
                 // screen never opens without a connection.
                 if (!NetworkHelper.isOnline(activity)) {
-                    androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                    CommonUtil.showNoInternetDialog(fragment.requireActivity())
                     return
                 }
                 // The three extras tell the join screen not to list all courses, not to preselect
