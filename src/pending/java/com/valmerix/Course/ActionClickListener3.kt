@@ -96,7 +96,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 val holder = dialog as ChapterSelectAdapter.ViewHolder
                 // The holder's position is -1 when it is detached; the range check below skips the
                 // toggling for such values.
-                val position = holder.i()
+                val position = holder.bindingAdapterPosition
                 val testActivity = adapter.context as TestCourseActivity
                 testActivity.firebaseAnalytics.logEvent("DynamicTest_select_chapter_click", null)
                 testActivity.selectedPosition = position

@@ -164,14 +164,14 @@ class ActivityClickListener(val index: Int, val bindingAny: Any, val any: Any) :
                 }
                 // Persisted on every click so the hint stays hidden across launches.
                 adapter.sharedPreferences.edit().putInt("my_course_list_click_count", adapter.clickCount).apply()
-                adapter.clickListener.onItemClick(holder.f(), v)
+                adapter.clickListener.onItemClick(holder.bindingAdapterPosition, v)
             }
 
             7 -> {
                 val adapter = bindingAny as PackageCourseAdapter
                 val holder = any as PackageCourseAdapter.PackageCourseHolder
                 // Throws if courses is null; the holder position must be a valid index into it.
-                val course = adapter.courses!![holder.i()]
+                val course = adapter.courses!![holder.bindingAdapterPosition]
                 val courseId = course.courseId.toString()
                 CourseNavigator.openCourse(adapter.activity, courseId)
 
@@ -205,7 +205,7 @@ class ActivityClickListener(val index: Int, val bindingAny: Any, val any: Any) :
             9 -> {
                 val adapter = bindingAny as CategoryGridAdapter
                 val holder = any as CategoryGridAdapter.ContentHolder
-                adapter.clickListener.onItemClick(holder.i(), holder.rootView)
+                adapter.clickListener.onItemClick(holder.bindingAdapterPosition, holder.rootView)
             }
 
             10 -> {

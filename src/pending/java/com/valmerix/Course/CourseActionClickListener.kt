@@ -223,7 +223,7 @@ class CourseActionClickListener(
                     putInt("my_course_list_click_count", adapter.clickCount)
                 }
 
-                adapter.listener.onItemClick(holder.f(), view)
+                adapter.listener.onItemClick(holder.bindingAdapterPosition, view)
             }
 
             11 -> {
@@ -231,7 +231,7 @@ class CourseActionClickListener(
                 val adapter = target as AdapterPeople
                 val holder = payload as AdapterPeople.RecommendedTestViewHolder
 
-                adapter.listener.onItemClick(holder.i(), view) // callBack
+                adapter.listener.onItemClick(holder.bindingAdapterPosition, view) // callBack
             }
 
             12 -> {

@@ -275,7 +275,7 @@ class CourseItemClickListener(
 
                 // The holder's position is read at click time, not at bind time, so it reflects
                 // moves since binding.
-                onTestItemClicked(item, holder.f())
+                onTestItemClicked(item, holder.bindingAdapterPosition)
             }
 
             else -> {

@@ -54,7 +54,7 @@ class ItemClickListener(val index: Int, val data1: Any,
                 val holder = data3 as TeachContentAdapter.TeachContentViewHolder
                 // The holder's current position is read at click time, not when the listener was
                 // built.
-                onCourseItemClicked(teachContent, holder.f())
+                onCourseItemClicked(teachContent, holder.bindingAdapterPosition)
             }
 
             else -> {

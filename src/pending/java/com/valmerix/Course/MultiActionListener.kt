@@ -90,7 +90,7 @@ class MultiActionListener(
             3 -> {
                 val adapter = target as CourseCategoryAdapter2
                 val holder = extra as CourseCategoryAdapter2.CourseCategoryViewHolder
-                val position = holder.i()
+                val position = holder.bindingAdapterPosition
                 // A holder no longer bound to a row reports -1 and is ignored. An index at or past
                 // the list size is also ignored.
                 if (position > -1 && position < adapter.categories.size) {

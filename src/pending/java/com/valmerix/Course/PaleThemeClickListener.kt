@@ -78,9 +78,9 @@ class PaleThemeClickListener(
                 // A bundleId of 0 does nothing. Otherwise catId and catName default to "0" and
                 // courseId is always "0".
                 if (packageItem.bundleId != 0) {
-                    val b: Bundle = androidx.activity.n.b(
-                        "catId", fragment.subscriptionViewModel.defaultPreferences.getString("catId", "0"),
-                        "catName", fragment.subscriptionViewModel.defaultPreferences.getString("catName", "0")
+                    val b: Bundle = androidx.core.os.bundleOf(
+                        "catId" to fragment.subscriptionViewModel.defaultPreferences.getString("catId", "0"),
+                        "catName" to fragment.subscriptionViewModel.defaultPreferences.getString("catName", "0")
                     )
                     b.putInt("bundleId", packageItem.bundleId)
                     b.putString("courseId", "0")
@@ -144,7 +144,7 @@ class PaleThemeClickListener(
                     binding.handAnimation.setVisibility(View.GONE)
                 }
                 adapter.preferences.edit().putInt("my_course_list_click_count", adapter.clickCount).apply()
-                adapter.itemClickListener.onItemClick(holder.f(), view)
+                adapter.itemClickListener.onItemClick(holder.bindingAdapterPosition, view)
             }
             6 -> {
                 val dListener = target as LearnFragment.DismissListener
