@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.apache.http.util.TextUtils
+import android.text.TextUtils
 
 class CourseViewModeln(val repository: MainRepository): ViewModel(){
 

@@ -41,7 +41,7 @@ import coil.request.ImageRequest
 import com.valmerix.R
 import com.valmerix.Course.CourseViewModeln
 import com.valmerix.Course.TabLabelListener
-import org.apache.http.util.TextUtils
+import android.text.TextUtils
 
 /**
  * Shared spacing for cards in this file.

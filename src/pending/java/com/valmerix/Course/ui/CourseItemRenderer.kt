@@ -47,7 +47,7 @@ import com.valmerix.datamodels.ContentItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import org.apache.http.util.TextUtils
+import android.text.TextUtils
 
 object CourseItemRenderer {
     /**
