@@ -54,9 +54,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 val builder = CommonParams.Builder()
                 builder.add("YOUR_API_KEY", "apiKey")
                 builder.add(mContext.viewModel.userProfile?.token, "token")
-                val params = CommonParams(
-                    builder.add(mContext.viewModel.courseId, "CourseId")
-                )
+                val params = CommonParams(builder.add(mContext.viewModel.courseId, "CourseId"))
                 // The coroutine task is a suspend block taking the activity and the request params
                 CoroutineScope(Dispatchers.Default).launch(
                     block = CertificateLinkCoroutine(mContext, params)

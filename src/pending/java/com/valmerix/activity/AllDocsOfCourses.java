@@ -228,7 +228,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
         // shared helper that adds the token and courseId parameters
-        builder.add(userCacheManager.getToken(), "token").add(courseId, "courseId");
+        builder.add(userCacheManager.getToken(), "token"); builder.add(courseId, "courseId");
         // shared helper that adds the last chapter id and builds the params
         CommonParams commonParams = new CommonParams(builder.add(lastChapterId, "lastchapterid"));
         RestClient.getNewApi().getCourseAllDoc(commonParams.getMap())

@@ -98,7 +98,7 @@ public final class DynamicTestCallback extends ResponseResolver<AttemptQuiz> {
     @Override
     public void success(AttemptQuiz attemptQuiz) {
         ArrayList<Question> questionList;
-        new Gson().j(attemptQuiz);
+        new Gson().toJson(attemptQuiz);
         // Flag 1024 is FLAG_FULLSCREEN.
         this.activity.getWindow().addFlags(1024);
         this.activity.progressWheel.setVisibility(8);
@@ -116,7 +116,7 @@ public final class DynamicTestCallback extends ResponseResolver<AttemptQuiz> {
                 Intent intent = new Intent("user_activated");
                 intent.putExtra("option", "user_activation_dynamic_test");
                 LocalBroadcastManager.getInstance(this.activity).sendBroadcast(intent);
-                androidx.appcompat.graphics.drawable.d.m(this.activity.sharedPreferences, "user_activation_dynamic_test", true);
+                this.activity.sharedPreferences.edit().putBoolean("user_activation_dynamic_test", true).apply();
             }
             if (!this.activity.isHintShown) {
                 this.activity.hintHandler.postDelayed(this.activity.hintRunnable, 10000L);
@@ -246,7 +246,7 @@ public final class DynamicTestCallback extends ResponseResolver<AttemptQuiz> {
             this.activity.viewPager.setAdapter(this.activity.quizAdapter);
             this.activity.firebaseAnalytics.logEvent("TestScr_first_ques_view", null);
             this.activity.screenTimeTracker.start("Test Attempt");
-            this.activity.paletteAdapter.g();
+            this.activity.paletteAdapter.notifyDataSetChanged();
             this.activity.viewPager.setCurrentItem(0);
             String str = CommonUtil.TAG;
             CommonUtil.Companion.logScreenView(this.activity, "Dynamic Test: " + this.activity.testName);

@@ -200,7 +200,7 @@ public class LeaveCategoryActivity extends BaseActivity {
                                                     // empty it is also 1, since 0 == 0.
                                                     int removeall = allCategories.size() == selectedCategories.size() ? 1 : 0;
                                                     CommonParams.Builder builder = new CommonParams.Builder();
-                                                    builder.add(userCacheManager.getToken(), "token").add("YOUR_API_KEY", "apiKey");
+                                                    builder.add(userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
                                                     CommonParams commonParams = new CommonParams(builder.add(catIds, "catId").add(removeall, "removeall"));
                                                     // The dialog opens before the request. It is left to
                                                     // LeaveCategoryCallback to close it.

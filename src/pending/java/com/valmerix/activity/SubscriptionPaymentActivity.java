@@ -326,19 +326,19 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     final EditText input = dialogView.findViewById(R.id.etUserInput);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.f(R.drawable.ic_valmerix_50dp);
-    builder.s(R.string.valmerix);
-    builder.d(false);
-    builder.i(cancelReasonHints[position]);
-    builder.u(dialogView);
-    builder.o(R.string.submit, null);
-    builder.k(R.string.skip, new DialogInterface.OnClickListener() {
+    builder.setTitle(R.string.valmerix);
+    builder.setCancelable(false);
+    builder.setMessage(cancelReasonHints[position]);
+    builder.setView(dialogView);
+    builder.setPositiveButton(R.string.submit, null);
+    builder.setNegativeButton(R.string.skip, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         finish();
         alertDialog.dismiss();
       }
     });
-    alertDialog = builder.a();
+    alertDialog = builder.create();
     alertDialog.setOnShowListener(new FeedbackDialogShowListener(this, input, position));
     try {
       if (!isFinishing() && !isDestroyed())
@@ -350,11 +350,11 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   final void submitProblem(final int stepOneValue, final int stepTwoValue, String comment, boolean showConnect) {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("stepOneValue", stepOneValue)
-            .add("stepTwoValue", stepTwoValue)
-            .add("textData", comment)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(stepOneValue, "stepOneValue")
+            .add(stepTwoValue, "stepTwoValue")
+            .add(comment, "textData")
             .build();
     RestClient.getNewApiInterface()
             .submitProblemDuringPayment(commonParams.getMap())
@@ -448,9 +448,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.u(view);
-    builder.d(true);
-    optionsDialog = builder.a();
+    builder.setView(view);
+    builder.setCancelable(true);
+    optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {
@@ -572,9 +572,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.u(view);
-    builder.d(true);
-    optionsDialog = builder.a();
+    builder.setView(view);
+    builder.setCancelable(true);
+    optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {
@@ -1019,14 +1019,14 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void broadcastContentPurchased() {
     final Intent intent = new Intent("content_purchased");
-    d.p.a.a_2.b(this).d(intent);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
   }
 
   private void refreshUserInfo() {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("apiKey", "YOUR_API_KEY")
-            .add("userid", sessionManager.getUserId())
-            .add("token", sessionManager.getToken())
+            .add("YOUR_API_KEY", "apiKey")
+            .add(sessionManager.getUserId(), "userid")
+            .add(sessionManager.getToken(), "token")
             .build();
     RestClient.getNewApiInterface()
             .getUserInfo(commonParams.getMap())
@@ -1048,8 +1048,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void fetchUserCoupon(){
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
             .build();
     RestClient.getNewApiInterface()
             .getUserSpecificCouponCode(commonParams.getMap())
@@ -1074,12 +1074,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   private void saveSubscriptionEvent(final String actionText, final String actionType) {
     String date = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).format(new Date(pageOpenTime));
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("actionText", actionText)
-            .add("actionType", actionType)
-            .add("catId", prefs.getString("catId", "0"))
-            .add("pageOpenDateTime", date)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(actionText, "actionText")
+            .add(actionType, "actionType")
+            .add(prefs.getString("catId", "0"), "catId")
+            .add(date, "pageOpenDateTime")
             .build();
     RestClient.getNewApiInterface()
             .saveSubscriptionPageEvents(commonParams.getMap())
@@ -1096,10 +1096,10 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void reportPaymentCancelled(String reason) {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("OrderId", txnId)
-            .add("Message", reason)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(txnId, "OrderId")
+            .add(reason, "Message")
             .build();
     RestClient.getNewApiInterface()
             .paymentCancelledByUser(commonParams.getMap())
@@ -1137,12 +1137,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       progressWheel.spin();
     }
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("catid", catId)
-            .add("catname", catName)
-            .add("course", courseId)
-            .add("url", pageSourceTags)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(catId, "catid")
+            .add(catName, "catname")
+            .add(courseId, "course")
+            .add(pageSourceTags, "url")
             .build();
     AppLogger.debug("apiCallForSubscriptionData: catID", catId + "");
     AppLogger.debug("apiCallForSubscriptionData: catName", catName + "");
@@ -1166,7 +1166,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   analytics.logEvent("Subscription_Screen_View", bundle1);
                 }
                 final Gson gson = new Gson();
-                if(!gson.q(subscriptionData).equals(gson.q(subscriptionPaymentData))) {
+                if(!gson.toJson(subscriptionData).equals(gson.toJson(subscriptionPaymentData))) {
                   if (subscriptionPaymentData.isShowTimer()) {
                     DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                     Date date = new Date(System.currentTimeMillis());
@@ -1177,7 +1177,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                     prefs.edit().putLong("infinity_time_long", 0).commit();
                     prefs.edit().putString("infinity_time_date", "").commit();
                   }
-                  AppUtils.saveToCache(SubscriptionPaymentActivity.this, "infinity_data", gson.q(subscriptionPaymentData));
+                  AppUtils.saveToCache(SubscriptionPaymentActivity.this, "infinity_data", gson.toJson(subscriptionPaymentData));
                   subscriptionData = subscriptionPaymentData;
                   renderSubscriptionData(subscriptionPaymentData);
                 }
@@ -1208,22 +1208,22 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                 applyWalletBalance(true);
                 if (!TextUtils.isEmpty(contactUsFlag) && contactUsFlag.equalsIgnoreCase("1")) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-                  builder.t("Facing Problems?");
-                  builder.i("Get in touch with us and we'll help you");
-                  builder.k(R.string.call_us, new DialogInterface.OnClickListener() {
+                  builder.setTitle("Facing Problems?");
+                  builder.setMessage("Get in touch with us and we'll help you");
+                  builder.setNegativeButton(R.string.call_us, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                       callButton.performClick();
                     }
                   });
-                  builder.o(R.string.email_us, new DialogInterface.OnClickListener() {
+                  builder.setPositiveButton(R.string.email_us, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                       mailText.performClick();
                     }
                   });
-                  builder.d(true);
-                  alertDialog = builder.a();
+                  builder.setCancelable(true);
+                  alertDialog = builder.create();
                   try {
                     if (!isFinishing() && !isDestroyed())
                       alertDialog.show();
@@ -1253,10 +1253,10 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void applyReferralCode(final String code) {
     final CommonParams commonParams = new CommonParams.Builder()
-            .add("token", sessionManager.getToken())
-            .add("apiKey", "YOUR_API_KEY")
-            .add("ReferralCode", code)
-            .add("categoryId", catId)
+            .add(sessionManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(code, "ReferralCode")
+            .add(catId, "categoryId")
             .build();
     RestClient.getNewApiInterface()
             .applyReferral(commonParams.getMap())
@@ -1271,9 +1271,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                     title.setText("Gift code applied. You are now a member of StudyApp Infinity.");
                     Button btnPositive = dialogView.findViewById(R.id.btnPositive);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-                    alertDialogBuilder.d(false);
-                    alertDialogBuilder.u(dialogView);
-                    alertDialog = alertDialogBuilder.v();
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setView(dialogView);
+                    alertDialog = alertDialogBuilder.show();
                     btnPositive.setOnClickListener(new View.OnClickListener() {
                       @Override
                       public void onClick(View view) {
@@ -1469,15 +1469,15 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   }
                 } catch (Exception e) {
                   final AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-                  builder.s(R.string.error);
-                  builder.h(R.string.something_went_wrong);
-                  builder.o(R.string.okay, new DialogInterface.OnClickListener() {
+                  builder.setTitle(R.string.error);
+                  builder.setMessage(R.string.something_went_wrong);
+                  builder.setPositiveButton(R.string.okay, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                       dialog.dismiss();
                     }
                   });
-                  alertDialog = builder.a();
+                  alertDialog = builder.create();
                   try {
                     if (!isFinishing() && !isDestroyed())
                       alertDialog.show();
@@ -1539,9 +1539,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           subHeader.setText("Please select a reason stopping you");
           AlertDialog.Builder builder = new AlertDialog.Builder(this);
           builder.e(headerView);
-          builder.d(false);
+          builder.setCancelable(false);
           OptionAdapter adapter = new OptionAdapter(this, new ArrayList<>(Arrays.asList(cancelReasons)), true);
-          builder.c(adapter, new DialogInterface.OnClickListener() {
+          builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               if (which > -1 && which < cancelReasons.length) {
@@ -1554,7 +1554,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
               }
             }
           });
-          alertDialog = builder.a();
+          alertDialog = builder.create();
           try {
             if (!isFinishing() && !isDestroyed())
               alertDialog.show();
@@ -2115,9 +2115,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           final RecyclerView recyclerView = view1.findViewById(R.id.rvCoupons);
           recyclerView.setLayoutManager(new LinearLayoutManager(this));
           CommonParams commonParams = new CommonParams.Builder()
-                  .add("token", sessionManager.getToken())
-                  .add("apiKey", "YOUR_API_KEY")
-                  .add("currentCurrencyType", subscriptionData.getShowCurrencyType())
+                  .add(sessionManager.getToken(), "token")
+                  .add("YOUR_API_KEY", "apiKey")
+                  .add(subscriptionData.getShowCurrencyType(), "currentCurrencyType")
                   .build();
           RestClient.getNewApiInterface()
                   .getAvailableCoupons(commonParams.getMap())
@@ -2161,9 +2161,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
             }
           });
           AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-          builder.u(view1);
-          builder.d(true);
-          alertDialog = builder.a();
+          builder.setView(view1);
+          builder.setCancelable(true);
+          alertDialog = builder.create();
           try {
             if (!isFinishing() && !isDestroyed())
               alertDialog.show();
@@ -2242,8 +2242,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
       case R.id.tvClaim: {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", sessionManager.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(sessionManager.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface()
                 .claimForReferral(commonParams.getMap())
@@ -2264,8 +2264,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
       case R.id.tvRefer: {
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", sessionManager.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(sessionManager.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface()
                 .getUserSpecificCouponCode(commonParams.getMap())
@@ -2352,9 +2352,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           }
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.u(view1);
-        builder.d(true);
-        alertDialog = builder.a();
+        builder.setView(view1);
+        builder.setCancelable(true);
+        alertDialog = builder.create();
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
           @Override
           public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -2532,9 +2532,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.u(view2);
-    builder.d(true);
-    optionsDialog = builder.a();
+    builder.setView(view2);
+    builder.setCancelable(true);
+    optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {

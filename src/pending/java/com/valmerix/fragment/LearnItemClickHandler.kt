@@ -23,7 +23,7 @@ class LearnItemClickHandler(private val fragment: Fragment, private val type: In
     override fun onItemAction(pos: Int, view: View) {
         when (type) {
             0 -> {
-                val f = fragment as LearnFragment
+                val f = fragment as LearnFragmentNew
                 // Clicks that arrive after the fragment is detached are dropped before anything is
                 // logged or launched.
                 if (!f.isAdded) return
@@ -57,7 +57,7 @@ class LearnItemClickHandler(private val fragment: Fragment, private val type: In
                 val f = fragment as LearnFragmentNew
                 val activity = f.requireActivity()
                 if (!BaseUtils.isNetworkAvailable(activity)) {
-                    androidx.browser.trusted.g.k(f, "requireActivity(...)")
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(f, "requireActivity(...)")
                 } else {
                     // NO_POSITION (-1) would fail as a list index, so such clicks are ignored.
                     if (!f.isAdded || pos == RecyclerView.NO_POSITION) {

@@ -67,7 +67,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     @Override
     public final void onReceive(Context context, Intent intent) {
       if (adapter != null) {
-        adapter.g();
+        adapter.notifyDataSetChanged();
       }
     }
   };
@@ -118,9 +118,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     Gson gson = new Gson();
     // An empty JSON array is the default, so a missing "course_content" gives an empty list rather
     // than null.
-    String emptyContent = gson.j(new ArrayList<ContentItem>());
+    String emptyContent = gson.toJson(new ArrayList<ContentItem>());
     contentList =
-        gson.e(
+        gson.fromJson(
             getArguments().getString("course_content", emptyContent),
             new TypeToken<ArrayList<ContentItem>>() {}.getType());
 
@@ -240,7 +240,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       }
 
       Gson gson = new Gson();
-      ((SubCourseActivity__) requireActivity()).insertIntoDB("courseId_list", gson.j(courseList));
+      ((SubCourseActivity__) requireActivity()).insertIntoDB("courseId_list", gson.toJson(courseList));
     }
 
     if (content.getItemType() == 1) {
@@ -278,7 +278,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
             prefs.edit().putInt("infinityOpenCount", openCount).apply();
           }
         }else {
-          androidx.compose.ui.geometry.f.u(getActivity());
+          com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
         }
         return;
       }
@@ -307,13 +307,13 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       }else {
 
         if (!CommonUtil.Companion.isInternetOn(getActivity())) {
-          androidx.compose.ui.geometry.f.u(getActivity());
+          com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
           return;
         }
         Bundle bundle = new Bundle();
         bundle.putInt("position", docVideoPosition);
         Gson gson1 = new Gson();
-        String contentNote = gson1.j(contentPages);
+        String contentNote = gson1.toJson(contentPages);
         bundle.putString("docsVideosList", contentNote);
         bundle.putLong("conId", content.getContentId());
         bundle.putBoolean("isCalledFromCourse", true);
@@ -396,7 +396,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         intent.putExtra("courseId", baseCourseId);
         intent.putExtra("subCourseId", courseId);
         Gson gson1 = new Gson();
-        String contentNote = gson1.j(contentPages);
+        String contentNote = gson1.toJson(contentPages);
         intent.putExtra("docsVideosList", contentNote);
         intent.putExtra("position", quizVideoPosition);
 

@@ -7,11 +7,11 @@ import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.i1
+import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
-import com.android.wonderslate.appinapp.views.IndexedClickListener
+import com.android.wonderslate.appinapp.views.ButtonClickListener
 import com.valmerix.R
 import com.valmerix.activity.ContactChatActivity
 import com.valmerix.activity.PaymentBaseActivity
@@ -32,7 +32,7 @@ import retrofit2.Call
  * One class serving three unrelated callbacks; each one casts target to the type it needs, so a
  * target of the wrong type fails with ClassCastException at that callback.
  */
-class ProfileActionHandler(val target: Any) : i1.c, SynchronizationGuard.CriticalSection<Any?>,
+class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener, SynchronizationGuard.CriticalSection<Any?>,
     OnFailureListener {
 
     // Handler 1: NewCompProfileActivity (Menu Item)
@@ -127,7 +127,7 @@ class ProfileActionHandler(val target: Any) : i1.c, SynchronizationGuard.Critica
             // Mode 1 makes the primary text dismiss the report dialog stored in loadingDialog.
             val dismissClick = InviteOrDismissClickListener(activity, 1)
             alertDialogView.primaryText.setOnClickListener(dismissClick)
-            alertDialogView.tertiaryView.setOnClickListener(IndexedClickListener(8, alertDialogView, activity))
+            alertDialogView.tertiaryView.setOnClickListener(ButtonClickListener(8, alertDialogView, activity))
             val builder = AlertDialog.Builder(activity)
             builder.setView(alertDialogView.rootLinearLayout)
 
