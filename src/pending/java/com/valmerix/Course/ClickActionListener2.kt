@@ -1,5 +1,6 @@
 package com.valmerix.Course
 
+import androidx.lifecycle.lifecycleScope
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -97,7 +98,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                 )
                 // The gift code step starts only after the success view is shown; the dialog is
                 // dismissed last, after both have been called.
-                com.payu.socketverification.util.a_2.q(activity).launch { GiftCodeAppliedCoroutine(activity).run() }
+                activity.lifecycleScope.launch { GiftCodeAppliedCoroutine(activity).run() }
                 activity.alertDialog!!.dismiss()
             }
             4->{
@@ -128,7 +129,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                 (activity as LearnFragmentNew).apply {
                     // Without network nothing is logged or opened.
                     if (!BaseUtils.isNetworkAvailable(requireActivity())) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this, "requireActivity(...)")
+                        CommonUtil.showNoInternetDialog(requireActivity())
                         return
                     }
                     val bundle1 = Bundle()
@@ -182,7 +183,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
             10->{
                 (activity as MyPurchasesActivityK).apply {
                     if (!CommonUtil.isNetworkAvailable(this)) {
-                        androidx.compose.ui.geometry.f.u(this)
+                        CommonUtil.showNoInternetDialog(this)
                         return
                     }
                     firebaseAnalytics.logEvent("More_Rewards_Coupon", null)
@@ -223,7 +224,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                         mViewModel.userEmail =(binding!! as GiftingDetailsBinding).etEmail.text.toString()
                         mViewModel.userName =(binding!! as GiftingDetailsBinding).etName.text.toString()
                         mViewModel.userPhone =(binding!! as GiftingDetailsBinding).etContact.text.toString()
-                        androidx.compose.foundation.gestures.k0.F(this).l(R.id.action_addUserGiftingDetailsFragments_to_selectPlanFragment, bundle)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_addUserGiftingDetailsFragments_to_selectPlanFragment, bundle)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.valmerix.Course
 
+import androidx.lifecycle.lifecycleScope
 import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -77,9 +78,9 @@ class PaleThemeClickListener(
                 // A bundleId of 0 does nothing. Otherwise catId and catName default to "0" and
                 // courseId is always "0".
                 if (packageItem.bundleId != 0) {
-                    val b: Bundle = androidx.activity.n.b(
-                        "catId", fragment.subscriptionViewModel.defaultPreferences.getString("catId", "0"),
-                        "catName", fragment.subscriptionViewModel.defaultPreferences.getString("catName", "0")
+                    val b: Bundle = androidx.core.os.bundleOf(
+                        "catId" to fragment.subscriptionViewModel.defaultPreferences.getString("catId", "0"),
+                        "catName" to fragment.subscriptionViewModel.defaultPreferences.getString("catName", "0")
                     )
                     b.putInt("bundleId", packageItem.bundleId)
                     b.putString("courseId", "0")
@@ -143,7 +144,7 @@ class PaleThemeClickListener(
                     binding.handAnimation.setVisibility(View.GONE)
                 }
                 adapter.preferences.edit().putInt("my_course_list_click_count", adapter.clickCount).apply()
-                adapter.itemClickListener.onItemClick(holder.f(), view)
+                adapter.itemClickListener.onItemClick(holder.bindingAdapterPosition, view)
             }
             6 -> {
                 val dListener = target as LearnFragmentNew.DismissListener
@@ -152,7 +153,7 @@ class PaleThemeClickListener(
                 // finish() needs the host activity, so a detached fragment or a missing host ends
                 // the click here.
                 if (!learningFragment.isAdded || learningFragment.hostActivity == null) return
-                val b: Bundle = androidx.browser.customtabs.a_2.g("type", type)
+                val b: Bundle = androidx.core.os.bundleOf("type" to type)
                 learningFragment.analytics.logEvent("Act_checklist_Exitpop_quit", b)
                 if (learningFragment.bottomSheetDialog.isShowing) learningFragment.bottomSheetDialog.dismiss()
 
@@ -166,11 +167,11 @@ class PaleThemeClickListener(
                 if (isShowMoreEDisTimeLine.element) {
                     isShowMoreEDisTimeLine.element = false
                     LoadingDialog.show(activity, "Loading...")
-                    com.payu.socketverification.util.a_2.q(activity).launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine() }
                 } else {
                     isShowMoreEDisTimeLine.element = true
                     LoadingDialog.show(activity, "Loading...")
-                    com.payu.socketverification.util.a_2.q(activity).launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine() }
                 }
             }
             8 -> {

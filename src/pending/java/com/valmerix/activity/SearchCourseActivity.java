@@ -128,7 +128,7 @@ public class SearchCourseActivity extends BaseActivity implements View.OnClickLi
         // The adapter holds this same results list, so later clear and addAll calls plus
         // notifyDataSetChanged are what refresh the suggestions.
         adapter = new SearchCourseAdapter(this, results, bundleId, courseId);
-        androidx.activity.i.g(1, (RecyclerView) binding.rvSuggestions);
+        ((RecyclerView) binding.rvSuggestions).setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         ((RecyclerView) binding.rvSuggestions).setAdapter(adapter);
         // The watcher is added after the adapter exists because its searches write into results.
         searchField.addTextChangedListener(new SearchQueryWatcher(this));

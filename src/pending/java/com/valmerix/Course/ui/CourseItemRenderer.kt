@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple as rememberRipple
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -47,7 +47,7 @@ import com.valmerix.datamodels.ContentItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import org.apache.http.util.TextUtils
+import android.text.TextUtils
 
 object CourseItemRenderer {
     /**
@@ -90,7 +90,7 @@ object CourseItemRenderer {
                     ) {
                         // Chapter and item index are passed back so the listener can find the item
                         // in its nested list.
-                        clickCallbackSub.onItemClicked(chapterPos, position)
+                        clickCallbackSub.onTabBadgeChanged(chapterPos, position)
                     },
             )
             {
