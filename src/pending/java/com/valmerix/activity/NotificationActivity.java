@@ -96,7 +96,7 @@ public class NotificationActivity extends BaseActivity {
                     // The adapter holds this same list instance, so notifications must be mutated
                     // in place rather than reassigned.
                     adapter = new NotificationAdapter(this, notifications);
-                    ((RecyclerView) binding.containerGroup).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) binding.containerGroup).setLayoutManager(new LinearLayoutManager(this));
                     ((RecyclerView) binding.containerGroup).setAdapter(adapter);
 
                     ((CardView) ((NoInternetBinding) binding.extraView).viewDownloadsCard).setOnClickListener(v -> startActivity(new Intent(NotificationActivity.this, OfflineContentActivity.class)));

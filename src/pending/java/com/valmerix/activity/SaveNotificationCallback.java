@@ -27,7 +27,7 @@ public final class SaveNotificationCallback implements Callback<WebUrlResponse> 
     @Override
     public final void onResponse(@NonNull Call<WebUrlResponse> call, @NonNull Response<WebUrlResponse> response) {
         if (!response.isSuccessful()) {
-            APIError error = androidx.compose.foundation.gestures.k0.b0(response);
+            APIError error = com.valmerix.retrofit2.ApiErrorParser.parseError(response);
             CommonUtil.Companion.logApiError(activity, error, "SaveNotificationClick",
                     params.toString());
         }

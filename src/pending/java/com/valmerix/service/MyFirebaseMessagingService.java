@@ -25,9 +25,6 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.RemoteViews;
 
-import androidx.activity.n;
-import androidx.appcompat.app.y;
-import androidx.appcompat.widget.i0;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationCompat.BigTextStyle;
 import androidx.core.app.NotificationCompat.Builder;
@@ -95,8 +92,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     androidx.browser.trusted.f.f();
 
-                    NotificationChannel channel = androidx.compose.ui.autofill.e.d();
-                    y.e(channel);
+                    NotificationChannel channel = new NotificationChannel("6432", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
+                    channel.enableLights(true);
                     androidx.browser.trusted.d.k(channel);
                     androidx.browser.trusted.e.h(channel);
                     androidx.browser.trusted.f.g(channel);
@@ -351,7 +348,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             // Initialize views and set data
                             customView.setTextViewText(R.id.tvContentName, timerTypeTitle);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                i0.g(customView,R.id.timerTV);
+                                customView.setChronometerCountDown(R.id.timerTV, true);
                             } else {
                                 customView.setViewVisibility(R.id.timerTV, View.GONE);
                             }
@@ -371,7 +368,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             if(Build.VERSION.SDK_INT >= 26){
                                 androidx.browser.trusted.f.f();
 
-                                NotificationChannel channel = androidx.compose.ui.autofill.d.q();
+                                NotificationChannel channel = new NotificationChannel("6432", getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
                                 notificationManager.createNotificationChannel(channel);
                             }
                             Log.d("MyFirebaseMsgService", "showTimerNotification: ------");
