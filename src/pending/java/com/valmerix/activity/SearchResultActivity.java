@@ -219,7 +219,7 @@ public class SearchResultActivity extends BaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // Keeps one page on each side of the current tab in memory.
         viewPager.setOffscreenPageLimit(1);
-        viewPager.setPageTransformer(false, new androidx.compose.foundation.text.o0());
+        viewPager.setPageTransformer(false, new ScalePageTransformer());
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -266,14 +266,14 @@ public class SearchResultActivity extends BaseActivity {
                 // Styling runs over the tabs the tab layout already has, before the new adapter is
                 // set, so counts may differ; the index check skips titles for missing pages.
                 for (int i = 0; i < ((CustomTabLayout)binding.mCardView).getTabCount(); i++) {
-                    TabLayout.Tab tab = ((CustomTabLayout)binding.mCardView).j(i);
+                    TabLayout.Tab tab = ((CustomTabLayout)binding.mCardView).getTabAt(i);
                     if (tab != null) {
                         TextView tabView = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab_textview, null);
                         if (i < pagerAdapter.getCount()) {
                             tabView.setText(pagerAdapter.getPageTitle(i));
                         }
                         tab.setCustomView(tabView);
-                        View child = tab.e;
+                        View child = tab.getCustomView();
                         if(child != null){
                             View parent = (View) child.getParent();
                             ViewGroup.MarginLayoutParams p = (ViewGroup.MarginLayoutParams) parent.getLayoutParams();
