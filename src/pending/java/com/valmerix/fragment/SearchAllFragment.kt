@@ -102,7 +102,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             selectedCategories = ArrayList()
             studyPackages = ArrayList()
             categoryFilters = ArrayList()
-            preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+            preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
             // A missing "catName" preference yields "0", never null, so the non-null assertion on
             // catName below holds.
             catName = preferences.getString("catName", "0")
@@ -130,7 +130,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             testAdapter = TestSearchAdapter(getActivity(), testResults, TestCallback(this))
             binding.rvSearchTest.adapter = testAdapter
             if (binding.rvSearchTest.layoutManager != null) {
-                binding.rvSearchTest.layoutManager?.h_3 = false
+                binding.rvSearchTest.layoutManager?.isItemPrefetchEnabled = false
             }
             val questionAdapter = DocVideoAdapter(getActivity(), studyPackages)
             binding.rvSearchQuestion.adapter = questionAdapter
@@ -171,7 +171,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                             break
                         }
                     }
-                    val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme2)
+                    val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(requireActivity(), R.style.AppBottomSheetDialogTheme2)
                     val filterBinding = FilterCategoryBinding.inflateFilterCategory(getLayoutInflater())
                     bottomSheetDialog.setContentView(filterBinding.getRoot())
                     bottomSheetDialog.setCancelable(true)
@@ -193,7 +193,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             // userCacheManager.token is initialized by the time it is read there.
             search(query, catName)
             binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-                override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollX: Int, oldScrollX: Int, scrollY: Int) {
+                override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                     val visibleFrontRect = Rect()
                     binding.mScroll.getHitRect(visibleFrontRect)
                     val childHeight = view.getChildAt(0).measuredHeight
@@ -216,7 +216,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             if (userData!!.chapters != null && userData!!.chapters.size != 0) {
                 for (k in userData!!.chapters.indices) {
                     if (catId != null && !catId!!.isEmpty()) {
-                        if (Integer.parseInt(catId) == userData!!.chapters.get(k).id) {
+                        if (Integer.parseInt(catId).toString() == userData!!.chapters.get(k).id) {
                             showAllCategories = false
                             break
                         }
@@ -236,7 +236,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             RestClient.getRxApi().getStudyPackages(studyPackageParams.toMap())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(StudyPackagesObserver(this))
+                .subscribe(SearchResultObserver(this))
             // Before a subscription request is made, the network is checked and the request is
             // abandoned when offline.
             examAdapter = BuyTogetherAdapter(requireActivity(), examItems, object : ViewCallback {
@@ -441,7 +441,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                                 DEFAULT_INDEX, DEFAULT_INDEX,
                                 R.drawable.ic_forward_arrow, DEFAULT_INDEX
                             )
-                            binding.tvSearchContent.setOnClickListener(ViewAllContentClickListener())
+                            binding.tvSearchContent.setOnClickListener(SearchTabClickListener())
                         }
                         if (response.tests.size != 0) {
                             binding.llSearchTest.setVisibility(View.VISIBLE)
@@ -455,7 +455,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                                 DEFAULT_INDEX, DEFAULT_INDEX,
                                 R.drawable.ic_forward_arrow, DEFAULT_INDEX
                             )
-                            binding.tvSearchTest.setOnClickListener(ViewAllTestClickListener())
+                            binding.tvSearchTest.setOnClickListener(SearchResultClickListener())
                         }
                     }
                     // This empty-result branch runs after the visibility setup above, so the
