@@ -123,7 +123,7 @@ public class NotificationActivity extends BaseActivity {
                     appUpdateNotification = new Notification2("App_updated", text, "https://app.example/feedback", R.drawable.ic_valmerix_80dp);
                     // Loads the cached copy saved under "notification_list" by earlier successful
                     // fetches.
-                    new ViewModelProvider(this).get(DiscussTabViewModel.class).loadSavedList("notification_list");
+                    new ViewModelProvider(this).get(DiscussTabViewModel.class).loadCachedData("notification_list");
                     loadNotifications();
 
                     // The default is true, so the mark-read request is only sent when the flag has

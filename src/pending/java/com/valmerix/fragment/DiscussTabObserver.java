@@ -24,7 +24,7 @@ public final class DiscussTabObserver implements Observer {
             this.fragment.courseAdapter.notifyDataSetChanged();
             // Removing itself here means later updates to the live data no longer replace the
             // list.
-            this.viewModel.listLiveData.removeObserver(this);
+            this.viewModel.coursesLiveData.removeObserver(this);
         }
     }
 

@@ -193,7 +193,7 @@ public class QuestionSearchResultFragment extends Fragment {
         binding.rvEnrolledCourses.setAdapter(courseAdapter);
 
         DiscussTabViewModel discussTabViewModel = new ViewModelProvider(this).get(DiscussTabViewModel.class);
-        discussTabViewModel.fetchCourses("enrolled_courses");
+        discussTabViewModel.loadCachedData("enrolled_courses");
         // Bound to the view lifecycle, so updates stop when the view is destroyed, even if the
         // fragment instance is kept.
         discussTabViewModel.coursesLiveData.observe(

@@ -242,7 +242,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             examAdapter = BuyTogetherAdapter(requireActivity(), examItems, object : ViewCallback {
                 override fun onItemAction(position: Int, view: View) {
                     if (!CommonUtil.isNetworkAvailable(requireActivity())) {
-                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity())
+                        CommonUtil.showNoInternetDialog(requireActivity())
                         return
                     }
                     val category = examItems[position].name
@@ -308,10 +308,10 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
         // the fragment creates.
         val viewModel =
             ViewModelProvider(this).get(DiscussTabViewModel::class.java)
-        viewModel.loadCourses("enrolled_courses")
+        viewModel.loadCachedData("enrolled_courses")
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, so a
         // recreated view does not receive duplicate updates from an earlier observer.
-        viewModel.courses.observe(
+        viewModel.coursesLiveData.observe(
             this.viewLifecycleOwner,
             EnrolledCoursesObserver(this, viewModel)
         )

@@ -192,7 +192,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
         binding!!.enrolledCoursesList.setAdapter(courseAdapter)
 
         val discussTabViewModel = ViewModelProvider(this).get(DiscussTabViewModel::class.java)
-        discussTabViewModel.fetchCourses("enrolled_courses")
+        discussTabViewModel.loadCachedData("enrolled_courses")
         discussTabViewModel.coursesLiveData.observe(viewLifecycleOwner,
             DiscussTabObserver(this, discussTabViewModel))
 

@@ -221,7 +221,7 @@ public class SearchQuestionFragment extends Fragment
 		this.courseAdapter = courseAdapter;
 		binding.rvEnrolledCourses.setAdapter(courseAdapter);
 		final DiscussTabViewModel discussTabViewModel = new ViewModelProvider(this).get(DiscussTabViewModel.class);
-		discussTabViewModel.loadCourses("enrolled_courses");
+		discussTabViewModel.loadCachedData("enrolled_courses");
 		discussTabViewModel.coursesLiveData.observe(this.getViewLifecycleOwner(), new DiscussTabObserver2(this, discussTabViewModel));
         return binding.getRoot();
     }

@@ -159,8 +159,8 @@ class SearchTestFragment : Fragment() {
             // Enrolled courses load independently of the search; their section is shown only when
             // a search returns nothing.
             val viewModel = ViewModelProvider(this).get(DiscussTabViewModel::class.java)
-            viewModel.loadData("enrolled_courses")
-            viewModel.response.observe(
+            viewModel.loadCachedData("enrolled_courses")
+            viewModel.coursesLiveData.observe(
                 viewLifecycleOwner,
                 FragmentDataObserver(
                     this,
