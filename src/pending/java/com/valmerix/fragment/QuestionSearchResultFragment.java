@@ -135,17 +135,17 @@ public class QuestionSearchResultFragment extends Fragment {
             categoryAdapter = new CategoryAdapter4(categories, catName, new CategoryClickListener(this));
             ((RecyclerView) binding.llCategoryFilter.rvCategories).setVisibility(View.VISIBLE);
             ((RecyclerView) binding.llCategoryFilter.rvCategories).setNestedScrollingEnabled(false);
-            ((RecyclerView) binding.llCategoryFilter.rvCategories).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+            ((RecyclerView) binding.llCategoryFilter.rvCategories).setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             ((RecyclerView) binding.llCategoryFilter.rvCategories).setAdapter(categoryAdapter);
         } else {
             ((RecyclerView) binding.llCategoryFilter.rvCategories).setVisibility(View.GONE);
         }
 
         // Two rows laid out horizontally, so courses scroll sideways in a two-row grid.
-        binding.rvSearchCourses.setLayoutManager(new GridLayoutManager(2, LinearLayoutManager.HORIZONTAL));
-        binding.rvSearchContent.setLayoutManager(new LinearLayoutManager(1));
-        binding.rvSearchTest.setLayoutManager(new LinearLayoutManager(1));
-        binding.rvSearchQuestion.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvSearchCourses.setLayoutManager(new GridLayoutManager(activity, 2, LinearLayoutManager.HORIZONTAL, false));
+        binding.rvSearchContent.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvSearchTest.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvSearchQuestion.setLayoutManager(new LinearLayoutManager(activity));
         docVideoAdapter = new DocVideoAdapter(activity, docVideos);
         testAdapter = new TestSearchAdapter(activity, tests, new TestClickListener(this));
         enrolledCoursesAdapter = new EnrolledCourseAdapter(activity, courses, new CourseClickListener3(this));
@@ -186,7 +186,7 @@ public class QuestionSearchResultFragment extends Fragment {
         courseItems = new ArrayList<>();
         binding.rvEnrolledCourses.setNestedScrollingEnabled(false);
         binding.rvEnrolledCourses.setHasFixedSize(false);
-        binding.rvEnrolledCourses.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.rvEnrolledCourses.setLayoutManager(new LinearLayoutManager(activity));
         courseAdapter = new CourseListAdapter2(getActivity()
                 , new CourseSearchClickListener(this), "ques_search", courseItems);
 
@@ -302,11 +302,11 @@ public class QuestionSearchResultFragment extends Fragment {
                             // root view is hidden instead.
                             CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) binding.shimmerVIew.shimmerLayout);
                             binding.tvSearchContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_forward_arrow, 0);
-                            binding.tvSearchContent.setOnClickListener(new ViewAllDocsClickListener());
+                            binding.tvSearchContent.setOnClickListener(new SearchResultTypeTwoClickListener());
                             binding.tvSearchCourses.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_forward_arrow, 0);
                             binding.tvSearchCourses.setOnClickListener(new ViewAllVideosClickListener());
                             binding.tvSearchTest.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_forward_arrow, 0);
-                            binding.tvSearchTest.setOnClickListener(new ViewAllTestsClickListener());
+                            binding.tvSearchTest.setOnClickListener(new SearchResultTypeThreeClickListener());
                         }
 
 
