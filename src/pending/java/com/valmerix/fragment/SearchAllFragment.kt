@@ -352,7 +352,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     analytics.logEvent("Er_atmptTest", null)
                 }
             }).onErrorResumeNext(
-                TimeoutErrorMapper(1)
+                TimeoutErrorMapper2(1)
             )
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

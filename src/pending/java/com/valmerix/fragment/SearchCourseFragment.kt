@@ -78,7 +78,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             binding.placholder.rootLayout.visibility = View.GONE
             binding.llEnrolledCourses.visibility = View.GONE
             binding.gvList.visibility = View.GONE
-            binding.fab.h()
+            binding.fab.hide()
 
             val builder = CommonParams.Builder()
             builder.add("YOUR_API_KEY", "apiKey")
@@ -91,7 +91,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 .doOnError {
                     analytics?.logEvent("Er_atmptTest", null)
                 }
-                .onErrorResumeNext(SearchCourseErrorResume())
+                .onErrorResumeNext(TimeoutErrorMapper())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.rxjava3.core.Observer<ArrayList<Course>> {
@@ -141,7 +141,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                                 // catName is sent as the empty string.
                                 searchCourses(query)
                             } else {
-                                binding.fab.h()
+                                binding.fab.hide()
                                 courseAdapter?.notifyDataSetChanged()
                                 binding.placholder.rootLayout.visibility = View.VISIBLE
                                 binding.placholder.errorLayout.visibility = View.GONE
@@ -400,16 +400,16 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             binding!!.rvEnrolledCourses.adapter = enrolledAdapter
 
             ViewModelProvider(this)[DiscussTabViewModel::class.java].apply {
-                loadCourses("enrolled_courses")
+                loadCachedData("enrolled_courses")
                 // The observer removes itself after the first non-empty list, so enrolled courses
                 // are loaded once and later emissions are ignored.
-                courseListLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<Course>?> {
+                coursesLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<Course>?> {
                     override fun onChanged(courses: ArrayList<Course>?) {
                         if (!courses.isNullOrEmpty()) {
                             enrolledCourses!!.clear()
                             enrolledCourses!!.addAll(courses)
                             enrolledAdapter!!.notifyDataSetChanged()
-                            courseListLiveData.removeObserver(this)
+                            coursesLiveData.removeObserver(this)
                         }
                     }
                 })
