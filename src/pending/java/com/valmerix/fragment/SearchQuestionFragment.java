@@ -60,7 +60,7 @@ public class SearchQuestionFragment extends Fragment
     public final void searchQuestions(final String str) {
         // Starts the shimmer and hides the results, enrolled courses and placeholder until a
         // response arrives.
-        this.binding.shimmerFrameLayout.c();
+        this.binding.shimmerFrameLayout.startShimmer();
         this.binding.shimmerFrameLayout.setVisibility(View.VISIBLE);
         binding.tvQuotes.setText(CommonUtil.Companion.getRandomQuote(this.getActivity()));
         this.binding.rvSearchResults.setVisibility(View.GONE);
