@@ -283,7 +283,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().getTopSearchQueries(commonParams.getMap())
-                .f0(new ResponseResolver<ArrayList<String>>(this, "GetTopSearchQueries", commonParams.toString()) {
+                .enqueue(new ResponseResolver<ArrayList<String>>(this, "GetTopSearchQueries", commonParams.toString()) {
                     @Override
                     public void success(ArrayList<String> topSearchQueries) {
                         // A non-empty response replaces the trending list wholesale; an empty one

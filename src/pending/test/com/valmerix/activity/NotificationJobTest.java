@@ -1,0 +1,94 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.valmerix.datamodels.Notification2;
+import com.valmerix.service.MyFirebaseMessagingService;
+import com.valmerix.service.MyNotificationPublisher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J18: the notification inbox, a push shown as a notification, a scheduled reminder. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobTest {
+
+    private static List<Notification> posted() {
+        NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getAllNotifications();
+    }
+
+    @Test
+    public void inboxListsTheStandInsNotifications() throws Exception {
+        SearchJobTest.signIn();
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> inbox.notifications.size() > 2));
+        boolean welcome = false;
+        for (Notification2 n : inbox.notifications) {
+            welcome |= "Welcome!".equals(n.getTitle());
+        }
+        assertTrue(welcome);
+    }
+
+    @Test
+    public void pushMessageIsShownAsANotification() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("PushNotificationType", "2")
+                .addData("NotificationTypeValue", "99")
+                .addData("NotificationTypeName", "General")
+                .addData("title", "New quiz")
+                .addData("desc", "Trigonometry Quiz is now available.")
+                .build();
+        service.onMessageReceived(message);
+
+        List<Notification> shown = posted();
+        assertEquals(1, shown.size());
+        assertEquals("New quiz", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Trigonometry Quiz is now available.", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void pushOfAnUnhandledKindShowsNothing() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("PushNotificationType", "5").addData("title", "x").build());
+        assertEquals(0, posted().size());
+    }
+
+    @Test
+    public void scheduledReminderOpensItsScreen() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent target = new Intent(context, HomeActivity.class);
+        Intent alarm = new Intent(context, MyNotificationPublisher.class)
+                .putExtra("intent", target)
+                .putExtra("title", "Know about all the courses?")
+                .putExtra("text", "Tap to find out now!")
+                .putExtra(MyNotificationPublisher.NOTIFICATION_ID, 1140);
+        new MyNotificationPublisher().onReceive(context, alarm);
+
+        List<Notification> shown = posted();
+        assertEquals(1, shown.size());
+        Notification n = shown.get(0);
+        assertEquals("Know about all the courses?", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent opened = shadowOf(n.contentIntent).getSavedIntent();
+        assertNotNull(opened);
+        assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,92 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.R;
+import com.valmerix.datamodels.Test;
+import com.valmerix.fragment.SearchAllFragment;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: search from the search screen, results from the stand-in's catalogue. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    /** Signs the demo user in through the login screen, as J3 does. */
+    static void signIn() throws Exception {
+        StandIn.server();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etEmail.setText("demo@learning-app.example");
+        login.binding.etPassword.setText("demo1234");
+        login.binding.btnLogin.performClick();
+        assertNotNull(StandIn.nextStarted(login));
+    }
+
+    static SearchAllFragment allTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchAllFragment) {
+                return (SearchAllFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @org.junit.Test
+    public void searchingOpensTheResultsTheStandInFound() throws Exception {
+        signIn();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("Trigonometry");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        Intent next = StandIn.nextStarted(search);
+        assertNotNull(next);
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Trigonometry", next.getStringExtra("query"));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(search).getString("recent_searches", "").contains("Trigonometry"));
+
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).testResults.size() != 0));
+        boolean found = false;
+        for (Test t : allTab(results).testResults) {
+            found |= t.getTitle().contains("Trigonometry Quiz");
+        }
+        assertTrue(found);
+    }
+
+    @org.junit.Test
+    public void emptyQueryOpensNothing() throws Exception {
+        signIn();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("   ");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        StandIn.await(() -> false);
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @org.junit.Test
+    public void nothingFoundShowsTheNoResultsMessage() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("query", "qqqzzz");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        assertTrue(StandIn.await(() -> allTab(results) != null
+                && allTab(results).binding.placeholder.placeholderText.getText().toString().contains("qqqzzz")));
+        assertEquals(0, allTab(results).contentResults.size());
+        assertEquals(0, allTab(results).testResults.size());
+    }
+}
