@@ -74,7 +74,7 @@ public class OfflineNotificationReceiverActivity extends AppCompatActivity {
                 Bundle params = new Bundle();
                 params.putString("Notification_Name", notificationName);
                 firebaseAnalytics.logEvent("App_Notification_Opened", params);
-                if (userProfile != null && !TextUtils.isEmpty(userProfile.getUserId())) {
+                if (userProfile != null && userProfile.getUserId() > 0) {
                     Intent i = null;
                     // For the action button, only the first non-empty link among button 1 to 3 is
                     // used; if it gives no intent, the activity returns without calling finish.
