@@ -4,18 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.valmerix.activity.JoinNewCourseActivity;
 
 /**
- * "Explore other categories" in the Docs/Videos tab's filter sheet: opens the course picker with
- * every course and category shown, then closes the sheet.
+ * "Explore other categories" in the Courses and Docs/Videos tabs' filter sheets: opens the course
+ * picker with every course and category shown, then closes the sheet.
  */
 public final class ClearFilterClickListener implements View.OnClickListener {
-    public final SearchContentFragment fragment;
+    public final Fragment fragment;
     public final BottomSheetDialog dialog;
 
-    public ClearFilterClickListener(SearchContentFragment fragment, BottomSheetDialog dialog) {
+    public ClearFilterClickListener(Fragment fragment, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

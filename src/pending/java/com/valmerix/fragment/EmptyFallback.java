@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
  * documents and videos): a timeout becomes an error with a readable message, any other error is
  * passed on unchanged.
  */
-public final class EmptyFallback implements Function<Throwable, io.reactivex.rxjava3.core.Observable> {
+public final class EmptyFallback<T> implements Function<Throwable, io.reactivex.rxjava3.core.Observable<T>> {
     public final int kind;
 
     public EmptyFallback(int kind) {
@@ -17,7 +17,7 @@ public final class EmptyFallback implements Function<Throwable, io.reactivex.rxj
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable apply(Throwable throwable) {
+    public final io.reactivex.rxjava3.core.Observable<T> apply(Throwable throwable) {
         return throwable instanceof TimeoutException
                 ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"))
                 : io.reactivex.rxjava3.core.Observable.error(throwable);

@@ -352,7 +352,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     analytics.logEvent("Er_atmptTest", null)
                 }
             }).onErrorResumeNext(
-                TimeoutErrorMapper2(1)
+                TimeoutErrorMapper2(1) as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.ObservableSource<SearchAllResponse>>
             )
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

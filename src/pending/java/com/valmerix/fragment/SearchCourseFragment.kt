@@ -91,7 +91,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 .doOnError {
                     analytics?.logEvent("Er_atmptTest", null)
                 }
-                .onErrorResumeNext(TimeoutErrorMapper())
+                .onErrorResumeNext(TimeoutErrorMapper() as io.reactivex.rxjava3.functions.Function<Throwable, io.reactivex.rxjava3.core.ObservableSource<ArrayList<Course>>>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.rxjava3.core.Observer<ArrayList<Course>> {
@@ -477,7 +477,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     )
 
                     filterBinding!!.bindingTarget.setOnClickListener(
-                        ExploreCategoryListener(
+                        ClearFilterClickListener(
                             this@SearchCourseFragment, categoryFilterBottomSheetDialog
                         )
                     )
