@@ -142,7 +142,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     try {
                         resultActivity.inFilterMode = (true)
                         resultActivity.setupTabs(2)
-                        (resultActivity.binding.customTabLayout as CustomTabLayout).visibility = (View.GONE)
+                        (resultActivity.binding.mCardView as CustomTabLayout).visibility = (View.GONE)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -155,7 +155,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     try {
                         resultActivity.inFilterMode = (true)
                         resultActivity.setupTabs(3)
-                        (resultActivity.binding.customTabLayout as CustomTabLayout).visibility = (View.GONE)
+                        (resultActivity.binding.mCardView as CustomTabLayout).visibility = (View.GONE)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
