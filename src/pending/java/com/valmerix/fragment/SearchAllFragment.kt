@@ -534,9 +534,9 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             // Show at most four items until the list is expanded
             if (courses.size <= 5) {
                 binding.tvSeeMore.setVisibility(View.GONE)
-                examAdapter.visibleItemCount = courses.size
+                examAdapter.itemCount = courses.size
             } else {
-                examAdapter.visibleItemCount = 4
+                examAdapter.itemCount = 4
                 binding.tvSeeMore.setVisibility(View.VISIBLE)
             }
             binding.tvSeeMore.setOnClickListener(object : View.OnClickListener {
@@ -547,9 +547,9 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                         examAdapter.notifyDataSetChanged()
                         if (courses.size <= 5) {
                             binding.tvSeeMore.visibility = View.GONE
-                            examAdapter.visibleItemCount = courses.size
+                            examAdapter.itemCount = courses.size
                         } else {
-                            examAdapter.visibleItemCount = 4
+                            examAdapter.itemCount = 4
                             binding.tvSeeMore.setVisibility(View.VISIBLE)
                         }
                         binding.tvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_blue, 0)
@@ -560,7 +560,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     } else {
                         // The position is saved before expanding, so collapsing can return to it.
                         scrollPosition = binding.mScroll.scrollY
-                        examAdapter.visibleItemCount = courses.size
+                        examAdapter.itemCount = courses.size
                         binding.tvSeeMore.setText(getString(R.string.view_less2))
                         binding.tvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_blue, 0)
                         examAdapter.notifyDataSetChanged()
