@@ -171,7 +171,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                             // The position indexes the list captured by this emission, which is
                             // the same list handed to the adapter.
                             Content content = contents.get(position);
-                            Intent i = new Intent(SearchActivity.this, ContentPageActivity.class);
+                            Intent i = new Intent(SearchActivity.this, ContentDisplayActivity.class);
 
                             Bundle b = new Bundle();
                             b.putLong("conId", content.getConId());
@@ -283,7 +283,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().getTopSearchQueries(commonParams.getMap())
-                .f0(new ResponseResolver<ArrayList<String>>(this, "GetTopSearchQueries", commonParams.toString()) {
+                .enqueue(new ResponseResolver<ArrayList<String>>(this, "GetTopSearchQueries", commonParams.toString()) {
                     @Override
                     public void success(ArrayList<String> topSearchQueries) {
                         // A non-empty response replaces the trending list wholesale; an empty one
