@@ -24,6 +24,10 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final LinearLayout bankListLayout;
 
@@ -64,7 +68,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   public final LinearLayout llSimplPayLater;
 
   @NonNull
-  public final LlUPIRazorPayBinding llUPIRazorPay;
+  public final LinearLayout llUPIRazorPay;
 
   @NonNull
   public final LinearLayout llWalletsTtile;
@@ -111,8 +115,9 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ActivityPaymentOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bankListLayout, @NonNull ListView bankListView, @NonNull CardView cardLayout, @NonNull CardView cvPayLater, @NonNull CardView cvPaypal, @NonNull TextView fullName, @NonNull LinearLayout layoutOptions, @NonNull LlCardRazorPayBinding llCardRazorPay, @NonNull LinearLayout llICICIBankPayLater, @NonNull LlInternationalBinding llInternational, @NonNull LinearLayout llLazyPayLater, @NonNull LinearLayout llPaymentOptions2, @NonNull LinearLayout llSimplPayLater, @NonNull LlUPIRazorPayBinding llUPIRazorPay, @NonNull LinearLayout llWalletsTtile, @NonNull NestedScrollView mScroll, @NonNull RecyclerView netBankingAvailableOptionsList, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout paymentModesLayout, @NonNull WebView paymentWebview, @NonNull LinearLayout progressLayout, @NonNull RadioButton radioButton, @NonNull TextView tvCatName, @NonNull TextView tvSavings, @NonNull TextView tvTotal, @NonNull TextView tvWallets, @NonNull LinearLayout upiLayout, @NonNull View v2, @NonNull WebView webView) {
+  public ActivityPaymentOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bankListLayout, @NonNull ListView bankListView, @NonNull CardView cardLayout, @NonNull CardView cvPayLater, @NonNull CardView cvPaypal, @NonNull TextView fullName, @NonNull LinearLayout layoutOptions, @NonNull LlCardRazorPayBinding llCardRazorPay, @NonNull LinearLayout llICICIBankPayLater, @NonNull LlInternationalBinding llInternational, @NonNull LinearLayout llLazyPayLater, @NonNull LinearLayout llPaymentOptions2, @NonNull LinearLayout llSimplPayLater, @NonNull LinearLayout llUPIRazorPay, @NonNull LinearLayout llWalletsTtile, @NonNull NestedScrollView mScroll, @NonNull RecyclerView netBankingAvailableOptionsList, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout paymentModesLayout, @NonNull WebView paymentWebview, @NonNull LinearLayout progressLayout, @NonNull RadioButton radioButton, @NonNull TextView tvCatName, @NonNull TextView tvSavings, @NonNull TextView tvTotal, @NonNull TextView tvWallets, @NonNull LinearLayout upiLayout, @NonNull View v2, @NonNull WebView webView) {
     this.rootView = rootView;
+    this.root = rootView;
     this.bankListLayout = bankListLayout;
     this.bankListView = bankListView;
     this.cardLayout = cardLayout;
@@ -249,11 +254,10 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       }
 
       id = R.id.llUPIRazorPay;
-      View llUPIRazorPay = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUPIRazorPay = ViewBindings.findChildViewById(rootView, id);
       if (llUPIRazorPay == null) {
         break missingId;
       }
-      LlUPIRazorPayBinding binding_llUPIRazorPay = LlUPIRazorPayBinding.bind(llUPIRazorPay);
 
       id = R.id.llWalletsTtile;
       LinearLayout llWalletsTtile = ViewBindings.findChildViewById(rootView, id);
@@ -345,7 +349,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPaymentOptionBinding((LinearLayout) rootView, bankListLayout, bankListView, cardLayout, cvPayLater, cvPaypal, fullName, layoutOptions, binding_llCardRazorPay, llICICIBankPayLater, binding_llInternational, llLazyPayLater, llPaymentOptions2, llSimplPayLater, binding_llUPIRazorPay, llWalletsTtile, mScroll, netBankingAvailableOptionsList, optionsLayout, paymentModesLayout, paymentWebview, progressLayout, radioButton, tvCatName, tvSavings, tvTotal, tvWallets, upiLayout, v2, webView);
+      return new ActivityPaymentOptionBinding((LinearLayout) rootView, bankListLayout, bankListView, cardLayout, cvPayLater, cvPaypal, fullName, layoutOptions, binding_llCardRazorPay, llICICIBankPayLater, binding_llInternational, llLazyPayLater, llPaymentOptions2, llSimplPayLater, llUPIRazorPay, llWalletsTtile, mScroll, netBankingAvailableOptionsList, optionsLayout, paymentModesLayout, paymentWebview, progressLayout, radioButton, tvCatName, tvSavings, tvTotal, tvWallets, upiLayout, v2, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

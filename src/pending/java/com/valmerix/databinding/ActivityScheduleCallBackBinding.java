@@ -82,7 +82,13 @@ public final class ActivityScheduleCallBackBinding implements ViewBinding {
   @NonNull
   public final TextView tvPurpose;
 
-  public ActivityScheduleCallBackBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowIcon, @NonNull TextView btnCallBack, @NonNull LinearLayout contentLayout, @NonNull CardView cvPurpose, @NonNull ImageView dropDown, @NonNull EditText etMessage, @NonNull ImageView ivBackButton, @NonNull FrameLayout loaderContainer, @NonNull LinearLayout loadingView, @NonNull ProgressWheel progressWheel, @NonNull RecyclerView purposeList, @NonNull RelativeLayout rlParent, @NonNull RelativeLayout rlPlaceholder, @NonNull RelativeLayout rlPurpose, @NonNull TextView tvChange, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber, @NonNull TextView tvPlaceholder, @NonNull TextView tvPurpose) {
+  @NonNull
+  public final FrameLayout purposeListContainer;
+
+  @NonNull
+  public final TextView purposeText;
+
+  public ActivityScheduleCallBackBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowIcon, @NonNull TextView btnCallBack, @NonNull LinearLayout contentLayout, @NonNull CardView cvPurpose, @NonNull ImageView dropDown, @NonNull EditText etMessage, @NonNull ImageView ivBackButton, @NonNull FrameLayout loaderContainer, @NonNull LinearLayout loadingView, @NonNull ProgressWheel progressWheel, @NonNull RecyclerView purposeList, @NonNull RelativeLayout rlParent, @NonNull RelativeLayout rlPlaceholder, @NonNull RelativeLayout rlPurpose, @NonNull TextView tvChange, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber, @NonNull TextView tvPlaceholder, @NonNull TextView tvPurpose, @NonNull FrameLayout purposeListContainer, @NonNull TextView purposeText) {
     this.rootView = rootView;
     this.arrowIcon = arrowIcon;
     this.btnCallBack = btnCallBack;
@@ -103,6 +109,8 @@ public final class ActivityScheduleCallBackBinding implements ViewBinding {
     this.tvPhoneNumber = tvPhoneNumber;
     this.tvPlaceholder = tvPlaceholder;
     this.tvPurpose = tvPurpose;
+    this.purposeListContainer = purposeListContainer;
+    this.purposeText = purposeText;
   }
 
   @Override
@@ -243,7 +251,19 @@ public final class ActivityScheduleCallBackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityScheduleCallBackBinding((LinearLayout) rootView, arrowIcon, btnCallBack, contentLayout, cvPurpose, dropDown, etMessage, ivBackButton, loaderContainer, loadingView, progressWheel, purposeList, rlParent, rlPlaceholder, rlPurpose, tvChange, tvName, tvPhoneNumber, tvPlaceholder, tvPurpose);
+      id = R.id.purposeListContainer;
+      FrameLayout purposeListContainer = ViewBindings.findChildViewById(rootView, id);
+      if (purposeListContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.purposeText;
+      TextView purposeText = ViewBindings.findChildViewById(rootView, id);
+      if (purposeText == null) {
+        break missingId;
+      }
+
+      return new ActivityScheduleCallBackBinding((LinearLayout) rootView, arrowIcon, btnCallBack, contentLayout, cvPurpose, dropDown, etMessage, ivBackButton, loaderContainer, loadingView, progressWheel, purposeList, rlParent, rlPlaceholder, rlPurpose, tvChange, tvName, tvPhoneNumber, tvPlaceholder, tvPurpose, purposeListContainer, purposeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,7 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
     public final LinearLayout commentLayout;
     public final LinearLayout feedbackLayout;
     public final LinearLayout ratingOptionsLayout;
-    public final LinearLayout ratingSection;
+    public final RatingSectionBinding ratingSection;
     public final TextView showAllButton;
     public final WebView webView;
 
@@ -44,7 +44,7 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
         this.commentLayout = ViewBindings.findChildViewById(getRoot(), R.id.commentLayout);
         this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
         this.ratingOptionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.ratingOptionsLayout);
-        this.ratingSection = ViewBindings.findChildViewById(getRoot(), R.id.ratingSection);
+        this.ratingSection = ViewBindings.findChildViewById(getRoot(), R.id.ratingSection) != null ? RatingSectionBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.ratingSection)) : null;
         this.showAllButton = ViewBindings.findChildViewById(getRoot(), R.id.showAllButton);
         this.webView = ViewBindings.findChildViewById(getRoot(), R.id.webView);
     }

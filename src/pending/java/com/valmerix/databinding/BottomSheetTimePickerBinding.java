@@ -40,10 +40,10 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
   public final Wheel3DView whReminderHours;
 
   public final Wheel3DView whReminderMinute;
-  public final LinearLayout layoutTimeSlots;
-  public final ViewPager reminderAmPm;
-  public final ViewPager reminderHours;
-  public final ViewPager reminderMinute;
+  public final LayoutTimeSlotsBinding layoutTimeSlots;
+  public final Wheel3DView reminderAmPm;
+  public final Wheel3DView reminderHours;
+  public final Wheel3DView reminderMinute;
   public final View timeSlots;
   public final TextView tvCancel;
   public final TextView tvDescription;
@@ -68,7 +68,7 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
     this.whReminderAMPM = whReminderAMPM;
     this.whReminderHours = whReminderHours;
     this.whReminderMinute = whReminderMinute;
-    this.layoutTimeSlots = ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots);
+    this.layoutTimeSlots = ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots) != null ? LayoutTimeSlotsBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots)) : null;
     this.reminderAmPm = ViewBindings.findChildViewById(getRoot(), R.id.reminderAmPm);
     this.reminderHours = ViewBindings.findChildViewById(getRoot(), R.id.reminderHours);
     this.reminderMinute = ViewBindings.findChildViewById(getRoot(), R.id.reminderMinute);

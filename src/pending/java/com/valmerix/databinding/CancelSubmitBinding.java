@@ -24,6 +24,7 @@ public final class CancelSubmitBinding implements ViewBinding {
 
   public final View tvCancel;
   public final TextView tvConfirm;
+  public final View root;
 
   /**
    * Lets the caller choose variant and supplies a ViewGroup as tvSubmit. Code that reads variant
@@ -35,6 +36,7 @@ public final class CancelSubmitBinding implements ViewBinding {
     this.tvSubmit = group;
     this.tvCancel = view;
     this.tvConfirm = ViewBindings.findChildViewById(getRoot(), R.id.tvConfirm);
+    this.root = getRoot();
   }
 
   /**
@@ -46,6 +48,7 @@ public final class CancelSubmitBinding implements ViewBinding {
     this.tvCancel = tvCancel;
     this.tvSubmit = tvSubmit;
     this.tvConfirm = ViewBindings.findChildViewById(getRoot(), R.id.tvConfirm);
+    this.root = getRoot();
   }
 
   @Override

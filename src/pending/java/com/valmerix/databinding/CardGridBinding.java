@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 import android.view.LayoutInflater;
@@ -25,6 +26,14 @@ public final class CardGridBinding implements ViewBinding {
     public final TextView tvFirst;
     public final TextView tvSecond;
     public final TextView tvThird;
+    public final Toolbar toolbar;
+    public final TextView tvChangeClass;
+    public final TextView tvRemoveClass;
+    public final TextView tvAddClass;
+    public final CardView cvChangeClass;
+    public final CardView cvAddClass;
+    public final CardView cvRemoveClass;
+    public final CardView cvExploreCourse;
 
     /**
      * cardTop comes last in the argument list, so positional callers must pass it after tvThird.
@@ -40,6 +49,14 @@ public final class CardGridBinding implements ViewBinding {
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
         this.cardTop = cardTop;
+        this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar);
+        this.tvChangeClass = ViewBindings.findChildViewById(getRoot(), R.id.tvChangeClass);
+        this.tvRemoveClass = ViewBindings.findChildViewById(getRoot(), R.id.tvRemoveClass);
+        this.tvAddClass = ViewBindings.findChildViewById(getRoot(), R.id.tvAddClass);
+        this.cvChangeClass = ViewBindings.findChildViewById(getRoot(), R.id.cvChangeClass);
+        this.cvAddClass = ViewBindings.findChildViewById(getRoot(), R.id.cvAddClass);
+        this.cvRemoveClass = ViewBindings.findChildViewById(getRoot(), R.id.cvRemoveClass);
+        this.cvExploreCourse = ViewBindings.findChildViewById(getRoot(), R.id.cvExploreCourse);
     }
 
     @Override

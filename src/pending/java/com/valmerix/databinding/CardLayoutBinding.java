@@ -54,6 +54,8 @@ public final class CardLayoutBinding implements ViewBinding {
   public final TextInputLayout secondaryView;
   public final TextView subtitleText;
   public final TextView titleText;
+  public final TextView moreButton;
+  public final LinearLayout contentLayout;
 
   /**
    * Layout 0: LinearLayout root, with the card content inside a CardView.
@@ -76,6 +78,8 @@ public final class CardLayoutBinding implements ViewBinding {
     this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
     this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.moreButton = ViewBindings.findChildViewById(getRoot(), R.id.moreButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
   }
 
   /**
@@ -100,6 +104,8 @@ public final class CardLayoutBinding implements ViewBinding {
     this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
     this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.moreButton = ViewBindings.findChildViewById(getRoot(), R.id.moreButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
   }
 
   /**
@@ -125,6 +131,8 @@ public final class CardLayoutBinding implements ViewBinding {
     this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
     this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.moreButton = ViewBindings.findChildViewById(getRoot(), R.id.moreButton);
+    this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
   }
 
   @Override

@@ -22,11 +22,13 @@ public final class CategoryFilterBinding implements ViewBinding {
   public final ViewGroup rootView;
 
   public final View rvCategoryFilter;
+  public final View categoryFilter;
 
   public CategoryFilterBinding(int variant, View rvCategoryFilter, ViewGroup rootView) {
     this.variant = variant;
     this.rootView = rootView;
     this.rvCategoryFilter = rvCategoryFilter;
+    this.categoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.categoryFilter);
   }
 
   @Override

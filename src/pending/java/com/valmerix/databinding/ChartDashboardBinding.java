@@ -256,6 +256,7 @@ public final class ChartDashboardBinding implements ViewBinding {
     public final TextView tvVideoWatch;
     public final TextView tvViewallFollower;
     public final View vExam;
+    public final View rootView;
 
     /**
      * Parameters are positional and their order does not match the field declaration order. For
@@ -462,6 +463,7 @@ public final class ChartDashboardBinding implements ViewBinding {
         this.tvVideoWatch = ViewBindings.findChildViewById(getRoot(), R.id.tvVideoWatch);
         this.tvViewallFollower = ViewBindings.findChildViewById(getRoot(), R.id.tvViewallFollower);
         this.vExam = ViewBindings.findChildViewById(getRoot(), R.id.vExam);
+        this.rootView = getRoot();
     }
 
     /**

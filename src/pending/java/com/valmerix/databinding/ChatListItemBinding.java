@@ -37,6 +37,7 @@ public final class ChatListItemBinding implements ViewBinding {
   public final LinearLayout layout;
   public final TextView timerText;
   public final TextView titleText;
+  public final View root;
 
   public ChatListItemBinding(@NonNull ViewGroup rootLayout, @NonNull ImageView ivIcon,
       @NonNull View dividerView, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, 
@@ -51,6 +52,7 @@ public final class ChatListItemBinding implements ViewBinding {
     this.layout = ViewBindings.findChildViewById(getRoot(), R.id.layout);
     this.timerText = ViewBindings.findChildViewById(getRoot(), R.id.timerText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.root = getRoot();
   }
 
   @NonNull

@@ -50,6 +50,7 @@ public final class ContentItemBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final CardView secondaryCard;
     public final TextView titleText;
+    public final ImageView ivIconImage;
 
     /**
      * Variant 1 constructor, used by inflate(). The second card argument fills headerOrCard, and
@@ -77,6 +78,7 @@ public final class ContentItemBinding implements ViewBinding {
         this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
         this.secondaryCard = ViewBindings.findChildViewById(getRoot(), R.id.secondaryCard);
         this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+        this.ivIconImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconImage);
     }
 
     /**
@@ -104,6 +106,7 @@ public final class ContentItemBinding implements ViewBinding {
         this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
         this.secondaryCard = ViewBindings.findChildViewById(getRoot(), R.id.secondaryCard);
         this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+        this.ivIconImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconImage);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class CourseCardBinding implements ViewBinding {
   @NonNull
   public final FilterCategoryBinding filterCategory;
   public final LinearLayout groupView;
-  public final View header;
+  public final HeaderBinding header;
 
   /**
    * rootView and cardView are separate parameters, but inflate passes the same CardView for both.
@@ -48,7 +48,7 @@ public final class CourseCardBinding implements ViewBinding {
     this.cardFooter = cardFooter;
     this.filterCategory = filterCategory;
     this.groupView = ViewBindings.findChildViewById(getRoot(), R.id.groupView);
-    this.header = ViewBindings.findChildViewById(getRoot(), R.id.header);
+    this.header = ViewBindings.findChildViewById(getRoot(), R.id.header) != null ? HeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.header)) : null;
   }
 
   @Override

@@ -45,6 +45,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
     public final RecyclerView searchResultsList;
     public final TextView titleText;
     public final TextView unlockText;
+    public final View root;
 
     @Override
     public final View getRoot() {
@@ -75,6 +76,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
         this.searchResultsList = ViewBindings.findChildViewById(getRoot(), R.id.searchResultsList);
         this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
         this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
+        this.root = getRoot();
     }
 
     /**

@@ -30,6 +30,8 @@ public final class DialogLockedCourseBinding implements ViewBinding {
     public final LinearLayout layoutDots;
     public final RadioButton rbDifficultyLevel;
     public final ViewPager viewPager;
+    public final TextView unlockText;
+    public final TextView messageText;
 
     /**
      * This constructor always sets variant 0, and it stores the image in dialogText and the pager
@@ -46,6 +48,8 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
         this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+        this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
+        this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
     }
 
     public DialogLockedCourseBinding(ViewGroup root, View container, TextView dialogText, View startInfinityText, int variant) {
@@ -59,6 +63,8 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
         this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+        this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
+        this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
     }
 
     /**
@@ -118,4 +124,8 @@ public final class DialogLockedCourseBinding implements ViewBinding {
             }
         }
     }
+
+  public LinearLayout getLinearRoot() {
+    return (LinearLayout) getRoot();
+  }
 }

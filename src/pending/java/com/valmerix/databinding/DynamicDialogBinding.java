@@ -32,6 +32,9 @@ public final class DynamicDialogBinding implements ViewBinding {
   public final View secondaryView;
   public final TextView okText;
   public final TextView tvVpaLabel;
+  public final View buttonPayNow;
+  public final View vpa;
+  public final View rootView;
 
   public static DynamicDialogBinding inflateDynamicTestDemo(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_dynamic_test_demo, null, false);
@@ -100,6 +103,9 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.secondaryView = secondaryView;
         this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
         this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
+        this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
+        this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
+        this.rootView = getRoot();
     }
 
   public DynamicDialogBinding(int variant, View primaryView, View secondaryView, ViewGroup hostView, Object extraView) {
@@ -110,6 +116,9 @@ public final class DynamicDialogBinding implements ViewBinding {
     this.secondaryView = secondaryView;
     this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
     this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
+    this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
+    this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
+    this.rootView = getRoot();
   }
 
     public DynamicDialogBinding(ConstraintLayout hostView, LinearLayout primaryView, ShimmerFrameLayout secondaryView, LinearLayout extraView) {
@@ -120,6 +129,9 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.extraView = extraView;
         this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
         this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
+        this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
+        this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
+        this.rootView = getRoot();
     }
 
   @Override

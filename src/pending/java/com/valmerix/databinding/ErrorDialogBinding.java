@@ -44,6 +44,7 @@ public final class ErrorDialogBinding implements ViewBinding {
   public final TextView tvMessage;
   public final TextView tvOk;
   public final TextView tvOkay;
+  public final TextView tvTitle;
 
   /**
    * Nothing checks that variant matches the argument types. A mismatch only fails later, as a
@@ -67,6 +68,7 @@ public final class ErrorDialogBinding implements ViewBinding {
     this.tvMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvMessage);
     this.tvOk = ViewBindings.findChildViewById(getRoot(), R.id.tvOk);
     this.tvOkay = ViewBindings.findChildViewById(getRoot(), R.id.tvOkay);
+    this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
   }
 
   @NonNull

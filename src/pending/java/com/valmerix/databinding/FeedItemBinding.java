@@ -128,6 +128,9 @@ public final class FeedItemBinding implements ViewBinding {
   public final WebView wvQuestion;
 
   @NonNull
+  public final View separator;
+
+  @NonNull
   public final LinearLayout llFeedCard;
 
   @NonNull
@@ -157,7 +160,7 @@ public final class FeedItemBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public FeedItemBinding(@NonNull LinearLayout rootView, @NonNull CardView feedCard, @NonNull CardView forumCard, @NonNull ImageView ivAnswerUserImage, @NonNull ImageView ivCourseImage, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAllShare, @NonNull LinearLayout llAnswerButton, @NonNull LinearLayout llAnswerLayout, @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llCountLayout, @NonNull LinearLayout llQuestionAnswerLayout, @NonNull LinearLayout llSave, @NonNull LinearLayout llShare, @NonNull LinearLayout llShare2, @NonNull LinearLayout llUnAttempted, @NonNull LinearLayout llUpvote, @NonNull LinearLayout llUserAction, @NonNull LinearLayout llView, @NonNull LinearLayout llWhatToDo, @NonNull TextView tvAnswer, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswerUserName, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvMessage, @NonNull TextView tvQuestion, @NonNull TextView tvSave, @NonNull TextView tvTitle, @NonNull TextView tvTotalQuestion, @NonNull TextView tvTotalTime, @NonNull TextView tvUpvote, @NonNull TextView tvUserName, @NonNull TextView tvView, @NonNull WebView wvAnswer, @NonNull WebView wvQuestion, @NonNull LinearLayout llFeedCard, @NonNull LinearLayout llForumCard, @NonNull RoundedImageView ivAnswerImage, @NonNull RoundedImageView ivProfile, @NonNull LinearLayout llQuestionAnsLayout, @NonNull View separateLine, @NonNull TextView tvAnswerText, @NonNull TextView tvChapterCount, @NonNull TextView tvQuesCount, @NonNull WebView webView) {
+  public FeedItemBinding(@NonNull LinearLayout rootView, @NonNull CardView feedCard, @NonNull CardView forumCard, @NonNull ImageView ivAnswerUserImage, @NonNull ImageView ivCourseImage, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAllShare, @NonNull LinearLayout llAnswerButton, @NonNull LinearLayout llAnswerLayout, @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llCountLayout, @NonNull LinearLayout llQuestionAnswerLayout, @NonNull LinearLayout llSave, @NonNull LinearLayout llShare, @NonNull LinearLayout llShare2, @NonNull LinearLayout llUnAttempted, @NonNull LinearLayout llUpvote, @NonNull LinearLayout llUserAction, @NonNull LinearLayout llView, @NonNull LinearLayout llWhatToDo, @NonNull TextView tvAnswer, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswerUserName, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvMessage, @NonNull TextView tvQuestion, @NonNull TextView tvSave, @NonNull TextView tvTitle, @NonNull TextView tvTotalQuestion, @NonNull TextView tvTotalTime, @NonNull TextView tvUpvote, @NonNull TextView tvUserName, @NonNull TextView tvView, @NonNull WebView wvAnswer, @NonNull WebView wvQuestion, @NonNull View separator, @NonNull LinearLayout llFeedCard, @NonNull LinearLayout llForumCard, @NonNull RoundedImageView ivAnswerImage, @NonNull RoundedImageView ivProfile, @NonNull LinearLayout llQuestionAnsLayout, @NonNull View separateLine, @NonNull TextView tvAnswerText, @NonNull TextView tvChapterCount, @NonNull TextView tvQuesCount, @NonNull WebView webView) {
     this.rootView = rootView;
     this.feedCard = feedCard;
     this.forumCard = forumCard;
@@ -194,6 +197,7 @@ public final class FeedItemBinding implements ViewBinding {
     this.tvView = tvView;
     this.wvAnswer = wvAnswer;
     this.wvQuestion = wvQuestion;
+    this.separator = separator;
     this.llFeedCard = llFeedCard;
     this.llForumCard = llForumCard;
     this.ivAnswerImage = ivAnswerImage;
@@ -253,6 +257,7 @@ public final class FeedItemBinding implements ViewBinding {
     this.tvContentCount = ViewBindings.findChildViewById(rootView, R.id.tvContentCount);
     this.tvTotalQuestion = ViewBindings.findChildViewById(rootView, R.id.tvTotalQuestion);
     this.wvAnswer = ViewBindings.findChildViewById(rootView, R.id.wvAnswer);
+    this.separator = ViewBindings.findChildViewById(rootView, R.id.separator);
   }
 
   @Override
@@ -489,6 +494,12 @@ public final class FeedItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.separator;
+      View separator = ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
+        break missingId;
+      }
+
       id = R.id.llFeedCard;
       LinearLayout llFeedCard = ViewBindings.findChildViewById(rootView, id);
       if (llFeedCard == null) {
@@ -549,7 +560,7 @@ public final class FeedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FeedItemBinding((LinearLayout) rootView, feedCard, forumCard, ivAnswerUserImage, ivCourseImage, ivUserImage, llAllShare, llAnswerButton, llAnswerLayout, llContentLayout, llCountLayout, llQuestionAnswerLayout, llSave, llShare, llShare2, llUnAttempted, llUpvote, llUserAction, llView, llWhatToDo, tvAnswer, tvAnswerDate, tvAnswerUserName, tvContentCount, tvDate, tvMessage, tvQuestion, tvSave, tvTitle, tvTotalQuestion, tvTotalTime, tvUpvote, tvUserName, tvView, wvAnswer, wvQuestion, llFeedCard, llForumCard, ivAnswerImage, ivProfile, llQuestionAnsLayout, separateLine, tvAnswerText, tvChapterCount, tvQuesCount, webView);
+      return new FeedItemBinding((LinearLayout) rootView, feedCard, forumCard, ivAnswerUserImage, ivCourseImage, ivUserImage, llAllShare, llAnswerButton, llAnswerLayout, llContentLayout, llCountLayout, llQuestionAnswerLayout, llSave, llShare, llShare2, llUnAttempted, llUpvote, llUserAction, llView, llWhatToDo, tvAnswer, tvAnswerDate, tvAnswerUserName, tvContentCount, tvDate, tvMessage, tvQuestion, tvSave, tvTitle, tvTotalQuestion, tvTotalTime, tvUpvote, tvUserName, tvView, wvAnswer, wvQuestion, separator, llFeedCard, llForumCard, ivAnswerImage, ivProfile, llQuestionAnsLayout, separateLine, tvAnswerText, tvChapterCount, tvQuesCount, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,9 +3,14 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -17,8 +22,44 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public FlashCardImageTextItemLayoutBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final WebView wvTextImageData;
+
+  @NonNull
+  public final ImageView ivFlashLogo;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final LinearLayout llLastPageBtn;
+
+  @NonNull
+  public final ConstraintLayout clCardWebViewClick;
+
+  @NonNull
+  public final TextView goBackToCourseTv;
+
+  @NonNull
+  public final TextView unlockFlashCardTv;
+
+  @NonNull
+  public final TextView viewAgainTv;
+
+  @NonNull
+  public final TextView backToCourseTv;
+
+  public FlashCardImageTextItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull WebView wvTextImageData, @NonNull ImageView ivFlashLogo, @NonNull CardView cardView, @NonNull LinearLayout llLastPageBtn, @NonNull ConstraintLayout clCardWebViewClick, @NonNull TextView goBackToCourseTv, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull TextView backToCourseTv) {
     this.rootView = rootView;
+    this.wvTextImageData = wvTextImageData;
+    this.ivFlashLogo = ivFlashLogo;
+    this.cardView = cardView;
+    this.llLastPageBtn = llLastPageBtn;
+    this.clCardWebViewClick = clCardWebViewClick;
+    this.goBackToCourseTv = goBackToCourseTv;
+    this.unlockFlashCardTv = unlockFlashCardTv;
+    this.viewAgainTv = viewAgainTv;
+    this.backToCourseTv = backToCourseTv;
   }
 
   @Override
@@ -43,9 +84,65 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static FlashCardImageTextItemLayoutBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.wvTextImageData;
+      WebView wvTextImageData = ViewBindings.findChildViewById(rootView, id);
+      if (wvTextImageData == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFlashLogo;
+      ImageView ivFlashLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivFlashLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.id.llLastPageBtn;
+      LinearLayout llLastPageBtn = ViewBindings.findChildViewById(rootView, id);
+      if (llLastPageBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.clCardWebViewClick;
+      ConstraintLayout clCardWebViewClick = ViewBindings.findChildViewById(rootView, id);
+      if (clCardWebViewClick == null) {
+        break missingId;
+      }
+
+      id = R.id.goBackToCourseTv;
+      TextView goBackToCourseTv = ViewBindings.findChildViewById(rootView, id);
+      if (goBackToCourseTv == null) {
+        break missingId;
+      }
+
+      id = R.id.unlockFlashCardTv;
+      TextView unlockFlashCardTv = ViewBindings.findChildViewById(rootView, id);
+      if (unlockFlashCardTv == null) {
+        break missingId;
+      }
+
+      id = R.id.viewAgainTv;
+      TextView viewAgainTv = ViewBindings.findChildViewById(rootView, id);
+      if (viewAgainTv == null) {
+        break missingId;
+      }
+
+      id = R.id.backToCourseTv;
+      TextView backToCourseTv = ViewBindings.findChildViewById(rootView, id);
+      if (backToCourseTv == null) {
+        break missingId;
+      }
+
+      return new FlashCardImageTextItemLayoutBinding((LinearLayout) rootView, wvTextImageData, ivFlashLogo, cardView, llLastPageBtn, clCardWebViewClick, goBackToCourseTv, unlockFlashCardTv, viewAgainTv, backToCourseTv);
     }
-    return new FlashCardImageTextItemLayoutBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -25,6 +25,10 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final CardView cvMarkedForReview;
 
@@ -117,6 +121,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
 
   public FragmentAttemptedTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvMarkedForReview, @NonNull CardView cvOtherOptions, @NonNull CardView cvPracticeNdRevise, @NonNull CardView cvUnAttemptedTest, @NonNull CardView cvUnlockReAttempts, @NonNull View freeTag, @NonNull LinearLayout layoutWeakTopics, @NonNull LlWeakTopicsBinding llWeakTopics, @NonNull LinearLayout lrHeading, @NonNull LinearLayout lrShimmerLayout, @NonNull ListView lvCourses, @NonNull RecyclerView mRecyclerView, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar progressbarsmallnew, @NonNull RelativeLayout rlContent, @NonNull RecyclerView rvWeakTopics, @NonNull TabLayout tabs, @NonNull TextView tvAttempTestTv, @NonNull TextView tvAttempted, @NonNull TextView tvDate, @NonNull TextView tvQuotes, @NonNull TextView tvRank, @NonNull TextView tvScore, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvUnattempted, @NonNull TextView tvViewMoreOthers, @NonNull TextView tvWeakTopics, @NonNull View view0, @NonNull View view1) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cvMarkedForReview = cvMarkedForReview;
     this.cvOtherOptions = cvOtherOptions;
     this.cvPracticeNdRevise = cvPracticeNdRevise;

@@ -20,6 +20,10 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final RelativeLayout root;
+
   @NonNull
   public final CategoryFilterBinding categoryFilterBinding;
 
@@ -103,6 +107,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
 
   public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout ll, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull NoInternetBinding a2, @NonNull RelativeLayout relativeLayout1, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.root = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
     this.fcvContainer = fcvContainer;
     this.giftToolbar = giftToolbar;
@@ -145,6 +150,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.a2 = a2;
     this.relativeLayout1 = relativeLayout1;
     this.recyclerView = recyclerView;
+    this.root = rootView;
     this.fcvContainer = ViewBindings.findChildViewById(rootView, R.id.fcvContainer);
     this.giftToolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.giftToolbar));
     this.groupChatList = ViewBindings.findChildViewById(rootView, R.id.groupChatList);

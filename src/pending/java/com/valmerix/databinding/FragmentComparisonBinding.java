@@ -4,8 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -17,8 +20,28 @@ public final class FragmentComparisonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public FragmentComparisonBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final CardView cvFollowers;
+
+  @NonNull
+  public final CardView cvFollowing;
+
+  @NonNull
+  public final TextView tvFollowersValue;
+
+  @NonNull
+  public final TextView tvFollowingValue;
+
+  @NonNull
+  public final SwipeRefreshLayout mSwipeRefreshLayout;
+
+  public FragmentComparisonBinding(@NonNull LinearLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue, @NonNull SwipeRefreshLayout mSwipeRefreshLayout) {
     this.rootView = rootView;
+    this.cvFollowers = cvFollowers;
+    this.cvFollowing = cvFollowing;
+    this.tvFollowersValue = tvFollowersValue;
+    this.tvFollowingValue = tvFollowingValue;
+    this.mSwipeRefreshLayout = mSwipeRefreshLayout;
   }
 
   @Override
@@ -43,9 +66,41 @@ public final class FragmentComparisonBinding implements ViewBinding {
 
   @NonNull
   public static FragmentComparisonBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.cvFollowers;
+      CardView cvFollowers = ViewBindings.findChildViewById(rootView, id);
+      if (cvFollowers == null) {
+        break missingId;
+      }
+
+      id = R.id.cvFollowing;
+      CardView cvFollowing = ViewBindings.findChildViewById(rootView, id);
+      if (cvFollowing == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFollowersValue;
+      TextView tvFollowersValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvFollowersValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFollowingValue;
+      TextView tvFollowingValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvFollowingValue == null) {
+        break missingId;
+      }
+
+      id = R.id.mSwipeRefreshLayout;
+      SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mSwipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentComparisonBinding((LinearLayout) rootView, cvFollowers, cvFollowing, tvFollowersValue, tvFollowingValue, mSwipeRefreshLayout);
     }
-    return new FragmentComparisonBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -23,6 +23,7 @@ public final class GiftBannerBinding implements ViewBinding {
     public final View rootLayout;
     public final ImageView imageView;
     public final TextView textView;
+    public final View root;
 
     public static GiftBannerBinding bind(View view) {
         int n = R.id.llGiftBanner;
@@ -56,6 +57,7 @@ public final class GiftBannerBinding implements ViewBinding {
         this.rootLayout = view2;
         this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
         this.textView = ViewBindings.findChildViewById(getRoot(), R.id.textView);
+        this.root = getRoot();
     }
 
     /**

@@ -40,6 +40,7 @@ public final class GiftingHowWorksBinding implements ViewBinding {
   public final TextView tvOkay;
   public final TextView closeButton;
   public final TextView okButton;
+  public final View root;
 
   public GiftingHowWorksBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actIv,
       @NonNull ImageView crossGiftExpilainIv, @NonNull ImageView imageView18,
@@ -52,6 +53,7 @@ public final class GiftingHowWorksBinding implements ViewBinding {
     this.tvOkay = tvOkay;
     this.closeButton = ViewBindings.findChildViewById(getRoot(), R.id.closeButton);
     this.okButton = ViewBindings.findChildViewById(getRoot(), R.id.okButton);
+    this.root = getRoot();
   }
 
   @Override

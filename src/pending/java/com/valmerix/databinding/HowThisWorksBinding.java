@@ -35,6 +35,7 @@ public final class HowThisWorksBinding implements ViewBinding {
   public final TextView tvAttemptsLeft;
   public final TextView tvFreeTests;
   public final TextView upgradeButton;
+  public final View root;
 
   public HowThisWorksBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout CLthisWorkMain, @NonNull ConstraintLayout clTopbar,
@@ -50,6 +51,7 @@ public final class HowThisWorksBinding implements ViewBinding {
     this.tvAttemptsLeft = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptsLeft);
     this.tvFreeTests = ViewBindings.findChildViewById(getRoot(), R.id.tvFreeTests);
     this.upgradeButton = ViewBindings.findChildViewById(getRoot(), R.id.upgradeButton);
+    this.root = getRoot();
   }
 
   @Override

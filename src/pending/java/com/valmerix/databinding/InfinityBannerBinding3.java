@@ -35,6 +35,9 @@ public final class InfinityBannerBinding3 implements ViewBinding {
     public View viewSeparator1;
     public final CardView bannerCard;
     public final TextView tvAdText;
+    public final ImageView logoImage;
+    public final ImageView bannerImage;
+    public final TextView startText;
 
     /**
      * Expects a view whose root is a LinearLayout, because the result is cast to one when passed
@@ -135,6 +138,9 @@ public final class InfinityBannerBinding3 implements ViewBinding {
         this.viewSeparator1 = separator;
         this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
         this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.tvAdText);
+        this.logoImage = ViewBindings.findChildViewById(getRoot(), R.id.logoImage);
+        this.bannerImage = ViewBindings.findChildViewById(getRoot(), R.id.bannerImage);
+        this.startText = ViewBindings.findChildViewById(getRoot(), R.id.startText);
     }
 
     /**
@@ -155,6 +161,9 @@ public final class InfinityBannerBinding3 implements ViewBinding {
         this.logoView = textView6;
         this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
         this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.tvAdText);
+        this.logoImage = ViewBindings.findChildViewById(getRoot(), R.id.logoImage);
+        this.bannerImage = ViewBindings.findChildViewById(getRoot(), R.id.bannerImage);
+        this.startText = ViewBindings.findChildViewById(getRoot(), R.id.startText);
     }
 
 

@@ -58,6 +58,9 @@ public final class ItemDiscussTestBinding implements ViewBinding {
     public final TextView tvUserName;
     public final WebView wvAnswer;
     public final WebView wvQuestion;
+    public final LinearLayout clickableView;
+    public final TextView tvDescription;
+    public final TextView tvReadMore;
 
     /**
      * Stores the views exactly as passed, with no checks. The inflate method only calls this after
@@ -97,6 +100,9 @@ public final class ItemDiscussTestBinding implements ViewBinding {
         this.tvUserName = ViewBindings.findChildViewById(getRoot(), R.id.tvUserName);
         this.wvAnswer = ViewBindings.findChildViewById(getRoot(), R.id.wvAnswer);
         this.wvQuestion = ViewBindings.findChildViewById(getRoot(), R.id.wvQuestion);
+        this.clickableView = ViewBindings.findChildViewById(getRoot(), R.id.clickableView);
+        this.tvDescription = ViewBindings.findChildViewById(getRoot(), R.id.tvDescription);
+        this.tvReadMore = ViewBindings.findChildViewById(getRoot(), R.id.tvReadMore);
     }
 
     /**

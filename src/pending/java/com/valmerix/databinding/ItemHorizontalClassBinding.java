@@ -37,6 +37,7 @@ public final class ItemHorizontalClassBinding implements ViewBinding {
     public final TextView tvTitleInfinity;
     public final TextView tvViewPlans;
     public final TextView tvViewPlans1;
+    public final LinearLayout secondaryView;
 
     /**
      * Inflates with the RecyclerView as parent but attachToRoot false: the parent supplies layout
@@ -162,6 +163,7 @@ public final class ItemHorizontalClassBinding implements ViewBinding {
         this.tvTitleInfinity = textView6;
         this.tvViewPlans = textView7;
         this.tvViewPlans1 = textView8;
+        this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.FrameLayout;
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
@@ -45,6 +46,19 @@ public final class ItemListBinding implements ViewBinding {
    public final RecyclerView secondView;
    public final LinearLayout thirdView;
    public final ViewPager viewPager;
+   public final FrameLayout rootContainer;
+   public final LinearLayout rootLayout;
+   public final CardView rootCard;
+   public final TextView tvTopQuestions;
+   public final View videoTab1;
+   public final TextView tvViewallBuyTogether;
+   public final LinearLayout learnEarnBanner;
+   public final LinearLayout perMonthBanner;
+   public final CardView cvViewMoreCategories;
+   public final LinearLayout llCreateGroup;
+   public final TextView tvViewAll;
+   public final LinearLayout contentLayout;
+   public final LinearLayout llPackages;
 
    /**
     * The caller picks layoutType; getRoot maps 3 to a CardView container, 0 and 4 to the linear
@@ -66,6 +80,19 @@ public final class ItemListBinding implements ViewBinding {
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+     this.rootContainer = ViewBindings.findChildViewById(getRoot(), R.id.rootContainer);
+     this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+     this.rootCard = ViewBindings.findChildViewById(getRoot(), R.id.rootCard);
+     this.tvTopQuestions = ViewBindings.findChildViewById(getRoot(), R.id.tvTopQuestions);
+     this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab1);
+     this.tvViewallBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.tvViewallBuyTogether);
+     this.learnEarnBanner = ViewBindings.findChildViewById(getRoot(), R.id.learnEarnBanner);
+     this.perMonthBanner = ViewBindings.findChildViewById(getRoot(), R.id.perMonthBanner);
+     this.cvViewMoreCategories = ViewBindings.findChildViewById(getRoot(), R.id.cvViewMoreCategories);
+     this.llCreateGroup = ViewBindings.findChildViewById(getRoot(), R.id.llCreateGroup);
+     this.tvViewAll = ViewBindings.findChildViewById(getRoot(), R.id.tvViewAll);
+     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+     this.llPackages = ViewBindings.findChildViewById(getRoot(), R.id.llPackages);
    }
 
    public final LinearLayout getLinearRoot() {
@@ -137,6 +164,19 @@ public final class ItemListBinding implements ViewBinding {
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+     this.rootContainer = ViewBindings.findChildViewById(getRoot(), R.id.rootContainer);
+     this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+     this.rootCard = ViewBindings.findChildViewById(getRoot(), R.id.rootCard);
+     this.tvTopQuestions = ViewBindings.findChildViewById(getRoot(), R.id.tvTopQuestions);
+     this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab1);
+     this.tvViewallBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.tvViewallBuyTogether);
+     this.learnEarnBanner = ViewBindings.findChildViewById(getRoot(), R.id.learnEarnBanner);
+     this.perMonthBanner = ViewBindings.findChildViewById(getRoot(), R.id.perMonthBanner);
+     this.cvViewMoreCategories = ViewBindings.findChildViewById(getRoot(), R.id.cvViewMoreCategories);
+     this.llCreateGroup = ViewBindings.findChildViewById(getRoot(), R.id.llCreateGroup);
+     this.tvViewAll = ViewBindings.findChildViewById(getRoot(), R.id.tvViewAll);
+     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+     this.llPackages = ViewBindings.findChildViewById(getRoot(), R.id.llPackages);
    }
 
    /**
@@ -158,6 +198,19 @@ public final class ItemListBinding implements ViewBinding {
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+     this.rootContainer = ViewBindings.findChildViewById(getRoot(), R.id.rootContainer);
+     this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+     this.rootCard = ViewBindings.findChildViewById(getRoot(), R.id.rootCard);
+     this.tvTopQuestions = ViewBindings.findChildViewById(getRoot(), R.id.tvTopQuestions);
+     this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab1);
+     this.tvViewallBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.tvViewallBuyTogether);
+     this.learnEarnBanner = ViewBindings.findChildViewById(getRoot(), R.id.learnEarnBanner);
+     this.perMonthBanner = ViewBindings.findChildViewById(getRoot(), R.id.perMonthBanner);
+     this.cvViewMoreCategories = ViewBindings.findChildViewById(getRoot(), R.id.cvViewMoreCategories);
+     this.llCreateGroup = ViewBindings.findChildViewById(getRoot(), R.id.llCreateGroup);
+     this.tvViewAll = ViewBindings.findChildViewById(getRoot(), R.id.tvViewAll);
+     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+     this.llPackages = ViewBindings.findChildViewById(getRoot(), R.id.llPackages);
    }
 
    public ItemListBinding(RelativeLayout mainView, RoundedImageView labelView, ImageView sideView, LinearLayout container, RelativeLayout detail, TextView trailing) {
@@ -176,6 +229,19 @@ public final class ItemListBinding implements ViewBinding {
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+     this.rootContainer = ViewBindings.findChildViewById(getRoot(), R.id.rootContainer);
+     this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+     this.rootCard = ViewBindings.findChildViewById(getRoot(), R.id.rootCard);
+     this.tvTopQuestions = ViewBindings.findChildViewById(getRoot(), R.id.tvTopQuestions);
+     this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab1);
+     this.tvViewallBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.tvViewallBuyTogether);
+     this.learnEarnBanner = ViewBindings.findChildViewById(getRoot(), R.id.learnEarnBanner);
+     this.perMonthBanner = ViewBindings.findChildViewById(getRoot(), R.id.perMonthBanner);
+     this.cvViewMoreCategories = ViewBindings.findChildViewById(getRoot(), R.id.cvViewMoreCategories);
+     this.llCreateGroup = ViewBindings.findChildViewById(getRoot(), R.id.llCreateGroup);
+     this.tvViewAll = ViewBindings.findChildViewById(getRoot(), R.id.tvViewAll);
+     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
+     this.llPackages = ViewBindings.findChildViewById(getRoot(), R.id.llPackages);
    }
 
   public static ItemListBinding bind(View rootView) {
@@ -215,5 +281,13 @@ public final class ItemListBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public LinearLayout getLinearLayout() {
+    return (LinearLayout) getRoot();
+  }
+
+  public RelativeLayout getRelativeLayout() {
+    return (RelativeLayout) getRoot();
   }
 }

@@ -21,6 +21,10 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final ImageView ivCourseImage;
 
@@ -101,6 +105,7 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
 
   public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
     this.rootView = rootView;
+    this.root = rootView;
     this.ivCourseImage = ivCourseImage;
     this.llDocuments = llDocuments;
     this.llLecture = llLecture;
@@ -144,6 +149,7 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
+    this.root = rootView;
     this.ivCourseImage = ViewBindings.findChildViewById(rootView, R.id.ivCourseImage);
     this.llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
     this.llLecture = ViewBindings.findChildViewById(rootView, R.id.llLecture);

@@ -3,9 +3,11 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -17,8 +19,20 @@ public final class ItemViewDiscussQuestionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public ItemViewDiscussQuestionBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final WebView wvQuestion;
+
+  @NonNull
+  public final LinearLayout llDiscussQuestion;
+
+  @NonNull
+  public final CardView cvFilter;
+
+  public ItemViewDiscussQuestionBinding(@NonNull LinearLayout rootView, @NonNull WebView wvQuestion, @NonNull LinearLayout llDiscussQuestion, @NonNull CardView cvFilter) {
     this.rootView = rootView;
+    this.wvQuestion = wvQuestion;
+    this.llDiscussQuestion = llDiscussQuestion;
+    this.cvFilter = cvFilter;
   }
 
   @Override
@@ -43,9 +57,29 @@ public final class ItemViewDiscussQuestionBinding implements ViewBinding {
 
   @NonNull
   public static ItemViewDiscussQuestionBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.wvQuestion;
+      WebView wvQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (wvQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.llDiscussQuestion;
+      LinearLayout llDiscussQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (llDiscussQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.cvFilter;
+      CardView cvFilter = ViewBindings.findChildViewById(rootView, id);
+      if (cvFilter == null) {
+        break missingId;
+      }
+
+      return new ItemViewDiscussQuestionBinding((LinearLayout) rootView, wvQuestion, llDiscussQuestion, cvFilter);
     }
-    return new ItemViewDiscussQuestionBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -38,6 +38,7 @@ public final class ItemViewMorePlansBinding implements ViewBinding {
     public final TextView tvPlanPrice;
     public final TextView tvPlanShortMessage;
     public final TextView tvPopular;
+    public final View root;
 
     /**
      * This constructor is used for variant 1. rootView and llPlanRoot receive the same
@@ -58,6 +59,7 @@ public final class ItemViewMorePlansBinding implements ViewBinding {
         this.tvPlanPrice = tvPlanPrice;
         this.tvPlanShortMessage = tvPlanShortMessage;
         this.tvPopular = tvPopular;
+        this.root = getRoot();
     }
 
     /**
@@ -176,5 +178,6 @@ public final class ItemViewMorePlansBinding implements ViewBinding {
         this.llPlan = seventhText;
         this.llPlanCost = eighthText;
         this.rlPlan = ninthText;
+        this.root = getRoot();
     }
 }

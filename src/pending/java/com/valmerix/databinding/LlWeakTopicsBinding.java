@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -21,10 +22,10 @@ public final class LlWeakTopicsBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final RvIncorrectQuestionsBinding rvIncorrectQuestions;
+  public final RecyclerView rvIncorrectQuestions;
 
   @NonNull
-  public final RvWeakTopicsBinding rvWeakTopics;
+  public final RecyclerView rvWeakTopics;
 
   @NonNull
   public final LinearLayout testWiseLayout;
@@ -32,7 +33,7 @@ public final class LlWeakTopicsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout topicWiseLayout;
 
-  public LlWeakTopicsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull RvIncorrectQuestionsBinding rvIncorrectQuestions, @NonNull RvWeakTopicsBinding rvWeakTopics, @NonNull LinearLayout testWiseLayout, @NonNull LinearLayout topicWiseLayout) {
+  public LlWeakTopicsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout, @NonNull RecyclerView rvIncorrectQuestions, @NonNull RecyclerView rvWeakTopics, @NonNull LinearLayout testWiseLayout, @NonNull LinearLayout topicWiseLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
     this.rvIncorrectQuestions = rvIncorrectQuestions;
@@ -72,18 +73,16 @@ public final class LlWeakTopicsBinding implements ViewBinding {
       }
 
       id = R.id.rvIncorrectQuestions;
-      View rvIncorrectQuestions = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvIncorrectQuestions = ViewBindings.findChildViewById(rootView, id);
       if (rvIncorrectQuestions == null) {
         break missingId;
       }
-      RvIncorrectQuestionsBinding binding_rvIncorrectQuestions = RvIncorrectQuestionsBinding.bind(rvIncorrectQuestions);
 
       id = R.id.rvWeakTopics;
-      View rvWeakTopics = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWeakTopics = ViewBindings.findChildViewById(rootView, id);
       if (rvWeakTopics == null) {
         break missingId;
       }
-      RvWeakTopicsBinding binding_rvWeakTopics = RvWeakTopicsBinding.bind(rvWeakTopics);
 
       id = R.id.testWiseLayout;
       LinearLayout testWiseLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class LlWeakTopicsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LlWeakTopicsBinding((LinearLayout) rootView, rootLayout, binding_rvIncorrectQuestions, binding_rvWeakTopics, testWiseLayout, topicWiseLayout);
+      return new LlWeakTopicsBinding((LinearLayout) rootView, rootLayout, rvIncorrectQuestions, rvWeakTopics, testWiseLayout, topicWiseLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

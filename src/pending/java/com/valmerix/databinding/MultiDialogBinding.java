@@ -57,6 +57,7 @@ public final class MultiDialogBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeContainer;
     public final TextView tvFaqHeader;
     public final TextView tvQuotes;
+    public final EditText etSearch;
 
     /**
      * Variant 0, the FAQ dialog: the root is a ScrollView and imageView2 holds a
@@ -93,6 +94,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     /**
@@ -130,6 +132,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     /**
@@ -167,6 +170,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     /**
@@ -204,6 +208,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     @Override

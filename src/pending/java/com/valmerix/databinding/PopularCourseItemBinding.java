@@ -3,6 +3,7 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,6 +20,42 @@ import com.valmerix.R;
 public final class PopularCourseItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvCost;
+
+  @NonNull
+  public final LinearLayout llDocuments;
+
+  @NonNull
+  public final TextView tvDocumentCount;
+
+  @NonNull
+  public final TextView tvLabelDocuments;
+
+  @NonNull
+  public final LinearLayout llTests;
+
+  @NonNull
+  public final TextView tvTestCount;
+
+  @NonNull
+  public final TextView tvLabelTests;
+
+  @NonNull
+  public final LinearLayout llLecture;
+
+  @NonNull
+  public final TextView tvLectureCount;
+
+  @NonNull
+  public final TextView tvLabelLecture;
 
   @NonNull
   public final RoundedImageView roundedImageView;
@@ -59,6 +96,35 @@ public final class PopularCourseItemBinding implements ViewBinding {
   @NonNull
   public final TextView textView8;
 
+  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView tvTitle, @NonNull TextView tvCost, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llLecture, @NonNull TextView tvLectureCount, @NonNull TextView tvLabelLecture, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+    this.rootView = rootView;
+    this.image = image;
+    this.tvTitle = tvTitle;
+    this.tvCost = tvCost;
+    this.llDocuments = llDocuments;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.llTests = llTests;
+    this.tvTestCount = tvTestCount;
+    this.tvLabelTests = tvLabelTests;
+    this.llLecture = llLecture;
+    this.tvLectureCount = tvLectureCount;
+    this.tvLabelLecture = tvLabelLecture;
+    this.roundedImageView = roundedImageView;
+    this.linearLayout = linearLayout;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout3 = linearLayout3;
+    this.cardView = cardView;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+  }
+
   public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
     this.rootView = rootView;
     this.roundedImageView = roundedImageView;
@@ -74,6 +140,18 @@ public final class PopularCourseItemBinding implements ViewBinding {
     this.textView6 = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
+    this.image = ViewBindings.findChildViewById(rootView, R.id.image);
+    this.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+    this.tvCost = ViewBindings.findChildViewById(rootView, R.id.tvCost);
+    this.llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
+    this.tvDocumentCount = ViewBindings.findChildViewById(rootView, R.id.tvDocumentCount);
+    this.tvLabelDocuments = ViewBindings.findChildViewById(rootView, R.id.tvLabelDocuments);
+    this.llTests = ViewBindings.findChildViewById(rootView, R.id.llTests);
+    this.tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
+    this.tvLabelTests = ViewBindings.findChildViewById(rootView, R.id.tvLabelTests);
+    this.llLecture = ViewBindings.findChildViewById(rootView, R.id.llLecture);
+    this.tvLectureCount = ViewBindings.findChildViewById(rootView, R.id.tvLectureCount);
+    this.tvLabelLecture = ViewBindings.findChildViewById(rootView, R.id.tvLabelLecture);
   }
 
   @Override
@@ -100,6 +178,78 @@ public final class PopularCourseItemBinding implements ViewBinding {
   public static PopularCourseItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCost;
+      TextView tvCost = ViewBindings.findChildViewById(rootView, id);
+      if (tvCost == null) {
+        break missingId;
+      }
+
+      id = R.id.llDocuments;
+      LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (llDocuments == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDocumentCount;
+      TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDocumentCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabelDocuments;
+      TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelDocuments == null) {
+        break missingId;
+      }
+
+      id = R.id.llTests;
+      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+      if (llTests == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTestCount;
+      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabelTests;
+      TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelTests == null) {
+        break missingId;
+      }
+
+      id = R.id.llLecture;
+      LinearLayout llLecture = ViewBindings.findChildViewById(rootView, id);
+      if (llLecture == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLectureCount;
+      TextView tvLectureCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvLectureCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabelLecture;
+      TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelLecture == null) {
+        break missingId;
+      }
+
       id = R.id.roundedImageView;
       RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
@@ -178,7 +328,7 @@ public final class PopularCourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopularCourseItemBinding((LinearLayout) rootView, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+      return new PopularCourseItemBinding((LinearLayout) rootView, image, tvTitle, tvCost, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llLecture, tvLectureCount, tvLabelLecture, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,11 +28,13 @@ public final class PopupListBinding implements ViewBinding {
    */
   @NonNull
   public final View rvChapters;
+  public final RecyclerView recyclerView;
 
   public PopupListBinding(@NonNull LinearLayout rootView, @NonNull View rvChapters, int variant) {
     this.variant = variant;
     this.rootView = rootView;
     this.rvChapters = rvChapters;
+    this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
   }
 
   @NonNull

@@ -22,6 +22,7 @@ public final class ProblemReportDialogBinding implements ViewBinding {
     public final TextView tvCancel;
     public final TextView tvHelpUsCorrect;
     public final TextView tvReport;
+    public final EditText etDescription;
 
     public ProblemReportDialogBinding(NestedScrollView nestedScrollView, EditText editText, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         this.rootView = nestedScrollView;
@@ -30,6 +31,7 @@ public final class ProblemReportDialogBinding implements ViewBinding {
         this.tvCancel = textView;
         this.tvHelpUsCorrect = textView2;
         this.tvReport = textView3;
+        this.etDescription = ViewBindings.findChildViewById(getRoot(), R.id.etDescription);
     }
 
     /**

@@ -35,8 +35,8 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
 
   @NonNull
   public final View transOverlay;
-  public final View cancelSubmit;
-  public final View cancelSubmitBinding;
+  public final CancelSubmitBinding cancelSubmit;
+  public final CancelSubmitBinding cancelSubmitBinding;
   public final ImageView clearIcon;
   public final LinearLayout hintView;
   public final LinearLayout layoutButtons;
@@ -53,8 +53,8 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
     this.ivImage = ivImage;
     this.buttonsBinding = buttonsBinding;
     this.transOverlay = transOverlay;
-    this.cancelSubmit = ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmit);
-    this.cancelSubmitBinding = ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmitBinding);
+    this.cancelSubmit = ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmit) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmit)) : null;
+    this.cancelSubmitBinding = ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmitBinding) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.cancelSubmitBinding)) : null;
     this.clearIcon = ViewBindings.findChildViewById(getRoot(), R.id.clearIcon);
     this.hintView = ViewBindings.findChildViewById(getRoot(), R.id.hintView);
     this.layoutButtons = ViewBindings.findChildViewById(getRoot(), R.id.layoutButtons);

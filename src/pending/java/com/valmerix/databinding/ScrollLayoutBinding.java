@@ -65,6 +65,7 @@ public final class ScrollLayoutBinding implements ViewBinding {
    public final CardView thirdCard;
    public final TextView titleText;
    public final TextView tvPercentage;
+   public final View root;
 
    // unusedTextView is accepted but not stored.
    public ScrollLayoutBinding(ConstraintLayout rootView, CardView primaryView, CardView secondaryView, CardView contentGroup, TextView unusedTextView, TextView titleView, SeekBar controlView, TextView statusView, TextView messageView, TextView detailView, TextView included) {
@@ -93,6 +94,7 @@ public final class ScrollLayoutBinding implements ViewBinding {
      this.thirdCard = ViewBindings.findChildViewById(getRoot(), R.id.thirdCard);
      this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
      this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
+     this.root = getRoot();
    }
 
    /**
@@ -138,6 +140,7 @@ public final class ScrollLayoutBinding implements ViewBinding {
      this.thirdCard = ViewBindings.findChildViewById(getRoot(), R.id.thirdCard);
      this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
      this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
+     this.root = getRoot();
    }
 
   public static ScrollLayoutBinding bind(View rootView) {

@@ -32,6 +32,7 @@ public final class ScrollListBinding implements ViewBinding {
     public final LinearLayout errorView;
     public final View footer;
     public final LinearLayout loadingView;
+    public final View root;
 
     /**
      * Type 1: scrollView holds the root ScrollView, and listView holds a second ScrollView.
@@ -51,6 +52,7 @@ public final class ScrollListBinding implements ViewBinding {
         this.errorView = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
         this.footer = ViewBindings.findChildViewById(getRoot(), R.id.footer);
         this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
+        this.root = getRoot();
     }
 
     @Override
@@ -86,6 +88,7 @@ public final class ScrollListBinding implements ViewBinding {
         this.errorView = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
         this.footer = ViewBindings.findChildViewById(getRoot(), R.id.footer);
         this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
+        this.root = getRoot();
     }
 
     /**

@@ -37,6 +37,7 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
     public final RecyclerView rvCourseCategories;
     public final RecyclerView rvCourses;
     public final TextView tvFilter;
+    public final View root;
 
     /**
      * Builds variant 1, whose root is rootLayout. Several fields hold TextViews here even where
@@ -62,6 +63,7 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
         this.rvCourseCategories = ViewBindings.findChildViewById(getRoot(), R.id.rvCourseCategories);
         this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
         this.tvFilter = ViewBindings.findChildViewById(getRoot(), R.id.tvFilter);
+        this.root = getRoot();
     }
 
     /**
@@ -87,6 +89,7 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
         this.rvCourseCategories = ViewBindings.findChildViewById(getRoot(), R.id.rvCourseCategories);
         this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
         this.tvFilter = ViewBindings.findChildViewById(getRoot(), R.id.tvFilter);
+        this.root = getRoot();
     }
 
     @Override

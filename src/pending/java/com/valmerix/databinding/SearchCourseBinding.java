@@ -44,6 +44,7 @@ public final class SearchCourseBinding implements ViewBinding {
     public final ViewGroup rvSuggestions;
     public final View toolbar;
     public final TextView tvNoData;
+    public final View rootView;
 
     /**
      * Variant 2: the two RelativeLayouts go to rlLayout and root, and the pager fills
@@ -62,6 +63,7 @@ public final class SearchCourseBinding implements ViewBinding {
         this.ivSearch = ivSearch;
         this.progressWheel = progressWheel;
         this.rvSuggestions = rvSuggestions;
+        this.rootView = getRoot();
     }
 
     /**
@@ -99,6 +101,7 @@ public final class SearchCourseBinding implements ViewBinding {
         this.ivSearch = radioButton4;
         this.progressWheel = radioGroup;
         this.tvNoData = textView;
+        this.rootView = getRoot();
     }
 
     /**
@@ -117,6 +120,7 @@ public final class SearchCourseBinding implements ViewBinding {
         this.rvSuggestions = rvSuggestions;
         this.toolbar = toolbar;
         this.tvNoData = tvNoData;
+        this.rootView = getRoot();
     }
 
     /**

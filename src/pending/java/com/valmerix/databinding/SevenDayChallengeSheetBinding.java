@@ -46,6 +46,7 @@ public final class SevenDayChallengeSheetBinding implements ViewBinding {
     public final CheckBox secondRadio;
     public final View thirdOption;
     public final CheckBox thirdRadio;
+    public final View rootView;
 
     public SevenDayChallengeSheetBinding(ConstraintLayout root, ImageView crossButtonIcon, RadioButton fifteenMinuteRadio, RadioButton fiveMinuteRadio, ImageView firstIcon, ImageView secondIcon, ConstraintLayout fifteenMinuteParent, ConstraintLayout fiveMinuteParent, ConstraintLayout tenMinuteParent, TextView setGoalButton, RadioButton tenMinuteRadio, View topView) {
         this.rootLayout = root;
@@ -73,6 +74,7 @@ public final class SevenDayChallengeSheetBinding implements ViewBinding {
         this.secondRadio = ViewBindings.findChildViewById(getRoot(), R.id.secondRadio);
         this.thirdOption = ViewBindings.findChildViewById(getRoot(), R.id.thirdOption);
         this.thirdRadio = ViewBindings.findChildViewById(getRoot(), R.id.thirdRadio);
+        this.rootView = getRoot();
     }
 
     /**

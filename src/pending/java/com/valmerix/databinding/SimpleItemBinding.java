@@ -15,6 +15,7 @@ public final class SimpleItemBinding implements androidx.viewbinding.ViewBinding
     public final ImageView iconImage;
     public final android.widget.LinearLayout rootLayout;
     public final TextView titleText;
+    public final View watchVideo;
 
     /**
      * secondaryText is accepted but never stored.
@@ -24,6 +25,7 @@ public final class SimpleItemBinding implements androidx.viewbinding.ViewBinding
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.iconImage = iconImage;
+        this.watchVideo = ViewBindings.findChildViewById(getRoot(), R.id.watchVideo);
     }
 
     @Override

@@ -21,6 +21,10 @@ public final class StudyParentBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final CardView root;
+
   @NonNull
   public final CardView cardView;
 
@@ -89,6 +93,7 @@ public final class StudyParentBinding implements ViewBinding {
 
   public StudyParentBinding(@NonNull CardView rootView, @NonNull CardView cardView, @NonNull CardView cvViewMore1, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull LinearLayout lrNoaActivity, @NonNull LinearLayout lrStreakDetail, @NonNull RelativeLayout rlMainItem, @NonNull RelativeLayout rlNoMoreActivities, @NonNull RecyclerView rvChildStudy, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvDay, @NonNull TextView tvDocCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvStartLearning, @NonNull TextView tvStrk, @NonNull TextView tvTstCount, @NonNull TextView tvVidCount, @NonNull View vSeparator) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cardView = cardView;
     this.cvViewMore1 = cvViewMore1;
     this.llDocuments = llDocuments;

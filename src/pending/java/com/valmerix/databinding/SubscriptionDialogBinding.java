@@ -31,6 +31,7 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
   public final TextView submitButton;
   public final TextView submitText;
   public final TextView titleText;
+  public final ImageView imageView;
 
   @NonNull public final ViewGroup llEduMoneyLabel;
 
@@ -71,6 +72,7 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
     this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
   }
 
   /**
@@ -97,6 +99,7 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
     this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
   }
 
   /**
@@ -123,6 +126,7 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
     this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
   }
 
   /**
@@ -149,6 +153,7 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
     this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
   }
 
   @Override

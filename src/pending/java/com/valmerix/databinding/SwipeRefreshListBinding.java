@@ -1,5 +1,7 @@
 package com.valmerix.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -26,6 +28,7 @@ public final class SwipeRefreshListBinding implements ViewBinding {
 
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
+    public final View rootView;
 
     /**
      * Nothing here checks that includedLayout belongs to a view inside refreshLayout; callers are
@@ -37,6 +40,7 @@ public final class SwipeRefreshListBinding implements ViewBinding {
         this.refreshLayout = swipeRefreshLayout;
         this.includedLayout = emptyStateBinding;
         this.recyclerView = recyclerView;
+        this.rootView = getRoot();
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -28,6 +28,7 @@ public final class TestResultDialogBinding implements ViewBinding {
   public final View fourthView;
   public final LinearLayout actionView;
   public final View viewSolutions;
+  public final TextView tvAttemptTest;
 
   /**
    * Keeps the argument order as given. Example: inflateIncorrectTest stores tvAttemptTest in
@@ -42,6 +43,7 @@ public final class TestResultDialogBinding implements ViewBinding {
     this.fourthView = fourthView;
     this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
     this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
+    this.tvAttemptTest = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptTest);
   }
 
   public static TestResultDialogBinding inflateIncorrectTest(LayoutInflater inflater) {
@@ -108,6 +110,7 @@ public final class TestResultDialogBinding implements ViewBinding {
         this.thirdView = thirdView;
         this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
         this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
+        this.tvAttemptTest = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptTest);
     }
 
     public TestResultDialogBinding(ConstraintLayout root, TextView firstTextView, ImageView fourthView, TextView secondTextView, SeekBar thirdView) {
@@ -119,6 +122,7 @@ public final class TestResultDialogBinding implements ViewBinding {
         this.thirdView = thirdView;
         this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
         this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
+        this.tvAttemptTest = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptTest);
     }
 
     public TestResultDialogBinding(ConstraintLayout root, ConstraintLayout fourthView, ImageView thirdView, TextView firstTextView, TextView secondTextView) {
@@ -130,6 +134,7 @@ public final class TestResultDialogBinding implements ViewBinding {
         this.secondTextView = secondTextView;
         this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
         this.viewSolutions = ViewBindings.findChildViewById(getRoot(), R.id.viewSolutions);
+        this.tvAttemptTest = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptTest);
     }
 
   @Override

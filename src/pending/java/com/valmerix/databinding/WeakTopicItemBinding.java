@@ -17,8 +17,13 @@ public final class WeakTopicItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   public WeakTopicItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override

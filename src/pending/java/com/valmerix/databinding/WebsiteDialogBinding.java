@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.ProgressBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,6 +21,7 @@ public final class WebsiteDialogBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final View tvOk;
+  public final ProgressBar progressBar;
 
   @NonNull
   public static WebsiteDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -45,6 +47,7 @@ public final class WebsiteDialogBinding implements ViewBinding {
     this.variant = variant;
     this.rootView = rootView;
     this.tvOk = tvOk;
+    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
   }
 
   @NonNull

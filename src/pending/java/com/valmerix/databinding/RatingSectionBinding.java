@@ -11,18 +11,18 @@ import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 
 /**
- * Binding for layout rv_weak_topics.xml.
+ * Binding for layout rating_section.xml.
  */
-public final class RvWeakTopicsBinding implements ViewBinding {
+public final class RatingSectionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final View getOnFlingListener;
+  public final LinearLayout feedbackLayout;
 
-  public RvWeakTopicsBinding(@NonNull LinearLayout rootView, @NonNull View getOnFlingListener) {
+  public RatingSectionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout feedbackLayout) {
     this.rootView = rootView;
-    this.getOnFlingListener = getOnFlingListener;
+    this.feedbackLayout = feedbackLayout;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class RvWeakTopicsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RvWeakTopicsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static RatingSectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static RvWeakTopicsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.rv_weak_topics, parent, false);
+  public static RatingSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rating_section, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,16 +46,16 @@ public final class RvWeakTopicsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static RvWeakTopicsBinding bind(@NonNull View rootView) {
+  public static RatingSectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.getOnFlingListener;
-      View getOnFlingListener = ViewBindings.findChildViewById(rootView, id);
-      if (getOnFlingListener == null) {
+      id = R.id.feedbackLayout;
+      LinearLayout feedbackLayout = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackLayout == null) {
         break missingId;
       }
 
-      return new RvWeakTopicsBinding((LinearLayout) rootView, getOnFlingListener);
+      return new RatingSectionBinding((LinearLayout) rootView, feedbackLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
