@@ -9,8 +9,9 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import com.valmerix.asynctask.DeviceDataWorker
 import com.valmerix.constant.AppConstants
-import com.valmerix.databinding.HomeBinding
+import com.valmerix.databinding.ContentHomeBinding
 import com.valmerix.datamodels.DeviceCheckResponse
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
@@ -45,18 +46,18 @@ class DeviceRestrictionResolver(
         activity.prefs.edit().putString("CHECKDEVICE_API_CALL_DATE", currentDate).apply()
 
         if (deviceCheckResponse.isAllowed()) {
-            (activity.binding.mainContent as HomeBinding).deviceRestrictedView.visibility = View.GONE
+            (activity.binding.content as ContentHomeBinding).deviceRestrictedView.visibility = View.GONE
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
             // WorkManager enforces 15 minutes as the minimum periodic interval, so this is the
             // shortest possible schedule. Each allowed response enqueues another request under the
             // same tag, not a unique work name.
-            PeriodicWorkRequestBuilder<SaveDeviceDataWorker>(15, TimeUnit.MINUTES)
+            PeriodicWorkRequestBuilder<DeviceDataWorker>(15, TimeUnit.MINUTES)
                 .setConstraints(constraints).addTag("save_device_data_15min").build().also {
                     WorkManager.getInstance(activity).enqueue(Collections.singletonList(it))
                 }
-            androidx.appcompat.graphics.drawable.d.m(activity.prefs, "infinity_device_restricted", false)
+            activity.prefs.edit().putBoolean("infinity_device_restricted", false).apply()
         } else {
             activity.firebaseAnalytics.logEvent("App_device_restriction_triggered", null)
 
@@ -151,6 +152,6 @@ class DeviceRestrictionResolver(
     override fun onFailure(aError: APIError?) {
         // A failed check clears the restricted flag, so a network error never locks out the
         // device.
-        androidx.appcompat.graphics.drawable.d.m(activity.prefs, "infinity_device_restricted", false)
+        activity.prefs.edit().putBoolean("infinity_device_restricted", false).apply()
     }
 }

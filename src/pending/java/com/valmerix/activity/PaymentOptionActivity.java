@@ -85,7 +85,7 @@ import java.util.TimeZone;
 import org.json.JSONObject;
 
 public class PaymentOptionActivity extends HiltBaseActivity2
-        implements PaymentRelatedDetailsListener, com.payu.india.Interfaces.c, PaymentResultListener {
+        implements PaymentRelatedDetailsListener, com.payu.india.Interfaces.ValueAddedServiceApiListener, PaymentResultListener {
 
     public boolean isPhonePeFlow = false;
     public String selectedPaymentLabel = "";
@@ -109,7 +109,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
     public String razorPayKey = "";
     public double savedAmount;
     public FirebaseAnalytics firebaseAnalytics;
-    public com.facebook.appevents.k facebookLogger;
+    public com.facebook.appevents.AppEventsLogger facebookLogger;
     public String giftName, giftEmail;
     public String giftPhone = "";
     public TruecallerSDK truecallerSDK;
@@ -141,7 +141,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
     public PayuResponse payuResponse;
     public PayuHashes payuHashes;
     public String subscriptionValidDate;
-    public com.google.android.material.bottomsheet.h bottomSheetDialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog;
     public ConversionAmountResponse.CurrencyOption selectedBank;
     public SubscriptionViewModel subscriptionViewModel;
     public MainRepository mainRepository;
@@ -149,7 +149,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
     public String additionalDiscount = "";
     public int selectedPaymentType = -1;
     public String pendingAmountText = "";
-    public com.payu.payuui.Widget.a_2 paymentWidget = null;
+    public com.payu.payuui.Widget.MonthYearPickerDialog paymentWidget = null;
     public String totalPriceText = "";
     public UserCacheManager userCacheManager;
     public final DecimalFormat priceFormat = new DecimalFormat("#.##");
@@ -195,22 +195,22 @@ public class PaymentOptionActivity extends HiltBaseActivity2
 
         binding = ActivityPaymentOptionBinding.inflate(getLayoutInflater());
         LocalBroadcastManager.getInstance(this);
-        paymentWidget = new com.payu.payuui.Widget.a_2();
-        paymentWidget.t1 = onDateSetListener;
+        paymentWidget = new com.payu.payuui.Widget.MonthYearPickerDialog();
+        paymentWidget.setListener(onDateSetListener);
         setContentView(binding.root);
 
         subscriptionViewModel = new SubscriptionViewModel(mainRepository);
         payUtilUseCases = new PayUtilUseCases(this, subscriptionViewModel, this);
 
         //Initialising PayU Sdk
-        com.payu.india.Payu.a_2.a(this);
+        com.payu.india.Payu.Payu.setInstance(this);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         //Analytics logEvent
         firebaseAnalytics.logEvent("PayScr_view", null);
 
         //fb
-        facebookLogger = new com.facebook.appevents.k(this);
+        facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(this);
         walletOptions = new ArrayList<>();
         banksList = new ArrayList<>();
         userCacheManager = new UserCacheManager(PaymentOptionActivity.this);
@@ -298,90 +298,90 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         if (!TextUtils.isEmpty(catName)) {
             switch (catName.toLowerCase()) {
                 case "neet":
-                    facebookLogger.a("PayScr_NEET");
+                    facebookLogger.logEvent("PayScr_NEET");
                     break;
                 case "computer science engineering (cse)":
-                    facebookLogger.a("PayScr_GATE_CSE");
+                    facebookLogger.logEvent("PayScr_GATE_CSE");
                     break;
                 case "electrical engineering (ee)":
-                    facebookLogger.a("PayScr_GATE_EEE");
+                    facebookLogger.logEvent("PayScr_GATE_EEE");
                     break;
                 case "mechanical engineering":
-                    facebookLogger.a("PayScr_GATE_Mech");
+                    facebookLogger.logEvent("PayScr_GATE_Mech");
                     break;
                 case "electronics and communication engineering (ece)":
-                    facebookLogger.a("PayScr_GATE_Elec");
+                    facebookLogger.logEvent("PayScr_GATE_Elec");
                     break;
                 case "civil engineering (ce)":
-                    facebookLogger.a("PayScr_GATE_Civil");
+                    facebookLogger.logEvent("PayScr_GATE_Civil");
                     break;
                 case "class 10":
-                    facebookLogger.a("PayScr_C10");
+                    facebookLogger.logEvent("PayScr_C10");
                     break;
                 case "class 9":
-                    facebookLogger.a("PayScr_C9");
+                    facebookLogger.logEvent("PayScr_C9");
                     break;
                 case "class 8":
-                    facebookLogger.a("PayScr_C8");
+                    facebookLogger.logEvent("PayScr_C8");
                     break;
                 case "class 7":
-                    facebookLogger.a("PayScr_C7");
+                    facebookLogger.logEvent("PayScr_C7");
                     break;
                 case "class 6":
-                    facebookLogger.a("PayScr_C6");
+                    facebookLogger.logEvent("PayScr_C6");
                     break;
                 case "class 5":
-                    facebookLogger.a("PayScr_C5");
+                    facebookLogger.logEvent("PayScr_C5");
                     break;
                 case "class 4":
-                    facebookLogger.a("PayScr_C4");
+                    facebookLogger.logEvent("PayScr_C4");
                     break;
                 case "class 3":
-                    facebookLogger.a("PayScr_C3");
+                    facebookLogger.logEvent("PayScr_C3");
                     break;
                 case "class 2":
-                    facebookLogger.a("PayScr_C2");
+                    facebookLogger.logEvent("PayScr_C2");
                     break;
                 case "class 1":
-                    facebookLogger.a("PayScr_C1");
+                    facebookLogger.logEvent("PayScr_C1");
                     break;
                 case "cat":
-                    facebookLogger.a("PayScr_CAT");
+                    facebookLogger.logEvent("PayScr_CAT");
                     break;
                 case "gmat":
-                    facebookLogger.a("PayScr_GMAT");
+                    facebookLogger.logEvent("PayScr_GMAT");
                     break;
                 case "clat":
-                    facebookLogger.a("PayScr_CLAT");
+                    facebookLogger.logEvent("PayScr_CLAT");
                     break;
                 case "jee":
-                    facebookLogger.a("PayScr_JEE");
+                    facebookLogger.logEvent("PayScr_JEE");
                     break;
                 case "commerce":
-                    facebookLogger.a("PayScr_Commerce");
+                    facebookLogger.logEvent("PayScr_Commerce");
                     break;
                 case "mathematics":
-                    facebookLogger.a("PayScr_JAM_Maths");
+                    facebookLogger.logEvent("PayScr_JAM_Maths");
                     break;
                 case "chemistry":
-                    facebookLogger.a("PayScr_JAM_Chem");
+                    facebookLogger.logEvent("PayScr_JAM_Chem");
                     break;
                 case "physics":
-                    facebookLogger.a("PayScr_JAM_Phy");
+                    facebookLogger.logEvent("PayScr_JAM_Phy");
                     break;
                 case "humanities":
-                    facebookLogger.a("PayScr_Humanities");
+                    facebookLogger.logEvent("PayScr_Humanities");
                     break;
                 case "upsc":
-                    facebookLogger.a("PayScr_UPSC");
+                    facebookLogger.logEvent("PayScr_UPSC");
                     break;
                 default:
-                    facebookLogger.a("PayScr_View");
+                    facebookLogger.logEvent("PayScr_View");
                     break;
             }
         }
         if (!TextUtils.isEmpty(catId) && catId.equalsIgnoreCase("31")) {
-            facebookLogger.a("PayScr_Humanities");
+            facebookLogger.logEvent("PayScr_Humanities");
         }
         walletsListView = (ListView) findViewById(R.id.lvWallets);
         walletAdapter = new WalletOptionAdapter(walletOptions);
@@ -393,7 +393,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 walletAdapter.notifyDataSetChanged();
                 if (payuHashes != null) {
-                    paymentParams.setHash(payuHashes.a);
+                    paymentParams.setHash(payuHashes.getPaymentHash());
                 }
 
                 // The bank code comes from the same PayU list the rows were built from. It stays
@@ -402,21 +402,21 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     PostData postData;
                     String bankCode = "";
                     if (payuResponse != null) {
-                        ArrayList<PaymentDetails> wallets = payuResponse.g;
+                        ArrayList<PaymentDetails> wallets = payuResponse.getCashCard();
 
                         if (wallets != null && wallets.get(position) != null) {
-                            bankCode = wallets.get(position).e;
+                            bankCode = wallets.get(position).getBankCode();
                         }
                     }
                     paymentParams.setBankCode(bankCode);
                     postData = null;
                     try {
-                        postData = new com.payu.india.PostParams.b(paymentParams, "CASH").getPaymentPostParams();
+                        postData = new com.payu.india.PostParams.PaymentPostParams(paymentParams, "CASH").getPaymentPostParams();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (postData != null && postData.getCode() == 0) {
-                        payuConfig.c(postData.getResult());
+                        payuConfig.setData(postData.getResult());
                     }
 
                     Intent intent = new Intent(PaymentOptionActivity.this, PaymentsActivity.class);
@@ -517,8 +517,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                             CommonParams commonParams = new CommonParams(builder);
                             commonParams.getMap().toString();
                             RestClient.getRxApi().paytmSdkPayment(commonParams.getMap())
-                                    .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                                    .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new PaytmResponseObserver(PaymentOptionActivity.this));
                         }
                         break;
@@ -910,8 +910,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         RestClient.getRxApiWithTimeout().updateBackendForPaymentDetails(commonParams.getMap())
                 .doOnError(new ErrorMessageConsumer())
                 .onErrorResumeNext(new ErrorMapper(params))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BackendUpdateObserver(params));
     }
 
@@ -1122,7 +1122,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         parameters.putInt("fb_num_items", 1);
         parameters.putString("fb_payment_info_available", "0");
         parameters.putString("fb_currency", "INR");
-        facebookLogger.a.d("fb_mobile_initiated_checkout", ordervalue, parameters);
+        facebookLogger.logEvent("fb_mobile_initiated_checkout", ordervalue, parameters);
 
     }
 
@@ -1132,7 +1132,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         parameters.putString("fb_content_id", "");
         parameters.putString("fb_content_type", planName);
         parameters.putString("fb_currency", "INR");
-        facebookLogger.a.d("fb_mobile_add_to_cart", orderValue, parameters);
+        facebookLogger.logEvent("fb_mobile_add_to_cart", orderValue, parameters);
     }
 
     public final class BankListAdapter extends RecyclerView.Adapter {
@@ -1215,7 +1215,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
      * onPaymentRelatedDetailsResponse sets, not the parameter passed in here.
      */
     @Override
-    public final void o(final PayuResponse payuResponse) {
+    public final void onValueAddedServiceApiResponse(final PayuResponse payuResponse) {
 
         if (this.payuResponse != null) {
             // The PhonePe branch is chosen either by the "More" list index 1 or by
@@ -1227,19 +1227,19 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                 PostData postData = null;
                 // set payu hash
                 if (payuHashes != null) {
-                    paymentParams.setHash(payuHashes.a);
+                    paymentParams.setHash(payuHashes.getPaymentHash());
                 }
                 isPhonePeFlow = true;
                 try {
                     // "PPINTENT" asks PayU for PhonePe intent parameters. If building them throws,
                     // postData stays null and the checkout is still launched with the config's
                     // previous data.
-                    postData = (new com.payu.india.PostParams.b(paymentParams, "PPINTENT")).getPaymentPostParams();
+                    postData = (new com.payu.india.PostParams.PaymentPostParams(paymentParams, "PPINTENT")).getPaymentPostParams();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 if (postData != null && postData.getCode() == 0) {
-                    payuConfig.c(postData.getResult());
+                    payuConfig.setData(postData.getResult());
                 }
                 Intent intent = new Intent(this, PaymentsActivity.class);
                 intent.putExtra("payuConfig", payuConfig);
@@ -1255,18 +1255,18 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     PostData postData = null;
                     // set payu hash
                     if (payuHashes != null) {
-                        paymentParams.setHash(payuHashes.a);
+                        paymentParams.setHash(payuHashes.getPaymentHash());
                     }
                     isPhonePeFlow = true;
                     try {
                         // "TEZ" asks PayU for Google Pay intent parameters. The gateway is chosen
                         // by "More" list index 0 or by PAYMENT_GPAY.
-                        postData = (new com.payu.india.PostParams.b(paymentParams, "TEZ")).getPaymentPostParams();
+                        postData = (new com.payu.india.PostParams.PaymentPostParams(paymentParams, "TEZ")).getPaymentPostParams();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     if (postData != null && postData.getCode() == 0) {
-                        payuConfig.c(postData.getResult());
+                        payuConfig.setData(postData.getResult());
                     }
                     Intent intent = new Intent(this, PaymentsActivity.class);
                     intent.putExtra("payuConfig", payuConfig);
@@ -1287,7 +1287,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         LoadingDialog.dismiss();
         this.payuResponse = payuResponse;
         if (walletOptions.size() == 0) {
-            ArrayList<PaymentDetails> tempList = this.payuResponse.g;
+            ArrayList<PaymentDetails> tempList = this.payuResponse.getCashCard();
             if (tempList != null) {
                 // The iterator removes entries from payuResponse.g itself, so the wallet list and
                 // that list keep the same order. The wallet click handler relies on this when it
@@ -1297,9 +1297,9 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     PaymentDetails paymentDetail = iterator.next();
                     // PhonePe entries are dropped here because PhonePe is offered as its own
                     // option.
-                    if (paymentDetail.d.equalsIgnoreCase("PhonePe Intent")) {
+                    if (paymentDetail.getBankName().equalsIgnoreCase("PhonePe Intent")) {
                         iterator.remove();
-                    } else if (paymentDetail.d.equalsIgnoreCase("PhonePe/BHIM UPI")) {
+                    } else if (paymentDetail.getBankName().equalsIgnoreCase("PhonePe/BHIM UPI")) {
                         iterator.remove();
                     }
                 }
@@ -1311,20 +1311,20 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         }
 
         MerchantWebService merchantWebService = new MerchantWebService();
-        merchantWebService.b = paymentParams.getKey();
-        merchantWebService.a = "vas_for_mobile_sdk";
+        merchantWebService.setKey(paymentParams.getKey());
+        merchantWebService.setCommand("vas_for_mobile_sdk");
         // payuHashes must already be set before this callback runs, or this line throws.
-        merchantWebService.c = payuHashes.x;
-        merchantWebService.d = "default";
-        merchantWebService.e = "default";
-        merchantWebService.f = "default";
-        PostData postData = (new com.payu.india.PostParams.a_2(merchantWebService)).i();
+        merchantWebService.setHash(payuHashes.getVasForMobileSdkHash());
+        merchantWebService.setVar1("default");
+        merchantWebService.setVar2("default");
+        merchantWebService.setVar3("default");
+        PostData postData = (new com.payu.india.PostParams.MerchantWebServicePostParams(merchantWebService)).getMerchantWebServicePostParams();
 
         // Code 0 means PayU built the post data. Any other code carries an error text in
         // getResult, which is shown to the user.
         if (postData.getCode() == 0) {
-            payuConfig.c(postData.getResult());
-            new com.payu.india.Tasks.d(this).execute(new PayuConfig[]{payuConfig});
+            payuConfig.setData(postData.getResult());
+            new com.payu.india.Tasks.ValueAddedServiceTask(this).execute(new PayuConfig[]{payuConfig});
         } else {
             Toast.makeText(this, postData.getResult(), Toast.LENGTH_LONG).show();
         }
@@ -1349,7 +1349,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             TextView tvOption = (TextView) convertView.findViewById(R.id.tvOption);
             ImageView ivOption = (ImageView) convertView.findViewById(R.id.ivOptions);
 
-            final String name = wallets.get(position).d;
+            final String name = wallets.get(position).getBankName();
 
             tvOption.setText(name);
 
@@ -1746,8 +1746,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
         CommonParams commonParams = new CommonParams(builder);
         commonParams.getMap().toString();
         RestClient.getRxApi().getPayUBizTransactionID(commonParams.getMap())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.a_2.c_3)
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PayUBizTransactionObserver(
                         activity, paymentType, deviceInfo, userEmail, phoneNumber));
 

@@ -1,0 +1,51 @@
+package com.valmerix.datamodels;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * JSON model ConversionAmountResponse (Gson: each key is the field name).
+ */
+public class ConversionAmountResponse implements Serializable {
+
+    private ArrayList<ConversionAmountResponse.CurrencyOption> currencyList;
+    private String actualAmount;
+    private String showingAmount;
+    private String additionalDiscount;
+
+    public ArrayList<ConversionAmountResponse.CurrencyOption> getCurrencyList() {
+        return currencyList;
+    }
+
+    public void setCurrencyList(ArrayList<ConversionAmountResponse.CurrencyOption> currencyList) {
+        this.currencyList = currencyList;
+    }
+
+    public String getActualAmount() {
+        return actualAmount;
+    }
+
+    public void setActualAmount(String actualAmount) {
+        this.actualAmount = actualAmount;
+    }
+
+    public String getShowingAmount() {
+        return showingAmount;
+    }
+
+    public void setShowingAmount(String showingAmount) {
+        this.showingAmount = showingAmount;
+    }
+
+    public String getAdditionalDiscount() {
+        return additionalDiscount;
+    }
+
+    public void setAdditionalDiscount(String additionalDiscount) {
+        this.additionalDiscount = additionalDiscount;
+    }
+
+    public static class CurrencyOption implements Serializable {
+
+    }
+}
