@@ -31,7 +31,6 @@ public final class CodeShareBinding implements ViewBinding {
     public final View guideline;
     public final View ivIcon;
     public final View viewSeparator2;
-    public final View getResources;
 
     /**
      * Variant 0 casts root to LinearLayout. Every other value goes through asConstraintLayout.
@@ -77,7 +76,6 @@ public final class CodeShareBinding implements ViewBinding {
         this.guideline = textView6;
         this.ivIcon = textView7;
         this.viewSeparator2 = textView8;
-        this.getResources = ViewBindings.findChildViewById(getRoot(), R.id.getResources);
     }
 
     /**
@@ -95,7 +93,6 @@ public final class CodeShareBinding implements ViewBinding {
         this.tvLikeToUse = tvLikeToUse;
         this.tvShareCode = tvShareCode;
         this.viewSeparator2 = viewSeparator2;
-        this.getResources = ViewBindings.findChildViewById(getRoot(), R.id.getResources);
     }
 
     /**

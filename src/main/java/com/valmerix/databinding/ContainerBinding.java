@@ -28,7 +28,6 @@ public final class ContainerBinding implements ViewBinding {
    public final Object extra;
    public final LinearLayout extraView;
    public final LinearLayout firstView;
-   public final LinearLayout getLinearLayout;
    public final RecyclerView secondView;
 
    public final LinearLayout getLinearRoot() {
@@ -69,7 +68,6 @@ public final class ContainerBinding implements ViewBinding {
       this.extra = extra;
      this.extraView = ViewBindings.findChildViewById(getRoot(), R.id.extraView);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
    }
 
@@ -77,34 +75,25 @@ public final class ContainerBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.container, null, false));
   }
 
+  /**
+   * Layout type 1: a LinearLayout root holding the header (extraView) and the list (secondView).
+   */
   public static ContainerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.primaryView;
-      View primaryView = ViewBindings.findChildViewById(rootView, id);
-      if (primaryView == null) {
+      id = R.id.extraView;
+      View extraView = ViewBindings.findChildViewById(rootView, id);
+      if (extraView == null) {
         break missingId;
       }
 
-      id = R.id.secondaryView;
-      View secondaryView = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryView == null) {
+      id = R.id.secondView;
+      View secondView = ViewBindings.findChildViewById(rootView, id);
+      if (secondView == null) {
         break missingId;
       }
 
-      id = R.id.rootGroup;
-      ViewGroup rootGroup = ViewBindings.findChildViewById(rootView, id);
-      if (rootGroup == null) {
-        break missingId;
-      }
-
-      id = R.id.extra;
-      Object extra = ViewBindings.findChildViewById(rootView, id);
-      if (extra == null) {
-        break missingId;
-      }
-
-      return new ContainerBinding((int) rootView, primaryView, secondaryView, rootGroup, extra);
+      return new ContainerBinding(1, extraView, secondView, (ViewGroup) rootView, null);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

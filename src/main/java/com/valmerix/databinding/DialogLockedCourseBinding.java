@@ -25,7 +25,6 @@ public final class DialogLockedCourseBinding implements ViewBinding {
     public final View container;
     public final View dialogText;
     public final View startInfinityText;
-    public final View getLinearRoot;
     public final ImageView ivClose;
     public final LinearLayout layoutDots;
     public final RadioButton rbDifficultyLevel;
@@ -43,7 +42,6 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.dialogText = image;
         this.container = container;
         this.startInfinityText = pager;
-        this.getLinearRoot = ViewBindings.findChildViewById(getRoot(), R.id.getLinearRoot);
         this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
         this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
         this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
@@ -58,7 +56,6 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.container = container;
         this.dialogText = dialogText;
         this.startInfinityText = startInfinityText;
-        this.getLinearRoot = ViewBindings.findChildViewById(getRoot(), R.id.getLinearRoot);
         this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
         this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
         this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);

@@ -40,8 +40,6 @@ public final class ItemListBinding implements ViewBinding {
    public final Object trailing;
    public final CardView cardParent;
    public final LinearLayout firstView;
-   public final LinearLayout getLinearLayout;
-   public final LinearLayout getRelativeLayout;
    public final TextView headerView;
    public final RecyclerView secondView;
    public final LinearLayout thirdView;
@@ -74,8 +72,6 @@ public final class ItemListBinding implements ViewBinding {
       this.trailing = trailing;
      this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
-     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
      this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
@@ -158,8 +154,6 @@ public final class ItemListBinding implements ViewBinding {
       this.trailing = trailing;
      this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
-     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
      this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
@@ -192,8 +186,6 @@ public final class ItemListBinding implements ViewBinding {
       this.trailing = trailing;
      this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
-     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
      this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
@@ -223,8 +215,6 @@ public final class ItemListBinding implements ViewBinding {
       this.trailing = trailing;
      this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-     this.getLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.getLinearLayout);
-     this.getRelativeLayout = ViewBindings.findChildViewById(getRoot(), R.id.getRelativeLayout);
      this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);

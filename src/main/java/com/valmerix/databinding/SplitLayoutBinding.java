@@ -20,7 +20,6 @@ public final class SplitLayoutBinding implements ViewBinding {
     public final View rightPanel;
     public final View bottomPanel;
     public final View footerView;
-    public final View getResources;
 
     /**
      * llFooter is accepted but not stored. rightPanel takes llFooter2.
@@ -32,7 +31,6 @@ public final class SplitLayoutBinding implements ViewBinding {
         this.rightPanel = llFooter2;
         this.bottomPanel = llSubFooter;
         this.footerView = rlSubFooter;
-        this.getResources = ViewBindings.findChildViewById(getRoot(), R.id.getResources);
     }
 
     @Override

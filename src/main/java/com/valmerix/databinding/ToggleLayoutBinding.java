@@ -21,7 +21,6 @@ public final class ToggleLayoutBinding implements ViewBinding {
 
     @NonNull
     public final View contentView;
-    public final View getResources;
 
     /**
      * Nothing checks the root type against i; a mismatch surfaces only in getRoot() as a
@@ -31,7 +30,6 @@ public final class ToggleLayoutBinding implements ViewBinding {
         this.layoutVariant = i;
         this.root = viewGroup;
         this.contentView = view;
-        this.getResources = ViewBindings.findChildViewById(getRoot(), R.id.getResources);
     }
 
     @Override // androidx.viewbinding.ViewBinding
