@@ -48,7 +48,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final LoginButton loginButton;
 
   @NonNull
-  public final LinearLayout progressLayout;
+  public final RelativeLayout progressLayout;
 
   @NonNull
   public final RelativeLayout rlPlaceholder;
@@ -62,7 +62,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignUp;
 
-  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull LinearLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp) {
+  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull RelativeLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.cvFacebookButton = cvFacebookButton;
@@ -152,7 +152,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       }
 
       id = R.id.progressLayout;
-      LinearLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }

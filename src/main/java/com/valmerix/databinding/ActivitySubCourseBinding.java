@@ -3,13 +3,16 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.valmerix.R;
+import com.valmerix.util.CustomTabLayout;
 
 /**
  * Binding for layout activity_sub_course.xml.
@@ -22,12 +25,20 @@ public final class ActivitySubCourseBinding implements ViewBinding {
   public final TabLayout tabBar;
 
   @NonNull
-  public final TabLayout tabs;
+  public final CustomTabLayout tabs;
 
-  public ActivitySubCourseBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabBar, @NonNull TabLayout tabs) {
+  @NonNull
+  public final FrameLayout paymentStatusContainer;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ActivitySubCourseBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabBar, @NonNull CustomTabLayout tabs, @NonNull FrameLayout paymentStatusContainer, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.tabBar = tabBar;
     this.tabs = tabs;
+    this.paymentStatusContainer = paymentStatusContainer;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -61,12 +72,24 @@ public final class ActivitySubCourseBinding implements ViewBinding {
       }
 
       id = R.id.tabs;
-      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+      CustomTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      return new ActivitySubCourseBinding((LinearLayout) rootView, tabBar, tabs);
+      id = R.id.paymentStatusContainer;
+      FrameLayout paymentStatusContainer = ViewBindings.findChildViewById(rootView, id);
+      if (paymentStatusContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new ActivitySubCourseBinding((LinearLayout) rootView, tabBar, tabs, paymentStatusContainer, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

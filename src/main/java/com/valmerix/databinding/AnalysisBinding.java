@@ -389,7 +389,7 @@ public final class AnalysisBinding implements ViewBinding {
   public final RecyclerView rvHeader;
   public final RecyclerView rvWeakTopics;
   public final View timeFilter;
-  public final Toolbar toolbar;
+  public final LayoutToolbarBinding toolbar;
   public final TextView tvAnalysisTitle;
   public final TextView tvReportHeader;
   public final TextView tvSelectCategory;
@@ -588,7 +588,7 @@ public final class AnalysisBinding implements ViewBinding {
     this.rvHeader = ViewBindings.findChildViewById(getRoot(), R.id.rvHeader);
     this.rvWeakTopics = ViewBindings.findChildViewById(getRoot(), R.id.rvWeakTopics);
     this.timeFilter = ViewBindings.findChildViewById(getRoot(), R.id.timeFilter);
-    this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar);
+    this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar) != null ? LayoutToolbarBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.toolbar)) : null;
     this.tvAnalysisTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvAnalysisTitle);
     this.tvReportHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvReportHeader);
     this.tvSelectCategory = ViewBindings.findChildViewById(getRoot(), R.id.tvSelectCategory);

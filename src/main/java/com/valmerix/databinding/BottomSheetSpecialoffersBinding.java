@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -17,8 +18,24 @@ public final class BottomSheetSpecialoffersBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public BottomSheetSpecialoffersBinding(@NonNull LinearLayout rootView) {
+  @NonNull
+  public final TextView tvClaimOffer;
+
+  @NonNull
+  public final TextView tvFinalPrice;
+
+  @NonNull
+  public final TextView tvStrikePrice;
+
+  @NonNull
+  public final TextView tvUnlockCourse;
+
+  public BottomSheetSpecialoffersBinding(@NonNull LinearLayout rootView, @NonNull TextView tvClaimOffer, @NonNull TextView tvFinalPrice, @NonNull TextView tvStrikePrice, @NonNull TextView tvUnlockCourse) {
     this.rootView = rootView;
+    this.tvClaimOffer = tvClaimOffer;
+    this.tvFinalPrice = tvFinalPrice;
+    this.tvStrikePrice = tvStrikePrice;
+    this.tvUnlockCourse = tvUnlockCourse;
   }
 
   @Override
@@ -43,9 +60,35 @@ public final class BottomSheetSpecialoffersBinding implements ViewBinding {
 
   @NonNull
   public static BottomSheetSpecialoffersBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tvClaimOffer;
+      TextView tvClaimOffer = ViewBindings.findChildViewById(rootView, id);
+      if (tvClaimOffer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFinalPrice;
+      TextView tvFinalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvFinalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStrikePrice;
+      TextView tvStrikePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvStrikePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnlockCourse;
+      TextView tvUnlockCourse = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnlockCourse == null) {
+        break missingId;
+      }
+
+      return new BottomSheetSpecialoffersBinding((LinearLayout) rootView, tvClaimOffer, tvFinalPrice, tvStrikePrice, tvUnlockCourse);
     }
-    return new BottomSheetSpecialoffersBinding((LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -47,6 +47,15 @@ public final class CardPaymentFormBinding implements ViewBinding {
     public final TextInputEditText nameInput;
     public final EditText etCardHolderName;
     public final EditText etCardNumber;
+    public final TextView btnPay;
+    public final EditText etCvv;
+    public final EditText etExpiryDate;
+    public final ImageView ivCardType;
+    public final LinearLayout paymentFormLayout;
+    public final TextView tvDiscount;
+    public final TextView tvDiscountLabel;
+    public final TextView tvFinalAmount;
+    public final TextView tvMembership;
 
     public CardPaymentFormBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextInputEditText textInputEditText, @NonNull ImageView imageView, @NonNull TextInputEditText textInputEditText2, @NonNull TextInputEditText textInputEditText3, @NonNull TextInputEditText textInputEditText4, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
         this.rootLayout = relativeLayout;
@@ -62,6 +71,15 @@ public final class CardPaymentFormBinding implements ViewBinding {
         this.promotionLabel = textView5;
         this.etCardHolderName = ViewBindings.findChildViewById(getRoot(), R.id.etCardHolderName);
         this.etCardNumber = ViewBindings.findChildViewById(getRoot(), R.id.etCardNumber);
+        this.btnPay = ViewBindings.findChildViewById(getRoot(), R.id.btnPay);
+        this.etCvv = ViewBindings.findChildViewById(getRoot(), R.id.etCvv);
+        this.etExpiryDate = ViewBindings.findChildViewById(getRoot(), R.id.etExpiryDate);
+        this.ivCardType = ViewBindings.findChildViewById(getRoot(), R.id.ivCardType);
+        this.paymentFormLayout = ViewBindings.findChildViewById(getRoot(), R.id.paymentFormLayout);
+        this.tvDiscount = ViewBindings.findChildViewById(getRoot(), R.id.tvDiscount);
+        this.tvDiscountLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvDiscountLabel);
+        this.tvFinalAmount = ViewBindings.findChildViewById(getRoot(), R.id.tvFinalAmount);
+        this.tvMembership = ViewBindings.findChildViewById(getRoot(), R.id.tvMembership);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -19,12 +19,12 @@ public final class DialogPartnerTabIntroBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView closeButton;
+  public final ImageView closeButton;
 
   @NonNull
   public final LinearLayout rootLayout;
 
-  public DialogPartnerTabIntroBinding(@NonNull LinearLayout rootView, @NonNull TextView closeButton, @NonNull LinearLayout rootLayout) {
+  public DialogPartnerTabIntroBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.rootLayout = rootLayout;
@@ -55,7 +55,7 @@ public final class DialogPartnerTabIntroBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeButton;
-      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }

@@ -3,7 +3,6 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -28,7 +27,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
   public final View fab;
 
   @NonNull
-  public final GridView gvList;
+  public final RecyclerView gvList;
 
   @NonNull
   public final LinearLayout llEnrolledCourses;
@@ -51,7 +50,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
   @NonNull
   public final TextView viewAllCoursesText;
 
-  public FragmentSearchCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView categoryNameText, @NonNull View fab, @NonNull GridView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText) {
+  public FragmentSearchCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView categoryNameText, @NonNull View fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText) {
     this.rootView = rootView;
     this.categoryNameText = categoryNameText;
     this.fab = fab;
@@ -102,7 +101,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
       }
 
       id = R.id.gvList;
-      GridView gvList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView gvList = ViewBindings.findChildViewById(rootView, id);
       if (gvList == null) {
         break missingId;
       }

@@ -50,7 +50,16 @@ public final class GroupsSectionBinding implements ViewBinding {
   @NonNull
   public final View videoTab1;
 
-  public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull TextView tvTopQuestions, @NonNull TextView tvViewallBuyTogether, @NonNull View videoTab1) {
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout llPackages;
+
+  @NonNull
+  public final TextView tvViewAll;
+
+  public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull TextView tvTopQuestions, @NonNull TextView tvViewallBuyTogether, @NonNull View videoTab1, @NonNull LinearLayout contentLayout, @NonNull LinearLayout llPackages, @NonNull TextView tvViewAll) {
     this.rootView = rootView;
     this.cvViewMoreCategories = cvViewMoreCategories;
     this.learnEarnBanner = learnEarnBanner;
@@ -62,6 +71,9 @@ public final class GroupsSectionBinding implements ViewBinding {
     this.tvTopQuestions = tvTopQuestions;
     this.tvViewallBuyTogether = tvViewallBuyTogether;
     this.videoTab1 = videoTab1;
+    this.contentLayout = contentLayout;
+    this.llPackages = llPackages;
+    this.tvViewAll = tvViewAll;
   }
 
   @Override
@@ -148,7 +160,25 @@ public final class GroupsSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GroupsSectionBinding((LinearLayout) rootView, cvViewMoreCategories, learnEarnBanner, llCreateGroup, perMonthBanner, rootCard, rootContainer, rootLayout, tvTopQuestions, tvViewallBuyTogether, videoTab1);
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.llPackages;
+      LinearLayout llPackages = ViewBindings.findChildViewById(rootView, id);
+      if (llPackages == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewAll;
+      TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewAll == null) {
+        break missingId;
+      }
+
+      return new GroupsSectionBinding((LinearLayout) rootView, cvViewMoreCategories, learnEarnBanner, llCreateGroup, perMonthBanner, rootCard, rootContainer, rootLayout, tvTopQuestions, tvViewallBuyTogether, videoTab1, contentLayout, llPackages, tvViewAll);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

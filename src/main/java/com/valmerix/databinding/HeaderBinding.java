@@ -61,6 +61,7 @@ public final class HeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
   public final LinearLayout titleView;
+  public final TextView createTestButton;
 
   public HeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackButton,
       @NonNull ImageView ivClose, @NonNull ImageView ivDone, @NonNull ImageView ivInfo,
@@ -84,6 +85,7 @@ public final class HeaderBinding implements ViewBinding {
     this.rlNotification = rlNotification;
     this.tvTitle = tvTitle;
     this.titleView = ViewBindings.findChildViewById(getRoot(), R.id.titleView);
+    this.createTestButton = ViewBindings.findChildViewById(getRoot(), R.id.createTestButton);
   }
 
   @NonNull

@@ -18,11 +18,16 @@ public final class LlCardRazorPayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final TextView tvExpiry;
 
   public LlCardRazorPayBinding(@NonNull LinearLayout rootView, @NonNull TextView tvExpiry) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvExpiry = tvExpiry;
   }
 

@@ -19,6 +19,10 @@ public final class LlInternationalBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final CardView cvCard;
 
@@ -40,8 +44,27 @@ public final class LlInternationalBinding implements ViewBinding {
   @NonNull
   public final TextView tvOtherOptions;
 
-  public LlInternationalBinding(@NonNull LinearLayout rootView, @NonNull CardView cvCard, @NonNull CardView cvNetBanking, @NonNull CardView cvOtherPaymentOption, @NonNull CardView cvPaypal, @NonNull CardView cvUPI, @NonNull TextView tvCurrency, @NonNull TextView tvOtherOptions) {
+  @NonNull
+  public final LinearLayout llOtherOptions;
+
+  @NonNull
+  public final TextView tvAdditionalDiscount;
+
+  @NonNull
+  public final TextView tvAdditionalDiscountLabel;
+
+  @NonNull
+  public final TextView tvOfferDiscount;
+
+  @NonNull
+  public final TextView tvPackagePrice;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  public LlInternationalBinding(@NonNull LinearLayout rootView, @NonNull CardView cvCard, @NonNull CardView cvNetBanking, @NonNull CardView cvOtherPaymentOption, @NonNull CardView cvPaypal, @NonNull CardView cvUPI, @NonNull TextView tvCurrency, @NonNull TextView tvOtherOptions, @NonNull LinearLayout llOtherOptions, @NonNull TextView tvAdditionalDiscount, @NonNull TextView tvAdditionalDiscountLabel, @NonNull TextView tvOfferDiscount, @NonNull TextView tvPackagePrice, @NonNull TextView tvTotal) {
     this.rootView = rootView;
+    this.root = rootView;
     this.cvCard = cvCard;
     this.cvNetBanking = cvNetBanking;
     this.cvOtherPaymentOption = cvOtherPaymentOption;
@@ -49,6 +72,12 @@ public final class LlInternationalBinding implements ViewBinding {
     this.cvUPI = cvUPI;
     this.tvCurrency = tvCurrency;
     this.tvOtherOptions = tvOtherOptions;
+    this.llOtherOptions = llOtherOptions;
+    this.tvAdditionalDiscount = tvAdditionalDiscount;
+    this.tvAdditionalDiscountLabel = tvAdditionalDiscountLabel;
+    this.tvOfferDiscount = tvOfferDiscount;
+    this.tvPackagePrice = tvPackagePrice;
+    this.tvTotal = tvTotal;
   }
 
   @Override
@@ -117,7 +146,43 @@ public final class LlInternationalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LlInternationalBinding((LinearLayout) rootView, cvCard, cvNetBanking, cvOtherPaymentOption, cvPaypal, cvUPI, tvCurrency, tvOtherOptions);
+      id = R.id.llOtherOptions;
+      LinearLayout llOtherOptions = ViewBindings.findChildViewById(rootView, id);
+      if (llOtherOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdditionalDiscount;
+      TextView tvAdditionalDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdditionalDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAdditionalDiscountLabel;
+      TextView tvAdditionalDiscountLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvAdditionalDiscountLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOfferDiscount;
+      TextView tvOfferDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvOfferDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPackagePrice;
+      TextView tvPackagePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPackagePrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotal;
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotal == null) {
+        break missingId;
+      }
+
+      return new LlInternationalBinding((LinearLayout) rootView, cvCard, cvNetBanking, cvOtherPaymentOption, cvPaypal, cvUPI, tvCurrency, tvOtherOptions, llOtherOptions, tvAdditionalDiscount, tvAdditionalDiscountLabel, tvOfferDiscount, tvPackagePrice, tvTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

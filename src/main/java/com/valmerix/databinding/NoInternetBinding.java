@@ -44,6 +44,7 @@ public final class NoInternetBinding implements ViewBinding {
     public final TextView noInternetText;
     public final ProgressBar progress;
     public final TextView retryButton;
+    public final CardView cardView;
 
 
     /**
@@ -71,6 +72,7 @@ public final class NoInternetBinding implements ViewBinding {
         this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
         this.progress = ViewBindings.findChildViewById(getRoot(), R.id.progress);
         this.retryButton = ViewBindings.findChildViewById(getRoot(), R.id.retryButton);
+        this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class PaymentSuccessBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root view, for callers that read it as a field. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final TextView btnContinue;
 
@@ -30,6 +34,7 @@ public final class PaymentSuccessBinding implements ViewBinding {
 
   public PaymentSuccessBinding(@NonNull LinearLayout rootView, @NonNull TextView btnContinue, @NonNull RelativeLayout rlPaymentSuccess, @NonNull TextView continueButton) {
     this.rootView = rootView;
+    this.root = rootView;
     this.btnContinue = btnContinue;
     this.rlPaymentSuccess = rlPaymentSuccess;
     this.continueButton = continueButton;

@@ -25,6 +25,8 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
   public final View leadingView;
   public final TextView firstTextView;
   public final View secondView;
+  public final CardView cardView;
+  public final TextView tvMessage;
 
   public static PhoneNumberDialogBinding inflatePhoneNumber(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
@@ -105,6 +107,8 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.secondView = secondView;
         this.outerView = outerView;
         this.leadingView = leadingView;
+        this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+        this.tvMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvMessage);
     }
 
     public PhoneNumberDialogBinding(LinearLayout container, CardView outerView, ImageView leadingView, TextView firstTextView, TextView secondView) {
@@ -114,6 +118,8 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
         this.leadingView = leadingView;
         this.firstTextView = firstTextView;
         this.secondView = secondView;
+        this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+        this.tvMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvMessage);
     }
 
   public PhoneNumberDialogBinding(int variant, View leadingView, View secondView, ViewGroup outerView, ViewGroup container, TextView firstTextView) {
@@ -123,6 +129,8 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
     this.leadingView = leadingView;
     this.firstTextView = firstTextView;
     this.secondView = secondView;
+    this.cardView = ViewBindings.findChildViewById(getRoot(), R.id.cardView);
+    this.tvMessage = ViewBindings.findChildViewById(getRoot(), R.id.tvMessage);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -16,19 +17,24 @@ import com.valmerix.R;
  */
 public final class ReattemptBannerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView ivImage;
 
-  public ReattemptBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage) {
+  public ReattemptBannerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivImage) {
     this.rootView = rootView;
     this.ivImage = ivImage;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public ConstraintLayout asConstraintLayout() {
     return rootView;
   }
 
@@ -56,7 +62,7 @@ public final class ReattemptBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ReattemptBannerBinding((LinearLayout) rootView, ivImage);
+      return new ReattemptBannerBinding((ConstraintLayout) rootView, ivImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

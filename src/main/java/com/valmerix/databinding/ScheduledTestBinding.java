@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -30,12 +31,24 @@ public final class ScheduledTestBinding implements ViewBinding {
   @NonNull
   public final View viewDoc;
 
-  public ScheduledTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvBackToHome, @NonNull View exploreCourse, @NonNull LinearLayout llUnlockTests, @NonNull View viewDoc) {
+  @NonNull
+  public final View attemptTest;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final View watchVid;
+
+  public ScheduledTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvBackToHome, @NonNull View exploreCourse, @NonNull LinearLayout llUnlockTests, @NonNull View viewDoc, @NonNull View attemptTest, @NonNull TextView tvDate, @NonNull View watchVid) {
     this.rootView = rootView;
     this.cvBackToHome = cvBackToHome;
     this.exploreCourse = exploreCourse;
     this.llUnlockTests = llUnlockTests;
     this.viewDoc = viewDoc;
+    this.attemptTest = attemptTest;
+    this.tvDate = tvDate;
+    this.watchVid = watchVid;
   }
 
   @Override
@@ -86,7 +99,25 @@ public final class ScheduledTestBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ScheduledTestBinding((LinearLayout) rootView, cvBackToHome, exploreCourse, llUnlockTests, viewDoc);
+      id = R.id.attemptTest;
+      View attemptTest = ViewBindings.findChildViewById(rootView, id);
+      if (attemptTest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.watchVid;
+      View watchVid = ViewBindings.findChildViewById(rootView, id);
+      if (watchVid == null) {
+        break missingId;
+      }
+
+      return new ScheduledTestBinding((LinearLayout) rootView, cvBackToHome, exploreCourse, llUnlockTests, viewDoc, attemptTest, tvDate, watchVid);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

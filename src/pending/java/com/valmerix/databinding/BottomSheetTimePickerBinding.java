@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valmerix.R;
 import com.valmerix.wheelview.Wheel3DView;
+import com.valmerix.wheelview.WheelView;
 
 /**
  * Binds bottomsheet_time_picker; every field is non-null once inflate returns, because any missing
@@ -41,9 +42,9 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
 
   public final Wheel3DView whReminderMinute;
   public final LayoutTimeSlotsBinding layoutTimeSlots;
-  public final Wheel3DView reminderAmPm;
-  public final Wheel3DView reminderHours;
-  public final Wheel3DView reminderMinute;
+  public final WheelView reminderAmPm;
+  public final WheelView reminderHours;
+  public final WheelView reminderMinute;
   public final View timeSlots;
   public final TextView tvCancel;
   public final TextView tvDescription;

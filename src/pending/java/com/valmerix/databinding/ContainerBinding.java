@@ -98,4 +98,8 @@ public final class ContainerBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  public LinearLayout getLinearLayout() {
+    return getLinearRoot();
+  }
 }
