@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -31,12 +32,28 @@ public final class LayoutInfinityBannerBinding implements ViewBinding {
   @NonNull
   public final View bannerRoot;
 
-  public LayoutInfinityBannerBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull TextView adSubtitle, @NonNull TextView adTitle, @NonNull View bannerRoot) {
+  @NonNull
+  public final TextView adMainText;
+
+  @NonNull
+  public final TextView adSubText;
+
+  @NonNull
+  public final CardView bannerCard;
+
+  @NonNull
+  public final LinearLayout bannerLayout;
+
+  public LayoutInfinityBannerBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer, @NonNull TextView adSubtitle, @NonNull TextView adTitle, @NonNull View bannerRoot, @NonNull TextView adMainText, @NonNull TextView adSubText, @NonNull CardView bannerCard, @NonNull LinearLayout bannerLayout) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.adSubtitle = adSubtitle;
     this.adTitle = adTitle;
     this.bannerRoot = bannerRoot;
+    this.adMainText = adMainText;
+    this.adSubText = adSubText;
+    this.bannerCard = bannerCard;
+    this.bannerLayout = bannerLayout;
   }
 
   @Override
@@ -87,7 +104,31 @@ public final class LayoutInfinityBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutInfinityBannerBinding((LinearLayout) rootView, adContainer, adSubtitle, adTitle, bannerRoot);
+      id = R.id.adMainText;
+      TextView adMainText = ViewBindings.findChildViewById(rootView, id);
+      if (adMainText == null) {
+        break missingId;
+      }
+
+      id = R.id.adSubText;
+      TextView adSubText = ViewBindings.findChildViewById(rootView, id);
+      if (adSubText == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerCard;
+      CardView bannerCard = ViewBindings.findChildViewById(rootView, id);
+      if (bannerCard == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerLayout;
+      LinearLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bannerLayout == null) {
+        break missingId;
+      }
+
+      return new LayoutInfinityBannerBinding((LinearLayout) rootView, adContainer, adSubtitle, adTitle, bannerRoot, adMainText, adSubText, bannerCard, bannerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,6 +21,15 @@ public final class NoDataViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView button;
+
+  @NonNull
   public final LinearLayout layout;
 
   @NonNull
@@ -68,17 +77,11 @@ public final class NoDataViewBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoDataTitle;
 
-  @NonNull
-  public final ImageView image;
-
-  @NonNull
-  public final TextView text;
-
-  @NonNull
-  public final TextView button;
-
-  public NoDataViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout, @NonNull CardView cvExploreCourses, @NonNull CardView cvPractice, @NonNull CardView cvRecommendedDocs, @NonNull CardView cvViewedVideos, @NonNull ImageView ivEmpty, @NonNull LinearLayout llContent, @NonNull LinearLayout llEmptyState, @NonNull TextView tvInfo, @NonNull TextView tvMessage, @NonNull TextView tvStartLearning, @NonNull TextView tvTitle, @NonNull ImageView ivNoData, @NonNull LinearLayout noDataLayout, @NonNull TextView tvNoDataAction, @NonNull TextView tvNoDataTitle, @NonNull ImageView image, @NonNull TextView text, @NonNull TextView button) {
+  public NoDataViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView text, @NonNull TextView button, @NonNull LinearLayout layout, @NonNull CardView cvExploreCourses, @NonNull CardView cvPractice, @NonNull CardView cvRecommendedDocs, @NonNull CardView cvViewedVideos, @NonNull ImageView ivEmpty, @NonNull LinearLayout llContent, @NonNull LinearLayout llEmptyState, @NonNull TextView tvInfo, @NonNull TextView tvMessage, @NonNull TextView tvStartLearning, @NonNull TextView tvTitle, @NonNull ImageView ivNoData, @NonNull LinearLayout noDataLayout, @NonNull TextView tvNoDataAction, @NonNull TextView tvNoDataTitle) {
     this.rootView = rootView;
+    this.image = image;
+    this.text = text;
+    this.button = button;
     this.layout = layout;
     this.cvExploreCourses = cvExploreCourses;
     this.cvPractice = cvPractice;
@@ -95,9 +98,6 @@ public final class NoDataViewBinding implements ViewBinding {
     this.noDataLayout = noDataLayout;
     this.tvNoDataAction = tvNoDataAction;
     this.tvNoDataTitle = tvNoDataTitle;
-    this.image = image;
-    this.text = text;
-    this.button = button;
   }
 
   @Override
@@ -124,6 +124,24 @@ public final class NoDataViewBinding implements ViewBinding {
   public static NoDataViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.button;
+      TextView button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
       id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
@@ -220,25 +238,7 @@ public final class NoDataViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
-        break missingId;
-      }
-
-      id = R.id.text;
-      TextView text = ViewBindings.findChildViewById(rootView, id);
-      if (text == null) {
-        break missingId;
-      }
-
-      id = R.id.button;
-      TextView button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
-        break missingId;
-      }
-
-      return new NoDataViewBinding((LinearLayout) rootView, layout, cvExploreCourses, cvPractice, cvRecommendedDocs, cvViewedVideos, ivEmpty, llContent, llEmptyState, tvInfo, tvMessage, tvStartLearning, tvTitle, ivNoData, noDataLayout, tvNoDataAction, tvNoDataTitle, image, text, button);
+      return new NoDataViewBinding((LinearLayout) rootView, image, text, button, layout, cvExploreCourses, cvPractice, cvRecommendedDocs, cvViewedVideos, ivEmpty, llContent, llEmptyState, tvInfo, tvMessage, tvStartLearning, tvTitle, ivNoData, noDataLayout, tvNoDataAction, tvNoDataTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,9 @@ public final class PlaceholderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout actionView;
+
+  @NonNull
   public final ImageView ivPlaceholder;
 
   @NonNull
@@ -89,10 +92,14 @@ public final class PlaceholderBinding implements ViewBinding {
   public final LinearLayout retryView;
 
   @NonNull
-  public final LinearLayout actionView;
+  public final ProgressWheel mainWheel;
 
-  public PlaceholderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPlaceholder, @NonNull ProgressWheel progressWheel, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvPlaceholder, @NonNull TextView errorText, @NonNull LinearLayout loadingLayout, @NonNull LinearLayout noInternetLayout, @NonNull TextView retryButton, @NonNull LinearLayout progressLayout, @NonNull TextView progressText, @NonNull TabLayout customTabLayout, @NonNull TextView exploreCourseText, @NonNull LinearLayout noResultLayout, @NonNull LinearLayout orLayout, @NonNull TextView placeholderText, @NonNull TextView tryAgainText, @NonNull TextView actionButton, @NonNull LinearLayout errorLayout, @NonNull LinearLayout noResultsLayout, @NonNull LinearLayout rootLayout, @NonNull TextView tvMessage, @NonNull LinearLayout retryView, @NonNull LinearLayout actionView) {
+  @NonNull
+  public final TextView noInternetText;
+
+  public PlaceholderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actionView, @NonNull ImageView ivPlaceholder, @NonNull ProgressWheel progressWheel, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvPlaceholder, @NonNull TextView errorText, @NonNull LinearLayout loadingLayout, @NonNull LinearLayout noInternetLayout, @NonNull TextView retryButton, @NonNull LinearLayout progressLayout, @NonNull TextView progressText, @NonNull TabLayout customTabLayout, @NonNull TextView exploreCourseText, @NonNull LinearLayout noResultLayout, @NonNull LinearLayout orLayout, @NonNull TextView placeholderText, @NonNull TextView tryAgainText, @NonNull TextView actionButton, @NonNull LinearLayout errorLayout, @NonNull LinearLayout noResultsLayout, @NonNull LinearLayout rootLayout, @NonNull TextView tvMessage, @NonNull LinearLayout retryView, @NonNull ProgressWheel mainWheel, @NonNull TextView noInternetText) {
     this.rootView = rootView;
+    this.actionView = actionView;
     this.ivPlaceholder = ivPlaceholder;
     this.progressWheel = progressWheel;
     this.rlPlaceholder = rlPlaceholder;
@@ -115,7 +122,8 @@ public final class PlaceholderBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.tvMessage = tvMessage;
     this.retryView = retryView;
-    this.actionView = actionView;
+    this.mainWheel = mainWheel;
+    this.noInternetText = noInternetText;
   }
 
   @Override
@@ -142,6 +150,12 @@ public final class PlaceholderBinding implements ViewBinding {
   public static PlaceholderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.actionView;
+      LinearLayout actionView = ViewBindings.findChildViewById(rootView, id);
+      if (actionView == null) {
+        break missingId;
+      }
+
       id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
@@ -274,13 +288,19 @@ public final class PlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.actionView;
-      LinearLayout actionView = ViewBindings.findChildViewById(rootView, id);
-      if (actionView == null) {
+      id = R.id.mainWheel;
+      ProgressWheel mainWheel = ViewBindings.findChildViewById(rootView, id);
+      if (mainWheel == null) {
         break missingId;
       }
 
-      return new PlaceholderBinding((LinearLayout) rootView, ivPlaceholder, progressWheel, rlPlaceholder, tvPlaceholder, errorText, loadingLayout, noInternetLayout, retryButton, progressLayout, progressText, customTabLayout, exploreCourseText, noResultLayout, orLayout, placeholderText, tryAgainText, actionButton, errorLayout, noResultsLayout, rootLayout, tvMessage, retryView, actionView);
+      id = R.id.noInternetText;
+      TextView noInternetText = ViewBindings.findChildViewById(rootView, id);
+      if (noInternetText == null) {
+        break missingId;
+      }
+
+      return new PlaceholderBinding((LinearLayout) rootView, actionView, ivPlaceholder, progressWheel, rlPlaceholder, tvPlaceholder, errorText, loadingLayout, noInternetLayout, retryButton, progressLayout, progressText, customTabLayout, exploreCourseText, noResultLayout, orLayout, placeholderText, tryAgainText, actionButton, errorLayout, noResultsLayout, rootLayout, tvMessage, retryView, mainWheel, noInternetText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public final class RecommendedTestBinding implements ViewBinding {
   public final TextView quotesText;
 
   @NonNull
-  public final View weakTopics;
+  public final WeakTopicsBinding weakTopics;
 
   @NonNull
   public final RecyclerView recommendedTestsList;
@@ -35,7 +35,7 @@ public final class RecommendedTestBinding implements ViewBinding {
   public final RecyclerView popularTestsList;
 
   @NonNull
-  public final View placeholder;
+  public final PlaceholderBinding placeholder;
 
   @NonNull
   public final CardView dynamicTestCard;
@@ -53,7 +53,7 @@ public final class RecommendedTestBinding implements ViewBinding {
   public final LinearLayout popularTestsLayout;
 
   @NonNull
-  public final LinearLayout infinityBanner;
+  public final LayoutInfinityBannerBinding infinityBanner;
 
   @NonNull
   public final TextView popularTestTitle;
@@ -88,7 +88,7 @@ public final class RecommendedTestBinding implements ViewBinding {
   @NonNull
   public final View vTop;
 
-  public RecommendedTestBinding(@NonNull ConstraintLayout rootView, @NonNull TextView quotesText, @NonNull View weakTopics, @NonNull RecyclerView recommendedTestsList, @NonNull RecyclerView popularTestsList, @NonNull View placeholder, @NonNull CardView dynamicTestCard, @NonNull CardView markedForReviewCard, @NonNull CardView unAttemptedCard, @NonNull LinearLayout recommendedTestsLayout, @NonNull LinearLayout popularTestsLayout, @NonNull LinearLayout infinityBanner, @NonNull TextView popularTestTitle, @NonNull LinearLayout contentLayout, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull LinearLayout noDataLayout, @NonNull RecyclerView rvRecentlyViewed, @NonNull TextView ttContinuew, @NonNull TextView ttDocsVids, @NonNull TextView tvViewAllRecent, @NonNull TextView tvViewAllRecent1, @NonNull View vContinueWhereULeft, @NonNull View vTop) {
+  public RecommendedTestBinding(@NonNull ConstraintLayout rootView, @NonNull TextView quotesText, @NonNull WeakTopicsBinding weakTopics, @NonNull RecyclerView recommendedTestsList, @NonNull RecyclerView popularTestsList, @NonNull PlaceholderBinding placeholder, @NonNull CardView dynamicTestCard, @NonNull CardView markedForReviewCard, @NonNull CardView unAttemptedCard, @NonNull LinearLayout recommendedTestsLayout, @NonNull LinearLayout popularTestsLayout, @NonNull LayoutInfinityBannerBinding infinityBanner, @NonNull TextView popularTestTitle, @NonNull LinearLayout contentLayout, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull LinearLayout noDataLayout, @NonNull RecyclerView rvRecentlyViewed, @NonNull TextView ttContinuew, @NonNull TextView ttDocsVids, @NonNull TextView tvViewAllRecent, @NonNull TextView tvViewAllRecent1, @NonNull View vContinueWhereULeft, @NonNull View vTop) {
     this.rootView = rootView;
     this.quotesText = quotesText;
     this.weakTopics = weakTopics;
@@ -124,16 +124,16 @@ public final class RecommendedTestBinding implements ViewBinding {
     this.vContinueWhereULeft = vContinueWhereULeft;
     this.vTop = vTop;
     this.quotesText = ViewBindings.findChildViewById(rootView, R.id.quotesText);
-    this.weakTopics = ViewBindings.findChildViewById(rootView, R.id.weakTopics);
+    this.weakTopics = WeakTopicsBinding.bind(ViewBindings.findChildViewById(rootView, R.id.weakTopics));
     this.recommendedTestsList = ViewBindings.findChildViewById(rootView, R.id.recommendedTestsList);
     this.popularTestsList = ViewBindings.findChildViewById(rootView, R.id.popularTestsList);
-    this.placeholder = ViewBindings.findChildViewById(rootView, R.id.placeholder);
+    this.placeholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placeholder));
     this.dynamicTestCard = ViewBindings.findChildViewById(rootView, R.id.dynamicTestCard);
     this.markedForReviewCard = ViewBindings.findChildViewById(rootView, R.id.markedForReviewCard);
     this.unAttemptedCard = ViewBindings.findChildViewById(rootView, R.id.unAttemptedCard);
     this.recommendedTestsLayout = ViewBindings.findChildViewById(rootView, R.id.recommendedTestsLayout);
     this.popularTestsLayout = ViewBindings.findChildViewById(rootView, R.id.popularTestsLayout);
-    this.infinityBanner = ViewBindings.findChildViewById(rootView, R.id.infinityBanner);
+    this.infinityBanner = LayoutInfinityBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.infinityBanner));
     this.popularTestTitle = ViewBindings.findChildViewById(rootView, R.id.popularTestTitle);
     this.contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
     this.shimmerLayout = ViewBindings.findChildViewById(rootView, R.id.shimmerLayout);
@@ -175,6 +175,7 @@ public final class RecommendedTestBinding implements ViewBinding {
       if (weakTopics == null) {
         break missingId;
       }
+      WeakTopicsBinding binding_weakTopics = WeakTopicsBinding.bind(weakTopics);
 
       id = R.id.recommendedTestsList;
       RecyclerView recommendedTestsList = ViewBindings.findChildViewById(rootView, id);
@@ -193,6 +194,7 @@ public final class RecommendedTestBinding implements ViewBinding {
       if (placeholder == null) {
         break missingId;
       }
+      PlaceholderBinding binding_placeholder = PlaceholderBinding.bind(placeholder);
 
       id = R.id.dynamicTestCard;
       CardView dynamicTestCard = ViewBindings.findChildViewById(rootView, id);
@@ -225,10 +227,11 @@ public final class RecommendedTestBinding implements ViewBinding {
       }
 
       id = R.id.infinityBanner;
-      LinearLayout infinityBanner = ViewBindings.findChildViewById(rootView, id);
+      View infinityBanner = ViewBindings.findChildViewById(rootView, id);
       if (infinityBanner == null) {
         break missingId;
       }
+      LayoutInfinityBannerBinding binding_infinityBanner = LayoutInfinityBannerBinding.bind(infinityBanner);
 
       id = R.id.popularTestTitle;
       TextView popularTestTitle = ViewBindings.findChildViewById(rootView, id);
@@ -296,7 +299,7 @@ public final class RecommendedTestBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RecommendedTestBinding((ConstraintLayout) rootView, quotesText, weakTopics, recommendedTestsList, popularTestsList, placeholder, dynamicTestCard, markedForReviewCard, unAttemptedCard, recommendedTestsLayout, popularTestsLayout, infinityBanner, popularTestTitle, contentLayout, shimmerLayout, noDataLayout, rvRecentlyViewed, ttContinuew, ttDocsVids, tvViewAllRecent, tvViewAllRecent1, vContinueWhereULeft, vTop);
+      return new RecommendedTestBinding((ConstraintLayout) rootView, quotesText, binding_weakTopics, recommendedTestsList, popularTestsList, binding_placeholder, dynamicTestCard, markedForReviewCard, unAttemptedCard, recommendedTestsLayout, popularTestsLayout, binding_infinityBanner, popularTestTitle, contentLayout, shimmerLayout, noDataLayout, rvRecentlyViewed, ttContinuew, ttDocsVids, tvViewAllRecent, tvViewAllRecent1, vContinueWhereULeft, vTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
