@@ -26,7 +26,7 @@ public final class CardGridBinding implements ViewBinding {
     public final TextView tvFirst;
     public final TextView tvSecond;
     public final TextView tvThird;
-    public final Toolbar toolbar;
+    public final HeaderBinding toolbar;
     public final TextView tvChangeClass;
     public final TextView tvRemoveClass;
     public final TextView tvAddClass;
@@ -34,6 +34,7 @@ public final class CardGridBinding implements ViewBinding {
     public final CardView cvAddClass;
     public final CardView cvRemoveClass;
     public final CardView cvExploreCourse;
+    public final TextView watchVideo;
 
     /**
      * cardTop comes last in the argument list, so positional callers must pass it after tvThird.
@@ -49,7 +50,7 @@ public final class CardGridBinding implements ViewBinding {
         this.tvSecond = tvSecond;
         this.tvThird = tvThird;
         this.cardTop = cardTop;
-        this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar);
+        this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar) != null ? HeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.toolbar)) : null;
         this.tvChangeClass = ViewBindings.findChildViewById(getRoot(), R.id.tvChangeClass);
         this.tvRemoveClass = ViewBindings.findChildViewById(getRoot(), R.id.tvRemoveClass);
         this.tvAddClass = ViewBindings.findChildViewById(getRoot(), R.id.tvAddClass);
@@ -57,6 +58,7 @@ public final class CardGridBinding implements ViewBinding {
         this.cvAddClass = ViewBindings.findChildViewById(getRoot(), R.id.cvAddClass);
         this.cvRemoveClass = ViewBindings.findChildViewById(getRoot(), R.id.cvRemoveClass);
         this.cvExploreCourse = ViewBindings.findChildViewById(getRoot(), R.id.cvExploreCourse);
+        this.watchVideo = ViewBindings.findChildViewById(getRoot(), R.id.watchVideo);
     }
 
     @Override

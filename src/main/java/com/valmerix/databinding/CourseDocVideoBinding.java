@@ -33,7 +33,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
     public final TextView quotesText;
     public final RecyclerView categoryList;
     public final RecyclerView docsList;
-    public final LinearLayout emptyLayout;
+    public final CourseEmptyLayoutBinding emptyLayout;
     public final View loadMoreProgress;
     public final LinearLayout loadingView;
     public final View lockedOverlay;
@@ -64,7 +64,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
         this.quotesText = quotesTv;
         this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
         this.docsList = ViewBindings.findChildViewById(getRoot(), R.id.docsList);
-        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout);
+        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout) != null ? CourseEmptyLayoutBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout)) : null;
         this.loadMoreProgress = ViewBindings.findChildViewById(getRoot(), R.id.loadMoreProgress);
         this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
         this.lockedOverlay = ViewBindings.findChildViewById(getRoot(), R.id.lockedOverlay);

@@ -75,7 +75,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
   public final int variant;
   public final LinearLayout llDocVideoViewed;
   public final LinearLayout llLearningTime;
-  public final LinearLayout llPlaceHolder;
+  public final ExplorePlaceHolderBinding llPlaceHolder;
   public final LinearLayout llShimmer;
   public final LinearLayout llTestAttempted;
   public final LinearLayout optionsLayout;
@@ -114,7 +114,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
     this.watchVid = watchVid;
     this.llDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.llDocVideoViewed);
     this.llLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.llLearningTime);
-    this.llPlaceHolder = ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder);
+    this.llPlaceHolder = ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder) != null ? ExplorePlaceHolderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder)) : null;
     this.llShimmer = ViewBindings.findChildViewById(getRoot(), R.id.llShimmer);
     this.llTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.llTestAttempted);
     this.optionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.optionsLayout);
@@ -158,7 +158,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
     this.watchVid = watchVid;
     this.llDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.llDocVideoViewed);
     this.llLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.llLearningTime);
-    this.llPlaceHolder = ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder);
+    this.llPlaceHolder = ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder) != null ? ExplorePlaceHolderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.llPlaceHolder)) : null;
     this.llShimmer = ViewBindings.findChildViewById(getRoot(), R.id.llShimmer);
     this.llTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.llTestAttempted);
     this.optionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.optionsLayout);

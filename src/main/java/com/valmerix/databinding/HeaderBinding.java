@@ -62,6 +62,7 @@ public final class HeaderBinding implements ViewBinding {
   public final TextView tvTitle;
   public final LinearLayout titleView;
   public final TextView createTestButton;
+  public final ImageView ivBack;
 
   public HeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackButton,
       @NonNull ImageView ivClose, @NonNull ImageView ivDone, @NonNull ImageView ivInfo,
@@ -86,6 +87,7 @@ public final class HeaderBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.titleView = ViewBindings.findChildViewById(getRoot(), R.id.titleView);
     this.createTestButton = ViewBindings.findChildViewById(getRoot(), R.id.createTestButton);
+    this.ivBack = ViewBindings.findChildViewById(getRoot(), R.id.ivBack);
   }
 
   @NonNull

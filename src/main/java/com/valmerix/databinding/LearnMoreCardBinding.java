@@ -42,8 +42,12 @@ public final class LearnMoreCardBinding implements ViewBinding {
     @NonNull
     public final Object extraContent;
     public final LinearLayout headerLayout;
-    public final LinearLayout noInternetLayout;
+    public final NoInternetBinding noInternetLayout;
     public final NestedScrollView scrollView;
+    public final LinearLayout rootLayout;
+    public final ImageView ivBackButton;
+    public final TextView tvTitle;
+    public final TextView placeholderText;
 
     /**
      * The caller supplies the variant, which must be 0 or 1; any other value makes getRoot cast
@@ -59,8 +63,12 @@ public final class LearnMoreCardBinding implements ViewBinding {
         this.learnMoreText = textView;
         this.limitText = textView2;
         this.headerLayout = ViewBindings.findChildViewById(getRoot(), R.id.headerLayout);
-        this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+        this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout) != null ? NoInternetBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout)) : null;
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.ivBackButton = ViewBindings.findChildViewById(getRoot(), R.id.ivBackButton);
+        this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
+        this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
     }
 
     public LearnMoreCardBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
@@ -74,8 +82,12 @@ public final class LearnMoreCardBinding implements ViewBinding {
         // In variant 2 extraContent is the limit-message TextView, not a nested binding.
         this.extraContent = textView3;
         this.headerLayout = ViewBindings.findChildViewById(getRoot(), R.id.headerLayout);
-        this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout);
+        this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout) != null ? NoInternetBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout)) : null;
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
+        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.ivBackButton = ViewBindings.findChildViewById(getRoot(), R.id.ivBackButton);
+        this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
+        this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
     }
 
 

@@ -38,6 +38,8 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
     public final RecyclerView rvCourses;
     public final TextView tvFilter;
     public final View root;
+    public final LinearLayout retryLayout;
+    public final TextView noInternetText;
 
     /**
      * Builds variant 1, whose root is rootLayout. Several fields hold TextViews here even where
@@ -64,6 +66,8 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
         this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
         this.tvFilter = ViewBindings.findChildViewById(getRoot(), R.id.tvFilter);
         this.root = getRoot();
+        this.retryLayout = ViewBindings.findChildViewById(getRoot(), R.id.retryLayout);
+        this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
     }
 
     /**
@@ -90,6 +94,8 @@ public final class ScrollListBinding2 implements androidx.viewbinding.ViewBindin
         this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
         this.tvFilter = ViewBindings.findChildViewById(getRoot(), R.id.tvFilter);
         this.root = getRoot();
+        this.retryLayout = ViewBindings.findChildViewById(getRoot(), R.id.retryLayout);
+        this.noInternetText = ViewBindings.findChildViewById(getRoot(), R.id.noInternetText);
     }
 
     @Override
