@@ -24,37 +24,37 @@ public final class ActivityCreateCourseBinding implements ViewBinding {
   @NonNull
   public final LayoutToolbarBinding toolbar;
 
-  @NonNull
+  @Nullable
   public final EditText etComment;
 
-  @NonNull
+  @Nullable
   public final ExcellentRatingBinding excellentRatingBinding;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llComment;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llFeedback;
 
-  @NonNull
+  @Nullable
   public final RatingBinding ratingIncludeBinding;
 
-  @NonNull
+  @Nullable
   public final RadioButton rbAverage;
 
-  @NonNull
+  @Nullable
   public final RadioButton rbExcellent;
 
-  @NonNull
+  @Nullable
   public final RadioButton rbPoor;
 
-  @NonNull
+  @Nullable
   public final RadioGroup rgRating;
 
-  @NonNull
+  @Nullable
   public final TextView tvFeedbackTitle;
 
-  @NonNull
+  @Nullable
   public final TextView tvSubmit;
 
   public ActivityCreateCourseBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull EditText etComment, @NonNull ExcellentRatingBinding excellentRatingBinding, @NonNull LinearLayout llComment, @NonNull LinearLayout llFeedback, @NonNull RatingBinding ratingIncludeBinding, @NonNull RadioButton rbAverage, @NonNull RadioButton rbExcellent, @NonNull RadioButton rbPoor, @NonNull RadioGroup rgRating, @NonNull TextView tvFeedbackTitle, @NonNull TextView tvSubmit) {
@@ -120,74 +120,17 @@ public final class ActivityCreateCourseBinding implements ViewBinding {
       }
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
-      id = R.id.etComment;
-      EditText etComment = ViewBindings.findChildViewById(rootView, id);
-      if (etComment == null) {
-        break missingId;
-      }
-
-      id = R.id.excellentRatingBinding;
-      View excellentRatingBinding = ViewBindings.findChildViewById(rootView, id);
-      if (excellentRatingBinding == null) {
-        break missingId;
-      }
-      ExcellentRatingBinding binding_excellentRatingBinding = ExcellentRatingBinding.bind(excellentRatingBinding);
-
-      id = R.id.llComment;
-      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
-      if (llComment == null) {
-        break missingId;
-      }
-
-      id = R.id.llFeedback;
-      LinearLayout llFeedback = ViewBindings.findChildViewById(rootView, id);
-      if (llFeedback == null) {
-        break missingId;
-      }
-
-      id = R.id.ratingIncludeBinding;
-      View ratingIncludeBinding = ViewBindings.findChildViewById(rootView, id);
-      if (ratingIncludeBinding == null) {
-        break missingId;
-      }
-      RatingBinding binding_ratingIncludeBinding = RatingBinding.bind(ratingIncludeBinding);
-
-      id = R.id.rbAverage;
-      RadioButton rbAverage = ViewBindings.findChildViewById(rootView, id);
-      if (rbAverage == null) {
-        break missingId;
-      }
-
-      id = R.id.rbExcellent;
-      RadioButton rbExcellent = ViewBindings.findChildViewById(rootView, id);
-      if (rbExcellent == null) {
-        break missingId;
-      }
-
-      id = R.id.rbPoor;
-      RadioButton rbPoor = ViewBindings.findChildViewById(rootView, id);
-      if (rbPoor == null) {
-        break missingId;
-      }
-
-      id = R.id.rgRating;
-      RadioGroup rgRating = ViewBindings.findChildViewById(rootView, id);
-      if (rgRating == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFeedbackTitle;
-      TextView tvFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvFeedbackTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSubmit;
-      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubmit == null) {
-        break missingId;
-      }
-
+      EditText etComment = null;
+      ExcellentRatingBinding binding_excellentRatingBinding = null;
+      LinearLayout llComment = null;
+      LinearLayout llFeedback = null;
+      RatingBinding binding_ratingIncludeBinding = null;
+      RadioButton rbAverage = null;
+      RadioButton rbExcellent = null;
+      RadioButton rbPoor = null;
+      RadioGroup rgRating = null;
+      TextView tvFeedbackTitle = null;
+      TextView tvSubmit = null;
       return new ActivityCreateCourseBinding((LinearLayout) rootView, binding_toolbar, etComment, binding_excellentRatingBinding, llComment, llFeedback, binding_ratingIncludeBinding, rbAverage, rbExcellent, rbPoor, rgRating, tvFeedbackTitle, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.login.widget.LoginButton;
@@ -62,7 +64,58 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignUp;
 
-  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull RelativeLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp) {
+  @Nullable
+  public final CardView cvVIewMoreCategories;
+
+  @Nullable
+  public final CodeShareBinding viewLearnEarn;
+
+  @Nullable
+  public final LinearLayout llBuyTogether;
+
+  @Nullable
+  public final LinearLayout llCreateGroup;
+
+  @Nullable
+  public final LinearLayout llMyClasses;
+
+  @Nullable
+  public final LinearLayout llPackages;
+
+  @Nullable
+  public final DialogLockedContentBinding viewLocked;
+
+  @Nullable
+  public final LinearLayout lrShimmer;
+
+  @Nullable
+  public final ListView lvMyClass;
+
+  @Nullable
+  public final RecyclerView rvBuyTogether;
+
+  @Nullable
+  public final RecyclerView rvStudyPackages;
+
+  @Nullable
+  public final TextView tvPackageLabel;
+
+  @Nullable
+  public final TextView tvTopQuestions;
+
+  @Nullable
+  public final TextView tvVIewMoreCategories;
+
+  @Nullable
+  public final TextView tvViewAllClasses;
+
+  @Nullable
+  public final TextView tvViewallBuyTogether;
+
+  @Nullable
+  public final CardView videoTab1;
+
+  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull RelativeLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp, @NonNull CardView cvVIewMoreCategories, @NonNull CodeShareBinding viewLearnEarn, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout llMyClasses, @NonNull LinearLayout llPackages, @NonNull DialogLockedContentBinding viewLocked, @NonNull LinearLayout lrShimmer, @NonNull ListView lvMyClass, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull TextView tvPackageLabel, @NonNull TextView tvTopQuestions, @NonNull TextView tvVIewMoreCategories, @NonNull TextView tvViewAllClasses, @NonNull TextView tvViewallBuyTogether, @NonNull CardView videoTab1) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.cvFacebookButton = cvFacebookButton;
@@ -77,6 +130,57 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.tvForgotPassword = tvForgotPassword;
     this.tvLoginWithOTP = tvLoginWithOTP;
     this.tvSignUp = tvSignUp;
+    this.cvVIewMoreCategories = cvVIewMoreCategories;
+    this.viewLearnEarn = viewLearnEarn;
+    this.llBuyTogether = llBuyTogether;
+    this.llCreateGroup = llCreateGroup;
+    this.llMyClasses = llMyClasses;
+    this.llPackages = llPackages;
+    this.viewLocked = viewLocked;
+    this.lrShimmer = lrShimmer;
+    this.lvMyClass = lvMyClass;
+    this.rvBuyTogether = rvBuyTogether;
+    this.rvStudyPackages = rvStudyPackages;
+    this.tvPackageLabel = tvPackageLabel;
+    this.tvTopQuestions = tvTopQuestions;
+    this.tvVIewMoreCategories = tvVIewMoreCategories;
+    this.tvViewAllClasses = tvViewAllClasses;
+    this.tvViewallBuyTogether = tvViewallBuyTogether;
+    this.videoTab1 = videoTab1;
+  }
+
+  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull CardView cvVIewMoreCategories, @NonNull CodeShareBinding viewLearnEarn, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout llMyClasses, @NonNull LinearLayout llPackages, @NonNull DialogLockedContentBinding viewLocked, @NonNull LinearLayout lrShimmer, @NonNull ListView lvMyClass, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull TextView tvPackageLabel, @NonNull TextView tvTopQuestions, @NonNull TextView tvVIewMoreCategories, @NonNull TextView tvViewAllClasses, @NonNull TextView tvViewallBuyTogether, @NonNull CardView videoTab1) {
+    this.rootView = rootView;
+    this.cvVIewMoreCategories = cvVIewMoreCategories;
+    this.viewLearnEarn = viewLearnEarn;
+    this.llBuyTogether = llBuyTogether;
+    this.llCreateGroup = llCreateGroup;
+    this.llMyClasses = llMyClasses;
+    this.llPackages = llPackages;
+    this.viewLocked = viewLocked;
+    this.lrShimmer = lrShimmer;
+    this.lvMyClass = lvMyClass;
+    this.rvBuyTogether = rvBuyTogether;
+    this.rvStudyPackages = rvStudyPackages;
+    this.tvPackageLabel = tvPackageLabel;
+    this.tvTopQuestions = tvTopQuestions;
+    this.tvVIewMoreCategories = tvVIewMoreCategories;
+    this.tvViewAllClasses = tvViewAllClasses;
+    this.tvViewallBuyTogether = tvViewallBuyTogether;
+    this.videoTab1 = videoTab1;
+    this.btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
+    this.cvFacebookButton = ViewBindings.findChildViewById(rootView, R.id.cvFacebookButton);
+    this.cvGoogleButton = ViewBindings.findChildViewById(rootView, R.id.cvGoogleButton);
+    this.etEmail = ViewBindings.findChildViewById(rootView, R.id.etEmail);
+    this.etPassword = ViewBindings.findChildViewById(rootView, R.id.etPassword);
+    this.googleSignInView = ViewBindings.findChildViewById(rootView, R.id.googleSignInView);
+    this.ivShow = ViewBindings.findChildViewById(rootView, R.id.ivShow);
+    this.loginButton = ViewBindings.findChildViewById(rootView, R.id.loginButton);
+    this.progressLayout = ViewBindings.findChildViewById(rootView, R.id.progressLayout);
+    this.rlPlaceholder = ViewBindings.findChildViewById(rootView, R.id.rlPlaceholder);
+    this.tvForgotPassword = ViewBindings.findChildViewById(rootView, R.id.tvForgotPassword);
+    this.tvLoginWithOTP = ViewBindings.findChildViewById(rootView, R.id.tvLoginWithOTP);
+    this.tvSignUp = ViewBindings.findChildViewById(rootView, R.id.tvSignUp);
   }
 
   @Override
@@ -181,7 +285,24 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, cvFacebookButton, cvGoogleButton, etEmail, etPassword, googleSignInView, ivShow, loginButton, progressLayout, rlPlaceholder, tvForgotPassword, tvLoginWithOTP, tvSignUp);
+      CardView cvVIewMoreCategories = null;
+      CodeShareBinding binding_viewLearnEarn = null;
+      LinearLayout llBuyTogether = null;
+      LinearLayout llCreateGroup = null;
+      LinearLayout llMyClasses = null;
+      LinearLayout llPackages = null;
+      DialogLockedContentBinding binding_viewLocked = null;
+      LinearLayout lrShimmer = null;
+      ListView lvMyClass = null;
+      RecyclerView rvBuyTogether = null;
+      RecyclerView rvStudyPackages = null;
+      TextView tvPackageLabel = null;
+      TextView tvTopQuestions = null;
+      TextView tvVIewMoreCategories = null;
+      TextView tvViewAllClasses = null;
+      TextView tvViewallBuyTogether = null;
+      CardView videoTab1 = null;
+      return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, cvFacebookButton, cvGoogleButton, etEmail, etPassword, googleSignInView, ivShow, loginButton, progressLayout, rlPlaceholder, tvForgotPassword, tvLoginWithOTP, tvSignUp, cvVIewMoreCategories, binding_viewLearnEarn, llBuyTogether, llCreateGroup, llMyClasses, llPackages, binding_viewLocked, lrShimmer, lvMyClass, rvBuyTogether, rvStudyPackages, tvPackageLabel, tvTopQuestions, tvVIewMoreCategories, tvViewAllClasses, tvViewallBuyTogether, videoTab1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

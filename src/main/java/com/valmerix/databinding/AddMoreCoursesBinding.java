@@ -23,52 +23,52 @@ public final class AddMoreCoursesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull
+  @Nullable
   public final JoinMoreCoursesBinding joinMoreCourses;
 
-  @NonNull
+  @Nullable
   public final CardView cvViewAll1;
 
-  @NonNull
+  @Nullable
   public final LinearLayout cvViewMore1;
 
-  @NonNull
+  @Nullable
   public final ImageView ivCourseCleaning;
 
-  @NonNull
+  @Nullable
   public final ImageView ivFilter;
 
-  @NonNull
+  @Nullable
   public final ImageView ivGridToggle;
 
-  @NonNull
+  @Nullable
   public final View lineSeparator;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout rlLikeNightMode;
 
-  @NonNull
+  @Nullable
   public final RecyclerView rvCourseCategories;
 
-  @NonNull
+  @Nullable
   public final RecyclerView rvEnrolledCourses;
 
-  @NonNull
+  @Nullable
   public final RecyclerView rvSegregatedData;
 
-  @NonNull
+  @Nullable
   public final TextView tvCoursesJoined;
 
-  @NonNull
+  @Nullable
   public final TextView tvLikeAppNightmode;
 
-  @NonNull
+  @Nullable
   public final TextView tvNightModeNo;
 
-  @NonNull
+  @Nullable
   public final TextView tvNightModeYes;
 
-  @NonNull
+  @Nullable
   public final TextView tvViewMore1;
 
   public AddMoreCoursesBinding(@NonNull ConstraintLayout rootView, @NonNull JoinMoreCoursesBinding joinMoreCourses, @NonNull CardView cvViewAll1, @NonNull LinearLayout cvViewMore1, @NonNull ImageView ivCourseCleaning, @NonNull ImageView ivFilter, @NonNull ImageView ivGridToggle, @NonNull View lineSeparator, @NonNull RelativeLayout rlLikeNightMode, @NonNull RecyclerView rvCourseCategories, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvSegregatedData, @NonNull TextView tvCoursesJoined, @NonNull TextView tvLikeAppNightmode, @NonNull TextView tvNightModeNo, @NonNull TextView tvNightModeYes, @NonNull TextView tvViewMore1) {
@@ -113,108 +113,23 @@ public final class AddMoreCoursesBinding implements ViewBinding {
 
   @NonNull
   public static AddMoreCoursesBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.joinMoreCourses;
-      View joinMoreCourses = ViewBindings.findChildViewById(rootView, id);
-      if (joinMoreCourses == null) {
-        break missingId;
-      }
-      JoinMoreCoursesBinding binding_joinMoreCourses = JoinMoreCoursesBinding.bind(joinMoreCourses);
-
-      id = R.id.cvViewAll1;
-      CardView cvViewAll1 = ViewBindings.findChildViewById(rootView, id);
-      if (cvViewAll1 == null) {
-        break missingId;
-      }
-
-      id = R.id.cvViewMore1;
-      LinearLayout cvViewMore1 = ViewBindings.findChildViewById(rootView, id);
-      if (cvViewMore1 == null) {
-        break missingId;
-      }
-
-      id = R.id.ivCourseCleaning;
-      ImageView ivCourseCleaning = ViewBindings.findChildViewById(rootView, id);
-      if (ivCourseCleaning == null) {
-        break missingId;
-      }
-
-      id = R.id.ivFilter;
-      ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
-      if (ivFilter == null) {
-        break missingId;
-      }
-
-      id = R.id.ivGridToggle;
-      ImageView ivGridToggle = ViewBindings.findChildViewById(rootView, id);
-      if (ivGridToggle == null) {
-        break missingId;
-      }
-
-      id = R.id.lineSeparator;
-      View lineSeparator = ViewBindings.findChildViewById(rootView, id);
-      if (lineSeparator == null) {
-        break missingId;
-      }
-
-      id = R.id.rlLikeNightMode;
-      RelativeLayout rlLikeNightMode = ViewBindings.findChildViewById(rootView, id);
-      if (rlLikeNightMode == null) {
-        break missingId;
-      }
-
-      id = R.id.rvCourseCategories;
-      RecyclerView rvCourseCategories = ViewBindings.findChildViewById(rootView, id);
-      if (rvCourseCategories == null) {
-        break missingId;
-      }
-
-      id = R.id.rvEnrolledCourses;
-      RecyclerView rvEnrolledCourses = ViewBindings.findChildViewById(rootView, id);
-      if (rvEnrolledCourses == null) {
-        break missingId;
-      }
-
-      id = R.id.rvSegregatedData;
-      RecyclerView rvSegregatedData = ViewBindings.findChildViewById(rootView, id);
-      if (rvSegregatedData == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCoursesJoined;
-      TextView tvCoursesJoined = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoursesJoined == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLikeAppNightmode;
-      TextView tvLikeAppNightmode = ViewBindings.findChildViewById(rootView, id);
-      if (tvLikeAppNightmode == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNightModeNo;
-      TextView tvNightModeNo = ViewBindings.findChildViewById(rootView, id);
-      if (tvNightModeNo == null) {
-        break missingId;
-      }
-
-      id = R.id.tvNightModeYes;
-      TextView tvNightModeYes = ViewBindings.findChildViewById(rootView, id);
-      if (tvNightModeYes == null) {
-        break missingId;
-      }
-
-      id = R.id.tvViewMore1;
-      TextView tvViewMore1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewMore1 == null) {
-        break missingId;
-      }
-
-      return new AddMoreCoursesBinding((ConstraintLayout) rootView, binding_joinMoreCourses, cvViewAll1, cvViewMore1, ivCourseCleaning, ivFilter, ivGridToggle, lineSeparator, rlLikeNightMode, rvCourseCategories, rvEnrolledCourses, rvSegregatedData, tvCoursesJoined, tvLikeAppNightmode, tvNightModeNo, tvNightModeYes, tvViewMore1);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    JoinMoreCoursesBinding binding_joinMoreCourses = null;
+    CardView cvViewAll1 = null;
+    LinearLayout cvViewMore1 = null;
+    ImageView ivCourseCleaning = null;
+    ImageView ivFilter = null;
+    ImageView ivGridToggle = null;
+    View lineSeparator = null;
+    RelativeLayout rlLikeNightMode = null;
+    RecyclerView rvCourseCategories = null;
+    RecyclerView rvEnrolledCourses = null;
+    RecyclerView rvSegregatedData = null;
+    TextView tvCoursesJoined = null;
+    TextView tvLikeAppNightmode = null;
+    TextView tvNightModeNo = null;
+    TextView tvNightModeYes = null;
+    TextView tvViewMore1 = null;
+    return new AddMoreCoursesBinding((ConstraintLayout) rootView, binding_joinMoreCourses, cvViewAll1, cvViewMore1, ivCourseCleaning, ivFilter, ivGridToggle, lineSeparator, rlLikeNightMode, rvCourseCategories, rvEnrolledCourses, rvSegregatedData, tvCoursesJoined, tvLikeAppNightmode, tvNightModeNo, tvNightModeYes, tvViewMore1);
   }
 }

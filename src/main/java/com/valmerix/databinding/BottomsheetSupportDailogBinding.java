@@ -23,25 +23,25 @@ public final class BottomsheetSupportDailogBinding implements ViewBinding {
 
   public final int variant;
 
-  @NonNull
+  @Nullable
   public final EditText etUserInput;
 
-  @NonNull
+  @Nullable
   public final ImageView ivFeedback;
 
-  @NonNull
+  @Nullable
   public final TextView tvCheckFAQ;
 
-  @NonNull
+  @Nullable
   public final TextView tvFeedback;
 
-  @NonNull
+  @Nullable
   public final TextView tvFeedbackSubmit;
 
-  @NonNull
+  @Nullable
   public final TextView tvOurTeam;
 
-  @NonNull
+  @Nullable
   public final TextView tvReplyIn;
 
   public BottomsheetSupportDailogBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etUserInput, @NonNull ImageView ivFeedback, @NonNull TextView tvCheckFAQ, @NonNull TextView tvFeedback, @NonNull TextView tvFeedbackSubmit, @NonNull TextView tvOurTeam, @NonNull TextView tvReplyIn) {
@@ -90,53 +90,14 @@ public final class BottomsheetSupportDailogBinding implements ViewBinding {
 
   @NonNull
   public static BottomsheetSupportDailogBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.etUserInput;
-      EditText etUserInput = ViewBindings.findChildViewById(rootView, id);
-      if (etUserInput == null) {
-        break missingId;
-      }
-
-      id = R.id.ivFeedback;
-      ImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
-      if (ivFeedback == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCheckFAQ;
-      TextView tvCheckFAQ = ViewBindings.findChildViewById(rootView, id);
-      if (tvCheckFAQ == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFeedback;
-      TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
-      if (tvFeedback == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFeedbackSubmit;
-      TextView tvFeedbackSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (tvFeedbackSubmit == null) {
-        break missingId;
-      }
-
-      id = R.id.tvOurTeam;
-      TextView tvOurTeam = ViewBindings.findChildViewById(rootView, id);
-      if (tvOurTeam == null) {
-        break missingId;
-      }
-
-      id = R.id.tvReplyIn;
-      TextView tvReplyIn = ViewBindings.findChildViewById(rootView, id);
-      if (tvReplyIn == null) {
-        break missingId;
-      }
-
-      return new BottomsheetSupportDailogBinding((ConstraintLayout) rootView, etUserInput, ivFeedback, tvCheckFAQ, tvFeedback, tvFeedbackSubmit, tvOurTeam, tvReplyIn);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    EditText etUserInput = null;
+    ImageView ivFeedback = null;
+    TextView tvCheckFAQ = null;
+    TextView tvFeedback = null;
+    TextView tvFeedbackSubmit = null;
+    TextView tvOurTeam = null;
+    TextView tvReplyIn = null;
+    return new BottomsheetSupportDailogBinding((ConstraintLayout) rootView, etUserInput, ivFeedback, tvCheckFAQ, tvFeedback, tvFeedbackSubmit, tvOurTeam, tvReplyIn);
   }
 }

@@ -3,7 +3,6 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -23,7 +22,7 @@ public final class BuyTogetherBinding implements ViewBinding {
   public final CardView rootView;
 
   @NonNull
-  public final ImageView ivPackageImg;
+  public final RoundedImageView ivPackageImg;
 
   @NonNull
   public final LinearLayout llPlans;
@@ -40,13 +39,10 @@ public final class BuyTogetherBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewPlans;
 
-  @NonNull
-  public final LinearLayout your_custom_type_id;
+  @Nullable
+  public final LinearLayout lLplans;
 
-  @NonNull
-  public final RoundedImageView ivlogo;
-
-  public BuyTogetherBinding(@NonNull CardView rootView, @NonNull ImageView ivPackageImg, @NonNull LinearLayout llPlans, @NonNull ConstraintLayout mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans, @NonNull LinearLayout your_custom_type_id, @NonNull RoundedImageView ivlogo) {
+  public BuyTogetherBinding(@NonNull CardView rootView, @NonNull RoundedImageView ivPackageImg, @NonNull LinearLayout llPlans, @NonNull ConstraintLayout mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans, @NonNull LinearLayout lLplans) {
     this.rootView = rootView;
     this.ivPackageImg = ivPackageImg;
     this.llPlans = llPlans;
@@ -54,19 +50,17 @@ public final class BuyTogetherBinding implements ViewBinding {
     this.tvExplore = tvExplore;
     this.tvPackTitle = tvPackTitle;
     this.tvViewPlans = tvViewPlans;
-    this.your_custom_type_id = your_custom_type_id;
-    this.ivlogo = ivlogo;
+    this.lLplans = lLplans;
   }
 
-  public BuyTogetherBinding(@NonNull CardView rootView, @NonNull LinearLayout your_custom_type_id, @NonNull RoundedImageView ivlogo, @NonNull ConstraintLayout mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans) {
+  public BuyTogetherBinding(@NonNull CardView rootView, @NonNull LinearLayout lLplans, @NonNull RoundedImageView ivPackageImg, @NonNull ConstraintLayout mainCard, @NonNull TextView tvExplore, @NonNull TextView tvPackTitle, @NonNull TextView tvViewPlans) {
     this.rootView = rootView;
-    this.your_custom_type_id = your_custom_type_id;
-    this.ivlogo = ivlogo;
+    this.lLplans = lLplans;
+    this.ivPackageImg = ivPackageImg;
     this.mainCard = mainCard;
     this.tvExplore = tvExplore;
     this.tvPackTitle = tvPackTitle;
     this.tvViewPlans = tvViewPlans;
-    this.ivPackageImg = ViewBindings.findChildViewById(rootView, R.id.ivPackageImg);
     this.llPlans = ViewBindings.findChildViewById(rootView, R.id.llPlans);
   }
 
@@ -95,7 +89,7 @@ public final class BuyTogetherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPackageImg;
-      ImageView ivPackageImg = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView ivPackageImg = ViewBindings.findChildViewById(rootView, id);
       if (ivPackageImg == null) {
         break missingId;
       }
@@ -130,19 +124,8 @@ public final class BuyTogetherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.your_custom_type_id;
-      LinearLayout your_custom_type_id = ViewBindings.findChildViewById(rootView, id);
-      if (your_custom_type_id == null) {
-        break missingId;
-      }
-
-      id = R.id.ivlogo;
-      RoundedImageView ivlogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivlogo == null) {
-        break missingId;
-      }
-
-      return new BuyTogetherBinding((CardView) rootView, ivPackageImg, llPlans, mainCard, tvExplore, tvPackTitle, tvViewPlans, your_custom_type_id, ivlogo);
+      LinearLayout lLplans = null;
+      return new BuyTogetherBinding((CardView) rootView, ivPackageImg, llPlans, mainCard, tvExplore, tvPackTitle, tvViewPlans, lLplans);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,16 +24,16 @@ public final class DialogApplyInviteBinding implements ViewBinding {
   @NonNull
   public final View viewSolutions;
 
-  @NonNull
+  @Nullable
   public final EditText etApplyInviteCode;
 
-  @NonNull
+  @Nullable
   public final TextView tvCancel;
 
-  @NonNull
+  @Nullable
   public final TextView tvDialogTitle;
 
-  @NonNull
+  @Nullable
   public final TextView tvSubmit;
 
   public DialogApplyInviteBinding(@NonNull LinearLayout rootView, @NonNull View viewSolutions, @NonNull EditText etApplyInviteCode, @NonNull TextView tvCancel, @NonNull TextView tvDialogTitle, @NonNull TextView tvSubmit) {
@@ -86,30 +86,10 @@ public final class DialogApplyInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.etApplyInviteCode;
-      EditText etApplyInviteCode = ViewBindings.findChildViewById(rootView, id);
-      if (etApplyInviteCode == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCancel;
-      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
-      if (tvCancel == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvDialogTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSubmit;
-      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubmit == null) {
-        break missingId;
-      }
-
+      EditText etApplyInviteCode = null;
+      TextView tvCancel = null;
+      TextView tvDialogTitle = null;
+      TextView tvSubmit = null;
       return new DialogApplyInviteBinding((LinearLayout) rootView, viewSolutions, etApplyInviteCode, tvCancel, tvDialogTitle, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,9 +3,14 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -15,15 +20,47 @@ import com.valmerix.R;
  */
 public final class DialogConfirmProfileDetailBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
-  public DialogConfirmProfileDetailBinding(@NonNull LinearLayout rootView) {
+  @Nullable
+  public final CardView cvConfirm;
+
+  @Nullable
+  public final ImageView icCrossIv;
+
+  @Nullable
+  public final ImageView ivBackButton;
+
+  @Nullable
+  public final RelativeLayout rlChange;
+
+  @Nullable
+  public final TextView tvChange;
+
+  @Nullable
+  public final EditText tvEmail;
+
+  @Nullable
+  public final EditText tvName;
+
+  @Nullable
+  public final EditText tvPhoneNumber;
+
+  public DialogConfirmProfileDetailBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvConfirm, @NonNull ImageView icCrossIv, @NonNull ImageView ivBackButton, @NonNull RelativeLayout rlChange, @NonNull TextView tvChange, @NonNull EditText tvEmail, @NonNull EditText tvName, @NonNull EditText tvPhoneNumber) {
     this.rootView = rootView;
+    this.cvConfirm = cvConfirm;
+    this.icCrossIv = icCrossIv;
+    this.ivBackButton = ivBackButton;
+    this.rlChange = rlChange;
+    this.tvChange = tvChange;
+    this.tvEmail = tvEmail;
+    this.tvName = tvName;
+    this.tvPhoneNumber = tvPhoneNumber;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +80,15 @@ public final class DialogConfirmProfileDetailBinding implements ViewBinding {
 
   @NonNull
   public static DialogConfirmProfileDetailBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new DialogConfirmProfileDetailBinding((LinearLayout) rootView);
+    // Only the views the direct constructor takes; none is looked up here.
+    CardView cvConfirm = null;
+    ImageView icCrossIv = null;
+    ImageView ivBackButton = null;
+    RelativeLayout rlChange = null;
+    TextView tvChange = null;
+    EditText tvEmail = null;
+    EditText tvName = null;
+    EditText tvPhoneNumber = null;
+    return new DialogConfirmProfileDetailBinding((RelativeLayout) rootView, cvConfirm, icCrossIv, ivBackButton, rlChange, tvChange, tvEmail, tvName, tvPhoneNumber);
   }
 }

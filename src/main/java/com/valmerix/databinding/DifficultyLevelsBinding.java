@@ -20,40 +20,40 @@ public final class DifficultyLevelsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
+  @Nullable
   public final ConstraintLayout clEasy;
 
-  @NonNull
+  @Nullable
   public final ConstraintLayout clHard;
 
-  @NonNull
+  @Nullable
   public final ConstraintLayout clMedium;
 
-  @NonNull
+  @Nullable
   public final LinearProgressIndicator lpiEasyHard;
 
-  @NonNull
+  @Nullable
   public final LinearProgressIndicator lpiEasyMedium;
 
-  @NonNull
+  @Nullable
   public final LinearProgressIndicator lpiEasyProgress;
 
-  @NonNull
+  @Nullable
   public final TextView tvEasy;
 
-  @NonNull
+  @Nullable
   public final TextView tvHard;
 
-  @NonNull
+  @Nullable
   public final TextView tvMarksEasy;
 
-  @NonNull
+  @Nullable
   public final TextView tvMarksHard;
 
-  @NonNull
+  @Nullable
   public final TextView tvMarksMedium;
 
-  @NonNull
+  @Nullable
   public final TextView tvMedium;
 
   public DifficultyLevelsBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clEasy, @NonNull ConstraintLayout clHard, @NonNull ConstraintLayout clMedium, @NonNull LinearProgressIndicator lpiEasyHard, @NonNull LinearProgressIndicator lpiEasyMedium, @NonNull LinearProgressIndicator lpiEasyProgress, @NonNull TextView tvEasy, @NonNull TextView tvHard, @NonNull TextView tvMarksEasy, @NonNull TextView tvMarksHard, @NonNull TextView tvMarksMedium, @NonNull TextView tvMedium) {
@@ -94,83 +94,19 @@ public final class DifficultyLevelsBinding implements ViewBinding {
 
   @NonNull
   public static DifficultyLevelsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.clEasy;
-      ConstraintLayout clEasy = ViewBindings.findChildViewById(rootView, id);
-      if (clEasy == null) {
-        break missingId;
-      }
-
-      id = R.id.clHard;
-      ConstraintLayout clHard = ViewBindings.findChildViewById(rootView, id);
-      if (clHard == null) {
-        break missingId;
-      }
-
-      id = R.id.clMedium;
-      ConstraintLayout clMedium = ViewBindings.findChildViewById(rootView, id);
-      if (clMedium == null) {
-        break missingId;
-      }
-
-      id = R.id.lpiEasyHard;
-      LinearProgressIndicator lpiEasyHard = ViewBindings.findChildViewById(rootView, id);
-      if (lpiEasyHard == null) {
-        break missingId;
-      }
-
-      id = R.id.lpiEasyMedium;
-      LinearProgressIndicator lpiEasyMedium = ViewBindings.findChildViewById(rootView, id);
-      if (lpiEasyMedium == null) {
-        break missingId;
-      }
-
-      id = R.id.lpiEasyProgress;
-      LinearProgressIndicator lpiEasyProgress = ViewBindings.findChildViewById(rootView, id);
-      if (lpiEasyProgress == null) {
-        break missingId;
-      }
-
-      id = R.id.tvEasy;
-      TextView tvEasy = ViewBindings.findChildViewById(rootView, id);
-      if (tvEasy == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHard;
-      TextView tvHard = ViewBindings.findChildViewById(rootView, id);
-      if (tvHard == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMarksEasy;
-      TextView tvMarksEasy = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarksEasy == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMarksHard;
-      TextView tvMarksHard = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarksHard == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMarksMedium;
-      TextView tvMarksMedium = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarksMedium == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMedium;
-      TextView tvMedium = ViewBindings.findChildViewById(rootView, id);
-      if (tvMedium == null) {
-        break missingId;
-      }
-
-      return new DifficultyLevelsBinding((LinearLayout) rootView, clEasy, clHard, clMedium, lpiEasyHard, lpiEasyMedium, lpiEasyProgress, tvEasy, tvHard, tvMarksEasy, tvMarksHard, tvMarksMedium, tvMedium);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    ConstraintLayout clEasy = null;
+    ConstraintLayout clHard = null;
+    ConstraintLayout clMedium = null;
+    LinearProgressIndicator lpiEasyHard = null;
+    LinearProgressIndicator lpiEasyMedium = null;
+    LinearProgressIndicator lpiEasyProgress = null;
+    TextView tvEasy = null;
+    TextView tvHard = null;
+    TextView tvMarksEasy = null;
+    TextView tvMarksHard = null;
+    TextView tvMarksMedium = null;
+    TextView tvMedium = null;
+    return new DifficultyLevelsBinding((LinearLayout) rootView, clEasy, clHard, clMedium, lpiEasyHard, lpiEasyMedium, lpiEasyProgress, tvEasy, tvHard, tvMarksEasy, tvMarksHard, tvMarksMedium, tvMedium);
   }
 }

@@ -4,14 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.valmerix.R;
 
@@ -20,10 +24,10 @@ import com.valmerix.R;
  */
 public final class EditProfileBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnUpdate;
+  public final MaterialButton btnUpdate;
 
   @NonNull
   public final TextView cancelButton;
@@ -44,28 +48,28 @@ public final class EditProfileBinding implements ViewBinding {
   public final CardView cvViewLess;
 
   @NonNull
-  public final EditText etAboutMe;
+  public final TextInputEditText etAboutMe;
 
   @NonNull
-  public final EditText etCity;
+  public final TextInputEditText etCity;
 
   @NonNull
-  public final EditText etDesignation;
+  public final TextInputEditText etDesignation;
 
   @NonNull
-  public final EditText etEmail;
+  public final TextInputEditText etEmail;
 
   @NonNull
-  public final EditText etExam;
+  public final TextInputEditText etExam;
 
   @NonNull
-  public final EditText etInstitution;
+  public final TextInputEditText etInstitution;
 
   @NonNull
   public final EditText etLocation;
 
   @NonNull
-  public final EditText etPhone;
+  public final TextInputEditText etPhone;
 
   @NonNull
   public final TextInputLayout filledTextFieldAbout;
@@ -80,10 +84,10 @@ public final class EditProfileBinding implements ViewBinding {
   public final TextInputLayout filledTextFieldInstituion;
 
   @NonNull
-  public final TextView filledTextFieldPhone;
+  public final TextInputLayout filledTextFieldPhone;
 
   @NonNull
-  public final LinearLayout llOthers;
+  public final ConstraintLayout llOthers;
 
   @NonNull
   public final View locateProgress;
@@ -98,13 +102,13 @@ public final class EditProfileBinding implements ViewBinding {
   public final OtherOptionNewExtraBinding otherOptionNewExtra;
 
   @NonNull
-  public final FloatingActionButton pbLocateMe;
+  public final CircularProgressIndicator pbLocateMe;
 
   @NonNull
   public final TextView submitButton;
 
   @NonNull
-  public final View therOptionParent;
+  public final ConstraintLayout therOptionParent;
 
   @NonNull
   public final TextView titleView;
@@ -121,7 +125,16 @@ public final class EditProfileBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewLess;
 
-  public EditProfileBinding(@NonNull LinearLayout rootView, @NonNull TextView btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull EditText etAboutMe, @NonNull EditText etCity, @NonNull EditText etDesignation, @NonNull EditText etEmail, @NonNull EditText etExam, @NonNull EditText etInstitution, @NonNull EditText etLocation, @NonNull EditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextView filledTextFieldPhone, @NonNull LinearLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull OtherOptionNewExtraBinding otherOptionNewExtra, @NonNull FloatingActionButton pbLocateMe, @NonNull TextView submitButton, @NonNull View therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
+  @Nullable
+  public final ImageView ivAddImage;
+
+  @Nullable
+  public final View otherOptionsBinding;
+
+  @Nullable
+  public final LayoutToolbarBinding toolbarBinding;
+
+  public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull EditText etLocation, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ConstraintLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull OtherOptionNewExtraBinding otherOptionNewExtra, @NonNull CircularProgressIndicator pbLocateMe, @NonNull TextView submitButton, @NonNull ConstraintLayout therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess, @NonNull ImageView ivAddImage, @NonNull View otherOptionsBinding, @NonNull LayoutToolbarBinding toolbarBinding) {
     this.rootView = rootView;
     this.btnUpdate = btnUpdate;
     this.cancelButton = cancelButton;
@@ -156,11 +169,54 @@ public final class EditProfileBinding implements ViewBinding {
     this.tvJoinLeave = tvJoinLeave;
     this.tvLocateMe = tvLocateMe;
     this.tvViewLess = tvViewLess;
+    this.ivAddImage = ivAddImage;
+    this.otherOptionsBinding = otherOptionsBinding;
+    this.toolbarBinding = toolbarBinding;
+  }
+
+  public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ImageView ivAddImage, @NonNull ConstraintLayout llOthers, @NonNull View otherOptionsBinding, @NonNull CircularProgressIndicator pbLocateMe, @NonNull ConstraintLayout therOptionParent, @NonNull LayoutToolbarBinding toolbarBinding, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
+    this.rootView = rootView;
+    this.btnUpdate = btnUpdate;
+    this.cvViewLess = cvViewLess;
+    this.etAboutMe = etAboutMe;
+    this.etCity = etCity;
+    this.etDesignation = etDesignation;
+    this.etEmail = etEmail;
+    this.etExam = etExam;
+    this.etInstitution = etInstitution;
+    this.etPhone = etPhone;
+    this.filledTextFieldAbout = filledTextFieldAbout;
+    this.filledTextFieldCity = filledTextFieldCity;
+    this.filledTextFieldDesignation = filledTextFieldDesignation;
+    this.filledTextFieldInstituion = filledTextFieldInstituion;
+    this.filledTextFieldPhone = filledTextFieldPhone;
+    this.ivAddImage = ivAddImage;
+    this.llOthers = llOthers;
+    this.otherOptionsBinding = otherOptionsBinding;
+    this.pbLocateMe = pbLocateMe;
+    this.therOptionParent = therOptionParent;
+    this.toolbarBinding = toolbarBinding;
+    this.tvJoinLeave = tvJoinLeave;
+    this.tvLocateMe = tvLocateMe;
+    this.tvViewLess = tvViewLess;
+    this.cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancelButton);
+    this.categoryTypeLabel = ViewBindings.findChildViewById(rootView, R.id.categoryTypeLabel);
+    this.categoryValue = ViewBindings.findChildViewById(rootView, R.id.categoryValue);
+    this.changeCategoryButton = ViewBindings.findChildViewById(rootView, R.id.changeCategoryButton);
+    this.changeImageButton = ViewBindings.findChildViewById(rootView, R.id.changeImageButton);
+    this.etLocation = ViewBindings.findChildViewById(rootView, R.id.etLocation);
+    this.locateProgress = ViewBindings.findChildViewById(rootView, R.id.locateProgress);
+    this.nameDisplay = ViewBindings.findChildViewById(rootView, R.id.nameDisplay);
+    this.nameInput = ViewBindings.findChildViewById(rootView, R.id.nameInput);
+    this.otherOptionNewExtra = OtherOptionNewExtraBinding.bind(ViewBindings.findChildViewById(rootView, R.id.otherOptionNewExtra));
+    this.submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton);
+    this.titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
+    this.toolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbar));
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -183,7 +239,7 @@ public final class EditProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnUpdate;
-      TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
@@ -225,37 +281,37 @@ public final class EditProfileBinding implements ViewBinding {
       }
 
       id = R.id.etAboutMe;
-      EditText etAboutMe = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etAboutMe = ViewBindings.findChildViewById(rootView, id);
       if (etAboutMe == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      EditText etCity = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etDesignation;
-      EditText etDesignation = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etDesignation = ViewBindings.findChildViewById(rootView, id);
       if (etDesignation == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      EditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etExam;
-      EditText etExam = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etExam = ViewBindings.findChildViewById(rootView, id);
       if (etExam == null) {
         break missingId;
       }
 
       id = R.id.etInstitution;
-      EditText etInstitution = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etInstitution = ViewBindings.findChildViewById(rootView, id);
       if (etInstitution == null) {
         break missingId;
       }
@@ -267,7 +323,7 @@ public final class EditProfileBinding implements ViewBinding {
       }
 
       id = R.id.etPhone;
-      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
@@ -297,13 +353,13 @@ public final class EditProfileBinding implements ViewBinding {
       }
 
       id = R.id.filledTextFieldPhone;
-      TextView filledTextFieldPhone = ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout filledTextFieldPhone = ViewBindings.findChildViewById(rootView, id);
       if (filledTextFieldPhone == null) {
         break missingId;
       }
 
       id = R.id.llOthers;
-      LinearLayout llOthers = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llOthers = ViewBindings.findChildViewById(rootView, id);
       if (llOthers == null) {
         break missingId;
       }
@@ -334,7 +390,7 @@ public final class EditProfileBinding implements ViewBinding {
       OtherOptionNewExtraBinding binding_otherOptionNewExtra = OtherOptionNewExtraBinding.bind(otherOptionNewExtra);
 
       id = R.id.pbLocateMe;
-      FloatingActionButton pbLocateMe = ViewBindings.findChildViewById(rootView, id);
+      CircularProgressIndicator pbLocateMe = ViewBindings.findChildViewById(rootView, id);
       if (pbLocateMe == null) {
         break missingId;
       }
@@ -346,7 +402,7 @@ public final class EditProfileBinding implements ViewBinding {
       }
 
       id = R.id.therOptionParent;
-      View therOptionParent = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout therOptionParent = ViewBindings.findChildViewById(rootView, id);
       if (therOptionParent == null) {
         break missingId;
       }
@@ -382,7 +438,10 @@ public final class EditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EditProfileBinding((LinearLayout) rootView, btnUpdate, cancelButton, categoryTypeLabel, categoryValue, changeCategoryButton, changeImageButton, cvViewLess, etAboutMe, etCity, etDesignation, etEmail, etExam, etInstitution, etLocation, etPhone, filledTextFieldAbout, filledTextFieldCity, filledTextFieldDesignation, filledTextFieldInstituion, filledTextFieldPhone, llOthers, locateProgress, nameDisplay, nameInput, binding_otherOptionNewExtra, pbLocateMe, submitButton, therOptionParent, titleView, binding_toolbar, tvJoinLeave, tvLocateMe, tvViewLess);
+      ImageView ivAddImage = null;
+      View otherOptionsBinding = null;
+      LayoutToolbarBinding binding_toolbarBinding = null;
+      return new EditProfileBinding((ConstraintLayout) rootView, btnUpdate, cancelButton, categoryTypeLabel, categoryValue, changeCategoryButton, changeImageButton, cvViewLess, etAboutMe, etCity, etDesignation, etEmail, etExam, etInstitution, etLocation, etPhone, filledTextFieldAbout, filledTextFieldCity, filledTextFieldDesignation, filledTextFieldInstituion, filledTextFieldPhone, llOthers, locateProgress, nameDisplay, nameInput, binding_otherOptionNewExtra, pbLocateMe, submitButton, therOptionParent, titleView, binding_toolbar, tvJoinLeave, tvLocateMe, tvViewLess, ivAddImage, otherOptionsBinding, binding_toolbarBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,19 +19,19 @@ public final class ExamTimerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull
+  @Nullable
   public final TextView tvExamDay;
 
-  @NonNull
+  @Nullable
   public final TextView tvExamHour;
 
-  @NonNull
+  @Nullable
   public final TextView tvExamMin;
 
-  @NonNull
+  @Nullable
   public final TextView tvExamName;
 
-  @NonNull
+  @Nullable
   public final TextView tvExamSec;
 
   public ExamTimerBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvExamDay, @NonNull TextView tvExamHour, @NonNull TextView tvExamMin, @NonNull TextView tvExamName, @NonNull TextView tvExamSec) {
@@ -65,41 +65,12 @@ public final class ExamTimerBinding implements ViewBinding {
 
   @NonNull
   public static ExamTimerBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tvExamDay;
-      TextView tvExamDay = ViewBindings.findChildViewById(rootView, id);
-      if (tvExamDay == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExamHour;
-      TextView tvExamHour = ViewBindings.findChildViewById(rootView, id);
-      if (tvExamHour == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExamMin;
-      TextView tvExamMin = ViewBindings.findChildViewById(rootView, id);
-      if (tvExamMin == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExamName;
-      TextView tvExamName = ViewBindings.findChildViewById(rootView, id);
-      if (tvExamName == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExamSec;
-      TextView tvExamSec = ViewBindings.findChildViewById(rootView, id);
-      if (tvExamSec == null) {
-        break missingId;
-      }
-
-      return new ExamTimerBinding((ConstraintLayout) rootView, tvExamDay, tvExamHour, tvExamMin, tvExamName, tvExamSec);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    TextView tvExamDay = null;
+    TextView tvExamHour = null;
+    TextView tvExamMin = null;
+    TextView tvExamName = null;
+    TextView tvExamSec = null;
+    return new ExamTimerBinding((ConstraintLayout) rootView, tvExamDay, tvExamHour, tvExamMin, tvExamName, tvExamSec);
   }
 }

@@ -130,34 +130,34 @@ public final class FeedItemBinding implements ViewBinding {
   @NonNull
   public final View separator;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llFeedCard;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llForumCard;
 
-  @NonNull
+  @Nullable
   public final RoundedImageView ivAnswerImage;
 
-  @NonNull
+  @Nullable
   public final RoundedImageView ivProfile;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llQuestionAnsLayout;
 
-  @NonNull
+  @Nullable
   public final View separateLine;
 
-  @NonNull
+  @Nullable
   public final TextView tvAnswerText;
 
-  @NonNull
+  @Nullable
   public final TextView tvChapterCount;
 
-  @NonNull
+  @Nullable
   public final TextView tvQuesCount;
 
-  @NonNull
+  @Nullable
   public final WebView webView;
 
   public FeedItemBinding(@NonNull LinearLayout rootView, @NonNull CardView feedCard, @NonNull CardView forumCard, @NonNull ImageView ivAnswerUserImage, @NonNull ImageView ivCourseImage, @NonNull ImageView ivUserImage, @NonNull LinearLayout llAllShare, @NonNull LinearLayout llAnswerButton, @NonNull LinearLayout llAnswerLayout, @NonNull LinearLayout llContentLayout, @NonNull LinearLayout llCountLayout, @NonNull LinearLayout llQuestionAnswerLayout, @NonNull LinearLayout llSave, @NonNull LinearLayout llShare, @NonNull LinearLayout llShare2, @NonNull LinearLayout llUnAttempted, @NonNull LinearLayout llUpvote, @NonNull LinearLayout llUserAction, @NonNull LinearLayout llView, @NonNull LinearLayout llWhatToDo, @NonNull TextView tvAnswer, @NonNull TextView tvAnswerDate, @NonNull TextView tvAnswerUserName, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvMessage, @NonNull TextView tvQuestion, @NonNull TextView tvSave, @NonNull TextView tvTitle, @NonNull TextView tvTotalQuestion, @NonNull TextView tvTotalTime, @NonNull TextView tvUpvote, @NonNull TextView tvUserName, @NonNull TextView tvView, @NonNull WebView wvAnswer, @NonNull WebView wvQuestion, @NonNull View separator, @NonNull LinearLayout llFeedCard, @NonNull LinearLayout llForumCard, @NonNull RoundedImageView ivAnswerImage, @NonNull RoundedImageView ivProfile, @NonNull LinearLayout llQuestionAnsLayout, @NonNull View separateLine, @NonNull TextView tvAnswerText, @NonNull TextView tvChapterCount, @NonNull TextView tvQuesCount, @NonNull WebView webView) {
@@ -500,66 +500,16 @@ public final class FeedItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llFeedCard;
-      LinearLayout llFeedCard = ViewBindings.findChildViewById(rootView, id);
-      if (llFeedCard == null) {
-        break missingId;
-      }
-
-      id = R.id.llForumCard;
-      LinearLayout llForumCard = ViewBindings.findChildViewById(rootView, id);
-      if (llForumCard == null) {
-        break missingId;
-      }
-
-      id = R.id.ivAnswerImage;
-      RoundedImageView ivAnswerImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivAnswerImage == null) {
-        break missingId;
-      }
-
-      id = R.id.ivProfile;
-      RoundedImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
-      if (ivProfile == null) {
-        break missingId;
-      }
-
-      id = R.id.llQuestionAnsLayout;
-      LinearLayout llQuestionAnsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (llQuestionAnsLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.separateLine;
-      View separateLine = ViewBindings.findChildViewById(rootView, id);
-      if (separateLine == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAnswerText;
-      TextView tvAnswerText = ViewBindings.findChildViewById(rootView, id);
-      if (tvAnswerText == null) {
-        break missingId;
-      }
-
-      id = R.id.tvChapterCount;
-      TextView tvChapterCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvChapterCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvQuesCount;
-      TextView tvQuesCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvQuesCount == null) {
-        break missingId;
-      }
-
-      id = R.id.webView;
-      WebView webView = ViewBindings.findChildViewById(rootView, id);
-      if (webView == null) {
-        break missingId;
-      }
-
+      LinearLayout llFeedCard = null;
+      LinearLayout llForumCard = null;
+      RoundedImageView ivAnswerImage = null;
+      RoundedImageView ivProfile = null;
+      LinearLayout llQuestionAnsLayout = null;
+      View separateLine = null;
+      TextView tvAnswerText = null;
+      TextView tvChapterCount = null;
+      TextView tvQuesCount = null;
+      WebView webView = null;
       return new FeedItemBinding((LinearLayout) rootView, feedCard, forumCard, ivAnswerUserImage, ivCourseImage, ivUserImage, llAllShare, llAnswerButton, llAnswerLayout, llContentLayout, llCountLayout, llQuestionAnswerLayout, llSave, llShare, llShare2, llUnAttempted, llUpvote, llUserAction, llView, llWhatToDo, tvAnswer, tvAnswerDate, tvAnswerUserName, tvContentCount, tvDate, tvMessage, tvQuestion, tvSave, tvTitle, tvTotalQuestion, tvTotalTime, tvUpvote, tvUserName, tvView, wvAnswer, wvQuestion, separator, llFeedCard, llForumCard, ivAnswerImage, ivProfile, llQuestionAnsLayout, separateLine, tvAnswerText, tvChapterCount, tvQuesCount, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);

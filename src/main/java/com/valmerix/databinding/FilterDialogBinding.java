@@ -45,8 +45,8 @@ public final class FilterDialogBinding implements ViewBinding {
   @NonNull
   public final View lvOptions;
   public final View buttons;
-  public final LinearLayout contentView;
-  public final LinearLayout headerView;
+  public final RecyclerView contentView;
+  public final CancelSubmitBinding headerView;
   public final ImageView instagramIcon;
   public final LinearLayout itemLayout;
   public final ImageView paymentIcon;
@@ -71,7 +71,7 @@ public final class FilterDialogBinding implements ViewBinding {
     this.lvOptions = lvOptions;
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
-    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.headerView)) : null;
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -93,7 +93,7 @@ public final class FilterDialogBinding implements ViewBinding {
     this.tvSubHeader = tvSubHeader;
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
-    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.headerView)) : null;
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -119,7 +119,7 @@ public final class FilterDialogBinding implements ViewBinding {
     this.lvOptions = extraView;
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
-    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.headerView)) : null;
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -146,7 +146,7 @@ public final class FilterDialogBinding implements ViewBinding {
     this.tvHeader = tvDialogTitle;
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
-    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.headerView)) : null;
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
@@ -175,7 +175,7 @@ public final class FilterDialogBinding implements ViewBinding {
     this.lvOptions = rvGetStartedBlock;
     this.buttons = ViewBindings.findChildViewById(getRoot(), R.id.buttons);
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
-    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
+    this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.headerView)) : null;
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
     this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);

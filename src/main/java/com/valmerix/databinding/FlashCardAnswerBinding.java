@@ -21,7 +21,7 @@ import com.valmerix.R;
  */
 public final class FlashCardAnswerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final TextView backToCourseTv;
@@ -57,19 +57,19 @@ public final class FlashCardAnswerBinding implements ViewBinding {
   public final LinearLayout llOneTimeButtonLayout;
 
   @NonNull
-  public final LinearLayout llOptionALayout;
+  public final View llOptionALayout;
 
   @NonNull
-  public final LinearLayout llOptionBLayout;
+  public final View llOptionBLayout;
 
   @NonNull
-  public final LinearLayout llOptionCLayout;
+  public final View llOptionCLayout;
 
   @NonNull
-  public final LinearLayout llOptionDLayout;
+  public final View llOptionDLayout;
 
   @NonNull
-  public final LinearLayout llOptionELayout;
+  public final View llOptionELayout;
 
   @NonNull
   public final LinearLayout llOptionLayout;
@@ -128,7 +128,19 @@ public final class FlashCardAnswerBinding implements ViewBinding {
   @NonNull
   public final WebView wvTextImageData;
 
-  public FlashCardAnswerBinding(@NonNull LinearLayout rootView, @NonNull TextView backToCourseTv, @NonNull TextView btnCheck, @NonNull CardView cardView, @NonNull ConstraintLayout clCardWebViewClick, @NonNull EditText etAnswer, @NonNull TextView goBackToCourseTv, @NonNull ImageView ivFlashLogo, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llLastPageBtn, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull LinearLayout llOptionALayout, @NonNull LinearLayout llOptionBLayout, @NonNull LinearLayout llOptionCLayout, @NonNull LinearLayout llOptionDLayout, @NonNull LinearLayout llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionB, @NonNull TextView tvOptionC, @NonNull TextView tvOptionD, @NonNull TextView tvOptionE, @NonNull TextView tvQuestion, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvTextImageData) {
+  @Nullable
+  public final ImageView ivMarkFORreview;
+
+  @Nullable
+  public final TextView tvCorrectAnswer;
+
+  @Nullable
+  public final TextView tvOptionALabel;
+
+  @Nullable
+  public final TextView tvOptionBLabel;
+
+  public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView backToCourseTv, @NonNull TextView btnCheck, @NonNull CardView cardView, @NonNull ConstraintLayout clCardWebViewClick, @NonNull EditText etAnswer, @NonNull TextView goBackToCourseTv, @NonNull ImageView ivFlashLogo, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llLastPageBtn, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionB, @NonNull TextView tvOptionC, @NonNull TextView tvOptionD, @NonNull TextView tvOptionE, @NonNull TextView tvQuestion, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvTextImageData, @NonNull ImageView ivMarkFORreview, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionBLabel) {
     this.rootView = rootView;
     this.backToCourseTv = backToCourseTv;
     this.btnCheck = btnCheck;
@@ -165,11 +177,58 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.wvOptionE = wvOptionE;
     this.wvQuestion = wvQuestion;
     this.wvTextImageData = wvTextImageData;
+    this.ivMarkFORreview = ivMarkFORreview;
+    this.tvCorrectAnswer = tvCorrectAnswer;
+    this.tvOptionALabel = tvOptionALabel;
+    this.tvOptionBLabel = tvOptionBLabel;
+  }
+
+  public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView btnCheck, @NonNull EditText etAnswer, @NonNull ImageView ivMarkFORreview, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionB, @NonNull TextView tvOptionBLabel, @NonNull TextView tvOptionC) {
+    this.rootView = rootView;
+    this.btnCheck = btnCheck;
+    this.etAnswer = etAnswer;
+    this.ivMarkFORreview = ivMarkFORreview;
+    this.llAnswer = llAnswer;
+    this.llMain = llMain;
+    this.llOneTimeButtonLayout = llOneTimeButtonLayout;
+    this.llOptionALayout = llOptionALayout;
+    this.llOptionBLayout = llOptionBLayout;
+    this.llOptionCLayout = llOptionCLayout;
+    this.llOptionDLayout = llOptionDLayout;
+    this.llOptionELayout = llOptionELayout;
+    this.llOptionLayout = llOptionLayout;
+    this.llSolution = llSolution;
+    this.space = space;
+    this.tvCorrectAnswer = tvCorrectAnswer;
+    this.tvMultipleMsg = tvMultipleMsg;
+    this.tvOptionA = tvOptionA;
+    this.tvOptionALabel = tvOptionALabel;
+    this.tvOptionB = tvOptionB;
+    this.tvOptionBLabel = tvOptionBLabel;
+    this.tvOptionC = tvOptionC;
+    this.backToCourseTv = ViewBindings.findChildViewById(rootView, R.id.backToCourseTv);
+    this.cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
+    this.clCardWebViewClick = ViewBindings.findChildViewById(rootView, R.id.clCardWebViewClick);
+    this.goBackToCourseTv = ViewBindings.findChildViewById(rootView, R.id.goBackToCourseTv);
+    this.ivFlashLogo = ViewBindings.findChildViewById(rootView, R.id.ivFlashLogo);
+    this.llLastPageBtn = ViewBindings.findChildViewById(rootView, R.id.llLastPageBtn);
+    this.tvOptionD = ViewBindings.findChildViewById(rootView, R.id.tvOptionD);
+    this.tvOptionE = ViewBindings.findChildViewById(rootView, R.id.tvOptionE);
+    this.tvQuestion = ViewBindings.findChildViewById(rootView, R.id.tvQuestion);
+    this.unlockFlashCardTv = ViewBindings.findChildViewById(rootView, R.id.unlockFlashCardTv);
+    this.viewAgainTv = ViewBindings.findChildViewById(rootView, R.id.viewAgainTv);
+    this.wvOptionA = ViewBindings.findChildViewById(rootView, R.id.wvOptionA);
+    this.wvOptionB = ViewBindings.findChildViewById(rootView, R.id.wvOptionB);
+    this.wvOptionC = ViewBindings.findChildViewById(rootView, R.id.wvOptionC);
+    this.wvOptionD = ViewBindings.findChildViewById(rootView, R.id.wvOptionD);
+    this.wvOptionE = ViewBindings.findChildViewById(rootView, R.id.wvOptionE);
+    this.wvQuestion = ViewBindings.findChildViewById(rootView, R.id.wvQuestion);
+    this.wvTextImageData = ViewBindings.findChildViewById(rootView, R.id.wvTextImageData);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -258,31 +317,31 @@ public final class FlashCardAnswerBinding implements ViewBinding {
       }
 
       id = R.id.llOptionALayout;
-      LinearLayout llOptionALayout = ViewBindings.findChildViewById(rootView, id);
+      View llOptionALayout = ViewBindings.findChildViewById(rootView, id);
       if (llOptionALayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionBLayout;
-      LinearLayout llOptionBLayout = ViewBindings.findChildViewById(rootView, id);
+      View llOptionBLayout = ViewBindings.findChildViewById(rootView, id);
       if (llOptionBLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionCLayout;
-      LinearLayout llOptionCLayout = ViewBindings.findChildViewById(rootView, id);
+      View llOptionCLayout = ViewBindings.findChildViewById(rootView, id);
       if (llOptionCLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionDLayout;
-      LinearLayout llOptionDLayout = ViewBindings.findChildViewById(rootView, id);
+      View llOptionDLayout = ViewBindings.findChildViewById(rootView, id);
       if (llOptionDLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionELayout;
-      LinearLayout llOptionELayout = ViewBindings.findChildViewById(rootView, id);
+      View llOptionELayout = ViewBindings.findChildViewById(rootView, id);
       if (llOptionELayout == null) {
         break missingId;
       }
@@ -401,7 +460,11 @@ public final class FlashCardAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FlashCardAnswerBinding((LinearLayout) rootView, backToCourseTv, btnCheck, cardView, clCardWebViewClick, etAnswer, goBackToCourseTv, ivFlashLogo, llAnswer, llLastPageBtn, llMain, llOneTimeButtonLayout, llOptionALayout, llOptionBLayout, llOptionCLayout, llOptionDLayout, llOptionELayout, llOptionLayout, llSolution, space, tvMultipleMsg, tvOptionA, tvOptionB, tvOptionC, tvOptionD, tvOptionE, tvQuestion, unlockFlashCardTv, viewAgainTv, wvOptionA, wvOptionB, wvOptionC, wvOptionD, wvOptionE, wvQuestion, wvTextImageData);
+      ImageView ivMarkFORreview = null;
+      TextView tvCorrectAnswer = null;
+      TextView tvOptionALabel = null;
+      TextView tvOptionBLabel = null;
+      return new FlashCardAnswerBinding((CardView) rootView, backToCourseTv, btnCheck, cardView, clCardWebViewClick, etAnswer, goBackToCourseTv, ivFlashLogo, llAnswer, llLastPageBtn, llMain, llOneTimeButtonLayout, llOptionALayout, llOptionBLayout, llOptionCLayout, llOptionDLayout, llOptionELayout, llOptionLayout, llSolution, space, tvMultipleMsg, tvOptionA, tvOptionB, tvOptionC, tvOptionD, tvOptionE, tvQuestion, unlockFlashCardTv, viewAgainTv, wvOptionA, wvOptionB, wvOptionC, wvOptionD, wvOptionE, wvQuestion, wvTextImageData, ivMarkFORreview, tvCorrectAnswer, tvOptionALabel, tvOptionBLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import com.valmerix.R;
  */
 public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final WebView wvTextImageData;
@@ -32,7 +32,7 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
   public final CardView cardView;
 
   @NonNull
-  public final LinearLayout llLastPageBtn;
+  public final ConstraintLayout llLastPageBtn;
 
   @NonNull
   public final ConstraintLayout clCardWebViewClick;
@@ -49,7 +49,7 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView backToCourseTv;
 
-  public FlashCardImageTextItemLayoutBinding(@NonNull LinearLayout rootView, @NonNull WebView wvTextImageData, @NonNull ImageView ivFlashLogo, @NonNull CardView cardView, @NonNull LinearLayout llLastPageBtn, @NonNull ConstraintLayout clCardWebViewClick, @NonNull TextView goBackToCourseTv, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull TextView backToCourseTv) {
+  public FlashCardImageTextItemLayoutBinding(@NonNull CardView rootView, @NonNull WebView wvTextImageData, @NonNull ImageView ivFlashLogo, @NonNull CardView cardView, @NonNull ConstraintLayout llLastPageBtn, @NonNull ConstraintLayout clCardWebViewClick, @NonNull TextView goBackToCourseTv, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull TextView backToCourseTv) {
     this.rootView = rootView;
     this.wvTextImageData = wvTextImageData;
     this.ivFlashLogo = ivFlashLogo;
@@ -62,9 +62,22 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
     this.backToCourseTv = backToCourseTv;
   }
 
+  public FlashCardImageTextItemLayoutBinding(@NonNull CardView rootView, @NonNull TextView backToCourseTv, @NonNull ConstraintLayout clCardWebViewClick, @NonNull CardView cardView, @NonNull TextView goBackToCourseTv, @NonNull ImageView ivFlashLogo, @NonNull ConstraintLayout llLastPageBtn, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull WebView wvTextImageData) {
+    this.rootView = rootView;
+    this.backToCourseTv = backToCourseTv;
+    this.clCardWebViewClick = clCardWebViewClick;
+    this.cardView = cardView;
+    this.goBackToCourseTv = goBackToCourseTv;
+    this.ivFlashLogo = ivFlashLogo;
+    this.llLastPageBtn = llLastPageBtn;
+    this.unlockFlashCardTv = unlockFlashCardTv;
+    this.viewAgainTv = viewAgainTv;
+    this.wvTextImageData = wvTextImageData;
+  }
+
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -105,7 +118,7 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
       }
 
       id = R.id.llLastPageBtn;
-      LinearLayout llLastPageBtn = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llLastPageBtn = ViewBindings.findChildViewById(rootView, id);
       if (llLastPageBtn == null) {
         break missingId;
       }
@@ -140,7 +153,7 @@ public final class FlashCardImageTextItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FlashCardImageTextItemLayoutBinding((LinearLayout) rootView, wvTextImageData, ivFlashLogo, cardView, llLastPageBtn, clCardWebViewClick, goBackToCourseTv, unlockFlashCardTv, viewAgainTv, backToCourseTv);
+      return new FlashCardImageTextItemLayoutBinding((CardView) rootView, wvTextImageData, ivFlashLogo, cardView, llLastPageBtn, clCardWebViewClick, goBackToCourseTv, unlockFlashCardTv, viewAgainTv, backToCourseTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

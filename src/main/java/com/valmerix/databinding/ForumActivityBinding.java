@@ -39,19 +39,19 @@ public final class ForumActivityBinding implements ViewBinding {
   @NonNull
   public final TextView tvCategoryHeader;
 
-  @NonNull
+  @Nullable
   public final RecyclerView rvRecentlyViewed;
 
-  @NonNull
+  @Nullable
   public final TextView ttContinuew;
 
-  @NonNull
+  @Nullable
   public final TextView ttDocsVids;
 
-  @NonNull
+  @Nullable
   public final View vContinueWhereULeft;
 
-  @NonNull
+  @Nullable
   public final View vTop;
 
   public ForumActivityBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout llOr, @NonNull ListView lvCategory, @NonNull ListView lvGroups, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvAskOnly, @NonNull TextView tvCategoryHeader, @NonNull RecyclerView rvRecentlyViewed, @NonNull TextView ttContinuew, @NonNull TextView ttDocsVids, @NonNull View vContinueWhereULeft, @NonNull View vTop) {
@@ -145,36 +145,11 @@ public final class ForumActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rvRecentlyViewed;
-      RecyclerView rvRecentlyViewed = ViewBindings.findChildViewById(rootView, id);
-      if (rvRecentlyViewed == null) {
-        break missingId;
-      }
-
-      id = R.id.ttContinuew;
-      TextView ttContinuew = ViewBindings.findChildViewById(rootView, id);
-      if (ttContinuew == null) {
-        break missingId;
-      }
-
-      id = R.id.ttDocsVids;
-      TextView ttDocsVids = ViewBindings.findChildViewById(rootView, id);
-      if (ttDocsVids == null) {
-        break missingId;
-      }
-
-      id = R.id.vContinueWhereULeft;
-      View vContinueWhereULeft = ViewBindings.findChildViewById(rootView, id);
-      if (vContinueWhereULeft == null) {
-        break missingId;
-      }
-
-      id = R.id.vTop;
-      View vTop = ViewBindings.findChildViewById(rootView, id);
-      if (vTop == null) {
-        break missingId;
-      }
-
+      RecyclerView rvRecentlyViewed = null;
+      TextView ttContinuew = null;
+      TextView ttDocsVids = null;
+      View vContinueWhereULeft = null;
+      View vTop = null;
       return new ForumActivityBinding((ConstraintLayout) rootView, llOr, lvCategory, lvGroups, binding_toolbar, tvAskOnly, tvCategoryHeader, rvRecentlyViewed, ttContinuew, ttDocsVids, vContinueWhereULeft, vTop);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -75,37 +75,19 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   @NonNull
   public final View step3txt;
 
-  @NonNull
-  public final LinearLayout ll;
+  @Nullable
+  public final LinearLayout llButtonLayout;
 
-  @NonNull
-  public final LinearLayout ll1;
-
-  @NonNull
-  public final LinearLayout ll2;
-
-  @NonNull
-  public final LinearLayout ll3;
-
-  @NonNull
-  public final LinearLayout ll4;
-
-  @NonNull
-  public final LinearLayout ll5;
-
-  @NonNull
-  public final LinearLayout ll6;
-
-  @NonNull
+  @Nullable
   public final NoInternetBinding a2;
 
-  @NonNull
-  public final RelativeLayout relativeLayout1;
+  @Nullable
+  public final RelativeLayout rlShareLayout;
 
-  @NonNull
-  public final RecyclerView recyclerView;
+  @Nullable
+  public final RecyclerView rvGroupChat;
 
-  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout ll, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull NoInternetBinding a2, @NonNull RelativeLayout relativeLayout1, @NonNull RecyclerView recyclerView) {
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout llButtonLayout, @NonNull NoInternetBinding a2, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
     this.rootView = rootView;
     this.root = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
@@ -125,42 +107,30 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.step1txt = step1txt;
     this.step2txt = step2txt;
     this.step3txt = step3txt;
-    this.ll = ll;
-    this.ll1 = ll1;
-    this.ll2 = ll2;
-    this.ll3 = ll3;
-    this.ll4 = ll4;
-    this.ll5 = ll5;
-    this.ll6 = ll6;
+    this.llButtonLayout = llButtonLayout;
     this.a2 = a2;
-    this.relativeLayout1 = relativeLayout1;
-    this.recyclerView = recyclerView;
+    this.rlShareLayout = rlShareLayout;
+    this.rvGroupChat = rvGroupChat;
   }
 
-  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull LinearLayout ll, @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull LinearLayout ll3, @NonNull LinearLayout ll4, @NonNull LinearLayout ll5, @NonNull LinearLayout ll6, @NonNull NoInternetBinding a2, @NonNull RelativeLayout relativeLayout1, @NonNull RecyclerView recyclerView) {
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull LinearLayout llAsk, @NonNull LinearLayout llButtonLayout, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull NoInternetBinding a2, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
     this.rootView = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
-    this.ll = ll;
-    this.ll1 = ll1;
-    this.ll2 = ll2;
-    this.ll3 = ll3;
-    this.ll4 = ll4;
-    this.ll5 = ll5;
-    this.ll6 = ll6;
+    this.llAsk = llAsk;
+    this.llButtonLayout = llButtonLayout;
+    this.llContent = llContent;
+    this.llQuestion = llQuestion;
+    this.llShare = llShare;
+    this.llTest = llTest;
+    this.llUpload = llUpload;
     this.a2 = a2;
-    this.relativeLayout1 = relativeLayout1;
-    this.recyclerView = recyclerView;
+    this.rlShareLayout = rlShareLayout;
+    this.rvGroupChat = rvGroupChat;
     this.root = rootView;
     this.fcvContainer = ViewBindings.findChildViewById(rootView, R.id.fcvContainer);
     this.giftToolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.giftToolbar));
     this.groupChatList = ViewBindings.findChildViewById(rootView, R.id.groupChatList);
     this.linearPgBarStepGift = ViewBindings.findChildViewById(rootView, R.id.linearPgBarStepGift);
-    this.llAsk = ViewBindings.findChildViewById(rootView, R.id.llAsk);
-    this.llContent = ViewBindings.findChildViewById(rootView, R.id.llContent);
-    this.llQuestion = ViewBindings.findChildViewById(rootView, R.id.llQuestion);
-    this.llShare = ViewBindings.findChildViewById(rootView, R.id.llShare);
-    this.llTest = ViewBindings.findChildViewById(rootView, R.id.llTest);
-    this.llUpload = ViewBindings.findChildViewById(rootView, R.id.llUpload);
     this.noInternet = LayoutNoInternetBinding.bind(ViewBindings.findChildViewById(rootView, R.id.noInternet));
     this.placeholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placeholder));
     this.shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
@@ -299,68 +269,11 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll;
-      LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
-      if (ll == null) {
-        break missingId;
-      }
-
-      id = R.id.ll1;
-      LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
-      if (ll1 == null) {
-        break missingId;
-      }
-
-      id = R.id.ll2;
-      LinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
-      if (ll2 == null) {
-        break missingId;
-      }
-
-      id = R.id.ll3;
-      LinearLayout ll3 = ViewBindings.findChildViewById(rootView, id);
-      if (ll3 == null) {
-        break missingId;
-      }
-
-      id = R.id.ll4;
-      LinearLayout ll4 = ViewBindings.findChildViewById(rootView, id);
-      if (ll4 == null) {
-        break missingId;
-      }
-
-      id = R.id.ll5;
-      LinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
-      if (ll5 == null) {
-        break missingId;
-      }
-
-      id = R.id.ll6;
-      LinearLayout ll6 = ViewBindings.findChildViewById(rootView, id);
-      if (ll6 == null) {
-        break missingId;
-      }
-
-      id = R.id.a2;
-      View a2 = ViewBindings.findChildViewById(rootView, id);
-      if (a2 == null) {
-        break missingId;
-      }
-      NoInternetBinding binding_a2 = NoInternetBinding.bind(a2);
-
-      id = R.id.relativeLayout1;
-      RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout1 == null) {
-        break missingId;
-      }
-
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      return new FragmentClassGroupChatBinding((RelativeLayout) rootView, binding_categoryFilterBinding, fcvContainer, binding_giftToolbar, groupChatList, linearPgBarStepGift, llAsk, llContent, llQuestion, llShare, llTest, llUpload, binding_noInternet, binding_placeholder, shareLayout, step1txt, step2txt, step3txt, ll, ll1, ll2, ll3, ll4, ll5, ll6, binding_a2, relativeLayout1, recyclerView);
+      LinearLayout llButtonLayout = null;
+      NoInternetBinding binding_a2 = null;
+      RelativeLayout rlShareLayout = null;
+      RecyclerView rvGroupChat = null;
+      return new FragmentClassGroupChatBinding((RelativeLayout) rootView, binding_categoryFilterBinding, fcvContainer, binding_giftToolbar, groupChatList, linearPgBarStepGift, llAsk, llContent, llQuestion, llShare, llTest, llUpload, binding_noInternet, binding_placeholder, shareLayout, step1txt, step2txt, step3txt, llButtonLayout, binding_a2, rlShareLayout, rvGroupChat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

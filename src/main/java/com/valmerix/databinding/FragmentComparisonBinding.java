@@ -3,7 +3,9 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +20,7 @@ import com.valmerix.R;
  */
 public final class FragmentComparisonBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final CardView cvFollowers;
@@ -35,18 +37,102 @@ public final class FragmentComparisonBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout mSwipeRefreshLayout;
 
-  public FragmentComparisonBinding(@NonNull LinearLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue, @NonNull SwipeRefreshLayout mSwipeRefreshLayout) {
+  @Nullable
+  public final InfinityBannerBinding3 infinityBinding;
+
+  @Nullable
+  public final ImageView ivAverageAccuracy;
+
+  @Nullable
+  public final ImageView ivAveragePercentage;
+
+  @Nullable
+  public final ImageView ivAveragePercentile;
+
+  @Nullable
+  public final ImageView ivAverageRank;
+
+  @Nullable
+  public final ImageView ivCorrectAnswers;
+
+  @Nullable
+  public final ImageView ivDocumentsRated;
+
+  @Nullable
+  public final ImageView ivDocumentsRead;
+
+  @Nullable
+  public final ImageView ivImageFollowing;
+
+  @Nullable
+  public final ImageView ivImageFollwers;
+
+  @Nullable
+  public final ImageView ivTestAttempted;
+
+  @Nullable
+  public final ImageView ivTotalAnswers;
+
+  @Nullable
+  public final ImageView ivTotalUpvotes;
+
+  @Nullable
+  public final ImageView ivUserLevel;
+
+  @Nullable
+  public final View space;
+
+  public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull InfinityBannerBinding3 infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull View space) {
     this.rootView = rootView;
     this.cvFollowers = cvFollowers;
     this.cvFollowing = cvFollowing;
     this.tvFollowersValue = tvFollowersValue;
     this.tvFollowingValue = tvFollowingValue;
     this.mSwipeRefreshLayout = mSwipeRefreshLayout;
+    this.infinityBinding = infinityBinding;
+    this.ivAverageAccuracy = ivAverageAccuracy;
+    this.ivAveragePercentage = ivAveragePercentage;
+    this.ivAveragePercentile = ivAveragePercentile;
+    this.ivAverageRank = ivAverageRank;
+    this.ivCorrectAnswers = ivCorrectAnswers;
+    this.ivDocumentsRated = ivDocumentsRated;
+    this.ivDocumentsRead = ivDocumentsRead;
+    this.ivImageFollowing = ivImageFollowing;
+    this.ivImageFollwers = ivImageFollwers;
+    this.ivTestAttempted = ivTestAttempted;
+    this.ivTotalAnswers = ivTotalAnswers;
+    this.ivTotalUpvotes = ivTotalUpvotes;
+    this.ivUserLevel = ivUserLevel;
+    this.space = space;
+  }
+
+  public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull InfinityBannerBinding3 infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull View space, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue) {
+    this.rootView = rootView;
+    this.cvFollowers = cvFollowers;
+    this.cvFollowing = cvFollowing;
+    this.infinityBinding = infinityBinding;
+    this.ivAverageAccuracy = ivAverageAccuracy;
+    this.ivAveragePercentage = ivAveragePercentage;
+    this.ivAveragePercentile = ivAveragePercentile;
+    this.ivAverageRank = ivAverageRank;
+    this.ivCorrectAnswers = ivCorrectAnswers;
+    this.ivDocumentsRated = ivDocumentsRated;
+    this.ivDocumentsRead = ivDocumentsRead;
+    this.ivImageFollowing = ivImageFollowing;
+    this.ivImageFollwers = ivImageFollwers;
+    this.ivTestAttempted = ivTestAttempted;
+    this.ivTotalAnswers = ivTotalAnswers;
+    this.ivTotalUpvotes = ivTotalUpvotes;
+    this.ivUserLevel = ivUserLevel;
+    this.mSwipeRefreshLayout = mSwipeRefreshLayout;
+    this.space = space;
+    this.tvFollowersValue = tvFollowersValue;
+    this.tvFollowingValue = tvFollowingValue;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -98,7 +184,22 @@ public final class FragmentComparisonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentComparisonBinding((LinearLayout) rootView, cvFollowers, cvFollowing, tvFollowersValue, tvFollowingValue, mSwipeRefreshLayout);
+      InfinityBannerBinding3 binding_infinityBinding = null;
+      ImageView ivAverageAccuracy = null;
+      ImageView ivAveragePercentage = null;
+      ImageView ivAveragePercentile = null;
+      ImageView ivAverageRank = null;
+      ImageView ivCorrectAnswers = null;
+      ImageView ivDocumentsRated = null;
+      ImageView ivDocumentsRead = null;
+      ImageView ivImageFollowing = null;
+      ImageView ivImageFollwers = null;
+      ImageView ivTestAttempted = null;
+      ImageView ivTotalAnswers = null;
+      ImageView ivTotalUpvotes = null;
+      ImageView ivUserLevel = null;
+      View space = null;
+      return new FragmentComparisonBinding((RelativeLayout) rootView, cvFollowers, cvFollowing, tvFollowersValue, tvFollowingValue, mSwipeRefreshLayout, binding_infinityBinding, ivAverageAccuracy, ivAveragePercentage, ivAveragePercentile, ivAverageRank, ivCorrectAnswers, ivDocumentsRated, ivDocumentsRead, ivImageFollowing, ivImageFollwers, ivTestAttempted, ivTotalAnswers, ivTotalUpvotes, ivUserLevel, space);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,7 @@ public final class FragmentDocVideoBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewed;
 
-  @NonNull
+  @Nullable
   public final LayoutNodataBinding nodataBinding;
 
   public FragmentDocVideoBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout lrShimmer, @NonNull RecyclerView mRecyclerView, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar pbLoader, @NonNull RelativeLayout rlNodata, @NonNull TextView tvRated, @NonNull TextView tvSaved, @NonNull TextView tvViewStudyActivity, @NonNull TextView tvViewed, @NonNull LayoutNodataBinding nodataBinding) {
@@ -158,13 +158,7 @@ public final class FragmentDocVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nodataBinding;
-      View nodataBinding = ViewBindings.findChildViewById(rootView, id);
-      if (nodataBinding == null) {
-        break missingId;
-      }
-      LayoutNodataBinding binding_nodataBinding = LayoutNodataBinding.bind(nodataBinding);
-
+      LayoutNodataBinding binding_nodataBinding = null;
       return new FragmentDocVideoBinding((RelativeLayout) rootView, lrShimmer, mRecyclerView, binding_nodataView, pbLoader, rlNodata, tvRated, tvSaved, tvViewStudyActivity, tvViewed, binding_nodataBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);

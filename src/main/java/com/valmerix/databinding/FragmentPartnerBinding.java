@@ -96,28 +96,25 @@ public final class FragmentPartnerBinding implements ViewBinding {
   @NonNull
   public final LayoutWatermarkBinding watermark;
 
-  @NonNull
+  @Nullable
   public final ImageView ivIconImage;
 
-  @NonNull
-  public final LinearLayout llOfferBanner;
-
-  @NonNull
+  @Nullable
   public final ViewResultBinding neetBinding;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llTopEducators;
 
-  @NonNull
+  @Nullable
   public final NestedScrollView scrollView;
 
-  @NonNull
+  @Nullable
   public final NoInternetBinding placeholderBinding;
 
-  @NonNull
+  @Nullable
   public final FilterDialogBinding filterDialogBinding;
 
-  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull LinearLayout layoutOfferBanner, @NonNull LlBannerBinding llBanner, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView nestedScrollView, @NonNull View packagesEmpty, @NonNull View packagesViewMore, @NonNull PlaceholderBinding placeholder, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull LinearLayout topEducatorsSection, @NonNull View topEducatorsViewMore, @NonNull TextView topEducatorsViewMoreText, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull LayoutWatermarkBinding watermark, @NonNull ImageView ivIconImage, @NonNull LinearLayout llOfferBanner, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llTopEducators, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull FilterDialogBinding filterDialogBinding) {
+  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull LinearLayout layoutOfferBanner, @NonNull LlBannerBinding llBanner, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView nestedScrollView, @NonNull View packagesEmpty, @NonNull View packagesViewMore, @NonNull PlaceholderBinding placeholder, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull LinearLayout topEducatorsSection, @NonNull View topEducatorsViewMore, @NonNull TextView topEducatorsViewMoreText, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull LayoutWatermarkBinding watermark, @NonNull ImageView ivIconImage, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llTopEducators, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull FilterDialogBinding filterDialogBinding) {
     this.rootView = rootView;
     this.cvViewMore1 = cvViewMore1;
     this.layoutOfferBanner = layoutOfferBanner;
@@ -145,7 +142,6 @@ public final class FragmentPartnerBinding implements ViewBinding {
     this.vTopCourse1 = vTopCourse1;
     this.watermark = watermark;
     this.ivIconImage = ivIconImage;
-    this.llOfferBanner = llOfferBanner;
     this.neetBinding = neetBinding;
     this.llTopEducators = llTopEducators;
     this.scrollView = scrollView;
@@ -153,11 +149,11 @@ public final class FragmentPartnerBinding implements ViewBinding {
     this.filterDialogBinding = filterDialogBinding;
   }
 
-  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull ImageView ivIconImage, @NonNull LinearLayout llOfferBanner, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout llTopEducators, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull FilterDialogBinding filterDialogBinding) {
+  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull ImageView ivIconImage, @NonNull LinearLayout layoutOfferBanner, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout llTopEducators, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull FilterDialogBinding filterDialogBinding) {
     this.rootView = rootView;
     this.cvViewMore1 = cvViewMore1;
     this.ivIconImage = ivIconImage;
-    this.llOfferBanner = llOfferBanner;
+    this.layoutOfferBanner = layoutOfferBanner;
     this.neetBinding = neetBinding;
     this.llBuyTogether = llBuyTogether;
     this.llPackages = llPackages;
@@ -177,7 +173,6 @@ public final class FragmentPartnerBinding implements ViewBinding {
     this.vTopCourse = vTopCourse;
     this.vTopCourse1 = vTopCourse1;
     this.filterDialogBinding = filterDialogBinding;
-    this.layoutOfferBanner = ViewBindings.findChildViewById(rootView, R.id.layoutOfferBanner);
     this.llBanner = LlBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.llBanner));
     this.nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
     this.packagesEmpty = ViewBindings.findChildViewById(rootView, R.id.packagesEmpty);
@@ -366,52 +361,13 @@ public final class FragmentPartnerBinding implements ViewBinding {
       }
       LayoutWatermarkBinding binding_watermark = LayoutWatermarkBinding.bind(watermark);
 
-      id = R.id.ivIconImage;
-      ImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivIconImage == null) {
-        break missingId;
-      }
-
-      id = R.id.llOfferBanner;
-      LinearLayout llOfferBanner = ViewBindings.findChildViewById(rootView, id);
-      if (llOfferBanner == null) {
-        break missingId;
-      }
-
-      id = R.id.neetBinding;
-      View neetBinding = ViewBindings.findChildViewById(rootView, id);
-      if (neetBinding == null) {
-        break missingId;
-      }
-      ViewResultBinding binding_neetBinding = ViewResultBinding.bind(neetBinding);
-
-      id = R.id.llTopEducators;
-      LinearLayout llTopEducators = ViewBindings.findChildViewById(rootView, id);
-      if (llTopEducators == null) {
-        break missingId;
-      }
-
-      id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
-      if (scrollView == null) {
-        break missingId;
-      }
-
-      id = R.id.placeholderBinding;
-      View placeholderBinding = ViewBindings.findChildViewById(rootView, id);
-      if (placeholderBinding == null) {
-        break missingId;
-      }
-      NoInternetBinding binding_placeholderBinding = NoInternetBinding.bind(placeholderBinding);
-
-      id = R.id.filterDialogBinding;
-      View filterDialogBinding = ViewBindings.findChildViewById(rootView, id);
-      if (filterDialogBinding == null) {
-        break missingId;
-      }
-      FilterDialogBinding binding_filterDialogBinding = FilterDialogBinding.bind(filterDialogBinding);
-
-      return new FragmentPartnerBinding((NestedScrollView) rootView, cvViewMore1, layoutOfferBanner, binding_llBanner, llBuyTogether, llPackages, llTopCourses, lrShimmer, nestedScrollView, packagesEmpty, packagesViewMore, binding_placeholder, rvBuyTogether, rvStudyPackages, rvTopCourses, rvTopEducators, topEducatorsSection, topEducatorsViewMore, topEducatorsViewMoreText, tvTopCoursesLabel, tvViewAll4, tvViewMore1, tvViewallBuyTogether, vTopCourse, vTopCourse1, binding_watermark, ivIconImage, llOfferBanner, binding_neetBinding, llTopEducators, scrollView, binding_placeholderBinding, binding_filterDialogBinding);
+      ImageView ivIconImage = null;
+      ViewResultBinding binding_neetBinding = null;
+      LinearLayout llTopEducators = null;
+      NestedScrollView scrollView = null;
+      NoInternetBinding binding_placeholderBinding = null;
+      FilterDialogBinding binding_filterDialogBinding = null;
+      return new FragmentPartnerBinding((NestedScrollView) rootView, cvViewMore1, layoutOfferBanner, binding_llBanner, llBuyTogether, llPackages, llTopCourses, lrShimmer, nestedScrollView, packagesEmpty, packagesViewMore, binding_placeholder, rvBuyTogether, rvStudyPackages, rvTopCourses, rvTopEducators, topEducatorsSection, topEducatorsViewMore, topEducatorsViewMoreText, tvTopCoursesLabel, tvViewAll4, tvViewMore1, tvViewallBuyTogether, vTopCourse, vTopCourse1, binding_watermark, ivIconImage, binding_neetBinding, llTopEducators, scrollView, binding_placeholderBinding, binding_filterDialogBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

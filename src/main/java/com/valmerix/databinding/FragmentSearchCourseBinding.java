@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valmerix.R;
 
 /**
@@ -18,13 +20,13 @@ import com.valmerix.R;
  */
 public final class FragmentSearchCourseBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final TextView categoryNameText;
 
   @NonNull
-  public final View fab;
+  public final FloatingActionButton fab;
 
   @NonNull
   public final RecyclerView gvList;
@@ -50,7 +52,10 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
   @NonNull
   public final TextView viewAllCoursesText;
 
-  public FragmentSearchCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView categoryNameText, @NonNull View fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText) {
+  @Nullable
+  public final View retryLayoutBinding;
+
+  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull TextView categoryNameText, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText, @NonNull View retryLayoutBinding) {
     this.rootView = rootView;
     this.categoryNameText = categoryNameText;
     this.fab = fab;
@@ -62,11 +67,27 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
     this.tvCategoryFilter = tvCategoryFilter;
     this.tvExploreAllCourses = tvExploreAllCourses;
     this.viewAllCoursesText = viewAllCoursesText;
+    this.retryLayoutBinding = retryLayoutBinding;
+  }
+
+  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull View retryLayoutBinding, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses) {
+    this.rootView = rootView;
+    this.fab = fab;
+    this.gvList = gvList;
+    this.llEnrolledCourses = llEnrolledCourses;
+    this.retryLayoutBinding = retryLayoutBinding;
+    this.rvEnrolledCourses = rvEnrolledCourses;
+    this.shimmerFrameLayout = shimmerFrameLayout;
+    this.tvCategoryFilter = tvCategoryFilter;
+    this.tvExploreAllCourses = tvExploreAllCourses;
+    this.categoryNameText = ViewBindings.findChildViewById(rootView, R.id.categoryNameText);
+    this.placholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placholder));
+    this.viewAllCoursesText = ViewBindings.findChildViewById(rootView, R.id.viewAllCoursesText);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -95,7 +116,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
       }
 
       id = R.id.fab;
-      View fab = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
@@ -149,7 +170,8 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchCourseBinding((LinearLayout) rootView, categoryNameText, fab, gvList, llEnrolledCourses, binding_placholder, rvEnrolledCourses, shimmerFrameLayout, tvCategoryFilter, tvExploreAllCourses, viewAllCoursesText);
+      View retryLayoutBinding = null;
+      return new FragmentSearchCourseBinding((RelativeLayout) rootView, categoryNameText, fab, gvList, llEnrolledCourses, binding_placholder, rvEnrolledCourses, shimmerFrameLayout, tvCategoryFilter, tvExploreAllCourses, viewAllCoursesText, retryLayoutBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -59,7 +61,25 @@ public final class GroupsSectionBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewAll;
 
-  public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull TextView tvTopQuestions, @NonNull TextView tvViewallBuyTogether, @NonNull View videoTab1, @NonNull LinearLayout contentLayout, @NonNull LinearLayout llPackages, @NonNull TextView tvViewAll) {
+  @Nullable
+  public final ImageView ivMore;
+
+  @Nullable
+  public final ShareDialogBinding optionsBinding;
+
+  @Nullable
+  public final EmptyStateBinding rewardBinding;
+
+  @Nullable
+  public final ListView lvGroups;
+
+  @Nullable
+  public final View studyGroupV;
+
+  @Nullable
+  public final TextView tvRewards;
+
+  public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull TextView tvTopQuestions, @NonNull TextView tvViewallBuyTogether, @NonNull View videoTab1, @NonNull LinearLayout contentLayout, @NonNull LinearLayout llPackages, @NonNull TextView tvViewAll, @NonNull ImageView ivMore, @NonNull ShareDialogBinding optionsBinding, @NonNull EmptyStateBinding rewardBinding, @NonNull ListView lvGroups, @NonNull View studyGroupV, @NonNull TextView tvRewards) {
     this.rootView = rootView;
     this.cvViewMoreCategories = cvViewMoreCategories;
     this.learnEarnBanner = learnEarnBanner;
@@ -74,6 +94,35 @@ public final class GroupsSectionBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.llPackages = llPackages;
     this.tvViewAll = tvViewAll;
+    this.ivMore = ivMore;
+    this.optionsBinding = optionsBinding;
+    this.rewardBinding = rewardBinding;
+    this.lvGroups = lvGroups;
+    this.studyGroupV = studyGroupV;
+    this.tvRewards = tvRewards;
+  }
+
+  public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore, @NonNull ShareDialogBinding optionsBinding, @NonNull EmptyStateBinding rewardBinding, @NonNull ListView lvGroups, @NonNull View studyGroupV, @NonNull TextView tvRewards, @NonNull TextView tvViewAll) {
+    this.rootView = rootView;
+    this.ivMore = ivMore;
+    this.optionsBinding = optionsBinding;
+    this.rewardBinding = rewardBinding;
+    this.lvGroups = lvGroups;
+    this.studyGroupV = studyGroupV;
+    this.tvRewards = tvRewards;
+    this.tvViewAll = tvViewAll;
+    this.cvViewMoreCategories = ViewBindings.findChildViewById(rootView, R.id.cvViewMoreCategories);
+    this.learnEarnBanner = ViewBindings.findChildViewById(rootView, R.id.learnEarnBanner);
+    this.llCreateGroup = ViewBindings.findChildViewById(rootView, R.id.llCreateGroup);
+    this.perMonthBanner = ViewBindings.findChildViewById(rootView, R.id.perMonthBanner);
+    this.rootCard = ViewBindings.findChildViewById(rootView, R.id.rootCard);
+    this.rootContainer = ViewBindings.findChildViewById(rootView, R.id.rootContainer);
+    this.rootLayout = ViewBindings.findChildViewById(rootView, R.id.rootLayout);
+    this.tvTopQuestions = ViewBindings.findChildViewById(rootView, R.id.tvTopQuestions);
+    this.tvViewallBuyTogether = ViewBindings.findChildViewById(rootView, R.id.tvViewallBuyTogether);
+    this.videoTab1 = ViewBindings.findChildViewById(rootView, R.id.videoTab1);
+    this.contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
+    this.llPackages = ViewBindings.findChildViewById(rootView, R.id.llPackages);
   }
 
   @Override
@@ -178,7 +227,13 @@ public final class GroupsSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new GroupsSectionBinding((LinearLayout) rootView, cvViewMoreCategories, learnEarnBanner, llCreateGroup, perMonthBanner, rootCard, rootContainer, rootLayout, tvTopQuestions, tvViewallBuyTogether, videoTab1, contentLayout, llPackages, tvViewAll);
+      ImageView ivMore = null;
+      ShareDialogBinding binding_optionsBinding = null;
+      EmptyStateBinding binding_rewardBinding = null;
+      ListView lvGroups = null;
+      View studyGroupV = null;
+      TextView tvRewards = null;
+      return new GroupsSectionBinding((LinearLayout) rootView, cvViewMoreCategories, learnEarnBanner, llCreateGroup, perMonthBanner, rootCard, rootContainer, rootLayout, tvTopQuestions, tvViewallBuyTogether, videoTab1, contentLayout, llPackages, tvViewAll, ivMore, binding_optionsBinding, binding_rewardBinding, lvGroups, studyGroupV, tvRewards);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,16 +20,16 @@ public final class InfinityAdBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @NonNull
+  @Nullable
   public final ImageView ivHideDialog2;
 
-  @NonNull
+  @Nullable
   public final ImageView ivImage;
 
-  @NonNull
+  @Nullable
   public final TextView tvAdMainText2;
 
-  @NonNull
+  @Nullable
   public final TextView tvTimer2;
 
   public InfinityAdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivHideDialog2, @NonNull ImageView ivImage, @NonNull TextView tvAdMainText2, @NonNull TextView tvTimer2) {
@@ -62,35 +62,11 @@ public final class InfinityAdBinding implements ViewBinding {
 
   @NonNull
   public static InfinityAdBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ivHideDialog2;
-      ImageView ivHideDialog2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivHideDialog2 == null) {
-        break missingId;
-      }
-
-      id = R.id.ivImage;
-      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivImage == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAdMainText2;
-      TextView tvAdMainText2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvAdMainText2 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTimer2;
-      TextView tvTimer2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvTimer2 == null) {
-        break missingId;
-      }
-
-      return new InfinityAdBinding((RelativeLayout) rootView, ivHideDialog2, ivImage, tvAdMainText2, tvTimer2);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    ImageView ivHideDialog2 = null;
+    ImageView ivImage = null;
+    TextView tvAdMainText2 = null;
+    TextView tvTimer2 = null;
+    return new InfinityAdBinding((RelativeLayout) rootView, ivHideDialog2, ivImage, tvAdMainText2, tvTimer2);
   }
 }

@@ -35,10 +35,10 @@ public final class ItemContentSearchBinding implements ViewBinding {
   public final LinearLayout llCourseStats;
 
   @NonNull
-  public final RelativeLayout rlRatingCommentLayout;
+  public final LinearLayout rlRatingCommentLayout;
 
   @NonNull
-  public final ImageView ivIconImage;
+  public final RoundedImageView ivIconImage;
 
   @NonNull
   public final LinearLayout llDocuments;
@@ -82,67 +82,7 @@ public final class ItemContentSearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnlock;
 
-  @NonNull
-  public final ImageView imageView;
-
-  @NonNull
-  public final ImageView imageView2;
-
-  @NonNull
-  public final RoundedImageView roundedImageView;
-
-  @NonNull
-  public final LinearLayout linearLayout;
-
-  @NonNull
-  public final LinearLayout linearLayout2;
-
-  @NonNull
-  public final LinearLayout linearLayout3;
-
-  @NonNull
-  public final LinearLayout linearLayout4;
-
-  @NonNull
-  public final CardView cardView;
-
-  @NonNull
-  public final LinearLayout linearLayout5;
-
-  @NonNull
-  public final RelativeLayout relativeLayout;
-
-  @NonNull
-  public final TextView textView;
-
-  @NonNull
-  public final TextView textView2;
-
-  @NonNull
-  public final TextView textView3;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView5;
-
-  @NonNull
-  public final TextView textView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final TextView textView8;
-
-  @NonNull
-  public final TextView textView9;
-
-  @NonNull
-  public final TextView textView10;
-
-  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlVidIcon, @NonNull CardView mCardView, @NonNull TextView tvContentTitle, @NonNull LinearLayout llCourseStats, @NonNull RelativeLayout rlRatingCommentLayout, @NonNull ImageView ivIconImage, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llVideos, @NonNull TextView tvVideoCount, @NonNull TextView tvLabelVideos, @NonNull TextView tvContentViews, @NonNull ImageView imageViewContent, @NonNull TextView tvContentRating, @NonNull ImageView imageViewRate, @NonNull TextView tvUnlock, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull CardView cardView, @NonNull LinearLayout linearLayout5, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10) {
+  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlVidIcon, @NonNull CardView mCardView, @NonNull TextView tvContentTitle, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llVideos, @NonNull TextView tvVideoCount, @NonNull TextView tvLabelVideos, @NonNull TextView tvContentViews, @NonNull ImageView imageViewContent, @NonNull TextView tvContentRating, @NonNull ImageView imageViewRate, @NonNull TextView tvUnlock) {
     this.rootView = rootView;
     this.rlVidIcon = rlVidIcon;
     this.mCardView = mCardView;
@@ -164,70 +104,30 @@ public final class ItemContentSearchBinding implements ViewBinding {
     this.tvContentRating = tvContentRating;
     this.imageViewRate = imageViewRate;
     this.tvUnlock = tvUnlock;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.cardView = cardView;
-    this.linearLayout5 = linearLayout5;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
   }
 
-  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull CardView cardView, @NonNull LinearLayout linearLayout5, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10) {
+  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageViewContent, @NonNull ImageView imageViewRate, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull CardView mCardView, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RelativeLayout rlVidIcon, @NonNull TextView tvContentRating, @NonNull TextView tvContentTitle, @NonNull TextView tvContentViews, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvTestCount, @NonNull TextView tvUnlock, @NonNull TextView tvVideoCount) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.cardView = cardView;
-    this.linearLayout5 = linearLayout5;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.rlVidIcon = ViewBindings.findChildViewById(rootView, R.id.rlVidIcon);
-    this.mCardView = ViewBindings.findChildViewById(rootView, R.id.mCardView);
-    this.tvContentTitle = ViewBindings.findChildViewById(rootView, R.id.tvContentTitle);
-    this.llCourseStats = ViewBindings.findChildViewById(rootView, R.id.llCourseStats);
-    this.rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, R.id.rlRatingCommentLayout);
-    this.ivIconImage = ViewBindings.findChildViewById(rootView, R.id.ivIconImage);
-    this.llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
-    this.tvDocumentCount = ViewBindings.findChildViewById(rootView, R.id.tvDocumentCount);
-    this.tvLabelDocuments = ViewBindings.findChildViewById(rootView, R.id.tvLabelDocuments);
-    this.llTests = ViewBindings.findChildViewById(rootView, R.id.llTests);
-    this.tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
-    this.tvLabelTests = ViewBindings.findChildViewById(rootView, R.id.tvLabelTests);
-    this.llVideos = ViewBindings.findChildViewById(rootView, R.id.llVideos);
-    this.tvVideoCount = ViewBindings.findChildViewById(rootView, R.id.tvVideoCount);
-    this.tvLabelVideos = ViewBindings.findChildViewById(rootView, R.id.tvLabelVideos);
-    this.tvContentViews = ViewBindings.findChildViewById(rootView, R.id.tvContentViews);
-    this.imageViewContent = ViewBindings.findChildViewById(rootView, R.id.imageViewContent);
-    this.tvContentRating = ViewBindings.findChildViewById(rootView, R.id.tvContentRating);
-    this.imageViewRate = ViewBindings.findChildViewById(rootView, R.id.imageViewRate);
-    this.tvUnlock = ViewBindings.findChildViewById(rootView, R.id.tvUnlock);
+    this.imageViewContent = imageViewContent;
+    this.imageViewRate = imageViewRate;
+    this.ivIconImage = ivIconImage;
+    this.llCourseStats = llCourseStats;
+    this.llDocuments = llDocuments;
+    this.llTests = llTests;
+    this.llVideos = llVideos;
+    this.mCardView = mCardView;
+    this.rlRatingCommentLayout = rlRatingCommentLayout;
+    this.rlVidIcon = rlVidIcon;
+    this.tvContentRating = tvContentRating;
+    this.tvContentTitle = tvContentTitle;
+    this.tvContentViews = tvContentViews;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLabelVideos = tvLabelVideos;
+    this.tvTestCount = tvTestCount;
+    this.tvUnlock = tvUnlock;
+    this.tvVideoCount = tvVideoCount;
   }
 
   @Override
@@ -279,13 +179,13 @@ public final class ItemContentSearchBinding implements ViewBinding {
       }
 
       id = R.id.rlRatingCommentLayout;
-      RelativeLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlRatingCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.ivIconImage;
-      ImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
       if (ivIconImage == null) {
         break missingId;
       }
@@ -374,127 +274,7 @@ public final class ItemContentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
-        break missingId;
-      }
-
-      id = R.id.imageView2;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.roundedImageView;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (roundedImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout4 == null) {
-        break missingId;
-      }
-
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout5 == null) {
-        break missingId;
-      }
-
-      id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView6;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView8;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView9;
-      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
-      if (textView9 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView10;
-      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
-      if (textView10 == null) {
-        break missingId;
-      }
-
-      return new ItemContentSearchBinding((RelativeLayout) rootView, rlVidIcon, mCardView, tvContentTitle, llCourseStats, rlRatingCommentLayout, ivIconImage, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llVideos, tvVideoCount, tvLabelVideos, tvContentViews, imageViewContent, tvContentRating, imageViewRate, tvUnlock, imageView, imageView2, roundedImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, cardView, linearLayout5, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+      return new ItemContentSearchBinding((RelativeLayout) rootView, rlVidIcon, mCardView, tvContentTitle, llCourseStats, rlRatingCommentLayout, ivIconImage, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llVideos, tvVideoCount, tvLabelVideos, tvContentViews, imageViewContent, tvContentRating, imageViewRate, tvUnlock);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -26,7 +25,7 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
-  public final ImageView ivCourseImage;
+  public final RoundedImageView ivCourseImage;
 
   @NonNull
   public final LinearLayout llDocuments;
@@ -64,46 +63,7 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
-  public final RoundedImageView roundedImageView;
-
-  @NonNull
-  public final LinearLayout linearLayout2;
-
-  @NonNull
-  public final LinearLayout linearLayout3;
-
-  @NonNull
-  public final LinearLayout linearLayout4;
-
-  @NonNull
-  public final CardView cardView;
-
-  @NonNull
-  public final TextView textView;
-
-  @NonNull
-  public final TextView textView2;
-
-  @NonNull
-  public final TextView textView3;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView5;
-
-  @NonNull
-  public final TextView textView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final TextView textView8;
-
-  public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+  public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.root = rootView;
     this.ivCourseImage = ivCourseImage;
@@ -119,50 +79,6 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
     this.tvLectureCount = tvLectureCount;
     this.tvTestCount = tvTestCount;
     this.tvTitle = tvTitle;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.cardView = cardView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-  }
-
-  public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
-    this.rootView = rootView;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.cardView = cardView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.root = rootView;
-    this.ivCourseImage = ViewBindings.findChildViewById(rootView, R.id.ivCourseImage);
-    this.llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
-    this.llLecture = ViewBindings.findChildViewById(rootView, R.id.llLecture);
-    this.llTests = ViewBindings.findChildViewById(rootView, R.id.llTests);
-    this.mCardView = ViewBindings.findChildViewById(rootView, R.id.mCardView);
-    this.tvCost = ViewBindings.findChildViewById(rootView, R.id.tvCost);
-    this.tvDocumentCount = ViewBindings.findChildViewById(rootView, R.id.tvDocumentCount);
-    this.tvLabelDocuments = ViewBindings.findChildViewById(rootView, R.id.tvLabelDocuments);
-    this.tvLabelLecture = ViewBindings.findChildViewById(rootView, R.id.tvLabelLecture);
-    this.tvLabelTests = ViewBindings.findChildViewById(rootView, R.id.tvLabelTests);
-    this.tvLectureCount = ViewBindings.findChildViewById(rootView, R.id.tvLectureCount);
-    this.tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
-    this.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
   }
 
   @Override
@@ -190,7 +106,7 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCourseImage;
-      ImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseImage == null) {
         break missingId;
       }
@@ -267,85 +183,7 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.roundedImageView;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (roundedImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout4 == null) {
-        break missingId;
-      }
-
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-
-      id = R.id.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView6;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView8;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
-        break missingId;
-      }
-
-      return new ItemViewAllCourseTeacherBinding((LinearLayout) rootView, ivCourseImage, llDocuments, llLecture, llTests, mCardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle, roundedImageView, linearLayout2, linearLayout3, linearLayout4, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+      return new ItemViewAllCourseTeacherBinding((LinearLayout) rootView, ivCourseImage, llDocuments, llLecture, llTests, mCardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,7 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
   @NonNull
   public final TextView tvName;
 
-  @NonNull
+  @Nullable
   public final TextView tvSubject;
 
   public ItemViewTopEducatorBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivUserImage, @NonNull TextView tvExp, @NonNull TextView tvName, @NonNull TextView tvSubject) {
@@ -81,12 +81,7 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvSubject;
-      TextView tvSubject = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubject == null) {
-        break missingId;
-      }
-
+      TextView tvSubject = null;
       return new ItemViewTopEducatorBinding((LinearLayout) rootView, ivUserImage, tvExp, tvName, tvSubject);
     }
     String missingId = rootView.getResources().getResourceName(id);

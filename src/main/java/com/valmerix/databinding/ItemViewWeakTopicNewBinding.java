@@ -40,7 +40,7 @@ public final class ItemViewWeakTopicNewBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  @NonNull
+  @Nullable
   public final TextView tvPractice1;
 
   public ItemViewWeakTopicNewBinding(@NonNull CardView rootView, @NonNull CardView cardView, @NonNull LinearLayout llLayout1, @NonNull LinearLayout llLayout2, @NonNull TextView tvLearn, @NonNull TextView tvPractice, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, @NonNull TextView tvPractice1) {
@@ -133,12 +133,7 @@ public final class ItemViewWeakTopicNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPractice1;
-      TextView tvPractice1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvPractice1 == null) {
-        break missingId;
-      }
-
+      TextView tvPractice1 = null;
       return new ItemViewWeakTopicNewBinding((CardView) rootView, cardView, llLayout1, llLayout2, tvLearn, tvPractice, tvSubTitle, tvTitle, tvPractice1);
     }
     String missingId = rootView.getResources().getResourceName(id);

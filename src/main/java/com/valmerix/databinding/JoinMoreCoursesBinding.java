@@ -21,10 +21,10 @@ public final class JoinMoreCoursesBinding implements ViewBinding {
 
   public final int variant;
 
-  @NonNull
+  @Nullable
   public final TextView tv1;
 
-  @NonNull
+  @Nullable
   public final TextView tvJoinMoreCourses;
 
   public JoinMoreCoursesBinding(@NonNull CardView rootView, @NonNull TextView tv1, @NonNull TextView tvJoinMoreCourses) {
@@ -63,23 +63,9 @@ public final class JoinMoreCoursesBinding implements ViewBinding {
 
   @NonNull
   public static JoinMoreCoursesBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tv1;
-      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
-      if (tv1 == null) {
-        break missingId;
-      }
-
-      id = R.id.tvJoinMoreCourses;
-      TextView tvJoinMoreCourses = ViewBindings.findChildViewById(rootView, id);
-      if (tvJoinMoreCourses == null) {
-        break missingId;
-      }
-
-      return new JoinMoreCoursesBinding((CardView) rootView, tv1, tvJoinMoreCourses);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    TextView tv1 = null;
+    TextView tvJoinMoreCourses = null;
+    return new JoinMoreCoursesBinding((CardView) rootView, tv1, tvJoinMoreCourses);
   }
 }

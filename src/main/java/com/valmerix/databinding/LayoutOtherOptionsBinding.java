@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -15,15 +17,35 @@ import com.valmerix.R;
  */
 public final class LayoutOtherOptionsBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public LayoutOtherOptionsBinding(@NonNull LinearLayout rootView) {
+  @Nullable
+  public final TextView tvChangeLanguage;
+
+  @Nullable
+  public final TextView tvChangePassword;
+
+  @Nullable
+  public final TextView tvDarkMode;
+
+  @Nullable
+  public final TextView tvLogout;
+
+  @Nullable
+  public final TextView tvUpgradeToInfinity;
+
+  public LayoutOtherOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvChangeLanguage, @NonNull TextView tvChangePassword, @NonNull TextView tvDarkMode, @NonNull TextView tvLogout, @NonNull TextView tvUpgradeToInfinity) {
     this.rootView = rootView;
+    this.tvChangeLanguage = tvChangeLanguage;
+    this.tvChangePassword = tvChangePassword;
+    this.tvDarkMode = tvDarkMode;
+    this.tvLogout = tvLogout;
+    this.tvUpgradeToInfinity = tvUpgradeToInfinity;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -43,9 +65,12 @@ public final class LayoutOtherOptionsBinding implements ViewBinding {
 
   @NonNull
   public static LayoutOtherOptionsBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
-    return new LayoutOtherOptionsBinding((LinearLayout) rootView);
+    // Only the views the direct constructor takes; none is looked up here.
+    TextView tvChangeLanguage = null;
+    TextView tvChangePassword = null;
+    TextView tvDarkMode = null;
+    TextView tvLogout = null;
+    TextView tvUpgradeToInfinity = null;
+    return new LayoutOtherOptionsBinding((ConstraintLayout) rootView, tvChangeLanguage, tvChangePassword, tvDarkMode, tvLogout, tvUpgradeToInfinity);
   }
 }

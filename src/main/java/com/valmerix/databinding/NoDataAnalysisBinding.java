@@ -20,10 +20,10 @@ public final class NoDataAnalysisBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull
+  @Nullable
   public final ImageView ivEmpty;
 
-  @NonNull
+  @Nullable
   public final TextView tvContinueLearning;
 
   public NoDataAnalysisBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivEmpty, @NonNull TextView tvContinueLearning) {
@@ -54,23 +54,9 @@ public final class NoDataAnalysisBinding implements ViewBinding {
 
   @NonNull
   public static NoDataAnalysisBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ivEmpty;
-      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (ivEmpty == null) {
-        break missingId;
-      }
-
-      id = R.id.tvContinueLearning;
-      TextView tvContinueLearning = ViewBindings.findChildViewById(rootView, id);
-      if (tvContinueLearning == null) {
-        break missingId;
-      }
-
-      return new NoDataAnalysisBinding((ConstraintLayout) rootView, ivEmpty, tvContinueLearning);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    ImageView ivEmpty = null;
+    TextView tvContinueLearning = null;
+    return new NoDataAnalysisBinding((ConstraintLayout) rootView, ivEmpty, tvContinueLearning);
   }
 }

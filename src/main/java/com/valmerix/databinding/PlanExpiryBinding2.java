@@ -21,28 +21,28 @@ public final class PlanExpiryBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @NonNull
+  @Nullable
   public final CardView cvPlanExpire;
 
-  @NonNull
+  @Nullable
   public final CardView cvplanTime;
 
-  @NonNull
+  @Nullable
   public final ImageView ivTimer;
 
-  @NonNull
+  @Nullable
   public final TextView tvDays;
 
-  @NonNull
+  @Nullable
   public final TextView tvExpires;
 
-  @NonNull
+  @Nullable
   public final TextView tvHours;
 
-  @NonNull
+  @Nullable
   public final TextView tvMinutes;
 
-  @NonNull
+  @Nullable
   public final TextView tvSeconds;
 
   public PlanExpiryBinding2(@NonNull RelativeLayout rootView, @NonNull CardView cvPlanExpire, @NonNull CardView cvplanTime, @NonNull ImageView ivTimer, @NonNull TextView tvDays, @NonNull TextView tvExpires, @NonNull TextView tvHours, @NonNull TextView tvMinutes, @NonNull TextView tvSeconds) {
@@ -79,59 +79,15 @@ public final class PlanExpiryBinding2 implements ViewBinding {
 
   @NonNull
   public static PlanExpiryBinding2 bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cvPlanExpire;
-      CardView cvPlanExpire = ViewBindings.findChildViewById(rootView, id);
-      if (cvPlanExpire == null) {
-        break missingId;
-      }
-
-      id = R.id.cvplanTime;
-      CardView cvplanTime = ViewBindings.findChildViewById(rootView, id);
-      if (cvplanTime == null) {
-        break missingId;
-      }
-
-      id = R.id.ivTimer;
-      ImageView ivTimer = ViewBindings.findChildViewById(rootView, id);
-      if (ivTimer == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDays;
-      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
-      if (tvDays == null) {
-        break missingId;
-      }
-
-      id = R.id.tvExpires;
-      TextView tvExpires = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpires == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHours;
-      TextView tvHours = ViewBindings.findChildViewById(rootView, id);
-      if (tvHours == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMinutes;
-      TextView tvMinutes = ViewBindings.findChildViewById(rootView, id);
-      if (tvMinutes == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSeconds;
-      TextView tvSeconds = ViewBindings.findChildViewById(rootView, id);
-      if (tvSeconds == null) {
-        break missingId;
-      }
-
-      return new PlanExpiryBinding2((RelativeLayout) rootView, cvPlanExpire, cvplanTime, ivTimer, tvDays, tvExpires, tvHours, tvMinutes, tvSeconds);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    CardView cvPlanExpire = null;
+    CardView cvplanTime = null;
+    ImageView ivTimer = null;
+    TextView tvDays = null;
+    TextView tvExpires = null;
+    TextView tvHours = null;
+    TextView tvMinutes = null;
+    TextView tvSeconds = null;
+    return new PlanExpiryBinding2((RelativeLayout) rootView, cvPlanExpire, cvplanTime, ivTimer, tvDays, tvExpires, tvHours, tvMinutes, tvSeconds);
   }
 }

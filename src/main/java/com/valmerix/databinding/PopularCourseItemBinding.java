@@ -57,46 +57,13 @@ public final class PopularCourseItemBinding implements ViewBinding {
   @NonNull
   public final TextView tvLabelLecture;
 
-  @NonNull
-  public final RoundedImageView roundedImageView;
+  @Nullable
+  public final RoundedImageView ivCourseImage;
 
-  @NonNull
-  public final LinearLayout linearLayout;
+  @Nullable
+  public final CardView mCardView;
 
-  @NonNull
-  public final LinearLayout linearLayout2;
-
-  @NonNull
-  public final LinearLayout linearLayout3;
-
-  @NonNull
-  public final CardView cardView;
-
-  @NonNull
-  public final TextView textView;
-
-  @NonNull
-  public final TextView textView2;
-
-  @NonNull
-  public final TextView textView3;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView5;
-
-  @NonNull
-  public final TextView textView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final TextView textView8;
-
-  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView tvTitle, @NonNull TextView tvCost, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llLecture, @NonNull TextView tvLectureCount, @NonNull TextView tvLabelLecture, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView tvTitle, @NonNull TextView tvCost, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llLecture, @NonNull TextView tvLectureCount, @NonNull TextView tvLabelLecture, @NonNull RoundedImageView ivCourseImage, @NonNull CardView mCardView) {
     this.rootView = rootView;
     this.image = image;
     this.tvTitle = tvTitle;
@@ -110,48 +77,26 @@ public final class PopularCourseItemBinding implements ViewBinding {
     this.llLecture = llLecture;
     this.tvLectureCount = tvLectureCount;
     this.tvLabelLecture = tvLabelLecture;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.cardView = cardView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.ivCourseImage = ivCourseImage;
+    this.mCardView = mCardView;
   }
 
-  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.cardView = cardView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.ivCourseImage = ivCourseImage;
+    this.llDocuments = llDocuments;
+    this.llLecture = llLecture;
+    this.llTests = llTests;
+    this.mCardView = mCardView;
+    this.tvCost = tvCost;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelLecture = tvLabelLecture;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLectureCount = tvLectureCount;
+    this.tvTestCount = tvTestCount;
+    this.tvTitle = tvTitle;
     this.image = ViewBindings.findChildViewById(rootView, R.id.image);
-    this.tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
-    this.tvCost = ViewBindings.findChildViewById(rootView, R.id.tvCost);
-    this.llDocuments = ViewBindings.findChildViewById(rootView, R.id.llDocuments);
-    this.tvDocumentCount = ViewBindings.findChildViewById(rootView, R.id.tvDocumentCount);
-    this.tvLabelDocuments = ViewBindings.findChildViewById(rootView, R.id.tvLabelDocuments);
-    this.llTests = ViewBindings.findChildViewById(rootView, R.id.llTests);
-    this.tvTestCount = ViewBindings.findChildViewById(rootView, R.id.tvTestCount);
-    this.tvLabelTests = ViewBindings.findChildViewById(rootView, R.id.tvLabelTests);
-    this.llLecture = ViewBindings.findChildViewById(rootView, R.id.llLecture);
-    this.tvLectureCount = ViewBindings.findChildViewById(rootView, R.id.tvLectureCount);
-    this.tvLabelLecture = ViewBindings.findChildViewById(rootView, R.id.tvLabelLecture);
   }
 
   @Override
@@ -250,85 +195,9 @@ public final class PopularCourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.roundedImageView;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (roundedImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
-        break missingId;
-      }
-
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-
-      id = R.id.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
-        break missingId;
-      }
-
-      id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView6;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
-        break missingId;
-      }
-
-      id = R.id.textView8;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
-        break missingId;
-      }
-
-      return new PopularCourseItemBinding((LinearLayout) rootView, image, tvTitle, tvCost, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llLecture, tvLectureCount, tvLabelLecture, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+      RoundedImageView ivCourseImage = null;
+      CardView mCardView = null;
+      return new PopularCourseItemBinding((LinearLayout) rootView, image, tvTitle, tvCost, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llLecture, tvLectureCount, tvLabelLecture, ivCourseImage, mCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

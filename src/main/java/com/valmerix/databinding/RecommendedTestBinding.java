@@ -67,25 +67,25 @@ public final class RecommendedTestBinding implements ViewBinding {
   @NonNull
   public final LinearLayout noDataLayout;
 
-  @NonNull
+  @Nullable
   public final RecyclerView rvRecentlyViewed;
 
-  @NonNull
+  @Nullable
   public final TextView ttContinuew;
 
-  @NonNull
+  @Nullable
   public final TextView ttDocsVids;
 
-  @NonNull
+  @Nullable
   public final TextView tvViewAllRecent;
 
-  @NonNull
+  @Nullable
   public final TextView tvViewAllRecent1;
 
-  @NonNull
+  @Nullable
   public final View vContinueWhereULeft;
 
-  @NonNull
+  @Nullable
   public final View vTop;
 
   public RecommendedTestBinding(@NonNull ConstraintLayout rootView, @NonNull TextView quotesText, @NonNull WeakTopicsBinding weakTopics, @NonNull RecyclerView recommendedTestsList, @NonNull RecyclerView popularTestsList, @NonNull PlaceholderBinding placeholder, @NonNull CardView dynamicTestCard, @NonNull CardView markedForReviewCard, @NonNull CardView unAttemptedCard, @NonNull LinearLayout recommendedTestsLayout, @NonNull LinearLayout popularTestsLayout, @NonNull LayoutInfinityBannerBinding infinityBanner, @NonNull TextView popularTestTitle, @NonNull LinearLayout contentLayout, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull LinearLayout noDataLayout, @NonNull RecyclerView rvRecentlyViewed, @NonNull TextView ttContinuew, @NonNull TextView ttDocsVids, @NonNull TextView tvViewAllRecent, @NonNull TextView tvViewAllRecent1, @NonNull View vContinueWhereULeft, @NonNull View vTop) {
@@ -257,48 +257,13 @@ public final class RecommendedTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rvRecentlyViewed;
-      RecyclerView rvRecentlyViewed = ViewBindings.findChildViewById(rootView, id);
-      if (rvRecentlyViewed == null) {
-        break missingId;
-      }
-
-      id = R.id.ttContinuew;
-      TextView ttContinuew = ViewBindings.findChildViewById(rootView, id);
-      if (ttContinuew == null) {
-        break missingId;
-      }
-
-      id = R.id.ttDocsVids;
-      TextView ttDocsVids = ViewBindings.findChildViewById(rootView, id);
-      if (ttDocsVids == null) {
-        break missingId;
-      }
-
-      id = R.id.tvViewAllRecent;
-      TextView tvViewAllRecent = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewAllRecent == null) {
-        break missingId;
-      }
-
-      id = R.id.tvViewAllRecent1;
-      TextView tvViewAllRecent1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewAllRecent1 == null) {
-        break missingId;
-      }
-
-      id = R.id.vContinueWhereULeft;
-      View vContinueWhereULeft = ViewBindings.findChildViewById(rootView, id);
-      if (vContinueWhereULeft == null) {
-        break missingId;
-      }
-
-      id = R.id.vTop;
-      View vTop = ViewBindings.findChildViewById(rootView, id);
-      if (vTop == null) {
-        break missingId;
-      }
-
+      RecyclerView rvRecentlyViewed = null;
+      TextView ttContinuew = null;
+      TextView ttDocsVids = null;
+      TextView tvViewAllRecent = null;
+      TextView tvViewAllRecent1 = null;
+      View vContinueWhereULeft = null;
+      View vTop = null;
       return new RecommendedTestBinding((ConstraintLayout) rootView, quotesText, binding_weakTopics, recommendedTestsList, popularTestsList, binding_placeholder, dynamicTestCard, markedForReviewCard, unAttemptedCard, recommendedTestsLayout, popularTestsLayout, binding_infinityBanner, popularTestTitle, contentLayout, shimmerLayout, noDataLayout, rvRecentlyViewed, ttContinuew, ttDocsVids, tvViewAllRecent, tvViewAllRecent1, vContinueWhereULeft, vTop);
     }
     String missingId = rootView.getResources().getResourceName(id);

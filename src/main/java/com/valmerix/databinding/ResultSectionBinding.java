@@ -79,31 +79,31 @@ public final class ResultSectionBinding implements ViewBinding {
   @NonNull
   public final TextView weakestTag;
 
-  @NonNull
+  @Nullable
   public final ImageView ivAccuracy;
 
-  @NonNull
+  @Nullable
   public final ImageView ivCorrTym;
 
-  @NonNull
+  @Nullable
   public final ImageView ivIncorrTime;
 
-  @NonNull
+  @Nullable
   public final ImageView ivPercentage;
 
-  @NonNull
+  @Nullable
   public final ImageView ivTimeTaken;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout rlAccuracy;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout rlTimeTaken;
 
-  @NonNull
+  @Nullable
   public final TextView tvLabelPercentage;
 
-  @NonNull
+  @Nullable
   public final TextView tvSectionName;
 
   public ResultSectionBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout clTopBar, @NonNull TextView marks, @NonNull ProgressBar progressBar, @NonNull View separator, @NonNull TextView strongestTag, @NonNull TextView testName, @NonNull TextView tvAccuracy, @NonNull TextView tvCorrect, @NonNull TextView tvCorrectPercentage, @NonNull TextView tvCorrectTime, @NonNull TextView tvIncorrTime, @NonNull TextView tvIncorrect, @NonNull TextView tvIncorrectPercentage, @NonNull TextView tvPercentage, @NonNull TextView tvSectionScore, @NonNull TextView tvTimeTaken, @NonNull TextView tvUnattempt, @NonNull TextView tvUnattemptedPercentage, @NonNull TextView weakestTag, @NonNull ImageView ivAccuracy, @NonNull ImageView ivCorrTym, @NonNull ImageView ivIncorrTime, @NonNull ImageView ivPercentage, @NonNull ImageView ivTimeTaken, @NonNull RelativeLayout rlAccuracy, @NonNull RelativeLayout rlTimeTaken, @NonNull TextView tvLabelPercentage, @NonNull TextView tvSectionName) {
@@ -308,60 +308,15 @@ public final class ResultSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivAccuracy;
-      ImageView ivAccuracy = ViewBindings.findChildViewById(rootView, id);
-      if (ivAccuracy == null) {
-        break missingId;
-      }
-
-      id = R.id.ivCorrTym;
-      ImageView ivCorrTym = ViewBindings.findChildViewById(rootView, id);
-      if (ivCorrTym == null) {
-        break missingId;
-      }
-
-      id = R.id.ivIncorrTime;
-      ImageView ivIncorrTime = ViewBindings.findChildViewById(rootView, id);
-      if (ivIncorrTime == null) {
-        break missingId;
-      }
-
-      id = R.id.ivPercentage;
-      ImageView ivPercentage = ViewBindings.findChildViewById(rootView, id);
-      if (ivPercentage == null) {
-        break missingId;
-      }
-
-      id = R.id.ivTimeTaken;
-      ImageView ivTimeTaken = ViewBindings.findChildViewById(rootView, id);
-      if (ivTimeTaken == null) {
-        break missingId;
-      }
-
-      id = R.id.rlAccuracy;
-      RelativeLayout rlAccuracy = ViewBindings.findChildViewById(rootView, id);
-      if (rlAccuracy == null) {
-        break missingId;
-      }
-
-      id = R.id.rlTimeTaken;
-      RelativeLayout rlTimeTaken = ViewBindings.findChildViewById(rootView, id);
-      if (rlTimeTaken == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLabelPercentage;
-      TextView tvLabelPercentage = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelPercentage == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSectionName;
-      TextView tvSectionName = ViewBindings.findChildViewById(rootView, id);
-      if (tvSectionName == null) {
-        break missingId;
-      }
-
+      ImageView ivAccuracy = null;
+      ImageView ivCorrTym = null;
+      ImageView ivIncorrTime = null;
+      ImageView ivPercentage = null;
+      ImageView ivTimeTaken = null;
+      RelativeLayout rlAccuracy = null;
+      RelativeLayout rlTimeTaken = null;
+      TextView tvLabelPercentage = null;
+      TextView tvSectionName = null;
       return new ResultSectionBinding((LinearLayout) rootView, clTopBar, marks, progressBar, separator, strongestTag, testName, tvAccuracy, tvCorrect, tvCorrectPercentage, tvCorrectTime, tvIncorrTime, tvIncorrect, tvIncorrectPercentage, tvPercentage, tvSectionScore, tvTimeTaken, tvUnattempt, tvUnattemptedPercentage, weakestTag, ivAccuracy, ivCorrTym, ivIncorrTime, ivPercentage, ivTimeTaken, rlAccuracy, rlTimeTaken, tvLabelPercentage, tvSectionName);
     }
     String missingId = rootView.getResources().getResourceName(id);

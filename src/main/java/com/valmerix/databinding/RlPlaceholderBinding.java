@@ -21,6 +21,18 @@ public final class RlPlaceholderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final ProgressWheel mainWheel;
+
+  @NonNull
+  public final LinearLayout noInternetLayout;
+
+  @NonNull
+  public final TextView noInternetText;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
   public final ImageView ivPlaceholder;
 
   @NonNull
@@ -32,8 +44,12 @@ public final class RlPlaceholderBinding implements ViewBinding {
   @NonNull
   public final TextView tvPlaceholder;
 
-  public RlPlaceholderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPlaceholder, @NonNull LinearLayout placeholderLayout, @NonNull ProgressWheel progressWheel, @NonNull TextView tvPlaceholder) {
+  public RlPlaceholderBinding(@NonNull LinearLayout rootView, @NonNull ProgressWheel mainWheel, @NonNull LinearLayout noInternetLayout, @NonNull TextView noInternetText, @NonNull LinearLayout rootLayout, @NonNull ImageView ivPlaceholder, @NonNull LinearLayout placeholderLayout, @NonNull ProgressWheel progressWheel, @NonNull TextView tvPlaceholder) {
     this.rootView = rootView;
+    this.mainWheel = mainWheel;
+    this.noInternetLayout = noInternetLayout;
+    this.noInternetText = noInternetText;
+    this.rootLayout = rootLayout;
     this.ivPlaceholder = ivPlaceholder;
     this.placeholderLayout = placeholderLayout;
     this.progressWheel = progressWheel;
@@ -64,6 +80,30 @@ public final class RlPlaceholderBinding implements ViewBinding {
   public static RlPlaceholderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.mainWheel;
+      ProgressWheel mainWheel = ViewBindings.findChildViewById(rootView, id);
+      if (mainWheel == null) {
+        break missingId;
+      }
+
+      id = R.id.noInternetLayout;
+      LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noInternetLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.noInternetText;
+      TextView noInternetText = ViewBindings.findChildViewById(rootView, id);
+      if (noInternetText == null) {
+        break missingId;
+      }
+
+      id = R.id.rootLayout;
+      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
       id = R.id.ivPlaceholder;
       ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceholder == null) {
@@ -88,7 +128,7 @@ public final class RlPlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RlPlaceholderBinding((LinearLayout) rootView, ivPlaceholder, placeholderLayout, progressWheel, tvPlaceholder);
+      return new RlPlaceholderBinding((LinearLayout) rootView, mainWheel, noInternetLayout, noInternetText, rootLayout, ivPlaceholder, placeholderLayout, progressWheel, tvPlaceholder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

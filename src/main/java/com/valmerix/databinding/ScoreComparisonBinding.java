@@ -18,58 +18,58 @@ public final class ScoreComparisonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
+  @Nullable
   public final TextView tvAccuracyAvg;
 
-  @NonNull
+  @Nullable
   public final TextView tvAccuracyTopper;
 
-  @NonNull
+  @Nullable
   public final TextView tvAccuracyYou;
 
-  @NonNull
+  @Nullable
   public final TextView tvCorrectAvg;
 
-  @NonNull
+  @Nullable
   public final TextView tvCorrectTopper;
 
-  @NonNull
+  @Nullable
   public final TextView tvCorrectYou;
 
-  @NonNull
+  @Nullable
   public final TextView tvIncorrectAvg;
 
-  @NonNull
+  @Nullable
   public final TextView tvIncorrectTopper;
 
-  @NonNull
+  @Nullable
   public final TextView tvIncorrectYou;
 
-  @NonNull
+  @Nullable
   public final TextView tvMarksAvg;
 
-  @NonNull
+  @Nullable
   public final TextView tvMarksTopper;
 
-  @NonNull
+  @Nullable
   public final TextView tvMarksYou;
 
-  @NonNull
+  @Nullable
   public final TextView tvTimePerQAvg;
 
-  @NonNull
+  @Nullable
   public final TextView tvTimePerQTopper;
 
-  @NonNull
+  @Nullable
   public final TextView tvTimePerQYou;
 
-  @NonNull
+  @Nullable
   public final TextView tvUnAnsweredAvg;
 
-  @NonNull
+  @Nullable
   public final TextView tvUnAnsweredTopper;
 
-  @NonNull
+  @Nullable
   public final TextView tvUnAnsweredYou;
 
   public ScoreComparisonBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAccuracyAvg, @NonNull TextView tvAccuracyTopper, @NonNull TextView tvAccuracyYou, @NonNull TextView tvCorrectAvg, @NonNull TextView tvCorrectTopper, @NonNull TextView tvCorrectYou, @NonNull TextView tvIncorrectAvg, @NonNull TextView tvIncorrectTopper, @NonNull TextView tvIncorrectYou, @NonNull TextView tvMarksAvg, @NonNull TextView tvMarksTopper, @NonNull TextView tvMarksYou, @NonNull TextView tvTimePerQAvg, @NonNull TextView tvTimePerQTopper, @NonNull TextView tvTimePerQYou, @NonNull TextView tvUnAnsweredAvg, @NonNull TextView tvUnAnsweredTopper, @NonNull TextView tvUnAnsweredYou) {
@@ -116,119 +116,25 @@ public final class ScoreComparisonBinding implements ViewBinding {
 
   @NonNull
   public static ScoreComparisonBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tvAccuracyAvg;
-      TextView tvAccuracyAvg = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccuracyAvg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAccuracyTopper;
-      TextView tvAccuracyTopper = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccuracyTopper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAccuracyYou;
-      TextView tvAccuracyYou = ViewBindings.findChildViewById(rootView, id);
-      if (tvAccuracyYou == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCorrectAvg;
-      TextView tvCorrectAvg = ViewBindings.findChildViewById(rootView, id);
-      if (tvCorrectAvg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCorrectTopper;
-      TextView tvCorrectTopper = ViewBindings.findChildViewById(rootView, id);
-      if (tvCorrectTopper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCorrectYou;
-      TextView tvCorrectYou = ViewBindings.findChildViewById(rootView, id);
-      if (tvCorrectYou == null) {
-        break missingId;
-      }
-
-      id = R.id.tvIncorrectAvg;
-      TextView tvIncorrectAvg = ViewBindings.findChildViewById(rootView, id);
-      if (tvIncorrectAvg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvIncorrectTopper;
-      TextView tvIncorrectTopper = ViewBindings.findChildViewById(rootView, id);
-      if (tvIncorrectTopper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvIncorrectYou;
-      TextView tvIncorrectYou = ViewBindings.findChildViewById(rootView, id);
-      if (tvIncorrectYou == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMarksAvg;
-      TextView tvMarksAvg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarksAvg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMarksTopper;
-      TextView tvMarksTopper = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarksTopper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMarksYou;
-      TextView tvMarksYou = ViewBindings.findChildViewById(rootView, id);
-      if (tvMarksYou == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTimePerQAvg;
-      TextView tvTimePerQAvg = ViewBindings.findChildViewById(rootView, id);
-      if (tvTimePerQAvg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTimePerQTopper;
-      TextView tvTimePerQTopper = ViewBindings.findChildViewById(rootView, id);
-      if (tvTimePerQTopper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTimePerQYou;
-      TextView tvTimePerQYou = ViewBindings.findChildViewById(rootView, id);
-      if (tvTimePerQYou == null) {
-        break missingId;
-      }
-
-      id = R.id.tvUnAnsweredAvg;
-      TextView tvUnAnsweredAvg = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnAnsweredAvg == null) {
-        break missingId;
-      }
-
-      id = R.id.tvUnAnsweredTopper;
-      TextView tvUnAnsweredTopper = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnAnsweredTopper == null) {
-        break missingId;
-      }
-
-      id = R.id.tvUnAnsweredYou;
-      TextView tvUnAnsweredYou = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnAnsweredYou == null) {
-        break missingId;
-      }
-
-      return new ScoreComparisonBinding((LinearLayout) rootView, tvAccuracyAvg, tvAccuracyTopper, tvAccuracyYou, tvCorrectAvg, tvCorrectTopper, tvCorrectYou, tvIncorrectAvg, tvIncorrectTopper, tvIncorrectYou, tvMarksAvg, tvMarksTopper, tvMarksYou, tvTimePerQAvg, tvTimePerQTopper, tvTimePerQYou, tvUnAnsweredAvg, tvUnAnsweredTopper, tvUnAnsweredYou);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    TextView tvAccuracyAvg = null;
+    TextView tvAccuracyTopper = null;
+    TextView tvAccuracyYou = null;
+    TextView tvCorrectAvg = null;
+    TextView tvCorrectTopper = null;
+    TextView tvCorrectYou = null;
+    TextView tvIncorrectAvg = null;
+    TextView tvIncorrectTopper = null;
+    TextView tvIncorrectYou = null;
+    TextView tvMarksAvg = null;
+    TextView tvMarksTopper = null;
+    TextView tvMarksYou = null;
+    TextView tvTimePerQAvg = null;
+    TextView tvTimePerQTopper = null;
+    TextView tvTimePerQYou = null;
+    TextView tvUnAnsweredAvg = null;
+    TextView tvUnAnsweredTopper = null;
+    TextView tvUnAnsweredYou = null;
+    return new ScoreComparisonBinding((LinearLayout) rootView, tvAccuracyAvg, tvAccuracyTopper, tvAccuracyYou, tvCorrectAvg, tvCorrectTopper, tvCorrectYou, tvIncorrectAvg, tvIncorrectTopper, tvIncorrectYou, tvMarksAvg, tvMarksTopper, tvMarksYou, tvTimePerQAvg, tvTimePerQTopper, tvTimePerQYou, tvUnAnsweredAvg, tvUnAnsweredTopper, tvUnAnsweredYou);
   }
 }

@@ -37,25 +37,25 @@ public final class SecondaryProgressBinding implements ViewBinding {
   @NonNull
   public final TextView tvChapterMenu;
 
-  @NonNull
+  @Nullable
   public final CardView card;
 
-  @NonNull
+  @Nullable
   public final ImageView ivBgFlames;
 
-  @NonNull
+  @Nullable
   public final ProgressBar pbStreakActivation;
 
-  @NonNull
+  @Nullable
   public final TextView tvProgress;
 
-  @NonNull
+  @Nullable
   public final TextView tvStreakSubTitle;
 
-  @NonNull
+  @Nullable
   public final TextView tvStreakTitle;
 
-  @NonNull
+  @Nullable
   public final TextView tvTimeRemaining;
 
   public SecondaryProgressBinding(@NonNull CardView rootView, @NonNull TextView durationText, @NonNull PaymentSuccessBinding paymentSuccess, @NonNull WebView paymentWebview, @NonNull ProgressBar progressBar, @NonNull TextView tvChapterMenu, @NonNull CardView card, @NonNull ImageView ivBgFlames, @NonNull ProgressBar pbStreakActivation, @NonNull TextView tvProgress, @NonNull TextView tvStreakSubTitle, @NonNull TextView tvStreakTitle, @NonNull TextView tvTimeRemaining) {
@@ -145,48 +145,13 @@ public final class SecondaryProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
-      id = R.id.ivBgFlames;
-      ImageView ivBgFlames = ViewBindings.findChildViewById(rootView, id);
-      if (ivBgFlames == null) {
-        break missingId;
-      }
-
-      id = R.id.pbStreakActivation;
-      ProgressBar pbStreakActivation = ViewBindings.findChildViewById(rootView, id);
-      if (pbStreakActivation == null) {
-        break missingId;
-      }
-
-      id = R.id.tvProgress;
-      TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
-      if (tvProgress == null) {
-        break missingId;
-      }
-
-      id = R.id.tvStreakSubTitle;
-      TextView tvStreakSubTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvStreakSubTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvStreakTitle;
-      TextView tvStreakTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvStreakTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTimeRemaining;
-      TextView tvTimeRemaining = ViewBindings.findChildViewById(rootView, id);
-      if (tvTimeRemaining == null) {
-        break missingId;
-      }
-
+      CardView card = null;
+      ImageView ivBgFlames = null;
+      ProgressBar pbStreakActivation = null;
+      TextView tvProgress = null;
+      TextView tvStreakSubTitle = null;
+      TextView tvStreakTitle = null;
+      TextView tvTimeRemaining = null;
       return new SecondaryProgressBinding((CardView) rootView, durationText, binding_paymentSuccess, paymentWebview, progressBar, tvChapterMenu, card, ivBgFlames, pbStreakActivation, tvProgress, tvStreakSubTitle, tvStreakTitle, tvTimeRemaining);
     }
     String missingId = rootView.getResources().getResourceName(id);

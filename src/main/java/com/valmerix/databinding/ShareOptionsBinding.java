@@ -20,43 +20,43 @@ public final class ShareOptionsBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
-  @NonNull
+  @Nullable
   public final CardView cvValmeRixPricing;
 
-  @NonNull
+  @Nullable
   public final CardView cvHowToImprove;
 
-  @NonNull
+  @Nullable
   public final CardView card;
 
-  @NonNull
+  @Nullable
   public final CardView cvScheduleCall;
 
-  @NonNull
+  @Nullable
   public final CardView cvShareWithFriends;
 
-  @NonNull
+  @Nullable
   public final CardView cvSpeakToExperts;
 
-  @NonNull
+  @Nullable
   public final CardView cvTestUnattempted;
 
-  @NonNull
+  @Nullable
   public final CardView cvUnAttemptedTest;
 
-  @NonNull
+  @Nullable
   public final ImageView ivHowToImprove;
 
-  @NonNull
+  @Nullable
   public final ImageView ivShareWithFriends;
 
-  @NonNull
+  @Nullable
   public final ImageView ivSpeakToExperts;
 
-  @NonNull
+  @Nullable
   public final TextView tvHowToImprove;
 
-  @NonNull
+  @Nullable
   public final TextView tvShareWithFriends;
 
   public ShareOptionsBinding(@NonNull CardView rootView, @NonNull CardView cvValmeRixPricing, @NonNull CardView cvHowToImprove, @NonNull CardView card, @NonNull CardView cvScheduleCall, @NonNull CardView cvShareWithFriends, @NonNull CardView cvSpeakToExperts, @NonNull CardView cvTestUnattempted, @NonNull CardView cvUnAttemptedTest, @NonNull ImageView ivHowToImprove, @NonNull ImageView ivShareWithFriends, @NonNull ImageView ivSpeakToExperts, @NonNull TextView tvHowToImprove, @NonNull TextView tvShareWithFriends) {
@@ -98,89 +98,20 @@ public final class ShareOptionsBinding implements ViewBinding {
 
   @NonNull
   public static ShareOptionsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cvValmeRixPricing;
-      CardView cvValmeRixPricing = ViewBindings.findChildViewById(rootView, id);
-      if (cvValmeRixPricing == null) {
-        break missingId;
-      }
-
-      id = R.id.cvHowToImprove;
-      CardView cvHowToImprove = ViewBindings.findChildViewById(rootView, id);
-      if (cvHowToImprove == null) {
-        break missingId;
-      }
-
-      id = R.id.card;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
-      id = R.id.cvScheduleCall;
-      CardView cvScheduleCall = ViewBindings.findChildViewById(rootView, id);
-      if (cvScheduleCall == null) {
-        break missingId;
-      }
-
-      id = R.id.cvShareWithFriends;
-      CardView cvShareWithFriends = ViewBindings.findChildViewById(rootView, id);
-      if (cvShareWithFriends == null) {
-        break missingId;
-      }
-
-      id = R.id.cvSpeakToExperts;
-      CardView cvSpeakToExperts = ViewBindings.findChildViewById(rootView, id);
-      if (cvSpeakToExperts == null) {
-        break missingId;
-      }
-
-      id = R.id.cvTestUnattempted;
-      CardView cvTestUnattempted = ViewBindings.findChildViewById(rootView, id);
-      if (cvTestUnattempted == null) {
-        break missingId;
-      }
-
-      id = R.id.cvUnAttemptedTest;
-      CardView cvUnAttemptedTest = ViewBindings.findChildViewById(rootView, id);
-      if (cvUnAttemptedTest == null) {
-        break missingId;
-      }
-
-      id = R.id.ivHowToImprove;
-      ImageView ivHowToImprove = ViewBindings.findChildViewById(rootView, id);
-      if (ivHowToImprove == null) {
-        break missingId;
-      }
-
-      id = R.id.ivShareWithFriends;
-      ImageView ivShareWithFriends = ViewBindings.findChildViewById(rootView, id);
-      if (ivShareWithFriends == null) {
-        break missingId;
-      }
-
-      id = R.id.ivSpeakToExperts;
-      ImageView ivSpeakToExperts = ViewBindings.findChildViewById(rootView, id);
-      if (ivSpeakToExperts == null) {
-        break missingId;
-      }
-
-      id = R.id.tvHowToImprove;
-      TextView tvHowToImprove = ViewBindings.findChildViewById(rootView, id);
-      if (tvHowToImprove == null) {
-        break missingId;
-      }
-
-      id = R.id.tvShareWithFriends;
-      TextView tvShareWithFriends = ViewBindings.findChildViewById(rootView, id);
-      if (tvShareWithFriends == null) {
-        break missingId;
-      }
-
-      return new ShareOptionsBinding((CardView) rootView, cvValmeRixPricing, cvHowToImprove, card, cvScheduleCall, cvShareWithFriends, cvSpeakToExperts, cvTestUnattempted, cvUnAttemptedTest, ivHowToImprove, ivShareWithFriends, ivSpeakToExperts, tvHowToImprove, tvShareWithFriends);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    CardView cvValmeRixPricing = null;
+    CardView cvHowToImprove = null;
+    CardView card = null;
+    CardView cvScheduleCall = null;
+    CardView cvShareWithFriends = null;
+    CardView cvSpeakToExperts = null;
+    CardView cvTestUnattempted = null;
+    CardView cvUnAttemptedTest = null;
+    ImageView ivHowToImprove = null;
+    ImageView ivShareWithFriends = null;
+    ImageView ivSpeakToExperts = null;
+    TextView tvHowToImprove = null;
+    TextView tvShareWithFriends = null;
+    return new ShareOptionsBinding((CardView) rootView, cvValmeRixPricing, cvHowToImprove, card, cvScheduleCall, cvShareWithFriends, cvSpeakToExperts, cvTestUnattempted, cvUnAttemptedTest, ivHowToImprove, ivShareWithFriends, ivSpeakToExperts, tvHowToImprove, tvShareWithFriends);
   }
 }

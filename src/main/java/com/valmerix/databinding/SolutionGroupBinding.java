@@ -43,34 +43,13 @@ public final class SolutionGroupBinding implements ViewBinding {
   @NonNull
   public final View vSeparator;
 
-  @NonNull
-  public final ImageView arrowDown;
+  @Nullable
+  public final ImageView ivArrowDown;
 
-  @NonNull
-  public final ImageView markForReview;
-
-  @NonNull
+  @Nullable
   public final LinearLayout layout;
 
-  @NonNull
-  public final TextView levelText;
-
-  @NonNull
-  public final TextView questionText;
-
-  @NonNull
-  public final TextView questionNumberText;
-
-  @NonNull
-  public final TextView questionStateText;
-
-  @NonNull
-  public final TextView timeTakenText;
-
-  @NonNull
-  public final View separator;
-
-  public SolutionGroupBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemLayout, @NonNull ImageView ivMarkForReview, @NonNull TextView tvQlevel, @NonNull TextView tvQuestion, @NonNull TextView tvQuestionNumber, @NonNull TextView tvQuestionState, @NonNull TextView tvTimeTaken, @NonNull View vSeparator, @NonNull ImageView arrowDown, @NonNull ImageView markForReview, @NonNull LinearLayout layout, @NonNull TextView levelText, @NonNull TextView questionText, @NonNull TextView questionNumberText, @NonNull TextView questionStateText, @NonNull TextView timeTakenText, @NonNull View separator) {
+  public SolutionGroupBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemLayout, @NonNull ImageView ivMarkForReview, @NonNull TextView tvQlevel, @NonNull TextView tvQuestion, @NonNull TextView tvQuestionNumber, @NonNull TextView tvQuestionState, @NonNull TextView tvTimeTaken, @NonNull View vSeparator, @NonNull ImageView ivArrowDown, @NonNull LinearLayout layout) {
     this.rootView = rootView;
     this.itemLayout = itemLayout;
     this.ivMarkForReview = ivMarkForReview;
@@ -80,36 +59,22 @@ public final class SolutionGroupBinding implements ViewBinding {
     this.tvQuestionState = tvQuestionState;
     this.tvTimeTaken = tvTimeTaken;
     this.vSeparator = vSeparator;
-    this.arrowDown = arrowDown;
-    this.markForReview = markForReview;
+    this.ivArrowDown = ivArrowDown;
     this.layout = layout;
-    this.levelText = levelText;
-    this.questionText = questionText;
-    this.questionNumberText = questionNumberText;
-    this.questionStateText = questionStateText;
-    this.timeTakenText = timeTakenText;
-    this.separator = separator;
   }
 
-  public SolutionGroupBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowDown, @NonNull ImageView markForReview, @NonNull LinearLayout layout, @NonNull TextView levelText, @NonNull TextView questionText, @NonNull TextView questionNumberText, @NonNull TextView questionStateText, @NonNull TextView timeTakenText, @NonNull View separator) {
+  public SolutionGroupBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrowDown, @NonNull ImageView ivMarkForReview, @NonNull LinearLayout layout, @NonNull TextView tvQlevel, @NonNull TextView tvQuestion, @NonNull TextView tvQuestionNumber, @NonNull TextView tvQuestionState, @NonNull TextView tvTimeTaken, @NonNull View vSeparator) {
     this.rootView = rootView;
-    this.arrowDown = arrowDown;
-    this.markForReview = markForReview;
+    this.ivArrowDown = ivArrowDown;
+    this.ivMarkForReview = ivMarkForReview;
     this.layout = layout;
-    this.levelText = levelText;
-    this.questionText = questionText;
-    this.questionNumberText = questionNumberText;
-    this.questionStateText = questionStateText;
-    this.timeTakenText = timeTakenText;
-    this.separator = separator;
+    this.tvQlevel = tvQlevel;
+    this.tvQuestion = tvQuestion;
+    this.tvQuestionNumber = tvQuestionNumber;
+    this.tvQuestionState = tvQuestionState;
+    this.tvTimeTaken = tvTimeTaken;
+    this.vSeparator = vSeparator;
     this.itemLayout = ViewBindings.findChildViewById(rootView, R.id.itemLayout);
-    this.ivMarkForReview = ViewBindings.findChildViewById(rootView, R.id.ivMarkForReview);
-    this.tvQlevel = ViewBindings.findChildViewById(rootView, R.id.tvQlevel);
-    this.tvQuestion = ViewBindings.findChildViewById(rootView, R.id.tvQuestion);
-    this.tvQuestionNumber = ViewBindings.findChildViewById(rootView, R.id.tvQuestionNumber);
-    this.tvQuestionState = ViewBindings.findChildViewById(rootView, R.id.tvQuestionState);
-    this.tvTimeTaken = ViewBindings.findChildViewById(rootView, R.id.tvTimeTaken);
-    this.vSeparator = ViewBindings.findChildViewById(rootView, R.id.vSeparator);
   }
 
   @Override
@@ -184,61 +149,9 @@ public final class SolutionGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.arrowDown;
-      ImageView arrowDown = ViewBindings.findChildViewById(rootView, id);
-      if (arrowDown == null) {
-        break missingId;
-      }
-
-      id = R.id.markForReview;
-      ImageView markForReview = ViewBindings.findChildViewById(rootView, id);
-      if (markForReview == null) {
-        break missingId;
-      }
-
-      id = R.id.layout;
-      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
-      if (layout == null) {
-        break missingId;
-      }
-
-      id = R.id.levelText;
-      TextView levelText = ViewBindings.findChildViewById(rootView, id);
-      if (levelText == null) {
-        break missingId;
-      }
-
-      id = R.id.questionText;
-      TextView questionText = ViewBindings.findChildViewById(rootView, id);
-      if (questionText == null) {
-        break missingId;
-      }
-
-      id = R.id.questionNumberText;
-      TextView questionNumberText = ViewBindings.findChildViewById(rootView, id);
-      if (questionNumberText == null) {
-        break missingId;
-      }
-
-      id = R.id.questionStateText;
-      TextView questionStateText = ViewBindings.findChildViewById(rootView, id);
-      if (questionStateText == null) {
-        break missingId;
-      }
-
-      id = R.id.timeTakenText;
-      TextView timeTakenText = ViewBindings.findChildViewById(rootView, id);
-      if (timeTakenText == null) {
-        break missingId;
-      }
-
-      id = R.id.separator;
-      View separator = ViewBindings.findChildViewById(rootView, id);
-      if (separator == null) {
-        break missingId;
-      }
-
-      return new SolutionGroupBinding((LinearLayout) rootView, itemLayout, ivMarkForReview, tvQlevel, tvQuestion, tvQuestionNumber, tvQuestionState, tvTimeTaken, vSeparator, arrowDown, markForReview, layout, levelText, questionText, questionNumberText, questionStateText, timeTakenText, separator);
+      ImageView ivArrowDown = null;
+      LinearLayout layout = null;
+      return new SolutionGroupBinding((LinearLayout) rootView, itemLayout, ivMarkForReview, tvQlevel, tvQuestion, tvQuestionNumber, tvQuestionState, tvTimeTaken, vSeparator, ivArrowDown, layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

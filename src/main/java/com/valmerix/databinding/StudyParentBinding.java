@@ -25,70 +25,70 @@ public final class StudyParentBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
-  @NonNull
+  @Nullable
   public final CardView cardView;
 
-  @NonNull
+  @Nullable
   public final CardView cvViewMore1;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llDocuments;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llTests;
 
-  @NonNull
+  @Nullable
   public final LinearLayout llVideos;
 
-  @NonNull
+  @Nullable
   public final LinearLayout lrNoaActivity;
 
-  @NonNull
+  @Nullable
   public final LinearLayout lrStreakDetail;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout rlMainItem;
 
-  @NonNull
+  @Nullable
   public final RelativeLayout rlNoMoreActivities;
 
-  @NonNull
+  @Nullable
   public final RecyclerView rvChildStudy;
 
-  @NonNull
+  @Nullable
   public final TextView tvContentCount;
 
-  @NonNull
+  @Nullable
   public final TextView tvDate;
 
-  @NonNull
+  @Nullable
   public final TextView tvDay;
 
-  @NonNull
+  @Nullable
   public final TextView tvDocCount;
 
-  @NonNull
+  @Nullable
   public final TextView tvLabelDocuments;
 
-  @NonNull
+  @Nullable
   public final TextView tvLabelTests;
 
-  @NonNull
+  @Nullable
   public final TextView tvLabelVideos;
 
-  @NonNull
+  @Nullable
   public final TextView tvStartLearning;
 
-  @NonNull
+  @Nullable
   public final TextView tvStrk;
 
-  @NonNull
+  @Nullable
   public final TextView tvTstCount;
 
-  @NonNull
+  @Nullable
   public final TextView tvVidCount;
 
-  @NonNull
+  @Nullable
   public final View vSeparator;
 
   public StudyParentBinding(@NonNull CardView rootView, @NonNull CardView cardView, @NonNull CardView cvViewMore1, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull LinearLayout lrNoaActivity, @NonNull LinearLayout lrStreakDetail, @NonNull RelativeLayout rlMainItem, @NonNull RelativeLayout rlNoMoreActivities, @NonNull RecyclerView rvChildStudy, @NonNull TextView tvContentCount, @NonNull TextView tvDate, @NonNull TextView tvDay, @NonNull TextView tvDocCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvStartLearning, @NonNull TextView tvStrk, @NonNull TextView tvTstCount, @NonNull TextView tvVidCount, @NonNull View vSeparator) {
@@ -140,143 +140,29 @@ public final class StudyParentBinding implements ViewBinding {
 
   @NonNull
   public static StudyParentBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
-
-      id = R.id.cvViewMore1;
-      CardView cvViewMore1 = ViewBindings.findChildViewById(rootView, id);
-      if (cvViewMore1 == null) {
-        break missingId;
-      }
-
-      id = R.id.llDocuments;
-      LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
-      if (llDocuments == null) {
-        break missingId;
-      }
-
-      id = R.id.llTests;
-      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
-      if (llTests == null) {
-        break missingId;
-      }
-
-      id = R.id.llVideos;
-      LinearLayout llVideos = ViewBindings.findChildViewById(rootView, id);
-      if (llVideos == null) {
-        break missingId;
-      }
-
-      id = R.id.lrNoaActivity;
-      LinearLayout lrNoaActivity = ViewBindings.findChildViewById(rootView, id);
-      if (lrNoaActivity == null) {
-        break missingId;
-      }
-
-      id = R.id.lrStreakDetail;
-      LinearLayout lrStreakDetail = ViewBindings.findChildViewById(rootView, id);
-      if (lrStreakDetail == null) {
-        break missingId;
-      }
-
-      id = R.id.rlMainItem;
-      RelativeLayout rlMainItem = ViewBindings.findChildViewById(rootView, id);
-      if (rlMainItem == null) {
-        break missingId;
-      }
-
-      id = R.id.rlNoMoreActivities;
-      RelativeLayout rlNoMoreActivities = ViewBindings.findChildViewById(rootView, id);
-      if (rlNoMoreActivities == null) {
-        break missingId;
-      }
-
-      id = R.id.rvChildStudy;
-      RecyclerView rvChildStudy = ViewBindings.findChildViewById(rootView, id);
-      if (rvChildStudy == null) {
-        break missingId;
-      }
-
-      id = R.id.tvContentCount;
-      TextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDate;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvDate == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDay;
-      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
-      if (tvDay == null) {
-        break missingId;
-      }
-
-      id = R.id.tvDocCount;
-      TextView tvDocCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvDocCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLabelDocuments;
-      TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelDocuments == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLabelTests;
-      TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelTests == null) {
-        break missingId;
-      }
-
-      id = R.id.tvLabelVideos;
-      TextView tvLabelVideos = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelVideos == null) {
-        break missingId;
-      }
-
-      id = R.id.tvStartLearning;
-      TextView tvStartLearning = ViewBindings.findChildViewById(rootView, id);
-      if (tvStartLearning == null) {
-        break missingId;
-      }
-
-      id = R.id.tvStrk;
-      TextView tvStrk = ViewBindings.findChildViewById(rootView, id);
-      if (tvStrk == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTstCount;
-      TextView tvTstCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvTstCount == null) {
-        break missingId;
-      }
-
-      id = R.id.tvVidCount;
-      TextView tvVidCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvVidCount == null) {
-        break missingId;
-      }
-
-      id = R.id.vSeparator;
-      View vSeparator = ViewBindings.findChildViewById(rootView, id);
-      if (vSeparator == null) {
-        break missingId;
-      }
-
-      return new StudyParentBinding((CardView) rootView, cardView, cvViewMore1, llDocuments, llTests, llVideos, lrNoaActivity, lrStreakDetail, rlMainItem, rlNoMoreActivities, rvChildStudy, tvContentCount, tvDate, tvDay, tvDocCount, tvLabelDocuments, tvLabelTests, tvLabelVideos, tvStartLearning, tvStrk, tvTstCount, tvVidCount, vSeparator);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    CardView cardView = null;
+    CardView cvViewMore1 = null;
+    LinearLayout llDocuments = null;
+    LinearLayout llTests = null;
+    LinearLayout llVideos = null;
+    LinearLayout lrNoaActivity = null;
+    LinearLayout lrStreakDetail = null;
+    RelativeLayout rlMainItem = null;
+    RelativeLayout rlNoMoreActivities = null;
+    RecyclerView rvChildStudy = null;
+    TextView tvContentCount = null;
+    TextView tvDate = null;
+    TextView tvDay = null;
+    TextView tvDocCount = null;
+    TextView tvLabelDocuments = null;
+    TextView tvLabelTests = null;
+    TextView tvLabelVideos = null;
+    TextView tvStartLearning = null;
+    TextView tvStrk = null;
+    TextView tvTstCount = null;
+    TextView tvVidCount = null;
+    View vSeparator = null;
+    return new StudyParentBinding((CardView) rootView, cardView, cvViewMore1, llDocuments, llTests, llVideos, lrNoaActivity, lrStreakDetail, rlMainItem, rlNoMoreActivities, rvChildStudy, tvContentCount, tvDate, tvDay, tvDocCount, tvLabelDocuments, tvLabelTests, tvLabelVideos, tvStartLearning, tvStrk, tvTstCount, tvVidCount, vSeparator);
   }
 }

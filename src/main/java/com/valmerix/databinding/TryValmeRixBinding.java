@@ -19,13 +19,13 @@ public final class TryValmeRixBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
+  @Nullable
   public final ImageView ivClose;
 
-  @NonNull
+  @Nullable
   public final ImageView ivImage;
 
-  @NonNull
+  @Nullable
   public final CardView mCardView;
 
   public TryValmeRixBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose, @NonNull ImageView ivImage, @NonNull CardView mCardView) {
@@ -57,29 +57,10 @@ public final class TryValmeRixBinding implements ViewBinding {
 
   @NonNull
   public static TryValmeRixBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.ivClose;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
-        break missingId;
-      }
-
-      id = R.id.ivImage;
-      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
-      if (ivImage == null) {
-        break missingId;
-      }
-
-      id = R.id.mCardView;
-      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
-      if (mCardView == null) {
-        break missingId;
-      }
-
-      return new TryValmeRixBinding((LinearLayout) rootView, ivClose, ivImage, mCardView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    ImageView ivClose = null;
+    ImageView ivImage = null;
+    CardView mCardView = null;
+    return new TryValmeRixBinding((LinearLayout) rootView, ivClose, ivImage, mCardView);
   }
 }

@@ -22,19 +22,19 @@ public final class WalletDialogWithLoaderBinding implements ViewBinding {
 
   public final int variant;
 
-  @NonNull
+  @Nullable
   public final CardView card;
 
-  @NonNull
+  @Nullable
   public final ImageView ivMoney;
 
-  @NonNull
+  @Nullable
   public final TextView tvApplyWallet;
 
-  @NonNull
+  @Nullable
   public final TextView tvValmerixMoney;
 
-  @NonNull
+  @Nullable
   public final TextView tvWalletAmount;
 
   public WalletDialogWithLoaderBinding(@NonNull CardView rootView, @NonNull CardView card, @NonNull ImageView ivMoney, @NonNull TextView tvApplyWallet, @NonNull TextView tvValmerixMoney, @NonNull TextView tvWalletAmount) {
@@ -79,41 +79,12 @@ public final class WalletDialogWithLoaderBinding implements ViewBinding {
 
   @NonNull
   public static WalletDialogWithLoaderBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.card;
-      CardView card = ViewBindings.findChildViewById(rootView, id);
-      if (card == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMoney;
-      ImageView ivMoney = ViewBindings.findChildViewById(rootView, id);
-      if (ivMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tvApplyWallet;
-      TextView tvApplyWallet = ViewBindings.findChildViewById(rootView, id);
-      if (tvApplyWallet == null) {
-        break missingId;
-      }
-
-      id = R.id.tvValmerixMoney;
-      TextView tvValmerixMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvValmerixMoney == null) {
-        break missingId;
-      }
-
-      id = R.id.tvWalletAmount;
-      TextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
-      if (tvWalletAmount == null) {
-        break missingId;
-      }
-
-      return new WalletDialogWithLoaderBinding((CardView) rootView, card, ivMoney, tvApplyWallet, tvValmerixMoney, tvWalletAmount);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    CardView card = null;
+    ImageView ivMoney = null;
+    TextView tvApplyWallet = null;
+    TextView tvValmerixMoney = null;
+    TextView tvWalletAmount = null;
+    return new WalletDialogWithLoaderBinding((CardView) rootView, card, ivMoney, tvApplyWallet, tvValmerixMoney, tvWalletAmount);
   }
 }

@@ -19,13 +19,13 @@ public final class WeakTopicTestWiseBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @NonNull
+  @Nullable
   public final TextView tvAttempt;
 
-  @NonNull
+  @Nullable
   public final TextView tvSubTitleTestWise;
 
-  @NonNull
+  @Nullable
   public final TextView tvTitleTestWise;
 
   public WeakTopicTestWiseBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvAttempt, @NonNull TextView tvSubTitleTestWise, @NonNull TextView tvTitleTestWise) {
@@ -57,29 +57,10 @@ public final class WeakTopicTestWiseBinding implements ViewBinding {
 
   @NonNull
   public static WeakTopicTestWiseBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.tvAttempt;
-      TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);
-      if (tvAttempt == null) {
-        break missingId;
-      }
-
-      id = R.id.tvSubTitleTestWise;
-      TextView tvSubTitleTestWise = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubTitleTestWise == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTitleTestWise;
-      TextView tvTitleTestWise = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleTestWise == null) {
-        break missingId;
-      }
-
-      return new WeakTopicTestWiseBinding((RelativeLayout) rootView, tvAttempt, tvSubTitleTestWise, tvTitleTestWise);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    // Only the views the direct constructor takes; none is looked up here.
+    TextView tvAttempt = null;
+    TextView tvSubTitleTestWise = null;
+    TextView tvTitleTestWise = null;
+    return new WeakTopicTestWiseBinding((RelativeLayout) rootView, tvAttempt, tvSubTitleTestWise, tvTitleTestWise);
   }
 }
