@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -65,6 +66,27 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final TextView tvSignUp;
 
   @Nullable
+  public final LinearLayout contentLayout;
+
+  @Nullable
+  public final CardView cvViewMoreCategories;
+
+  @Nullable
+  public final LinearLayout learnEarnBanner;
+
+  @Nullable
+  public final LinearLayout perMonthBanner;
+
+  @Nullable
+  public final CardView rootCard;
+
+  @Nullable
+  public final FrameLayout rootContainer;
+
+  @Nullable
+  public final LinearLayout rootLayout;
+
+  @Nullable
   public final CardView cvVIewMoreCategories;
 
   @Nullable
@@ -115,7 +137,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @Nullable
   public final CardView videoTab1;
 
-  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull RelativeLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp, @NonNull CardView cvVIewMoreCategories, @NonNull CodeShareBinding viewLearnEarn, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout llMyClasses, @NonNull LinearLayout llPackages, @NonNull DialogLockedContentBinding viewLocked, @NonNull LinearLayout lrShimmer, @NonNull ListView lvMyClass, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull TextView tvPackageLabel, @NonNull TextView tvTopQuestions, @NonNull TextView tvVIewMoreCategories, @NonNull TextView tvViewAllClasses, @NonNull TextView tvViewallBuyTogether, @NonNull CardView videoTab1) {
+  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull RelativeLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp, @NonNull LinearLayout contentLayout, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull CardView cvVIewMoreCategories, @NonNull CodeShareBinding viewLearnEarn, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout llMyClasses, @NonNull LinearLayout llPackages, @NonNull DialogLockedContentBinding viewLocked, @NonNull LinearLayout lrShimmer, @NonNull ListView lvMyClass, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull TextView tvPackageLabel, @NonNull TextView tvTopQuestions, @NonNull TextView tvVIewMoreCategories, @NonNull TextView tvViewAllClasses, @NonNull TextView tvViewallBuyTogether, @NonNull CardView videoTab1) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.cvFacebookButton = cvFacebookButton;
@@ -130,6 +152,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.tvForgotPassword = tvForgotPassword;
     this.tvLoginWithOTP = tvLoginWithOTP;
     this.tvSignUp = tvSignUp;
+    this.contentLayout = contentLayout;
+    this.cvViewMoreCategories = cvViewMoreCategories;
+    this.learnEarnBanner = learnEarnBanner;
+    this.perMonthBanner = perMonthBanner;
+    this.rootCard = rootCard;
+    this.rootContainer = rootContainer;
+    this.rootLayout = rootLayout;
     this.cvVIewMoreCategories = cvVIewMoreCategories;
     this.viewLearnEarn = viewLearnEarn;
     this.llBuyTogether = llBuyTogether;
@@ -181,6 +210,13 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.tvForgotPassword = ViewBindings.findChildViewById(rootView, R.id.tvForgotPassword);
     this.tvLoginWithOTP = ViewBindings.findChildViewById(rootView, R.id.tvLoginWithOTP);
     this.tvSignUp = ViewBindings.findChildViewById(rootView, R.id.tvSignUp);
+    this.contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
+    this.cvViewMoreCategories = ViewBindings.findChildViewById(rootView, R.id.cvViewMoreCategories);
+    this.learnEarnBanner = ViewBindings.findChildViewById(rootView, R.id.learnEarnBanner);
+    this.perMonthBanner = ViewBindings.findChildViewById(rootView, R.id.perMonthBanner);
+    this.rootCard = ViewBindings.findChildViewById(rootView, R.id.rootCard);
+    this.rootContainer = ViewBindings.findChildViewById(rootView, R.id.rootContainer);
+    this.rootLayout = ViewBindings.findChildViewById(rootView, R.id.rootLayout);
   }
 
   @Override
@@ -285,6 +321,13 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      LinearLayout contentLayout = null;
+      CardView cvViewMoreCategories = null;
+      LinearLayout learnEarnBanner = null;
+      LinearLayout perMonthBanner = null;
+      CardView rootCard = null;
+      FrameLayout rootContainer = null;
+      LinearLayout rootLayout = null;
       CardView cvVIewMoreCategories = null;
       CodeShareBinding binding_viewLearnEarn = null;
       LinearLayout llBuyTogether = null;
@@ -302,7 +345,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       TextView tvViewAllClasses = null;
       TextView tvViewallBuyTogether = null;
       CardView videoTab1 = null;
-      return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, cvFacebookButton, cvGoogleButton, etEmail, etPassword, googleSignInView, ivShow, loginButton, progressLayout, rlPlaceholder, tvForgotPassword, tvLoginWithOTP, tvSignUp, cvVIewMoreCategories, binding_viewLearnEarn, llBuyTogether, llCreateGroup, llMyClasses, llPackages, binding_viewLocked, lrShimmer, lvMyClass, rvBuyTogether, rvStudyPackages, tvPackageLabel, tvTopQuestions, tvVIewMoreCategories, tvViewAllClasses, tvViewallBuyTogether, videoTab1);
+      return new ActivityLoginBinding((LinearLayout) rootView, btnLogin, cvFacebookButton, cvGoogleButton, etEmail, etPassword, googleSignInView, ivShow, loginButton, progressLayout, rlPlaceholder, tvForgotPassword, tvLoginWithOTP, tvSignUp, contentLayout, cvViewMoreCategories, learnEarnBanner, perMonthBanner, rootCard, rootContainer, rootLayout, cvVIewMoreCategories, binding_viewLearnEarn, llBuyTogether, llCreateGroup, llMyClasses, llPackages, binding_viewLocked, lrShimmer, lvMyClass, rvBuyTogether, rvStudyPackages, tvPackageLabel, tvTopQuestions, tvVIewMoreCategories, tvViewAllClasses, tvViewallBuyTogether, videoTab1);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

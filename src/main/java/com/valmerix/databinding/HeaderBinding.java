@@ -63,6 +63,7 @@ public final class HeaderBinding implements ViewBinding {
   public final LinearLayout titleView;
   public final TextView createTestButton;
   public final ImageView ivBack;
+  public final ImageView ivHelp;
 
   public HeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackButton,
       @NonNull ImageView ivClose, @NonNull ImageView ivDone, @NonNull ImageView ivInfo,
@@ -88,6 +89,7 @@ public final class HeaderBinding implements ViewBinding {
     this.titleView = ViewBindings.findChildViewById(getRoot(), R.id.titleView);
     this.createTestButton = ViewBindings.findChildViewById(getRoot(), R.id.createTestButton);
     this.ivBack = ViewBindings.findChildViewById(getRoot(), R.id.ivBack);
+    this.ivHelp = ViewBindings.findChildViewById(getRoot(), R.id.ivHelp);
   }
 
   @NonNull

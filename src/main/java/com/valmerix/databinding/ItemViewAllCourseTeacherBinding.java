@@ -63,7 +63,10 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle) {
+  @NonNull
+  public final CardView cardView;
+
+  public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle, @NonNull CardView cardView) {
     this.rootView = rootView;
     this.root = rootView;
     this.ivCourseImage = ivCourseImage;
@@ -79,6 +82,26 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
     this.tvLectureCount = tvLectureCount;
     this.tvTestCount = tvTestCount;
     this.tvTitle = tvTitle;
+    this.cardView = cardView;
+  }
+
+  public ItemViewAllCourseTeacherBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivCourseImage = ivCourseImage;
+    this.llDocuments = llDocuments;
+    this.llLecture = llLecture;
+    this.llTests = llTests;
+    this.mCardView = mCardView;
+    this.tvCost = tvCost;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelLecture = tvLabelLecture;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLectureCount = tvLectureCount;
+    this.tvTestCount = tvTestCount;
+    this.tvTitle = tvTitle;
+    this.root = rootView;
+    this.cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
   }
 
   @Override
@@ -183,7 +206,13 @@ public final class ItemViewAllCourseTeacherBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemViewAllCourseTeacherBinding((LinearLayout) rootView, ivCourseImage, llDocuments, llLecture, llTests, mCardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle);
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      return new ItemViewAllCourseTeacherBinding((LinearLayout) rootView, ivCourseImage, llDocuments, llLecture, llTests, mCardView, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle, cardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,16 +22,22 @@ public final class PopularCourseItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final CardView cardView;
+
+  @NonNull
   public final ImageView image;
 
   @NonNull
-  public final TextView tvTitle;
+  public final LinearLayout llDocuments;
+
+  @NonNull
+  public final LinearLayout llLecture;
+
+  @NonNull
+  public final LinearLayout llTests;
 
   @NonNull
   public final TextView tvCost;
-
-  @NonNull
-  public final LinearLayout llDocuments;
 
   @NonNull
   public final TextView tvDocumentCount;
@@ -40,22 +46,19 @@ public final class PopularCourseItemBinding implements ViewBinding {
   public final TextView tvLabelDocuments;
 
   @NonNull
-  public final LinearLayout llTests;
-
-  @NonNull
-  public final TextView tvTestCount;
+  public final TextView tvLabelLecture;
 
   @NonNull
   public final TextView tvLabelTests;
 
   @NonNull
-  public final LinearLayout llLecture;
-
-  @NonNull
   public final TextView tvLectureCount;
 
   @NonNull
-  public final TextView tvLabelLecture;
+  public final TextView tvTestCount;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @Nullable
   public final RoundedImageView ivCourseImage;
@@ -63,20 +66,21 @@ public final class PopularCourseItemBinding implements ViewBinding {
   @Nullable
   public final CardView mCardView;
 
-  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image, @NonNull TextView tvTitle, @NonNull TextView tvCost, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llLecture, @NonNull TextView tvLectureCount, @NonNull TextView tvLabelLecture, @NonNull RoundedImageView ivCourseImage, @NonNull CardView mCardView) {
+  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull ImageView image, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle, @NonNull RoundedImageView ivCourseImage, @NonNull CardView mCardView) {
     this.rootView = rootView;
+    this.cardView = cardView;
     this.image = image;
-    this.tvTitle = tvTitle;
-    this.tvCost = tvCost;
     this.llDocuments = llDocuments;
+    this.llLecture = llLecture;
+    this.llTests = llTests;
+    this.tvCost = tvCost;
     this.tvDocumentCount = tvDocumentCount;
     this.tvLabelDocuments = tvLabelDocuments;
-    this.llTests = llTests;
-    this.tvTestCount = tvTestCount;
-    this.tvLabelTests = tvLabelTests;
-    this.llLecture = llLecture;
-    this.tvLectureCount = tvLectureCount;
     this.tvLabelLecture = tvLabelLecture;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLectureCount = tvLectureCount;
+    this.tvTestCount = tvTestCount;
+    this.tvTitle = tvTitle;
     this.ivCourseImage = ivCourseImage;
     this.mCardView = mCardView;
   }
@@ -96,6 +100,7 @@ public final class PopularCourseItemBinding implements ViewBinding {
     this.tvLectureCount = tvLectureCount;
     this.tvTestCount = tvTestCount;
     this.tvTitle = tvTitle;
+    this.cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
     this.image = ViewBindings.findChildViewById(rootView, R.id.image);
   }
 
@@ -123,27 +128,39 @@ public final class PopularCourseItemBinding implements ViewBinding {
   public static PopularCourseItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      id = R.id.llDocuments;
+      LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (llDocuments == null) {
+        break missingId;
+      }
+
+      id = R.id.llLecture;
+      LinearLayout llLecture = ViewBindings.findChildViewById(rootView, id);
+      if (llLecture == null) {
+        break missingId;
+      }
+
+      id = R.id.llTests;
+      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+      if (llTests == null) {
         break missingId;
       }
 
       id = R.id.tvCost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
-        break missingId;
-      }
-
-      id = R.id.llDocuments;
-      LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
-      if (llDocuments == null) {
         break missingId;
       }
 
@@ -159,15 +176,9 @@ public final class PopularCourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llTests;
-      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
-      if (llTests == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTestCount;
-      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvTestCount == null) {
+      id = R.id.tvLabelLecture;
+      TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelLecture == null) {
         break missingId;
       }
 
@@ -177,27 +188,27 @@ public final class PopularCourseItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llLecture;
-      LinearLayout llLecture = ViewBindings.findChildViewById(rootView, id);
-      if (llLecture == null) {
-        break missingId;
-      }
-
       id = R.id.tvLectureCount;
       TextView tvLectureCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLectureCount == null) {
         break missingId;
       }
 
-      id = R.id.tvLabelLecture;
-      TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelLecture == null) {
+      id = R.id.tvTestCount;
+      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       RoundedImageView ivCourseImage = null;
       CardView mCardView = null;
-      return new PopularCourseItemBinding((LinearLayout) rootView, image, tvTitle, tvCost, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llLecture, tvLectureCount, tvLabelLecture, ivCourseImage, mCardView);
+      return new PopularCourseItemBinding((LinearLayout) rootView, cardView, image, llDocuments, llLecture, llTests, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle, ivCourseImage, mCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

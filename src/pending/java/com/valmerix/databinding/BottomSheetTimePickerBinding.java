@@ -50,9 +50,9 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
   public final TextView tvDescription;
   public final TextView tvSetReminder;
   public final TextView tvTitle;
-  public final ProgressWheel wheelAmPm;
-  public final ProgressWheel wheelHour;
-  public final ProgressWheel wheelMinute;
+  public final WheelView wheelAmPm;
+  public final WheelView wheelHour;
+  public final WheelView wheelMinute;
 
   public BottomSheetTimePickerBinding(ConstraintLayout rootView,
       SplitLayoutBinding reminderSuggestion, TextView quit,
