@@ -23,25 +23,46 @@ public final class ItemContentSearchBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout rlVidIcon;
+  public final ImageView imageViewContent;
 
   @NonNull
-  public final CardView mCardView;
-
-  @NonNull
-  public final TextView tvContentTitle;
-
-  @NonNull
-  public final LinearLayout llCourseStats;
-
-  @NonNull
-  public final LinearLayout rlRatingCommentLayout;
+  public final ImageView imageViewRate;
 
   @NonNull
   public final RoundedImageView ivIconImage;
 
   @NonNull
+  public final LinearLayout llCourseStats;
+
+  @NonNull
   public final LinearLayout llDocuments;
+
+  @NonNull
+  public final LinearLayout llSubCourses;
+
+  @NonNull
+  public final LinearLayout llTests;
+
+  @NonNull
+  public final LinearLayout llVideos;
+
+  @NonNull
+  public final CardView mCardView;
+
+  @NonNull
+  public final LinearLayout rlRatingCommentLayout;
+
+  @NonNull
+  public final RelativeLayout rlVidIcon;
+
+  @NonNull
+  public final TextView tvContentRating;
+
+  @NonNull
+  public final TextView tvContentTitle;
+
+  @NonNull
+  public final TextView tvContentViews;
 
   @NonNull
   public final TextView tvDocumentCount;
@@ -50,60 +71,51 @@ public final class ItemContentSearchBinding implements ViewBinding {
   public final TextView tvLabelDocuments;
 
   @NonNull
-  public final LinearLayout llTests;
-
-  @NonNull
-  public final TextView tvTestCount;
+  public final TextView tvLabelSubCourses;
 
   @NonNull
   public final TextView tvLabelTests;
 
   @NonNull
-  public final LinearLayout llVideos;
-
-  @NonNull
-  public final TextView tvVideoCount;
-
-  @NonNull
   public final TextView tvLabelVideos;
 
   @NonNull
-  public final TextView tvContentViews;
+  public final TextView tvSubCourses;
 
   @NonNull
-  public final ImageView imageViewContent;
-
-  @NonNull
-  public final TextView tvContentRating;
-
-  @NonNull
-  public final ImageView imageViewRate;
+  public final TextView tvTestCount;
 
   @NonNull
   public final TextView tvUnlock;
 
-  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout rlVidIcon, @NonNull CardView mCardView, @NonNull TextView tvContentTitle, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llDocuments, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull LinearLayout llTests, @NonNull TextView tvTestCount, @NonNull TextView tvLabelTests, @NonNull LinearLayout llVideos, @NonNull TextView tvVideoCount, @NonNull TextView tvLabelVideos, @NonNull TextView tvContentViews, @NonNull ImageView imageViewContent, @NonNull TextView tvContentRating, @NonNull ImageView imageViewRate, @NonNull TextView tvUnlock) {
+  @NonNull
+  public final TextView tvVideoCount;
+
+  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageViewContent, @NonNull ImageView imageViewRate, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llSubCourses, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull CardView mCardView, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RelativeLayout rlVidIcon, @NonNull TextView tvContentRating, @NonNull TextView tvContentTitle, @NonNull TextView tvContentViews, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelSubCourses, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvSubCourses, @NonNull TextView tvTestCount, @NonNull TextView tvUnlock, @NonNull TextView tvVideoCount) {
     this.rootView = rootView;
-    this.rlVidIcon = rlVidIcon;
-    this.mCardView = mCardView;
-    this.tvContentTitle = tvContentTitle;
-    this.llCourseStats = llCourseStats;
-    this.rlRatingCommentLayout = rlRatingCommentLayout;
+    this.imageViewContent = imageViewContent;
+    this.imageViewRate = imageViewRate;
     this.ivIconImage = ivIconImage;
+    this.llCourseStats = llCourseStats;
     this.llDocuments = llDocuments;
+    this.llSubCourses = llSubCourses;
+    this.llTests = llTests;
+    this.llVideos = llVideos;
+    this.mCardView = mCardView;
+    this.rlRatingCommentLayout = rlRatingCommentLayout;
+    this.rlVidIcon = rlVidIcon;
+    this.tvContentRating = tvContentRating;
+    this.tvContentTitle = tvContentTitle;
+    this.tvContentViews = tvContentViews;
     this.tvDocumentCount = tvDocumentCount;
     this.tvLabelDocuments = tvLabelDocuments;
-    this.llTests = llTests;
-    this.tvTestCount = tvTestCount;
+    this.tvLabelSubCourses = tvLabelSubCourses;
     this.tvLabelTests = tvLabelTests;
-    this.llVideos = llVideos;
-    this.tvVideoCount = tvVideoCount;
     this.tvLabelVideos = tvLabelVideos;
-    this.tvContentViews = tvContentViews;
-    this.imageViewContent = imageViewContent;
-    this.tvContentRating = tvContentRating;
-    this.imageViewRate = imageViewRate;
+    this.tvSubCourses = tvSubCourses;
+    this.tvTestCount = tvTestCount;
     this.tvUnlock = tvUnlock;
+    this.tvVideoCount = tvVideoCount;
   }
 
   public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageViewContent, @NonNull ImageView imageViewRate, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull CardView mCardView, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RelativeLayout rlVidIcon, @NonNull TextView tvContentRating, @NonNull TextView tvContentTitle, @NonNull TextView tvContentViews, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvTestCount, @NonNull TextView tvUnlock, @NonNull TextView tvVideoCount) {
@@ -128,6 +140,9 @@ public final class ItemContentSearchBinding implements ViewBinding {
     this.tvTestCount = tvTestCount;
     this.tvUnlock = tvUnlock;
     this.tvVideoCount = tvVideoCount;
+    this.llSubCourses = ViewBindings.findChildViewById(rootView, R.id.llSubCourses);
+    this.tvLabelSubCourses = ViewBindings.findChildViewById(rootView, R.id.tvLabelSubCourses);
+    this.tvSubCourses = ViewBindings.findChildViewById(rootView, R.id.tvSubCourses);
   }
 
   @Override
@@ -154,33 +169,15 @@ public final class ItemContentSearchBinding implements ViewBinding {
   public static ItemContentSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.rlVidIcon;
-      RelativeLayout rlVidIcon = ViewBindings.findChildViewById(rootView, id);
-      if (rlVidIcon == null) {
+      id = R.id.imageViewContent;
+      ImageView imageViewContent = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewContent == null) {
         break missingId;
       }
 
-      id = R.id.mCardView;
-      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
-      if (mCardView == null) {
-        break missingId;
-      }
-
-      id = R.id.tvContentTitle;
-      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.llCourseStats;
-      LinearLayout llCourseStats = ViewBindings.findChildViewById(rootView, id);
-      if (llCourseStats == null) {
-        break missingId;
-      }
-
-      id = R.id.rlRatingCommentLayout;
-      LinearLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rlRatingCommentLayout == null) {
+      id = R.id.imageViewRate;
+      ImageView imageViewRate = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewRate == null) {
         break missingId;
       }
 
@@ -190,9 +187,69 @@ public final class ItemContentSearchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llCourseStats;
+      LinearLayout llCourseStats = ViewBindings.findChildViewById(rootView, id);
+      if (llCourseStats == null) {
+        break missingId;
+      }
+
       id = R.id.llDocuments;
       LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
       if (llDocuments == null) {
+        break missingId;
+      }
+
+      id = R.id.llSubCourses;
+      LinearLayout llSubCourses = ViewBindings.findChildViewById(rootView, id);
+      if (llSubCourses == null) {
+        break missingId;
+      }
+
+      id = R.id.llTests;
+      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+      if (llTests == null) {
+        break missingId;
+      }
+
+      id = R.id.llVideos;
+      LinearLayout llVideos = ViewBindings.findChildViewById(rootView, id);
+      if (llVideos == null) {
+        break missingId;
+      }
+
+      id = R.id.mCardView;
+      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
+      if (mCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.rlRatingCommentLayout;
+      LinearLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rlRatingCommentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rlVidIcon;
+      RelativeLayout rlVidIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rlVidIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContentRating;
+      TextView tvContentRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentRating == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContentTitle;
+      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContentViews;
+      TextView tvContentViews = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentViews == null) {
         break missingId;
       }
 
@@ -208,15 +265,9 @@ public final class ItemContentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llTests;
-      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
-      if (llTests == null) {
-        break missingId;
-      }
-
-      id = R.id.tvTestCount;
-      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvTestCount == null) {
+      id = R.id.tvLabelSubCourses;
+      TextView tvLabelSubCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelSubCourses == null) {
         break missingId;
       }
 
@@ -226,45 +277,21 @@ public final class ItemContentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llVideos;
-      LinearLayout llVideos = ViewBindings.findChildViewById(rootView, id);
-      if (llVideos == null) {
-        break missingId;
-      }
-
-      id = R.id.tvVideoCount;
-      TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvVideoCount == null) {
-        break missingId;
-      }
-
       id = R.id.tvLabelVideos;
       TextView tvLabelVideos = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVideos == null) {
         break missingId;
       }
 
-      id = R.id.tvContentViews;
-      TextView tvContentViews = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentViews == null) {
+      id = R.id.tvSubCourses;
+      TextView tvSubCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubCourses == null) {
         break missingId;
       }
 
-      id = R.id.imageViewContent;
-      ImageView imageViewContent = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewContent == null) {
-        break missingId;
-      }
-
-      id = R.id.tvContentRating;
-      TextView tvContentRating = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentRating == null) {
-        break missingId;
-      }
-
-      id = R.id.imageViewRate;
-      ImageView imageViewRate = ViewBindings.findChildViewById(rootView, id);
-      if (imageViewRate == null) {
+      id = R.id.tvTestCount;
+      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestCount == null) {
         break missingId;
       }
 
@@ -274,7 +301,13 @@ public final class ItemContentSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemContentSearchBinding((RelativeLayout) rootView, rlVidIcon, mCardView, tvContentTitle, llCourseStats, rlRatingCommentLayout, ivIconImage, llDocuments, tvDocumentCount, tvLabelDocuments, llTests, tvTestCount, tvLabelTests, llVideos, tvVideoCount, tvLabelVideos, tvContentViews, imageViewContent, tvContentRating, imageViewRate, tvUnlock);
+      id = R.id.tvVideoCount;
+      TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoCount == null) {
+        break missingId;
+      }
+
+      return new ItemContentSearchBinding((RelativeLayout) rootView, imageViewContent, imageViewRate, ivIconImage, llCourseStats, llDocuments, llSubCourses, llTests, llVideos, mCardView, rlRatingCommentLayout, rlVidIcon, tvContentRating, tvContentTitle, tvContentViews, tvDocumentCount, tvLabelDocuments, tvLabelSubCourses, tvLabelTests, tvLabelVideos, tvSubCourses, tvTestCount, tvUnlock, tvVideoCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

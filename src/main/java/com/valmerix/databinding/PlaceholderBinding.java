@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.tabs.TabLayout;
 import com.valmerix.R;
+import com.valmerix.util.CustomTabLayout;
 import com.valmerix.util.ProgressWheel;
 
 /**
@@ -26,7 +26,22 @@ public final class PlaceholderBinding implements ViewBinding {
   public final LinearLayout actionView;
 
   @NonNull
-  public final ImageView ivPlaceholder;
+  public final CustomTabLayout customTabLayout;
+
+  @NonNull
+  public final TextView joinCoursesButton;
+
+  @NonNull
+  public final LinearLayout loadingLayout;
+
+  @NonNull
+  public final LinearLayout noInternetLayout;
+
+  @NonNull
+  public final LinearLayout noResultLayout;
+
+  @NonNull
+  public final TextView placeholderText;
 
   @NonNull
   public final ProgressWheel progressWheel;
@@ -35,16 +50,13 @@ public final class PlaceholderBinding implements ViewBinding {
   public final RelativeLayout rlPlaceholder;
 
   @NonNull
+  public final ImageView ivPlaceholder;
+
+  @NonNull
   public final TextView tvPlaceholder;
 
   @NonNull
   public final TextView errorText;
-
-  @NonNull
-  public final LinearLayout loadingLayout;
-
-  @NonNull
-  public final LinearLayout noInternetLayout;
 
   @NonNull
   public final TextView retryButton;
@@ -56,19 +68,10 @@ public final class PlaceholderBinding implements ViewBinding {
   public final TextView progressText;
 
   @NonNull
-  public final TabLayout customTabLayout;
-
-  @NonNull
   public final TextView exploreCourseText;
 
   @NonNull
-  public final LinearLayout noResultLayout;
-
-  @NonNull
   public final LinearLayout orLayout;
-
-  @NonNull
-  public final TextView placeholderText;
 
   @NonNull
   public final TextView tryAgainText;
@@ -97,24 +100,25 @@ public final class PlaceholderBinding implements ViewBinding {
   @NonNull
   public final TextView noInternetText;
 
-  public PlaceholderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actionView, @NonNull ImageView ivPlaceholder, @NonNull ProgressWheel progressWheel, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvPlaceholder, @NonNull TextView errorText, @NonNull LinearLayout loadingLayout, @NonNull LinearLayout noInternetLayout, @NonNull TextView retryButton, @NonNull LinearLayout progressLayout, @NonNull TextView progressText, @NonNull TabLayout customTabLayout, @NonNull TextView exploreCourseText, @NonNull LinearLayout noResultLayout, @NonNull LinearLayout orLayout, @NonNull TextView placeholderText, @NonNull TextView tryAgainText, @NonNull TextView actionButton, @NonNull LinearLayout errorLayout, @NonNull LinearLayout noResultsLayout, @NonNull LinearLayout rootLayout, @NonNull TextView tvMessage, @NonNull LinearLayout retryView, @NonNull ProgressWheel mainWheel, @NonNull TextView noInternetText) {
+  public PlaceholderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout actionView, @NonNull CustomTabLayout customTabLayout, @NonNull TextView joinCoursesButton, @NonNull LinearLayout loadingLayout, @NonNull LinearLayout noInternetLayout, @NonNull LinearLayout noResultLayout, @NonNull TextView placeholderText, @NonNull ProgressWheel progressWheel, @NonNull RelativeLayout rlPlaceholder, @NonNull ImageView ivPlaceholder, @NonNull TextView tvPlaceholder, @NonNull TextView errorText, @NonNull TextView retryButton, @NonNull LinearLayout progressLayout, @NonNull TextView progressText, @NonNull TextView exploreCourseText, @NonNull LinearLayout orLayout, @NonNull TextView tryAgainText, @NonNull TextView actionButton, @NonNull LinearLayout errorLayout, @NonNull LinearLayout noResultsLayout, @NonNull LinearLayout rootLayout, @NonNull TextView tvMessage, @NonNull LinearLayout retryView, @NonNull ProgressWheel mainWheel, @NonNull TextView noInternetText) {
     this.rootView = rootView;
     this.actionView = actionView;
-    this.ivPlaceholder = ivPlaceholder;
-    this.progressWheel = progressWheel;
-    this.rlPlaceholder = rlPlaceholder;
-    this.tvPlaceholder = tvPlaceholder;
-    this.errorText = errorText;
+    this.customTabLayout = customTabLayout;
+    this.joinCoursesButton = joinCoursesButton;
     this.loadingLayout = loadingLayout;
     this.noInternetLayout = noInternetLayout;
+    this.noResultLayout = noResultLayout;
+    this.placeholderText = placeholderText;
+    this.progressWheel = progressWheel;
+    this.rlPlaceholder = rlPlaceholder;
+    this.ivPlaceholder = ivPlaceholder;
+    this.tvPlaceholder = tvPlaceholder;
+    this.errorText = errorText;
     this.retryButton = retryButton;
     this.progressLayout = progressLayout;
     this.progressText = progressText;
-    this.customTabLayout = customTabLayout;
     this.exploreCourseText = exploreCourseText;
-    this.noResultLayout = noResultLayout;
     this.orLayout = orLayout;
-    this.placeholderText = placeholderText;
     this.tryAgainText = tryAgainText;
     this.actionButton = actionButton;
     this.errorLayout = errorLayout;
@@ -156,9 +160,39 @@ public final class PlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivPlaceholder;
-      ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (ivPlaceholder == null) {
+      id = R.id.customTabLayout;
+      CustomTabLayout customTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (customTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.joinCoursesButton;
+      TextView joinCoursesButton = ViewBindings.findChildViewById(rootView, id);
+      if (joinCoursesButton == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingLayout;
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.noInternetLayout;
+      LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noInternetLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.noResultLayout;
+      LinearLayout noResultLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.placeholderText;
+      TextView placeholderText = ViewBindings.findChildViewById(rootView, id);
+      if (placeholderText == null) {
         break missingId;
       }
 
@@ -174,6 +208,12 @@ public final class PlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivPlaceholder;
+      ImageView ivPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlaceholder == null) {
+        break missingId;
+      }
+
       id = R.id.tvPlaceholder;
       TextView tvPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceholder == null) {
@@ -183,18 +223,6 @@ public final class PlaceholderBinding implements ViewBinding {
       id = R.id.errorText;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
-        break missingId;
-      }
-
-      id = R.id.loadingLayout;
-      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (loadingLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.noInternetLayout;
-      LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noInternetLayout == null) {
         break missingId;
       }
 
@@ -216,33 +244,15 @@ public final class PlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.customTabLayout;
-      TabLayout customTabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (customTabLayout == null) {
-        break missingId;
-      }
-
       id = R.id.exploreCourseText;
       TextView exploreCourseText = ViewBindings.findChildViewById(rootView, id);
       if (exploreCourseText == null) {
         break missingId;
       }
 
-      id = R.id.noResultLayout;
-      LinearLayout noResultLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noResultLayout == null) {
-        break missingId;
-      }
-
       id = R.id.orLayout;
       LinearLayout orLayout = ViewBindings.findChildViewById(rootView, id);
       if (orLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.placeholderText;
-      TextView placeholderText = ViewBindings.findChildViewById(rootView, id);
-      if (placeholderText == null) {
         break missingId;
       }
 
@@ -300,7 +310,7 @@ public final class PlaceholderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PlaceholderBinding((LinearLayout) rootView, actionView, ivPlaceholder, progressWheel, rlPlaceholder, tvPlaceholder, errorText, loadingLayout, noInternetLayout, retryButton, progressLayout, progressText, customTabLayout, exploreCourseText, noResultLayout, orLayout, placeholderText, tryAgainText, actionButton, errorLayout, noResultsLayout, rootLayout, tvMessage, retryView, mainWheel, noInternetText);
+      return new PlaceholderBinding((LinearLayout) rootView, actionView, customTabLayout, joinCoursesButton, loadingLayout, noInternetLayout, noResultLayout, placeholderText, progressWheel, rlPlaceholder, ivPlaceholder, tvPlaceholder, errorText, retryButton, progressLayout, progressText, exploreCourseText, orLayout, tryAgainText, actionButton, errorLayout, noResultsLayout, rootLayout, tvMessage, retryView, mainWheel, noInternetText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -141,6 +141,20 @@ public final class ActivityTestBinding implements ViewBinding {
 
   @NonNull
   public final View viewSeparator;
+  public final TextView correctCountText;
+  public final TextView incorrectCountText;
+  public final TextView unattemptedCountText;
+  public final TextView rankText;
+  public final TextView percentileText;
+  public final TextView accuracyText;
+  public final TextView headlineText;
+  public final TextView messageText;
+  public final TextView timeTakenText;
+  public final TextView summaryTitleText;
+  public final LinearLayout rankLayout;
+  public final LinearLayout percentileLayout;
+  public final TextView finishButton;
+  public final TextView continueButton;
 
   /**
    * Stores each argument as given, with no checks. The inflate method is what guarantees that none
@@ -196,6 +210,20 @@ public final class ActivityTestBinding implements ViewBinding {
     this.tvTimeLeft = tvTimeLeft;
     this.v1 = v1;
     this.viewSeparator = viewSeparator;
+    this.correctCountText = ViewBindings.findChildViewById(getRoot(), R.id.correctCountText);
+    this.incorrectCountText = ViewBindings.findChildViewById(getRoot(), R.id.incorrectCountText);
+    this.unattemptedCountText = ViewBindings.findChildViewById(getRoot(), R.id.unattemptedCountText);
+    this.rankText = ViewBindings.findChildViewById(getRoot(), R.id.rankText);
+    this.percentileText = ViewBindings.findChildViewById(getRoot(), R.id.percentileText);
+    this.accuracyText = ViewBindings.findChildViewById(getRoot(), R.id.accuracyText);
+    this.headlineText = ViewBindings.findChildViewById(getRoot(), R.id.headlineText);
+    this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
+    this.timeTakenText = ViewBindings.findChildViewById(getRoot(), R.id.timeTakenText);
+    this.summaryTitleText = ViewBindings.findChildViewById(getRoot(), R.id.summaryTitleText);
+    this.rankLayout = ViewBindings.findChildViewById(getRoot(), R.id.rankLayout);
+    this.percentileLayout = ViewBindings.findChildViewById(getRoot(), R.id.percentileLayout);
+    this.finishButton = ViewBindings.findChildViewById(getRoot(), R.id.finishButton);
+    this.continueButton = ViewBindings.findChildViewById(getRoot(), R.id.continueButton);
   }
 
   /**
