@@ -100,9 +100,9 @@ class MultiActionClickListener : View.OnClickListener {
                 val catIdRef = third as Ref.ObjectRef<String?>
                 val fragment = second as LearnFragmentNew
                 val req = CommonParams.Builder()
-                req.add("token", fragment.userCacheManager!!.token)
-                req.add("apiKey", "YOUR_API_KEY")
-                req.add("catId", catIdRef.element).add("removeall", 0)
+                req.add(fragment.userCacheManager!!.token, "token")
+                req.add("YOUR_API_KEY", "apiKey")
+                req.add(catIdRef.element, "catId").add(0, "removeall")
                 val params = req.build()
                 Log.e("llllll req removeEnr", "" + params.toMap())
                 LoadingDialog.show(fragment.activity, "Updating your account...")
@@ -115,7 +115,7 @@ class MultiActionClickListener : View.OnClickListener {
                 // Without network nothing else in this branch runs: no callback, analytics or
                 // dismiss.
                 if (!CommonUtil.isNetworkAvailable(context)) {
-                    androidx.compose.ui.geometry.f.u(context)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(context)
                     return
                 }
                 (second as ViewCallback).onItemAction(0, v)

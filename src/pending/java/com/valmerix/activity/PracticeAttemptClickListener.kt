@@ -33,10 +33,9 @@ class PracticeAttemptClickListener(private val hasSubscription: Boolean, private
             }else{
                 // The payment screen is opened only when the network is available.
                 if (!CommonUtil.isNetworkAvailable(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                 } else {
-                    val bundle = androidx.activity.n.b("source",
-                        "Attempted Tests","loader","Attempt Again \nFeature of StudyHub Infinity Package")
+                    val bundle = androidx.core.os.bundleOf("source" to "Attempted Tests", "loader" to "Attempt Again \nFeature of StudyHub Infinity Package")
                     bundle.putBoolean("loader_icon_Invisible",true)
                     val intent = Intent(activity, PaymentBaseActivity::class.java)
                     intent.putExtras(bundle)

@@ -629,7 +629,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
           });
           // The VPA check result is handled by the passed callback. It does not affect the options
           // built below.
-          razorpay.isValidVpa("demouser@okhdfcbank", new androidx.compose.foundation.text.x2());
+          razorpay.isValidVpa("demouser@okhdfcbank", new com.razorpay.ValidateVpaCallback() { @Override public void onResponse(org.json.JSONObject response) { } @Override public void onFailure() { } });
 
 
           String description = "";
@@ -814,7 +814,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
           fetchTransactionDetails(transactionId, finalAmount, false);
         } else {
           LoadingDialog.showLoader(RecommendedDocActivity.this);
-          new Handler().postDelayed(new androidx.activity.o(this, 7), 5000L);
+          new Handler().postDelayed(() -> requestData(requestKey, String.valueOf(requestId), false), 5000L);
         }
         new PaymentUtil(RecommendedDocActivity.this).onPaymentSucceeded();
       } else if (resultCode == 3) {

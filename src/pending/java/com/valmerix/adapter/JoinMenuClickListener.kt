@@ -68,12 +68,12 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                                             // Without a network the submit is ignored after the
                                             // offline notice.
                                             if (!CommonUtil.isNetworkAvailable(adapter.activity)) {
-                                                androidx.compose.ui.geometry.f.u(adapter.activity)
+                                                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(adapter.activity)
                                                 return@setOnClickListener
                                             }
                                             val firebaseAnalytics =
                                                 FirebaseAnalytics.getInstance(adapter.activity)
-                                            val link = androidx.browser.customtabs.a_2.h(etInviteLink)
+                                            val link = etInviteLink.getText().toString().trim()
                                             // The link opens as a deep link only when the field is
                                             // not empty and the text is a valid URL; otherwise the
                                             // tap does nothing.
@@ -112,7 +112,7 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                 // click.
                 if (item.itemId == R.id.action_create) {
                     if (!CommonUtil.isNetworkAvailable(adapter.activity)) {
-                        androidx.compose.ui.geometry.f.u(adapter.activity)
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(adapter.activity)
                         return true
                     }
                     adapter.groupCreateListener.onCreateGroup()

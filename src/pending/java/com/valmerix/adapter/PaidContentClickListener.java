@@ -127,7 +127,7 @@ public final class PaidContentClickListener implements View.OnClickListener
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(binding.rootLayout);
                 // Applied after setContentView so it acts on the dialog's own window.
-                androidx.compose.foundation.o1.e(0, dialog.getWindow());
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
 
                 binding.bundleTitle.setText(adapter.bundleTitle);
                 String finalAmount = adapter.finalAmount;
@@ -216,7 +216,7 @@ public final class PaidContentClickListener implements View.OnClickListener
             {
                 Intent activationIntent = new Intent("user_activated");
                 activationIntent.putExtra("option", "user_activation_watch_video");
-                LocalBroadcastManager.getInstance(activity).c(activationIntent);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(activationIntent);
                 preferences.edit().putBoolean("user_activation_watch_video", true).apply();
             }
 
@@ -245,7 +245,7 @@ public final class PaidContentClickListener implements View.OnClickListener
             Bundle bundle = new Bundle();
             // The whole list is sent as JSON along with this row's position, so the target screen
             // can move through neighbouring items.
-            intent.putExtra("docsVideosList", new Gson().j(adapter.docsVideosList));
+            intent.putExtra("docsVideosList", new Gson().toJson(adapter.docsVideosList));
             intent.putExtra("videoUrl", content.getVideoUrl());
             intent.putExtra("pageNo", content.getPageNo());
             intent.putExtra("cntTitle", content.getTitle());

@@ -77,7 +77,7 @@ public final class StudyGroupAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 if (!CommonUtil.isConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity);
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity);
                     return;
                 }
 
@@ -92,10 +92,7 @@ public final class StudyGroupAdapter extends BaseAdapter {
                     String groupName = groups.get(i).getGroupName();
                     int groupBundleId = groups.get(i).getBundleId();
 
-                    Bundle bundle = androidx.activity.n.b(
-                            "chat_group_id", groupId,
-                            "chat_group_name", groupName
-                    );
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("chat_group_id", groupId), new kotlin.Pair<>("chat_group_name", groupName));
                     bundle.putInt("group_bundle_id", groupBundleId);
                     bundle.putString("auName" , groups.get(0).getAuName());
                     bundle.putString("auId" , groups.get(0).getAuId());

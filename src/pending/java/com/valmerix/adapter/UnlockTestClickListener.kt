@@ -65,7 +65,7 @@ class UnlockTestClickListener : View.OnClickListener {
                 if (activity is RecommendedTestActivity) {
                     val intent = Intent("user_activated")
                     intent.putExtra("option", "user_activation_attempt_test")
-                    LocalBroadcastManager.getInstance(activity).c(intent)
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
                     prefs.edit().putBoolean("user_activation_attempt_test", true).apply()
                     FirebaseAnalytics.getInstance(activity)
                         .logEvent("LearnScr_headerTestScr_unattempted_click", null)
@@ -109,9 +109,9 @@ class UnlockTestClickListener : View.OnClickListener {
                         prefs.getString("support_contact_number", "")
                         // Gson parses the stored gateway JSON; the cast assumes the stored string
                         // holds a gateway object.
-                        val defaultPaymentGateway = Gson().d(
-                            SubscriptionPaymentData.DefaultPaymentGateway::class.java,
-                            prefs.getString("payment_sahred_pref_gateway", "")
+                        val defaultPaymentGateway = Gson().fromJson(
+                            prefs.getString("payment_sahred_pref_gateway", ""),
+                            SubscriptionPaymentData.DefaultPaymentGateway::class.java
                         ) as SubscriptionPaymentData.DefaultPaymentGateway
                         val paymentUtil = PaymentUtil(activity)
                         val bottomSheetDialog = BottomSheetDialog(activity)
@@ -120,7 +120,7 @@ class UnlockTestClickListener : View.OnClickListener {
                         bottomSheetDialog.setCanceledOnTouchOutside(true)
                         bottomSheetDialog.setContentView(binding.root)
                         // The sheet's window is passed with 0 to o1.e before the views are filled.
-                        androidx.compose.foundation.o1.e(0, bottomSheetDialog.window)
+                        bottomSheetDialog.window.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(0))
                         binding.tvTitle.setText(adapter.courseId)
                         val finalAmount = adapter.finalAmount
                         val tvLockedAmount = binding.tvAmount

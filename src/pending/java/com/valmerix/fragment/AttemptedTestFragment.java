@@ -154,7 +154,7 @@ public class AttemptedTestFragment extends Fragment {
         if (binding == null) {
             binding = FragmentAttemptedTestBinding.inflate(getLayoutInflater());
             analytics = FirebaseAnalytics.getInstance(hostActivity = getActivity());
-            sharedPrefs = androidx.preference.a_2.a(getActivity());
+            sharedPrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
             userCacheManager = new UserCacheManager(getActivity());
             isPaidUser = userCacheManager.isPremium();
             RelativeLayout v = binding.root;
@@ -174,7 +174,7 @@ public class AttemptedTestFragment extends Fragment {
             // call sources other than 0, 1 and 3, nothing happens.
             testListAdapter = new AttemptedTestAdapter(getActivity(), tests, callSource, position -> {
                 if (!CommonUtil.Companion.isNetworkAvailable(requireActivity())) {
-                    androidx.compose.ui.geometry.f.u(requireActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                     return;
                 }
 
@@ -212,7 +212,7 @@ public class AttemptedTestFragment extends Fragment {
 
             layoutManager = new LinearLayoutManager(getActivity());
             testsRecycler.setLayoutManager(layoutManager);
-            androidx.compose.foundation.text.o0.j(testsRecycler);
+            testsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(testsRecycler.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             testsRecycler.setAdapter(testListAdapter);
             TextView viewMore = v.findViewById(R.id.tvRetry);
             retryCard = v.findViewById(R.id.cvRetry);
@@ -336,7 +336,7 @@ public class AttemptedTestFragment extends Fragment {
         weakTopicAdapter = new WeakTopicAdapter(getActivity(), weakTopics, 1);
         RecyclerView weakTopicsRecycler = binding.llWeakTopics.rvWeakTopics;
         weakTopicsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        SnapHelper weakTopicSnapHelper = new androidx.recyclerview.widget.s();
+        SnapHelper weakTopicSnapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         // A RecyclerView accepts only one fling listener. Attaching a second snap helper when the
         // view is reused would throw, so it is attached only if none is set.
         if (binding.llWeakTopics.rvWeakTopics.getOnFlingListener() == null) {
@@ -344,7 +344,7 @@ public class AttemptedTestFragment extends Fragment {
         }
         binding.llWeakTopics.rvWeakTopics.setAdapter(weakTopicAdapter);
         binding.llWeakTopics.rvWeakTopics.setNestedScrollingEnabled(false);
-        SnapHelper incorrectQuestionSnapHelper = new androidx.recyclerview.widget.s();
+        SnapHelper incorrectQuestionSnapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         if (binding.llWeakTopics.rvIncorrectQuestions.getOnFlingListener() == null) {
             incorrectQuestionSnapHelper.attachToRecyclerView(binding.llWeakTopics.rvIncorrectQuestions);
         }
@@ -354,7 +354,7 @@ public class AttemptedTestFragment extends Fragment {
         // written before the request, so a failed request still counts as a hit.
         if (CommonUtil.Companion.shouldHitWeakTopicApi(sharedPrefs)) {
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(userCacheManager, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             Integer zero = 0;
             builder.put(zero, "pageNumber");
             builder.put(zero, "days");
@@ -406,7 +406,7 @@ public class AttemptedTestFragment extends Fragment {
             binding.tabs.setVisibility(View.GONE);
             binding.tvAttempTestTv.setVisibility(View.VISIBLE);
         }
-        androidx.activity.i.g(1, binding.lvCourses);
+        binding.lvCourses.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(binding.lvCourses.getContext(), 1, false));
         binding.lvCourses.setAdapter(courseAdapter);
         binding.tvAttempted.setSelected(true);
         binding.mRecyclerView.setVisibility(View.VISIBLE);
@@ -450,7 +450,7 @@ public class AttemptedTestFragment extends Fragment {
         // Another screen sets this flag when attempts change. The flag is cleared first and the
         // list reloaded from the first page.
         if (sharedPrefs != null && sharedPrefs.getBoolean("is_new_testupadte_attemptedtest", false)) {
-            androidx.appcompat.graphics.drawable.d.m(sharedPrefs, "is_new_testupadte_attemptedtest", false);
+            sharedPrefs.edit().putBoolean("is_new_testupadte_attemptedtest", false).apply();
             pageNumber = INITIAL_PAGE_NUMBER;
             fetchAttemptedTests();
         }
@@ -559,7 +559,7 @@ public class AttemptedTestFragment extends Fragment {
     public static void showTestOptions(AttemptedTestFragment fragment, int position) {
         if (fragment.getActivity() == null || position == -1 || position >= fragment.tests.size()) return;
         Test selectedTest = fragment.tests.get(position);
-        SharedPreferences preferences = androidx.preference.a_2.a(fragment.getActivity());
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(fragment.getActivity());
         String courseId = preferences.getString("catId", "0");
         String courseName = preferences.getString("catName", "0");
 
@@ -604,7 +604,7 @@ public class AttemptedTestFragment extends Fragment {
         builder.put("YOUR_API_KEY", "apiKey");
         androidx.constraintlayout.helper.widget.a_2.h(userCacheManager, builder, "UserId");
         builder.put(pageNumber, "page");
-        CommonParams commonParams = androidx.compose.animation.core.l1.c(userCacheManager, builder, "token", builder);
+        CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
         Bundle bundle = new Bundle();
         bundle.putString("apiname", "apiCallForAttemptedTest");
         bundle.putString("params", commonParams.build().toString());

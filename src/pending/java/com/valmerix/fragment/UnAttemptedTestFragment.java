@@ -165,7 +165,7 @@ public class UnAttemptedTestFragment extends Fragment {
                 builder.put("YOUR_API_KEY", "apiKey");
                 builder.put(userCache.getUserId(), "UserId");
                 builder.put(1, "ShowCourseProgress");
-                CommonParams params = androidx.compose.animation.core.l1.c(userCache, builder, "token", builder);
+                CommonParams params = new CommonParams(builder.add(userCache.getToken(), "token"));
                 Call<CourseDictionary> enrolledCoursesCall = RestClient.getApiService()
                         .getEnrolledCourses(params.getMap());
                 enrolledCoursesCall.enqueue(new EnrolledCoursesCallback(this, getActivity(), params.toString(), params));
@@ -203,7 +203,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                 banner.adTitle, banner.adSubtitle, banner.adDetail, (ImageView) banner.adImage,
                                 banner.adAction, banner.adFooter, catName);
                         Bundle bundle = new Bundle();
-                        androidx.compose.foundation.lazy.h.h(binding.infinityBanner.adTitle, bundle, "Ad_Text");
+                        bundle.putString("Ad_Text", binding.infinityBanner.adTitle.getText().toString());
                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle);
                     } else {
                         binding.infinityBanner.bannerRoot.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class UnAttemptedTestFragment extends Fragment {
                                 oldBanner.adTitle, oldBanner.adSubtitle, oldBanner.adDetail, oldBanner.adImage,
                                 oldBanner.adAction, oldBanner.adFooter, catName);
                         Bundle bundle = new Bundle();
-                        androidx.compose.foundation.lazy.h.h(binding.oldInfinityBanner.adTitle, bundle, "Ad_Text_old");
+                        bundle.putString("Ad_Text_old", binding.oldInfinityBanner.adTitle.getText().toString());
                         analytics.logEvent("LearnScr_headerTestScr_Infinity_Ad_view", bundle);
                     }
                 } else {
@@ -326,7 +326,7 @@ public class UnAttemptedTestFragment extends Fragment {
                 else
                     attemptedTestAdapter.j(attemptedTests.size() - (attemptedTests.size() % 20), attemptedTests.size());
             } else {
-                attemptedTestAdapter.g();
+                attemptedTestAdapter.notifyDataSetChanged();
             }
             // Increments the page counter before fetching. Once the server has reported no more
             // pages, the button hides itself instead.
@@ -375,7 +375,7 @@ public class UnAttemptedTestFragment extends Fragment {
                     if (weakTopicAdapter == null) {
                         weakTopicAdapter = new WeakTopicAdapter(getActivity(), weakTopicList, 1);
                     } else {
-                        weakTopicAdapter.g();
+                        weakTopicAdapter.notifyDataSetChanged();
                     }
                     binding.weakTopicsSection.weakTopicsLayout.setVisibility(View.VISIBLE);
                     if(analytics !=null)
@@ -387,7 +387,7 @@ public class UnAttemptedTestFragment extends Fragment {
                     if (incorrectQuestionAdapter == null) {
                         incorrectQuestionAdapter = new IncorrectQuestionAdapter(getActivity(), incorrectQuestionList, 1);
                     } else {
-                        incorrectQuestionAdapter.g();
+                        incorrectQuestionAdapter.notifyDataSetChanged();
                     }
                     binding.weakTopicsSection.incorrectQuestionsLayout.setVisibility(View.VISIBLE);
                     if(analytics !=null)
@@ -454,7 +454,7 @@ public class UnAttemptedTestFragment extends Fragment {
         builder.put("YOUR_API_KEY", "apiKey");
         builder.put(userCache.getUserId(), "UserId");
         builder.put(pageNumber, "page");
-        CommonParams params = androidx.compose.animation.core.l1.c(userCache, builder, "token", builder);
+        CommonParams params = new CommonParams(builder.add(userCache.getToken(), "token"));
 
         Bundle bundle = new Bundle();
         bundle.putString("apiname", "apiCallForAttemptedTest");

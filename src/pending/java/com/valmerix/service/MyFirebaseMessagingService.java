@@ -390,9 +390,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 // Two live intents that share an action and a code therefore share
                                 // one PendingIntent, and FLAG_UPDATE_CURRENT overwrites its
                                 // extras.
-                                contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, this.getApplicationContext(), intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, this.getApplicationContext(), intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                                contentIntent = android.app.PendingIntent.getActivity(this.getApplicationContext(), new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                             }
                             customView.setOnClickPendingIntent(R.id.parentColorNot,contentIntent);
                             customView.setOnClickPendingIntent(R.id.timerTV,contentIntent);
@@ -412,9 +412,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                             PendingIntent pendingButtonIntent1;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                pendingButtonIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, getApplicationContext(), popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                                pendingButtonIntent1 = android.app.PendingIntent.getActivity(getApplicationContext(), new Random().nextInt(10000) + 1, popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                             } else {
-                                pendingButtonIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, getApplicationContext(), popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                                pendingButtonIntent1 = android.app.PendingIntent.getActivity(getApplicationContext(), new Random().nextInt(10000) + 1, popupButtonIntent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                             }
 
                             Builder mbuild = new Builder(MyFirebaseMessagingService.this, "6432");
@@ -529,14 +529,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // A notification with both title and desc empty is only logged and never
                     // shown.
                     if (TextUtils.isEmpty(desc) && TextUtils.isEmpty(title)) {
-                        analytics.logEvent("Blank_Notification_Received", androidx.browser.customtabs.a_2.g("Notification_Name", notificationName));
+                        analytics.logEvent("Blank_Notification_Received", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Notification_Name", notificationName)));
                     } else {
 
                         // This one-time flag marks the first non-blank push ever received and is
                         // never reset here.
                         if (!preferences.getBoolean("first_push_notification_received", false)) {
                             analytics.logEvent("Push_First_Notification_Received", null);
-                            androidx.appcompat.graphics.drawable.d.m(preferences, "first_push_notification_received", true);
+                            preferences.edit().putBoolean("first_push_notification_received", true).apply();
                         }
 
                         // notificationId is drawn in 1..10000 for each message. The cancel just
@@ -686,7 +686,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String chatMessage = notificationsHashMap.get("SaveMessage");
 
                 // The chat block setting is always sent as "0" from this path.
-                Bundle parameters = n.b("chat_user_id", userId, "chat_user_name", userName);
+                Bundle parameters = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("chat_user_id", userId), new kotlin.Pair<>("chat_user_name", userName));
                 parameters.putString("chat_user_image", userImage);
                 parameters.putString("chat_user_message", chatMessage);
                 parameters.putString("chat_user_action", chatAction);
@@ -851,17 +851,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent3;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pendingIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                pendingIntent2 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
-                pendingIntent3 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent1 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                pendingIntent2 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
-                pendingIntent3 = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent1 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent1, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent2 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent2, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent3 = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent3, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             if (TextUtils.isEmpty(description) && TextUtils.isEmpty(title))
-                analytics.logEvent("Blank_Notification_Received", androidx.browser.customtabs.a_2.g("Notification_Name", notificationName));
+                analytics.logEvent("Blank_Notification_Received", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("Notification_Name", notificationName)));
             else {
 
                 Bundle bundle1 = new Bundle();
@@ -872,9 +872,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtras(bundle1);
                 PendingIntent contentIntent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
+                    contentIntent = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT + PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    contentIntent = android.support.v4.media.session.h.a(new Random(), 10000, 1, context, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
+                    contentIntent = android.app.PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
                 Intent intent4 = new Intent(context, NotificationRecieverActivity.class);
@@ -886,13 +886,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     PendingIntent.getActivity(context, new Random().nextInt(10000) + 1, intent4, PendingIntent.FLAG_ONE_SHOT + PendingIntent.FLAG_UPDATE_CURRENT);
                 }
 
-                r notificationBuilder;
+                Builder notificationBuilder;
 
                 // Two images give the user image as the large icon and the banner as the big
                 // picture. If the user image failed to load, the packaged large icon is used
                 // instead.
                 if (bitmaps != null && !TextUtils.isEmpty(imageUrl) && !TextUtils.isEmpty(bannerUrl)) {
-                    notificationBuilder = new r(context, "6432");
+                    notificationBuilder = new Builder(context, "6432");
                     notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
                     notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
                     notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
@@ -915,7 +915,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     notificationBuilder.setStyle(style);
                 } else if (bitmaps != null && !TextUtils.isEmpty(imageUrl)) {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-                    notificationBuilder = new r(context, "6432");
+                    notificationBuilder = new Builder(context, "6432");
                     notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
                     notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
                     notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
@@ -941,7 +941,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } else {
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-                    notificationBuilder = new r(context, "6432");
+                    notificationBuilder = new Builder(context, "6432");
                     notificationBuilder.setSmallIcon(R.drawable.ic_valmerix_notification);
                     notificationBuilder.setContentTitle((TextUtils.isEmpty(title)) ? getString(R.string.app_name) : title);
                     notificationBuilder.setContentText(CommonUtil.Companion.fromHtml(description));
