@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import com.valmerix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -216,6 +217,37 @@ public final class QuizScoreBinding implements ViewBinding {
   public final TextView tvViewSolution;
 
   public final CourseCardBinding2 unlockAnswersSection;
+  public final QuizScoreHeaderBinding layoutHeader;
+  public final QuizScoreResultInfoBinding layoutResultInfo;
+  public final QuizScoreStatusBinding layoutStatus;
+  public final QuizScoreCardBinding layoutScoreCard;
+  public final QuizScoreRatingBinding layoutRating;
+  public final QuizScoreGraphBinding graphLayout;
+  public final LinearLayout layoutPracticeIncorrect;
+  public final LinearLayout llResult;
+  public final TextView tvSectionTitle;
+  public final TextView tvGreeting;
+  public final TextView tvFeedback;
+  public final ImageView ivFeedback;
+  public final TextView tvScoreComparison;
+  public final TextView tvTimeComparison;
+  public final TextView tvAccuracyComparison;
+  public final LinearLayout llTimeTaken;
+  public final LinearLayout llScorePercent;
+  public final LinearLayout llRank;
+  public final LinearLayout llPercentile;
+  public final LinearLayout llAccuracy;
+  public final TextView tvStudentsAhead;
+  public final TextView tvScorePercent;
+  public final TextView tvAttemptedSummary;
+  public final TextView tvAttemptedPercent;
+  public final TextView tvCorrect;
+  public final TextView tvIncorrect;
+  public final TextView tvUnattempted;
+  public final CardView suggestionCard;
+  public final CardView scholarshipBanner;
+  public final LinearLayout ratingDoneLayout;
+  public final TextView btnReattempt;
 
   /**
    * Stores each argument unchanged; no null checks happen here. inflate only calls this after
@@ -339,6 +371,37 @@ public final class QuizScoreBinding implements ViewBinding {
     this.tvUnattemptedPercentage = tvUnattemptedPercentage;
     this.tvViewSolution = tvViewSolution;
     this.unlockAnswersSection = unlockAnswersSection;
+    this.layoutHeader = ViewBindings.findChildViewById(getRoot(), R.id.layoutHeader) != null ? QuizScoreHeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutHeader)) : null;
+    this.layoutResultInfo = ViewBindings.findChildViewById(getRoot(), R.id.layoutResultInfo) != null ? QuizScoreResultInfoBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutResultInfo)) : null;
+    this.layoutStatus = ViewBindings.findChildViewById(getRoot(), R.id.layoutStatus) != null ? QuizScoreStatusBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutStatus)) : null;
+    this.layoutScoreCard = ViewBindings.findChildViewById(getRoot(), R.id.layoutScoreCard) != null ? QuizScoreCardBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutScoreCard)) : null;
+    this.layoutRating = ViewBindings.findChildViewById(getRoot(), R.id.layoutRating) != null ? QuizScoreRatingBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutRating)) : null;
+    this.graphLayout = ViewBindings.findChildViewById(getRoot(), R.id.graphLayout) != null ? QuizScoreGraphBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.graphLayout)) : null;
+    this.layoutPracticeIncorrect = ViewBindings.findChildViewById(getRoot(), R.id.layoutPracticeIncorrect);
+    this.llResult = ViewBindings.findChildViewById(getRoot(), R.id.llResult);
+    this.tvSectionTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvSectionTitle);
+    this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);
+    this.tvFeedback = ViewBindings.findChildViewById(getRoot(), R.id.tvFeedback);
+    this.ivFeedback = ViewBindings.findChildViewById(getRoot(), R.id.ivFeedback);
+    this.tvScoreComparison = ViewBindings.findChildViewById(getRoot(), R.id.tvScoreComparison);
+    this.tvTimeComparison = ViewBindings.findChildViewById(getRoot(), R.id.tvTimeComparison);
+    this.tvAccuracyComparison = ViewBindings.findChildViewById(getRoot(), R.id.tvAccuracyComparison);
+    this.llTimeTaken = ViewBindings.findChildViewById(getRoot(), R.id.llTimeTaken);
+    this.llScorePercent = ViewBindings.findChildViewById(getRoot(), R.id.llScorePercent);
+    this.llRank = ViewBindings.findChildViewById(getRoot(), R.id.llRank);
+    this.llPercentile = ViewBindings.findChildViewById(getRoot(), R.id.llPercentile);
+    this.llAccuracy = ViewBindings.findChildViewById(getRoot(), R.id.llAccuracy);
+    this.tvStudentsAhead = ViewBindings.findChildViewById(getRoot(), R.id.tvStudentsAhead);
+    this.tvScorePercent = ViewBindings.findChildViewById(getRoot(), R.id.tvScorePercent);
+    this.tvAttemptedSummary = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptedSummary);
+    this.tvAttemptedPercent = ViewBindings.findChildViewById(getRoot(), R.id.tvAttemptedPercent);
+    this.tvCorrect = ViewBindings.findChildViewById(getRoot(), R.id.tvCorrect);
+    this.tvIncorrect = ViewBindings.findChildViewById(getRoot(), R.id.tvIncorrect);
+    this.tvUnattempted = ViewBindings.findChildViewById(getRoot(), R.id.tvUnattempted);
+    this.suggestionCard = ViewBindings.findChildViewById(getRoot(), R.id.suggestionCard);
+    this.scholarshipBanner = ViewBindings.findChildViewById(getRoot(), R.id.scholarshipBanner);
+    this.ratingDoneLayout = ViewBindings.findChildViewById(getRoot(), R.id.ratingDoneLayout);
+    this.btnReattempt = ViewBindings.findChildViewById(getRoot(), R.id.btnReattempt);
   }
 
   /**
