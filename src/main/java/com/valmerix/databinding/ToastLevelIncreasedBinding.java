@@ -172,6 +172,22 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
   }
 
   /**
+   * Layout 1 as the search-result screen builds it, with its header include in tvSubHeading.
+   */
+  public ToastLevelIncreasedBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
+      @NonNull LinearLayout container, @NonNull CustomTabLayout tabLayout,
+      @NonNull HeaderBinding include, @NonNull ViewPager viewPager) {
+    this.layoutType = 1;
+    this.rootView = rootView;
+    this.ivInspirationToast = imageView;
+    this.linear = container;
+    this.mCardView = tabLayout;
+    this.tvSubHeading = include;
+    this.tvHeading = viewPager;
+    this.container = ViewBindings.findChildViewById(getRoot(), R.id.container);
+  }
+
+  /**
    * Layout 0: a CoordinatorLayout root, with the fragment container held in linear.
    */
   public ToastLevelIncreasedBinding(@NonNull CoordinatorLayout rootView,
