@@ -25,11 +25,12 @@ public final class DialogLockedCourseBinding implements ViewBinding {
     public final View container;
     public final View dialogText;
     public final View startInfinityText;
-    public final View getLinearRoot;
     public final ImageView ivClose;
     public final LinearLayout layoutDots;
     public final RadioButton rbDifficultyLevel;
     public final ViewPager viewPager;
+    public final TextView unlockText;
+    public final TextView messageText;
 
     /**
      * This constructor always sets variant 0, and it stores the image in dialogText and the pager
@@ -41,11 +42,12 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.dialogText = image;
         this.container = container;
         this.startInfinityText = pager;
-        this.getLinearRoot = ViewBindings.findChildViewById(getRoot(), R.id.getLinearRoot);
         this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
         this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
         this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+        this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
+        this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
     }
 
     public DialogLockedCourseBinding(ViewGroup root, View container, TextView dialogText, View startInfinityText, int variant) {
@@ -54,11 +56,12 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         this.container = container;
         this.dialogText = dialogText;
         this.startInfinityText = startInfinityText;
-        this.getLinearRoot = ViewBindings.findChildViewById(getRoot(), R.id.getLinearRoot);
         this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
         this.layoutDots = ViewBindings.findChildViewById(getRoot(), R.id.layoutDots);
         this.rbDifficultyLevel = ViewBindings.findChildViewById(getRoot(), R.id.rbDifficultyLevel);
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
+        this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
+        this.messageText = ViewBindings.findChildViewById(getRoot(), R.id.messageText);
     }
 
     /**
@@ -118,4 +121,8 @@ public final class DialogLockedCourseBinding implements ViewBinding {
             }
         }
     }
+
+  public LinearLayout getLinearRoot() {
+    return (LinearLayout) getRoot();
+  }
 }

@@ -23,87 +23,126 @@ public final class ItemContentSearchBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imageViewContent;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView imageViewRate;
 
   @NonNull
-  public final RoundedImageView roundedImageView;
+  public final RoundedImageView ivIconImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llCourseStats;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llDocuments;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llSubCourses;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llTests;
 
   @NonNull
-  public final CardView cardView;
+  public final LinearLayout llVideos;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final CardView mCardView;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final LinearLayout rlRatingCommentLayout;
 
   @NonNull
-  public final TextView textView;
+  public final RelativeLayout rlVidIcon;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvContentRating;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvContentTitle;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvContentViews;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvDocumentCount;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvLabelDocuments;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvLabelSubCourses;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvLabelTests;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvLabelVideos;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvSubCourses;
 
-  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull CardView cardView, @NonNull LinearLayout linearLayout5, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10) {
+  @NonNull
+  public final TextView tvTestCount;
+
+  @NonNull
+  public final TextView tvUnlock;
+
+  @NonNull
+  public final TextView tvVideoCount;
+
+  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageViewContent, @NonNull ImageView imageViewRate, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llSubCourses, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull CardView mCardView, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RelativeLayout rlVidIcon, @NonNull TextView tvContentRating, @NonNull TextView tvContentTitle, @NonNull TextView tvContentViews, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelSubCourses, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvSubCourses, @NonNull TextView tvTestCount, @NonNull TextView tvUnlock, @NonNull TextView tvVideoCount) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.cardView = cardView;
-    this.linearLayout5 = linearLayout5;
-    this.relativeLayout = relativeLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.imageViewContent = imageViewContent;
+    this.imageViewRate = imageViewRate;
+    this.ivIconImage = ivIconImage;
+    this.llCourseStats = llCourseStats;
+    this.llDocuments = llDocuments;
+    this.llSubCourses = llSubCourses;
+    this.llTests = llTests;
+    this.llVideos = llVideos;
+    this.mCardView = mCardView;
+    this.rlRatingCommentLayout = rlRatingCommentLayout;
+    this.rlVidIcon = rlVidIcon;
+    this.tvContentRating = tvContentRating;
+    this.tvContentTitle = tvContentTitle;
+    this.tvContentViews = tvContentViews;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelSubCourses = tvLabelSubCourses;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLabelVideos = tvLabelVideos;
+    this.tvSubCourses = tvSubCourses;
+    this.tvTestCount = tvTestCount;
+    this.tvUnlock = tvUnlock;
+    this.tvVideoCount = tvVideoCount;
+  }
+
+  public ItemContentSearchBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageViewContent, @NonNull ImageView imageViewRate, @NonNull RoundedImageView ivIconImage, @NonNull LinearLayout llCourseStats, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llTests, @NonNull LinearLayout llVideos, @NonNull CardView mCardView, @NonNull LinearLayout rlRatingCommentLayout, @NonNull RelativeLayout rlVidIcon, @NonNull TextView tvContentRating, @NonNull TextView tvContentTitle, @NonNull TextView tvContentViews, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLabelVideos, @NonNull TextView tvTestCount, @NonNull TextView tvUnlock, @NonNull TextView tvVideoCount) {
+    this.rootView = rootView;
+    this.imageViewContent = imageViewContent;
+    this.imageViewRate = imageViewRate;
+    this.ivIconImage = ivIconImage;
+    this.llCourseStats = llCourseStats;
+    this.llDocuments = llDocuments;
+    this.llTests = llTests;
+    this.llVideos = llVideos;
+    this.mCardView = mCardView;
+    this.rlRatingCommentLayout = rlRatingCommentLayout;
+    this.rlVidIcon = rlVidIcon;
+    this.tvContentRating = tvContentRating;
+    this.tvContentTitle = tvContentTitle;
+    this.tvContentViews = tvContentViews;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLabelVideos = tvLabelVideos;
+    this.tvTestCount = tvTestCount;
+    this.tvUnlock = tvUnlock;
+    this.tvVideoCount = tvVideoCount;
+    this.llSubCourses = ViewBindings.findChildViewById(rootView, R.id.llSubCourses);
+    this.tvLabelSubCourses = ViewBindings.findChildViewById(rootView, R.id.tvLabelSubCourses);
+    this.tvSubCourses = ViewBindings.findChildViewById(rootView, R.id.tvSubCourses);
   }
 
   @Override
@@ -130,127 +169,145 @@ public final class ItemContentSearchBinding implements ViewBinding {
   public static ItemContentSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      id = R.id.imageViewContent;
+      ImageView imageViewContent = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewContent == null) {
         break missingId;
       }
 
-      id = R.id.imageView2;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      id = R.id.imageViewRate;
+      ImageView imageViewRate = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewRate == null) {
         break missingId;
       }
 
-      id = R.id.roundedImageView;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (roundedImageView == null) {
+      id = R.id.ivIconImage;
+      RoundedImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconImage == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      id = R.id.llCourseStats;
+      LinearLayout llCourseStats = ViewBindings.findChildViewById(rootView, id);
+      if (llCourseStats == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
+      id = R.id.llDocuments;
+      LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (llDocuments == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
+      id = R.id.llSubCourses;
+      LinearLayout llSubCourses = ViewBindings.findChildViewById(rootView, id);
+      if (llSubCourses == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout4 == null) {
+      id = R.id.llTests;
+      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+      if (llTests == null) {
         break missingId;
       }
 
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      id = R.id.llVideos;
+      LinearLayout llVideos = ViewBindings.findChildViewById(rootView, id);
+      if (llVideos == null) {
         break missingId;
       }
 
-      id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout5 == null) {
+      id = R.id.mCardView;
+      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
+      if (mCardView == null) {
         break missingId;
       }
 
-      id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (relativeLayout == null) {
+      id = R.id.rlRatingCommentLayout;
+      LinearLayout rlRatingCommentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rlRatingCommentLayout == null) {
         break missingId;
       }
 
-      id = R.id.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.rlVidIcon;
+      RelativeLayout rlVidIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rlVidIcon == null) {
         break missingId;
       }
 
-      id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      id = R.id.tvContentRating;
+      TextView tvContentRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentRating == null) {
         break missingId;
       }
 
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      id = R.id.tvContentTitle;
+      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentTitle == null) {
         break missingId;
       }
 
-      id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      id = R.id.tvContentViews;
+      TextView tvContentViews = ViewBindings.findChildViewById(rootView, id);
+      if (tvContentViews == null) {
         break missingId;
       }
 
-      id = R.id.textView5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      id = R.id.tvDocumentCount;
+      TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDocumentCount == null) {
         break missingId;
       }
 
-      id = R.id.textView6;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
+      id = R.id.tvLabelDocuments;
+      TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelDocuments == null) {
         break missingId;
       }
 
-      id = R.id.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      id = R.id.tvLabelSubCourses;
+      TextView tvLabelSubCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelSubCourses == null) {
         break missingId;
       }
 
-      id = R.id.textView8;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
+      id = R.id.tvLabelTests;
+      TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelTests == null) {
         break missingId;
       }
 
-      id = R.id.textView9;
-      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
-      if (textView9 == null) {
+      id = R.id.tvLabelVideos;
+      TextView tvLabelVideos = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelVideos == null) {
         break missingId;
       }
 
-      id = R.id.textView10;
-      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
-      if (textView10 == null) {
+      id = R.id.tvSubCourses;
+      TextView tvSubCourses = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubCourses == null) {
         break missingId;
       }
 
-      return new ItemContentSearchBinding((RelativeLayout) rootView, imageView, imageView2, roundedImageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, cardView, linearLayout5, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+      id = R.id.tvTestCount;
+      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUnlock;
+      TextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnlock == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVideoCount;
+      TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoCount == null) {
+        break missingId;
+      }
+
+      return new ItemContentSearchBinding((RelativeLayout) rootView, imageViewContent, imageViewRate, ivIconImage, llCourseStats, llDocuments, llSubCourses, llTests, llVideos, mCardView, rlRatingCommentLayout, rlVidIcon, tvContentRating, tvContentTitle, tvContentViews, tvDocumentCount, tvLabelDocuments, tvLabelSubCourses, tvLabelTests, tvLabelVideos, tvSubCourses, tvTestCount, tvUnlock, tvVideoCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
