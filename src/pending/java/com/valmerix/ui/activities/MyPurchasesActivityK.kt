@@ -86,12 +86,12 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
     private var categoriesOfInterest: ArrayList<CourseDictionary.UserCategoriesOfInterest>? = null
     private var selectedCategoryIndex = 0
     private var pageNumber = 1
-    private var userCacheManager: UserCacheManager? = null
+    var userCacheManager: UserCacheManager? = null
     private var sharedPreferences: SharedPreferences? = null
-    private var catId: String? = null
-    private var catName: String? = null
+    var catId: String? = null
+    var catName: String? = null
     private var myPurchaseNew: MyPurchaseNew? = null
-    private val includedCourses = ArrayList<Course>()
+    val includedCourses = ArrayList<Course>()
     private val buyTogetherAdapter: PurchasesAdapter =
         PurchasesAdapter(
             {
@@ -111,7 +111,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    androidx.compose.ui.geometry.f.u(this)
+                    CommonUtil.showNoInternetDialog(this)
                 }
             },
             {
@@ -135,22 +135,22 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    androidx.compose.ui.geometry.f.u(this)
+                    CommonUtil.showNoInternetDialog(this)
                 }
             }
         )
     private var listAdapter: BuyTogetherAdapter? = null
-    private var rewardAdapter: BuyTogetherAdapter? = null
-    private var failedCatId: String? = null
-    private var failedBundleId: Int? = null
-    private var failedCourseId: String? = null
+    var rewardAdapter: BuyTogetherAdapter? = null
+    var failedCatId: String? = null
+    var failedBundleId: Int? = null
+    var failedCourseId: String? = null
     private var failedBundleTitle: String? = null
     private var failedFinalAmount: String? = null
-    private var failedCatName: String? = null
-    private val myExamCourses = ArrayList<BundleItem>()
-    private val categoryList = ArrayList<BundleItem>()
+    var failedCatName: String? = null
+    val myExamCourses = ArrayList<BundleItem>()
+    val categoryList = ArrayList<BundleItem>()
     private val decimalFormat = DecimalFormat("#.##")
-    private val viewModel: NewPurchaseViewModel by viewModels()
+    val viewModel: NewPurchaseViewModel by viewModels()
     private val colors = java.util.ArrayList<Int>()
     private var lastUpdateTime: Long = 0
     private val layoutManager = LinearLayoutManager(this)
@@ -165,7 +165,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                 intent.putExtras(bundle)
                 startActivity(intent)
             } else {
-                androidx.compose.ui.geometry.f.u(this)
+                CommonUtil.showNoInternetDialog(this)
             }
         }
     }
