@@ -139,7 +139,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                 }
             }
         )
-    private var listAdapter: BuyTogetherAdapter? = null
+    var listAdapter: BuyTogetherAdapter? = null
     var rewardAdapter: BuyTogetherAdapter? = null
     var failedCatId: String? = null
     var failedBundleId: Int? = null
@@ -275,7 +275,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
         val tvShouldClick = Ref.BooleanRef()
         tvShouldClick.element = true
         binding.tvViewallBuyTogether.setOnClickListener(
-            CourseClickListener(
+            BuyTogetherViewAllListener(
                 5,
                 tvShouldClick,
                 this
