@@ -2,6 +2,7 @@ package com.valmerix.ui.activities
 
 import android.os.Bundle
 import com.valmerix.retrofit2.CommonParams
+import com.valmerix.viewmodels.fetchBuyTogetherPackages
 
 class BuyTogetherCoroutine(private val activity: MyPurchasesActivityK) {
     
@@ -18,7 +19,7 @@ class BuyTogetherCoroutine(private val activity: MyPurchasesActivityK) {
         val loggedParams = HashMap(params.map)
         loggedParams.remove("token")
         bundle.putString("params", loggedParams.toString())
-        activity.getFirebaseAnalytics().logEvent(
+        activity.firebaseAnalytics.logEvent(
             "MyPurchaseActivityK",
             bundle
         )

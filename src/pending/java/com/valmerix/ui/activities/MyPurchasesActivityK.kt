@@ -53,7 +53,6 @@ import com.valmerix.Course.ClickActionHandler
 import com.valmerix.Course.ClickActionListener
 import com.valmerix.Course.ClickActionListener2
 import com.valmerix.Course.ActivityClickListener
-import com.valmerix.Course.CourseClickListener
 import com.valmerix.Course.DialogActionHandler
 import com.valmerix.Course.MultiActionListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -229,7 +228,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
 
         if (noReward) {
             binding.llRewardData.visibility = View.GONE
-            lifecycleScope.launch { BuyTogetherCoroutine(this@MyPurchasesActivityK) }
+            lifecycleScope.launch { BuyTogetherCoroutine(this@MyPurchasesActivityK)() }
         } else {
             //Show/Hide block
             if (userCacheManager!!.isSubscribed) {
@@ -635,7 +634,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                             )
                         )
                         getBinding().tvShareWhatsApp.setOnClickListener(
-                            CourseClickListener(6, this@MyPurchasesActivityK, myPurchaseNew)
+                            ActivityClickListener(10, this@MyPurchasesActivityK, myPurchaseNew)
                         )
 
                         // Move the child at index 4 of the main layout to index 8
