@@ -325,20 +325,20 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_answer, null);
     final EditText input = dialogView.findViewById(R.id.etUserInput);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.f(R.drawable.ic_valmerix_50dp);
-    builder.s(R.string.valmerix);
-    builder.d(false);
-    builder.i(cancelReasonHints[position]);
-    builder.u(dialogView);
-    builder.o(R.string.submit, null);
-    builder.k(R.string.skip, new DialogInterface.OnClickListener() {
+    builder.setIcon(R.drawable.ic_valmerix_50dp);
+    builder.setTitle(R.string.valmerix);
+    builder.setCancelable(false);
+    builder.setMessage(cancelReasonHints[position]);
+    builder.setView(dialogView);
+    builder.setPositiveButton(R.string.submit, null);
+    builder.setNegativeButton(R.string.skip, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         finish();
         alertDialog.dismiss();
       }
     });
-    alertDialog = builder.a();
+    alertDialog = builder.create();
     alertDialog.setOnShowListener(new FeedbackDialogShowListener(this, input, position));
     try {
       if (!isFinishing() && !isDestroyed())
@@ -448,9 +448,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.u(view);
-    builder.d(true);
-    optionsDialog = builder.a();
+    builder.setView(view);
+    builder.setCancelable(true);
+    optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {
@@ -572,9 +572,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.u(view);
-    builder.d(true);
-    optionsDialog = builder.a();
+    builder.setView(view);
+    builder.setCancelable(true);
+    optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {
@@ -857,7 +857,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     viewPager.setAdapter(mCustomPagerAdapter);
     viewPager.setOffscreenPageLimit(3);
     updateDots(0);
-    viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+    viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
         updateDots(position);
@@ -968,7 +968,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   protected void onNewIntent(final Intent intent) {
     super.onNewIntent(intent);
     if (mainScroll != null)
-      mainScroll.N(0, 0);
+      mainScroll.smoothScrollTo(0, 0);
     if (intent.getExtras() != null) {
       catId = intent.getExtras().getString("catId", "0");
       catName = intent.getExtras().getString("catName", "0");
@@ -1166,7 +1166,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   analytics.logEvent("Subscription_Screen_View", bundle1);
                 }
                 final Gson gson = new Gson();
-                if(!gson.q(subscriptionData).equals(gson.q(subscriptionPaymentData))) {
+                if(!gson.toJson(subscriptionData).equals(gson.toJson(subscriptionPaymentData))) {
                   if (subscriptionPaymentData.isShowTimer()) {
                     DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                     Date date = new Date(System.currentTimeMillis());
@@ -1177,7 +1177,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                     prefs.edit().putLong("infinity_time_long", 0).commit();
                     prefs.edit().putString("infinity_time_date", "").commit();
                   }
-                  AppUtils.saveToCache(SubscriptionPaymentActivity.this, "infinity_data", gson.q(subscriptionPaymentData));
+                  AppUtils.saveToCache(SubscriptionPaymentActivity.this, "infinity_data", gson.toJson(subscriptionPaymentData));
                   subscriptionData = subscriptionPaymentData;
                   renderSubscriptionData(subscriptionPaymentData);
                 }
@@ -1208,22 +1208,22 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                 applyWalletBalance(true);
                 if (!TextUtils.isEmpty(contactUsFlag) && contactUsFlag.equalsIgnoreCase("1")) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-                  builder.t("Facing Problems?");
-                  builder.i("Get in touch with us and we'll help you");
-                  builder.k(R.string.call_us, new DialogInterface.OnClickListener() {
+                  builder.setTitle("Facing Problems?");
+                  builder.setMessage("Get in touch with us and we'll help you");
+                  builder.setNegativeButton(R.string.call_us, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                       callButton.performClick();
                     }
                   });
-                  builder.o(R.string.email_us, new DialogInterface.OnClickListener() {
+                  builder.setPositiveButton(R.string.email_us, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                       mailText.performClick();
                     }
                   });
-                  builder.d(true);
-                  alertDialog = builder.a();
+                  builder.setCancelable(true);
+                  alertDialog = builder.create();
                   try {
                     if (!isFinishing() && !isDestroyed())
                       alertDialog.show();
@@ -1271,9 +1271,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                     title.setText("Gift code applied. You are now a member of StudyApp Infinity.");
                     Button btnPositive = dialogView.findViewById(R.id.btnPositive);
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-                    alertDialogBuilder.d(false);
-                    alertDialogBuilder.u(dialogView);
-                    alertDialog = alertDialogBuilder.v();
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setView(dialogView);
+                    alertDialog = alertDialogBuilder.show();
                     btnPositive.setOnClickListener(new View.OnClickListener() {
                       @Override
                       public void onClick(View view) {
@@ -1469,15 +1469,15 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   }
                 } catch (Exception e) {
                   final AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-                  builder.s(R.string.error);
-                  builder.h(R.string.something_went_wrong);
-                  builder.o(R.string.okay, new DialogInterface.OnClickListener() {
+                  builder.setTitle(R.string.error);
+                  builder.setMessage(R.string.something_went_wrong);
+                  builder.setPositiveButton(R.string.okay, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                       dialog.dismiss();
                     }
                   });
-                  alertDialog = builder.a();
+                  alertDialog = builder.create();
                   try {
                     if (!isFinishing() && !isDestroyed())
                       alertDialog.show();
@@ -1538,10 +1538,10 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           TextView subHeader = headerView.findViewById(R.id.tvSubHeader);
           subHeader.setText("Please select a reason stopping you");
           AlertDialog.Builder builder = new AlertDialog.Builder(this);
-          builder.e(headerView);
-          builder.d(false);
+          builder.setCustomTitle(headerView);
+          builder.setCancelable(false);
           OptionAdapter adapter = new OptionAdapter(this, new ArrayList<>(Arrays.asList(cancelReasons)), true);
-          builder.c(adapter, new DialogInterface.OnClickListener() {
+          builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
               if (which > -1 && which < cancelReasons.length) {
@@ -1554,7 +1554,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
               }
             }
           });
-          alertDialog = builder.a();
+          alertDialog = builder.create();
           try {
             if (!isFinishing() && !isDestroyed())
               alertDialog.show();
@@ -1848,7 +1848,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
             @Override
             public void run() {
               int scrollY = ((View) referralSection.getParent().getParent()).getTop() + referralSection.getTop();
-              mainScroll.N(0, scrollY);
+              mainScroll.smoothScrollTo(0, scrollY);
             }
           });
         }
@@ -2161,9 +2161,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
             }
           });
           AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-          builder.u(view1);
-          builder.d(true);
-          alertDialog = builder.a();
+          builder.setView(view1);
+          builder.setCancelable(true);
+          alertDialog = builder.create();
           try {
             if (!isFinishing() && !isDestroyed())
               alertDialog.show();
@@ -2352,9 +2352,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           }
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.u(view1);
-        builder.d(true);
-        alertDialog = builder.a();
+        builder.setView(view1);
+        builder.setCancelable(true);
+        alertDialog = builder.create();
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
           @Override
           public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -2532,9 +2532,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.u(view2);
-    builder.d(true);
-    optionsDialog = builder.a();
+    builder.setView(view2);
+    builder.setCancelable(true);
+    optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
       @Override
       public void onCancel(DialogInterface dialog) {
@@ -2781,8 +2781,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       if (!isFinishing())
         Glide.with(SubscriptionPaymentActivity.this)
                 .load(appCourse.getImage())
-                .f()
-                .a0(R.mipmap.no_image_icon)
+                .centerCrop()
+                .placeholder(R.mipmap.no_image_icon)
                 .into(holder.courseImage);
       holder.titleView.setText(appCourse.getTitle());
       String subTitle = AppUtils.getIncludesText(String.valueOf(appCourse.getDocCount()),
@@ -2799,7 +2799,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       view.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          clickListener.onItemClick(v, holder.j());
+          clickListener.onItemClick(v, holder.getAdapterPosition());
         }
       });
       return holder;
