@@ -372,9 +372,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   if (showConnect)
                     message = "We have received your request and we will be sending you an update on your registered mobile number shortly";
                   AlertDialogHelper.getInstance(SubscriptionPaymentActivity.this)
-                          .showDialog("Issue Submitted", message, getString(R.string.okay_got_it), false, new AlertDialogHelper.AlertCallback() {
+                          .show("Issue Submitted", message, getString(R.string.okay_got_it), false, new AlertDialogHelper.AlertCallback() {
                             @Override
-                            public void onConfirm() {
+                            public void onAcknowledged() {
                             }
                           });
                 } else
