@@ -1,0 +1,558 @@
+package com.valmerix.activity
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.valmerix.R
+import com.valmerix.adapter.BuyTogetherAdapter
+import com.valmerix.customViews.LoadingDialog
+import com.valmerix.databinding.FragmentPlansPurchaseBinding
+import com.valmerix.datamodels.Course
+import com.valmerix.datamodels.PaymentResponse
+import com.valmerix.datamodels.StatusMessage
+import com.valmerix.datamodels.SubscriptionPaymentData
+import com.valmerix.datamodels.TransactionDetails
+import com.valmerix.datamodels.ViewMorePlansModel
+import com.valmerix.retrofit2.APIError
+import com.valmerix.retrofit2.CommonParams
+import com.valmerix.retrofit2.ResponseResolver
+import com.valmerix.retrofit2.RestClient
+import com.valmerix.service.FailureStatusReceiver
+import com.valmerix.util.UserCacheManager
+import com.valmerix.viewmodels.SubscriptionViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.razorpay.PaymentResultListener
+import com.razorpay.Razorpay
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.text.DecimalFormat
+
+/**
+ * The plans screen PaymentBaseActivity hosts: the bundle's plans (getSubscriptionDetails), coupon,
+ * referral and currency, then payment through the gateways (Razorpay custom UI on this screen, the
+ * other options on PaymentOptionActivity). A purchase counts only once the backend says so
+ * (getTransactionDetailsAfterPayment); until then the screen shows the payment as pending or
+ * failed. Its many listeners (Plans*, Pricing*, Currency*, Card*, Payment*, ...) act on the members
+ * below. Arguments are the extras its callers put on PaymentBaseActivity's intent.
+ */
+class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener {
+
+    lateinit var binding: FragmentPlansPurchaseBinding
+    lateinit var subscriptionViewModel: SubscriptionViewModel
+    @JvmField var userCacheManager: UserCacheManager? = null
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var razorpay: Razorpay? = null
+    @JvmField val logTag = "PlansPurchaseFragment"
+
+    // dialogs and sheets the listeners open and dismiss
+    @JvmField var payBottomSheet: BottomSheetDialog? = null
+    @JvmField var paymentSheet: BottomSheetDialog? = null
+    @JvmField var askSomeoneDialog: BottomSheetDialog? = null
+    @JvmField var alertDialog: AlertDialog? = null
+    @JvmField var activeDialog: Dialog? = null
+    @JvmField var dialog: Dialog? = null
+    @JvmField var payUWidget: com.payu.payuui.Widget.MonthYearPickerDialog? = null
+    @JvmField var planSelectionListener: DatePickerDialog.OnDateSetListener? = null
+
+    // plan, price and coupon state
+    @JvmField var planList: ArrayList<ViewMorePlansModel.PlanItem>? = null
+    @JvmField var subscriptionPlans: ArrayList<Any> = ArrayList()
+    @JvmField var courses: ArrayList<Course>? = null
+    @JvmField var courseAdapter: BuyTogetherAdapter? = null
+    @JvmField var selectedPlanIndex = -1
+    @JvmField var selectedCourseIndex = -1
+    @JvmField var purchaseType = -1
+    @JvmField var amount = 0.0
+    @JvmField var actualAmount = 0.0
+    @JvmField var discountAmount = 0.0
+    @JvmField var cashbackAmount = 0.0
+    @JvmField var amount2 = ""
+    @JvmField var amountText: String? = null
+    @JvmField var couponAmountText = ""
+    @JvmField var additionalDiscount = ""
+    @JvmField var couponDiscount: String? = null
+    @JvmField var couponCode2 = ""
+    @JvmField var currencyType: String? = "INR"
+    @JvmField var newCurrencyType: String? = null
+    @JvmField var currencySymbol = "\u20b9"
+    @JvmField var priceFormat = DecimalFormat("#.##")
+    @JvmField val decimalFormat = DecimalFormat("#.##")
+    @JvmField var bundleEndDate: String? = null
+    @JvmField var courseImage = ""
+    @JvmField var sourceScreen = ""
+    @JvmField var payNowtext = ""
+    @JvmField var paymentMethod = ""
+    @JvmField var orderId: String? = null
+    @JvmField var gpayOptionId = -1
+    @JvmField var giftName = ""
+    @JvmField var giftEmail = ""
+    @JvmField var giftPhone = ""
+    @JvmField var couponApplied = false
+    @JvmField var couponApplied2 = false
+    @JvmField var isCouponApplied = false
+    @JvmField var isOfferApplied = false
+    @JvmField var isSubscriptionActive = false
+    @JvmField var hasExpiry = false
+    @JvmField var giftBannerShown = false
+    @JvmField var shouldAutoApply = false
+    @JvmField var cardInternationalEnabled = false
+    @JvmField var failedPayPal = false
+    @JvmField var exitPopupShown = false
+    @JvmField var faqExpanded = false
+    @JvmField var activityResultFlag = 0
+    @JvmField var lastClickTime = 0L
+
+    // scroll-depth events sent once each (ScrollAndTokenListener)
+    @JvmField var isFreeTrial = false
+    @JvmField var filterApplied = false
+    @JvmField var isReceiverRegistered = false
+    @JvmField var isCancelled = false
+    @JvmField var isRazorpayEnabled = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentPlansPurchaseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())
+        userCacheManager = UserCacheManager(requireActivity())
+        subscriptionViewModel = ViewModelProvider(this)[SubscriptionViewModel::class.java]
+        subscriptionViewModel.defaultPreferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
+        val args = arguments ?: Bundle()
+        subscriptionViewModel.catId = args.getString("catId", subscriptionViewModel.defaultPreferences.getString("catId", "0")) ?: "0"
+        subscriptionViewModel.catName = args.getString("catName", subscriptionViewModel.defaultPreferences.getString("catName", "")) ?: ""
+        subscriptionViewModel.courseId = args.getString("courseId", "0") ?: "0"
+        subscriptionViewModel.bundleId = args.getInt("bundleId", 0)
+        couponCode2 = args.getString("inviteCode", "") ?: ""
+        sourceScreen = args.getString("source", "") ?: ""
+        firebaseAnalytics!!.logEvent("Sub_scr_view", null)
+        loadSubscriptionDetails()
+    }
+
+    fun requireBinding(): FragmentPlansPurchaseBinding = binding
+
+    private fun baseParams(): CommonParams.Builder {
+        val builder = CommonParams.Builder()
+        builder.add(userCacheManager?.getToken(), "token")
+        builder.add("YOUR_API_KEY", "apiKey")
+        return builder
+    }
+
+    /** The bundle's plans and prices; the answer fills the view model and the plan views. */
+    fun loadSubscriptionDetails() {
+        val builder = baseParams()
+        builder.add(subscriptionViewModel.catId, "catId")
+        builder.add(subscriptionViewModel.courseId, "courseId")
+        builder.add(subscriptionViewModel.bundleId, "bundleId")
+        builder.add(currencyType, "currencyType")
+        val params = CommonParams(builder)
+        binding.loadingView.visibility = View.VISIBLE
+        RestClient.getNewApiInterface().getSubscriptionDetails(params.getMap())
+            .enqueue(object : ResponseResolver<SubscriptionPaymentData>(requireActivity(), false, true, "GetSubscriptionDetails", params.toString()) {
+                override fun success(data: SubscriptionPaymentData?) {
+                    if (!isAdded) return
+                    binding.loadingView.visibility = View.GONE
+                    if (data == null) return
+                    subscriptionViewModel.subscriptionPaymentData = data
+                    subscriptionViewModel.paymentData = data
+                    if (!TextUtils.isEmpty(data.showCurrencySymbol)) currencySymbol = data.showCurrencySymbol
+                    if (!TextUtils.isEmpty(data.showCurrencyType)) currencyType = data.showCurrencyType
+                    hasExpiry = !TextUtils.isEmpty(data.currentPlanEndDateMMddyyyy)
+                    isSubscriptionActive = data.isAlreadySubscribed
+                    planList = ArrayList(data.getPlanList())
+                    SubscriptionResponseHandler(this@PlansPurchaseFragment, data).handle()
+                    if (selectedPlanIndex == -1 && planList!!.isNotEmpty()) selectedPlanIndex = 0
+                    updatePlanViews()
+                }
+
+                override fun onError(error: APIError) {
+                    if (!isAdded) return
+                    binding.loadingView.visibility = View.GONE
+                    binding.errorView.visibility = View.VISIBLE
+                }
+            })
+    }
+
+    /** Label of the selected plan's period, as the plan names it (e.g. "1 Year"). */
+    fun getPlanTypeLabel(): String {
+        val plans = planList ?: return ""
+        if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return ""
+        return plans[selectedPlanIndex].duration ?: plans[selectedPlanIndex].planName ?: ""
+    }
+
+    /** Shows the selected plan's name, price and the pay button. */
+    fun updatePlanViews() {
+        val plans = planList ?: return
+        if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return
+        val plan = plans[selectedPlanIndex]
+        purchaseType = plan.purchasedType
+        amount = plan.price.toDouble()
+        actualAmount = plan.originalPrice.toDouble()
+        subscriptionViewModel.selectedPlanPosition = selectedPlanIndex
+        subscriptionViewModel.planType = plan.planType ?: ""
+        binding.titleText.text = plan.planName
+        showPlansVisibility()
+        updatePriceDisplay()
+        showTotalAmount(amount)
+    }
+
+    fun showPlansVisibility() {
+        binding.planLayout.visibility = if (planList.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.buttonLayout.visibility = if (selectedPlanIndex == -1) View.GONE else View.VISIBLE
+    }
+
+    fun updatePriceDisplay() {
+        binding.priceText.text = currencySymbol + priceFormat.format(amount)
+        binding.discountLayout.visibility = if (actualAmount > amount) View.VISIBLE else View.GONE
+    }
+
+    fun showTotalAmount(total: Double) {
+        payNowtext = getString(R.string.pay_now) + " " + currencySymbol + priceFormat.format(total)
+        binding.amountText.text = payNowtext
+    }
+
+    /** The price and discount texts, faded in when a coupon or offer changes them. */
+    fun animatePrice(discounted: Boolean) {
+        binding.priceText.alpha = 0f
+        binding.priceText.animate().alpha(1f).setDuration(300).start()
+        updatePriceDisplay()
+        if (discounted) showTotalAmount(amount)
+    }
+
+    /** Records what the user did on this screen (saveSubscriptionPageEvents). */
+    fun savePageEvent(message: String?, eventName: String) {
+        val builder = baseParams()
+        builder.add(eventName, "eventName")
+        builder.add(message ?: "", "message")
+        builder.add(subscriptionViewModel.bundleId, "bundleId")
+        val params = CommonParams(builder)
+        RestClient.getNewApiInterface().saveSubscriptionPageEvents(params.getMap())
+            .enqueue(object : ResponseResolver<StatusMessage>(requireActivity(), false, false, "SaveSubscriptionPageEvents", params.toString()) {
+                override fun success(t: StatusMessage?) {}
+            })
+    }
+
+    /** A referral or coupon code typed or picked by the user; the backend answers its discount. */
+    fun applyReferral2(code: String?, showDialog: String) {
+        if (TextUtils.isEmpty(code)) return
+        couponCode2 = code!!
+        val builder = baseParams()
+        builder.add(code, "referralCode")
+        builder.add(subscriptionViewModel.bundleId, "bundleId")
+        builder.add(purchaseType, "purchaseType")
+        val params = CommonParams(builder)
+        RestClient.getNewApiInterface().applyReferral(params.getMap())
+            .enqueue(object : ResponseResolver<com.valmerix.datamodels.ReferralData>(requireActivity(), showDialog != "0", true, "ApplyReferral", params.toString()) {
+                override fun success(data: com.valmerix.datamodels.ReferralData?) {
+                    if (!isAdded || data == null) return
+                    isCouponApplied = true
+                    subscriptionViewModel.couponCode.value = code
+                    loadSubscriptionDetails()
+                }
+
+                override fun onError(error: APIError) {
+                    if (!isAdded) return
+                    isCouponApplied = false
+                    Toast.makeText(requireActivity(), error.errorMessage, Toast.LENGTH_LONG).show()
+                }
+            })
+    }
+
+    fun applyCoupon(code: String, amount: String) {
+        amount2 = amount
+        applyReferral2(code, "1")
+    }
+
+    /** Amounts in another currency (getConvertionAmount); the sheet lists the currencies. */
+    fun fetchConvertedAmount(value: Double, showSheet: Boolean) {
+        val builder = baseParams()
+        builder.add(value, "amount")
+        builder.add(currencyType, "currencyType")
+        builder.add(newCurrencyType ?: currencyType, "convertedCurrencyType")
+        val params = CommonParams(builder)
+        RestClient.getNewApi().getConvertionAmount(params.getMap())
+            .enqueue(CurrencyConversionResolver(requireActivity(), this, params.toString(), showSheet))
+    }
+
+    /**
+     * Pays for the selected plan with the chosen option. Razorpay's card and UPI flows run on this
+     * screen (CardPaymentClickListener, RazorpayValidationListener2); the other options run on
+     * PaymentOptionActivity, whose result comes back to onActivityResult.
+     */
+    fun startPayment(option: Int) {
+        val plans = planList ?: return
+        if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return
+        firebaseAnalytics!!.logEvent("Sub_pay_click", null)
+        val intent = Intent(requireActivity(), PaymentOptionActivity::class.java)
+        intent.putExtra("bundleId", subscriptionViewModel.bundleId)
+        intent.putExtra("purchaseType", purchaseType)
+        intent.putExtra("courseId", subscriptionViewModel.courseId)
+        intent.putExtra("catId", subscriptionViewModel.catId)
+        intent.putExtra("catName", subscriptionViewModel.catName)
+        intent.putExtra("inviteCode", couponCode2)
+        intent.putExtra("actualAmount", actualAmount)
+        intent.putExtra("finalAmount", amount)
+        intent.putExtra("plan_name", plans[selectedPlanIndex].planName)
+        intent.putExtra("currencyType", currencyType)
+        intent.putExtra("currencySymbol", currencySymbol)
+        intent.putExtra("subscriptionValidDate", bundleEndDate ?: "")
+        intent.putExtra("paymentOption", option)
+        startActivityForResult(intent, 101)
+    }
+
+    fun startGpayPayment() {
+        startPayment(gpayOptionId)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        razorpay?.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 101) return
+        val txnId = data?.getStringExtra("txnId_Edu") ?: data?.getStringExtra("txnId") ?: ""
+        if (!TextUtils.isEmpty(txnId)) subscriptionViewModel.txnId = txnId
+        if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(subscriptionViewModel.txnId)) {
+            // The gateway screen's word is not enough: the backend is asked for the status.
+            fetchTransactionDetails(subscriptionViewModel.txnId, amount.toString(), "true", true)
+        } else if (resultCode != Activity.RESULT_OK) {
+            onTransactionFailed(if (resultCode == Activity.RESULT_CANCELED) "Transaction Cancelled" else "Transaction Failed")
+        }
+    }
+
+    // Razorpay custom UI (submit(options, this))
+    override fun onPaymentSuccess(razorpayPaymentId: String?) {
+        proceedToPayment(razorpayPaymentId, amount.toString(), "true", true)
+    }
+
+    override fun onPaymentError(code: Int, response: String?) {
+        binding.webView.visibility = View.GONE
+        binding.scrollView.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
+        if (LoadingDialog.isShowing()) LoadingDialog.dismiss()
+        onTransactionFailed("Transaction Failed")
+    }
+
+    /** Tells the backend that Razorpay took the payment; it checks and answers (PaymentCompleteResolver). */
+    fun proceedToPayment(paymentId: String?, orderFinalAmount: String, isPaymentDoneAtApp: String, isRetry: Boolean) {
+        val builder = baseParams()
+        builder.add(subscriptionViewModel.txnId, "txnid")
+        builder.add(orderId, "orderId")
+        builder.add(paymentId, "paymentId")
+        builder.add(orderFinalAmount, "amount")
+        builder.add(isPaymentDoneAtApp, "isPaymentDoneAtApp")
+        val params = CommonParams(builder)
+        RestClient.getNewApi().razorPayCompletePaymentApi(params.getMap())
+            .enqueue(PaymentCompleteResolver(requireActivity(), this, params.toString(), isRetry))
+    }
+
+    fun verifyPayment(orderId: String?, orderFinalAmount: String, isPaymentDoneAtApp: String, isRetry: Boolean) {
+        fetchTransactionDetails(orderId ?: subscriptionViewModel.txnId, orderFinalAmount, isPaymentDoneAtApp, isRetry)
+    }
+
+    /** The backend's status of a transaction; TransactionStatusObserver polls while it is pending. */
+    fun fetchTransactionDetails(txnId: String, planId: String, orderId: String, isAfterPayment: Boolean) {
+        val builder = baseParams()
+        builder.add(txnId, "txnid")
+        builder.add(txnId, "orderId")
+        val params = CommonParams(builder)
+        binding.loadingOverlay.visibility = View.VISIBLE
+        RestClient.getApiWithRxJava().getTransactionDetailsAfterPayment(params.getMap())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TransactionStatusObserver(this, txnId, planId, orderId, isAfterPayment))
+    }
+
+    fun handleTransactionStatus(isAfterPayment: Boolean, details: TransactionDetails) {
+        binding.loadingOverlay.visibility = View.GONE
+        if (details.isSuccessful || (details.status != null && details.status.contains("success", ignoreCase = true))) {
+            onPaymentConfirmed()
+        } else {
+            handlePaymentFailure(isAfterPayment)
+        }
+    }
+
+    fun handlePaymentFailure(isAfterPayment: Boolean) {
+        binding.loadingOverlay.visibility = View.GONE
+        onTransactionFailed(if (isAfterPayment) "Transaction Failed" else "Transaction Cancelled")
+    }
+
+    private fun onPaymentConfirmed() {
+        subscriptionViewModel.defaultPreferences.edit().putBoolean("failed_status", false).apply()
+        cancelFailureAlarms()
+        binding.paymentSuccess.root.visibility = View.VISIBLE
+        LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(Intent("content_purchased"))
+        fetchUserInfo("success", getString(R.string.transaction_successful))
+    }
+
+    /** The failed payment is kept for the Home and My Purchases banners and reported to the backend. */
+    fun onTransactionFailed(message: String) {
+        if (!isAdded) return
+        Toast.makeText(requireActivity(), message, Toast.LENGTH_LONG).show()
+        val plans = planList
+        val editor = subscriptionViewModel.defaultPreferences.edit()
+        editor.putBoolean("failed_status", true)
+        editor.putInt("failed_bundle_id", subscriptionViewModel.bundleId)
+        editor.putString("failed_courseid", subscriptionViewModel.courseId)
+        editor.putString("failed_catid", subscriptionViewModel.catId)
+        editor.putString("failed_cat_name", subscriptionViewModel.catName)
+        editor.putInt("failed_purchased_type", purchaseType)
+        editor.putString("failed_currency_type", currencyType)
+        editor.putString("failed_currency_symbol", currencySymbol)
+        editor.putString("failed_final_amount", priceFormat.format(amount))
+        editor.putString("failed_actual_amount", priceFormat.format(actualAmount))
+        editor.putString("failed_invite_token", couponCode2)
+        if (plans != null && selectedPlanIndex in plans.indices) {
+            editor.putString("failed_bundle_title", plans[selectedPlanIndex].planName)
+        }
+        editor.apply()
+        val builder = baseParams()
+        builder.add(subscriptionViewModel.txnId, "txnid")
+        builder.add(message, "reason")
+        val params = CommonParams(builder)
+        RestClient.getNewApiInterface().paymentCancelledByUser(params.getMap())
+            .enqueue(object : ResponseResolver<StatusMessage>(requireActivity(), false, false, "PaymentCancelledByUser", params.toString()) {
+                override fun success(t: StatusMessage?) {}
+            })
+        scheduleFailureAlarm()
+    }
+
+    private fun scheduleFailureAlarm() {
+        val alarm = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager? ?: return
+        alarm.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 3600000L, failureAlarmIntent())
+    }
+
+    private fun failureAlarmIntent(): PendingIntent = PendingIntent.getBroadcast(
+        requireActivity(), -273, Intent(requireActivity(), FailureStatusReceiver::class.java),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
+
+    fun cancelFailureAlarms() {
+        val alarm = requireActivity().getSystemService(Context.ALARM_SERVICE) as AlarmManager? ?: return
+        alarm.cancel(failureAlarmIntent())
+    }
+
+    /** A transaction still pending when polling stops is kept so that Home can check it later. */
+    fun cacheTxnsForLater() {
+        subscriptionViewModel.defaultPreferences.edit().putString("pending_txn_id", subscriptionViewModel.txnId).apply()
+    }
+
+    fun dismissProgressDialog() {
+        if (LoadingDialog.isShowing()) LoadingDialog.dismiss()
+    }
+
+    /** Reloads the user after a confirmed purchase, then closes the screen with RESULT_OK. */
+    fun fetchUserInfo(status: String?, message: String?) {
+        Log.e(logTag, "fetchUserInfo $status $message")
+        val params = CommonParams(baseParams())
+        RestClient.getNewApiInterface().getUserInfo(params.getMap())
+            .enqueue(object : ResponseResolver<com.valmerix.datamodels.UserData>(requireActivity(), false, false, "GetUserInfo", params.toString()) {
+                override fun success(t: com.valmerix.datamodels.UserData?) {
+                    if (!isAdded) return
+                    requireActivity().setResult(Activity.RESULT_OK)
+                    requireActivity().finish()
+                }
+            })
+    }
+
+    /** A problem the user reports from the help sheet (submitProblemDuringPayment). */
+    fun submitProblem(problem: String, showConnect: Boolean) {
+        val builder = baseParams()
+        builder.add(problem, "problem")
+        builder.add(subscriptionViewModel.bundleId, "bundleId")
+        builder.add(subscriptionViewModel.txnId, "txnid")
+        val params = CommonParams(builder)
+        RestClient.getNewApiInterface().submitProblemDuringPayment(params.getMap())
+            .enqueue(object : ResponseResolver<StatusMessage>(requireActivity(), true, true, "SubmitProblemDuringPayment", params.toString()) {
+                override fun success(t: StatusMessage?) {
+                    if (!isAdded) return
+                    Toast.makeText(
+                        requireActivity(),
+                        if (showConnect) "We have received your request and we will get back to you shortly" else "We will contact you as soon as possible",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            })
+    }
+
+    /** "I am not able to afford this" and the other exit choices: recorded, then help is offered. */
+    fun onExitOptionSelected(option: String, showHelp: Boolean) {
+        savePageEvent(option, "Sub_exit_option")
+        if (showHelp) openAppliedItemsSheet(false)
+    }
+
+    /** "I have a question": a sheet where the user writes the problem, sent with submitProblem. */
+    fun openAppliedItemsSheet(afterPayPrompt: Boolean) {
+        val sheet = BottomSheetDialog(requireActivity())
+        val layout = android.widget.LinearLayout(requireActivity())
+        layout.orientation = android.widget.LinearLayout.VERTICAL
+        val input = android.widget.EditText(requireActivity())
+        input.hint = getString(R.string.write_your_problem)
+        val submit = android.widget.Button(requireActivity())
+        submit.setText(R.string.submit)
+        layout.addView(input)
+        layout.addView(submit)
+        sheet.setContentView(layout)
+        submit.setOnClickListener {
+            val text = input.text.toString().trim()
+            if (TextUtils.isEmpty(text)) {
+                Toast.makeText(requireActivity(), "Please explain your problem", Toast.LENGTH_LONG).show()
+            } else {
+                sheet.dismiss()
+                submitProblem(text, afterPayPrompt)
+            }
+        }
+        activeDialog = sheet
+        if (isAdded && !requireActivity().isFinishing) sheet.show()
+    }
+
+    companion object {
+        /** A partner course bought with a gift code: the screens showing purchases reload. */
+        @JvmStatic
+        fun notifyPartnerCoursePurchased(fragment: PlansPurchaseFragment) {
+            LocalBroadcastManager.getInstance(fragment.requireActivity()).sendBroadcast(Intent("partner_course_purchased"))
+        }
+
+        /** The Paytm SDK's answer, sent to the backend, which decides (subscriptionResponseFromPayTmSDK). */
+        @JvmStatic
+        fun submitPayTmResponse(fragment: PlansPurchaseFragment, bundle: Bundle) {
+            val builder = fragment.baseParams()
+            for (key in bundle.keySet()) {
+                builder.add(bundle.get(key)?.toString() ?: "", key)
+            }
+            val params = CommonParams(builder)
+            RestClient.getNewApi().subscriptionResponseFromPayTmSDK(params.getMap())
+                .enqueue(object : ResponseResolver<PaymentResponse>(fragment.requireActivity(), true, true, "Subscription_Paytm_Complete", params.toString()) {
+                    override fun success(t: PaymentResponse?) {
+                        if (t != null && t.statusCode == 200) {
+                            fragment.fetchTransactionDetails(fragment.subscriptionViewModel.txnId, fragment.amount.toString(), "true", true)
+                        } else {
+                            fragment.onTransactionFailed("Transaction Failed")
+                        }
+                    }
+
+                    override fun onError(error: APIError) {
+                        fragment.onTransactionFailed("Transaction Failed")
+                    }
+                })
+        }
+    }
+}
