@@ -28,7 +28,7 @@ class BuyTogetherObserver(val fragment: PlansPurchaseFragment) : Observer<Any> {
         // Skips the update when the fragment is detached or the activity is finishing, since the
         // binding and activity calls would fail.
         if (!fragment.isAdded || fragment.requireActivity().isFinishing) return
-        val binding = fragment.getBinding()
+        val binding = fragment.binding
         binding.rvBuyTogether.layoutManager =
             LinearLayoutManager(fragment.requireActivity())
         binding.buyTogetherLoader.visibility = View.GONE

@@ -12,7 +12,7 @@ class DatePickerFocusListener2(val owner: PlansPurchaseFragment) :
             // The isAdded check stops the same fragment from being shown twice when focus returns
             // while it is open.
             if (owner.payUWidget != null && !owner.payUWidget!!.isAdded) {
-                owner.payUWidget?.t1 = owner.planSelectionListener
+                owner.payUWidget?.setListener(owner.planSelectionListener)
                 owner.payUWidget?.show(
                     owner.requireActivity().supportFragmentManager,
                     "DatePicker"

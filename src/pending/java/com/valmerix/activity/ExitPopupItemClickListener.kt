@@ -50,13 +50,13 @@ class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchase
                     // isEmpty is checked first, so the later !! on the offer name is only reached
                     // when the name is non-null and non-empty.
                     if (!TextUtils.isEmpty(
-                            subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()
-                        ) && subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()!!
+                            subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()
+                        ) && subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()!!
                             .contains("LAUNCH")
                     ) {
                         titleText.text =
                             Html.fromHtml("Our <b>Launch Offer</b> is ending soon. Are you sure you want to buy later?")
-                    } else if (!TextUtils.isEmpty(subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()) && subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()!!
+                    } else if (!TextUtils.isEmpty(subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()) && subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()!!
                             .contains("Lowest")
                     ) {
                         // Only API 24 and above take the u.c() title; older versions get the

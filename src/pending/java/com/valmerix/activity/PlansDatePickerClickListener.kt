@@ -16,7 +16,7 @@ class PlansDatePickerClickListener(
                 // The isAdded check stops a second show of the same fragment, which the fragment
                 // manager would reject.
                 if (fragment.payUWidget != null && !fragment.payUWidget!!.isAdded) {
-                    fragment.payUWidget?.t1 = fragment.planSelectionListener
+                    fragment.payUWidget?.setListener(fragment.planSelectionListener)
                     fragment.payUWidget?.show(
                         fragment.requireActivity().supportFragmentManager,
                         "DatePicker"
@@ -28,7 +28,7 @@ class PlansDatePickerClickListener(
                     fragment.binding.noteText.visibility = View.GONE
                     // Setting the visible count to the full plan list size removes the truncation
                     // before the adapter redraws.
-                    fragment.courseAdapter!!.visibleItemCount = fragment.subscriptionPlans.size
+                    fragment.courseAdapter!!.itemCount = fragment.subscriptionPlans.size
                     fragment.courseAdapter!!.notifyDataSetChanged()
                 } catch (e: Exception) {
                     e.printStackTrace()

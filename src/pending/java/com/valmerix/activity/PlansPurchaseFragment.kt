@@ -77,6 +77,14 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var subscriptionPlans: ArrayList<Any> = ArrayList()
     @JvmField var courses: ArrayList<Course>? = null
     @JvmField var courseAdapter: BuyTogetherAdapter? = null
+
+    // the practice-test sheet (PlansClickListener 2, PlansBackKeyListener)
+    @JvmField var coursesRecycler: RecyclerView? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var couponStatusText: TextView? = null
+    @JvmField var testsByCourse: HashMap<String, ArrayList<Any>> = HashMap()
+    @JvmField var selectedTestIds: ArrayList<String> = ArrayList()
+    @JvmField var planAdapter2: com.valmerix.adapter.ChapterListAdapter? = null
     @JvmField var selectedPlanIndex = -1
     @JvmField var selectedCourseIndex = -1
     @JvmField var purchaseType = -1
@@ -193,6 +201,31 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
             })
     }
 
+    /** Another bundle chosen on this screen: its plans are loaded in place of the current ones. */
+    fun fetchBundleDetails(bundleId: Int) {
+        subscriptionViewModel.bundleId = bundleId
+        selectedPlanIndex = -1
+        loadSubscriptionDetails()
+    }
+
+    /** The courses a bundle includes (getCourseListWithBundleId), shown in the included-courses list. */
+    fun fetchCoursesForBundle(bundleId: Int) {
+        val builder = baseParams()
+        builder.add(bundleId, "bundleId")
+        builder.add(subscriptionViewModel.bundleId, "bundleId_main")
+        builder.add(subscriptionViewModel.catId, "cat_id_main")
+        val params = CommonParams(builder)
+        RestClient.getApiWithRxJava().getCourseListWithBundleId(params.getMap())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
+                if (!isAdded) return@subscribe
+                subscriptionViewModel.courses = list
+                courses = list
+                updatePlanViews()
+            }, { e -> Log.e(logTag, "getCourseListWithBundleId " + e.message) })
+    }
+
     /** Label of the selected plan's period, as the plan names it (e.g. "1 Year"). */
     fun getPlanTypeLabel(): String {
         val plans = planList ?: return ""
@@ -300,9 +333,15 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
      * PaymentOptionActivity, whose result comes back to onActivityResult.
      */
     fun startPayment(option: Int) {
+        firebaseAnalytics!!.logEvent("Sub_pay_click", null)
+        Log.e(logTag, "startPayment option $option")
+        openPaymentOption(giftName, giftEmail, giftPhone)
+    }
+
+    /** PaymentOptionActivity for the selected plan, for the user or as a gift to the named person. */
+    fun openPaymentOption(giftName: String?, giftEmail: String?, giftPhone: String?) {
         val plans = planList ?: return
         if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return
-        firebaseAnalytics!!.logEvent("Sub_pay_click", null)
         val intent = Intent(requireActivity(), PaymentOptionActivity::class.java)
         intent.putExtra("bundleId", subscriptionViewModel.bundleId)
         intent.putExtra("purchaseType", purchaseType)
@@ -316,7 +355,11 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         intent.putExtra("currencyType", currencyType)
         intent.putExtra("currencySymbol", currencySymbol)
         intent.putExtra("subscriptionValidDate", bundleEndDate ?: "")
-        intent.putExtra("paymentOption", option)
+        intent.putExtra("additionalDiscount", additionalDiscount)
+        intent.putExtra("isIndianIP", currencyType.equals("INR", ignoreCase = true))
+        if (!TextUtils.isEmpty(giftName)) intent.putExtra("GiftName", giftName)
+        if (!TextUtils.isEmpty(giftEmail)) intent.putExtra("GiftEmail", giftEmail)
+        if (!TextUtils.isEmpty(giftPhone)) intent.putExtra("GiftPhn", giftPhone)
         startActivityForResult(intent, 101)
     }
 

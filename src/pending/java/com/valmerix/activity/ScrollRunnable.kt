@@ -6,12 +6,12 @@ class ScrollRunnable(val fragment: PlansPurchaseFragment, val type: Int) : Runna
     override fun run() {
         when (type) {
             0 -> {
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 // Scrolls to 100 pixels below the target view's top.
                 binding.scrollView.v(binding.scrollTargetView.top + 100)
             }
             else -> {
-                val binding = fragment.getBinding()
+                val binding = fragment.binding
                 // The anchor's offset is added to its grandparent's top to get a position in
                 // scroll content coordinates.
                 binding.scrollView.v(
