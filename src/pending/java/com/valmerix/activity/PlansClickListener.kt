@@ -64,7 +64,7 @@ class PlansClickListener(
                 // "unattemptedTestCourses" was never saved.
                 fragment.courses = Gson().fromJson<MutableList<Course?>>(
                     fragment.subscriptionViewModel.defaultPreferences.getString("unattemptedTestCourses", null)!!, type
-                ) as ArrayList<Course?>?
+                ) as ArrayList<Course>?
                 val bottomSheetDialog = BottomSheetDialog(
                     fragment.requireActivity(), R.style.AppBottomSheetDialogTheme2
                 )
@@ -88,8 +88,8 @@ class PlansClickListener(
                 fragment.coursesRecycler!!.visibility = View.VISIBLE
 
                 val freePracticeAttempts = fragment.subscriptionViewModel.defaultPreferences.getInt("practiceOpenCount", 0)
-                val textView = view.findViewById<ConstraintLayout>(R.id.clTopbar)
-                val tvfreetests = view.findViewById<TextView>(R.id.tvfreetests)
+                val textView = view.findViewById<ConstraintLayout>(R.id.clTopbar)!!
+                val tvfreetests = view.findViewById<TextView>(R.id.tvfreetests)!!
 
                 // Users with no subscription and at most 4 opens see the banner. For example, 2
                 // opens shows "3 Free attempts".

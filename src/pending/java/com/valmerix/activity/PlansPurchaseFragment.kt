@@ -74,7 +74,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
 
     // plan, price and coupon state
     @JvmField var planList: ArrayList<ViewMorePlansModel.PlanItem>? = null
-    @JvmField var subscriptionPlans: ArrayList<Any> = ArrayList()
+    @JvmField var subscriptionPlans: ArrayList<com.valmerix.datamodels.BundleItem> = ArrayList()
     @JvmField var courses: ArrayList<Course>? = null
     @JvmField var courseAdapter: BuyTogetherAdapter? = null
 

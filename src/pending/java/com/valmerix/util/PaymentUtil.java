@@ -122,6 +122,32 @@ public class PaymentUtil {
     }
 
     /**
+     * Opens the payment screen for a subscription plan paid with PayPal (the plans screen's PayPal
+     * option): course, bundle and plan, the coupon, the plan's purchase type and currency, and the
+     * gift recipient when the plan is a gift.
+     */
+    public void startPayment(String courseId, int bundleId, String planId, String couponCode, int purchaseType,
+                             String currencyType, String giftName, String giftEmail, String giftPhone, String planType) {
+        AppConstants.paymentInProgress = true;
+        Intent intent = new Intent().setClassName(context, "com.valmerix.activity.PaymentOptionActivity");
+        intent.putExtra("purchaseType", purchaseType);
+        intent.putExtra("bundleId", bundleId);
+        intent.putExtra("courseId", courseId);
+        intent.putExtra("inviteCode", couponCode);
+        intent.putExtra("currencyType", currencyType);
+        intent.putExtra("isPaypalSupport", true);
+        intent.putExtra("planType", planType);
+        intent.putExtra("planId", planId);
+        intent.putExtra("GiftName", giftName);
+        intent.putExtra("GiftEmail", giftEmail);
+        intent.putExtra("GiftPhn", giftPhone);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
      * Opens the payment screen for a plan: the option (payment mode), item and plan ids, title and
      * type, the source screen, coupon, price and the reference the purchase is for.
      */
