@@ -75,7 +75,7 @@ internal class m(target: Any, priority: Int) : Runnable {
                 val binding = fragment.requireBinding()
                 // Scrolls to 40 pixels below the top of anchorView.
                 val scrollY = fragment.requireBinding().anchorView.top + 40
-                binding.scrollView.v(scrollY)
+                binding.scrollView.smoothScrollTo(0, scrollY)
             }
 
             7 -> {

@@ -131,7 +131,7 @@ internal class o(receiver: Any, identifier: Int) : Runnable {
                 val binding = fragment.requireBinding()
                 // Scrolls to 300 pixels below the top of anchorView.
                 val scrollY = fragment.requireBinding().anchorView.top + 300
-                binding.scrollView.v(scrollY)
+                binding.scrollView.smoothScrollTo(0, scrollY)
             }
 
             7 -> {

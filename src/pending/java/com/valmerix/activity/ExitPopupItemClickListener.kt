@@ -59,11 +59,11 @@ class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchase
                     } else if (!TextUtils.isEmpty(subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()) && subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()!!
                             .contains("Lowest")
                     ) {
-                        // Only API 24 and above take the u.c() title; older versions get the
+                        // Only API 24 and above take the HTML title; older versions get the
                         // plain-text wording.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             titleText.text =
-                                androidx.appcompat.app.u.c()
+                                Html.fromHtml("Our <b>Lowest Price Sale</b> is ending soon. Are you sure you want to buy later?", Html.FROM_HTML_MODE_LEGACY)
                         } else {
                             titleText.text =
                                 "Our Lowest Price Sale  is ending soon. Are you sure you want to buy later?"

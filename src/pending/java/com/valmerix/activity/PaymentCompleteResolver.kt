@@ -44,7 +44,7 @@ class PaymentCompleteResolver(
                     fragment.binding.tipLayout.visibility = View.VISIBLE
                     fragment.binding.dateText.text = CommonUtil.getFormattedDate(fragment.requireActivity())
                     fragment.binding.progressWheel.visibility = View.VISIBLE
-                    fragment.binding.progressWheel.b()
+                    fragment.binding.progressWheel.spin()
                     // The screen closes with RESULT_OK after three seconds so the caller can see
                     // the purchase went through.
                     Handler().postDelayed({

@@ -1,5 +1,6 @@
 package com.valmerix.activity
 
+import android.util.Log
 import android.net.Uri
 import com.valmerix.callback.LinkClickCallback
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -11,7 +12,7 @@ class PlansInviteCallback(private val fragment: PlansPurchaseFragment) : LinkCli
         // A null or malformed link, or one with no invite parameter, gives null, and then no
         // referral is applied.
         val queryParameter = Uri.parse(inviteteam).getQueryParameter("invite")
-        androidx.appcompat.view.menu.d.j("invite code", queryParameter, "ddddd")
+        Log.e("ddddd", "invite code" + queryParameter)
         queryParameter?.let { fragment.applyReferral2(it, "0") }
     }
 }

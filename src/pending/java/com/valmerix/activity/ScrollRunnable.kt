@@ -8,13 +8,13 @@ class ScrollRunnable(val fragment: PlansPurchaseFragment, val type: Int) : Runna
             0 -> {
                 val binding = fragment.binding
                 // Scrolls to 100 pixels below the target view's top.
-                binding.scrollView.v(binding.scrollTargetView.top + 100)
+                binding.scrollView.smoothScrollTo(0, binding.scrollTargetView.top + 100)
             }
             else -> {
                 val binding = fragment.binding
                 // The anchor's offset is added to its grandparent's top to get a position in
                 // scroll content coordinates.
-                binding.scrollView.v(
+                binding.scrollView.smoothScrollTo(0,
                     (binding.includedLayout.anchorView.parent.parent as View).top +
                             binding.includedLayout.anchorView.top
                 )

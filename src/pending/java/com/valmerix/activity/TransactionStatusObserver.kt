@@ -48,7 +48,7 @@ class TransactionStatusObserver(
             } else {
                 // The flag is reset to 1 after polling gives up.
                 fragment.activityResultFlag = 1
-                fragment.binding.progressView.c()
+                fragment.binding.progressView.stopSpinning()
                 fragment.binding.loadingOverlay.visibility = View.GONE
                 fragment.handleTransactionStatus(
                     isAfterPayment,
@@ -69,7 +69,7 @@ class TransactionStatusObserver(
                 orderId, isAfterPayment
             )
         } else {
-            fragment.binding.progressView.c()
+            fragment.binding.progressView.stopSpinning()
             fragment.binding.loadingOverlay.visibility = View.GONE
             fragment.handlePaymentFailure(isAfterPayment)
         }
