@@ -12,6 +12,7 @@ import com.valmerix.datamodels.PayUBizResponse;
 import com.valmerix.viewmodels.SubscriptionViewModel;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import retrofit2.Response;
 
@@ -39,7 +40,7 @@ public final class PayUtilUseCases {
      * Asks the backend for a PhonePe transaction id; the callback gets it (onFirstText) or hears
      * that none came (onEmpty).
      */
-    public void initiatePhonePePayment(HashMap<String, String> params, final TextCallback callback) {
+    public void initiatePhonePePayment(Map<String, String> params, final TextCallback callback) {
         phonePeCallback = callback;
         phonePeAmount = params.get("amount") == null ? "" : params.get("amount");
         viewModel.transactionIdLiveData.observe(owner, new Observer<String>() {
@@ -55,7 +56,7 @@ public final class PayUtilUseCases {
                 }
             }
         });
-        viewModel.launchTransactionDetailForPhonepe(params);
+        viewModel.launchTransactionDetailForPhonepe(new HashMap<>(params));
     }
 
     /**
@@ -63,7 +64,7 @@ public final class PayUtilUseCases {
      * the backend; once it is saved, the UPI page of that transaction is handed to the callback
      * (onSecondText), which opens it in PhonePe.
      */
-    public void initiatePayment(final HashMap<String, String> params) {
+    public void initiatePayment(final Map<String, String> params) {
         viewModel.updateTransactionResponseLiveData.observe(owner, new Observer<Response<PayUBizResponse>>() {
             @Override
             public void onChanged(Response<PayUBizResponse> response) {
@@ -77,7 +78,7 @@ public final class PayUtilUseCases {
                 }
             }
         });
-        viewModel.launchUpdateTransactionDetailForPhonepe(params);
+        viewModel.launchUpdateTransactionDetailForPhonepe(new HashMap<>(params));
     }
 
     /**

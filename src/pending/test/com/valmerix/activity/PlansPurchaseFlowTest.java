@@ -1,0 +1,92 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.apistub.ApiStubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J20 (store: buy a plan). A locked item opens PaymentBaseActivity with its extras; the plans screen
+ * gets them, and a payment the gateway does not take (the Razorpay stand-in never charges) leaves the
+ * purchase unmade: the screen stays, no RESULT_OK, and the failure is kept for the Home banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlansPurchaseFlowTest {
+    private ApiStubServer server;
+
+    @Before
+    public void setUp() {
+        server = ApiStubServer.start(0);
+        System.setProperty("valmerix.api.baseUrl", server.rootUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ActivityController<PaymentBaseActivity> open(Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentBaseActivity.class).putExtras(extras);
+        ActivityController<PaymentBaseActivity> controller = Robolectric.buildActivity(PaymentBaseActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    private static PlansPurchaseFragment plans(Activity activity) {
+        for (Fragment f : ((PaymentBaseActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlansPurchaseFragment) return (PlansPurchaseFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void lockedItemExtrasReachThePlansScreen() {
+        Bundle b = new Bundle();
+        b.putString("courseId", "12");
+        b.putString("catId", "3");
+        b.putString("catName", "Science");
+        b.putInt("bundleId", 7);
+        b.putString("source", "Locked Test");
+        PaymentBaseActivity activity = open(b).get();
+        PlansPurchaseFragment fragment = plans(activity);
+        assertNotNull(fragment);
+        assertEquals("12", fragment.getSubscriptionViewModel().courseId);
+        assertEquals("3", fragment.getSubscriptionViewModel().catId);
+        assertEquals(7, fragment.getSubscriptionViewModel().bundleId);
+    }
+
+    @Test
+    public void aPaymentTheGatewayDidNotTakeIsRecordedAsFailed() {
+        Bundle b = new Bundle();
+        b.putString("courseId", "0");
+        b.putInt("bundleId", 7);
+        PaymentBaseActivity activity = open(b).get();
+        PlansPurchaseFragment fragment = plans(activity);
+        fragment.onPaymentError(0, "Payment cancelled");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("failed_status", false));
+        assertEquals(7, PreferenceManager.getDefaultSharedPreferences(activity).getInt("failed_bundle_id", 0));
+        assertFalse(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+}
