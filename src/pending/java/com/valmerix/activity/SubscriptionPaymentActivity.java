@@ -1019,7 +1019,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   private void broadcastContentPurchased() {
     final Intent intent = new Intent("content_purchased");
-    d.p.a.a_2.b(this).d(intent);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
   }
 
   private void refreshUserInfo() {
