@@ -19,7 +19,7 @@ import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.InfinityBannerBinding
 import com.valmerix.databinding.CourseSuccessBinding
 import com.valmerix.fragment.ExploreCourseFragment
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.RecommendedCourseFragment
 import com.valmerix.leaderboardgroupchat.AttachQuestionActivity
@@ -68,7 +68,7 @@ class ViewActionListener(
                 fragment.startActivity(Intent(fragment.activity, CategoryCourseActivity::class.java).putExtras(args))
             }
             4 -> {
-                val fragment = target as LearnFragment
+                val fragment = target as LearnFragmentNew
                 // A notificationState below 4 opens the recommended tests screen; 4 or higher
                 // opens the unattempted tests screen.
                 if (fragment.notificationState < 4) {
@@ -83,7 +83,7 @@ class ViewActionListener(
                 // When offline, the branch returns before building the intent, so the course join
                 // screen never opens without a connection.
                 if (!NetworkHelper.isOnline(activity)) {
-                    androidx.browser.trusted.g.k(fragment, "requireActivity(...)")
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragment, "requireActivity(...)")
                     return
                 }
                 // The three extras tell the join screen not to list all courses, not to preselect

@@ -1,6 +1,7 @@
 package com.valmerix.activity
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -18,10 +19,10 @@ class DocViewerClickListener(private val activity: DocViewerActivity, private va
                 // Offline, the helper is called and the method returns, so the coroutine and
                 // payment screen are skipped.
                 if (!CommonUtil.isNetworkConnected(activity)) {
-                    androidx.compose.ui.geometry.f.u(activity)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return
                 }
-                com.payu.socketverification.util.a.q(activity).launch {
+                activity.lifecycleScope.launch {
                     com.valmerix.activity.UnlockAdCoroutine(
                         activity
                     )

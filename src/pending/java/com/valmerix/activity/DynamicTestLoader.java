@@ -84,7 +84,7 @@ public final class DynamicTestLoader extends ResponseResolver<AttemptQuiz> {
     @Override
     public void success(AttemptQuiz quizO) {
         // The serialized result is not used.
-        new Gson().j(quizO);
+        new Gson().toJson(quizO);
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.activity.loadingView.setVisibility(8);
         this.activity.loadingView.c();
@@ -95,8 +95,8 @@ public final class DynamicTestLoader extends ResponseResolver<AttemptQuiz> {
             if (!activity.preferences.getBoolean("user_activation_dynamic_test", false)) {
                 Intent intent = new Intent("user_activated");
                 intent.putExtra("option", "user_activation_dynamic_test");
-                LocalBroadcastManager.getInstance(activity).c(intent);
-                androidx.appcompat.graphics.drawable.d.m(activity.preferences, "user_activation_dynamic_test", true);
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+                activity.preferences.edit().putBoolean("user_activation_dynamic_test", true).apply();
             }
             if (!activity.isPopupShown) {
                 activity.popupHandler.postDelayed(activity.popupRunnable, 10000);

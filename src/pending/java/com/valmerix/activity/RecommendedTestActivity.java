@@ -174,7 +174,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
 
         Gson gson = new Gson();
         ArrayList<Object> arrayList = new ArrayList<>();
-        gson.j(arrayList);
+        gson.toJson(arrayList);
         // The extra is read and its result discarded, so the intent's test list has no effect on
         // this screen.
         if (getIntent().getExtras() != null) {
@@ -235,7 +235,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                     }
                     recyclerView.setLayoutParams(layoutParams);
                     fragment.chapterDialog.setOnDismissListener(new UnAttemptedDismissListener(fragment));
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                     fragment.chapterDialog.show();
                     // The background and dim are applied after show(), since the window's decor is
                     // only in its final state once shown.
@@ -556,7 +556,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                         }
                     });
 
-                    razorpay.isValidVpa("sampleuser@okhdfcbank", new androidx.compose.ui.input.key.c());
+                    razorpay.isValidVpa("sampleuser@okhdfcbank", new com.razorpay.ValidateVpaCallback() { @Override public void onResponse(org.json.JSONObject response) { } @Override public void onFailure() { } });
 
                     String description = !TextUtils.isEmpty(data.getDescription()) ? data.getDescription() : "";
                     String amount = !TextUtils.isEmpty(data.getAmount()) ? data.getAmount() : "";

@@ -23,7 +23,7 @@ public final class SubscriptionPlansObserver implements Observer
     public final void onError(Throwable t) {
         int code = SubscriptionPaymentActivity_Depricated.REQUEST_CODE;
         activity.showPlansError();
-        activity.binding.loadingView.d();
+        activity.binding.loadingView.stopShimmer();
         activity.binding.loadingView.setVisibility(View.GONE);
     }
 
@@ -34,12 +34,12 @@ public final class SubscriptionPlansObserver implements Observer
     @Override
     public final void onNext(Object o) {
         ViewMorePlansModel model = (ViewMorePlansModel) o;
-        activity.binding.loadingView.d();
+        activity.binding.loadingView.stopShimmer();
         activity.binding.loadingView.setVisibility(View.GONE);
         Gson gson = new Gson();
         int code = SubscriptionPaymentActivity_Depricated.REQUEST_CODE;
         Log.d("SubscriptionPaymentActivity_Depricated", "onNext: ....as--isCurre");
-        gson.j(model);
+        gson.toJson(model);
         activity.preferences.edit().putString("subscription_cached_expiry_date", activity.cachedExpiryDate).apply();
         if (LoadingDialog.isShowing()) {
             LoadingDialog.dismiss();
@@ -52,7 +52,7 @@ public final class SubscriptionPlansObserver implements Observer
             return;
         }
         activity.showPlansError();
-        activity.binding.loadingView.d();
+        activity.binding.loadingView.stopShimmer();
         activity.binding.loadingView.setVisibility(View.GONE);
     }
 

@@ -43,12 +43,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.h0;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -143,7 +143,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             swipeHintView.setVisibility(View.GONE);
         }
     };
-    private com.google.android.material.bottomsheet.a_2 bottomSheet;
+    private com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     private boolean isPracticeMode, isSubscribed;
     /**
      * Night mode starts off on every launch; onStop saves the switch state under
@@ -163,8 +163,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
      * tests and not subscribed; currentIndex is the page the number strip and grid highlight.
      */
     private int testAttemptCount, currentIndex;
-    private TabLayout.d_2 sectionTabListener;
-    private c_2 submitDialog;
+    private TabLayout.OnTabSelectedListener sectionTabListener;
+    private AlertDialog submitDialog;
     /**
      * chronometerOffset is the chronometer base minus elapsedRealtime at onStop, so onStart can
      * restore the base and time spent in the background is not counted.
@@ -244,9 +244,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             Gson gson = new Gson();
             // If no list was passed, it defaults to an empty JSON array so that contentPages is
             // never null after this.
-            String docsVideosJson = getIntent().getExtras().getString("docsVideosList", gson.q(new ArrayList<ContentPageList>()));
-            contentPages = gson.i(docsVideosJson, new com.google.gson.q.a_2<ArrayList<ContentPageList>>() {
-            }.e());
+            String docsVideosJson = getIntent().getExtras().getString("docsVideosList", gson.toJson(new ArrayList<ContentPageList>()));
+            contentPages = gson.fromJson(docsVideosJson, new com.google.gson.reflect.TypeToken<ArrayList<ContentPageList>>() {
+            }.getType());
 
             isSecondAttempt = getIntent().getExtras().getBoolean("secondAttempt", false);
             topicId = getIntent().getExtras().getString("topicId", "");
@@ -318,7 +318,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         LinearLayoutManager navLayoutManager = new LinearLayoutManager(TestActivity.this);
         // The number strip scrolls horizontally.
-        navLayoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        navLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         numbersRecycler.setLayoutManager(navLayoutManager);
         // The number strip and the grid share the same questions list, so clear/addAll in the
         // loaders reaches them without new adapters.
@@ -327,26 +327,26 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         gridAdapter = new QuestionGridAdapter(questions);
 
-        ViewPager.m pageChangeListener = new ViewPager.m() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             // Starts at 0, so on the first page change the section is compared against question 0.
             int lastPosition;
             @Override
-            public void c(int position) {
+            public void onPageScrollStateChanged(int position) {
                 if (sectionNames != null && sectionTabs != null) {
                     // The section tabs are updated only when the new page is in a different
                     // section than the last one.
                     if (!questions.get(lastPosition).getSection().equalsIgnoreCase(questions.get(position).getSection())) {
                         String sectionName = questions.get(position).getSection();
                         int sectionPosition = sectionNames.indexOf(sectionName);
-                        TabLayout.g_2 tab = sectionTabs.w(sectionPosition);
+                        TabLayout.Tab tab = sectionTabs.getTabAt(sectionPosition);
                         // The tab listener is removed while the tab is selected in code. Otherwise
                         // selecting it would submit an answer again and jump to the first question
                         // of that section.
-                        sectionTabs.C(sectionTabListener);
+                        sectionTabs.removeOnTabSelectedListener(sectionTabListener);
                         if (tab != null) {
-                            tab.k();
+                            tab.select();
                         }
-                        sectionTabs.c(sectionTabListener);
+                        sectionTabs.addOnTabSelectedListener(sectionTabListener);
                     }
                 }
                 lastPosition = position;
@@ -358,16 +358,16 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 if (questions.get(position).getState() == 99999) {
                     questions.get(position).setState(9);
                 }
-                numbersAdapter.i();
+                numbersAdapter.notifyDataSetChanged();
                 // A new layout manager is set on every page change, then the strip scrolls so the
                 // current number sits third from the left, for example page 7 scrolls to item 5.
                 LinearLayoutManager layoutManager = new LinearLayoutManager(TestActivity.this);
-                layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+                layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 numbersRecycler.setLayoutManager(layoutManager);
                 if (position >= 2) {
-                    numbersRecycler.g1(position - 2);
+                    numbersRecycler.smoothScrollToPosition(position - 2);
                 } else {
-                    numbersRecycler.g1(0);
+                    numbersRecycler.smoothScrollToPosition(0);
                 }
                 hideKeyboard();
             }
@@ -555,7 +555,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             // The page is saved so that resuming at a later page is possible. loadPracticeTest
             // offers to resume only if this value is greater than 0.
             practisePrefs.edit().putInt("practise_question_no", questionPager.getCurrentItem()).apply();
-            practisePrefs.edit().putString("practise_question_list", new Gson().q(questions)).apply();
+            practisePrefs.edit().putString("practise_question_list", new Gson().toJson(questions)).apply();
         } else {
             // Other cases wipe the saved run, including one-time tests and finished practice.
             practisePrefs.edit().clear().apply();
@@ -701,13 +701,13 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         if (!isPracticeMode) {
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("quizid", quizId)
-                    .add("quizGuid", quizGuid)
-                    .add("QuestionId", question.getId())
-                    .add("selectedValue", answerValue)
-                    .add("token", userSession.getToken())
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("timeTaken", timeTaken)
+                    .add(quizId, "quizid")
+                    .add(quizGuid, "quizGuid")
+                    .add(question.getId(), "QuestionId")
+                    .add(answerValue, "selectedValue")
+                    .add(userSession.getToken(), "token")
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(timeTaken, "timeTaken")
                     .build();
 
             // More than 300000 ms (5 minutes) on one question is logged as overtime, but it is
@@ -839,7 +839,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             if (contentPageList.getConId() == 0) {
                                 // Items with conId 0 are tests; any other value opens the content
                                 // page.
-                                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().q(contentPages), contentPages.indexOf(contentPageList));
+                                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().toJson(contentPages), contentPages.indexOf(contentPageList));
                                 finish();
                             } else {
                                 overridePendingTransition(0, 0);
@@ -847,7 +847,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 Bundle questionBundle = new Bundle();
                                 questionBundle.putLong("conId", contentList.get(position).getConId());
                                 questionBundle.putString("contentType", contentPageList.getContentType());
-                                questionBundle.putString("docsVideosList", new Gson().q(contentPages));
+                                questionBundle.putString("docsVideosList", new Gson().toJson(contentPages));
                                 questionBundle.putInt("position", contentPages.indexOf(contentPageList));
                                 questionBundle.putString("click_src", "Test Screen Bottom List");
                                 questionIntent.putExtras(questionBundle);
@@ -866,7 +866,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         finish();
                     }
                 });
-                bottomSheet = new com.google.android.material.bottomsheet.a_2(this);
+                bottomSheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
                 bottomSheet.setCanceledOnTouchOutside(true);
                 bottomSheet.setContentView(bottomSheetView);
                 // Any dismissal of this sheet, including a tap outside it, ends the activity.
@@ -962,14 +962,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 ProgressDialogHelper.show(this, "Sharing this test...");
                 // Share link for the options-panel button, linkType 35; the top bar uses 34.
                 CommonParams commonParams1 = new CommonParams.Builder()
-                        .add("token", userSession.getToken())
-                        .add("apiKey", "YOUR_API_KEY")
-                        .add("Id", quizId)
-                        .add("type", 3)
-                        .add("userId", userSession.getUserId())
-                        .add("catId", defaultPrefs.getString("catId", "0"))
-                        .add("catName", defaultPrefs.getString("catName", "0"))
-                        .add("linkType", 35)
+                        .add(userSession.getToken(), "token")
+                        .add("YOUR_API_KEY", "apiKey")
+                        .add(quizId, "Id")
+                        .add(3, "type")
+                        .add(userSession.getUserId(), "userId")
+                        .add(defaultPrefs.getString("catId", "0"), "catId")
+                        .add(defaultPrefs.getString("catName", "0"), "catName")
+                        .add(35, "linkType")
                         .build();
 
                 RestClient.getNewApiInterface().createWebUrl(commonParams1.getMap()).f0(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams1.toString()) {
@@ -1004,14 +1004,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 ProgressDialogHelper.show(this, "Sharing this test...");
 
                 CommonParams commonParams2 = new CommonParams.Builder()
-                        .add("token", userSession.getToken())
-                        .add("apiKey", "YOUR_API_KEY")
-                        .add("Id", quizId)
-                        .add("type", 3)
-                        .add("userId", userSession.getUserId())
-                        .add("catId", defaultPrefs.getString("catId", "0"))
-                        .add("catName", defaultPrefs.getString("catName", "0"))
-                        .add("linkType", 34)
+                        .add(userSession.getToken(), "token")
+                        .add("YOUR_API_KEY", "apiKey")
+                        .add(quizId, "Id")
+                        .add(3, "type")
+                        .add(userSession.getUserId(), "userId")
+                        .add(defaultPrefs.getString("catId", "0"), "catId")
+                        .add(defaultPrefs.getString("catName", "0"), "catName")
+                        .add(34, "linkType")
                         .build();
 
                 RestClient.getNewApiInterface().createWebUrl(commonParams2.getMap()).f0(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams2.toString()) {
@@ -1086,9 +1086,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("topicId", topicId).build();
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(topicId, "topicId").build();
 
         RestClient.getNewApiInterface().attemptTopicTest(commonParams.getMap())
                 .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Start_Topic", commonParams.toString()) {
@@ -1184,7 +1184,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             // sessionStartTime is set before the adapter, so rendering time counts
                             // toward the time taken.
                             questionPager.setAdapter(questionAdapter);
-                            numbersAdapter.i();
+                            numbersAdapter.notifyDataSetChanged();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
                             analytics.logEvent("TestScr_first_ques_view", null);
@@ -1241,11 +1241,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY")
-                .add("count", dynamicQuestionCount)
-                .add("quesLevel", questionLevel)
-                .add("couId", courseId).build();
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
+                .add(dynamicQuestionCount, "count")
+                .add(questionLevel, "quesLevel")
+                .add(courseId, "couId").build();
 
         RestClient.getNewApiInterface().getDynamicTestQuestions(commonParams.getMap())
                 .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Dynamic_Course", commonParams.toString()) {
@@ -1272,7 +1272,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             if (!defaultPrefs.getBoolean("user_activation_dynamic_test", false) ) {
                                 Intent userIntent = new Intent("user_activated");
                                 userIntent.putExtra("option", "user_activation_dynamic_test");
-                                d.p.a.a_2.b(TestActivity.this).d(userIntent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(TestActivity.this).sendBroadcast(userIntent);
                                 defaultPrefs.edit().putBoolean("user_activation_dynamic_test", true).apply();
                             }
                             if (!isResetting) {
@@ -1350,7 +1350,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             sessionStartTime = System.currentTimeMillis();
                             questionPager.setAdapter(questionAdapter);
                             analytics.logEvent("TestScr_first_ques_view", null);
-                            numbersAdapter.i();
+                            numbersAdapter.notifyDataSetChanged();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
                             AppUtils.logTestOpened(TestActivity.this, testName);
@@ -1420,10 +1420,10 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         noInternetLayout.setVisibility(View.GONE);
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("CourseID", courseId)
-                .add("quizguid", quizGuid)
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY")
+                .add(courseId, "CourseID")
+                .add(quizGuid, "quizguid")
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().attemptTest(commonParams.getMap())
                 .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Attempt", commonParams.toString()) {
@@ -1482,7 +1482,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                             if (!defaultPrefs.getBoolean("user_activation_attempt_test", false) ) {
                                 Intent userIntent = new Intent("user_activated");
                                 userIntent.putExtra("option", "user_activation_attempt_test");
-                                d.p.a.a_2.b(TestActivity.this).d(userIntent);
+                                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(TestActivity.this).sendBroadcast(userIntent);
                                 defaultPrefs.edit().putBoolean("user_activation_attempt_test", true).apply();
                             }
                             // The counters go up only after questions arrive, so a failed start
@@ -1566,9 +1566,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                         @Override
                                         public void onPositive() {
                                             Gson gson = new Gson();
-                                            String savedList = practisePrefs.getString("practise_question_list", gson.q(new ArrayList<Question>()));
-                                            ArrayList<Question> goodQuestions = gson.i(savedList, new com.google.gson.q.a_2<ArrayList<Question>>() {
-                                            }.e());
+                                            String savedList = practisePrefs.getString("practise_question_list", gson.toJson(new ArrayList<Question>()));
+                                            ArrayList<Question> goodQuestions = gson.fromJson(savedList, new com.google.gson.reflect.TypeToken<ArrayList<Question>>() {
+                                            }.getType());
                                             // The saved list is used only if it matches the size
                                             // of the fresh one. Otherwise just the page is
                                             // restored.
@@ -1673,7 +1673,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 questionAdapter.setCalculatorEnabled(false);
                             }
                             questionPager.setAdapter(questionAdapter);
-                            numbersAdapter.i();
+                            numbersAdapter.notifyDataSetChanged();
                             questionPager.setCurrentItem(0);
                             applyNightMode();
                             analytics.logEvent("TestScr_first_ques_view", null);
@@ -1717,9 +1717,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
 
         CommonParams commonParams = new CommonParams.Builder()
-                .add("token", userSession.getToken())
-                .add("apiKey", "YOUR_API_KEY").add("QuizId", quizId)
-                .add("CurrentScore", totalScore).build();
+                .add(userSession.getToken(), "token")
+                .add("YOUR_API_KEY", "apiKey").add(quizId, "QuizId")
+                .add(totalScore, "CurrentScore").build();
 
         RestClient.getNewApiInterface().getQuizResultPracticeStats(commonParams.getMap())
                 .f0(new ResponseResolver<QuizResultPractiseStats>(this, true, true, "quizResultPracticeStats", commonParams.toString()) {
@@ -1740,8 +1740,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         final Question question = questions.get(questionPager.getCurrentItem());
         analytics.logEvent("TestScr_report_ques_btn_click", null);
         final ReportDialogBinding binding = ReportDialogBinding.inflate(getLayoutInflater());
-        final c_2 dialog = new e.b.a.g.s.b_2(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
-                .u(binding.getRoot()).a();
+        final AlertDialog dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+                .setView(binding.getRoot()).create();
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1751,10 +1751,10 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 if (!TextUtils.isEmpty(message)) {
                     dialog.dismiss();
                     CommonParams commonParams = new CommonParams.Builder()
-                            .add("token", userSession.getToken())
-                            .add("apiKey", "YOUR_API_KEY")
-                            .add("QuestionId", question.getId())
-                            .add("ErrorMessage", message).build();
+                            .add(userSession.getToken(), "token")
+                            .add("YOUR_API_KEY", "apiKey")
+                            .add(question.getId(), "QuestionId")
+                            .add(message, "ErrorMessage").build();
 
                     RestClient.getNewApiInterface()
                             .reportQuestion(commonParams.getMap())
@@ -1810,14 +1810,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         Set<String> keyValue = map.keySet();
         sectionNames = new ArrayList<>(keyValue);
         for (String name : sectionNames) {
-            TabLayout.g_2 tab = sectionTabs.x();
-            tab.q(name);
-            sectionTabs.d(tab);
+            TabLayout.Tab tab = sectionTabs.newTab();
+            tab.setText(name);
+            sectionTabs.addTab(tab);
         }
 
-        sectionTabListener = new TabLayout.d_2() {
+        sectionTabListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 submitTime = System.currentTimeMillis();
                 long questionElapsed = submitTime - questionStartTime;
                 AppLogger.log(TAG, "Tab Change Submit Question");
@@ -1826,7 +1826,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 try {
                     // Tab index maps to the section name, then to its first question. The error is
                     // caught in case the index is out of range.
-                    Question sectionQuestion = map.get(sectionNames.get(tab.f()));
+                    Question sectionQuestion = map.get(sectionNames.get(tab.getPosition()));
                     int questionIndex = questions.indexOf(sectionQuestion);
                     questionPager.setCurrentItem(questionIndex);
                 } catch (Exception e) {
@@ -1835,15 +1835,15 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
 
-        sectionTabs.c(sectionTabListener);
+        sectionTabs.addOnTabSelectedListener(sectionTabListener);
     }
 
     // notification related work
@@ -1861,22 +1861,22 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         // FLAG_ONE_SHOT without FLAG_IMMUTABLE; Android 12+ requires one of the mutability flags.
         PendingIntent pending = PendingIntent.getActivity(this, requestId, launchIntent, PendingIntent.FLAG_ONE_SHOT);
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        h.e_2 builder = new h.e_2(this, "6432");
-        builder.u(R.drawable.ic_valmerix_notification);
-        builder.k("Level Up!!");
-        builder.j("Your level has been increased for attempting 3 tests");
-        builder.f(true);
-        builder.v(notificationSound);
-        builder.o(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large));
-        builder.i(pending);
-        h.c_2 bigTextStyle = new h.c_2();
-        bigTextStyle.h("Level Up!!");
-        bigTextStyle.g("Your level has been increased for attempting 3 tests");
-        builder.w(bigTextStyle);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "6432");
+        builder.setSmallIcon(R.drawable.ic_valmerix_notification);
+        builder.setContentTitle("Level Up!!");
+        builder.setContentText("Your level has been increased for attempting 3 tests");
+        builder.setAutoCancel(true);
+        builder.setSound(notificationSound);
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_large));
+        builder.setContentIntent(pending);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.setBigContentTitle("Level Up!!");
+        bigTextStyle.bigText("Your level has been increased for attempting 3 tests");
+        builder.setStyle(bigTextStyle);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
             try {
-                notificationManager.notify(notificationId, builder.b());
+                notificationManager.notify(notificationId, builder.build());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1957,9 +1957,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             alertTextView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, detailLineSpacing, this.getResources().getDisplayMetrics()), 1);
             int padding20 = DeviceUtils.dpToPx(20);
             alertTextView.setPaddingRelative(padding20, padding20, padding20, DeviceUtils.dpToPx(10));
-            submitDialog = new e.b.a.g.s.b_2(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+            submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                     .e(alertTextView)
-                    .u(dialogView)
+                    .setView(dialogView)
                     .p("SUBMIT", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -2134,8 +2134,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
         binding.summaryTitleText.setText(dynamicQuestionCount != -1 ? "Dynamic Test session summary" : getString(R.string.practise_test_instructions));
 
-        submitDialog = new e.b.a.g.s.b_2(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
-                .u(binding.getRoot()).d(false).a();
+        submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this,R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
+                .setView(binding.getRoot()).setCancelable(false).create();
 
         binding.finishButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2332,7 +2332,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             questionAdapter.setNightMode(isNightMode);
             questionAdapter.j();
         }
-        numbersAdapter.i();
+        numbersAdapter.notifyDataSetChanged();
         gridAdapter.notifyDataSetChanged();
     }
 
@@ -2352,13 +2352,13 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
         if (!isPracticeMode) {
             CommonParams commonParams = new CommonParams.Builder()
-                    .add("quizid", quizId)
-                    .add("quizGuid", quizGuid)
-                    .add("QuestionId", question.getId())
-                    .add("selectedValue", answerValue)
-                    .add("token", userSession.getToken())
-                    .add("apiKey", "YOUR_API_KEY")
-                    .add("timeTaken", questionElapsed)
+                    .add(quizId, "quizid")
+                    .add(quizGuid, "quizGuid")
+                    .add(question.getId(), "QuestionId")
+                    .add(answerValue, "selectedValue")
+                    .add(userSession.getToken(), "token")
+                    .add("YOUR_API_KEY", "apiKey")
+                    .add(questionElapsed, "timeTaken")
                     .build();
 
             if(questionElapsed > 300000L){
@@ -2387,7 +2387,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             final ContentPageList contentPageList = contentPages.get(contentPosition - 1);
             if (contentPageList.getConId() == 0) {
                 finish();
-                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().q(contentPages), contentPages.indexOf(contentPageList));
+                ContentLauncher.openTest(TestActivity.this, contentPageList.getQuizGuid(), "", contentPageList.getCourseId(), new Gson().toJson(contentPages), contentPages.indexOf(contentPageList));
             } else {
                 finish();
                 overridePendingTransition(0, 0);
@@ -2395,7 +2395,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putLong("conId", contentPageList.getConId());
                 bundle.putString("contentType", contentPageList.getContentType());
-                bundle.putString("docsVideosList", new Gson().q(contentPages));
+                bundle.putString("docsVideosList", new Gson().toJson(contentPages));
                 bundle.putInt("position", contentPosition - 1);
                 bundle.putString("click_src", "Test Screen Previous Button");
                 intent.putExtras(bundle);

@@ -229,12 +229,12 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.userCache = new UserCacheManager(activity);
         this.analytics = FirebaseAnalytics.getInstance(activity);
         this.postCount = posts == null ? 0 : posts.size();
-        this.prefs = androidx.preference.a_2.a(activity);
+        this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         this.prefs.getInt("message_index_group_chat", 0);
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_bold.ttf");
-        this.textColorHex = androidx.activity.b.b(androidx.core.content.ContextCompat.getColor(activity, R.color.pure_black) & 16777215, new StringBuilder("#"));
-        this.backgroundColorHex = androidx.activity.b.b(androidx.core.content.ContextCompat.getColor(activity, R.color.screen_bg_white) & 16777215, new StringBuilder("#"));
+        this.textColorHex = new StringBuilder("#").append(Integer.toHexString(androidx.core.content.ContextCompat.getColor(activity, R.color.pure_black) & 16777215)).toString();
+        this.backgroundColorHex = new StringBuilder("#").append(Integer.toHexString(androidx.core.content.ContextCompat.getColor(activity, R.color.screen_bg_white) & 16777215)).toString();
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
-                                    androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                                    ForumAdapter.this.prefs.edit().putBoolean("asner_this_question", true).apply();
                                     CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
                                 }
                                 onAnswerClicked(ForumAdapter.this);
@@ -342,7 +342,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
-                                androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                                ForumAdapter.this.prefs.edit().putBoolean("asner_this_question", true).apply();
                                 CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
                             }
                             ForumAdapter.shareWithFriends(ForumAdapter.this, false, 27);
@@ -506,7 +506,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 answerViewHolder.answerButtonCard.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
-                            androidx.appcompat.graphics.drawable.d.m(ForumAdapter.this.prefs, "asner_this_question", true);
+                            ForumAdapter.this.prefs.edit().putBoolean("asner_this_question", true).apply();
                             CommonUtil.Companion.onAnswerThisQuestion(ForumAdapter.this.activity);
                         }
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_answer_btn", null);
@@ -691,7 +691,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         forumPost.setUpvoted(false);
                         ForumAdapter.this.h(position, forumPost);
                         CommonUtil.Companion.removeUpvote(ForumAdapter.this.activity, forumPost.getPostId());
-                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(new Intent("upvote_updated"));
                     }
                 });
             } else {
@@ -722,7 +722,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ForumAdapter.this.h(position, forumPost);
                             CommonUtil.Companion.addUpvote(ForumAdapter.this.activity, forumPost.getPostId());
                         }
-                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(new Intent("upvote_updated"));
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(new Intent("upvote_updated"));
                     }
                 });
             }
@@ -732,7 +732,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Activity activity = ForumAdapter.this.activity;
                     LoadingDialog.show(activity, "Sharing this answer...");
                     CommonParams.Builder newBuilder = new CommonParams.Builder();
-                    androidx.compose.foundation.lazy.h.i(ForumAdapter.this.userCache, newBuilder, "token", "YOUR_API_KEY", "apiKey");
+                    newBuilder.add(ForumAdapter.this.userCache.getToken(), "token"); newBuilder.add("YOUR_API_KEY", "apiKey");
                     newBuilder.add(ForumAdapter.this.forumId, "Id");
                     newBuilder.add(7, "type");
                     newBuilder.add(ForumAdapter.this.userCache.getUserId(), "userId");
@@ -789,7 +789,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ForumAdapter.this.analytics.logEvent("QuesScr_Answered_answer_reply", null);
                     Bundle bundle = new Bundle();
                     bundle.putString("forum_id", forumPost.getPostId());
-                    bundle.putString("answer_post", new Gson().j(forumPost));
+                    bundle.putString("answer_post", new Gson().toJson(forumPost));
                     bundle.putString("question", ForumAdapter.this.posts.get(0).getContent());
                     bundle.putBoolean("show_keyboard", true);
                     Intent intent = new Intent(ForumAdapter.this.activity, ReplyActivity.class);
@@ -802,14 +802,14 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     final ForumPost post = forumPost;
                     Context context = ForumAdapter.this.activity;
                     if (post.getUserId().equalsIgnoreCase(String.valueOf(ForumAdapter.this.userCache.getUserId()))) {
-                        androidx.appcompat.widget.i1 popupMenu = new androidx.appcompat.widget.i1(context, view);
-                        popupMenu.a().inflate(R.menu.menu_forum, popupMenu.b);
-                        popupMenu.e = new androidx.appcompat.widget.i1.c() {
+                        androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
+                        popupMenu.getMenuInflater().inflate(R.menu.menu_forum, popupMenu.getMenu());
+                        popupMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
                             public boolean onMenuItemClick(MenuItem menuItem) {
                                 if (menuItem.getItemId() == R.id.action_delete) {
                                     if (!TextUtils.isEmpty(post.getPostId())) {
                                         CommonParams.Builder newBuilder = new CommonParams.Builder();
-                                        androidx.compose.foundation.lazy.h.i(ForumAdapter.this.userCache, newBuilder, "token", "YOUR_API_KEY", "apiKey");
+                                        newBuilder.add(ForumAdapter.this.userCache.getToken(), "token"); newBuilder.add("YOUR_API_KEY", "apiKey");
                                         newBuilder.add(post.getRootPostId(), "RootPostId");
                                         newBuilder.add(post.getPostId(), "PostId");
                                         CommonParams commonParams = new CommonParams(newBuilder);
@@ -821,7 +821,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         forumAdapter.postCount = forumAdapter.posts.size();
                                         ForumAdapter.this.g();
                                         Intent intent = new Intent("answer_deleted");
-                                        androidx.localbroadcastmanager.content.a_2.a(ForumAdapter.this.activity).c(intent);
+                                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(intent);
                                     }
                                     return true;
                                 } else if (menuItem.getItemId() != R.id.action_edit) {
@@ -835,28 +835,28 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     return true;
                                 }
                             }
-                        };
-                        MenuItem findItem = popupMenu.b.findItem(R.id.action_edit);
+                        });
+                        MenuItem findItem = popupMenu.getMenu().findItem(R.id.action_edit);
                         // Image posts are editable only when they use the separator format
                         if (TextUtils.isEmpty(post.getContent()) || !post.getContent().contains("<img") || post.getContent().contains("forumsepratorstart")) {
                             findItem.setVisible(true);
                         } else {
                             findItem.setVisible(false);
                         }
-                        popupMenu.b();
+                        popupMenu.show();
                         return;
                     }
-                    androidx.appcompat.widget.i1 otherUserMenu = new androidx.appcompat.widget.i1(context, view);
-                    otherUserMenu.a().inflate(R.menu.menu_forum_answer, otherUserMenu.b);
+                    androidx.appcompat.widget.PopupMenu otherUserMenu = new androidx.appcompat.widget.PopupMenu(context, view);
+                    otherUserMenu.getMenuInflater().inflate(R.menu.menu_forum_answer, otherUserMenu.getMenu());
                     final boolean isFollowing = post.isFollowing();
-                    otherUserMenu.e = new androidx.appcompat.widget.i1.c() {
+                    otherUserMenu.setOnMenuItemClickListener(new androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener() {
                         public boolean onMenuItemClick(MenuItem menuItem) {
                             if (menuItem.getItemId() == R.id.action_follow) {
                                 UserProfile userProfile = ForumAdapter.this.userCache.getUserProfile();
                                 if (userProfile == null || !userProfile.isVerified()) {
                                     ToastUtil.show(ForumAdapter.this.activity, "");
                                 } else {
-                                    CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+                                    CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
                                     builder.add(ForumAdapter.this.userCache.getToken(), "token");
                                     builder.add(post.getUserId(), "PeopleUserId");
                                     final CommonParams commonParams = new CommonParams(builder);
@@ -894,8 +894,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 return true;
                             }
                         }
-                    };
-                    MenuItem item = otherUserMenu.b.getItem(0);
+                    });
+                    MenuItem item = otherUserMenu.getMenu().getItem(0);
                     String firstName = "";
                     if (!TextUtils.isEmpty(post.getUserName())) {
                         int length = post.getUserName().split(" ").length;
@@ -915,7 +915,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         item.setTitle("Follow " + firstName);
                     }
-                    otherUserMenu.b();
+                    otherUserMenu.show();
                 }
             });
             answerViewHolder.shareLayout.setOnClickListener(new View.OnClickListener() {
@@ -1080,7 +1080,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ForumPost question = forumAdapter.posts.get(0);
             SharedPreferences sharedPreferences = forumAdapter.prefs;
             if (!sharedPreferences.getBoolean("asner_this_question", false)) {
-                androidx.appcompat.graphics.drawable.d.m(sharedPreferences, "asner_this_question", true);
+                sharedPreferences.edit().putBoolean("asner_this_question", true).apply();
                 CommonUtil.Companion.onAnswerThisQuestion(activity);
             }
             AnswerActionListener answerActionListener = forumAdapter.answerListener;
@@ -1094,7 +1094,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public static void updatePost(ForumAdapter forumAdapter, ForumPost forumPost) {
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(forumAdapter.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(forumAdapter.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(forumPost.getPostId(), "PostId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getNewApi().editForumDetails(commonParams.getMap()).enqueue(new EditForumDetailsResolver(forumAdapter, forumAdapter.activity, commonParams.toString(), forumPost));
@@ -1114,7 +1114,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             questionText = "";
         }
-        CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+        CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
         UserCacheManager userCacheManager = forumAdapter.userCache;
         builder.add(userCacheManager.getToken(), "token");
         builder.add(forumAdapter.forumId, "Id");
@@ -1132,14 +1132,14 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
         EditText editText = (EditText) inflate.findViewById(R.id.etUserInput);
         editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
-        androidx.appcompat.app.g.a_2 dialogBuilder = new androidx.appcompat.app.g.a_2(activity);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         AlertController.b alertParams = dialogBuilder.a;
         alertParams.e = "Edit your post";
         alertParams.r = inflate;
-        dialogBuilder.e(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
-        dialogBuilder.d(R.string.cancel, new DismissClickListener());
+        dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
+        dialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener());
         alertParams.l = false;
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 
     @Override

@@ -183,11 +183,11 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     };
 
     public final androidx.activity.result.b<Intent> activityResultLauncher = registerForActivityResult(
-            new androidx.activity.result.contract.d(), new androidx.activity.result.a_2() {
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                 @Override
-                public final void a(Object obj) {
+                public final void onActivityResult(Object obj) {
                     // -1 is Activity.RESULT_OK.
-                    if (((ActivityResult) obj).a == -1) {
+                    if (((ActivityResult) obj).getResultCode() == -1) {
                         MyProfileFragment parentFragment = (MyProfileFragment) AnalysisFragment.this.getParentFragment();
                         if (parentFragment != null) {
                             parentFragment.setupViewPager(parentFragment.viewPager);
@@ -234,7 +234,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 analysisFragment.binding.tvSeeMore.setVisibility(0);
             }
             analysisFragment.binding.tvSeeMore.setOnClickListener(new SeeMoreClickListener(analysisFragment));
-            analysisFragment.bundleAdapter.g();
+            analysisFragment.bundleAdapter.notifyDataSetChanged();
             return;
         }
         analysisFragment.binding.llMyExam.setVisibility(8);
@@ -345,7 +345,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.badInsights.add(next2);
                                 RecyclerView.Adapter insightAdapter = analysisFragment.badInsightsAdapter;
                                 if (insightAdapter != null) {
-                                    insightAdapter.g();
+                                    insightAdapter.notifyDataSetChanged();
                                 }
                                 continue;
                             }
@@ -399,13 +399,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 } else {
                     analysisFragment.binding.noDataAnalysis.rootView.setVisibility(8);
                     analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
-                    analysisFragment.testsAdapter.g();
+                    analysisFragment.testsAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.contentItems.size() == 0) {
                     analysisFragment.binding.llContent.setVisibility(8);
                 } else {
                     analysisFragment.binding.llContent.setVisibility(8);
-                    analysisFragment.contentAdapter.g();
+                    analysisFragment.contentAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.goodInsights.size() == 0 && analysisFragment.badInsights.size() == 0) {
                     analysisFragment.binding.cvInsights.setVisibility(8);
@@ -506,7 +506,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
      */
     public final void loadAnalysis() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getToken(), "token");
             builder.add(this.userCache.getUserId(), "userid");
             final CommonParams params = new CommonParams(builder);
@@ -543,16 +543,16 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded()) {
                                 AnalysisFragment.showAnalysis(analysisFragment, analysisNewWithStreakData);
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "UserProfile_Analysis_v1", new Gson().j(analysisNewWithStreakData));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "UserProfile_Analysis_v1", new Gson().toJson(analysisNewWithStreakData));
                             }
                         }
                     });
             return;
         }
         this.viewModel.loadOfflineData("UserProfile_Analysis_v1");
-        this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) obj;
                 AnalysisFragment.showAnalysis(AnalysisFragment.this, analysisNewWithStreakData);
             }
@@ -572,8 +572,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.llMainCOntent.setVisibility(View.GONE);
         this.testItems.size();
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
-        CommonParams commonParams = androidx.appcompat.graphics.drawable.d.i(builder, courseId, "courseId", days, "days", builder);
+        builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
+        CommonParams commonParams = new CommonParams(builder.add(courseId, "courseId").add(days, "days"));
         this.userCache.getToken();
 
         // The request goes through getApiClient, not getApiService, unlike the other loads.
@@ -582,7 +582,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
     public final void loadAttemptedCourses() {
         CommonParams.Builder builder = new CommonParams.Builder();
-        androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+        builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
         builder.add(this.userCache.getUserId(), "UserId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getApiService().getCourseListOfAttemptedTest(commonParams.getParams())
@@ -642,9 +642,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
     public final void loadOtherProfileCounts() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-            CommonParams.Builder builder = androidx.appcompat.view.menu.d.c("YOUR_API_KEY", "apiKey");
+            CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
             androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
-            CommonParams commonParams = androidx.compose.animation.core.l1.c(this.userCache, builder, "token", builder);
+            CommonParams commonParams = new CommonParams(builder.add(this.userCache.getToken(), "token"));
             RestClient.getApiService().getOtherProfileBasicCounts(commonParams.getParams())
                     .enqueue(new ResponseResolver<OtherProfileBasicCounts>(this.activity, false, "GetOtherProfileBasicCounts", commonParams.toString()) {
 
@@ -653,7 +653,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded()) {
                                 AnalysisFragment.showLearningTime(analysisFragment, otherProfileBasicCounts);
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetOtherProfileBasicCounts", new Gson().j(otherProfileBasicCounts));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetOtherProfileBasicCounts", new Gson().toJson(otherProfileBasicCounts));
                             }
                         }
 
@@ -665,9 +665,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("GetOtherProfileBasicCounts");
-        this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) obj;
                 AnalysisFragment.showLearningTime(AnalysisFragment.this, otherProfileBasicCounts);
             }
@@ -677,7 +677,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void loadAttemptedTests() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getUserId(), "UserId");
             CommonParams params = new CommonParams(builder);
 
@@ -698,7 +698,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             ArrayList<Test> arrayList = (ArrayList<Test>) obj;
                             if (AnalysisFragment.this.activity != null && AnalysisFragment.this.isAdded()) {
                                 AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
-                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().j(arrayList));
+                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().toJson(arrayList));
                             }
                         }
 
@@ -717,9 +717,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("Test_AllResult");
-        this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 ArrayList<Test> arrayList = (ArrayList<Test>) obj;
                 AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
             }
@@ -739,7 +739,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded() && analyticCount != null) {
                                 AnalysisFragment.showUserAnalyticCounts(analysisFragment, analyticCount);
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetUserAnalyticsCounts", new Gson().j(analyticCount));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "GetUserAnalyticsCounts", new Gson().toJson(analyticCount));
                             }
                         }
 
@@ -751,9 +751,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("GetUserAnalyticsCounts");
-        this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 AnalyticCount analyticCount = (AnalyticCount) obj;
                 AnalysisFragment analysisFragment = AnalysisFragment.this;
                 if (analysisFragment.isAdded() && analyticCount != null) {
@@ -776,7 +776,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             list.size();
                             AnalysisFragment analysisFragment = AnalysisFragment.this;
                             if (analysisFragment.isAdded()) {
-                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "User_EnrolledCategory", new Gson().j(list));
+                                CommonUtil.Companion.saveApiResponse(analysisFragment.requireActivity(), "User_EnrolledCategory", new Gson().toJson(list));
                                 AnalysisFragment.showEnrolledCategories(analysisFragment, list);
                             }
                         }
@@ -789,9 +789,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             return;
         }
         this.viewModel.loadOfflineData("User_EnrolledCategory");
-        this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.v() {
+        this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void a(Object obj) {
+            public final void onChanged(Object obj) {
                 ArrayList arrayList = (ArrayList) obj;
                 AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, arrayList);
             }
@@ -860,7 +860,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void onClick(View view) {
         if (view.getId() == R.id.tvDetailAnalysis) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.analytics.logEvent("MyProfile_detailAnalysis_click", null);
@@ -869,7 +869,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.rlLearningLevel) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.analytics.logEvent("MyProfile_levels_click", null);
@@ -886,7 +886,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.tvContinueLearning) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.analytics.logEvent("MyProfile_emptyTest_attempt", null);
@@ -895,20 +895,19 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.cvShareProfile) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
             this.analytics.logEvent("MyProfile_share_profile_button", null);
             LoadingDialog.showDialog(getActivity(), "Sharing your Profile...");
             CommonParams.Builder builder = new CommonParams.Builder();
-            androidx.compose.foundation.lazy.h.i(this.userCache, builder, "token", "YOUR_API_KEY", "apiKey");
+            builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getUserId(), "Id");
             builder.add(6, "type");
             androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
             builder.add(this.prefs.getString("catId", "0"), "catId");
-            CommonParams params = androidx.appcompat.graphics.drawable.d.i(builder, this.prefs.getString("catName", "0"),
-                    "catName", 22, "linkType", builder);
+            CommonParams params = new CommonParams(builder.add(this.prefs.getString("catName", "0"), "catName").add(22, "linkType"));
 
             RestClient.getApiClient().createWebUrl(params.getParams()).enqueue(new ResponseResolver<WebUrlResponse>(getActivity(), false, true, "CreateWebUrl", params.toString()) {
 
@@ -941,7 +940,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.filterLabels);
             final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
             // The sheet is capped at a maximum height and given a fixed peek height.
-            bottomSheetDialog.f().l_3 = 1800;
+            bottomSheetDialog.getBehavior().setPeekHeight(1800);
             bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
             FilterSheetBinding bottomSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
             bottomSheetDialog.setContentView((LinearLayout) bottomSheetBinding.llRoot);
@@ -1089,17 +1088,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
         if (view.getId() == R.id.cvFilterByCourseN) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
             if (this.courseNames.size() > 0) {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.courseNames);
                 final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
-                bottomSheetDialog2.f().l_3 = 1800;
+                bottomSheetDialog2.getBehavior().setPeekHeight(1800);
                 bottomSheetDialog2.getBehavior().setPeekHeight(1500, true);
                 bottomSheetDialog2.getBehavior().setMaxHeight(1300);
-                boolean sheetFlag = bottomSheetDialog2.f().b;
+                boolean sheetFlag = bottomSheetDialog2.getBehavior().isFitToContents();
                 FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
                 bottomSheetDialog2.setContentView((LinearLayout) filterSheetBinding.llRoot);
                 ListView listView2 = (ListView) filterSheetBinding.listView;
@@ -1285,7 +1284,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
         if (view.getId() == R.id.cvFollowers) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
@@ -1299,7 +1298,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
         if (view.getId() == R.id.cvFollowing) {
             if (!CommonUtil.Companion.isNetworkConnected(requireActivity())) {
-                androidx.compose.ui.geometry.f.u(requireActivity());
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity());
                 return;
             }
             this.needsRefresh = false;
@@ -1478,7 +1477,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.courses = new ArrayList<>();
             new ArrayList<>();
             new ArrayList<>();
-            this.prefs = androidx.preference.a_2.a(this.context);
+            this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.context);
             this.catId = this.prefs.getString("catId", "0");
             this.catName = this.prefs.getString("catName", "0");
             this.userLevelPrefs = this.context.getSharedPreferences("user_level", 0);
@@ -1486,7 +1485,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.courseFilterAdapter = new CourseFilterAdapter(this.activity, this.courseNames, true);
             this.courseFilterAdapter.selectedPosition = this.selectedCourseIndex;
             this.boldTypeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_bold.ttf");
-            this.viewModel = new androidx.lifecycle.m0(this).a(DiscussTabViewModel.class);
+            this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(DiscussTabViewModel.class);
             this.userCache = new UserCacheManager(this.activity);
             if (this.userCache.getUserProfile() != null) {
                 this.contentPurchased = this.userCache.getUserProfile().isContentPurchased();
@@ -1508,14 +1507,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvViewallFollower.setOnClickListener(new FollowersClickListener(this));
             this.emptyMessage = this.userFirstName + ", there's not enough activity to show analysis";
             this.binding.rvWeakTests.setNestedScrollingEnabled(false);
-            androidx.activity.i.g(0, this.binding.rvWeakTests);
+            this.binding.rvWeakTests.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvWeakTests.getContext(), 0, false));
             this.binding.rvTests.setNestedScrollingEnabled(false);
             this.binding.rvContent.setNestedScrollingEnabled(false);
             this.testsAdapter = new TestResultAdapter(this.activity, this.testItems, false, false);
-            androidx.activity.i.g(1, this.binding.rvTests);
+            this.binding.rvTests.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvTests.getContext(), 1, false));
             this.binding.rvTests.setAdapter(this.testsAdapter);
             this.contentAdapter = new TestResultAdapter(this.activity, this.contentItems, true, false);
-            androidx.activity.i.g(1, this.binding.rvContent);
+            this.binding.rvContent.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvContent.getContext(), 1, false));
             this.binding.rvContent.setAdapter(this.contentAdapter);
             this.binding.cvFollowers.setOnClickListener(this);
             this.binding.cvFollowing.setOnClickListener(this);
@@ -1527,9 +1526,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.filterLabels.add("Yesterday");
             this.filterLabels.add("7 days");
             this.filterLabels.add("30 days");
-            this.scrollView.setOnScrollChangeListener(new NestedScrollView.c() {
+            this.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
-                public final void c(NestedScrollView view, int scrollY, int oldScrollY) {
+                public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // Scroll depth as a percentage of the content height. For example, scrolling
                     // 500 of a 2000-pixel child gives 25.
                     double scrollPercent = (double) scrollY / view.getChildAt(0).getHeight() * 100.0;
@@ -1694,7 +1693,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 public final void onItemClicked(int position, View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.Companion.isNetworkConnected(analysisFragment.requireActivity())) {
-                        androidx.compose.ui.geometry.f.u(analysisFragment.requireActivity());
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.requireActivity());
                         return;
                     }
                     ArrayList<BundleItem> bundleItems = analysisFragment.bundleItems;
@@ -1713,14 +1712,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
             });
             this.binding.rvMyExam.setNestedScrollingEnabled(false);
-            androidx.activity.i.g(1, this.binding.rvMyExam);
+            this.binding.rvMyExam.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvMyExam.getContext(), 1, false));
             this.binding.rvMyExam.setAdapter(this.bundleAdapter);
             this.goodInsights = new ArrayList<>();
             this.badInsights = new ArrayList<>();
             this.goodInsightsAdapter = new InsightAdapter(this.goodInsights);
             this.badInsightsAdapter = new InsightAdapter(this.badInsights);
-            androidx.activity.i.g(1, this.binding.rvGoodInsights);
-            androidx.activity.i.g(1, this.binding.rvBadInsights);
+            this.binding.rvGoodInsights.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvGoodInsights.getContext(), 1, false));
+            this.binding.rvBadInsights.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.binding.rvBadInsights.getContext(), 1, false));
             this.binding.rvGoodInsights.setAdapter(this.goodInsightsAdapter);
             this.binding.rvBadInsights.setAdapter(this.badInsightsAdapter);
             this.bundleAdapter.screenName = "MyProfile";
@@ -1788,7 +1787,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 public final void onClick(View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.isInternetAvailable(analysisFragment.context)) {
-                        androidx.compose.ui.geometry.f.u(analysisFragment.context);
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.context);
                         return;
                     }
                     analysisFragment.analytics.logEvent("More_Rewards_LearnEarn", null);
@@ -1811,7 +1810,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 public final void onClick(View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.isInternetAvailable(analysisFragment.context)) {
-                        androidx.compose.ui.geometry.f.u(analysisFragment.context);
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.context);
                         return;
                     }
                     Bundle bundle = androidx.compose.foundation.text.o0.e(analysisFragment.analytics, "More_Rewards_Coupon", null);
@@ -1880,7 +1879,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             @Override
             public final void onClick(View view) {
                 if (!CommonUtil.isInternetAvailable(AnalysisFragment.this.requireActivity())) {
-                    androidx.compose.ui.geometry.f.u(AnalysisFragment.this.requireActivity());
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(AnalysisFragment.this.requireActivity());
                     return;
                 }
                 AnalysisFragment.this.analytics.logEvent("profile_retry_payment_failure", null);
@@ -1911,7 +1910,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     // Opens the payment screen with the user's ValmeRix money applied.
     private void openEmoneyPayment() {
         if (!CommonUtil.Companion.isNetworkConnected(getActivity())) {
-            androidx.compose.ui.geometry.f.u(getActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(getActivity());
             return;
         }
         this.analytics.logEvent("MyProfile_top_emoney_click", null);
@@ -1933,13 +1932,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         super.onPause();
         // The purchase receiver is registered in onResume and unregistered here, so purchase
         // events update this screen only while it is resumed.
-        androidx.localbroadcastmanager.content.a_2.a(this.context).d(this.contentPurchasedReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).d(this.contentPurchasedReceiver);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.localbroadcastmanager.content.a_2 broadcastManager = androidx.localbroadcastmanager.content.a_2.a(this.context);
+        androidx.localbroadcastmanager.content.a_2 broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context);
         broadcastManager.b(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
         SharedPreferences.Editor edit = this.streakPrefs.edit();
         String string = this.streakPrefs.getString("streak_date", "");
@@ -2041,7 +2040,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             loadUserEnrolledCategory();
             loadUserAnalyticCount();
             loadOtherProfileCounts();
-            androidx.appcompat.graphics.drawable.d.m(this.prefs, "is_new_testupadte_analysis", false);
+            this.prefs.edit().putBoolean("is_new_testupadte_analysis", false).apply();
         }
         this.catName = this.prefs.getString("catName", "0");
         if (!TextUtils.isEmpty(this.catName)) {
@@ -2261,6 +2260,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+
+    @Override
+    public final void onValueSelected(Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+    }
+
+    @Override
+    public final void onNothingSelected() {
     }
 
     public final class BarMarkerView extends MarkerView {

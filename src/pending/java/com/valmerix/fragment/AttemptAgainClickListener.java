@@ -30,7 +30,7 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
         final CourseSubFragment fragment = this.courseSubFragment;
         // Offline taps return at once and the sheet stays open.
         if (!CommonUtil.Companion.isInternetOn(fragment.getActivity())) {
-            androidx.compose.ui.geometry.f.u(fragment.getActivity());
+            com.valmerix.util.AlertDialogUtil.showNoInternetAlert(fragment.getActivity());
             return;
         }
         this.bottomSheet.dismiss();
@@ -42,9 +42,9 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
             final String label = content.getLabel();
             final String courseId = fragment.courseId;
             final CommonParams.Builder builder = new CommonParams.Builder();
-            builder.add("token", fragment.token);
-            builder.add("apiKey", "YOUR_API_KEY");
-            builder.add("quizId", quizId);
+            builder.add(fragment.token, "token");
+            builder.add("YOUR_API_KEY", "apiKey");
+            builder.add(quizId, "quizId");
             final CommonParams params = new CommonParams(builder);
             // courseId is passed twice to RetryClickListener.
             RestClient.getNewApi().checkForOneTimeAttempt(params.getMap()).enqueue(new RetryClickListener(fragment, fragment.getActivity(), params.toString(), label, courseId, courseId, quizId));

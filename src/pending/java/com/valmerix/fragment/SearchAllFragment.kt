@@ -192,8 +192,8 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             // reaches onNext on the main thread only after onCreateView returns, so
             // userCacheManager.token is initialized by the time it is read there.
             search(query, catName)
-            binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.c {
-                override fun c(view: NestedScrollView, scrollX: Int, scrollY: Int) {
+            binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+                override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollX: Int, oldScrollX: Int, scrollY: Int) {
                     val visibleFrontRect = Rect()
                     binding.mScroll.getHitRect(visibleFrontRect)
                     val childHeight = view.getChildAt(0).measuredHeight
@@ -242,7 +242,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             examAdapter = BuyTogetherAdapter(requireActivity(), examItems, object : ViewCallback {
                 override fun onItemAction(position: Int, view: View) {
                     if (!CommonUtil.isNetworkAvailable(requireActivity())) {
-                        androidx.compose.ui.geometry.f.u(requireActivity())
+                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(requireActivity())
                         return
                     }
                     val category = examItems[position].name
@@ -510,7 +510,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     } else {
                         GridLayoutManager(activity, 1, GridLayoutManager.HORIZONTAL, false)
                     }
-                    androidx.activity.i.g(1, binding.rvSearchContent)
+                    binding.rvSearchContent.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(binding.rvSearchContent.context, 1, false)
                     binding.rvSearchContent.isNestedScrollingEnabled = false
                     binding.rvSearchTest.isNestedScrollingEnabled = false
                     binding.rvSearchTest.layoutManager = LinearLayoutManager(activity)

@@ -110,7 +110,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    CommonUtil.showNoInternetDialog(this)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
                 }
             },
             {
@@ -134,7 +134,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    CommonUtil.showNoInternetDialog(this)
+                    com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
                 }
             }
         )
@@ -164,7 +164,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                 intent.putExtras(bundle)
                 startActivity(intent)
             } else {
-                CommonUtil.showNoInternetDialog(this)
+                com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this)
             }
         }
     }

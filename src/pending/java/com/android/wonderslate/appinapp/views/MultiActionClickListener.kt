@@ -17,7 +17,7 @@ import com.valmerix.adapter.CourseListAdapter
 import com.valmerix.adapter.ClassTestListAdapter
 import com.valmerix.adapter.DiscussQuestionAdapter
 import com.valmerix.adapter.FeedAdapter
-import com.valmerix.fragment.LearnFragment
+import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.ui.AnalysisFragNewKot
 import com.valmerix.util.ReminderUtils
@@ -40,7 +40,7 @@ class MultiActionClickListener(
                 // activity is finished, so the load only matters if the view outlives finish().
                 val handler = target as AIAActivity.StoreRedirectHandler
                 val dialog = extra as Dialog
-                val outer = handler.outer
+                val outer = handler.activity
                 Toast.makeText(outer, "Redirecting to Ebooks Store...", Toast.LENGTH_SHORT).show()
                 outer.webView.loadUrl(ApiUrls.BASE_URL + "appinapp/store")
                 dialog.dismiss()
@@ -116,7 +116,7 @@ class MultiActionClickListener(
                 adapter.callback.onItemClick(holder.i(), v)
             }
             9 -> {
-                val frag = target as LearnFragment
+                val frag = target as LearnFragmentNew
                 val infos = extra as BottomSheetDialog
                 // Only finishing is checked here, not destroyed, unlike the other share branches.
                 if (!frag.hostActivity.isFinishing) {
