@@ -50,20 +50,20 @@ class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchase
                     // isEmpty is checked first, so the later !! on the offer name is only reached
                     // when the name is non-null and non-empty.
                     if (!TextUtils.isEmpty(
-                            subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()
-                        ) && subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()!!
+                            subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()
+                        ) && subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()!!
                             .contains("LAUNCH")
                     ) {
                         titleText.text =
                             Html.fromHtml("Our <b>Launch Offer</b> is ending soon. Are you sure you want to buy later?")
-                    } else if (!TextUtils.isEmpty(subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()) && subscriptionFragment.subscriptionViewModel.getPaymentData()?.getOfferName()!!
+                    } else if (!TextUtils.isEmpty(subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()) && subscriptionFragment.subscriptionViewModel.paymentData?.getOfferName()!!
                             .contains("Lowest")
                     ) {
-                        // Only API 24 and above take the u.c() title; older versions get the
+                        // Only API 24 and above take the HTML title; older versions get the
                         // plain-text wording.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             titleText.text =
-                                androidx.appcompat.app.u.c()
+                                Html.fromHtml("Our <b>Lowest Price Sale</b> is ending soon. Are you sure you want to buy later?", Html.FROM_HTML_MODE_LEGACY)
                         } else {
                             titleText.text =
                                 "Our Lowest Price Sale  is ending soon. Are you sure you want to buy later?"

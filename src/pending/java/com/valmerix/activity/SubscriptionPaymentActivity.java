@@ -325,7 +325,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     final View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_answer, null);
     final EditText input = dialogView.findViewById(R.id.etUserInput);
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.f(R.drawable.ic_valmerix_50dp);
+    builder.setIcon(R.drawable.ic_valmerix_50dp);
     builder.setTitle(R.string.valmerix);
     builder.setCancelable(false);
     builder.setMessage(cancelReasonHints[position]);
@@ -372,9 +372,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                   if (showConnect)
                     message = "We have received your request and we will be sending you an update on your registered mobile number shortly";
                   AlertDialogHelper.getInstance(SubscriptionPaymentActivity.this)
-                          .showDialog("Issue Submitted", message, getString(R.string.okay_got_it), false, new AlertDialogHelper.AlertCallback() {
+                          .show("Issue Submitted", message, getString(R.string.okay_got_it), false, new AlertDialogHelper.AlertCallback() {
                             @Override
-                            public void onConfirm() {
+                            public void onAcknowledged() {
                             }
                           });
                 } else
@@ -857,7 +857,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     viewPager.setAdapter(mCustomPagerAdapter);
     viewPager.setOffscreenPageLimit(3);
     updateDots(0);
-    viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+    viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
       @Override
       public void onPageSelected(int position) {
         updateDots(position);
@@ -968,7 +968,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   protected void onNewIntent(final Intent intent) {
     super.onNewIntent(intent);
     if (mainScroll != null)
-      mainScroll.N(0, 0);
+      mainScroll.smoothScrollTo(0, 0);
     if (intent.getExtras() != null) {
       catId = intent.getExtras().getString("catId", "0");
       catName = intent.getExtras().getString("catName", "0");
@@ -1538,7 +1538,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           TextView subHeader = headerView.findViewById(R.id.tvSubHeader);
           subHeader.setText("Please select a reason stopping you");
           AlertDialog.Builder builder = new AlertDialog.Builder(this);
-          builder.e(headerView);
+          builder.setCustomTitle(headerView);
           builder.setCancelable(false);
           OptionAdapter adapter = new OptionAdapter(this, new ArrayList<>(Arrays.asList(cancelReasons)), true);
           builder.setAdapter(adapter, new DialogInterface.OnClickListener() {
@@ -1848,7 +1848,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
             @Override
             public void run() {
               int scrollY = ((View) referralSection.getParent().getParent()).getTop() + referralSection.getTop();
-              mainScroll.N(0, scrollY);
+              mainScroll.smoothScrollTo(0, scrollY);
             }
           });
         }
@@ -2781,8 +2781,8 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       if (!isFinishing())
         Glide.with(SubscriptionPaymentActivity.this)
                 .load(appCourse.getImage())
-                .f()
-                .a0(R.mipmap.no_image_icon)
+                .centerCrop()
+                .placeholder(R.mipmap.no_image_icon)
                 .into(holder.courseImage);
       holder.titleView.setText(appCourse.getTitle());
       String subTitle = AppUtils.getIncludesText(String.valueOf(appCourse.getDocCount()),
@@ -2799,7 +2799,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       view.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          clickListener.onItemClick(v, holder.j());
+          clickListener.onItemClick(v, holder.getAdapterPosition());
         }
       });
       return holder;
