@@ -20,7 +20,7 @@ class ContentDetailsHandler(
     override fun invoke(contentExtraDetails: ContentDetail) {
         Log.e(activity.logTag, "contentExtraDetails" + contentExtraDetails.bundleId
                 + "__" + contentExtraDetails.parentCourseId + "__" + contentExtraDetails.courseId)
-        activity.mContVModel.infinity = contentExtraDetails.infinity
+        activity.mContVModel.isInfinity = contentExtraDetails.infinity
         activity.mContVModel.currentBundleId = contentExtraDetails.bundleId
         // A subcourse name already set is kept, so later details never overwrite it.
         if (!TextUtils.isEmpty(contentExtraDetails.subCourseName) && TextUtils.isEmpty(activity.mContVModel.subCouName)) {

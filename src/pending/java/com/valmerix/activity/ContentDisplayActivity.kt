@@ -134,7 +134,6 @@ import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import com.valmerix.databinding.Cl2Binding
 import com.valmerix.datamodels.RecentlyViewContentCourseWise
-import com.valmerix.util.ContentHelper
 import com.valmerix.util.CurrentActivityHolder
 import com.valmerix.viewmodels.DiscussTabViewModel
 import com.facebook.appevents.AppEventsLogger
@@ -1576,7 +1575,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
       binding.ratingSection.feedbackLayout.cardView.visibility = View.GONE
       apiCallForRating(binding.ratingSection.feedbackLayout.etComment, binding.ratingSection.feedbackLayout.etComment.text.toString().trim { it <= ' ' }, false)
       binding.ratingSection.feedbackLayout.llComment.visibility = View.GONE
-      CommonUtil.Q(this, binding.ratingSection.feedbackLayout!!.cardView)
+      CommonUtil.hideKeyboard(this, binding.ratingSection.feedbackLayout!!.cardView)
     } else {
       Toast.makeText(this, "Please give some feedback", Toast.LENGTH_SHORT).show()
     }
@@ -1603,7 +1602,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         // an excellent rating shows the share card instead.
         val playRating = mContVModel.defaultPreferences.getInt("rating_count", 0)
         if (playRating < 2) {
-          CommonUtil.V0(this, mContVModel.defaultPreferences)
+          CommonUtil.openPlayStoreRating(this, mContVModel.defaultPreferences)
           binding.ratingSection.feedbackLayout.llThankYou.visibility = View.GONE
           binding.ratingSection.feedbackLayout.playStoreRating.tvOkay.setOnClickListener { onPlayStoreYesClick(it) }
           binding.ratingSection.feedbackLayout.playStoreRating.tvNotNow.setOnClickListener { onPlayStoreNotNowClick(it) }
@@ -1634,7 +1633,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     // only. It is written with commit() so the flag is on disk before the store is launched.
     if (mContVModel.defaultPreferences.getInt("play_store_rating", 0) == 0) {
       mContVModel.defaultPreferences.edit().putInt("play_store_rating", 1).commit()
-      CommonUtil.s0(this)
+      CommonUtil.rateApp(this)
     }
     binding.ratingSection.feedbackLayout.playStoreRating.cardView.visibility = View.GONE
   }
@@ -1747,7 +1746,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
           mContVModel.contentRating = 5
           // This uses the same "rating_count" threshold as the inline rating section.
           if (mContVModel.defaultPreferences.getInt("rating_count", 0) < 2) {
-            CommonUtil.V0(this, mContVModel.defaultPreferences)
+            CommonUtil.openPlayStoreRating(this, mContVModel.defaultPreferences)
             val bundle = Bundle()
             bundle.putString("Screen_Name", "Video Screen")
             mContVModel.firebaseAnalytics.logEvent("PlayStore_Rating_Shown", bundle)
@@ -1771,15 +1770,15 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         apiCallForRating(binding.etComment, binding.etComment.text.toString().trim(), false)
         binding.rgRating.visibility = View.VISIBLE
         binding.llComment.visibility = View.GONE
-        CommonUtil.Q(this, binding.cardView)
+        CommonUtil.hideKeyboard(this, binding.cardView)
     }
     binding.rating.tvNotNow.setOnClickListener { bottomSheetDialog.element!!.dismiss() }
     binding.rating.tvOkay.setOnClickListener {
       if (mContVModel.defaultPreferences.getInt("play_store_rating", 0) == 0) {
         mContVModel.defaultPreferences.edit().putInt("play_store_rating", 1).commit()
-        CommonUtil.s0(this)
+        CommonUtil.rateApp(this)
       } else if (mContVModel.defaultPreferences.getInt("rating_count", 0) < 2) {
-        CommonUtil.V0(this, mContVModel.defaultPreferences)
+        CommonUtil.openPlayStoreRating(this, mContVModel.defaultPreferences)
       }
       binding.cardView.visibility = View.GONE
       Bundle()
@@ -1867,7 +1866,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 .apply()
             // The increment above feeds the special-offer iteration counter, which counts only
             // allowed opens.
-            CommonUtil.b1(1, this)
+            CommonUtil.checkSpecialOffer(1, this)
           } else {
             Log.e("eeeeeee", "__blocked")
             // The dialog is posted to the UI thread so this method can be called from a background
@@ -2720,7 +2719,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         // isShortVideo() returns 1.
         motionLayout.I(R.id.end11, constraintSetStart)
 
-        if(mContVModel.isShortVideo() == 1) {
+        if(mContVModel.isShortVideo == 1) {
             constraintSetEnd.f(R.id.imageView8, 0)
             constraintSetEnd.i(R.id.imageView8).e.f0 = 0.85f
             motionLayout.I(R.id.start11, constraintSetEnd)
@@ -2746,7 +2745,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         // Only a switch to landscape is handled; turning back to portrait leaves the full-screen
         // state unchanged.
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            mContVModel.setFullScreen(true)
+            mContVModel.isFullScreen = true
             enterFullScreenMode()
         }
     }
@@ -2763,56 +2762,56 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBinding(Cl2Binding.inflate(layoutInflater))
-        setContentView(getBinding().root)
+        binding = ContentDisplayBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         CurrentActivityHolder.activity = this
         mContVModel.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mContVModel.appEventsLogger = AppEventsLogger.newLogger(this)
-        ViewCompat.setTransitionName(getBinding().root.findViewById<View>(R.id.imageView8), "detail_video")
+        ViewCompat.setTransitionName(binding.root.findViewById<View>(R.id.imageView8), "detail_video")
         mContVModel.userCacheManager = UserCacheManager(this)
-        mContVModel.setDefaultPreferences(
+        mContVModel.defaultPreferences =
             PreferenceManager.getDefaultSharedPreferences(
                 this
             )
-        )
+        
         // All identity fields come from extras. Without extras, chapterId and chapterName stay
         // null, and they still pass the non-empty check below.
         if (intent.extras != null) {
 
-            mContVModel.setYoutubeURL(intent.extras?.getString("videoUrl", "") ?: "")
+            mContVModel.youtubeURL = intent.extras?.getString("videoUrl", "") ?: ""
 
-            if (!TextUtils.isEmpty(mContVModel.getYoutubeURL())) {
+            if (!TextUtils.isEmpty(mContVModel.youtubeURL)) {
                 // A URL containing .png, .jpg or .svg (any case) is treated as an image. It is
                 // loaded as the thumbnail and the URL is then cleared, so no video playback
                 // starts. Any other value is taken as a YouTube id and its thumbnail is built from
                 // it.
-                if (mContVModel.getYoutubeURL()
-                        .contains(".png", true) || mContVModel.getYoutubeURL()
-                        .contains(".jpg", true) || mContVModel.getYoutubeURL()
+                if (mContVModel.youtubeURL
+                        .contains(".png", true) || mContVModel.youtubeURL
+                        .contains(".jpg", true) || mContVModel.youtubeURL
                         .contains(".svg", true)
                 ) {
-                    Picasso.get().load(mContVModel.getYoutubeURL()).noFade()
-                        .into(getBinding().ivThumbnail)
-                    mContVModel.setYoutubeURL("")
+                    Picasso.get().load(mContVModel.youtubeURL).noFade()
+                        .into(binding.ivThumbnail)
+                    mContVModel.youtubeURL = ""
                 } else {
                     Picasso.get()
-                        .load("https://img.youtube.com/vi/" + mContVModel.getYoutubeURL() + "/0.jpg")
+                        .load("https://img.youtube.com/vi/" + mContVModel.youtubeURL + "/0.jpg")
                         .noFade()
-                        .into(getBinding().ivThumbnail)
+                        .into(binding.ivThumbnail)
                 }
             }
             Log.e(
                 "eeee",
-                "oncreate ___url__1" + mContVModel.getYoutubeURL()
+                "oncreate ___url__1" + mContVModel.youtubeURL
             )
 
-            mContVModel.setConId(intent.extras?.getLong("conId", 0L) ?: 0L)
+            mContVModel.conId = intent.extras?.getLong("conId", 0L) ?: 0L
             baseCourseID = intent.extras?.getString("baseCourseId", "")
-            mContVModel.setContentTitle(intent.extras?.getString("cntTitle", "") ?: "")
-            mContVModel.setGuid(intent.extras?.getString("guidWithType", "") ?: "")
-            mContVModel.setContentType(intent.extras?.getString("contentType", "") ?: "")
+            mContVModel.contentTitle = intent.extras?.getString("cntTitle", "") ?: ""
+            mContVModel.guid = intent.extras?.getString("guidWithType", "") ?: ""
+            mContVModel.contentType = intent.extras?.getString("contentType", "") ?: ""
 
-            getBinding().otherOption.ratingLayout.tvRatingQuestion.text = "How much would you rate this Video?"
+            binding.otherOption.ratingLayout.tvRatingQuestion.text = "How much would you rate this Video?"
             sourceType = intent.extras?.getInt("sourceType", 0) ?: 0
             chapterId = intent.extras?.getString("sourceId", "") ?: ""
             chapterName = intent.extras?.getString("ChapterName", "") ?: ""
@@ -2828,10 +2827,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         if (chapterId != "" && chapterName != "") {
             // chapterTestSize 0 means the chapter has no tests, so no popup.
             if (chapterTestSize == null || chapterTestSize != 0) {
-                if (currentDateTimeString != mContVModel.getDefaultPreferences()!!
+                if (currentDateTimeString != mContVModel.defaultPreferences!!
                         .getString("dateStoredForPracticeTest", "")
                 ) {
-                    if (mContVModel.getDefaultPreferences()!!
+                    if (mContVModel.defaultPreferences!!
                             .getInt("intStoredForTestNoti", 0) == noti
                     ) {
                         CommonUtil.showPracticeTestPopup(
@@ -2839,7 +2838,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                             chapterId.toString(),
                             chapterName.toString()
                         )
-                        mContVModel.getDefaultPreferences()!!
+                        mContVModel.defaultPreferences!!
                             .edit().putInt("intStoredForTestNoti", noti).apply()
                     } else {
                         CommonUtil.showPracticeTestPopup(
@@ -2847,19 +2846,19 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                             chapterId.toString(),
                             chapterName.toString()
                         )
-                        mContVModel.getDefaultPreferences()!!
+                        mContVModel.defaultPreferences!!
                             .edit().putInt("intStoredForTestNoti", noti).apply()
                     }
                     // Records today's date so the next open can tell whether the popup was already
                     // shown today. The value is compared as a string against getCurrentDate().
-                    mContVModel.getDefaultPreferences()!!
+                    mContVModel.defaultPreferences!!
                         .edit()
                         .putString(
                             "dateStoredForPracticeTest",
                             currentDateTimeString
                         ).apply()
                 } else {
-                    if (mContVModel.getDefaultPreferences()!!
+                    if (mContVModel.defaultPreferences!!
                             .getInt("intStoredForTestNoti", 0) == noti
                     ) {
                         CommonUtil.showPracticeTestPopup(
@@ -2867,7 +2866,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                             chapterId.toString(),
                             chapterName.toString()
                         )
-                        mContVModel.getDefaultPreferences()!!
+                        mContVModel.defaultPreferences!!
                             .edit().putInt("intStoredForTestNoti", noti).apply()
                     } else {
                         CommonUtil.showPracticeTestPopup(
@@ -2875,17 +2874,17 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                             chapterId.toString(),
                             chapterName.toString()
                         )
-                        mContVModel.getDefaultPreferences()!!
+                        mContVModel.defaultPreferences!!
                             .edit().putInt("intStoredForTestNoti", noti).apply()
                     }
                 }
-                mContVModel.getDefaultPreferences().edit()
+                mContVModel.defaultPreferences.edit()
                     .putString("latestViewedChapterId", chapterId).apply()
-                mContVModel.getDefaultPreferences().edit()
+                mContVModel.defaultPreferences.edit()
                     .putString("latestViewedChapterName", chapterName).apply()
                 // chapterTestSize is non-null here whenever extras were present, because the read
                 // defaults to 0.
-                mContVModel.getDefaultPreferences().edit()
+                mContVModel.defaultPreferences.edit()
                     .putInt(
                         "latestViewedChapterTests",
                         chapterTestSize!!
@@ -2895,34 +2894,34 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
         // Plays immediately only when no shared-element transition listener was added. Otherwise
         // playback is left to that transition.
-        if (!addTransitionListener() && !TextUtils.isEmpty(mContVModel.getYoutubeURL()))
+        if (!addTransitionListener() && !TextUtils.isEmpty(mContVModel.youtubeURL))
             playVideoInWeb()
         mContVModel.firebaseAnalytics
             .logEvent("VidScr_View", null)
         mContVModel.appEventsLogger
             .logEvent("Vid Screen View")
 
-        mContVModel.loadSavedContent(mContVModel.getConId().toString(), this)
+        mContVModel.loadSavedContent(mContVModel.conId.toString(), this)
         val discussVM = DiscussTabViewModel(application)
         // Tracks the scroll position as a suffix: "_LastScroll" at the end (or when horizontal
         // scrolling is exhausted), "_FirstScroll" at the top, "_MiddleScroll" otherwise.
-        getBinding().ns.viewTreeObserver.addOnScrollChangedListener {
-            if (!getBinding().ns.canScrollHorizontally(1)) {
+        binding.ns.viewTreeObserver.addOnScrollChangedListener {
+            if (!binding.ns.canScrollHorizontally(1)) {
                 mContVModel.isLastScroll = "_LastScroll"
-            } else if (!getBinding().ns.canScrollVertically(1)) {
+            } else if (!binding.ns.canScrollVertically(1)) {
                 mContVModel.isLastScroll = "_LastScroll"
-            } else if (!getBinding().ns.canScrollVertically(-1)) {
+            } else if (!binding.ns.canScrollVertically(-1)) {
                 mContVModel.isLastScroll = "_FirstScroll"
             } else {
                 mContVModel.isLastScroll = "_MiddleScroll"
             }
         }
 
-        getBinding().llimit.tvLimitMessage.text = getString(R.string.content_limit_message)
-        getBinding().llimit.tvLimitTitle.text =
+        binding.llimit.tvLimitMessage.text = getString(R.string.content_limit_message)
+        binding.llimit.tvLimitTitle.text =
             getString(R.string.maximum_content_limit_reached)
-        getBinding().llimit.ivLimitClose.setOnClickListener { finish() }
-        (getBinding().llimit.cvLimitAction as CardView).setOnClickListener { view ->
+        binding.llimit.ivLimitClose.setOnClickListener { finish() }
+        (binding.llimit.cvLimitAction as CardView).setOnClickListener { view ->
             val intent1 = Intent(this, MainActivity::class.java)
             intent1.putExtra("tab", 1)
             startActivity(intent1)
@@ -2961,9 +2960,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             if (contentDetail != null) {
                 isUpdate = true
                 Log.e("eeeeee", "cached0------" + contentDetail.getScrollPosition())
-                mContVModel.setScrollPosition(contentDetail.getScrollPosition())
-                mContVModel.setInfinity(contentDetail.getInfinity())
-                mContVModel.setCurrentBundleId(contentDetail.getBundleId())
+                mContVModel.scrollPosition = contentDetail.getScrollPosition()
+                mContVModel.isInfinity = contentDetail.getInfinity()
+                mContVModel.currentBundleId = contentDetail.getBundleId()
                 mContVModel.getContentDetailLiveData.postValue(contentDetail)
             } else {
                 isUpdate = false
@@ -2977,18 +2976,18 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         mContVModel.getContentExtraDetails().observe(this, Observer {
             it?.let { conData ->
                 Log.e(
-                    this@ContentDisplayActivity.getTag(),
+                    this@ContentDisplayActivity.tag,
                     "__perm" + conData.hasPermission() + "___" + conData.getPermissionStatus()
                 )
-                mContVModel.setInfinity(conData.getInfinity())
+                mContVModel.isInfinity = conData.getInfinity()
                 // Same rule as the cached path: "0" or empty course id falls back to the
                 // sub-course id.
-                mContVModel.setCourseId(if (!TextUtils.isEmpty(conData.getCourseId()) && !conData.getCourseId()
+                mContVModel.courseId = if (!TextUtils.isEmpty(conData.getCourseId()) && !conData.getCourseId()
                         .equals("0", true)
-                ) conData.getCourseId() else conData.getSubCourseId())
+                ) conData.getCourseId() else conData.getSubCourseId()
                 // Uses the detail LiveData value, not conData, for the permission check. A missing
                 // detail value at this point throws here because of the !! after hasPermission().
-                if (!mContVModel.getGetContentDetailLiveData().value?.hasPermission()!!) {
+                if (!mContVModel.getContentDetailLiveData.value?.hasPermission()!!) {
                     CommonUtil.logClickEvent(
                         this,
                         "Paid Content"
@@ -3001,9 +3000,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                     bundle.putString("loader", "Locked Video \nPart of ValmeRix Infinity Package")
                     bundle.putString(
                         "id",
-                        "did=" + mContVModel.getGetContentDetailLiveData().value?.getDocId()
+                        "did=" + mContVModel.getContentDetailLiveData.value?.getDocId()
                     )
-                    bundle.putInt("bundleId", mContVModel.getGetContentDetailLiveData().value?.getBundleId()!!)
+                    bundle.putInt("bundleId", mContVModel.getContentDetailLiveData.value?.getBundleId()!!)
 
                     startActivity(
                         Intent(
@@ -3019,51 +3018,51 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                             conData
                         )
                     }
-                    getUpNext(mContVModel.getCourseId())
+                    getUpNext(mContVModel.courseId)
                 }
             }
         })
-        mContVModel.getUpNextListResponse().observe(this) {
+        mContVModel.upNextListResponse.observe(this) {
             it?.let {
-                getBinding().otherOption.rvUpNext.layoutManager = LinearLayoutManager(this)
+                binding.otherOption.rvUpNext.layoutManager = LinearLayoutManager(this)
                 setupUpNext()
             }
         }
         // Detail observer. It removes itself after the first non-null value, so later posts to
         // this LiveData are ignored. A null value means the request failed and switches the
         // placeholder to a retry state.
-        mContVModel.getGetContentDetailLiveData().observe(this, Observer { contentDetails ->
+        mContVModel.getContentDetailLiveData.observe(this, Observer { contentDetails ->
             if (contentDetails!=null) {
                 Log.e(
-                    this@ContentDisplayActivity.getTag(),
+                    this@ContentDisplayActivity.tag,
                     "___" + contentDetails.getShortVideo() + "___" + contentDetails.getVideoStatus()
                 )
                 Log.e(
-                    this@ContentDisplayActivity.getTag(),
-                    "__onresponsel__2utube url " + mContVModel.getYoutubeURL()
+                    this@ContentDisplayActivity.tag,
+                    "__onresponsel__2utube url " + mContVModel.youtubeURL
                 )
                 if (contentDetails.hasPermission()) {
                     // The video id is derived from the detail link only when no URL came in the
                     // intent, so an intent-supplied id wins and the player setup below runs once.
-                    if (TextUtils.isEmpty(mContVModel.getYoutubeURL())) {
-                        mContVModel.setYoutubeURL(
+                    if (TextUtils.isEmpty(mContVModel.youtubeURL)) {
+                        mContVModel.youtubeURL = 
                             CommonUtil.getYoutubeVideoId(
                                 contentDetails.getVideoLink()
                             )
-                        )
+                        
                         Log.e(
                             "eeee",
                             "__onresponsel__2" + contentDetails.getVideoLink()
                         )
-                        mContVModel.setShortVideo(contentDetails.getShortVideo())
+                        mContVModel.isShortVideo = contentDetails.getShortVideo()
                         // Short videos jump the motion layout to its end state in 1 ms rather than
                         // animating. Landscape starts in full screen, and portrait gets the normal
                         // constraint set.
                         if ((contentDetails.getShortVideo() == 1)) {
-                            getBinding().motionLayout.setTransitionDuration(1)
-                            getBinding().motionLayout.transitionToEnd()
+                            binding.motionLayout.setTransitionDuration(1)
+                            binding.motionLayout.transitionToEnd()
                         } else if (this@ContentDisplayActivity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                            mContVModel.setFullScreen(true)
+                            mContVModel.isFullScreen = true
                             enterFullScreenMode()
                         } else {
                             modifyConstraintSetForNormalVideo()
@@ -3078,11 +3077,11 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                     }
                     Log.e(
                         "eeee",
-                        "__onresponsel__1" + mContVModel.getYoutubeURL()
+                        "__onresponsel__1" + mContVModel.youtubeURL
                     )
-                    mContVModel.setContentTitle(contentDetails.getTitle())
+                    mContVModel.contentTitle = contentDetails.getTitle()
                     setupUI()
-                    Log.e("getcontent ", mContVModel.getYoutubeURL() + "___" + contentDetails)
+                    Log.e("getcontent ", mContVModel.youtubeURL + "___" + contentDetails)
                 }
                 // isUpdate comes from the cached-content observer. Fresh content calls updateCnt.
                 // Cached content instead recomputes the course id and loads up-next here, because
@@ -3097,11 +3096,11 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 } else {
                     // Course id falls back to the sub-course id when the course id is empty or
                     // "0". Example: courseId "0", subCourseId "1234" gives "1234".
-                    mContVModel.setCourseId(if (!TextUtils.isEmpty(contentDetails.getCourseId()) && !contentDetails.getCourseId()
+                    mContVModel.courseId = if (!TextUtils.isEmpty(contentDetails.getCourseId()) && !contentDetails.getCourseId()
                             .equals("0", true)
-                    ) contentDetails.getCourseId() else contentDetails.getSubCourseId())
-                    if (!TextUtils.isEmpty(mContVModel.getCourseId())) {
-                        getUpNext(mContVModel.getCourseId())
+                    ) contentDetails.getCourseId() else contentDetails.getSubCourseId()
+                    if (!TextUtils.isEmpty(mContVModel.courseId)) {
+                        getUpNext(mContVModel.courseId)
                     }
                     lifecycleScope.launch {
                         watchLaterAsync(
@@ -3110,24 +3109,24 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         )
                     }
                 }
-                mContVModel.getGetContentDetailLiveData().removeObservers(this)
+                mContVModel.getContentDetailLiveData.removeObservers(this)
             }
             else{
-                getBinding().placeholder.pbProgressWheel.visibility = View.GONE
-                getBinding().placeholder.btnRetry.visibility = View.VISIBLE
-                getBinding().placeholder.btnRetry.setText(R.string.retry)
-                getBinding().placeholder.tvErrorMessage.text = ""+mContVModel.getApi_error()
-                getBinding().placeholder.btnRetry.setOnClickListener {
+                binding.placeholder.pbProgressWheel.visibility = View.GONE
+                binding.placeholder.btnRetry.visibility = View.VISIBLE
+                binding.placeholder.btnRetry.setText(R.string.retry)
+                binding.placeholder.tvErrorMessage.text = ""+mContVModel.api_error
+                binding.placeholder.btnRetry.setOnClickListener {
                     apiCallForDeepLink(3,0,3)
                 }
                 modifyConstraintSetForErrorOnVideo()
-                Log.e(getTag(),"response null")
+                Log.e(tag,"response null")
             }
         })
 
 
-        getBinding().text1.text = getString(R.string.unlock_vids)
-        getBinding().cvInfinityBanner2.setOnClickListener {
+        binding.text1.text = getString(R.string.unlock_vids)
+        binding.cvInfinityBanner2.setOnClickListener {
             CommonUtil.logClickEvent(
                 this,
                 "Paid Content"
@@ -3136,7 +3135,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
         // Once playback passes 45 (player time units), ads are shown once, and never while in full
         // screen.
-        if (mContVModel.getPlayerCurrentTime() != null) mContVModel.getPlayerCurrentTime()!!
+        if (mContVModel.playerCurrentTime != null) mContVModel.playerCurrentTime!!
             .observe(
                 this,
                 Observer { l ->
@@ -3144,13 +3143,13 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         showAds()
                     }
                 })
-        getBinding().otherOption.llOffer.setOnClickListener {
+        binding.otherOption.llOffer.setOnClickListener {
             // Picks an index from 0 to 3. If the offer list has no entry at that index, offer 4 is
             // used instead. The player is paused after either choice.
             val array = intArrayOf(0, 1, 2, 3)
             val randomIndex = Random().nextInt(array.size)
             Log.e("rrrrrr", "" + randomIndex)
-            val offerThemArrayList = mContVModel.getOfferList()
+            val offerThemArrayList = mContVModel.offerList
             if (offerThemArrayList.size <= randomIndex) {
 
                 setOffer(4)
@@ -3160,8 +3159,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             }
             playerView.onPause()
         }
-        getBinding().otherOption.tvUnlockAllVideos.text = "Unlock all videos"
-        getBinding().otherOption.cvUnlockAllVideos.setOnClickListener {
+        binding.otherOption.tvUnlockAllVideos.text = "Unlock all videos"
+        binding.otherOption.cvUnlockAllVideos.setOnClickListener {
             CommonUtil.logClickEvent(
                 this,
                 "Paid Content"
@@ -3169,17 +3168,17 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             startActivity(Intent(this, PaymentBaseActivity::class.java))
         }
         // Price label defaults to "₹" and "99". Example: "₹99/month".
-        val permonth = mContVModel.getDefaultPreferences().getString("per_month_cost", "99")!!
+        val permonth = mContVModel.defaultPreferences.getString("per_month_cost", "99")!!
         val mainURL =
-            mContVModel.getDefaultPreferences().getString("total_emoney_currency", "₹")!!
+            mContVModel.defaultPreferences.getString("total_emoney_currency", "₹")!!
         Log.e("permonth", "__$permonth")
-        getBinding().otherOption.tvPricePerMonth.text = String.format(
+        binding.otherOption.tvPricePerMonth.text = String.format(
             "%s%s/month",
             mainURL,
             permonth
         )
-        getBinding().otherOption.llExtraInfo.visibility = View.GONE
-        getBinding().otherOption.tvPackages.setOnClickListener {
+        binding.otherOption.llExtraInfo.visibility = View.GONE
+        binding.otherOption.tvPackages.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3187,7 +3186,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             )
             startActivity(Intent(this, PaymentBaseActivity::class.java))
         }
-        getBinding().otherOption.llReferBanner.setOnClickListener {
+        binding.otherOption.llReferBanner.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3196,7 +3195,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             val referIntent = Intent(this, ReferAndEarn::class.java)
             startActivity(referIntent)
         }
-        getBinding().otherOption.tvRateUs.setOnClickListener {
+        binding.otherOption.tvRateUs.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3207,7 +3206,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             )
         }
 
-        getBinding().otherOption.tvFaq.setOnClickListener {
+        binding.otherOption.tvFaq.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3220,7 +3219,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
 
 
-        getBinding().otherOption.btnPackages.setOnClickListener {
+        binding.otherOption.btnPackages.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3228,7 +3227,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             )
             startActivity(Intent(this, PaymentBaseActivity::class.java))
         }
-        getBinding().otherOption.cvUnlockMore.setOnClickListener {
+        binding.otherOption.cvUnlockMore.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3238,7 +3237,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             startActivity(intent)
         }
 
-        getBinding().otherOption.cvReferBanner.setOnClickListener {
+        binding.otherOption.cvReferBanner.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3248,7 +3247,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             startActivity(intent)
         }
 
-        getBinding().otherOption.llFaq.setOnClickListener {
+        binding.otherOption.llFaq.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3260,7 +3259,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             startActivity(intent2)
         }
 
-        getBinding().otherOption.llRateUs.setOnClickListener {
+        binding.otherOption.llRateUs.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3270,11 +3269,11 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 this
             )
         }
-        val amount = mContVModel.getDefaultPreferences().getString("converted_earn_emoney", "")
-        getBinding().otherOption.tvReferAndEarn.text = "Refer & Earn $amount"
+        val amount = mContVModel.defaultPreferences.getString("converted_earn_emoney", "")
+        binding.otherOption.tvReferAndEarn.text = "Refer & Earn $amount"
 
         // Replaces the listener set earlier on llReferBanner. Only this one is active.
-        getBinding().otherOption.llReferBanner.setOnClickListener {
+        binding.otherOption.llReferBanner.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3283,7 +3282,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             val intent = Intent(this, ReferAndEarn::class.java)
             startActivity(intent)
         }
-        getBinding().otherOption.ivRateUs.setOnClickListener {
+        binding.otherOption.ivRateUs.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3294,7 +3293,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             )
         }
 
-        getBinding().otherOption.ivFaq.setOnClickListener {
+        binding.otherOption.ivFaq.setOnClickListener {
 
             CommonUtil.logClickEvent(
                 this,
@@ -3305,32 +3304,32 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             intent2.putExtra("fromWhere", "FAQ's")
             startActivity(intent2)
         }
-        getBinding().otherOption.tvCopyCode.setOnClickListener {
+        binding.otherOption.tvCopyCode.setOnClickListener {
             CommonUtil.logClickEvent(
                 this,
                 "copy To Clipboard"
             )
         }
 
-        getBinding().mVideoView.setOnCompletionListener {
+        binding.mVideoView.setOnCompletionListener {
         }
         // Counts how many times this screen has been opened, for the special-offer logic.
-        mContVModel.getDefaultPreferences().edit()
+        mContVModel.defaultPreferences.edit()
             .putInt(
                 "special_offer_iteration_content",
-                mContVModel.getDefaultPreferences().getInt("special_offer_iteration_content", 0) + 1
+                mContVModel.defaultPreferences.getInt("special_offer_iteration_content", 0) + 1
             ).apply()
         val animationUp: Animation = AnimationUtils.loadAnimation(this, R.anim.anim_down_to_up)
         // Plays the slide animation, then hides the banner after 1000 ms so the animation is
         // visible before removal.
-        getBinding().otherOption.llSpecialOffer.setOnClickListener {
-            getBinding().otherOption.llSpecialOffer.startAnimation(animationUp)
+        binding.otherOption.llSpecialOffer.setOnClickListener {
+            binding.otherOption.llSpecialOffer.startAnimation(animationUp)
             Handler(
                 Looper.myLooper()!!
-            ).postDelayed({ getBinding().otherOption.llSpecialOffer.visibility = View.GONE }, 1000)
+            ).postDelayed({ binding.otherOption.llSpecialOffer.visibility = View.GONE }, 1000)
         }
-        getBinding().llTimeline.ivCross.setOnClickListener {
-            getBinding().llTimeline.root.visibility = View.GONE
+        binding.llTimeline.ivCross.setOnClickListener {
+            binding.llTimeline.root.visibility = View.GONE
         }
         // Runs on every create, after all observers are registered, so that responses are
         // delivered to them.
@@ -3719,7 +3718,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                                 CourseNavigator.openQuiz(
                                     this@ContentDisplayActivity, str2, contentPageList.quizGuid,
                                     contentPageList.courseId, "", 0, 1,
-                                    mContVModel.getConId().toString()
+                                    mContVModel.conId.toString()
                                 )
                             }
                         } else {
@@ -3741,7 +3740,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                                 } else {
                                     FileOpenUtil.openFlashcard(
                                         this@ContentDisplayActivity,
-                                        mContVModel.getConId().toString(),
+                                        mContVModel.conId.toString(),
                                         (mContVModel.getContentDetailLiveData.value as ContentDetail?)?.courseId
                                             .toString()
                                     )
@@ -3861,7 +3860,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             // Bottom padding of 200 pixels keeps the main content clear of the floating ad; it is
             // applied even when the activity is finishing.
             binding.llMainContent.setPadding(0, 0, 0, 200)
-            mContVModel.getFirebaseAnalytics().logEvent(
+            mContVModel.firebaseAnalytics.logEvent(
                 "VidScr_bottom_floating_act_ad_view",
                 null
             )
@@ -3875,7 +3874,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             "content_rated_list",
             HashSet<String>()
         )
-        if (contentSet.contains(mContVModel.getConId().toString()))
+        if (contentSet.contains(mContVModel.conId.toString()))
             binding.layoutContent.layoutRating.root.setVisibility(View.GONE)
         else
             binding.layoutContent.layoutRating.root.setVisibility(View.VISIBLE)
@@ -3953,7 +3952,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
     fun updateBanckendWithNotificationPermission(isDisabled: Boolean) {
         val builder = CommonParams.Builder()
-        builder.add(mContVModel.getUserCacheManager()?.token, "token")
+        builder.add(mContVModel.userCacheManager?.token, "token")
         builder.add("YOUR_API_KEY", "apiKey")
         // disabled holds the permission state as given: true when notifications are turned off.
         builder.add(isDisabled, "disabled")
