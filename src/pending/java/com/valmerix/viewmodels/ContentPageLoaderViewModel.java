@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.valmerix.datamodels.ContentDetail;
-import com.valmerix.sqlite.OfflineContract;
+import com.valmerix.sqlite.ContentPageContract;
 import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
@@ -31,7 +31,7 @@ public final class ContentPageLoaderViewModel extends ViewModel {
         if (!TextUtils.isEmpty(str)) {
             // Load a single saved page by its id
             try {
-                Uri withAppendedPath = Uri.withAppendedPath(OfflineContract.ContentPageOffline.contentUri, str);
+                Uri withAppendedPath = Uri.withAppendedPath(ContentPageContract.ContentPageOffline.contentUri, str);
                 // Column order matters: indices 3, 4 and 5 below are read by position from this
                 // projection.
                 String[] projection = {"_id", "content_id", "content_page_data", "content_scroll_position", "doc_selected_web_text", "doc_deselected_web_text"};
@@ -64,7 +64,7 @@ public final class ContentPageLoaderViewModel extends ViewModel {
             }
         } else {
             // No id given: load every saved page
-            Uri uri = OfflineContract.ContentPageOffline.contentUri;
+            Uri uri = ContentPageContract.ContentPageOffline.contentUri;
             // Only one column is requested, so index 0 below is content_page_data.
             String[] projection = new String[]{"content_page_data"};
             if (weakReference.get() != null) {

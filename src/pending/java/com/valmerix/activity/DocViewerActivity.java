@@ -1,0 +1,470 @@
+package com.valmerix.activity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.annotation.Keep;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.R;
+import com.valmerix.commondialog.CommonDialog;
+import com.valmerix.customViews.LoadingDialog;
+import com.valmerix.databinding.DocLoaderBinding;
+import com.valmerix.databinding.DocViewerBinding;
+import com.valmerix.databinding.DocViewerBinding2;
+import com.valmerix.databinding.PdfViewerBinding;
+import com.valmerix.datamodels.ContentDetail;
+import com.valmerix.datamodels.ContinueLearningItem;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.CommonUtil;
+import com.valmerix.util.UserCacheManager;
+import com.valmerix.viewmodels.ContentViewModel;
+import com.facebook.appevents.AppEventsLogger;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import dagger.hilt.android.AndroidEntryPoint;
+import okhttp3.ResponseBody;
+
+/**
+ * The document screen: a PDF ("p") in the PDF view, any other document's text in the web view.
+ * It shares ContentViewModel with ContentDisplayActivity; the listeners beside it (DocViewer*,
+ * ContentDetails*, DocViewCountTask, TtsInitListener ...) do the work of its buttons and callbacks.
+ * Extras: conId, contentType, cntTitle, guidWithType, baseCourseId, courseId, pageNo.
+ */
+@Keep
+@AndroidEntryPoint
+public class DocViewerActivity extends Hilt_DocViewerActivity {
+    public final String logTag = "DocViewerActivity";
+    public ContentViewModel mContVModel;
+    public PdfViewerBinding binding;
+    public PdfViewerBinding scrollableBinding;
+    public DocViewerBinding ratingBinding;
+    public DocViewerBinding2 headerBinding;
+    public DocLoaderBinding loaderBinding;
+    public MotionLayout motionLayout;
+    public AlertDialog alertDialog;
+    public SharedPreferences prefs;
+    public ContentDetail contentDetail;
+    public String courseId;
+    public String courseName = "";
+    public String baseCourseId;
+    public String deepLinkUrl;
+    public String contentId;
+    public boolean isLoaded;
+    public boolean isNightMode;
+    public boolean offlineFlag;
+    public int docTextSize = 100;
+    public int currentChunkIndex;
+    public int currentMenuId;
+    public int pageIndex;
+    public long lastTouchTime;
+    public WebView.HitTestResult hitTestResult;
+    public GestureDetector gestureDetector;
+    public final ArrayList<ContinueLearningItem> items = new ArrayList<>();
+    private final ArrayList<String> ttsChunks = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = PdfViewerBinding.bind(getLayoutInflater().inflate(R.layout.pdf_viewer, null));
+        setContentView(binding.getRoot());
+        mContVModel = new ViewModelProvider(this).get(ContentViewModel.class);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        mContVModel.setDefaultPreferences(prefs);
+        mContVModel.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this));
+        mContVModel.setAppEventsLogger(AppEventsLogger.newLogger(this));
+        mContVModel.setUserCacheManager(new UserCacheManager(this));
+        gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                onDocumentTap();
+                return false;
+            }
+        });
+
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            mContVModel.setConId(extras.getLong("conId", 0L));
+            mContVModel.setContentType(extras.getString("contentType", ""));
+            mContVModel.setContentTitle(extras.getString("cntTitle", ""));
+            mContVModel.setGuid(extras.getString("guidWithType", ""));
+            courseId = extras.getString("courseId");
+            baseCourseId = extras.getString("baseCourseId", "");
+            pageIndex = extras.getInt("pageNo", 0);
+        }
+        setTitle(mContVModel.getContentTitle());
+        binding.fabShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
+
+        mContVModel.getGetContentDetailLiveData().observe(this, detail -> {
+            if (detail == null) {
+                // The request failed: the retry view reloads the details.
+                binding.lrNoDataView.setVisibility(View.VISIBLE);
+                binding.lrNoDataView.setOnClickListener(v -> loadContentDetails());
+                return;
+            }
+            binding.lrNoDataView.setVisibility(View.GONE);
+            setupContent(detail);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new ContentExtraDetailsJob(this).run(continuation));
+        });
+        mContVModel.getContentExtraDetails().observe(this, extra -> {
+            if (extra != null) {
+                new ContentDetailsHandler(this).invoke(extra);
+            }
+        });
+        mContVModel.getSavedContent().observe(this, saved -> {
+            // The offline copy is shown at once; without one the details come from the API, and
+            // with neither the screen closes.
+            offlineFlag = saved != null;
+            if (saved != null) {
+                mContVModel.getGetContentDetailLiveData().setValue(saved);
+            } else if (CommonUtil.isNetworkAvailable(this)) {
+                loadContentDetails();
+            } else {
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        });
+        mContVModel.startReadingTime = System.currentTimeMillis();
+        mContVModel.loadSavedContent(String.valueOf(mContVModel.getConId()), this);
+        mContVModel.getFirebaseAnalytics().logEvent("DocScr_View", null);
+    }
+
+    /** Asks the API for the content page. */
+    public void loadContentDetails() {
+        binding.lrNoDataView.setVisibility(View.GONE);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ContentDetailsLoader(this).load(continuation));
+    }
+
+    /** Shows the document: its title, then a PDF in the PDF view or the text in the web view. */
+    public void setupContent(ContentDetail detail) {
+        contentDetail = detail;
+        mContVModel.setContentDetail(detail);
+        if (!TextUtils.isEmpty(detail.getTitle())) {
+            mContVModel.setContentTitle(detail.getTitle());
+        }
+        setTitle(mContVModel.getContentTitle());
+        if (headerBinding != null) {
+            headerBinding.tvContentTitle.setText(mContVModel.getContentTitle());
+        }
+        if (mContVModel.getContentType().startsWith("p") || mContVModel.getContentType().startsWith("P")) {
+            loadOnlinePdf(detail);
+        } else {
+            setupWebView();
+        }
+    }
+
+    public void setupViews() {
+        if (headerBinding != null) {
+            headerBinding.backButton.setOnClickListener(new DocViewerClickHandler(0, this));
+            headerBinding.fabAudio.setOnClickListener(new DocViewerClickHandler(1, this));
+            headerBinding.ivSave.setOnClickListener(new DocViewerSaveClickListener(this, 0));
+            headerBinding.ivShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
+        }
+    }
+
+    /** Loads the PDF from the content's URL into the PDF view; DocLoadListener ends the loading. */
+    public void loadOnlinePdf(ContentDetail detail) {
+        final String url = detail.getUrl();
+        if (TextUtils.isEmpty(url)) {
+            binding.lrNoDataView.setVisibility(View.VISIBLE);
+            return;
+        }
+        final PDFView pdfView = (PDFView) binding.pdfView;
+        pdfView.setVisibility(View.VISIBLE);
+        binding.wvDoc.setVisibility(View.GONE);
+        new Thread(() -> {
+            try (InputStream stream = new URL(url).openStream()) {
+                final byte[] bytes = readAll(stream);
+                runOnUiThread(() -> pdfView.fromBytes(bytes)
+                        .defaultPage(pageIndex)
+                        .onLoad(new DocLoadListener(this, pdfView))
+                        .load());
+            } catch (Exception e) {
+                e.printStackTrace();
+                runOnUiThread(() -> binding.lrNoDataView.setVisibility(View.VISIBLE));
+            }
+        }).start();
+    }
+
+    private static byte[] readAll(InputStream stream) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = stream.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Shows a text document in the web view at the chosen text size. */
+    public void setupWebView() {
+        WebView webView = (WebView) binding.wvDoc;
+        webView.setVisibility(View.VISIBLE);
+        binding.pdfView.setVisibility(View.GONE);
+        WebSettings settings = webView.getSettings();
+        settings.setTextZoom(docTextSize);
+        webView.setWebViewClient(new DocViewerWebClient(this));
+        webView.setOnTouchListener(new DocViewerTouchListener(this));
+        ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
+        String html = detail == null ? null : detail.getContent();
+        if (!TextUtils.isEmpty(html)) {
+            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+        } else if (detail != null && !TextUtils.isEmpty(detail.getUrl())) {
+            webView.loadUrl(detail.getUrl());
+        }
+    }
+
+    public PdfViewerBinding getViewerBinding() {
+        return scrollableBinding != null ? scrollableBinding : binding;
+    }
+
+    public PdfViewerBinding getBinding() {
+        return binding;
+    }
+
+    public ContentViewModel getMContVModel() {
+        return mContVModel;
+    }
+
+    /** The Google Docs viewer page for a document URL. */
+    public String buildGoogleViewerUrl(String url) {
+        return "https://docs.google.com/viewer?embedded=true&url=" + url;
+    }
+
+    public void onDocumentTap() {
+        if (headerBinding != null) {
+            headerBinding.toolbar.setVisibility(headerBinding.toolbar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** Shows the rating prompt after a while for content the user has not rated yet. */
+    public void showFeedbackCountDown(ContentDetail cd) {
+        if (cd == null || isFinishing()) return;
+        String rating = cd.getUserRating();
+        if (TextUtils.isEmpty(rating) || "NL".equalsIgnoreCase(rating) || "0".equals(rating)) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (ratingBinding != null && !isFinishing()) {
+                    ratingBinding.ratingButton.callOnClick();
+                }
+            }, 180000L);
+        }
+    }
+
+    /** The day as year-month-day without padding, e.g. "2024-3-5". */
+    public String getCurrentDate() {
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    public void getUpNext(String courseId) {
+        if (TextUtils.isEmpty(courseId)) return;
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(mContVModel.getUserCacheManager() == null ? null : mContVModel.getUserCacheManager().getToken(), "token");
+        builder.add(courseId, "courseId");
+        builder.add(mContVModel.getConId(), "conId");
+        CommonParams params = new CommonParams(builder);
+        mContVModel.getUpNextResponse(this, params.getMap());
+    }
+
+    public void handleUpNextClick(int position) {
+        mContVModel.getFirebaseAnalytics().logEvent("DocScr_up_next_click", null);
+    }
+
+    /**
+     * actionType 1 shares the link, 3 only keeps it; sharingMedium is the link type the API
+     * records (12 a content page, 14 a text share).
+     */
+    public void apiCallForDeepLink(int position, int sharingMedium, int actionType) {
+        if (actionType != 3) LoadingDialog.show(this, "Sharing this document...");
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(mContVModel.getUserCacheManager() == null ? null : mContVModel.getUserCacheManager().getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(mContVModel.getConId(), "Id");
+        builder.add(12, "type");
+        builder.add(prefs.getString("catId", ""), "catId");
+        builder.add(prefs.getString("catName", ""), "catName");
+        builder.add(sharingMedium, "linkType");
+        CommonParams params = new CommonParams(builder);
+        RestClient.getNewApi().createWebUrl(params.getMap()).enqueue(
+                new ResponseResolver<WebUrlResponse>(this, false, true, "CreateWebUrl", params.toString()) {
+                    @Override
+                    public void success(WebUrlResponse response) {
+                        LoadingDialog.dismiss();
+                        if (response != null && !TextUtils.isEmpty(response.getUrl())) {
+                            mContVModel.setDeepLinkCal(response.getUrl());
+                            if (actionType == 1) createShareIntent(position, response.getUrl());
+                        } else {
+                            new CommonDialog(DocViewerActivity.this).show(null,
+                                    getString(R.string.something_went_wrong), "OK", false, (d, w) -> { });
+                        }
+                    }
+
+                    @Override
+                    public void onError(APIError error) {
+                        LoadingDialog.dismiss();
+                    }
+                });
+    }
+
+    /** Position 0 opens the chooser, 1 WhatsApp, 2 Facebook. */
+    public void createShareIntent(int position, String url) {
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out this Document: " + url);
+        PackageManager pm = getPackageManager();
+        if (position == 1) sendIntent.setPackage("com.whatsapp");
+        else if (position == 2) sendIntent.setPackage("com.facebook.katana");
+        if (sendIntent.resolveActivity(pm) != null) {
+            startActivity(position == 0 ? Intent.createChooser(sendIntent, "Share using") : sendIntent);
+        } else {
+            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Sends the rating (and the feedback text) for the document's file. */
+    public void apiCallForRating(EditText editText, String feedback, boolean showLoader) {
+        ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
+        if (detail == null || TextUtils.isEmpty(detail.getFileGuid())) return;
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(mContVModel.getUserCacheManager() == null ? null : mContVModel.getUserCacheManager().getToken(), "token");
+        builder.add(detail.getFileGuid(), "fileGuid");
+        builder.add(mContVModel.getContentRating(), "rating");
+        builder.add(feedback, "feedback");
+        CommonParams params = new CommonParams(builder);
+        cacheRatingForContent();
+        RestClient.getNewApi().updateContentRating(params.getMap()).enqueue(
+                new ResponseResolver<Integer>(this, showLoader, "UpdateStudyRating", params.toString()) {
+                    @Override
+                    public void success(Integer response) {
+                        editText.setText("");
+                    }
+
+                    @Override
+                    public void onError(APIError error) {
+                    }
+                });
+    }
+
+    /** Keeps the given rating with the content's offline copy. */
+    public void cacheRatingForContent() {
+        ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
+        if (detail == null) return;
+        detail.setUserRating(String.valueOf(mContVModel.getContentRating()));
+        mContVModel.saveContentForOffline(true, this, detail);
+    }
+
+    /** Sends the reading time of this document. */
+    public void apiCallToSaveTimeSpent(long milliSeconds) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(new UserCacheManager(this).getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(mContVModel.getConId(), "conId");
+        builder.add(milliSeconds, "milliSeconds");
+        builder.add("click_src", "clickSrc");
+        CommonParams params = new CommonParams(builder);
+        RestClient.getNewApi().saveTimeSpentContent(params.getMap()).enqueue(
+                new ResponseResolver<ResponseBody>(this, "Content_SaveTimeSpent", params.toString()) {
+                    @Override
+                    public void success(ResponseBody body) {
+                    }
+
+                    @Override
+                    public void onError(APIError error) {
+                        Log.e(logTag, "save time spent " + error.getMessage());
+                    }
+                });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        long spent = System.currentTimeMillis() - mContVModel.getStartReadingTime();
+        if (mContVModel.getConId() != 0 && spent > 0) {
+            new Handler(Looper.getMainLooper()).post(new TimeSpentSaveRunnable(this, spent));
+        }
+        mContVModel.setStartReadingTime(System.currentTimeMillis());
+    }
+
+    // ---- text to speech: the document's text is read in chunks ----
+
+    public void resetTts(boolean play) {
+        stopTts();
+        mContVModel.setTts(new TextToSpeech(this, new TtsInitListener(this)));
+        currentChunkIndex = 0;
+    }
+
+    public void handleTTSLogic() {
+        ttsChunks.clear();
+        ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
+        String text = detail == null ? "" : android.text.Html.fromHtml(String.valueOf(detail.getContent())).toString();
+        for (String part : text.split("(?<=[.!?])\\s+")) {
+            if (!TextUtils.isEmpty(part.trim())) ttsChunks.add(part);
+        }
+        startTtsPlayback();
+    }
+
+    public void startTtsPlayback() {
+        TextToSpeech tts = mContVModel.getTts();
+        if (tts == null) return;
+        for (int i = currentChunkIndex; i < ttsChunks.size(); i++) {
+            tts.speak(ttsChunks.get(i), i == currentChunkIndex ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, "chunk" + i);
+        }
+    }
+
+    public void stopTts() {
+        TextToSpeech tts = mContVModel.getTts();
+        if (tts != null) {
+            tts.stop();
+        }
+    }
+
+    public void setIconTint(boolean playing) {
+        if (headerBinding != null) {
+            headerBinding.fabAudio.setImageResource(playing ? R.drawable.ic_stop_light : R.drawable.ic_play_tts_light);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        TextToSpeech tts = mContVModel == null ? null : mContVModel.getTts();
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+}
