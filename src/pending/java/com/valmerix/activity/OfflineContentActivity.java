@@ -85,7 +85,7 @@ public class OfflineContentActivity extends BaseActivity {
                     boolean isEmpty = this.contents.isEmpty();
                     // The observer can fire more than once; each call appends to contents without
                     // clearing it first.
-                    new ContentPageLoaderViewModel(this, "").contentList.observe(this, new Observer<Object>() {
+                    new ContentPageLoaderViewModel(this, "").contentPagesLiveData.observe(this, new Observer<Object>() {
                         @Override
                         public final void onChanged(Object obj) {
                            ArrayList<ContentDetail> arrayList = (ArrayList) obj;

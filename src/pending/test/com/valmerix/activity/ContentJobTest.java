@@ -1,0 +1,86 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valmerix.apistub.ApiStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J11: watch a video / read a document, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobTest {
+
+    private static Intent open(Class<?> screen, long conId, String type) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("conId", conId);
+        intent.putExtra("contentType", type);
+        intent.putExtra("click_src", "Learn Tab");
+        return intent;
+    }
+
+    @Test
+    public void aDocumentOpensWithItsTitleAndIsKeptForOffline() throws Exception {
+        ContentSignIn.demoUser();
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 201L, "p")).setup().get();
+
+        assertTrue(StandIn.await(() -> "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
+        assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
+        assertTrue(StandIn.await(() -> doc.mContVModel.getContentExtraDetails().getValue() != null));
+    }
+
+    @Test
+    public void aVideoOpensWithItsTitle() throws Exception {
+        ContentSignIn.demoUser();
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+
+        assertTrue(StandIn.await(() -> "Prime Factorisation Explained"
+                .contentEquals(video.binding.tvTitle.getText())));
+    }
+
+    @Test
+    public void contentPageOpensVideosAndDocumentsInTheirScreens() throws Exception {
+        ContentSignIn.demoUser();
+        ContentPageActivity page = Robolectric.buildActivity(ContentPageActivity.class,
+                open(ContentPageActivity.class, 202L, "v")).setup().get();
+        Intent next = StandIn.nextStarted(page);
+        assertEquals(ContentDisplayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(202L, next.getLongExtra("conId", 0));
+
+        page = Robolectric.buildActivity(ContentPageActivity.class,
+                open(ContentPageActivity.class, 201L, "p")).setup().get();
+        next = StandIn.nextStarted(page);
+        assertEquals(DocViewerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownDocumentShowsTheRetryView() throws Exception {
+        ContentSignIn.demoUser();
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 999999L, "p")).setup().get();
+
+        assertTrue(StandIn.await(() -> doc.binding.lrNoDataView.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void savingAVideoPutsItInTheUsersSavedList() throws Exception {
+        ApiStore.User user = ContentSignIn.demoUser();
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+        assertTrue(StandIn.await(() -> video.binding.tvTitle.getText().length() > 0));
+
+        video.binding.contentActions.tvSave.performClick();
+
+        assertTrue(StandIn.await(() -> StandIn.server().store().saved.stream()
+                .anyMatch(s -> s.userId == user.id && "202".equals(s.itemId))));
+    }
+}

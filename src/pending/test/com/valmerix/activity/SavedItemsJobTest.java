@@ -1,0 +1,55 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.valmerix.apistub.ApiStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: the saved list shows what the user saved and opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class SavedItemsJobTest {
+
+    private static void save(ApiStore.User user, String type, String itemId) {
+        ApiStore.Saved s = new ApiStore.Saved();
+        s.userId = user.id;
+        s.type = type;
+        s.itemId = itemId;
+        s.date = ApiStore.now();
+        StandIn.server().store().saved.add(s);
+    }
+
+    @Test
+    public void aSavedDocumentIsCountedAndOpens() throws Exception {
+        ApiStore.User user = ContentSignIn.demoUser();
+        save(user, "content", "201");
+
+        MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> saved.binding.tvDocCount.getText().toString().startsWith("1")));
+
+        saved.binding.llSavedDoc.performClick();
+        Intent next = StandIn.nextStarted(saved);
+        assertNotNull(next);
+        assertEquals(SavedDocVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("DOC", next.getStringExtra("TYPE"));
+    }
+
+    @Test
+    public void withNothingSavedTheTilesOpenNothing() throws Exception {
+        ContentSignIn.demoUser();
+        MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        StandIn.await(() -> false);
+
+        saved.binding.llSavedVideo.performClick();
+        assertNull(shadowOf(saved).getNextStartedActivity());
+    }
+}
