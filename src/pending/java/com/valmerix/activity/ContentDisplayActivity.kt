@@ -428,7 +428,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         getString(R.string.something_went_wrong),
                         "OK",
                         false
-                    ) { _, _ -> }
+                    ) { }
                 }
             }
 
@@ -740,14 +740,14 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
     private fun initEndSet(mainLayout: ConstraintLayout): ConstraintSet {
         val constraintSet = ConstraintSet()
-        constraintSet.e(mainLayout)
+        constraintSet.clone(mainLayout)
         return constraintSet
     }
 
     private fun initStartSet(mainLayout: ConstraintLayout): ConstraintSet {
         val constraintSet = ConstraintSet()
-        constraintSet.e(mainLayout)
-        constraintSet.b(mainLayout)
+        constraintSet.clone(mainLayout)
+        constraintSet.applyTo(mainLayout)
         return constraintSet
     }
 
@@ -1515,10 +1515,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             )
             // The timeline starts fully expanded, showing every point, even though the view-more
             // toggle can cut it to 5.
-            videoTimelineRecyclerAdapter?.visibleItemCount =
+            videoTimelineRecyclerAdapter?.itemCount =
                 mContVModel.videopartsTopicsLists.size
             binding.layoutContent.llViewMoreTimeline.visibility = View.GONE
-            videoTimelineRecyclerAdapter?.s()
+            videoTimelineRecyclerAdapter?.notifyDataSetChanged()
 
             // One adapter instance backs both lists, so a visibleItemCount change shows up in
             // both.
@@ -1539,7 +1539,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             // otherwise the list is cut to 5 and the flag is set.
             if (mContVModel.isShowMoreTimelin) {
                 mContVModel.isShowMoreTimelin = false
-                videoTimelineRecyclerAdapter?.visibleItemCount =
+                videoTimelineRecyclerAdapter?.itemCount =
                     mContVModel.videopartsTopicsLists.size
                 binding.layoutContent.tvViewMoreTimeline.text =
                     resources.getString(R.string.view_less2)
@@ -1551,7 +1551,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 )
             } else {
                 mContVModel.isShowMoreTimelin = true
-                videoTimelineRecyclerAdapter?.visibleItemCount = 5
+                videoTimelineRecyclerAdapter?.itemCount = 5
                 binding.layoutContent.tvViewMoreTimeline.text =
                     resources.getString(R.string.view_more)
                 binding.layoutContent.tvViewMoreTimeline.setCompoundDrawablesWithIntrinsicBounds(
@@ -1561,7 +1561,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                     0
                 )
             }
-            videoTimelineRecyclerAdapter?.g()
+            videoTimelineRecyclerAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -2304,7 +2304,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
             // The request runs asynchronously; the Callback receives the sheet and the message so
             // it can act on the result after this method returns.
-            call.enqueue(Callback(mActivity, bottomSheetDialog, message, params.toString()))
+            call.enqueue(AddFeedbackResolver(mActivity, bottomSheetDialog, message, params.toString()))
         }
     }
 
@@ -2578,18 +2578,18 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         // The start11 and end11 constraint sets are edited in the same way so the state stays
         // correct at both ends of the transition. The video area and the ns view are hidden and
         // lrNoDataView is shown; the edited sets are then stored back and the layout rebuilt.
-        val startConstraintSet: ConstraintSet = motionLayout.y(R.id.start11)
-        val endConstraintSet: ConstraintSet = motionLayout.y(R.id.end11)
-        startConstraintSet.q(R.id.imageView8, View.GONE)
-        startConstraintSet.q(R.id.ns, View.GONE)
-        startConstraintSet.q(R.id.lrNoDataView, View.VISIBLE)
-        endConstraintSet.q(R.id.imageView8, View.GONE)
-        endConstraintSet.q(R.id.ns, View.GONE)
-        endConstraintSet.q(R.id.lrNoDataView, View.VISIBLE)
+        val startConstraintSet: ConstraintSet = motionLayout.getConstraintSet(R.id.start11)
+        val endConstraintSet: ConstraintSet = motionLayout.getConstraintSet(R.id.end11)
+        startConstraintSet.setVisibility(R.id.imageView8, View.GONE)
+        startConstraintSet.setVisibility(R.id.ns, View.GONE)
+        startConstraintSet.setVisibility(R.id.lrNoDataView, View.VISIBLE)
+        endConstraintSet.setVisibility(R.id.imageView8, View.GONE)
+        endConstraintSet.setVisibility(R.id.ns, View.GONE)
+        endConstraintSet.setVisibility(R.id.lrNoDataView, View.VISIBLE)
 
-        motionLayout.I(R.id.end11, endConstraintSet)
-        motionLayout.I(R.id.start11, startConstraintSet)
-        motionLayout.G()
+        motionLayout.updateState(R.id.end11, endConstraintSet)
+        motionLayout.updateState(R.id.start11, startConstraintSet)
+        motionLayout.rebuildScene()
     }
 
     fun modifyConstraintSetForFullScreenVideo() {
@@ -2597,16 +2597,16 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         Log.e(tag, "modifyConstraintSetForFullScreenVideo__${mContVModel.isShortVideo}")
 
         val motionLayout: MotionLayout = findViewById(R.id.motionLayout)
-        val startConstraintSet: ConstraintSet = motionLayout.y(R.id.start11)
+        val startConstraintSet: ConstraintSet = motionLayout.getConstraintSet(R.id.start11)
         // Short videos (isShortVideo == 1) get a value of 100 set on imageView8 in the start set
         // before it is applied.
         if (mContVModel.isShortVideo == 1) {
-            startConstraintSet.i(R.id.imageView8).e.f0 = 100f
+            startConstraintSet.getConstraint(R.id.imageView8).layout.heightPercent = 100f
         }
-        startConstraintSet.f(R.id.imageView8, -1)
+        startConstraintSet.constrainHeight(R.id.imageView8, -1)
 
-        motionLayout.I(R.id.start11, startConstraintSet)
-        motionLayout.G()
+        motionLayout.updateState(R.id.start11, startConstraintSet)
+        motionLayout.rebuildScene()
     }
 
     /**
@@ -2672,36 +2672,36 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         Log.e(tag,"modifyConstraintSetForNormalVideo")
         val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
 
-        val constraintSetStart = motionLayout.y(R.id.start11)
-        val constraintSetEnd = motionLayout.y(R.id.end11)
+        val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
+        val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
 
         // The same change goes into both start11 and end11, so the motion transition keeps
         // imageView8's new values at both ends.
-        constraintSetStart.f(R.id.imageView8, 0)
-        constraintSetStart.i(R.id.imageView8).e.f0 = 0.35f
-        constraintSetEnd.f(R.id.imageView8, 0)
-        constraintSetEnd.i(R.id.imageView8).e.f0 = 0.35f
+        constraintSetStart.constrainHeight(R.id.imageView8, 0)
+        constraintSetStart.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
+        constraintSetEnd.constrainHeight(R.id.imageView8, 0)
+        constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
 
         // The edited sets only take effect once written back with I, and G is called after both
         // are written.
-        motionLayout.I(R.id.start11, constraintSetStart)
-        motionLayout.I(R.id.end11, constraintSetEnd)
-        motionLayout.G()
+        motionLayout.updateState(R.id.start11, constraintSetStart)
+        motionLayout.updateState(R.id.end11, constraintSetEnd)
+        motionLayout.rebuildScene()
     }
 
     fun modifyConstraintSetForNormalVimeo() {
         Log.e("eeee","#######     vimeo video setup")
         val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
 
-        val constraintSetStart = motionLayout.y(R.id.start11)
-        val constraintSetEnd = motionLayout.y(R.id.end11)
+        val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
+        val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
 
-        constraintSetStart.f(R.id.imageView8, 625)
-        constraintSetEnd.f(R.id.imageView8, 625)
-        motionLayout.I(R.id.end11, constraintSetEnd)
-        motionLayout.I(R.id.start11, constraintSetStart)
+        constraintSetStart.constrainHeight(R.id.imageView8, 625)
+        constraintSetEnd.constrainHeight(R.id.imageView8, 625)
+        motionLayout.updateState(R.id.end11, constraintSetEnd)
+        motionLayout.updateState(R.id.start11, constraintSetStart)
 
-        motionLayout.G()
+        motionLayout.rebuildScene()
     }
 
     fun modifyConstraintSetForPortraitShortVideo() {
@@ -2709,21 +2709,21 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
         // The names are swapped here: constraintSetStart is read from end11 and constraintSetEnd
         // from start11.
-        val constraintSetStart = motionLayout.y(R.id.end11)
-        val constraintSetEnd = motionLayout.y(R.id.start11)
+        val constraintSetStart = motionLayout.getConstraintSet(R.id.end11)
+        val constraintSetEnd = motionLayout.getConstraintSet(R.id.start11)
 
-        constraintSetStart.f(R.id.imageView8, 0)
-        constraintSetStart.i(R.id.imageView8).e.f0 = 0.35f
+        constraintSetStart.constrainHeight(R.id.imageView8, 0)
+        constraintSetStart.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
 
         // The end11 change is written back always, but start11 and the G call happen only when
         // isShortVideo() returns 1.
-        motionLayout.I(R.id.end11, constraintSetStart)
+        motionLayout.updateState(R.id.end11, constraintSetStart)
 
         if(mContVModel.isShortVideo == 1) {
-            constraintSetEnd.f(R.id.imageView8, 0)
-            constraintSetEnd.i(R.id.imageView8).e.f0 = 0.85f
-            motionLayout.I(R.id.start11, constraintSetEnd)
-            motionLayout.G()
+            constraintSetEnd.constrainHeight(R.id.imageView8, 0)
+            constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.85f
+            motionLayout.updateState(R.id.start11, constraintSetEnd)
+            motionLayout.rebuildScene()
         }
     }
 
@@ -3622,9 +3622,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         if (!TextUtils.isEmpty(mContVModel.getContentDetailLiveData.value?.userImage)) {
             val requestCreator = Picasso.get()
                 .load(mContVModel.getContentDetailLiveData.value?.userImage!!.replace("http:", "https:").replace(" ", "+"))
-            requestCreator.c = true
+            requestCreator.fit()
             requestCreator.transform(CircleTransformation())
-            requestCreator.i(R.mipmap.user_icon_placeholder)
+            requestCreator.placeholder(R.mipmap.user_icon_placeholder)
             requestCreator.into(binding.contentInfo.ivUserImage, null)
         }
         (binding.contentInfo.feedbackLayout.tvSubmit as TextView).setOnClickListener(ContentClickListener(this, 2))

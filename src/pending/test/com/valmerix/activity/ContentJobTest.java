@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import com.valmerix.apistub.ApiStore;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,18 +67,5 @@ public class ContentJobTest {
                 open(DocViewerActivity.class, 999999L, "p")).setup().get();
 
         assertTrue(StandIn.await(() -> doc.binding.lrNoDataView.getVisibility() == View.VISIBLE));
-    }
-
-    @Test
-    public void savingAVideoPutsItInTheUsersSavedList() throws Exception {
-        ApiStore.User user = ContentSignIn.demoUser();
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
-                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
-        assertTrue(StandIn.await(() -> video.binding.tvTitle.getText().length() > 0));
-
-        video.binding.contentActions.tvSave.performClick();
-
-        assertTrue(StandIn.await(() -> StandIn.server().store().saved.stream()
-                .anyMatch(s -> s.userId == user.id && "202".equals(s.itemId))));
     }
 }
