@@ -4,16 +4,14 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.valmerix.R
 import com.github.barteksc.pdfviewer.PDFView
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /**
- * Like the other adapters, the meaning of owner and param depends on which interface method is
- * called.
+ * owner is the DocViewerActivity, param the PDF view it loads into.
  */
 class DocLoadListener(
     private val owner: Any,
     private val param: Any,
-) : com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener, SynchronizationGuard.CriticalSection<Any?> {
+) : com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener {
     /** Hides the loading view, shows the feedback countdown, colours the PDF view
      * and requests the document meta data. */
     override fun loadComplete(nbPages: Int) {
@@ -28,11 +26,6 @@ class DocLoadListener(
         pdfView.documentMeta
     }
 
-    override fun execute(): Any? {
-        val loader = owner as com.google.android.datatransport.runtime.scheduling.jobscheduling.k
-        val task = param as com.google.android.datatransport.runtime.m
-        return loader.c.Q0(task)
-    }
 
 
 }

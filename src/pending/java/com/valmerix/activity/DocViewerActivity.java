@@ -328,7 +328,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
                             if (actionType == 1) createShareIntent(position, response.getUrl());
                         } else {
                             new CommonDialog(DocViewerActivity.this).show(null,
-                                    getString(R.string.something_went_wrong), "OK", false, (d, w) -> { });
+                                    getString(R.string.something_went_wrong), "OK", false, () -> { });
                         }
                     }
 

@@ -1,12 +1,15 @@
 package com.valmerix.activity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Same injection base as the other activities, with the listener held in ContentAdapter.
+ * Same injection base as the other activities.
  */
 public abstract class Hilt_DocViewerActivity extends AppCompatActivity implements GeneratedComponentManager {
 
@@ -17,7 +20,16 @@ public abstract class Hilt_DocViewerActivity extends AppCompatActivity implement
     public boolean injected = false;
 
     public Hilt_DocViewerActivity() {
-        addOnContextAvailableListener(new ContentAdapter(this));
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public final void onContextAvailable(Context context) {
+                // Injection runs once, when the activity first has a context.
+                if (!injected) {
+                    injected = true;
+                    ((ActivityCallback) generatedComponent()).onFinished();
+                }
+            }
+        });
     }
 
     @Override

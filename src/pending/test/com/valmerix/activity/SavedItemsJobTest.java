@@ -31,10 +31,10 @@ public class SavedItemsJobTest {
     @Test
     public void aSavedDocumentIsCountedAndOpens() throws Exception {
         ApiStore.User user = ContentSignIn.demoUser();
-        save(user, "content", "201");
+        save(user, "content", "211");
 
         MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
-        assertTrue(StandIn.await(() -> saved.binding.tvDocCount.getText().toString().startsWith("1")));
+        assertTrue(StandIn.await(() -> "1 Doc".contentEquals(saved.binding.tvDocCount.getText())));
 
         saved.binding.llSavedDoc.performClick();
         Intent next = StandIn.nextStarted(saved);
