@@ -13,10 +13,10 @@ class MarkedForReviewResolver(
      * list and not stale data.
      */
     override fun success(attemptQuiz: AttemptQuiz) {
-        activity.questionList = ArrayList()
+        activity.testQuestionList = ArrayList()
         if (attemptQuiz.ques != null && attemptQuiz.ques.size > 0) {
             val size = attemptQuiz.ques.size
-            activity.questionList = attemptQuiz.ques
+            activity.testQuestionList = attemptQuiz.ques
             // The label uses the singular for 0 or 1 and the plural from 2 up, so "1 Question" but
             // "2 Questions".
             if (size <= 1) {
@@ -26,7 +26,7 @@ class MarkedForReviewResolver(
             }
         } else {
             activity.binding.tvQuestionCount.setText("0 Question")
-            activity.questionList.clear()
+            activity.testQuestionList?.clear()
         }
     }
 
