@@ -223,7 +223,7 @@ public class TestModeChooseActivity extends AppCompatActivity {
             commonDialogClass.showDialog(null, getString(R.string.test_removed), "OK", false, new CommonDialog.CommonDialogListener()
             {
                 @Override
-                public void onButtonClick() {
+                public void onConfirm() {
                     finish();
                 }
             });
@@ -235,9 +235,9 @@ public class TestModeChooseActivity extends AppCompatActivity {
         // An empty course id is sent as "-1".
         builder.add(TextUtils.isEmpty(courseId) ? "-1" : courseId, "CourseID");
 
-        final CommonParams mCommonParams = androidx.constraintlayout.helper.widget.a.c(builder, sourceUrl, "sourceUrl", builder);
-        // The quiz details load asynchronously. StartQuizResolver handles the reply.
+        final CommonParams mCommonParams = new CommonParams(builder.add(sourceUrl, "sourceUrl"));
+        // The quiz details load asynchronously. TestModeQuizResolver handles the reply.
         RestClient.getNewApi().startQuiz(mCommonParams.getMap())
-                .enqueue(new StartQuizResolver(this, this, mCommonParams.toString(), quizId));
+                .enqueue(new TestModeQuizResolver(this, this, mCommonParams.toString(), quizId));
     }
 }

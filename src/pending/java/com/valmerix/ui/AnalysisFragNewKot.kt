@@ -73,13 +73,12 @@ import com.github.mikephil.charting.utils.MPPointF
 import com.github.mikephil.charting.utils.Utils
 import android.content.ActivityNotFoundException
 import android.widget.ImageView
-import androidx.compose.ui.geometry.f
+import com.valmerix.util.AlertDialogUtil
 import com.valmerix.activity.PaymentBaseActivity
 import com.valmerix.activity.RecommendedTestActivity
 import com.valmerix.databinding.DetailedLearningAnalysisBinding
 import com.valmerix.databinding.LearnAndEarnBinding
 import com.valmerix.util.ReminderUtils
-import com.facebook.internal.security.b
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -1151,7 +1150,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
             // When there is no network the payment screen is not opened; the coupon is sent only
             // when the activity is launched.
             if (!CommonUtil.isNetworkAvailable(requireActivity())) {
-                f.u(requireActivity())
+                AlertDialogUtil.showNoInternetAlert(requireActivity())
             } else {
                 val bundle = Bundle()
                 // The category extras default to "0" when they are missing from preferences, and
@@ -1182,32 +1181,32 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
             else -> userCacheManager.getUserName() + ", " + getString(R.string.you_have_not_attempted_any_test)
         }
         if (isNoInternet) {
-            b.E(binding.llMainCOntent)
-            b.E(binding.viewTop)
-            b.R(binding.clwatchVideo2)
-            b.R(binding.noDataLayout.root)
+            binding.llMainCOntent.visibility = View.GONE
+            binding.viewTop.visibility = View.GONE
+            binding.clwatchVideo2.visibility = View.VISIBLE
+            binding.noDataLayout.root.visibility = View.VISIBLE
             // 111 marks the case with too little activity to build an analysis
             if (period == 111) {
-                b.E(binding.horizotalFIlterParent)
-                b.E(binding.parent)
-                b.E(binding.tvReportHeader)
-                b.E(binding.imageView3)
-                b.E(binding.allAnalysis)
+                binding.horizotalFIlterParent.visibility = View.GONE
+                binding.parent.visibility = View.GONE
+                binding.tvReportHeader.visibility = View.GONE
+                binding.imageView3.visibility = View.GONE
+                binding.allAnalysis.visibility = View.GONE
                 with(binding.noDataLayout) {
                     (ivEmptyState as ImageView).setImageResource(R.drawable.ic_emptystate)
                     (tvEmptyMessage as TextView).text = "You don’t have enough activity to generate analysis"
                     tvButton.text = "Continue Learning"
                 }
             } else {
-                b.R(binding.parent)
-                b.R(binding.allAnalysis)
+                binding.parent.visibility = View.VISIBLE
+                binding.allAnalysis.visibility = View.VISIBLE
                 with(binding.noDataLayout) {
                     (ivEmptyState as ImageView).setImageResource(R.drawable.ic_test)
                     (tvEmptyMessage as TextView).text = noDataTxt
                     tvButton.text = getString(R.string.attempt_a_test)
                 }
             }
-            b.Q(binding.noDataLayout.tvButton)
+            binding.noDataLayout.tvButton.visibility = View.VISIBLE
             binding.noDataLayout.tvButton.setOnClickListener {
                 // For 111 the button finishes the host activity, and the cast follows
                 // isFromMyAnalysis, so the host must be a RecommendedTestActivity when that flag
@@ -1234,16 +1233,16 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
                 }
             }
         } else {
-            b.E(binding.clwatchVideo2)
+            binding.clwatchVideo2.visibility = View.GONE
             // Period 11 only hides the empty-state layout and leaves the main content as it is;
             // every other period also shows the main content and top view again.
             if (period == 11) {
-                b.E(binding.noDataLayout.root)
+                binding.noDataLayout.root.visibility = View.GONE
             } else {
-                b.E(binding.noDataLayout.root)
-                b.R(binding.parent)
-                b.Q(binding.viewTop)
-                b.R(binding.llMainCOntent)
+                binding.noDataLayout.root.visibility = View.GONE
+                binding.parent.visibility = View.VISIBLE
+                binding.viewTop.visibility = View.VISIBLE
+                binding.llMainCOntent.visibility = View.VISIBLE
             }
         }
     }
