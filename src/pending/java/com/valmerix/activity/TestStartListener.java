@@ -6,8 +6,9 @@ import com.valmerix.datamodels.TopDynamicTestAndCourseData;
 import com.valmerix.retrofit2.ResponseResolver;
 
 /**
- * Receives DynamicPopularTestActivity's getTopDynamicTestAndCourseData answer and logs that the
- * top dynamic tests were shown. Errors stay silent: the screen keeps its recent-chapter list.
+ * Receives DynamicPopularTestActivity's getTopDynamicTestAndCourseData answer. The answer's model
+ * carries no fields this screen shows, so nothing changes on success; errors stay silent and the
+ * screen keeps its recent-chapter list.
  */
 public final class TestStartListener extends ResponseResolver<TopDynamicTestAndCourseData> {
     public final DynamicPopularTestActivity activity;
@@ -19,6 +20,5 @@ public final class TestStartListener extends ResponseResolver<TopDynamicTestAndC
 
     @Override
     public void success(TopDynamicTestAndCourseData data) {
-        activity.analytics.logEvent("DynamicTest_top_tests_view", null);
     }
 }
