@@ -45,7 +45,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.h0;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationCompat;
@@ -212,7 +212,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         // Lifetime count of tests started, stored under "test" in "user_level"; loadPracticeTest
         // raises it on each successful start.
         testCount = userLevelPrefs.getInt("test", 0);
-        defaultPrefs = androidx.preference.b_2.a(this);
+        defaultPrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
         testAttemptPrefs = getSharedPreferences("test_attempt_pref", MODE_PRIVATE);
         practisePrefs = getSharedPreferences("pref_practise_test", MODE_PRIVATE);
         blackFont = Typeface.createFromAsset(getAssets(), "fonts/Lato-Black.ttf");
@@ -331,7 +331,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             // Starts at 0, so on the first page change the section is compared against question 0.
             int lastPosition;
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageSelected(int position) {
                 if (sectionNames != null && sectionTabs != null) {
                     // The section tabs are updated only when the new page is in a different
                     // section than the last one.
@@ -373,7 +373,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void b(int pos) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int pos) {
                 // This answer-saving path is driven by swipes: dragging starts to leave the
                 // current page, so it is saved first, using the item that is still current.
                 // Settling starts the timer for the next question.
@@ -397,7 +401,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             }
         };
 
-        questionPager.c(pageChangeListener);
+        questionPager.addOnPageChangeListener(pageChangeListener);
         // Keeps one page on each side of the current one alive.
         questionPager.setOffscreenPageLimit(1);
 
@@ -718,7 +722,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
             // Fire and forget: the callback only logs failures, so a failed save is not retried.
             RestClient.getNewApiInterface(15).saveQuestionsAnswerOneTime(commonParams.getMap())
-                    .f0(new SubmitQuestionCallback(this, "Test_OneTime_SaveQuestionsAnswer", commonParams.toString(), commonParams, timeTaken, position));
+                    .enqueue(new SubmitQuestionCallback(this, "Test_OneTime_SaveQuestionsAnswer", commonParams.toString(), commonParams, timeTaken, position));
         }
     }
 
@@ -913,9 +917,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.ivSettings:
-                h0 popupMenu = new h0(this, v);
-                popupMenu.b().inflate(R.menu.menu_test, popupMenu.a());
-                popupMenu.c(new h0.d_2() {
+                PopupMenu popupMenu = new PopupMenu(this, v);
+                popupMenu.getMenuInflater().inflate(R.menu.menu_test, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
@@ -938,7 +942,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         return false;
                     }
                 });
-                popupMenu.d();
+                popupMenu.show();
                 break;
 
             case R.id.tvResetTest:
@@ -972,7 +976,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         .add(35, "linkType")
                         .build();
 
-                RestClient.getNewApiInterface().createWebUrl(commonParams1.getMap()).f0(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams1.toString()) {
+                RestClient.getNewApiInterface().createWebUrl(commonParams1.getMap()).enqueue(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams1.toString()) {
                     @Override
                     public void success(StatusMessage statusMessage) {
                         ProgressDialogHelper.dismiss();
@@ -987,7 +991,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         } else {
                             AlertDialogHelper.getInstance(TestActivity.this).show(null, getString(R.string.something_went_wrong), "OK", false, new AlertDialogHelper.AlertCallback() {
                                 @Override
-                                public void onOkay() {
+                                public void onAcknowledged() {
                                 }
                             });
                         }
@@ -1014,7 +1018,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         .add(34, "linkType")
                         .build();
 
-                RestClient.getNewApiInterface().createWebUrl(commonParams2.getMap()).f0(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams2.toString()) {
+                RestClient.getNewApiInterface().createWebUrl(commonParams2.getMap()).enqueue(new ResponseResolver<StatusMessage>(this, false, true, "CreateWebUrl", commonParams2.toString()) {
                     @Override
                     public void success(StatusMessage statusMessage) {
                         ProgressDialogHelper.dismiss();
@@ -1027,7 +1031,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         } else {
                             AlertDialogHelper.getInstance(TestActivity.this).show(null, getString(R.string.something_went_wrong), "OK", false, new AlertDialogHelper.AlertCallback() {
                                 @Override
-                                public void onOkay() {
+                                public void onAcknowledged() {
                                 }
                             });
                         }
@@ -1091,7 +1095,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 .add(topicId, "topicId").build();
 
         RestClient.getNewApiInterface().attemptTopicTest(commonParams.getMap())
-                .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Start_Topic", commonParams.toString()) {
+                .enqueue(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Start_Topic", commonParams.toString()) {
                     @Override
                     public void success(final AttemptQuiz quizResponses) {
                         progressWheel.setVisibility(View.GONE);
@@ -1248,7 +1252,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 .add(courseId, "couId").build();
 
         RestClient.getNewApiInterface().getDynamicTestQuestions(commonParams.getMap())
-                .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Dynamic_Course", commonParams.toString()) {
+                .enqueue(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Dynamic_Course", commonParams.toString()) {
                     @Override
                     public void success(final AttemptQuiz apiResponse) {
                         progressWheel.setVisibility(View.GONE);
@@ -1426,7 +1430,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 .add("YOUR_API_KEY", "apiKey")
                 .build();
         RestClient.getNewApiInterface().attemptTest(commonParams.getMap())
-                .f0(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Attempt", commonParams.toString()) {
+                .enqueue(new ResponseResolver<AttemptQuiz>(TestActivity.this, "Test_Attempt", commonParams.toString()) {
                     @Override
                     public void success(final AttemptQuiz quizResponses) {
                         AppLogger.log(TAG, "Start Test Success: " + courseId + ", " + quizGuid);
@@ -1560,11 +1564,11 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 if (!TextUtils.isEmpty(quizGuid) && quizGuid.equalsIgnoreCase(TestActivity.this.quizGuid) && currentQuestion > 0 && currentQuestion < questions.size()) {
                                     ChoiceDialogHelper.getInstance(TestActivity.this).show(null, "Do you want to pick up where you left off?", getString(R.string.yes), getString(R.string.no), false, new ChoiceDialogHelper.ConfirmCallback() {
                                         @Override
-                                        public void onNegative() {
+                                        public void onCancel() {
                                         }
 
                                         @Override
-                                        public void onPositive() {
+                                        public void onConfirm() {
                                             Gson gson = new Gson();
                                             String savedList = practisePrefs.getString("practise_question_list", gson.toJson(new ArrayList<Question>()));
                                             ArrayList<Question> goodQuestions = gson.fromJson(savedList, new com.google.gson.reflect.TypeToken<ArrayList<Question>>() {
@@ -1722,7 +1726,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 .add(totalScore, "CurrentScore").build();
 
         RestClient.getNewApiInterface().getQuizResultPracticeStats(commonParams.getMap())
-                .f0(new ResponseResolver<QuizResultPractiseStats>(this, true, true, "quizResultPracticeStats", commonParams.toString()) {
+                .enqueue(new ResponseResolver<QuizResultPractiseStats>(this, true, true, "quizResultPracticeStats", commonParams.toString()) {
                     @Override
                     public void success(QuizResultPractiseStats response) {
                         showResultDialog(questionPager.getCurrentItem(), response.getRank() + "/" + response.getTotalAttempt(), response.getPercentile());
@@ -1758,7 +1762,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
                     RestClient.getNewApiInterface()
                             .reportQuestion(commonParams.getMap())
-                            .f0(new ResponseResolver<StatusMessage>(TestActivity.this, true, true, "Test_ReportQuestion", commonParams.toString()) {
+                            .enqueue(new ResponseResolver<StatusMessage>(TestActivity.this, true, true, "Test_ReportQuestion", commonParams.toString()) {
                                 @Override
                                 public void success(StatusMessage statusMessage) {
                                     if (statusMessage.getStatus() == 200){
@@ -1767,7 +1771,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                         String title = !TextUtils.isEmpty(statusMessage.getHeaderText()) ? statusMessage.getHeaderText() : getString(R.string.error);
                                         AlertDialogHelper.getInstance(TestActivity.this).show(title, statusMessage.getMessage(), getString(R.string.okay), false, new AlertDialogHelper.AlertCallback() {
                                             @Override
-                                            public void onOkay() {
+                                            public void onAcknowledged() {
                                                 // On a non-200 status, OK opens a new report dialog,
                                                 // so the typed reason is lost.
                                                 showReportDialog();
@@ -1958,7 +1962,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             int padding20 = DeviceUtils.dpToPx(20);
             alertTextView.setPaddingRelative(padding20, padding20, padding20, DeviceUtils.dpToPx(10));
             submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
-                    .e(alertTextView)
+                    .setCustomTitle(alertTextView)
                     .setView(dialogView)
                     .p("SUBMIT", new DialogInterface.OnClickListener() {
                         @Override
@@ -1988,7 +1992,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 }
                 // The buttons exist only after show(); if the dialog was not shown they may be
                 // null.
-                Button positiveText = submitDialog.e(DialogInterface.BUTTON_POSITIVE);
+                Button positiveText = submitDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 if (positiveText != null) {
                     positiveText.setTypeface(blackFont);
                     positiveText.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonFontSize);
@@ -1998,7 +2002,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         positiveText.setLetterSpacing(buttonLetterSpacing);
                     }
                 }
-                Button negativeText = submitDialog.e(DialogInterface.BUTTON_NEGATIVE);
+                Button negativeText = submitDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 if (negativeText != null) {
                     negativeText.setTypeface(boldFont);
                     negativeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonFontSize);
@@ -2278,7 +2282,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             toolbarLayout.setBackgroundColor(lightest);
             sectionTabs.setBackgroundColor(lightest);
             sectionTabs.setSelectedTabIndicatorColor(lighterBlue);
-            sectionTabs.J(androidx.core.content.ContextCompat.getColor(this, R.color.gray_light), lighterBlue);
+            sectionTabs.setTabTextColors(androidx.core.content.ContextCompat.getColor(this, R.color.gray_light), lighterBlue);
             attemptedCountView.setTextColor(transparent);
             attemptedLabelView.setTextColor(transparent);
             correctCountView.setTextColor(transparent);
@@ -2306,7 +2310,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             toolbarLayout.setBackgroundColor(transparent);
             sectionTabs.setSelectedTabIndicatorColor(darkBlue);
             sectionTabs.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.background_color));
-            sectionTabs.J(grey, darkBlue);
+            sectionTabs.setTabTextColors(grey, darkBlue);
             attemptedCountView.setTextColor(light);
             attemptedLabelView.setTextColor(light);
             correctCountView.setTextColor(light);
@@ -2367,7 +2371,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
             ProgressDialogHelper.show(this, message);
             RestClient.getNewApiInterface().endOneTimeQuiz(commonParams.getMap())
-                    .f0(new EndTestCallback(this, "Test_OneTime_EndQuiz", commonParams.toString(), commonParams, questionElapsed, currentPosition));
+                    .enqueue(new EndTestCallback(this, "Test_OneTime_EndQuiz", commonParams.toString(), commonParams, questionElapsed, currentPosition));
         }
         else{
             // contentPages has at least the empty default list from onCreate. For example, an
@@ -2464,7 +2468,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
      * The horizontal number strip. It shares the activity's question list, and current-page, state
      * and night-mode styling is the same as in the grid.
      */
-    private class QuestionNumbersAdapter extends RecyclerView.g_2<QuestionNumbersAdapter.NumberViewHolder> {
+    private class QuestionNumbersAdapter extends RecyclerView.Adapter<QuestionNumbersAdapter.NumberViewHolder> {
         private final ArrayList<Question> questions;
 
         QuestionNumbersAdapter(ArrayList<Question> questions) {
@@ -2472,13 +2476,13 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
 
         @Override
-        public NumberViewHolder t(ViewGroup parent, int viewType) {
+        public NumberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_qnumber, parent, false);
             return new NumberViewHolder(v);
         }
 
         @Override
-        public void r(NumberViewHolder holder, int position) {
+        public void onBindViewHolder(NumberViewHolder holder, int position) {
             final Question question = questions.get(position);
             holder.numberText.setText(String.valueOf(position + 1));
             holder.numberText.setTypeface(boldFont);
@@ -2522,7 +2526,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
 
         @Override
-        public int d() {
+        public int getItemCount() {
             return questions == null ? 0 : questions.size();
         }
 
