@@ -103,16 +103,16 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                 if (Build.VERSION.SDK_INT >= 23) {
                     try {
                         if (checkedId == R.id.radio_all_time) {
-                            dialogFrag.activityListener.onTimeRangeSelected(0)
+                            dialogFrag.activityListener.onItemClickOfDays(0)
                             SharedPrefHelper.save(0, "selctedtime")
                         } else if (checkedId == R.id.radio_yesterday) {
-                            dialogFrag.activityListener.onTimeRangeSelected(1)
+                            dialogFrag.activityListener.onItemClickOfDays(1)
                             SharedPrefHelper.save(1, "selctedtime")
                         } else if (checkedId == R.id.radio_7days) {
-                            dialogFrag.activityListener.onTimeRangeSelected(2)
+                            dialogFrag.activityListener.onItemClickOfDays(2)
                             SharedPrefHelper.save(2, "selctedtime")
                         } else if (checkedId == R.id.radio_30days) {
-                            dialogFrag.activityListener.onTimeRangeSelected(3)
+                            dialogFrag.activityListener.onItemClickOfDays(3)
                             SharedPrefHelper.save(3, "selctedtime")
                         } else {
                             SharedPrefHelper.save(0, "selctedtime")
@@ -121,16 +121,16 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                         e2.printStackTrace()
                     }
                 } else if (checkedId == R.id.radio_all_time) {
-                    dialogFrag.activityListener.onTimeRangeSelected(0)
+                    dialogFrag.activityListener.onItemClickOfDays(0)
                     dialogFrag.preferences?.edit()?.putInt("selctedtime", 0)?.apply()
                 } else if (checkedId == R.id.radio_yesterday) {
-                    dialogFrag.activityListener.onTimeRangeSelected(1)
+                    dialogFrag.activityListener.onItemClickOfDays(1)
                     dialogFrag.preferences?.edit()?.putInt("selctedtime", 1)?.apply()
                 } else if (checkedId == R.id.radio_7days) {
-                    dialogFrag.activityListener.onTimeRangeSelected(2)
+                    dialogFrag.activityListener.onItemClickOfDays(2)
                     dialogFrag.preferences?.edit()?.putInt("selctedtime", 2)?.apply()
                 } else if (checkedId == R.id.radio_30days) {
-                    dialogFrag.activityListener.onTimeRangeSelected(3)
+                    dialogFrag.activityListener.onItemClickOfDays(3)
                     dialogFrag.preferences?.edit()?.putInt("selctedtime", 3)?.apply()
                 } else {
                     dialogFrag.preferences?.edit()?.putInt("selctedtime", 0)?.apply()

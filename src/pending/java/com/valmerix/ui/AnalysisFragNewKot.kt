@@ -110,7 +110,7 @@ import android.os.Build
 import com.valmerix.sharedpref.SharedPrefHelper
 
 @Keep
-class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
+class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeFilterListener {
      companion object {
           const val TAG = "AnalysisActivity"
     /**
@@ -463,6 +463,17 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot() {
             else showNoDataView(false, selectedDuration ?: 0)
         }
         filterDataFromApiCommon(courseId, selectedDuration, false)
+    }
+
+    /**
+     * The time filter sheet's pick (0 all time, 1 yesterday, 2 seven days, 3 thirty days): the
+     * label shows the choice and everything is asked for again over that many days.
+     */
+    override fun onItemClickOfDays(position: Int) {
+        selectedDuration = intArrayOf(0, 1, 7, 30)[position]
+        binding.tvSelectTime.text = allTimeTist?.getOrNull(position)
+        binding.rlAllTimeFilter.isSelected = position != 0
+        filterDataFromApiCommon(courseId, selectedDuration, true)
     }
 
     private fun observeCourseState(courseId: String?, days: Int?) {
