@@ -217,7 +217,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
     private var unAttempted: Int? = 0
 
     private val mWeakTopicAdapter = WeakTopicAdapter(
-        { _, position ->
+        { topic ->
+            val position = weakTopic?.indexOf(topic) ?: -1
             firebaseAnalytics.logEvent(
                 "Home_Tray_click",
                 Bundle().apply {
@@ -237,7 +238,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
             )
             startFragment(bundle)
         },
-        { _, position ->
+        { topic ->
+            val position = weakTopic?.indexOf(topic) ?: -1
             firebaseAnalytics.logEvent(
                 "Home_Tray_click",
                 Bundle().apply {
@@ -476,6 +478,15 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         filterDataFromApiCommon(courseId, selectedDuration, true)
     }
 
+    /**
+     * Opens a weak topic: a bundle with a "testId" starts the practice test, any other one the
+     * topic's course content.
+     */
+    private fun startFragment(bundle: Bundle) {
+        val target = if (bundle.containsKey("testId")) TestActivity::class.java else SubCourseActivity::class.java
+        startActivity(Intent(requireContext(), target).putExtras(bundle))
+    }
+
     private fun observeCourseState(courseId: String?, days: Int?) {
         // Without a token, no stats request is made at all.
         if (TextUtils.isEmpty(userCacheManager.token)) return
@@ -605,7 +616,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // The header adapter is told the new selection before the views change, so the highlighted
         // chip matches the content loaded below.
         mHeaderAdapter.mLastPosition = position
-        mHeaderAdapter.g()
+        mHeaderAdapter.notifyDataSetChanged()
         if (position == 0) {
             clearAnalysisPrvsData()
             observeGetUserAnalyticCount()
