@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -38,7 +37,7 @@ public abstract class HiltAnalysisFragNewKot extends Fragment implements Generat
         if (this.componentContext == null) {
             Context context = super.getContext();
 
-            ContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 
             this.componentContext = fragmentContextWrapper;
             // Read once, together with the wrapper, from the same base context.
@@ -86,7 +85,7 @@ public abstract class HiltAnalysisFragNewKot extends Fragment implements Generat
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment so they can resolve the fragment's
         // component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager componentManagerInstance() {
