@@ -23,8 +23,8 @@ public final class CourseNextContentResolver extends ResponseResolver<ArrayList<
     public final TestResultActivity activity;
 
     public CourseNextContentResolver(TestResultActivity testResultActivity, Activity activity, String str) {
-        this.activity = testResultActivity;
         super(activity, false, false, "GetCourseNextContent", str);
+        this.activity = testResultActivity;
     }
 
     @Override
@@ -45,20 +45,20 @@ public final class CourseNextContentResolver extends ResponseResolver<ArrayList<
             });
             // The activity's list is refilled in place, so the fragment below receives this same
             // list rather than a copy.
-            testResultActivity.nextContentList.clear();
-            testResultActivity.nextContentList.addAll(arrayList);
-            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) ((ViewPager) testResultActivity.binding.viewPager).getAdapter();
+            testResultActivity.contentPages.clear();
+            testResultActivity.contentPages.addAll(arrayList);
+            TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) ((ViewPager) testResultActivity.binding.viewPlans).getAdapter();
             if (tabPagerAdapter != null) {
                 // Page 0 of the pager is assumed to be a QuizScoreFragment; any other type there
                 // throws ClassCastException.
                 QuizScoreFragment fragment = (QuizScoreFragment) tabPagerAdapter.getItem(0);
-                ArrayList<ContentPageList> nextContentList = testResultActivity.nextContentList;
-                int nextContentIndex = testResultActivity.nextContentIndex;
-                fragment.nextContentList = nextContentList;
-                fragment.nextContentIndex = nextContentIndex;
+                ArrayList<ContentPageList> nextContentList = testResultActivity.contentPages;
+                int nextContentIndex = testResultActivity.position;
+                fragment.docsVideosList = nextContentList;
+                fragment.position = nextContentIndex;
             }
-            // Results are shown only after the fragment holds the list and index.
-            testResultActivity.showResults();
+            // The next-item card is worked out only after the fragment holds the list and index.
+            testResultActivity.updateUpNextView();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.valmerix.activity;
 
-import com.valmerix.adapter.ResultPagerAdapter;
+import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.callback.BooleanCallback;
 
 import java.util.ArrayList;
@@ -15,14 +15,14 @@ public final class ResultItemRemover implements BooleanCallback {
     @Override
     public final void onResult(Boolean bool) {
         if (bool) {
-            ResultPagerAdapter adapter = this.activity.pagerAdapter;
+            TabPagerAdapter adapter = this.activity.pagerAdapter;
             ArrayList fragments = adapter.fragments;
             // Drop the second page together with its title.
             if (1 < fragments.size()) {
                 fragments.remove(1);
                 adapter.titles.remove(1);
             }
-            this.activity.pagerAdapter.i();
+            this.activity.pagerAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -140,7 +140,7 @@ public class TestResultActivity extends HiltBaseActivity {
 
         // Page-change callback: index 1 is Solutions, where the card is worked out again; any
         // other index is Scorecard, which only reapplies the last hideNextButton value.
-        binding.viewPlans.b(new ViewPager.SimpleOnPageChangeListener() {
+        ((ViewPager) binding.viewPlans).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 1) {
