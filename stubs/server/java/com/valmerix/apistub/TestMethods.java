@@ -67,6 +67,8 @@ final class TestMethods {
         t.add("searchTest", this::searchTest);
         t.add("getCommonTests", this::getCommonTests);
         t.add("otherUsersTopResults", ApiMethods.listIn("results", this::otherUsersTopResults));
+        t.add("getQuizResult", this::getQuizResult);
+        t.add("getQuizSolutions", this::getQuizSolutions);
     }
 
     // ---- shapes ----
@@ -435,6 +437,64 @@ final class TestMethods {
         o.addProperty("status", 200);
         o.addProperty("message", "Test submitted. You scored " + a.score + " of " + a.maxScore);
         return o;
+    }
+
+    /**
+     * The score card of the caller's last submitted attempt (TestResultActivity's Scorecard tab):
+     * counts, score, rank and percentile among takers, and the takers' averages.
+     */
+    private Object getQuizResult(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        ApiStore.Attempt a = lastAttempt(store, u, t.id);
+        if (a == null) {
+            throw ApiException.notFound("You have not submitted this test yet");
+        }
+        int n = 0;
+        double scorePct = 0;
+        double accuracy = 0;
+        double time = 0;
+        for (ApiStore.Attempt x : store.attempts.values()) {
+            if (x.testId.equals(t.id) && x.submitted) {
+                n++;
+                scorePct += x.maxScore == 0 ? 0 : 100 * x.score / x.maxScore;
+                accuracy += x.correct + x.wrong == 0 ? 0 : 100.0 * x.correct / (x.correct + x.wrong);
+                time += x.timeTakenSec * 1000.0;
+            }
+        }
+        ApiStore.Course co = store.course(t.courseId);
+        JsonObject o = resultJson(t, a);
+        o.addProperty("isResultDeclared", true);
+        o.addProperty("isResultFinal", true);
+        o.addProperty("isResultBeingCalculated", false);
+        o.addProperty("examTitle", t.title);
+        o.addProperty("courseName", co == null ? null : co.title);
+        o.addProperty("totalScore", String.valueOf(a.score));
+        o.addProperty("maxScore", String.valueOf(a.maxScore));
+        o.addProperty("totalQuestions", String.valueOf(t.questions.size()));
+        o.addProperty("totalStudents", String.valueOf(takers(t)));
+        o.addProperty("scorePercent", String.valueOf(a.maxScore == 0 ? 0 : 100 * a.score / a.maxScore));
+        o.addProperty("averageScorePercent", String.valueOf(n == 0 ? 0 : scorePct / n));
+        o.addProperty("averageAccuracy", String.valueOf(n == 0 ? 0 : accuracy / n));
+        o.addProperty("timeTaken", String.valueOf(a.timeTakenSec * 1000L));
+        o.addProperty("averageTimeTaken", String.valueOf(n == 0 ? 0 : time / n));
+        o.add("sectionList", Json.arr(List.of()));
+        return o;
+    }
+
+    /** The questions of the caller's last submitted attempt with the key, their answer and the solution. */
+    private Object getQuizSolutions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Test t = test(c);
+        ApiStore.Attempt a = lastAttempt(store, u, t.id);
+        if (a == null) {
+            throw ApiException.notFound("You have not submitted this test yet");
+        }
+        List<JsonObject> qs = new ArrayList<>();
+        for (ApiStore.Question q : t.questions) {
+            qs.add(questionJson(t, q, a, true));
+        }
+        return Json.obj("id", t.id, "quizId", t.id, "title", t.title, "questions", Json.arr(qs), "ques", Json.arr(qs));
     }
 
     /** How every user did on the test: attempts, average, best, and correct share per question. */
