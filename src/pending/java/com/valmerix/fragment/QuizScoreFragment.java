@@ -1,0 +1,202 @@
+package com.valmerix.fragment;
+
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.valmerix.R;
+import com.valmerix.callback.BooleanCallback;
+import com.valmerix.commondialog.CommonDialog;
+import com.valmerix.databinding.QuizScoreBinding;
+import com.valmerix.datamodels.AccuracyStats;
+import com.valmerix.datamodels.contentPage.ContentPageList;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.SharedCallback;
+import com.valmerix.util.UserCacheManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The "Scorecard" tab of TestResultActivity. It asks for the score card of the user's last attempt
+ * of the test in its arguments (quizId, quizName, courseId); QuizScoreFragmentResultCallback
+ * fills the fields and views below from the answer. While a result is not declared the
+ * "Solutions" tab is dropped through [itemRemover].
+ */
+public class QuizScoreFragment extends Fragment {
+
+    /** The result screen that hosts this tab. */
+    public interface ResultListener {
+    }
+
+    /** Set by TestResultActivity before it creates the tab. */
+    public static ResultListener activityListener;
+
+    /** Drops the Solutions tab when told true; set by TestResultActivity. */
+    public static BooleanCallback itemRemover;
+
+    /** Posted true by the result callback when the result is not declared yet. */
+    public static final SharedCallback sharedCallback = new SharedCallback();
+
+    public QuizScoreBinding binding;
+    public FirebaseAnalytics analytics;
+    public SharedPreferences prefs;
+    public UserCacheManager userCacheManager;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public Runnable dismissRunnable;
+    public final DecimalFormat percentFormat = new DecimalFormat("#.##");
+    public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    public Typeface boldTypeface;
+    public MediaPlayer assetAudio;
+
+    /** The course's content list and this test's place in it (set by TestResultActivity). */
+    public ArrayList<ContentPageList> docsVideosList = new ArrayList<>();
+    public int position = -1;
+
+    public String quizId;
+    public String quizName;
+    public String courseId;
+    public boolean isResultFinal;
+    public String subjectName;
+    public String examName;
+    public String resultDate;
+    public String examId;
+    public String examTitle;
+    public String docsVideosId;
+    public String totalScore;
+    public String maxScore;
+    public String topScorerKey;
+    public boolean isTopScorersFetched;
+    public int unattemptedCount;
+    public int percentileRank;
+    public double accuracyPercent;
+    /** How many times the score card was asked for; the callback retries up to twice. */
+    public int retryCount;
+    /** The streak toast and the congratulation reminders show only on the first view after submitting. */
+    public boolean showPopup;
+    /** Fewest correct answers for the streak toast (its pictures start at three). */
+    public int reminderThreshold = 3;
+    public boolean isEligibleForBanner;
+    public boolean isScholarshipEligible;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = QuizScoreBinding.inflate(inflater, container);
+        analytics = FirebaseAnalytics.getInstance(requireContext());
+        prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
+        userCacheManager = new UserCacheManager(requireContext());
+        boldTypeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
+        Bundle args = getArguments();
+        if (args != null) {
+            quizId = args.getString("quizId", "");
+            quizName = args.getString("quizName", "");
+            courseId = args.getString("courseId", "");
+            showPopup = args.getBoolean("showPopup", false);
+        }
+        sharedCallback.observe(getViewLifecycleOwner(), notDeclared -> {
+            if (itemRemover != null) {
+                itemRemover.onResult(notDeclared);
+            }
+        });
+        loadResult();
+        return binding.getRoot();
+    }
+
+    /** Asks for the score card; QuizScoreFragmentResultCallback shows it or the error state. */
+    public void loadResult() {
+        retryCount++;
+        CommonParams params = new CommonParams(new CommonParams.Builder()
+                .add("YOUR_API_KEY", "apiKey")
+                .add(userCacheManager.getToken(), "token")
+                .add(quizId, "quizId"));
+        RestClient.getNewApi().getQuizResult(params.getMap())
+                .enqueue(new QuizScoreFragmentResultCallback(this, requireActivity(), params.toString()));
+    }
+
+    /** The course card shows only for a real course, as the result screen's course button does. */
+    public void updateCourseCard() {
+        boolean hasCourse = !TextUtils.isEmpty(courseId) && !"0".equals(courseId) && !"-1".equals(courseId);
+        binding.layoutResultInfo.cvCourse.setVisibility(hasCourse ? View.VISIBLE : View.GONE);
+        binding.layoutResultInfo.llCourse.setVisibility(hasCourse ? View.VISIBLE : View.GONE);
+    }
+
+    /** The rank among all takers was asked for once; the rank row shows it. */
+    public void fetchTopScorers(String rank, String score) {
+        isTopScorersFetched = true;
+        binding.tvRank.setText(rank);
+    }
+
+    /** Accuracy, correct and incorrect shares of the attempt. */
+    public void showAccuracyStats(AccuracyStats stats) {
+        binding.tvAccuracy.setText(stats.getAccuracy() + "%");
+    }
+
+    /** The course content list follows the test; the host screen shows the next item. */
+    public void setupDocsVideosList() {
+        if (getActivity() instanceof com.valmerix.activity.TestResultActivity) {
+            ((com.valmerix.activity.TestResultActivity) getActivity()).updateUpNextView();
+        }
+    }
+
+    /** Reminds the user after delayMs to practise this test's incorrect questions. */
+    public void scheduleReattemptReminder(android.content.Context context, String text, long delayMs, int id) {
+        scheduleReminder(context, text, delayMs, id);
+    }
+
+    /** A well-done notification after delayMs (0 = now). */
+    public void scheduleCongratsNotification(android.content.Context context, long delayMs, int id, String text) {
+        scheduleReminder(context, text, delayMs, id);
+    }
+
+    private void scheduleReminder(android.content.Context context, String text, long delayMs, int id) {
+        if (context == null) {
+            return;
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ResultReminderWorker.class)
+                .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                .setInputData(new Data.Builder().putInt("id", id).putString("text", text).build())
+                .build();
+        WorkManager.getInstance(context).enqueue(request);
+    }
+
+    /** Full marks, a top-three rank or full accuracy. */
+    public void showCongratsDialog() {
+        if (!isAdded()) {
+            return;
+        }
+        new CommonDialog(requireActivity()).showDialog(getString(R.string.congratulations_only),
+                getString(R.string.perfect_score), "OK", true, () -> { });
+    }
+
+    /** A score of 70% or more with less than half unattempted earns the scholarship banner. */
+    public void showScholarshipBanner() {
+        isEligibleForBanner = true;
+        binding.scholarshipBanner.setVisibility(View.VISIBLE);
+    }
+
+    /** The rank list of all takers, for the rank chart. */
+    public void fetchAllTestRanks() {
+        CommonParams params = new CommonParams(new CommonParams.Builder()
+                .add("YOUR_API_KEY", "apiKey")
+                .add(userCacheManager.getToken(), "token")
+                .add(quizId, "quizId"));
+        RestClient.getNewApi().getAllTestRanksList(params.getMap())
+                .enqueue(new TestRanksResolver(this, requireActivity()));
+    }
+}
