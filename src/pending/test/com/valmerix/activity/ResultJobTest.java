@@ -1,0 +1,54 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.fragment.QuizScoreFragment;
+import com.valmerix.fragment.TestResultFragment;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J14: the result of a submitted test, its score card and its solutions. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultJobTest {
+
+    @Test
+    public void theResultScreenShowsScoreAndSolutionsOfTheSubmittedTest() throws Exception {
+        StandIn.server();
+        String token = TestJobTest.signIn("mate@learning-app.example", "mate1234").getToken();
+        TestJobTest.answer(token, "303", "3031", "A");
+        assertTrue(TestJobTest.end(token, "303").isSuccessful());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
+                .putExtra("quizId", "303").putExtra("courseId", "102").putExtra("quizName", "Electricity Quiz");
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, intent).setup().get();
+        TabPagerAdapter tabs = result.pagerAdapter;
+        QuizScoreFragment score = (QuizScoreFragment) tabs.getItem(0);
+        TestResultFragment solutions = (TestResultFragment) tabs.getItem(1);
+
+        assertTrue(StandIn.await(() -> score.totalScore != null));
+        assertTrue(StandIn.await(() -> solutions.solutions.size() == 2));
+        assertTrue(solutions.solutions.get(1).toString().contains("Your answer: Not attempted"));
+        assertEquals("Result: Electricity Quiz", result.binding.buyNow.getText().toString());
+    }
+
+    @Test
+    public void aTestNotYetSubmittedHasNoScoreCard() throws Exception {
+        StandIn.server();
+        String token = TestJobTest.signIn("demo@learning-app.example", "demo1234").getToken();
+        CommonParams params = new CommonParams.Builder()
+                .add("YOUR_API_KEY", "apiKey").add(token, "token").add("306", "quizId").build();
+
+        assertFalse(RestClient.getNewApi().getQuizResult(params.getMap()).execute().isSuccessful());
+    }
+}
