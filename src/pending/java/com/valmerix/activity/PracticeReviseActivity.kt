@@ -28,7 +28,7 @@ import com.google.gson.Gson
 class PracticeReviseActivity : AppCompatActivity() {
     lateinit var binding: PracticeReviseBinding
     private lateinit var adapter: ChapterListAdapter
-    private lateinit var prefs: SharedPreferences
+    lateinit var prefs: SharedPreferences
     private lateinit var userCacheManager: UserCacheManager
     private lateinit var analytics: FirebaseAnalytics
     private var testsByChapter = HashMap<String, ArrayList<Test>>()
