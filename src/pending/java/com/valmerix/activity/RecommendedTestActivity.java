@@ -209,8 +209,8 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                             fragment.chapterItems, fragment.context, fragment.selectedPosition,
                             new ChapterClickListener(fragment));
                     RecyclerView recyclerView = (RecyclerView) popupBinding.rvChapters;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    adapter.s();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+                    adapter.setHasStableIds(true);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setHasFixedSize(true);
                     // The dialog is stored on the fragment so that UnAttemptedDismissListener and
@@ -248,7 +248,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                     // Scrolls to the current chapter only when the index is in range, so a stale
                     // selection from a shorter list cannot scroll past the end.
                     if (fragment.selectedPosition < fragment.chapterList.size()) {
-                        recyclerView.b0(fragment.selectedPosition);
+                        recyclerView.scrollToPosition(fragment.selectedPosition);
                     }
                 }
             }

@@ -710,8 +710,8 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
                 this,
                 selectedChapterIndex,
                 new ItemClickDispatcher2(UnAttemptedTestActivity.this, 1));
-        b.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        adapter.s();
+        b.recyclerView.setLayoutManager(new LinearLayoutManager(UnAttemptedTestActivity.this, 1, false));
+        adapter.setHasStableIds(true);
         b.recyclerView.setAdapter(adapter);
         b.recyclerView.setHasFixedSize(true);
         popupDialog = builder.create();
@@ -745,7 +745,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         }
         // The list scrolls to the selected chapter only when that index is within the map's size.
         if (selectedChapterIndex < chapterTests.size())
-            b.recyclerView.b0(selectedChapterIndex);
+            b.recyclerView.scrollToPosition(selectedChapterIndex);
     }
     public final void completeRazorpayPayment(String razorpayPaymentID, String razorpayOrderID) {
         // The loading dialog is shown only while the activity is alive. showProgress is called
