@@ -295,8 +295,8 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             CustomTabLayout tabLayout = (CustomTabLayout) binding.customTabLayout;
             binding.placeholderImage.setVisibility(View.GONE);
             // Attach TabLayoutMediator to the ViewPager2
-            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new androidx.compose.ui.graphics.colorspace.p(this));
-            mediator.a();
+            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(new String[]{"Analysis", "Unattempted", "Attempted", "Recommended"}[position]));
+            mediator.attach();
             // Runs after the "attempted" choice, so when both extras are set the unattempted tab
             // wins.
             if (fromRecommendedCourse) {
@@ -305,9 +305,9 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         });
         // Registered in onCreate, before the posted runnable adds the adapter, so the first page
         // selection is also logged.
-        binding.viewPager.c.a.add(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(float v, int i, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
                 // ViewPager2 draws through an inner RecyclerView; turning off its overscroll
                 // removes the edge glow while swiping.
                 RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
@@ -348,7 +348,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
