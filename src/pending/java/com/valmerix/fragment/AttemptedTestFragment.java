@@ -202,7 +202,7 @@ public class AttemptedTestFragment extends Fragment {
                         bundle.putString("testId", tests.get(position).getTestId());
                         bundle.putString("chapterid", tests.get(position).getChapterId());
                         bundle.putString("testName", tests.get(position).getTestName());
-                        androidx.navigation.l0.a(requireView()).l(R.id.testDiscussionFragment, bundle);
+                        androidx.navigation.Navigation.findNavController(requireView()).navigate(R.id.testDiscussionFragment, bundle);
                         ((DiscusQuestionsActivity) requireContext()).setToolbarTitle("Discuss your tests", null);
                         break;
                 }
@@ -327,7 +327,7 @@ public class AttemptedTestFragment extends Fragment {
             // "try again", "view more" and the onResume flag.
             fetchAttemptedTests();
             registerForContextMenu(binding.mRecyclerView);
-            binding.mRecyclerView.i(new RefreshListener(this));
+            binding.mRecyclerView.addOnScrollListener(new RefreshListener(this));
         }
 
         // From here on the code runs on every view creation, so the weak-topic adapters and snap
@@ -516,9 +516,9 @@ public class AttemptedTestFragment extends Fragment {
                     // 40). Up to 20 tests, or after a collapse, the whole list is refreshed.
                     if (tests.size() > 20 && !showingAll) {
                         if (tests.size() % 20 == 0) {
-                            testListAdapter.j(tests.size() - 19, tests.size());
+                            testListAdapter.notifyItemRangeChanged(tests.size() - 19, tests.size());
                         } else
-                            testListAdapter.j(tests.size() - tests.size() % 20, tests.size());
+                            testListAdapter.notifyItemRangeChanged(tests.size() - tests.size() % 20, tests.size());
                     } else {
                         testListAdapter.notifyDataSetChanged();
                     }
@@ -602,7 +602,7 @@ public class AttemptedTestFragment extends Fragment {
         FirebaseAnalytics.getInstance(context).logEvent("apiCallForAttemptedTest", null);
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.put("YOUR_API_KEY", "apiKey");
-        androidx.constraintlayout.helper.widget.a_2.h(userCacheManager, builder, "UserId");
+        builder.put(userCacheManager.getUserId(), "UserId");
         builder.put(pageNumber, "page");
         CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
         Bundle bundle = new Bundle();
