@@ -643,7 +643,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final void loadOtherProfileCounts() {
         if (CommonUtil.Companion.isNetworkConnected(requireActivity())) {
             CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
-            androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
+            builder.add(this.userCache.getUserId(), "userId");
             CommonParams commonParams = new CommonParams(builder.add(this.userCache.getToken(), "token"));
             RestClient.getApiService().getOtherProfileBasicCounts(commonParams.getParams())
                     .enqueue(new ResponseResolver<OtherProfileBasicCounts>(this.activity, false, "GetOtherProfileBasicCounts", commonParams.toString()) {
@@ -905,7 +905,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             builder.add(this.userCache.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey");
             builder.add(this.userCache.getUserId(), "Id");
             builder.add(6, "type");
-            androidx.constraintlayout.helper.widget.a_2.h(this.userCache, builder, "userId");
+            builder.add(this.userCache.getUserId(), "userId");
             builder.add(this.prefs.getString("catId", "0"), "catId");
             CommonParams params = new CommonParams(builder.add(this.prefs.getString("catName", "0"), "catName").add(22, "linkType"));
 
@@ -1772,7 +1772,6 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
                 String savedEmoney = this.prefs.getString("total_emoney", "0");
                 if (!TextUtils.isEmpty(savedEmoney) && !savedEmoney.equalsIgnoreCase("0")) {
-                    Object lock = androidx.core.content.a_2.a;
                     Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.reward_emoney);
                     this.binding.llReward.tvEmoney.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                     this.binding.llReward.tvEmoney.setText(this.prefs.getString("total_emoney_currency", "\u20b9") + "" + savedEmoney);
@@ -2086,7 +2085,6 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
             String string5 = this.prefs.getString("total_emoney", "0");
             if (!TextUtils.isEmpty(string5) && !string5.equalsIgnoreCase("0")) {
-                Object lock = androidx.core.content.a_2.a;
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.reward_emoney);
                 this.binding.llReward.tvEmoney.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 this.binding.llReward.tvEmoney.setText(this.prefs.getString("total_emoney_currency", "\u20b9") + "" + string5);
@@ -2151,7 +2149,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         xAxis.setDrawLabels(false);
         // The x-axis maximum is the bar width times the larger data set size, plus 0.2 of padding.
         // With a bar width of 0.4 and 10 entries, the axis ends at 4.2.
-        xAxis.setAxisMaximum(this.binding.accuracyChart.getBarData().m() * max + 0.2F);
+        xAxis.setAxisMaximum(this.binding.accuracyChart.getBarData().getBarWidth() * max + 0.2F);
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1.8F);
         xAxis.setAxisLineColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.bar_xaxisline_color));
