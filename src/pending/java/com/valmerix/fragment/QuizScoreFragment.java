@@ -109,6 +109,8 @@ public class QuizScoreFragment extends Fragment {
             courseId = args.getString("courseId", "");
             showPopup = args.getBoolean("showPopup", false);
         }
+        // The flag is shared by every result screen: start this one from "declared".
+        sharedCallback.setValue(false);
         sharedCallback.observe(getViewLifecycleOwner(), notDeclared -> {
             if (itemRemover != null) {
                 itemRemover.onResult(notDeclared);
