@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valmerix.R;
@@ -14,6 +16,8 @@ import com.valmerix.datamodels.UserProfile;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +99,32 @@ public class TestJobTest {
         assertTrue(ended.isSuccessful());
         // 4 marks each for two right answers, minus 1 for the wrong one.
         assertTrue(ended.body().getMessage().contains("You scored 7.0 of 12.0"));
+    }
+
+    /** The number of question pages the test screen's pager holds. */
+    static int questionPages(View v) {
+        if (v instanceof ViewPager) {
+            return ((ViewPager) v).getAdapter() == null ? 0 : ((ViewPager) v).getAdapter().getCount();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                int n = questionPages(((ViewGroup) v).getChildAt(i));
+                if (n > 0) {
+                    return n;
+                }
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void aTopicPracticeLoadsItsQuestions() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("topicId", "Trigonometry").putExtra("name", "Trigonometry");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+
+        assertTrue(StandIn.await(() -> questionPages(test.getWindow().getDecorView()) >= 3));
     }
 }
