@@ -184,7 +184,16 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     new Handler().post(new Runnable() {
       @Override
       public void run() {
-        UnAttemptedTestFragment.courseSelectCallback = new androidx.compose.ui.text.input.r();
+        // The docs screen has no chapters button, so the tests tab's chapter events change nothing here.
+        UnAttemptedTestFragment.courseSelectCallback = new com.valmerix.callback.DualActionCallback() {
+          @Override
+          public void onConfirm() {
+          }
+
+          @Override
+          public void onCancel() {
+          }
+        };
         UnAttemptedTestFragment.sourceScreen = "DOCSCREEN";
         unAttemptedTestFragment = new UnAttemptedTestFragment();
         Gson gson = new Gson();
