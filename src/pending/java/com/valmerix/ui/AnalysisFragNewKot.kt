@@ -497,7 +497,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // days is sent as text. A null duration becomes the string "null", not an empty value.
         builder.add(days.toString(), "days")
         val paramsObj = CommonParams(builder)
-        mViewModel.getCourseStatsViewModel(paramsObj.map)
+        mViewModel.getCourseStatsViewModel(paramsObj)
 
     }
 
@@ -516,7 +516,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // checked first.
         builder.add(days, "days")
         val paramsObj = CommonParams(builder)
-        mViewModel.getCourseStatsByCategoryViewModel(paramsObj.map)
+        mViewModel.getCourseStatsByCategoryViewModel(paramsObj)
 
     }
 
@@ -530,7 +530,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         builder.add(value, "apiKey")
         builder.add(userCacheManager.userId, "UserId")
         val params = CommonParams(builder)
-        mViewModel.getCourseListOfAttemptedTestViewModel(params.map)
+        mViewModel.getCourseListOfAttemptedTestViewModel(params)
     }
 
     private fun observeGetUserAnalyticCount() {
@@ -539,7 +539,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         builder.add("YOUR_API_KEY", "apiKey")
         builder.add(userCacheManager.token, "token")
         val paramsObj = CommonParams(builder)
-        mViewModel.getAnalticCountViewModel(paramsObj.map)
+        mViewModel.getAnalticCountViewModel(paramsObj)
     }
     private fun observeTestAttempted() {
         val builder = CommonParams.Builder()
@@ -547,7 +547,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         builder.add("YOUR_API_KEY", "apiKey")
         builder.add(userCacheManager.userId, "UserId")
         val paramsObj = CommonParams(builder)
-        mViewModel.getAttemptTestVm(paramsObj.map)
+        mViewModel.getAttemptTestVm(paramsObj)
     }
 
     private fun observeWeakTopic(
@@ -570,7 +570,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         }
 
         Log.d(TAG, "observeWeakTopic: .....4---" + paramsObj.map)
-        mViewModel.getWeakTopicsPViewModel(paramsObj.map)
+        mViewModel.getWeakTopicsPViewModel(paramsObj)
     }
 
     private fun observerAnalysisNewData() {
@@ -579,7 +579,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         builder.add(userCacheManager.token, "token")
         builder.add(userCacheManager.userId, "userid")
         val paramsObj = CommonParams(builder)
-        mViewModel.getAnalysisViewModelNew(paramsObj.map)
+        mViewModel.getAnalysisViewModelNew(paramsObj)
     }
 
     private fun observerEnrolledCourse() {
@@ -591,7 +591,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         builder.add(1, "ShowCourseProgress")
         builder.add(userCacheManager.token, "token")
         val paramsObj = CommonParams(builder)
-        mViewModel.getEnrolledCourse(paramsObj.map)
+        mViewModel.getEnrolledCourse(paramsObj)
     }
 
     private val analysisAdapter = AnalysisAdapterKot()
@@ -704,7 +704,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
 
         binding.pieChart.setTransparentCircleRadius(47f) //sets the thin ring outside of pie chart
 
-        binding.pieChart.isDrawCenterTextEnabled = true
+        binding.pieChart.setDrawCenterText(true)
 
         binding.pieChart.rotationAngle = 60f
         binding.pieChart.isRotationEnabled = true
@@ -718,7 +718,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         l.orientation = com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL
         l.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
         l.setTextSize(14f)
-        l.isDrawInside = false
+        l.setDrawInside(false)
         l.setXEntrySpace(7f)
         l.setYEntrySpace(0f)
         l.setYOffset(0f)
@@ -754,7 +754,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         }
         // Slices take colours in the order they were added, so when a count is zero the later
         // slices shift up and take the earlier colours.
-        val dataSet = PieDataSet(values)
+        val dataSet = PieDataSet(values, "")
 
         dataSet.setValueTextColor(
             ContextCompat.getColor(
@@ -840,11 +840,11 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         legend.verticalAlignment = com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.BOTTOM
         legend.horizontalAlignment = com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.LEFT
         legend.orientation = com.github.mikephil.charting.components.Legend.LegendOrientation.HORIZONTAL
-        legend.isDrawInside = false
+        legend.setDrawInside(false)
         legend.textColor = ContextCompat.getColor(requireContext(), R.color.almost_black)
         legend.typeface = tfRegular
         legend.setYOffset(10f)
-        legend.setXOffset(10f).toFloat()
+        legend.setXOffset(10f)
         legend.setYEntrySpace(10f)
         legend.setTextSize(12f)
 
@@ -855,7 +855,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         xAxis.setGranularityEnabled(true)
         xAxis.setDrawGridLines(false)
         // width of all bar groups plus a small margin
-        xAxis.setAxisMaximum(data.m() * groupCount + 0.2f)
+        xAxis.setAxisMaximum(data.getBarWidth() * groupCount + 0.2f)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setAxisLineWidth(1.8f)
         xAxis.setCenterAxisLabels(true)
@@ -1076,9 +1076,9 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // content (user-interface)
         override fun refreshContent(e: Entry, highlight: Highlight?) {
             tvContent = findViewById(R.id.tvContent)
-            // The y value is run through Utils.b before display, while x is shown as it stands
+            // The y value is formatted to one decimal before display, while x is shown as it stands
             // with a percent sign.
-            tvContent!!.text = "Accuracy \n" + Utils.b(e.y) + " %\nYour Rank\n" + e.x + " %"
+            tvContent!!.text = "Accuracy \n" + Utils.formatNumber(e.y, 1, false) + " %\nYour Rank\n" + e.x + " %"
 
             super.refreshContent(e, highlight)
         }
@@ -1747,7 +1747,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // The mid-page empty-state button opens the unattempted tests.
         var testAttemot = binding.nodataViewMid.actionButton
         testAttemot.setOnClickListener(
-            { handleOnCreateView3Click(this, it) }
+            View.OnClickListener { handleOnCreateView3Click(this, it) }
         )
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
@@ -1764,7 +1764,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // it opens.
         binding.tvLevel.text = CommonUtil.getLevelText(userCacheManager.getUserData()!!.getLevel())
         binding.rlLearningLevel.setOnClickListener(
-            { handleOnCreateView4Click(this, it) }
+            View.OnClickListener { handleOnCreateView4Click(this, it) }
         )
 
         return binding.root
