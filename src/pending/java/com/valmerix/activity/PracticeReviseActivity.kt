@@ -30,7 +30,7 @@ class PracticeReviseActivity : AppCompatActivity() {
     private lateinit var adapter: ChapterListAdapter
     lateinit var prefs: SharedPreferences
     private lateinit var userCacheManager: UserCacheManager
-    private lateinit var analytics: FirebaseAnalytics
+    lateinit var analytics: FirebaseAnalytics
     private var testsByChapter = HashMap<String, ArrayList<Test>>()
     private var chapterIds: ArrayList<String> = ArrayList()
     var openCount = 0
