@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.valmerix.Course.CompleteActivationClickListener
-import com.valmerix.Course.PaleThemeClickListener
 import com.valmerix.R
 import com.valmerix.databinding.WeakTopicItemBinding
 import com.valmerix.datamodels.WeakTopicsResponse
@@ -68,9 +66,9 @@ class WeakTopicAdapter(
 
         // The listeners are rebuilt on every bind, so a recycled row always acts on its current
         // topic.
-        viewHolder.binding.tvPractice.setOnClickListener(CompleteActivationClickListener(9,onPracticeClicked,topic))
+        viewHolder.binding.tvPractice.setOnClickListener { onPracticeClicked(topic) }
 
-        viewHolder.binding.llViewAll.setOnClickListener(PaleThemeClickListener(14,onLearnClicked,topic))
+        viewHolder.binding.llViewAll.setOnClickListener { onLearnClicked(topic) }
     }
 
     override fun onCreateViewHolder(

@@ -1,6 +1,6 @@
 package com.valmerix.viewholderk;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.databinding.WeakTopicItemBinding;
@@ -8,7 +8,7 @@ import com.valmerix.databinding.WeakTopicItemBinding;
 /**
  * View holder for one topic row, bound through its generated binding.
  */
-public final class WeakLisiItemViewHolder extends RecyclerView.ViewHolder implements o {
+public final class WeakLisiItemViewHolder extends RecyclerView.ViewHolder implements LifecycleObserver {
     public final WeakTopicItemBinding binding;
     public static final int VIEW_TYPE;
 
