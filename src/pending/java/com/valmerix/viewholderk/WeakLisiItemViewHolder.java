@@ -13,7 +13,7 @@ public final class WeakLisiItemViewHolder extends RecyclerView.ViewHolder implem
     public static final int VIEW_TYPE;
 
     public WeakLisiItemViewHolder(WeakTopicItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
