@@ -1964,7 +1964,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             submitDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this, R.style.MyRounded_MaterialComponents_MaterialAlertDialog)
                     .setCustomTitle(alertTextView)
                     .setView(dialogView)
-                    .p("SUBMIT", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("SUBMIT", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();

@@ -43,6 +43,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     public PagerListener listener;
     public boolean calculatorEnabled;
     public boolean submitting;
+    public boolean nightMode;
 
     public QuestionPagerAdapter(Activity activity, ArrayList<Question> questions, boolean isPracticeMode, String quizId, boolean supportsModernWebView) {
         this.activity = activity;
@@ -79,6 +80,12 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         this.calculatorEnabled = enabled;
     }
 
+    /** Night mode draws the pages light on dark. */
+    public void setNightMode(boolean nightMode) {
+        this.nightMode = nightMode;
+        notifyDataSetChanged();
+    }
+
     /** The submit dialog was closed without submitting: the submit button works again. */
     public void onSubmitCancelled() {
         submitting = false;
@@ -106,6 +113,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         LinearLayout page = new LinearLayout(activity);
         page.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(page);
+        scroll.setBackgroundColor(nightMode ? Color.BLACK : Color.WHITE);
 
         TextView text = new TextView(activity);
         text.setText(html((position + 1) + ". " + nonNull(question.getQues())));
@@ -159,6 +167,9 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                 listener.onSubmit();
             });
             page.addView(submit);
+        }
+        for (int i = 0; i < page.getChildCount(); i++) {
+            ((TextView) page.getChildAt(i)).setTextColor(nightMode ? Color.WHITE : Color.BLACK);
         }
         container.addView(scroll);
         return scroll;
