@@ -198,15 +198,15 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                 // before that runs would dereference null; isAdded then guards against a fragment
                 // with no context.
                 if (fragment.isAdded()) {
-                    FirebaseAnalytics fragmentAnalytics = fragment.firebaseAnalytics;
+                    FirebaseAnalytics fragmentAnalytics = fragment.analytics;
                     if (fragmentAnalytics != null) {
                         fragmentAnalytics.logEvent("LearnScr_headerTestScr_chapters_click", null);
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                    PopupListBinding popupBinding = PopupListBinding.inflate(LayoutInflater.from(fragment.context));
+                    PopupListBinding popupBinding = PopupListBinding.inflate(LayoutInflater.from(fragment.activity));
                     builder.setView(popupBinding.getRoot());
-                    RecyclerView.Adapter<ChapterTitleAdapter.ViewHolder> adapter = new ChapterTitleAdapter(fragment.chapterList,
-                            fragment.chapterItems, fragment.context, fragment.selectedPosition,
+                    RecyclerView.Adapter<ChapterTitleAdapter.ViewHolder> adapter = new ChapterTitleAdapter(fragment.testsByCategory,
+                            fragment.chapterNames, fragment.activity, fragment.currentIndex,
                             new ChapterClickListener(fragment));
                     RecyclerView recyclerView = (RecyclerView) popupBinding.rvChapters;
                     recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
@@ -215,40 +215,40 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                     recyclerView.setHasFixedSize(true);
                     // The dialog is stored on the fragment so that UnAttemptedDismissListener and
                     // the fragment can reach and dismiss it later.
-                    WindowManager.LayoutParams attributes = (fragment.chapterDialog = builder.create())
+                    WindowManager.LayoutParams attributes = (fragment.alertDialog = builder.create())
                             .getWindow().getAttributes();
                     attributes.gravity = Gravity.BOTTOM;
                     // Bottom gravity plus a y offset pushes the dialog up from the screen's bottom
                     // edge, by the header's pivot plus 140 px.
                     attributes.y = (int) (anchor.getPivotY() + 140.0F);
-                    UnAttemptedTestFragment.courseSelectCallback.onChapterMenuOpened();
+                    UnAttemptedTestFragment.courseSelectCallback.onConfirm();
                     ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
                     // Caps the list height: more than 10 chapters gives 1000 px and 5 to 10 give
                     // 600 px, so long lists scroll inside the dialog; under 5 it wraps its
                     // content.
-                    if (fragment.chapterList.size() > 10) {
+                    if (fragment.testsByCategory.size() > 10) {
                         layoutParams.height = 1000;
-                    } else if (fragment.chapterList.size() < 5) {
+                    } else if (fragment.testsByCategory.size() < 5) {
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
                         layoutParams.height = 600;
                     }
                     recyclerView.setLayoutParams(layoutParams);
-                    fragment.chapterDialog.setOnDismissListener(new UnAttemptedDismissListener(fragment));
+                    fragment.alertDialog.setOnDismissListener(new UnAttemptedDismissListener(fragment));
                     adapter.notifyDataSetChanged();
-                    fragment.chapterDialog.show();
+                    fragment.alertDialog.show();
                     // The background and dim are applied after show(), since the window's decor is
                     // only in its final state once shown.
-                    if (fragment.chapterDialog.getWindow() != null) {
+                    if (fragment.alertDialog.getWindow() != null) {
                         ColorDrawable transparent = new ColorDrawable(Color.TRANSPARENT);
                         InsetDrawable inset = new InsetDrawable(transparent, 70);
-                        fragment.chapterDialog.getWindow().setBackgroundDrawable(inset);
-                        fragment.chapterDialog.getWindow().setDimAmount(0.25F);
+                        fragment.alertDialog.getWindow().setBackgroundDrawable(inset);
+                        fragment.alertDialog.getWindow().setDimAmount(0.25F);
                     }
                     // Scrolls to the current chapter only when the index is in range, so a stale
                     // selection from a shorter list cannot scroll past the end.
-                    if (fragment.selectedPosition < fragment.chapterList.size()) {
-                        recyclerView.scrollToPosition(fragment.selectedPosition);
+                    if (fragment.currentIndex < fragment.testsByCategory.size()) {
+                        recyclerView.scrollToPosition(fragment.currentIndex);
                     }
                 }
             }

@@ -12,7 +12,7 @@ public final class UnAttemptedDismissListener implements DialogInterface.OnDismi
     public final void onDismiss(DialogInterface dialog) {
         this.fragment.analytics.logEvent("LearnScr_headerTestScr_chapters_close", null);
         // The callback is static, so it must be set before any dismissal or this throws.
-        UnAttemptedTestFragment.courseSelectCallback.onClosed();
+        UnAttemptedTestFragment.courseSelectCallback.onConfirm();
     }
 
     public UnAttemptedDismissListener(UnAttemptedTestFragment fragment) {
