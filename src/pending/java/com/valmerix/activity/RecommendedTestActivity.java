@@ -205,7 +205,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     PopupListBinding popupBinding = PopupListBinding.inflate(LayoutInflater.from(fragment.activity));
                     builder.setView(popupBinding.getRoot());
-                    RecyclerView.Adapter<ChapterTitleAdapter.ViewHolder> adapter = new ChapterTitleAdapter(fragment.testsByCategory,
+                    ChapterTitleAdapter adapter = new ChapterTitleAdapter(fragment.testsByCategory,
                             fragment.chapterNames, fragment.activity, fragment.currentIndex,
                             new ChapterClickListener(fragment));
                     RecyclerView recyclerView = (RecyclerView) popupBinding.rvChapters;
