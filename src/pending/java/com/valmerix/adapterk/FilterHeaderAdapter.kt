@@ -23,7 +23,7 @@ class FilterHeaderAdapter(private val onClick: (Int) -> Unit) :
         set(value) { selectedPosition = value }
 
     class ChipHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(android.R.id.text1) as TextView
+        val title: TextView = view.findViewById<TextView>(android.R.id.text1)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChipHolder =
