@@ -1844,8 +1844,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
 
     /** Chart marker showing the point's title and its percentile or accuracy. */
     inner class CustomMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
-        val tvMainTitle: TextView = findViewById(R.id.tvMainTitle)
-        val tvSubTitle: TextView = findViewById(R.id.tvSubTitle)
+        val tvMainTitle: TextView = findViewById<TextView>(R.id.tvMainTitle)!!
+        val tvSubTitle: TextView = findViewById<TextView>(R.id.tvSubTitle)!!
 
         override fun refreshContent(e: Entry, highlight: Highlight) {
             val dataSetIndex = highlight.dataSetIndex
@@ -1888,8 +1888,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
 
     /** Chart marker showing the test name and its percentage. */
     inner class CustomProgressMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
-        val tvMainTitle: TextView = findViewById(R.id.tvMainTitle)
-        val tvSubTitle: TextView = findViewById(R.id.tvSubTitle)
+        val tvMainTitle: TextView = findViewById<TextView>(R.id.tvMainTitle)!!
+        val tvSubTitle: TextView = findViewById<TextView>(R.id.tvSubTitle)!!
 
         override fun refreshContent(e: Entry, highlight: Highlight) {
             // Chart x values start at 1, so x = 1 maps to list index 0; an x past the list size
