@@ -198,57 +198,57 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                 // before that runs would dereference null; isAdded then guards against a fragment
                 // with no context.
                 if (fragment.isAdded()) {
-                    FirebaseAnalytics fragmentAnalytics = fragment.firebaseAnalytics;
+                    FirebaseAnalytics fragmentAnalytics = fragment.analytics;
                     if (fragmentAnalytics != null) {
                         fragmentAnalytics.logEvent("LearnScr_headerTestScr_chapters_click", null);
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
-                    PopupListBinding popupBinding = PopupListBinding.inflate(LayoutInflater.from(fragment.context));
+                    PopupListBinding popupBinding = PopupListBinding.inflate(LayoutInflater.from(fragment.activity));
                     builder.setView(popupBinding.getRoot());
-                    RecyclerView.Adapter<ChapterTitleAdapter.ViewHolder> adapter = new ChapterTitleAdapter(fragment.chapterList,
-                            fragment.chapterItems, fragment.context, fragment.selectedPosition,
+                    ChapterTitleAdapter adapter = new ChapterTitleAdapter(fragment.testsByCategory,
+                            fragment.chapterNames, fragment.activity, fragment.currentIndex,
                             new ChapterClickListener(fragment));
                     RecyclerView recyclerView = (RecyclerView) popupBinding.rvChapters;
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    adapter.s();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), 1, false));
+                    adapter.setHasStableIds(true);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setHasFixedSize(true);
                     // The dialog is stored on the fragment so that UnAttemptedDismissListener and
                     // the fragment can reach and dismiss it later.
-                    WindowManager.LayoutParams attributes = (fragment.chapterDialog = builder.create())
+                    WindowManager.LayoutParams attributes = (fragment.alertDialog = builder.create())
                             .getWindow().getAttributes();
                     attributes.gravity = Gravity.BOTTOM;
                     // Bottom gravity plus a y offset pushes the dialog up from the screen's bottom
                     // edge, by the header's pivot plus 140 px.
                     attributes.y = (int) (anchor.getPivotY() + 140.0F);
-                    UnAttemptedTestFragment.courseSelectCallback.onChapterMenuOpened();
+                    UnAttemptedTestFragment.courseSelectCallback.onConfirm();
                     ViewGroup.LayoutParams layoutParams = recyclerView.getLayoutParams();
                     // Caps the list height: more than 10 chapters gives 1000 px and 5 to 10 give
                     // 600 px, so long lists scroll inside the dialog; under 5 it wraps its
                     // content.
-                    if (fragment.chapterList.size() > 10) {
+                    if (fragment.testsByCategory.size() > 10) {
                         layoutParams.height = 1000;
-                    } else if (fragment.chapterList.size() < 5) {
+                    } else if (fragment.testsByCategory.size() < 5) {
                         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     } else {
                         layoutParams.height = 600;
                     }
                     recyclerView.setLayoutParams(layoutParams);
-                    fragment.chapterDialog.setOnDismissListener(new UnAttemptedDismissListener(fragment));
+                    fragment.alertDialog.setOnDismissListener(new UnAttemptedDismissListener(fragment));
                     adapter.notifyDataSetChanged();
-                    fragment.chapterDialog.show();
+                    fragment.alertDialog.show();
                     // The background and dim are applied after show(), since the window's decor is
                     // only in its final state once shown.
-                    if (fragment.chapterDialog.getWindow() != null) {
+                    if (fragment.alertDialog.getWindow() != null) {
                         ColorDrawable transparent = new ColorDrawable(Color.TRANSPARENT);
                         InsetDrawable inset = new InsetDrawable(transparent, 70);
-                        fragment.chapterDialog.getWindow().setBackgroundDrawable(inset);
-                        fragment.chapterDialog.getWindow().setDimAmount(0.25F);
+                        fragment.alertDialog.getWindow().setBackgroundDrawable(inset);
+                        fragment.alertDialog.getWindow().setDimAmount(0.25F);
                     }
                     // Scrolls to the current chapter only when the index is in range, so a stale
                     // selection from a shorter list cannot scroll past the end.
-                    if (fragment.selectedPosition < fragment.chapterList.size()) {
-                        recyclerView.b0(fragment.selectedPosition);
+                    if (fragment.currentIndex < fragment.testsByCategory.size()) {
+                        recyclerView.scrollToPosition(fragment.currentIndex);
                     }
                 }
             }
@@ -295,8 +295,8 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             CustomTabLayout tabLayout = (CustomTabLayout) binding.customTabLayout;
             binding.placeholderImage.setVisibility(View.GONE);
             // Attach TabLayoutMediator to the ViewPager2
-            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, new androidx.compose.ui.graphics.colorspace.p(this));
-            mediator.a();
+            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(new String[]{"Analysis", "Unattempted", "Attempted", "Recommended"}[position]));
+            mediator.attach();
             // Runs after the "attempted" choice, so when both extras are set the unattempted tab
             // wins.
             if (fromRecommendedCourse) {
@@ -305,9 +305,9 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         });
         // Registered in onCreate, before the posted runnable adds the adapter, so the first page
         // selection is also logged.
-        binding.viewPager.c.a.add(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(float v, int i, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
                 // ViewPager2 draws through an inner RecyclerView; turning off its overscroll
                 // removes the edge glow while swiping.
                 RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
@@ -348,7 +348,7 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
