@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.valmerix.R;
 import com.valmerix.activity.ReplyActivity;
-import com.valmerix.activity.ReplyActivity$UpdateListener;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.WebUrlResponse;
@@ -53,7 +52,7 @@ public final class ReplyDialogClickListener implements DialogInterface.OnClickLi
                                 // A missing listener means the update is still sent, but no screen
                                 // is told about it.
                                 if (host.listener != null) {
-                                    ReplyActivity.onPostUpdated(((ReplyActivity$UpdateListener) host.listener).this$0);
+                                    ReplyActivity.onPostUpdated(((ReplyActivity.UpdateListener) host.listener).activity);
                                 }
                             }
                         }

@@ -875,16 +875,16 @@ class FlashCardSlidesAdapter(
                         ChoiceClickListener(this, type, viewHolder, currentSlide, 1)
                     )
                     binding.llOptionBLayout.setOnClickListener(
-                        OptionBClickListener(this, type, viewHolder, currentSlide)
+                        FlashCardOptionBClickListener(this, type, viewHolder, currentSlide)
                     )
                     binding.llOptionCLayout.setOnClickListener(
-                        OptionCClickListener(this, type, viewHolder, currentSlide)
+                        FlashCardOptionClickListener(this, type, viewHolder, currentSlide)
                     )
                     binding.llOptionDLayout.setOnClickListener(
                         FlashCardClickListener(this, type, viewHolder, currentSlide, 1)
                     )
                     binding.llOptionELayout.setOnClickListener(
-                        OptionEClickListener(this, type, viewHolder, currentSlide)
+                        FlashCardOptionEClickListener(this, type, viewHolder, currentSlide)
                     )
                     binding.btnCheck.setOnClickListener(
                         CourseItemClickListener(3, this, viewHolder, currentSlide)
@@ -981,7 +981,7 @@ class FlashCardSlidesAdapter(
                 val lastPosition = if (slides != null) slides.size - 1 else 0
                 // Every slide except the last hides the bottom button row and gives the card
                 // container a height of -1 (MATCH_PARENT).
-                if (viewHolder.f() != lastPosition) {
+                if (viewHolder.bindingAdapterPosition != lastPosition) {
                     binding.llLastPageBtn.visibility = View.GONE
                     val params =
                         binding.clCardWebViewClick.getLayoutParams() as FrameLayout.LayoutParams
@@ -989,7 +989,7 @@ class FlashCardSlidesAdapter(
                     binding.clCardWebViewClick.setLayoutParams(params)
                     val wvParams =
                         binding.wvTextImageData.getLayoutParams() as ConstraintLayout.LayoutParams
-                    wvParams.l = 0
+                    wvParams.bottomToBottom = 0
                     binding.wvTextImageData.setLayoutParams(wvParams)
                 } else {
                     // The completion event is logged each time the last slide is bound, so
@@ -1009,7 +1009,7 @@ class FlashCardSlidesAdapter(
 
                     val wvParams =
                         binding.wvTextImageData.getLayoutParams() as ConstraintLayout.LayoutParams
-                    wvParams.l = -1
+                    wvParams.bottomToBottom = -1
                     binding.wvTextImageData.setLayoutParams(wvParams)
                 }
 

@@ -3,6 +3,7 @@ package com.valmerix.ui;
 import android.util.Log;
 
 import com.valmerix.adapterk.FlashCardSlidesAdapter;
+import com.valmerix.databinding.ActivityFlashCardBinding;
 
 /**
  * Forwards flash card slide events to the activity and logs analytics for button taps.
@@ -25,12 +26,12 @@ public final class FlashCardActionHandler implements FlashCardSlidesAdapter.Slid
     public final void onReviewRequested() {
         this.activity.getFirebaseAnalytics().logEvent("FlashCard_viewAgain_btn_click", null);
         // Returns to the first slide before the cards are reset for review.
-        FlashCardActivityNew.getBinding(this.activity).viewPager.setCurrentItem(0);
+        ((ActivityFlashCardBinding) this.activity.getBinding()).vPagerFlashCard.setCurrentItem(0);
         this.activity.resetFlashCards();
     }
 
     @Override
     public final void onSlideSelected(int position) {
-        Log.d(this.activity.TAG, "optionSelected: ...." + position);
+        Log.d(FlashCardActivityNew.class.getName(), "optionSelected: ...." + position);
     }
 }

@@ -17,9 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import com.valmerix.Course.CourseClickListener2
 import com.valmerix.activity.PaymentBaseActivity
-import com.valmerix.activity.SwitchClickListener
 import com.valmerix.activity.ViewClickHandler
 import com.valmerix.adapterk.FlashCardSlidesAdapter
 import com.valmerix.callback.FlashCardActionListener
@@ -31,6 +29,8 @@ import com.valmerix.util.CommonUtil
 import com.valmerix.util.UserCacheManager
 import com.valmerix.util.ZoomPageTransformer
 import com.valmerix.viewmodels.FlashCardViewModel
+import com.valmerix.viewmodels.contentSaveTimeSpent
+import com.valmerix.viewmodels.fetchContentDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.valmerix.constant.AppConstants
@@ -204,9 +204,9 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
                 }
             }
         })
-        flashCardBinding.ivRetry.setOnClickListener(SwitchClickListener(this, 10))
+        flashCardBinding.ivRetry.setOnClickListener { flashCardAdapter?.listener?.onReviewRequested() }
         flashCardBinding.tvViewPlan.setOnClickListener(
-            CourseClickListener2(this, 14)
+            View.OnClickListener { openPlanScreen() }
         )
     }
     /**
@@ -394,6 +394,28 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
             val paramMap = CommonParams(builder)
             viewModel.fetchContentDetails(paramMap.getMap())
         }
+    }
+
+    /**
+     * The locked cards' "view plan": the plan screen for the user's category and this course.
+     */
+    private fun openPlanScreen() {
+        analytics().logEvent("FlashCard_viewPlan_btn_click", null)
+        val bundle = Bundle()
+        bundle.putString("catId", preferences!!.getString("catId", "0"))
+        bundle.putString("catName", preferences!!.getString("catName", "0"))
+        bundle.putString("courseId", courseId)
+        val viewPlanScreen = Intent(this, PaymentBaseActivity::class.java)
+        viewPlanScreen.putExtras(bundle)
+        startActivity(viewPlanScreen)
+    }
+
+    /**
+     * "View again": the answers given are dropped and the slides bound afresh.
+     */
+    fun resetFlashCards() {
+        flashCardAdapter?.userAnswers?.clear()
+        flashCardAdapter?.notifyDataSetChanged()
     }
 
     fun analytics(): FirebaseAnalytics {
