@@ -53,8 +53,7 @@ public final class EditorImageUploadCallback implements ImageCompressor.Callback
                 RichEditor richEditor = EditorImageUploadCallback.this.activity.richEditor;
                 String url = webUrlResponse.getMessage();
                 // The insert is prepared first so the image lands at the editor's caret.
-                richEditor.exec("javascript:RE.prepareInsert();");
-                richEditor.exec("javascript:RE.insertImage('" + url + "', 'Image');");
+                richEditor.insertImage(url, "Image");
             }
         });
     }

@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.appcompat.view.menu.d;
-import androidx.compose.foundation.o1;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,12 +143,12 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
         cd.showDialog(null, "Do you want to exit without posting your question?", "Yes", "No", false,
                 new CommonDialog2.ConfirmDialogListener() {
                     @Override
-                    public void onNo() {
+                    public void onCancel() {
                         mFirebaseAnalytics.logEvent("DiscussScr_ask_exit_popup_no_click", null);
                     }
 
                     @Override
-                    public void onYes() {
+                    public void onConfirm() {
                         mFirebaseAnalytics.logEvent("DiscussScr_ask_exit_popup_yes_click", null);
                         // Calls the superclass directly, because calling this override again would
                         // show the dialog a second time.
@@ -338,7 +336,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
 
         }, filterNames);
 
-        questionAdapter.itemListener = new DiscussQuestionAdapter.ItemListener() {};
+        questionAdapter.listener = new DiscussQuestionAdapter.QuestionClickListener() {};
 
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) binding.rvQuestions).setLayoutManager(linearLayoutManager);
@@ -397,7 +395,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
 
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add("YOUR_API_KEY", "apiKey");
-        androidx.constraintlayout.helper.widget.a_2.h(userCache, builder, "UserId");
+        builder.add(userCache.getToken(), "UserId");
         builder.add(userCache.getToken(), "token");
 
         CommonParams commonParams = new CommonParams(builder);
@@ -507,10 +505,10 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
         String question = ((EditText) binding.etQuestion).getText().toString().trim().replaceAll("\\s+", " ").replaceAll("\\.+", ".");
         // The valid length is 15 to 499 characters after normalisation.
         if (TextUtils.isEmpty(question) || question.length() < 15) {
-            new CommonDialog(this).showDialog(null, "Your question must be atleast 15 characters long", getString(R.string.okay), false, new d());
+            new CommonDialog(this).showDialog(null, "Your question must be atleast 15 characters long", getString(R.string.okay), false, () -> { });
             cancel = true;
         } else if (question.length() >= 500) {
-            new CommonDialog(this).showDialog(null, "Your question is too long!", getString(R.string.okay), false, new d());
+            new CommonDialog(this).showDialog(null, "Your question is too long!", getString(R.string.okay), false, () -> { });
             cancel = true;
         }
         if (cancel) {

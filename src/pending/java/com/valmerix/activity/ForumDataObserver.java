@@ -43,11 +43,11 @@ public final class ForumDataObserver implements Observer {
             if (response.getData().size() != 0) {
                 activity.filterOptions.clear();
                 activity.filterOptions.addAll(response.getData());
-                activity.filterLabels.clear();
+                activity.filterNames.clear();
 
                 for(int i = 0; i < response.getData().size(); ++i) {
                     FilterOption option = (FilterOption) response.getData().get(i);
-                    activity.filterLabels.add(option.getName());
+                    activity.filterNames.add(option.getName());
                 }
 
                 // Selection resets to index 0 to match testId below, which is always taken from

@@ -33,7 +33,7 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
     public interface QuestionClickListener {
     }
 
-    public DiscussQuestionAdapter(Activity activity, ForumActivity1.QuestionCallback callback, ArrayList<Question> aList) {
+    public DiscussQuestionAdapter(Activity activity, ViewCallback callback, ArrayList<Question> aList) {
         this.activity = activity;
         this.questions = aList;
         this.callback = callback;
