@@ -614,8 +614,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                     "No",
                     false,
                     object : CommonDialog2.ConfirmDialogListener {
-                        override fun onNegativeClick() {}
-                        override fun onPositiveClick() {
+                        override fun onCancel() {}
+                        override fun onConfirm() {
                             finish()
                         }
                     })
@@ -1095,8 +1095,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                         "No",
                         false,
                         object : CommonDialog2.ConfirmDialogListener {
-                            override fun onNegativeClick() {}
-                            override fun onPositiveClick() {
+                            override fun onCancel() {}
+                            override fun onConfirm() {
                                 finish()
                             }
                         })
@@ -1145,7 +1145,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                         builder.add(answer.getPostId(), "PostId")
                         val commonParams = CommonParams(builder)
                         RestClient.getApiInterface().deleteForumPost(commonParams.getMap())
-                            .enqueue(DeleteForumPostCallback(this, this, commonParams.toString()))
+                            .enqueue(ForumDeleteResolver(this, this, commonParams.toString()))
                     }
                     return@setOnMenuItemClickListener true
                 }
@@ -1285,12 +1285,12 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                                     getString(R.string.cancel),
                                     true,
                                     object : CommonDialog2.ConfirmDialogListener {
-                                        override fun onNegativeClick() {
+                                        override fun onCancel() {
                                         }
 
                                         // Retry prefers the cropped file and falls back to the
                                         // original pick. If neither is set, nothing is retried.
-                                        override fun onPositiveClick() {
+                                        override fun onConfirm() {
                                             try {
                                                 var imageFile: File? = null
                                                 if (cropOutputUri != null)
@@ -1341,7 +1341,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
 
     fun loadRelatedContent() {
         val viewModel = QuestionPostViewModel(this, forumId)
-        viewModel.forumPosts.observe(this) { questionActivity ->
+        viewModel.questionsLiveData.observe(this) { questionActivity ->
             if (questionActivity != null && questionActivity.size != 0) {
                 setDiscussTitle(this@QuestionActivity, questionActivity[0])
                 allAnswers.addAll(questionActivity)
@@ -1455,7 +1455,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
             builder.setTitle("Edit your post")
             builder.setView(view)
-            builder.setPositiveButton(R.string.okay, EditPostConfirmListener(activity, userInput, post))
+            builder.setPositiveButton(R.string.okay, ForumPostUpdateListener(activity, userInput, post))
             builder.setNegativeButton(R.string.cancel, DismissDialogListener())
             builder.setCancelable(false)
             // Any earlier dialog is dismissed before this one replaces it in the shared dialog
@@ -1515,7 +1515,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             builder.add(activity.sourceUrl, "sourceUrl")
             val param = CommonParams(builder)
             RestClient.getApiInterface().getForumPostDetails(param.getMap())
-                .enqueue(ForumPostDetailsCallback(activity, activity, param.toString()))
+                .enqueue(ForumPostDetailsResolver(activity, activity, param.toString()))
         }
 
         @SuppressLint("SetTextI18n")
@@ -1538,7 +1538,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             activity.progressWheel.visibility = View.VISIBLE
             activity.noInternetLayout.visibility = View.GONE
             // Reloads the answers after a short pause
-            Handler().postDelayed(ReloadAnswersRunnable(activity), 2000L)
+            Handler().postDelayed(QuestionActivityRunnable(activity), 2000L)
         }
     }
 }

@@ -137,12 +137,14 @@ public class ReplyActivity extends BaseActivity {
         builder.add(forumId, "RootPostId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getApiInterface().getForumPostDetails(commonParams.getMap())
-                .enqueue(new ResponseResolver<ForumPost>(this, false, false, "Forum_GetPostDetails", commonParams.toString()) {
+                .enqueue(new ResponseResolver<ArrayList<ForumPost>>(this, false, false, "Forum_GetPostDetails", commonParams.toString()) {
                     @Override
-                    public void success(ForumPost post) {
+                    public void success(ArrayList<ForumPost> posts) {
+                        // The first post is the answer itself, the rest are its replies.
                         replies.clear();
-                        if (post != null && post.getReplies() != null) {
-                            for (ForumPost reply : post.getReplies()) {
+                        if (posts != null) {
+                            for (int i = 1; i < posts.size(); i++) {
+                                ForumPost reply = posts.get(i);
                                 replies.add(reply.getUserName() + ": " + CommonUtil.decodeHtmlText(reply.getPostMessage()));
                             }
                         }

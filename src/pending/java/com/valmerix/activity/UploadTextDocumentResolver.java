@@ -29,11 +29,11 @@ public final class UploadTextDocumentResolver extends ResponseResolver<UploadDoc
         // retrying the upload and dropping it.
         new CommonDialog2(this.editorActivity).showDialog("Error", dataError.getErrorMessage(), "Retry", "Cancel", false, new CommonDialog2.ConfirmDialogListener() {
             @Override // com.valmerix.commondialog.CommonDialog2.ConfirmDialogListener
-            public final void onNegativeClick() {
+            public final void onCancel() {
             }
 
             @Override // com.valmerix.commondialog.CommonDialog2.ConfirmDialogListener
-            public final void onPositiveClick() {
+            public final void onConfirm() {
                 EditorActivity.retryUpload(UploadTextDocumentResolver.this.editorActivity);
             }
         });

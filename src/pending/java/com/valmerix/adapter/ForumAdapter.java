@@ -71,15 +71,15 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final FirebaseAnalytics analytics;
     public final ArrayList<ForumPost> posts;
     public final SharedPreferences prefs;
-    public AnswerActionListener answerListener;
+    public AnswerActionListener answerActionListener;
     public final String textColorHex;
-    public int postCount;
+    public int visibleItemCount;
     public long lastTouchTime;
 
     public interface AnswerActionListener {
-        void onUpdated();
-        void onClosed();
-        void onAnswerQuestion(String question);
+        void onReload();
+        void onQuestionDeleted();
+        void onAnswerClick(String question);
     }
 
     public static final class QuestionViewHolder extends RecyclerView.ViewHolder {
@@ -228,7 +228,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.posts = posts;
         this.userCache = new UserCacheManager(activity);
         this.analytics = FirebaseAnalytics.getInstance(activity);
-        this.postCount = posts == null ? 0 : posts.size();
+        this.visibleItemCount = posts == null ? 0 : posts.size();
         this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         this.prefs.getInt("message_index_group_chat", 0);
         Typeface.createFromAsset(activity.getAssets(), "fonts/lato_regular.ttf");
@@ -818,7 +818,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     if (position > 0 && position < ForumAdapter.this.posts.size()) {
                                         ForumAdapter.this.posts.remove(position);
                                         ForumAdapter forumAdapter = ForumAdapter.this;
-                                        forumAdapter.postCount = forumAdapter.posts.size();
+                                        forumAdapter.visibleItemCount = forumAdapter.posts.size();
                                         ForumAdapter.this.g();
                                         Intent intent = new Intent("answer_deleted");
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(intent);
@@ -1085,7 +1085,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             AnswerActionListener answerActionListener = forumAdapter.answerListener;
             if (answerActionListener != null) {
-                answerActionListener.onAnswerQuestion(question.getContent());
+                answerActionListener.onAnswerClick(question.getContent());
             }
         } else {
             ToastUtil.show(activity, "Please verify your number to post an image. Only Verified users can post answers.");
@@ -1144,6 +1144,6 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final int getItemCount() {
-        return this.postCount;
+        return this.visibleItemCount;
     }
 }
