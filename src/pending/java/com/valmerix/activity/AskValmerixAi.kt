@@ -28,6 +28,7 @@ class AskValmerixAi : AppCompatActivity() {
     var question: String? = null
     var steps: ArrayList<String>? = null
     var analytics: FirebaseAnalytics? = null
+    var answerHtml: String? = null
 
     override fun onCreate(bundle: Bundle?) {
         binding = ContentDetailBinding.inflate(layoutInflater)
@@ -73,13 +74,13 @@ class AskValmerixAi : AppCompatActivity() {
         if (userCacheManager1 != null) {
             if (userCacheManager1.getUserData() != null) {
                 val u = userCacheManager1.getUserData()
-                val image: String? = u!!.getImage()
+                val image: String? = u!!.getImageUrl()
                 if (image != null) {
                     // Spaces in the image URL become '+' before loading.
                     val request = Picasso.get().load(image.replace(" ", "+"))
-                    request.c_3 = true
-                    request.b()
-                    request.i(com.valmerix.R.drawable.user_icon_placeholder)
+                    request.fit()
+                    request.centerInside()
+                    request.placeholder(com.valmerix.R.drawable.user_icon_placeholder)
                     request.transform(CircleTransformation())
                     request.into(binding.roundedImage, null)
                 }
@@ -92,13 +93,8 @@ class AskValmerixAi : AppCompatActivity() {
         val chatName1: String = chatName!!
         val chatGroupId1: String = chatGroupId!!
         val builder = CommonParams.Builder()
-        android.support.v4.media.session.h.h(
-            userCacheManager,
-            builder,
-            "token",
-            "YOUR_API_KEY",
-            "apiKey"
-        )
+        builder.add(userCacheManager!!.getToken(), "token")
+        builder.add("YOUR_API_KEY", "apiKey")
         builder.add(question1, "Post")
         builder.add(chatName1, "Tags")
         builder.add("1", "forumType")

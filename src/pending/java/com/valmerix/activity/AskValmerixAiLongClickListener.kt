@@ -17,7 +17,7 @@ class AskValmerixAiLongClickListener(
         val ivCopy: ImageView = binding.ivCopy
         PopupMenu(activity, ivCopy).apply {
             menuInflater.inflate(R.menu.menu_copy, menu)
-            setOnMenuItemClickListener(CopyMenuItemClickListener(activity))
+            setOnMenuItemClickListener(AskValmerixAiMenuListener(activity))
         }.show()
         return true
     }

@@ -19,7 +19,7 @@ class AskValmerixAiMenuListener(private val askValmerixAi: AskValmerixAi) :
             val clipboard =
                 askValmerixAi.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip =
-                ClipData.newPlainText("copied text", CommonUtil.Companion.getPlainText(askValmerixAi.selectedText))
+                ClipData.newPlainText("copied text", CommonUtil.Companion.getPlainText(askValmerixAi.answerHtml))
             clipboard.setPrimaryClip(clip)
             Toast.makeText(askValmerixAi, "Text copied to clipboard", Toast.LENGTH_SHORT).show()
             true
