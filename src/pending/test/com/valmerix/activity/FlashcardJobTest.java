@@ -1,0 +1,115 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.R;
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.databinding.ActivityFlashCardBinding;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.ui.FlashCardActivityNew;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J15: flash cards of a content, the locked last card going to the plans, the failed load. */
+@RunWith(RobolectricTestRunner.class)
+public class FlashcardJobTest {
+
+    private static void signIn(String email, String password) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(email, "userName");
+        builder.add(password, "Password");
+        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
+        Context context = RuntimeEnvironment.getApplication();
+        new UserCacheManager(context).saveUser(user);
+    }
+
+    /** The stand-in's flash-card content (type "f"), locked or not as asked. */
+    private static ApiStore.Content flashCards(boolean locked) {
+        for (ApiStore.Content x : StandIn.server().store().seed.contents) {
+            if ("f".equals(x.type) && x.locked == locked) {
+                return x;
+            }
+        }
+        throw new AssertionError("the stand-in has no " + (locked ? "locked " : "") + "flash-card content");
+    }
+
+    private static FlashCardActivityNew open(String contentId, String courseId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashCardActivityNew.class);
+        intent.putExtra("content_ID", contentId);
+        intent.putExtra("content_TYPE", "f");
+        intent.putExtra("courseId", courseId);
+        return Robolectric.buildActivity(FlashCardActivityNew.class, intent).setup().get();
+    }
+
+    private static ActivityFlashCardBinding binding(FlashCardActivityNew cards) {
+        return (ActivityFlashCardBinding) cards.getBinding();
+    }
+
+    @Test
+    public void theCardsOfAContentAreShownOneByOne() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        ApiStore.Content content = flashCards(false);
+        FlashCardActivityNew cards = open(content.id, content.courseId);
+
+        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+        int count = cards.getFlashCardAdapter().getItemCount();
+        assertTrue(count > 1);
+        assertEquals(View.VISIBLE, binding(cards).parentMainData.getVisibility());
+        assertEquals(count - 1, binding(cards).linearPgBar.getMax());
+
+        binding(cards).vPagerFlashCard.setCurrentItem(1, false);
+        StandIn.await(() -> binding(cards).linearPgBar.getProgress() == 1);
+        assertEquals(1, binding(cards).linearPgBar.getProgress());
+    }
+
+    @Test
+    public void aLockedDeckEndsWithUnlockWhichOpensThePlans() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        ApiStore.Content content = flashCards(true);
+        FlashCardActivityNew cards = open(content.id, content.courseId);
+        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+        int last = cards.getFlashCardAdapter().getItemCount() - 1;
+        binding(cards).vPagerFlashCard.setCurrentItem(last, false);
+
+        RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
+        assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(last) != null));
+        View lastCard = pages.findViewHolderForAdapterPosition(last).itemView;
+        View unlock = lastCard.findViewById(R.id.unlockFlashCardTv);
+        assertEquals(View.VISIBLE, unlock.getVisibility());
+        assertEquals(View.GONE, lastCard.findViewById(R.id.viewAgainTv).getVisibility());
+        unlock.performClick();
+
+        Intent next = StandIn.nextStarted(cards);
+        assertNotNull(next);
+        assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedLoadStopsTheLoaderAndShowsNoCards() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        FlashCardActivityNew cards = open("no-such-content", "101");
+
+        assertTrue(StandIn.await(() -> binding(cards).parentMainData.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, binding(cards).rlPlaceholder.rootLayout.getVisibility());
+        assertEquals(null, cards.getFlashCardAdapter());
+    }
+}

@@ -1,0 +1,185 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.datamodels.SaveForumPostResponse;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J16: the doubts forum: ask (AI answer), the question's rules, and replies. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumJobTest {
+
+    private static final String QUESTION = "What does Ohm's law say about current?";
+
+    /** Signs in through the app's own API client and caches the user, as the login screens do. */
+    private static UserProfile signIn(String email, String password) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(email, "userName");
+        builder.add(password, "Password");
+        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
+        Context context = RuntimeEnvironment.getApplication();
+        new UserCacheManager(context).saveUser(user);
+        return user;
+    }
+
+    private static ForumActivity1 askScreen(String question) {
+        ForumActivity1 ask = Robolectric.buildActivity(ForumActivity1.class).setup().get();
+        ((EditText) ask.binding.etQuestion).setText(question);
+        return ask;
+    }
+
+    @Test
+    public void aDoubtAskedOfTheAssistantShowsItsAnswer() throws Exception {
+        ApiStore store = StandIn.server().store();
+        signIn("demo@learning-app.example", "demo1234");
+        ForumActivity1 ask = askScreen(QUESTION);
+        ask.binding.tvSubmitAi.performClick();
+
+        Intent next = StandIn.nextStarted(ask);
+        assertNotNull(next);
+        assertEquals(AskValmerixAi.class.getName(), next.getComponent().getClassName());
+        assertEquals(QUESTION, next.getStringExtra("question"));
+
+        AskValmerixAi ai = Robolectric.buildActivity(AskValmerixAi.class, next).setup().get();
+        assertTrue(StandIn.await(() -> ai.binding.tvAnswer.getText().toString().contains("Ohm's Law Notes")));
+        boolean posted = false;
+        for (ApiStore.Post p : store.posts.values()) {
+            posted |= p.parentId == null && QUESTION.equals(p.text);
+        }
+        assertTrue(posted);
+    }
+
+    @Test
+    public void aShortQuestionGetsTheAppsMessageAndGoesNowhere() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        ForumActivity1 ask = askScreen("Why is it?");
+        ask.binding.tvSubmit.performClick();
+
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("at least 15 characters")
+                || StandIn.latestDialogText().contains("atleast 15 characters")));
+        assertNull(shadowOf(ask).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTooLongQuestionIsRefused() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        StringBuilder text = new StringBuilder();
+        while (text.length() < 520) {
+            text.append("resistance ");
+        }
+        ForumActivity1 ask = askScreen(text.toString());
+        ask.binding.tvSubmit.performClick();
+
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("too long")));
+        assertNull(shadowOf(ask).getNextStartedActivity());
+    }
+
+    @Test
+    public void eachAssistantAnswerUsesOneFreeAttempt() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        ForumActivity1 ask = askScreen(QUESTION);
+        ask.binding.tvSubmitAi.performClick();
+
+        assertEquals(14, PreferenceManager.getDefaultSharedPreferences(ask).getInt("freeAttemptsForAi", 15));
+    }
+
+    @Test
+    public void withNoFreeAttemptsLeftTheAssistantIsLockedBehindThePlans() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("freeAttemptsForAi", 0).commit();
+        ForumActivity1 ask = askScreen(QUESTION);
+        ask.binding.tvSubmitAi.performClick();
+
+        Intent next = StandIn.nextStarted(ask);
+        assertNotNull(next);
+        assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Posts a doubt with the assistant's answer through the app's client; returns the answer's id. */
+    private static String answeredDoubt(String token) throws Exception {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(token, "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(QUESTION, "Post");
+        builder.add("1", "forumType");
+        SaveForumPostResponse r = RestClient.getNewApiLongTimeout().forumPostAi(new CommonParams(builder).getMap())
+                .execute().body();
+        assertNotNull(r);
+        ApiStore store = StandIn.server().store();
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.parentId != null && p.ai && store.posts.get(p.parentId).text.equals(QUESTION)) {
+                return p.id;
+            }
+        }
+        throw new AssertionError("no answer in the stand-in");
+    }
+
+    private static ReplyActivity replyScreen(String answerId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReplyActivity.class);
+        intent.putExtra("forum_id", answerId);
+        intent.putExtra("question", QUESTION);
+        return Robolectric.buildActivity(ReplyActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aReplyToAnAnswerIsPosted() throws Exception {
+        ApiStore store = StandIn.server().store();
+        UserProfile user = signIn("mate@learning-app.example", "mate1234");
+        String answerId = answeredDoubt(user.getToken());
+        ReplyActivity reply = replyScreen(answerId);
+        reply.etReply.setText("Thanks, V = IR made it clear.");
+        reply.postButton.performClick();
+
+        assertTrue(StandIn.await(() -> reply.etReply.getText().toString().isEmpty()));
+        boolean posted = false;
+        for (ApiStore.Post p : store.posts.values()) {
+            posted |= answerId.equals(p.parentId) && "Thanks, V = IR made it clear.".equals(p.text);
+        }
+        assertTrue(posted);
+        assertTrue(reply.postButton.isEnabled());
+    }
+
+    @Test
+    public void anEmptyReplyIsNotSent() throws Exception {
+        ApiStore store = StandIn.server().store();
+        UserProfile user = signIn("mate@learning-app.example", "mate1234");
+        String answerId = answeredDoubt(user.getToken());
+        int before = store.posts.size();
+        ReplyActivity reply = replyScreen(answerId);
+        reply.etReply.setText("   ");
+        reply.postButton.performClick();
+
+        StandIn.await(() -> false);
+        assertNotNull(reply.etReply.getError());
+        assertTrue(reply.postButton.isEnabled());
+        assertEquals(before, store.posts.size());
+        assertFalse(reply.isFinishing());
+    }
+}
