@@ -140,14 +140,14 @@ class CourseItemClickListener(
                 val ansTypeId = item.answerTypeId ?: 0
                 val ansTypeVal = item.answer
 
-                val option1 = binding.option1
-                val option2 = binding.option2
-                val option3 = binding.option3
-                val option4 = binding.option4
-                val option5 = binding.option5
+                val option1 = binding.llOptionALayout
+                val option2 = binding.llOptionBLayout
+                val option3 = binding.llOptionCLayout
+                val option4 = binding.llOptionDLayout
+                val option5 = binding.llOptionELayout
                 val btnCheck = binding.btnCheck
                 val llAnswer = binding.llAnswer
-                val tvAnswer = binding.tvAnswer
+                val tvAnswer = binding.tvCorrectAnswer
 
                 val context = adapter.context
 

@@ -57,32 +57,32 @@ class ChoiceClickListener(
             else -> {
                 val adapter = host as FlashCardSlidesAdapter
                 val answerMode = payload as Int?
-                val holder = source as FlashCardSlidesAdapter.SlideViewHolder
+                val holder = source as FlashCardSlidesAdapter.QuestionViewHolder
                 val record = target as FlashCardSlidesRecord
-                adapter.firebaseAnalytics.logEvent("FlashCard_answer_option_click", null)
-                val selectedTypeface = adapter.selectedTypeface
-                val normalTypeface = adapter.normalTypeface
+                adapter.analytics.logEvent("FlashCard_answer_option_click", null)
+                val selectedTypeface = adapter.latoBlack
+                val normalTypeface = adapter.latoRegular
                 val binding = holder.binding
                 // Any mode other than 1, including null, lets option A toggle on and off, with the
                 // selected set tracking "a".
                 if (answerMode == null || answerMode != 1) {
-                    val selected = binding.optionALayout.isSelected
-                    val selectedOptions = adapter.selectedOptions
-                    val optionALayout = binding.optionALayout
+                    val selected = binding.llOptionALayout.isSelected
+                    val selectedOptions = adapter.userAnswers
+                    val optionALayout = binding.llOptionALayout
                     val root = binding.root
                     val tvOptionA = binding.tvOptionA
-                    val tvOptionALetter = binding.tvOptionALetter
+                    val tvOptionALetter = binding.tvOptionALabel
                     if (selected) {
                         // The listener is told of the click for both select and deselect.
-                        adapter.optionClickListener?.onOptionClicked(holder.f())
-                        tvOptionA.typeface = FlashCardSlidesAdapter.normalTypefaceFor(adapter, record.optionA)
+                        adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
+                        tvOptionA.typeface = adapter.pickRegularTypeface(record.optionA)
                         tvOptionALetter.setTextColor(ContextCompat.getColor(root.context, R.color.gray))
                         tvOptionALetter.typeface = normalTypeface
                         optionALayout.isSelected = false
                         selectedOptions?.remove("a")
                     } else {
-                        adapter.optionClickListener?.onOptionClicked(holder.f())
-                        tvOptionA.typeface = FlashCardSlidesAdapter.selectedTypefaceFor(adapter, record.optionA)
+                        adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
+                        tvOptionA.typeface = adapter.pickBoldTypeface(record.optionA)
                         tvOptionALetter.typeface = selectedTypeface
                         tvOptionALetter.setTextColor(ContextCompat.getColor(root.context, R.color.pure_black))
                         optionALayout.isSelected = true
@@ -90,49 +90,49 @@ class ChoiceClickListener(
                     }
                 } else {
                     // Single answer mode: reset the other options, then check option A
-                    binding.tvOptionB.typeface = FlashCardSlidesAdapter.normalTypefaceFor(adapter, record.optionB)
-                    val tvOptionBLetter = binding.tvOptionBLetter
+                    binding.tvOptionB.typeface = adapter.pickRegularTypeface(record.optionB)
+                    val tvOptionBLetter = binding.tvOptionBLabel
                     tvOptionBLetter.typeface = normalTypeface
-                    val optionBLayout = binding.optionBLayout
+                    val optionBLayout = binding.llOptionBLayout
                     optionBLayout.isSelected = false
                     val root = binding.root
                     tvOptionBLetter.setTextColor(ContextCompat.getColor(root.context, R.color.gray))
                     val grayForC = ContextCompat.getColor(root.context, R.color.gray)
-                    val tvOptionCLetter = binding.tvOptionCLetter
+                    val tvOptionCLetter = binding.tvOptionCLabel
                     tvOptionCLetter.setTextColor(grayForC)
                     val grayForD = ContextCompat.getColor(root.context, R.color.gray)
-                    val tvOptionDLetter = binding.tvOptionDLetter
+                    val tvOptionDLetter = binding.tvOptionDLabel
                     tvOptionDLetter.setTextColor(grayForD)
                     val grayForE = ContextCompat.getColor(root.context, R.color.gray)
-                    val tvOptionELetter = binding.tvOptionELetter
+                    val tvOptionELetter = binding.tvOptionELabel
                     tvOptionELetter.setTextColor(grayForE)
-                    binding.tvOptionC.typeface = FlashCardSlidesAdapter.normalTypefaceFor(adapter, record.optionC)
+                    binding.tvOptionC.typeface = adapter.pickRegularTypeface(record.optionC)
                     tvOptionCLetter.typeface = normalTypeface
-                    val optionCLayout = binding.optionCLayout
+                    val optionCLayout = binding.llOptionCLayout
                     optionCLayout.isSelected = false
-                    binding.tvOptionD.typeface = FlashCardSlidesAdapter.normalTypefaceFor(adapter, record.optionD)
+                    binding.tvOptionD.typeface = adapter.pickRegularTypeface(record.optionD)
                     tvOptionDLetter.typeface = normalTypeface
-                    val optionDLayout = binding.optionDLayout
+                    val optionDLayout = binding.llOptionDLayout
                     optionDLayout.isSelected = false
-                    binding.tvOptionE.typeface = FlashCardSlidesAdapter.normalTypefaceFor(adapter, record.optionE)
+                    binding.tvOptionE.typeface = adapter.pickRegularTypeface(record.optionE)
                     tvOptionELetter.typeface = normalTypeface
-                    val optionELayout = binding.optionELayout
+                    val optionELayout = binding.llOptionELayout
                     optionELayout.isSelected = false
-                    val optionALayout = binding.optionALayout
+                    val optionALayout = binding.llOptionALayout
                     // Read after the resets above, which never touch option A, so this is still
                     // A's state before the click.
                     val selected = optionALayout.isSelected
-                    val tvOptionALetter = binding.tvOptionALetter
+                    val tvOptionALetter = binding.tvOptionALabel
                     val tvOptionA = binding.tvOptionA
                     if (selected) {
-                        adapter.optionClickListener?.onOptionClicked(holder.f())
-                        tvOptionA.typeface = FlashCardSlidesAdapter.normalTypefaceFor(adapter, record.optionA)
+                        adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
+                        tvOptionA.typeface = adapter.pickRegularTypeface(record.optionA)
                         tvOptionALetter.setTextColor(ContextCompat.getColor(root.context, R.color.gray))
                         tvOptionALetter.typeface = normalTypeface
                         optionALayout.isSelected = false
                     } else {
-                        adapter.optionClickListener?.onOptionClicked(holder.f())
-                        tvOptionA.typeface = FlashCardSlidesAdapter.selectedTypefaceFor(adapter, record.optionA)
+                        adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
+                        tvOptionA.typeface = adapter.pickBoldTypeface(record.optionA)
                         tvOptionALetter.typeface = selectedTypeface
                         tvOptionALetter.setTextColor(ContextCompat.getColor(root.context, R.color.pure_black))
                         optionALayout.isSelected = true
@@ -143,7 +143,7 @@ class ChoiceClickListener(
                             optionALayout.background =
                                 ResourcesCompat.getDrawable(context.resources, R.drawable.green_border_new, null)
                             tvOptionA.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tickrightoption, 0)
-                            FlashCardSlidesAdapter.highlightAnswer(binding, "a", "a")
+                            adapter.updateOptionLayouts(binding, "a", "a")
                         } else {
                             tvOptionA.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tickwrongoption, 0)
                             optionALayout.background = ResourcesCompat.getDrawable(
@@ -152,8 +152,8 @@ class ChoiceClickListener(
                             )
                             // On a wrong pick the correct option is marked too, so the user sees
                             // both.
-                            holder.showCorrectAnswer(record.answer)
-                            FlashCardSlidesAdapter.highlightAnswer(binding, "a", record.answer.toString())
+                            holder.highlightCorrectOption(record.answer)
+                            adapter.updateOptionLayouts(binding, "a", record.answer.toString())
                         }
                         // All option listeners are dropped once an answer is picked, so the answer
                         // locks and later taps do nothing.
@@ -162,14 +162,14 @@ class ChoiceClickListener(
                         optionCLayout.setOnClickListener(null)
                         optionDLayout.setOnClickListener(null)
                         optionELayout.setOnClickListener(null)
-                        val explanationView = binding.explanationView
+                        val explanationView = binding.llSolution
                         // The explanation panel shows only when there is explanation text;
                         // otherwise it is hidden.
-                        if (!TextUtils.isEmpty(record.explanation)) {
+                        if (!TextUtils.isEmpty(record.solution)) {
                             explanationView.visibility = View.VISIBLE
                             binding.llAnswer.visibility = View.VISIBLE
-                            binding.tvAnswer.text = record.answer
-                            val explanation = record.explanation
+                            binding.tvCorrectAnswer.text = record.answer
+                            val explanation = record.solution
                             val html = explanation?.let {
                                 // Images are capped to the view width so wide pictures do not
                                 // scroll sideways.
@@ -180,8 +180,8 @@ class ChoiceClickListener(
                             }
                             // An empty base URL means relative links in the explanation have no
                             // base to resolve against.
-                            binding.webViewExplanation.loadDataWithBaseURL(
-                                "", FlashCardSlidesAdapter.wrapHtml(adapter, html), "text/html; charset=utf-8",
+                            binding.wvSolution.loadDataWithBaseURL(
+                                "", adapter.wrapHtmlForWebView(html), "text/html; charset=utf-8",
                                 "UTF-8", ""
                             )
                         } else {

@@ -124,7 +124,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
 
             5 -> (target as Dialog).dismiss()
 
-            6 -> (target as FlashCardSlidesAdapter).slideClickListener?.onSlideClick()
+            6 -> (target as FlashCardSlidesAdapter).listener?.onSlideCompleted()
 
             7 -> (target as LearnFragmentNew).binding.infoBanner.root.visibility = View.GONE
 

@@ -70,73 +70,71 @@ class FlashCardClickListener(
                 val context = adapter.context
                 val binding = viewHolder.binding
                 if (isEvaluated) {
-                    binding.optionOneText.typeface = FlashCardSlidesAdapter.pickRegularTypeface(adapter, record.optionOne)
-                    binding.optionOneLabel.typeface = latoRegular
-                    binding.optionOneContainer.isSelected = false
-                    binding.optionTwoText.typeface = FlashCardSlidesAdapter.pickRegularTypeface(adapter, record.optionTwo)
-                    binding.optionTwoLabel.typeface = latoRegular
-                    binding.optionTwoContainer.isSelected = false
-                    binding.optionThreeText.typeface = FlashCardSlidesAdapter.pickRegularTypeface(adapter, record.optionThree)
-                    binding.optionThreeLabel.typeface = latoRegular
-                    binding.optionThreeContainer.isSelected = false
-                    binding.optionFourText.typeface = FlashCardSlidesAdapter.pickRegularTypeface(adapter, record.optionFour)
-                    binding.optionFourLabel.typeface = latoRegular
-                    binding.optionFourContainer.isSelected = false
-                    binding.optionOneLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    binding.optionTwoLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    binding.optionThreeLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    binding.optionFourLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    binding.tvOptionA.typeface = adapter.pickRegularTypeface(record.optionA)
+                    binding.tvOptionALabel.typeface = latoRegular
+                    binding.llOptionALayout.isSelected = false
+                    binding.tvOptionB.typeface = adapter.pickRegularTypeface(record.optionB)
+                    binding.tvOptionBLabel.typeface = latoRegular
+                    binding.llOptionBLayout.isSelected = false
+                    binding.tvOptionC.typeface = adapter.pickRegularTypeface(record.optionC)
+                    binding.tvOptionCLabel.typeface = latoRegular
+                    binding.llOptionCLayout.isSelected = false
+                    binding.tvOptionE.typeface = adapter.pickRegularTypeface(record.optionE)
+                    binding.tvOptionELabel.typeface = latoRegular
+                    binding.llOptionELayout.isSelected = false
+                    binding.tvOptionALabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    binding.tvOptionBLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    binding.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    binding.tvOptionELabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
                     // In evaluated mode a second click on an already selected option only clears
                     // its highlight and does not reveal the answer again.
-                    if (binding.userOptionContainer.isSelected) {
+                    if (binding.llOptionDLayout.isSelected) {
                         val listener = adapter.listener
                         if (listener != null) {
-                            listener.onSlideSelected(viewHolder.f())
+                            listener.onSlideSelected(viewHolder.bindingAdapterPosition)
                         }
-                        // The user option row is styled from record.optionThree while its answer
-                        // key is "d", so changing either one alone makes the text style and the
-                        // grading disagree.
-                        binding.userOptionText.typeface = FlashCardSlidesAdapter.pickRegularTypeface(adapter, record.optionThree)
-                        binding.userOptionLabel.typeface = latoRegular
-                        binding.userOptionContainer.isSelected = false
+                        // The chosen row is option D, styled from record.optionD; its answer key is "d".
+                        binding.tvOptionD.typeface = adapter.pickRegularTypeface(record.optionD)
+                        binding.tvOptionDLabel.typeface = latoRegular
+                        binding.llOptionDLayout.isSelected = false
                     } else {
                         val listener2 = adapter.listener
                         if (listener2 != null) {
-                            listener2.onSlideSelected(viewHolder.f())
+                            listener2.onSlideSelected(viewHolder.bindingAdapterPosition)
                         }
-                        binding.userOptionText.typeface = FlashCardSlidesAdapter.pickBoldTypeface(adapter, record.optionThree)
-                        binding.userOptionLabel.typeface = latoBold
-                        binding.userOptionLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                        binding.userOptionContainer.isSelected = true
+                        binding.tvOptionD.typeface = adapter.pickBoldTypeface(record.optionD)
+                        binding.tvOptionDLabel.typeface = latoBold
+                        binding.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                        binding.llOptionDLayout.isSelected = true
                         // The answer key is compared as the lowercase letter "d"; any other case
                         // or value counts as wrong.
-                        if (record.correctAnswer == "d") {
-                            binding.optionThreeContainer.background =
+                        if (record.answer == "d") {
+                            binding.llOptionDLayout.background =
                                 ResourcesCompat.getDrawable(context.resources, R.drawable.green_border_new, null)
-                            binding.optionThreeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tickrightoption, 0)
-                            FlashCardSlidesAdapter.markAnswer(binding, "d", "d")
+                            binding.tvOptionD.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tickrightoption, 0)
+                            adapter.updateOptionLayouts(binding, "d", "d")
                         } else {
-                            binding.userOptionText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tickwrongoption, 0)
-                            binding.userOptionContainer.background =
+                            binding.tvOptionD.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_tickwrongoption, 0)
+                            binding.llOptionDLayout.background =
                                 ResourcesCompat.getDrawable(context.resources, R.drawable.button_rounded_corner_red_new, null)
                             // On a wrong answer the chosen row turns red and the correct row is
                             // highlighted as well, so both stay visible together.
-                            viewHolder.highlightCorrectOption(record.correctAnswer)
-                            FlashCardSlidesAdapter.markAnswer(binding, "d", "${record.correctAnswer}")
+                            viewHolder.highlightCorrectOption(record.answer)
+                            adapter.updateOptionLayouts(binding, "d", "${record.answer}")
                         }
                         // Once answered, the options can no longer be changed
-                        binding.optionOneContainer.setOnClickListener(null)
-                        binding.optionTwoContainer.setOnClickListener(null)
-                        binding.optionThreeContainer.setOnClickListener(null)
-                        binding.userOptionContainer.setOnClickListener(null)
-                        binding.optionFourContainer.setOnClickListener(null)
+                        binding.llOptionALayout.setOnClickListener(null)
+                        binding.llOptionBLayout.setOnClickListener(null)
+                        binding.llOptionCLayout.setOnClickListener(null)
+                        binding.llOptionDLayout.setOnClickListener(null)
+                        binding.llOptionELayout.setOnClickListener(null)
                         // With an empty or null explanation the whole explanation block is hidden,
                         // and the correct answer text is then never shown.
-                        if (!TextUtils.isEmpty(record.explanation)) {
-                            binding.explanationContainer.visibility = View.VISIBLE
+                        if (!TextUtils.isEmpty(record.solution)) {
+                            binding.llSolution.visibility = View.VISIBLE
                             binding.llAnswer.visibility = View.VISIBLE
-                            binding.correctAnswerText.text = record.correctAnswer
-                            val explanation = record.explanation
+                            binding.tvCorrectAnswer.text = record.answer
+                            val explanation = record.solution
                             // Keeps inline images within the width of the web view
                             val html = if (explanation != null) {
                                 // This replacement turns each double quote into a double quote, so
@@ -151,37 +149,37 @@ class FlashCardClickListener(
                             }
                             // An empty base URL and history URL are passed, so relative links in
                             // the explanation have no base to resolve against.
-                            binding.explanationWebView.loadDataWithBaseURL(
+                            binding.wvSolution.loadDataWithBaseURL(
                                 "",
-                                FlashCardSlidesAdapter.wrapHtml(adapter, html),
+                                adapter.wrapHtmlForWebView(html),
                                 "text/html; charset=utf-8",
                                 "UTF-8",
                                 ""
                             )
                         } else {
-                            binding.explanationContainer.visibility = View.GONE
+                            binding.llSolution.visibility = View.GONE
                         }
                     }
-                } else if (binding.userOptionContainer.isSelected) {
+                } else if (binding.llOptionDLayout.isSelected) {
                     val listener3 = adapter.listener
                     if (listener3 != null) {
-                        listener3.onSlideSelected(viewHolder.f())
+                        listener3.onSlideSelected(viewHolder.bindingAdapterPosition)
                     }
-                    binding.userOptionText.typeface = FlashCardSlidesAdapter.pickRegularTypeface(adapter, record.optionThree)
-                    binding.userOptionLabel.typeface = latoRegular
-                    binding.userOptionContainer.isSelected = false
+                    binding.tvOptionD.typeface = adapter.pickRegularTypeface(record.optionD)
+                    binding.tvOptionDLabel.typeface = latoRegular
+                    binding.llOptionDLayout.isSelected = false
                     // Removing "d" when it is absent does nothing, and a null userAnswers skips
                     // the bookkeeping while the view still toggles.
                     adapter.userAnswers?.remove("d")
                 } else {
                     val listener4 = adapter.listener
                     if (listener4 != null) {
-                        listener4.onSlideSelected(viewHolder.f())
+                        listener4.onSlideSelected(viewHolder.bindingAdapterPosition)
                     }
-                    binding.userOptionText.typeface = FlashCardSlidesAdapter.pickBoldTypeface(adapter, record.optionThree)
-                    binding.userOptionLabel.typeface = latoBold
-                    binding.userOptionLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                    binding.userOptionContainer.isSelected = true
+                    binding.tvOptionD.typeface = adapter.pickBoldTypeface(record.optionD)
+                    binding.tvOptionDLabel.typeface = latoBold
+                    binding.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                    binding.llOptionDLayout.isSelected = true
                     // Adding "d" again on a repeat select may store a duplicate if userAnswers is
                     // a list; the isSelected check above keeps the add and remove in step.
                     adapter.userAnswers?.add("d")

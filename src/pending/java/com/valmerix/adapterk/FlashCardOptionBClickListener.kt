@@ -28,36 +28,36 @@ class FlashCardOptionBClickListener(
                     // The letter of this option, compared with the record answer to grade it.
                     var isTruevalue = "b"
                     val fontBlack=latoBlack
-                    val fontNormal=lato
+                    val fontNormal=latoRegular
 
                     
                     ///Option A
-                    holder.binding.optionATV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionA))
-                    holder.binding.optionANoTV.setTypeface(fontNormal)
-                    holder.binding.optionANoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionCNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionDNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionENoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionAMCV.setSelected(false)
+                    holder.binding.tvOptionA.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionA))
+                    holder.binding.tvOptionALabel.setTypeface(fontNormal)
+                    holder.binding.tvOptionALabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionELabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.llOptionALayout.setSelected(false)
     
                     ///option C
-                    holder.binding.optionCTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionC))
-                    holder.binding.optionCNoTV.setTypeface(fontNormal)
-                    holder.binding.optionCMCV.setSelected(false)
+                    holder.binding.tvOptionC.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionC))
+                    holder.binding.tvOptionCLabel.setTypeface(fontNormal)
+                    holder.binding.llOptionCLayout.setSelected(false)
     
                     ///option D
-                    holder.binding.optionDTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionD))
-                    holder.binding.optionDNoTV.setTypeface(fontNormal)
-                    holder.binding.optionDMCV.setSelected(false)
+                    holder.binding.tvOptionD.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionD))
+                    holder.binding.tvOptionDLabel.setTypeface(fontNormal)
+                    holder.binding.llOptionDLayout.setSelected(false)
 
                     ///option E
-                    holder.binding.optionETV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionE))
-                    holder.binding.optionENoTV.setTypeface(fontNormal)
-                    holder.binding.optionEMCV.setSelected(false)
+                    holder.binding.tvOptionE.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionE))
+                    holder.binding.tvOptionELabel.setTypeface(fontNormal)
+                    holder.binding.llOptionELayout.setSelected(false)
 
-                    var optionBTV = holder.binding.optionBTV
-                    var optionBNoTV = holder.binding.optionBNoTV
-                    var optionBMCV = holder.binding.optionBMCV
+                    var optionBTV = holder.binding.tvOptionB
+                    var optionBNoTV = holder.binding.tvOptionBLabel
+                    var optionBMCV = holder.binding.llOptionBLayout
                     var checkOption=flashCardSlideRecords.answer
                     
                     // A second click on an already selected B only deselects it and does no
@@ -65,15 +65,15 @@ class FlashCardOptionBClickListener(
                     if(optionBMCV.isSelected()){
 
                         listener?.onSlideSelected(
-                            holder.f())
-                        optionBTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionB))
+                            holder.bindingAdapterPosition)
+                        optionBTV.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionB))
                         optionBNoTV.setTypeface(fontNormal)
                         optionBNoTV.setTypeface(fontNormal)
                         optionBMCV.setSelected(false)
                     } else {
                         listener?.onSlideSelected(
-                            holder.f())
-                        optionBTV.setTypeface(pickBoldTypeface(this, flashCardSlideRecords?.optionB))
+                            holder.bindingAdapterPosition)
+                        optionBTV.setTypeface(pickBoldTypeface(flashCardSlideRecords?.optionB))
                         optionBNoTV.setTypeface(fontBlack)
                         optionBNoTV.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
                         optionBMCV.setSelected(true)
@@ -105,11 +105,11 @@ class FlashCardOptionBClickListener(
 
                         // All five listeners are removed, so the graded slide takes no further
                         // picks until it is bound again.
-                        holder.binding.optionAMCV.setOnClickListener(null)
-                        holder.binding.optionBMCV.setOnClickListener(null)
-                        holder.binding.optionCMCV.setOnClickListener(null)
-                        holder.binding.optionDMCV.setOnClickListener(null)
-                        holder.binding.optionEMCV.setOnClickListener(null)
+                        holder.binding.llOptionALayout.setOnClickListener(null)
+                        holder.binding.llOptionBLayout.setOnClickListener(null)
+                        holder.binding.llOptionCLayout.setOnClickListener(null)
+                        holder.binding.llOptionDLayout.setOnClickListener(null)
+                        holder.binding.llOptionELayout.setOnClickListener(null)
                         if (!TextUtils.isEmpty(flashCardSlideRecords.solution))
                         {
                             holder.binding.llSolution.setVisibility(View.VISIBLE)
@@ -128,7 +128,7 @@ class FlashCardOptionBClickListener(
                                 htmlContent?.replace("\"".toRegex(), "\"")
                             // An empty base URL and history URL are given; the content is declared
                             // as UTF-8 HTML.
-                            holder.binding.cardSolutionWebView.loadDataWithBaseURL("", wrapHtmlForWebView(this, data),
+                            holder.binding.wvSolution.loadDataWithBaseURL("", wrapHtmlForWebView(data),
                                 "text/html; charset=utf-8",
                                 "UTF-8",
                                 "")
@@ -143,21 +143,21 @@ class FlashCardOptionBClickListener(
                 {
                     // Practice mode allows several options; B is added to or removed from
                     // userAnswers as its selection flips.
-                    if(holder.binding.optionBMCV.isSelected()) {
+                    if(holder.binding.llOptionBLayout.isSelected()) {
                         listener?.onSlideSelected(
-                            holder.f())
-                        holder.binding.optionBTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionB))
-                        holder.binding.optionBNoTV.setTypeface(lato)
-                        holder.binding.optionBNoTV.setTypeface(lato)
-                        holder.binding.optionBMCV.setSelected(false)
+                            holder.bindingAdapterPosition)
+                        holder.binding.tvOptionB.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionB))
+                        holder.binding.tvOptionBLabel.setTypeface(latoRegular)
+                        holder.binding.tvOptionBLabel.setTypeface(latoRegular)
+                        holder.binding.llOptionBLayout.setSelected(false)
                         userAnswers?.remove("b")
                     } else {
                         listener?.onSlideSelected(
-                            holder.f())
-                        holder.binding.optionBTV.setTypeface(pickBoldTypeface(this, flashCardSlideRecords?.optionB))
-                        holder.binding.optionBNoTV.setTypeface(latoBlack)
-                        holder.binding.optionBNoTV.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                        holder.binding.optionBMCV.setSelected(true)
+                            holder.bindingAdapterPosition)
+                        holder.binding.tvOptionB.setTypeface(pickBoldTypeface(flashCardSlideRecords?.optionB))
+                        holder.binding.tvOptionBLabel.setTypeface(latoBlack)
+                        holder.binding.tvOptionBLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                        holder.binding.llOptionBLayout.setSelected(true)
                         userAnswers?.add("b")
                     }
                 }

@@ -8,7 +8,7 @@ import com.valmerix.R
 import com.valmerix.model.FlashCardSlidesRecord
 
 /**
- * Click handler for the fifth option row (the "E" container), whose answer key is "c". One
+ * Click handler for option C's row, whose answer key is "c". One
  * instance is bound per row, so the holder and slide record are fixed for its lifetime.
  */
 class FlashCardOptionClickListener(
@@ -34,82 +34,82 @@ class FlashCardOptionClickListener(
         if (isNumericAnswer) {
             // Resets every other option row to regular weight, unselected and gray first, so that
             // only this row can show as chosen afterwards.
-            u.htmlTextAnswer.typeface = adapter.pickRegularTypeface(slideRecord.optionA)
+            u.tvOptionA.typeface = adapter.pickRegularTypeface(slideRecord.optionA)
 
-            u.optionaTextOption.setTypeface(latoRegular)
-            u.llAnswerAContainer.isSelected = false
-            u.tvOptionATitleOption.setTypeface(adapter.pickRegularTypeface(slideRecord.optionB))
-            u.linearLayout410.setTypeface(latoRegular)
-            u.llAnswerBContainer.isSelected = false
-            u.optionBMessageOption.setTypeface(adapter.pickRegularTypeface(slideRecord.optionD))
-            u.llAnswerCext3.setTypeface(latoRegular)
-            u.llAnswerCContainer.isSelected = false
-            u.optionDMessageOption.setTypeface(adapter.pickRegularTypeface(slideRecord.optionE))
-            u.llAnswerDext4.setTypeface(latoRegular)
-            u.llAnswerDContainer.isSelected = false
+            u.tvOptionALabel.setTypeface(latoRegular)
+            u.llOptionALayout.isSelected = false
+            u.tvOptionB.setTypeface(adapter.pickRegularTypeface(slideRecord.optionB))
+            u.tvOptionBLabel.setTypeface(latoRegular)
+            u.llOptionBLayout.isSelected = false
+            u.tvOptionD.setTypeface(adapter.pickRegularTypeface(slideRecord.optionD))
+            u.tvOptionDLabel.setTypeface(latoRegular)
+            u.llOptionDLayout.isSelected = false
+            u.tvOptionE.setTypeface(adapter.pickRegularTypeface(slideRecord.optionE))
+            u.tvOptionELabel.setTypeface(latoRegular)
+            u.llOptionELayout.isSelected = false
 
-            u.optionaTextOption.setTextColor(ContextCompat.getColor(context, R.color.gray))
-            u.linearLayout410.setTextColor(ContextCompat.getColor(context, R.color.gray))
-            u.llAnswerCext3.setTextColor(ContextCompat.getColor(context, R.color.gray))
-            u.llAnswerDext4.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            u.tvOptionALabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            u.tvOptionBLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            u.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            u.tvOptionELabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
 
             // A second tap on an already chosen row unselects it and restores the regular
             // typefaces. Grading only runs on the tap that selects.
-            if (u.llAnswerEContainer.isSelected) {
-                adapter.listener?.onSlideSelected(holder.f())
+            if (u.llOptionCLayout.isSelected) {
+                adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionETitleOption.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
-                u.optionEMessageOption.setTypeface(latoRegular)
+                u.tvOptionC.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
+                u.tvOptionCLabel.setTypeface(latoRegular)
 
-                u.llAnswerEContainer.isSelected = false
+                u.llOptionCLayout.isSelected = false
             } else {
-                adapter.listener?.onSlideSelected(holder.f())
+                adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionETitleOption.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
-                u.optionEMessageOption.setTypeface(latoBlack)
+                u.tvOptionC.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
+                u.tvOptionCLabel.setTypeface(latoBlack)
 
-                u.optionEMessageOption.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                u.llAnswerEContainer.isSelected = true
+                u.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                u.llOptionCLayout.isSelected = true
 
                 // A correct pick marks this row green with a tick. A wrong one marks it red and
                 // also highlights the row of the real answer.
                 if (slideRecord.answer == "c") {
-                    u.llAnswerEContainer.background = ResourcesCompat.getDrawable(
+                    u.llOptionCLayout.background = ResourcesCompat.getDrawable(
                         context.resources, R.drawable.green_border_new, null
                     )
-                    u.tvOptionETitleOption.setCompoundDrawablesWithIntrinsicBounds(
+                    u.tvOptionC.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_tickrightoption, 0
                     )
-                    FlashCardSlidesAdapter.updateOptionLayouts(u, "c", "c")
+                    adapter.updateOptionLayouts(u, "c", "c")
                 } else {
-                    u.tvOptionETitleOption.setCompoundDrawablesWithIntrinsicBounds(
+                    u.tvOptionC.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_tickwrongoption, 0
                     )
-                    u.llAnswerEContainer.background = ResourcesCompat.getDrawable(
+                    u.llOptionCLayout.background = ResourcesCompat.getDrawable(
                         context.resources, R.drawable.button_rounded_corner_red_new, null
                     )
                     holder.highlightCorrectOption(slideRecord.answer)
 
-                    FlashCardSlidesAdapter.updateOptionLayouts(u, "c", slideRecord.answer.toString())
+                    adapter.updateOptionLayouts(u, "c", slideRecord.answer.toString())
                 }
 
                 // Removes the listeners from all five rows, so the slide cannot be answered again
                 // once it has been graded.
-                u.llAnswerAContainer.setOnClickListener(null)
-                u.llAnswerBContainer.setOnClickListener(null)
-                u.llAnswerCContainer.setOnClickListener(null)
-                u.llAnswerDContainer.setOnClickListener(null)
-                u.llAnswerEContainer.setOnClickListener(null)
+                u.llOptionALayout.setOnClickListener(null)
+                u.llOptionBLayout.setOnClickListener(null)
+                u.llOptionDLayout.setOnClickListener(null)
+                u.llOptionELayout.setOnClickListener(null)
+                u.llOptionCLayout.setOnClickListener(null)
 
                 // With no solution text the card stays hidden. Otherwise the answer key and the
                 // solution HTML are shown.
                 if (TextUtils.isEmpty(slideRecord.solution)) {
-                    u.whiteCard.visibility = View.GONE
+                    u.llSolution.visibility = View.GONE
                 } else {
-                    u.whiteCard.visibility = View.VISIBLE
+                    u.llSolution.visibility = View.VISIBLE
                     u.llAnswer.visibility = View.VISIBLE
 
-                    u.correctAnswerOption.text = slideRecord.answer
+                    u.tvCorrectAnswer.text = slideRecord.answer
 
                     val rawHtml = slideRecord.solution
                     // Caps inline images at the WebView width so they do not force horizontal
@@ -124,7 +124,7 @@ class FlashCardOptionClickListener(
 
                     // The base URL is empty, so relative links in the solution do not resolve to
                     // any host.
-                    u.solutionWv.loadDataWithBaseURL(
+                    u.wvSolution.loadDataWithBaseURL(
                         "",
                         adapter.wrapHtmlForWebView(slideDescDiagramFinal),
                         "text/html; charset=utf-8",
@@ -134,27 +134,27 @@ class FlashCardOptionClickListener(
                 }
             }
         } else {
-            val isSelected = u.llAnswerEContainer.isSelected
+            val isSelected = u.llOptionCLayout.isSelected
             val mUserAnswers = adapter.userAnswers
 
             if (isSelected) {
-                adapter.listener?.onSlideSelected(holder.f())
+                adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionETitleOption.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
-                u.optionEMessageOption.setTypeface(latoRegular)
+                u.tvOptionC.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
+                u.tvOptionCLabel.setTypeface(latoRegular)
 
-                u.llAnswerEContainer.isSelected = false
+                u.llOptionCLayout.isSelected = false
                 // This branch keeps the shared answer set in step with the toggle. A null set is
                 // skipped, and removing a missing "c" does nothing.
                 mUserAnswers?.remove("c")
             } else {
-                adapter.listener?.onSlideSelected(holder.f())
+                adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionETitleOption.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
-                u.optionEMessageOption.setTypeface(latoBlack)
+                u.tvOptionC.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
+                u.tvOptionCLabel.setTypeface(latoBlack)
 
-                u.optionEMessageOption.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                u.llAnswerEContainer.isSelected = true
+                u.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                u.llOptionCLayout.isSelected = true
                 mUserAnswers?.add("c")
             }
         }

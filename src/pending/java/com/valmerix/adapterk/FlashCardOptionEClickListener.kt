@@ -28,54 +28,54 @@ class FlashCardOptionEClickListener(
                     // The letter of this option, compared with the record answer to grade it.
                     var isTruevalue = "e"
                     val fontBlack=latoBlack
-                    val fontNormal=lato
+                    val fontNormal=latoRegular
 
                     
                     ///Option A
-                    holder.binding.optionATV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionA))
-                    holder.binding.optionANoTV.setTypeface(fontNormal)
-                    holder.binding.optionAMCV.setSelected(false)
+                    holder.binding.tvOptionA.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionA))
+                    holder.binding.tvOptionALabel.setTypeface(fontNormal)
+                    holder.binding.llOptionALayout.setSelected(false)
     
                     ///option B
-                    holder.binding.optionBTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionB))
-                    holder.binding.optionBNoTV.setTypeface(fontNormal)
-                    holder.binding.optionBMCV.setSelected(false)
+                    holder.binding.tvOptionB.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionB))
+                    holder.binding.tvOptionBLabel.setTypeface(fontNormal)
+                    holder.binding.llOptionBLayout.setSelected(false)
     
                     ///option C
-                    holder.binding.optionCTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionC))
-                    holder.binding.optionCNoTV.setTypeface(fontNormal)
-                    holder.binding.optionCMCV.setSelected(false)
+                    holder.binding.tvOptionC.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionC))
+                    holder.binding.tvOptionCLabel.setTypeface(fontNormal)
+                    holder.binding.llOptionCLayout.setSelected(false)
     
                     ///option D
-                    holder.binding.optionDTV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionD))
-                    holder.binding.optionDNoTV.setTypeface(fontNormal)
-                    holder.binding.optionDMCV.setSelected(false)
+                    holder.binding.tvOptionD.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionD))
+                    holder.binding.tvOptionDLabel.setTypeface(fontNormal)
+                    holder.binding.llOptionDLayout.setSelected(false)
 
-                    var optionETV= holder.binding.optionETV
-                    var optionENoTV= holder.binding.optionENoTV
-                    var optionEMCV = holder.binding.optionEMCV
+                    var optionETV= holder.binding.tvOptionE
+                    var optionENoTV= holder.binding.tvOptionELabel
+                    var optionEMCV = holder.binding.llOptionELayout
 
                     // Only the letter labels of A to D go gray; E's label turns black just when it
                     // becomes selected.
-                    holder.binding.optionANoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionBNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionCNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
-                    holder.binding.optionDNoTV.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionALabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionBLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+                    holder.binding.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
                     
                     // A second click on an already selected E only deselects it and does no
                     // grading.
                     if(optionEMCV.isSelected()){
 
-                        listener?.onSlideSelected(holder.f())
+                        listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                        optionETV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionE))
+                        optionETV.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionE))
                         optionENoTV.setTypeface(fontNormal)
 
                         optionEMCV.setSelected(false)
                     } else {
                         listener?.onSlideSelected(
-                            holder.f() )
-                        optionETV.setTypeface(pickBoldTypeface(this, flashCardSlideRecords?.optionE))
+                            holder.bindingAdapterPosition )
+                        optionETV.setTypeface(pickBoldTypeface(flashCardSlideRecords?.optionE))
                         optionENoTV.setTypeface(fontBlack)
 
                         optionENoTV.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
@@ -109,10 +109,10 @@ class FlashCardOptionEClickListener(
 
                         // All five listeners are removed, so once graded the slide takes no more
                         // answers until it is bound again.
-                        holder.binding.optionAMCV.setOnClickListener(null)
-                        holder.binding.optionBMCV.setOnClickListener(null)
-                        holder.binding.optionCMCV.setOnClickListener(null)
-                        holder.binding.optionDMCV.setOnClickListener(null)
+                        holder.binding.llOptionALayout.setOnClickListener(null)
+                        holder.binding.llOptionBLayout.setOnClickListener(null)
+                        holder.binding.llOptionCLayout.setOnClickListener(null)
+                        holder.binding.llOptionDLayout.setOnClickListener(null)
                         optionEMCV.setOnClickListener(null)
                         // The answer row is shown only with a solution; with an empty or null
                         // solution only the solution block is hidden.
@@ -132,20 +132,20 @@ class FlashCardOptionEClickListener(
                 {
                     // Practice mode allows several options; E is added to or removed from
                     // userAnswers as its selection flips, and nothing is graded.
-                    if(holder.binding.optionEMCV.isSelected()) {
+                    if(holder.binding.llOptionELayout.isSelected()) {
                         listener?.onSlideSelected(
-                            holder.f())
-                        holder.binding.optionETV.setTypeface(pickRegularTypeface(this, flashCardSlideRecords?.optionE))
-                        holder.binding.optionENoTV.setTypeface(lato)
-                        holder.binding.optionEMCV.setSelected(false)
+                            holder.bindingAdapterPosition)
+                        holder.binding.tvOptionE.setTypeface(pickRegularTypeface(flashCardSlideRecords?.optionE))
+                        holder.binding.tvOptionELabel.setTypeface(latoRegular)
+                        holder.binding.llOptionELayout.setSelected(false)
                         userAnswers?.remove("e")
                     } else {
                         listener?.onSlideSelected(
-                            holder.f() )
-                        holder.binding.optionETV.setTypeface(pickBoldTypeface(this, flashCardSlideRecords?.optionE))
-                        holder.binding.optionENoTV.setTypeface(latoBlack)
-                        holder.binding.optionENoTV.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                        holder.binding.optionEMCV.setSelected(true)
+                            holder.bindingAdapterPosition )
+                        holder.binding.tvOptionE.setTypeface(pickBoldTypeface(flashCardSlideRecords?.optionE))
+                        holder.binding.tvOptionELabel.setTypeface(latoBlack)
+                        holder.binding.tvOptionELabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                        holder.binding.llOptionELayout.setSelected(true)
                         userAnswers?.add("e")
                     }
                 }

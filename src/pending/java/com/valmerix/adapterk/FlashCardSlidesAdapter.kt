@@ -1108,7 +1108,7 @@ class FlashCardSlidesAdapter(
                                                                                                     if ((ViewBindings.findChildViewById(view, R.id.scrollView) as NestedScrollView?) != null) {
                                                                                                         if ((ViewBindings.findChildViewById(view, R.id.solutionOptionTv) as TextView?) != null) {
                                                                                                             val space =
-                                                                                                                ViewBindings.findChildViewById(view, R.id.space)
+                                                                                                                ViewBindings.findChildViewById<View>(view, R.id.space)
                                                                                                             if (space != null) {
                                                                                                                 val tvCorrectAnswer =
                                                                                                                     ViewBindings.findChildViewById(view, R.id.tvCorrectAnswer) as TextView?

@@ -17,10 +17,9 @@ internal class AttemptMediumClickListener(
            else -> {
                // In the flash card branch, the slide callback receives only the view type and not
                // the clicked view.
-               FlashCardSlidesAdapter.ImageTextViewHolder.viewType
                (target as FlashCardSlidesAdapter).
                callback
-                   .onSlideClick(viewType)
+                   .onSlideSelected(viewType)
            }
        }
     }
