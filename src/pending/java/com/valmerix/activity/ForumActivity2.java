@@ -189,7 +189,7 @@ public class ForumActivity2 extends BaseActivity {
         builder.add(id, "ChatForumCategoryId");
 
         final CommonParams commonParams = new CommonParams(builder);
-        androidx.browser.trusted.g.c(commonParams).saveForumPost(commonParams.getMap()).enqueue(new SaveForumPostResolver(this, this, commonParams.toString()));
+        RestClient.getNewApi().saveForumPost(commonParams.getMap()).enqueue(new SaveForumPostResolver(this, this, commonParams.toString()));
     }
 
     /**
