@@ -32,7 +32,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -261,7 +260,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             newBuilder.add("YOUR_API_KEY", "apiKey");
             RestClient.getNewApi().getUserSpecificCouponCode(new CommonParams(newBuilder).getMap()).enqueue(new CouponCodeResolver(this, activity));
         } else if (!TextUtils.isEmpty(sharedPreferences.getString("user_coupon_code", ""))) {
-            String string = androidx.compose.ui.modifier.f.b(sharedPreferences, "user_coupon_code", "", new StringBuilder("Hey, I am using the StudyHub app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.example.studyhub&referrer="));
+            String string = new StringBuilder("Hey, I am using the StudyHub app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.example.studyhub&referrer=").append(sharedPreferences.getString("user_coupon_code", "")).toString();
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.TEXT", string);
@@ -272,9 +271,9 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public final void m(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final Activity activity;
-        int adapterPosition = holder.i();
+        int adapterPosition = holder.getLayoutPosition();
         ArrayList<ForumPost> arrayList = this.posts;
         final ForumPost forumPost = arrayList.get(adapterPosition);
         boolean isQuestionHolder = holder instanceof QuestionViewHolder;
@@ -482,11 +481,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (forumPost.isAiAnswer()) {
                     answerViewHolder.userImage.setImageResource(R.drawable.ic_robot);
                 } else {
-                    com.squareup.picasso.y request = com.squareup.picasso.u.d().f(forumPost.getUserImage().replace("http:", "https:").replace(" ", "+"));
-                    request.c_3 = true;
-                    request.a();
-                    request.i(R.mipmap.user_icon_placeholder);
-                    request.g(answerViewHolder.userImage, null);
+                    com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(forumPost.getUserImage().replace("http:", "https:").replace(" ", "+"));
+                    request.fit();
+                    request.centerCrop();
+                    request.placeholder(R.mipmap.user_icon_placeholder);
+                    request.into(answerViewHolder.userImage, null);
                 }
             }
             if (position == arrayList.size() - 1) {
@@ -531,7 +530,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             dialog.findViewById(R.id.tvAccess).setVisibility(0);
                             askQuesText.setText("Upgrade to Infinity");
                             if (Build.VERSION.SDK_INT >= 23) {
-                                askQuesText.setTextColor(androidx.appcompat.widget.l.a(R.color.goldeb_text, ForumAdapter.this.activity));
+                                askQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                             }
                             subtitleText.setText("15/15 Free Questions Asked");
                         } else {
@@ -547,7 +546,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             public void onClick(View view) {
                                 EditText editText = (EditText) dialog.findViewById(R.id.etUserInput);
                                 if (!ForumAdapter.this.userCache.isSubscribed() && ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) <= 0) {
-                                    Bundle bundle = android.support.v4.media.a_2.k("bundleId", 0);
+                                    Bundle bundle = new Bundle();
+                                    bundle.putInt("bundleId", 0);
                                     Intent intent = new Intent(ForumAdapter.this.activity, PaymentBaseActivity.class);
                                     intent.putExtras(bundle);
                                     ForumAdapter.this.activity.startActivity(intent);
@@ -575,7 +575,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     dialog.findViewById(R.id.etUserInput).setVisibility(8);
                                     dialog.findViewById(R.id.tvAccess).setVisibility(0);
                                     if (Build.VERSION.SDK_INT >= 23) {
-                                        lockedAskQuesText.setTextColor(androidx.appcompat.widget.l.a(R.color.goldeb_text, ForumAdapter.this.activity));
+                                        lockedAskQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                                     }
                                     lockedAskQuesText.setText("Upgrade to Infinity");
                                     attemptsText.setText("15/15 Free Questions Asked");
@@ -689,7 +689,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                         }
                         forumPost.setUpvoted(false);
-                        ForumAdapter.this.h(position, forumPost);
+                        ForumAdapter.this.notifyItemChanged(position, forumPost);
                         CommonUtil.Companion.removeUpvote(ForumAdapter.this.activity, forumPost.getPostId());
                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(new Intent("upvote_updated"));
                     }
@@ -719,7 +719,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             }
                             ((AnswerViewHolder) holder).upvoteText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_upvote_selected, 0, 0, 0);
                             forumPost.setUpvoted(true);
-                            ForumAdapter.this.h(position, forumPost);
+                            ForumAdapter.this.notifyItemChanged(position, forumPost);
                             CommonUtil.Companion.addUpvote(ForumAdapter.this.activity, forumPost.getPostId());
                         }
                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(new Intent("upvote_updated"));
@@ -819,7 +819,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         ForumAdapter.this.posts.remove(position);
                                         ForumAdapter forumAdapter = ForumAdapter.this;
                                         forumAdapter.visibleItemCount = forumAdapter.posts.size();
-                                        ForumAdapter.this.g();
+                                        ForumAdapter.this.notifyDataSetChanged();
                                         Intent intent = new Intent("answer_deleted");
                                         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ForumAdapter.this.activity).sendBroadcast(intent);
                                     }
@@ -867,7 +867,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                 if (!CommonUtil.Companion.isSuccessResponse(response)) {
                                                     CommonDialog commonDialog = new CommonDialog(ForumAdapter.this.activity);
                                                     commonDialog.show(ForumAdapter.this.activity.getString(R.string.warning), response, ForumAdapter.this.activity.getString(R.string.okay), false, new CommonDialog.CommonDialogListener() {
-                                                        public void onClick() {
+                                                        public void onConfirm() {
                                                         }
                                                     });
                                                     return;
@@ -926,7 +926,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof ReferralViewHolder) {
             ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
             referralViewHolder.separatorView.setVisibility(0);
-            referralViewHolder.shareCodeText.setText(androidx.compose.ui.modifier.f.b(sharedPreferences, "user_coupon_code", "", new StringBuilder("or Share Code: ")));
+            referralViewHolder.shareCodeText.setText(new StringBuilder("or Share Code: ").append(sharedPreferences.getString("user_coupon_code", "")).toString());
             referralViewHolder.titleText.setText("Invite Friends & Learn Together");
             referralViewHolder.statementText.setText("Start a competition, discuss &\nearn StudyHub money together!");
             referralViewHolder.referImage.setVisibility(0);
@@ -962,7 +962,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
         } else if (holder instanceof InviteViewHolder) {
             InviteViewHolder inviteViewHolder = (InviteViewHolder) holder;
-            inviteViewHolder.likeToUseText.setText(androidx.compose.ui.modifier.f.b(sharedPreferences, "catName", "", new StringBuilder("Invite Friends preparing\nfor ")));
+            inviteViewHolder.likeToUseText.setText(new StringBuilder("Invite Friends preparing\nfor ").append(sharedPreferences.getString("catName", "")).toString());
             inviteViewHolder.copyCodeButton.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     String couponCode;
@@ -975,7 +975,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                     sb.append(couponCode);
                     String shareText = sb.toString();
-                    ClipboardManager clipboardManager = (ClipboardManager) androidx.core.content.a_2.e(ForumAdapter.this.activity, ClipboardManager.class);
+                    ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(ForumAdapter.this.activity, ClipboardManager.class);
                     ClipData newPlainText = ClipData.newPlainText("label", shareText);
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
@@ -1083,7 +1083,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 sharedPreferences.edit().putBoolean("asner_this_question", true).apply();
                 CommonUtil.Companion.onAnswerThisQuestion(activity);
             }
-            AnswerActionListener answerActionListener = forumAdapter.answerListener;
+            AnswerActionListener answerActionListener = forumAdapter.answerActionListener;
             if (answerActionListener != null) {
                 answerActionListener.onAnswerClick(question.getContent());
             }
@@ -1133,12 +1133,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         EditText editText = (EditText) inflate.findViewById(R.id.etUserInput);
         editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-        AlertController.b alertParams = dialogBuilder.a;
-        alertParams.e = "Edit your post";
-        alertParams.r = inflate;
+        dialogBuilder.setTitle("Edit your post");
+        dialogBuilder.setView(inflate);
         dialogBuilder.setPositiveButton(R.string.okay, new EditPostClickListener(forumAdapter, editText, forumPost));
         dialogBuilder.setNegativeButton(R.string.cancel, new DismissClickListener());
-        alertParams.l = false;
+        dialogBuilder.setCancelable(false);
         dialogBuilder.create().show();
     }
 

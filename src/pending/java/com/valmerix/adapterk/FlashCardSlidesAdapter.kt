@@ -981,7 +981,7 @@ class FlashCardSlidesAdapter(
                 val lastPosition = if (slides != null) slides.size - 1 else 0
                 // Every slide except the last hides the bottom button row and gives the card
                 // container a height of -1 (MATCH_PARENT).
-                if (viewHolder.bindingAdapterPosition != lastPosition) {
+                if (viewHolder.layoutPosition != lastPosition) {
                     binding.llLastPageBtn.visibility = View.GONE
                     val params =
                         binding.clCardWebViewClick.getLayoutParams() as FrameLayout.LayoutParams
