@@ -95,7 +95,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager)
         {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.i(new DiscussionFeedScrollListener(this, linearLayoutManager));
+            recyclerView.addOnScrollListener(new DiscussionFeedScrollListener(this, linearLayoutManager));
         }
     }
 
@@ -762,7 +762,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public void r(RecyclerView.ViewHolder holder)
+    public void onViewRecycled(RecyclerView.ViewHolder holder)
     {
         if (holder instanceof FeedViewHolder){
             ViewUtils.clearCookies();

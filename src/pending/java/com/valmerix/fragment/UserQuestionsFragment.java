@@ -324,8 +324,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     // re-attached so scrolling can trigger the page again.
                     if (displayedItems.get(displayedItems.size() - 1) == null) {
                         displayedItems.remove(displayedItems.size() - 1);
-                        adapter.k(displayedItems.size() - 1);
-                        adapter.j(displayedItems.size() - 1, displayedItems.size());
+                        adapter.notifyItemRemoved(displayedItems.size() - 1);
+                        adapter.notifyItemRangeChanged(displayedItems.size() - 1, displayedItems.size());
                         adapter.loading = false;
                         adapter.onLoadMoreListener = new TimelineLoadMoreListener(UserQuestionsFragment.this);
                     }
@@ -374,8 +374,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     // Drops the trailing load-more row before appending the new page.
                     if (displayedItems.get(displayedItems.size() - 1) == null) {
                         displayedItems.remove(displayedItems.size() - 1);
-                        adapter.k(displayedItems.size() - 1);
-                        adapter.j(displayedItems.size() - 1, displayedItems.size());
+                        adapter.notifyItemRemoved(displayedItems.size() - 1);
+                        adapter.notifyItemRangeChanged(displayedItems.size() - 1, displayedItems.size());
 
 
                     }
