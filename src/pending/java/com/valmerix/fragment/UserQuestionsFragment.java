@@ -50,7 +50,7 @@ import java.util.Objects;
 /**
  * Profile tab listing a user's timeline posts, filterable into asked, answered and upvoted.
  * allItems holds every loaded item and displayedItems is the list handed to the adapter, so each
- * change to displayedItems is followed by adapter.g().
+ * change to displayedItems is followed by adapter.notifyDataSetChanged().
  */
 public class UserQuestionsFragment extends Fragment implements View.OnClickListener {
     public BottomSheetDialog bottomSheet;
@@ -389,7 +389,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                         for (int j = startPosition + 1; j <= endPosition; j++) {
 
                             allItems.add(feedResponse.getFeedList().get(k));
-                            adapter.i(displayedItems.size() - 1);
+                            adapter.notifyItemInserted(displayedItems.size() - 1);
                             k++;
                         }
                         adapter.loading = false;
@@ -498,7 +498,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 binding.tvAnswered.setSelected(true);
                 ((TextView)binding.tvUpVoted).setSelected(false);
                 displayedItems.clear();
-                // Unlike the other tabs, the list is refilled here without an adapter.g() call
+                // Unlike the other tabs, the list is refilled here without an adapter.notifyDataSetChanged() call
                 // between clear and addAll.
                 displayedItems.addAll(filterByType("answer"));
                 if (displayedItems != null && displayedItems.size() != 0) {
