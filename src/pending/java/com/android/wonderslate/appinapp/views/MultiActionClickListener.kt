@@ -95,7 +95,7 @@ class MultiActionClickListener(
             6 -> {
                 val adapter = target as DiscussQuestionAdapter
                 val holder = extra as DiscussQuestionAdapter.QuestionViewHolder
-                adapter.callback.onItemClick(holder.i(), v)
+                adapter.callback.onItemAction(holder.bindingAdapterPosition, v)
             }
             7 -> {
                 val adapter = target as FeedAdapter
