@@ -315,7 +315,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
                     CommonParams commonParams = new CommonParams(builder);
 
                     RestClient.getApiService().discussQuestion(commonParams.getMap())
-                            .enqueue(new ForumDeleteResolver(activity, activity, commonParams.toString()));
+                            .enqueue(new DiscussQuestionResolver(activity, activity, commonParams.toString()));
                 }
             }
 
