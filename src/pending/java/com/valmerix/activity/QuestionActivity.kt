@@ -89,6 +89,7 @@ import com.truecaller.android.sdk.TruecallerSDK
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -1008,7 +1009,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             }
             postReply(this, answer)
         }
-        attachButton.setOnClickListener { v: View? ->
+        attachButton.setOnClickListener { v: View ->
             analytics.logEvent("QuesScr_type_answerScr_attach", null)
             val popupMenu = PopupMenu(this, v)
             popupMenu.menuInflater.inflate(R.menu.menu_attach, popupMenu.menu)
@@ -1260,7 +1261,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             override fun onCompressed(list: ArrayList<File>) {
                 imageFile = list[0]
                 val fileBody: RequestBody =
-                    RequestBody.create(MediaType.parse("image/*"), imageFile)
+                    RequestBody.create("image/*".toMediaTypeOrNull(), imageFile!!)
                 val body: MultipartBody.Part = MultipartBody.Part
                     .createFormData("file", imageFile!!.name, fileBody)
                 val apiKey: MultipartBody.Part = MultipartBody.Part.createFormData(
