@@ -110,7 +110,7 @@ class ContactListResolver(
     /**
      * Stops every loading indicator first, so none keeps spinning whatever the error is.
      */
-    override fun showError(error: APIError) {
+    override fun onError(error: APIError) {
         activity.progressWheel.stopSpinning()
         activity.progressWheel.visibility = View.GONE
         activity.swipeRefresh.isRefreshing = false
