@@ -23,9 +23,9 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
         // Counts are sampled only on downward scrolls, so an upward scroll leaves the last
         // downward values in place.
         if (dy > 0) {
-            forumActivity.resultCount = forumActivity.layoutManager.x();
-            forumActivity.queryCount = forumActivity.layoutManager.C();
-            forumActivity.scrollPosition = forumActivity.layoutManager.T0();
+            forumActivity.resultCount = forumActivity.linearLayoutManager.getChildCount();
+            forumActivity.queryCount = forumActivity.linearLayoutManager.getItemCount();
+            forumActivity.suggestionCount = forumActivity.linearLayoutManager.findFirstVisibleItemPosition();
         }
     }
 
@@ -34,17 +34,17 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
         // Requires the list to be unable to scroll further down, the scroll state to be 0, and
         // more than one question already loaded.
         if (!recyclerView.canScrollVertically(1) && newState == 0
-                && forumActivity.questions.size() > 1) {
+                && forumActivity.questionList.size() > 1) {
             // The isLoading check keeps repeated settle events from incrementing pageNumber twice
             // for one request.
-            if ((forumActivity.resultCount + forumActivity.scrollPosition) >= forumActivity.queryCount && !forumActivity.isLoading && forumActivity.hasMorePages) {
-                ((ProgressBar) forumActivity.binding.progressBar).setVisibility(View.VISIBLE);
+            if ((forumActivity.resultCount + forumActivity.suggestionCount) >= forumActivity.queryCount && !forumActivity.isLoading && forumActivity.hasNextPage) {
+                ((ProgressBar) forumActivity.binding.progressbarsmallnew).setVisibility(View.VISIBLE);
                 // Set before the load starts so a second settle during the request is ignored.
                 forumActivity.isLoading = true;
                 forumActivity.pageNumber++;
                 forumActivity.binding.loadingText.setText(CommonUtil.Companion.getLoadingMessage(forumActivity.activity));
                 CommonUtil.Companion.startShimmer((ShimmerFrameLayout) forumActivity.binding.shimmerLayout);
-                ((RecyclerView) forumActivity.binding.recyclerView).setVisibility(View.GONE);
+                ((RecyclerView) forumActivity.binding.rvQuestions).setVisibility(View.GONE);
                 forumActivity.loadAttemptedQuestions();
             }
         }

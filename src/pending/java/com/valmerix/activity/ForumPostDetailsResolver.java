@@ -244,8 +244,8 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                     k = questionActivity.answers.size();
                     questionActivity.viewAllCard.setVisibility(View.GONE);
                 } else {
-                    questionActivity.viewAllText.setText(questionActivity.getString(StringRes
-                            .view) + " " + (questionActivity.answers.size() - 20) + " " + questionActivity.getString(StringRes
+                    questionActivity.viewAllText.setText(questionActivity.getString(R.string
+                            .view) + " " + (questionActivity.answers.size() - 20) + " " + questionActivity.getString(R.string
                             .more_answers));
                     questionActivity.viewAllCard.setVisibility(View.VISIBLE);
                     k = 20;

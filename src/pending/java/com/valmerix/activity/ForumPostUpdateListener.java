@@ -57,7 +57,7 @@ public final class ForumPostUpdateListener implements DialogInterface.OnClickLis
                         commonDialog.showDialog("Warning!", (commonResponse).getMessage(), "OK", false,
                                 new CommonDialog.CommonDialogListener() {
                                     @Override
-                                    public final void onButtonClick() {
+                                    public final void onConfirm() {
                                         // Dismisses the original edit dialog that was captured
                                         // from onClick.
                                         dialog.dismiss();

@@ -541,8 +541,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             if (oldInfinityBannerLayout.visibility == View.VISIBLE) bundle1.putString("Ad_Text_old", adMainText.text.toString())
             else bundle1.putString("Ad_Text", adText)
             analytics.logEvent("Question_Screen_Infinity_Ad_Visible", bundle1)
-            infinityBannerCard.setOnClickListener(InfinityBannerClickListener(this, catId, catName, adText))
-            oldInfinityBannerCard.setOnClickListener(OldInfinityBannerClickListener(this, catId, catName, adText))
+            infinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
+            oldInfinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
         }
         similarCoursesText.text = "${getString(R.string.explore)} $catName ${getString(R.string.courses)}"
         relatedDocs = ArrayList()
@@ -573,7 +573,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             shareSheet!!.setCanceledOnTouchOutside(true)
             (view.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
             textCancel.setOnClickListener(ShareDialogCancelListener(this))
-            textShare.setOnClickListener(ShareDialogShareListener(this))
+            textShare.setOnClickListener(ShareQuestionClickListener(this))
             try {
                 if (!isFinishing && !isDestroyed) shareSheet!!.show()
             } catch (e: Exception) {
@@ -868,8 +868,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 val viewLimitAccess = LimitedAccessDailogBinding.inflate(layoutInflater, null, false)
                 val builder = AlertDialog.Builder(this).setView(viewLimitAccess.root).create()
                 builder.setCancelable(false)
-                viewLimitAccess.tvUpgradeNow.setOnClickListener(UpgradeClickListener(this, builder))
-                builder.setOnKeyListener(LimitDialogKeyListener(this))
+                viewLimitAccess.tvUpgradeNow.setOnClickListener(QuestionLimitClickListener(this, builder))
+                builder.setOnKeyListener(DialogBackKeyListener2(this))
                 val backgroundDrawable: Drawable = ColorDrawable(Color.TRANSPARENT)
                 // The transparent background is inset by 5 px so the dialog layout, not the
                 // window, supplies the visible shape.
@@ -1198,7 +1198,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 builder.add("5", "Type")
                 val commonParams = CommonParams(builder)
                 RestClient.getApiInterface().removeFromSavedList(commonParams.getMap())
-                    .enqueue(RemoveSavedCallback(this, this, commonParams.toString()))
+                    .enqueue(RemoveSavedResolver(this, this, commonParams.toString()))
             } else {
                 val builder = CommonParams.Builder()
                 builder.add(userCacheManager.getToken(), "token")
@@ -1207,7 +1207,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 builder.add("5", "Type")
                 val commonParams = CommonParams(builder)
                 RestClient.getApiInterface().addToSavedList(commonParams.getMap())
-                    .enqueue(AddSavedCallback(this, this, commonParams.toString()))
+                    .enqueue(AddToSavedListResolver(this, this, commonParams.toString()))
             }
         }
         if (v.id == R.id.cvViewAll) {
@@ -1432,7 +1432,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             builder.add(24, "linkType")
             val commonParams = CommonParams(builder)
             RestClient.getApiInterface().createWebUrl(commonParams.getMap())
-                .enqueue(CreateShareUrlCallback(activity, activity, commonParams.toString(), isAnswer))
+                .enqueue(WebUrlResolver(activity, activity, commonParams.toString(), isAnswer))
         }
 
         @JvmStatic
@@ -1485,7 +1485,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             builder.add(activity.forumId, "ParentId")
             val commonParams = CommonParams(builder)
             RestClient.getApiInterface().saveForumPostReply(commonParams.getMap())
-                .enqueue(SaveReplyCallback(activity, activity, commonParams.toString()))
+                .enqueue(QuestionReplyResolver(activity, activity, commonParams.toString()))
         }
 
         @JvmStatic

@@ -45,9 +45,9 @@ public final class QuestionReplyResolver extends ResponseResolver<WebUrlResponse
                 // can crash.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     activity.dialog.show();
-                    TextView cancelButton = activity.dialog.e(DialogInterface.BUTTON_NEGATIVE);
+                    TextView cancelButton = activity.dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                     if (cancelButton != null) {
-                        cancelButton.setTextColor(ContextCompat.b(activity, R.color.gray));
+                        cancelButton.setTextColor(ContextCompat.getColor(activity, R.color.gray));
                     }
                 }
             } else {

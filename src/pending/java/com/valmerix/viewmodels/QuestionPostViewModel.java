@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.valmerix.datamodels.ForumPost;
-import com.valmerix.sqlite.OfflineContract;
+import com.valmerix.sqlite.ContentPageContract;
 import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
@@ -28,7 +28,7 @@ public final class QuestionPostViewModel extends ViewModel {
         if(TextUtils.isEmpty(_id)){
             return;
         }
-        Uri withAppendedPath = Uri.withAppendedPath(OfflineContract.QuestionsOffline.contentUri, _id);
+        Uri withAppendedPath = Uri.withAppendedPath(ContentPageContract.QuestionsOffline.contentUri, _id);
         String[] projection = {"_id", "post_id", "post_data"};
         if(weakReference.get() != null){
             Cursor query = ((Activity)weakReference.get()).getContentResolver().query(withAppendedPath, projection, null, null, null);
