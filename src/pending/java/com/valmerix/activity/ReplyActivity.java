@@ -89,6 +89,8 @@ public class ReplyActivity extends BaseActivity {
                 tvFollow.setVisibility(View.GONE);
             }
             tvFollow.setOnClickListener(new FollowClickListener(this, answerPost));
+            findViewById(R.id.tvReport).setOnClickListener(new ReportClickListener(this, answerPost));
+            findViewById(R.id.tvShare).setOnClickListener(new ReplyShareClickListener(this, answerPost));
         }
 
         etReply.setOnClickListener(new ReplyClickListener(this));

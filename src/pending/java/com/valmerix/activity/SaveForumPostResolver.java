@@ -129,7 +129,7 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
                 builder.add(5, "postType");
 
                 final CommonParams commonParams = new CommonParams(builder.add(forumId, "contentId"));
-                RestClient.getNewApi().saveClassMessage(commonParams.getMap()).enqueue(new ForumGroupMessageResolver(forumActivity, forumActivity, commonParams.toString()));
+                RestClient.getNewApi().saveClassMessage(commonParams.getMap()).enqueue(new SaveClassMessageResolver(forumActivity, forumActivity, commonParams.toString()));
             }
         }
     }
