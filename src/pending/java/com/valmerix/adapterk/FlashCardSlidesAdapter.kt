@@ -778,7 +778,7 @@ class FlashCardSlidesAdapter(
 
                             // Listener
                             binding.wvOptionD.setOnLongClickListener(
-                                LongClickHandler(0)
+                                ModeLongClickListener(0)
                             )
                         } else {
                             android.util.Log.d("TAG", "bind: .....opt4 else")
@@ -837,7 +837,7 @@ class FlashCardSlidesAdapter(
 
                             // Listener
                             binding.wvOptionE.setOnLongClickListener(
-                                LongClickHandler(0)
+                                ModeLongClickListener(0)
                             )
                         } else {
                             android.util.Log.d("TAG", "bind: opt5__else")

@@ -20,7 +20,6 @@ public final class ModeLongClickListener implements View.OnLongClickListener {
   // handlers.
   switch (this.mode) {
       case 0:
-          int viewType = FlashCardSlidesAdapter.QuestionViewHolder.viewType;
           return true;
 
       default:
