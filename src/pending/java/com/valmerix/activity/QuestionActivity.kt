@@ -89,6 +89,7 @@ import com.truecaller.android.sdk.TruecallerSDK
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -540,8 +541,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             if (oldInfinityBannerLayout.visibility == View.VISIBLE) bundle1.putString("Ad_Text_old", adMainText.text.toString())
             else bundle1.putString("Ad_Text", adText)
             analytics.logEvent("Question_Screen_Infinity_Ad_Visible", bundle1)
-            infinityBannerCard.setOnClickListener(InfinityBannerClickListener(this, catId, catName, adText))
-            oldInfinityBannerCard.setOnClickListener(OldInfinityBannerClickListener(this, catId, catName, adText))
+            infinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
+            oldInfinityBannerCard.setOnClickListener(AdClickListener2(this, catId, catName, adText))
         }
         similarCoursesText.text = "${getString(R.string.explore)} $catName ${getString(R.string.courses)}"
         relatedDocs = ArrayList()
@@ -572,7 +573,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             shareSheet!!.setCanceledOnTouchOutside(true)
             (view.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
             textCancel.setOnClickListener(ShareDialogCancelListener(this))
-            textShare.setOnClickListener(ShareDialogShareListener(this))
+            textShare.setOnClickListener(ShareQuestionClickListener(this))
             try {
                 if (!isFinishing && !isDestroyed) shareSheet!!.show()
             } catch (e: Exception) {
@@ -614,8 +615,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                     "No",
                     false,
                     object : CommonDialog2.ConfirmDialogListener {
-                        override fun onNegativeClick() {}
-                        override fun onPositiveClick() {
+                        override fun onCancel() {}
+                        override fun onConfirm() {
                             finish()
                         }
                     })
@@ -867,8 +868,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 val viewLimitAccess = LimitedAccessDailogBinding.inflate(layoutInflater, null, false)
                 val builder = AlertDialog.Builder(this).setView(viewLimitAccess.root).create()
                 builder.setCancelable(false)
-                viewLimitAccess.tvUpgradeNow.setOnClickListener(UpgradeClickListener(this, builder))
-                builder.setOnKeyListener(LimitDialogKeyListener(this))
+                viewLimitAccess.tvUpgradeNow.setOnClickListener(QuestionLimitClickListener(this, builder))
+                builder.setOnKeyListener(DialogBackKeyListener2(this))
                 val backgroundDrawable: Drawable = ColorDrawable(Color.TRANSPARENT)
                 // The transparent background is inset by 5 px so the dialog layout, not the
                 // window, supplies the visible shape.
@@ -1008,7 +1009,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             }
             postReply(this, answer)
         }
-        attachButton.setOnClickListener { v: View? ->
+        attachButton.setOnClickListener { v: View ->
             analytics.logEvent("QuesScr_type_answerScr_attach", null)
             val popupMenu = PopupMenu(this, v)
             popupMenu.menuInflater.inflate(R.menu.menu_attach, popupMenu.menu)
@@ -1095,8 +1096,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                         "No",
                         false,
                         object : CommonDialog2.ConfirmDialogListener {
-                            override fun onNegativeClick() {}
-                            override fun onPositiveClick() {
+                            override fun onCancel() {}
+                            override fun onConfirm() {
                                 finish()
                             }
                         })
@@ -1145,7 +1146,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                         builder.add(answer.getPostId(), "PostId")
                         val commonParams = CommonParams(builder)
                         RestClient.getApiInterface().deleteForumPost(commonParams.getMap())
-                            .enqueue(DeleteForumPostCallback(this, this, commonParams.toString()))
+                            .enqueue(ForumDeleteResolver(this, this, commonParams.toString()))
                     }
                     return@setOnMenuItemClickListener true
                 }
@@ -1197,7 +1198,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 builder.add("5", "Type")
                 val commonParams = CommonParams(builder)
                 RestClient.getApiInterface().removeFromSavedList(commonParams.getMap())
-                    .enqueue(RemoveSavedCallback(this, this, commonParams.toString()))
+                    .enqueue(RemoveSavedResolver(this, this, commonParams.toString()))
             } else {
                 val builder = CommonParams.Builder()
                 builder.add(userCacheManager.getToken(), "token")
@@ -1206,7 +1207,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                 builder.add("5", "Type")
                 val commonParams = CommonParams(builder)
                 RestClient.getApiInterface().addToSavedList(commonParams.getMap())
-                    .enqueue(AddSavedCallback(this, this, commonParams.toString()))
+                    .enqueue(AddToSavedListResolver(this, this, commonParams.toString()))
             }
         }
         if (v.id == R.id.cvViewAll) {
@@ -1260,7 +1261,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             override fun onCompressed(list: ArrayList<File>) {
                 imageFile = list[0]
                 val fileBody: RequestBody =
-                    RequestBody.create(MediaType.parse("image/*"), imageFile)
+                    RequestBody.create("image/*".toMediaTypeOrNull(), imageFile!!)
                 val body: MultipartBody.Part = MultipartBody.Part
                     .createFormData("file", imageFile!!.name, fileBody)
                 val apiKey: MultipartBody.Part = MultipartBody.Part.createFormData(
@@ -1285,12 +1286,12 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
                                     getString(R.string.cancel),
                                     true,
                                     object : CommonDialog2.ConfirmDialogListener {
-                                        override fun onNegativeClick() {
+                                        override fun onCancel() {
                                         }
 
                                         // Retry prefers the cropped file and falls back to the
                                         // original pick. If neither is set, nothing is retried.
-                                        override fun onPositiveClick() {
+                                        override fun onConfirm() {
                                             try {
                                                 var imageFile: File? = null
                                                 if (cropOutputUri != null)
@@ -1341,7 +1342,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
 
     fun loadRelatedContent() {
         val viewModel = QuestionPostViewModel(this, forumId)
-        viewModel.forumPosts.observe(this) { questionActivity ->
+        viewModel.questionsLiveData.observe(this) { questionActivity ->
             if (questionActivity != null && questionActivity.size != 0) {
                 setDiscussTitle(this@QuestionActivity, questionActivity[0])
                 allAnswers.addAll(questionActivity)
@@ -1431,7 +1432,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             builder.add(24, "linkType")
             val commonParams = CommonParams(builder)
             RestClient.getApiInterface().createWebUrl(commonParams.getMap())
-                .enqueue(CreateShareUrlCallback(activity, activity, commonParams.toString(), isAnswer))
+                .enqueue(WebUrlResolver(activity, activity, commonParams.toString(), isAnswer))
         }
 
         @JvmStatic
@@ -1455,7 +1456,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
             builder.setTitle("Edit your post")
             builder.setView(view)
-            builder.setPositiveButton(R.string.okay, EditPostConfirmListener(activity, userInput, post))
+            builder.setPositiveButton(R.string.okay, ForumPostUpdateListener(activity, userInput, post))
             builder.setNegativeButton(R.string.cancel, DismissDialogListener())
             builder.setCancelable(false)
             // Any earlier dialog is dismissed before this one replaces it in the shared dialog
@@ -1484,7 +1485,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             builder.add(activity.forumId, "ParentId")
             val commonParams = CommonParams(builder)
             RestClient.getApiInterface().saveForumPostReply(commonParams.getMap())
-                .enqueue(SaveReplyCallback(activity, activity, commonParams.toString()))
+                .enqueue(QuestionReplyResolver(activity, activity, commonParams.toString()))
         }
 
         @JvmStatic
@@ -1515,7 +1516,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             builder.add(activity.sourceUrl, "sourceUrl")
             val param = CommonParams(builder)
             RestClient.getApiInterface().getForumPostDetails(param.getMap())
-                .enqueue(ForumPostDetailsCallback(activity, activity, param.toString()))
+                .enqueue(ForumPostDetailsResolver(activity, activity, param.toString()))
         }
 
         @SuppressLint("SetTextI18n")
@@ -1538,7 +1539,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
             activity.progressWheel.visibility = View.VISIBLE
             activity.noInternetLayout.visibility = View.GONE
             // Reloads the answers after a short pause
-            Handler().postDelayed(ReloadAnswersRunnable(activity), 2000L)
+            Handler().postDelayed(QuestionActivityRunnable(activity), 2000L)
         }
     }
 }
