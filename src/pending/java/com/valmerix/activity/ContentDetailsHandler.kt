@@ -57,7 +57,7 @@ class ContentDetailsHandler(
         } else {
             // The view count task runs in a coroutine scope taken from the activity.
             activity.lifecycleScope.launch(
-                block = DocViewCountTask(activity, contentExtraDetails)
+                block = { DocViewCountTask(activity, contentExtraDetails).run() }
             )
         }
         // Runs on both paths, even after finish(), using the course id chosen above.

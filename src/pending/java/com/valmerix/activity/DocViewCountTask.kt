@@ -90,7 +90,7 @@ class DocViewCountTask(private val activity: DocViewerActivity, private val docu
                         // first to be blocked.
                         if (activity.mContVModel.docVideoViewCount < 20) {
                             activity.lifecycleScope.launch(Dispatchers.IO) {
-                                SaveTodoForContentCoroutine(activity, document).run()
+                                SaveTodoForContentCoroutine(activity, document)()
                             }
                             activity.mContVModel.defaultPreferences.edit().putInt(
                                 "special_offer_iteration_content",
@@ -131,7 +131,7 @@ class DocViewCountTask(private val activity: DocViewerActivity, private val docu
                 }
             } else {
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    SaveTodoForContentCoroutine(activity, document).run()
+                    SaveTodoForContentCoroutine(activity, document)()
                 }
             }
         }

@@ -85,10 +85,15 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
     public int currentChunkIndex;
     public int currentMenuId;
     public int pageIndex;
+    /** The screen that opened this one (2: a course list, which the view-all link returns to). */
+    public int fontSize;
     public long lastTouchTime;
     public WebView.HitTestResult hitTestResult;
     public GestureDetector gestureDetector;
     public final ArrayList<ContinueLearningItem> items = new ArrayList<>();
+    /** Opens the app's settings (storage permission); the result needs no handling. */
+    public final androidx.activity.result.ActivityResultLauncher<Intent> activityResultPermissionLauncher =
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> { });
     private final ArrayList<String> ttsChunks = new ArrayList<>();
 
     @Override
@@ -119,6 +124,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             courseId = extras.getString("courseId");
             baseCourseId = extras.getString("baseCourseId", "");
             pageIndex = extras.getInt("pageNo", 0);
+            fontSize = extras.getInt("sourceType", 0);
         }
         setTitle(mContVModel.getContentTitle());
         binding.fabShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
@@ -456,6 +462,96 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (headerBinding != null) {
             headerBinding.fabAudio.setImageResource(playing ? R.drawable.ic_stop_light : R.drawable.ic_play_tts_light);
         }
+    }
+
+    /** Without a connection nothing can be loaded or downloaded. */
+    public void showNetworkErrorDialog() {
+        new CommonDialog(this).show(null, getString(R.string.something_went_wrong), "OK", false, () -> { });
+    }
+
+    /** Downloading is part of the paid plans: the payment screen is offered. */
+    public void showDownloadUpgradeDialog() {
+        showSubscriptionDialog(3, "Unlock Document Download");
+    }
+
+    /** Opens the payment screen for a locked feature, naming it as the source. */
+    public void showSubscriptionDialog(int feature, String title) {
+        Bundle bundle = new Bundle();
+        bundle.putString("source", title);
+        bundle.putString("courseId", mContVModel.getCourseId());
+        bundle.putInt("bundleId", mContVModel.getCurrentBundleId());
+        Intent intent = new Intent(this, PaymentBaseActivity.class);
+        intent.putExtras(bundle);
+        startActivity(intent);
+    }
+
+    public void showAction(int feature, String title) {
+        showSubscriptionDialog(feature, title);
+    }
+
+    /** A subscribed user keeps the document for offline reading. */
+    public void showSubscribedDialog() {
+        downloadDocument();
+    }
+
+    /**
+     * Keeps the document for offline reading: the page in the offline table and, for a PDF, the
+     * file under the app's downloads folder (ValmeRix/.name, as OfflineContentActivity looks for it).
+     */
+    public void downloadDocument() {
+        ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
+        if (detail == null) return;
+        mContVModel.saveContentForOffline(offlineFlag, this, detail);
+        offlineFlag = true;
+        final String url = detail.getDocUrl();
+        if (!TextUtils.isEmpty(url)) {
+            final java.io.File file = new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
+                    + "/ValmeRix/." + CommonUtil.Companion.getFileName(url).replace(".pdf", ""));
+            new Thread(() -> {
+                try (InputStream stream = new URL(url).openStream()) {
+                    file.getParentFile().mkdirs();
+                    java.nio.file.Files.write(file.toPath(), readAll(stream));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }).start();
+        }
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle("Download document")
+                .setMessage(mContVModel.getContentTitle())
+                .setPositiveButton("OK", null)
+                .create();
+        dialog.setOnDismissListener(new DocOfflineDismissListener(this));
+        dialog.show();
+    }
+
+    /** The daily limit is reached: the document is not shown. */
+    public void onTransitionEnd() {
+        binding.pdfView.setVisibility(View.GONE);
+        binding.wvDoc.setVisibility(View.GONE);
+    }
+
+    /** Shows the referral offer (refer a friend and earn). */
+    public void showReferralDemoDialog() {
+        com.valmerix.util.LearnEarnUtil.showLearnEarnPopup(prefs);
+    }
+
+    /** Asks for the details of a reported problem and sends them with the rating call. */
+    public void showReportDetailsBottomSheet(boolean isAnswer, String keyName) {
+        final EditText input = new EditText(this);
+        new AlertDialog.Builder(this)
+                .setTitle(keyName)
+                .setView(input)
+                .setPositiveButton("OK", (d, w) -> {
+                    String message = input.getText().toString().trim();
+                    if (message.isEmpty()) {
+                        Toast.makeText(this, "Please share your feedback", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    apiCallForRating(input, "Problem Reported: " + keyName + ": " + message, true);
+                })
+                .setNegativeButton("Cancel", null)
+                .show();
     }
 
     @Override

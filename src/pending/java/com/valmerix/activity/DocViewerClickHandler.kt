@@ -50,7 +50,7 @@ class DocViewerClickHandler(val action:Int, val activity:DocViewerActivity) : Vi
                     activity.mContVModel.isPlayingTts = true
                     // When there is no engine yet, resetTts(true) is called instead of starting
                     // playback directly.
-                    if (activity.mContVModel.getTts() != null) {
+                    if (activity.mContVModel.tts != null) {
                         activity.startTtsPlayback()
                     } else {
                         activity.resetTts(true)
@@ -61,7 +61,7 @@ class DocViewerClickHandler(val action:Int, val activity:DocViewerActivity) : Vi
                 val ratingBinding = activity.ratingBinding
                 // Eight is View.GONE.
                 ratingBinding!!.contentLayout.promptLayout.llPrompt.setVisibility(8)
-                CommonUtil.savePromptDismissed(activity, activity.mContVModel.getDefaultPreferences())
+                CommonUtil.savePromptDismissed(activity, activity.mContVModel.defaultPreferences)
             }
 
         }

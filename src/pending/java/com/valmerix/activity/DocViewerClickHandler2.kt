@@ -37,7 +37,7 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
         when (action) {
             0 -> {
                 //text to speech
-                docViewer.motionLayout?.s(0f)
+                docViewer.motionLayout?.setProgress(0f)
                 // A null subscription value counts as not subscribed, so reading aloud stays
                 // locked until the value is known to be true.
                 if (docViewer.mContVModel.isActiveSubscriptionOfCourseID.value == null || docViewer.mContVModel.isActiveSubscriptionOfCourseID.value == false) {

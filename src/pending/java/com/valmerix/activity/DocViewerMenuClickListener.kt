@@ -25,7 +25,7 @@ class DocViewerMenuClickListener(
                 // the other branches.
                 if (activity.mContVModel.isActiveSubscriptionOfCourseID.value == false) {
                     activity.showDownloadUpgradeDialog()
-                } else if (!kotlin.text.o.o0("com.valmerix.class2", "com.valmerix", true)) {
+                } else if (!"com.valmerix.class2".equals("com.valmerix", true)) {
                     // Outside the main app, saving is offered by switching apps
                     CommonDialog2(activity).showDialog(
                         "Download document",
@@ -33,7 +33,7 @@ class DocViewerMenuClickListener(
                         activity.getString(R.string.switch_app),
                         activity.getString(R.string.cancel),
                         false,
-                        DocViewerActivity.OpenAppLinkListener(activity)
+                        OpenAppLinkListener(activity)
                     )
                 } else {
                     activity.showSubscribedDialog()

@@ -12,7 +12,7 @@ class NextItemClickCoroutine(private val index:Int, private val activity: DocVie
         val bundle = Bundle()
         bundle.putString("Clicked_Index", index.toString())
         val host = activity
-        host.mContVModel.getFirebaseAnalytics().logEvent("DocScr_next_click", bundle)
+        host.mContVModel.firebaseAnalytics.logEvent("DocScr_next_click", bundle)
         CommonUtil.setSourceLabel(host, "Paid Content")
     }
 }

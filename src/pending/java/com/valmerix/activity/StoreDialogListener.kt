@@ -16,7 +16,7 @@ class StoreDialogListener(private val activity: DocViewerActivity) : CommonDialo
 
     override fun onConfirm() {
         val docActivity = activity
-        val link = docActivity.mContVModel.getDefaultPreferences().getString("valmerixAppLink", "")!!
+        val link = docActivity.mContVModel.defaultPreferences.getString("valmerixAppLink", "")!!
         val intent = Intent(Intent.ACTION_VIEW)
         val pm = docActivity.packageManager
         // An empty or missing "valmerixAppLink" preference falls back to the Play Store listing URL.
