@@ -40,7 +40,7 @@ class ContentDetailsHandler(
         }
 
         // Throws if the value read here is null or has no hasAccess value.
-        if (!(activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.hasAccess!!) {
+        if (!(activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.hasAccess()!!) {
             CommonUtil.logEvent(activity, "Paid Content")
             val bundle = Bundle()
             bundle.putString("courseId", contentExtraDetails.courseId)

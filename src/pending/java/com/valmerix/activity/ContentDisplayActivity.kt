@@ -155,7 +155,6 @@ import com.valmerix.adapter.ContentPageAdapter
 import com.valmerix.callback.ViewCallback
 import com.valmerix.datamodels.contentPage.ContentPageList
 import com.valmerix.retrofit2.CommonResponse
-import com.valmerix.util.ActionModeHelper.ActionModeCallback
 import com.valmerix.util.FilePathUtil
 import com.valmerix.utilsk.FileOpenUtil
 import retrofit2.Call
@@ -174,7 +173,7 @@ import android.widget.MediaController
 @AndroidEntryPoint
 class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     ScreenshotDetectionDelegate.ActionModeCallback {
-    private var tag = "ContentDisplayActivity"
+    var tag = "ContentDisplayActivity"
     private var chapterId: String = ""
     private var chapterName: String = ""
     private var chapterTestSize: Int? = 0
@@ -200,7 +199,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private var mRecentlyViewContentCourseWises: ArrayList<ContinueLearningItem> =
         ArrayList<ContinueLearningItem>()
     private var videoTimelineRecyclerAdapter: VideoTimelineAdapter? = null
-    private val mContVModel: ContentViewModel by viewModels()
+    val mContVModel: ContentViewModel by viewModels()
 
     private var feedbackShownCount  = 0
 
@@ -1122,7 +1121,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private fun onCreateUnlockOptionClick(activity: ContentDisplayActivity, it1: View?) {
         // The unlock coroutine is launched and the payment screen is started right away. The
         // payment screen does not wait for the coroutine to finish.
-        activity.lifecycleScope.launch(block = UnlockContentCoroutine(activity))
+        activity.lifecycleScope.launch(block = UnlockOptionLogger(activity))
         val bundle = bundleOf(
             "courseId" to activity.mContVModel.getContentDetailLiveData.value?.getCourseId(),
             "source" to "Content Page Unlock option",
@@ -2569,7 +2568,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         isFullScreen = true
 
         Log.e(tag, "enterFullScreenMode")
-        runOnUiThread(ContentDisplayRunnable(this, 0))
+        runOnUiThread(enterFullScreenModeRunnable())
     }
 
     fun modifyConstraintSetForErrorOnVideo() {
@@ -4087,9 +4086,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 e.printStackTrace()
                 Log.e(tag, "started bck" + e.printStackTrace())
             }
-            binding.videoView.setOnPreparedListener(VideoPreparedListener(this@ContentDisplayActivity, this))
+            binding.videoView.setOnPreparedListener(ContentPreparedListener(this@ContentDisplayActivity, this))
             binding.videoView.setOnCompletionListener(VideoCompletionListener(1))
-            binding.videoView.setOnErrorListener(VideoErrorListener(this@ContentDisplayActivity))
+            binding.videoView.setOnErrorListener(MediaErrorListener(this@ContentDisplayActivity))
         }
     }
 
