@@ -3667,7 +3667,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             binding.layoutContent.tvUpNextViewAll.setVisibility(View.GONE)
         }
         binding.layoutContent.tvUpNextViewAll
-            .setOnClickListener(ContentDisplayClickListener(this))
+            .setOnClickListener(ContentDisplayClickListener(this, 0))
 
         val upNextResponse = mContVModel.upNextListResponse.value
         val adapter =
@@ -4207,5 +4207,25 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             exitFullScreenMode()
         }
 
+    }
+
+    companion object {
+        /** The up-next list's view-all link (ContentDisplayClickListener type 0). */
+        @JvmStatic
+        fun onUpNextItemClick(activity: ContentDisplayActivity, view: View) {
+            activity.onUpNextViewAllClick(view)
+        }
+
+        /** The limit dialog's upgrade button (ContentDisplayClickListener's other types). */
+        @JvmStatic
+        fun onContentClick(activity: ContentDisplayActivity, view: View) {
+            activity.onLimitExceededDialogClick(view)
+        }
+
+        /** The local video player reached the end (VideoCompletionListener mode 0). */
+        @JvmStatic
+        fun onVideoPlayerCompletion(player: MediaPlayer) {
+            Log.d("video_completed", "true")
+        }
     }
 }
