@@ -1495,7 +1495,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
             videoTimelineRecyclerAdapter = VideoTimelineAdapter(
                 this,
-                { _, position ->
+                { position, _ ->
                     if (position != -1) {
                         mContVModel.firebaseAnalytics.logEvent("VidScr_timeline_click", null)
                         mContVModel.seekTime =
@@ -2157,7 +2157,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 				.putExtra("COURSE_INTENT", courseIntent)
 			// The request code is the course id, so setting a reminder for another item in the
 			// same course replaces the earlier pending alarm instead of adding a second one.
-			val pendingIntent = PendingIntent.getBroadcast(activity, activity.mContVModel.courseId.toInt(), intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+			val pendingIntent = PendingIntent.getBroadcast(activity, activity.mContVModel.courseId!!.toInt(), intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 			Log.d("current time", calendar.timeInMillis.toString())
 			// From Android 12 onward, exact alarms need the exact-alarm permission; without it an
 			// inexact one-shot alarm is used. Only older versions get a daily repeat.
@@ -2669,7 +2669,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         isFullScreen = false
         Log.e("eeee","___   ######### video setup")
         Log.e(tag,"modifyConstraintSetForNormalVideo")
-        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
         val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
         val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
@@ -2690,7 +2690,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
     fun modifyConstraintSetForNormalVimeo() {
         Log.e("eeee","#######     vimeo video setup")
-        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
         val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
         val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
@@ -2704,7 +2704,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
     fun modifyConstraintSetForPortraitShortVideo() {
-        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
         // The names are swapped here: constraintSetStart is read from end11 and constraintSetEnd
         // from start11.
@@ -2766,7 +2766,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         CurrentActivityHolder.activity = this
         mContVModel.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mContVModel.appEventsLogger = AppEventsLogger.newLogger(this)
-        ViewCompat.setTransitionName(binding.root.findViewById<View>(R.id.imageView8), "detail_video")
+        ViewCompat.setTransitionName(binding.root.findViewById<View>(R.id.imageView8)!!, "detail_video")
         mContVModel.userCacheManager = UserCacheManager(this)
         mContVModel.defaultPreferences =
             PreferenceManager.getDefaultSharedPreferences(

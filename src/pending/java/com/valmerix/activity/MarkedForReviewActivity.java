@@ -106,7 +106,7 @@ public class MarkedForReviewActivity extends BaseActivity {
         // Remembers the chosen test in the filter sheet and highlights it
         filterAdapter = new FilterAdapter(this, new ViewCallback() {
             @Override
-            public void onItemClick(int index, View v) {
+            public void onItemAction(int index, View v) {
                 // Guards against indexes outside testNames, such as -1 or taps that arrive after
                 // the list has shrunk.
                 if (index > -1 && index < testNames.size()) {
