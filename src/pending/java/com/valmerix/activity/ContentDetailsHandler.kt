@@ -40,7 +40,7 @@ class ContentDetailsHandler(
         }
 
         // Throws if the value read here is null or has no hasAccess value.
-        if (!(activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.hasAccess!!) {
+        if (!(activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.hasAccess()!!) {
             CommonUtil.logEvent(activity, "Paid Content")
             val bundle = Bundle()
             bundle.putString("courseId", contentExtraDetails.courseId)
@@ -57,7 +57,7 @@ class ContentDetailsHandler(
         } else {
             // The view count task runs in a coroutine scope taken from the activity.
             activity.lifecycleScope.launch(
-                block = DocViewCountTask(activity, contentExtraDetails)
+                block = { DocViewCountTask(activity, contentExtraDetails).run() }
             )
         }
         // Runs on both paths, even after finish(), using the course id chosen above.

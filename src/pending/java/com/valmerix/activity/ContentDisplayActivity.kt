@@ -155,7 +155,6 @@ import com.valmerix.adapter.ContentPageAdapter
 import com.valmerix.callback.ViewCallback
 import com.valmerix.datamodels.contentPage.ContentPageList
 import com.valmerix.retrofit2.CommonResponse
-import com.valmerix.util.ActionModeHelper.ActionModeCallback
 import com.valmerix.util.FilePathUtil
 import com.valmerix.utilsk.FileOpenUtil
 import retrofit2.Call
@@ -174,7 +173,7 @@ import android.widget.MediaController
 @AndroidEntryPoint
 class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     ScreenshotDetectionDelegate.ActionModeCallback {
-    private var tag = "ContentDisplayActivity"
+    var tag = "ContentDisplayActivity"
     private var chapterId: String = ""
     private var chapterName: String = ""
     private var chapterTestSize: Int? = 0
@@ -200,7 +199,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private var mRecentlyViewContentCourseWises: ArrayList<ContinueLearningItem> =
         ArrayList<ContinueLearningItem>()
     private var videoTimelineRecyclerAdapter: VideoTimelineAdapter? = null
-    private val mContVModel: ContentViewModel by viewModels()
+    val mContVModel: ContentViewModel by viewModels()
 
     private var feedbackShownCount  = 0
 
@@ -1122,7 +1121,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private fun onCreateUnlockOptionClick(activity: ContentDisplayActivity, it1: View?) {
         // The unlock coroutine is launched and the payment screen is started right away. The
         // payment screen does not wait for the coroutine to finish.
-        activity.lifecycleScope.launch(block = UnlockContentCoroutine(activity))
+        activity.lifecycleScope.launch(block = UnlockOptionLogger(activity))
         val bundle = bundleOf(
             "courseId" to activity.mContVModel.getContentDetailLiveData.value?.getCourseId(),
             "source" to "Content Page Unlock option",
@@ -1496,7 +1495,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
             videoTimelineRecyclerAdapter = VideoTimelineAdapter(
                 this,
-                { _, position ->
+                { position, _ ->
                     if (position != -1) {
                         mContVModel.firebaseAnalytics.logEvent("VidScr_timeline_click", null)
                         mContVModel.seekTime =
@@ -2158,7 +2157,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 				.putExtra("COURSE_INTENT", courseIntent)
 			// The request code is the course id, so setting a reminder for another item in the
 			// same course replaces the earlier pending alarm instead of adding a second one.
-			val pendingIntent = PendingIntent.getBroadcast(activity, activity.mContVModel.courseId.toInt(), intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+			val pendingIntent = PendingIntent.getBroadcast(activity, activity.mContVModel.courseId!!.toInt(), intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 			Log.d("current time", calendar.timeInMillis.toString())
 			// From Android 12 onward, exact alarms need the exact-alarm permission; without it an
 			// inexact one-shot alarm is used. Only older versions get a daily repeat.
@@ -2569,7 +2568,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         isFullScreen = true
 
         Log.e(tag, "enterFullScreenMode")
-        runOnUiThread(ContentDisplayRunnable(this, 0))
+        runOnUiThread(enterFullScreenModeRunnable())
     }
 
     fun modifyConstraintSetForErrorOnVideo() {
@@ -2670,7 +2669,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         isFullScreen = false
         Log.e("eeee","___   ######### video setup")
         Log.e(tag,"modifyConstraintSetForNormalVideo")
-        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
         val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
         val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
@@ -2691,7 +2690,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
     fun modifyConstraintSetForNormalVimeo() {
         Log.e("eeee","#######     vimeo video setup")
-        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
         val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
         val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
@@ -2705,7 +2704,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
     fun modifyConstraintSetForPortraitShortVideo() {
-        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)
+        val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
         // The names are swapped here: constraintSetStart is read from end11 and constraintSetEnd
         // from start11.
@@ -2767,7 +2766,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         CurrentActivityHolder.activity = this
         mContVModel.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         mContVModel.appEventsLogger = AppEventsLogger.newLogger(this)
-        ViewCompat.setTransitionName(binding.root.findViewById<View>(R.id.imageView8), "detail_video")
+        ViewCompat.setTransitionName(binding.root.findViewById<View>(R.id.imageView8)!!, "detail_video")
         mContVModel.userCacheManager = UserCacheManager(this)
         mContVModel.defaultPreferences =
             PreferenceManager.getDefaultSharedPreferences(
@@ -3668,7 +3667,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             binding.layoutContent.tvUpNextViewAll.setVisibility(View.GONE)
         }
         binding.layoutContent.tvUpNextViewAll
-            .setOnClickListener(ContentDisplayClickListener(this))
+            .setOnClickListener(ContentDisplayClickListener(this, 0))
 
         val upNextResponse = mContVModel.upNextListResponse.value
         val adapter =
@@ -4087,9 +4086,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 e.printStackTrace()
                 Log.e(tag, "started bck" + e.printStackTrace())
             }
-            binding.videoView.setOnPreparedListener(VideoPreparedListener(this@ContentDisplayActivity, this))
+            binding.videoView.setOnPreparedListener(ContentPreparedListener(this@ContentDisplayActivity, this))
             binding.videoView.setOnCompletionListener(VideoCompletionListener(1))
-            binding.videoView.setOnErrorListener(VideoErrorListener(this@ContentDisplayActivity))
+            binding.videoView.setOnErrorListener(MediaErrorListener(this@ContentDisplayActivity))
         }
     }
 
@@ -4208,5 +4207,25 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             exitFullScreenMode()
         }
 
+    }
+
+    companion object {
+        /** The up-next list's view-all link (ContentDisplayClickListener type 0). */
+        @JvmStatic
+        fun onUpNextItemClick(activity: ContentDisplayActivity, view: View) {
+            activity.onUpNextViewAllClick(view)
+        }
+
+        /** The limit dialog's upgrade button (ContentDisplayClickListener's other types). */
+        @JvmStatic
+        fun onContentClick(activity: ContentDisplayActivity, view: View) {
+            activity.onLimitExceededDialogClick(view)
+        }
+
+        /** The local video player reached the end (VideoCompletionListener mode 0). */
+        @JvmStatic
+        fun onVideoPlayerCompletion(player: MediaPlayer) {
+            Log.d("video_completed", "true")
+        }
     }
 }
