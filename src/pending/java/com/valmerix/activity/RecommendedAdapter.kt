@@ -20,8 +20,8 @@ class RecommendedAdapter(
 ) : RecyclerView.Adapter<RecommendedAdapter.RowHolder>() {
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById<TextView>(android.R.id.text1)
-        val kind: TextView = view.findViewById<TextView>(android.R.id.text2)
+        val title: TextView = view.findViewById<TextView>(android.R.id.text1)!!
+        val kind: TextView = view.findViewById<TextView>(android.R.id.text2)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =

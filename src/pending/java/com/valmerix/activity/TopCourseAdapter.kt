@@ -18,8 +18,8 @@ class TopCourseAdapter(
 ) : RecyclerView.Adapter<TopCourseAdapter.RowHolder>() {
 
     class RowHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById<TextView>(android.R.id.text1)
-        val counts: TextView = view.findViewById<TextView>(android.R.id.text2)
+        val title: TextView = view.findViewById<TextView>(android.R.id.text1)!!
+        val counts: TextView = view.findViewById<TextView>(android.R.id.text2)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
