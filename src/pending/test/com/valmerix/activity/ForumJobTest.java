@@ -167,6 +167,17 @@ public class ForumJobTest {
     }
 
     @Test
+    public void repliesOfAMissingAnswerShowTheServersError() throws Exception {
+        StandIn.server();
+        signIn("mate@learning-app.example", "mate1234");
+        ReplyActivity reply = replyScreen("no-such-post");
+
+        assertTrue(StandIn.await(() -> reply.tvNoReplies.getVisibility() == android.view.View.VISIBLE
+                && !reply.tvNoReplies.getText().toString().isEmpty()));
+        assertTrue(reply.replies.isEmpty());
+    }
+
+    @Test
     public void anEmptyReplyIsNotSent() throws Exception {
         ApiStore store = StandIn.server().store();
         UserProfile user = signIn("mate@learning-app.example", "mate1234");
