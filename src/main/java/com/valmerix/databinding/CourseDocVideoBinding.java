@@ -33,7 +33,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
     public final TextView quotesText;
     public final RecyclerView categoryList;
     public final RecyclerView docsList;
-    public final LinearLayout emptyLayout;
+    public final CourseEmptyLayoutBinding emptyLayout;
     public final View loadMoreProgress;
     public final LinearLayout loadingView;
     public final View lockedOverlay;
@@ -45,6 +45,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
     public final RecyclerView searchResultsList;
     public final TextView titleText;
     public final TextView unlockText;
+    public final View root;
 
     @Override
     public final View getRoot() {
@@ -63,7 +64,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
         this.quotesText = quotesTv;
         this.categoryList = ViewBindings.findChildViewById(getRoot(), R.id.categoryList);
         this.docsList = ViewBindings.findChildViewById(getRoot(), R.id.docsList);
-        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout);
+        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout) != null ? CourseEmptyLayoutBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout)) : null;
         this.loadMoreProgress = ViewBindings.findChildViewById(getRoot(), R.id.loadMoreProgress);
         this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
         this.lockedOverlay = ViewBindings.findChildViewById(getRoot(), R.id.lockedOverlay);
@@ -75,6 +76,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
         this.searchResultsList = ViewBindings.findChildViewById(getRoot(), R.id.searchResultsList);
         this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
         this.unlockText = ViewBindings.findChildViewById(getRoot(), R.id.unlockText);
+        this.root = getRoot();
     }
 
     /**

@@ -3,8 +3,8 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valmerix.R;
 
 /**
@@ -19,16 +20,16 @@ import com.valmerix.R;
  */
 public final class FragmentSearchCourseBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final RelativeLayout rootView;
 
   @NonNull
   public final TextView categoryNameText;
 
   @NonNull
-  public final View fab;
+  public final FloatingActionButton fab;
 
   @NonNull
-  public final GridView gvList;
+  public final RecyclerView gvList;
 
   @NonNull
   public final LinearLayout llEnrolledCourses;
@@ -51,7 +52,10 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
   @NonNull
   public final TextView viewAllCoursesText;
 
-  public FragmentSearchCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView categoryNameText, @NonNull View fab, @NonNull GridView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText) {
+  @Nullable
+  public final View retryLayoutBinding;
+
+  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull TextView categoryNameText, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText, @NonNull View retryLayoutBinding) {
     this.rootView = rootView;
     this.categoryNameText = categoryNameText;
     this.fab = fab;
@@ -63,11 +67,27 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
     this.tvCategoryFilter = tvCategoryFilter;
     this.tvExploreAllCourses = tvExploreAllCourses;
     this.viewAllCoursesText = viewAllCoursesText;
+    this.retryLayoutBinding = retryLayoutBinding;
+  }
+
+  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull View retryLayoutBinding, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses) {
+    this.rootView = rootView;
+    this.fab = fab;
+    this.gvList = gvList;
+    this.llEnrolledCourses = llEnrolledCourses;
+    this.retryLayoutBinding = retryLayoutBinding;
+    this.rvEnrolledCourses = rvEnrolledCourses;
+    this.shimmerFrameLayout = shimmerFrameLayout;
+    this.tvCategoryFilter = tvCategoryFilter;
+    this.tvExploreAllCourses = tvExploreAllCourses;
+    this.categoryNameText = ViewBindings.findChildViewById(rootView, R.id.categoryNameText);
+    this.placholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placholder));
+    this.viewAllCoursesText = ViewBindings.findChildViewById(rootView, R.id.viewAllCoursesText);
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -96,13 +116,13 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
       }
 
       id = R.id.fab;
-      View fab = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.gvList;
-      GridView gvList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView gvList = ViewBindings.findChildViewById(rootView, id);
       if (gvList == null) {
         break missingId;
       }
@@ -150,7 +170,8 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchCourseBinding((LinearLayout) rootView, categoryNameText, fab, gvList, llEnrolledCourses, binding_placholder, rvEnrolledCourses, shimmerFrameLayout, tvCategoryFilter, tvExploreAllCourses, viewAllCoursesText);
+      View retryLayoutBinding = null;
+      return new FragmentSearchCourseBinding((RelativeLayout) rootView, categoryNameText, fab, gvList, llEnrolledCourses, binding_placholder, rvEnrolledCourses, shimmerFrameLayout, tvCategoryFilter, tvExploreAllCourses, viewAllCoursesText, retryLayoutBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

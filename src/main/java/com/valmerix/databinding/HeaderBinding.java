@@ -61,6 +61,9 @@ public final class HeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
   public final LinearLayout titleView;
+  public final TextView createTestButton;
+  public final ImageView ivBack;
+  public final ImageView ivHelp;
 
   public HeaderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBackButton,
       @NonNull ImageView ivClose, @NonNull ImageView ivDone, @NonNull ImageView ivInfo,
@@ -84,6 +87,9 @@ public final class HeaderBinding implements ViewBinding {
     this.rlNotification = rlNotification;
     this.tvTitle = tvTitle;
     this.titleView = ViewBindings.findChildViewById(getRoot(), R.id.titleView);
+    this.createTestButton = ViewBindings.findChildViewById(getRoot(), R.id.createTestButton);
+    this.ivBack = ViewBindings.findChildViewById(getRoot(), R.id.ivBack);
+    this.ivHelp = ViewBindings.findChildViewById(getRoot(), R.id.ivHelp);
   }
 
   @NonNull

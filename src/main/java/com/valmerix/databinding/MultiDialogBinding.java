@@ -45,9 +45,9 @@ public final class MultiDialogBinding implements ViewBinding {
     public final LinearLayout closeSearchView;
     public final TextView expandButton;
     public final ListView faqListView;
-    public final LinearLayout llCategoryFilter;
+    public final MultiDialogCategoryFilterBinding llCategoryFilter;
     public final LinearLayout llEnrolledCourses;
-    public final View placeholder;
+    public final PlaceholderBinding placeholder;
     public final RecyclerView rvEnrolledCourses;
     public final RecyclerView rvSearchResults;
     public final NestedScrollView scrollView;
@@ -57,6 +57,7 @@ public final class MultiDialogBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeContainer;
     public final TextView tvFaqHeader;
     public final TextView tvQuotes;
+    public final EditText etSearch;
 
     /**
      * Variant 0, the FAQ dialog: the root is a ScrollView and imageView2 holds a
@@ -81,9 +82,9 @@ public final class MultiDialogBinding implements ViewBinding {
         this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
         this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
         this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
-        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter) != null ? MultiDialogCategoryFilterBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter)) : null;
         this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
-        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder) != null ? PlaceholderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.placeholder)) : null;
         this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
         this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
@@ -93,6 +94,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     /**
@@ -118,9 +120,9 @@ public final class MultiDialogBinding implements ViewBinding {
         this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
         this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
         this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
-        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter) != null ? MultiDialogCategoryFilterBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter)) : null;
         this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
-        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder) != null ? PlaceholderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.placeholder)) : null;
         this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
         this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
@@ -130,6 +132,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     /**
@@ -155,9 +158,9 @@ public final class MultiDialogBinding implements ViewBinding {
         this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
         this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
         this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
-        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter) != null ? MultiDialogCategoryFilterBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter)) : null;
         this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
-        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder) != null ? PlaceholderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.placeholder)) : null;
         this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
         this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
@@ -167,6 +170,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     /**
@@ -192,9 +196,9 @@ public final class MultiDialogBinding implements ViewBinding {
         this.closeSearchView = ViewBindings.findChildViewById(getRoot(), R.id.closeSearchView);
         this.expandButton = ViewBindings.findChildViewById(getRoot(), R.id.expandButton);
         this.faqListView = ViewBindings.findChildViewById(getRoot(), R.id.faqListView);
-        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter);
+        this.llCategoryFilter = ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter) != null ? MultiDialogCategoryFilterBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.llCategoryFilter)) : null;
         this.llEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.llEnrolledCourses);
-        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
+        this.placeholder = ViewBindings.findChildViewById(getRoot(), R.id.placeholder) != null ? PlaceholderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.placeholder)) : null;
         this.rvEnrolledCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvEnrolledCourses);
         this.rvSearchResults = ViewBindings.findChildViewById(getRoot(), R.id.rvSearchResults);
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
@@ -204,6 +208,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
+        this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
     }
 
     @Override

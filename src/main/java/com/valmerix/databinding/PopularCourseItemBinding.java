@@ -3,6 +3,7 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,59 +22,86 @@ public final class PopularCourseItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RoundedImageView roundedImageView;
-
-  @NonNull
-  public final LinearLayout linearLayout;
-
-  @NonNull
-  public final LinearLayout linearLayout2;
-
-  @NonNull
-  public final LinearLayout linearLayout3;
-
-  @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final TextView textView;
+  public final ImageView image;
 
   @NonNull
-  public final TextView textView2;
+  public final LinearLayout llDocuments;
 
   @NonNull
-  public final TextView textView3;
+  public final LinearLayout llLecture;
 
   @NonNull
-  public final TextView textView4;
+  public final LinearLayout llTests;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvCost;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvDocumentCount;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvLabelDocuments;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvLabelLecture;
 
-  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView roundedImageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8) {
+  @NonNull
+  public final TextView tvLabelTests;
+
+  @NonNull
+  public final TextView tvLectureCount;
+
+  @NonNull
+  public final TextView tvTestCount;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Nullable
+  public final RoundedImageView ivCourseImage;
+
+  @Nullable
+  public final CardView mCardView;
+
+  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull ImageView image, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle, @NonNull RoundedImageView ivCourseImage, @NonNull CardView mCardView) {
     this.rootView = rootView;
-    this.roundedImageView = roundedImageView;
-    this.linearLayout = linearLayout;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
     this.cardView = cardView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.image = image;
+    this.llDocuments = llDocuments;
+    this.llLecture = llLecture;
+    this.llTests = llTests;
+    this.tvCost = tvCost;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelLecture = tvLabelLecture;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLectureCount = tvLectureCount;
+    this.tvTestCount = tvTestCount;
+    this.tvTitle = tvTitle;
+    this.ivCourseImage = ivCourseImage;
+    this.mCardView = mCardView;
+  }
+
+  public PopularCourseItemBinding(@NonNull LinearLayout rootView, @NonNull RoundedImageView ivCourseImage, @NonNull LinearLayout llDocuments, @NonNull LinearLayout llLecture, @NonNull LinearLayout llTests, @NonNull CardView mCardView, @NonNull TextView tvCost, @NonNull TextView tvDocumentCount, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelLecture, @NonNull TextView tvLabelTests, @NonNull TextView tvLectureCount, @NonNull TextView tvTestCount, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivCourseImage = ivCourseImage;
+    this.llDocuments = llDocuments;
+    this.llLecture = llLecture;
+    this.llTests = llTests;
+    this.mCardView = mCardView;
+    this.tvCost = tvCost;
+    this.tvDocumentCount = tvDocumentCount;
+    this.tvLabelDocuments = tvLabelDocuments;
+    this.tvLabelLecture = tvLabelLecture;
+    this.tvLabelTests = tvLabelTests;
+    this.tvLectureCount = tvLectureCount;
+    this.tvTestCount = tvTestCount;
+    this.tvTitle = tvTitle;
+    this.cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
+    this.image = ViewBindings.findChildViewById(rootView, R.id.image);
   }
 
   @Override
@@ -100,85 +128,87 @@ public final class PopularCourseItemBinding implements ViewBinding {
   public static PopularCourseItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.roundedImageView;
-      RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
-      if (roundedImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout2 == null) {
-        break missingId;
-      }
-
-      id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout3 == null) {
-        break missingId;
-      }
-
       id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id.textView;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
         break missingId;
       }
 
-      id = R.id.textView2;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      id = R.id.llDocuments;
+      LinearLayout llDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (llDocuments == null) {
         break missingId;
       }
 
-      id = R.id.textView3;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
+      id = R.id.llLecture;
+      LinearLayout llLecture = ViewBindings.findChildViewById(rootView, id);
+      if (llLecture == null) {
         break missingId;
       }
 
-      id = R.id.textView4;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
+      id = R.id.llTests;
+      LinearLayout llTests = ViewBindings.findChildViewById(rootView, id);
+      if (llTests == null) {
         break missingId;
       }
 
-      id = R.id.textView5;
-      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
-      if (textView5 == null) {
+      id = R.id.tvCost;
+      TextView tvCost = ViewBindings.findChildViewById(rootView, id);
+      if (tvCost == null) {
         break missingId;
       }
 
-      id = R.id.textView6;
-      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
-      if (textView6 == null) {
+      id = R.id.tvDocumentCount;
+      TextView tvDocumentCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvDocumentCount == null) {
         break missingId;
       }
 
-      id = R.id.textView7;
-      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
-      if (textView7 == null) {
+      id = R.id.tvLabelDocuments;
+      TextView tvLabelDocuments = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelDocuments == null) {
         break missingId;
       }
 
-      id = R.id.textView8;
-      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
-      if (textView8 == null) {
+      id = R.id.tvLabelLecture;
+      TextView tvLabelLecture = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelLecture == null) {
         break missingId;
       }
 
-      return new PopularCourseItemBinding((LinearLayout) rootView, roundedImageView, linearLayout, linearLayout2, linearLayout3, cardView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+      id = R.id.tvLabelTests;
+      TextView tvLabelTests = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabelTests == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLectureCount;
+      TextView tvLectureCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvLectureCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTestCount;
+      TextView tvTestCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTestCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      RoundedImageView ivCourseImage = null;
+      CardView mCardView = null;
+      return new PopularCourseItemBinding((LinearLayout) rootView, cardView, image, llDocuments, llLecture, llTests, tvCost, tvDocumentCount, tvLabelDocuments, tvLabelLecture, tvLabelTests, tvLectureCount, tvTestCount, tvTitle, ivCourseImage, mCardView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

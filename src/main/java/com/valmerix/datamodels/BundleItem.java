@@ -15,9 +15,20 @@ public class BundleItem implements Serializable {
     private String title;
     private String imageUrl;
     private String subjectKey;
-    private int bundleId;
-    private String colorRes;
+    private String bundleId;
+    private Integer colorRes;
     private String showDivider;
+    private String name;
+    private String course;
+
+    /** The exam (category) name of a search result. */
+    public String getName() {
+        return name;
+    }
+
+    public String getCourse() {
+        return course;
+    }
 
     public String getId() {
         return id;
@@ -29,6 +40,11 @@ public class BundleItem implements Serializable {
 
     public String getColor() {
         return color;
+    }
+
+    /** The card colour as a colour resource (the purchases screen cycles its colours). */
+    public void setColor(int colorRes) {
+        this.colorRes = colorRes;
     }
 
     public void setColor(String color) {
@@ -83,19 +99,19 @@ public class BundleItem implements Serializable {
         this.subjectKey = subjectKey;
     }
 
-    public int getBundleId() {
+    public String getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(int bundleId) {
+    public void setBundleId(String bundleId) {
         this.bundleId = bundleId;
     }
 
-    public String getColorRes() {
+    public Integer getColorRes() {
         return colorRes;
     }
 
-    public void setColorRes(String colorRes) {
+    public void setColorRes(Integer colorRes) {
         this.colorRes = colorRes;
     }
 

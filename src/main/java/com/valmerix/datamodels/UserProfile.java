@@ -12,8 +12,14 @@ public class UserProfile implements Serializable {
     private boolean signedUp;
     private String name;
     private boolean subscribed;
+    private boolean trialUser;
+
+    /** The user is on a free trial of the subscription. */
+    public boolean isTrialUser() {
+        return trialUser;
+    }
     private boolean paidPlan;
-    private String id;
+    private long id;
     private String token;
     private int accountType;
     private boolean emailVerified;
@@ -49,7 +55,7 @@ public class UserProfile implements Serializable {
     private boolean dataSynced;
     private ArrayList<CourseChapter> courses;
     private ArrayList<Category> categories;
-    private int subscriptionType;
+    private String subscriptionType;
     private String subscriptionExpiry;
     private boolean updated;
     private String let;
@@ -61,7 +67,7 @@ public class UserProfile implements Serializable {
     private String notificationSettings;
     private boolean websiteCourse;
     private ArrayList<CourseChapter> enrolledCourses;
-    private String bundles;
+    private ArrayList<CourseChapter> bundles;
     private String followersText;
     private String followingText;
     private boolean verified;
@@ -74,6 +80,11 @@ public class UserProfile implements Serializable {
     private String extraInfo;
     private String userImage;
     private ArrayList<CourseChapter> purchasedCourses;
+    private boolean premium;
+    private String couponCode;
+    private boolean joiningBonusReceived;
+    private ArrayList<CourseChapter> subscribedCourses;
+    private boolean contentPurchased;
 
     public long getUserId() {
         return userId;
@@ -85,6 +96,34 @@ public class UserProfile implements Serializable {
 
     public boolean isSignedUp() {
         return signedUp;
+    }
+
+    private boolean guest;
+    private boolean bannerDismissed;
+    private boolean teacher;
+    private String imagePath;
+
+    /** A guest session (no account yet). */
+    public boolean isGuest() {
+        return guest;
+    }
+
+    /** The user closed the Learn tab's plan banner. */
+    public boolean isBannerDismissed() {
+        return bannerDismissed;
+    }
+
+    /** The user teaches (may follow other users' classes). */
+    public boolean isTeacher() {
+        return teacher;
+    }
+
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
     }
 
     public void setSignedUp(boolean signedUp) {
@@ -119,11 +158,11 @@ public class UserProfile implements Serializable {
         this.paidPlan = paidPlan;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(long id) {
         this.id = id;
     }
 
@@ -403,11 +442,11 @@ public class UserProfile implements Serializable {
         this.categories = categories;
     }
 
-    public int getSubscriptionType() {
+    public String getSubscriptionType() {
         return subscriptionType;
     }
 
-    public void setSubscriptionType(int subscriptionType) {
+    public void setSubscriptionType(String subscriptionType) {
         this.subscriptionType = subscriptionType;
     }
 
@@ -503,11 +542,11 @@ public class UserProfile implements Serializable {
         this.enrolledCourses = enrolledCourses;
     }
 
-    public String getBundles() {
+    public ArrayList<CourseChapter> getBundles() {
         return bundles;
     }
 
-    public void setBundles(String bundles) {
+    public void setBundles(ArrayList<CourseChapter> bundles) {
         this.bundles = bundles;
     }
 
@@ -609,6 +648,46 @@ public class UserProfile implements Serializable {
 
     public void setPurchasedCourses(ArrayList<CourseChapter> purchasedCourses) {
         this.purchasedCourses = purchasedCourses;
+    }
+
+    public boolean isPremium() {
+        return premium;
+    }
+
+    public void setPremium(boolean premium) {
+        this.premium = premium;
+    }
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public boolean isJoiningBonusReceived() {
+        return joiningBonusReceived;
+    }
+
+    public void setJoiningBonusReceived(boolean joiningBonusReceived) {
+        this.joiningBonusReceived = joiningBonusReceived;
+    }
+
+    public ArrayList<CourseChapter> getSubscribedCourses() {
+        return subscribedCourses;
+    }
+
+    public void setSubscribedCourses(ArrayList<CourseChapter> subscribedCourses) {
+        this.subscribedCourses = subscribedCourses;
+    }
+
+    public boolean isContentPurchased() {
+        return contentPurchased;
+    }
+
+    public void setContentPurchased(boolean contentPurchased) {
+        this.contentPurchased = contentPurchased;
     }
 
     /** Whether this copy was written to the local cache since it was loaded (not sent as JSON). */

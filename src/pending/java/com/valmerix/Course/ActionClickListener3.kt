@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -55,9 +56,8 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 builder.add(mContext.viewModel.userProfile?.token, "token")
                 val params = CommonParams(builder.add(mContext.viewModel.courseId, "CourseId"))
                 // The coroutine task is a suspend block taking the activity and the request params
-                @Suppress("UNCHECKED_CAST")
-                CoroutineScope(kotlinx.coroutines.u0.a).launch(
-                    block = CertificateLinkCoroutine(mContext, params, null) as suspend CoroutineScope.() -> Unit
+                CoroutineScope(Dispatchers.Default).launch(
+                    block = CertificateLinkCoroutine(mContext, params)
                 )
                 bottomSheetDialog.dismiss()
             }
@@ -94,7 +94,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 val holder = dialog as ChapterSelectAdapter.ViewHolder
                 // The holder's position is -1 when it is detached; the range check below skips the
                 // toggling for such values.
-                val position = holder.i()
+                val position = holder.bindingAdapterPosition
                 val testActivity = adapter.context as TestCourseActivity
                 testActivity.firebaseAnalytics.logEvent("DynamicTest_select_chapter_click", null)
                 testActivity.selectedPosition = position
@@ -112,7 +112,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                                 item.isSelected = false
                             }
                         } else {
-                            (androidx.appcompat.view.menu.d.d(testActivity.chapterList, 1) as ChapterItem).isSelected = false
+                            (testActivity.chapterList[testActivity.chapterList.size - 1] as ChapterItem).isSelected = false
                             testActivity.chapterList[position].isSelected = false
                         }
                     } else {
@@ -122,7 +122,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                                 item.isSelected = true
                             }
                         } else {
-                            (androidx.appcompat.view.menu.d.d(testActivity.chapterList, 1) as ChapterItem).isSelected = false
+                            (testActivity.chapterList[testActivity.chapterList.size - 1] as ChapterItem).isSelected = false
                             testActivity.chapterList[position].isSelected = true
                         }
                     }
@@ -141,7 +141,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 val activity = adapter.activity
                 if (!CommonUtil.isNetworkAvailable(activity)) {
                     // Without a network connection nothing is opened.
-                    androidx.compose.ui.geometry.f.u(activity)
+                    CommonUtil.showNoInternetDialog(activity)
                 } else {
                     FirebaseAnalytics.getInstance(activity).logEvent("Discuss_category_update_click", null)
                     if (!TextUtils.isEmpty(item.contentType)) {

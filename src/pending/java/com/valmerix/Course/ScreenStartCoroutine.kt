@@ -23,7 +23,7 @@ class ScreenStartCoroutine(private val activity: CourseActivity) {
             // The result is discarded, so this call has no effect.
             Objects.toString(params.toMap())
             RestClient.getApiService().saveCourseScreenVisit(params.toMap()).enqueue(
-                androidx.compose.animation.core.c()
+                com.valmerix.util.NoOpResponseCallback()
             )
         }
     }

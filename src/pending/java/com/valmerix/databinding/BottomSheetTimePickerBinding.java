@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valmerix.R;
 import com.valmerix.wheelview.Wheel3DView;
+import com.valmerix.wheelview.WheelView;
 
 /**
  * Binds bottomsheet_time_picker; every field is non-null once inflate returns, because any missing
@@ -40,18 +41,18 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
   public final Wheel3DView whReminderHours;
 
   public final Wheel3DView whReminderMinute;
-  public final LinearLayout layoutTimeSlots;
-  public final ViewPager reminderAmPm;
-  public final ViewPager reminderHours;
-  public final ViewPager reminderMinute;
+  public final LayoutTimeSlotsBinding layoutTimeSlots;
+  public final WheelView reminderAmPm;
+  public final WheelView reminderHours;
+  public final WheelView reminderMinute;
   public final View timeSlots;
   public final TextView tvCancel;
   public final TextView tvDescription;
   public final TextView tvSetReminder;
   public final TextView tvTitle;
-  public final ProgressWheel wheelAmPm;
-  public final ProgressWheel wheelHour;
-  public final ProgressWheel wheelMinute;
+  public final WheelView wheelAmPm;
+  public final WheelView wheelHour;
+  public final WheelView wheelMinute;
 
   public BottomSheetTimePickerBinding(ConstraintLayout rootView,
       SplitLayoutBinding reminderSuggestion, TextView quit,
@@ -68,7 +69,7 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
     this.whReminderAMPM = whReminderAMPM;
     this.whReminderHours = whReminderHours;
     this.whReminderMinute = whReminderMinute;
-    this.layoutTimeSlots = ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots);
+    this.layoutTimeSlots = ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots) != null ? LayoutTimeSlotsBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutTimeSlots)) : null;
     this.reminderAmPm = ViewBindings.findChildViewById(getRoot(), R.id.reminderAmPm);
     this.reminderHours = ViewBindings.findChildViewById(getRoot(), R.id.reminderHours);
     this.reminderMinute = ViewBindings.findChildViewById(getRoot(), R.id.reminderMinute);

@@ -63,6 +63,10 @@ public class PaymentUtil {
         return R.drawable.ic_debit_card;
     }
 
+    public int getIssuerIcon(String issuer) {
+        return getCardIcon(issuer);
+    }
+
     // ---- the bundle being bought ----
 
     public void setBundleDetails(Object bundleId, String title) {
@@ -96,6 +100,31 @@ public class PaymentUtil {
         reset();
     }
 
+    /** A payment screen was opened: a payment is in progress until it ends. */
+    public void onPaymentStarted() {
+        AppConstants.paymentInProgress = true;
+    }
+
+    public void markPaymentStarted() {
+        onPaymentStarted();
+    }
+
+    public void onPaymentSucceeded() {
+        reset();
+    }
+
+    public void onPaymentCompleted() {
+        reset();
+    }
+
+    public void markPaymentCompleted() {
+        reset();
+    }
+
+    public void clear() {
+        reset();
+    }
+
     // ---- events ----
 
     public void logPaymentEvent(String event, String transactionId) {
@@ -119,6 +148,32 @@ public class PaymentUtil {
 
     public void reportTransactionStatus(String status, String paymentRef) {
         showTransactionStatus(status, paymentRef);
+    }
+
+    /**
+     * Opens the payment screen for a subscription plan paid with PayPal (the plans screen's PayPal
+     * option): course, bundle and plan, the coupon, the plan's purchase type and currency, and the
+     * gift recipient when the plan is a gift.
+     */
+    public void startPayment(String courseId, int bundleId, String planId, String couponCode, int purchaseType,
+                             String currencyType, String giftName, String giftEmail, String giftPhone, String planType) {
+        AppConstants.paymentInProgress = true;
+        Intent intent = new Intent().setClassName(context, "com.valmerix.activity.PaymentOptionActivity");
+        intent.putExtra("purchaseType", purchaseType);
+        intent.putExtra("bundleId", bundleId);
+        intent.putExtra("courseId", courseId);
+        intent.putExtra("inviteCode", couponCode);
+        intent.putExtra("currencyType", currencyType);
+        intent.putExtra("isPaypalSupport", true);
+        intent.putExtra("planType", planType);
+        intent.putExtra("planId", planId);
+        intent.putExtra("GiftName", giftName);
+        intent.putExtra("GiftEmail", giftEmail);
+        intent.putExtra("GiftPhn", giftPhone);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

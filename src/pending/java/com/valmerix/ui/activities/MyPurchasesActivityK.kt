@@ -53,7 +53,6 @@ import com.valmerix.Course.ClickActionHandler
 import com.valmerix.Course.ClickActionListener
 import com.valmerix.Course.ClickActionListener2
 import com.valmerix.Course.ActivityClickListener
-import com.valmerix.Course.CourseClickListener
 import com.valmerix.Course.DialogActionHandler
 import com.valmerix.Course.MultiActionListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -86,12 +85,12 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
     private var categoriesOfInterest: ArrayList<CourseDictionary.UserCategoriesOfInterest>? = null
     private var selectedCategoryIndex = 0
     private var pageNumber = 1
-    private var userCacheManager: UserCacheManager? = null
+    var userCacheManager: UserCacheManager? = null
     private var sharedPreferences: SharedPreferences? = null
-    private var catId: String? = null
-    private var catName: String? = null
+    var catId: String? = null
+    var catName: String? = null
     private var myPurchaseNew: MyPurchaseNew? = null
-    private val includedCourses = ArrayList<Course>()
+    val includedCourses = ArrayList<Course>()
     private val buyTogetherAdapter: PurchasesAdapter =
         PurchasesAdapter(
             {
@@ -139,18 +138,18 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                 }
             }
         )
-    private var listAdapter: BuyTogetherAdapter? = null
-    private var rewardAdapter: BuyTogetherAdapter? = null
-    private var failedCatId: String? = null
-    private var failedBundleId: Int? = null
-    private var failedCourseId: String? = null
+    var listAdapter: BuyTogetherAdapter? = null
+    var rewardAdapter: BuyTogetherAdapter? = null
+    var failedCatId: String? = null
+    var failedBundleId: Int? = null
+    var failedCourseId: String? = null
     private var failedBundleTitle: String? = null
     private var failedFinalAmount: String? = null
-    private var failedCatName: String? = null
-    private val myExamCourses = ArrayList<BundleItem>()
-    private val categoryList = ArrayList<BundleItem>()
+    var failedCatName: String? = null
+    val myExamCourses = ArrayList<BundleItem>()
+    val categoryList = ArrayList<BundleItem>()
     private val decimalFormat = DecimalFormat("#.##")
-    private val viewModel: NewPurchaseViewModel by viewModels()
+    val viewModel: NewPurchaseViewModel by viewModels()
     private val colors = java.util.ArrayList<Int>()
     private var lastUpdateTime: Long = 0
     private val layoutManager = LinearLayoutManager(this)
@@ -229,7 +228,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
 
         if (noReward) {
             binding.llRewardData.visibility = View.GONE
-            lifecycleScope.launch { BuyTogetherCoroutine(this@MyPurchasesActivityK) }
+            lifecycleScope.launch { BuyTogetherCoroutine(this@MyPurchasesActivityK)() }
         } else {
             //Show/Hide block
             if (userCacheManager!!.isSubscribed) {
@@ -275,7 +274,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
         val tvShouldClick = Ref.BooleanRef()
         tvShouldClick.element = true
         binding.tvViewallBuyTogether.setOnClickListener(
-            CourseClickListener(
+            BuyTogetherViewAllListener(
                 5,
                 tvShouldClick,
                 this
@@ -635,7 +634,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                             )
                         )
                         getBinding().tvShareWhatsApp.setOnClickListener(
-                            CourseClickListener(6, this@MyPurchasesActivityK, myPurchaseNew)
+                            ActivityClickListener(10, this@MyPurchasesActivityK, myPurchaseNew)
                         )
 
                         // Move the child at index 4 of the main layout to index 8

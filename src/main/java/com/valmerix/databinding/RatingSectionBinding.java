@@ -1,0 +1,63 @@
+package com.valmerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.valmerix.R;
+
+/**
+ * Binding for layout rating_section.xml.
+ */
+public final class RatingSectionBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout feedbackLayout;
+
+  public RatingSectionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout feedbackLayout) {
+    this.rootView = rootView;
+    this.feedbackLayout = feedbackLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RatingSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RatingSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rating_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RatingSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.feedbackLayout;
+      LinearLayout feedbackLayout = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackLayout == null) {
+        break missingId;
+      }
+
+      return new RatingSectionBinding((LinearLayout) rootView, feedbackLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
