@@ -20,7 +20,7 @@ for pass in 1 2 3 4 5 6; do
   rm -rf $O/kt && mkdir -p $O/kt
   grep -vxFf $O/kt-excluded.txt $O/kt-files.txt | cat - $O/java-files.txt > $O/kt-args.txt
   java -Xmx4g -cp "$(cat $O/kcp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
-    -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -cp "$CP" -d $O/kt @$O/kt-args.txt >$O/kotlin.$pass.log 2>&1
+    -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d $O/kt @$O/kt-args.txt >$O/kotlin.$pass.log 2>&1
   bad=$(grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $O/kotlin.$pass.log | cut -d: -f1 | sort -u)
   [ $pass = 1 ] && cp $O/kotlin.1.log $O/kotlin.log
   [ -z "$bad" ] && break

@@ -28,7 +28,7 @@ def failing_of(files):
     out = ''
     if kts:
         r = subprocess.run(['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect',
-                            '-jvm-target', '17', '-Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar',
+                            '-jvm-target', '17', '-Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar', '-Xnullability-annotations=@android.annotation:warn',
                             '-cp', cp, '-d', 'target/promote/kt'] + files, capture_output=True, text=True)
         out += r.stdout + r.stderr
     if not any(err.match(l) for l in out.splitlines()):
