@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ListView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
@@ -56,7 +56,7 @@ public final class ActivityScheduleCallBackBinding implements ViewBinding {
   public final ProgressWheel progressWheel;
 
   @NonNull
-  public final RecyclerView purposeList;
+  public final ListView purposeList;
 
   @NonNull
   public final RelativeLayout rlParent;
@@ -88,7 +88,7 @@ public final class ActivityScheduleCallBackBinding implements ViewBinding {
   @NonNull
   public final TextView purposeText;
 
-  public ActivityScheduleCallBackBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowIcon, @NonNull TextView btnCallBack, @NonNull LinearLayout contentLayout, @NonNull CardView cvPurpose, @NonNull ImageView dropDown, @NonNull EditText etMessage, @NonNull ImageView ivBackButton, @NonNull FrameLayout loaderContainer, @NonNull LinearLayout loadingView, @NonNull ProgressWheel progressWheel, @NonNull RecyclerView purposeList, @NonNull RelativeLayout rlParent, @NonNull RelativeLayout rlPlaceholder, @NonNull RelativeLayout rlPurpose, @NonNull TextView tvChange, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber, @NonNull TextView tvPlaceholder, @NonNull TextView tvPurpose, @NonNull FrameLayout purposeListContainer, @NonNull TextView purposeText) {
+  public ActivityScheduleCallBackBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowIcon, @NonNull TextView btnCallBack, @NonNull LinearLayout contentLayout, @NonNull CardView cvPurpose, @NonNull ImageView dropDown, @NonNull EditText etMessage, @NonNull ImageView ivBackButton, @NonNull FrameLayout loaderContainer, @NonNull LinearLayout loadingView, @NonNull ProgressWheel progressWheel, @NonNull ListView purposeList, @NonNull RelativeLayout rlParent, @NonNull RelativeLayout rlPlaceholder, @NonNull RelativeLayout rlPurpose, @NonNull TextView tvChange, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber, @NonNull TextView tvPlaceholder, @NonNull TextView tvPurpose, @NonNull FrameLayout purposeListContainer, @NonNull TextView purposeText) {
     this.rootView = rootView;
     this.arrowIcon = arrowIcon;
     this.btnCallBack = btnCallBack;
@@ -198,7 +198,7 @@ public final class ActivityScheduleCallBackBinding implements ViewBinding {
       }
 
       id = R.id.purposeList;
-      RecyclerView purposeList = ViewBindings.findChildViewById(rootView, id);
+      ListView purposeList = ViewBindings.findChildViewById(rootView, id);
       if (purposeList == null) {
         break missingId;
       }

@@ -8,17 +8,27 @@ import java.util.ArrayList;
  */
 public class ScheduleCallData implements Serializable {
 
-    private ArrayList<String> purposes;
+    private ArrayList<PurposeItem> purposes;
 
-    public ArrayList<String> getPurposes() {
+    public ArrayList<PurposeItem> getPurposes() {
         return purposes;
     }
 
-    public void setPurposes(ArrayList<String> purposes) {
+    public void setPurposes(ArrayList<PurposeItem> purposes) {
         this.purposes = purposes;
     }
 
     public static class PurposeItem implements Serializable {
 
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -77,8 +77,8 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
                 CommonParams.Builder builder = new CommonParams.Builder();
                 builder.add("YOUR_API_KEY", "apiKey");
                 builder.add(userCacheManager.getToken(), "token");
-                builder.add(CommonStringUtil.encode(phone), "ab_aa");
-                builder.add(CommonStringUtil.encode(countryCode), "ab_bb");
+                builder.add(CommonStringUtil.encryptAes(phone), "ab_aa");
+                builder.add(CommonStringUtil.encryptAes(countryCode), "ab_bb");
                 builder.add(loggedInCode, "hashKey");
                 CommonParams params = new CommonParams(builder);
                 RestClient.getRxApi().generateCode(params.getMap())
@@ -177,7 +177,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         firebaseAnalytics.logEvent("Phone_Number_screen_view", null);
 
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.etPhone);
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.etPhone);
         binding.countryCodePicker.setPhoneNumberValidityChangeListener(isValidNumber -> {
         });
 

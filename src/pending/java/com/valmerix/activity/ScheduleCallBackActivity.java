@@ -162,7 +162,7 @@ public class ScheduleCallBackActivity extends AppCompatActivity {
                 // and is rejected. The untrimmed text is still what gets sent as "details".
                 if (TextUtils.isEmpty(binding.etMessage.getText().toString().trim())
                         || binding.etMessage.getText().toString().trim().length() < 15) {
-                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(R.string.your_message_atleast_15_char), getString(R.string.okay), true, new androidx.compose.ui.graphics.colorspace.l(2));
+                    new CommonDialog(ScheduleCallBackActivity.this).show(null, getString(R.string.your_message_atleast_15_char), getString(R.string.okay), true, new OkDialogCallback());
                     return;
                 }
                 if (submitEnabled) {

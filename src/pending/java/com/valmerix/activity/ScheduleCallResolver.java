@@ -30,43 +30,43 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
     @Override
     public void success(final ScheduleCallData scheduleCallData) {
         // Hides the loader and shows the content; 8 is GONE and 0 is VISIBLE.
-        this.activity.binding.loadingView.c();
-        this.activity.binding.loadingView.setVisibility(8);
-        this.activity.binding.loaderContainer.setVisibility(8);
-        this.activity.binding.contentLayout.setVisibility(0);
+        this.activity.binding.progressWheel.stopSpinning();
+        this.activity.binding.progressWheel.setVisibility(8);
+        this.activity.binding.rlPlaceholder.setVisibility(8);
+        this.activity.binding.rlParent.setVisibility(0);
         // An empty list leaves the purposes array unchanged, so the adapter uses whatever array it
         // held before, which may be null.
         if (!scheduleCallData.getPurposes().isEmpty()) {
             ScheduleCallBackActivity scheduleCallBackActivity = this.activity;
-            scheduleCallBackActivity.purposes = new String[scheduleCallData.getPurposes().size()];
+            scheduleCallBackActivity.purposeOptions = new String[scheduleCallData.getPurposes().size()];
         }
         for (int i = 0; i < scheduleCallData.getPurposes().size(); i++) {
             // Array order matches the purpose list order, so a clicked position maps back to the
             // same item's id.
-            this.activity.purposes[i] = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(i)).getName();
+            this.activity.purposeOptions[i] = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(i)).getName();
         }
-        this.activity.purposeAdapter = new ArrayAdapter(this.activity, R.layout.item_view_schedule_purpose, this.activity.purposes);
+        this.activity.purposeAdapter = new ArrayAdapter(this.activity, R.layout.item_view_schedule_purpose, this.activity.purposeOptions);
         this.activity.binding.purposeList.setAdapter(this.activity.purposeAdapter);
         this.activity.binding.purposeList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 ScheduleCallBackActivity scheduleCallBackActivity = ScheduleCallResolver.this.activity;
-                scheduleCallBackActivity.isPurposeListOpen = false;
-                scheduleCallBackActivity.binding.arrowIcon.setImageResource(R.drawable.ic_arrow_down);
-                ScheduleCallResolver.this.activity.binding.purposeListContainer.setVisibility(8);
-                ScheduleCallResolver.this.activity.selectedPurposeId = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(position)).getId();
-                ScheduleCallResolver.this.activity.binding.purposeText.setTextColor(ScheduleCallResolver.this.activity.getResources().getColor(R.color.almost_black));
-                ScheduleCallResolver.this.activity.binding.purposeText.setText(adapterView.getItemAtPosition(position).toString());
+                scheduleCallBackActivity.purposeListOpen = false;
+                scheduleCallBackActivity.binding.dropDown.setImageResource(R.drawable.ic_arrow_down);
+                ScheduleCallResolver.this.activity.binding.cvPurpose.setVisibility(8);
+                ScheduleCallResolver.this.activity.selectedPurpose = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(position)).getId();
+                ScheduleCallResolver.this.activity.binding.tvPurpose.setTextColor(ScheduleCallResolver.this.activity.getResources().getColor(R.color.almost_black));
+                ScheduleCallResolver.this.activity.binding.tvPurpose.setText(adapterView.getItemAtPosition(position).toString());
             }
         });
     }
 
     @Override
     public void onError(APIError aPIError) {
-        this.activity.binding.contentLayout.setVisibility(0);
-        this.activity.binding.loadingView.c();
-        this.activity.binding.loadingView.setVisibility(8);
-        this.activity.binding.loaderContainer.setVisibility(8);
+        this.activity.binding.rlParent.setVisibility(0);
+        this.activity.binding.progressWheel.stopSpinning();
+        this.activity.binding.progressWheel.setVisibility(8);
+        this.activity.binding.rlPlaceholder.setVisibility(8);
         // Passes the failed call and its parameters to the error screen, then finishes this
         // screen.
         this.activity.startActivity(new Intent(this.activity, ErrorActivity.class).putExtra("error_code", aPIError.getCode()).putExtra("error_message", aPIError.getMessage()).putExtra("screen_name", "AllDocsOfCourses").putExtra("api_name", "GetScheduleCallData").putExtra("PARAMS", new JSONObject(this.commonParams.getMap()).toString()).putExtra("destination_class", ScheduleCallBackActivity.class.getName()));

@@ -10,7 +10,7 @@ class PhoneVerifyRetryListener(
 ) : CommonDialog2.ConfirmDialogListener {
     override fun onConfirm() {
         // Posts the retry to the UI thread with the same phone and suffix.
-        activity.runOnUiThread(androidx.emoji2.text.g(1, activity, phone, phoneSuffix))
+        activity.runOnUiThread(PhoneUpdateRetryRunnable(activity, phone, phoneSuffix))
     }
 
     override fun onCancel() {

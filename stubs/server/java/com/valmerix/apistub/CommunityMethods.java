@@ -1062,14 +1062,26 @@ final class CommunityMethods {
             days.add(Json.obj("date", d, "slots", Json.arr(free)));
         }
         return Json.obj("name", u.name, "phone", u.phone, "days", Json.arr(days),
-                "purposes", Json.arr(List.of("Course guidance", "Payment help", "Technical problem")));
+                "purposes", Json.arr(List.of(Json.obj("id", 1, "name", "Course guidance"),
+                        Json.obj("id", 2, "name", "Payment help"), Json.obj("id", 3, "name", "Technical problem"))));
     }
 
     private Object scheduleCallApi(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         c.require("name");
         c.require("phone");
-        c.require("calldate");
+        c.require("purpose");
+        c.require("details");
+        // The app's form sends no date (calldate "", slot 0): the team then calls back at the next free time.
+        if (c.get("calldate") == null) {
+            for (ApiStore.Record r : store.records("callBack")) {
+                if (r.userId == u.id && (r.fields.get("calldate") == null || r.fields.get("calldate").trim().isEmpty())) {
+                    return Json.status(400, "You have already requested a call back");
+                }
+            }
+            store.record(u, "callBack", c.params.asMap());
+            return Json.ok("We will call you back soon");
+        }
         c.require("slot");
         for (ApiStore.Record r : store.records("callBack")) {
             if (c.get("calldate").equals(r.fields.get("calldate")) && c.get("slot").equals(r.fields.get("slot"))) {
