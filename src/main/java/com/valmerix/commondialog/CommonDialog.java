@@ -17,6 +17,11 @@ public class CommonDialog {
         void onConfirm();
     }
 
+    /** Told when the dialog's button is pressed; status is 1 for the button. */
+    public interface OnDoneListener {
+        void onDone(int status);
+    }
+
     private final Context context;
     private AlertDialog dialog;
 
@@ -45,6 +50,10 @@ public class CommonDialog {
 
     public AlertDialog showDialog(String title, String message, String buttonText, boolean cancelable, CommonDialogListener listener) {
         return show(title, message, buttonText, cancelable, listener);
+    }
+
+    public AlertDialog showDialog(String title, String message, String buttonText, boolean cancelable, OnDoneListener listener) {
+        return show(title, message, buttonText, cancelable, listener == null ? null : () -> listener.onDone(1));
     }
 
     public AlertDialog showMessageDialog(String title, String message, String buttonText, boolean cancelable, CommonDialogListener listener) {

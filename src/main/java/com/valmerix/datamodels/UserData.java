@@ -26,6 +26,7 @@ public class UserData implements Serializable {
     private String OImage;
     private boolean mobileVerified;
     private boolean subscribed;
+    private boolean joiningBonusReceived;
     private String couponCode;
     private boolean infinitySubscribed;
     private boolean emailVerified;
@@ -177,6 +178,10 @@ public class UserData implements Serializable {
 
     public void setMobileVerified(boolean mobileVerified) {
         this.mobileVerified = mobileVerified;
+    }
+
+    public boolean isJoiningBonusReceived() {
+        return joiningBonusReceived;
     }
 
     public boolean isSubscribed() {

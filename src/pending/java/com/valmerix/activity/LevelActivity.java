@@ -283,7 +283,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                                     binding.tvInfinityBonus.setText(R.string.joining);
                                 else
                                     binding.tvInfinityBonus.setText(R.string.joining50);
-                                binding.tvInfinityBonus.setOnClickListener(new JoiningClickListener(this));
+                                binding.tvInfinityBonus.setOnClickListener(new JoiningClickListener(LevelActivity.this));
                             } else
                                 binding.tvInfinityBonus.setText(CommonUtil.Companion.fromHtml("<b><font color=\"#7d7d7d\"><big>+50</big></font></b> " + getString(R.string.for_valmerix)));
                         }

@@ -176,7 +176,7 @@ public class StudyActivity extends BaseActivity {
                 startActivity(new Intent(StudyActivity.this, OfflineContentActivity.class));
             }
         });
-        binding.rvStudyHistory.i(new StudyHistoryListener(this));
+        binding.rvStudyHistory.addOnScrollListener(new StudyHistoryListener(this));
     }
 
     @Override
