@@ -8,24 +8,23 @@ import java.util.ArrayList;
  */
 public class SearchResponse implements Serializable {
 
-    private ArrayList<String> results;
+    private ArrayList<Content> results;
     private String date;
     private String endDate;
     private int testCount;
     private int docCount;
     private int videoCount;
-    private int studyItems;
     private String summary;
     private String label;
     private ArrayList<Content> contentList;
     private boolean viewMoreVisible;
     private int index;
 
-    public ArrayList<String> getResults() {
+    public ArrayList<Content> getResults() {
         return results;
     }
 
-    public void setResults(ArrayList<String> results) {
+    public void setResults(ArrayList<Content> results) {
         this.results = results;
     }
 
@@ -69,12 +68,12 @@ public class SearchResponse implements Serializable {
         this.videoCount = videoCount;
     }
 
-    public int getStudyItems() {
-        return studyItems;
-    }
-
-    public void setStudyItems(int studyItems) {
-        this.studyItems = studyItems;
+    /** The day's studied items: the same list as contentList. */
+    public ArrayList<Content> getStudyItems() {
+        if (contentList == null) {
+            contentList = new ArrayList<>();
+        }
+        return contentList;
     }
 
     public String getSummary() {

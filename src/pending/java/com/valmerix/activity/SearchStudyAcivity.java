@@ -3,6 +3,8 @@ package com.valmerix.activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -50,7 +52,7 @@ public class SearchStudyAcivity extends AppCompatActivity {
     CommonUtil.Companion.setupActivity(this);
     userCacheManager = new UserCacheManager(this);
     results = new ArrayList<>();
-    binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+    ((RecyclerView) binding.rvSuggestions).setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
     binding.ivBackButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -105,7 +107,7 @@ public class SearchStudyAcivity extends AppCompatActivity {
     // Recorded before the request, so repeating the same query is blocked even if this request
     // fails.
     searchQuery = search;
-    binding.progressWheel.setIndeterminate(true);
+    ((ProgressBar) binding.progressWheel).setIndeterminate(true);
     binding.rlLayout.setVisibility(View.VISIBLE);
     binding.progressWheel.setVisibility(View.VISIBLE);
     CommonParams.Builder builder = new CommonParams.Builder();
@@ -135,10 +137,10 @@ public class SearchStudyAcivity extends AppCompatActivity {
           @Override
           public void onError(@NonNull Throwable e) {
             ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow((getCurrentFocus() == null ? new View(SearchStudyAcivity.this) : getCurrentFocus()).getWindowToken(), 0);
-            binding.progressWheel.setIndeterminate(false);
+            ((ProgressBar) binding.progressWheel).setIndeterminate(false);
             binding.progressWheel.setVisibility(View.GONE);
             binding.rlLayout.setVisibility(View.GONE);
-            binding.llSearchIcon.setVisibility(View.GONE);
+            ((LinearLayout) binding.llSearchIcon).setVisibility(View.GONE);
             // Any failure shows the same no-data panel as an empty result.
             binding.llNoData.setVisibility(View.VISIBLE);
           }
@@ -150,17 +152,17 @@ public class SearchStudyAcivity extends AppCompatActivity {
             // the same list it displays.
             if(results.size() != 0) {
               binding.rlLayout.setVisibility(View.VISIBLE);
-              binding.llSearchIcon.setVisibility(View.GONE);
+              ((LinearLayout) binding.llSearchIcon).setVisibility(View.GONE);
               binding.llNoData.setVisibility(View.GONE);
               ChildStudyAdapter adapter = new ChildStudyAdapter(SearchStudyAcivity.this, results, analytics, true);
-              binding.rvSuggestions.setAdapter(adapter);
+              ((RecyclerView) binding.rvSuggestions).setAdapter(adapter);
             } else{
               binding.rlLayout.setVisibility(View.GONE);
-              binding.llSearchIcon.setVisibility(View.GONE);
+              ((LinearLayout) binding.llSearchIcon).setVisibility(View.GONE);
               binding.llNoData.setVisibility(View.VISIBLE);
             }
             // The spinner is stopped on both the results and the empty path.
-            binding.progressWheel.setIndeterminate(false);
+            ((ProgressBar) binding.progressWheel).setIndeterminate(false);
             binding.progressWheel.setVisibility(View.GONE);
           }
         });
