@@ -1,7 +1,7 @@
 package com.valmerix.retrofit2;
 
 import com.valmerix.datamodels.ChapterItem;
-import com.valmerix.datamodels.SearchResponse;
+import com.valmerix.datamodels.ViewedContent;
 import com.valmerix.datamodels.Test;
 
 import java.util.ArrayList;
@@ -13,7 +13,8 @@ import java.util.ArrayList;
  */
 public class CommonResponse {
 
-    private ArrayList<SearchResponse> list;
+    /** Study days and viewed/rated items share one shape: a ViewedContent is a SearchResponse. */
+    private ArrayList<ViewedContent> list;
     public ArrayList<Test> test;
     public ArrayList<ChapterItem> chapterList;
     private int count;
@@ -22,7 +23,7 @@ public class CommonResponse {
     public boolean isLoadMore;
     private String data;
 
-    public ArrayList<SearchResponse> getList() {
+    public ArrayList<ViewedContent> getList() {
         return list;
     }
 

@@ -259,8 +259,8 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                             // drop the trailing loading item, if any
                             if (viewedList.size() > 0 && viewedList.get(viewedList.size() - 1) == null) {
                                 viewedList.remove(viewedList.size() - 1);
-                                viewedAdapter.k(viewedList.size() - 1);
-                                viewedAdapter.j(viewedList.size() - 1, viewedList.size());
+                                viewedAdapter.notifyItemRemoved(viewedList.size() - 1);
+                                viewedAdapter.notifyItemRangeChanged(viewedList.size() - 1, viewedList.size());
                             }
                             reloadPending = false;
 
@@ -333,8 +333,8 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                         // drop the trailing loading item, if any
                         if (ratedList.size() > 0 && ratedList.get(ratedList.size() - 1) == null) {
                             ratedList.remove(ratedList.size() - 1);
-                            ratedAdapter.k(ratedList.size() - 1);
-                            ratedAdapter.j(ratedList.size() - 1, ratedList.size());
+                            ratedAdapter.notifyItemRemoved(ratedList.size() - 1);
+                            ratedAdapter.notifyItemRangeChanged(ratedList.size() - 1, ratedList.size());
                         }
                         reloadPending = false;
 
@@ -634,7 +634,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.mRecyclerView.getLayoutManager();
             // Pagination hangs off the binding's RecyclerView, which is the same view as
             // recyclerView.
-            binding.mRecyclerView.i(new InfiniteScrollListener(this, linearLayoutManager));
+            binding.mRecyclerView.addOnScrollListener(new InfiniteScrollListener(this, linearLayoutManager));
 
             // Always true on a fresh view, since viewedList was just created.
             if(viewedList.size()==0){
