@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class StreakDay implements Serializable {
 
     private String date;
-    private boolean today;
     private String minutes;
     public String bundle;
     private String readTime;
     private String timeSpent;
-    public String isToday;
+    /** Whether the day is today (set by the screens that build the week). */
+    public boolean isToday;
 
     public String getDate() {
         return date;
@@ -24,11 +24,11 @@ public class StreakDay implements Serializable {
     }
 
     public boolean isToday() {
-        return today;
+        return isToday;
     }
 
     public void setToday(boolean today) {
-        this.today = today;
+        this.isToday = today;
     }
 
     public String getMinutes() {
@@ -61,13 +61,5 @@ public class StreakDay implements Serializable {
 
     public void setTimeSpent(String timeSpent) {
         this.timeSpent = timeSpent;
-    }
-
-    public String getIsToday() {
-        return isToday;
-    }
-
-    public void setIsToday(String isToday) {
-        this.isToday = isToday;
     }
 }

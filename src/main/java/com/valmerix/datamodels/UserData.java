@@ -26,7 +26,6 @@ public class UserData implements Serializable {
     private String OImage;
     private boolean mobileVerified;
     private boolean subscribed;
-    private boolean joiningBonusReceived;
     private String couponCode;
     private boolean infinitySubscribed;
     private boolean emailVerified;
@@ -178,10 +177,6 @@ public class UserData implements Serializable {
 
     public void setMobileVerified(boolean mobileVerified) {
         this.mobileVerified = mobileVerified;
-    }
-
-    public boolean isJoiningBonusReceived() {
-        return joiningBonusReceived;
     }
 
     public boolean isSubscribed() {

@@ -46,6 +46,7 @@ public class UserProfile implements Serializable {
     private boolean active;
     private int level;
     private String about;
+    private String contactNumber;
     private String countryCode;
     private String phoneNumber;
     private boolean isPhoneNumber;
@@ -364,6 +365,25 @@ public class UserProfile implements Serializable {
 
     public void setLevel(int level) {
         this.level = level;
+    }
+
+    /** The profile's "about me" text (the same value as getAbout()). */
+    public String getAboutMe() {
+        return about;
+    }
+
+    /** The school or college (the same value as the institute field). */
+    public String getInstitution() {
+        return institute;
+    }
+
+    public String getContactNumber() {
+        return contactNumber;
+    }
+
+    /** Whether the user holds the Infinity plan (the same value as isInfinityMember()). */
+    public boolean isInfinitySubscribed() {
+        return infinityMember;
     }
 
     public String getAbout() {

@@ -76,6 +76,15 @@ public class FormValidator {
         return text(field).length() < minLength ? fail(field, message) : true;
     }
 
+    /**
+     * An optional profile text: empty (or "null") is accepted, otherwise it needs minLength
+     * characters after trimming.
+     */
+    public boolean hasMinLength(int minLength, String value) {
+        String v = value == null ? "" : value.trim();
+        return v.isEmpty() || "null".equals(v) || v.length() >= minLength;
+    }
+
     public boolean isValidEmail(EditText field) {
         return Patterns.EMAIL_ADDRESS.matcher(text(field)).matches();
     }

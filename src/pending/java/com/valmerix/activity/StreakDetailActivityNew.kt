@@ -73,7 +73,7 @@ class StreakDetailActivityNew : BaseActivity() {
     lateinit var dateFormat: SimpleDateFormat
     var category: String? = ""
     lateinit var preferences: SharedPreferences
-    var list: ArrayList<StreakDay> = ArrayList<StreakDay>()
+    var list: ArrayList<String> = ArrayList<String>()
     var unusedCount = 0
     lateinit var analytics: FirebaseAnalytics
     lateinit var userCache: UserCacheManager
@@ -246,7 +246,7 @@ class StreakDetailActivityNew : BaseActivity() {
 
 
         val RecyclerViewCalender = binding.rvAttendenceDays
-        this.list = ArrayList<StreakDay>()
+        this.list = ArrayList<String>()
         this.calendarAdapter =
             AttendanceStreakAdapter(this, this.streakDays, this.list, this.analytics)
         RecyclerViewCalender.adapter = this.calendarAdapter
@@ -331,7 +331,7 @@ class StreakDetailActivityNew : BaseActivity() {
         val screenBgColor = resources.getColor(R.color.screen_bg_white)
 
         binding.mScroll.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollX: Int, oldScrollX: Int, scrollY: Int) {
+            override fun onScrollChange(v: NestedScrollView, horizontalScroll: Int, scrollX: Int, oldScrollX: Int, scrollY: Int) {
                 val rect = Rect()
                 binding.mScroll.getHitRect(rect)
                 // Each section view is logged at most once per screen instance. The three flags
@@ -354,7 +354,7 @@ class StreakDetailActivityNew : BaseActivity() {
                 val maxScroll = 600
                 // Fade the status bar towards the screen background while scrolling
                 val fraction = scrollX.toFloat() / maxScroll
-                val newColor = androidx.core.graphics.a_2.b(fraction, statusColorStart, screenBgColor)
+                val newColor = androidx.core.graphics.ColorUtils.blendARGB(statusColorStart, screenBgColor, fraction)
                 statusWindow.setStatusBarColor(newColor)
 
                 // Past 600 px, dark mode is checked and, if it is on, the light-status-bar flag
@@ -806,6 +806,13 @@ class StreakDetailActivityNew : BaseActivity() {
             .enqueue(SaveStreakResolver(this, params.toString()))
     }
 
+    /** The calendar's date keys (the list the calendar adapter reads), filled by StreakDataResolver. */
+    val streakDayList: ArrayList<String>
+        get() = list
+
+    /** Today's studied minutes out of the ten-minute goal (the day's seconds, capped at ten minutes). */
+    fun parseDailyMinutes(seconds: String?): Int = getCappedMinutes(seconds)
+
     // Converts seconds to minutes, capped at ten
     fun getCappedMinutes(seconds: String?): Int {
         val minutes: Int
@@ -880,11 +887,11 @@ class StreakDetailActivityNew : BaseActivity() {
             val rankView: TextView
 
             init {
-                avatarView = v.findViewById<ImageView>(R.id.ivUserImage)
-                nameView = v.findViewById<TextView>(R.id.tvUserName)
-                minutesView = v.findViewById<TextView>(R.id.tvTotalMinutes)
-                streakCountView = v.findViewById<TextView>(R.id.tvStreakCount)
-                rankView = v.findViewById<TextView>(R.id.tvRank)
+                avatarView = v.findViewById<ImageView>(R.id.ivUserImage)!!
+                nameView = v.findViewById<TextView>(R.id.tvUserName)!!
+                minutesView = v.findViewById<TextView>(R.id.tvTotalMinutes)!!
+                streakCountView = v.findViewById<TextView>(R.id.tvStreakCount)!!
+                rankView = v.findViewById<TextView>(R.id.tvRank)!!
                 val rootLayout = v.findViewById<RelativeLayout>(R.id.rlMainLayout)
             }
         }
@@ -1260,7 +1267,7 @@ class StreakDetailActivityNew : BaseActivity() {
 
             binding.fireAnimation.setAnimation(R.raw.streak_icon_off)
             binding.fireAnimation.visibility = View.VISIBLE
-            binding.fireAnimation.h()
+            binding.fireAnimation.pauseAnimation()
             binding.tvStreakCount.visibility = View.GONE
             binding.tvStreakCount.typeface = regularTypeface
             binding.tvStreakCount.setTextColor(ContextCompat.getColor(this, R.color.default_textview))

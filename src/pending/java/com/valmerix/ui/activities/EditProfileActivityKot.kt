@@ -70,6 +70,7 @@ import com.valmerix.databinding.EditProfileBinding
 import com.valmerix.databinding.LayoutOtherOptionsBinding
 import com.valmerix.databinding.LayoutToolbarBinding
 import com.valmerix.datamodels.UserData
+import com.valmerix.datamodels.UserProfile
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.sdkSingletonClasses.TruecallerSingleton
@@ -114,7 +115,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
     private var phoneInput: String? = null
     private var designation: String? = null
     private var institution: String? = null
-    private var userData: UserData? = null
+    private var userData: UserProfile? = null
     private var cameraImageUri: Uri? = null
     private var pickedImageUri: Uri? = null
     private var cropOutputUri: Uri? = null
@@ -670,7 +671,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                     "Your message goes here",
                     getString(R.string.okay),
                     false,
-                    androidx.compose.ui.graphics.colorspace.l(5))
+                    {})
             }
             R.id.tvChangePassword -> {
                 mAnalytics?.logEvent("MyProfile_Edit_change_password", null)
@@ -1482,7 +1483,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                     ,"Cropping picture failed with error: " + error + ". Please try again"
                         , getString(R.string.okay)
                         , false
-                        , androidx.activity.result.c(2))
+                        , {})
             }
         }
         // Compression runs only when a file was added. With a null file nothing further happens
