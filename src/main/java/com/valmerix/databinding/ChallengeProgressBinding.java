@@ -25,10 +25,26 @@ public final class ChallengeProgressBinding implements ViewBinding {
   @NonNull
   public final TextView progressText;
 
-  public ChallengeProgressBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView progressText) {
+  @NonNull
+  public final TextView dayOneMarker;
+
+  @NonNull
+  public final TextView dayThreeMarker;
+
+  @NonNull
+  public final TextView dayFiveMarker;
+
+  @NonNull
+  public final TextView daySevenMarker;
+
+  public ChallengeProgressBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar, @NonNull TextView progressText, @NonNull TextView dayOneMarker, @NonNull TextView dayThreeMarker, @NonNull TextView dayFiveMarker, @NonNull TextView daySevenMarker) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.progressText = progressText;
+    this.dayOneMarker = dayOneMarker;
+    this.dayThreeMarker = dayThreeMarker;
+    this.dayFiveMarker = dayFiveMarker;
+    this.daySevenMarker = daySevenMarker;
   }
 
   @Override
@@ -67,7 +83,31 @@ public final class ChallengeProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ChallengeProgressBinding((LinearLayout) rootView, progressBar, progressText);
+      id = R.id.dayOneMarker;
+      TextView dayOneMarker = ViewBindings.findChildViewById(rootView, id);
+      if (dayOneMarker == null) {
+        break missingId;
+      }
+
+      id = R.id.dayThreeMarker;
+      TextView dayThreeMarker = ViewBindings.findChildViewById(rootView, id);
+      if (dayThreeMarker == null) {
+        break missingId;
+      }
+
+      id = R.id.dayFiveMarker;
+      TextView dayFiveMarker = ViewBindings.findChildViewById(rootView, id);
+      if (dayFiveMarker == null) {
+        break missingId;
+      }
+
+      id = R.id.daySevenMarker;
+      TextView daySevenMarker = ViewBindings.findChildViewById(rootView, id);
+      if (daySevenMarker == null) {
+        break missingId;
+      }
+
+      return new ChallengeProgressBinding((LinearLayout) rootView, progressBar, progressText, dayOneMarker, dayThreeMarker, dayFiveMarker, daySevenMarker);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
