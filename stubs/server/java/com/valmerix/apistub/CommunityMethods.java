@@ -1074,11 +1074,6 @@ final class CommunityMethods {
         c.require("details");
         // The app's form sends no date (calldate "", slot 0): the team then calls back at the next free time.
         if (c.get("calldate") == null) {
-            for (ApiStore.Record r : store.records("callBack")) {
-                if (r.userId == u.id && (r.fields.get("calldate") == null || r.fields.get("calldate").trim().isEmpty())) {
-                    return Json.status(400, "You have already requested a call back");
-                }
-            }
             store.record(u, "callBack", c.params.asMap());
             return Json.ok("We will call you back soon");
         }

@@ -1,0 +1,60 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.valmerix.R;
+import com.valmerix.apistub.ApiStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J19: the profile's level screen and phone entry, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobTest {
+
+    @Test
+    public void theLevelScreenShowsTheUsersLevel() throws Exception {
+        ApiStore.User user = ContentSignIn.demoUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class)
+                .putExtra("userId", String.valueOf(user.id));
+        LevelActivity level = Robolectric.buildActivity(LevelActivity.class, intent).setup().get();
+
+        assertTrue(StandIn.await(() -> level.binding.placeholder.rlPlaceholder.getVisibility() == View.GONE));
+        assertTrue(level.binding.tvTotalLevel.getText().toString().startsWith("Level\n"));
+    }
+
+    @Test
+    public void theBadgesButtonHandsTheCountsToTheBadgesScreen() throws Exception {
+        ApiStore.User user = ContentSignIn.demoUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class)
+                .putExtra("userId", String.valueOf(user.id));
+        LevelActivity level = Robolectric.buildActivity(LevelActivity.class, intent).setup().get();
+        StandIn.await(() -> level.binding.placeholder.rlPlaceholder.getVisibility() == View.GONE);
+        level.totalDocs = 12;
+        level.binding.latstAchievments.tvStartLearning.performClick();
+
+        Intent next = StandIn.nextStarted(level);
+        assertEquals(BadgesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(12, next.getBundleExtra("dd").getInt("totalDocs"));
+    }
+
+    @Test
+    public void anInvalidPhoneNumberIsRefused() throws Exception {
+        ContentSignIn.demoUser();
+        PhoneInputActivity phone = Robolectric.buildActivity(PhoneInputActivity.class).setup().get();
+        phone.binding.etPhone.setText("123");
+        phone.binding.btnContinue.performClick();
+
+        String expected = RuntimeEnvironment.getApplication().getString(R.string.error_invalid_phone_number);
+        assertTrue(StandIn.latestDialogText().contains(expected));
+        assertFalse(phone.isFinishing());
+    }
+}
