@@ -22,37 +22,37 @@ public final class BsdChangeNamePopupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  @Nullable
+  @NonNull
   public final LinearLayout cancelConfirm;
 
-  @Nullable
+  @NonNull
   public final TextInputEditText etProfileName;
 
-  @Nullable
+  @NonNull
   public final ImageView ivIcon;
 
-  @Nullable
+  @NonNull
   public final TextInputLayout profileName;
 
-  @Nullable
+  @NonNull
   public final LinearLayout studentParent;
 
-  @Nullable
+  @NonNull
   public final TextView tv1;
 
-  @Nullable
+  @NonNull
   public final TextView tv3;
 
-  @Nullable
+  @NonNull
   public final TextView tvCancel;
 
-  @Nullable
+  @NonNull
   public final TextView tvConfirm;
 
-  @Nullable
+  @NonNull
   public final TextView tvParent;
 
-  @Nullable
+  @NonNull
   public final TextView tvStudent;
 
   public BsdChangeNamePopupBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout cancelConfirm, @NonNull TextInputEditText etProfileName, @NonNull ImageView ivIcon, @NonNull TextInputLayout profileName, @NonNull LinearLayout studentParent, @NonNull TextView tv1, @NonNull TextView tv3, @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvParent, @NonNull TextView tvStudent) {
@@ -92,18 +92,50 @@ public final class BsdChangeNamePopupBinding implements ViewBinding {
 
   @NonNull
   public static BsdChangeNamePopupBinding bind(@NonNull View rootView) {
-    // Only the views the direct constructor takes; none is looked up here.
-    LinearLayout cancelConfirm = null;
-    TextInputEditText etProfileName = null;
-    ImageView ivIcon = null;
-    TextInputLayout profileName = null;
-    LinearLayout studentParent = null;
-    TextView tv1 = null;
-    TextView tv3 = null;
-    TextView tvCancel = null;
-    TextView tvConfirm = null;
-    TextView tvParent = null;
-    TextView tvStudent = null;
+    LinearLayout cancelConfirm = ViewBindings.findChildViewById(rootView, R.id.cancelConfirm);
+    if (cancelConfirm == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cancelConfirm)));
+    }
+    TextInputEditText etProfileName = ViewBindings.findChildViewById(rootView, R.id.etProfileName);
+    if (etProfileName == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.etProfileName)));
+    }
+    ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
+    if (ivIcon == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ivIcon)));
+    }
+    TextInputLayout profileName = ViewBindings.findChildViewById(rootView, R.id.profileName);
+    if (profileName == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.profileName)));
+    }
+    LinearLayout studentParent = ViewBindings.findChildViewById(rootView, R.id.studentParent);
+    if (studentParent == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.studentParent)));
+    }
+    TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv1);
+    if (tv1 == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv1)));
+    }
+    TextView tv3 = ViewBindings.findChildViewById(rootView, R.id.tv3);
+    if (tv3 == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv3)));
+    }
+    TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
+    if (tvCancel == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvCancel)));
+    }
+    TextView tvConfirm = ViewBindings.findChildViewById(rootView, R.id.tvConfirm);
+    if (tvConfirm == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvConfirm)));
+    }
+    TextView tvParent = ViewBindings.findChildViewById(rootView, R.id.tvParent);
+    if (tvParent == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvParent)));
+    }
+    TextView tvStudent = ViewBindings.findChildViewById(rootView, R.id.tvStudent);
+    if (tvStudent == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvStudent)));
+    }
     return new BsdChangeNamePopupBinding((ConstraintLayout) rootView, cancelConfirm, etProfileName, ivIcon, profileName, studentParent, tv1, tv3, tvCancel, tvConfirm, tvParent, tvStudent);
   }
 }

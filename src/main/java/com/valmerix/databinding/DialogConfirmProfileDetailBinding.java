@@ -22,28 +22,28 @@ public final class DialogConfirmProfileDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable
+  @NonNull
   public final CardView cvConfirm;
 
-  @Nullable
+  @NonNull
   public final ImageView icCrossIv;
 
-  @Nullable
+  @NonNull
   public final ImageView ivBackButton;
 
-  @Nullable
+  @NonNull
   public final RelativeLayout rlChange;
 
-  @Nullable
+  @NonNull
   public final TextView tvChange;
 
-  @Nullable
+  @NonNull
   public final EditText tvEmail;
 
-  @Nullable
+  @NonNull
   public final EditText tvName;
 
-  @Nullable
+  @NonNull
   public final EditText tvPhoneNumber;
 
   public DialogConfirmProfileDetailBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvConfirm, @NonNull ImageView icCrossIv, @NonNull ImageView ivBackButton, @NonNull RelativeLayout rlChange, @NonNull TextView tvChange, @NonNull EditText tvEmail, @NonNull EditText tvName, @NonNull EditText tvPhoneNumber) {
@@ -80,15 +80,38 @@ public final class DialogConfirmProfileDetailBinding implements ViewBinding {
 
   @NonNull
   public static DialogConfirmProfileDetailBinding bind(@NonNull View rootView) {
-    // Only the views the direct constructor takes; none is looked up here.
-    CardView cvConfirm = null;
-    ImageView icCrossIv = null;
-    ImageView ivBackButton = null;
-    RelativeLayout rlChange = null;
-    TextView tvChange = null;
-    EditText tvEmail = null;
-    EditText tvName = null;
-    EditText tvPhoneNumber = null;
+    CardView cvConfirm = ViewBindings.findChildViewById(rootView, R.id.cvConfirm);
+    if (cvConfirm == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.cvConfirm)));
+    }
+    ImageView icCrossIv = ViewBindings.findChildViewById(rootView, R.id.icCrossIv);
+    if (icCrossIv == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.icCrossIv)));
+    }
+    ImageView ivBackButton = ViewBindings.findChildViewById(rootView, R.id.ivBackButton);
+    if (ivBackButton == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ivBackButton)));
+    }
+    RelativeLayout rlChange = ViewBindings.findChildViewById(rootView, R.id.rlChange);
+    if (rlChange == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.rlChange)));
+    }
+    TextView tvChange = ViewBindings.findChildViewById(rootView, R.id.tvChange);
+    if (tvChange == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvChange)));
+    }
+    EditText tvEmail = ViewBindings.findChildViewById(rootView, R.id.tvEmail);
+    if (tvEmail == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvEmail)));
+    }
+    EditText tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+    if (tvName == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvName)));
+    }
+    EditText tvPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.tvPhoneNumber);
+    if (tvPhoneNumber == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tvPhoneNumber)));
+    }
     return new DialogConfirmProfileDetailBinding((RelativeLayout) rootView, cvConfirm, icCrossIv, ivBackButton, rlChange, tvChange, tvEmail, tvName, tvPhoneNumber);
   }
 }

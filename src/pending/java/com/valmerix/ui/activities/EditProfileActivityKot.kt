@@ -223,17 +223,17 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
             this.userData = it.getUserData()
         }
         this.mPermissionHelper = PermissionHelper(this)
-        val ivBackButton = findViewById<ImageView>(R.id.ivBackButton)
-        val ivAddImage = findViewById<ImageView>(R.id.ivAddImage)
-        val ivInfo = findViewById<ImageView>(R.id.ivInfo)
-        val tvHeading = findViewById<TextView>(R.id.tvTitle)
+        val ivBackButton = findViewById<ImageView>(R.id.ivBackButton)!!
+        val ivAddImage = findViewById<ImageView>(R.id.ivAddImage)!!
+        val ivInfo = findViewById<ImageView>(R.id.ivInfo)!!
+        val tvHeading = findViewById<TextView>(R.id.tvTitle)!!
         tvHeading.setText(R.string.edit_profile)
         tvHeading.gravity = Gravity.START
         this.profileImage = findViewById<RoundedImageView>(R.id.ivProfilePic)
-        val ivDone = findViewById<ImageView>(R.id.ivDone)
+        val ivDone = findViewById<ImageView>(R.id.ivDone)!!
         this.nameView = findViewById<TextView>(R.id.tvName)
         this.changePasswordView = findViewById<TextView>(R.id.tvChangePassword)
-        val tvJoinLeave = findViewById<TextView>(R.id.tvJoinLeave)
+        val tvJoinLeave = findViewById<TextView>(R.id.tvJoinLeave)!!
         val inputFilters = arrayOf<InputFilter>(InputFilters.textFilter)
         binding.etAboutMe.setFilters(inputFilters)
         binding.etDesignation.setFilters(inputFilters)
@@ -1329,8 +1329,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
             val editPic = Intent("com.android.camera.action.CROP")
             val contentUri = FileProvider.getUriForFile(
                 this,
-                File(source),
-                applicationContext.packageName + ".provider"
+                applicationContext.packageName + ".provider",
+                File(source)
             )
             // The shared ImageFileUtil is created lazily on first use.
             if (ImageFileUtil.instance == null) {

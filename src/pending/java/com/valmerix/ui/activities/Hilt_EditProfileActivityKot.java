@@ -4,8 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.valmerix.databinding.EditProfileBinding;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -13,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt base of EditProfileActivityKot: owns the activity component (created on first use) and
  * hands view models out through Hilt's factory, so EditProfileViewModel gets its repository. The
- * screen's EditProfileBinding is inflated on first use (requireBinding()).
+ * screen's binding (createBinding()) is made on first use (requireBinding()).
  */
 public abstract class Hilt_EditProfileActivityKot extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
@@ -24,9 +22,12 @@ public abstract class Hilt_EditProfileActivityKot extends AppCompatActivity impl
         super();
     }
 
+    /** The screen's binding, inflated by the screen itself. */
+    public abstract ViewBinding createBinding();
+
     public ViewBinding requireBinding() {
         if (binding == null) {
-            binding = EditProfileBinding.inflate(getLayoutInflater());
+            binding = createBinding();
         }
         return binding;
     }
