@@ -129,12 +129,12 @@ public final class EditProfileBinding implements ViewBinding {
   public final ImageView ivAddImage;
 
   @Nullable
-  public final View otherOptionsBinding;
+  public final LayoutOtherOptionsBinding otherOptionsBinding;
 
   @Nullable
   public final LayoutToolbarBinding toolbarBinding;
 
-  public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull EditText etLocation, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ConstraintLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull OtherOptionNewExtraBinding otherOptionNewExtra, @NonNull CircularProgressIndicator pbLocateMe, @NonNull TextView submitButton, @NonNull ConstraintLayout therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess, @NonNull ImageView ivAddImage, @NonNull View otherOptionsBinding, @NonNull LayoutToolbarBinding toolbarBinding) {
+  public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull EditText etLocation, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ConstraintLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull OtherOptionNewExtraBinding otherOptionNewExtra, @NonNull CircularProgressIndicator pbLocateMe, @NonNull TextView submitButton, @NonNull ConstraintLayout therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess, @NonNull ImageView ivAddImage, @NonNull LayoutOtherOptionsBinding otherOptionsBinding, @NonNull LayoutToolbarBinding toolbarBinding) {
     this.rootView = rootView;
     this.btnUpdate = btnUpdate;
     this.cancelButton = cancelButton;
@@ -174,7 +174,7 @@ public final class EditProfileBinding implements ViewBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
-  public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ImageView ivAddImage, @NonNull ConstraintLayout llOthers, @NonNull View otherOptionsBinding, @NonNull CircularProgressIndicator pbLocateMe, @NonNull ConstraintLayout therOptionParent, @NonNull LayoutToolbarBinding toolbarBinding, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
+  public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ImageView ivAddImage, @NonNull ConstraintLayout llOthers, @NonNull LayoutOtherOptionsBinding otherOptionsBinding, @NonNull CircularProgressIndicator pbLocateMe, @NonNull ConstraintLayout therOptionParent, @NonNull LayoutToolbarBinding toolbarBinding, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
     this.rootView = rootView;
     this.btnUpdate = btnUpdate;
     this.cvViewLess = cvViewLess;
@@ -439,7 +439,7 @@ public final class EditProfileBinding implements ViewBinding {
       }
 
       ImageView ivAddImage = null;
-      View otherOptionsBinding = null;
+      LayoutOtherOptionsBinding otherOptionsBinding = null;
       LayoutToolbarBinding binding_toolbarBinding = null;
       return new EditProfileBinding((ConstraintLayout) rootView, btnUpdate, cancelButton, categoryTypeLabel, categoryValue, changeCategoryButton, changeImageButton, cvViewLess, etAboutMe, etCity, etDesignation, etEmail, etExam, etInstitution, etLocation, etPhone, filledTextFieldAbout, filledTextFieldCity, filledTextFieldDesignation, filledTextFieldInstituion, filledTextFieldPhone, llOthers, locateProgress, nameDisplay, nameInput, binding_otherOptionNewExtra, pbLocateMe, submitButton, therOptionParent, titleView, binding_toolbar, tvJoinLeave, tvLocateMe, tvViewLess, ivAddImage, otherOptionsBinding, binding_toolbarBinding);
     }

@@ -273,7 +273,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         }
         // Argument 1 is LinearLayoutManager's vertical orientation; a new manager and child
         // adapter are built on every bind.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         studyParentHolder.binding.rvChildStudy.setLayoutManager(linearLayoutManager);
         ChildStudyAdapter adapter = new ChildStudyAdapter(context, items.get(position).getStudyItems(), analytics, false);
         studyParentHolder.binding.rvChildStudy.setAdapter(adapter);
