@@ -271,7 +271,7 @@ public final class StudyParentAdapter extends RecyclerView.Adapter {
         if (!hasMore && studyParentHolder.getAdapterPosition() == items.size() - 1) {
             studyParentHolder.binding.vSeparator.setVisibility(View.GONE);
         }
-        // Argument 1 is LinearLayoutManager's vertical orientation; a new manager and child
+        // A vertical LinearLayoutManager (its default orientation); a new manager and child
         // adapter are built on every bind.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         studyParentHolder.binding.rvChildStudy.setLayoutManager(linearLayoutManager);
