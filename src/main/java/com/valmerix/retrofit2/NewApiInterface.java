@@ -619,4 +619,12 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getAllTestRanksList")
     Call<com.valmerix.datamodels.TestRanksResponse> getAllTestRanksList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getClassTestList")
+    Call<java.util.ArrayList<com.valmerix.datamodels.ClassTest>> getClassTestList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getClassCommonTests")
+    Call<java.util.ArrayList<CommonTest>> getClassCommonTests(@FieldMap Map<String, String> params);
 }

@@ -59,7 +59,7 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
                             textView3.setText(e);
                             // A transparent window background lets the layout's own shape show.
                             homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            textView2.setOnClickListener(new LeaveClickListener(homeActivity, classGroupInfo));
+                            textView2.setOnClickListener(new LeaderboardOpenListener(homeActivity, classGroupInfo));
                             try {
                                 // Showing a dialog on a finishing or destroyed activity fails, so
                                 // it is skipped; any other show failure is only logged.

@@ -25,8 +25,8 @@ public final class AddAdminObserver implements Observer {
            // selectedContactPosition must still be a valid index into the member list, or get
            // throws.
            this.activity.memberData.getMembers().get(this.activity.selectedContactPosition).setAdmin(true);
-           this.activity.contactAdapter.a.d(null, this.activity.selectedContactPosition, 1);
-           this.activity.contactAdapter.j(this.activity.selectedContactPosition, this.activity.memberData.getMembers().size());
+           this.activity.contactAdapter.notifyItemRangeChanged(this.activity.selectedContactPosition, 1, null);
+           this.activity.contactAdapter.notifyItemRangeChanged(this.activity.selectedContactPosition, this.activity.memberData.getMembers().size());
        }
        // Detaches from pendingResult, the LiveData AddAdminResolver posts to.
        this.activity.viewModel.pendingResult.removeObserver(this);

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.browser.customtabs.a_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -76,8 +75,8 @@ public class AttachContentActivity extends AppCompatActivity {
                             savedFragment.setArguments(savedArgs);
                             adapter.addFragment(savedFragment, "Saved List");
                             ((ViewPager) binding.viewPager).setAdapter(adapter);
-                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ContentPageTransformer());
-                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new ContentPageChangeListener(this));
+                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
+                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachContentPageChangeListener(this));
                             ((CustomTabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
 
                             binding.ivSearch2.setOnClickListener(v -> startSearch(this));
@@ -100,7 +99,7 @@ public class AttachContentActivity extends AppCompatActivity {
     }
 
     public static void startSearch(AttachContentActivity activity) {
-        String searchStr = a_2.h((EditText) activity.binding.editText);
+        String searchStr = ((EditText) activity.binding.editText).getText().toString().trim();
         if (!TextUtils.isEmpty(searchStr)) {
             Bundle params = new Bundle();
             params.putString("query", searchStr);

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.browser.customtabs.a_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -76,8 +75,8 @@ public class AttachQuestionActivity extends AppCompatActivity {
                             answeredFragment.setArguments(answeredArgs);
                             adapter.addFragment(answeredFragment, "Answered by Me");
                             ((ViewPager) binding.viewPager).setAdapter(adapter);
-                            ((ViewPager) binding.viewPager).setPageTransformer(false, new QuestionPageTransformer());
-                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new QuestionPageChangeListener(this));
+                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
+                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachQuestionPageChangeListener(this));
                             ((CustomTabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
 
                             ((HeaderBinding) binding.payload).ivBackButton.setOnClickListener(new ViewActionListener(this, 7));
@@ -101,7 +100,7 @@ public class AttachQuestionActivity extends AppCompatActivity {
     }
 
     public static void startSearch(AttachQuestionActivity activity) {
-        String searchStr = a_2.h((EditText) activity.binding.editText);
+        String searchStr = ((EditText) activity.binding.editText).getText().toString().trim();
         if (!TextUtils.isEmpty(searchStr)) {
             Bundle params = new Bundle();
             params.putString("query", searchStr);

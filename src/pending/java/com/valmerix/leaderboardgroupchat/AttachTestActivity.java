@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.browser.customtabs.a_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -77,8 +76,8 @@ public class AttachTestActivity extends AppCompatActivity {
                             coursesFragment.setArguments(coursesArgs);
                             adapter.addFragment(coursesFragment, "From My Courses");
                             ((ViewPager) binding.viewPager).setAdapter(adapter);
-                            ((ViewPager) binding.viewPager).setPageTransformer(false, new TestPageTransformer());
-                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new TestPageChangeListener(this));
+                            ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
+                            ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachTabPageListener(this));
                             ((CustomTabLayout) binding.thirdView).setupWithViewPager((ViewPager) binding.viewPager);
 
                             ((ImageView) binding.secondView).setOnClickListener(v -> startSearch(this));
@@ -101,7 +100,7 @@ public class AttachTestActivity extends AppCompatActivity {
     }
 
     public static void startSearch(AttachTestActivity activity) {
-        String searchStr = a_2.h((EditText) activity.binding.firstView);
+        String searchStr = ((EditText) activity.binding.firstView).getText().toString().trim();
         if (!TextUtils.isEmpty(searchStr)) {
             Bundle params = new Bundle();
             params.putString("query", searchStr);

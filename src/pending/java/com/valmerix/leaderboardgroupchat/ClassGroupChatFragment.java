@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b2;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -113,12 +112,12 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                         // so that one item is placed at the bottom rather than the top.
                         if (arrayList.size() == 1) {
                             ClassGroupChatFragment.this.getActivity();
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                            linearLayoutManager.k1(true);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ClassGroupChatFragment.this.getActivity());
+                            linearLayoutManager.setStackFromEnd(true);
                             ClassGroupChatFragment.this.binding.groupChatList.setLayoutManager(linearLayoutManager);
                         } else {
                             ClassGroupChatFragment.this.getActivity();
-                            ClassGroupChatFragment.this.binding.groupChatList.setLayoutManager(new LinearLayoutManager(1));
+                            ClassGroupChatFragment.this.binding.groupChatList.setLayoutManager(new LinearLayoutManager(ClassGroupChatFragment.this.getActivity()));
                         }
                         binding.categoryFilterBinding.categoryFilter.setVisibility(View.GONE);
                         // The next request uses the time of this page's item 0 as its cursor.
@@ -127,15 +126,15 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                         ClassGroupChatFragment.this.adapter.notifyDataSetChanged();
                         // The load-more listener is attached only after the first non-empty page,
                         // so an empty chat never triggers paging.
-                        ClassGroupChatFragment.this.adapter.loadMoreListener = new androidx.compose.ui.graphics.colorspace.m(ClassGroupChatFragment.this);
+                        ClassGroupChatFragment.this.adapter.listener = new LoadChatHistoryListener(ClassGroupChatFragment.this);
                     }
                 } else {
                     // A trailing null is the adapter's loading placeholder. It is removed, and the
                     // adapter is notified, before the new items are added.
                     if (ClassGroupChatFragment.this.messages.get(ClassGroupChatFragment.this.messages.size() - 1) == null) {
                         ClassGroupChatFragment.this.messages.remove(ClassGroupChatFragment.this.messages.size() - 1);
-                        ClassGroupChatFragment.this.adapter.k(ClassGroupChatFragment.this.messages.size() - 1);
-                        ClassGroupChatFragment.this.adapter.j(ClassGroupChatFragment.this.messages.size() - 1, ClassGroupChatFragment.this.messages.size());
+                        ClassGroupChatFragment.this.adapter.notifyItemRemoved(ClassGroupChatFragment.this.messages.size() - 1);
+                        ClassGroupChatFragment.this.adapter.notifyItemRangeChanged(ClassGroupChatFragment.this.messages.size() - 1, ClassGroupChatFragment.this.messages.size());
                     }
                     if (arrayList.size() != 0) {
                         ClassGroupChatFragment.this.lastMessageTime = arrayList.get(0).getDateTime();
@@ -149,7 +148,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                         for (int i = size; i <= size3; i++) {
                             size4--;
                             ClassGroupChatFragment.this.messages.add(arrayList.get(size4));
-                            ClassGroupChatFragment.this.adapter.i(ClassGroupChatFragment.this.messages.size() - 1);
+                            ClassGroupChatFragment.this.adapter.notifyItemInserted(ClassGroupChatFragment.this.messages.size() - 1);
                         }
                         // Clears the adapter's busy flag so it may ask for another page; on error
                         // or an empty page it stays set and paging stops.
@@ -178,7 +177,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                 lastMessageTime = DateTimeUtilsKt.toDotNetTicks(System.currentTimeMillis());
                 // Reload is delayed 3 s for posts; question posts below wait 5 s. Both are fixed
                 // waits with no check that the new post is present.
-                new Handler().postDelayed(new b2(this, 9), 3000);
+                new Handler().postDelayed(new ReloadChatRunnable(this), 3000);
             }
         } else if (i == FIRST_CHAT_ADD_REQUEST_CODE && i2 == -1) {
             messages.clear();
@@ -189,7 +188,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
             binding.noInternet.mainWheel.setVisibility(View.VISIBLE);
             binding.noInternet.noInternetLayout.setVisibility(View.GONE);
             lastMessageTime = DateTimeUtilsKt.toDotNetTicks(System.currentTimeMillis());
-            new Handler().postDelayed(new androidx.compose.ui.platform.coreshims.c(this, 9), 5000);
+            new Handler().postDelayed(new ReloadChatRunnable(this), 5000);
         }
     }
 
@@ -304,7 +303,7 @@ public class ClassGroupChatFragment extends Fragment implements View.OnClickList
                                                         // adapter notifications.
                                                         messages = new ArrayList<>();
                                                         getActivity();
-                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                                                         binding.groupChatList.setLayoutManager(linearLayoutManager);
                                                         adapter = new DiscussionFeedAdapter(getActivity(), messages, binding.groupChatList, className);
                                                         binding.groupChatList.setAdapter(adapter);

@@ -29,7 +29,7 @@ public final class EditClassNameListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int classId;
-        String str = androidx.browser.customtabs.a_2.h((EditText) this.binding.firstView);
+        String str = ((EditText) this.binding.firstView).getText().toString().trim();
         if (!str.isEmpty()) {
             GroupDetailViewModel groupDetailViewModel = this.activity.viewModel;
             classId = this.activity.classDetails.getClassId();

@@ -117,7 +117,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         builder.add(classId, "classId");
         CommonParams params = new CommonParams(builder);
         Call<GroupMemberData> classGroupUsers = RestClient.getApiService().getClassGroupUsers(params.getMap());
-        classGroupUsers.enqueue(new GroupUsersCallback(viewModel, this, params.toString()));
+        classGroupUsers.enqueue(new GetGroupUsersResolver(viewModel, this, params.toString()));
         viewModel.classLiveData.observe(this, new GroupMembersObserver(this));
     }
 
@@ -168,7 +168,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             dialog.setContentView(dialogEdit.getRoot());
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogEdit.btnCreate.setOnClickListener(new EditClassNameListener(this, dialogEdit, dialog));
-            dialogEdit.tvDecline.setOnClickListener(new CancelDialogListener(dialog));
+            dialogEdit.tvDecline.setOnClickListener(new DialogDismissListener(dialog));
             dialog.show();
         }
     }
@@ -182,7 +182,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         builder.add(classId, "classId");
         CommonParams params = new CommonParams(builder);
         RestClient.getApiService().deleteClassGroup(params.getMap())
-                .enqueue(new DeleteGroupCallback(viewModel, this, params.toString()));
+                .enqueue(new DeleteClassResolver(viewModel, this, params.toString()));
         // A new observer is added on every delete attempt, and it removes itself after its first
         // change so repeated attempts do not stack observers. Only status 400 is treated as a
         // failure and shows the server message. Any other status sets RESULT_OK and closes the
@@ -213,7 +213,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         builder.add(classUserType, "classUserType");
         CommonParams params = new CommonParams(builder);
         RestClient.getApiService().leaveClassGroup(params.getMap())
-                .enqueue(new LeaveGroupCallback(viewModel, this, params.toString()));
+                .enqueue(new LeaveClassResolver(viewModel, this, params.toString()));
         // This follows the same one-shot pattern as delete. A 400 keeps the user on the screen
         // with the message, and anything else finishes with RESULT_OK.
         viewModel.memberActionResult.observe(this, new Observer<WebUrlResponse>(){
@@ -352,7 +352,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             builder.add(classId, "classId");
             CommonParams params = new CommonParams(builder);
             RestClient.getApiService().addAsAdmin(params.getMap())
-                    .enqueue(new AddAdminCallback(viewModel, this, params.toString()));
+                    .enqueue(new AddAdminResolver(viewModel, this, params.toString()));
             // AddAdminObserver receives pendingResult updates for this request.
             viewModel.pendingResult.observe(this, new AddAdminObserver(this));
             return true;
@@ -385,7 +385,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             builder.add(userId, "userId");
             CommonParams params = new CommonParams(builder);
             RestClient.getApiService().unblockClassGroup(params.getMap())
-                    .enqueue(new UnblockUserCallback(viewModel, this, params.toString()));
+                    .enqueue(new UnblockUserResolver(viewModel, this, params.toString()));
             // UnblockObserver receives unblockUserResult for this request.
             viewModel.unblockUserResult.observe(this, new UnblockObserver(this));
             return true;
@@ -409,7 +409,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                         // The member is removed from the data list first, and then the adapter is
                         // told about the single row removed at that position.
                         memberData.getClassUsers().remove(selectedContactPosition);
-                        contactAdapter.k(selectedContactPosition);
+                        contactAdapter.notifyItemRemoved(selectedContactPosition);
                         contactAdapter.notifyItemRangeRemoved(
                                 selectedContactPosition,1);
                         // When only one member remains, the delete-group option is shown.
@@ -437,7 +437,7 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                             if(blockedAdapter!=null) {
                                 ArrayList<GroupMemberData.GroupMember> groupMembers = blockedAdapter.list;
                                 groupMembers.add(groupMember);
-                                blockedAdapter.i(groupMembers.size() - 1);
+                                blockedAdapter.notifyItemInserted(groupMembers.size() - 1);
                                 blockedAdapter.notifyItemRangeInserted(groupMembers.size() - 1, 1);
                             }else
                             {
@@ -454,8 +454,8 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                         // remaining size is passed so rows after the removed one can be refreshed.
                         ArrayList<GroupMemberData.GroupMember> groupMemberList = contactAdapter.list;
                         groupMemberList.remove(selectedContactPosition);
-                        contactAdapter.k(selectedContactPosition);
-                        contactAdapter.j(selectedContactPosition,
+                        contactAdapter.notifyItemRemoved(selectedContactPosition);
+                        contactAdapter.notifyItemRangeChanged(selectedContactPosition,
                                 groupMemberList.size());
                     }
                 }

@@ -75,7 +75,7 @@ public class InnerLeaderBoardFragment extends Fragment {
                             if (analysis != null) {
                                 adapter = new AnalysisAdapter(getActivity(), analysis, resultType, isTopList);
                                 getActivity();
-                                binding.secondView.setLayoutManager(new LinearLayoutManager(1));
+                                binding.secondView.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 binding.secondView.setAdapter(adapter);
                                 // This local shadows the field with the same value; the null check
                                 // cannot fail right after construction.

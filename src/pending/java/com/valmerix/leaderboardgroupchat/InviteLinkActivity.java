@@ -139,7 +139,7 @@ public class InviteLinkActivity extends AppCompatActivity implements View.OnClic
                                                                     viewModel.userCacheManager.getToken();
                                                                     RestClient.getNewApi()
                                                                             .getClassGroupInvitationLink(params.getMap())
-                                                                            .enqueue(new InvitationLinkCallback(viewModel, this, params.toString()));
+                                                                            .enqueue(new InvitationLinkResolver(viewModel, this, params.toString()));
                                                                     // Observes the fetch result. Because the observer
                                                                     // removes itself after the first value, it reacts at
                                                                     // most once.

@@ -131,7 +131,7 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
         leaderboardFragment.setArguments(bundle);
         activity.pagerAdapter.addFragment(leaderboardFragment, activity.getString(com.valmerix.R.string.leaderboard_title));
         activity.binding.viewPager.setAdapter(activity.pagerAdapter);
-        activity.pagerAdapter.i();
+        activity.pagerAdapter.notifyDataSetChanged();
     }
 
     @Override

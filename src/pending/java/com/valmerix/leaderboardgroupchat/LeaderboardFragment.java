@@ -199,12 +199,12 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
       bundle3.putParcelable("classLeaderBoardDetail", classDetails.getClassLeaderBoardDetail());
       final TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager());
       // Tab order must match tabTitles.
-      adapter.addFragment(LeaderBoardFragment.newInstance(bundle), tabTitles[0]);
-      adapter.addFragment(LeaderBoardFragment.newInstance(bundle1), tabTitles[1]);
-      adapter.addFragment(LeaderBoardFragment.newInstance(bundle2), tabTitles[2]);
-      adapter.addFragment(LeaderBoardFragment.newInstance(bundle3), tabTitles[3]);
+      adapter.addFragment(InnerLeaderBoardFragment.newInstance(bundle), tabTitles[0]);
+      adapter.addFragment(InnerLeaderBoardFragment.newInstance(bundle1), tabTitles[1]);
+      adapter.addFragment(InnerLeaderBoardFragment.newInstance(bundle2), tabTitles[2]);
+      adapter.addFragment(InnerLeaderBoardFragment.newInstance(bundle3), tabTitles[3]);
       viewPager.setAdapter(adapter);
-      viewPager.setPageTransformer(false, new androidx.appcompat.graphics.drawable.d());
+      viewPager.setPageTransformer(false, new ScalePageTransformer());
       firebaseAnalytics.logEvent("gp_leader_commonTest_view", null);
       loadCommonTest();
     }

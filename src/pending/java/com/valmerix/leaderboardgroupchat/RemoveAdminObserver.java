@@ -25,8 +25,8 @@ public final class RemoveAdminObserver implements Observer {
            // Assumes selectedContactPosition still indexes memberData's member list, which the
            // adapter was built from.
            this.activity.memberData.getMembers().get(this.activity.selectedContactPosition).setAdmin(false);
-           this.activity.contactAdapter.a.d(null, this.activity.selectedContactPosition, 1);
-           this.activity.contactAdapter.j(this.activity.selectedContactPosition, this.activity.memberData.getMembers().size());
+           this.activity.contactAdapter.notifyItemRangeChanged(this.activity.selectedContactPosition, 1, null);
+           this.activity.contactAdapter.notifyItemRangeChanged(this.activity.selectedContactPosition, this.activity.memberData.getMembers().size());
        }
        // Detaches from removeUsersResult so a later value does not reapply this change.
        this.activity.viewModel.removeUsersResult.removeObserver(this);

@@ -64,7 +64,7 @@ public class TestDetailTableActivity extends AppCompatActivity implements View.O
         builder.add(classId, "classId");
         CommonParams params = new CommonParams(builder);
         Call<ClassTestDetails> classTestDetailsCall = RestClient.getNewApi().getClassTestDetails(params.getMap());
-        classTestDetailsCall.enqueue(new ClassTestDetailsResolver(viewModel, this, params.toString()));
+        classTestDetailsCall.enqueue(new GetTestDetailsResolver(viewModel, this, params.toString()));
 
         // The observer is registered after the request is enqueued. It still receives the value,
         // because the response is delivered later on the main thread.

@@ -76,7 +76,7 @@ public class TestInnerLeaderboardFragment extends Fragment {
                             // list stays empty.
                             if (this.testDetails != null) {
                                 this.adapter = new TestLeaderboardAdapter(getActivity(), this.testDetails, this.resultType, this.isTopList);
-                                ((RecyclerView) this.binding.radioSecond).setLayoutManager(new LinearLayoutManager(1));
+                                ((RecyclerView) this.binding.radioSecond).setLayoutManager(new LinearLayoutManager(getActivity()));
                                 ((RecyclerView) this.binding.radioSecond).setAdapter(this.adapter);
                                 this.adapter.notifyDataSetChanged();
                             }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.compose.foundation.o1;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,7 @@ public final class TestListObserver implements Observer {
                     leaderboardFragment.getActivity();
                     ClassTestListAdapter classTestListAdapter = new ClassTestListAdapter(arrayList, leaderboardFragment);
                     leaderboardFragment.getActivity();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(leaderboardFragment.getActivity()));
                     recyclerView.setAdapter(classTestListAdapter);
                     leaderboardFragment.dialog.show();
                 } else {
