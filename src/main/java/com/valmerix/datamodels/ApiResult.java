@@ -1,5 +1,7 @@
 package com.valmerix.datamodels;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -9,6 +11,8 @@ public class ApiResult implements Serializable {
 
     private int statusCode;
     private String message;
+    /** The answer's value, such as the invitation link (sent as "url"). */
+    @SerializedName(value = "data", alternate = {"url"})
     private String data;
 
     public int getStatusCode() {

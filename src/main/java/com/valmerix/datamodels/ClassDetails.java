@@ -31,7 +31,11 @@ public class ClassDetails implements Serializable {
         this.classLeaderBoardDetail = classLeaderBoardDetail;
     }
 
-    public static class ClassDetailsBean implements Serializable {
+    /**
+     * The class group itself; passed to the group settings screen as a Parcelable extra (written as
+     * its serialized form).
+     */
+    public static class ClassDetailsBean implements Serializable, Parcelable {
 
         private String className;
         private String classGroupName;
@@ -78,6 +82,28 @@ public class ClassDetails implements Serializable {
         public void setActive(boolean active) {
             this.active = active;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeSerializable(this);
+        }
+
+        public static final Parcelable.Creator<ClassDetailsBean> CREATOR = new Parcelable.Creator<ClassDetailsBean>() {
+            @Override
+            public ClassDetailsBean createFromParcel(Parcel source) {
+                return (ClassDetailsBean) source.readSerializable();
+            }
+
+            @Override
+            public ClassDetailsBean[] newArray(int size) {
+                return new ClassDetailsBean[size];
+            }
+        };
     }
 
     /**

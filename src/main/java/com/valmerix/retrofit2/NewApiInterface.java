@@ -190,7 +190,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getClassGroupInvitationLink")
-    Call<WebUrlResponse> getClassGroupInvitationLink(@FieldMap Map<String, String> params);
+    Call<com.valmerix.datamodels.ApiResult> getClassGroupInvitationLink(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getClassGroupUsers")
@@ -627,4 +627,5 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getClassCommonTests")
     Call<java.util.ArrayList<CommonTest>> getClassCommonTests(@FieldMap Map<String, String> params);
+
 }

@@ -14,7 +14,7 @@ import com.valmerix.util.UserCacheManager;
 public final class InvitationLinkViewModel extends AndroidViewModel {
 
     public final MutableLiveData<ApiResult> invitationLink = new MutableLiveData<>();
-    public UserCacheManager userCache;
+    public UserCacheManager userCacheManager;
 
     public InvitationLinkViewModel(Application application) {
         super(application);
