@@ -628,4 +628,11 @@ public interface NewApiInterface {
     @POST("getClassCommonTests")
     Call<java.util.ArrayList<CommonTest>> getClassCommonTests(@FieldMap Map<String, String> params);
 
+    @FormUrlEncoded
+    @POST("getDocAndVideoSavedContent")
+    Call<ArrayList<Content>> getSavedContents(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getUserQuestions")
+    Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
 }
