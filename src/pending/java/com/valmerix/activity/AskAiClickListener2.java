@@ -48,7 +48,7 @@ public final class AskAiClickListener2 implements View.OnClickListener {
             askAiIntent.putExtra("chat_group_id", activity.groupId);
             askAiIntent.putExtra("chat_name", activity.groupName);
             askAiIntent.putExtra("question", etUserInput.getText().toString());
-            activity.activityResultLauncher.a(askAiIntent);  // Using activity.activityResultLauncher
+            activity.activityResultLauncher.launch(askAiIntent);  // Using activity.activityResultLauncher
 
             // Decrement the free attempts count if applicable
             int freeAttempts = activity.appPrefs.getInt("freeAttemptsForAi", 15);

@@ -18,8 +18,8 @@ public final class ShareLinkResolver extends ResponseResolver<WebUrlResponse> {
     public final GroupChatActivity activity;
 
     public ShareLinkResolver(GroupChatActivity groupChatActivity, GroupChatActivity groupChatActivity2, String str) {
-        this.activity = groupChatActivity;
         super(groupChatActivity2, false, true, "CreateWebUrl", str);
+        this.activity = groupChatActivity;
     }
 
     @Override
