@@ -3,6 +3,7 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -24,10 +25,15 @@ public final class DialogEditClassGroupNameBinding implements ViewBinding {
   @NonNull
   public final TextView tvDecline;
 
-  public DialogEditClassGroupNameBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCreate, @NonNull TextView tvDecline) {
+  /** The new class name the user types. */
+  @NonNull
+  public final EditText etClassName;
+
+  public DialogEditClassGroupNameBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCreate, @NonNull TextView tvDecline, @NonNull EditText etClassName) {
     this.rootView = rootView;
     this.btnCreate = btnCreate;
     this.tvDecline = tvDecline;
+    this.etClassName = etClassName;
   }
 
   @Override
@@ -66,7 +72,13 @@ public final class DialogEditClassGroupNameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogEditClassGroupNameBinding((LinearLayout) rootView, btnCreate, tvDecline);
+      id = R.id.etClassName;
+      EditText etClassName = ViewBindings.findChildViewById(rootView, id);
+      if (etClassName == null) {
+        break missingId;
+      }
+
+      return new DialogEditClassGroupNameBinding((LinearLayout) rootView, btnCreate, tvDecline, etClassName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,10 +32,9 @@ public class ClassDetails implements Serializable {
     }
 
     /**
-     * The class group itself; passed to the group settings screen as a Parcelable extra (written as
-     * its serialized form).
+     * The class group itself; passed to the group settings screen as a Parcelable extra.
      */
-    public static class ClassDetailsBean implements Serializable, Parcelable {
+    public static class ClassDetailsBean implements Parcelable {
 
         private String className;
         private String classGroupName;
@@ -90,13 +89,23 @@ public class ClassDetails implements Serializable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeSerializable(this);
+            dest.writeString(className);
+            dest.writeString(classGroupName);
+            dest.writeInt(classId);
+            dest.writeInt(admin ? 1 : 0);
+            dest.writeInt(active ? 1 : 0);
         }
 
         public static final Parcelable.Creator<ClassDetailsBean> CREATOR = new Parcelable.Creator<ClassDetailsBean>() {
             @Override
             public ClassDetailsBean createFromParcel(Parcel source) {
-                return (ClassDetailsBean) source.readSerializable();
+                ClassDetailsBean bean = new ClassDetailsBean();
+                bean.className = source.readString();
+                bean.classGroupName = source.readString();
+                bean.classId = source.readInt();
+                bean.admin = source.readInt() == 1;
+                bean.active = source.readInt() == 1;
+                return bean;
             }
 
             @Override

@@ -18,10 +18,10 @@ public final class AttachContentPageChangeListener extends ViewPager.SimpleOnPag
         // Only positions 0 and 1 log an event. Any other position is ignored.
         switch (position) {
             case 0:
-                activity.firebaseAnalytics.logEvent("Discuss_HeaderAnswer_recentTab", null);
+                activity.analytics.logEvent("Discuss_HeaderAnswer_recentTab", null);
                 break;
             case 1:
-                activity.firebaseAnalytics.logEvent("Discuss_HeaderAnswer_difficultTab", null);
+                activity.analytics.logEvent("Discuss_HeaderAnswer_difficultTab", null);
                 break;
         }
     }

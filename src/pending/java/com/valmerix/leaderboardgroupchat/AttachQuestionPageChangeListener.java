@@ -19,10 +19,10 @@ public final class AttachQuestionPageChangeListener extends ViewPager.SimpleOnPa
         // Only positions 0 and 1 are tracked. Any other position logs nothing.
         switch (position) {
             case 0:
-                activity.firebaseAnalytics.logEvent("Discuss_HeaderAnswer_recentTab", null);
+                activity.analytics.logEvent("Discuss_HeaderAnswer_recentTab", null);
                 break;
             case 1:
-                activity.firebaseAnalytics.logEvent("Discuss_HeaderAnswer_difficultTab", null);
+                activity.analytics.logEvent("Discuss_HeaderAnswer_difficultTab", null);
                 break;
         }
     }

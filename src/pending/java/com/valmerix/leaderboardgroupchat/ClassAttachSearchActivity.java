@@ -146,7 +146,7 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                         // Results are shown after a 2000 ms delay through a Handler on the main
                         // looper. The Handler holds a reference to this screen until the delay
                         // ends.
-                        new Handler().postDelayed(new SearchTestResultsRunnable(this, tests), 2000L);
+                        new Handler().postDelayed(new SearchTestResultsRunnable(ClassAttachSearchActivity.this, tests), 2000L);
 
                     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.valmerix.R;
-import com.valmerix.databinding.ItemListBinding;
+import com.valmerix.databinding.DialogEditClassGroupNameBinding;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
@@ -17,10 +17,10 @@ import com.valmerix.util.UserCacheManager;
  */
 public final class EditClassNameListener implements View.OnClickListener {
     public final GroupDetailActivity activity;
-    public final ItemListBinding binding;
+    public final DialogEditClassGroupNameBinding binding;
     public final Dialog dialog;
 
-    public EditClassNameListener(GroupDetailActivity groupDetailActivity, ItemListBinding itemListBinding, Dialog dialog) {
+    public EditClassNameListener(GroupDetailActivity groupDetailActivity, DialogEditClassGroupNameBinding itemListBinding, Dialog dialog) {
         this.activity = groupDetailActivity;
         this.binding = itemListBinding;
         this.dialog = dialog;
@@ -29,7 +29,7 @@ public final class EditClassNameListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int classId;
-        String str = ((EditText) this.binding.firstView).getText().toString().trim();
+        String str = ((EditText) this.binding.etClassName).getText().toString().trim();
         if (!str.isEmpty()) {
             GroupDetailViewModel groupDetailViewModel = this.activity.viewModel;
             classId = this.activity.classDetails.getClassId();

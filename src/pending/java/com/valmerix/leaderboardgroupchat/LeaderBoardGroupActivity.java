@@ -127,7 +127,7 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
         // The leaderboard fragment gets classId and group name both as fields and through its
         // arguments bundle.
         leaderboardFragment.classId = bundle.getInt("classId");
-        leaderboardFragment.classGroupName = bundle.getString("ClassGroupName");
+        leaderboardFragment.className = bundle.getString("ClassGroupName");
         leaderboardFragment.setArguments(bundle);
         activity.pagerAdapter.addFragment(leaderboardFragment, activity.getString(com.valmerix.R.string.leaderboard_title));
         activity.binding.viewPager.setAdapter(activity.pagerAdapter);
