@@ -1,7 +1,6 @@
 package com.valmerix.leaderboardgroupchat;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,11 +34,11 @@ public final class SearchTestResultsRunnable implements Runnable {
         if (tests.size() != 0) {
             host.binding.titleText.setText(CommonUtil.Companion.fromHtml("Showing " + tests.size() + " tests for: <b>" + host.query + "</b>"));
             host.binding.titleText.setVisibility(View.VISIBLE);
-            ((RelativeLayout) ((EmptyStateBinding) host.binding.imageView).rootLayout).setVisibility(View.GONE);
+            ((EmptyStateBinding) host.binding.imageView).rootLayout.setVisibility(View.GONE);
             // Search results show the average score; a tap shares the test into the class.
             ((RecyclerView) host.binding.subtitleText).setAdapter(new TestListAdapter(host, tests, host.classId, false));
         } else {
-            ((RelativeLayout) ((EmptyStateBinding) host.binding.imageView).rootLayout).setVisibility(View.VISIBLE);
+            ((EmptyStateBinding) host.binding.imageView).rootLayout.setVisibility(View.VISIBLE);
             ((EmptyStateBinding) host.binding.imageView).noInternetText.setText(String.format("No results found for this '%s'. You can try again with a different keyword.", host.query));
         }
     }
