@@ -31,7 +31,10 @@ public class ClassDetails implements Serializable {
         this.classLeaderBoardDetail = classLeaderBoardDetail;
     }
 
-    public static class ClassDetailsBean implements Serializable {
+    /**
+     * The class group itself; passed to the group settings screen as a Parcelable extra.
+     */
+    public static class ClassDetailsBean implements Parcelable {
 
         private String className;
         private String classGroupName;
@@ -78,6 +81,38 @@ public class ClassDetails implements Serializable {
         public void setActive(boolean active) {
             this.active = active;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(className);
+            dest.writeString(classGroupName);
+            dest.writeInt(classId);
+            dest.writeInt(admin ? 1 : 0);
+            dest.writeInt(active ? 1 : 0);
+        }
+
+        public static final Parcelable.Creator<ClassDetailsBean> CREATOR = new Parcelable.Creator<ClassDetailsBean>() {
+            @Override
+            public ClassDetailsBean createFromParcel(Parcel source) {
+                ClassDetailsBean bean = new ClassDetailsBean();
+                bean.className = source.readString();
+                bean.classGroupName = source.readString();
+                bean.classId = source.readInt();
+                bean.admin = source.readInt() == 1;
+                bean.active = source.readInt() == 1;
+                return bean;
+            }
+
+            @Override
+            public ClassDetailsBean[] newArray(int size) {
+                return new ClassDetailsBean[size];
+            }
+        };
     }
 
     /**

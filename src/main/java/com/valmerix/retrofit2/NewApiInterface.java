@@ -190,7 +190,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getClassGroupInvitationLink")
-    Call<WebUrlResponse> getClassGroupInvitationLink(@FieldMap Map<String, String> params);
+    Call<com.valmerix.datamodels.ApiResult> getClassGroupInvitationLink(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getClassGroupUsers")
@@ -619,4 +619,20 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getAllTestRanksList")
     Call<com.valmerix.datamodels.TestRanksResponse> getAllTestRanksList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getClassTestList")
+    Call<java.util.ArrayList<com.valmerix.datamodels.ClassTest>> getClassTestList(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getClassCommonTests")
+    Call<java.util.ArrayList<CommonTest>> getClassCommonTests(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getDocAndVideoSavedContent")
+    Call<ArrayList<Content>> getSavedContents(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getUserQuestions")
+    Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
 }
