@@ -11,6 +11,7 @@ dry = '--dry-run' in sys.argv
 demote = '--demote' in sys.argv
 prefixes = [a for a in sys.argv[1:] if not a.startswith('--')]
 O = 'target/pending'
+subprocess.run('rm -rf target/promote && mkdir -p target/promote', shell=True)
 subprocess.run('rm -rf target/classes/com/valmerix', shell=True)  # app classes may be stale; the sources are compiled here
 bad = {l.split()[1] for l in open(f'{O}/errors-by-file.txt') if l.strip()}
 def walk(d):
@@ -23,7 +24,7 @@ cp = 'target/classes:' + open(f'{O}/cp.txt').read().strip()
 kcp = open(f'{O}/kcp.txt').read().strip()
 err = re.compile(r'^(\S+\.(?:kt|java)):\d+(?::\d+)?: error')
 def failing_of(files):
-    subprocess.run('rm -rf target/promote && mkdir -p target/promote/kt target/promote/java', shell=True)
+    subprocess.run('rm -rf target/promote/kt target/promote/java && mkdir -p target/promote/kt target/promote/java', shell=True)
     kts = [f for f in files if f.endswith('.kt')]
     out = ''
     if kts:
@@ -37,6 +38,8 @@ def failing_of(files):
                             '-d', 'target/promote/java', '-cp', 'target/promote/kt:' + cp, '@target/promote/files.txt'],
                            capture_output=True, text=True)
         out += r.stdout + r.stderr
+    with open('target/promote/last-errors.log', 'a') as log:
+        log.write(out)
     return {m.group(1) for m in map(err.match, out.splitlines()) if m}
 def move(p, dst):
     print(('would move ' if dry else 'move ') + p)

@@ -585,6 +585,10 @@ public interface NewApiInterface {
     Call<Integer> updateContentRating(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
+    @POST("updateCourseRating")
+    Call<WebUrlResponse> updateCourseRating(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
     @POST("updateForumPost")
     Call<WebUrlResponse> updateForumPost(@FieldMap Map<String, String> params);
 
