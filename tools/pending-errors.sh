@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Compiles src/main/java and src/pending/java together and lists the errors per file, without failing.
 # usage: tools/pending-errors.sh [PATH_PREFIX]   (writes target/pending/{kotlin,java}.log and errors-by-file.txt)
+# KOTLIN_ONLY=1 tools/pending-errors.sh: only the first Kotlin pass (every Kotlin error), no javac; quicker
 set -uo pipefail
 cd "$(dirname "$0")/.."
 O=target/pending; mkdir -p $O
@@ -23,6 +24,7 @@ for pass in 1 2 3 4 5 6; do
     -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d $O/kt @$O/kt-args.txt >$O/kotlin.$pass.log 2>&1
   bad=$(grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $O/kotlin.$pass.log | cut -d: -f1 | sort -u)
   [ $pass = 1 ] && cp $O/kotlin.1.log $O/kotlin.log
+  [ -n "${KOTLIN_ONLY:-}" ] && { grep -hoE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log | sed -E 's#:[0-9].*##' | sort | uniq -c | sort -k2 > $O/errors-by-file.txt; echo "kotlin errors: $(grep -cE '\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log) (KOTLIN_ONLY: no javac)"; exit 0; }
   [ -z "$bad" ] && break
   echo "$bad" >> $O/kt-excluded.txt
 done
