@@ -65,76 +65,52 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvSignUp;
 
-  @Nullable
   public final LinearLayout contentLayout;
 
-  @Nullable
   public final CardView cvViewMoreCategories;
 
-  @Nullable
   public final LinearLayout learnEarnBanner;
 
-  @Nullable
   public final LinearLayout perMonthBanner;
 
-  @Nullable
   public final CardView rootCard;
 
-  @Nullable
   public final FrameLayout rootContainer;
 
-  @Nullable
   public final LinearLayout rootLayout;
 
-  @Nullable
   public final CardView cvVIewMoreCategories;
 
-  @Nullable
   public final CodeShareBinding viewLearnEarn;
 
-  @Nullable
   public final LinearLayout llBuyTogether;
 
-  @Nullable
   public final LinearLayout llCreateGroup;
 
-  @Nullable
   public final LinearLayout llMyClasses;
 
-  @Nullable
   public final LinearLayout llPackages;
 
-  @Nullable
   public final DialogLockedContentBinding viewLocked;
 
-  @Nullable
   public final LinearLayout lrShimmer;
 
-  @Nullable
   public final ListView lvMyClass;
 
-  @Nullable
   public final RecyclerView rvBuyTogether;
 
-  @Nullable
   public final RecyclerView rvStudyPackages;
 
-  @Nullable
   public final TextView tvPackageLabel;
 
-  @Nullable
   public final TextView tvTopQuestions;
 
-  @Nullable
   public final TextView tvVIewMoreCategories;
 
-  @Nullable
   public final TextView tvViewAllClasses;
 
-  @Nullable
   public final TextView tvViewallBuyTogether;
 
-  @Nullable
   public final CardView videoTab1;
 
   public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLogin, @NonNull CardView cvFacebookButton, @NonNull CardView cvGoogleButton, @NonNull EditText etEmail, @NonNull EditText etPassword, @NonNull LinearLayout googleSignInView, @NonNull ImageView ivShow, @NonNull LoginButton loginButton, @NonNull RelativeLayout progressLayout, @NonNull RelativeLayout rlPlaceholder, @NonNull TextView tvForgotPassword, @NonNull TextView tvLoginWithOTP, @NonNull TextView tvSignUp, @NonNull LinearLayout contentLayout, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull CardView cvVIewMoreCategories, @NonNull CodeShareBinding viewLearnEarn, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout llMyClasses, @NonNull LinearLayout llPackages, @NonNull DialogLockedContentBinding viewLocked, @NonNull LinearLayout lrShimmer, @NonNull ListView lvMyClass, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull TextView tvPackageLabel, @NonNull TextView tvTopQuestions, @NonNull TextView tvVIewMoreCategories, @NonNull TextView tvViewAllClasses, @NonNull TextView tvViewallBuyTogether, @NonNull CardView videoTab1) {
@@ -211,7 +187,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.tvLoginWithOTP = ViewBindings.findChildViewById(rootView, R.id.tvLoginWithOTP);
     this.tvSignUp = ViewBindings.findChildViewById(rootView, R.id.tvSignUp);
     this.contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout);
-    this.cvViewMoreCategories = ViewBindings.findChildViewById(rootView, R.id.cvViewMoreCategories);
+    this.cvViewMoreCategories = cvVIewMoreCategories;
     this.learnEarnBanner = ViewBindings.findChildViewById(rootView, R.id.learnEarnBanner);
     this.perMonthBanner = ViewBindings.findChildViewById(rootView, R.id.perMonthBanner);
     this.rootCard = ViewBindings.findChildViewById(rootView, R.id.rootCard);

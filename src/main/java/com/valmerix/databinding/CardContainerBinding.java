@@ -19,4 +19,8 @@ public final class CardContainerBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public final CardView getRootCard() {
+        return rootView;
+    }
 }

@@ -143,4 +143,14 @@ public final class CodeShareBinding implements ViewBinding {
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** The learn-and-earn banner (bind): the share text. */
+    public final TextView getTvShareText() {
+        return tvLikeToUse;
+    }
+
+    /** The learn-and-earn banner (bind): the invite button. */
+    public final TextView getTvInviteFriends() {
+        return tvShareCode;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared binding for up to five layouts. cardView and roundedImage are typed Object because each
@@ -89,5 +90,18 @@ public final class CourseCardBinding2 implements ViewBinding {
         }
     }
 
+    /** Variant 3 (the feed's recommended tests row): the LinearLayout root. */
+    public final LinearLayout getRootLayout() {
+        return (LinearLayout) this.container;
+    }
 
+    /** Variant 3: the tests list, kept in the roundedImage slot. */
+    public final RecyclerView getRvTests() {
+        return (RecyclerView) this.roundedImage;
+    }
+
+    /** Variant 3: the row's title, kept in label. */
+    public final View getTvTitle() {
+        return this.label;
+    }
 }

@@ -124,4 +124,14 @@ public final class DialogLockedContentBinding implements ViewBinding {
         this.button = ViewBindings.findChildViewById(getRoot(), R.id.button);
         this.priceText = ViewBindings.findChildViewById(getRoot(), R.id.priceText);
     }
+
+    /** The per-month banner (bind): the price line. */
+    public TextView getTvPlanPrice() {
+        return perMonthCost;
+    }
+
+    /** The per-month banner (bind): the view-plans button. */
+    public TextView getTvViewPlans() {
+        return viewPlans;
+    }
 }

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.valmerix.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.makeramen.roundedimageview.RoundedImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One class serves several layouts; type records which one, and each constructor fixes which
@@ -170,5 +171,29 @@ public final class DownloadUnsubscribedBinding implements androidx.viewbinding.V
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The feed's banner row (type 3) keeps its RelativeLayout root here. */
+  @NonNull
+  public ViewGroup getRootContainer() {
+    return rootView;
+  }
+
+  /** The feed's people row (type 4): the list's container layout. */
+  @NonNull
+  public LinearLayout getContentLayout() {
+    return (LinearLayout) ivImage;
+  }
+
+  /** The feed's people row (type 4): the leaderboard label. */
+  @NonNull
+  public TextView getLabelView() {
+    return tvCancel;
+  }
+
+  /** The feed's people row (type 4): the recommended people list. */
+  @NonNull
+  public RecyclerView getRecyclerView() {
+    return (RecyclerView) tvMessage;
   }
 }

@@ -179,4 +179,19 @@ public final class EmptyStateBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The feed header's rewards card (bind): the coupon code. */
+  public final TextView getTvCouponCode() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvCouponCode);
+  }
+
+  /** The feed header's rewards card (bind): the money amount, kept in tvBoxEarn. */
+  public final TextView getTvEmoney() {
+    return tvBoxEarn;
+  }
+
+  /** The feed header's rewards card (bind): the money label, kept in tvLearnEarn. */
+  public final TextView getTvEmoneyLabel() {
+    return tvLearnEarn;
+  }
 }

@@ -337,4 +337,19 @@ public final class FilterDialogBinding implements ViewBinding {
   public static FilterDialogBinding inflateFilterDialog(LayoutInflater inflater) {
     return inflate(inflater);
   }
+
+  /** The watermark footer (bind): the claim-offer hint, kept in tvHeader. */
+  public final View getTvWatermarkHint() {
+    return tvHeader;
+  }
+
+  /** The watermark footer (bind): its title, kept in lvOptions. */
+  public final View getTvReferTitle() {
+    return lvOptions;
+  }
+
+  /** The watermark footer (bind): the refer link text, kept in tvSubHeader. */
+  public final View getTvReferLink() {
+    return tvSubHeader;
+  }
 }

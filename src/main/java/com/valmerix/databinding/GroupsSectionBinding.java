@@ -61,22 +61,16 @@ public final class GroupsSectionBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewAll;
 
-  @Nullable
   public final ImageView ivMore;
 
-  @Nullable
   public final ShareDialogBinding optionsBinding;
 
-  @Nullable
   public final EmptyStateBinding rewardBinding;
 
-  @Nullable
   public final ListView lvGroups;
 
-  @Nullable
   public final View studyGroupV;
 
-  @Nullable
   public final TextView tvRewards;
 
   public GroupsSectionBinding(@NonNull LinearLayout rootView, @NonNull CardView cvViewMoreCategories, @NonNull LinearLayout learnEarnBanner, @NonNull LinearLayout llCreateGroup, @NonNull LinearLayout perMonthBanner, @NonNull CardView rootCard, @NonNull FrameLayout rootContainer, @NonNull LinearLayout rootLayout, @NonNull TextView tvTopQuestions, @NonNull TextView tvViewallBuyTogether, @NonNull View videoTab1, @NonNull LinearLayout contentLayout, @NonNull LinearLayout llPackages, @NonNull TextView tvViewAll, @NonNull ImageView ivMore, @NonNull ShareDialogBinding optionsBinding, @NonNull EmptyStateBinding rewardBinding, @NonNull ListView lvGroups, @NonNull View studyGroupV, @NonNull TextView tvRewards) {
@@ -237,5 +231,15 @@ public final class GroupsSectionBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The feed header's options include. */
+  public ShareDialogBinding getLlOptions() {
+    return optionsBinding;
+  }
+
+  /** The feed header's rewards include. */
+  public EmptyStateBinding getLlReward() {
+    return rewardBinding;
   }
 }

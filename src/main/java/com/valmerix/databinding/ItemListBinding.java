@@ -280,4 +280,24 @@ public final class ItemListBinding implements ViewBinding {
   public RelativeLayout getRelativeLayout() {
     return (RelativeLayout) getRoot();
   }
+
+   /** Layout 4 (the feed's featured row): the watermark include, kept in trailing. */
+   public final Object getWatermark() {
+      return trailing;
+   }
+
+   /** Layout 4: the featured list, kept in labelView. */
+   public final View getRvFeaturedContent() {
+      return labelView;
+   }
+
+   /** Layout 4: the featured title, kept in detail. */
+   public final Object getTvFeaturedContent() {
+      return detail;
+   }
+
+   /** Layout 4: the separator above the row, kept in mainView. */
+   public final View getFeatureContentSeparator() {
+      return mainView;
+   }
 }

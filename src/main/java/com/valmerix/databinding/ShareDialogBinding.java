@@ -164,4 +164,19 @@ public final class ShareDialogBinding implements ViewBinding {
         this.tvWhatsApp = ViewBindings.findChildViewById(getRoot(), R.id.tvWhatsApp);
         this.whatsAppShare = ViewBindings.findChildViewById(getRoot(), R.id.whatsAppShare);
     }
+
+    /** The feed header's options (bind): docs and videos, kept in tvDocVid. */
+    public final Object getTvDocVideos() {
+        return tvDocVid;
+    }
+
+    /** The feed header's options (bind): explore courses, kept in tvCourse. */
+    public final Object getTvExploreCourses() {
+        return tvCourse;
+    }
+
+    /** The feed header's options (bind): explore the category, kept in tvCourse1. */
+    public final View getTvExploreCategory() {
+        return tvCourse1;
+    }
 }

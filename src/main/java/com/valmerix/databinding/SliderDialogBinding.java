@@ -165,4 +165,14 @@ public final class SliderDialogBinding implements ViewBinding {
                 return (LinearLayout) view;
         }
     }
+
+    /** Variant 2 (the feed's post row): the user's picture, kept in tvDialogTitle. */
+    public final View getIvUserImage() {
+        return tvDialogTitle;
+    }
+
+    /** Variant 2: the "write a post" layout, kept in tvExit. */
+    public final LinearLayout getLlPost() {
+        return (LinearLayout) tvExit;
+    }
 }

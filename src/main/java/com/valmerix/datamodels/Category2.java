@@ -106,4 +106,21 @@ public class Category2 implements Serializable {
     public void setOthersJoined(String othersJoined) {
         this.othersJoined = othersJoined;
     }
+
+    /** The feed puts the latest joiner (the feed's type-59 entry) on the first group: auName. */
+    public void setUserName(String userName) {
+        this.auName = userName;
+    }
+
+    public void setUserId(String userId) {
+        this.auId = userId;
+    }
+
+    public void setUserImage(String userImage) {
+        this.auProfile = userImage;
+    }
+
+    public void setJoinedCount(String joinedCount) {
+        this.othersJoined = joinedCount;
+    }
 }

@@ -43,4 +43,10 @@ public class ClassItem implements Serializable {
     public void setCreateGroupEntry(String createGroupEntry) {
         this.createGroupEntry = createGroupEntry;
     }
+
+
+    /** Marks this entry as the "create group" row the class list ends with. */
+    public void setCreateGroupEntry() {
+        this.createGroupEntry = "create_group";
+    }
 }

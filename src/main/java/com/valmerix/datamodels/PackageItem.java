@@ -150,4 +150,18 @@ public class PackageItem implements Serializable {
     public void setDefaultImage() {
         if (imageUrl == null) imageUrl = "";
     }
+
+
+    /** Makes this the Infinity package entry shown first to users without a plan. */
+    public void setPlaceholderTitle() {
+        placeholderTitle = "Infinity";
+    }
+
+    public void setPlaceholderId() {
+        placeholderId = "0";
+    }
+
+    public void setPlaceholderImage() {
+        placeholderImage = "";
+    }
 }

@@ -140,4 +140,14 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
         // it.
         return position;
     }
+
+
+    /** How many bundles the list shows (the feed shows 5 until "view all"). */
+    public int getItemLimit() {
+        return itemCount;
+    }
+
+    public void setItemLimit(int itemLimit) {
+        this.itemCount = itemLimit;
+    }
 }

@@ -15,9 +15,9 @@ import com.valmerix.retrofit2.ResponseResolver;
  * preference, not from the response body.
  */
 public final class CouponShareResolver extends ResponseResolver<WebUrlResponse> {
-  public final FeedAdapterHolder owner;
+  public final FeedAdapter owner;
 
-  public CouponShareResolver(FeedAdapterHolder owner, Activity activity) {
+  public CouponShareResolver(FeedAdapter owner, Activity activity) {
     super(activity, "GetUserSpecificCouponCode");
     this.owner = owner;
   }
@@ -30,15 +30,15 @@ public final class CouponShareResolver extends ResponseResolver<WebUrlResponse> 
   public void success(WebUrlResponse data) {
     // An empty or missing stored code means nothing to share, so a short toast is shown instead of
     // the chooser.
-    if (!TextUtils.isEmpty(owner.feedAdapter.sharedPreferences.getString("user_coupon_code",""))) {
+    if (!TextUtils.isEmpty(owner.prefs.getString("user_coupon_code",""))) {
       String sharingBody =
-        "Hey, I am using the StudyNest app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.example.studynest&referrer="+ owner.feedAdapter.sharedPreferences.getString("user_coupon_code","");
+        "Hey, I am using the StudyNest app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.example.studynest&referrer="+ owner.prefs.getString("user_coupon_code","");
       Intent intent = new Intent(Intent.ACTION_SEND);
       intent.setType("text/plain");
       intent.putExtra(Intent.EXTRA_TEXT, sharingBody);
-      owner.feedAdapter.context.startActivity(Intent.createChooser(intent, "Share using"));
+      owner.activity.startActivity(Intent.createChooser(intent, "Share using"));
     }else {
-        Toast.makeText(owner.feedAdapter.context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -95,6 +95,7 @@ import com.squareup.picasso.Picasso
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.text.DecimalFormat
+import com.valmerix.callback.ViewCallback
 
 class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -106,18 +107,18 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     var bundleAdapter: BundleAdapter? = null
     val ratingFormat = DecimalFormat("#.#")
     var pendingId: Long? = 0L
-    val bundleItems = ArrayList<BundleItem>()
+    @JvmField val bundleItems = ArrayList<BundleItem>()
     val studyPackageItems: ArrayList<PackageItem> = ArrayList<PackageItem>()
     val items: ArrayList<FeedItem2>
-    val activity: Activity
+    @JvmField val activity: Activity
     val feedType: String?
     var viewModel: DiscussTabViewModel? = null
-    val analytics: FirebaseAnalytics
+    @JvmField val analytics: FirebaseAnalytics
     val userCache: UserCacheManager
     val chatGroups: ArrayList<Category2>
     val chatUsers: ArrayList<ChatList>
     val groupAdapter: StudyGroupAdapter
-    val prefs: SharedPreferences
+    @JvmField val prefs: SharedPreferences
     val featuredItems: ArrayList<FeedItem2>
     val featuredContentAdapter: FeaturedContentAdapter
     var bundleList: ArrayList<ClassItem>? = null
@@ -306,7 +307,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val rvRecommendedPeople = ViewBindings.findChildViewById(view3, missingId) as RecyclerView?
             if (rvRecommendedPeople != null) {
                 missingId = R.id.space
-                val space = ViewBindings.findChildViewById(view3, missingId)
+                val space = ViewBindings.findChildViewById<View>(view3, missingId)
                 if (space != null) {
                     missingId = R.id.tvLeaderBoard
                     val tvLeaderBoard = ViewBindings.findChildViewById(view3, missingId) as TextView?
@@ -328,18 +329,18 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 missingId = R.id.llGroups
                 if ((ViewBindings.findChildViewById(view5, missingId) as LinearLayout?) != null) {
                     missingId = R.id.llOptions
-                    val llOptions = ViewBindings.findChildViewById(view5, missingId)
+                    val llOptions = ViewBindings.findChildViewById<View>(view5, missingId)
                     if (llOptions != null) {
                         val optionsBinding = ShareDialogBinding.bind(llOptions)
                         missingId = R.id.llReward
-                        val llReward = ViewBindings.findChildViewById(view5, missingId)
+                        val llReward = ViewBindings.findChildViewById<View>(view5, missingId)
                         if (llReward != null) {
                             val rewardBinding = EmptyStateBinding.bind(llReward)
                             missingId = R.id.lvGroups
                             val lvGroups = ViewBindings.findChildViewById(view5, missingId) as ListView?
                             if (lvGroups != null) {
                                 missingId = R.id.studyGroupV
-                                val studyGroupV = ViewBindings.findChildViewById(view5, missingId)
+                                val studyGroupV = ViewBindings.findChildViewById<View>(view5, missingId)
                                 if (studyGroupV != null) {
                                     missingId = R.id.tvGroupName
                                     if ((ViewBindings.findChildViewById(view5, missingId) as TextView?) != null) {
@@ -432,7 +433,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val cvVIewMoreCategories = ViewBindings.findChildViewById(view10, missingId) as CardView?
             if (cvVIewMoreCategories != null) {
                 missingId = R.id.lLearnEarnBanner
-                val lLearnEarnBanner = ViewBindings.findChildViewById(view10, missingId)
+                val lLearnEarnBanner = ViewBindings.findChildViewById<View>(view10, missingId)
                 if (lLearnEarnBanner != null) {
                     val viewLearnEarn = CodeShareBinding.bind(lLearnEarnBanner)
                     missingId = R.id.llBuyTogether
@@ -448,7 +449,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 val llPackages = ViewBindings.findChildViewById(view10, missingId) as LinearLayout?
                                 if (llPackages != null) {
                                     missingId = R.id.llPerMonthBanner
-                                    val llPerMonthBanner = ViewBindings.findChildViewById(view10, missingId)
+                                    val llPerMonthBanner = ViewBindings.findChildViewById<View>(view10, missingId)
                                     if (llPerMonthBanner != null) {
                                         val viewLocked = DialogLockedContentBinding.bind(llPerMonthBanner)
                                         missingId = R.id.lrShimmer
@@ -513,7 +514,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val view11 = LayoutInflater.from(parent.context).inflate(R.layout.layout_featured_content,
                 parent, false)
             var missingId = R.id.featureContentSeparator
-            val featureContentSeparator = ViewBindings.findChildViewById(view11, missingId)
+            val featureContentSeparator = ViewBindings.findChildViewById<View>(view11, missingId)
             if (featureContentSeparator != null) {
                 val layout = view11 as LinearLayout
                 missingId = R.id.rvFeaturedContent
@@ -523,7 +524,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val tvFeaturedContent = ViewBindings.findChildViewById(view11, missingId) as TextView?
                     if (tvFeaturedContent != null) {
                         missingId = R.id.watermark
-                        val watermark = ViewBindings.findChildViewById(view11, missingId)
+                        val watermark = ViewBindings.findChildViewById<View>(view11, missingId)
                         if (watermark != null) {
                             val viewWater = FilterDialogBinding.bind(watermark)
                             val featuredBinding = ItemListBinding(layout, featureContentSeparator,
@@ -703,8 +704,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (!TextUtils.isEmpty(url)) {
                 val request = Picasso.get().load(url!!.replace(" ", "+"))
                 request.transform(CircleTransformation())
-                request.d()
-                request.a()
+                request.fit()
+                request.centerCrop()
                 request.into(holder.binding.ivUserImage as RoundedImageView)
             }
             (holder.binding.ivUserImage as RoundedImageView).setOnClickListener {
@@ -736,13 +737,13 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .replace("http:", "https:")
                 val request = Picasso.get().load(imageUrl.replace(" ", "+"))
                 request.placeholder(R.mipmap.user_icon_placeholder)
-                request.d()
-                request.a()
+                request.fit()
+                request.centerCrop()
                 request.into(holder.ivUserImage)
                 val adRequest = Picasso.get().load(imageUrl.replace(" ", "+"))
                 adRequest.placeholder(R.mipmap.user_icon_placeholder)
-                adRequest.d()
-                adRequest.a()
+                adRequest.fit()
+                adRequest.centerCrop()
                 adRequest.into(holder.ivUserImageOnlyForAd)
             }
 
@@ -1228,7 +1229,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 activity.startActivity(Intent(activity, RecommendedCourseActivity::class.java))
             })
 
-            (options.tvExploreCategory as TextView).setOnClickListener(ExpandTextListener(holder))
+            (options.tvExploreCategory as TextView).setOnClickListener(ExploreCategoryClickListener(this))
             if (userCache.isPremiumUser()) {
                 holder.binding.tvRewards.visibility = View.GONE
                 reward.root.visibility = View.GONE
@@ -1367,7 +1368,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            val learnEarn = binding.learnEarnBanner as CodeShareBinding
+            val learnEarn = binding.viewLearnEarn
             learnEarn.tvShareText.text = Html.fromHtml(
                 activity.getString(R.string.share_your_code) + " <b>" + prefs.getString("converted_earn_emoney", "") +
                         "</b> " + activity.getString(R.string.for_every_friend)
@@ -1406,7 +1407,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             val cost = prefs.getString("per_month_cost", "36")
             val currency = prefs.getString("total_emoney_currency", "₹")
-            val perMonth = binding.perMonthBanner as DialogLockedContentBinding
+            val perMonth = binding.viewLocked
             perMonth.tvPlanPrice.text = String.format("Premium Plans starting at %s%s/month", currency, cost)
             if (!prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false)) {
                 perMonth.root.visibility = View.GONE
@@ -1469,8 +1470,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 (holder.binding.rvTests as RecyclerView).layoutManager = manager
                 (holder.binding.rvTests as RecyclerView).adapter = HorizontalTestAdapter(activity,
                     tests,
-                    object : ItemClickCallback {
-                        override fun onItemClick(position: Int, view: View?) {
+                    object : ViewCallback {
+                        override fun onItemAction(position: Int, view: View?) {
                             analytics.logEvent("Learn_Screen_RecommTest_Click", null)
                             val test: Test = tests[position]
                             CourseNavigator.openTest(activity, test.getTestId(), "", test.getCourseId())
@@ -1637,7 +1638,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             userName = items[i].getUserName()
                             userImage = items[i].getUserImage()
                             userId = items[i].getUserId()
-                            joinedCount = items[i].getJoinedCount()
+                            joinedCount = items[i].getJoinedCount().toString()
                         }
                     }
                 }

@@ -27,7 +27,8 @@ public final class FeedBuyClickCallback implements ViewCallback {
         }
 
         // Log analytics event
-        Bundle bundle = androidx.compose.foundation.text.o0.e(adapter.analytics, "Discuss_also_purchased_click", null);
+        adapter.analytics.logEvent("Discuss_also_purchased_click", null);
+        Bundle bundle = new Bundle();
 
         // Add user category info to bundle
         bundle.putString("catId", adapter.prefs.getString("catId", "0"));

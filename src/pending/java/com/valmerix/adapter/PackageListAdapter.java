@@ -150,4 +150,14 @@ public final class PackageListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         return packages == null ? 0 : packages.size();
     }
+
+
+    /** With a single (Infinity) entry the row is shown as the wide banner. */
+    public boolean getSingleItem() {
+        return showInfinityBanner;
+    }
+
+    public void setSingleItem(boolean singleItem) {
+        showInfinityBanner = singleItem;
+    }
 }

@@ -106,4 +106,14 @@ public final class StudyGroupAdapter extends BaseAdapter {
         });
         return convertView;
     }
+
+
+    /** How many groups the list shows (the feed shows 3 until "view all"). */
+    public int getItemLimit() {
+        return count;
+    }
+
+    public void setItemLimit(int itemLimit) {
+        count = itemLimit;
+    }
 }

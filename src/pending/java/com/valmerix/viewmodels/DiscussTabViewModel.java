@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.valmerix.datamodels.FeedResponse;
 
 /**
  * Cached copies of the tabs' lists, shown before (or instead of) a network answer. A list is read
@@ -58,6 +59,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
     public final MutableLiveData<ArrayList<ChatList>> recommendedPeople = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<Category2>> chatGroups = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<ClassItem>> myClasses = new MutableLiveData<>();
+    public final MutableLiveData<FeedResponse> staticContent = new MutableLiveData<>();
     public final MutableLiveData<AnalysisNewWithStreakData> analysisLiveData = new MutableLiveData<>();
     public final MutableLiveData<OtherProfileBasicCounts> basicCountsLiveData = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<Test>> attemptedTestsLiveData = new MutableLiveData<>();
@@ -125,6 +127,9 @@ public class DiscussTabViewModel extends AndroidViewModel {
             case "User_EnrolledCategory":
                 load(listName, new TypeToken<ArrayList<UserEnrolledData>>() {}.getType(), enrolledCategoryLiveData);
                 break;
+            case "Get_UserStaticContent_CatId":
+                load(listName, FeedResponse.class, staticContent);
+                break;
             default:
                 // no screen observes other names
                 break;
@@ -145,6 +150,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
     public MutableLiveData<ArrayList<ChatList>> getRecommendedPeople() { return recommendedPeople; }
     public MutableLiveData<ArrayList<Category2>> getChatGroups() { return chatGroups; }
     public MutableLiveData<ArrayList<ClassItem>> getMyClasses() { return myClasses; }
+    public MutableLiveData<FeedResponse> getStaticContent() { return staticContent; }
 
     private <T> void load(String listName, Type type, MutableLiveData<T> target) {
         IO.execute(() -> {
