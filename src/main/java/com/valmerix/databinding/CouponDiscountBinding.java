@@ -111,4 +111,10 @@ public final class CouponDiscountBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+
+    /** The money-discount row, as the gift plan picker names it. */
+    public final RelativeLayout getRlEmoneyDiscount() {
+        return rlValmerixMoney;
+    }
 }

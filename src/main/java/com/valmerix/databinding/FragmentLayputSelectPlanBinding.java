@@ -23,7 +23,7 @@ public final class FragmentLayputSelectPlanBinding implements ViewBinding {
   public final LinearLayout llApplyReferral;
 
   @NonNull
-  public final LinearLayout llPriceBreakups;
+  public final CouponDiscountBinding llPriceBreakups;
 
   @NonNull
   public final View materialTextView3;
@@ -40,7 +40,7 @@ public final class FragmentLayputSelectPlanBinding implements ViewBinding {
   @NonNull
   public final TextView tvProceedToPayment;
 
-  public FragmentLayputSelectPlanBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llApplyReferral, @NonNull LinearLayout llPriceBreakups, @NonNull View materialTextView3, @NonNull RecyclerView rvPlansForGift, @NonNull TextView tvApplyReferral, @NonNull TextView tvCatname, @NonNull TextView tvProceedToPayment) {
+  public FragmentLayputSelectPlanBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llApplyReferral, @NonNull CouponDiscountBinding llPriceBreakups, @NonNull View materialTextView3, @NonNull RecyclerView rvPlansForGift, @NonNull TextView tvApplyReferral, @NonNull TextView tvCatname, @NonNull TextView tvProceedToPayment) {
     this.rootView = rootView;
     this.llApplyReferral = llApplyReferral;
     this.llPriceBreakups = llPriceBreakups;
@@ -82,10 +82,11 @@ public final class FragmentLayputSelectPlanBinding implements ViewBinding {
       }
 
       id = R.id.llPriceBreakups;
-      LinearLayout llPriceBreakups = ViewBindings.findChildViewById(rootView, id);
-      if (llPriceBreakups == null) {
+      View llPriceBreakupsView = ViewBindings.findChildViewById(rootView, id);
+      if (llPriceBreakupsView == null) {
         break missingId;
       }
+      CouponDiscountBinding llPriceBreakups = CouponDiscountBinding.bind(llPriceBreakupsView);
 
       id = R.id.materialTextView3;
       View materialTextView3 = ViewBindings.findChildViewById(rootView, id);
@@ -121,5 +122,10 @@ public final class FragmentLayputSelectPlanBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The loading placeholder shown until the plans arrive. */
+  public View getShimmerFrameLayout() {
+    return ViewBindings.findChildViewById(rootView, R.id.shimmerFrameLayout);
   }
 }

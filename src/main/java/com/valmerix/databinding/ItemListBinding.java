@@ -300,4 +300,20 @@ public final class ItemListBinding implements ViewBinding {
    public final View getFeatureContentSeparator() {
       return mainView;
    }
+
+
+   /** The my-purchases row (item_my_purchase_new): the purchase's title. */
+   public final TextView getPurchaseTitle() {
+      return ViewBindings.findChildViewById(getRoot(), R.id.purchaseTitle);
+   }
+
+   /** The my-purchases row: the expiry line. */
+   public final TextView getPaymentStatusTv() {
+      return ViewBindings.findChildViewById(getRoot(), R.id.paymentStatusTv);
+   }
+
+   /** The my-purchases row: the renew / extend button. */
+   public final TextView getRetryNow() {
+      return ViewBindings.findChildViewById(getRoot(), R.id.retryNow);
+   }
 }

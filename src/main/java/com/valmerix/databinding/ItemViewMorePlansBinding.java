@@ -180,4 +180,10 @@ public final class ItemViewMorePlansBinding implements ViewBinding {
         this.rlPlan = ninthText;
         this.root = getRoot();
     }
+
+
+    /** The row's selectable layout, as the plan listeners name it. */
+    public final View getLlDefaultLayout() {
+        return llPlan;
+    }
 }

@@ -7,15 +7,15 @@ import java.io.Serializable;
  */
 public class ViewMorePlansModel implements Serializable {
 
-    private String plans;
+    private java.util.ArrayList<PlanItem> plans;
     private int bundleId;
     private String selected;
 
-    public String getPlans() {
+    public java.util.ArrayList<PlanItem> getPlans() {
         return plans;
     }
 
-    public void setPlans(String plans) {
+    public void setPlans(java.util.ArrayList<PlanItem> plans) {
         this.plans = plans;
     }
 
@@ -243,5 +243,45 @@ public class ViewMorePlansModel implements Serializable {
         public String validDate() {
             return validDate;
         }
+    
+
+        // Plan fields the plan screens read (the gift plan picker, the plans sheet's listeners).
+        private String usedEmoney;
+        private String bundleId;
+        private int courseCount;
+        private Integer plantype;
+        private boolean hasEmoney;
+        private String finalPriceAfterUseEmoney;
+        private String endDate;
+        private String showingprice;
+        private String imageUrl;
+        private int basePrice;
+        private String couponDiscount;
+        private Integer monthlyPlan;
+        private String courseId;
+        private String title;
+        private java.util.List<Filterforcourse> filters;
+
+        public String getUsedEmoney() { return usedEmoney; }
+        public String getBundleId() { return bundleId; }
+        public int getCourseCount() { return courseCount; }
+        public Integer getPlantype() { return plantype; }
+        public boolean getHasEmoney() { return hasEmoney; }
+        public String getFinalPriceAfterUseEmoney() { return finalPriceAfterUseEmoney; }
+        public String getEndDate() { return endDate; }
+        public String getShowingprice() { return showingprice; }
+        public String getImageUrl() { return imageUrl; }
+        public int getBasePrice() { return basePrice; }
+        public String getCouponDiscount() { return couponDiscount; }
+        public Integer getMonthlyPlan() { return monthlyPlan; }
+        public String getCourseId() { return courseId; }
+        public String getTitle() { return title; }
+        public java.util.List<Filterforcourse> getFilters() { return filters; }
+        private String planId;
+
+        public String getPlanId() { return planId; }
+
+        /** Unmarks this plan before the adapter marks the selected row again. */
+        public void clearSelection() { selected = false; }
     }
 }

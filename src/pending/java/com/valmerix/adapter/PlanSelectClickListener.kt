@@ -20,10 +20,10 @@ class PlanSelectClickListener(
         planModel.setSelected(true)
         // f() is read again for each use, so all three reads must fall after the NO_POSITION
         // check.
-        if (iHolder.f() != RecyclerView.NO_POSITION) {
+        if (iHolder.adapterPosition != RecyclerView.NO_POSITION) {
             val view = iHolder.binding.llDefaultLayout
-            val position = iHolder.f()
-            val planId = iAdapter.plans[iHolder.f()].getPlanId()
+            val position = iHolder.adapterPosition
+            val planId = iAdapter.plans[iHolder.adapterPosition].getPlanId()
             iAdapter.planSelectListener.selectPlan(view, position, planId)
         }
     }

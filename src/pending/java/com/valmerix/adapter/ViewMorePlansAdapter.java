@@ -43,9 +43,18 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
     public int selectedPosition = -1;
 
     public interface PlanSelectionListener {
+        /** A plan row was tapped: its row view, position and plan id. */
+        void selectPlan(View view, int position, String planId);
     }
 
-    public ViewMorePlansAdapter(FragmentActivity activity, List<ViewMorePlansModel.PlanItem> plans, String currencySymbol, androidx.compose.ui.graphics.colorspace.m listener) {
+    /** The gift plan picker's actions on a row. */
+    public interface OnManageCourseActionListener {
+        void onManageCourseClick(int position);
+
+        void onApplyCoupon(int position);
+    }
+
+    public ViewMorePlansAdapter(FragmentActivity activity, List<ViewMorePlansModel.PlanItem> plans, String currencySymbol, PlanSelectionListener listener) {
         this.plans = plans;
         this.currencySymbol = currencySymbol;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -89,7 +98,7 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
 
         if (plan.isBestValue()) {
             // Each best-value row that gets bound rewrites this pref, so the last one bound wins.
-            prefs.edit().putString("per_month_cost", priceFormat.format(plan.getMonthlyPrice())).apply();
+            if (prefs != null) prefs.edit().putString("per_month_cost", priceFormat.format(plan.getMonthlyPrice())).apply();
             pViewH.binding.ivPlanBestValue.bringToFront();
             pViewH.binding.ivPlanBestValue.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(plan.getBestValueText())) {
@@ -134,7 +143,7 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, int i) {
 
         // The binding is inflated against the parent so that layout params resolve.
-        ItemViewMorePlansBinding stateWiseViewBinding = ItemViewMorePlansBinding.inflate(LayoutInflater.from(parentView.getContext()), parentView);
+        ItemViewMorePlansBinding stateWiseViewBinding = ItemViewMorePlansBinding.inflate(LayoutInflater.from(parentView.getContext()), (RecyclerView) parentView);
         return new PlanViewHolder(stateWiseViewBinding);
     }
 
@@ -146,5 +155,26 @@ public final class ViewMorePlansAdapter extends RecyclerView.Adapter {
             super(p1.root);
             binding = p1;
         }
+    }
+
+
+    /**
+     * The gift plan picker's form (SelectPlanFragment): no per-month preference is kept, and a tap
+     * on a row goes to the picker's onManageCourseClick.
+     */
+    public ViewMorePlansAdapter(List<ViewMorePlansModel.PlanItem> plans, String currencySymbol, DecimalFormat priceFormat, OnManageCourseActionListener actions) {
+        this.plans = plans;
+        this.currencySymbol = currencySymbol;
+        this.prefs = null;
+        this.listener = new PlanSelectionListener() {
+            @Override
+            public void selectPlan(View view, int position, String planId) {
+                actions.onManageCourseClick(position);
+            }
+        };
+    }
+
+    public PlanSelectionListener getPlanSelectListener() {
+        return listener;
     }
 }
