@@ -128,16 +128,12 @@ public final class FlashCardAnswerBinding implements ViewBinding {
   @NonNull
   public final WebView wvTextImageData;
 
-  @Nullable
   public final ImageView ivMarkFORreview;
 
-  @Nullable
   public final TextView tvCorrectAnswer;
 
-  @Nullable
   public final TextView tvOptionALabel;
 
-  @Nullable
   public final TextView tvOptionBLabel;
 
   public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView backToCourseTv, @NonNull TextView btnCheck, @NonNull CardView cardView, @NonNull ConstraintLayout clCardWebViewClick, @NonNull EditText etAnswer, @NonNull TextView goBackToCourseTv, @NonNull ImageView ivFlashLogo, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llLastPageBtn, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionB, @NonNull TextView tvOptionC, @NonNull TextView tvOptionD, @NonNull TextView tvOptionE, @NonNull TextView tvQuestion, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvTextImageData, @NonNull ImageView ivMarkFORreview, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionBLabel) {
@@ -460,13 +456,30 @@ public final class FlashCardAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView ivMarkFORreview = null;
-      TextView tvCorrectAnswer = null;
-      TextView tvOptionALabel = null;
-      TextView tvOptionBLabel = null;
+      ImageView ivMarkFORreview = ViewBindings.findChildViewById(rootView, R.id.ivMarkFORreview);
+      TextView tvCorrectAnswer = ViewBindings.findChildViewById(rootView, R.id.tvCorrectAnswer);
+      TextView tvOptionALabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionALabel);
+      TextView tvOptionBLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionBLabel);
       return new FlashCardAnswerBinding((CardView) rootView, backToCourseTv, btnCheck, cardView, clCardWebViewClick, etAnswer, goBackToCourseTv, ivFlashLogo, llAnswer, llLastPageBtn, llMain, llOneTimeButtonLayout, llOptionALayout, llOptionBLayout, llOptionCLayout, llOptionDLayout, llOptionELayout, llOptionLayout, llSolution, space, tvMultipleMsg, tvOptionA, tvOptionB, tvOptionC, tvOptionD, tvOptionE, tvQuestion, unlockFlashCardTv, viewAgainTv, wvOptionA, wvOptionB, wvOptionC, wvOptionD, wvOptionE, wvQuestion, wvTextImageData, ivMarkFORreview, tvCorrectAnswer, tvOptionALabel, tvOptionBLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Option labels C to E and the explanation view of a multiple-choice card. */
+  public TextView getTvOptionCLabel() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
+  }
+
+  public TextView getTvOptionDLabel() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
+  }
+
+  public TextView getTvOptionELabel() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
+  }
+
+  public WebView getWvSolution() {
+    return ViewBindings.findChildViewById(rootView, R.id.wvSolution);
   }
 }

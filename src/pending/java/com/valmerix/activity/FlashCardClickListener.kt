@@ -48,8 +48,8 @@ class FlashCardClickListener(
                 val list = value as MutableList<Any?>
                 val temp = items as ArrayList<Any?>
                 val adapter = extra as ExpandableSearchAdapter
-                binding.imageView2.visibility = View.GONE
-                binding.textView4.setText("")
+                (binding.imageView2 as View).visibility = View.GONE
+                (binding.textView4 as android.widget.TextView).setText("")
                 binding.textView4.visibility = View.GONE
                 binding.titleText.visibility = View.GONE
                 binding.linearRoot.visibility = View.VISIBLE
