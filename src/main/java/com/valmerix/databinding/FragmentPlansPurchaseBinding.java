@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
+import com.valmerix.util.ProgressWheel;
 
 /**
  * Binding for layout fragment_plans_purchase.xml.
@@ -190,5 +191,24 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+
+  /** The "payment received" note shown while the purchase is confirmed. */
+  public LinearLayout getTipLayout() {
+    return ViewBindings.findChildViewById(rootView, R.id.tipLayout);
+  }
+
+  public TextView getDateText() {
+    return ViewBindings.findChildViewById(rootView, R.id.dateText);
+  }
+
+  public ProgressWheel getProgressWheel() {
+    return ViewBindings.findChildViewById(rootView, R.id.progressWheel);
+  }
+
+  /** The wheel shown while the transaction status is polled. */
+  public ProgressWheel getProgressView() {
+    return ViewBindings.findChildViewById(rootView, R.id.progressView);
   }
 }

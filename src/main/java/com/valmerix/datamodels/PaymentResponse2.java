@@ -9,7 +9,7 @@ public class PaymentResponse2 implements Serializable {
 
     private String orderId;
     private String mid;
-    private String PaytmResponse;
+    public PaytmTokenResponse PaytmResponse;
     private String amount;
     private String callbackUrl;
 
@@ -29,11 +29,11 @@ public class PaymentResponse2 implements Serializable {
         this.mid = mid;
     }
 
-    public String getPaytmResponse() {
+    public PaytmTokenResponse getPaytmResponse() {
         return PaytmResponse;
     }
 
-    public void setPaytmResponse(String PaytmResponse) {
+    public void setPaytmResponse(PaytmTokenResponse PaytmResponse) {
         this.PaytmResponse = PaytmResponse;
     }
 
@@ -51,5 +51,18 @@ public class PaymentResponse2 implements Serializable {
 
     public void setCallbackUrl(String callbackUrl) {
         this.callbackUrl = callbackUrl;
+    }
+
+    /** Paytm's initiate-transaction answer, as the server passes it on: body.txnToken. */
+    public static class PaytmTokenResponse implements Serializable {
+        public Body body;
+
+        public static class Body implements Serializable {
+            public String txnToken;
+
+            public String getTxnToken() {
+                return txnToken;
+            }
+        }
     }
 }

@@ -4,15 +4,15 @@ import android.util.Log
 import android.view.View
 import com.valmerix.callback.ViewCallback
 import com.valmerix.datamodels.CouponItem
-import com.valmerix.datamodels.ResponseError
+import com.valmerix.datamodels.RecommendationsResponse
 import com.valmerix.datamodels.Test
-import com.valmerix.fragment.RecommendedTestFragment
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.valmerix.util.CourseNavigator
 import java.util.ArrayList
 
 /**
  * rowType 0 expects a coupon list and a PlansPurchaseFragment; any other row expects a
- * TrendingTestsResolver and a ResponseError.
+ * recommended-tests answer (RecommendationsResponse).
  */
 class CouponTrendingClickListener(private val rowType: Int, private val context: Any?, private val aux: Any) : ViewCallback {
 
@@ -43,12 +43,12 @@ class CouponTrendingClickListener(private val rowType: Int, private val context:
                 }
             }
             else -> {
-                val outer = (context as RecommendedTestFragment.TrendingTestsResolver).outer
-                val items = aux as ResponseError
-                outer.firebaseAnalytics.logEvent("LearnScr_headerTestScr_trending_click", null)
-                // No bounds check: position must index into getTestList.
-                val test = items.getTestList()[position] as Test
-                CourseNavigator.openTest(outer.mActivity, test.getId(), "", test.getCourseId())
+                val activity = actionView.context
+                val items = aux as RecommendationsResponse
+                FirebaseAnalytics.getInstance(activity).logEvent("LearnScr_headerTestScr_trending_click", null)
+                // No bounds check: position must index into getTests.
+                val test = items.getTests()[position] as Test
+                CourseNavigator.openTest(activity, test.getId(), "", test.getCourseId())
             }
         }
     }

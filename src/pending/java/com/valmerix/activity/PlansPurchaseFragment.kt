@@ -598,4 +598,12 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                 })
         }
     }
+
+
+    /** The currency picker's list, kept so a pick can redraw it. */
+    var currencyOptionAdapter: com.valmerix.adapter.CurrencyOptionAdapter? = null
+
+
+    /** What is known of the coupon in use (logged when a listed coupon is applied). */
+    @JvmField var couponInfo: String = ""
 }
