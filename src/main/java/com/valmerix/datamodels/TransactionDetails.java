@@ -33,7 +33,7 @@ public class TransactionDetails implements Serializable {
     private boolean success;
     private String receiverName;
     private String shareLink;
-    private String user;
+    private UserProfile user;
     private String userId;
     private String userToken;
     private boolean error;
@@ -250,11 +250,11 @@ public class TransactionDetails implements Serializable {
         this.shareLink = shareLink;
     }
 
-    public String getUser() {
+    public UserProfile getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserProfile user) {
         this.user = user;
     }
 

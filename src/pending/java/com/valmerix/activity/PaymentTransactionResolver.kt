@@ -253,14 +253,14 @@ class PaymentTransactionResolver(
             Toast.makeText(activity, "Transaction Successful", Toast.LENGTH_LONG).show()
             TextUtils.isEmpty(activity.currencySymbol)
             TextUtils.isEmpty(null)
-            (activity.binding.content as ContentHomeBinding).purchasedSection.rootLayout.setVisibility(0)
+            (activity.binding.content as ContentHomeBinding).purchasedSection.setVisibility(0)
             CommonUtil.showPurchasedBundle(
                 activity.bundleId,
                 activity.isSubscribed,
                 activity.hasPaidPlan,
                 transactionDetails.getBundleTitle(),
-                (activity.binding.content as ContentHomeBinding).purchasedSection,
-                ArrayList(),
+                (activity.binding.content as ContentHomeBinding).paymentSuccessBinding,
+                ArrayList<Any>(),
                 activity.activityContext
             )
             // A user returned in the response replaces the cached one, and its extra info is
