@@ -148,4 +148,20 @@ public final class CardLayoutBinding implements ViewBinding {
         return (NestedScrollView) leadingView;
     }
   }
+
+
+  /** The UPI sheet (layout type 2): its scrolling container, kept in leadingView. */
+  public final View getContainer() {
+    return leadingView;
+  }
+
+  /** The UPI sheet: the UPI id field's layout, kept in extraView. */
+  public final View getInputLayout() {
+    return extraView;
+  }
+
+  /** The UPI sheet: the UPI id field, kept in containerView. */
+  public final View getInputEditText() {
+    return containerView;
+  }
 }

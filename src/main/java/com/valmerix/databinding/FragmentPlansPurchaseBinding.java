@@ -211,4 +211,43 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
   public ProgressWheel getProgressView() {
     return ViewBindings.findChildViewById(rootView, R.id.progressView);
   }
+
+
+  /** The coupon box (include layout_coupon_section). */
+  public LayoutCouponSectionBinding getCouponSection() {
+    return LayoutCouponSectionBinding.bind(ViewBindings.findChildViewById(rootView, R.id.couponSection));
+  }
+
+  /** "Have a referral code?" line, or the notice that coupons don't apply. */
+  public TextView getReferralText() {
+    return ViewBindings.findChildViewById(rootView, R.id.referralText);
+  }
+
+  /** The coupon discount row. */
+  public LinearLayout getRootLayout() {
+    return ViewBindings.findChildViewById(rootView, R.id.rootLayout);
+  }
+
+  public TextView getPaymentOptionsButton() {
+    return ViewBindings.findChildViewById(rootView, R.id.paymentOptionsButton);
+  }
+
+  public TextView getBtnContinue() {
+    return ViewBindings.findChildViewById(rootView, R.id.btnContinue);
+  }
+
+  public TextView getCtaButton() {
+    return ViewBindings.findChildViewById(rootView, R.id.ctaButton);
+  }
+
+
+  /** Payment options for currencies other than INR (include ll_international). */
+  public LlInternationalBinding getInternationalPaymentLayout() {
+    return LlInternationalBinding.bind(ViewBindings.findChildViewById(rootView, R.id.internationalPaymentLayout));
+  }
+
+  /** Payment options for INR (include layout_indian_payment). */
+  public LayoutIndianPaymentBinding getIndianPaymentLayout() {
+    return LayoutIndianPaymentBinding.bind(ViewBindings.findChildViewById(rootView, R.id.indianPaymentLayout));
+  }
 }

@@ -371,4 +371,15 @@ public final class MyPurchasesBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+
+  /** The failed-payment banner's retry button. */
+  public View getRetryButton() {
+    return retryNow;
+  }
+
+  /** "View all" of the categories row. */
+  public TextView getTvViewAll() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvViewAll);
+  }
 }

@@ -86,4 +86,10 @@ public final class MyPurchasesRewardBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+
+  /** The rewards card's title ("your money" or the referral prompt). */
+  public TextView getTvRewardTitle() {
+    return tvEmoneyTitle;
+  }
 }

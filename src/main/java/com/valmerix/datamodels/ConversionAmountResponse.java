@@ -54,6 +54,28 @@ public class ConversionAmountResponse implements Serializable {
         private String amount;
         private boolean selected;
 
+        private boolean cardInternationalEnabled;
+        private boolean failedPayPal;
+
+        /** The currency's code (e.g. "INR"), as the plans sheet names it. */
+        public String getCurrencybigN() {
+            return currencyCode;
+        }
+
+        public String getCurrencySymbol() {
+            return symbol;
+        }
+
+        /** Whether international cards can pay in this currency. */
+        public boolean getCardInternationalEnabled() {
+            return cardInternationalEnabled;
+        }
+
+        /** Whether PayPal failed for this currency before. */
+        public boolean getFailedPayPal() {
+            return failedPayPal;
+        }
+
         public String getSymbol() {
             return symbol;
         }

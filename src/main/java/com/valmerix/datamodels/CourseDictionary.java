@@ -78,5 +78,10 @@ public class CourseDictionary implements Serializable {
         public String getCategoryName() {
             return categoryName != null ? categoryName : name;
         }
+
+        /** The category id, as the purchases screen names it. */
+        public String getCatId() {
+            return categoryId;
+        }
     }
 }

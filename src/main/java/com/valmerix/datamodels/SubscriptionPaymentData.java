@@ -462,6 +462,13 @@ public class SubscriptionPaymentData implements Serializable {
         }
     }
 
+    /** Which gateway each payment mode goes through (8 = Paytm SDK). */
+    private DefaultPaymentGateway defaultPaymentGateway;
+
+    public DefaultPaymentGateway getDefaultPaymentGateway() {
+        return defaultPaymentGateway;
+    }
+
     public static class DefaultPaymentGateway implements Serializable {
 
         private String gatewayId;

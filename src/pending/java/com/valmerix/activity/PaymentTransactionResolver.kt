@@ -278,7 +278,7 @@ class PaymentTransactionResolver(
                 HomeActivity.fetchUserInfo(activity, transactionDetails.getUserId(), transactionDetails.getUserToken())
             }
             // The follow-up work is deferred 5 seconds with the transaction details.
-            Handler().postDelayed(DeferredRunnable(0, this, transactionDetails), 5000L)
+            Handler().postDelayed({ HomeActivity.fetchUserInfo(activity, transactionDetails.isSuccessful, transactionDetails.isVerified) }, 5000L)
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("content_purchased"))
             val intent = Intent("partner_course_purchased")
             intent.putExtra("bundleId", activity.bundleId)

@@ -82,7 +82,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var coursesRecycler: RecyclerView? = null
     @JvmField var recyclerView: RecyclerView? = null
     @JvmField var couponStatusText: TextView? = null
-    @JvmField var testsByCourse: HashMap<String, ArrayList<Any>> = HashMap()
+    @JvmField var testsByCourse: HashMap<String, ArrayList<com.valmerix.datamodels.Test>> = HashMap()
     @JvmField var selectedTestIds: ArrayList<String> = ArrayList()
     @JvmField var planAdapter2: com.valmerix.adapter.ChapterListAdapter? = null
     @JvmField var selectedPlanIndex = -1
@@ -601,9 +601,29 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
 
 
     /** The currency picker's list, kept so a pick can redraw it. */
-    var currencyOptionAdapter: com.valmerix.adapter.CurrencyOptionAdapter? = null
+    lateinit var currencyOptionAdapter: com.valmerix.adapter.CurrencyOptionAdapter
 
 
     /** What is known of the coupon in use (logged when a listed coupon is applied). */
     @JvmField var couponInfo: String = ""
+
+
+    /**
+     * "Ask someone to pay" on the failed-payment popup: shares the subscription page with the
+     * user's invite code, through any app (target 0) or WhatsApp (target 1).
+     */
+    fun shareSubscription(target: Int) {
+        val code = subscriptionViewModel.defaultPreferences.getString("user_coupon_code", "")
+        val shareText = "I just joined StudyApp Infinity! You should try it too. You can also use my code " + code +
+                " for a sweet discount as well. https://studyapp.example/Subscription?invite=" + code
+        val share = Intent(Intent.ACTION_SEND)
+        share.type = "text/plain"
+        share.putExtra(Intent.EXTRA_TEXT, shareText)
+        if (target == 1) {
+            share.setPackage("com.whatsapp")
+            if (share.resolveActivity(requireActivity().packageManager) != null) startActivity(share)
+        } else {
+            startActivity(Intent.createChooser(share, "Share using"))
+        }
+    }
 }

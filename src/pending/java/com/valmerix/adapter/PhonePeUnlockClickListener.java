@@ -7,6 +7,8 @@ import com.valmerix.activity.RecommendedDocActivity;
 import com.valmerix.util.PaymentUtil;
 import com.valmerix.util.ToastUtil;
 import com.valmerix.util.UserCacheManager;
+import com.valmerix.activity.UnAttemptedTestActivity;
+import com.valmerix.datamodels.UserProfile;
 
 /**
  * PhonePe option in the payment sheet: closes the sheet, then either asks for a verified phone or
@@ -20,12 +22,27 @@ public final class PhonePeUnlockClickListener implements View.OnClickListener {
 
     public PhonePeUnlockClickListener(PaymentOptionsAdapter paymentOptionsAdapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog, PaymentUtil paymentUtil) {
         this.owner = paymentOptionsAdapter;
+        this.unAttemptedAdapter = null;
+        this.dialog = dialog;
+        this.paymentUtil = paymentUtil;
+    }
+
+    /** The unattempted tests list's locked-test sheet (PhonePe is payment option 4 there). */
+    public final UnAttemptedTestsAdapter unAttemptedAdapter;
+
+    public PhonePeUnlockClickListener(UnAttemptedTestsAdapter unAttemptedTestsAdapter, com.google.android.material.bottomsheet.BottomSheetDialog dialog, PaymentUtil paymentUtil) {
+        this.owner = null;
+        this.unAttemptedAdapter = unAttemptedTestsAdapter;
         this.dialog = dialog;
         this.paymentUtil = paymentUtil;
     }
 
     @Override
     public final void onClick(View view) {
+        if (unAttemptedAdapter != null) {
+            onUnAttemptedClick();
+            return;
+        }
         PaymentOptionsAdapter adapter = owner;
         adapter.firebaseAnalytics.logEvent("App_unlock_SubPop_PhonePe", null);
         dialog.dismiss();
@@ -57,6 +74,29 @@ public final class PhonePeUnlockClickListener implements View.OnClickListener {
                     adapter.referenceId,
                     adapter.referenceType,
                     adapter.referenceSource);
+        }
+    }
+
+    /** The GPay flow of the same sheet (GPayClickListener) with PhonePe's option 4. */
+    private void onUnAttemptedClick() {
+        UnAttemptedTestsAdapter adapter = unAttemptedAdapter;
+        dialog.dismiss();
+        adapter.analytics.logEvent("PayScr_PhonePe", null);
+        UserProfile userProfile = adapter.userCache.getUserProfile();
+        Activity activity = adapter.activity;
+        if (userProfile == null || !userProfile.hasPhoneNumber()) {
+            ToastUtil.show(activity, "Phone number is required to proceed with the selected payment option.");
+            return;
+        }
+        if (adapter.attemptCount == 8) {
+            if (activity instanceof UnAttemptedTestActivity) {
+                ((UnAttemptedTestActivity) activity).startSubscriptionPayment(4, adapter.userId, adapter.userName, adapter.userEmail,
+                        adapter.lastIndex, adapter.locale, adapter.sessionToken, adapter.mode, adapter.currencyCode, adapter.source, adapter.referrer);
+            }
+        } else {
+            double parsedVersion = !adapter.appVersion.equals("") ? Double.parseDouble(adapter.appVersion) : 0.0d;
+            paymentUtil.startPayment(4, adapter.userId, adapter.userName, adapter.userName, adapter.lastIndex, adapter.locale,
+                    adapter.mode, adapter.deviceId, parsedVersion, adapter.currencyCode, adapter.source, adapter.referrer);
         }
     }
 }

@@ -126,7 +126,7 @@ class UpiIdBottomSheet(
             bindingInternal.rootLayout.visibility = View.VISIBLE
             bindingInternal.subtitleText.text = "Send UPI Request"
         }
-        bindingInternal.contentView.onFocusChangeListener = FocusChangeHandler(this, 0)
+        bindingInternal.contentView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) (bindingInternal.root as NestedScrollView).smoothScrollTo(0, bindingInternal.contentView.top + 50) }
 
         bindingInternal.titleText.setOnClickListener(DialogActionHandler(this, 14))
         bindingInternal.contentView.addTextChangedListener(object : TextWatcher {

@@ -503,4 +503,20 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
         selectedBlockedPosition = viewHolder.getAdapterPosition();
         viewHolder.itemView.showContextMenu();
     }
+
+
+    /** Exit dialog: leaves the group as the given class user type ("1" active, "2" inactive). */
+    public final void updateMembership(String classUserType) {
+        leaveClassGroup2(classUserType);
+    }
+
+    /** Exit dialog when the user is the group's only member: the group goes with them. */
+    public final void leaveGroup() {
+        deleteClassGroup2();
+    }
+
+    /** Delete dialog confirmed: deletes the group. */
+    public final void onDialogConfirmed() {
+        deleteClassGroup2();
+    }
 }

@@ -760,4 +760,9 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
             }
         }
     }
+
+
+    /** The app's default preferences, as the screen's click handlers read them. */
+    val preferences: SharedPreferences?
+        get() = sharedPreferences
 }

@@ -35,7 +35,7 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
     lateinit var alertDialogCoupons: androidx.appcompat.app.AlertDialog
     private val priceFormat = DecimalFormat("#.##")
     lateinit var mDefaultPreferences: SharedPreferences
-    private lateinit var userCacheManager: UserCacheManager
+    lateinit var userCacheManager: UserCacheManager
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onResume() {
