@@ -16,4 +16,16 @@ public class Coupon implements Serializable {
     public void setCouponCode(String couponCode) {
         this.couponCode = couponCode;
     }
+
+
+    private int discountPercent;
+    private String description;
+
+    public int getDiscountPercent() {
+        return discountPercent;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

@@ -52,6 +52,15 @@ public class Course implements Serializable {
     public Course() {
     }
 
+    /** A row of the subscription screen's course list: title, image and its counts. */
+    public Course(String title, String image, int videoCount, int resourceCount, int itemCount) {
+        this.title = title;
+        this.image = image;
+        this.videoCount = videoCount;
+        this.resourceCount = resourceCount;
+        this.itemCount = itemCount;
+    }
+
     /** A course of a bought bundle: its id, title and image. */
     public Course(String id, String title, String image) {
         this.id = id;

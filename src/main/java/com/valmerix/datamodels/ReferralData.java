@@ -7,17 +7,17 @@ import java.io.Serializable;
  */
 public class ReferralData implements Serializable {
 
-    private int infinityOfferPrice;
+    private SubscriptionPaymentData.InfinityOfferPrice infinityOfferPrice;
     private String message;
     private boolean giftSubCodeApplied;
     private boolean codeApplied;
     private int status;
 
-    public int getInfinityOfferPrice() {
+    public SubscriptionPaymentData.InfinityOfferPrice getInfinityOfferPrice() {
         return infinityOfferPrice;
     }
 
-    public void setInfinityOfferPrice(int infinityOfferPrice) {
+    public void setInfinityOfferPrice(SubscriptionPaymentData.InfinityOfferPrice infinityOfferPrice) {
         this.infinityOfferPrice = infinityOfferPrice;
     }
 

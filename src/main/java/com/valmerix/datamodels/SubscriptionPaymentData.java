@@ -30,7 +30,7 @@ public class SubscriptionPaymentData implements Serializable {
     private String whatsAppNumber;
     private String referralCode;
     private String finalMonthlyPriceAfterUseEmoney;
-    private String catId;
+    private int catId;
     private boolean showTimer;
     private int remainingSeconds;
     private boolean alreadySubscribed;
@@ -265,11 +265,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.finalMonthlyPriceAfterUseEmoney = finalMonthlyPriceAfterUseEmoney;
     }
 
-    public String getCatId() {
+    public int getCatId() {
         return catId;
     }
 
-    public void setCatId(String catId) {
+    public void setCatId(int catId) {
         this.catId = catId;
     }
 

@@ -93,4 +93,25 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         ArrayList<CouponItem> arrayList = this.coupons;
         return arrayList == null ? 0 : arrayList.size();
     }
+
+
+    /**
+     * The subscription screen's form: the coupons of getAvailableCoupons (code, percent,
+     * description) are shown as percentage coupons, and a tap on "apply" goes to the item listener.
+     */
+    public CouponAdapter(Context context, ArrayList<com.valmerix.datamodels.Coupon> available, com.valmerix.listener.ItemClickListener listener) {
+        this.context = context;
+        this.coupons = new ArrayList<>();
+        if (available != null) {
+            for (com.valmerix.datamodels.Coupon coupon : available) {
+                CouponItem item = new CouponItem();
+                item.setCode(coupon.getCouponCode());
+                item.setPercentage(true);
+                item.setDiscount(coupon.getDiscountPercent());
+                item.setDescription(coupon.getDescription());
+                this.coupons.add(item);
+            }
+        }
+        this.callback = (position, view) -> listener.onItemClick(view, position);
+    }
 }
