@@ -250,4 +250,31 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
   public LayoutIndianPaymentBinding getIndianPaymentLayout() {
     return LayoutIndianPaymentBinding.bind(ViewBindings.findChildViewById(rootView, R.id.indianPaymentLayout));
   }
+
+
+  /** The plan summary block, hidden while a card payment runs. */
+  public PlanStatsSectionBinding getStatsSection() {
+    return PlanStatsSectionBinding.bind(ViewBindings.findChildViewById(rootView, R.id.statsSection));
+  }
+
+  /** The price comparison block, hidden while a card payment runs. */
+  public PlanChartSectionBinding getChartSection() {
+    return PlanChartSectionBinding.bind(ViewBindings.findChildViewById(rootView, R.id.chartSection));
+  }
+
+  /** The card form of the Razorpay custom UI. */
+  public LayoutCardPaymentBinding getLayoutCardPayment() {
+    return LayoutCardPaymentBinding.bind(ViewBindings.findChildViewById(rootView, R.id.layoutCardPayment));
+  }
+
+
+  /** The toolbar (contact us). */
+  public PlanToolbarBinding getToolbarLayout() {
+    return PlanToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbarLayout));
+  }
+
+  /** The note under the plan list. */
+  public TextView getNoteText() {
+    return ViewBindings.findChildViewById(rootView, R.id.noteText);
+  }
 }

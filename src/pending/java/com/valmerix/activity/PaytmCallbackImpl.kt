@@ -34,7 +34,7 @@ class PaytmCallbackImpl (val fragment: PlansPurchaseFragment) : PaytmPaymentTran
             fragment.getString(R.string.error),
             "Please retry with valid parameters",
             fragment.getString(R.string.okay), false
-        ) { bundle: Bundle ->
+        ) {
 
         }
     }

@@ -29,7 +29,7 @@ internal class SubscriptionResponseHandler(
             // The launch runs in the view model scope, so it stops when the view model is cleared
             // rather than when the fragment goes.
             fragment.subscriptionViewModel.viewModelScope.launch {
-                fragment.subscriptionViewModel.getPlanPriceNew(commonParams.getMap())
+                fragment.subscriptionViewModel.getPlanPriceNew(HashMap(commonParams.getMap()))
             }
         }
         // An empty plan list leaves the cache and expiry date untouched.
