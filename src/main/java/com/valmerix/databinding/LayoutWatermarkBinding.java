@@ -19,7 +19,7 @@ public final class LayoutWatermarkBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout noInternetLayout;
+  public final TextView noInternetLayout;
 
   @NonNull
   public final TextView noInternetText;
@@ -27,7 +27,7 @@ public final class LayoutWatermarkBinding implements ViewBinding {
   @NonNull
   public final TextView placeholderText;
 
-  public LayoutWatermarkBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout noInternetLayout, @NonNull TextView noInternetText, @NonNull TextView placeholderText) {
+  public LayoutWatermarkBinding(@NonNull LinearLayout rootView, @NonNull TextView noInternetLayout, @NonNull TextView noInternetText, @NonNull TextView placeholderText) {
     this.rootView = rootView;
     this.noInternetLayout = noInternetLayout;
     this.noInternetText = noInternetText;
@@ -59,7 +59,7 @@ public final class LayoutWatermarkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.noInternetLayout;
-      LinearLayout noInternetLayout = ViewBindings.findChildViewById(rootView, id);
+      TextView noInternetLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInternetLayout == null) {
         break missingId;
       }

@@ -28,7 +28,7 @@ public class TransactionDetails implements Serializable {
     private boolean failed;
     private boolean ownContent;
     private boolean partnerCourse;
-    private UserData userData;
+    private UserProfile userData;
     private boolean gift;
     private boolean success;
     private String receiverName;
@@ -210,11 +210,11 @@ public class TransactionDetails implements Serializable {
         this.partnerCourse = partnerCourse;
     }
 
-    public UserData getUserData() {
+    public UserProfile getUserData() {
         return userData;
     }
 
-    public void setUserData(UserData userData) {
+    public void setUserData(UserProfile userData) {
         this.userData = userData;
     }
 

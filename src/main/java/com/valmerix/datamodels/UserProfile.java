@@ -740,4 +740,16 @@ public class UserProfile implements Serializable {
     public void refresh() {
         cached = false;
     }
+
+
+    /** Data the server still holds for the user after a purchase; cleared before caching. */
+    private String pendingData;
+
+    public String getPendingData() {
+        return pendingData;
+    }
+
+    public void setPendingData(String pendingData) {
+        this.pendingData = pendingData;
+    }
 }

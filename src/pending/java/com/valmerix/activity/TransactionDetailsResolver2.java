@@ -25,8 +25,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Checks the transaction after a payment in RecommendedTestActivity and shows the success flow or
- * the failure flow.
+ * Checks the transaction after a payment in RecommendedTestActivity and shows the success flow or,
+ * for a gift purchase, the gift dialog.
  */
 public final class TransactionDetailsResolver2 extends ResponseResolver<TransactionDetails> {
 	public final RecommendedTestActivity activity;
@@ -40,8 +40,8 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 		super(activity2, true, true, "GetTransactionDetailsAfterPayment", s);
 		this.activity = activity;
 		this.amount = amount;
-		// Both are fixed here, so a failed transaction always goes to handleFailedTransaction and
-		// the preferences branch is not reached from this constructor.
+		// Both are fixed here, so a gift purchase always goes to showGiftDialog and the
+		// preferences branch is not reached from this constructor.
 		this.isFailedFlow = false;
 		this.expectedStatus = "true";
 		this.paymentRef = paymentRef;
@@ -67,16 +67,16 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 			bundleTitle = "";
 		}
 		final String bundleImage = (transactionDetails.getBundleImage() != null) ? transactionDetails.getBundleImage() : "";
-		// The failure path returns early, so none of the success UI or broadcasts run.
-		if (transactionDetails.isFailed()) {
+		// The gift path returns early, so none of the success UI or broadcasts run.
+		if (transactionDetails.isGift()) {
 			activity.dismissProgress();
 			if (LoadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
 				LoadingDialog.dismiss();
 			}
 			if (!isFailedFlow) {
-				RecommendedTestActivity.handleFailedTransaction(activity, transactionDetails, bundleTitle);
+				RecommendedTestActivity.showGiftDialog(activity, transactionDetails, bundleTitle);
 			} else if (expectedStatus.equalsIgnoreCase("true")) {
-				RecommendedTestActivity.handleFailedTransaction(activity, transactionDetails, bundleTitle);
+				RecommendedTestActivity.showGiftDialog(activity, transactionDetails, bundleTitle);
 			} else {
 				// Stores the failed bundle in preferences so it can be shown later, with a string
 				// resource title when no title was given.
@@ -137,7 +137,7 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 			RecommendedTestActivity.updatePurchaseState(activity, transactionDetails.isOwnContent(), transactionDetails.isPartnerCourse());
 		}
 		// Runs a follow-up step on this resolver 5 seconds after success.
-		new Handler().postDelayed((Runnable) new androidx.room.o(2, this, transactionDetails), 5000L);
+		new Handler().postDelayed(() -> RecommendedTestActivity.fetchUserInfo(activity, false, true), 5000L);
 		final Bundle bundle = new Bundle();
 		bundle.putString("CatName", activity.catName);
 		activity.analytics.logEvent("Success_Screen_Visit", bundle);

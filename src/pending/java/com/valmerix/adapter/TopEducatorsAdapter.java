@@ -158,4 +158,10 @@ public final class TopEducatorsAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
     }
+
+
+    /** The store tab's form: a tap goes to the item listener (position, view). */
+    public TopEducatorsAdapter(FragmentActivity context, List<Course> list, com.valmerix.callback.ItemClickListener listener) {
+        this(context, list, listener::onItemClick);
+    }
 }

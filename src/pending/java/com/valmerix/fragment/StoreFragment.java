@@ -380,7 +380,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                                                                                                                                 binding.rvTopEducators.setAdapter(adapter2);
                                                                                                                                 binding.rvStudyPackages.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                                                 prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-                                                                                                                                binding.nestedScrollView.setOnScrollChangeListener(new androidx.compose.ui.graphics.colorspace.n(this, 2));
+                                                                                                                                binding.nestedScrollView.setOnScrollChangeListener(new StoreScrollListener(this));
                                                                                                                                 binding.placeholder.retryButton.setOnClickListener(new View.OnClickListener() {
                                                                                                                                     @Override
                                                                                                                                     public void onClick(View v) {
@@ -599,7 +599,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             for (int i = 0; i < enrolledCourse.size(); i++) {
                 // parseInt throws NumberFormatException if the stored catId is not numeric. The
                 // "0" default parses.
-                if (categoryId != null && !categoryId.isEmpty() && Integer.parseInt(categoryId) == enrolledCourse.get(i).getCatId()) {
+                if (categoryId != null && !categoryId.isEmpty() && String.valueOf(Integer.parseInt(categoryId)).equals(enrolledCourse.get(i).getCatId())) {
                     showPromoCard = false;
                     break;
                 }
@@ -932,7 +932,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
             // The full list is stored, and itemCount alone limits what the adapter shows.
             fragment.topCourses.addAll(topCoursesList);
-            fragment.adapter1.itemCount = size;
+            fragment.adapter1.courseCount = size;
             fragment.adapter1.notifyDataSetChanged();
             fragment.binding.llTopCourses.setVisibility(View.VISIBLE);
 
@@ -955,7 +955,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 binding.cvViewMore1.setVisibility(View.GONE);
                 // Restores the divider hidden on the fifth item, now that rows follow it.
                 topCourses.get(4).setShowDivider(true);
-                adapter1.itemCount = topCourses.size();
+                adapter1.courseCount = topCourses.size();
                 adapter1.notifyDataSetChanged();
 
             }
