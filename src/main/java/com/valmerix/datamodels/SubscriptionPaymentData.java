@@ -471,7 +471,7 @@ public class SubscriptionPaymentData implements Serializable {
 
     public static class DefaultPaymentGateway implements Serializable {
 
-        private String gatewayId;
+        private Integer gatewayId;
         private int paytmGateway;
         private int upiGateway;
         private int gpayGateway;
@@ -479,11 +479,11 @@ public class SubscriptionPaymentData implements Serializable {
         private int cardGateway;
         private int netBankingGateway;
 
-        public String getGatewayId() {
+        public Integer getGatewayId() {
             return gatewayId;
         }
 
-        public void setGatewayId(String gatewayId) {
+        public void setGatewayId(Integer gatewayId) {
             this.gatewayId = gatewayId;
         }
 

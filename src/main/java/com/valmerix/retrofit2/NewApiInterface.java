@@ -72,6 +72,7 @@ import retrofit2.Call;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.valmerix.datamodels.Contact;
 
 /**
  * The service methods called through RestClient.getNewApi() and its siblings. Each posts the
@@ -639,4 +640,10 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getUserQuestions")
     Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
+
+
+    /** The people the user can message (Messages screen). */
+    @FormUrlEncoded
+    @POST("getChatPeopleList")
+    Call<ArrayList<Contact>> getChatPeopleList(@FieldMap Map<String, String> params);
 }

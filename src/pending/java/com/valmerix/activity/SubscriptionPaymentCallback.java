@@ -45,11 +45,11 @@ public final class SubscriptionPaymentCallback extends ResponseResolver<PaymentD
         if (defaultPaymentGateway != null && defaultPaymentGateway.getGatewayId().intValue() == 8) {
             String str = CommonUtil.TAG;
             if (CommonUtil.Companion.canProceedWithPayment(this.activity.sharedPreferences, this.activity.userCacheManager, this.activity)) {
-                PaymentOptionActivity.openPaymentGateway(this.activity, 0);
+                PaymentOptionActivity.startRazorPayPayment(this.activity, 0);
             }
             return;
         }
         // Reached when no default gateway is set or its id is not 8.
-        PaymentOptionActivity.openDefaultPayment(this.activity, 0);
+        PaymentOptionActivity.fetchPayUBizTransactionId(this.activity, 0);
     }
 }

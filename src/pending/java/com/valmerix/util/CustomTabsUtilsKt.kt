@@ -1,3 +1,4 @@
+@file:JvmName("CustomTabsUtilsKt")
 package com.valmerix.util
 
 import android.app.Activity

@@ -62,6 +62,7 @@ final class CommunityMethods {
         t.add("getChatGroupList", this::getChatGroupList);
         t.add("getDataChatGroupList", this::getChatGroupList);
         t.add("getDataRecommendedPeople", this::getDataRecommendedPeople);
+        t.add("getChatPeopleList", this::getChatPeopleList);
         t.add("getClassInfoByToken", this::getClassInfoByToken);
         t.add("joinClassGroup", this::joinClassGroup);
         t.add("getClassDetail", this::getClassDetail);
@@ -750,6 +751,25 @@ final class CommunityMethods {
         for (ApiStore.User u : users) {
             out.add(Json.obj("UserId", String.valueOf(u.id), "UserName", u.name, "UserImage", u.image,
                     "IsPerson", "1", "IsFolow", "0"));
+        }
+        return Json.arr(out);
+    }
+
+    /** The Messages screen's people: everyone who shares a class group with the caller. */
+    private Object getChatPeopleList(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        java.util.Set<Object> seen = new java.util.LinkedHashSet<>();
+        for (ApiStore.Group g : store.groups.values()) {
+            if (g.members.contains(me.id)) {
+                seen.addAll(g.members);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.User u : store.users.values()) {
+            if (u != me && seen.contains(u.id) && !me.blocked.contains(u.id)) {
+                out.add(Json.obj("userId", String.valueOf(u.id), "name", u.name, "email", u.email,
+                        "phone", u.phone, "image", u.image));
+            }
         }
         return Json.arr(out);
     }
