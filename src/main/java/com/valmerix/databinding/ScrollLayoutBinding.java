@@ -54,15 +54,15 @@ public final class ScrollLayoutBinding implements ViewBinding {
    public final View bgDark;
    public final View bgLight;
    public final View bgPale;
-   public final LinearLayout buttonView;
+   public final Object buttonView;
    public final TextView durationText;
-   public final CardView firstCard;
+   public final View firstCard;
    public final TextView largeText;
    public final NestedScrollView scrollView;
    public final SeekBar seekBar;
    public final TextView smallText;
    public final TextView subtitleText;
-   public final CardView thirdCard;
+   public final View thirdCard;
    public final TextView titleText;
    public final TextView tvPercentage;
    public final View root;
@@ -129,16 +129,18 @@ public final class ScrollLayoutBinding implements ViewBinding {
      this.bgDark = ViewBindings.findChildViewById(getRoot(), R.id.bgDark);
      this.bgLight = ViewBindings.findChildViewById(getRoot(), R.id.bgLight);
      this.bgPale = ViewBindings.findChildViewById(getRoot(), R.id.bgPale);
-     this.buttonView = ViewBindings.findChildViewById(getRoot(), R.id.buttonView);
-     this.durationText = ViewBindings.findChildViewById(getRoot(), R.id.durationText);
-     this.firstCard = ViewBindings.findChildViewById(getRoot(), R.id.firstCard);
+     // The invite screen (InviteLinkActivity): the header include, the invite button, the link row
+     // and its texts.
+     this.buttonView = included;
+     this.durationText = messageView;
+     this.firstCard = primaryView;
      this.largeText = ViewBindings.findChildViewById(getRoot(), R.id.largeText);
      this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
      this.seekBar = ViewBindings.findChildViewById(getRoot(), R.id.seekBar);
      this.smallText = ViewBindings.findChildViewById(getRoot(), R.id.smallText);
-     this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
-     this.thirdCard = ViewBindings.findChildViewById(getRoot(), R.id.thirdCard);
-     this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+     this.subtitleText = statusView;
+     this.thirdCard = contentGroup;
+     this.titleText = titleView;
      this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
      this.root = getRoot();
    }
