@@ -277,4 +277,15 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
   public TextView getNoteText() {
     return ViewBindings.findChildViewById(rootView, R.id.noteText);
   }
+
+
+  /** The pay button's label. */
+  public TextView getTvPayNow() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvPayNow);
+  }
+
+  /** "View more" of the coupon box. */
+  public TextView getViewMore() {
+    return ViewBindings.findChildViewById(rootView, R.id.viewMore);
+  }
 }

@@ -44,7 +44,7 @@ class PaymentFailureResolver(
                 if (isMobileRequest) "We have received your request and we will be sending you an update on your registered mobile number shortly" else "We will contact you as soon as possible",
                 fragment.getString(R.string.okay_got_it),
                 false,
-                { d: DialogInterface ->
+                {
 
                 }
             )

@@ -24,7 +24,7 @@ class PaymentResponseHandler(
             }
             // Status 200 returns RESULT_OK with the transaction id; any other status also sends
             // the payment method.
-            if (response.statusCode() == 200) {
+            if (response?.statusCode == 200) {
                 host.requireActivity().setResult(Activity.RESULT_OK, intent)
             } else {
                 intent.putExtra("paymentOptionInString", host.paymentMethod)

@@ -21,7 +21,7 @@ class PlansPurchaseClickListener2(
                 fragment.payBottomSheet!!.dismiss()
                 fragment.paymentMethod = "pay via card"
                 if (CommonUtil.canProceedToPayment(
-                        fragment.subscriptionViewModel.getDefaultPreferences(),
+                        fragment.subscriptionViewModel.defaultPreferences,
                         fragment.userCacheManager,
                         fragment.requireActivity()
                     )
