@@ -157,7 +157,7 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                 val binding: RelatedQuestionDialogBinding =
                     RelatedQuestionDialogBinding.inflate(docViewer.layoutInflater)
                 bottomSheetDialog.element.setContentView(binding.rootView)
-                val responseTextWatcher = SearchTextWatcher(binding)
+                val responseTextWatcher = RelatedSearchTextWatcher(binding)
                 binding.etQuestion.addTextChangedListener(responseTextWatcher)
                 binding.cancelSubmitBinding.tvSubmit?.setOnClickListener(
                     CourseItemClickListener(

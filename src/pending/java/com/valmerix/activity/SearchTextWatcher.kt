@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.valmerix.databinding.RelatedQuestionDialogBinding
 
-class SearchTextWatcher(private val binding: RelatedQuestionDialogBinding) : TextWatcher {
+class RelatedSearchTextWatcher(private val binding: RelatedQuestionDialogBinding) : TextWatcher {
     override fun afterTextChanged(editable: Editable) {
         // The clear icon is hidden unless the text is longer than 3 characters and ends with a
         // space.
