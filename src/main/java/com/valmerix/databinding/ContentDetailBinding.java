@@ -193,4 +193,10 @@ public final class ContentDetailBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+
+  /** The copy icon next to the AI answer (its long-press menu is anchored there). */
+  public ImageView getIvCopy() {
+    return ViewBindings.findChildViewById(rootView, R.id.ivCopy);
+  }
 }
