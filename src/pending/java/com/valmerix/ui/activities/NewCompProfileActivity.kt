@@ -74,7 +74,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
     var userStudyTime: String? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var userCacheManager: UserCacheManager
-    private lateinit var defaultSharedPref: SharedPreferences
+    lateinit var defaultSharedPref: SharedPreferences
     var currentUser: UserProfile? = null
 
     var otherUserInfo: OtherUserInfoNew? = null
