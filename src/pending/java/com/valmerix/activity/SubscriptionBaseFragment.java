@@ -12,13 +12,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base that sets up the component context and injects PlansPurchaseFragment. The cast means
  * it may only be subclassed by that fragment.
  */
 public abstract class SubscriptionBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFlag;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -34,7 +35,7 @@ public abstract class SubscriptionBaseFragment extends Fragment implements dagge
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper is created once and reused, so later attaches keep the first one.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +72,7 @@ public abstract class SubscriptionBaseFragment extends Fragment implements dagge
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A retained fragment reattached to a different activity would keep the old context, so
         // this fails fast instead.
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -99,6 +100,6 @@ public abstract class SubscriptionBaseFragment extends Fragment implements dagge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt-aware context so they can be injected.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }
