@@ -24,10 +24,24 @@ public final class RazorpayCompleteResolver extends ResponseResolver<PaymentResp
 	public RazorpayCompleteResolver(Activity mContext, UnAttemptedTestActivity activity, String toString) {
 		super(mContext, true, true, "Subscription_RazorPay_Complete", toString);
 		this.activity = activity;
+		this.recommendedActivity = null;
+	}
+
+	/** The recommended tests screen's Razorpay completion (RecommendedTestActivity.completePayment). */
+	public final RecommendedTestActivity recommendedActivity;
+
+	public RazorpayCompleteResolver(Activity mContext, RecommendedTestActivity activity, String toString) {
+		super(mContext, true, true, "Subscription_RazorPay_Complete", toString);
+		this.activity = null;
+		this.recommendedActivity = activity;
 	}
 
 	@Override
 	public void success(PaymentResponse response) {
+		if (recommendedActivity != null) {
+			onRecommendedSuccess(response);
+			return;
+		}
 		UnAttemptedTestActivity activity = this.activity;
 		// The stored transaction id is cleared before the response is examined, so it is cleared
 		// even for null or non-200 responses.
@@ -49,7 +63,7 @@ public final class RazorpayCompleteResolver extends ResponseResolver<PaymentResp
 					activity.fetchTransactionDetails(activity.transactionId, activity.finalAmount, false);
 				} else {
 					LoadingDialog.show(activity);
-					new Handler().postDelayed(new androidx.appcompat.widget.v1(this, 11), 3000L);
+					new Handler().postDelayed(() -> activity.fetchTransactionDetails(activity.transactionId, activity.finalAmount, false), 3000L);
 				}
 				new PaymentUtil(activity).onPaymentCompleted();
 			} else {
@@ -65,6 +79,35 @@ public final class RazorpayCompleteResolver extends ResponseResolver<PaymentResp
 
 	@Override
 	public final void onFailure(APIError error) {
+		if (recommendedActivity != null) {
+			recommendedActivity.dismissProgress();
+			return;
+		}
 		this.activity.dismissProgress();
+	}
+
+	/** The same completion for RecommendedTestActivity, whose fields carry its own names. */
+	private void onRecommendedSuccess(PaymentResponse response) {
+		RecommendedTestActivity activity = recommendedActivity;
+		activity.sharedPreferences.edit().putString("payment_transactionId", "").apply();
+		if (response == null) {
+			return;
+		}
+		activity.dismissProgress();
+		if (response.getStatusCode() == 200) {
+			activity.finalAmount = activity.sharedPreferences.getString("payment_final_amount", "");
+			activity.currencyType = activity.sharedPreferences.getString("payment_currency_type", "");
+			activity.appEventsLogger.logPurchase(BigDecimal.valueOf(Double.parseDouble(activity.finalAmount)), Currency.getInstance(activity.currencyType.toUpperCase()), activity.fbBundle);
+			activity.firebaseAnalytics.logEvent("purchase", activity.paymentBundle);
+			if (Build.VERSION.SDK_INT >= 30) {
+				activity.fetchTransactionDetails(activity.transactionId, activity.finalAmount, false);
+			} else {
+				LoadingDialog.show(activity);
+				new Handler().postDelayed(() -> activity.fetchTransactionDetails(activity.transactionId, activity.finalAmount, false), 3000L);
+			}
+			new PaymentUtil(activity).onPaymentCompleted();
+		} else if (LoadingDialog.isShowing() && !activity.isFinishing() && !activity.isDestroyed()) {
+			LoadingDialog.dismiss();
+		}
 	}
 }
