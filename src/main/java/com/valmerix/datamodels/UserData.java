@@ -318,4 +318,12 @@ public class UserData implements Serializable {
     public void setContactNumber(String contactNumber) {
         this.contactNumber = contactNumber;
     }
+
+
+    /** Whether the session is signed in (the user JSON's loggedIn, as in UserProfile). */
+    private boolean loggedIn;
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
 }

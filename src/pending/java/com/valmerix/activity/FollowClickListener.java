@@ -13,6 +13,7 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.ToastUtil;
 import com.valmerix.R;
+import com.valmerix.datamodels.UserData;
 /**
  * Toggles following the post's author for a logged-in user, flipping the follow label once the
  * server accepts.
@@ -23,7 +24,7 @@ public final class FollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserProfile user = activity.userSession.getUser();
+        UserData user = activity.userSession.getUser();
         // Users without a profile or not logged in get no request, only a toast.
         if (user != null && user.isLoggedIn()) {
             CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey");
@@ -42,10 +43,10 @@ public final class FollowClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(resultMsg) || CommonUtil.Companion.isSuccessMessage(resultMsg)) {
                         // The label is flipped by comparing its current text, so the screen's
                         // state comes from what is displayed, not from a stored flag.
-                        if (activity.tvFollow.getText().toString().equalsIgnoreCase(activity.getString(R.string.follow))) {
-                            activity.tvFollow.setText(R.string.following);
+                        if (FollowClickListener.this.activity.tvFollow.getText().toString().equalsIgnoreCase(activity.getString(R.string.follow))) {
+                            FollowClickListener.this.activity.tvFollow.setText(R.string.following);
                         } else {
-                            activity.tvFollow.setText(R.string.follow);
+                            FollowClickListener.this.activity.tvFollow.setText(R.string.follow);
                         }
                     }
                     else {

@@ -67,7 +67,7 @@ public final class ForumPostUpdateListener implements DialogInterface.OnClickLis
                         if (!fromReply) {
                             // Records whether the post was the only answer before resetAnswers
                             // runs.
-                            boolean isFirst = activity.answers.size() == 1;
+                            boolean isFirst = ForumPostUpdateListener.this.activity.getAnswers().size() == 1;
                             // Runs 5 seconds later on the thread that creates this Handler.
                             new Handler().postDelayed(new ForumPostUpdatedRunnable(activity, isFirst), 5000L);
                         }

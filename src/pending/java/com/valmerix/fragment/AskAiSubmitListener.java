@@ -72,7 +72,8 @@ public final class AskAiSubmitListener implements View.OnClickListener {
                 } else  {
 
                     // No free questions are left, so the user is sent to the payment screen.
-                    Bundle extras = android.support.v4.media.a_2.k("bundleId", 0);
+                    Bundle extras = new Bundle();
+                    extras.putInt("bundleId", 0);
                     Intent i = new Intent(listener.fragment.requireActivity(), PaymentBaseActivity.class);
                     i.putExtras(extras);
                     listener.fragment.startActivity(i);

@@ -284,7 +284,17 @@ final class CommunityMethods {
     private Object getForumPostDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = post(c, "RootPostId", "PostId");
-        return postJson(store, p, u);
+        // The question first, then its answers: the app reads element 0 as the question.
+        List<JsonObject> out = new ArrayList<>();
+        out.add(postJson(store, p, u));
+        if (p.parentId == null) {
+            for (ApiStore.Post r : store.posts.values()) {
+                if (p.id.equals(r.parentId) && !r.deleted) {
+                    out.add(postJson(store, r, u));
+                }
+            }
+        }
+        return Json.arr(out);
     }
 
     private ApiStore.Post own(ApiMethods.Call c, ApiStore.User u) {
