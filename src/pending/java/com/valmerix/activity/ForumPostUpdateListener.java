@@ -69,9 +69,9 @@ public final class ForumPostUpdateListener implements DialogInterface.OnClickLis
                             // runs.
                             boolean isFirst = ForumPostUpdateListener.this.activity.getAnswers().size() == 1;
                             // Runs 5 seconds later on the thread that creates this Handler.
-                            new Handler().postDelayed(new ForumPostUpdatedRunnable(activity, isFirst), 5000L);
+                            new Handler().postDelayed(new ForumPostUpdatedRunnable(ForumPostUpdateListener.this.activity, isFirst), 5000L);
                         }
-                        QuestionActivity.resetAnswers(activity);
+                        QuestionActivity.resetAnswers(ForumPostUpdateListener.this.activity);
                     }
                 }
 
