@@ -122,4 +122,15 @@ public class BundleItem implements Serializable {
     public void setShowDivider(String showDivider) {
         this.showDivider = showDivider;
     }
+
+    public BundleItem() {
+    }
+
+    /** An exam found by the exam search: its id and name with its category. */
+    public BundleItem(String id, String name, String catId, String catName) {
+        this.id = id;
+        this.name = name;
+        this.catId = catId;
+        this.catName = catName;
+    }
 }

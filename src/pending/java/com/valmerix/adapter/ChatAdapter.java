@@ -49,7 +49,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.messages = messages;
         if (recyclerView.getLayoutManager() instanceof NpaLinearLayoutManager) {
             final NpaLinearLayoutManager layoutManager = (NpaLinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.i(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     // The method names come from the layout manager class as shown. Together they
@@ -84,7 +84,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 FirebaseApp.initializeApp(context);
             }
             GsonBuilder builder = new GsonBuilder();
-            builder.c();
+            builder.setLenient();
             Gson gson = builder.create();
             String userJson = sharedPreferences != null ? sharedPreferences.getString("prefs_user_data", "") : null;
             UserProfile user = TextUtils.isEmpty(userJson) ? null
