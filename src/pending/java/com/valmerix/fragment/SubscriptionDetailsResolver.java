@@ -36,8 +36,8 @@ public final class SubscriptionDetailsResolver extends ResponseResolver<Subscrip
         // still leave it hidden.
         LoadingDialog.hide();
         final Bundle bundle = new Bundle();
-        bundle.putString("catId", this.fragment.catId);
-        bundle.putString("catName", this.fragment.catName);
+        bundle.putString("catId", this.fragment.getCatId());
+        bundle.putString("catName", this.fragment.getCatName());
         int bundleId;
         if (subscriptionPaymentData.getBundleId() != null) {
             // A bundle id that is not a number makes parseInt throw. A null id is sent as 0.
