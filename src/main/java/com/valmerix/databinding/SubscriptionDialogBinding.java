@@ -283,4 +283,10 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The exit popup's input field: inflate() puts the layout's etUserInput into rootView. */
+  @NonNull
+  public EditText getEtUserInput() {
+    return (EditText) rootView;
+  }
 }

@@ -17,7 +17,7 @@ import com.valmerix.util.FormValidator
 /**
  * Shared click handler; rowType picks the branch and decides how source and context are cast. Row
  * 0 expects a PlansPurchaseFragment and a SubscriptionDialogBinding, any other row a
- * LearnFragment.DismissListener and a String.
+ * LearnFragmentNew and a String.
  */
 class ExitPopupClickListener(private val source: Any, private val itemIndex: Int, private val rowType: Int, private val context: Any) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -68,12 +68,12 @@ class ExitPopupClickListener(private val source: Any, private val itemIndex: Int
             }
             else -> {
                 // In this branch itemIndex is passed on as the chosen checklist option.
-                val fragment = (source as LearnFragmentNew.DismissListener).outer
-                fragment.checklistExitDialog.dismiss()
+                val fragment = source as LearnFragmentNew
+                fragment.bottomSheetDialog.dismiss()
                 val bundle = Bundle()
                 bundle.putString("type", context as String)
-                fragment.firebaseAnalytics.logEvent("Act_checklist_Exitpopup_btn_click", bundle)
-                fragment.onChecklistOptionSelected(itemIndex, 0)
+                fragment.analytics.logEvent("Act_checklist_Exitpopup_btn_click", bundle)
+                fragment.showChecklistPopup(itemIndex, 0)
             }
         }
     }

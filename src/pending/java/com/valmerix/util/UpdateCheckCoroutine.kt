@@ -62,9 +62,9 @@ suspend fun checkForUpdates(
                             appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
                 try {
                     if (isUpdateAllowed) {
-                        appUpdateManager.e(appUpdateInfo, AppUpdateType.IMMEDIATE, activity)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, UPDATE_REQUEST_CODE)
                     } else {
-                        appUpdateManager.e(appUpdateInfo, AppUpdateType.FLEXIBLE, activity)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, UPDATE_REQUEST_CODE)
                     }
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
@@ -79,7 +79,7 @@ suspend fun checkForUpdates(
             // half done.
             UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
                 try {
-                    appUpdateManager.e(appUpdateInfo, AppUpdateType.IMMEDIATE, activity)
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, UPDATE_REQUEST_CODE)
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }
@@ -96,7 +96,7 @@ suspend fun checkForUpdates(
                     Snackbar.LENGTH_INDEFINITE
                 )
                 // The snackbar action installs the downloaded update, which restarts the app.
-                snackbar.i {
+                snackbar.setAction("RESTART") {
                     appUpdateManager.completeUpdate()
                 }
                 snackbar.setActionTextColor(ContextCompat.getColor(activity, R.color.white_white))
@@ -107,3 +107,6 @@ suspend fun checkForUpdates(
 
     appUpdateInfoTask.addOnFailureListener { e -> e.printStackTrace() }
 }
+
+// Request code of the in-app update flow; no screen reads the result.
+private const val UPDATE_REQUEST_CODE = 1
