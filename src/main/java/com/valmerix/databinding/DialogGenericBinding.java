@@ -27,11 +27,15 @@ public final class DialogGenericBinding implements ViewBinding {
   @NonNull
   public final TextView tvPhoneNumber;
 
-  public DialogGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEmail, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber) {
+  @NonNull
+  public final TextView btnAction;
+
+  public DialogGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEmail, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber, @NonNull TextView btnAction) {
     this.rootView = rootView;
     this.tvEmail = tvEmail;
     this.tvName = tvName;
     this.tvPhoneNumber = tvPhoneNumber;
+    this.btnAction = btnAction;
   }
 
   @Override
@@ -76,7 +80,13 @@ public final class DialogGenericBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogGenericBinding((LinearLayout) rootView, tvEmail, tvName, tvPhoneNumber);
+      id = R.id.btnAction;
+      TextView btnAction = ViewBindings.findChildViewById(rootView, id);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      return new DialogGenericBinding((LinearLayout) rootView, tvEmail, tvName, tvPhoneNumber, btnAction);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.valmerix.R
 
 import com.valmerix.Course.SubCourseActivity
 import com.valmerix.adapter.DiscussQuestionAdapter
-import com.valmerix.adapterk.PurchaseAdapter
+import com.valmerix.adapterk.PurchasesAdapter
 import com.valmerix.databinding.MultiDialogBinding
 import com.valmerix.fragment.CourseSubFragment
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.QuizScoreFragment
 import com.valmerix.leaderboardgroupchat.AttachTestActivity
@@ -37,7 +37,7 @@ class ActionClickListener2(val target: Any, val actionCode: Int) :
             }
 
             2 -> {
-                (target as RecommendedTestActivity).refreshTests()
+                (target as RecommendedTestActivity).fetchAnalysis()
             }
 
             3 -> {
@@ -54,12 +54,12 @@ class ActionClickListener2(val target: Any, val actionCode: Int) :
             }
 
             5 -> {
-                val actionClickListener = (target as DiscussQuestionAdapter).actionClickListener
+                val actionClickListener = (target as DiscussQuestionAdapter).activity.findViewById<View>(R.id.tvFilter)
                 actionClickListener?.performClick()
             }
 
             6 -> {
-                (target as PurchaseAdapter.PurchaseViewHolder).binding.actionText.performClick()
+                (target as PurchasesAdapter.PurchaseViewHolder).binding.retryNow.performClick()
             }
 
             7 -> { // Share course
@@ -116,8 +116,8 @@ class ActionClickListener2(val target: Any, val actionCode: Int) :
             }
 
             else -> {
-                (target as SearchView).j_3.setText("")
-                target.d()
+                (target as SearchView).editText.setText("")
+                target.requestFocusAndShowKeyboard()
             }
         }
     }

@@ -51,8 +51,7 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
             }
             7 -> (target as AlertDialog).dismiss()
             8 -> {
-                val callback = target as LearnFragmentNew.LearnFragmentCallback
-                val fragment = callback.learnFragment
+                val fragment = target as LearnFragmentNew
                 val intent = Intent(fragment.activity, JoinNewCourseActivity::class.java).apply {
                     putExtra("show_all_courses", false)
                     putExtra("default_selection", false)
@@ -65,9 +64,9 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
                 fragment.startActivity(intent)
             }
             9 -> {
-                val holder = target as TestResultFragment.AttemptOptionListener.QuizResultClickHolder
-                val frag = holder.owner.fragment
-                frag.reattemptDialog.dismiss()
+                val holder = target as TestResultFragment.PracticeFragmentListener
+                val frag = holder.outer
+                frag.optionsDialog.dismiss()
                 Bundle().apply {
                     putString("quizId", frag.quizId)
                     putString("courseId", frag.courseId)
@@ -86,17 +85,17 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
                 val frag = target as TestFragment
                 // The attempted filter acts as a toggle: a first tap selects it and clears
                 // unattempted, and a second tap clears both and restores the full list.
-                if (!frag.binding.attemptedFilter.isSelected) {
-                    frag.binding.attemptedFilter.isSelected = true
-                    frag.binding.unattemptedFilter.isSelected = false
+                if (!frag.binding.tvAttempted.isSelected) {
+                    frag.binding.tvAttempted.isSelected = true
+                    frag.binding.tvNotAttempted.isSelected = false
                     frag.analytics.logEvent("SubCourse_test_fltr_atmpt_click", null)
-                    com.valmerix.adapter.ContentFilter().filter("1")
+                    frag.contentAdapter.filter.filter("1")
                 } else {
-                    frag.binding.attemptedFilter.isSelected = false
-                    frag.binding.unattemptedFilter.isSelected = false
+                    frag.binding.tvAttempted.isSelected = false
+                    frag.binding.tvNotAttempted.isSelected = false
                     frag.contentAdapter.setItems(frag.contentItems)
-                    (frag.binding.rvTests as RecyclerView).visibility = View.VISIBLE
-                    (frag.binding.emptyLayout as EmptyStateBinding).emptyContainer.visibility = View.GONE
+                    frag.binding.rvCourseContents.visibility = View.VISIBLE
+                    frag.binding.nodataView.noDataLayout.visibility = View.GONE
                 }
             }
             11 -> AnalysisFragNewKot.handleInitViews14Click(target as AnalysisFragNewKot, view)

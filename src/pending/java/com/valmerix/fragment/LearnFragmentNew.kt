@@ -1193,7 +1193,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 binding.ivCourseCleaning.setImageResource(R.drawable.ic_course_cleaning)
                                 binding.tvCourseMessage.setText(R.string.less_courses)
                                 binding.btnEnroll.setText(R.string.join_more_courses)
-                                binding.btnEnroll.setOnClickListener(ViewClickDispatcher(this, 8))
+                                binding.btnEnroll.setOnClickListener(ViewClickDispatcher(this@LearnFragmentNew, 8))
                             }
 
                             // Up to nine courses show "View all". Beyond that, the extra count is
