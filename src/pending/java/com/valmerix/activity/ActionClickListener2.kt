@@ -69,9 +69,9 @@ class ActionClickListener2(val target: Any, val actionCode: Int) :
                 // With no cached share link, one is generated first; otherwise the cached link is
                 // shared straight away.
                 if (TextUtils.isEmpty(target.shareLink)) {
-                    target.generateShareLink(0, 16, true)
+                    target.createShareLink(0, 16, true)
                 } else {
-                    target.shareContent(0, target.shareLink)
+                    target.shareWithLink(0, target.shareLink)
                 }
             }
 

@@ -55,7 +55,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 }
                 fragment.startActivity(
                     Intent(
-                        fragment.mContext,
+                        fragment.requireContext(),
                         JoinNewCourseActivity::class.java
                     ).putExtras(bundle)
                 )
@@ -105,13 +105,13 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 CommonUtil.trackPaymentSource(activity, "LearnTab Header Course")
                 val bundle: Bundle
                 bundle = Bundle();
-                bundle.putString("catId", defaultCatId)
-                bundle.putString("catName", defaultCatName)
+                bundle.putString("catId", catId)
+                bundle.putString("catName", catName)
                 bundle.putString("courseId", "0")
                 bundle.putString("source", "Learn Tab Header Course")
                 bundle.putString(
                     "ad_text",
-                    (binding.infinityBanner as InfinityBannerBinding3).tvAdText.getText().toString()
+                    binding.listHolder.adMainText.getText().toString()
                 )
 
                 val intent: Intent
@@ -129,9 +129,9 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val bundle2 = Bundle()
                 bundle2.putString(
                     "Ad_Text",
-                    (binding.infinityBanner as InfinityBannerBinding3).tvAdText.getText().toString()
+                    binding.listHolder.adMainText.getText().toString()
                 )
-                analytics!!.logEvent(
+                firebaseAnalytics!!.logEvent(
                     "LearnScr_headerCourseScr_Infinity_Ad_c",
                     bundle2
                 )
@@ -143,8 +143,8 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 // Kind 6 widens the reward list to the full category list and hides the view more
                 // control, so the expansion happens once.
                 rewardAdapter!!.itemCount = categoryList.size
-                (getBinding() as ActivityMyPurchasesBinding).tvViewMore.visibility = View.GONE
-                rewardAdapter!!.g()
+                binding.tvViewAll.visibility = View.GONE
+                rewardAdapter!!.notifyDataSetChanged()
             }
             7 -> with(target as NewCompProfileActivity) {
                 startActivity(Intent(this, JoinNewCourseActivity::class.java))

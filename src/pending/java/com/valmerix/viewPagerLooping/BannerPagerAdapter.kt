@@ -20,7 +20,6 @@ import androidx.viewpager.widget.PagerAdapter
 import com.valmerix.R
 import com.valmerix.Course.ui.MultiModeAltClickListener
 import com.valmerix.Course.ui.MultiModeClickListener
-import com.valmerix.activity.DelayedTask
 import com.valmerix.datamodels.BannerItem
 import com.squareup.picasso.Picasso
 import java.text.SimpleDateFormat
@@ -87,7 +86,7 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
             val tvCatName = view.findViewById(R.id.tvCatName) as TextView
             val tvOffer = view.findViewById(R.id.tv1) as TextView
             tvOffer.text = "Get " + prefs!!.getString("converted_coupon_amount", "") + " off on"
-            Handler(Looper.getMainLooper()).postDelayed(DelayedTask(1, tvCatName, this), 200)
+            Handler(Looper.getMainLooper()).postDelayed({ tvCatName.text = prefs!!.getString("catName", "") + " package today" }, 200)
 
             val tvAllIncluded = view.findViewById(R.id.tvUnlockCourses) as TextView
             val tvAlsoGet = view.findViewById(R.id.tvUnlockDocsVids) as TextView
@@ -248,7 +247,7 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
             // With no image URL, the page shows the layout without a loaded image.
             if (imageUrl != null) {
                 Picasso.get().load(imageUrl)
-                    .also { it.c = true }
+                    .noFade()
                     .error(com.payu.custombrowser.R.drawable.background_drawable)
                     .into(image)
             }
