@@ -48,7 +48,7 @@ class ActionClickListener2(val target: Any, val actionCode: Int) :
             4 -> {
                 (target as MultiDialogBinding).textView4.visibility = View.VISIBLE
 
-                target.imageView2.visibility = View.VISIBLE
+                (target.imageView2 as View).visibility = View.VISIBLE
                 target.titleText.visibility = View.VISIBLE
                 target.linearRoot.visibility = View.GONE
             }

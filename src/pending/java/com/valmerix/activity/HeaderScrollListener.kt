@@ -32,7 +32,7 @@ class HeaderScrollListener(
                     // The last chapter's id is the paging cursor; an empty list throws here, which
                     // the catch below swallows.
                     val lastItem = list[list.size - 1]
-                    activity.lastChapterId = lastItem.subCourseId
+                    activity.lastChapterId = lastItem.chapterId
                     activity.binding.loadMoreProgressBar.visibility = View.VISIBLE
                     // Content types other than DOC and VIDEO start no request, so the progress
                     // bars stay visible and isLoading stays true.
@@ -57,7 +57,7 @@ class HeaderScrollListener(
         if (dy > 0) {
             val activity = activity
             val layoutManager: LinearLayoutManager = activity.layoutManager
-            val visibleItemCount = layoutManager.x()
+            val visibleItemCount = layoutManager.childCount
             val totalItemCount = layoutManager.getItemCount()
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
         }

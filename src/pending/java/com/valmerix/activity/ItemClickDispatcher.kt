@@ -31,11 +31,11 @@ class ItemClickDispatcher(
                     // getChildAt counts only attached child views, so on a long list a far
                     // position can return null and throw; the catch below absorbs that.
                     val indexTop = (activity.binding.recyclerView as RecyclerView).getChildAt(position).y
-                    (activity.binding.scrollView as NestedScrollView).d(0)
+                    activity.binding.nestedScrollView.scrollTo(0, 0)
                     // Scrolls to 0 first, then to the chapter's top: 40 px below it for later
                     // chapters and 20 px above it for the first one.
-                    if (position != 0) (activity.binding.scrollView as NestedScrollView).v(indexTop.toInt() + 40)
-                    else (activity.binding.scrollView as NestedScrollView).v(indexTop.toInt() - 20)
+                    if (position != 0) activity.binding.nestedScrollView.smoothScrollTo(0, indexTop.toInt() + 40)
+                    else activity.binding.nestedScrollView.smoothScrollTo(0, indexTop.toInt() - 20)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -45,7 +45,7 @@ class ItemClickDispatcher(
                 val fragment = target as CreatedCoursesFragment
                 // Skipped when the fragment is detached, because activity would be null.
                 if (fragment.isAdded) {
-                    val courses = fragment.courseList
+                    val courses = fragment.allCourses
                     val popularCourses = courses[position]
                     CourseNavigator.openCourse(fragment.activity,
                         (popularCourses as Popular).getCourseId().toString()

@@ -24,22 +24,22 @@ class ItemClickDispatcher2(
                 // The referral code is applied and the handler returns when the second amount is
                 // empty, below 200 or the coupon view is not VISIBLE (0). Otherwise this branch
                 // does nothing further.
-                if (TextUtils.isEmpty(f.amount2) || !(f.amount2.toDouble() >= 200) || f.binding.couponLayout.couponView.visibility != 0) {
+                if (TextUtils.isEmpty(f.amount2) || !(f.amount2.toDouble() >= 200) || f.binding.discountLayout.visibility != 0) {
                     f.applyReferral2("VALMERIX200", "0")
                     return
                 }
             }
             1 -> { // UnAttemptedTestActivity chapter list
                 val f = target as UnAttemptedTestActivity
-                f.firebaseAnalytics?.logEvent("LearnScr_headerTestScr_chapters_list_clk", null)
+                f.analytics?.logEvent("LearnScr_headerTestScr_chapters_list_clk", null)
                 // The dialog is dismissed before the selection is stored, so the chosen chapter is
                 // recorded even if the list lookup below fails.
-                f.chapterDialog.dismiss()
-                f.selectedChapterPosition = index
+                f.popupDialog.dismiss()
+                f.selectedChapterIndex = index
                 // getChildAt returns null for rows that are not laid out, and the resulting
                 // exception is only printed.
                 try {
-                    (f.binding.chapterListView as ExpandableListView).getChildAt(index).y
+                    f.testsList.getChildAt(index).y
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -2,7 +2,6 @@ package com.valmerix.activity
 
 import android.os.Build
 import android.view.View
-import androidx.compose.foundation.o1
 import com.valmerix.datamodels.ContentDetail
 import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.retrofit2.APIError
@@ -17,7 +16,7 @@ class SaveToListResolver(
     override fun success(t: WebUrlResponse?) {
         val a = activity
         val b = anchorView
-        val editor = a.getMContVModel().getDefaultPreferences().edit()
+        val editor = a.mContVModel.defaultPreferences.edit()
         // The same value is read twice: once as the preference key and once, parsed to a Long, as
         // the stored value. When there is no content detail the key becomes "null" and the value
         // 0.
@@ -36,7 +35,7 @@ class SaveToListResolver(
             try {
                 // The saved popup appears only after more than 2 saves and only while the activity
                 // is still alive. On API 23 and up any exception from it is caught.
-                if (a.getMContVModel().getDefaultPreferences().getInt("SAVED_TO_MY_LIST", 0) > 2 &&
+                if (a.mContVModel.defaultPreferences.getInt("SAVED_TO_MY_LIST", 0) > 2 &&
                     !a.isFinishing &&
                     !a.isDestroyed
                 ) {
@@ -45,7 +44,7 @@ class SaveToListResolver(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (a.getMContVModel().getDefaultPreferences().getInt("SAVED_TO_MY_LIST", 0) > 2 &&
+        } else if (a.mContVModel.defaultPreferences.getInt("SAVED_TO_MY_LIST", 0) > 2 &&
             !a.isFinishing &&
             !a.isDestroyed
         ) {
