@@ -65,13 +65,13 @@ class DeferredUiRunnable private constructor(
                     else -> {
                         // Any other rating switches the dialog to the feedback form.
                         mDialogBinding.ratingLayout.visibility = View.GONE
-                        mDialogBinding.feedbackLayout.visibility = View.VISIBLE
+                        mDialogBinding.commentLayout.visibility = View.VISIBLE
                         // Values above 5 show the form without opening the keyboard.
                         if (value < 5) {
-                            mDialogBinding.etFeedback.requestFocus()
+                            mDialogBinding.comment.requestFocus()
                             (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                                 .showSoftInput(
-                                    mDialogBinding.etFeedback, InputMethodManager.SHOW_IMPLICIT
+                                    mDialogBinding.comment, InputMethodManager.SHOW_IMPLICIT
                                 )
                         }
                     }

@@ -2,7 +2,6 @@ package com.valmerix.activity
 
 import android.os.Bundle
 import android.view.View
-import androidx.browser.customtabs.a_2
 import com.valmerix.databinding.BottomPdfFeedbackDialogBinding
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.util.CommonUtil

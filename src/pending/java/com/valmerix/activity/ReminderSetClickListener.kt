@@ -10,6 +10,7 @@ import android.os.Handler
 import android.text.Html
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 
 import com.valmerix.R
 import com.valmerix.databinding.BottomSheetTimePickerBinding
@@ -125,7 +126,7 @@ class ReminderSetClickListener(
         alertDialog.setCancelable(true)
         alertDialog.setCanceledOnTouchOutside(false)
         // Hour and minute are zero-padded for display only, e.g. 7 and 5 show as "07:05 PM".
-        binding.tvReminderMessage.text = Html.fromHtml(
+        (binding.tvReminderMessage as TextView).text = Html.fromHtml(
             activity.getString(R.string.remind_daily_this_topic) + "<br><font><b> " +
                     (if (hourValue.get() < 10) "0" + hourValue.get() else hourValue.get()) +
                     ":" + (if (minuteValue.get() < 10) "0" + minuteValue.get() else minuteValue.get()) +

@@ -5,10 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Forwards a click to the test item's category name view, so both run its handler.
+ * Forwards a click on the question text to the feed card, so both open the question.
  */
 class DelegateClickTextView(private val holder: RecyclerView.ViewHolder):View.OnClickListener {
     override fun onClick(view: View) {
-        ((holder as FeedAdapter.FeedTestViewHolder).binding.itemLayout.catName as TextView).performClick()
+        (holder as FeedAdapter.FeedItemViewHolder).forumCard.performClick()
     }
 }

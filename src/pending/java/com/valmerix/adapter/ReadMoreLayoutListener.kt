@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
 class ReadMoreLayoutListener(private val holder: RecyclerView.ViewHolder) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         with(holder as FeedAdapter.FeedItemViewHolder) {
-            // flag0 makes the collapse run once per binding even if layout fires again.
-            if (flag0) {
-                flag0 = false
+            // questionLayoutPending makes the collapse run once per binding even if layout fires again.
+            if (questionLayoutPending) {
+                questionLayoutPending = false
                 // Text over ten lines is cut to eight; ten lines or fewer stay whole with the
                 // toggle hidden.
-                if (questionText.lineCount > 10) {
-                    seeMore.visibility = View.VISIBLE
-                    ObjectAnimator.ofInt(questionText, "maxLines", 8).setDuration(0).start()
+                if (tvQuestion.lineCount > 10) {
+                    tvSeeMore.visibility = View.VISIBLE
+                    ObjectAnimator.ofInt(tvQuestion, "maxLines", 8).setDuration(0).start()
                 } else {
-                    seeMore.visibility = View.GONE
+                    tvSeeMore.visibility = View.GONE
                 }
             }
-            questionText.viewTreeObserver.removeOnGlobalLayoutListener(this@ReadMoreLayoutListener)
+            tvQuestion.viewTreeObserver.removeOnGlobalLayoutListener(this@ReadMoreLayoutListener)
         }
     }
 }
