@@ -54,22 +54,19 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BuyTogetherViewHolder buyTogetherViewHolder = (BuyTogetherViewHolder) holder;
         // The plan is looked up by the holder's own position rather than the position argument.
-        BundleItem plan = this.plans.get(buyTogetherViewHolder.f());
+        BundleItem plan = this.plans.get(buyTogetherViewHolder.getBindingAdapterPosition());
         BuyTogetherBinding binding = buyTogetherViewHolder.binding;
         binding.tvPackTitle.setText(plan.getTitle().trim());
 
-        com.squareup.picasso.y it = com.squareup.picasso.u.d().f(plan.getImageUrl());
+        com.squareup.picasso.RequestCreator it = com.squareup.picasso.Picasso.get().load(plan.getImageUrl());
         // Sets a flag on the image request before the placeholder is applied.
-        it.c_3 = true;
+        it.noFade();
         Context context = this.context;
         Drawable drawable = context.getResources().getDrawable(R.drawable.infinity_with_confetti);
         // Setting the placeholder drawable is rejected if a placeholder resource is already set on
         // the request.
-        if(it.d_3 != 0) {
-            throw new IllegalStateException("Placeholder image already set.");
-        }
-        it.f = drawable;
-        it.g(binding.ivPackageImg, null);
+        it.placeholder(drawable);
+        it.into(binding.ivPackageImg, null);
         if(this.showBuyNow) {
             binding.tvViewPlans.setText(context.getString(R.string.buy_now));
         }

@@ -1,7 +1,9 @@
 package com.valmerix.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,10 +15,10 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
+import com.valmerix.activity.PaymentBaseActivity;
 import com.valmerix.databinding.ItemHorizontalClassBinding;
 import com.valmerix.datamodels.PackageItem;
 import com.valmerix.util.CommonUtil;
-import com.intuit.sdp.R;
 
 import java.util.ArrayList;
 
@@ -53,7 +55,7 @@ public final class PackageListAdapter extends RecyclerView.Adapter {
 
     @Override
     public PackageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHorizontalClassBinding binding = ItemHorizontalClassBinding.inflate(LayoutInflater.from(activity), parent);
+        ItemHorizontalClassBinding binding = ItemHorizontalClassBinding.inflate(LayoutInflater.from(activity), (RecyclerView) parent);
         return new PackageViewHolder(binding);
     }
 
@@ -149,5 +151,27 @@ public final class PackageListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return packages == null ? 0 : packages.size();
+    }
+    /**
+     * Opens the plans (PaymentBaseActivity) of the package at position for category catId; the
+     * Infinity card (position 0 when isInfinity) opens the category's Infinity plans.
+     */
+    public final void openPlans(int position, String catId) {
+        if (position < 0 || position >= packages.size()) {
+            return;
+        }
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        Bundle bundle = new Bundle();
+        bundle.putString("catId", catId);
+        bundle.putString("catName", prefs.getString("catName", ""));
+        bundle.putString("courseId", "0");
+        bundle.putString("source", courseId);
+        bundle.putInt("bundleId", position == 0 && isInfinity ? 0 : packages.get(position).getBundleId());
+        activity.startActivity(new Intent(activity, PaymentBaseActivity.class).putExtras(bundle));
+    }
+
+    /** openPlans for the category the user has picked (catId in the default preferences). */
+    public final void openPlans(int position) {
+        openPlans(position, PreferenceManager.getDefaultSharedPreferences(activity).getString("catId", "0"));
     }
 }
