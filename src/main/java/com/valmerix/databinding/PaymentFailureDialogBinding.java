@@ -189,4 +189,8 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The PhonePe option's label: its text names the payment route the retry offers. */
+    public TextView getTvPhonePe() {
+        return ViewBindings.findChildViewById(getRoot(), R.id.tvPhonePe);
+    }
 }

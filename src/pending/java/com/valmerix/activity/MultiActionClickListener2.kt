@@ -18,7 +18,6 @@ import com.valmerix.databinding.LearnAndEarnBinding
 import com.valmerix.databinding.MultiDialogBinding
 import com.valmerix.databinding.PaymentFailureDialogBinding
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.model.PurchasesData
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
@@ -155,9 +154,9 @@ class MultiActionClickListener2(
                 ) {
                     (target as SubscriptionPaymentActivity_Depricated).apply {
                         alertDialog?.dismiss()
-                        alertDialog2?.dismiss()
+                        optionsDialog?.dismiss()
                         submitProblem(
-                            (dialogBinding.imageView3 as EditText).text.toString().trim(), false
+                            0, 0, (dialogBinding.imageView3 as EditText).text.toString().trim(), false
                         )
                     }
                 } else {
@@ -203,9 +202,9 @@ class MultiActionClickListener2(
             5 -> {
                 with(target as CourseListAdapter2) {
                     with(payload as CourseListAdapter2.CourseViewHolder) {
-                        // Passes the holder position from i() together with the clicked view.
+                        // Passes the holder position together with the clicked view.
                         itemClickListener.onItemAction(
-                            this.i(),
+                            this.bindingAdapterPosition,
                             v
                         )
                     }
@@ -238,7 +237,7 @@ class MultiActionClickListener2(
                     .putBoolean("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true)
                     .apply()
                 if (alertDialog != null) {
-                    if (!i.mActivity.isFinishing && !i.mActivity.isDestroyed) {
+                    if (!i.requireActivity().isFinishing && !i.requireActivity().isDestroyed) {
                         Toast.makeText(
                             i.requireContext(),
                             "Goal set successfully.",

@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
+import com.valmerix.constant.AppConstants
 import com.valmerix.adapter.BuyTogetherAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.FragmentPlansPurchaseBinding
@@ -597,5 +598,20 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                     }
                 })
         }
+    }
+
+    /** Pays for the selected plan with PhonePe (the payment failure sheet's retry). */
+    fun payWithPhonePe() {
+        startPayment(AppConstants.PHONEPE_OPTION)
+    }
+
+    /** Pays for the selected plan with UPI. */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
+
+    /** Pays for the selected plan through Razorpay with the given option (e.g. card). */
+    fun startRazorpayPayment(option: Int) {
+        startPayment(option)
     }
 }
