@@ -1,11 +1,25 @@
 package com.valmerix.fragment;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
-import com.valmerix.util.CommonUtil;
+import com.valmerix.R;
+import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.retrofit2.APIError;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.ResponseResolver;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,23 +27,35 @@ import java.util.ArrayList;
 
 /**
  * The body of the older course page (CourseActivity_Depricated): the course's recently viewed
- * content and its share sheet. Only what its listeners use is here.
+ * content, its share sheet and its rating. Only what its listeners use is here.
  */
 public class CourseSubFragment extends Fragment {
 
-    /** The launch arguments (courseId, ...); empty until the fragment is created. */
+    /** The launch arguments (courseId, courseName, ...); empty until the fragment is created. */
     public Bundle args = new Bundle();
+    public Activity activity;
     public FirebaseAnalytics analytics;
     public FirebaseAnalytics firebaseAnalytics;
+    public SharedPreferences prefs;
+    public SharedPreferences sharedPrefs;
+    public UserCacheManager userCacheManager;
     /** The share options sheet; each option closes it first. */
     public BottomSheetDialog shareDialog;
-    /** How the course is being shared: 1 the chooser, 3 WhatsApp. */
+    /** How the course is being shared: 1 the share sheet, 3 WhatsApp. */
     public int shareType;
-    /** The course's share link once made; empty before. */
+    /** The course's web link once made; empty before. */
     public String shareLink = "";
     public String courseId = "";
+    /** The rating picked in the rating sheet. */
+    public float rating;
     /** Recently viewed content of the course (ContinueLearningItem). */
     public final ArrayList<Object> recentlyViewed = new ArrayList<>();
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = getActivity();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,6 +66,9 @@ public class CourseSubFragment extends Fragment {
         courseId = args.getString("courseId", "");
         analytics = FirebaseAnalytics.getInstance(requireContext());
         firebaseAnalytics = analytics;
+        prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
+        sharedPrefs = prefs;
+        userCacheManager = new UserCacheManager(requireContext());
         shareDialog = new BottomSheetDialog(requireContext());
     }
 
@@ -48,18 +77,79 @@ public class CourseSubFragment extends Fragment {
     }
 
     /**
-     * Makes the course's share link (the app's store page) and keeps it in shareLink; with share
-     * set it is shared at once through shareWithLink. source names the screen in the share event.
+     * Asks the server for the course's web link and keeps it in shareLink; with share set it is
+     * then shared through shareWithLink (via 0 any app, 1 WhatsApp). linkType is the server's kind
+     * of link.
      */
-    public void createShareLink(int via, int source, boolean share) {
-        shareLink = "https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName();
-        if (share) {
-            shareWithLink(via, shareLink);
+    public void createShareLink(final int via, int linkType, final boolean share) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(courseId, "Id");
+        builder.add(13, "type");
+        builder.add(userCacheManager.getUserId(), "userId");
+        builder.add(prefs.getString("catId", "0"), "catId");
+        builder.add(prefs.getString("catName", "0"), "catName");
+        builder.add(linkType, "linkType");
+        CommonParams params = new CommonParams(builder);
+        RestClient.getNewApi().createWebUrl(params.getMap()).enqueue(
+                new ResponseResolver<WebUrlResponse>(requireActivity(), false, true, "CreateWebUrl", params.toString()) {
+                    @Override
+                    public void success(WebUrlResponse result) {
+                        if (TextUtils.isEmpty(result.getUrl())) {
+                            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+                            return;
+                        }
+                        shareLink = result.getUrl();
+                        if (share) {
+                            shareWithLink(via, shareLink);
+                        }
+                    }
+
+                    @Override
+                    public void onError(APIError error) {
+                    }
+                });
+    }
+
+    /** Shares the course's link as text: via 1 through WhatsApp, any other value any app. */
+    public void shareWithLink(int via, String link) {
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        if (via == 1) {
+            shareIntent.setPackage("com.whatsapp");
+        }
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, args.getString("courseName", "") + " " + link);
+        try {
+            startActivity(Intent.createChooser(shareIntent, "Share using...."));
+        } catch (Exception e) {
+            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
-    /** Shares the course with link: via 0 is the share sheet, 1 WhatsApp (the same sheet here). */
-    public void shareWithLink(int via, String link) {
-        CommonUtil.shareText(getActivity(), args.getString("courseName", "") + "\n" + link);
+    /** Sends the user's rating and comment for the course; below 5 stars a comment is needed. */
+    public void submitRating(String message, float rating) {
+        if (TextUtils.isEmpty(message) && rating != 5f) {
+            Toast.makeText(activity, "Please enter a comment", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        this.rating = rating;
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add(courseId, "CourseId");
+        builder.add(rating, "Rating");
+        builder.add(message, "feedback");
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        CommonParams params = new CommonParams(builder);
+        Bundle bundle = new Bundle();
+        bundle.putString("Screen_Name", "Course Screen");
+        analytics.logEvent("Rating_Given", bundle);
+        RestClient.getNewApi().updateCourseRating(params.getMap()).enqueue(
+                new ResponseResolver<WebUrlResponse>(requireActivity(), "UpdateCourseRating", params.toString()) {
+                    @Override
+                    public void success(WebUrlResponse response) {
+                        Toast.makeText(activity, R.string.feedback_success_message, Toast.LENGTH_LONG).show();
+                    }
+                });
     }
 }
