@@ -111,7 +111,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 bundle.putString("source", "Learn Tab Header Course")
                 bundle.putString(
                     "ad_text",
-                    binding.listHolder.adMainText.getText().toString()
+                    (binding.listHolder as InfinityBannerBinding3).tvAdText.getText().toString()
                 )
 
                 val intent: Intent
@@ -129,7 +129,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val bundle2 = Bundle()
                 bundle2.putString(
                     "Ad_Text",
-                    binding.listHolder.adMainText.getText().toString()
+                    (binding.listHolder as InfinityBannerBinding3).tvAdText.getText().toString()
                 )
                 firebaseAnalytics!!.logEvent(
                     "LearnScr_headerCourseScr_Infinity_Ad_c",

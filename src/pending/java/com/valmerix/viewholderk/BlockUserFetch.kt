@@ -1,7 +1,7 @@
 package com.valmerix.viewholderk
 
 class BlockUserFetch(
-    private val viewModel: CommonViewModel, private val requestParams: HashMap<String, String>
+    private val viewModel: CommonViewModel, private val requestParams: HashMap<String, String?>
 ) {
 
     /**
