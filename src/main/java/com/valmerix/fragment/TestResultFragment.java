@@ -93,4 +93,9 @@ public class TestResultFragment extends Fragment {
         }
         ((ArrayAdapter<?>) solutionsList.getAdapter()).notifyDataSetChanged();
     }
+
+    /** The incorrect-attempts dialog (attempt the wrong ones again / view solutions), once built. */
+    public androidx.appcompat.app.AlertDialog solutionDialog;
+    /** Set once that dialog has been offered, so it is offered only once. */
+    public boolean solutionDialogShown;
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -151,5 +152,37 @@ public class CourseSubFragment extends Fragment {
                         Toast.makeText(activity, R.string.feedback_success_message, Toast.LENGTH_LONG).show();
                     }
                 });
+    }
+
+    /** The filters checked in the course's filter sheet (the checkboxes' texts). */
+    public final ArrayList<String> selectedFilters = new ArrayList<>();
+
+    /** Applies the checked filters: they go into the arguments and the fragment is reloaded. */
+    public void updateFilter() {
+        args.putStringArrayList("filters", new ArrayList<>(selectedFilters));
+        if (isAdded()) {
+            getParentFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        }
+    }
+
+    /** A checkbox of the filter sheet: keeps selectedFilters in step; its apply button calls updateFilter. */
+    public static final class FilterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+        public final CourseSubFragment fragment;
+
+        public FilterCheckedChangeListener(CourseSubFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+            String filter = button.getText().toString();
+            if (isChecked) {
+                if (!fragment.selectedFilters.contains(filter)) {
+                    fragment.selectedFilters.add(filter);
+                }
+            } else {
+                fragment.selectedFilters.remove(filter);
+            }
+        }
     }
 }

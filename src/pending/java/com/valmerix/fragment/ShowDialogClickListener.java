@@ -21,7 +21,7 @@ public final class ShowDialogClickListener implements ViewCallback {
     @Override
     public final void onItemAction(int position, View view) {
         if (position == 0 && !this.fragment.solutionDialogShown) {
-            FirebaseAnalytics.getInstance(this.fragment.context).logEvent("TestResultScr_soln_T_prct_incrt", null);
+            FirebaseAnalytics.getInstance(this.fragment.requireContext()).logEvent("TestResultScr_soln_T_prct_incrt", null);
             TestResultDialogBinding binding = TestResultDialogBinding.inflateIncorrectTest(this.fragment.getLayoutInflater());
             com.valmerix.Course.ClickDispatcher attemptListener = new com.valmerix.Course.ClickDispatcher(this, 11);
             binding.tvAttemptTest.setOnClickListener(attemptListener);

@@ -265,4 +265,15 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
     interface OnItemClickListener {
         fun onItemClick(pos: Int, view: View?)
     }
+
+    /** Told of taps on the ad banners (MultiModeClickListener); the Learn tab sets it. */
+    lateinit var mListener: OnBannerClickListener
+
+    fun setOnBannerClickListener(listener: OnBannerClickListener) {
+        mListener = listener
+    }
+
+    interface OnBannerClickListener {
+        fun onBannerClick(i: Int, view: View)
+    }
 }

@@ -4,6 +4,7 @@
 // ever shown.
 package com.payu.commonui.view.customViews;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
@@ -20,6 +21,10 @@ public class c {
     /** Told the reason once it is submitted; null when nobody listens. */
     public ReasonListener k;
     public RadioGroup radioGroup;
+    /** The same sheet under the name the skip action reads. */
+    public BottomSheetDialogFragment f;
+    /** The reasons' container under the name the skip action reads. */
+    public ViewGroup g;
 
     /** Receiver of the chosen reason: a holds the custom browser fragment it reports to. */
     public static class ReasonListener {
