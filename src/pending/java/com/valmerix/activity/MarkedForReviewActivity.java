@@ -211,14 +211,14 @@ public class MarkedForReviewActivity extends BaseActivity {
         filterDialogBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         filterDialogBinding.rvFilter.setAdapter(mActivity.filterAdapter);
         filterDialogBinding.rvFilter.setNestedScrollingEnabled(false);
-        filterDialogBinding.buttons.tvSubmit.setText(mActivity.getResources().getString(R.string.confirm));
+        filterDialogBinding.headerView.tvConfirm.setText(mActivity.getResources().getString(R.string.confirm));
         // Refreshes the rows so the highlight reflects selectedPosition at the moment the sheet
         // opens.
         if (mActivity.filterAdapter != null) {
             mActivity.filterAdapter.notifyDataSetChanged();
         }
-        filterDialogBinding.buttons.tvSubmit.setOnClickListener(new FilterConfirmListener(mActivity, bottomSheetDialog));
-        filterDialogBinding.buttons.tvCancel.setOnClickListener(new FilterCancelListener(bottomSheetDialog));
+        filterDialogBinding.headerView.tvConfirm.setOnClickListener(new MarkedReviewClickListener(mActivity, bottomSheetDialog));
+        filterDialogBinding.headerView.tvCancel.setOnClickListener(new FilterCancelListener(bottomSheetDialog));
         try {
             // Showing a dialog for a finishing or destroyed activity throws, which can happen when
             // a network reply arrives late.
