@@ -4,6 +4,7 @@ import com.valmerix.commondialog.CommonDialog;
 
 /**
  * Dialog dismiss callback that does nothing.
+ * Dialog listener with no action; the button only closes the dialog.
  */
 public final class NoOpDialogCallback implements CommonDialog.CommonDialogListener {
     @Override
