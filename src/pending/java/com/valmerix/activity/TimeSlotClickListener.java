@@ -41,12 +41,12 @@ public final class TimeSlotClickListener implements View.OnClickListener {
         // the child order must match that list.
         int pos = ((ViewGroup) v.getParent()).indexOfChild(v);
         int currentIndex;
-        for (int i = 0; i < ((RelativeLayout) binding.timeSlots.slotContainer).getChildCount(); i++) {
+        for (int i = 0; i < binding.layoutTimeSlots.rlTimeSlots.getChildCount(); i++) {
             if (i == pos) {
                 // A chip counts as unselected only when its background shares the grey outline's
                 // constant state; clicking a highlighted chip turns it grey again.
-                if (((RelativeLayout) binding.timeSlots.slotContainer).getChildAt(pos).getBackground().getConstantState() == activity.getDrawable(R.drawable.grey_outline_rounded).getConstantState()) {
-                    ((RelativeLayout) binding.timeSlots.slotContainer).getChildAt(pos).setBackground(ContextCompat.getDrawable(activity, R.drawable.blue_fill_selected_corner));
+                if (binding.layoutTimeSlots.rlTimeSlots.getChildAt(pos).getBackground().getConstantState() == activity.getDrawable(R.drawable.grey_outline_rounded).getConstantState()) {
+                    binding.layoutTimeSlots.rlTimeSlots.getChildAt(pos).setBackground(ContextCompat.getDrawable(activity, R.drawable.blue_fill_selected_corner));
                     // The slot time is expected in "h:mm a" form, for example "7:30 PM", which
                     // gives hour "7", minute "30" and marker "PM".
                     String time = ViewUtils.getTimeSlots().get(pos).getTime();
@@ -80,11 +80,11 @@ public final class TimeSlotClickListener implements View.OnClickListener {
                     }
                 }
                 else {
-                    ((RelativeLayout) binding.timeSlots.slotContainer).getChildAt(pos).setBackground(ContextCompat.getDrawable(activity, R.drawable.grey_outline_rounded));
+                    binding.layoutTimeSlots.rlTimeSlots.getChildAt(pos).setBackground(ContextCompat.getDrawable(activity, R.drawable.grey_outline_rounded));
                 }
             }
             else {
-                ((RelativeLayout) binding.timeSlots.slotContainer).getChildAt(i).setBackground(ContextCompat.getDrawable(activity, R.drawable.grey_outline_rounded));
+                binding.layoutTimeSlots.rlTimeSlots.getChildAt(i).setBackground(ContextCompat.getDrawable(activity, R.drawable.grey_outline_rounded));
             }
         }
     }

@@ -15,6 +15,6 @@ public final class CardClickListener implements android.view.View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        owner.listener.onItemAction(holder.i(), holder.binding.cardView);
+        owner.listener.onItemAction(holder.getBindingAdapterPosition(), holder.binding.cardView);
     }
 }

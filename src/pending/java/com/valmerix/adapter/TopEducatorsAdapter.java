@@ -47,13 +47,13 @@ public final class TopEducatorsAdapter extends RecyclerView.Adapter {
         if (position < courses.size()) {
             Course course = courses.get(position);
 
-            ((TextView) holder.binding.logoImage).setText(course.getTitle());
+            ((TextView) holder.binding.logoView).setText(course.getTitle());
             // Images are loaded only into an Activity that is neither finishing nor destroyed. A
             // non-Activity context skips the image.
             if (context != null && context instanceof Activity) {
                 Activity activity = (Activity) context;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    CommonUtil.Companion.loadImage(context, (RoundedImageView) holder.binding.bannerImage, course.getImage(), course.getImage(), "c", true);
+                    CommonUtil.Companion.loadImage(context, (RoundedImageView) holder.binding.ivBannerAd, course.getImage(), course.getImage(), "c", true);
                 }
             }
             // The creator line appears only under PaymentBaseActivity with a non-empty creator

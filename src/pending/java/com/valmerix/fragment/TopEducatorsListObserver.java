@@ -24,7 +24,7 @@ public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core
     public final void onNext(Object value) {
         List educators = (List) value;
         if (educators.size() != 0) {
-            this.presenter.studyPackages.clear();
+            this.presenter.packages.clear();
             int visibleCount;
             // At most 5 rows are shown; "view more" appears only when there are more than 5.
             if (educators.size() > 5) {
@@ -36,10 +36,10 @@ public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core
             }
 
             // The full list is kept, and the adapter's itemCount limits how many rows are shown.
-            this.presenter.studyPackages.addAll(educators);
-            TopEducatorAdapter adapter = this.presenter.studyPackagesAdapter;
+            this.presenter.packages.addAll(educators);
+            TopEducatorAdapter adapter = this.presenter.adapter2;
             adapter.itemCount = visibleCount;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else {
             // An empty response hides the empty view and leaves the previous packages as they
             // were.
