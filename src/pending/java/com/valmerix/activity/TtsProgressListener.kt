@@ -2,7 +2,6 @@ package com.valmerix.activity
 
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
-import androidx.appcompat.view.menu.d
 
 /**
  * Speaks the sentences in order, one utterance per sentence.
@@ -19,7 +18,7 @@ class TtsProgressListener(
     }
 
     override fun onDone(utteranceId: String?) {
-        d.j("tts-Done", utteranceId, "tts")
+        Log.e("tts", "tts-Done" + utteranceId)
         val activity = activity
         activity.onUtteranceDone()
         // Moves the index forward before the bounds check; after the last sentence speaking ends
@@ -32,6 +31,6 @@ class TtsProgressListener(
     }
 
     override fun onError(utteranceId: String?) {
-        d.j("tts-onerror", utteranceId, "tts")
+        Log.e("tts", "tts-onerror" + utteranceId)
     }
 }

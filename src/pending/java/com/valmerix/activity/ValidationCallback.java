@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -33,8 +34,8 @@ public final class ValidationCallback implements ValidationListener {
         // Either key may be missing, in which case the toast shows "null".
         String field = errors.get("field");
         String description = errors.get("description");
-        androidx.compose.foundation.o1.g(new StringBuilder("Validation failed: ").append(field).append(" "),
-                description, "com.example");
+        Log.e("com.example", new StringBuilder("Validation failed: ").append(field).append(" ")
+                .append(description).toString());
         Toast.makeText(activity.context, "Validation: " + field + " " + description, Toast.LENGTH_SHORT).show();
     }
 
