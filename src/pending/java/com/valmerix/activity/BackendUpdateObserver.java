@@ -42,7 +42,7 @@ public final class BackendUpdateObserver implements Observer<Response<BackendUpd
         // and the body is present.
         if (response.errorBody() != null) {
             try {
-                bundle.putString("error", "" + androidx.compose.foundation.gestures.k0.b0(response).a());
+                bundle.putString("error", "" + com.valmerix.retrofit2.ApiErrorParser.parseError(response).getMessage());
                 bundle.putString("code", "" + response.code());
                 response.errorBody().toString();
             } catch (Exception e) {

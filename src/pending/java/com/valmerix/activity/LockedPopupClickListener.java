@@ -26,7 +26,8 @@ public final class LockedPopupClickListener implements View.OnClickListener {
             com.valmerix.util.AlertDialogUtil.showNoInternetAlert(courses.getActivity());
             return;
         }
-        Bundle bundle = androidx.compose.foundation.text.o0.e(courses.analytics, "DocVid_hdr_popup_locked_btn_click", null);
+        Bundle bundle = new Bundle();
+        courses.analytics.logEvent("DocVid_hdr_popup_locked_btn_click", bundle);
         bundle.putString("courseId", courseId);
         bundle.putInt("bundleId", bundleId);
         // The id is sent in the form "cid=<courseId>", for example "cid=42".

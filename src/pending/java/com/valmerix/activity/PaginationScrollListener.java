@@ -20,7 +20,7 @@ public final class PaginationScrollListener extends RecyclerView.OnScrollListene
         // ones.
         if (dy > 0) {
             AllDocsOfCourses allDocsOfCourses = this.courses;
-            allDocsOfCourses.pageIndex = allDocsOfCourses.docsLayoutManager.x();
+            allDocsOfCourses.pageIndex = allDocsOfCourses.docsLayoutManager.getChildCount();
             allDocsOfCourses.pageCount = allDocsOfCourses.docsLayoutManager.getItemCount();
             allDocsOfCourses.pageSize = allDocsOfCourses.docsLayoutManager.findFirstVisibleItemPosition();
         }

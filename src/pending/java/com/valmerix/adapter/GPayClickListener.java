@@ -44,7 +44,7 @@ public final class GPayClickListener implements View.OnClickListener {
                 int lastIndex = this.adapter.lastIndex;
                 String locale = this.adapter.locale;
                 String sessionToken = this.adapter.sessionToken;
-                String mode = this.adapter.mode;
+                int mode = this.adapter.mode;
                 String currencyCode = this.adapter.currencyCode;
                 String source = this.adapter.source;
                 String referrer = this.adapter.referrer;
@@ -60,7 +60,7 @@ public final class GPayClickListener implements View.OnClickListener {
             String secondName = this.adapter.userName;
             int lastIndex = this.adapter.lastIndex;
             String locale = this.adapter.locale;
-            String mode = this.adapter.mode;
+            String mode = String.valueOf(this.adapter.mode);
             String deviceId = this.adapter.deviceId;
             // An empty app version becomes 0.0; any non numeric value throws
             // NumberFormatException.

@@ -19,6 +19,6 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // The position is taken when clicked, so it stays correct after items are inserted or
         // removed.
-        adapter.listener.onItemAction(this.viewHolder.i(), v);
+        adapter.listener.onItemAction(this.viewHolder.getBindingAdapterPosition(), v);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.valmerix.databinding.ReportQuizQuestionBinding;
 import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -29,7 +30,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     final ReportQuizQuestionBinding dialogBinding = binding;
-    String text = androidx.browser.customtabs.a_2.h((EditText) dialogBinding.inputEditText);
+    String text = ((EditText) dialogBinding.inputEditText).getText().toString().trim();
     // The explanation must be longer than 10 characters. For example, "bad answer" (10 characters)
     // is rejected and the sheet stays open.
     if (TextUtils.isEmpty(text) || text.length() <= 10) {
@@ -79,7 +80,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     // Format is "<issues> : <explanation>". With no boxes ticked it starts with " : ".
     builder.add(message + " : " + text, "ErrorMessage");
     final CommonParams commonParams = new CommonParams(builder);
-    androidx.browser.trusted.g.c(commonParams)
+    RestClient.getNewApiInterface()
         .reportQuestion(commonParams.getParams())
         .enqueue(
             new ReportSubmitCallback(
