@@ -17,6 +17,6 @@ public final class ApkPermissionCallback implements CommonDialog.CommonDialogLis
 
     @Override
     public final void onConfirm() {
-        ActivityCompat.requestPermissions(this.activity, DownloadApkActivity.requiredPermissions, 17);
+        ActivityCompat.requestPermissions(this.activity, DownloadApkActivity.storagePermissions, 17);
     }
 }
