@@ -27,7 +27,7 @@ public final class AllDocsKeyListener implements View.OnKeyListener {
       if (act.binding.popupLayout.getVisibility() == View.VISIBLE) {
         act.binding.popupLayout.setVisibility(View.GONE);
       } else if (act.binding.searchBar.getVisibility() == View.VISIBLE
-          || act.binding.noDataLayout.container.getVisibility() == View.VISIBLE) {
+          || act.binding.noDataLayout.getVisibility() == View.VISIBLE) {
         // Leaving search brings back the full document list and clears the query.
         act.showEmptyState(false);
         act.binding.searchResultsList.setVisibility(View.GONE);

@@ -350,4 +350,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
             }
         }
     }
+
+    /** The search bar's query; closing the search with back clears it (AllDocsKeyListener). */
+    public String searchQuery;
 }
