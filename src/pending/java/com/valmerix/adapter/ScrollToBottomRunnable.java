@@ -22,6 +22,6 @@ public final class ScrollToBottomRunnable implements Runnable {
         // The height is read when the runnable runs, so it should be posted after layout has
         // happened.
         final int measuredHeight = layout.getHeight();
-        scrollView.v(measuredHeight + 200);
+        scrollView.smoothScrollTo(0, measuredHeight + 200);
     }
 }
