@@ -58,6 +58,10 @@ public final class MultiDialogBinding implements ViewBinding {
     public final TextView tvFaqHeader;
     public final TextView tvQuotes;
     public final EditText etSearch;
+    public final View faqList;
+    public final View faqTitle;
+    public final View faqDivider;
+    public final View viewMoreLayout;
 
     /**
      * Variant 0, the FAQ dialog: the root is a ScrollView and imageView2 holds a
@@ -95,6 +99,10 @@ public final class MultiDialogBinding implements ViewBinding {
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
         this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
+        this.faqList = ViewBindings.findChildViewById(getRoot(), R.id.faqList);
+        this.faqTitle = ViewBindings.findChildViewById(getRoot(), R.id.faqTitle);
+        this.faqDivider = ViewBindings.findChildViewById(getRoot(), R.id.faqDivider);
+        this.viewMoreLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreLayout);
     }
 
     /**
@@ -133,6 +141,10 @@ public final class MultiDialogBinding implements ViewBinding {
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
         this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
+        this.faqList = ViewBindings.findChildViewById(getRoot(), R.id.faqList);
+        this.faqTitle = ViewBindings.findChildViewById(getRoot(), R.id.faqTitle);
+        this.faqDivider = ViewBindings.findChildViewById(getRoot(), R.id.faqDivider);
+        this.viewMoreLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreLayout);
     }
 
     /**
@@ -171,6 +183,10 @@ public final class MultiDialogBinding implements ViewBinding {
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
         this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
+        this.faqList = ViewBindings.findChildViewById(getRoot(), R.id.faqList);
+        this.faqTitle = ViewBindings.findChildViewById(getRoot(), R.id.faqTitle);
+        this.faqDivider = ViewBindings.findChildViewById(getRoot(), R.id.faqDivider);
+        this.viewMoreLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreLayout);
     }
 
     /**
@@ -209,6 +225,10 @@ public final class MultiDialogBinding implements ViewBinding {
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
         this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
+        this.faqList = ViewBindings.findChildViewById(getRoot(), R.id.faqList);
+        this.faqTitle = ViewBindings.findChildViewById(getRoot(), R.id.faqTitle);
+        this.faqDivider = ViewBindings.findChildViewById(getRoot(), R.id.faqDivider);
+        this.viewMoreLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreLayout);
     }
 
     @Override

@@ -267,4 +267,33 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
         this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
     }
+    /** Video list variant (type 2): the "not viewed" filter chip, tvNotViewed. */
+    public final TextView getNotViewedFilter() {
+        return primaryText;
+    }
+
+    /** Video list variant (type 2): the other chip next to "viewed", tvNotViewed. */
+    public final TextView getOtherFilter() {
+        return primaryText;
+    }
+
+    /** Video list variant (type 2): the "viewed" filter chip, tvViewed. */
+    public final TextView getViewedFilter() {
+        return secondaryText;
+    }
+
+    /** Video list variant (type 2): the content list, rvCourseContents. */
+    public final RecyclerView getVideoRecycler() {
+        return (RecyclerView) listView;
+    }
+
+    /** Video list variant (type 2): the content list, rvCourseContents. */
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) listView;
+    }
+
+    /** Video list variant (type 2): the explore options shown when a filter finds nothing. */
+    public final ExploreOptionsBinding getExploreOptions() {
+        return (ExploreOptionsBinding) imageView;
+    }
 }

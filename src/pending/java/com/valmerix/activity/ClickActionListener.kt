@@ -139,7 +139,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     fragment.binding.notViewedFilter.isSelected = true
                     fragment.firebaseAnalytics.logEvent("SubCourse_vid_fltr_notViewed_click", null)
                     val adapter = fragment.contentListAdapter
-                    com.valmerix.adapter.ContentFilter().filter("0")
+                    com.valmerix.adapter.ContentFilter(adapter).filter("0")
                 } else {
                     fragment.binding.viewedFilter.isSelected = false
                     fragment.binding.notViewedFilter.isSelected = false
@@ -175,8 +175,8 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                 val fragment = target as SelectPlanFragment
                 // The dialog is skipped when the referral text starts with "Coupon codes"
                 // (case-sensitive).
-                if (!kotlin.text.o.u0(fragment.viewBinding!!.referralText.text.toString(), "Coupon codes", false)) {
-                    val planType = fragment.viewModel.planType.value
+                if (!fragment.binding!!.tvApplyReferral.text.toString().startsWith("Coupon codes", false)) {
+                    val planType = fragment.viewModel.planType.toIntOrNull()
                     // Plan type 1 first shows a separate informational dialog on top of the coupon
                     // flow.
                     if (planType != null && planType == 1) {
@@ -206,10 +206,10 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     val builder = CommonParams.Builder()
                     // Adds the user's token and the API key to the request parameters
                     builder.add(fragment.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey")
-                    val model = fragment.viewModel.plansResponse.value?.body()
-                    // plansResponse must already hold a body; a null body throws here before any
+                    val model = fragment.viewModel.paymentData
+                    // paymentData must already be loaded; a null one throws here before any
                     // request is sent.
-                    builder.add(model!!.getCurrencyType(), "currentCurrencyType")
+                    builder.add(model!!.getShowCurrencyType(), "currentCurrencyType")
                     val params = CommonParams(builder)
                     // The wheel spins until CouponFetchCallback handles the response.
                     progressWheel.visibility = View.VISIBLE

@@ -4227,5 +4227,17 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onVideoPlayerCompletion(player: MediaPlayer) {
             Log.d("video_completed", "true")
         }
+
+        /** The header's back button (ClickActionListener action 0). */
+        @JvmStatic
+        fun onCreateBackClick(activity: ContentDisplayActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The options' video-timeline entry (ViewClickHandler kind 0): opens the timeline. */
+        @JvmStatic
+        fun onVideoTimelineTouch(activity: ContentDisplayActivity, view: View?) {
+            activity.onCreateTimelineOpenClick(activity, AnimationUtils.loadAnimation(activity, R.anim.anim_slide_up), view)
+        }
     }
 }

@@ -5710,4 +5710,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         });
     }
+    /** The practice-reminder dialog the drawer's reminder button opens (alertDialog). */
+    public AlertDialog getReminderDialog() {
+        return alertDialog;
+    }
+
+    /** The default preferences (prefs), which keep the study reminder. */
+    public SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
 }

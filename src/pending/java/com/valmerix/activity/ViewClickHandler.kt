@@ -49,7 +49,7 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                         eo.setSelected(true)
                         f.binding.otherFilter.setSelected(false)
                         f.analytics.logEvent("SubCourse_vid_fltr_viewed_click", null)
-                        com.valmerix.adapter.ContentFilter().filter("1")
+                        com.valmerix.adapter.ContentFilter(f.adapter).filter("1")
                     } else {
                         eo.setSelected(false)
                         f.binding.otherFilter.setSelected(false)

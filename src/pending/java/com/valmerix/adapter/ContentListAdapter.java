@@ -449,4 +449,9 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         return new ContentFilter(this);
     }
 
+    /** Shows the given list again, as after clearing a filter (same as setItems). */
+    public final void updateList(ArrayList<ContentItem> arraylist)
+    {
+        setItems(arraylist);
+    }
 }

@@ -521,4 +521,16 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       binding.listView.setVisibility(View.GONE);
     }
   }
+  public FirebaseAnalytics getFirebaseAnalytics() {
+    return analytics;
+  }
+
+  public ContentListAdapter getContentListAdapter() {
+    return adapter;
+  }
+
+  /** The videos of the sub-course, unfiltered. */
+  public ArrayList<ContentItem> getVideoList() {
+    return contentList;
+  }
 }

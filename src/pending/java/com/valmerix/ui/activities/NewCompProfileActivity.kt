@@ -1414,4 +1414,11 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
         const val DEFAULT_VALUE = 0
     }
 
+    /** The more-menu offers the follow entry on every profile this screen shows. */
+    val showFollowOption: Boolean
+        get() = true
+
+    /** True when the menu offers "block" (the user is not blocked yet), as notBlocked. */
+    val canBlock: Boolean?
+        get() = notBlocked
 }

@@ -35,7 +35,7 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
     lateinit var alertDialogCoupons: androidx.appcompat.app.AlertDialog
     private val priceFormat = DecimalFormat("#.##")
     lateinit var mDefaultPreferences: SharedPreferences
-    private lateinit var userCacheManager: UserCacheManager
+    lateinit var userCacheManager: UserCacheManager
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     override fun onResume() {
@@ -291,5 +291,24 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
 
     companion object {
         const val INITIAL_INDEX = 0
+    }
+    /** The coupon dialog that ClickActionListener(12) opens; it is the alertDialogCoupons dialog. */
+    var couponDialog: androidx.appcompat.app.AlertDialog
+        get() = alertDialogCoupons
+        set(value) {
+            alertDialogCoupons = value
+        }
+
+    /** Asks the plans again with [code], so the list shows the prices with its discount. */
+    fun applyCoupon(code: String) {
+        viewModel.couponCode.value = code
+        val builder = com.valmerix.retrofit2.CommonParams.Builder()
+            .add(userCacheManager.getToken(), "token")
+            .add("YOUR_API_KEY", "apiKey")
+            .add(viewModel.paymentData?.getBundleId(), "bundleId")
+            .add(mDefaultPreferences.getString("catId", ""), "catId")
+            .add(code, "couponCode")
+            .add(viewModel.paymentData?.getShowCurrencyType(), "currencyType")
+        viewModel.getSubscriptionPlans(HashMap(com.valmerix.retrofit2.CommonParams(builder).getMap()))
     }
 }
