@@ -169,4 +169,23 @@ public final class FragmentTestBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  /** The "not attempted" filter chip (tvNotAttempted). */
+  public TextView getFilterNotAttempted() {
+    return tvNotAttempted;
+  }
+
+  /** The "attempted" filter chip (tvAttempted). */
+  public TextView getFilterAttempted() {
+    return tvAttempted;
+  }
+
+  /** The test list (rvCourseContents). */
+  public RecyclerView getRecyclerView() {
+    return rvCourseContents;
+  }
+
+  /** The empty state shown when a filter finds nothing (nodataView). */
+  public NoDataViewBinding getEmptyStateLayout() {
+    return nodataView;
+  }
 }

@@ -243,4 +243,8 @@ public final class NoDataViewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  /** The whole empty-state view. */
+  public LinearLayout getEmptyView() {
+    return rootView;
+  }
 }

@@ -577,4 +577,33 @@ public class SubscriptionPaymentData implements Serializable {
             return finalBiYearlyPriceAfterUseEmoney;
         }
     }
+    private String defaultGateway;
+    private boolean isRazorPaySupport;
+    private boolean isPaypalSupport;
+
+    /** The currency the plans are paid in, as shown (showCurrencyType). */
+    public String getCurrency() {
+        return showCurrencyType;
+    }
+
+    public String getDefaultGateway() {
+        return defaultGateway;
+    }
+
+    public String bundleId() {
+        return bundleId;
+    }
+
+    /** Whether the user pays in rupees, that is from an Indian IP (inrCurrency). */
+    public boolean isIndianIp() {
+        return inrCurrency;
+    }
+
+    public boolean isRazorPaySupport() {
+        return isRazorPaySupport;
+    }
+
+    public boolean isPaypalSupport() {
+        return isPaypalSupport;
+    }
 }

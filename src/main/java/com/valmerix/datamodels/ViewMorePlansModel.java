@@ -243,5 +243,16 @@ public class ViewMorePlansModel implements Serializable {
         public String validDate() {
             return validDate;
         }
+
+        private String finalPriceAfterEmoney;
+
+        public String planName() {
+            return planName;
+        }
+
+        /** The plan's price after the user's e-money is used. */
+        public String finalPriceAfterEmoney() {
+            return finalPriceAfterEmoney;
+        }
     }
 }

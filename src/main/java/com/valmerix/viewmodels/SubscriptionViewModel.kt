@@ -117,4 +117,23 @@ class SubscriptionViewModel(@JvmField val repository: MainRepository) : ViewMode
     fun launchUpdatePayuBizDetail(requestParams: HashMap<String, String>) {
         viewModelScope.launch { updatePayuBizDetail(requestParams) }
     }
+    /** Gift recipient's details, sent on to the payment screen. */
+    @JvmField var giftEmail: String = ""
+    @JvmField var giftName: String = ""
+    @JvmField var giftPhone: String = ""
+
+    fun plans() = plans
+
+    fun paymentData() = paymentData
+
+    /** The chosen plan's position (selectedPlanPosition). */
+    var selectedIndex: Int
+        get() = selectedPlanPosition
+        set(value) {
+            selectedPlanPosition = value
+        }
+
+    /** The code applied to the plans (couponCode), passed on as inviteCode. */
+    val inviteCode: MutableLiveData<String>
+        get() = couponCode
 }

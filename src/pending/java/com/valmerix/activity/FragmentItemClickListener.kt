@@ -9,7 +9,6 @@ import com.valmerix.R
 import com.valmerix.callback.ViewCallback
 import com.valmerix.fragment.ExploreCourseFragment
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.util.CourseNavigator
 import com.valmerix.util.ReminderUtils
 
@@ -127,7 +126,7 @@ class FragmentItemClickListener(val fragment: Fragment, val kind: Int) : ViewCal
                             java.lang.String.valueOf(position)
                         )
                         frag.analytics.logEvent("Learn_Screen_MyCourse_Click", bundle)
-                        CourseNavigator.openCourse(frag.activity, course.courseId)
+                        CourseNavigator.openCourse(frag.activity, course!!.courseId)
                     }
                 }
             }

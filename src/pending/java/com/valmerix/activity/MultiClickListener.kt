@@ -56,7 +56,7 @@ class MultiClickListener(
                     fragment.binding.filterAttempted.isSelected = false
                     fragment.binding.filterNotAttempted.isSelected = true
                     fragment.analytics.logEvent("SubCourse_test_fltr_notAtmpt_click", null)
-                    com.valmerix.adapter.ContentFilter().filter("0")
+                    com.valmerix.adapter.ContentFilter(fragment.contentAdapter).filter("0")
                 } else {
                     fragment.binding.filterAttempted.isSelected = false
                     fragment.binding.filterNotAttempted.isSelected = false

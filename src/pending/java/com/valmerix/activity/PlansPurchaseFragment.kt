@@ -598,4 +598,11 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                 })
         }
     }
+    /** Payment steps of this screen; none until a payment flow sets them up. */
+    @JvmField var payUtilUseCases: com.valmerix.util.PayUtilUseCases? = null
+
+    /** Pays for the selected plan with UPI (the ask-someone popup's UPI choice). */
+    fun startUpiPayment() {
+        startPayment(gpayOptionId)
+    }
 }

@@ -86,7 +86,7 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 (target as Snackbar).let { sn ->
                     val intent = Intent(AppPopups.appContext, MySavedListActivity::class.java)
                     AppPopups.appContext.startActivity(intent)
-                    sn.b(3)
+                    sn.dismiss()
                 }
 
             9 -> // UnAttemptedTestFragment

@@ -201,4 +201,6 @@ public class QuizScoreFragment extends Fragment {
         RestClient.getNewApi().getAllTestRanksList(params.getMap())
                 .enqueue(new TestRanksResolver(this, requireActivity()));
     }
+    /** The prompt this page shows over the result (its practice-incorrect choice closes it). */
+    public android.app.Dialog dialog;
 }

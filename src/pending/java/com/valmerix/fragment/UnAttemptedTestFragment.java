@@ -625,4 +625,8 @@ public class UnAttemptedTestFragment extends Fragment {
             binding.noDataLayout.container.setVisibility(View.GONE);
         }
     }
+    /** The activity this fragment is shown in. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 }

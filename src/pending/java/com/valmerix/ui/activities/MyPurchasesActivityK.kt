@@ -760,4 +760,24 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
             }
         }
     }
+    /** Time of the last tap on the included courses' view-all link; taps within a second are ignored. */
+    var lastClickTime: Long = 0
+
+    /** Taps on that link so far. */
+    var clickCount = 0
+
+    /** The category whose included courses are shown. */
+    val selectedPosition: Int
+        get() = selectedCategoryIndex
+
+    /** The purchases the screen shows. */
+    val selectedPurchasesData: MyPurchaseNew?
+        get() = myPurchaseNew
+
+    /** View-all of the included courses: loads the next page of category [position]'s courses. */
+    fun onPurchaseClicked(position: Int, data: MyPurchaseNew?) {
+        if (data == null) return
+        pageNumber++
+        loadCategoryCourses(position, data)
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.math.abs
 
 class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(FragmentLayputSelectPlanBinding::inflate) {
     private var planAdapter: ViewMorePlansAdapter? = null
-    private var totalPayable = 0.0
+    var totalPayable = 0.0
     lateinit var viewModel: SubscriptionViewModel
     lateinit var plansList: List<ViewMorePlansModel.PlanItem>
     lateinit var alertDialogCoupons: androidx.appcompat.app.AlertDialog
@@ -311,4 +311,6 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
             .add(viewModel.paymentData?.getShowCurrencyType(), "currencyType")
         viewModel.getSubscriptionPlans(HashMap(com.valmerix.retrofit2.CommonParams(builder).getMap()))
     }
+    val defaultPreferences: SharedPreferences
+        get() = mDefaultPreferences
 }
