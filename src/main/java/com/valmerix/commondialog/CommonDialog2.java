@@ -69,4 +69,14 @@ public class CommonDialog2 {
             dialog.dismiss();
         }
     }
+    /** Told when the dialog's button is tapped, before the dialog closes. */
+    public interface ButtonClickListener {
+        void onButtonClick();
+    }
+
+    public ButtonClickListener clickListener;
+
+    public AlertDialog getDialog() {
+        return dialog;
+    }
 }

@@ -138,4 +138,8 @@ public final class CourseDocVideoBinding implements ViewBinding {
         // appended to the message.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+    /** The loading row shown while a list loads (loadingView). */
+    public final LinearLayout getProgressView() {
+        return loadingView;
+    }
 }

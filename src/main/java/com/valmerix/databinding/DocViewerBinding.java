@@ -219,6 +219,7 @@ public final class DocViewerBinding implements ViewBinding {
    */
   @NonNull
   public final NestedScrollView scrollRoot;
+  public final DocRatingContentBinding ratingContent;
 
   /**
    * Parameters are positional, and many of them share a type, such as ivReport and ivReport2 or
@@ -313,6 +314,7 @@ public final class DocViewerBinding implements ViewBinding {
     this.viewMoreTimelineText = tvViewMoreTimeline;
     this.vv1View = vv1;
     this.vvarcView = vvarc;
+    this.ratingContent = ViewBindings.findChildViewById(getRoot(), R.id.ratingContent) != null ? DocRatingContentBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.ratingContent)) : null;
   }
 
   /**

@@ -48,6 +48,10 @@ public final class LearnMoreCardBinding implements ViewBinding {
     public final ImageView ivBackButton;
     public final TextView tvTitle;
     public final TextView placeholderText;
+    public final TextView tvNotViewed;
+    public final TextView tvViewed;
+    public final androidx.recyclerview.widget.RecyclerView rvDocuments;
+    public final NoDataViewBinding emptyLayout;
 
     /**
      * The caller supplies the variant, which must be 0 or 1; any other value makes getRoot cast
@@ -69,6 +73,10 @@ public final class LearnMoreCardBinding implements ViewBinding {
         this.ivBackButton = ViewBindings.findChildViewById(getRoot(), R.id.ivBackButton);
         this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
         this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
+        this.tvNotViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvNotViewed);
+        this.tvViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvViewed);
+        this.rvDocuments = ViewBindings.findChildViewById(getRoot(), R.id.rvDocuments);
+        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout) != null ? NoDataViewBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout)) : null;
     }
 
     public LearnMoreCardBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
@@ -88,6 +96,10 @@ public final class LearnMoreCardBinding implements ViewBinding {
         this.ivBackButton = ViewBindings.findChildViewById(getRoot(), R.id.ivBackButton);
         this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
         this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
+        this.tvNotViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvNotViewed);
+        this.tvViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvViewed);
+        this.rvDocuments = ViewBindings.findChildViewById(getRoot(), R.id.rvDocuments);
+        this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout) != null ? NoDataViewBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout)) : null;
     }
 
 

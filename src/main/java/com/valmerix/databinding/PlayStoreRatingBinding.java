@@ -88,4 +88,8 @@ public final class PlayStoreRatingBinding implements ViewBinding {
                 return (LinearLayout) this.root;
         }
     }
+    /** The prompt's row of choices (llPlayStoreRating), found in the bound view. */
+    public LinearLayout getLlPlayStoreRating() {
+        return ViewBindings.findChildViewById(getRoot(), R.id.llPlayStoreRating);
+    }
 }

@@ -122,4 +122,7 @@ public class BundleItem implements Serializable {
     public void setShowDivider(String showDivider) {
         this.showDivider = showDivider;
     }
+    public String bundleId() {
+        return getBundleId();
+    }
 }

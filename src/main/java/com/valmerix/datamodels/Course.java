@@ -477,4 +477,34 @@ public class Course implements Serializable {
     public void setFreeCurrently(boolean freeCurrently) {
         this.freeCurrently = freeCurrently;
     }
+    public String courseId() {
+        return courseId;
+    }
+
+    public String subjectName() {
+        return subjectName;
+    }
+
+    /** The course's name, or its title when it has none. */
+    public String courseName() {
+        return name != null ? name : title;
+    }
+
+    public String title() {
+        return title;
+    }
+
+    /** The course id as a number; 0 when it is not one. */
+    public int numericId() {
+        try {
+            return Integer.parseInt(courseId != null ? courseId.trim() : id);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A paid course: one that is not free at the moment. */
+    public boolean isPaidCourse() {
+        return !freeCurrently;
+    }
 }

@@ -50,4 +50,7 @@ public class CourseChapter implements Serializable {
     public void setCatId(String catId) {
         this.catId = catId;
     }
+    public String courseId() {
+        return courseId;
+    }
 }

@@ -740,4 +740,7 @@ public class UserProfile implements Serializable {
     public void refresh() {
         cached = false;
     }
+    public ArrayList<CourseChapter> enrolledCourses() {
+        return enrolledCourses;
+    }
 }

@@ -350,4 +350,8 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
             }
         }
     }
+    /** The page's binding, whose loading row a course tap hides. */
+    public CourseDocVideoBinding getItemLayoutBinding() {
+        return binding;
+    }
 }

@@ -33,7 +33,7 @@ class BackClickListener(
             // Resets the pager to the first card before updating the index, so the index is
             // computed from card 0.
             10 -> {
-                (list as FlashCardActivityNew).binding.pagerFlip.currentItem = 0
+                (list as FlashCardActivityNew).flashCardBinding.vPagerFlashCard.currentItem = 0
                 list.updateCardIndex()
                 list.firebaseAnalytics.logEvent("FlashCard_restart_btn_click", null)
             }

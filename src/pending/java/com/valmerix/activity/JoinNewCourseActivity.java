@@ -1743,4 +1743,6 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         }
     }
 
+    /** The dialog the chooser has open, if any (BackClickListener key 2 closes it). */
+    public android.app.Dialog dialog;
 }

@@ -207,7 +207,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         binding.limitText.setText(String.format(getString(R.string.you_have_selected) + " %s" + getString(R.string.click_on_proceed), catName));
 
         binding.headerLayout.ivBackButton.setVisibility(View.VISIBLE);
-        binding.headerLayout.ivBackButton.setOnClickListener(new BackClickListener(this));
+        binding.headerLayout.ivBackButton.setOnClickListener(new BackClickListener2(this));
 
         binding.noInternetLayout.placeholderText.setOnClickListener(new ActivityCaseRunnable(this, 1));
 

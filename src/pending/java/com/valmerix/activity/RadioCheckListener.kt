@@ -59,7 +59,7 @@ class RadioCheckListener(private val target: Any, private val kind: Int
                             val playStoreRatingLayoutBinding = activity.ratingBinding?.ratingContent!!.playStoreRating
                             playStoreRatingLayoutBinding.llPlayStoreRating.visibility = View.VISIBLE
                             playStoreRatingLayoutBinding.tvOkay?.setOnClickListener(
-                                DocViewerClickHandler(activity, 3)
+                                DocViewerClickHandler(3, activity)
                             )
                             playStoreRatingLayoutBinding.tvNotNow?.setOnClickListener(
                                 DocViewerClickHandler2(activity, 3)

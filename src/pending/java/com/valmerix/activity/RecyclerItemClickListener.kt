@@ -105,10 +105,10 @@ class RecyclerItemClickListener(
                         val bundleId = f.bundleId.toInt()
                         fragment.fetchCoursesForBundle(bundleId)
                     }
-                    // The selection is stored before g is called on the adapter, so the adapter
+                    // The selection is stored before the adapter is told of the change, so the adapter
                     // sees the new position.
                     fragment.planAdapter3!!.selectedPosition = position
-                    fragment.planAdapter3!!.g()
+                    fragment.planAdapter3!!.notifyDataSetChanged()
                 }
             }
             else -> {

@@ -688,4 +688,17 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
     public void onPause() {
         super.onPause();
     }
+    /** The document list's adapter. */
+    public ContentListAdapter getAdapterDoc() {
+        return adapter;
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    /** The documents of the sub-course, unfiltered. */
+    public ArrayList<ContentItem> getData() {
+        return contentList;
+    }
 }

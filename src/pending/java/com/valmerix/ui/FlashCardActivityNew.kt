@@ -55,7 +55,7 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
     private val viewModel: FlashCardViewModel by viewModels()
     lateinit var userCacheManager: UserCacheManager
     private var timeSpentSource: String = ""
-    private val flashCardBinding get() = binding as ActivityFlashCardBinding
+    val flashCardBinding get() = binding as ActivityFlashCardBinding
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var flashCardAdapter: FlashCardSlidesAdapter? = null
     private val tag = FlashCardActivityNew::class.java.name
@@ -420,5 +420,9 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
 
     fun analytics(): FirebaseAnalytics {
         return firebaseAnalytics
+    }
+    /** Tells the card counter which card the pager shows now. */
+    fun updateCardIndex() {
+        viewModel.countLiveData.postValue(flashCardBinding.vPagerFlashCard.currentItem)
     }
 }

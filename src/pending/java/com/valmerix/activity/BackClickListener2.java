@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Logs the back event, then closes the course chooser.
  */
-public final class BackClickListener implements View.OnClickListener {
+public final class BackClickListener2 implements View.OnClickListener {
     public final JoinNewCourseActivity2 activity;
 
-    public BackClickListener(JoinNewCourseActivity2 activity) {
+    public BackClickListener2(JoinNewCourseActivity2 activity) {
         this.activity = activity;
     }
 
