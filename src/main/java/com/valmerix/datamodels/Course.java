@@ -507,4 +507,11 @@ public class Course implements Serializable {
     public boolean isPaidCourse() {
         return !freeCurrently;
     }
+    public String getCourseName() {
+        return courseName();
+    }
+    /** The user's state in the course: enrolled or not. */
+    public boolean getCourseStatus() {
+        return isEnrolled;
+    }
 }

@@ -380,4 +380,19 @@ public class FeedItem2 implements Serializable {
     public void markSaved() {
         saved = true;
     }
+    public int feedType() {
+        return feedType;
+    }
+
+    public long contentId() {
+        return contentId;
+    }
+
+    public String testId() {
+        return testId;
+    }
+
+    public String courseId() {
+        return courseId;
+    }
 }

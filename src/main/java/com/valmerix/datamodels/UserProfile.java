@@ -743,4 +743,7 @@ public class UserProfile implements Serializable {
     public ArrayList<CourseChapter> enrolledCourses() {
         return enrolledCourses;
     }
+    public String name() {
+        return getName();
+    }
 }

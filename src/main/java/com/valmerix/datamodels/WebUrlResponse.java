@@ -228,4 +228,7 @@ public class WebUrlResponse implements Serializable {
     public void setEmoneyAmount(int emoneyAmount) {
         this.emoneyAmount = emoneyAmount;
     }
+    public String webUrl() {
+        return webUrl;
+    }
 }

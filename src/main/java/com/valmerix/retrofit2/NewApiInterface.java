@@ -639,4 +639,8 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getUserQuestions")
     Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
+    /** Reports another user (userId) with the reporter's comment; the other profile's report sheet. */
+    @FormUrlEncoded
+    @POST("reportUser")
+    Call<WebUrlResponse> reportUser(@FieldMap Map<String, String> params);
 }

@@ -176,4 +176,9 @@ public class UserCacheManager {
     public void clearUserData() { clear(); }
     public void clearUserProfile() { clear(); }
     public void clearCache() { clear(); }
+    /** The signed-in user's e-mail; "" when nobody is signed in. */
+    public String getUserEmail() {
+        UserProfile user = getUserData();
+        return user == null || user.getEmail() == null ? "" : user.getEmail();
+    }
 }

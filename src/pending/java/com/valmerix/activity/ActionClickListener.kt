@@ -101,7 +101,7 @@ class ActionClickListener(
             6 -> { // CategoryAdapter4 (ViewHolder)
                 val catAdapter4 = target as CategoryAdapter4
                 val vh = payload as CategoryAdapter4.ViewHolder
-                val position = vh.i()
+                val position = vh.bindingAdapterPosition
                 // A negative position means the holder is no longer bound to an item, so the click
                 // is dropped.
                 if (position > -1) {
@@ -114,14 +114,14 @@ class ActionClickListener(
                 val vh = payload as ItemClickAdapter2.ViewHolder
                 // Unlike the other adapters, no position check is made here, so a negative
                 // position reaches the listener.
-                iclA2.listener.onItemAction(vh.i(), v)
+                iclA2.listener.onItemAction(vh.bindingAdapterPosition, v)
             }
 
             8 -> { // CategoryFilterAdapter (ViewHolder)
                 val cfA = target as CategoryFilterAdapter
                 val vh = payload as CategoryFilterAdapter.ViewHolder
 
-                val position = vh.i()
+                val position = vh.bindingAdapterPosition
                 // The selection is updated and redrawn before the listener is told, so the
                 // listener sees the new selectedPosition.
                 if (position > -1 && position < cfA.items.size) {

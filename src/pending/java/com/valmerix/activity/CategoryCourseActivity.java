@@ -91,4 +91,18 @@ public class CategoryCourseActivity extends AppCompatActivity {
                     }
                 });
     }
+    /** Loads the courses of category [catId] (the retry after a failed load). */
+    public void loadCourses(String catId) {
+        this.catId = catId;
+        loadCourses();
+    }
+
+    /** Holds the screen whose failed course request a retry button repeats (ActionClickListener action 0). */
+    public static final class CategoryResponseResolver {
+        public final CategoryCourseActivity this0;
+
+        public CategoryResponseResolver(CategoryCourseActivity activity) {
+            this.this0 = activity;
+        }
+    }
 }

@@ -4239,5 +4239,19 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onVideoTimelineTouch(activity: ContentDisplayActivity, view: View?) {
             activity.onCreateTimelineOpenClick(activity, AnimationUtils.loadAnimation(activity, R.anim.anim_slide_up), view)
         }
+
+        /** The referral demo sheet's close button (ActionClickListener action 1). */
+        @JvmStatic
+        fun onReferralDemoCloseClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                dialog.dismiss()
+            }
+        }
+
+        /** The special-offer button: plays [animation] on the button that was tapped. */
+        @JvmStatic
+        fun onAnimatedButtonClick(activity: ContentDisplayActivity, animation: Animation, view: View?) {
+            view?.startAnimation(animation)
+        }
     }
 }

@@ -68,7 +68,7 @@ class ShareClickListener(private val adapter: FeedAdapter, private val item: Fee
         val req = CommonParams.Builder()
         req.add(adapter.userCache.getToken(), "token"); req.add("YOUR_API_KEY", "apiKey")
         req.add(contentId, "Id"); req.add(contentType, "type")
-        androidx.constraintlayout.helper.widget.a_2.h(adapter.userCache, req, "userId")
+        req.add(adapter.userCache.getUserId(), "userId")
         val prefs = adapter.prefs
         req.add(prefs.getString("catId", "0"), "catId")
         val params = CommonParams(req.add(prefs.getString("catName", "0"), "catName").add(linkType, "linkType"))

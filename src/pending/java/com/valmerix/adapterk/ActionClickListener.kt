@@ -12,7 +12,6 @@ import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
 import com.valmerix.databinding.SliderDialogBinding
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.util.CommonUtil
 

@@ -108,6 +108,10 @@ public class QuizScoreFragment extends Fragment {
             quizName = args.getString("quizName", "");
             courseId = args.getString("courseId", "");
             showPopup = args.getBoolean("showPopup", false);
+            catId = args.getString("catId", "");
+            catName = args.getString("catName", "");
+            bundleId = args.getInt("bundleId", 0);
+            isInfinity = args.getBoolean("isInfinity", false);
         }
         // The flag is shared by every result screen: start this one from "declared".
         sharedCallback.setValue(false);
@@ -203,4 +207,9 @@ public class QuizScoreFragment extends Fragment {
     }
     /** The prompt this page shows over the result (its practice-incorrect choice closes it). */
     public android.app.Dialog dialog;
+    /** The course's category, bundle and infinity flag, passed on to payment and the next content. */
+    public String catId = "";
+    public String catName = "";
+    public int bundleId;
+    public boolean isInfinity;
 }

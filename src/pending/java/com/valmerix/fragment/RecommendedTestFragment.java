@@ -299,4 +299,12 @@ public class RecommendedTestFragment extends Fragment {
             }
         });
     }
+    /** Holds the page whose popular tests a row tap opens (MultiCaseClickListener's last case). */
+    public static final class PopularTestsResolver {
+        public final RecommendedTestFragment fragment;
+
+        public PopularTestsResolver(RecommendedTestFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 }

@@ -214,4 +214,8 @@ public class PaymentUtil {
             return 0;
         }
     }
+    /** The screen this helper works for, when it was made with one. */
+    public android.app.Activity getActivity() {
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
+    }
 }

@@ -42,6 +42,7 @@ final class AccountMethods {
         t.add("followUnFollow", this::followUnFollow);
         t.add("followUnFollowRepo", this::followUnFollow);
         t.add("blockUser", this::blockUser);
+        t.add("reportUser", this::reportUser);
         t.add("getBlockUser", ApiMethods.listIn("users", this::getBlockUser));
         t.add("getUserCurrencyTypeAndSymbol", this::currency);
         t.add("generateCode", this::generateCode);
@@ -482,6 +483,18 @@ final class AccountMethods {
         }
         u.following.add(o.id);
         return "Followed";
+    }
+
+    /** A report of another user: kept with the reporter's comment for review. */
+    private Object reportUser(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.User o = other(c);
+        if (o == u) {
+            throw ApiException.badRequest("You can't report yourself");
+        }
+        c.require("comment");
+        store.record(u, "reportUser", c.params.asMap());
+        return Json.ok("Thanks, we will look into it");
     }
 
     private Object blockUser(ApiMethods.Call c) {

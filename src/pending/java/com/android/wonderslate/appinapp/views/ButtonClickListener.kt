@@ -134,7 +134,7 @@ class ButtonClickListener(private val kind: Int, private val target: Any, privat
                     val commonParams = CommonParams(builder)
                     // Enqueued asynchronously; the callback receives the params' string form along
                     // with the activity.
-                    RestClient.newApi.reportUser(commonParams.`val`()).enqueue(NewCompProfileActivity.ReportUserResolver(activity, commonParams.toString()))
+                    RestClient.getNewApi().reportUser(commonParams.getMap()).enqueue(com.valmerix.ui.activities.ReportUserResolver(activity, commonParams.toString()))
                 }
             }
         }

@@ -18,7 +18,6 @@ import com.valmerix.adapter.ClassTestListAdapter
 import com.valmerix.adapter.DiscussQuestionAdapter
 import com.valmerix.adapter.FeedAdapter
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.ui.AnalysisFragNewKot
 import com.valmerix.util.ReminderUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -89,8 +88,8 @@ class MultiActionClickListener(
                 val holder = extra as ClassTestListAdapter.RadioOptionViewHolder
                 // The radio button is forced on before the callback so the row shows as selected
                 // even when the click landed outside the button.
-                if (!(holder.binding.radioButton as RadioButton).isChecked) (holder.binding.radioButton as RadioButton).isChecked = true
-                adapter.callback.onItemClick(holder.i(), v)
+                if (!holder.tvTestFilter.isChecked) holder.tvTestFilter.isChecked = true
+                adapter.callback.onItemAction(holder.bindingAdapterPosition, v)
             }
             6 -> {
                 val adapter = target as DiscussQuestionAdapter
@@ -113,7 +112,7 @@ class MultiActionClickListener(
             8 -> {
                 val adapter = target as CourseListAdapter
                 val holder = extra as CourseListAdapter.FilterViewHolder
-                adapter.callback.onItemClick(holder.i(), v)
+                adapter.callback.onItemClick(holder.bindingAdapterPosition, v)
             }
             9 -> {
                 val frag = target as LearnFragmentNew
