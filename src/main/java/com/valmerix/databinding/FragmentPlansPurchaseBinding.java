@@ -64,6 +64,10 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
 
   @NonNull
   public final PaymentSuccessBinding paymentSuccess;
+    public final androidx.recyclerview.widget.RecyclerView rvBuyTogether;
+    public final View buyTogetherLoader;
+    public final View viewMoreBuyTogether;
+    public final LinearLayout buyTogetherLayout;
 
   public FragmentPlansPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingView, @NonNull LinearLayout errorView, @NonNull TextView titleText, @NonNull LinearLayout planLayout, @NonNull LinearLayout buttonLayout, @NonNull TextView priceText, @NonNull LinearLayout discountLayout, @NonNull TextView amountText, @NonNull WebView webView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout, @NonNull FrameLayout loadingOverlay, @NonNull PaymentSuccessBinding paymentSuccess) {
     this.rootView = rootView;
@@ -81,6 +85,10 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.loadingOverlay = loadingOverlay;
     this.paymentSuccess = paymentSuccess;
+        this.rvBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.rvBuyTogether);
+        this.buyTogetherLoader = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLoader);
+        this.viewMoreBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreBuyTogether);
+        this.buyTogetherLayout = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLayout);
   }
 
   @Override

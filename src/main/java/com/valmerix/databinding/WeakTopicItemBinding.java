@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -20,10 +21,18 @@ public final class WeakTopicItemBinding implements ViewBinding {
   /** The root view, for callers that read it as a field. */
   @NonNull
   public final LinearLayout root;
+    public final TextView tvTitle;
+    public final TextView tvSubTitle;
+    public final TextView tvPractice;
+    public final LinearLayout llViewAll;
 
   public WeakTopicItemBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.root = rootView;
+        this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
+        this.tvSubTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvSubTitle);
+        this.tvPractice = ViewBindings.findChildViewById(getRoot(), R.id.tvPractice);
+        this.llViewAll = ViewBindings.findChildViewById(getRoot(), R.id.llViewAll);
   }
 
   @Override

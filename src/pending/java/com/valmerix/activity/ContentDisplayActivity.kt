@@ -4253,5 +4253,30 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onAnimatedButtonClick(activity: ContentDisplayActivity, animation: Animation, view: View?) {
             view?.startAnimation(animation)
         }
+
+        /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
+        @JvmStatic
+        fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {
+            activity.onQuestionOptionSelected(view, position)
+        }
+
+        /**
+         * The feedback sheet's submit (DialogActionClickListener action 0): feedback longer than 12
+         * characters is sent with the rating and the sheet held in [sheetRef] closes.
+         */
+        @JvmStatic
+        fun onFeedbackSubmitClick(
+            activity: ContentDisplayActivity,
+            feedback: com.valmerix.databinding.BottomPdfFeedbackDialogBinding,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            view: View
+        ) {
+            if (feedback.etComment.text.toString().length > 12) {
+                activity.apiCallForRating(feedback.etComment, feedback.etComment.text.toString().trim { it <= ' ' }, false)
+                (sheetRef.element as? android.app.Dialog)?.dismiss()
+            } else {
+                Toast.makeText(activity, "Please give some feedback", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 }

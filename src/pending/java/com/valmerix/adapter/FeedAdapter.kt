@@ -266,6 +266,26 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             view.findViewById<LinearLayout>(R.id.llButtonLayout)
             view.findViewById<EditText>(R.id.etReferralCode)
         }
+
+        /** The answer still has to be measured and collapsed once (answerLayoutPending). */
+        var flag1: Boolean
+            get() = answerLayoutPending
+            set(value) {
+                answerLayoutPending = value
+            }
+
+        /** The answer is shown whole (answerExpanded). */
+        var flag3: Boolean
+            get() = answerExpanded
+            set(value) {
+                answerExpanded = value
+            }
+
+        val answerText: TextView
+            get() = tvAnswer
+
+        val seeMore2: TextView
+            get() = tvSeeMore2
     }
 
     override fun getItemViewType(position: Int): Int {

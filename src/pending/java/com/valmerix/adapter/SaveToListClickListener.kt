@@ -19,7 +19,7 @@ class SaveToListClickListener(private val adapter: FeedAdapter, private val item
         val systemTime = System.currentTimeMillis()
         // Clicks within one second of the last accepted one are dropped; pendingId on the adapter
         // holds that time, so the limit spans all rows.
-        if (systemTime - adapter.pendingId > 1000) {
+        if (systemTime - (adapter.pendingId ?: 0L) > 1000) {
             adapter.pendingId = systemTime
             val contentId: String
             val type: String
@@ -55,8 +55,8 @@ class SaveToListClickListener(private val adapter: FeedAdapter, private val item
                         Toast.makeText(adapter.activity, "Saved to your list", Toast.LENGTH_SHORT).show()
                         with(holder as FeedAdapter.FeedItemViewHolder) {
                             // Disabling the layout stops a second save of the same row.
-                            saveLayout.isEnabled = false
-                            saveTextView.setText(R.string.saved)
+                            llSave.isEnabled = false
+                            tvSave.setText(R.string.saved)
                             item.markSaved()
                         }
                     }

@@ -3,7 +3,7 @@ package com.valmerix.fragment
 import com.valmerix.datamodels.Test
 
 /**
- * Kind 0 orders Test items by sortOrder; any other kind delegates to b.a on the two items.
+ * Kind 0 orders Test items by sortOrder; any other kind compares the two SDK reports by time.
  */
 class SortedComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int = when (kind) {
@@ -14,14 +14,14 @@ class SortedComparator(private val kind: Int) : Comparator<Any?> {
         }
 
         else -> {
-            val b1 = o1 as com.facebook.internal.instrument.b
-            val b2 = o2 as com.facebook.internal.instrument.b
+            val b1 = o1 as com.facebook.internal.instrument.InstrumentData
+            val b2 = o2 as com.facebook.internal.instrument.InstrumentData
             // Guarded by the Facebook SDK crash shield
-            if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.internal.instrument.anrreport.c::class.java)) {
+            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.internal.instrument.anrreport.ANRHandler::class.java)) {
                 try {
-                    b1.a(b2)
+                    b1.compareTo(b2)
                 } catch (e: Throwable) {
-                    com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.internal.instrument.anrreport.c::class.java, e)
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.internal.instrument.anrreport.ANRHandler::class.java)
                     // A thrown comparison, or a shield that is already active, makes the pair
                     // compare equal, so the sort order may be incomplete but the sort never fails.
                     0

@@ -108,7 +108,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
     }
 
     private val popularList = arrayListOf<Popular>()
-    private val teacherCourseList = arrayListOf<AllCourse>()
+    val teacherCourseList = arrayListOf<AllCourse>()
     private val createdCourseList = arrayListOf<CreatedCoursesResponse.CreatedCourse>()
 
     private val teacherUploadedContent = arrayListOf<UploadedTeachcontent>()
