@@ -68,6 +68,7 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     public final View buyTogetherLoader;
     public final View viewMoreBuyTogether;
     public final LinearLayout buyTogetherLayout;
+    public final TextView paymentOptionsButton;
 
   public FragmentPlansPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingView, @NonNull LinearLayout errorView, @NonNull TextView titleText, @NonNull LinearLayout planLayout, @NonNull LinearLayout buttonLayout, @NonNull TextView priceText, @NonNull LinearLayout discountLayout, @NonNull TextView amountText, @NonNull WebView webView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout, @NonNull FrameLayout loadingOverlay, @NonNull PaymentSuccessBinding paymentSuccess) {
     this.rootView = rootView;
@@ -89,6 +90,7 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
         this.buyTogetherLoader = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLoader);
         this.viewMoreBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreBuyTogether);
         this.buyTogetherLayout = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLayout);
+        this.paymentOptionsButton = ViewBindings.findChildViewById(getRoot(), R.id.paymentOptionsButton);
   }
 
   @Override

@@ -116,4 +116,8 @@ public final class InsightItemBinding implements ViewBinding {
     this.insightText = insightText;
     this.layoutView = layoutView;
   }
+  /** For an adapter's onCreateViewHolder, whose parent is the RecyclerView. */
+  public static InsightItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+    return inflate(inflater, (RecyclerView) parent);
+  }
 }

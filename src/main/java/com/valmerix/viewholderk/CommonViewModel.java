@@ -55,4 +55,6 @@ public final class CommonViewModel extends ViewModel {
         this.queue = new MutableLiveData<>();
         this.uploadedContentLiveData = new MutableLiveData<>();
     }
+    /** The answer to an unblock request (the repository's blockUser toggles the block). */
+    public final MutableLiveData<Response<ChatController>> unblockUserLiveData = new MutableLiveData<>();
 }

@@ -4254,6 +4254,12 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             view?.startAnimation(animation)
         }
 
+        /** The reminder sheet's button (BottomSheetClickListener2 mode 0): closes the sheet. */
+        @JvmStatic
+        fun onReminderDialogButtonClick(bottomSheet: BottomSheetDialog, view: View) {
+            bottomSheet.dismiss()
+        }
+
         /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
         @JvmStatic
         fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {

@@ -563,4 +563,19 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         }
         super.onDestroy();
     }
+    /** The answer to a problem report sent from the report sheet: the sheet closes and the user is thanked. */
+    public static final class FeedbackResolver extends com.valmerix.retrofit2.ResponseResolver<com.valmerix.datamodels.WebUrlResponse> {
+        private final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
+
+        public FeedbackResolver(DocViewerActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog sheet, String message, String params) {
+            super(activity, "sendFeedback", params);
+            this.sheet = sheet;
+        }
+
+        @Override
+        public void success(com.valmerix.datamodels.WebUrlResponse response) {
+            if (sheet.isShowing()) sheet.dismiss();
+            android.widget.Toast.makeText(activity, "Thank you for sharing your feedback", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -150,7 +150,7 @@ class PracticeReviseActivity : AppCompatActivity() {
                         getString(R.string.okay),
                         getString(R.string.cancel),
                         true,
-                        RetryDialogListener(
+                        RetryDialogListener2(
                             this@PracticeReviseActivity, courseId, courseName
                         )
                     )

@@ -50,7 +50,7 @@ public final class UpdatePhoneCallback extends ResponseResolver<WebUrlResponse> 
             this.activity.finish();
         } else {
             CommonDialog2 commonDialog2 = new CommonDialog2(this.activity);
-            commonDialog2.show(this.activity.getString(R.string.error), response.getMessage(), this.activity.getString(R.string.retry), this.activity.getString(R.string.cancel), false, new RetryDialogListener(this));
+            commonDialog2.show(this.activity.getString(R.string.error), response.getMessage(), this.activity.getString(R.string.retry), this.activity.getString(R.string.cancel), false, new RetryDialogListener3(this));
         }
     }
 

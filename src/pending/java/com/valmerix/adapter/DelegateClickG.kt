@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class DelegateClickG(private val holder: RecyclerView.ViewHolder):View.OnClickListener {
     override fun onClick(view: View) {
-        (holder as FeedAdapter.FeedItemViewHolder).cardView.performClick()
+        (holder as FeedAdapter.FeedItemViewHolder).mCardView.performClick()
     }
 }

@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class DelegateClickR2(private val holder: RecyclerView.ViewHolder):View.OnClickListener {
     override fun onClick(view: View) {
-        (holder as FeedAdapter.FeedItemViewHolder).actionButton.performClick()
+        (holder as FeedAdapter.FeedItemViewHolder).llView.performClick()
     }
 }

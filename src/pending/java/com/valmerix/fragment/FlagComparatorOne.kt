@@ -8,5 +8,5 @@ class FlagComparatorOne<T> : Comparator<LearnBlockResponse.ActivationItem?> {
      * Both items must be non-null; the !! checks throw on a null entry.
      */
     override fun compare(a: LearnBlockResponse.ActivationItem?, b: LearnBlockResponse.ActivationItem?): Int =
-        androidx.compose.ui.text.input.r.i(b!!.isActivated, a!!.isActivated)
+        java.lang.Boolean.compare(b!!.isActivated, a!!.isActivated)
 }

@@ -2,10 +2,10 @@ package com.valmerix.activity;
 
 import com.valmerix.commondialog.CommonDialog2;
 
-public final class RetryDialogListener implements CommonDialog2.ConfirmDialogListener {
+public final class RetryDialogListener3 implements CommonDialog2.ConfirmDialogListener {
     public final UpdatePhoneCallback callback;
 
-    public RetryDialogListener(UpdatePhoneCallback callback) {
+    public RetryDialogListener3(UpdatePhoneCallback callback) {
         this.callback = callback;
     }
 

@@ -5,7 +5,7 @@ import com.valmerix.commondialog.CommonDialog2
 /**
  * On retry, the unattempted tests request runs again with the same course.
  */
-class RetryDialogListener(
+class RetryDialogListener2(
     private val activity: PracticeReviseActivity,
     private val courseId: String,
     private val courseName: String
