@@ -247,55 +247,44 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
 
             14 -> {
                 val button = target as FacebookButtonBase
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(FacebookButtonBase::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(FacebookButtonBase::class.java)) {
                     try {
-                        val context = button.context
-                        if (!com.facebook.internal.instrument.crashshield.a_2.b(button)) {
-                            try {
-                                val logger = com.facebook.appevents.m(context, null)
-                                val eventName = button.b_4
-                                if (com.facebook.e0.b()) {
-                                    logger.g(eventName, null)
-                                }
-                            } catch (e: Throwable) {
-                                com.facebook.internal.instrument.crashshield.a_2.a(button, e)
-                            }
-                        }
-                        // d_3 is used when set; c_3 is only a fallback when d_3 is null.
-                        val primaryListener = button.d_3
-                        if (primaryListener != null) {
-                            primaryListener.onClick(view)
-                        } else {
-                            val fallbackListener = button.c_3
-                            fallbackListener?.onClick(view)
-                        }
+                        // The button's own click handler logs the tap (when automatic app events
+                        // are on) and calls its internal listener, or the external one when no
+                        // internal listener is set.
+                        button.performClick()
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(FacebookButtonBase::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, FacebookButtonBase::class.java)
                     }
                 }
             }
 
             else -> {
-                // Any action outside 0..14 is handled as a password visibility toggle on f_3.
-                val delegate = target as com.google.android.material.textfield.r
-                val editText = delegate.f_3
+                // Any action outside 0..14 is handled as the password visibility toggle of the
+                // text field whose end icon was tapped.
+                var parent = view.parent
+                while (parent != null && parent !is com.google.android.material.textfield.TextInputLayout) {
+                    parent = parent.parent
+                }
+                val layout = parent as com.google.android.material.textfield.TextInputLayout?
+                val editText = layout?.editText
                 if (editText != null) {
                     // The cursor position is saved first because changing the transformation
                     // method resets the selection.
                     val selectionEnd = editText.selectionEnd
-                    val current = delegate.f_3
+                    val current = editText
                     // Masked text becomes visible and anything else becomes masked, so each tap
                     // flips the state.
                     if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f_3.transformationMethod = null
+                        editText.transformationMethod = null
                     } else {
-                        delegate.f_3.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // A negative selectionEnd means no selection, so nothing is restored.
                     if (selectionEnd >= 0) {
-                        delegate.f_3.setSelection(selectionEnd)
+                        editText.setSelection(selectionEnd)
                     }
-                    delegate.q()
+                    layout?.refreshEndIconDrawableState()
                 }
             }
         }

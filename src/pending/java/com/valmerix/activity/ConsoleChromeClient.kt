@@ -3,7 +3,7 @@ package com.valmerix.activity
 import android.webkit.ConsoleMessage
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.appcompat.view.menu.d
+import android.util.Log
 
 /**
  * Keeps default console handling and logs touch icon URLs.
@@ -16,6 +16,6 @@ class ConsoleChromeClient : WebChromeClient() {
     override fun onReceivedTouchIconUrl(view: WebView?, url: String?, precomposed: Boolean) {
         super.onReceivedTouchIconUrl(view, url, precomposed)
         // url may be null here.
-        d.j("___", url, "wwwww")
+        Log.e("wwwww", "___" + url)
     }
 }

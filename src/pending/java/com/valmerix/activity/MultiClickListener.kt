@@ -106,7 +106,18 @@ class MultiClickListener(
                     activity.onPurchaseClicked(activity.selectedPosition, activity.selectedPurchasesData)
                 }
             }
-            9 -> (target as com.google.android.material.textfield.k).u()
+            9 -> {
+                // The exposed dropdown menu's end icon: the field's list opens, or closes when it
+                // is open.
+                var parent = v?.parent
+                while (parent != null && parent !is com.google.android.material.textfield.TextInputLayout) {
+                    parent = parent.parent
+                }
+                val field = (parent as com.google.android.material.textfield.TextInputLayout?)?.editText as? android.widget.AutoCompleteTextView
+                if (field != null) {
+                    if (field.isPopupShowing) field.dismissDropDown() else field.showDropDown()
+                }
+            }
             10 -> {
                 val sheetView = target as com.payu.commonui.view.customViews.c
                 sheetView.f.dismissAllowingStateLoss()

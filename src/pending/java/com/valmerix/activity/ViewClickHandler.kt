@@ -215,29 +215,12 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 val v = target as SearchView
                 // A search view that is already hidden or hiding is left alone, so the hide
                 // animation is not started twice.
-                if (v.y == SearchView.b.HIDDEN || v.y == SearchView.b.HIDING) {
+                if (v.currentTransitionState == SearchView.TransitionState.HIDDEN || v.currentTransitionState == SearchView.TransitionState.HIDING) {
                     return
                 }
-                val searchViewController = v.o
-                val searchBar = searchViewController.m_3
-                val searchView = searchViewController.a
-                // Without a search bar, a different animator set is used. Either way, the check on
-                // line 318 is done first, then the animator with its listener is started.
-                if (searchBar != null) {
-                    if (searchView.c()) {
-                        searchView.b()
-                    }
-                    val animatorSet = searchViewController.c(false)
-                    animatorSet.addListener(com.google.android.material.search.j(searchViewController))
-                    animatorSet.start()
-                } else {
-                    if (searchView.c()) {
-                        searchView.b()
-                    }
-                    val animatorSet2 = searchViewController.g(false)
-                    animatorSet2.addListener(com.google.android.material.search.l(searchViewController))
-                    animatorSet2.start()
-                }
+                // The search view's own hide clears the text focus and runs the hide animation
+                // (towards the search bar when there is one).
+                v.hide()
                 // Modal accessibility is turned off as soon as hiding begins, without waiting for
                 // the animation to end.
                 v.setModalForAccessibility(false)
