@@ -53,6 +53,7 @@ public final class ComparisonSection implements ViewBinding {
 
   @NonNull
   public final TextView greetingText;
+    public final View sortAnchor;
 
   public ComparisonSection(@NonNull LinearLayout rootView, @NonNull CheckBox rbDocs, @NonNull CheckBox rbVideo, @NonNull PlaceholderBinding placeholder, @NonNull ShimmerFrameLayout shimmerLayout, @NonNull RecyclerView contentList, @NonNull RecyclerView enrolledCoursesList, @NonNull TextView categoryFilterText, @NonNull LinearLayout emptyStateLayout, @NonNull LinearLayout filterLayout, @NonNull LinearLayout sortLayout, @NonNull TextView greetingText) {
     this.rootView = rootView;
@@ -67,6 +68,7 @@ public final class ComparisonSection implements ViewBinding {
     this.filterLayout = filterLayout;
     this.sortLayout = sortLayout;
     this.greetingText = greetingText;
+        this.sortAnchor = ViewBindings.findChildViewById(getRoot(), R.id.sortAnchor);
   }
 
   @Override

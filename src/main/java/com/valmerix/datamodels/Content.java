@@ -142,4 +142,10 @@ public class Content implements Serializable {
     public void setIconLink(String iconLink) {
         this.iconLink = iconLink;
     }
+    /** How often the content was viewed (search results sort by it). */
+    private long views;
+
+    public long getViews() {
+        return views;
+    }
 }

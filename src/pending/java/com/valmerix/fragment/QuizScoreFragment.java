@@ -212,4 +212,26 @@ public class QuizScoreFragment extends Fragment {
     public String catName = "";
     public int bundleId;
     public boolean isInfinity;
+    /** The stars picked on the result's rating sheet (1 to 5; 0 before a pick). */
+    public float rating;
+    public float selectedRating;
+
+    /** Lights the first [stars] stars of the rating sheet and opens its comment box. */
+    public void applyRatingStars(float stars, com.valmerix.databinding.RatingDialogBinding sheet) {
+        selectedRating = stars;
+        android.widget.ImageView[] views = {sheet.ivStar1, sheet.ivStar2, sheet.ivStar3, sheet.ivStar4, sheet.ivStar5};
+        for (int i = 0; i < views.length; i++) {
+            views[i].setImageResource(i < stars ? R.drawable.ic_star_on : R.drawable.ic_star_off);
+        }
+        sheet.llComment.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the rating sheet with [stars] picked. */
+    public void showRatingSheet(com.google.android.material.bottomsheet.BottomSheetDialog dialog, float stars, com.valmerix.databinding.RatingDialogBinding sheet) {
+        rating = stars;
+        applyRatingStars(stars, sheet);
+        if (!dialog.isShowing() && isAdded()) {
+            dialog.show();
+        }
+    }
 }

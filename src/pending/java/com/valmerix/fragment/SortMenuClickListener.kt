@@ -41,13 +41,13 @@ class SortMenuClickListener(
                         "searchScr_content_sort_viewed",
                         null
                     )
-                    // For "most viewed", contents is sorted with the h(1) comparator and then
+                    // For "most viewed", contents is sorted by views and then
                     // reversed, so the order is the opposite of that comparator's order. An empty
                     // list is left unchanged.
                     if (listener.fragment.contents != null && listener.fragment.contents!!.size != 0) {
                         Collections.sort(
                             listener.fragment.contents,
-                            androidx.compose.ui.text.android.h(1)
+                            compareBy<com.valmerix.datamodels.Content> { it.views }
                         )
                         Collections.reverse(listener.fragment.contents)
                     }

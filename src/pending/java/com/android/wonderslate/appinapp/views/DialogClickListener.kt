@@ -1,7 +1,7 @@
 package com.android.wonderslate.appinapp.views
 
 import android.content.DialogInterface
-import com.facebook.internal.instrument.crashshield.a_2
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.LoginManager
 import com.facebook.login.widget.LoginButton
@@ -21,26 +21,30 @@ class DialogClickListener(private val target: Any, private val kind: Int) : Dial
             }
             2 -> {
                 val dialogAuth = target as DeviceAuthDialog
-                val contentView = dialogAuth.U(false)
+                // The dialog's content view and its login request are its own (protected and
+                // private), so they are reached the way the dialog's own handler reaches them.
+                val contentView = DeviceAuthDialog::class.java.getDeclaredMethod("initializeContentView", Boolean::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(dialogAuth, false) as android.view.View
                 val dialogDef = dialogAuth.dialog
                 // The dialog can be null; content is only set when it exists.
                 if (dialogDef != null) {
                     dialogDef.setContentView(contentView)
                 }
-                val request = dialogAuth.D1
+                val request = DeviceAuthDialog::class.java.getDeclaredField("request")
+                    .apply { isAccessible = true }.get(dialogAuth) as com.facebook.login.LoginClient.Request?
                 if (request != null) {
-                    dialogAuth.a0(request)
+                    dialogAuth.startLogin(request)
                 }
             }
             else -> {
                 val loginManager = target as LoginManager
-                // loginManager.f() runs only when a_2.b returns false; any Throwable is passed to
-                // a_2.a instead of escaping onClick.
-                if (!a_2.b(LoginButton.b::class.java)) {
+                // logOut runs only while the crash shield lets the login button's handler run; any
+                // Throwable is passed to the shield instead of escaping onClick.
+                if (!CrashShieldHandler.isObjectCrashing(LoginButton.LoginClickListener::class.java)) {
                     try {
-                        loginManager.f()
+                        loginManager.logOut()
                     } catch (th2: Throwable) {
-                        a_2.a(LoginButton.b::class.java, th2)
+                        CrashShieldHandler.handleThrowable(th2, LoginButton.LoginClickListener::class.java)
                     }
                 }
             }
