@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,11 @@ import com.valmerix.R;
 public final class ActivityOtherProfileComparisonBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+    public final TextView showAllButton;
 
   public ActivityOtherProfileComparisonBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+        this.showAllButton = ViewBindings.findChildViewById(getRoot(), R.id.showAllButton);
   }
 
   @Override

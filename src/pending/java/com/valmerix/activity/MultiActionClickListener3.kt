@@ -83,7 +83,7 @@ class MultiActionClickListener3 : View.OnClickListener {
                 activity2 = context as NewCompProfileActivity
                 val adapter: BuyTogetherAdapter?
                 adapter = any as BuyTogetherAdapter
-                val binding = activity2.getViewBinding() as NewCompProfileBinding
+                val binding = activity2.binding
                 // Once everything is shown, the show-all button is hidden.
                 binding.showAllButton.setVisibility(View.GONE)
                 // For action 2, ref.element must be the full ArrayList, and its size becomes the

@@ -140,4 +140,17 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
         // it.
         return position;
     }
+    /** How many plans are shown (the rest wait for "show all"). */
+    public int getVisibleItemCount() {
+        return itemCount;
+    }
+
+    public void setVisibleItemCount(int count) {
+        itemCount = count;
+    }
+
+    /** Redraws the list after the shown count changed. */
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
 }
