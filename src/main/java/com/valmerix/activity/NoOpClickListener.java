@@ -4,6 +4,7 @@ import android.view.View;
 
 /**
  * Click listener that ignores every click.
+ * Click listener that does nothing when clicked.
  */
 public final class NoOpClickListener implements View.OnClickListener {
   @Override

@@ -41,7 +41,7 @@ public final class ItemDiscussTestBinding implements ViewBinding {
     public final LinearLayout upvoteLayout;
     public final TextView upvoteText;
     public final View answerSeparator;
-    public final ImageView ivMainUserImage;
+    public final com.makeramen.roundedimageview.RoundedImageView ivMainUserImage;
     public final ImageView ivUserImage;
     public final LinearLayout llAllShare;
     public final LinearLayout llAnswerUserLayout;
@@ -103,6 +103,49 @@ public final class ItemDiscussTestBinding implements ViewBinding {
         this.clickableView = ViewBindings.findChildViewById(getRoot(), R.id.clickableView);
         this.tvDescription = ViewBindings.findChildViewById(getRoot(), R.id.tvDescription);
         this.tvReadMore = ViewBindings.findChildViewById(getRoot(), R.id.tvReadMore);
+    }
+
+    /**
+     * The group chat's question row (item_view_group_chat2, ExpandableTextAdapter): stores the views
+     * passed in; the others of this class are looked up under the root and stay null when absent.
+     */
+    public ItemDiscussTestBinding(LinearLayout rootView, View answerSeparator, com.makeramen.roundedimageview.RoundedImageView ivMainUserImage, ImageView ivUserImage, LinearLayout llAllShare, LinearLayout llAnswerUserLayout, LinearLayout llButtonLayout, LinearLayout llGroupChat, CardView mCardView, TextView tvAnswer, TextView tvAnswerCount, TextView tvMainUserName, TextView tvPostDate, TextView tvQuestion, TextView tvSeeMore, TextView tvSeeMore2, TextView tvUserName, View upvoteSeparator, WebView wvAnswer, WebView wvQuestion) {
+        this.rootView = rootView;
+        this.answerSeparator = answerSeparator;
+        this.ivMainUserImage = ivMainUserImage;
+        this.ivUserImage = ivUserImage;
+        this.llAllShare = llAllShare;
+        this.llAnswerUserLayout = llAnswerUserLayout;
+        this.llButtonLayout = llButtonLayout;
+        this.llGroupChat = llGroupChat;
+        this.mCardView = mCardView;
+        this.tvAnswer = tvAnswer;
+        this.tvAnswerCount = tvAnswerCount;
+        this.tvMainUserName = tvMainUserName;
+        this.tvPostDate = tvPostDate;
+        this.tvQuestion = tvQuestion;
+        this.tvSeeMore = tvSeeMore;
+        this.tvSeeMore2 = tvSeeMore2;
+        this.tvUserName = tvUserName;
+        this.separator = upvoteSeparator;
+        this.wvAnswer = wvAnswer;
+        this.wvQuestion = wvQuestion;
+        this.feedCard = ViewBindings.findChildViewById(rootView, R.id.feed_card);
+        this.forumCard = ViewBindings.findChildViewById(rootView, R.id.forum_card);
+        this.answerUserImage = ViewBindings.findChildViewById(rootView, R.id.ivAnswerUserImage);
+        this.dotsIcon = ViewBindings.findChildViewById(rootView, R.id.ivDots);
+        this.allShareLayout = llAllShare;
+        this.answerLayout = llAnswerUserLayout;
+        this.upvoteLayout = ViewBindings.findChildViewById(rootView, R.id.llUpvote);
+        this.answerText = tvAnswer;
+        this.answerUserName = tvUserName;
+        this.questionText = tvQuestion;
+        this.upvoteText = ViewBindings.findChildViewById(rootView, R.id.tvUpvote);
+        this.answerWebView = wvAnswer;
+        this.questionWebView = wvQuestion;
+        this.clickableView = ViewBindings.findChildViewById(rootView, R.id.clickableView);
+        this.tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
+        this.tvReadMore = ViewBindings.findChildViewById(rootView, R.id.tvReadMore);
     }
 
     /**

@@ -53,4 +53,11 @@ public class CourseChapter implements Serializable {
     public String courseId() {
         return courseId;
     }
+    public CourseChapter() {
+    }
+
+    /** A course the user joined or bought, known only by its id until the profile is fetched again. */
+    public CourseChapter(Long courseId) {
+        this.courseId = String.valueOf(courseId);
+    }
 }

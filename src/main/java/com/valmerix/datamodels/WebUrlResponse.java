@@ -19,7 +19,7 @@ public class WebUrlResponse implements Serializable {
     private boolean error;
     private int postId;
     private String url;
-    private String answerCount;
+    private long answerCount;
     private String webUrl;
     private boolean success;
     private String result;
@@ -125,11 +125,11 @@ public class WebUrlResponse implements Serializable {
         this.url = url;
     }
 
-    public String getAnswerCount() {
+    public long getAnswerCount() {
         return answerCount;
     }
 
-    public void setAnswerCount(String answerCount) {
+    public void setAnswerCount(long answerCount) {
         this.answerCount = answerCount;
     }
 

@@ -4260,6 +4260,18 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             bottomSheet.dismiss()
         }
 
+        /** The related-question sheet's submit (MultiActionClickListener type 0); the sheet is in [sheetRef]. */
+        @JvmStatic
+        fun onCreateRatingPositiveClick(
+            relatedBinding: RelatedQuestionDialogBinding,
+            activity: ContentDisplayActivity,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog?>,
+            view: View?
+        ) {
+            val sheet = sheetRef.element ?: return
+            activity.onRelatedQuestionSubmitClick(relatedBinding, activity, sheet, view)
+        }
+
         /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
         @JvmStatic
         fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {

@@ -104,7 +104,7 @@ public class DownloadApkActivity extends BaseActivity {
                 new CommonDialog2(this)
                         .showDialog(null, "Permissions denied. Please grant permission for storage in the Setting.", getString(R.string.yes), getString(R.string.no), false, new CommonDialog2.ConfirmDialogListener() {
                             @Override
-                            public void onPositiveClick() {
+                            public void onConfirm() {
                                 // Open this app's page in the system settings
                                 Context context = DownloadApkActivity.this;
                                 Intent intent = new Intent();
@@ -118,7 +118,7 @@ public class DownloadApkActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onNegativeClick() {
+                            public void onCancel() {
                                 finish();
                             }
                         });

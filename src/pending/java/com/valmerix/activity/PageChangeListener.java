@@ -14,7 +14,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void b(float positionOffset, int position, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**

@@ -16,7 +16,7 @@ public final class SwitchAppListener implements CommonDialog2.ConfirmDialogListe
     }
 
     @Override
-    public final void onRetry() {
+    public final void onConfirm() {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.valmerix"));

@@ -12,8 +12,8 @@ public final class UnblockUserResolver extends ResponseResolver<ChatController> 
     public final ContactChatActivity activity;
 
     public UnblockUserResolver(ContactChatActivity contactChatActivity, ContactChatActivity contactChatActivity2, String str) {
-        this.activity = contactChatActivity;
         super(contactChatActivity2, true, true, "Chat_UnBlockIndividualUserForChat", str);
+        this.activity = contactChatActivity;
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class WebUrlResolver extends ResponseResolver<WebUrlResponse> {
                 companion.shareText(this.activity, "Hey, checkout this interesting question on StudyNest " + url);
                 return;
             }
-            String helpText = androidx.compose.foundation.lazy.h.j("Hey, help me find the solution for this question on StudyNest ", url);
+            String helpText = "Hey, help me find the solution for this question on StudyNest " + url;
             // With no answers yet, the text asks for help; with at least one answer, it invites
             // the reader to check the question out.
             String string = result.getAnswerCount() != 0L
-                    ? androidx.compose.foundation.lazy.h.j("Hey, checkout this interesting question on StudyNest ", url)
+                    ? "Hey, checkout this interesting question on StudyNest " + url
                     : helpText;
             this.activity.analytics.logEvent("Question_Screen_Share_Click", null);
             companion.shareText(this.activity, string);

@@ -299,6 +299,11 @@ public class RecommendedTestFragment extends Fragment {
             }
         });
     }
+    /** The activity this page is shown in. */
+    public androidx.fragment.app.FragmentActivity getParentActivity() {
+        return getActivity();
+    }
+
     /** Holds the page whose popular tests a row tap opens (MultiCaseClickListener's last case). */
     public static final class PopularTestsResolver {
         public final RecommendedTestFragment fragment;

@@ -13,18 +13,18 @@ import com.valmerix.viewPagerLooping.LoopingViewPager
 class AutoScroller(
     viewPager: LoopingViewPager,
     lifecycle: Lifecycle?,
-    internal val intervalMillis: Long
+    @JvmField val intervalMillis: Long
 ) : LifecycleObserver {
-    internal val viewPager: ViewPager = viewPager
-    internal val loopEnabled: Boolean = true
-    internal var autoScrollEnabled = true
-    internal var pageIndex = 0
+    @JvmField val viewPager: ViewPager = viewPager
+    @JvmField val loopEnabled: Boolean = true
+    @JvmField var autoScrollEnabled = true
+    @JvmField var pageIndex = 0
 
     /**
      * Uses a Handler on the creating thread's looper, so it must be built on the main thread.
      */
-    internal val handler = Handler()
-    internal val scrollRunnable = AutoScrollRunnable(this)
+    @JvmField val handler = Handler()
+    @JvmField val scrollRunnable = AutoScrollRunnable(this)
 
     init {
         viewPager.addOnPageChangeListener(AutoScrollPageListener(this))
