@@ -19,7 +19,7 @@ public final class LineCountLayoutListener implements ViewTreeObserver.OnGlobalL
         if (attemptTestDialogBinding.questionText.getLineCount() > 7) {
             attemptTestDialogBinding.seeMoreText.setVisibility(View.VISIBLE);
             attemptTestDialogBinding.seeMoreText.setMovementMethod(LinkMovementMethod.getInstance());
-            androidx.compose.animation.core.l1.k(attemptTestDialogBinding.questionText, "maxLines", new int[]{7}, 0L);
+            android.animation.ObjectAnimator.ofInt(attemptTestDialogBinding.questionText, "maxLines", 7).setDuration(0L).start();
         } else {
             attemptTestDialogBinding.seeMoreText.setVisibility(View.GONE);
         }

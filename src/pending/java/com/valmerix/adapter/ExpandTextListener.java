@@ -8,9 +8,9 @@ import android.widget.TextView;
  * OnGlobalLayoutListener that manages text expansion
  */
 public final class ExpandTextListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final DescriptionAdapter.ExpandableDescriptionHolder holder;
+    public final ExpandableTextAdapter.ExpandableDescriptionHolder holder;
 
-    public ExpandTextListener(DescriptionAdapter.ExpandableDescriptionHolder holder) {
+    public ExpandTextListener(ExpandableTextAdapter.ExpandableDescriptionHolder holder) {
         this.holder = holder;
     }
 
@@ -22,10 +22,10 @@ public final class ExpandTextListener implements ViewTreeObserver.OnGlobalLayout
             
             // Long texts are collapsed to 8 lines and the expand control is shown
             if (tvContent.getLineCount() > 10) {
-                holder.binding.readMoreView.setVisibility(View.VISIBLE);
-                androidx.compose.animation.core.l1.k(tvContent, "maxLines", new int[]{8}, 0L);
+                holder.binding.tvReadMore.setVisibility(View.VISIBLE);
+                android.animation.ObjectAnimator.ofInt(tvContent, "maxLines", 8).setDuration(0L).start();
             } else {
-                holder.binding.readMoreView.setVisibility(View.GONE);
+                holder.binding.tvReadMore.setVisibility(View.GONE);
             }
         }
 

@@ -26,9 +26,7 @@ public final class LineCountLayoutListener implements ViewTreeObserver.OnGlobalL
             // listener instead of at bind time.
             if(owner.binding.tvDescription.getLineCount() > 8) {
                 owner.binding.tvReadMore.setVisibility(0);
-                androidx.compose.animation.core.l1.k(owner.binding.tvDescription, "maxLines", new int[] {
-                    8
-                }, 0L);
+                android.animation.ObjectAnimator.ofInt(owner.binding.tvDescription, "maxLines", 8).setDuration(0L).start();
             } else {
                 owner.binding.tvReadMore.setVisibility(8);
             }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Holds a process-wide static list of strings. Only version 0 clears it; other values leave it as
  * is.
  */
-public final class StringCacheHolder extends RecyclerView.Adapter<Object> {
+public final class StringCacheHolder {
 
     public static final ArrayList<String> cache = new ArrayList<>();
 
