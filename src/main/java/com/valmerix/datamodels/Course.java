@@ -514,4 +514,36 @@ public class Course implements Serializable {
     public boolean getCourseStatus() {
         return isEnrolled;
     }
+    /** The course's short name in links (slug). */
+    private String slug;
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public String getCourseSlug() {
+        return slug;
+    }
+
+    public String getCourseTitle() {
+        return title;
+    }
+
+    public String getShortTitle() {
+        return title;
+    }
+
+    /** A paid course: one that is not free at the moment (as isPaidCourse). */
+    public boolean isPaid() {
+        return isPaidCourse();
+    }
+
+    /** The bundle (plan) whose purchase unlocks the course. */
+    public int getPaymentInfo() {
+        return bundleId;
+    }
+
+    public String getCategoryId() {
+        return catId;
+    }
 }

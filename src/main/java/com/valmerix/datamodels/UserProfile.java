@@ -746,4 +746,8 @@ public class UserProfile implements Serializable {
     public String name() {
         return getName();
     }
+    /** The courses the user's subscriptions cover (subscribedCourses). */
+    public ArrayList<CourseChapter> getSubscriptions() {
+        return subscribedCourses;
+    }
 }

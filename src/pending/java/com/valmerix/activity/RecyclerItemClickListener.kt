@@ -20,10 +20,10 @@ class RecyclerItemClickListener(
             // all-videos course list: paid courses without an active subscription show a dialog,
             // all others open their videos
             0 -> {
-                val callback = owner as AllVideosCoursesCallback
+                val callback = owner as EnrolledCoursesResolver
                 // Positions of -1 or out of range are ignored.
                 if (position > -1) {
-                    val allVideos = callback.fragment
+                    val allVideos = callback.courses
                     val list = allVideos.courses
                     if (position < list.size) {
                         val course = list[position]
