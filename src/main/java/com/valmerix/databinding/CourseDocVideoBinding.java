@@ -41,6 +41,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
     public final LinearLayout noDataLayout;
     public final LinearLayout popupLayout;
     public final RecyclerView rvCourses;
+    public final RecordNotFoundLayoutBinding recordNotFoundLayout;
     public final View searchBar;
     public final RecyclerView searchResultsList;
     public final TextView titleText;
@@ -72,6 +73,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
         this.noDataLayout = ViewBindings.findChildViewById(getRoot(), R.id.noDataLayout);
         this.popupLayout = ViewBindings.findChildViewById(getRoot(), R.id.popupLayout);
         this.rvCourses = ViewBindings.findChildViewById(getRoot(), R.id.rvCourses);
+        this.recordNotFoundLayout = ViewBindings.findChildViewById(getRoot(), R.id.recordNotFoundLayout) != null ? RecordNotFoundLayoutBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.recordNotFoundLayout)) : null;
         this.searchBar = ViewBindings.findChildViewById(getRoot(), R.id.searchBar);
         this.searchResultsList = ViewBindings.findChildViewById(getRoot(), R.id.searchResultsList);
         this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
