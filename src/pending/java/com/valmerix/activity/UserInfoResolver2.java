@@ -20,7 +20,23 @@ public final class UserInfoResolver2 extends ResponseResolver<UserProfile> {
         this.activity = act;
         this.forceRefresh = forceRefresh;
         this.skipIfCached = skipIfCached;
+        this.courseId = act.courseId;
+        this.userCacheManager = act.userCacheManager;
     }
+
+    /** The unattempted tests screen's profile refresh, for the course it shows. */
+    public UserInfoResolver2(Activity ctx, UnAttemptedTestActivity act, String tag, boolean forceRefresh, boolean skipIfCached) {
+        super(ctx, "GetUserInfo", tag);
+        this.activity = null;
+        this.forceRefresh = forceRefresh;
+        this.skipIfCached = skipIfCached;
+        this.courseId = act.courseId;
+        this.userCacheManager = act.userCache;
+    }
+
+    /** The course the profile is refreshed for, added to its course list; and the cache it goes to. */
+    private final String courseId;
+    private final com.valmerix.util.UserCacheManager userCacheManager;
 
     @Override
     public void success(UserProfile userProfile) {
@@ -32,15 +48,15 @@ public final class UserInfoResolver2 extends ResponseResolver<UserProfile> {
                     userProfile.getEmail();
                 }
             }
-            if (!TextUtils.isEmpty(activity.courseId)) {
+            if (!TextUtils.isEmpty(courseId)) {
                 // Long.valueOf throws NumberFormatException if courseId is not numeric.
-                ChapterData cc = new ChapterData(Long.valueOf(activity.courseId));
+                ChapterData cc = new ChapterData(Long.valueOf(courseId));
                 // With no course list, the course is simply not added.
                 if (userProfile.getCourseList() != null) {
                     userProfile.getCourseList().add(cc);
                 }
             }
-            activity.userCacheManager.setUserProfile(userProfile);
+            userCacheManager.setUserProfile(userProfile);
         }
     }
 
