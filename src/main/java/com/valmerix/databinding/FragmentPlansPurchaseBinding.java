@@ -69,6 +69,7 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     public final View viewMoreBuyTogether;
     public final LinearLayout buyTogetherLayout;
     public final TextView paymentOptionsButton;
+    public final View couponView;
 
   public FragmentPlansPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingView, @NonNull LinearLayout errorView, @NonNull TextView titleText, @NonNull LinearLayout planLayout, @NonNull LinearLayout buttonLayout, @NonNull TextView priceText, @NonNull LinearLayout discountLayout, @NonNull TextView amountText, @NonNull WebView webView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout, @NonNull FrameLayout loadingOverlay, @NonNull PaymentSuccessBinding paymentSuccess) {
     this.rootView = rootView;
@@ -91,6 +92,7 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
         this.viewMoreBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreBuyTogether);
         this.buyTogetherLayout = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLayout);
         this.paymentOptionsButton = ViewBindings.findChildViewById(getRoot(), R.id.paymentOptionsButton);
+        this.couponView = ViewBindings.findChildViewById(getRoot(), R.id.couponView);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +17,13 @@ import com.valmerix.R;
 public final class ItemTopScoringByOtherBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
+    public final TextView toScoreTestTitleTv;
+    public final TextView topScoreMarksTv;
 
   public ItemTopScoringByOtherBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+        this.toScoreTestTitleTv = ViewBindings.findChildViewById(getRoot(), R.id.toScoreTestTitleTv);
+        this.topScoreMarksTv = ViewBindings.findChildViewById(getRoot(), R.id.topScoreMarksTv);
   }
 
   @Override

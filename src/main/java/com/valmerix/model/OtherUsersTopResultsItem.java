@@ -25,4 +25,20 @@ public class OtherUsersTopResultsItem implements Serializable {
     public void setId(String id) {
         this.id = id;
     }
+    /** The test's title, and the user's score out of its total marks. */
+    private String testTitle;
+    private Double score;
+    private Double totalMarks;
+
+    public String getTestTitle() {
+        return testTitle;
+    }
+
+    public Double getScore() {
+        return score;
+    }
+
+    public Double getTotalMarks() {
+        return totalMarks;
+    }
 }

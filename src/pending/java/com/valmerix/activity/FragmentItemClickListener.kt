@@ -87,7 +87,7 @@ class FragmentItemClickListener(val fragment: Fragment, val kind: Int) : ViewCal
                 // throws NumberFormatException here.
                 if (!TextUtils.isEmpty(frag.amount2)) {
                     val amnt = java.lang.Double.valueOf(frag.amount2)
-                    if (frag.binding.couponLayout.couponView.visibility == View.VISIBLE) {
+                    if (frag.binding.couponView.visibility == View.VISIBLE) {
                         if (amnt >= 250) {
                             return
                         }
