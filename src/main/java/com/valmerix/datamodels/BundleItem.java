@@ -133,4 +133,7 @@ public class BundleItem implements Serializable {
         this.catId = catId;
         this.catName = catName;
     }
+    public String bundleId() {
+        return getBundleId();
+    }
 }

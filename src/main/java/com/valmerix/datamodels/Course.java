@@ -486,4 +486,73 @@ public class Course implements Serializable {
     public void setFreeCurrently(boolean freeCurrently) {
         this.freeCurrently = freeCurrently;
     }
+    public String courseId() {
+        return courseId;
+    }
+
+    public String subjectName() {
+        return subjectName;
+    }
+
+    /** The course's name, or its title when it has none. */
+    public String courseName() {
+        return name != null ? name : title;
+    }
+
+    public String title() {
+        return title;
+    }
+
+    /** The course id as a number; 0 when it is not one. */
+    public int numericId() {
+        try {
+            return Integer.parseInt(courseId != null ? courseId.trim() : id);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A paid course: one that is not free at the moment. */
+    public boolean isPaidCourse() {
+        return !freeCurrently;
+    }
+    public String getCourseName() {
+        return courseName();
+    }
+    /** The user's state in the course: enrolled or not. */
+    public boolean getCourseStatus() {
+        return isEnrolled;
+    }
+    /** The course's short name in links (slug). */
+    private String slug;
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public String getCourseSlug() {
+        return slug;
+    }
+
+    public String getCourseTitle() {
+        return title;
+    }
+
+    public String getShortTitle() {
+        return title;
+    }
+
+    /** A paid course: one that is not free at the moment (as isPaidCourse). */
+    public boolean isPaid() {
+        return isPaidCourse();
+    }
+
+    /** The bundle (plan) whose purchase unlocks the course. */
+    public int getPaymentInfo() {
+        return bundleId;
+    }
+
+    public String getCategoryId() {
+        return catId;
+    }
 }

@@ -752,4 +752,14 @@ public class UserProfile implements Serializable {
     public void setPendingData(String pendingData) {
         this.pendingData = pendingData;
     }
+    public ArrayList<CourseChapter> enrolledCourses() {
+        return enrolledCourses;
+    }
+    public String name() {
+        return getName();
+    }
+    /** The courses the user's subscriptions cover (subscribedCourses). */
+    public ArrayList<CourseChapter> getSubscriptions() {
+        return subscribedCourses;
+    }
 }

@@ -283,5 +283,16 @@ public class ViewMorePlansModel implements Serializable {
 
         /** Unmarks this plan before the adapter marks the selected row again. */
         public void clearSelection() { selected = false; }
+
+        private String finalPriceAfterEmoney;
+
+        public String planName() {
+            return planName;
+        }
+
+        /** The plan's price after the user's e-money is used. */
+        public String finalPriceAfterEmoney() {
+            return finalPriceAfterEmoney;
+        }
     }
 }

@@ -646,4 +646,8 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getChatPeopleList")
     Call<ArrayList<Contact>> getChatPeopleList(@FieldMap Map<String, String> params);
+    /** Reports another user (userId) with the reporter's comment; the other profile's report sheet. */
+    @FormUrlEncoded
+    @POST("reportUser")
+    Call<WebUrlResponse> reportUser(@FieldMap Map<String, String> params);
 }

@@ -353,4 +353,8 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
 
     /** The search bar's query; closing the search with back clears it (AllDocsKeyListener). */
     public String searchQuery;
+    /** The page's binding, whose loading row a course tap hides. */
+    public CourseDocVideoBinding getItemLayoutBinding() {
+        return binding;
+    }
 }

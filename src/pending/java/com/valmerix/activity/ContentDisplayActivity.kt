@@ -4227,5 +4227,74 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onVideoPlayerCompletion(player: MediaPlayer) {
             Log.d("video_completed", "true")
         }
+
+        /** The header's back button (ClickActionListener action 0). */
+        @JvmStatic
+        fun onCreateBackClick(activity: ContentDisplayActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The options' video-timeline entry (ViewClickHandler kind 0): opens the timeline. */
+        @JvmStatic
+        fun onVideoTimelineTouch(activity: ContentDisplayActivity, view: View?) {
+            activity.onCreateTimelineOpenClick(activity, AnimationUtils.loadAnimation(activity, R.anim.anim_slide_up), view)
+        }
+
+        /** The referral demo sheet's close button (ActionClickListener action 1). */
+        @JvmStatic
+        fun onReferralDemoCloseClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                dialog.dismiss()
+            }
+        }
+
+        /** The special-offer button: plays [animation] on the button that was tapped. */
+        @JvmStatic
+        fun onAnimatedButtonClick(activity: ContentDisplayActivity, animation: Animation, view: View?) {
+            view?.startAnimation(animation)
+        }
+
+        /** The reminder sheet's button (BottomSheetClickListener2 mode 0): closes the sheet. */
+        @JvmStatic
+        fun onReminderDialogButtonClick(bottomSheet: BottomSheetDialog, view: View) {
+            bottomSheet.dismiss()
+        }
+
+        /** The related-question sheet's submit (MultiActionClickListener type 0); the sheet is in [sheetRef]. */
+        @JvmStatic
+        fun onCreateRatingPositiveClick(
+            relatedBinding: RelatedQuestionDialogBinding,
+            activity: ContentDisplayActivity,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog?>,
+            view: View?
+        ) {
+            val sheet = sheetRef.element ?: return
+            activity.onRelatedQuestionSubmitClick(relatedBinding, activity, sheet, view)
+        }
+
+        /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
+        @JvmStatic
+        fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {
+            activity.onQuestionOptionSelected(view, position)
+        }
+
+        /**
+         * The feedback sheet's submit (DialogActionClickListener action 0): feedback longer than 12
+         * characters is sent with the rating and the sheet held in [sheetRef] closes.
+         */
+        @JvmStatic
+        fun onFeedbackSubmitClick(
+            activity: ContentDisplayActivity,
+            feedback: com.valmerix.databinding.BottomPdfFeedbackDialogBinding,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            view: View
+        ) {
+            if (feedback.etComment.text.toString().length > 12) {
+                activity.apiCallForRating(feedback.etComment, feedback.etComment.text.toString().trim { it <= ' ' }, false)
+                (sheetRef.element as? android.app.Dialog)?.dismiss()
+            } else {
+                Toast.makeText(activity, "Please give some feedback", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 }

@@ -642,4 +642,11 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     fun startRazorpayPayment(option: Int) {
         startPayment(option)
     }
+    /** Payment steps of this screen; none until a payment flow sets them up. */
+    @JvmField var payUtilUseCases: com.valmerix.util.PayUtilUseCases? = null
+
+    /** Pays for the selected plan with UPI (the ask-someone popup's UPI choice). */
+    fun startUpiPayment() {
+        startPayment(gpayOptionId)
+    }
 }

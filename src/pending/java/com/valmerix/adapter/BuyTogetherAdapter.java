@@ -147,4 +147,17 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
     public void setItemLimit(int itemLimit) {
         this.itemCount = itemLimit;
     }
+    /** How many plans are shown (the rest wait for "show all"). */
+    public int getVisibleItemCount() {
+        return itemCount;
+    }
+
+    public void setVisibleItemCount(int count) {
+        itemCount = count;
+    }
+
+    /** Redraws the list after the shown count changed. */
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
 }
