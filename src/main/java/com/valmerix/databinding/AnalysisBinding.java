@@ -396,6 +396,19 @@ public final class AnalysisBinding implements ViewBinding {
   public final TextView tvSelectTime;
   public final TextView tvViewMoreWeak;
   public final LineChart waveChart;
+  public final LinearLayout llMainCOntent;
+  public final View viewTop;
+  public final CardView clwatchVideo2;
+  public final ConstraintLayout parent;
+  public final RecyclerView tabAnaylContent;
+  public final View videoTab1;
+  public final View videoTab2;
+  public final NestedScrollView mScroll;
+  public final TextView tvLevel;
+  public final RelativeLayout rlLearningLevel;
+  public final NoDataViewBinding noDataLayout;
+  public final ShimmerVIewBinding shimmerLayout;
+  public final ExploreOptionsBinding nodataViewMid;
 
   /**
    * Every argument is stored unchanged in the field of the same name, so the argument order must
@@ -595,6 +608,19 @@ public final class AnalysisBinding implements ViewBinding {
     this.tvSelectTime = ViewBindings.findChildViewById(getRoot(), R.id.tvSelectTime);
     this.tvViewMoreWeak = ViewBindings.findChildViewById(getRoot(), R.id.tvViewMoreWeak);
     this.waveChart = ViewBindings.findChildViewById(getRoot(), R.id.waveChart);
+    this.llMainCOntent = ViewBindings.findChildViewById(getRoot(), R.id.llMainCOntent);
+    this.viewTop = ViewBindings.findChildViewById(getRoot(), R.id.viewTop);
+    this.clwatchVideo2 = ViewBindings.findChildViewById(getRoot(), R.id.clwatchVideo2);
+    this.parent = ViewBindings.findChildViewById(getRoot(), R.id.parent);
+    this.tabAnaylContent = ViewBindings.findChildViewById(getRoot(), R.id.tabAnaylContent);
+    this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab1);
+    this.videoTab2 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab2);
+    this.mScroll = ViewBindings.findChildViewById(getRoot(), R.id.mScroll);
+    this.tvLevel = ViewBindings.findChildViewById(getRoot(), R.id.tvLevel);
+    this.rlLearningLevel = ViewBindings.findChildViewById(getRoot(), R.id.rlLearningLevel);
+    this.noDataLayout = ViewBindings.findChildViewById(getRoot(), R.id.noDataLayout) != null ? NoDataViewBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.noDataLayout)) : null;
+    this.shimmerLayout = ViewBindings.findChildViewById(getRoot(), R.id.shimmerLayout) != null ? ShimmerVIewBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.shimmerLayout)) : null;
+    this.nodataViewMid = ViewBindings.findChildViewById(getRoot(), R.id.nodataViewMid) != null ? ExploreOptionsBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.nodataViewMid)) : null;
   }
 
   @Override

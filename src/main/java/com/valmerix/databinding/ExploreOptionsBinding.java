@@ -287,4 +287,9 @@ public final class ExploreOptionsBinding implements ViewBinding {
   public static ExploreOptionsBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.explore_options, null, false));
   }
+
+  /** The empty state's action button. */
+  public TextView getActionButton() {
+    return tvButton;
+  }
 }

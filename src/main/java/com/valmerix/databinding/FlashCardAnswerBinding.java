@@ -128,17 +128,25 @@ public final class FlashCardAnswerBinding implements ViewBinding {
   @NonNull
   public final WebView wvTextImageData;
 
-  @Nullable
+  @NonNull
   public final ImageView ivMarkFORreview;
 
-  @Nullable
+  @NonNull
   public final TextView tvCorrectAnswer;
 
-  @Nullable
+  @NonNull
   public final TextView tvOptionALabel;
 
-  @Nullable
+  @NonNull
   public final TextView tvOptionBLabel;
+
+  public final TextView tvOptionCLabel;
+
+  public final TextView tvOptionDLabel;
+
+  public final TextView tvOptionELabel;
+
+  public final WebView wvSolution;
 
   public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView backToCourseTv, @NonNull TextView btnCheck, @NonNull CardView cardView, @NonNull ConstraintLayout clCardWebViewClick, @NonNull EditText etAnswer, @NonNull TextView goBackToCourseTv, @NonNull ImageView ivFlashLogo, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llLastPageBtn, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionB, @NonNull TextView tvOptionC, @NonNull TextView tvOptionD, @NonNull TextView tvOptionE, @NonNull TextView tvQuestion, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvTextImageData, @NonNull ImageView ivMarkFORreview, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionBLabel) {
     this.rootView = rootView;
@@ -181,6 +189,10 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.tvCorrectAnswer = tvCorrectAnswer;
     this.tvOptionALabel = tvOptionALabel;
     this.tvOptionBLabel = tvOptionBLabel;
+    this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
+    this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
+    this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
+    this.wvSolution = ViewBindings.findChildViewById(rootView, R.id.wvSolution);
   }
 
   public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView btnCheck, @NonNull EditText etAnswer, @NonNull ImageView ivMarkFORreview, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionB, @NonNull TextView tvOptionBLabel, @NonNull TextView tvOptionC) {
@@ -224,6 +236,10 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.wvOptionE = ViewBindings.findChildViewById(rootView, R.id.wvOptionE);
     this.wvQuestion = ViewBindings.findChildViewById(rootView, R.id.wvQuestion);
     this.wvTextImageData = ViewBindings.findChildViewById(rootView, R.id.wvTextImageData);
+    this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
+    this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
+    this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
+    this.wvSolution = ViewBindings.findChildViewById(rootView, R.id.wvSolution);
   }
 
   @Override
@@ -460,10 +476,10 @@ public final class FlashCardAnswerBinding implements ViewBinding {
         break missingId;
       }
 
-      ImageView ivMarkFORreview = null;
-      TextView tvCorrectAnswer = null;
-      TextView tvOptionALabel = null;
-      TextView tvOptionBLabel = null;
+      ImageView ivMarkFORreview = ViewBindings.findChildViewById(rootView, R.id.ivMarkFORreview);
+      TextView tvCorrectAnswer = ViewBindings.findChildViewById(rootView, R.id.tvCorrectAnswer);
+      TextView tvOptionALabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionALabel);
+      TextView tvOptionBLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionBLabel);
       return new FlashCardAnswerBinding((CardView) rootView, backToCourseTv, btnCheck, cardView, clCardWebViewClick, etAnswer, goBackToCourseTv, ivFlashLogo, llAnswer, llLastPageBtn, llMain, llOneTimeButtonLayout, llOptionALayout, llOptionBLayout, llOptionCLayout, llOptionDLayout, llOptionELayout, llOptionLayout, llSolution, space, tvMultipleMsg, tvOptionA, tvOptionB, tvOptionC, tvOptionD, tvOptionE, tvQuestion, unlockFlashCardTv, viewAgainTv, wvOptionA, wvOptionB, wvOptionC, wvOptionD, wvOptionE, wvQuestion, wvTextImageData, ivMarkFORreview, tvCorrectAnswer, tvOptionALabel, tvOptionBLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -37,49 +37,49 @@ public final class FragmentComparisonBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout mSwipeRefreshLayout;
 
-  @Nullable
+  @NonNull
   public final InfinityBannerBinding3 infinityBinding;
 
-  @Nullable
+  @NonNull
   public final ImageView ivAverageAccuracy;
 
-  @Nullable
+  @NonNull
   public final ImageView ivAveragePercentage;
 
-  @Nullable
+  @NonNull
   public final ImageView ivAveragePercentile;
 
-  @Nullable
+  @NonNull
   public final ImageView ivAverageRank;
 
-  @Nullable
+  @NonNull
   public final ImageView ivCorrectAnswers;
 
-  @Nullable
+  @NonNull
   public final ImageView ivDocumentsRated;
 
-  @Nullable
+  @NonNull
   public final ImageView ivDocumentsRead;
 
-  @Nullable
+  @NonNull
   public final ImageView ivImageFollowing;
 
-  @Nullable
+  @NonNull
   public final ImageView ivImageFollwers;
 
-  @Nullable
+  @NonNull
   public final ImageView ivTestAttempted;
 
-  @Nullable
+  @NonNull
   public final ImageView ivTotalAnswers;
 
-  @Nullable
+  @NonNull
   public final ImageView ivTotalUpvotes;
 
-  @Nullable
+  @NonNull
   public final ImageView ivUserLevel;
 
-  @Nullable
+  @NonNull
   public final View space;
 
   public FragmentComparisonBinding(@NonNull RelativeLayout rootView, @NonNull CardView cvFollowers, @NonNull CardView cvFollowing, @NonNull TextView tvFollowersValue, @NonNull TextView tvFollowingValue, @NonNull SwipeRefreshLayout mSwipeRefreshLayout, @NonNull InfinityBannerBinding3 infinityBinding, @NonNull ImageView ivAverageAccuracy, @NonNull ImageView ivAveragePercentage, @NonNull ImageView ivAveragePercentile, @NonNull ImageView ivAverageRank, @NonNull ImageView ivCorrectAnswers, @NonNull ImageView ivDocumentsRated, @NonNull ImageView ivDocumentsRead, @NonNull ImageView ivImageFollowing, @NonNull ImageView ivImageFollwers, @NonNull ImageView ivTestAttempted, @NonNull ImageView ivTotalAnswers, @NonNull ImageView ivTotalUpvotes, @NonNull ImageView ivUserLevel, @NonNull View space) {
@@ -203,5 +203,10 @@ public final class FragmentComparisonBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The included infinity banner (layout id infinity). */
+  public InfinityBannerBinding3 getInfinity() {
+    return infinityBinding;
   }
 }

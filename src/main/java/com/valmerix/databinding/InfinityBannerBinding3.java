@@ -166,5 +166,8 @@ public final class InfinityBannerBinding3 implements ViewBinding {
         this.startText = ViewBindings.findChildViewById(getRoot(), R.id.startText);
     }
 
-
+    /** The banner's "with <name>" label, where the layout has one. */
+    public TextView getTvWithName() {
+        return ViewBindings.findChildViewById(getRoot(), R.id.tvWithName);
+    }
 }

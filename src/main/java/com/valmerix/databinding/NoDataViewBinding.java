@@ -243,4 +243,17 @@ public final class NoDataViewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The empty-state image, message and action of the no-data view, as the analysis screen names them. */
+  public ImageView getIvEmptyState() {
+    return ivNoData;
+  }
+
+  public TextView getTvEmptyMessage() {
+    return tvNoDataTitle;
+  }
+
+  public TextView getTvButton() {
+    return tvNoDataAction;
+  }
 }

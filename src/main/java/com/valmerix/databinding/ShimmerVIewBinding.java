@@ -82,4 +82,13 @@ public final class ShimmerVIewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The shimmer frame and its loading text, as the analysis screen names them. */
+  public ShimmerFrameLayout getShimmerFrameLayout() {
+    return shimmerLayout;
+  }
+
+  public TextView getTvShimmerText() {
+    return quotesText;
+  }
 }

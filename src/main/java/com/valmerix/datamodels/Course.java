@@ -477,4 +477,15 @@ public class Course implements Serializable {
     public void setFreeCurrently(boolean freeCurrently) {
         this.freeCurrently = freeCurrently;
     }
+
+    private boolean isPaid;
+    private int courseType;
+
+    public boolean isPaid() {
+        return isPaid;
+    }
+
+    public int getCourseType() {
+        return courseType;
+    }
 }

@@ -21,7 +21,7 @@ public class UserLevelDetails implements Serializable {
     private String currency;
     private int upvoteCount;
     private int joiningBonus;
-    private String learningMinutes;
+    private int learningMinutes;
     private int correctAnswerCount;
     private int statusCode;
     private String message;
@@ -139,11 +139,11 @@ public class UserLevelDetails implements Serializable {
         this.joiningBonus = joiningBonus;
     }
 
-    public String getLearningMinutes() {
+    public int getLearningMinutes() {
         return learningMinutes;
     }
 
-    public void setLearningMinutes(String learningMinutes) {
+    public void setLearningMinutes(int learningMinutes) {
         this.learningMinutes = learningMinutes;
     }
 

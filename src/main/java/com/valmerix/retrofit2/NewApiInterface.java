@@ -639,4 +639,12 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getUserQuestions")
     Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getCommonCategoriesOfInterest")
+    Call<ArrayList<String>> getCommonCategoriesOfInterest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getFollowList")
+    Call<ArrayList<com.valmerix.datamodels.QuestionItem>> getFollowList(@FieldMap Map<String, String> params);
 }

@@ -491,4 +491,17 @@ public class TestInstructionsActivity extends BaseActivity implements Screenshot
             activity.startActivity(calendarIntent);
         }
     }
+
+    /** The up-next content list, as the shared result item listener names it. */
+    public ArrayList<ContentPageList> getContentList() {
+        return contentPages;
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public String getTestId() {
+        return quizId;
+    }
 }

@@ -35,10 +35,53 @@ public final class LockedTestClickListener implements View.OnClickListener {
         this.host = host;
         this.test = test;
         this.isInfinity = isInfinity;
+        this.plansActivity = null;
+        this.plansPrefs = null;
+        this.plansCourseId = null;
+        this.plansQuizId = null;
+    }
+
+    /**
+     * The locked-test sheet's "view plans" link of the unattempted tests list: opens the payment
+     * screen for the test's course.
+     */
+    public LockedTestClickListener(UnAttemptedTestsAdapter adapter, String courseId, String quizId, boolean isInfinity) {
+        this.host = null;
+        this.test = null;
+        this.isInfinity = isInfinity;
+        this.plansActivity = adapter.activity;
+        this.plansPrefs = adapter.prefs;
+        this.plansCourseId = courseId;
+        this.plansQuizId = quizId;
+    }
+
+    public final Activity plansActivity;
+    public final android.content.SharedPreferences plansPrefs;
+    public final String plansCourseId;
+    public final String plansQuizId;
+
+    /** The payment screen for a locked test, as the list's own payment branch opens it. */
+    private void openPlans() {
+        Bundle bundle = new Bundle();
+        bundle.putString("courseId", plansCourseId);
+        bundle.putString("catId", plansPrefs.getString("catId", "0"));
+        bundle.putString("catName", plansPrefs.getString("catName", "0"));
+        bundle.putString("source", "Paid Test");
+        bundle.putString("loader", "Locked Test \nPart of Paid Plan");
+        bundle.putString("id", "qid=" + plansQuizId);
+        bundle.putInt("bundleId", plansPrefs.getInt("payment_bundle_id", 0));
+        bundle.putBoolean("isInfinity", isInfinity);
+        Intent intent = new Intent(plansActivity, PaymentBaseActivity.class);
+        intent.putExtras(bundle);
+        plansActivity.startActivity(intent);
     }
 
     @Override
     public void onClick(View v) {
+        if (host == null) {
+            openPlans();
+            return;
+        }
         int bundleId;
         int testAttemptCount;
         TestAdapter hostA = this.host;

@@ -215,4 +215,20 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
         return true;
     }
 
+    // The stored payment plan of the locked-test sheet, read from preferences when the sheet opens.
+    public int isDefaultPhonePe;
+    public int defaultGpay;
+    public String paymentCourseId;
+    public String paymentCatId;
+    public String paymentCatName;
+    public int purchasedType;
+    public String currencyType;
+    public String bundleEndDate;
+    public String actualAmount;
+    public String inviteToken;
+    public String finalAmount;
+    public String giftName;
+    public String giftEmail;
+    public String giftPhone;
+    public String currencySymbol;
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.valmerix.Course
+import com.valmerix.Course.UpgradeListener
 import com.valmerix.activity.PaymentBaseActivity
 import com.valmerix.activity.RecommendedTestActivity
 import com.valmerix.databinding.LayoutLockedTestBottomSheetBinding
@@ -43,7 +43,7 @@ class UnlockTestClickListener : View.OnClickListener {
      * Mode 1: a bottom-sheet button; state is the upgrade listener, payload the dialog it
      * dismisses.
      */
-    constructor(checkPaid: Boolean, upgradeListener: Course.UpgradeListener, bottomSheetDialog: BottomSheetDialog) {
+    constructor(checkPaid: Boolean, upgradeListener: UpgradeListener, bottomSheetDialog: BottomSheetDialog) {
         mode = 1
         this.checkPaid = checkPaid
         state = upgradeListener
@@ -214,7 +214,7 @@ class UnlockTestClickListener : View.OnClickListener {
             }
 
             else -> {
-                val upgradeListener = state as Course.UpgradeListener
+                val upgradeListener = state as UpgradeListener
                 val bottomSheetDialog2 = payload as BottomSheetDialog
                 // The upgrade request is sent only when checkPaid is false; the sheet is dismissed
                 // either way.

@@ -94,6 +94,14 @@ public class QuizScoreFragment extends Fragment {
     public int reminderThreshold = 3;
     public boolean isEligibleForBanner;
     public boolean isScholarshipEligible;
+    // The practice area's start button (StartTestClickListener): the chapter to practise, the
+    // course bundle and whether the user's subscription covers it.
+    public int bundleId;
+    public String chapterId;
+    public String chapterName;
+    public boolean isActiveSubscription;
+    public String catId;
+    public String catName;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,7 +116,13 @@ public class QuizScoreFragment extends Fragment {
             quizName = args.getString("quizName", "");
             courseId = args.getString("courseId", "");
             showPopup = args.getBoolean("showPopup", false);
+            bundleId = args.getInt("bundleId", 0);
+            chapterId = args.getString("ChapterIdPracticeTest", "");
+            chapterName = args.getString("ChapterNamePracticeTest", "");
+            isActiveSubscription = args.getBoolean("isActiveSubscriptionOfCourseID", false);
         }
+        catId = prefs.getString("catId", "0");
+        catName = prefs.getString("catName", "0");
         // The flag is shared by every result screen: start this one from "declared".
         sharedCallback.setValue(false);
         sharedCallback.observe(getViewLifecycleOwner(), notDeclared -> {
@@ -200,5 +214,9 @@ public class QuizScoreFragment extends Fragment {
                 .add(quizId, "quizId"));
         RestClient.getNewApi().getAllTestRanksList(params.getMap())
                 .enqueue(new TestRanksResolver(this, requireActivity()));
+    }
+
+    public android.content.Context getMContext() {
+        return requireContext();
     }
 }

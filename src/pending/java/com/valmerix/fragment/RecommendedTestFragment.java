@@ -299,4 +299,17 @@ public class RecommendedTestFragment extends Fragment {
             }
         });
     }
+
+    /** The names the shared result item listener uses for this screen's members. */
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public ArrayList<Test> getPopularTests() {
+        return recommendedTests;
+    }
+
+    public FragmentActivity getMActivity() {
+        return activity;
+    }
 }

@@ -625,4 +625,25 @@ public class UnAttemptedTestFragment extends Fragment {
             binding.noDataLayout.container.setVisibility(View.GONE);
         }
     }
+
+    /** The names the shared result item listener uses for this screen's members. */
+    public List<Course> getCourseList() {
+        return enrolledCourses;
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public FragmentActivity getMActivity() {
+        return activity;
+    }
+
+    /**
+     * A paid course the user has not bought: the same locked-content dialog as a locked test, whose
+     * button opens payment for the course (no bundle).
+     */
+    public final void showPurchaseDialog(int courseType, String courseId) {
+        showLockedDialog(0, courseId);
+    }
 }

@@ -611,7 +611,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // position at once.
         coursePosLiveData.postValue(position)
         courseName = coursesListData.courseName
-        binding.includedLayout.root.visibility = View.GONE
+        binding.includedLayout.visibility = View.GONE
         startShimmerHideView()
         // The header adapter is told the new selection before the views change, so the highlighted
         // chip matches the content loaded below.

@@ -83,6 +83,7 @@ final class CommunityMethods {
         t.add("getCommonCounts", this::getCommonCounts);
         t.add("getCommonCountsNew", this::getCommonCounts);
         t.add("getFriendListForChallenge", this::getFriendList);
+        t.add("getFollowList", this::getFollowList);
         t.add("getScheduleCallData", this::getScheduleCallData);
         t.add("scheduleCallApi", this::scheduleCallApi);
         t.add("sendFeedback", this::sendFeedback);
@@ -1026,6 +1027,23 @@ final class CommunityMethods {
         ApiStore.User me = c.user();
         ApiStore.User o = new CatalogMethods(store).otherUser(c);
         return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o));
+    }
+
+    /** A user's followers (type 1) or the users they follow (type 2), each with the caller's follow state. */
+    private Object getFollowList(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User u = new CatalogMethods(store).otherUser(c);
+        boolean following = "2".equals(c.get("type"));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.User x : store.users.values()) {
+            if (following ? u.following.contains(x.id) : x.following.contains(u.id)) {
+                JsonObject o = userBrief(x);
+                o.addProperty("following", me.following.contains(x.id));
+                o.addProperty("follower", x.following.contains(me.id));
+                out.add(o);
+            }
+        }
+        return Json.arr(out);
     }
 
     /** The users the caller follows. */
