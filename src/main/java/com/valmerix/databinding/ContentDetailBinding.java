@@ -67,7 +67,7 @@ public final class ContentDetailBinding implements ViewBinding {
   public final TextView tvQuesText;
   public final TextView tvShareAi;
   public final TextView tvText;
-  public final View webAnswer;
+  public final android.webkit.WebView webAnswer;
 
   /**
    * Parameter order differs from the field order; ivImageView goes into ivImage. Swapping two

@@ -223,7 +223,8 @@ public final class QuizScoreBinding implements ViewBinding {
   public final QuizScoreCardBinding layoutScoreCard;
   public final QuizScoreRatingBinding layoutRating;
   public final QuizScoreGraphBinding graphLayout;
-  public final LinearLayout layoutPracticeIncorrect;
+  public final ViewBinding layoutPracticeIncorrect;
+  public final TextView tvScore;
   public final LinearLayout llResult;
   public final TextView tvSectionTitle;
   public final TextView tvGreeting;
@@ -377,7 +378,9 @@ public final class QuizScoreBinding implements ViewBinding {
     this.layoutScoreCard = ViewBindings.findChildViewById(getRoot(), R.id.layoutScoreCard) != null ? QuizScoreCardBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutScoreCard)) : null;
     this.layoutRating = ViewBindings.findChildViewById(getRoot(), R.id.layoutRating) != null ? QuizScoreRatingBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutRating)) : null;
     this.graphLayout = ViewBindings.findChildViewById(getRoot(), R.id.graphLayout) != null ? QuizScoreGraphBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.graphLayout)) : null;
-    this.layoutPracticeIncorrect = ViewBindings.findChildViewById(getRoot(), R.id.layoutPracticeIncorrect);
+    View practiceIncorrect = ViewBindings.findChildViewById(getRoot(), R.id.layoutPracticeIncorrect);
+    this.layoutPracticeIncorrect = practiceIncorrect != null ? () -> practiceIncorrect : null;
+    this.tvScore = ViewBindings.findChildViewById(getRoot(), R.id.tvScore);
     this.llResult = ViewBindings.findChildViewById(getRoot(), R.id.llResult);
     this.tvSectionTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvSectionTitle);
     this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);

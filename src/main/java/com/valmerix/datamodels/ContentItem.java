@@ -448,4 +448,19 @@ public class ContentItem implements Serializable {
     public void markAsDynamic() {
         dynamic = true;
     }
+
+    // Marks the entry of the course's chosen section (or clears it for the last updated one).
+    private boolean selected;
+
+    public String getSection() {
+        return sectionName;
+    }
+
+    public void markSelected() {
+        selected = true;
+    }
+
+    public void clearSelected() {
+        selected = false;
+    }
 }

@@ -262,7 +262,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getForumPostDetails")
-    Call<ForumPost> getForumPostDetails(@FieldMap Map<String, String> params);
+    Call<ArrayList<ForumPost>> getForumPostDetails(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getLastStreakData")

@@ -55,7 +55,7 @@ class AttemptedTestAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as AttemptedTestViewHolder
         // Position is re-read from the holder through i() rather than the position argument.
-        val pos = holder.i()
+        val pos = holder.bindingAdapterPosition
         val test = attemptedTests[pos]
 
         // For type 3 the result analysis section is hidden and a tap on the whole row is handled

@@ -18,7 +18,7 @@ import com.valmerix.activity.UnAttemptedTestActivity;
 import com.valmerix.datamodels.CourseChapter;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.UserProfile;
-import com.valmerix.fragment.TestListFragment;
+import com.valmerix.callback.ViewCallback;
 import com.valmerix.util.UserCacheManager$userData$1;
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
@@ -38,7 +38,7 @@ public final class UnattemptedTestAdapter extends RecyclerView.Adapter {
     public final com.valmerix.callback.ViewCallback listener;
     public final UserProfile userData;
 
-    public UnattemptedTestAdapter(FragmentActivity activity, TestListFragment.TestItemCallback listener, ArrayList<Test> tests) {
+    public UnattemptedTestAdapter(FragmentActivity activity, ViewCallback listener, ArrayList<Test> tests) {
         this.activity = activity;
         this.tests = tests;
         // When activity is null, prefs stays null and userData ends up null, so every locked test
@@ -48,8 +48,8 @@ public final class UnattemptedTestAdapter extends RecyclerView.Adapter {
 			FirebaseApp.initializeApp(activity);
 		}
 		GsonBuilder builder = new GsonBuilder();
-		builder.c();
-		Gson gson = builder.a();
+		builder.setLenient();
+		Gson gson = builder.create();
 		String value = prefs == null ? null : prefs.getString("prefs_user_data", "");
 		// An empty or missing cached profile gives a null userData rather than a parse attempt.
 		userData = !TextUtils.isEmpty(value) ? (UserProfile) gson.fromJson(value, new UserCacheManager$userData$1().getType()) : null;

@@ -185,6 +185,16 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
     ) {
         analysisFragNewKot.apiCallForUserLevelDetails()
     }
+
+    /** The no-data view's retry: everything is asked for again with the current filters. */
+    @JvmStatic fun handleNoDataRetry(
+        viewType: Int,
+        analysisFragNewKot: AnalysisFragNewKot,
+        view: View?
+    ) {
+        analysisFragNewKot.showNoDataView(false, 11)
+        analysisFragNewKot.filterDataFromApiCommon(analysisFragNewKot.courseId, analysisFragNewKot.selectedDuration, false)
+    }
      }
 
     /**

@@ -8,7 +8,7 @@ class OtherUsersTopResultsFetch(
      * propagate upward.
      */
     suspend fun fetch() {
-        val response = viewModel.repository.otherUsersTopResults(requestParams)
+        val response = viewModel.repository.otherUsersTopResults(HashMap(requestParams))
         viewModel.topResultsLiveData.value = response
     }
 }

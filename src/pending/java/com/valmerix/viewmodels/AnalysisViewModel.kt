@@ -35,14 +35,14 @@ class AnalysisViewModel(private val mainRepository: MainRepository) : ViewModel(
      * Typed as Response<Any>, so observers must cast the body to whatever getAnalysisPRepo
      * returns.
      */
-    val getAnalysisLiveData : MutableLiveData<Response<Any>?> = MutableLiveData<Response<Any>?>()
+    val getAnalysisLiveData : MutableLiveData<Response<Any?>?> = MutableLiveData<Response<Any?>?>()
     val getAnalyticCountLiveData : MutableLiveData<Response<AnalyticCount>?> = MutableLiveData<Response<AnalyticCount>?>()
     val getAnalysisNewLiveData : MutableLiveData<Response<ResponseNewAnalysis>?> = MutableLiveData<Response<ResponseNewAnalysis>?>()
     val getRecentStudyActLiveData : MutableLiveData<Response<ArrayList<Content>>?> = MutableLiveData<Response<java.util.ArrayList<Content>>?>()
     val getCourseStatsLiveData : MutableLiveData<Response<CourseStats>?> = MutableLiveData<Response<CourseStats>?>()
     val getCourseStatsByCategoryLiveData : MutableLiveData<Response<CourseStats>?> = MutableLiveData<Response<CourseStats>?>()
 
-    val getWeakTopicsLiveData : MutableLiveData<Response<WeakTopicsResponse>?> = MutableLiveData<Response<WeakTopicsResponse>?>()
+    val getWeakTopicsLiveData : MutableLiveData<Response<WeakTopicsResponse?>?> = MutableLiveData<Response<WeakTopicsResponse?>?>()
 
     val getRecentlyViewedContentLiveData : MutableLiveData<Response<java.util.ArrayList<Content>>?> = MutableLiveData<Response<java.util.ArrayList<Content>>?>()
     val getAttemptesTestLiveData : MutableLiveData<Response<java.util.ArrayList<Test>>?> = MutableLiveData<Response<java.util.ArrayList<Test>>?>()
@@ -225,7 +225,7 @@ class AnalysisViewModel(private val mainRepository: MainRepository) : ViewModel(
                 // failed call never leaves the previous map's topics on screen as if they were the
                 // answer for this one. On failure the value stays null.
                 getWeakTopicsLiveData.value = null
-                val apiResult = mainRepository.getWeakTopics(map)
+                val apiResult = mainRepository.getWeakTopics(HashMap(map))
                 getWeakTopicsLiveData.value =apiResult
             }catch (ex : SocketException){
                 ex.printStackTrace()

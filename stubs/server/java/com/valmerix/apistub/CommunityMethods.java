@@ -281,10 +281,18 @@ final class CommunityMethods {
         return o;
     }
 
+    /** The post first, then its replies (oldest first), each with its own details. */
     private Object getForumPostDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = post(c, "RootPostId", "PostId");
-        return postJson(store, p, u);
+        List<JsonObject> out = new ArrayList<>();
+        out.add(postJson(store, p, u));
+        for (ApiStore.Post r : store.posts.values()) {
+            if (p.id.equals(r.parentId) && !r.deleted) {
+                out.add(postJson(store, r, u));
+            }
+        }
+        return Json.arr(out);
     }
 
     private ApiStore.Post own(ApiMethods.Call c, ApiStore.User u) {
