@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ public final class EmoneyCardBinding implements ViewBinding {
 
   public EmoneyCardBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.cvEmoney = ViewBindings.findChildViewById(getRoot(), R.id.cvEmoney);
+    this.tvEmoneyAmount = ViewBindings.findChildViewById(getRoot(), R.id.tvEmoneyAmount);
   }
 
   @Override
@@ -48,4 +51,8 @@ public final class EmoneyCardBinding implements ViewBinding {
     }
     return new EmoneyCardBinding((LinearLayout) rootView);
   }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public View cvEmoney;
+    public View tvEmoneyAmount;
 }

@@ -98,6 +98,8 @@ public final class NoDataViewBinding implements ViewBinding {
     this.noDataLayout = noDataLayout;
     this.tvNoDataAction = tvNoDataAction;
     this.tvNoDataTitle = tvNoDataTitle;
+    this.llNoData = ViewBindings.findChildViewById(getRoot(), R.id.llNoData);
+    this.tvAction = ViewBindings.findChildViewById(getRoot(), R.id.tvAction);
   }
 
   @Override
@@ -256,4 +258,8 @@ public final class NoDataViewBinding implements ViewBinding {
   public TextView getTvButton() {
     return tvNoDataAction;
   }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public View llNoData;
+    public TextView tvAction;
 }

@@ -128,6 +128,9 @@ public final class PlaceholderBinding implements ViewBinding {
     this.retryView = retryView;
     this.mainWheel = mainWheel;
     this.noInternetText = noInternetText;
+    this.rlContent = ViewBindings.findChildViewById(getRoot(), R.id.rlContent);
+    this.cvOfflineContent = ViewBindings.findChildViewById(getRoot(), R.id.cvOfflineContent);
+    this.tvRetry = ViewBindings.findChildViewById(getRoot(), R.id.tvRetry);
   }
 
   @Override
@@ -315,4 +318,9 @@ public final class PlaceholderBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public View rlContent;
+    public View cvOfflineContent;
+    public View tvRetry;
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ public final class RewardBinding implements ViewBinding {
 
   public RewardBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.tvCouponCode = ViewBindings.findChildViewById(getRoot(), R.id.tvCouponCode);
+    this.tvEmoney = ViewBindings.findChildViewById(getRoot(), R.id.tvEmoney);
+    this.tvEmoneyLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvEmoneyLabel);
   }
 
   @Override
@@ -48,4 +52,9 @@ public final class RewardBinding implements ViewBinding {
     }
     return new RewardBinding((LinearLayout) rootView);
   }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public TextView tvCouponCode;
+    public TextView tvEmoney;
+    public TextView tvEmoneyLabel;
 }

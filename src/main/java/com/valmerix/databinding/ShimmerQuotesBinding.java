@@ -47,6 +47,7 @@ public final class ShimmerQuotesBinding implements ViewBinding {
         this.rootLayout = viewGroup;
         this.shimmerLayout = view;
         this.quotesText = textView;
+    this.tvQuote = ViewBindings.findChildViewById(getRoot(), R.id.tvQuote);
     }
 
     /**
@@ -88,4 +89,7 @@ public final class ShimmerQuotesBinding implements ViewBinding {
         }
         return this.getLinearLayout();
     }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public TextView tvQuote;
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,9 @@ public final class StreakCompletedBinding implements ViewBinding {
 
   public StreakCompletedBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.clStreakCompleted = ViewBindings.findChildViewById(getRoot(), R.id.clStreakCompleted);
+    this.tvStreakTime = ViewBindings.findChildViewById(getRoot(), R.id.tvStreakTime);
+    this.tvStreakDays = ViewBindings.findChildViewById(getRoot(), R.id.tvStreakDays);
   }
 
   @Override
@@ -48,4 +52,9 @@ public final class StreakCompletedBinding implements ViewBinding {
     }
     return new StreakCompletedBinding((LinearLayout) rootView);
   }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public View clStreakCompleted;
+    public TextView tvStreakTime;
+    public TextView tvStreakDays;
 }

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.widget.TextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,10 @@ public final class StreakProgressBinding implements ViewBinding {
 
   public StreakProgressBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.cvStreak = ViewBindings.findChildViewById(getRoot(), R.id.cvStreak);
+    this.pbStreak = ViewBindings.findChildViewById(getRoot(), R.id.pbStreak);
+    this.tvStreakMinutes = ViewBindings.findChildViewById(getRoot(), R.id.tvStreakMinutes);
+    this.tvStreakCount = ViewBindings.findChildViewById(getRoot(), R.id.tvStreakCount);
   }
 
   @Override
@@ -48,4 +53,10 @@ public final class StreakProgressBinding implements ViewBinding {
     }
     return new StreakProgressBinding((LinearLayout) rootView);
   }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public View cvStreak;
+    public View pbStreak;
+    public View tvStreakMinutes;
+    public View tvStreakCount;
 }

@@ -15,9 +15,9 @@ public class AnalyticCount implements Serializable {
     private int videosViewedCount;
     private String totalLearningTime;
     private int docsViewedCount;
-    private String docCount;
-    private String videoCount;
-    private int testCount;
+    private Integer docCount = 0;
+    private Integer videoCount = 0;
+    private Integer testCount = 0;
 
     public String getTotalTestsAttempted() {
         return totalTestsAttempted;
@@ -83,27 +83,27 @@ public class AnalyticCount implements Serializable {
         this.docsViewedCount = docsViewedCount;
     }
 
-    public String getDocCount() {
+    public Integer getDocCount() {
         return docCount;
     }
 
-    public void setDocCount(String docCount) {
+    public void setDocCount(Integer docCount) {
         this.docCount = docCount;
     }
 
-    public String getVideoCount() {
+    public Integer getVideoCount() {
         return videoCount;
     }
 
-    public void setVideoCount(String videoCount) {
+    public void setVideoCount(Integer videoCount) {
         this.videoCount = videoCount;
     }
 
-    public int getTestCount() {
+    public Integer getTestCount() {
         return testCount;
     }
 
-    public void setTestCount(int testCount) {
+    public void setTestCount(Integer testCount) {
         this.testCount = testCount;
     }
 }

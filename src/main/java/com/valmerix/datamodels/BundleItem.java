@@ -122,4 +122,14 @@ public class BundleItem implements Serializable {
     public void setShowDivider(String showDivider) {
         this.showDivider = showDivider;
     }
+
+    /** A bundle the user is enrolled in: its id, course count, title and image. */
+    public static BundleItem ofEnrolled(String bundleId, String courseCount, String title, String imageUrl) {
+        BundleItem item = new BundleItem();
+        item.bundleId = bundleId;
+        item.course = courseCount;
+        item.title = title;
+        item.imageUrl = imageUrl;
+        return item;
+    }
 }

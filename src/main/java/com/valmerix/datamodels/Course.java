@@ -52,6 +52,12 @@ public class Course implements Serializable {
     public Course() {
     }
 
+    /** The "All Courses" entry heading a course filter list (course id 0 means all courses). */
+    public Course(int courseId) {
+        this.courseId = String.valueOf(courseId);
+        this.title = "All Courses";
+    }
+
     /** A course of a bought bundle: its id, title and image. */
     public Course(String id, String title, String image) {
         this.id = id;

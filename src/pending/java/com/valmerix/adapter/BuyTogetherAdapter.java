@@ -140,4 +140,7 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
         // it.
         return position;
     }
+
+    // The screen the list is shown on (e.g. "MyProfile"), for the plan click events.
+    public String screenName;
 }

@@ -57,7 +57,7 @@ import com.valmerix.adapter.TestResultAdapter;
 import com.valmerix.callback.ViewCallback;
 import com.valmerix.constant.AppConstants;
 import com.valmerix.customViews.LoadingDialog;
-import com.valmerix.databinding.ChartDashboardBinding;
+import com.valmerix.databinding.FragmentAnalysisNewBinding;
 import com.valmerix.databinding.EmoneyCardBinding;
 import com.valmerix.databinding.FilterSheetBinding;
 import com.valmerix.databinding.NoDataAnalysisBinding;
@@ -141,7 +141,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public boolean reached50;
     public boolean reached100;
     public SharedPreferences streakPrefs;
-    public ChartDashboardBinding binding;
+    public FragmentAnalysisNewBinding binding;
     public NestedScrollView scrollView;
     public SharedPreferences prefs;
     public String joiningDate;
@@ -182,7 +182,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
     };
 
-    public final androidx.activity.result.b<Intent> activityResultLauncher = registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                 @Override
                 public final void onActivityResult(Object obj) {
@@ -220,7 +220,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             ArrayList<BundleItem> bundleItems = analysisFragment.bundleItems;
             bundleItems.clear();
             for (UserEnrolledData userEnrolledData : (List<UserEnrolledData>) list) {
-                bundleItems.add(new BundleItem(userEnrolledData.getBundleId(), "" + userEnrolledData.getCount(),
+                bundleItems.add(BundleItem.ofEnrolled(userEnrolledData.getBundleId(), "" + userEnrolledData.getCount(),
                         userEnrolledData.getTitle(), userEnrolledData.getImage()));
             }
             bundleItems.size();
@@ -353,7 +353,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.goodInsights.add(next2);
                                 RecyclerView.Adapter insightAdapter2 = analysisFragment.goodInsightsAdapter;
                                 if (insightAdapter2 != null) {
-                                    insightAdapter2.g();
+                                    insightAdapter2.notifyDataSetChanged();
                                 }
                                 continue;
                             }
@@ -525,7 +525,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                     // RESULT_OK (-1) from it makes the parent MyProfileFragment
                                     // rebuild its pager, which is handled in the result callback
                                     // above.
-                                    analysisFragment.activityResultLauncher.a(new Intent(analysisFragment.getActivity(), ErrorActivity.class)
+                                    analysisFragment.activityResultLauncher.launch(new Intent(analysisFragment.getActivity(), ErrorActivity.class)
                                             .putExtra("error_code", aPIError.getCode())
                                             .putExtra("error_message", aPIError.getMessage())
                                             .putExtra("screen_name", "AnalysisFragment_New")
@@ -1445,7 +1445,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             View vvBarChart = findRequiredView(R.id.vvBarChart, root);
             View vvPercentageChart = findRequiredView(R.id.vvPercentageChart, root);
             View vvPieChart = findRequiredView(R.id.vvPieChart, root);
-            this.binding = new ChartDashboardBinding((RelativeLayout) root,
+            this.binding = new FragmentAnalysisNewBinding((RelativeLayout) root,
                     accuracyChart, acpAlltime, customPlaceholder, cvAccuracyChart, cvFilterBy30Days, cvFilterBy7Days,
                     cvFilterByCourse, cvFilterByCourseN, cvFilterByLifeTime, cvFilterByYesterday, cvFollowers,
                     cvFollowing, cvInsights, cvPercentageChart, cvPieChart, cvShareProfile,
@@ -1690,7 +1690,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             });
             this.bundleAdapter = new BuyTogetherAdapter(requireActivity(), this.bundleItems, new ViewCallback() {
                 @Override
-                public final void onItemClicked(int position, View view) {
+                public final void onItemAction(int position, View view) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     if (!CommonUtil.Companion.isNetworkConnected(analysisFragment.requireActivity())) {
                         com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.requireActivity());
@@ -1812,7 +1812,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         com.valmerix.util.AlertDialogUtil.showNoInternetAlert(analysisFragment.context);
                         return;
                     }
-                    Bundle bundle = androidx.compose.foundation.text.o0.e(analysisFragment.analytics, "More_Rewards_Coupon", null);
+                    analysisFragment.analytics.logEvent("More_Rewards_Coupon", null); Bundle bundle = new Bundle();
                     bundle.putString("catId", analysisFragment.prefs.getString("catId", "0"));
                     bundle.putString("catName", analysisFragment.prefs.getString("catName", "0"));
                     bundle.putString("courseId", "0");
@@ -1931,14 +1931,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         super.onPause();
         // The purchase receiver is registered in onResume and unregistered here, so purchase
         // events update this screen only while it is resumed.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).d(this.contentPurchasedReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.contentPurchasedReceiver);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.localbroadcastmanager.content.a_2 broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context);
-        broadcastManager.b(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context);
+        broadcastManager.registerReceiver(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
         SharedPreferences.Editor edit = this.streakPrefs.edit();
         String string = this.streakPrefs.getString("streak_date", "");
         Date date2 = new Date(System.currentTimeMillis());
@@ -2273,7 +2273,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
 
         public BarMarkerView(FragmentActivity fragmentActivity, int i) {
-            super(i, fragmentActivity);
+            super(fragmentActivity, i);
         }
 
         @Override
@@ -2313,7 +2313,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
 
         public WaveMarkerView(FragmentActivity fragmentActivity, int i) {
-            super(i, fragmentActivity);
+            super(fragmentActivity, i);
         }
 
         @Override
