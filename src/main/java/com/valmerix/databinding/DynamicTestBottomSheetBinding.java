@@ -69,6 +69,13 @@ public final class DynamicTestBottomSheetBinding implements ViewBinding {
   @NonNull
   public final TextView tvfreetests;
 
+  // The dynamic test dialog's names: the practice and test mode tabs (test mode is the second tab)
+  // and the question count label.
+  public final TextView firstOption;
+  public final TextView secondOption;
+  public final TextView testModeView;
+  public final TextView tvQuestionCount;
+
   public DynamicTestBottomSheetBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clTopbar, @NonNull ImageView ivAdd, @NonNull ImageView ivInfoTestmode,
       @NonNull ImageView ivdeduct, @NonNull RecyclerView lvQuestionNumber,
@@ -92,6 +99,10 @@ public final class DynamicTestBottomSheetBinding implements ViewBinding {
     this.tvQNumber = tvQNumber;
     this.tvStartTest = tvStartTest;
     this.tvfreetests = tvfreetests;
+    this.firstOption = rbPractice;
+    this.secondOption = rbTest;
+    this.testModeView = rbTest;
+    this.tvQuestionCount = tvQNumber;
   }
 
   @Override

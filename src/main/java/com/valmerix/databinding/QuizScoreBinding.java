@@ -225,6 +225,7 @@ public final class QuizScoreBinding implements ViewBinding {
   public final QuizScoreGraphBinding graphLayout;
   public final ViewBinding layoutPracticeIncorrect;
   public final TextView tvScore;
+  public final QuizScoreRankBinding rankLayout;
   public final LinearLayout llResult;
   public final TextView tvSectionTitle;
   public final TextView tvGreeting;
@@ -381,6 +382,7 @@ public final class QuizScoreBinding implements ViewBinding {
     View practiceIncorrect = ViewBindings.findChildViewById(getRoot(), R.id.layoutPracticeIncorrect);
     this.layoutPracticeIncorrect = practiceIncorrect != null ? () -> practiceIncorrect : null;
     this.tvScore = ViewBindings.findChildViewById(getRoot(), R.id.tvScore);
+    this.rankLayout = ViewBindings.findChildViewById(getRoot(), R.id.rankLayout) != null ? QuizScoreRankBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.rankLayout)) : null;
     this.llResult = ViewBindings.findChildViewById(getRoot(), R.id.llResult);
     this.tvSectionTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvSectionTitle);
     this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);

@@ -155,6 +155,8 @@ public class QuizScoreFragment extends Fragment {
     /** The rank among all takers was asked for once; the rank row shows it. */
     public void fetchTopScorers(String rank, String score) {
         isTopScorersFetched = true;
+        userRank = rank;
+        userMarks = score;
         binding.tvRank.setText(rank);
     }
 
@@ -218,5 +220,31 @@ public class QuizScoreFragment extends Fragment {
 
     public android.content.Context getMContext() {
         return requireContext();
+    }
+
+    // The user's place on the rank bar (TestRanksResolver): the index of their rank in the rank
+    // list, their rank and their marks.
+    public int rankPosition;
+    public String userRank;
+    public String userMarks;
+
+    /** The rank chart's marker: the touched point's count under the given label. */
+    public static class ChartMarkerView extends com.github.mikephil.charting.components.MarkerView {
+        private final android.widget.TextView content;
+        private final String label;
+
+        public ChartMarkerView(android.content.Context context, int layoutResource, String label) {
+            super(context, layoutResource);
+            this.label = label;
+            this.content = findViewById(R.id.tvContent);
+        }
+
+        @Override
+        public void refreshContent(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+            if (content != null) {
+                content.setText(label + ": " + (int) entry.getY());
+            }
+            super.refreshContent(entry, highlight);
+        }
     }
 }
