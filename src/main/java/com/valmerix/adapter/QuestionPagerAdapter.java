@@ -43,6 +43,10 @@ public final class QuestionPagerAdapter extends PagerAdapter {
     public PagerListener listener;
     public boolean calculatorEnabled;
     public boolean submitting;
+    /** The test is open for review only (never on this screen: its pages are always answerable). */
+    public boolean isReviewMode;
+    /** The last page's submit button, once that page is built. */
+    public TextView submitButton;
     public boolean nightMode;
 
     public QuestionPagerAdapter(Activity activity, ArrayList<Question> questions, boolean isPracticeMode, String quizId, boolean supportsModernWebView) {
@@ -159,6 +163,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         if (position == questions.size() - 1) {
             TextView submit = new TextView(activity);
             submit.setText("Submit");
+            submitButton = submit;
             submit.setOnClickListener(v -> {
                 if (submitting || listener == null) {
                     return;

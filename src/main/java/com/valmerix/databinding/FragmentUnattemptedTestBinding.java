@@ -50,6 +50,11 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
   @NonNull
   public final LayoutInfinityBannerBinding infinityBanner;
 
+  // The header ad as the header-ad listeners name it: the infinity banner.
+  public final LayoutInfinityBannerBinding adBanner;
+
+  public final LayoutInfinityBannerBinding headerAdLayout;
+
   @NonNull
   public final LinearLayout layoutContent;
 
@@ -113,6 +118,8 @@ public final class FragmentUnattemptedTestBinding implements ViewBinding {
     this.freeAttemptsLayout = freeAttemptsLayout;
     this.headerTitle = headerTitle;
     this.infinityBanner = infinityBanner;
+    this.adBanner = infinityBanner;
+    this.headerAdLayout = infinityBanner;
     this.layoutContent = layoutContent;
     this.loadMoreButton = loadMoreButton;
     this.loadingView = loadingView;

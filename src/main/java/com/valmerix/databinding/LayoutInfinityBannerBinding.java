@@ -54,6 +54,13 @@ public final class LayoutInfinityBannerBinding implements ViewBinding {
     this.adSubText = adSubText;
     this.bannerCard = bannerCard;
     this.bannerLayout = bannerLayout;
+    this.adLabel = ViewBindings.findChildViewById(getRoot(), R.id.adLabel);
+    this.adDetail = ViewBindings.findChildViewById(getRoot(), R.id.adDetail);
+    this.adImage = ViewBindings.findChildViewById(getRoot(), R.id.adImage);
+    this.adAction = ViewBindings.findChildViewById(getRoot(), R.id.adAction);
+    this.adFooter = ViewBindings.findChildViewById(getRoot(), R.id.adFooter);
+    this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.adTitle);
+    this.tvHeaderAdText = ViewBindings.findChildViewById(getRoot(), R.id.adTitle);
   }
 
   @Override
@@ -133,4 +140,13 @@ public final class LayoutInfinityBannerBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    // the unattempted tests header's banner views (fragment.UnAttemptedTestFragment, the header-ad listeners)
+    public View adLabel;
+    public TextView adDetail;
+    public View adImage;
+    public View adAction;
+    public View adFooter;
+    public TextView tvAdText;
+    public TextView tvHeaderAdText;
 }

@@ -226,6 +226,7 @@ public final class QuizScoreBinding implements ViewBinding {
   public final ViewBinding layoutPracticeIncorrect;
   public final TextView tvScore;
   public final QuizScoreRankBinding rankLayout;
+  public final QuizScoreViewAllBinding viewAllLayout;
   public final LinearLayout llResult;
   public final TextView tvSectionTitle;
   public final TextView tvGreeting;
@@ -383,6 +384,7 @@ public final class QuizScoreBinding implements ViewBinding {
     this.layoutPracticeIncorrect = practiceIncorrect != null ? () -> practiceIncorrect : null;
     this.tvScore = ViewBindings.findChildViewById(getRoot(), R.id.tvScore);
     this.rankLayout = ViewBindings.findChildViewById(getRoot(), R.id.rankLayout) != null ? QuizScoreRankBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.rankLayout)) : null;
+    this.viewAllLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewAllLayout) != null ? QuizScoreViewAllBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.viewAllLayout)) : null;
     this.llResult = ViewBindings.findChildViewById(getRoot(), R.id.llResult);
     this.tvSectionTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvSectionTitle);
     this.tvGreeting = ViewBindings.findChildViewById(getRoot(), R.id.tvGreeting);

@@ -2705,4 +2705,43 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
             AppLogger.log(TAG, "End Test Failure: " + quizId + ", " + position + ", " + timeTaken);
         }
     }
+
+    // The names other screens' merged listeners (the submit dialog's SUBMIT and CANCEL) use for
+    // this screen's members.
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public QuestionPagerAdapter getTestAdapter() {
+        return questionAdapter;
+    }
+
+    public AlertDialog getSubmitDialog() {
+        return submitDialog;
+    }
+
+    public CountDownTimer getCountDownTimer() {
+        return countDownTimer;
+    }
+
+    public ViewPager getViewPager() {
+        return questionPager;
+    }
+
+    public long getStartTime() {
+        return questionStartTime;
+    }
+
+    public long getEndTime() {
+        return submitTime;
+    }
+
+    public void setEndTime(long endTime) {
+        submitTime = endTime;
+    }
+
+    /** Submits the test: elapsed is the time on the current question, position its page. */
+    public void submitTest(long elapsed, String message, int position) {
+        endTest(elapsed, position, message);
+    }
 }

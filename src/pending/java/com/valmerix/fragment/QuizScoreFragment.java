@@ -102,6 +102,8 @@ public class QuizScoreFragment extends Fragment {
     public boolean isActiveSubscription;
     public String catId;
     public String catName;
+    public String subCourseId;
+    public boolean isInfinity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,6 +122,8 @@ public class QuizScoreFragment extends Fragment {
             chapterId = args.getString("ChapterIdPracticeTest", "");
             chapterName = args.getString("ChapterNamePracticeTest", "");
             isActiveSubscription = args.getBoolean("isActiveSubscriptionOfCourseID", false);
+            subCourseId = args.getString("subCourseId", "");
+            isInfinity = args.getBoolean("isInfinity", false);
         }
         catId = prefs.getString("catId", "0");
         catName = prefs.getString("catName", "0");

@@ -198,7 +198,7 @@ public class UnAttemptedTestFragment extends Fragment {
                     // visible.
                     if (messageIndex != 2 && messageIndex != 5) {
                         binding.oldInfinityBanner.bannerRoot.setVisibility(View.GONE);
-                        InfinityBannerBinding banner = binding.infinityBanner;
+                        com.valmerix.databinding.LayoutInfinityBannerBinding banner = binding.infinityBanner;
                         CommonUtil.Companion.setupInfinityBanner(activity, banner.adContainer, banner.adLabel,
                                 banner.adTitle, banner.adSubtitle, banner.adDetail, (ImageView) banner.adImage,
                                 banner.adAction, banner.adFooter, catName);
@@ -229,7 +229,7 @@ public class UnAttemptedTestFragment extends Fragment {
             binding.attemptedTestsList.setLayoutManager(layoutManager);
             binding.attemptedTestsList.setItemAnimator(new DefaultItemAnimator());
             attemptedTestAdapter = new AttemptedTestAdapter(getActivity(), attemptedTests, 0,
-                    new AttemptedTestAdapter.ItemClickListener() {
+                    new AttemptedTestAdapter.OnItemClickCallback() {
                         @Override
                         public void onItemClick(int position) {
                             if (tabType == 0) {
@@ -645,5 +645,9 @@ public class UnAttemptedTestFragment extends Fragment {
      */
     public final void showPurchaseDialog(int courseType, String courseId) {
         showLockedDialog(0, courseId);
+    }
+
+    public FragmentActivity getHostActivity() {
+        return activity;
     }
 }

@@ -186,6 +186,29 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         analysisFragNewKot.apiCallForUserLevelDetails()
     }
 
+    /**
+     * Clicks of the filter views that other builds' merged listeners route here (their initViews
+     * listeners 7, 12 and 14): each runs this screen's own listener of that view.
+     */
+    @JvmStatic fun handleInitViews7Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.binding.timeFilter.performClick()
+    }
+
+    @JvmStatic fun handleInitViews12Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.binding.categoryFilter.performClick()
+    }
+
+    @JvmStatic fun handleInitViews14Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.binding.tvViewMoreWeak.performClick()
+    }
+
+    /** The share option of the learn-and-earn sheet: the sheet closes and the invite is shared. */
+    @JvmStatic fun onShareOptionClick(analysisFragNewKot: AnalysisFragNewKot, dialog: BottomSheetDialog, view: View?) {
+        analysisFragNewKot.firebaseAnalytics.logEvent("Share_popup1_share", null)
+        dialog.dismiss()
+        ReminderUtils.showReferralDialog(1, analysisFragNewKot.requireActivity(), analysisFragNewKot.firebaseAnalytics, "")
+    }
+
     /** The no-data view's retry: everything is asked for again with the current filters. */
     @JvmStatic fun handleNoDataRetry(
         viewType: Int,
