@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.foundation.o1;
 
 import com.valmerix.activity.PaymentBaseActivity;
 import com.valmerix.activity.RecommendedTestActivity;
@@ -46,11 +45,16 @@ public final class LockedTestClickListener implements View.OnClickListener {
      * screen for the test's course.
      */
     public LockedTestClickListener(UnAttemptedTestsAdapter adapter, String courseId, String quizId, boolean isInfinity) {
+        this(adapter.activity, adapter.prefs, courseId, quizId, isInfinity);
+    }
+
+    /** The "view plans" link of a locked-test sheet shown over any list. */
+    public LockedTestClickListener(Activity activity, android.content.SharedPreferences prefs, String courseId, String quizId, boolean isInfinity) {
         this.host = null;
         this.test = null;
         this.isInfinity = isInfinity;
-        this.plansActivity = adapter.activity;
-        this.plansPrefs = adapter.prefs;
+        this.plansActivity = activity;
+        this.plansPrefs = prefs;
         this.plansCourseId = courseId;
         this.plansQuizId = quizId;
     }

@@ -44,11 +44,11 @@ public final class TestAdapter extends RecyclerView.Adapter {
     public int totalQuestions;
     public int attemptedCount;
     public int testCount;
-    public String attemptedTests;
+    public int attemptedTests;
     public String testId;
     public String testType;
     public String testTitle;
-    public int testDuration;
+    public String testDuration;
     public String status;
     public int correctCount;
     public int maxMarks;
