@@ -61,14 +61,14 @@ public final class RetryLayoutBinding implements ViewBinding {
    public final View tvTryAgain;
    public final TextView chaptersButton;
    public final TabLayout customTabLayout;
-   public final LinearLayout loadingLayout;
-   public final LottieAnimationView placeholderAnimation;
+   public final WebView loadingLayout;
+   public final NoInternetBinding placeholderAnimation;
    public final ImageView placeholderImage;
    public final TextView placeholderLoadingText;
    public final TextView placeholderText;
-   public final LinearLayout successLayout;
+   public final PaymentSuccessBinding successLayout;
    public final CardView tryAgainCard;
-   public final ViewPager viewPager;
+   public final ViewPager2 viewPager;
 
    /**
     * Builds the layoutType 0 form. Arguments land in fields whose names come from the other
@@ -111,11 +111,11 @@ public final class RetryLayoutBinding implements ViewBinding {
      this.chaptersButton = ViewBindings.findChildViewById(getRoot(), R.id.chaptersButton);
      this.customTabLayout = ViewBindings.findChildViewById(getRoot(), R.id.customTabLayout);
      this.loadingLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadingLayout);
-     this.placeholderAnimation = ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation);
+     this.placeholderAnimation = ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation) != null ? NoInternetBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation)) : null;
      this.placeholderImage = ViewBindings.findChildViewById(getRoot(), R.id.placeholderImage);
      this.placeholderLoadingText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderLoadingText);
      this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
-     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout);
+     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout) != null ? PaymentSuccessBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.successLayout)) : null;
      this.tryAgainCard = ViewBindings.findChildViewById(getRoot(), R.id.tryAgainCard);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
@@ -264,11 +264,11 @@ public final class RetryLayoutBinding implements ViewBinding {
      this.chaptersButton = ViewBindings.findChildViewById(getRoot(), R.id.chaptersButton);
      this.customTabLayout = ViewBindings.findChildViewById(getRoot(), R.id.customTabLayout);
      this.loadingLayout = ViewBindings.findChildViewById(getRoot(), R.id.loadingLayout);
-     this.placeholderAnimation = ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation);
+     this.placeholderAnimation = ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation) != null ? NoInternetBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.placeholderAnimation)) : null;
      this.placeholderImage = ViewBindings.findChildViewById(getRoot(), R.id.placeholderImage);
      this.placeholderLoadingText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderLoadingText);
      this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
-     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout);
+     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout) != null ? PaymentSuccessBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.successLayout)) : null;
      this.tryAgainCard = ViewBindings.findChildViewById(getRoot(), R.id.tryAgainCard);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }

@@ -45,6 +45,7 @@ import com.valmerix.databinding.PopupListBinding;
 import com.valmerix.databinding.RetryLayoutBinding;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.datamodels.SubscriptionResponse;
+import com.valmerix.datamodels.RazorpayOrderResponse;
 import com.valmerix.datamodels.TransactionDetails;
 import com.valmerix.datamodels.UserProfile;
 import com.valmerix.datamodels.userInfo.AnalysisItem;
@@ -182,10 +183,10 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         }
 
         binding.placeholderAnimation.placeholderText.setOnClickListener(v ->
-                startActivity(new Intent(this, CoursesActivityNew2.class)));
+                startActivity(new Intent(this, JoinNewCourseActivity.class)));
 
         binding.placeholderAnimation.viewDownloadsCard.setOnClickListener(v ->
-                        startActivity(new Intent(RecommendedTestActivity.this, DownloadsActivity.class)));
+                        startActivity(new Intent(RecommendedTestActivity.this, OfflineContentActivity.class)));
 
         // Opens the chapter picker of the unattempted tests tab as a dialog below the header.
         binding.placeholderText.setOnClickListener(v -> {
@@ -517,9 +518,9 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
         builder.put(paymentThrough, "PaymentThrough");
 
         final CommonParams commonParams = new CommonParams(builder);
-        RestClient.getNewApi().paySubscriptionWithRazorPay(commonParams.getMap()).enqueue(new ResponseResolver<SubscriptionResponse>(this, true, true, "Subscription_RazorPay", commonParams.toString()) {
+        RestClient.getNewApi().paySubscriptionWithRazorPay(commonParams.getMap()).enqueue(new ResponseResolver<RazorpayOrderResponse>(this, true, true, "Subscription_RazorPay", commonParams.toString()) {
             @Override
-            public void success(SubscriptionResponse data) {
+            public void success(RazorpayOrderResponse data) {
                 // A missing or "0" amount ends the flow with a toast and no checkout.
                 if (data != null && !TextUtils.isEmpty(data.getAmount()) && !data.getAmount().equals("0")) {
 
@@ -934,9 +935,9 @@ public void completePayment(String paymentId, String orderId) {
         // The link spans from just after the first ":" to the first "or". If either is missing,
         // indexOf returns -1 and setSpan throws.
         text.setSpan(new LinkClickableSpan2(activity, transactionDetails), open_app.indexOf(":") + 1, open_app.indexOf("or"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        dialogBinding.tvVisitApp.setText(text);
-        dialogBinding.tvVisitApp.setMovementMethod(LinkMovementMethod.getInstance());
-        dialogBinding.tvVisitApp.setHighlightColor(Color.TRANSPARENT);
+        ((TextView) dialogBinding.tvVisitApp).setText(text);
+        ((TextView) dialogBinding.tvVisitApp).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView) dialogBinding.tvVisitApp).setHighlightColor(Color.TRANSPARENT);
 
 
         String shareText = unique_code_msg;

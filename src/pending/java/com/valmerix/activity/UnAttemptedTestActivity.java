@@ -171,9 +171,9 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         // The clickable span runs from just after the first ':' up to the first "or" in the
         // sentence. That first "or" is searched across the whole string, including the link text.
         ss.setSpan(new GiftLinkSpan(activity,transactionDetails), sourceString.indexOf(":") + 1, sourceString.indexOf("or"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        b.tvVisitApp.setText(ss);
-        b.tvVisitApp.setMovementMethod(LinkMovementMethod.getInstance());
-        b.tvVisitApp.setHighlightColor(Color.TRANSPARENT);
+        ((TextView) b.tvVisitApp).setText(ss);
+        ((TextView) b.tvVisitApp).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView) b.tvVisitApp).setHighlightColor(Color.TRANSPARENT);
         b.ivShare.setOnClickListener(new MultiActionClickListener2(3, activity, sb2.toString()));
         b.ivWhatsapp.setOnClickListener(new ClickActionListener(3, activity, sb2.toString()));
         b.btnContinue.setOnClickListener(new DialogContinueListener(2, activity, dialog));

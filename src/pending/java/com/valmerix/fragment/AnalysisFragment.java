@@ -531,7 +531,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                             .putExtra("screen_name", "AnalysisFragment_New")
                                             .putExtra("isFragment", true)
                                             .putExtra("api_name", "UserProfile_Analysis_v1")
-                                            .putExtra("PARAMS", new JSONObject(params.getParams()).toString())
+                                            .putExtra("PARAMS", new JSONObject(new CommonParams(builder).getParams()).toString())
                                             .putExtra("destination_class", RecommendedDocActivity.class.getName()));
                                 }
                             } catch (Exception ignored) {
