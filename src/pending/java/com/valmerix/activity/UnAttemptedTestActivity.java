@@ -296,9 +296,9 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         builder.add( bundleId, "bundleid");
         builder.add( payment, "PaymentThrough");
         CommonParams commonParams = new CommonParams(builder);
-        RestClient.getNewApi().paySubscriptionWithRazorPay(commonParams.toMap()).enqueue(new ResponseResolver<PaymentOrder>(this, true, true, "Subscription_RazorPay", commonParams.toString()) {
+        RestClient.getNewApi().paySubscriptionWithRazorPay(commonParams.toMap()).enqueue(new ResponseResolver<com.valmerix.datamodels.RazorpayOrderResponse>(this, true, true, "Subscription_RazorPay", commonParams.toString()) {
             @Override
-            public void success(PaymentOrder data) {
+            public void success(com.valmerix.datamodels.RazorpayOrderResponse data) {
                 // A missing body, an empty amount or the exact string "0" stops the flow before
                 // Razorpay is created. An amount such as "0.00" passes this check.
                 if (data == null || TextUtils.isEmpty(data.getAmount()) || data.getAmount().equals("0")) {
