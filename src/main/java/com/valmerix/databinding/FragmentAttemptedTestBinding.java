@@ -60,7 +60,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
   public final LinearLayout lrShimmerLayout;
 
   @NonNull
-  public final ListView lvCourses;
+  public final RecyclerView lvCourses;
 
   @NonNull
   public final RecyclerView mRecyclerView;
@@ -119,7 +119,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
   @NonNull
   public final View view1;
 
-  public FragmentAttemptedTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvMarkedForReview, @NonNull CardView cvOtherOptions, @NonNull CardView cvPracticeNdRevise, @NonNull CardView cvUnAttemptedTest, @NonNull CardView cvUnlockReAttempts, @NonNull View freeTag, @NonNull LinearLayout layoutWeakTopics, @NonNull LlWeakTopicsBinding llWeakTopics, @NonNull LinearLayout lrHeading, @NonNull LinearLayout lrShimmerLayout, @NonNull ListView lvCourses, @NonNull RecyclerView mRecyclerView, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar progressbarsmallnew, @NonNull RelativeLayout rlContent, @NonNull RecyclerView rvWeakTopics, @NonNull TabLayout tabs, @NonNull TextView tvAttempTestTv, @NonNull TextView tvAttempted, @NonNull TextView tvDate, @NonNull TextView tvQuotes, @NonNull TextView tvRank, @NonNull TextView tvScore, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvUnattempted, @NonNull TextView tvViewMoreOthers, @NonNull TextView tvWeakTopics, @NonNull View view0, @NonNull View view1) {
+  public FragmentAttemptedTestBinding(@NonNull LinearLayout rootView, @NonNull CardView cvMarkedForReview, @NonNull CardView cvOtherOptions, @NonNull CardView cvPracticeNdRevise, @NonNull CardView cvUnAttemptedTest, @NonNull CardView cvUnlockReAttempts, @NonNull View freeTag, @NonNull LinearLayout layoutWeakTopics, @NonNull LlWeakTopicsBinding llWeakTopics, @NonNull LinearLayout lrHeading, @NonNull LinearLayout lrShimmerLayout, @NonNull RecyclerView lvCourses, @NonNull RecyclerView mRecyclerView, @NonNull NestedScrollView mScroll, @NonNull NoDataViewBinding nodataView, @NonNull ProgressBar progressbarsmallnew, @NonNull RelativeLayout rlContent, @NonNull RecyclerView rvWeakTopics, @NonNull TabLayout tabs, @NonNull TextView tvAttempTestTv, @NonNull TextView tvAttempted, @NonNull TextView tvDate, @NonNull TextView tvQuotes, @NonNull TextView tvRank, @NonNull TextView tvScore, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvUnattempted, @NonNull TextView tvViewMoreOthers, @NonNull TextView tvWeakTopics, @NonNull View view0, @NonNull View view1) {
     this.rootView = rootView;
     this.root = rootView;
     this.cvMarkedForReview = cvMarkedForReview;
@@ -240,7 +240,7 @@ public final class FragmentAttemptedTestBinding implements ViewBinding {
       }
 
       id = R.id.lvCourses;
-      ListView lvCourses = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView lvCourses = ViewBindings.findChildViewById(rootView, id);
       if (lvCourses == null) {
         break missingId;
       }

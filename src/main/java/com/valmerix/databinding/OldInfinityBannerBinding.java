@@ -27,7 +27,7 @@ public final class OldInfinityBannerBinding implements ViewBinding {
   public final FrameLayout adContainer;
 
   @NonNull
-  public final View adDetail;
+  public final TextView adDetail;
 
   @NonNull
   public final View adFooter;
@@ -47,7 +47,7 @@ public final class OldInfinityBannerBinding implements ViewBinding {
   @NonNull
   public final View bannerRoot;
 
-  public OldInfinityBannerBinding(@NonNull LinearLayout rootView, @NonNull View adAction, @NonNull FrameLayout adContainer, @NonNull View adDetail, @NonNull View adFooter, @NonNull ImageView adImage, @NonNull TextView adLabel, @NonNull TextView adSubtitle, @NonNull TextView adTitle, @NonNull View bannerRoot) {
+  public OldInfinityBannerBinding(@NonNull LinearLayout rootView, @NonNull View adAction, @NonNull FrameLayout adContainer, @NonNull TextView adDetail, @NonNull View adFooter, @NonNull ImageView adImage, @NonNull TextView adLabel, @NonNull TextView adSubtitle, @NonNull TextView adTitle, @NonNull View bannerRoot) {
     this.rootView = rootView;
     this.adAction = adAction;
     this.adContainer = adContainer;
@@ -97,7 +97,7 @@ public final class OldInfinityBannerBinding implements ViewBinding {
       }
 
       id = R.id.adDetail;
-      View adDetail = ViewBindings.findChildViewById(rootView, id);
+      TextView adDetail = ViewBindings.findChildViewById(rootView, id);
       if (adDetail == null) {
         break missingId;
       }

@@ -494,4 +494,9 @@ public class Course implements Serializable {
     public int getCourseType() {
         return courseType;
     }
+
+    /** Marks the course as the chosen one (stored as "true"/"false"). */
+    public void setSelected(boolean selected) {
+        this.selected = String.valueOf(selected);
+    }
 }

@@ -157,7 +157,7 @@ public class AttemptedTestFragment extends Fragment {
             sharedPrefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
             userCacheManager = new UserCacheManager(getActivity());
             isPaidUser = userCacheManager.isPremium();
-            RelativeLayout v = binding.root;
+            View v = binding.root;
             progressWheel = v.findViewById(R.id.progress_wheel);
             if (getArguments() != null) {
                 callSource = getArguments().getInt("calledFrom");
@@ -510,7 +510,7 @@ public class AttemptedTestFragment extends Fragment {
             public void onClick(View v) {
                 if (canLoadMore) {
                     // Shows every loaded test before deciding whether to fetch another page.
-                    testListAdapter.itemCount = tests.size();
+                    testListAdapter.setItemSize(tests.size());
                     // With more than 20 tests, only the range of the latest block of 20 is passed
                     // to the adapter. For example, 45 tests gives (40, 45) and 40 tests gives (21,
                     // 40). Up to 20 tests, or after a collapse, the whole list is refreshed.
@@ -536,7 +536,7 @@ public class AttemptedTestFragment extends Fragment {
                     // refresh the whole list.
                     canLoadMore = true;
                     showingAll = true;
-                    testListAdapter.itemCount = 6;
+                    testListAdapter.setItemSize(6);
                     testListAdapter.notifyDataSetChanged();
                     int remaning = tests.size() - 6;
                     binding.tvViewMoreOthers.setText("View " + remaning + " more");
@@ -570,7 +570,7 @@ public class AttemptedTestFragment extends Fragment {
         bsd.setContentView((LinearLayout) layoutBinding.rootView);
         if (fragment.isPaidUser)
             ((TextView) layoutBinding.tvStudyReminder).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-        ((TextView) layoutBinding.tvStudyReminder).setOnClickListener(new StartTestClickListener(fragment, bsd, selectedTest, courseId, courseName));
+        ((TextView) layoutBinding.tvStudyReminder).setOnClickListener(new TestOptionsClickListener(fragment, bsd, selectedTest, courseId, courseName));
 
         ((TextView) layoutBinding.tvReminderMessage).setOnClickListener(new DismissSheetClickListener(fragment, bsd, selectedTest));
 
@@ -669,9 +669,9 @@ public class AttemptedTestFragment extends Fragment {
                                 // are more than 7 tests, otherwise all of them with "view more"
                                 // hidden. Later pages keep the count until "view more" changes it.
                                 if (tests.size() > 7 && pageNumber == INITIAL_PAGE_NUMBER) {
-                                    testListAdapter.itemCount = 7;
+                                    testListAdapter.setItemSize(7);
                                 } else if (pageNumber == INITIAL_PAGE_NUMBER) {
-                                    testListAdapter.itemCount = tests.size();
+                                    testListAdapter.setItemSize(tests.size());
                                     binding.tvViewMoreOthers.setVisibility(View.GONE);
                                 }
                             } else {

@@ -8,7 +8,7 @@ import android.view.View;
  * Back-key handling for the practice sheet: from the chapter list it returns to the course list,
  * and from the course list it closes the sheet.
  */
-public final class BackKeyListener implements DialogInterface.OnKeyListener {
+public final class BackKeyListener implements DialogInterface.OnKeyListener, View.OnKeyListener {
 
     public final PracticeButtonListener outer;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
@@ -35,5 +35,25 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public BackKeyListener(PracticeButtonListener o, com.google.android.material.bottomsheet.BottomSheetDialog h) {
         this.outer = o;
         this.dialog = h;
+        this.screen = null;
+    }
+
+    /** Back on the unattempted tests tab's view: from the attempted tests it returns to the unattempted ones. */
+    public BackKeyListener(UnAttemptedTestFragment screen) {
+        this.outer = null;
+        this.dialog = null;
+        this.screen = screen;
+    }
+
+    public final UnAttemptedTestFragment screen;
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                && screen.binding.attemptedLayout.getVisibility() == View.VISIBLE) {
+            screen.binding.unattemptedTab.performClick();
+            return true;
+        }
+        return false;
     }
 }

@@ -260,7 +260,7 @@ public class UnAttemptedTestFragment extends Fragment {
             // The first page (pageNumber 0) is requested immediately. Later pages come from the
             // scroll listener or the load-more button.
             loadAttemptedTests();
-            binding.attemptedTestsList.i(new AttemptedTestsScrollListener(this));
+            binding.attemptedTestsList.addOnScrollListener(new AttemptedTestsScrollListener(this));
         }
 
         // Everything from here runs on every onCreateView, so tab state is reset to "unattempted"
@@ -306,7 +306,7 @@ public class UnAttemptedTestFragment extends Fragment {
             startActivity(new Intent(getActivity(), MarkedForReviewActivity.class));
         });
 
-        ((TextView) binding.reattemptBanner.ivImage).setOnClickListener(view -> {
+        binding.reattemptBanner.ivImage.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putString("source", "Attempted Tests");
             bundle.putBoolean("loader_icon_Invisible", true);
@@ -319,12 +319,12 @@ public class UnAttemptedTestFragment extends Fragment {
             // Pages hold 20 items. For example, with 45 loaded tests the adapter is told about
             // range 40–45 (45 - 45 % 20). When the count is an exact multiple such as 40, the
             // range is 21–40 (40 - 19).
-            attemptedTestAdapter.displayCount = attemptedTests.size();
+            attemptedTestAdapter.setItemSize(attemptedTests.size());
             if (attemptedTests.size() > 20) {
                 if (attemptedTests.size() % 20 == 0)
-                    attemptedTestAdapter.j(attemptedTests.size() - 19, attemptedTests.size());
+                    attemptedTestAdapter.notifyItemRangeChanged(attemptedTests.size() - 19, attemptedTests.size());
                 else
-                    attemptedTestAdapter.j(attemptedTests.size() - (attemptedTests.size() % 20), attemptedTests.size());
+                    attemptedTestAdapter.notifyItemRangeChanged(attemptedTests.size() - (attemptedTests.size() % 20), attemptedTests.size());
             } else {
                 attemptedTestAdapter.notifyDataSetChanged();
             }
@@ -495,9 +495,9 @@ public class UnAttemptedTestFragment extends Fragment {
                                         // more exist. Otherwise everything is shown and load-more
                                         // is hidden, because there is nothing to expand.
                                         if (attemptedTests.size() > 7 && pageNumber == 0) {
-                                            attemptedTestAdapter.displayCount = 7;
+                                            attemptedTestAdapter.setItemSize(7);
                                         } else if (pageNumber == 0) {
-                                            attemptedTestAdapter.displayCount = attemptedTests.size();
+                                            attemptedTestAdapter.setItemSize(attemptedTests.size());
                                             binding.loadMoreButton.setVisibility(View.GONE);
                                         }
                                         updateTabVisibility();
