@@ -228,4 +228,11 @@ public class WebUrlResponse implements Serializable {
     public void setEmoneyAmount(int emoneyAmount) {
         this.emoneyAmount = emoneyAmount;
     }
+
+    /** Whether the dynamic test card shows (1) or not (0), for showDynamicTest. */
+    private int show;
+
+    public int getShow() {
+        return show;
+    }
 }

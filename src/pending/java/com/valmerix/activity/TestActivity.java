@@ -1978,14 +1978,14 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                 endTest(questionElapsed, questionPager.getCurrentItem(),getString(R.string.submitting));
                             }
                         }
-                    }).l("CANCEL", new DialogInterface.OnClickListener() {
+                    }).setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             questionAdapter.onSubmitCancelled();
                             dialog.dismiss();
                         }
                     })
-                    .d(false).a();
+                    .setCancelable(false).create();
             try {
                 if (!isFinishing() && !isDestroyed()) {
                     submitDialog.show();

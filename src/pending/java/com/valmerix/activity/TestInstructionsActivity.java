@@ -245,7 +245,7 @@ public class TestInstructionsActivity extends BaseActivity implements Screenshot
         if (TextUtils.isEmpty(quizId) && TextUtils.isEmpty(quizGuid)) {
             new CommonDialog(this).showDialog(null, getString(R.string.test_removed), "OK", false, new CommonDialog.CommonDialogListener() {
                 @Override
-                public void onButtonClick() {
+                public void onConfirm() {
                     finish();
                 }
             });
@@ -390,7 +390,7 @@ public class TestInstructionsActivity extends BaseActivity implements Screenshot
         b.putString("userid", activity.userCache.getUserId() + "");
         RestClient.getRxApiService().getUnAttemptedTestWithCourseId(params.getMap())
                 .doOnError(new ErrorLogConsumer(activity))
-                .onErrorResumeNext(new androidx.compose.ui.modifier.f())
+                .onErrorResumeNext(new ErrorFallbackFunction<>(0))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UnattemptedTestsResolver(activity, courseName, id));

@@ -112,7 +112,7 @@ public class TestResultActivity extends HiltBaseActivity {
             binding.buyNow.setText(String.format(getString(R.string.result) + ": %s", chapterName));
         else
             binding.buyNow.setText(getString(R.string.test_result));
-        ViewPager viewPager = binding.viewPlans;
+        ViewPager viewPager = (ViewPager) binding.viewPlans;
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Both fragments are given the same launch extras, so they read the same courseId, quizId
         // and position.
@@ -135,7 +135,7 @@ public class TestResultActivity extends HiltBaseActivity {
         // With only two pages, a limit of 5 keeps both fragments alive while switching tabs.
         viewPager.setOffscreenPageLimit(5);
         viewPager.setPageTransformer(false, new ResultPageTransformer());
-        binding.textView.setupWithViewPager(binding.viewPlans);
+        ((com.google.android.material.tabs.TabLayout) binding.textView).setupWithViewPager((ViewPager) binding.viewPlans);
 
 
         // Page-change callback: index 1 is Solutions, where the card is worked out again; any
@@ -211,7 +211,7 @@ public class TestResultActivity extends HiltBaseActivity {
             if (contentPages != null && contentPages.size() > 0) {
                 updateUpNextView();
 
-                TabPagerAdapter adapter = (TabPagerAdapter) binding.viewPlans.getAdapter();
+                TabPagerAdapter adapter = (TabPagerAdapter) ((ViewPager) binding.viewPlans).getAdapter();
                 if (adapter != null) {
                     QuizScoreFragment quizScoreFragment = (QuizScoreFragment) adapter.getItem(0);
                     // Assigned directly on the fragment instance, since it was created before
@@ -271,14 +271,14 @@ public class TestResultActivity extends HiltBaseActivity {
             ContentPageList nextContent = contentPages.get(position+1);
             // The type check ignores case here, unlike the exact match used when opening content.
             if (nextContent.getContentType().equalsIgnoreCase("q")) {
-                binding.couponApplied.setImageResource(R.drawable.icon_test_new);
+                ((android.widget.ImageView) binding.couponApplied).setImageResource(R.drawable.icon_test_new);
                 binding.categorySel.setText(getString(R.string.start_next_quiz));
             }
             else if (nextContent.getContentType().equalsIgnoreCase("p") || nextContent.getContentType().equalsIgnoreCase("t")){
-                binding.couponApplied.setImageResource(R.drawable.icon_doc_new);
+                ((android.widget.ImageView) binding.couponApplied).setImageResource(R.drawable.icon_doc_new);
                 binding.categorySel.setText(getString(R.string.read_next_doc));
             } else {
-                binding.couponApplied.setImageResource(R.drawable.icon_vimeo_video);
+                ((android.widget.ImageView) binding.couponApplied).setImageResource(R.drawable.icon_vimeo_video);
                 binding.categorySel.setText(getString(R.string.watch_next_video));
             }
             hideNextButton = false;

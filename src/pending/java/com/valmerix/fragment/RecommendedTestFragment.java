@@ -181,7 +181,7 @@ public class RecommendedTestFragment extends Fragment {
             // subscribe lambda is the only consumer and no error callback is needed.
             RestClient.getRxApi().showDynamicTest(params.getMap())
                     .doOnError(throwable -> new APIError(throwable, "RecommendedTestFragment/apiCallToShowHideDynamicTestButton"))
-                    .onErrorResumeNext(new ErrorFallbackFunction(1))
+                    .onErrorResumeNext(new ErrorFallbackFunction<>(1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicTestResponse -> {

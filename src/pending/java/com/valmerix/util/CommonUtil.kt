@@ -1568,5 +1568,12 @@ class CommonUtil {
             if (context == null) return
             prefs(context).edit().putString("device_token", deviceToken).apply()
         }
+
+        @JvmStatic fun applyActivitySettings(activity: Activity?) = setupActivity(activity)
+
+        /** A screen opened from an in-app notification logs that notification. */
+        @JvmStatic
+        fun logNotificationOpened(context: Context?, title: String?, description: String?, type: String?, typeName: String?) =
+            trackInAppNotification(context, title, description, type, typeName)
     }
 }

@@ -919,7 +919,7 @@ final class TestMethods {
                 show = true;
             }
         }
-        return Json.obj("showDynamicTest", show, "status", 200);
+        return Json.obj("showDynamicTest", show, "show", show ? 1 : 0, "status", 200);
     }
 
     private Object getQuestionTypeCount(ApiMethods.Call c) {
