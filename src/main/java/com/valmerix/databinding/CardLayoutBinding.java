@@ -48,10 +48,10 @@ public final class CardLayoutBinding implements ViewBinding {
   @NonNull
   public final View bodyView;
   public final EditText contentView;
-  public final LinearLayout footerView;
+  public final View footerView;
   public final LinearLayout rootLayout;
   public final NestedScrollView scrollView;
-  public final TextInputLayout secondaryView;
+  public final View secondaryView;
   public final TextView subtitleText;
   public final TextView titleText;
   public final TextView moreButton;

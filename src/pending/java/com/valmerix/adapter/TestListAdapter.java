@@ -92,7 +92,7 @@ public final class TestListAdapter extends RecyclerView.Adapter
             durationView.setText(String.format("%s mins", Integer.valueOf(test.getDuration())));
         }
 
-        ((CardView) binding.contentView).setOnClickListener(new QuestionViewHolder(this, test));
+        ((CardView) (View) binding.contentView).setOnClickListener(new QuestionViewHolder(this, test));
     }
 
     @Override
