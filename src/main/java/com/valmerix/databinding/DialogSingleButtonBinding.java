@@ -30,9 +30,9 @@ public final class DialogSingleButtonBinding implements ViewBinding {
 
   public final View tvYes;
   public final LinearLayout llDialog;
-  public final TextView message;
+  public final Object message;
   public final RecyclerView recyclerView;
-  public final TextView title;
+  public final View title;
   public final TextView tvAction;
   public final TextView tvTitle;
 
@@ -44,7 +44,9 @@ public final class DialogSingleButtonBinding implements ViewBinding {
     this.tvMessage = tvMessage;
     this.tvYes = tvYes;
     this.llDialog = ViewBindings.findChildViewById(getRoot(), R.id.llDialog);
-    this.message = ViewBindings.findChildViewById(getRoot(), R.id.message);
+    View messageView = ViewBindings.findChildViewById(getRoot(), R.id.message);
+    // A text view where the layout has one; the class test lists include a no-internet layout there.
+    this.message = messageView == null || messageView instanceof TextView ? messageView : NoInternetBinding.bind(messageView);
     this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
     this.title = ViewBindings.findChildViewById(getRoot(), R.id.title);
     this.tvAction = ViewBindings.findChildViewById(getRoot(), R.id.tvAction);

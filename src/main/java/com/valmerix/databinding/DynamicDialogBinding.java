@@ -31,7 +31,7 @@ public final class DynamicDialogBinding implements ViewBinding {
   public final Object extraView;
   public final View secondaryView;
   public final TextView okText;
-  public final TextView tvVpaLabel;
+  public final Object tvVpaLabel;
   public final View buttonPayNow;
   public final View vpa;
   public final View rootView;
@@ -102,7 +102,7 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.extraView = extraView;
         this.secondaryView = secondaryView;
         this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
-        this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
+        this.tvVpaLabel = vpaLabel(getRoot());
         this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
         this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
         this.rootView = getRoot();
@@ -115,7 +115,7 @@ public final class DynamicDialogBinding implements ViewBinding {
     this.extraView = extraView;
     this.secondaryView = secondaryView;
     this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
-    this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
+    this.tvVpaLabel = vpaLabel(getRoot());
     this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
     this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
     this.rootView = getRoot();
@@ -128,7 +128,7 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.secondaryView = secondaryView;
         this.extraView = extraView;
         this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
-        this.tvVpaLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvVpaLabel);
+        this.tvVpaLabel = vpaLabel(getRoot());
         this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
         this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
         this.rootView = getRoot();
@@ -187,5 +187,11 @@ public final class DynamicDialogBinding implements ViewBinding {
 
   public static DynamicDialogBinding inflate(LayoutInflater inflater) {
     return inflateNoReferralCode(inflater);
+  }
+
+  /** A text view where the layout has one; the enrolled tests list includes an empty-state layout there. */
+  private static Object vpaLabel(View root) {
+    View view = ViewBindings.findChildViewById(root, R.id.tvVpaLabel);
+    return view == null || view instanceof TextView ? view : EmptyStateBinding.bind(view);
   }
 }

@@ -39,10 +39,10 @@ public final class ItemListBinding implements ViewBinding {
 
    public final Object trailing;
    public final CardView cardParent;
-   public final LinearLayout firstView;
+   public final View firstView;
    public final TextView headerView;
    public final RecyclerView secondView;
-   public final LinearLayout thirdView;
+   public final View thirdView;
    public final ViewPager viewPager;
    public final FrameLayout rootContainer;
    public final LinearLayout rootLayout;

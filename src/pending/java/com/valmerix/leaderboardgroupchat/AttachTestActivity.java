@@ -60,9 +60,9 @@ public class AttachTestActivity extends AppCompatActivity {
                             classId = getIntent().getExtras().getInt("classId", DEFAULT_CLASS_ID);
                             analytics = FirebaseAnalytics.getInstance(this);
 
-                            ((HeaderBinding) binding.headerView).titleView.setText("Select a Test to share");
-                            ((HeaderBinding) binding.headerView).ivBackButton.setVisibility(View.VISIBLE);
-                            ((HeaderBinding) binding.headerView).ivBackButton.setOnClickListener(new ActionClickListener2(this, 11));
+                            HeaderBinding.bind(binding.headerView).titleView.setText("Select a Test to share");
+                            HeaderBinding.bind(binding.headerView).ivBackButton.setVisibility(View.VISIBLE);
+                            HeaderBinding.bind(binding.headerView).ivBackButton.setOnClickListener(new ActionClickListener2(this, 11));
 
                             TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
                             Fragment attemptedFragment = new ClassAttemptedTestsFragment();
@@ -80,7 +80,7 @@ public class AttachTestActivity extends AppCompatActivity {
                             ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachTabPageListener(this));
                             ((CustomTabLayout) binding.thirdView).setupWithViewPager((ViewPager) binding.viewPager);
 
-                            ((ImageView) binding.secondView).setOnClickListener(v -> startSearch(this));
+                            ((ImageView) (View) binding.secondView).setOnClickListener(v -> startSearch(this));
 
                             ((EditText) binding.firstView).setOnEditorActionListener((v, actionId, event) -> {
                                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
