@@ -53,7 +53,7 @@ public final class PracticeClickListener implements View.OnClickListener {
         bundleBsd.setOnKeyListener(new PracticeKeyListener(this, bundleBsd));
 
         owner.courseList.setAdapter(courseListAdapter);
-        owner.courseList.setLayoutManager(new LinearLayoutManager(1));
+        owner.courseList.setLayoutManager(new LinearLayoutManager(owner));
 
         bundleBsd.show();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.valmerix.activity.PracticeReviseActivity;
 import com.valmerix.callback.ViewCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Course pick inside the practice sheet: stores the course in preferences, opens the practice
@@ -15,9 +16,14 @@ public final class PracticeCourseCallback implements ViewCallback {
 
     public final PracticeButtonListener outer;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
+    public final PracticeSheetClickListener listener;
 
     @Override
     public final void onItemAction(int p, View v) {
+        if (this.listener != null) {
+            onSheetItem(p, v);
+            return;
+        }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Taps within 1000 ms of the previous one are ignored; the time is updated even for
         // ignored taps, so a steady stream of fast taps stays blocked.
@@ -37,5 +43,33 @@ public final class PracticeCourseCallback implements ViewCallback {
     public PracticeCourseCallback(PracticeButtonListener o, com.google.android.material.bottomsheet.BottomSheetDialog h) {
         this.outer = o;
         this.dialog = h;
+        this.listener = null;
+    }
+
+    /** A course row of the unattempted tests tab's practice sheet (opened by PracticeSheetClickListener). */
+    private void onSheetItem(int position, View view) {
+        long timeNow = SystemClock.elapsedRealtime();
+        PracticeSheetClickListener ctx = this.listener;
+        // Debounces taps within 1000 ms of the previous one. lastClickTime is updated even for
+        // ignored taps, so rapid repeated tapping keeps extending the block.
+        if (timeNow - ctx.fragment.lastClickTime > 1000L) {
+            // Three separate edits, each applied asynchronously. Readers may briefly see only some
+            // of the keys updated.
+            ctx.fragment.prefs.edit().putString("practiceReviseCourseId", ctx.fragment.enrolledCourses.get(position).getCourseId()).apply();
+            ctx.fragment.prefs.edit().putString("practiceReviseCourseName", ctx.fragment.enrolledCourses.get(position).getTitle()).apply();
+            ctx.fragment.prefs.edit().putString("practiceReviseCourseImage", ctx.fragment.enrolledCourses.get(position).getImage()).apply();
+            Intent intent = new Intent(ctx.fragment.requireActivity(), PracticeReviseActivity.class);
+            intent.putExtra("courseId", ctx.fragment.enrolledCourses.get(position).getCourseId());
+            intent.putExtra("courseName", ctx.fragment.enrolledCourses.get(position).getTitle());
+            ctx.fragment.startActivity(intent);
+            dialog.dismiss();
+        }
+        ctx.fragment.lastClickTime = timeNow;
+    }
+
+    public PracticeCourseCallback(PracticeSheetClickListener listener, BottomSheetDialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+        this.outer = null;
     }
 }

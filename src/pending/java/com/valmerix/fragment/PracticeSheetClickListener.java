@@ -23,7 +23,7 @@ public final class PracticeSheetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View thisArg) {
         UnAttemptedTestFragment f = this.fragment;
-        BottomSheetDialog dialog = new BottomSheetDialog(R.style.AppBottomSheetDialogTheme2, f.requireActivity());
+        BottomSheetDialog dialog = new BottomSheetDialog(f.requireActivity(), R.style.AppBottomSheetDialogTheme2);
         View view = LayoutInflater.from(f.getActivity()).inflate(R.layout.bsd_attempt_a_practice_test,null);
         dialog.setContentView(view);
         // The dialog is shown before its contents are wired, and shown again at the end.

@@ -202,6 +202,27 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         analysisFragNewKot.binding.tvViewMoreWeak.performClick()
     }
 
+    /** The level popup's learn-and-earn row (listener 34 of other builds): the referral sheet. */
+    @JvmStatic fun handleLevelPopupNew34Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.showReferralDemoDialog()
+    }
+
+    /** The level popup's coupon row (listener 35 of other builds): payment with the popup's coupon. */
+    @JvmStatic fun handleLevelPopupNew35Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        val activity = analysisFragNewKot.requireActivity()
+        if (!CommonUtil.isNetworkAvailable(activity)) {
+            AlertDialogUtil.showNoInternetAlert(activity)
+            return
+        }
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        val bundle = Bundle()
+        bundle.putString("catId", prefs.getString("catId", "0"))
+        bundle.putString("catName", prefs.getString("catName", "0"))
+        bundle.putString("courseId", "0")
+        bundle.putString("inviteCode", "STUDYPAL200")
+        analysisFragNewKot.startActivity(Intent(activity, PaymentBaseActivity::class.java).putExtras(bundle))
+    }
+
     /** The share option of the learn-and-earn sheet: the sheet closes and the invite is shared. */
     @JvmStatic fun onShareOptionClick(analysisFragNewKot: AnalysisFragNewKot, dialog: BottomSheetDialog, view: View?) {
         analysisFragNewKot.firebaseAnalytics.logEvent("Share_popup1_share", null)
