@@ -16,11 +16,11 @@ class EndTestRetryListener implements ChoiceDialogHelper.ConfirmCallback {
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onCancel() {
     }
 
     @Override
-    public void onPositiveClick() {
+    public void onConfirm() {
         AppLogger.log(TestActivity.TAG, "End Quiz Failure End Quiz Retry Click");
         TestActivity testActivity = this.this$1.activity;
         // Reuses the original timing and position so the retry matches the failed request.

@@ -981,4 +981,8 @@ public void completePayment(String paymentId, String orderId) {
         dialog.show();
     }
 
+    // The chapters button's state for RecommendedTestCallback: the screen as a context, and whether
+    // the user hid the button.
+    public final android.content.Context context = this;
+    public boolean chaptersHidden;
 }

@@ -82,7 +82,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
     var sourceUrl: String? = null
     var initialCatName: String = ""
     var scrollPosition = 0
-    var showAllCategories = true
+    @JvmField var showAllCategories = true
     lateinit var preferences: SharedPreferences
     lateinit var analytics: FirebaseAnalytics
     lateinit var userCacheManager: UserCacheManager
