@@ -61,6 +61,12 @@ public class Course implements Serializable {
         this.itemCount = itemCount;
     }
 
+    /** The "All Courses" entry heading a course filter list (course id 0 means all courses). */
+    public Course(int courseId) {
+        this.courseId = String.valueOf(courseId);
+        this.title = "All Courses";
+    }
+
     /** A course of a bought bundle: its id, title and image. */
     public Course(String id, String title, String image) {
         this.id = id;
@@ -554,5 +560,21 @@ public class Course implements Serializable {
 
     public String getCategoryId() {
         return catId;
+    }
+
+    private boolean isPaid;
+    private int courseType;
+
+    public boolean isPaid() {
+        return isPaid;
+    }
+
+    public int getCourseType() {
+        return courseType;
+    }
+
+    /** Marks the course as the chosen one (stored as "true"/"false"). */
+    public void setSelected(boolean selected) {
+        this.selected = String.valueOf(selected);
     }
 }

@@ -231,4 +231,11 @@ public class WebUrlResponse implements Serializable {
     public String webUrl() {
         return webUrl;
     }
+
+    /** Whether the dynamic test card shows (1) or not (0), for showDynamicTest. */
+    private int show;
+
+    public int getShow() {
+        return show;
+    }
 }

@@ -160,4 +160,7 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
     public void refreshItems() {
         notifyDataSetChanged();
     }
+
+    // The screen the list is shown on (e.g. "MyProfile"), for the plan click events.
+    public String screenName;
 }
