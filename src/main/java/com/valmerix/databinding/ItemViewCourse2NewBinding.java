@@ -27,6 +27,9 @@ public final class ItemViewCourse2NewBinding implements ViewBinding {
 
     public final LottieAnimationView handAnimationView;
 
+    /** The same hand animation, by the name the course list listeners of another version use. */
+    public final LottieAnimationView tutorialView;
+
     public final RoundedImageView ivCourseImage;
 
     public final LinearLayout llLetsStart;
@@ -51,6 +54,7 @@ public final class ItemViewCourse2NewBinding implements ViewBinding {
             TextView tvLetsStart, TextView tvProgress, TextView tvTitle) {
         this.rootView = rootView;
         this.handAnimationView = handAnimationView;
+        this.tutorialView = handAnimationView;
         this.ivCourseImage = ivCourseImage;
         this.llLetsStart = llLetsStart;
         this.llMain = llMain;

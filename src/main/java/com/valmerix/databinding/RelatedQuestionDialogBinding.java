@@ -43,6 +43,9 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
   public final EditText questionInput;
   public final View submit;
   public final LinearLayout suggestionView;
+  /** The dialog's whole layout and its question field, by the names another version's listeners use. */
+  public final RelativeLayout relatedQuestionLayout;
+  public final EditText etQuestionTitle;
 
   public RelatedQuestionDialogBinding(@NonNull RelativeLayout rootView,
       @NonNull EditText etQuestion, @NonNull ImageView ivClose, @NonNull ImageView ivImage,
@@ -61,6 +64,8 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
     this.questionInput = ViewBindings.findChildViewById(getRoot(), R.id.questionInput);
     this.submit = ViewBindings.findChildViewById(getRoot(), R.id.submit);
     this.suggestionView = ViewBindings.findChildViewById(getRoot(), R.id.suggestionView);
+    this.relatedQuestionLayout = rootView;
+    this.etQuestionTitle = etQuestion;
   }
 
   @Override

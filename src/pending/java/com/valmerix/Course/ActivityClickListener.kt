@@ -36,7 +36,7 @@ import com.valmerix.util.CommonUtil
 import com.valmerix.util.CourseNavigator
 import com.valmerix.util.RatingPrompt
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.payu.socketverification.util.a_2
+import androidx.lifecycle.lifecycleScope
 import java.util.Calendar
 import java.util.HashSet
 import kotlin.jvm.internal.Ref
@@ -157,8 +157,8 @@ class ActivityClickListener(val index: Int, val bindingAny: Any, val any: Any) :
                     (holder as CourseAdapter3.MyCourseHolder).binding.handAnimationView.apply {
                         // The animation is stopped only while it is running, then hidden for good
                         // once the count reaches 2.
-                        if (g())
-                            c()
+                        if (isAnimating)
+                            cancelAnimation()
                         visibility = View.GONE
                     }
                 }
@@ -225,13 +225,13 @@ class ActivityClickListener(val index: Int, val bindingAny: Any, val any: Any) :
                     // The loading dialog is shown on both paths; closing it is left to the
                     // launched section coroutine.
                     LoadingDialog.show(activity, "Loading...")
-                    a_2.q(activity).launch(Dispatchers.Main) {
+                    activity.lifecycleScope.launch(Dispatchers.Main) {
                         CollapseThirdSectionCoroutine(activity).invoke(this)
                     }
                 } else {
                     isShowMoreERated5.element = true
                     LoadingDialog.show(activity, "Loading...")
-                    a_2.q(activity).launch(Dispatchers.Main) {
+                    activity.lifecycleScope.launch(Dispatchers.Main) {
                         ExpandThirdSectionCoroutine(activity).invoke(this)
                     }
                 }

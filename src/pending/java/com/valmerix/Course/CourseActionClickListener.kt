@@ -88,7 +88,7 @@ class CourseActionClickListener(
                     Log.e(activity.logTag,"transiotn=hh" + activity.motionLayout?.startState + "_" + R.id.endDocHead)
 
                     isit.element = false
-                    activity.motionLayout?.G()
+                    activity.motionLayout?.transitionToEnd()
                 } else {
 
                     activity.motionLayout?.setTransition(R.id.startDocHead, R.id.endDocHead)
@@ -96,7 +96,7 @@ class CourseActionClickListener(
                     Log.e(activity.logTag,"transiotn=hh" + activity.motionLayout?.startState + "_" + R.id.endDocHead)
 
                     isit.element = true
-                    activity.motionLayout?.s(0.0f)
+                    activity.motionLayout?.setProgress(0.0f)
 
                 }
             }
@@ -212,9 +212,9 @@ class CourseActionClickListener(
                     adapter.clickCount++
                 if (adapter.clickCount == 2) {
                     val courseHolder = holder as CourseListAdapter4.MyCourseViewHolder
-                    val isTutorialShowing = courseHolder.binding.tutorialView.g()
+                    val isTutorialShowing = courseHolder.binding.tutorialView.isAnimating
                     if (isTutorialShowing)
-                        courseHolder.binding.tutorialView.c()
+                        courseHolder.binding.tutorialView.cancelAnimation()
                     courseHolder.binding.tutorialView.setVisibility(View.GONE)
                 }
 

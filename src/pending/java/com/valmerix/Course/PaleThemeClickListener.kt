@@ -140,7 +140,7 @@ class PaleThemeClickListener(
 
                 if (adapter.clickCount == 2) {
                     val binding: CourseGridItemBinding = (holder as CourseListAdapter4.CourseViewHolder).binding
-                    if (binding.handAnimation.g()) binding.handAnimation.c()
+                    if (binding.handAnimation.isAnimating) binding.handAnimation.cancelAnimation()
                     binding.handAnimation.setVisibility(View.GONE)
                 }
                 adapter.preferences.edit().putInt("my_course_list_click_count", adapter.clickCount).apply()

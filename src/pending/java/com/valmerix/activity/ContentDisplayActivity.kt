@@ -4227,5 +4227,50 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onVideoPlayerCompletion(player: MediaPlayer) {
             Log.d("video_completed", "true")
         }
+
+        /** The report sheet's close button (ClickActionListener3 action 1). */
+        @JvmStatic
+        fun onReportDetailsClick(dialog: BottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        /** The feedback sheet's "not now" (CourseItemClickListener type 1): closes the sheet. */
+        @JvmStatic
+        fun onFeedbackDismissClick(
+            activity: ContentDisplayActivity,
+            binding: BottomPdfFeedbackDialogBinding,
+            ref: Ref.ObjectRef<BottomSheetDialog>,
+            view: View?
+        ) {
+            ref.element?.dismiss()
+        }
+
+        /** The feedback sheet's close (DialogActionHandler type 2): closes the sheet it holds. */
+        @JvmStatic
+        fun onFeedbackRatingClick(ref: Ref.ObjectRef<*>, view: View?) {
+            (ref.element as BottomSheetDialog?)?.dismiss()
+        }
+
+        /** The report dialog's "report a problem" row (CourseClickListener type 2). */
+        @JvmStatic
+        fun onReportDialogSubmitClick(
+            dialog: BottomSheetDialog,
+            activity: ContentDisplayActivity,
+            binding: ReportProblemDialogBinding,
+            view: View
+        ) {
+            activity.onReportProblemClick(dialog, activity, binding, view)
+        }
+
+        /** The report dialog's "rate the content" row (MultiActionClickListener2 kind 2). */
+        @JvmStatic
+        fun onReportDialogCancelClick(
+            dialog: BottomSheetDialog,
+            activity: ContentDisplayActivity,
+            binding: ReportProblemDialogBinding,
+            view: View
+        ) {
+            activity.onRatingProblemClick(dialog, activity, binding, view)
+        }
     }
 }

@@ -563,4 +563,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         }
         super.onDestroy();
     }
+
+    /** The page theme the format sheet picked: 1 light (the default), 2 dark. */
+    public int backgroundColor = 1;
 }

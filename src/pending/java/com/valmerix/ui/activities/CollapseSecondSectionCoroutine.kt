@@ -18,3 +18,7 @@ private suspend fun NewCompProfileActivity.collapseSecondSectionCoroutine() {
     // A full redraw is needed because only visibleItemCount changed, not the data.
     enrolledCoursesAdapter?.notifyDataSetChanged()
 }
+
+/** The section toggle's coroutine body (MultiActionListener launches it as its block). */
+fun CollapseSecondSectionCoroutine(activity: NewCompProfileActivity, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { activity.collapseSecondSectionCoroutine() }

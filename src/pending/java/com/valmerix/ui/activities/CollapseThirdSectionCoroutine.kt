@@ -12,3 +12,7 @@ private suspend fun NewCompProfileActivity.collapseThirdSectionCoroutine() {
     binding.tvViewMoreRated5.text = getString(R.string.view_less2)
     binding.tvViewMoreRated5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_blue, 0)
 }
+
+/** The section toggle's coroutine body (ActivityClickListener 11 runs it in the activity's scope). */
+fun CollapseThirdSectionCoroutine(activity: NewCompProfileActivity): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { activity.collapseThirdSectionCoroutine() }

@@ -14,3 +14,7 @@ private suspend fun NewCompProfileActivity.expandSecondSectionCoroutine() {
     enrolledCoursesAdapter?.visibleItemCount = 5
     enrolledCoursesAdapter?.notifyDataSetChanged()
 }
+
+/** The section toggle's coroutine body (MultiActionListener launches it as its block). */
+fun ExpandSecondSectionCoroutine(activity: NewCompProfileActivity, continuation: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { activity.expandSecondSectionCoroutine() }

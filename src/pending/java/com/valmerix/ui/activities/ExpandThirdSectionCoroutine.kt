@@ -12,3 +12,7 @@ private suspend fun NewCompProfileActivity.expandThirdSectionCoroutine() {
     binding.tvViewMoreRated5.text = getString(R.string.view_more)
     binding.tvViewMoreRated5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
 }
+
+/** The section toggle's coroutine body (ActivityClickListener 11 runs it in the activity's scope). */
+fun ExpandThirdSectionCoroutine(activity: NewCompProfileActivity): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { activity.expandThirdSectionCoroutine() }

@@ -1,0 +1,45 @@
+package com.valmerix.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+
+/**
+ * The sub-course screen of an older build, still named by merged listener branches and by the
+ * older sub-course fragments. Started with the extras courseId and baseCourseId, it hands over to
+ * the current sub-course screen ({@link com.valmerix.Course.SubCourseActivity}) with the same extras
+ * and closes. Its members are the ones those branches read.
+ */
+public class SubCourseActivity__ extends Hilt_SubCourseActivity__ {
+
+    /** This screen, as the branches' context. */
+    public Context mContext;
+
+    /** The sub-course list the course observer fills. */
+    public final ArrayList<Object> courses = new ArrayList<>();
+
+    /** The floating "infinity" offer the sub-course page shows once scrolled. */
+    public View floatingInfinityView;
+
+    /** The live-class player the live-class tab reads. */
+    public WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        floatingInfinityView = new View(this);
+        floatingInfinityView.setVisibility(View.GONE);
+        webView = new WebView(this);
+        Intent intent = new Intent(this, com.valmerix.Course.SubCourseActivity.class);
+        if (getIntent().getExtras() != null) {
+            intent.putExtras(getIntent().getExtras());
+        }
+        startActivity(intent);
+        finish();
+    }
+}
