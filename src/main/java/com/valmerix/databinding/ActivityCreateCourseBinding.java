@@ -57,6 +57,14 @@ public final class ActivityCreateCourseBinding implements ViewBinding {
   @Nullable
   public final TextView tvSubmit;
 
+  /** The profile name sheet's views (looked up by id; null where the inflated layout lacks them). */
+  public final View nameInputLayout;
+  public final View etName;
+  public final TextView nameHint;
+  public final TextView nameTitle;
+  public final View saveButton;
+  public final View nameViewLayout;
+
   public ActivityCreateCourseBinding(@NonNull LinearLayout rootView, @NonNull LayoutToolbarBinding toolbar, @NonNull EditText etComment, @NonNull ExcellentRatingBinding excellentRatingBinding, @NonNull LinearLayout llComment, @NonNull LinearLayout llFeedback, @NonNull RatingBinding ratingIncludeBinding, @NonNull RadioButton rbAverage, @NonNull RadioButton rbExcellent, @NonNull RadioButton rbPoor, @NonNull RadioGroup rgRating, @NonNull TextView tvFeedbackTitle, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.toolbar = toolbar;
@@ -71,6 +79,12 @@ public final class ActivityCreateCourseBinding implements ViewBinding {
     this.rgRating = rgRating;
     this.tvFeedbackTitle = tvFeedbackTitle;
     this.tvSubmit = tvSubmit;
+    this.nameInputLayout = ViewBindings.findChildViewById(rootView, R.id.nameInputLayout);
+    this.etName = ViewBindings.findChildViewById(rootView, R.id.etName);
+    this.nameHint = ViewBindings.findChildViewById(rootView, R.id.nameHint);
+    this.nameTitle = ViewBindings.findChildViewById(rootView, R.id.nameTitle);
+    this.saveButton = ViewBindings.findChildViewById(rootView, R.id.saveButton);
+    this.nameViewLayout = ViewBindings.findChildViewById(rootView, R.id.nameViewLayout);
   }
 
   public ActivityCreateCourseBinding(@NonNull LinearLayout rootView, @NonNull EditText etComment, @NonNull ExcellentRatingBinding excellentRatingBinding, @NonNull LinearLayout llComment, @NonNull LinearLayout llFeedback, @NonNull RatingBinding ratingIncludeBinding, @NonNull RadioButton rbAverage, @NonNull RadioButton rbExcellent, @NonNull RadioButton rbPoor, @NonNull RadioGroup rgRating, @NonNull TextView tvFeedbackTitle, @NonNull TextView tvSubmit) {
@@ -86,6 +100,12 @@ public final class ActivityCreateCourseBinding implements ViewBinding {
     this.rgRating = rgRating;
     this.tvFeedbackTitle = tvFeedbackTitle;
     this.tvSubmit = tvSubmit;
+    this.nameInputLayout = ViewBindings.findChildViewById(rootView, R.id.nameInputLayout);
+    this.etName = ViewBindings.findChildViewById(rootView, R.id.etName);
+    this.nameHint = ViewBindings.findChildViewById(rootView, R.id.nameHint);
+    this.nameTitle = ViewBindings.findChildViewById(rootView, R.id.nameTitle);
+    this.saveButton = ViewBindings.findChildViewById(rootView, R.id.saveButton);
+    this.nameViewLayout = ViewBindings.findChildViewById(rootView, R.id.nameViewLayout);
     this.toolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbar));
   }
 

@@ -65,4 +65,9 @@ public final class LayoutVariantBinding implements ViewBinding {
       }
     }
   }
+
+  /** The chapter picker's bottom "proceed" bar (firstView), as the chapter row listener names it. */
+  public View getBottomActionLayout() {
+    return firstView;
+  }
 }

@@ -14,7 +14,7 @@ import com.valmerix.activity.GroupChatActivity
 import com.valmerix.activity.RecommendedDocActivity
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
 import com.valmerix.activity.TestCourseActivity
-import com.valmerix.adapter.ChapterSelectAdapter
+import com.valmerix.adapter.ChapterAdapter
 import com.valmerix.adapter.DiscussAdapter
 import com.valmerix.adapter.SearchCourseAdapter
 import com.valmerix.databinding.ActivityCreateCourseBinding
@@ -90,8 +90,8 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                 if (!mContext.isFinishing && !mContext.isDestroyed && dialog1 != null && dialog1.isShowing) dialog1.dismiss()
             }
             5 -> {
-                val adapter = host as ChapterSelectAdapter
-                val holder = dialog as ChapterSelectAdapter.ViewHolder
+                val adapter = host as ChapterAdapter
+                val holder = dialog as ChapterAdapter.ChapterViewHolder
                 // The holder's position is -1 when it is detached; the range check below skips the
                 // toggling for such values.
                 val position = holder.bindingAdapterPosition
@@ -126,7 +126,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                             testActivity.chapterList[position].isSelected = true
                         }
                     }
-                    testActivity.chapterAdapter.g()
+                    testActivity.chapterAdapter.notifyDataSetChanged()
                 }
                 // The action bar stays visible while at least one chapter is counted as selected.
                 if (testActivity.selectedCount <= 0) {

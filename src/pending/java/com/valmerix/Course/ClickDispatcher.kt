@@ -21,7 +21,6 @@ import com.valmerix.activity.TestActivity
 import com.valmerix.base.BaseUtils
 import com.valmerix.databinding.AttemptTestDialogBinding
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.ShowDialogClickListener
 import com.valmerix.fragment.UpiIdBottomSheet
 import com.valmerix.ui.AnalysisFragNewKot
@@ -288,8 +287,8 @@ class ClickDispatcher(
             else -> {
                 // Any kind outside 0..15 falls through here, so an unknown kind is treated as this
                 // update object and its cast fails for any other target.
-                val manager = target as com.google.android.play.core.appupdate.b
-                manager.b()
+                val manager = target as com.google.android.play.core.appupdate.AppUpdateManager
+                manager.completeUpdate()
             }
         }
     }

@@ -31,7 +31,6 @@ import com.valmerix.activity.TestActivity
 import com.valmerix.activity.TestResultActivity
 import com.valmerix.fragment.ExploreCourseFragment
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.TestResultFragment
 import com.valmerix.fragment.UpiIdBottomSheet
 import com.valmerix.ui.activities.MyPurchasesActivityK
@@ -154,8 +153,8 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             9 -> {
-                (target as ExploreCourseFragment.CategoriesResolver).apply {
-                    outer.loadMainCategories()
+                (target as ExploreCourseFragment).apply {
+                    loadFullMainCategoryList()
                 }
             }
 

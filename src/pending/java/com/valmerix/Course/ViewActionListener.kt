@@ -20,7 +20,6 @@ import com.valmerix.databinding.InfinityBannerBinding
 import com.valmerix.databinding.CourseSuccessBinding
 import com.valmerix.fragment.ExploreCourseFragment
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.RecommendedCourseFragment
 import com.valmerix.leaderboardgroupchat.AttachQuestionActivity
 import com.valmerix.retrofit2.CommonParams

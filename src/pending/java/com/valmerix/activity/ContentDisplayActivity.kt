@@ -4272,5 +4272,11 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         ) {
             activity.onRatingProblemClick(dialog, activity, binding, view)
         }
+
+        /** The referral sheet's share option (ActionClickListener3 type 1). */
+        @JvmStatic
+        fun onShareOptionClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showReferralShareClick(dialog)
+        }
     }
 }

@@ -248,4 +248,9 @@ public class TestCourseActivity extends AppCompatActivity implements ChapterAdap
     }
 
     public static final int DEFAULT_POSITION = 0;
+
+    /** The chapter list, by the name the chapter row listener (ActionClickListener3 type 5) uses. */
+    public ArrayList<ChapterItem> getChapterList() {
+        return chapters;
+    }
 }

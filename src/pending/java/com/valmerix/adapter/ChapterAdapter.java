@@ -27,6 +27,8 @@ import java.util.ArrayList;
 public final class ChapterAdapter extends RecyclerView.Adapter {
     public final ArrayList<ChapterItem> items;
     public final ChapterListener listener;
+    /** The screen the list is on; the row listener (ActionClickListener3 type 5) reads it. */
+    public final TestCourseActivity context;
 
     public interface ChapterListener {
     }
@@ -36,6 +38,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         // The activity is kept as the listener, so TestCourseActivity has to implement
         // ChapterListener.
         this.listener = testCourseActivity;
+        this.context = testCourseActivity;
     }
 
     @NonNull

@@ -45,6 +45,8 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final Activity activity;
     public final SharedPreferences prefs;
+    /** The bundle the searched course belongs to, passed on to the content screens (0 for none). */
+    public int bundleId;
 
     /**
      * The chapterId must be non-null whenever the cached profile has at least one chapter, because

@@ -357,7 +357,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 binding.placeholder.loadingLayout.setVisibility(View.GONE);
                 if (error.isNetworkError()) {
                     binding.placeholder.noInternetLayout.setVisibility(View.VISIBLE);
-                    binding.placeholder.retryButton.setOnClickListener(new DialogActionHandler(this, 9));
+                    binding.placeholder.retryButton.setOnClickListener(new DialogActionHandler(ExploreCourseFragment.this, 9));
                 } else {
                     binding.placeholder.errorText.setText(" " + error.getMessage());
                     binding.placeholder.noInternetLayout.setVisibility(View.GONE);
