@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,11 +19,16 @@ public final class TimeSlotsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout footerView;
+  public final RelativeLayout footerView;
 
-  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout footerView) {
+  /** The slot row, by the name the reminder sheet's slot listener uses. */
+  @NonNull
+  public final RelativeLayout slotContainer;
+
+  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout footerView) {
     this.rootView = rootView;
     this.footerView = footerView;
+    this.slotContainer = footerView;
   }
 
   @Override
@@ -50,7 +56,7 @@ public final class TimeSlotsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footerView;
-      LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -448,4 +448,10 @@ public class ContentItem implements Serializable {
     public void markAsDynamic() {
         dynamic = true;
     }
+
+    /** The row kind the course screen's list draws: 3 a dynamic test, 2 a test, 1 a document or video. */
+    public int getItemKind() {
+        if (dynamic) return 3;
+        return (test || "q".equalsIgnoreCase(contentType)) ? 2 : 1;
+    }
 }

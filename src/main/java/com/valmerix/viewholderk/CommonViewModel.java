@@ -55,4 +55,9 @@ public final class CommonViewModel extends ViewModel {
         this.queue = new MutableLiveData<>();
         this.uploadedContentLiveData = new MutableLiveData<>();
     }
+
+    /** The category courses (getCategoriesCoursesList), as CategoriesCoursesFetch names them. */
+    public MutableLiveData<Response<ArrayList<Course>>> getCoursesLiveData() {
+        return queue;
+    }
 }

@@ -167,11 +167,11 @@ class PaleThemeClickListener(
                 if (isShowMoreEDisTimeLine.element) {
                     isShowMoreEDisTimeLine.element = false
                     LoadingDialog.show(activity, "Loading...")
-                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine(activity).execute() }
                 } else {
                     isShowMoreEDisTimeLine.element = true
                     LoadingDialog.show(activity, "Loading...")
-                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine(activity).execute() }
                 }
             }
             8 -> {

@@ -91,7 +91,7 @@ class TransactionDetailsResolver(
                     true,
                     courseTitle,
                     courseSuccessBinding,
-                    ArrayList(),
+                    ArrayList<Any>(),
                     act.activity
                 )
                 Toast.makeText(act.activity, "Transaction Successful", Toast.LENGTH_LONG)

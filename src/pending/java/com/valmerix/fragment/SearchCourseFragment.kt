@@ -347,7 +347,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 fab,
                 gvList,
                 llEnrolledCourses,
-                retryLayoutBinding,
+                retryLayoutBinding.root,
                 rvEnrolledCourses,
                 shimmerFrameLayout,
                 tvCategoryFilter,
@@ -406,8 +406,8 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 coursesLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<Course>?> {
                     override fun onChanged(courses: ArrayList<Course>?) {
                         if (!courses.isNullOrEmpty()) {
-                            enrolledCourses!!.clear()
-                            enrolledCourses!!.addAll(courses)
+                            this@SearchCourseFragment.enrolledCourses!!.clear()
+                            this@SearchCourseFragment.enrolledCourses!!.addAll(courses)
                             enrolledAdapter!!.notifyDataSetChanged()
                             coursesLiveData.removeObserver(this)
                         }

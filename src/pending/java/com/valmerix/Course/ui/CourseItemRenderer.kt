@@ -108,7 +108,7 @@ object CourseItemRenderer {
                     ) {
                         // Tests (content type 2) always show the fixed test icon and never load
                         // the thumbnail.
-                        if (item.getContentType() == 2) {
+                        if (item.getItemKind() == 2) {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_recom_tests),
                                 contentDescription = "content icon",
@@ -118,7 +118,7 @@ object CourseItemRenderer {
                             AsyncImage(
                                 model = ImageRequest.Builder(LocalContext.current)
                                     .data(thumb)
-                                    .placeholder(getTypeIcon(item.getDocType()))
+                                    .placeholder(getTypeIcon(item.getContentType()))
                                     .crossfade(true)
                                     .build(),
                                 contentDescription = "content icon",
@@ -163,12 +163,12 @@ object CourseItemRenderer {
                         ) {
                             // Content type label
                             Text(
-                                text = when (item.getContentType()) {
+                                text = when (item.getItemKind()) {
                                     1 -> { // Document
                                         // The elvis binds to the lowercased literal, not to the
                                         // result, so a non-null doc type is matched exactly as
                                         // given; an uppercase "V" falls through to "Doc".
-                                        when (item.getDocType() ?: "t".lowercase()) {
+                                        when (item.getContentType() ?: "t".lowercase()) {
                                             "v", "c" -> "Video"
                                             "p", "t" -> "Doc"
                                             "f" -> "Flashcard"
@@ -287,7 +287,7 @@ object CourseItemRenderer {
                                 )
                             }
                             // View/Attempted Tag
-                            if ((item.getViewed() != null && item.getViewed() == "1") || item.isAttempted()) {
+                            if (item.getViewed() || item.isAttempted()) {
                                 // Viewed or Attempted appears only for free or purchased items, so
                                 // it never sits next to the Unlock tag.
                                 if (item.getPrice().toInt() == 0 || isPurchased) { // Free or purchased
@@ -360,7 +360,7 @@ object CourseItemRenderer {
      */
     @Composable
     fun getDurationText(item: ContentItem): String {
-        return when (item.getContentType()) {
+        return when (item.getItemKind()) {
             1 -> { // Document
                 // An empty or null duration on a document shows "1 Page" instead of a blank label.
                 if (TextUtils.isEmpty(item.getDuration())) "1 Page"

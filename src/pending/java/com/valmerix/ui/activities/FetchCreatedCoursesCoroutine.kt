@@ -2,6 +2,7 @@ package com.valmerix.ui.activities
 
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.util.UserCacheManager
+import com.valmerix.viewholderk.fetchCoursesCreatedByTeacher
 
 /**
  * Sends the user id and cached token so the view model can fetch the courses this user created.
