@@ -34,4 +34,25 @@ public class AppUpdateResponse implements Serializable {
     public void setForceUpdate(boolean forceUpdate) {
         this.forceUpdate = forceUpdate;
     }
+
+    /** Where the update is: a store listing, or another address for the APK itself. */
+    private String playStoreVersionUrl;
+    /** The APK to download when the update is not on the store. */
+    private String apkUrl;
+
+    public String getPlayStoreVersionUrl() {
+        return playStoreVersionUrl;
+    }
+
+    public void setPlayStoreVersionUrl(String playStoreVersionUrl) {
+        this.playStoreVersionUrl = playStoreVersionUrl;
+    }
+
+    public String getApkUrl() {
+        return apkUrl;
+    }
+
+    public void setApkUrl(String apkUrl) {
+        this.apkUrl = apkUrl;
+    }
 }

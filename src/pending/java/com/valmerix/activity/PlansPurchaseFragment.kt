@@ -598,4 +598,13 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                 })
         }
     }
+
+    /** An active plan (the merged listeners' name for isSubscriptionActive). */
+    val hasActiveSubscription: Boolean get() = isSubscriptionActive
+
+    /** The bundle the plans are for (the "bundleTitle" argument, else the category), as the payment-success view titles it. */
+    val bundleTitle: String? get() = arguments?.getString("bundleTitle") ?: subscriptionViewModel.catName
+
+    /** The referral sheet's apply button (MultiActionClickListener type 1). */
+    fun applyReferralAction(code: String?, showDialog: String) = applyReferral2(code, showDialog)
 }
