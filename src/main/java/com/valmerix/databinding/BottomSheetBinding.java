@@ -43,9 +43,17 @@ public final class BottomSheetBinding implements ViewBinding {
   @NonNull
   public final CheckBox cbDay5;
 
+  /** Saturday (Calendar.SATURDAY), named toggleCheckBox by another version's listener. */
+  @NonNull
+  public final CheckBox toggleCheckBox;
+
+  /** "Every day" again, by the name that listener gives it. */
+  @NonNull
+  public final CheckBox sundayCheckBox;
+
   public BottomSheetBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbEveryDay,
       @NonNull CheckBox cbDayOne, @NonNull CheckBox cbMonday, @NonNull CheckBox cbDay4,
-      @NonNull CheckBox cbDay5) {
+      @NonNull CheckBox cbDay5, @NonNull CheckBox toggleCheckBox) {
     this.rootView = rootView;
     this.cbEveryDay = cbEveryDay;
     this.cbEveryday = cbEveryDay;
@@ -54,6 +62,8 @@ public final class BottomSheetBinding implements ViewBinding {
     this.cbMonday = cbMonday;
     this.cbDay4 = cbDay4;
     this.cbDay5 = cbDay5;
+    this.toggleCheckBox = toggleCheckBox;
+    this.sundayCheckBox = cbEveryDay;
   }
 
   @Override
@@ -107,8 +117,13 @@ public final class BottomSheetBinding implements ViewBinding {
       if (cbDay5 == null) {
         break missingId;
       }
+      id = R.id.cbDay7;
+      CheckBox cbDay7 = ViewBindings.findChildViewById(rootView, id);
+      if (cbDay7 == null) {
+        break missingId;
+      }
       return new BottomSheetBinding((LinearLayout) rootView, cbEveryDay, cbDayOne, cbMonday, cbDay4,
-          cbDay5);
+          cbDay5, cbDay7);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

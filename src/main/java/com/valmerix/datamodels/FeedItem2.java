@@ -380,4 +380,25 @@ public class FeedItem2 implements Serializable {
     public void markSaved() {
         saved = true;
     }
+
+    /** A document's page count, or a video's length, as the content cards label it. */
+    private String pageCount;
+    /** The thumbnail to show when the content has no image of its own. */
+    private String fallbackUrl;
+
+    public String getPageCount() {
+        return pageCount;
+    }
+
+    public void setPageCount(String pageCount) {
+        this.pageCount = pageCount;
+    }
+
+    public String getFallbackUrl() {
+        return fallbackUrl;
+    }
+
+    public void setFallbackUrl(String fallbackUrl) {
+        this.fallbackUrl = fallbackUrl;
+    }
 }

@@ -60,7 +60,7 @@ class ActionClickListener(
                     CommonUtil.fromHtml(ai.answerText).toString()
                 )
             }
-            2 -> (target as HomeActivity).appUpdateManager.b()
+            2 -> (target as HomeActivity).appUpdateManager.completeUpdate()
             3 -> (target as NotificationActivity).loadNotifications()
             4 -> (target as SubscriptionPaymentBaseClass).paymentDialog.dismiss()
             5 -> (target as ViewAnswersActivity).finish()
@@ -195,7 +195,7 @@ class ActionClickListener(
                     }
                 }
             }
-            else -> (target as DeviceAuthDialog).onCancel()
+            else -> (target as DeviceAuthDialog).dismiss()
         }
     }
 }

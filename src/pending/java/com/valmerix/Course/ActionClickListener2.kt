@@ -43,7 +43,7 @@ class ActionClickListener2(
                 val dialog = extra as BottomSheetDialog
                 // Dismissing a dialog of a finishing activity can throw, so dismissal is skipped
                 // then.
-                if (!activity.getActivity().isFinishing()) {
+                if (!activity.activity.isFinishing()) {
                     dialog.dismiss()
                 }
             }
@@ -85,20 +85,20 @@ class ActionClickListener2(
                     // Throws NullPointerException if the binding is not yet set when the click
                     // arrives.
                     putString("ad_text", activity.binding!!.tvText1.text.toString())
-                    putInt("bundleId", activity.getMContVModel().getCurrentBundleId())
-                    putBoolean("isInfinity", activity.getMContVModel().isInfinity())
+                    putInt("bundleId", activity.mContVModel.currentBundleId)
+                    putBoolean("isInfinity", activity.mContVModel.isInfinity)
                 }
                 val intent = Intent(activity, PaymentBaseActivity::class.java).putExtras(bundle)
                 // The event name embeds the comeFrom value, for example "home" gives
                 // "DocScr_home_upgrade_click"; element must be a String or the cast throws.
-                activity.getMContVModel().getFirebaseAnalytics()
+                activity.mContVModel.firebaseAnalytics
                     .logEvent("DocScr_" + (comeFrom.element as String) + "_upgrade_click", null)
                 activity.startActivity(intent)
             }
             5 -> {
                 val activity = target as DocViewerActivity
                 val dialog = extra as BottomSheetDialog
-                activity.getMContVModel().getFirebaseAnalytics().logEvent("Share_popup1_whatsapp", null)
+                activity.mContVModel.firebaseAnalytics.logEvent("Share_popup1_whatsapp", null)
                 dialog.dismiss()
                 // The dialog is closed before the deep link request starts, so the share runs with
                 // no popup left open.
@@ -175,11 +175,11 @@ class ActionClickListener2(
             else -> {
                 val activity = target as MyPurchasesActivityK
                 val dialog = extra as BottomSheetDialog
-                activity.getFirebaseAnalytics().logEvent("Share_popup1_share", null)
+                activity.firebaseAnalytics.logEvent("Share_popup1_share", null)
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     dialog.dismiss()
                 }
-                ReminderUtils.shareInvite(1, activity, activity.getFirebaseAnalytics(), "")
+                ReminderUtils.shareInvite(1, activity, activity.firebaseAnalytics, "")
             }
         }
     }

@@ -131,4 +131,10 @@ class AskValmerixAi : AppCompatActivity() {
 
         const val ZERO_VALUE = 0
     }
+
+    /** The analytics of this screen, by the name the merged listeners use. */
+    val firebaseAnalytics: FirebaseAnalytics? get() = analytics
+
+    /** The answer shown (HTML), by the name the share listener uses. */
+    val answerText: String? get() = answerHtml
 }

@@ -4278,5 +4278,18 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onShareOptionClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
             activity.showReferralShareClick(dialog)
         }
+
+        /** The referral sheet's WhatsApp invite (ActionClickListener2 type 2). */
+        @JvmStatic
+        fun onReferralDemoInviteClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showReferralWhatsappClick(dialog)
+        }
+
+        /** The related-question sheet's close (ActionClickListener2 type 3): the sheet the ref holds. */
+        @JvmStatic
+        fun onCreateRatingSubmitClick(ref: Ref.ObjectRef<*>, binding: RelatedQuestionDialogBinding, view: View?) {
+            (ref.element as BottomSheetDialog?)?.cancel()
+            binding.hintView.visibility = View.GONE
+        }
     }
 }

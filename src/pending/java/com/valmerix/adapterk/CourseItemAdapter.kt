@@ -33,7 +33,7 @@ class CourseItemAdapter(
         /**
          * Items with the same _id are one row; an equal copy after that skips a rebind.
          */
-        override fun areItemsTheSame(oldItem: FeedItem2, newItem: FeedItem2): Boolean = oldItem._id == newItem._id
+        override fun areItemsTheSame(oldItem: FeedItem2, newItem: FeedItem2): Boolean = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: FeedItem2, newItem: FeedItem2): Boolean = oldItem == newItem
     }
 
@@ -41,7 +41,7 @@ class CourseItemAdapter(
         // Passing parent without attachToRoot=false relies on the generated binding; with the
         // two-argument form the view is added to parent, which RecyclerView does not allow for
         // item views.
-        val itemBinding = ContentItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val itemBinding = ContentItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView)
         return CourseViewHolder(itemBinding)
     }
 
@@ -54,7 +54,7 @@ class CourseItemAdapter(
 
         // Unknown types fall through with no branch, so title, icon and counts keep values from
         // whatever item last used this recycled view.
-        when (data.type) {
+        when (data.contentType) {
             "c" -> {
                 binding.titleText.text = data.title
                 binding.rootLayout.visibility = View.VISIBLE
