@@ -147,7 +147,7 @@ class CourseItemClickListener(
                 val option5 = binding.llOptionELayout
                 val btnCheck = binding.btnCheck
                 val llAnswer = binding.llAnswer
-                val tvAnswer = binding.tvCorrectAnswer
+                val tvAnswer = binding.tvCorrectAnswer!!
 
                 val context = adapter.context
 

@@ -57,7 +57,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.valmerix.b.ContentAdapter;
 import com.valmerix.b.CourseContentAdapter;
-import com.valmerix.b.RelatedCoursesAdapter;
+import com.valmerix.adapter.CourseAdapter2;
 import com.valmerix.b.SubCourseAdapter;
 import com.valmerix.listener.ItemClickListener;
 import com.valmerix.datamodels.BannerAd;
@@ -71,15 +71,15 @@ import com.valmerix.dialog.AlertDialogHelper;
 import com.valmerix.dialogs.ChoiceDialogHelper;
 import com.valmerix.progress.ProgressDialogHelper;
 import com.valmerix.h.CourseBinding;
-import com.valmerix.h.RatingDialogBinding;
-import com.valmerix.h.ShareDialogBinding;
-import com.valmerix.i.CourseDetailsViewModel;
+import com.valmerix.databinding.RatingDialogBinding;
+import com.valmerix.databinding.ShareDialogBinding;
+import com.valmerix.viewmodels.CourseDetailViewModel;
 import com.valmerix.R;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
-import com.valmerix.sqlite.DbContracts;
+import com.valmerix.sqlite.CourseContract;
 import com.valmerix.util.AppUtils;
 import com.valmerix.util.ContentLauncher;
 import com.valmerix.util.FileUtils;
@@ -149,7 +149,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
     FirebaseAnalytics analytics;
     private long viewCount;
     private String adType;
-    private RelatedCoursesAdapter relatedCoursesAdapter;
+    private CourseAdapter2 relatedCoursesAdapter;
     private float rating;
     private View ratingLayout;
     private EditText commentEdit;
@@ -252,7 +252,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         }
         // The row in the course content provider for this course. saveCourseLocally and
         // deleteCourseRecord both address it, so it must be rebuilt whenever courseId changes.
-        courseUri = Uri.withAppendedPath(DbContracts.CourseTable.CONTENT_URI, (courseId));
+        courseUri = Uri.withAppendedPath(CourseContract.Courses.contentUri, (courseId));
 
         ratingLayout = findViewById(R.id.rating);
         renewLayout = findViewById(R.id.renew);
@@ -302,8 +302,9 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         contentsRecycler = findViewById(R.id.rvCourseContents);
         contentsRecycler.setNestedScrollingEnabled(false);
         scrollView = findViewById(R.id.mScroll);
+        contentLayout = scrollView;
         RecyclerView recyclerView = findViewById(R.id.rvRelatedCourses);
-        relatedCoursesAdapter = new RelatedCoursesAdapter(relatedCourses, new ItemClickListener() {
+        relatedCoursesAdapter = new CourseAdapter2(relatedCourses, new ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 analytics.logEvent("CourseScr_related_courses_click", null);
@@ -317,6 +318,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         recyclerView.setAdapter(relatedCoursesAdapter);
 
         swipeRefresh = findViewById(R.id.mSwipeRefreshLayout);
+        swipeRefreshLayout = swipeRefresh;
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -346,6 +348,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         TextView submitText = findViewById(R.id.tvSubmit);
         TextView demoContentText = findViewById(R.id.tvDemoCourseContent);
         enrolledUsersText = findViewById(R.id.tvEnrolledUsers);
+        studentsCountText = enrolledUsersText;
         placeholderText = findViewById(R.id.tvPlaceholder);
         adMainText = findViewById(R.id.tvAdMainText);
         adSubText = findViewById(R.id.tvAdSubText);
@@ -358,6 +361,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         descriptionText = findViewById(R.id.tvDescription);
 
         okButton = findViewById(R.id.btnOk);
+        retryButton = okButton;
         done1Button = findViewById(R.id.btnDone1);
         done6Button = findViewById(R.id.btnDone6);
 
@@ -366,11 +370,13 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         infinityBannerLayout = findViewById(R.id.llInfinityBanner);
         relatedCoursesLayout = findViewById(R.id.llRelatedCourses);
         noInternetLayout = findViewById(R.id.llNoInternet);
+        noInternetView = noInternetLayout;
         LinearLayout shareValmeRixLayout = findViewById(R.id.llShareWithValmeRix);
         LinearLayout shareWhatsAppLayout = findViewById(R.id.llShareWithWhatsApp);
         LinearLayout shareFacebookLayout = findViewById(R.id.llShareWithFacebook);
 
         progressCard = findViewById(R.id.cvProgress);
+        enrolledLayout = progressCard;
         feedbackCard = findViewById(R.id.cvFeedback);
         infinityBannerCard = findViewById(R.id.cvInfinityBanner);
         leaveCourseCard = findViewById(R.id.cvLeaveCourse);
@@ -398,7 +404,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         binding.shareCourseCard.setOnClickListener(this);
         binding.viewMoreCard.setOnClickListener(this);
 
-        CourseDetailsViewModel viewModel = new CourseDetailsViewModel(this, courseId);
+        CourseDetailViewModel viewModel = new CourseDetailViewModel(this, courseId);
         // The view model delivers the cached copy or null. A null result means nothing is stored
         // for this courseId, so the full loading placeholder is shown while fetching. A cached
         // copy is rendered immediately and only refetched when stale.
@@ -475,7 +481,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 .add(lastUpdateTime, "lastUpdateDateTime");
         CommonParams params = builder.build();
         CourseDetailsResolver resolver = new CourseDetailsResolver(this,this,"Course_AllDetails",params.toString(),showProgressWheel);
-        RestClient.getNewApiInterface().getAllCourseDetails(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().getAllCourseDetails(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -513,7 +519,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             public void failure(APIError error) {
             }
         };
-        RestClient.getNewApiInterface().getCourseProgress(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().getCourseProgress(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -556,7 +562,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             public void failure(APIError error) {
             }
         };
-        RestClient.getNewApiInterface().createWebUrl(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().createWebUrl(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -621,13 +627,13 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                     } else alertHelper.showAlert(null, statusMessage.getMessage(),
                             getString(R.string.okay), true, new AlertDialogHelper.AlertCallback() {
                                 @Override
-                                public void onConfirm() {
+                                public void onAcknowledged() {
                                 }
                             });
                 } else if(!TextUtils.isEmpty(statusMessage.getForumId())) {
                     alertHelper.showAlert("Request Received", "Your request has been shared with the Course Creator and even posted as a question in the community to get a faster response.", "OK", false, new AlertDialogHelper.AlertCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onAcknowledged() {
                         }
                     });
                 }
@@ -639,7 +645,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             }
         };
 
-        RestClient.getNewApiInterface().saveDemand(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().saveDemand(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -656,7 +662,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         }
 
         if(courseObject!=null && courseObject.getCourseDetails()!=null){
-            courseObject.getCourseDetails().setRated(rating);
+            courseObject.getCourseDetails().setRated((int) rating);
             saveCourseLocally(courseObject);
         }
 
@@ -684,7 +690,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
             }
         };
-        RestClient.getNewApiInterface().updateCourseRating(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().updateCourseRating(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -731,7 +737,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             }
         };
 
-        RestClient.getNewApiInterface().getRelatedCourses(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().getRelatedCourses(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -788,7 +794,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             }
         };
 
-        RestClient.getNewApiInterface().searchContentAutoComplete(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().searchContentAutoComplete(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -820,7 +826,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             public void failure(APIError error) {
             }
         };
-        RestClient.getNewApiInterface().removeEnrolledCourse(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().removeEnrolledCourse(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -912,7 +918,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         // courseUri is updated in place.
         if (cursor == null || cursor.getCount() < 1) {
             if (cursor != null) cursor.close();
-            getContentResolver().insert(DbContracts.CourseTable.CONTENT_URI, values);
+            getContentResolver().insert(CourseContract.Courses.contentUri, values);
         } else {
             getContentResolver().update(courseUri, values, null, null);
             cursor.close();
@@ -1087,7 +1093,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         if(!TextUtils.isEmpty(course.getImage()) && !isFinishing() && !isDestroyed()){
             Glide.with(this).load(course.getImage()
                     .replace(" ", "+"))
-                    .a0(R.mipmap.no_image_icon).o()
+                    .placeholder(R.mipmap.no_image_icon).centerCrop()
                     .into(courseImage);
         }
 
@@ -1107,7 +1113,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
         // The analysis card is also hidden for courses without quizzes, overriding the
         // enrolled-based visibility set above.
-        if(course.getQuizCount()>0) {
+        if(AppUtils.isNumeric(course.getQuizCount()) && Integer.parseInt(course.getQuizCount())>0) {
             binding.dynamicTestCard.setVisibility(View.VISIBLE);
             binding.analysisCard.setVisibility(View.VISIBLE);
         } else {
@@ -1271,7 +1277,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 // layout is not visible.
                 if(!TextUtils.isEmpty(text)){
                     BannerAd ad = new Gson().fromJson(text,new TypeToken<BannerAd>(){}.getType());
-                    adType = ad.getType();
+                    adType = String.valueOf(ad.getType());
                 }
 
                 Bundle bundle = new Bundle();
@@ -1547,7 +1553,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 } else {
                     alertHelper.showAlert("Error!", statusMessage.getMessage(), getString(R.string.okay), false, new AlertDialogHelper.AlertCallback() {
                         @Override
-                        public void onConfirm() {
+                        public void onAcknowledged() {
                         }
                     });
                 }
@@ -1557,7 +1563,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             public void failure(APIError error) {
             }
         };
-        RestClient.getNewApiInterface().enrollCourse(params.getMap()).f0(resolver);
+        RestClient.getNewApiInterface().enrollCourse(params.getMap()).enqueue(resolver);
     }
 
     /**
@@ -1649,7 +1655,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         // observer is attached for the new id. Earlier observers stay attached to this lifecycle.
         if(scrollView!=null) scrollView.smoothScrollTo(0, 0);
 
-        CourseDetailsViewModel viewModel = new CourseDetailsViewModel(this, courseId);
+        CourseDetailViewModel viewModel = new CourseDetailViewModel(this, courseId);
         viewModel.getCourseLiveData().observe(this, new Observer<CourseDetailsObject>() {
             @Override
             public void onChanged(CourseDetailsObject obj) {
@@ -1730,7 +1736,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                         .showChoice(null, "Are you sure you want to leave the course?",
                                 "Yes", "No", false, new ChoiceDialogHelper.ConfirmCallback() {
                                     @Override
-                                    public void onPositive() {
+                                    public void onConfirm() {
                                         // Leaving starts together with the fade: the server call
                                         // and the rating dialog fire at animation start. The card
                                         // is hidden at the end and its alpha restored, so it can
@@ -1763,7 +1769,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                                     }
 
                                     @Override
-                                    public void onNegative() {
+                                    public void onCancel() {
                                     }
                                 });
                 break;
@@ -2045,5 +2051,58 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 startActivity(intentAnalysis);
                 break;
         }
+    }
+
+    // ---- what the course details resolver (CourseDetailsResolver) and its runnables use ----
+
+    /** Automatic reloads after a failed details load so far; the resolver shows the error at 2. */
+    int loadAttempts;
+    /** The same views by the resolver's names (set in onCreate). */
+    SwipeRefreshLayout swipeRefreshLayout;
+    View noInternetView;
+    Button retryButton;
+    View contentLayout;
+    TextView studentsCountText;
+    View enrolledLayout;
+    final DecimalFormat countFormat = new DecimalFormat("##,##,###");
+    /** The titles shown in the header; the first loaded course sets it once. */
+    final ArrayList<String> headerItems = new ArrayList<>();
+    boolean isEnrolled;
+
+    final void setCourseHeader(String title, String catName, String catId) {
+        headerItems.add(title);
+        courseTitleText.setText(title);
+        this.catName = catName;
+        this.catId = catId;
+    }
+
+    /** An enrolled user's course: its progress card, refreshed from the server. */
+    final void showEnrolledDetails(CourseDetailsObject data) {
+        enrolled = true;
+        enrolledLayout.setVisibility(View.VISIBLE);
+        fetchCourseProgress();
+    }
+
+    /** A newly loaded course: kept for the next opening, then shown. */
+    final void setCourseDetails(Course course) {
+        saveCourseLocally(courseObject);
+        bindCourse(course);
+    }
+
+    final void setCourseContent(ArrayList<CourseContentList> contentLists, String catId, String catName, String courseTitle) {
+        showCourseContents(contentLists, catId, catName, courseTitle);
+    }
+
+    final void setSubCourses(ArrayList<Course> courses) {
+        showSubCourses(courses);
+    }
+
+    final void loadCourseDetails(boolean showProgressWheel, String msg) {
+        fetchCourseDetails(showProgressWheel, msg);
+    }
+
+    /** The server said the cached copy is current: refreshes it quietly. */
+    final void reloadCourse() {
+        fetchCourseDetails(false, "");
     }
 }

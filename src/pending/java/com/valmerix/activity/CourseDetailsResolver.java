@@ -31,7 +31,7 @@ class CourseDetailsResolver extends ResponseResolver<CourseDetailsObject>
     public void failure(final APIError error) {
         // Retries and error views apply only while nothing has been shown yet; with existing data
         // a failure just stops the spinners.
-        if(activity.courseData == null)
+        if(activity.courseObject == null)
         {
             // Attempts 0 and 1 retry automatically; at 2 the error is shown.
             if(activity.loadAttempts < 2)
@@ -110,9 +110,9 @@ class CourseDetailsResolver extends ResponseResolver<CourseDetailsObject>
             String newResponse = activity.gson.toJson(data);
             // Serialized before courseData is replaced; a first load compares against the JSON of
             // null, which differs from any response, so it renders.
-            String prevResponse = activity.gson.toJson(activity.courseData);
+            String prevResponse = activity.gson.toJson(activity.courseObject);
 
-            activity.courseData = data;
+            activity.courseObject = data;
 
             // Header is set only once, on the first successful render.
             if(activity.headerItems.size() == 0)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel;
 import com.valmerix.datamodels.CourseDetailsObject;
 import com.valmerix.sqlite.CourseContract;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class CourseDetailViewModel extends ViewModel {
         } else {
             if (query.moveToFirst()) {
                 String stringColumn = query.getString(query.getColumnIndex("course_string"));
-                CourseDetailsObject fromJson = new Gson().fromJson(stringColumn, new CourseViewModel$1().getType());
+                CourseDetailsObject fromJson = new Gson().fromJson(stringColumn, new TypeToken<CourseDetailsObject>() {}.getType());
                 int intColumn = query.getColumnIndex("course_date");
                 // Flag the course as visited when its visit count is positive
                 fromJson.setVisited(query.getInt(4) <= 0 ? false : true);
@@ -44,5 +45,10 @@ public final class CourseDetailViewModel extends ViewModel {
                 query.close();
             }
         }
+    }
+
+    /** The cached course (null when none is stored), as the older course screens observe it. */
+    public MutableLiveData<CourseDetailsObject> getCourseLiveData() {
+        return courseDetailsLiveData;
     }
 }
