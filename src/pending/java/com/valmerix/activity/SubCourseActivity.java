@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.valmerix.adapter.ViewPagerFragmentAdapter;
+import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.R;
 import com.valmerix.databinding.ActivitySubCourseBinding;
 import com.valmerix.datamodels.Course;
@@ -40,7 +40,7 @@ import com.valmerix.util.AppUtils;
 import com.valmerix.util.ContextUtils;
 import com.valmerix.util.ProgressWheel;
 import com.valmerix.util.UserSession;
-import com.valmerix.viewmodel.CourseDetailsViewModel;
+import com.valmerix.viewmodels.CourseDetailViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -94,7 +94,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
         if(requestCode == 200 && resultCode == RESULT_OK)
         {
             Intent intent = new Intent("content_purchased");
-            LocalBroadcastManager.getInstance(this).d(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         }
     }
 
@@ -199,8 +199,8 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
 
         // A null value means nothing usable is cached, so a full-screen loader is shown; a cached
         // value is displayed first and then refreshed quietly in the background.
-        CourseDetailsViewModel subCoursesViewModel = new CourseDetailsViewModel(this, courseId);
-        subCoursesViewModel.getCourseDetails().g(this, new Observer<CourseDetailsObject>() {
+        CourseDetailViewModel subCoursesViewModel = new CourseDetailViewModel(this, courseId);
+        subCoursesViewModel.getCourseDetails().observe(this, new Observer<CourseDetailsObject>() {
             @Override
             public void onChanged(CourseDetailsObject courseDetailsObject) 
             {
@@ -219,9 +219,9 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
 
         // Tab order is All, then Tests, Docs, Videos, each present only when non-empty, so
         // positions 1 and 2 are resolved by reading the tab title rather than assumed.
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageSelected(int position) {
                 try {
                     switch (position) {
                         case 0:
@@ -330,7 +330,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                 .add(lastUpdateDate, "lastUpdateDateTime").build();
         RestClient.getNewApiInterface()
                 .getAllCourseDetails(commonParams.getMap())
-                .f0(new CourseDetailsResponseHandler(this, this, "Course_AllDetails", commonParams.toString(), showLoader));
+                .enqueue(new CourseDetailsResponseHandler(this, this, "Course_AllDetails", commonParams.toString(), showLoader));
     }
 
     /**
@@ -442,7 +442,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
             if (testList.size() != 0)
                 numberOfTabs++;
 
-            ViewPagerFragmentAdapter adapter = new ViewPagerFragmentAdapter(getSupportFragmentManager());
+            TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
             adapter.addFragment(SubCourseAllFragment.newInstance(courseContentListString, sunCoursesString, enrolled, courseDetailsItem.getCourseId(),
                             baseCourseId, courseDetailsItem.getCatId(), courseDetailsItem.getCatName(), courseDetailsItem.getTitle()), "All");
             if (numberOfTabs > 1) {

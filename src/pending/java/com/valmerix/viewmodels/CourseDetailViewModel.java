@@ -51,4 +51,9 @@ public final class CourseDetailViewModel extends ViewModel {
     public MutableLiveData<CourseDetailsObject> getCourseLiveData() {
         return courseDetailsLiveData;
     }
+
+    /** The same cached course, by the older sub-course screen's name. */
+    public MutableLiveData<CourseDetailsObject> getCourseDetails() {
+        return courseDetailsLiveData;
+    }
 }
