@@ -10,10 +10,10 @@ public class AllCourse implements Serializable {
     private String image;
     private String title;
     private String price;
-    private String documentCount;
-    private String testCount;
-    private String videoCount;
-    private String liveCount;
+    private Integer documentCount;
+    private Integer testCount;
+    private Integer videoCount;
+    private Integer liveCount;
     private String courseId;
 
     public String getImage() {
@@ -40,35 +40,35 @@ public class AllCourse implements Serializable {
         this.price = price;
     }
 
-    public String getDocumentCount() {
+    public Integer getDocumentCount() {
         return documentCount;
     }
 
-    public void setDocumentCount(String documentCount) {
+    public void setDocumentCount(Integer documentCount) {
         this.documentCount = documentCount;
     }
 
-    public String getTestCount() {
+    public Integer getTestCount() {
         return testCount;
     }
 
-    public void setTestCount(String testCount) {
+    public void setTestCount(Integer testCount) {
         this.testCount = testCount;
     }
 
-    public String getVideoCount() {
+    public Integer getVideoCount() {
         return videoCount;
     }
 
-    public void setVideoCount(String videoCount) {
+    public void setVideoCount(Integer videoCount) {
         this.videoCount = videoCount;
     }
 
-    public String getLiveCount() {
+    public Integer getLiveCount() {
         return liveCount;
     }
 
-    public void setLiveCount(String liveCount) {
+    public void setLiveCount(Integer liveCount) {
         this.liveCount = liveCount;
     }
 

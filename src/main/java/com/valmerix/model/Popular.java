@@ -10,10 +10,10 @@ public class Popular implements Serializable {
     private String imageUrl;
     private String title;
     private String cost;
-    private String docCount;
-    private String testCount;
-    private String videoCount;
-    private String liveCount;
+    private Integer docCount;
+    private Integer testCount;
+    private Integer videoCount;
+    private Integer liveCount;
     private String courseId;
 
     public String getImageUrl() {
@@ -40,35 +40,35 @@ public class Popular implements Serializable {
         this.cost = cost;
     }
 
-    public String getDocCount() {
+    public Integer getDocCount() {
         return docCount;
     }
 
-    public void setDocCount(String docCount) {
+    public void setDocCount(Integer docCount) {
         this.docCount = docCount;
     }
 
-    public String getTestCount() {
+    public Integer getTestCount() {
         return testCount;
     }
 
-    public void setTestCount(String testCount) {
+    public void setTestCount(Integer testCount) {
         this.testCount = testCount;
     }
 
-    public String getVideoCount() {
+    public Integer getVideoCount() {
         return videoCount;
     }
 
-    public void setVideoCount(String videoCount) {
+    public void setVideoCount(Integer videoCount) {
         this.videoCount = videoCount;
     }
 
-    public String getLiveCount() {
+    public Integer getLiveCount() {
         return liveCount;
     }
 
-    public void setLiveCount(String liveCount) {
+    public void setLiveCount(Integer liveCount) {
         this.liveCount = liveCount;
     }
 

@@ -69,7 +69,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         // every bind.
         if (course.getSubCourseCount() > 0 && course.getSubCourses() != null) {
             roundedImageBinding.rvList.setVisibility(0);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             roundedImageBinding.rvList.setLayoutManager(linearLayoutManager);
             SubCourseAdapter subCourseAdapter = new SubCourseAdapter(context, course.getSubCourses(), this.sourceType);
             roundedImageBinding.rvList.setAdapter(subCourseAdapter);
@@ -81,7 +81,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         // string, for example "0 " followed by that string.
         if (course.getSubCourseCount() > 0) {
             roundedImageBinding.tvCount.setText(course.getSubCourseCount() + " " + context.getString(R.string.subtopics_s));
-        } else if (course.getTestCount() > 1) {
+        } else if (count(course.getTestCount()) > 1) {
             roundedImageBinding.tvCount.setText(course.getTestCount() + " " + context.getString(R.string.tests_s));
         } else {
             roundedImageBinding.tvCount.setText(course.getTestCount() + " " + context.getString(R.string.test_s));
@@ -94,15 +94,12 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         // drawable is left unchanged.
         if (subCourseList.getVisibility() == 0) {
             ImageView imageView = (ImageView) arrowView;
-            Object lock = androidx.core.content.a_2.a;
             imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, com.paytm.pgsdk.R.drawable.up_arrow_show));
-        } else if (course.getTestCount() > 0) {
+        } else if (count(course.getTestCount()) > 0) {
             ImageView imageView = (ImageView) arrowView;
-            Object lock = androidx.core.content.a_2.a;
             imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.next_arrow));
         } else if (course.getSubCourseCount() > 0) {
             ImageView imageView = (ImageView) arrowView;
-            Object lock = androidx.core.content.a_2.a;
             imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, com.paytm.pgsdk.R.drawable.down_arrow_hide));
         }
     }
@@ -139,5 +136,14 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    /** A count the server sends as text (null or non-numeric counts as 0). */
+    static int count(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

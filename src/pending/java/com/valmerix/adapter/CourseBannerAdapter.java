@@ -159,7 +159,7 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
         ChapterItem chapter = this.items.get(i);
         // Rebuilt on every bind, so it holds only the contents of the chapter just bound.
         this.filteredItems = new ArrayList();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager( 1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         CancelSubmitBinding binding3 = ((ChapterViewHolder) a0Var).binding;
         ((RecyclerView) binding3.tvSubmit).setLayoutManager(linearLayoutManager);
         if (this.filterPaid) {
@@ -186,7 +186,7 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // View type 1 uses dynamic_banner_new, type 2 dynamic_banner_new_2, and any other type the
         // chapter row layout.
         if (i == 1) {

@@ -69,20 +69,20 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         TextView documentCountText = courseViewHolder.documentCountText;
         TextView documentLabelText = courseViewHolder.documentLabelText;
         LinearLayout documentsLayout = courseViewHolder.documentsLayout;
-        if (course.getDocCount() > 0) {
+        if (CourseAdapter6.count(course.getDocCount()) > 0) {
             documentsLayout.setVisibility(0);
             documentCountText.setText(String.valueOf(course.getDocCount()));
-            documentLabelText.setText(course.getDocCount() == 1 ? R.string.doc : R.string.docs);
+            documentLabelText.setText(CourseAdapter6.count(course.getDocCount()) == 1 ? R.string.doc : R.string.docs);
         } else {
             documentsLayout.setVisibility(8);
         }
         TextView testCountText = courseViewHolder.testCountText;
         TextView testLabelText = courseViewHolder.testLabelText;
         LinearLayout testsLayout = courseViewHolder.testsLayout;
-        if (course.getTestCount() > 0) {
+        if (CourseAdapter6.count(course.getTestCount()) > 0) {
             testsLayout.setVisibility(0);
             testCountText.setText(String.valueOf(course.getTestCount()));
-            testLabelText.setText(course.getTestCount() == 1 ? R.string.test : R.string.tests);
+            testLabelText.setText(CourseAdapter6.count(course.getTestCount()) == 1 ? R.string.test : R.string.tests);
         } else {
             testsLayout.setVisibility(8);
         }

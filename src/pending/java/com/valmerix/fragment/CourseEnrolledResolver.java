@@ -41,7 +41,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
         fragment.binding.layoutContent.setVisibility(View.VISIBLE);
         if (!fragment.isAdded() || response == null) return;
 
-        fragment.binding.rvCourses.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        fragment.binding.rvCourses.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         // The adapter and courseCount are both built from the filtered list, so the shown rows and
         // the count stay in step.
         fragment.enrolledCourses = UnAttemptedTestFragment.filterValid(response.getCourseList());

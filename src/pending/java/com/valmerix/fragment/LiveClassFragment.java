@@ -103,7 +103,7 @@ public class LiveClassFragment extends Fragment {
             WebView webView = ((SubCourseActivity__) getActivity()).webView;
             adapter = new LiveClassAdapter(courseDetails, getActivity(), list, courseId, baseCourseId, catId, catName, hierarchy, bundleId, isInfinity);
 
-            ((RecyclerView)binding.progressView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView)binding.progressView).setLayoutManager(new LinearLayoutManager(getActivity()));
             ((RecyclerView)binding.progressView).setAdapter(adapter);
         } else {
             ((RecyclerView)binding.progressView).setVisibility(View.GONE);
