@@ -136,4 +136,9 @@ public final class CourseSuccessBinding implements ViewBinding {
         this.viewAllText = ViewBindings.findChildViewById(getRoot(), R.id.viewAllText);
     }
 
+
+    /** The continue button, by the name the click forwarding listener uses. */
+    public Button getContinueButton() {
+        return btnContinue;
+    }
 }

@@ -202,4 +202,13 @@ public final class PlanCouponBinding implements ViewBinding {
   public static PlanCouponBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.plan_coupon, null, false));
   }
+
+    /** The result screen's page switcher (viewPlans in that variant), by the names the merged listeners use. */
+    public View getResultPager() {
+        return viewPlans;
+    }
+
+    public View getViewPager() {
+        return viewPlans;
+    }
 }

@@ -185,15 +185,15 @@ class ViewActionListener(
                 binding.continueButton.callOnClick()
             }
             13 -> {
-                val button = target as com.facebook.login.widget.c
+                val button = target as com.facebook.login.widget.LoginButton
                 // The click is skipped entirely while crash shielding is active for the button
                 // class. A throwable from the click is passed to the shield instead of
                 // propagating.
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.login.widget.c::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.login.widget.LoginButton::class.java)) {
                     try {
-                        button.a()
+                        button.performClick()
                     } catch (throwable: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.login.widget.c::class.java, throwable)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, com.facebook.login.widget.LoginButton::class.java)
                     }
                 }
             }
@@ -203,13 +203,13 @@ class ViewActionListener(
                 searchView.show()
             }
             else -> {
-                val delegate = target as com.google.android.material.textfield.f
-                val editText = delegate.i
+                val delegate = target as com.google.android.material.textfield.TextInputLayout
+                val editText = delegate.editText
                 // If there is no edit text, nothing happens. Otherwise the text is cleared first,
                 // and then the delegate is notified.
                 if (editText != null) {
                     editText.text?.clear()
-                    delegate.q()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
         }

@@ -156,8 +156,8 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
             // attach does not crash the screen.
             try {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.d(R.id.your_placeholder, courseSubFragment, null);
-            ft.g();
+            ft.replace(R.id.your_placeholder, courseSubFragment, null);
+            ft.commit();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -250,7 +250,7 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
             courseId = "0";
         }
         // Scrolls back to the top before the new course loads.
-        if (binding.mScroll != null) binding.mScroll.v(0);
+        if (binding.mScroll != null) binding.mScroll.scrollTo(0, 0);
         CourseDetailViewModel courseDetailViewModel = new CourseDetailViewModel(this, courseId);
         // A null response clears courseDetails and forces a refresh. A response without course
         // data changes nothing.

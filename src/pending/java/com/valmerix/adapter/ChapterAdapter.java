@@ -86,36 +86,36 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
             ChapterItem item = items.get(position);
             String chapterName = item.getName();
 
-            chapterViewHolder.binding.skipText.setText(chapterName);
+            chapterViewHolder.binding.tvApplyWallet.setText(chapterName);
 
             if (item.isSelected()) {
                 // The last row shows its checkmark or grey circle in a separate image view; other
                 // rows use a checkmark or add icon.
                 if (position == items.size()-1) {
-                    ((ImageView) chapterViewHolder.binding.submitText).setImageResource(R.drawable.ic_checkmark_red);
+                    ((ImageView) chapterViewHolder.binding.tvWalletAmount).setImageResource(R.drawable.ic_checkmark_red);
                 } else {
-                    chapterViewHolder.binding.imageView.setImageResource(R.drawable.ic_checkmark_red);
+                    chapterViewHolder.binding.ivMoney.setImageResource(R.drawable.ic_checkmark_red);
                 }
             } else {
                 if (position == items.size()-1) {
-                    ((ImageView) chapterViewHolder.binding.submitText).setImageResource(R.drawable.circle_grey_border);
+                    ((ImageView) chapterViewHolder.binding.tvWalletAmount).setImageResource(R.drawable.circle_grey_border);
                 } else {
-                    chapterViewHolder.binding.imageView.setImageResource(R.drawable.ic_add_grey);
+                    chapterViewHolder.binding.ivMoney.setImageResource(R.drawable.ic_add_grey);
                 }
             }
 
             // For the last row one block is swapped for the other; both are set either way so
             // recycled holders stay right.
             if (position == items.size() - 1){
-                ((LinearLayout) chapterViewHolder.binding.contentLayout).setVisibility(View.GONE);
-                chapterViewHolder.binding.rootLayout.setVisibility(View.VISIBLE);
+                ((LinearLayout) chapterViewHolder.binding.llEduMoneyLabel).setVisibility(View.GONE);
+                chapterViewHolder.binding.llApplyWallet.setVisibility(View.VISIBLE);
             }
             else {
-                ((LinearLayout)  chapterViewHolder.binding.contentLayout).setVisibility(View.VISIBLE);
-                chapterViewHolder.binding.rootLayout.setVisibility(View.GONE);
+                ((LinearLayout)  chapterViewHolder.binding.llEduMoneyLabel).setVisibility(View.VISIBLE);
+                chapterViewHolder.binding.llApplyWallet.setVisibility(View.GONE);
             }
 
-            ((RelativeLayout) chapterViewHolder.binding.titleText).setOnClickListener(new ActionClickListener3(5, this, chapterViewHolder));
+            ((RelativeLayout) chapterViewHolder.binding.cardView).setOnClickListener(new ActionClickListener3(5, this, chapterViewHolder));
         }
     }
 
@@ -130,7 +130,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
 
         public ChapterViewHolder(@NonNull SubscriptionDialogBinding itemView) {
             // The binding field passed here is the inflated root view the holder wraps.
-            super((RelativeLayout) itemView.inputField);
+            super((RelativeLayout) itemView.rootView);
             this.binding = itemView;
         }
     }

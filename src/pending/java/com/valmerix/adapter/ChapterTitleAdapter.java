@@ -47,19 +47,19 @@ public final class ChapterTitleAdapter extends RecyclerView.Adapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ContainerBinding binding = ((ChapterTitleViewHolder) viewHolder).binding;
-        ((TextView) binding.extraView).setText(this.chapterTitles.get(position));
+        ((TextView) binding.extra).setText(this.chapterTitles.get(position));
         // A title with no entry in the map keeps whatever count text the view already had.
         if (this.testsByChapter.get(this.chapterTitles.get(position)) != null) {
-            ((TextView) binding.secondView).setText("" + this.testsByChapter.get(this.chapterTitles.get(position)).size());
+            ((TextView) binding.secondaryView).setText("" + this.testsByChapter.get(this.chapterTitles.get(position)).size());
         }
 
         // The bold face is applied only to the selected row. Other rows are never reset here, so a
         // recycled view keeps the typeface it last had.
         if (position == this.selectedPosition) {
-            ((TextView) binding.secondView).setTypeface(this.typeface);
-            ((TextView) binding.extraView).setTypeface(this.typeface);
+            ((TextView) binding.secondaryView).setTypeface(this.typeface);
+            ((TextView) binding.extra).setTypeface(this.typeface);
         }
-        ((LinearLayout) binding.firstView).setOnClickListener(new ChapterClickListener(this, position));
+        ((LinearLayout) binding.primaryView).setOnClickListener(v -> listener.onItemAction(position, v));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ChapterTitleAdapter extends RecyclerView.Adapter
                 ContainerBinding binding = new ContainerBinding(1, root, countView, root, titleView);
                 RecyclerView.ViewHolder viewHolder = new ChapterTitleViewHolder(binding);
                 // Rows are created as non-recyclable.
-                viewHolder.v(false);
+                viewHolder.setIsRecyclable(false);
                 return viewHolder;
             }
         }
