@@ -347,4 +347,9 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
         // Reached only when some required view is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
     }
+
+    /** The screen the results are on, as a context. */
+    public android.content.Context getContext() {
+        return activity;
+    }
 }
