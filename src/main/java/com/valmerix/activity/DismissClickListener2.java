@@ -11,6 +11,11 @@ public final class DismissClickListener2 implements View.OnClickListener {
         this.dialog = dialog;
     }
 
+    /** The same, as the merged listeners build it (their kind 0 is this dismissal). */
+    public DismissClickListener2(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int kind) {
+        this(dialog);
+    }
+
     @Override
     public final void onClick(View v) {
         dialog.dismiss();

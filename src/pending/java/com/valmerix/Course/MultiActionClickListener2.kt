@@ -16,7 +16,7 @@ import com.valmerix.databinding.FragmentLearnNewBinding
 import com.valmerix.databinding.ItemViewMorePlansBinding
 import com.valmerix.databinding.ReportProblemDialogBinding
 import com.valmerix.datamodels.ContentItem
-import com.valmerix.fragment.DismissClickListener2
+import com.valmerix.activity.DismissClickListener2
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.UnAttemptedTestFragment
 import com.valmerix.retrofit2.CommonParams
