@@ -117,4 +117,9 @@ class SubscriptionViewModel(@JvmField val repository: MainRepository) : ViewMode
     fun launchUpdatePayuBizDetail(requestParams: HashMap<String, String>) {
         viewModelScope.launch { updatePayuBizDetail(requestParams) }
     }
+
+    /** The person a plan is gifted to, as the gift details step enters them. */
+    @JvmField var userName: String = ""
+    @JvmField var userEmail: String = ""
+    @JvmField var userPhone: String = ""
 }

@@ -75,7 +75,7 @@ class ActionClickListener(
             }
             7 -> {
                 val fragment = (target as ShowDialogClickListener).fragment
-                fragment.resultDialog.dismiss()
+                fragment.solutionDialog.dismiss()
                 // The view pager is switched only while the fragment is still attached; the result
                 // dialog is dismissed either way.
                 if (fragment.activity != null) {

@@ -205,7 +205,7 @@ class ClickDispatcher(
                 val fragment = listener.fragment
                 // The dialog is closed before the test starts so it is not left attached to the
                 // activity finished below.
-                fragment.dialog.dismiss()
+                fragment.solutionDialog.dismiss()
                 val bundle = Bundle()
                 bundle.putString("quizId", fragment.quizId)
                 bundle.putString("courseId", fragment.courseId)

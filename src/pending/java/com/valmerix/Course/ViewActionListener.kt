@@ -161,23 +161,23 @@ class ViewActionListener(
                 params.add(fragment.userCacheManager.getToken(), "token")
                 params.add("YOUR_API_KEY", "apiKey")
                 // If no payment data is loaded, bundleId and currencyType are passed as null.
-                params.add(fragment.getViewModel().getPaymentData()?.getBundleId(), "bundleId")
-                params.add(fragment.getDefaultPreferences().getString("catId", ""), "catId")
+                params.add(fragment.viewModel.getPaymentData()?.getBundleId(), "bundleId")
+                params.add(fragment.mDefaultPreferences.getString("catId", ""), "catId")
                 params.add("", "couponCode")
-                params.add(fragment.getViewModel().getPaymentData()?.getCurrencyType(), "currencyType")
+                params.add(fragment.viewModel.getPaymentData()?.getCurrencyType(), "currencyType")
                 val commonParams = params.build()
                 Log.e("eee", "removeeeee  " + commonParams.getMap().keys)
-                fragment.getViewModel().removeCoupon(commonParams.getMap())
+                fragment.viewModel.removeCoupon(commonParams.getMap())
                 // The local coupon state and the saved preferences are cleared right away, without
                 // waiting for the removal request, and the plan is then refetched without a
                 // coupon.
-                fragment.getViewModel().couponCode.value = ""
-                fragment.getViewModel().couponDiscount = 0.0
-                fragment.getDefaultPreferences().edit().putString("valid_coupon_code", "").apply()
+                fragment.viewModel.couponCode.value = ""
+                fragment.viewModel.couponDiscount = 0.0
+                fragment.mDefaultPreferences.edit().putString("valid_coupon_code", "").apply()
                 // The discount is stored as the string "0", not as an empty string, so readers can
                 // parse it as a number.
-                fragment.getDefaultPreferences().edit().putString("valid_coupon_code_discount", "0").apply()
-                fragment.fetchGiftCardInfo(fragment.getViewModel().currentPlan)
+                fragment.mDefaultPreferences.edit().putString("valid_coupon_code_discount", "0").apply()
+                fragment.fetchGiftCardInfo(fragment.viewModel.currentPlan)
             }
             12 -> {
                 val binding = target as CourseSuccessBinding

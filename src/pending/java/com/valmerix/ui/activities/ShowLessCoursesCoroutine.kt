@@ -4,6 +4,7 @@ import com.valmerix.R
 import com.valmerix.adapter.OtherProfileTimelineAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.datamodels.Feed
+import com.valmerix.datamodels.FeedItem2
 import kotlinx.coroutines.delay
 import java.util.ArrayList
 
@@ -17,7 +18,7 @@ class ShowLessCoursesCoroutine(private val activity: NewCompProfileActivity) {
         delay(200)
         LoadingDialog.dismiss()
 
-        activity.timelineAdapter = OtherProfileTimelineAdapter(activity, activity.disTimelineItems as ArrayList<Feed>?, activity.binding.rvTimeline, "",
+        activity.timelineAdapter = OtherProfileTimelineAdapter(activity, activity.disTimelineItems as ArrayList<FeedItem2>?, activity.binding.rvTimeline, "",
             activity.userId, activity.userName
         )
 

@@ -4,6 +4,7 @@ import com.valmerix.R
 import com.valmerix.adapter.OtherProfileTimelineAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.datamodels.Feed
+import com.valmerix.datamodels.FeedItem2
 import kotlinx.coroutines.delay
 import java.util.ArrayList
 
@@ -18,7 +19,7 @@ class ShowMoreCoursesCoroutine(private val activity: NewCompProfileActivity) {
         LoadingDialog.dismiss()
 
         // Collapsed list shows only the first five items
-        activity.timelineAdapter = OtherProfileTimelineAdapter(activity, activity.disTimelineItems?.take(5) as ArrayList<Feed>?, activity.binding.rvTimeline,"",
+        activity.timelineAdapter = OtherProfileTimelineAdapter(activity, activity.disTimelineItems?.take(5) as ArrayList<FeedItem2>?, activity.binding.rvTimeline,"",
             activity.userId, activity.userName)
 
         val myString = activity.getString(R.string.view_more)
