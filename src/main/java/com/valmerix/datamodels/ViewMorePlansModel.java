@@ -46,6 +46,17 @@ public class ViewMorePlansModel implements Serializable {
         public void setBundleId(int bundleId) {
             this.bundleId = bundleId;
         }
+
+        /** The bundle's name, the label of its filter chip. */
+        private String bundleName;
+
+        public String getBundleName() {
+            return bundleName;
+        }
+
+        public void setBundleName(String bundleName) {
+            this.bundleName = bundleName;
+        }
     }
 
     public static class PlanItem implements Serializable {

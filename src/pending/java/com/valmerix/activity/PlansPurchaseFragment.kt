@@ -607,4 +607,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
 
     /** The referral sheet's apply button (MultiActionClickListener type 1). */
     fun applyReferralAction(code: String?, showDialog: String) = applyReferral2(code, showDialog)
+
+    /** The "courses included" bundle filter (RecyclerItemClickListener type 2 moves its selection). */
+    var planAdapter3: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
 }
