@@ -408,6 +408,17 @@ public class Course implements Serializable {
         this.selected = selected;
     }
 
+    /** Marks a course the list draws attention to (the documents tab's eighth course). */
+    private boolean highlighted;
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
     public String getColorRes() {
         return colorRes;
     }

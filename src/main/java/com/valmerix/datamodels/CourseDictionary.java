@@ -78,5 +78,10 @@ public class CourseDictionary implements Serializable {
         public String getCategoryName() {
             return categoryName != null ? categoryName : name;
         }
+
+        /** The category's id, by the name the documents tab reads it. */
+        public String getId() {
+            return categoryId;
+        }
     }
 }

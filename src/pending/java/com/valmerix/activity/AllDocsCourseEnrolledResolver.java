@@ -31,8 +31,8 @@ public final class AllDocsCourseEnrolledResolver extends ResponseResolver<Course
     public final void onError(APIError error) {
         AllDocsOfCourses allDocsOfCourses = courses;
         // The shimmer stops on both paths so loading never spins forever.
-        allDocsOfCourses.binding.loadingView.stopShimmer();
-        allDocsOfCourses.binding.loadingView.setVisibility(View.GONE);
+        allDocsOfCourses.binding.shimmerLayout.stopShimmer();
+        allDocsOfCourses.binding.shimmerLayout.setVisibility(View.GONE);
         // Leaving the fragment detached avoids starting an activity from a null host.
         if (allDocsOfCourses.isAdded() && allDocsOfCourses.getActivity() != null) {
             // The request params are sent as JSON so the error screen can retry the same call.
@@ -44,23 +44,23 @@ public final class AllDocsCourseEnrolledResolver extends ResponseResolver<Course
     @Override
     public void success(CourseDictionary courseListObject) {
         AllDocsOfCourses allDocs = courses;
-        allDocs.binding.loadingView.stopShimmer();
-        allDocs.binding.loadingView.setVisibility(View.GONE);
+        allDocs.binding.shimmerLayout.stopShimmer();
+        allDocs.binding.shimmerLayout.setVisibility(View.GONE);
         if (allDocs.isAdded() && courseListObject != null) {
             // The old list is cleared before being replaced by the filtered result.
-            allDocs.courseList.clear();
-            allDocs.courseList = allDocs.filterCourses(allDocs.courseFilter, courseListObject.getCourses());
-            allDocs.courseAdapter.itemCount = allDocs.courseList.size();
+            allDocs.courses.clear();
+            allDocs.courses = allDocs.filterCoursesByCategory(allDocs.selectedCatId, courseListObject.getCourses());
+            allDocs.courseAdapter.itemCount = allDocs.courses.size();
             // Index 7 exists only with more than 7 items, e.g. a list of 8 highlights its last
             // entry.
-            if (allDocs.courseList.size() > 7) {
-                allDocs.courseList.get(7).setHighlighted(true);
+            if (allDocs.courses.size() > 7) {
+                allDocs.courses.get(7).setHighlighted(true);
             }
             // The old adapter is told first, then replaced by a new one built from the new list.
             allDocs.courseAdapter.notifyDataSetChanged();
-            allDocs.binding.rvCourses.setVisibility(View.VISIBLE);
-            allDocs.courseAdapter = new CourseListAdapter4(allDocs.parentActivity, allDocs.courseList, allDocs.appContext.getResources().getString(R.string.select_a_course_to_view_Docs_red), new ListItemClickHandler(this, 0));
-            allDocs.binding.rvCourses.setAdapter(allDocs.courseAdapter);
+            allDocs.binding.recommendedList.setVisibility(View.VISIBLE);
+            allDocs.courseAdapter = new CourseListAdapter4(allDocs.activity, allDocs.courses, allDocs.context.getResources().getString(R.string.select_a_course_to_view_Docs_red), allDocs::onCourseSelected);
+            allDocs.binding.recommendedList.setAdapter(allDocs.courseAdapter);
         }
     }
 }

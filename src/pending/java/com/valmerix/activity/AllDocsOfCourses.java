@@ -91,7 +91,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
 
         selectedCatId = PreferenceManager.getDefaultSharedPreferences(activity).getString("catId", "");
 
-        String enrolledCoursesString=((RecommendedDocActivity)activity).enrolledCourses;
+        String enrolledCoursesString=((RecommendedDocActivity)activity).enrolledCoursesJson;
         List<Course> enrolledList = gson.fromJson(enrolledCoursesString, new TypeToken<List<Course>>() {
         }.getType());
         // The category strip only appears when the user has more than one category; with one or
@@ -132,7 +132,7 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         binding.recommendedList.setLayoutManager(courseLayoutManager);
 
         docsLayoutManager = new LinearLayoutManager(context);
-        courseAdapter = new CourseListAdapter4(this.activity, courses, context.getResources().getString(R.string.select_a_course_to_view_Docs_red), new CourseSelectListener(this, 0));
+        courseAdapter = new CourseListAdapter4(this.activity, courses, context.getResources().getString(R.string.select_a_course_to_view_Docs_red), this::onCourseSelected);
         binding.contentList.setLayoutManager(docsLayoutManager);
         binding.contentList.setHasFixedSize(false);
         binding.recommendedList.setAdapter(courseAdapter);
@@ -349,5 +349,32 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
                 ((RecommendedDocActivity)getActivity()).binding.viewPager.setCurrentItem(2);
             }
         }
+    }
+
+    /**
+     * A course picked in the course list: a paid course the user is not enrolled in shows the
+     * locked dialog; any other course opens its documents chapter by chapter.
+     */
+    public final void onCourseSelected(int position, View view) {
+        if (position < 0 || position >= courses.size()) return;
+        Course course = courses.get(position);
+        Bundle event = new Bundle();
+        event.putString("Clicked_Index", String.valueOf(position));
+        analytics.logEvent("LearnScr_headerDocVid_AllDocs_course", event);
+        courseHeader = course.getCourseId();
+        showProgress = course.getIsEnrolled() || course.isPurchased();
+        subjectName = course.getSubjectName();
+        courseName = course.getTitle();
+        if (!course.isFreeCurrently() && course.isCourseInInfinity() && !showProgress) {
+            showLockedDialog(Integer.parseInt(courseHeader), courseName);
+            return;
+        }
+        lastChapterId = "0";
+        startActivity(new android.content.Intent(requireContext(), HeaderSingleViewActivity.class)
+                .putExtra("courseID", courseHeader)
+                .putExtra("Title", courseName)
+                .putExtra("TYPE", "DOC")
+                .putExtra("SubTitle", "All Docs")
+                .putExtra("isActiveSubscriptionOfCourseID", showProgress));
     }
 }

@@ -20,7 +20,7 @@ import com.valmerix.databinding.CourseGridItemBinding;
 import com.valmerix.databinding.ItemViewCourse2NewBinding;
 import com.valmerix.datamodels.Course;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A list of enrolled courses to pick one from (docs, tests, practice). With a header text (the
@@ -35,7 +35,7 @@ public class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static final int TYPE_MY_COURSE = 1;
 
     public final Context context;
-    public ArrayList<Course> courseList;
+    public List<Course> courseList;
     public final String header;
     public final ViewCallback viewCallback;
     public final SharedPreferences preferences;
@@ -46,7 +46,7 @@ public class CourseListAdapter4 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final ItemClickListener listener;
     public final ItemClickListener itemClickListener;
 
-    public CourseListAdapter4(Context context, ArrayList<Course> courses, String header, ViewCallback callback) {
+    public CourseListAdapter4(Context context, List<Course> courses, String header, ViewCallback callback) {
         this.context = context;
         this.courseList = courses;
         this.header = header;
