@@ -463,4 +463,10 @@ public class ContentItem implements Serializable {
     public void clearSelected() {
         selected = false;
     }
+
+    /** The row kind the course screen's list draws: 3 a dynamic test, 2 a test, 1 a document or video. */
+    public int getItemKind() {
+        if (dynamic) return 3;
+        return (test || "q".equalsIgnoreCase(contentType)) ? 2 : 1;
+    }
 }

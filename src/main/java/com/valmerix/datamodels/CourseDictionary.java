@@ -83,5 +83,10 @@ public class CourseDictionary implements Serializable {
         public String getCatId() {
             return categoryId;
         }
+
+        /** The category's id, by the name the documents tab reads it. */
+        public String getId() {
+            return categoryId;
+        }
     }
 }

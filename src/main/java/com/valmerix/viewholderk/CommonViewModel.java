@@ -57,4 +57,9 @@ public final class CommonViewModel extends ViewModel {
     }
     /** The answer to an unblock request (the repository's blockUser toggles the block). */
     public final MutableLiveData<Response<ChatController>> unblockUserLiveData = new MutableLiveData<>();
+
+    /** The category courses (getCategoriesCoursesList), as CategoriesCoursesFetch names them. */
+    public MutableLiveData<Response<ArrayList<Course>>> getCoursesLiveData() {
+        return queue;
+    }
 }

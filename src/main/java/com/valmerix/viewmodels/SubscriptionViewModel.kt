@@ -136,4 +136,9 @@ class SubscriptionViewModel(@JvmField val repository: MainRepository) : ViewMode
     /** The code applied to the plans (couponCode), passed on as inviteCode. */
     val inviteCode: MutableLiveData<String>
         get() = couponCode
+
+    /** The person a plan is gifted to, as the gift details step enters them. */
+    @JvmField var userName: String = ""
+    @JvmField var userEmail: String = ""
+    @JvmField var userPhone: String = ""
 }

@@ -578,4 +578,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             android.widget.Toast.makeText(activity, "Thank you for sharing your feedback", android.widget.Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** The page theme the format sheet picked: 1 light (the default), 2 dark. */
+    public int backgroundColor = 1;
 }
