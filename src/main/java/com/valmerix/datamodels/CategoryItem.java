@@ -181,4 +181,13 @@ public class CategoryItem implements Serializable {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    public CategoryItem() {
+    }
+
+    public CategoryItem(String id, String name, String icon) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+    }
 }

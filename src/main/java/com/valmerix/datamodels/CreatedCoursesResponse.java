@@ -20,5 +20,15 @@ public class CreatedCoursesResponse implements Serializable {
 
     public static class CreatedCourse implements Serializable {
 
+        private String title;
+        private String image;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImage() {
+            return image;
+        }
     }
 }

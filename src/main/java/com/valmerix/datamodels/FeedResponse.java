@@ -44,4 +44,9 @@ public class FeedResponse implements Serializable {
     public void setData(String data) {
         this.data = data;
     }
+
+    /** The paging point of this page: the next request sends it back as "EndDate". */
+    public String getDate() {
+        return endDate;
+    }
 }

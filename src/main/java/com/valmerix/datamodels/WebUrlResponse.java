@@ -228,4 +228,11 @@ public class WebUrlResponse implements Serializable {
     public void setEmoneyAmount(int emoneyAmount) {
         this.emoneyAmount = emoneyAmount;
     }
+
+    private boolean blocked;
+
+    /** After a block request: whether the user is now blocked. */
+    public boolean isBlocked() {
+        return blocked;
+    }
 }

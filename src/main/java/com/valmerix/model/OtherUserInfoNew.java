@@ -7,14 +7,14 @@ import java.io.Serializable;
  */
 public class OtherUserInfoNew implements Serializable {
 
-    private String isFollowing;
+    private Boolean isFollowing;
     private boolean notBlocked;
 
-    public String getIsFollowing() {
+    public Boolean getIsFollowing() {
         return isFollowing;
     }
 
-    public void setIsFollowing(String isFollowing) {
+    public void setIsFollowing(Boolean isFollowing) {
         this.isFollowing = isFollowing;
     }
 
@@ -24,5 +24,46 @@ public class OtherUserInfoNew implements Serializable {
 
     public void setNotBlocked(boolean notBlocked) {
         this.notBlocked = notBlocked;
+    }
+
+    private String name;
+    private String about;
+    private String image;
+    private Boolean isInfinity;
+    private int followers;
+    private int following;
+    private Integer courseCount;
+
+    public boolean getNotBlocked() {
+        return notBlocked;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Boolean getIsInfinity() {
+        return isInfinity;
+    }
+
+    public int getFollowers() {
+        return followers;
+    }
+
+    public int getFollowing() {
+        return following;
+    }
+
+    /** Courses this user created; above zero marks a teacher's profile. */
+    public Integer getCourseCount() {
+        return courseCount;
     }
 }

@@ -55,4 +55,38 @@ public final class CommonViewModel extends ViewModel {
         this.queue = new MutableLiveData<>();
         this.uploadedContentLiveData = new MutableLiveData<>();
     }
+
+    // The names the profile screen and its fetch classes read these results under.
+
+    public MutableLiveData<Response<WebUrlResponse>> getBlockUserLiveData() {
+        return webUrlLiveData;
+    }
+
+    public MutableLiveData<Response<ChatController>> getUnblockUserLiveData() {
+        return chatControllerLiveData;
+    }
+
+    public MutableLiveData<Response<String>> getFollowUserLiveData() {
+        return stringLiveData;
+    }
+
+    public MutableLiveData<Response<FeedResponse>> getUserTimelineLiveData() {
+        return feedResponseLiveData;
+    }
+
+    public MutableLiveData<Response<ArrayList<Course>>> getCoursesLiveData() {
+        return queue;
+    }
+
+    public MutableLiveData<Response<ArrayList<Course>>> getEnrolledCoursesLiveData() {
+        return queue;
+    }
+
+    public MutableLiveData<Response<TeacherUploadedContent>> getTeacherUploadedLiveData() {
+        return uploadedContentLiveData;
+    }
+
+    public MutableLiveData<Response<OtherUsersTopResults>> getOtherUsersTopResultsLiveData() {
+        return topResultsLiveData;
+    }
 }

@@ -6,7 +6,7 @@ import com.valmerix.util.UserCacheManager
 /**
  * Sends the user id and cached token so the view model can fetch the courses this user created.
  */
-private fun NewCompProfileActivity.fetchCreatedCoursesCoroutine() {
+fun NewCompProfileActivity.fetchCreatedCoursesCoroutine() {
     val builder = CommonParams.Builder()
     builder.add(userId, "UserId")
     builder.add(UserCacheManager(this).getToken(), "token")

@@ -23,6 +23,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,16 +75,16 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
     var userStudyTime: String? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var userCacheManager: UserCacheManager
-    private lateinit var defaultSharedPref: SharedPreferences
+    lateinit var defaultSharedPref: SharedPreferences
     var currentUser: UserProfile? = null
 
     var otherUserInfo: OtherUserInfoNew? = null
-    private var enrolledCoursesAdapter: CourseListAdapter? = null
+    var enrolledCoursesAdapter: CourseListAdapter? = null
     private var popularAdapter: PopularCourseAdapter? = null
-    private var teacherCoursesAdapter: AllCourseTeacherAdapter? = null
+    var teacherCoursesAdapter: AllCourseTeacherAdapter? = null
     private var createdCoursesAdapter: CreatedCourseAdapter? = null
 
-    private var timelineAdapter: OtherProfileTimelineAdapter? = null
+    var timelineAdapter: OtherProfileTimelineAdapter? = null
     var disTimelineList: ArrayList<FeedItem2>? = null
     var topResults: OtherUsersTopResults? = null
     var enrolledCourses: ArrayList<Course>? = null
@@ -99,7 +100,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
      */
     var lastTimelineDate = ""
 
-    private val topScoringAdapter = TopScoringAdapter { }
+    val topScoringAdapter = TopScoringAdapter { }
 
     init {
         DisplayUtil.dpToPx(15)
@@ -107,18 +108,18 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
         DisplayUtil.dpToPx(25)
     }
 
-    private val popularList = arrayListOf<Popular>()
-    private val teacherCourseList = arrayListOf<AllCourse>()
+    val popularList = arrayListOf<Popular>()
+    val teacherCourseList = arrayListOf<AllCourse>()
     private val createdCourseList = arrayListOf<CreatedCoursesResponse.CreatedCourse>()
 
-    private val teacherUploadedContent = arrayListOf<UploadedTeachcontent>()
+    val teacherUploadedContent = arrayListOf<UploadedTeachcontent>()
 
-    private val rated5Adapter = CourseItemAdapter { }
+    val rated5Adapter = CourseItemAdapter { }
     var rated5List: List<FeedItem2>? = null
 
     var disTimelineItems: List<FeedItem2>? = null // only for discussions
 
-    private val contentCreatedAdapter = TeachContentAdapter { }
+    val contentCreatedAdapter = TeachContentAdapter { }
 
     var userName: String? = null
     /**
@@ -128,12 +129,12 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
     private var studentCount:Int = -2
     private var courseCount:Int = -2
 
-    private var imageUrl: String? = null
+    var imageUrl: String? = null
     /**
      * This literal is compared in the follow observer. Labels read from resources later must keep
      * matching it for the toggle to work.
      */
-    private var followLabel: String = "Follow"
+    var followLabel: String = "Follow"
 
     var isTeacher: Boolean = false
 
@@ -1414,4 +1415,32 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
         const val DEFAULT_VALUE = 0
     }
 
+    // The view model requests above, each made by the request class that builds its parameters
+    // (user id, token, paging date) from this screen.
+
+    private fun CommonViewModel.getOtherUserInfo(userId: String?) = UserInfoCoroutine(this@NewCompProfileActivity)()
+
+    private suspend fun CommonViewModel.getUserTimeline(userId: String?, endDate: String) =
+        UserTimelineCoroutine(this@NewCompProfileActivity)()
+
+    private fun CommonViewModel.followUser(userId: String?) = FollowUnFollowCoroutine(this@NewCompProfileActivity)()
+
+    private fun CommonViewModel.blockUser(userId: String?) = BlockUserCoroutine(this@NewCompProfileActivity)()
+
+    private fun CommonViewModel.unblockUser(userId: String?) {
+        viewModelScope.launch { UnblockUserCoroutine(this@NewCompProfileActivity)() }
+    }
+
+    private fun CommonViewModel.getEnrolledCourses(userId: String?, categoryId: Int) =
+        ProfileCategoryCoursesTask(this@NewCompProfileActivity, categoryId).run()
+
+    private fun CommonViewModel.getTeacherUploadedContent(userId: String?) =
+        TeacherUploadedDataCoroutine(this@NewCompProfileActivity)()
+
+    private fun CommonViewModel.getCourseCreatedTeacher(userId: String?) = fetchCreatedCoursesCoroutine()
+
+    private fun CommonViewModel.getCommonCount(userId: String?) = CommonCountsCoroutine(this@NewCompProfileActivity)()
+
+    private suspend fun CommonViewModel.getOtherUsersTopResults(userId: String?) =
+        OtherProfileTopCoroutine(this@NewCompProfileActivity)()
 }

@@ -24,6 +24,6 @@ class ProfileCategoryCoursesTask(activity: NewCompProfileActivity, private val c
 
             val viewModel: CommonViewModel = activity.getViewModel()
             // Use the viewModelScope and launch the coroutine directly with the input.
-            viewModel.viewModelScope.launch(block = CategoriesCoursesFetch(viewModel, params.map))
+            viewModel.viewModelScope.launch { CategoriesCoursesFetch(viewModel, HashMap(params.map)).fetch() }
         }
     }
