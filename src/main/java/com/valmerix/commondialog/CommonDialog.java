@@ -1,5 +1,6 @@
 package com.valmerix.commondialog;
 
+import android.content.DialogInterface;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -76,5 +77,14 @@ public class CommonDialog {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /** Told which button closed the dialog ({@link DialogInterface#BUTTON_POSITIVE}) and its text. */
+    public interface OnButtonClickListener {
+        void onClick(int which, String buttonText);
+    }
+
+    public AlertDialog showDialog(String title, String message, String buttonText, boolean cancelable, OnButtonClickListener listener) {
+        return show(title, message, buttonText, cancelable, listener == null ? null : () -> listener.onClick(DialogInterface.BUTTON_POSITIVE, buttonText));
     }
 }

@@ -210,4 +210,22 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
   public final int getItemCount() {
     return this.itemCount;
   }
+
+  /** The rows shown ({@link #itemCount}), as the profile screen sets it. */
+  public int getLimit() {
+    return itemCount;
+  }
+
+  public void setLimit(int limit) {
+    this.itemCount = limit;
+  }
+
+  /** The same as {@link #getLimit()}, under the name the profile's section toggles use. */
+  public int getVisibleItemCount() {
+    return itemCount;
+  }
+
+  public void setVisibleItemCount(int count) {
+    this.itemCount = count;
+  }
 }

@@ -100,7 +100,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
      */
     var lastTimelineDate = ""
 
-    val topScoringAdapter = TopScoringAdapter { }
+    val topScoringAdapter = TopScoringAdapter { _, _ -> }
 
     init {
         DisplayUtil.dpToPx(15)
@@ -114,12 +114,12 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
 
     val teacherUploadedContent = arrayListOf<UploadedTeachcontent>()
 
-    val rated5Adapter = CourseItemAdapter { }
+    val rated5Adapter = CourseItemAdapter { _, _ -> }
     var rated5List: List<FeedItem2>? = null
 
     var disTimelineItems: List<FeedItem2>? = null // only for discussions
 
-    val contentCreatedAdapter = TeachContentAdapter { }
+    val contentCreatedAdapter = TeachContentAdapter { _, _ -> }
 
     var userName: String? = null
     /**
@@ -875,8 +875,8 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                                 imageUrl = pic?.replace("http:", "https:")
                                 Picasso.get().load(imageUrl?.replace(" ", "+"))
                                     .transform(CircleTransform())
-                                    .i(R.mipmap.user_icon_placeholder)
-                                    .into(binding.ivUserImage, com.facebook.internal.security.b())
+                                    .placeholder(R.mipmap.user_icon_placeholder)
+                                    .into(binding.ivUserImage)
                             }
                             binding.tvFollowersValue.text = otherProfileInfo.getFollowers().toString()
                             binding.tvFollowingValue.text = otherProfileInfo.getFollowing().toString()
@@ -906,14 +906,14 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                                 }
                                 binding.rvPopularCourses.isNestedScrollingEnabled = false
                                 binding.rvPopularCourses.layoutManager = gridLayoutManager
-                                popularAdapter = PopularCourseAdapter({ }, popularList)
+                                popularAdapter = PopularCourseAdapter({ _, _ -> }, popularList)
                                 binding.rvPopularCourses.adapter = popularAdapter
                                 val courseLayoutManager = LinearLayoutManager(this).apply {
                                     orientation = RecyclerView.VERTICAL
                                 }
                                 binding.rvAllCourses.isNestedScrollingEnabled = false
                                 binding.rvAllCourses.layoutManager = courseLayoutManager
-                                teacherCoursesAdapter = AllCourseTeacherAdapter(this, { }, teacherCourseList)
+                                teacherCoursesAdapter = AllCourseTeacherAdapter(this, { _, _ -> }, teacherCourseList)
                                 binding.rvAllCourses.adapter = teacherCoursesAdapter
                                 val createdCourseLayoutManager = LinearLayoutManager(this).apply {
                                     orientation = RecyclerView.HORIZONTAL

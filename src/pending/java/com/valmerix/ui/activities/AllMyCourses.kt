@@ -1,0 +1,4 @@
+package com.valmerix.ui.activities
+
+/** The user's enrolled courses, as the profile screen's course link opens them. */
+typealias AllMyCourses = com.valmerix.activity.LeaveCourseActivity
