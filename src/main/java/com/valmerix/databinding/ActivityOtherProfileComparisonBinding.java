@@ -235,6 +235,10 @@ public final class ActivityOtherProfileComparisonBinding implements ViewBinding 
   @NonNull
   public final OtherProfileEarnBannerBinding lLearnEarnBanner;
 
+  /** The same view as tvAbout, under the name other pieces of the screen use. */
+  @NonNull
+  public final TextView tvDescription;
+
   /** The same view as tvViewMore1, under the name other pieces of the screen use. */
   @NonNull
   public final TextView tvViewMoreTopResults;
@@ -336,6 +340,7 @@ public final class ActivityOtherProfileComparisonBinding implements ViewBinding 
     this.rvBundlePackage = rvBundlePackage;
     this.cardLearnEarnBanner = cardLearnEarnBanner;
     this.lLearnEarnBanner = lLearnEarnBanner;
+    this.tvDescription = tvAbout;
     this.tvViewMoreTopResults = tvViewMore1;
     this.tvViewMoreEnrolledCourses = tvViewMoreEnrolCourse;
     this.tvViewMoreTeacherCourses = tvViewMoreTeacherCourse;

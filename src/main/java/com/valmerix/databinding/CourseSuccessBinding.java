@@ -20,6 +20,8 @@ public final class CourseSuccessBinding implements ViewBinding {
 
     public final NestedScrollView rootView;
     public final Button btnContinue;
+    /** The same button as btnContinue, under the name the congratulation screen uses. */
+    public final Button continueButton;
     public final CardView cvViewLesssCourses;
     public final LinearLayout llIncludeCourse;
     public final LinearLayout llViewAll;
@@ -134,6 +136,7 @@ public final class CourseSuccessBinding implements ViewBinding {
         this.successStatementText = ViewBindings.findChildViewById(getRoot(), R.id.successStatementText);
         this.viewAllLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewAllLayout);
         this.viewAllText = ViewBindings.findChildViewById(getRoot(), R.id.viewAllText);
+        this.continueButton = button;
     }
 
 }

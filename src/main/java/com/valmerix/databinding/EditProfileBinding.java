@@ -125,6 +125,10 @@ public final class EditProfileBinding implements ViewBinding {
   @NonNull
   public final TextView tvViewLess;
 
+  /** The same view as tvViewLess (the "view more options" toggle), under the name its click listener uses. */
+  @NonNull
+  public final TextView tvViewMore;
+
   @Nullable
   public final ImageView ivAddImage;
 
@@ -169,6 +173,7 @@ public final class EditProfileBinding implements ViewBinding {
     this.tvJoinLeave = tvJoinLeave;
     this.tvLocateMe = tvLocateMe;
     this.tvViewLess = tvViewLess;
+    this.tvViewMore = tvViewLess;
     this.ivAddImage = ivAddImage;
     this.otherOptionsBinding = otherOptionsBinding;
     this.toolbarBinding = toolbarBinding;
@@ -199,6 +204,7 @@ public final class EditProfileBinding implements ViewBinding {
     this.tvJoinLeave = tvJoinLeave;
     this.tvLocateMe = tvLocateMe;
     this.tvViewLess = tvViewLess;
+    this.tvViewMore = tvViewLess;
     this.cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancelButton);
     this.categoryTypeLabel = ViewBindings.findChildViewById(rootView, R.id.categoryTypeLabel);
     this.categoryValue = ViewBindings.findChildViewById(rootView, R.id.categoryValue);

@@ -8,10 +8,10 @@ import android.widget.ScrollView;
  * ScrollView.
  */
 public final class ScrollViewBinding implements androidx.viewbinding.ViewBinding {
-    public final ScrollContentBinding contentBinding;
+    public final CourseSuccessBinding contentBinding;
     public final ScrollView rootView;
 
-    public ScrollViewBinding(ScrollView rootView, ScrollContentBinding contentBinding) {
+    public ScrollViewBinding(ScrollView rootView, CourseSuccessBinding contentBinding) {
         super();
         this.rootView = rootView;
         this.contentBinding = contentBinding;

@@ -13,16 +13,16 @@ import com.squareup.picasso.Picasso
 
 /**
  * Course rows (title and image) of another user's enrolled courses; only the first [limit] rows
- * are shown, and a row click goes to [callback] with its position.
+ * are shown; a row click goes through [callback] to the click handler.
  */
-class CourseListAdapter(val callback: Callback, private val courses: List<Course>) :
+class CourseListAdapter(onItemClick: () -> Unit, private val courses: List<Course>) :
     RecyclerView.Adapter<CourseListAdapter.FilterViewHolder>() {
 
     fun interface Callback {
         fun onItemClick(position: Int, view: View)
     }
 
-    constructor(onItemClick: () -> Unit, courses: List<Course>) : this(Callback { _, _ -> onItemClick() }, courses)
+    val callback = Callback { _, _ -> onItemClick() }
 
     var limit: Int = courses.size
 

@@ -1,5 +1,6 @@
 package com.valmerix.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -200,5 +201,15 @@ public class QuizScoreFragment extends Fragment {
                 .add(quizId, "quizId"));
         RestClient.getNewApi().getAllTestRanksList(params.getMap())
                 .enqueue(new TestRanksResolver(this, requireActivity()));
+    }
+
+    /** The "user_level" preferences, where the level counts are kept. */
+    public SharedPreferences getLevelPrefs() {
+        return requireContext().getSharedPreferences("user_level", Context.MODE_PRIVATE);
+    }
+
+    /** Correct answers counted towards levels so far. */
+    public int getTotalCorrectAnswers() {
+        return getLevelPrefs().getInt("correct_answers", 0);
     }
 }

@@ -666,4 +666,8 @@ class QuizScoreFragmentResultCallback(
             }
         }
     }
+
+    /** The result screen this callback updates, for the level toast that follows it. */
+    val fragment: QuizScoreFragment
+        get() = outer
 }

@@ -1,6 +1,8 @@
 package com.valmerix.fragment
 
 import android.view.Gravity
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.edit
 import com.valmerix.R
@@ -36,7 +38,7 @@ class StreakToastRunnable(
             // 10 show no toast.
             var levels = (totalCorrectAnswers + correct) / 10
             if (levels != 0) {
-                streakToast.tvSubHeading.text =
+                (streakToast.tvSubHeading as TextView).text =
                     "+$levels level for $correct more correct answers"
 
                 //Randomize the content on toast
@@ -45,7 +47,7 @@ class StreakToastRunnable(
                 // The saved index is not bounded against the headings array here, so this read
                 // relies on the index stored below.
                 val heading = headings[streakIndex]
-                streakToast.tvHeading.text = heading.replace(
+                (streakToast.tvHeading as TextView).text = heading.replace(
                     "Name",
                     CommonUtil.getUserName(ctx)
                 )
@@ -63,7 +65,7 @@ class StreakToastRunnable(
 
                 // A failed image load only leaves the default icon; the toast still shows.
                 try {
-                    streakToast.ivInspirationToast.setImageResource(imgRes[streakIndex])
+                    (streakToast.ivInspirationToast as ImageView).setImageResource(imgRes[streakIndex])
                 } catch (_: Exception) {
                 }
 

@@ -19,7 +19,7 @@ class CongratulationScreenActivity : Hilt_CongratulationScreenActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_congratulation_screen)
+        setContentView(binding.root)
         (binding as ScrollViewBinding).contentBinding.continueButton.setOnClickListener(
             ClickActionListener(this, 10))
     }

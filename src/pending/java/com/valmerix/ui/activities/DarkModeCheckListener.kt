@@ -4,7 +4,6 @@ import android.app.UiModeManager
 import android.os.Build
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.compose.ui.graphics.d1
 import com.valmerix.R
 import com.valmerix.util.CommonUtil
 
@@ -30,7 +29,7 @@ public class DarkModeCheckListener(private val activity: EditProfileActivityKot,
             CommonUtil.setDarkMode(activity, "dark_mode_system")
             // The extra UiModeManager call runs only on API 31 and above.
             if (Build.VERSION.SDK_INT >= 31) {
-                d1.b(uiModeManager)
+                uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
             }
             // -1 is MODE_NIGHT_FOLLOW_SYSTEM, so the theme follows the device setting without a
             // restart.

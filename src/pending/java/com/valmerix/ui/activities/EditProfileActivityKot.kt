@@ -115,40 +115,40 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
     private var phoneInput: String? = null
     private var designation: String? = null
     private var institution: String? = null
-    private var userData: UserProfile? = null
+    var userData: UserProfile? = null
     private var cameraImageUri: Uri? = null
-    private var pickedImageUri: Uri? = null
-    private var cropOutputUri: Uri? = null
+    var pickedImageUri: Uri? = null
+    var cropOutputUri: Uri? = null
 
     var mPermissionHelper: PermissionHelper? = null
-    private var profileImage: RoundedImageView? = null
+    var profileImage: RoundedImageView? = null
     private var pickedFile: File? = null
-    private lateinit var mVal: FormValidator
-    private var alertDialog: AlertDialog? = null
+    lateinit var mVal: FormValidator
+    var alertDialog: AlertDialog? = null
     private var phoneNumber: String? = null
     private var mAnalytics: FirebaseAnalytics? = null
-    private var othersExpanded: Boolean = true
-    private var confirmDialog: Dialog? = null
-    private var selfRef: EditProfileActivityKot? = null
-    private var emailChanged: Boolean = false
-    private var pendingConfirm: Boolean = false
+    var othersExpanded: Boolean = true
+    var confirmDialog: Dialog? = null
+    var selfRef: EditProfileActivityKot? = null
+    var emailChanged: Boolean = false
+    var pendingConfirm: Boolean = false
     private var lastClickTime: Long = 0L
-    private var uiHandler: Handler? = null
-    private var progressRunnable: Runnable? = null
-    private var timeoutHandler: Handler? = null
-    private var timeoutRunnable: Runnable? = null
+    var uiHandler: Handler? = null
+    var progressRunnable: Runnable? = null
+    var timeoutHandler: Handler? = null
+    var timeoutRunnable: Runnable? = null
     private lateinit var truecallerSDK: TruecallerSDK
-    private var tempRunnable: Runnable? = null
-    private var nameView: TextView? = null
+    var tempRunnable: Runnable? = null
+    var nameView: TextView? = null
     private var changePasswordView: TextView? = null
-    private var defaultPrefs: SharedPreferences? = null
+    var defaultPrefs: SharedPreferences? = null
     private var userLevelPrefs: SharedPreferences? = null
     private var streakPrefs: SharedPreferences? = null
     private var appRaterPrefs: SharedPreferences? = null
     private var categoryId: String? = null
     private var categoryName: String? = null
-    private var hideRunnable: Runnable? = null
-    private var userCacheManager: UserCacheManager? = null
+    var hideRunnable: Runnable? = null
+    var userCacheManager: UserCacheManager? = null
 
     private val viewModel: EditProfileViewModel by viewModels()
 
@@ -163,7 +163,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         }
     }
 
-    private val binding: EditProfileBinding
+    val binding: EditProfileBinding
         get() = requireBinding() as EditProfileBinding
 
     constructor() : super()
@@ -1221,12 +1221,12 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         CommonUtil.clearLocalData(this)
         // These content-provider tables hold per-user rows and are emptied completely (null
         // selection).
-        contentResolver.delete(com.valmerix.sqlite.AppContract.RecentEntry.CONTENT_URI, null, null)
-        contentResolver.delete(com.valmerix.sqlite.AppContract.SavedEntry.CONTENT_URI, null, null)
-        contentResolver.delete(com.valmerix.sqlite.AppContract.DownloadEntry.CONTENT_URI, null, null)
-        contentResolver.delete(com.valmerix.sqlite.TestContract.Entry.CONTENT_URI, null, null)
-        contentResolver.delete(com.valmerix.sqlite.HistoryContract.Entry.CONTENT_URI, null, null)
-        contentResolver.delete(com.valmerix.sqlite.ChatContract.Entry.CONTENT_URI, null, null)
+        contentResolver.delete(com.valmerix.sqlite.ActivityFeedContract.ActivityFeedOffline.contentUri, null, null)
+        contentResolver.delete(com.valmerix.sqlite.ActivityFeedContract.TimelineQuestion.contentUri, null, null)
+        contentResolver.delete(com.valmerix.sqlite.ActivityFeedContract.TimelineDocVideo.contentUri, null, null)
+        contentResolver.delete(com.valmerix.sqlite.CourseContract.Courses.CONTENT_URI, null, null)
+        contentResolver.delete(com.valmerix.sqlite.StreakContract.DailyStreaks.CONTENT_URI, null, null)
+        contentResolver.delete(com.valmerix.sqlite.ContentPageContract.DiscussOffline.CONTENT_URI, null, null)
         // Deleting the FCM token stops pushes addressed to the signed-out user on this device.
         FirebaseMessaging.getInstance().deleteToken()
         this.mAnalytics?.logEvent("Splash_Screen_View", null)
@@ -1306,7 +1306,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
      * The launch Intent with CLEAR_TOP restarts from the entry activity so the new locale is
      * applied.
      */
-    private fun restartApp() {
+    fun restartApp() {
         val launchIntent = baseContext.packageManager.getLaunchIntentForPackage(baseContext.packageName)
         if (launchIntent != null) {
             launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -1417,7 +1417,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
     /**
      * Images are scaled to fit 1000x1000 at JPEG quality 70 before upload.
      */
-    private fun compressAndUpload(upFile: File?) {
+    fun compressAndUpload(upFile: File?) {
         // The progress dialog opens before compression starts and is closed by onError or by the
         // upload handling.
         ProgressDialogHelper.show(this)
@@ -1523,7 +1523,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
      * sendNotification is true from the update button and false from the confirm dialog. The field
      * values are re-read from the views here.
      */
-    private fun updateProfile(name: String?, phoneNum: String?, email: String?, sendNotification: Boolean) {
+    fun updateProfile(name: String?, phoneNum: String?, email: String?, sendNotification: Boolean) {
         val paramsBuilder = CommonParams.Builder()
         paramsBuilder.add(name, "ProfileName")
         paramsBuilder.add(binding.etAboutMe.getText().toString().trim { it <= ' ' }, "AboutMe")
@@ -1800,4 +1800,14 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         fun noOp() {
         }
     }
+
+    /** The screen's binding, for the response and animation helpers. */
+    fun viewBinding(): EditProfileBinding = binding
+
+    /** After an update asked for from the confirm dialog's "change" action, the dialog opens again. */
+    fun proceedAfterUpdate() = showConfirmDialog()
+
+    /** The screen's analytics, as the dark-mode choice logs it. */
+    val analytics: FirebaseAnalytics?
+        get() = mAnalytics
 }

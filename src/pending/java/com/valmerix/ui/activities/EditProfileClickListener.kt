@@ -22,9 +22,9 @@ public class EditProfileClickListener(private val mode: Int, private val activit
                 // is set.
                 if (activity.othersExpanded) {
                     val string2 = activity.getString(R.string.view_less2)
-                    val view2 = activity.binding() as EditProfileBinding
+                    val view2 = activity.binding as EditProfileBinding
                     view2.tvViewMore.setText(string2)
-                    (activity.binding() as EditProfileBinding).tvViewMore.setCompoundDrawablesWithIntrinsicBounds(
+                    (activity.binding as EditProfileBinding).tvViewMore.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         R.drawable.ic_arrow_up_blue,
@@ -38,9 +38,9 @@ public class EditProfileClickListener(private val mode: Int, private val activit
                 }
                 activity.othersExpanded = true
                 val string = activity.getString(R.string.view_more_options)
-                val view = activity.binding() as EditProfileBinding
+                val view = activity.binding as EditProfileBinding
                 view.tvViewMore.setText(string)
-                (activity.binding() as EditProfileBinding).tvViewMore.setCompoundDrawablesWithIntrinsicBounds(
+                (activity.binding as EditProfileBinding).tvViewMore.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.ic_arrow_down,

@@ -12,11 +12,11 @@ class LocateMeObserver(private val activity: EditProfileActivityKot) : Observer<
      */
     override fun onError(e: Throwable) {
         activity.binding.tvLocateMe.visibility = android.view.View.VISIBLE
-        activity.binding.locateProgress.b()
+        activity.binding.pbLocateMe.hide()
     }
     
     override fun onComplete() {
-        activity.binding.locateProgress.b()
+        activity.binding.pbLocateMe.hide()
     }
     
     override fun onSubscribe(d: Disposable) {}
@@ -26,7 +26,7 @@ class LocateMeObserver(private val activity: EditProfileActivityKot) : Observer<
         // onComplete clears it.
         if (res.getData() != null) {
             activity.binding.etLocation.setText("" + res.getData())
-            activity.binding.locateProgress.b()
+            activity.binding.pbLocateMe.hide()
             activity.binding.tvLocateMe.visibility = android.view.View.GONE
         }
     }

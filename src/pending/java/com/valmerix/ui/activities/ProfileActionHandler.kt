@@ -22,18 +22,13 @@ import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.RestClient
 import com.valmerix.util.CommonUtil
 import com.valmerix.util.ToastUtil
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.gms.tasks.OnFailureListener
-import com.payu.otpparser.OtpHandler
 import kotlinx.coroutines.launch
 import retrofit2.Call
 
 /**
- * One class serving three unrelated callbacks; each one casts target to the type it needs, so a
- * target of the wrong type fails with ClassCastException at that callback.
+ * The other profile's overflow menu: message, share, block/unblock, report and follow.
  */
-class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener, SynchronizationGuard.CriticalSection<Any?>,
-    OnFailureListener {
+class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener {
 
     // Handler 1: NewCompProfileActivity (Menu Item)
     override fun onMenuItemClick(item: MenuItem): Boolean {
@@ -67,7 +62,7 @@ class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener,
                 bundle.putString("chat_user_id", activity.userId.toString())
                 bundle.putString(
                     "chat_user_name",
-                    activity.binding().tvUserName.text.toString()
+                    activity.binding.tvUserName.text.toString()
                 )
                 bundle.putString("chat_user_image", activity.imageUrl)
                 bundle.putString(
@@ -107,19 +102,19 @@ class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener,
             val params = CommonParams(builder)
             val call: Call<WebUrlResponse> = RestClient.getNewApi().createWebUrl(params.map)
             // The request parameters are passed as text along with the activity to the resolver.
-            call.enqueue(NewCompProfileActivity.ShareProfileResolver(activity, params.toString()))
+            call.enqueue(ShareProfileResolver(activity, params.toString()))
             return true
         } else if (item.itemId == R.id.action_block) {
             LoadingDialog.show(activity, "Loading...")
             // Only an explicit true blocks; a null flag runs the unblock coroutine.
             if (activity.notBlocked == true) {
-                (activity as LifecycleOwner).lifecycleScope.launch(
-                    block = BlockUserCoroutine(activity)
-                )
+                (activity as LifecycleOwner).lifecycleScope.launch {
+                    BlockUserCoroutine(activity)()
+                }
             } else {
-                (activity as LifecycleOwner).lifecycleScope.launch(
-                    block = UnblockUserCoroutine(activity)
-                )
+                (activity as LifecycleOwner).lifecycleScope.launch {
+                    UnblockUserCoroutine(activity)()
+                }
             }
             return true
         } else if (item.itemId == R.id.action_report) {
@@ -167,26 +162,12 @@ class ProfileActionHandler(val target: Any) : PopupMenu.OnMenuItemClickListener,
                 LoadingDialog.dismiss()
                 ToastUtil.show(activity, "")
             } else {
-                (activity as LifecycleOwner).lifecycleScope.launch(
-                    block = OtherProfileTopCoroutine(activity)
-                )
+                (activity as LifecycleOwner).lifecycleScope.launch {
+                    OtherProfileTopCoroutine(activity)()
+                }
             }
             return true
         }
         return false
-    }
-
-    // Handler 2: datatransport critical section
-    override fun execute(): Any? {
-        // Used when target is a datatransport persistence object; returns its result unchanged.
-        return (target as com.google.android.datatransport.runtime.scheduling.persistence.c).e()
-    }
-
-    // Handler 3: SMS Retriever (OnFailureListener implementation)
-    override fun onFailure(e: Exception) {
-        // The exception message is logged with a suffix before the consent failure is reported to
-        // the OtpHandler.
-        com.payu.otpparser.a_2.a(e.message + "Consent SmsRetriever failure")
-        (target as OtpHandler).e("consent_failure")
     }
 }

@@ -13,7 +13,6 @@ import android.view.Window
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import androidx.compose.foundation.o1
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.valmerix.Course.CourseClickListener2
