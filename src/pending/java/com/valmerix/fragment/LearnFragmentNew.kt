@@ -5188,4 +5188,20 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
+    // The names the streak response handler (StreakResponseHandler) reads.
+
+    /** The default preferences. */
+    val preferences: SharedPreferences?
+        get() = prefs
+
+    /** The streak cache ("pref_streak_cache"), where the day's streak figures are kept. */
+    val loginSharedPreferences: SharedPreferences?
+        get() = cachePrefs
+
+    val currentDate: Date
+        get() = Date()
+
+    /** Today in AppConstants.dateFormat, the day the one-hour streak reminder is stored for. */
+    val todayDate: String
+        get() = AppConstants.dateFormat.format(Date())
 }

@@ -88,12 +88,15 @@ class StreakResponseHandler(val fragment: LearnFragmentNew, val binding: LearnFr
                         // path is taken when canScheduleExactAlarms is false.
                         if (Build.VERSION.SDK_INT >= 31) {
                             if (alarmManager.canScheduleExactAlarms()) {
-                                androidx.compose.foundation.lazy.h.g(alarmManager, broadcast, calendar, 0, broadcast)
+                                alarmManager.cancel(broadcast)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)
                             } else {
-                                androidx.activity.result.c.i(alarmManager, broadcast, calendar, 0, broadcast)
+                                alarmManager.cancel(broadcast)
+                                alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)
                             }
                         } else {
-                            androidx.compose.foundation.lazy.h.g(alarmManager, broadcast, calendar, 0, broadcast)
+                            alarmManager.cancel(broadcast)
+                            alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)
                         }
                         fragment.preferences!!.edit().putString("dayStoredFor1HourStreak", currentDate).apply()
                     }
