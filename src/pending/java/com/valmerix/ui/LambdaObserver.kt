@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a lambda as an Observer whose identity comes from the wrapped function.
  */
 class LambdaObserver<T : Any?>(private val function : (T) -> Unit) : Observer<T>, FunctionAdapter{
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers around the same function are equal, so removing with a new wrapper matches the

@@ -8,7 +8,7 @@ import com.valmerix.commondialog.CommonDialog.CommonDialogListener
 public class FinishActivityCallback(private val activity: EditProfileActivityKot) :
     CommonDialogListener {
 
-    override fun onClick() {
+    override fun onConfirm() {
         activity.finish()
     }
 }

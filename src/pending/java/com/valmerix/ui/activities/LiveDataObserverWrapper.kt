@@ -13,8 +13,7 @@ class LiveDataObserverWrapper(private val function: Function1<Any?, Unit>) : Obs
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when they wrap the same function, which lets removeObserver find a
