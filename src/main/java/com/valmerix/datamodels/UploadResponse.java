@@ -25,4 +25,16 @@ public class UploadResponse implements Serializable {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    private String url;
+    private String fileName;
+
+    /** The uploaded file's address; empty when the upload failed. */
+    public String getUrl() {
+        return url;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
 }

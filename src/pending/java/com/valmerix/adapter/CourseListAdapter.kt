@@ -1,21 +1,26 @@
 package com.valmerix.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
 import com.valmerix.datamodels.Course
-import androidx.core.text.HtmlCompat
 import com.squareup.picasso.Picasso
 
 /**
  * Course rows (title and image) of another user's enrolled courses; only the first [limit] rows
  * are shown; a row click goes through [callback] to the click handler.
  */
-class CourseListAdapter(onItemClick: () -> Unit, private val courses: List<Course>) :
+class CourseListAdapter(
+    private val context: Context,
+    onItemClick: () -> Unit,
+    private val courses: List<Course>
+) :
     RecyclerView.Adapter<CourseListAdapter.FilterViewHolder>() {
 
     fun interface Callback {
@@ -34,7 +39,7 @@ class CourseListAdapter(onItemClick: () -> Unit, private val courses: List<Cours
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        FilterViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_profile_row, parent, false))
+        FilterViewHolder(LayoutInflater.from(context).inflate(R.layout.item_profile_row, parent, false))
 
     override fun onBindViewHolder(holder: FilterViewHolder, position: Int) {
         val course = courses[position]

@@ -548,6 +548,7 @@ final class AccountMethods {
         JsonObject o = Json.ok("Image uploaded");
         o.addProperty("url", u.image);
         o.addProperty("imageUrl", u.image);
+        o.addProperty("fileName", file);
         return o;
     }
 }

@@ -2,7 +2,6 @@ package com.valmerix.ui.activities
 
 import android.text.TextUtils
 import com.valmerix.R
-import com.valmerix.activity.DismissListener
 import com.valmerix.commondialog.CommonDialog
 import com.valmerix.commondialog.CommonDialog2
 import com.valmerix.customViews.LoadingDialog
@@ -47,7 +46,7 @@ internal class ProfileImageUploadResolver(
                 activity.getString(R.string.something_went_wrong),
                 activity.getString(R.string.ok),
                 false,
-                DismissListener(2)
+                null
             )
         }
     }
