@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +37,7 @@ public final class RlPlaceholderBinding implements ViewBinding {
   public final ImageView ivPlaceholder;
 
   @NonNull
-  public final LinearLayout placeholderLayout;
+  public final RelativeLayout placeholderLayout;
 
   @NonNull
   public final ProgressWheel progressWheel;
@@ -44,7 +45,7 @@ public final class RlPlaceholderBinding implements ViewBinding {
   @NonNull
   public final TextView tvPlaceholder;
 
-  public RlPlaceholderBinding(@NonNull LinearLayout rootView, @NonNull ProgressWheel mainWheel, @NonNull LinearLayout noInternetLayout, @NonNull TextView noInternetText, @NonNull LinearLayout rootLayout, @NonNull ImageView ivPlaceholder, @NonNull LinearLayout placeholderLayout, @NonNull ProgressWheel progressWheel, @NonNull TextView tvPlaceholder) {
+  public RlPlaceholderBinding(@NonNull LinearLayout rootView, @NonNull ProgressWheel mainWheel, @NonNull LinearLayout noInternetLayout, @NonNull TextView noInternetText, @NonNull LinearLayout rootLayout, @NonNull ImageView ivPlaceholder, @NonNull RelativeLayout placeholderLayout, @NonNull ProgressWheel progressWheel, @NonNull TextView tvPlaceholder) {
     this.rootView = rootView;
     this.mainWheel = mainWheel;
     this.noInternetLayout = noInternetLayout;
@@ -111,7 +112,7 @@ public final class RlPlaceholderBinding implements ViewBinding {
       }
 
       id = R.id.placeholderLayout;
-      LinearLayout placeholderLayout = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout placeholderLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLayout == null) {
         break missingId;
       }

@@ -7,49 +7,49 @@ import java.io.Serializable;
  */
 public class TeacherProfileCounts implements Serializable {
 
-    private String documentCount;
-    private String videoCount;
-    private String testCount;
-    private String questionCount;
-    private String courseCount;
+    private Integer documentCount;
+    private Integer videoCount;
+    private Integer testCount;
+    private Integer questionCount;
+    private Integer courseCount;
 
-    public String getDocumentCount() {
+    public Integer getDocumentCount() {
         return documentCount;
     }
 
-    public void setDocumentCount(String documentCount) {
+    public void setDocumentCount(Integer documentCount) {
         this.documentCount = documentCount;
     }
 
-    public String getVideoCount() {
+    public Integer getVideoCount() {
         return videoCount;
     }
 
-    public void setVideoCount(String videoCount) {
+    public void setVideoCount(Integer videoCount) {
         this.videoCount = videoCount;
     }
 
-    public String getTestCount() {
+    public Integer getTestCount() {
         return testCount;
     }
 
-    public void setTestCount(String testCount) {
+    public void setTestCount(Integer testCount) {
         this.testCount = testCount;
     }
 
-    public String getQuestionCount() {
+    public Integer getQuestionCount() {
         return questionCount;
     }
 
-    public void setQuestionCount(String questionCount) {
+    public void setQuestionCount(Integer questionCount) {
         this.questionCount = questionCount;
     }
 
-    public String getCourseCount() {
+    public Integer getCourseCount() {
         return courseCount;
     }
 
-    public void setCourseCount(String courseCount) {
+    public void setCourseCount(Integer courseCount) {
         this.courseCount = courseCount;
     }
 }

@@ -101,9 +101,9 @@ public class NewProfileActivity extends AppCompatActivity {
         ImageView ivBackButton = (ImageView) findViewById(R.id.ivBackButton);
         moreIcon = (ImageView) findViewById(R.id.ivMore);
 
-        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public final void b(float v, int i, int i1) {
+            public final void onPageScrolled(int i, float v, int i1) {
 
             }
 
@@ -224,7 +224,7 @@ public class NewProfileActivity extends AppCompatActivity {
         bundle.putString("useridd", "" + cacheManager.getUserId());
         mFirebaseAnalytics.logEvent("NewProfileActivity", bundle);
         Call<OtherProfileBasicCounts> countsCall = RestClient.getNewApi().getOtherProfileBasicCounts(commonParams.getMap());
-        countsCall.enqueue(new OtherProfileCountsResolver(this, this, commonParams.toString()));
+        countsCall.enqueue(new ProfileCountsResolver(this, this, commonParams.toString()));
 
         // The profile is only requested when the id parses to a positive integer; zero, negative
         // or non-numeric ids all fall through to the deleted/blocked dialog, which closes the
@@ -239,9 +239,9 @@ public class NewProfileActivity extends AppCompatActivity {
             if (numericUserId > 0) {
                 loadUserInfo();
             } else {
-                new CommonDialog(this).show(null, "This user has been deleted/blocked", getString(R.string.okay), false, new CommonDialog.DialogListener() {
+                new CommonDialog(this).show(null, "This user has been deleted/blocked", getString(R.string.okay), false, new CommonDialog.CommonDialogListener() {
                     @Override
-                    public void onPositiveClick() {
+                    public void onConfirm() {
                         finish();
                     }
                 });
@@ -369,7 +369,7 @@ public class NewProfileActivity extends AppCompatActivity {
                         RequestCreator creator = Picasso.get().load(profileImageUrl.replace(" ", "+"));
                         creator.transform(new CircleTransformation());
                         creator.placeholder(R.mipmap.user_icon_placeholder);
-                        creator.into(binding.ivUserImage, new com.google.android.play.core.assetpacks.y0());
+                        creator.into(binding.ivUserImage);
                     }
                     ViewPager viewPager = binding.viewPager;
                     Bundle bundle = new Bundle();
@@ -475,7 +475,7 @@ public class NewProfileActivity extends AppCompatActivity {
                     // calls this method again and Cancel closes the screen.
                     new CommonDialog2(NewProfileActivity.this).show(null, getString(R.string.something_went_wrong), getString(R.string.retry), getString(R.string.cancel), false, new CommonDialog2.ConfirmDialogListener() {
                         @Override
-                        public void onRetry() {
+                        public void onConfirm() {
                             loadUserInfo();
                         }
 
@@ -496,7 +496,7 @@ public class NewProfileActivity extends AppCompatActivity {
                 // with the current userId and sourceUrl.
                 new CommonDialog2(NewProfileActivity.this).show(null, error.getMessage(), getString(R.string.retry), getString(R.string.cancel), false, new CommonDialog2.ConfirmDialogListener() {
                     @Override
-                    public void onRetry() {
+                    public void onConfirm() {
                         loadUserInfo();
                     }
 
