@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class Recommendation implements Serializable {
 
     private ArrayList<Content> content;
-    private ArrayList<String> test;
+    private ArrayList<Test> test;
 
     public ArrayList<Content> getContent() {
         return content;
@@ -19,11 +19,11 @@ public class Recommendation implements Serializable {
         this.content = content;
     }
 
-    public ArrayList<String> getTest() {
+    public ArrayList<Test> getTest() {
         return test;
     }
 
-    public void setTest(ArrayList<String> test) {
+    public void setTest(ArrayList<Test> test) {
         this.test = test;
     }
 }

@@ -230,5 +230,5 @@ public interface LegacyApiInterface {
 
     @FormUrlEncoded
     @POST("updateUserProfile")
-    Call<UserProfile> updateUserProfile(@FieldMap Map<String, String> params);
+    Call<UserData> updateUserProfile(@FieldMap Map<String, String> params);
 }

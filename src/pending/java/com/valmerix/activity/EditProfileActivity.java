@@ -579,7 +579,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                                 getString(com.payu.phonepe.R.string.retry), getString(com.payu.phonepe.R.string.cancel),
                                                 true, new ChoiceDialogHelper.ConfirmCallback() {
                                                     @Override
-                                                    public void onPositive() {
+                                                    public void onConfirm() {
                                                         // Retry prefers the cropped file and falls back to
                                                         // the originally picked one; with neither, nothing
                                                         // happens.
@@ -595,7 +595,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                                     }
 
                                                     @Override
-                                                    public void onNegative() {
+                                                    public void onCancel() {
                                                     }
                                                 });
                             }
@@ -690,7 +690,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                             "Yes", "No", false,
                                             new ChoiceDialogHelper.ConfirmCallback() {
                                                 @Override
-                                                public void onPositive() {
+                                                public void onConfirm() {
                                                     try {
                                                         // The image is first copied into the MediaStore so
                                                         // the crop step has a file path to work with.
@@ -704,7 +704,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
                                                 }
 
                                                 @Override
-                                                public void onNegative() {
+                                                public void onCancel() {
                                                     try {
                                                         File newFile = new File(FileUtils.getPath(EditProfileActivity.this, pickedUri));
                                                         uploadImage(newFile);

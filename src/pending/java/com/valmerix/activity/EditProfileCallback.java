@@ -1,7 +1,6 @@
 package com.valmerix.activity;
 
 import com.valmerix.commondialog.CommonDialog;
-import com.valmerix.ui.activities.EditProfileActivityKot;
 
 /**
  * Confirm listener whose mode makes no visible difference; both branches return without acting.
@@ -19,7 +18,6 @@ public final class EditProfileCallback implements CommonDialog.CommonDialogListe
             case 0:
                 return;
             default:
-                int defaultRequestCode = EditProfileActivityKot.defaultRequestCode;
                 return;
         }
     }

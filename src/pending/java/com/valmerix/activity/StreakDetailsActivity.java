@@ -43,7 +43,7 @@ import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.retrofit2.RestClient;
-import com.valmerix.sqlite.StreakDataContract;
+import com.valmerix.sqlite.StreakContract;
 import com.valmerix.util.AppUtils;
 import com.valmerix.util.ContentLauncher;
 import com.valmerix.util.UserSession;
@@ -155,7 +155,7 @@ public class StreakDetailsActivity extends BaseActivity {
                     false,
                     new AlertDialogHelper.AlertCallback() {
                       @Override
-                      public void onConfirm() {
+                      public void onAcknowledged() {
                       }
                     });
           }
@@ -317,7 +317,7 @@ public class StreakDetailsActivity extends BaseActivity {
       long yesterdayTime = date.getTime() - 86400000L;
       String yesterday = df.format(new Date(yesterdayTime));
       Uri uri =
-          Uri.withAppendedPath(StreakDataContract.StreakTable.CONTENT_URI, yesterday);
+          Uri.withAppendedPath(StreakContract.DailyStreaks.CONTENT_URI, yesterday);
       String[] projection =
           new String[] {"date", "streak_count", "longest_streak", "total_learning_days"};
       Cursor cursor = getContentResolver().query(uri, projection, null, null, null);
@@ -357,7 +357,7 @@ public class StreakDetailsActivity extends BaseActivity {
       values.put("longest_streak", longestStreak);
       values.put("total_learning_days", totalLearningDays);
 
-      Uri budgetUri = Uri.withAppendedPath(StreakDataContract.StreakTable.CONTENT_URI,
+      Uri budgetUri = Uri.withAppendedPath(StreakContract.DailyStreaks.CONTENT_URI,
           currentDate);
       // The lookup is keyed by today's date string rather than _id, to decide between update and
       // insert. Repeated visits on the same day therefore rewrite today's row instead of adding
@@ -368,7 +368,7 @@ public class StreakDetailsActivity extends BaseActivity {
         cursor1.close();
         getContentResolver().update(budgetUri, values, null, null);
       } else {
-        getContentResolver().insert(StreakDataContract.StreakTable.CONTENT_URI,
+        getContentResolver().insert(StreakContract.DailyStreaks.CONTENT_URI,
             values);
       }
 
@@ -385,7 +385,7 @@ public class StreakDetailsActivity extends BaseActivity {
 
       RestClient.getNewApiInterface()
           .saveStreakData(params.getMap())
-          .f0(
+          .enqueue(
               new ResponseResolver<StatusMessage>(this, true, true, "SaveStreakData",
                   params.toString()) {
                 // The screen loads the same way whether or not the save succeeds. The save only
@@ -441,7 +441,7 @@ public class StreakDetailsActivity extends BaseActivity {
         .build();
     RestClient.getNewApiInterface()
         .getLearningStats(params.getMap())
-        .f0(
+        .enqueue(
             new ResponseResolver<StreakStats>(this, "GetStreakdata",
                 params.toString()) {
               @Override
@@ -518,7 +518,7 @@ public class StreakDetailsActivity extends BaseActivity {
         .build();
     RestClient.getNewApiInterface()
         .getRecommendations(params.getMap())
-        .f0(
+        .enqueue(
             new ResponseResolver<Recommendation>(this, "Recommendations",
                 params.toString()) {
               @Override
@@ -591,7 +591,7 @@ public class StreakDetailsActivity extends BaseActivity {
         .build();
     RestClient.getNewApiInterface()
         .getStreakLeaderBoard(params.getMap())
-        .f0(
+        .enqueue(
             new ResponseResolver<ArrayList<StreakLeader>>(this, "StreakLeaderBoard",
                 params.toString()) {
               @Override
@@ -623,7 +623,7 @@ public class StreakDetailsActivity extends BaseActivity {
         .build();
     RestClient.getNewApiInterface()
         .getWeeklyStreakData(params.getMap())
-        .f0(
+        .enqueue(
             new ResponseResolver<ArrayList<WeeklyStreak>>(this, "WeeklyStreakData",
                 params.toString()) {
               @Override
@@ -645,7 +645,7 @@ public class StreakDetailsActivity extends BaseActivity {
                       Date date = storageDateFormat.parse(dateString);
                       String formatted = displayDateFormat.format(date);
                       Uri streakUri =
-                          Uri.withAppendedPath(StreakDataContract.StreakTable.CONTENT_URI, formatted);
+                          Uri.withAppendedPath(StreakContract.DailyStreaks.CONTENT_URI, formatted);
                       String[] projection = {"duration"};
                       Cursor cursor =
                           getContentResolver().query(streakUri, projection, null, null, null);
@@ -776,7 +776,7 @@ public class StreakDetailsActivity extends BaseActivity {
     totalLearningDays = 0;
     totalMinutes = 0L;
     Cursor cursor =
-        getContentResolver().query(StreakDataContract.StreakTable.CONTENT_URI, projection, null,
+        getContentResolver().query(StreakContract.DailyStreaks.CONTENT_URI, projection, null,
             null, null);
     if (cursor != null) {
       while (cursor.moveToNext()) {
@@ -887,7 +887,7 @@ public class StreakDetailsActivity extends BaseActivity {
       Date date = new Date(calendar.getTimeInMillis());
       String formatted = displayDateFormat.format(date);
       Uri streakUri =
-          Uri.withAppendedPath(StreakDataContract.StreakTable.CONTENT_URI, formatted);
+          Uri.withAppendedPath(StreakContract.DailyStreaks.CONTENT_URI, formatted);
       String[] projection = {"duration"};
       Cursor cursor = getContentResolver().query(streakUri, projection, null, null, null);
       if (cursor != null && cursor.moveToFirst()) {

@@ -120,10 +120,10 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         ImageView userImage = peopleViewHolder.userImage;
         if (!TextUtils.isEmpty(person.getImageUrl())) {
             String imageUrl = person.getImageUrl().replace("http:", "https:");
-            com.squareup.picasso.y request = com.squareup.picasso.u.d().f(imageUrl.replace(" ", "+"));
-            request.c_3 = true;
-            request.i(R.mipmap.user_icon_placeholder);
-            request.g(userImage, null);
+            com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(imageUrl.replace(" ", "+"));
+            request.noFade();
+            request.placeholder(R.mipmap.user_icon_placeholder);
+            request.into(userImage, null);
         } else {
             userImage.setImageResource(R.mipmap.user_icon_placeholder);
         }

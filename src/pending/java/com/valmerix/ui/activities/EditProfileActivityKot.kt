@@ -1810,4 +1810,29 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
     /** The screen's analytics, as the dark-mode choice logs it. */
     val analytics: FirebaseAnalytics?
         get() = mAnalytics
+
+    // Names the merged listeners (activity/MultiClickListener, Course/ClickActionListener2, ...) read.
+
+    /** The open confirm prompt, closed before the phone is verified. */
+    val dialog: Dialog?
+        get() = confirmDialog
+
+    /** Set when the phone field starts a verification. */
+    var isPhoneClicked: Boolean = false
+
+    val preferences: SharedPreferences?
+        get() = defaultPrefs
+
+    val firebaseAnalytics: FirebaseAnalytics?
+        get() = mAnalytics
+
+    val truecallerSdk: TruecallerSDK
+        get() = truecallerSDK
+
+    fun truecallerClient(): TruecallerSDK = truecallerSDK
+
+    /** The picked or captured image put into MediaStore, so that a file path can be had for cropping. */
+    object ImageUriHelper {
+        fun getImageUri(context: Context, uri: Uri?): Uri = EditProfileActivityKot.copyImageToMediaStore(context, uri!!)!!
+    }
 }
