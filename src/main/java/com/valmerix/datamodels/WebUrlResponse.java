@@ -229,10 +229,10 @@ public class WebUrlResponse implements Serializable {
         this.emoneyAmount = emoneyAmount;
     }
 
-    private boolean blocked;
+    private boolean isBlocked;
 
     /** After a block request: whether the user is now blocked. */
     public boolean isBlocked() {
-        return blocked;
+        return isBlocked;
     }
 }

@@ -28,11 +28,11 @@ public class OtherUserInfoNew implements Serializable {
 
     private String name;
     private String about;
-    private String image;
-    private Boolean isInfinity;
+    private String imageUrl;
+    private Boolean infinityMember;
     private int followers;
-    private int following;
-    private Integer courseCount;
+    private int followingCount;
+    private Integer createdCourseCount;
 
     public boolean getNotBlocked() {
         return notBlocked;
@@ -47,23 +47,24 @@ public class OtherUserInfoNew implements Serializable {
     }
 
     public String getImage() {
-        return image;
+        return imageUrl;
     }
 
     public Boolean getIsInfinity() {
-        return isInfinity;
+        return infinityMember;
     }
 
     public int getFollowers() {
         return followers;
     }
 
+    /** How many users this user follows. */
     public int getFollowing() {
-        return following;
+        return followingCount;
     }
 
     /** Courses this user created; above zero marks a teacher's profile. */
     public Integer getCourseCount() {
-        return courseCount;
+        return createdCourseCount;
     }
 }

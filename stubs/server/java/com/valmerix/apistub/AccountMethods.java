@@ -384,6 +384,17 @@ final class AccountMethods {
         JsonObject o = profile(u, u == me ? c.get("token") : null, false);
         o.addProperty("following", me.following.contains(u.id));
         o.addProperty("follower", u.following.contains(me.id));
+        // The other-profile screen's names: its follow state, block state, counts and created courses.
+        o.addProperty("isFollowing", me.following.contains(u.id));
+        o.addProperty("notBlocked", !me.blocked.contains(u.id));
+        o.addProperty("followingCount", u.following.size());
+        int created = 0;
+        for (ApiStore.Course course : store.seed.courses) {
+            if (u.name != null && u.name.equals(course.teacher)) {
+                created++;
+            }
+        }
+        o.addProperty("createdCourseCount", created);
         return o;
     }
 
