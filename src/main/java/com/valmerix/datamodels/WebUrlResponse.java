@@ -238,4 +238,11 @@ public class WebUrlResponse implements Serializable {
     public int getShow() {
         return show;
     }
+
+    private boolean isBlocked;
+
+    /** After a block request: whether the user is now blocked. */
+    public boolean isBlocked() {
+        return isBlocked;
+    }
 }

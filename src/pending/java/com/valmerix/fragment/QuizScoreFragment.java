@@ -1,5 +1,6 @@
 package com.valmerix.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -283,5 +284,15 @@ public class QuizScoreFragment extends Fragment {
             }
             super.refreshContent(entry, highlight);
         }
+    }
+
+    /** The "user_level" preferences, where the level counts are kept. */
+    public SharedPreferences getLevelPrefs() {
+        return requireContext().getSharedPreferences("user_level", Context.MODE_PRIVATE);
+    }
+
+    /** Correct answers counted towards levels so far. */
+    public int getTotalCorrectAnswers() {
+        return getLevelPrefs().getInt("correct_answers", 0);
     }
 }
