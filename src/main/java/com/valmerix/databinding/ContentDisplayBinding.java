@@ -1,6 +1,7 @@
 package com.valmerix.databinding;
 
 import android.view.LayoutInflater;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -43,22 +46,22 @@ public final class ContentDisplayBinding implements ViewBinding {
   public final ImageView ivThumbnail;
 
   @NonNull
-  public final LinearLayout limitLayout;
+  public final ContentLimitLayoutBinding limitLayout;
 
   @NonNull
-  public final LinearLayout mainLayout;
+  public final ConstraintLayout mainLayout;
 
   @NonNull
   public final MotionLayout motionLayout;
 
   @NonNull
-  public final LinearLayout optionsLayout;
+  public final ContentOptionsBinding optionsLayout;
 
   @NonNull
   public final LinearLayout placeholderView;
 
   @NonNull
-  public final View playerSurface;
+  public final SurfaceView playerSurface;
 
   @NonNull
   public final LinearLayout playerView;
@@ -70,7 +73,7 @@ public final class ContentDisplayBinding implements ViewBinding {
   public final LinearLayout progressView;
 
   @NonNull
-  public final LinearLayout retryLayout;
+  public final ContentRetryBinding retryLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -82,7 +85,7 @@ public final class ContentDisplayBinding implements ViewBinding {
   public final View thumbnailOverlay;
 
   @NonNull
-  public final View timelineBinding;
+  public final ContentTimelineBinding timelineBinding;
 
   @NonNull
   public final View timelinePanel;
@@ -102,7 +105,52 @@ public final class ContentDisplayBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ContentDisplayBinding(@NonNull LinearLayout rootView, @NonNull View bottomBar, @NonNull ContentActionsBinding contentActions, @NonNull ContentInfoBinding contentInfo, @NonNull View floatingAd, @NonNull View holderBar, @NonNull ImageView ivThumbnail, @NonNull LinearLayout limitLayout, @NonNull LinearLayout mainLayout, @NonNull MotionLayout motionLayout, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout placeholderView, @NonNull View playerSurface, @NonNull LinearLayout playerView, @NonNull ProgressBar progressBar, @NonNull LinearLayout progressView, @NonNull LinearLayout retryLayout, @NonNull NestedScrollView scrollView, @NonNull View thumbnail, @NonNull View thumbnailOverlay, @NonNull View timelineBinding, @NonNull View timelinePanel, @NonNull TextView tvTitle, @NonNull TextView unlockAdText, @NonNull LinearLayout unlockBanner, @NonNull VideoView videoView, @NonNull WebView webView) {
+  @NonNull
+  public final ContentLayoutBinding layoutContent;
+
+  @NonNull
+  public final ContentRatingSectionBinding ratingSection;
+
+  @NonNull
+  public final ContentOtherOptionBinding otherOption;
+
+  @NonNull
+  public final ContentLimitBinding llimit;
+
+  @NonNull
+  public final ContentPlaceholderBinding placeholder;
+
+  @NonNull
+  public final ContentSubscriptionBinding subscriptionLayout;
+
+  @NonNull
+  public final ContentTimelineBinding llTimeline;
+
+  @NonNull
+  public final ContentTimelineBinding layoutTimeline;
+
+  @NonNull
+  public final NestedScrollView ns;
+
+  @NonNull
+  public final WebView crashCourseWeb;
+
+  @NonNull
+  public final CardView cvInfinityBanner2;
+
+  @NonNull
+  public final View dddd;
+
+  @NonNull
+  public final LinearLayout llMainContent;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final VideoView mVideoView;
+
+  public ContentDisplayBinding(@NonNull LinearLayout rootView, @NonNull View bottomBar, @NonNull ContentActionsBinding contentActions, @NonNull ContentInfoBinding contentInfo, @NonNull View floatingAd, @NonNull View holderBar, @NonNull ImageView ivThumbnail, @NonNull ContentLimitLayoutBinding limitLayout, @NonNull ConstraintLayout mainLayout, @NonNull MotionLayout motionLayout, @NonNull ContentOptionsBinding optionsLayout, @NonNull LinearLayout placeholderView, @NonNull SurfaceView playerSurface, @NonNull LinearLayout playerView, @NonNull ProgressBar progressBar, @NonNull LinearLayout progressView, @NonNull ContentRetryBinding retryLayout, @NonNull NestedScrollView scrollView, @NonNull View thumbnail, @NonNull View thumbnailOverlay, @NonNull ContentTimelineBinding timelineBinding, @NonNull View timelinePanel, @NonNull TextView tvTitle, @NonNull TextView unlockAdText, @NonNull LinearLayout unlockBanner, @NonNull VideoView videoView, @NonNull WebView webView, @NonNull ContentLayoutBinding layoutContent, @NonNull ContentRatingSectionBinding ratingSection, @NonNull ContentOtherOptionBinding otherOption, @NonNull ContentLimitBinding llimit, @NonNull ContentPlaceholderBinding placeholder, @NonNull ContentSubscriptionBinding subscriptionLayout, @NonNull ContentTimelineBinding llTimeline, @NonNull ContentTimelineBinding layoutTimeline, @NonNull NestedScrollView ns, @NonNull WebView crashCourseWeb, @NonNull CardView cvInfinityBanner2, @NonNull View dddd, @NonNull LinearLayout llMainContent, @NonNull TextView text1, @NonNull VideoView mVideoView) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.contentActions = contentActions;
@@ -130,6 +178,21 @@ public final class ContentDisplayBinding implements ViewBinding {
     this.unlockBanner = unlockBanner;
     this.videoView = videoView;
     this.webView = webView;
+    this.layoutContent = layoutContent;
+    this.ratingSection = ratingSection;
+    this.otherOption = otherOption;
+    this.llimit = llimit;
+    this.placeholder = placeholder;
+    this.subscriptionLayout = subscriptionLayout;
+    this.llTimeline = llTimeline;
+    this.layoutTimeline = layoutTimeline;
+    this.ns = ns;
+    this.crashCourseWeb = crashCourseWeb;
+    this.cvInfinityBanner2 = cvInfinityBanner2;
+    this.dddd = dddd;
+    this.llMainContent = llMainContent;
+    this.text1 = text1;
+    this.mVideoView = mVideoView;
   }
 
   @Override
@@ -195,13 +258,14 @@ public final class ContentDisplayBinding implements ViewBinding {
       }
 
       id = R.id.limitLayout;
-      LinearLayout limitLayout = ViewBindings.findChildViewById(rootView, id);
+      View limitLayout = ViewBindings.findChildViewById(rootView, id);
       if (limitLayout == null) {
         break missingId;
       }
+      ContentLimitLayoutBinding binding_limitLayout = ContentLimitLayoutBinding.bind(limitLayout);
 
       id = R.id.mainLayout;
-      LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
@@ -213,10 +277,11 @@ public final class ContentDisplayBinding implements ViewBinding {
       }
 
       id = R.id.optionsLayout;
-      LinearLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
+      View optionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
+      ContentOptionsBinding binding_optionsLayout = ContentOptionsBinding.bind(optionsLayout);
 
       id = R.id.placeholderView;
       LinearLayout placeholderView = ViewBindings.findChildViewById(rootView, id);
@@ -225,7 +290,7 @@ public final class ContentDisplayBinding implements ViewBinding {
       }
 
       id = R.id.playerSurface;
-      View playerSurface = ViewBindings.findChildViewById(rootView, id);
+      SurfaceView playerSurface = ViewBindings.findChildViewById(rootView, id);
       if (playerSurface == null) {
         break missingId;
       }
@@ -249,10 +314,11 @@ public final class ContentDisplayBinding implements ViewBinding {
       }
 
       id = R.id.retryLayout;
-      LinearLayout retryLayout = ViewBindings.findChildViewById(rootView, id);
+      View retryLayout = ViewBindings.findChildViewById(rootView, id);
       if (retryLayout == null) {
         break missingId;
       }
+      ContentRetryBinding binding_retryLayout = ContentRetryBinding.bind(retryLayout);
 
       id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -277,6 +343,7 @@ public final class ContentDisplayBinding implements ViewBinding {
       if (timelineBinding == null) {
         break missingId;
       }
+      ContentTimelineBinding binding_timelineBinding = ContentTimelineBinding.bind(timelineBinding);
 
       id = R.id.timelinePanel;
       View timelinePanel = ViewBindings.findChildViewById(rootView, id);
@@ -314,7 +381,105 @@ public final class ContentDisplayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ContentDisplayBinding((LinearLayout) rootView, bottomBar, binding_contentActions, binding_contentInfo, floatingAd, holderBar, ivThumbnail, limitLayout, mainLayout, motionLayout, optionsLayout, placeholderView, playerSurface, playerView, progressBar, progressView, retryLayout, scrollView, thumbnail, thumbnailOverlay, timelineBinding, timelinePanel, tvTitle, unlockAdText, unlockBanner, videoView, webView);
+      id = R.id.layoutContent;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+      ContentLayoutBinding binding_layoutContent = ContentLayoutBinding.bind(layoutContent);
+
+      id = R.id.ratingSection;
+      View ratingSection = ViewBindings.findChildViewById(rootView, id);
+      if (ratingSection == null) {
+        break missingId;
+      }
+      ContentRatingSectionBinding binding_ratingSection = ContentRatingSectionBinding.bind(ratingSection);
+
+      id = R.id.otherOption;
+      View otherOption = ViewBindings.findChildViewById(rootView, id);
+      if (otherOption == null) {
+        break missingId;
+      }
+      ContentOtherOptionBinding binding_otherOption = ContentOtherOptionBinding.bind(otherOption);
+
+      id = R.id.llimit;
+      View llimit = ViewBindings.findChildViewById(rootView, id);
+      if (llimit == null) {
+        break missingId;
+      }
+      ContentLimitBinding binding_llimit = ContentLimitBinding.bind(llimit);
+
+      id = R.id.placeholder;
+      View placeholder = ViewBindings.findChildViewById(rootView, id);
+      if (placeholder == null) {
+        break missingId;
+      }
+      ContentPlaceholderBinding binding_placeholder = ContentPlaceholderBinding.bind(placeholder);
+
+      id = R.id.subscriptionLayout;
+      View subscriptionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (subscriptionLayout == null) {
+        break missingId;
+      }
+      ContentSubscriptionBinding binding_subscriptionLayout = ContentSubscriptionBinding.bind(subscriptionLayout);
+
+      id = R.id.llTimeline;
+      View llTimeline = ViewBindings.findChildViewById(rootView, id);
+      if (llTimeline == null) {
+        break missingId;
+      }
+      ContentTimelineBinding binding_llTimeline = ContentTimelineBinding.bind(llTimeline);
+
+      id = R.id.layoutTimeline;
+      View layoutTimeline = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTimeline == null) {
+        break missingId;
+      }
+      ContentTimelineBinding binding_layoutTimeline = ContentTimelineBinding.bind(layoutTimeline);
+
+      id = R.id.ns;
+      NestedScrollView ns = ViewBindings.findChildViewById(rootView, id);
+      if (ns == null) {
+        break missingId;
+      }
+
+      id = R.id.crashCourseWeb;
+      WebView crashCourseWeb = ViewBindings.findChildViewById(rootView, id);
+      if (crashCourseWeb == null) {
+        break missingId;
+      }
+
+      id = R.id.cvInfinityBanner2;
+      CardView cvInfinityBanner2 = ViewBindings.findChildViewById(rootView, id);
+      if (cvInfinityBanner2 == null) {
+        break missingId;
+      }
+
+      id = R.id.dddd;
+      View dddd = ViewBindings.findChildViewById(rootView, id);
+      if (dddd == null) {
+        break missingId;
+      }
+
+      id = R.id.llMainContent;
+      LinearLayout llMainContent = ViewBindings.findChildViewById(rootView, id);
+      if (llMainContent == null) {
+        break missingId;
+      }
+
+      id = R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.mVideoView;
+      VideoView mVideoView = ViewBindings.findChildViewById(rootView, id);
+      if (mVideoView == null) {
+        break missingId;
+      }
+
+      return new ContentDisplayBinding((LinearLayout) rootView, bottomBar, binding_contentActions, binding_contentInfo, floatingAd, holderBar, ivThumbnail, binding_limitLayout, mainLayout, motionLayout, binding_optionsLayout, placeholderView, playerSurface, playerView, progressBar, progressView, binding_retryLayout, scrollView, thumbnail, thumbnailOverlay, binding_timelineBinding, timelinePanel, tvTitle, unlockAdText, unlockBanner, videoView, webView, binding_layoutContent, binding_ratingSection, binding_otherOption, binding_llimit, binding_placeholder, binding_subscriptionLayout, binding_llTimeline, binding_layoutTimeline, ns, crashCourseWeb, cvInfinityBanner2, dddd, llMainContent, text1, mVideoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,10 +26,14 @@ public final class FeedbackLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubmit;
 
-  public FeedbackLayoutBinding(@NonNull LinearLayout rootView, @NonNull EditText etFeedback, @NonNull TextView tvSubmit) {
+  @NonNull
+  public final RadioGroup rgFeedback;
+
+  public FeedbackLayoutBinding(@NonNull LinearLayout rootView, @NonNull EditText etFeedback, @NonNull TextView tvSubmit, @NonNull RadioGroup rgFeedback) {
     this.rootView = rootView;
     this.etFeedback = etFeedback;
     this.tvSubmit = tvSubmit;
+    this.rgFeedback = rgFeedback;
   }
 
   @Override
@@ -67,7 +72,13 @@ public final class FeedbackLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FeedbackLayoutBinding((LinearLayout) rootView, etFeedback, tvSubmit);
+      id = R.id.rgFeedback;
+      RadioGroup rgFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (rgFeedback == null) {
+        break missingId;
+      }
+
+      return new FeedbackLayoutBinding((LinearLayout) rootView, etFeedback, tvSubmit, rgFeedback);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

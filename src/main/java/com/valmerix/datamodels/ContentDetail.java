@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public class ContentDetail implements Serializable {
 
     private boolean unlocked;
-    private String bundleId;
+    private int bundleId;
     private String subCourseId;
     private String courseId;
     private String parentCourseId;
-    private String infinity;
+    private boolean infinity;
     private String subCourseName;
     private String userRating;
     private String contentType;
@@ -60,11 +60,11 @@ public class ContentDetail implements Serializable {
         this.unlocked = unlocked;
     }
 
-    public String getBundleId() {
+    public int getBundleId() {
         return bundleId;
     }
 
-    public void setBundleId(String bundleId) {
+    public void setBundleId(int bundleId) {
         this.bundleId = bundleId;
     }
 
@@ -92,11 +92,11 @@ public class ContentDetail implements Serializable {
         this.parentCourseId = parentCourseId;
     }
 
-    public String getInfinity() {
+    public boolean getInfinity() {
         return infinity;
     }
 
-    public void setInfinity(String infinity) {
+    public void setInfinity(boolean infinity) {
         this.infinity = infinity;
     }
 
@@ -359,6 +359,20 @@ public class ContentDetail implements Serializable {
         private String title;
         private boolean selected;
 
+        public TimelinePoint() {
+        }
+
+        /** A point at the given second, labelled title (questions asked inside a video). */
+        public TimelinePoint(String title, int seconds) {
+            this.title = title;
+            this.seconds = seconds;
+        }
+
+        /** The second the point starts at; timeline points sort by it. */
+        public int getStartTime() {
+            return seconds;
+        }
+
         public String getTime() {
             return time;
         }
@@ -390,5 +404,103 @@ public class ContentDetail implements Serializable {
         public void setSelected(boolean selected) {
             this.selected = selected;
         }
+    }
+
+    private boolean permission;
+    private String permissionStatus;
+    private String authorName;
+    private String docId;
+    private int shortVideo;
+    private String videoStatus;
+    private String videoLink;
+    private boolean normalVimeo;
+    private String imageUrl;
+    private String userImage;
+    private String viewCount;
+    private String likeCount;
+    private String userName;
+    private int start;
+    private int end;
+    private ArrayList<TimelinePoint> videoParts = new ArrayList<>();
+    private ArrayList<Question> questions;
+
+    public boolean hasPermission() {
+        return permission;
+    }
+
+    public String getPermissionStatus() {
+        return permissionStatus;
+    }
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public String getDocId() {
+        return docId;
+    }
+
+    /** 1 for a short (vertical) video. */
+    public int getShortVideo() {
+        return shortVideo;
+    }
+
+    public String getVideoStatus() {
+        return videoStatus;
+    }
+
+    public String getVideoLink() {
+        return videoLink;
+    }
+
+    public boolean isNormalVimeo() {
+        return normalVimeo;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getUserImage() {
+        return userImage;
+    }
+
+    public String getViewCount() {
+        return viewCount;
+    }
+
+    public String getLikeCount() {
+        return likeCount;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    /** Second the clip starts at (0: from the beginning). */
+    public int getStart() {
+        return start;
+    }
+
+    /** Second the clip ends at (0: to the end). */
+    public int getEnd() {
+        return end;
+    }
+
+    public ArrayList<TimelinePoint> getVideoParts() {
+        return videoParts;
+    }
+
+    /** Questions asked inside the video, at their timestamps. */
+    public ArrayList<Question> getQuestions() {
+        return questions;
+    }
+
+    public ArrayList<Question> questions() {
+        return questions;
+    }
+
+    public String videoUrl() {
+        return videoUrl;
     }
 }

@@ -553,4 +553,16 @@ public class Question implements Serializable {
     public void updateAnswer(String answer) {
         markAnswer(answer);
     }
+
+    /** Second of the video at which this question is asked (questions inside a video). */
+    private double videoTime;
+
+    public double getVideoTime() {
+        return videoTime;
+    }
+
+    /** The video second, whole, that the player's reported time is matched against. */
+    public int timestamp() {
+        return (int) videoTime;
+    }
 }

@@ -176,4 +176,6 @@ public class UserCacheManager {
     public void clearUserData() { clear(); }
     public void clearUserProfile() { clear(); }
     public void clearCache() { clear(); }
+
+    public String token() { return getToken(); }
 }
