@@ -191,4 +191,9 @@ public final class ContentItemBinding implements ViewBinding {
                 return this.cardView;
         }
     }
+
+    /** As above, for adapters that get their parent as a ViewGroup (it is the RecyclerView). */
+    public static ContentItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflate(inflater, (RecyclerView) parent);
+    }
 }

@@ -18,9 +18,9 @@ public class ContentDetail implements Serializable {
     private String userRating;
     private String contentType;
     private String contentLink;
-    private String progress;
+    private int progress;
     private boolean saved;
-    private int status;
+    private Integer status;
     private Category category;
     private String videoUrl;
     private String contentGuid;
@@ -132,11 +132,11 @@ public class ContentDetail implements Serializable {
         this.contentLink = contentLink;
     }
 
-    public String getProgress() {
+    public int getProgress() {
         return progress;
     }
 
-    public void setProgress(String progress) {
+    public void setProgress(int progress) {
         this.progress = progress;
     }
 
@@ -148,11 +148,11 @@ public class ContentDetail implements Serializable {
         this.saved = saved;
     }
 
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
+    public void setStatus(Integer status) {
         this.status = status;
     }
 
@@ -502,5 +502,22 @@ public class ContentDetail implements Serializable {
 
     public String videoUrl() {
         return videoUrl;
+    }
+
+    private String thumbnailUrl;
+    private String objectId;
+    private String countView;
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    /** The content's numeric id, as text. */
+    public String getObjectId() {
+        return objectId != null ? objectId : String.valueOf(contentId);
+    }
+
+    public String getCountView() {
+        return countView;
     }
 }

@@ -448,4 +448,16 @@ public class ContentItem implements Serializable {
     public void markAsDynamic() {
         dynamic = true;
     }
+
+    /** The user's answer state for the item; a code starting with "1" means completed. */
+    private String answerCode;
+
+    public String getAnswerCode() {
+        return answerCode;
+    }
+
+    /** "1" once the user has viewed the item (the view status). */
+    public String getViewedStatus() {
+        return viewStatus;
+    }
 }

@@ -477,4 +477,48 @@ public class Course implements Serializable {
     public void setFreeCurrently(boolean freeCurrently) {
         this.freeCurrently = freeCurrently;
     }
+
+    /** Progress the course page computes from its contents (kept with the cached course). */
+    private int percentAttempted;
+    private int completedCount;
+    private int attemptCount;
+    private int practiceCount;
+
+    public int getPercentAttempted() {
+        return percentAttempted;
+    }
+
+    public void setPercentAttempted(int percentAttempted) {
+        this.percentAttempted = percentAttempted;
+    }
+
+    public int getCompletedCount() {
+        return completedCount;
+    }
+
+    public void setCompletedCount(int completedCount) {
+        this.completedCount = completedCount;
+    }
+
+    public int getAttemptCount() {
+        return attemptCount;
+    }
+
+    public void setAttemptCount(int attemptCount) {
+        this.attemptCount = attemptCount;
+    }
+
+    public int getPracticeCount() {
+        return practiceCount;
+    }
+
+    public void setPracticeCount(int practiceCount) {
+        this.practiceCount = practiceCount;
+    }
+
+    /** Clears the computed progress before it is set again. */
+    public void resetCourse() {
+        percentAttempted = 0;
+        completedCount = 0;
+    }
 }

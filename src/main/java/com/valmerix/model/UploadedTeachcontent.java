@@ -52,4 +52,35 @@ public class UploadedTeachcontent implements Serializable {
     public void setId(boolean id) {
         this.id = id;
     }
+
+    private String title;
+    private String pageCount;
+
+    /** The row's id for list diffing: the content id. */
+    public long getId() {
+        return conId;
+    }
+
+    /** Content kind: "c"/"v" video, "t"/"p" document. */
+    public String getType() {
+        return contentType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPageCount() {
+        return pageCount;
+    }
+
+    /** The content's own icon (a video's thumbnail). */
+    public String getThumbnailUrl() {
+        return contentIconLink;
+    }
+
+    /** The icon shown when the content has none of its own. */
+    public String getFallbackUrl() {
+        return defaultIconLink;
+    }
 }

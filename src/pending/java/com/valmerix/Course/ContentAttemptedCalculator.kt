@@ -47,11 +47,11 @@ class ContentAttemptedCalculator(
             }
 
             // Types 1 and 4 both count as videos; only type 2 counts as a test.
-            if (item.type == 1 || item.type == 4) {
+            if (item.itemType == 1 || item.itemType == 4) {
                 videoCount++
             }
 
-            if (item.type == 2) {
+            if (item.itemType == 2) {
                 testCount++
             }
 
@@ -150,7 +150,7 @@ class ContentAttemptedCalculator(
                             // so repeated runs keep adding to it.
                             currentCourse.attemptCount =
                                 currentCourse.attemptCount +
-                                (currentCourse.practiceCount + currentCourse.testCount)
+                                (currentCourse.practiceCount + (currentCourse.testCount?.toIntOrNull() ?: 0))
                             course[i] = currentCourse
                             break
                         }

@@ -13,7 +13,7 @@ suspend fun DocViewerActivity.sendContentAttemptedBroadcast() {
             val intent = Intent("test_attempted")
             intent.putExtra("ViewedContentID", mContVModel.conId)
             LocalBroadcastManager.getInstance(this)
-                .c(intent)
+                .sendBroadcast(intent)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -27,7 +27,7 @@ suspend fun DocViewerActivity.sendContentAttemptedBroadcast() {
             val intent = Intent("user_activated")
             intent.putExtra("option", "user_activation_read_doc")
             LocalBroadcastManager.getInstance(this)
-                .c(intent)
+                .sendBroadcast(intent)
             prefs!!.edit().putBoolean("user_activation_read_doc", true)
                 .apply()
         }

@@ -2244,7 +2244,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 		} else {
 			binding.tvHelpUsCorrect.text = getString(R.string.please_help_us_correct_this_) + " " + keyName
 		}
-		binding.tvReport.setOnClickListener { view: View? -> showReportDetailsBottomSheetLambda(binding, isAnswer, this, reportIssueDialog, view) }
+		binding.tvReport.setOnClickListener { view: View -> submitReportDetails(binding, isAnswer, this, reportIssueDialog, view) }
 		binding.tvCancel.setOnClickListener { reportIssueDialog.dismiss() }
 	}
 
@@ -3012,10 +3012,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                     finish()
                 } else {
                     lifecycleScope.launch {
-                        watchLaterAsync2(
+                        ContentLimitCheck(
                             this@ContentDisplayActivity,
                             conData
-                        )
+                        ).check()
                     }
                     getUpNext(mContVModel.courseId)
                 }
@@ -3068,10 +3068,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         }
                         playVideoInWeb()
                         lifecycleScope.launch {
-                            updateSp(
+                            YoutubeThumbnailCoroutine(
                                 this@ContentDisplayActivity,
                                 contentDetails
-                            )
+                            )()
                         }
                     }
                     Log.e(
@@ -3087,10 +3087,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 // that path skips the normal detail load.
                 if (!isUpdate) {
                     lifecycleScope.launch {
-                        updateCnt(
+                        ContentDetailsFetchJob(
                             this@ContentDisplayActivity,
-                            null
-                        )
+                        ).run()
                     }
                 } else {
                     // Course id falls back to the sub-course id when the course id is empty or
@@ -3102,10 +3101,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         getUpNext(mContVModel.courseId)
                     }
                     lifecycleScope.launch {
-                        watchLaterAsync(
+                        SubscriptionVisibilityJob(
                             this@ContentDisplayActivity,
-                            null
-                        )
+                        ).run()
                     }
                 }
                 mContVModel.getContentDetailLiveData.removeObservers(this)
@@ -3528,7 +3526,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             binding.playerSurface.visibility = View.GONE
             binding.webView.loadUrl(playUrl)
         }
-        binding.webView.settings.supportZoom = false
+        binding.webView.settings.setSupportZoom(false)
         binding.webView.settings.useWideViewPort = true
         binding.webView.isScrollContainer = false
         binding.webView.isFocusable = false
@@ -3648,7 +3646,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             }
         })
         (binding.contentInfo.feedbackLayout.rgFeedback as RadioGroup).setOnCheckedChangeListener { group, checkedId ->
-            setupUiCheckedChange(this, group, checkedId)
+            onRatingChecked(group, checkedId)
         }
         if (mContVModel.contentType == "c" ||
             mContVModel.contentType == "v"
@@ -3902,8 +3900,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 // ".provider", or getUriForFile throws and the catch shares without the image.
                 val uri = FileProvider.getUriForFile(
                     this,
-                    File(filePath),
-                    this.applicationContext.packageName + ".provider"
+                    this.applicationContext.packageName + ".provider",
+                    File(filePath)
                 )
                 Log.v("photouri", uri.toString())
                 shareWithScreenshot(shareType, link, uri)
@@ -4209,7 +4207,120 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
     }
 
+    /** The video plays in the web view; pausing the player pauses it. */
+    private val playerView: WebView
+        get() = binding.webView
+
+    /**
+     * Shows the special-offer banner with offer [index] of the offer list; an index the list
+     * does not hold (4) shows the standard unlock offer.
+     */
+    private fun setOffer(index: Int) {
+        val offer = mContVModel.offerList.getOrNull(index)
+        binding.otherOption.tvPricePerMonth.text = offer ?: getString(R.string.unlock_vids)
+        binding.otherOption.llSpecialOffer.visibility = View.VISIBLE
+    }
+
+    /** The FAQ screen; a non-empty url opens that page of it. */
+    private fun newIntent(context: Context, url: String): Intent {
+        val intent = Intent(context, FAQActivity::class.java)
+        if (!TextUtils.isEmpty(url)) {
+            intent.putExtra("url", url)
+        }
+        return intent
+    }
+
     companion object {
+        /** The options row's toggle (ContentClickListener kind 0): shows the extra options. */
+        @JvmStatic
+        fun onSetupUiTabClick(activity: ContentDisplayActivity, view: View) {
+            activity.onCreateViewMoreClick(activity, view)
+        }
+
+        /** The save button (ContentClickListener kind 1): saves the content to the user's list. */
+        @JvmStatic
+        fun onCreateLikeClick(activity: ContentDisplayActivity, view: View) {
+            activity.onSaveToMyListClick(view)
+        }
+
+        /**
+         * The feedback box's submit (ContentClickListener kind 2): the typed feedback is sent with
+         * the rating call; an empty box sends nothing.
+         */
+        @JvmStatic
+        fun onCreateBookmarkClick(activity: ContentDisplayActivity, view: View) {
+            val feedback = activity.binding.contentInfo.feedbackLayout.etFeedback
+            val text = feedback.text.toString().trim()
+            if (TextUtils.isEmpty(text)) {
+                return
+            }
+            activity.apiCallForRating(feedback, text, false)
+            feedback.setText("")
+        }
+
+        /** A time slot of the reminder sheet was tapped (ContentDisplayClickListener2). */
+        @JvmStatic
+        fun onReminderTimeSelected(
+            binding: BottomSheetTimePickerBinding,
+            activity: ContentDisplayActivity,
+            h: Ref.ObjectRef<*>,
+            min: Ref.ObjectRef<*>,
+            setTime: Ref.ObjectRef<*>,
+            v: View?
+        ) {
+            if (v == null) {
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            activity.showReminderTimeSlotClick(binding, h.element as AtomicInteger, min.element as AtomicInteger, setTime.element as Array<String?>, v)
+        }
+
+        /** The document-limit dialog's learn-more button (ContentDisplayClickListener3 action 0). */
+        @JvmStatic
+        fun onPrimaryClick(activity: ContentDisplayActivity, view: View) {
+            activity.onDocLimitLearnMoreClick(activity, view)
+        }
+
+        /** The limit dialog's cancel (ContentDisplayClickListener3's other actions): closes the screen. */
+        @JvmStatic
+        fun onSecondaryClick(activity: ContentDisplayActivity, view: View) {
+            activity.onLimitExceededDialogClick(activity, view)
+        }
+
+        /** The play control (ContentDisplayClickListener4 mode 0). */
+        @JvmStatic
+        fun onCreatePlayClick(activity: ContentDisplayActivity, view: View) {
+            activity.onCreatePlayClick(activity, view)
+        }
+
+        /** The share option (ContentDisplayClickListener4's other modes). */
+        @JvmStatic
+        fun onShareDialogClick(activity: ContentDisplayActivity, view: View) {
+            activity.onCreateShareClick(activity, view)
+        }
+
+        /** The back control of the bottom bar (ContentDisplayClickListener5 action 0): leaves the screen. */
+        @JvmStatic
+        fun onCreateBottomNavClick(activity: ContentDisplayActivity, view: View) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        /** The share dialog's share button (ContentDisplayClickListener5's other actions). */
+        @JvmStatic
+        fun onShareDialogCopyClick(activity: ContentDisplayActivity, view: View) {
+            activity.onShareCommonClick(activity, view)
+        }
+
+
+        /** A row of the video timeline (ResultItemClickListener row type 0): seeks to it. */
+        @JvmStatic
+        fun onVideoTimelineSeek(activity: ContentDisplayActivity, view: View, position: Int) {
+            if (position != -1 && position < activity.mContVModel.videopartsTopicsLists.size) {
+                activity.mContVModel.firebaseAnalytics.logEvent("VidScr_timeline_click", null)
+                activity.mContVModel.seekTime = activity.mContVModel.videopartsTopicsLists[position].startTime
+            }
+        }
+
         /** The up-next list's view-all link (ContentDisplayClickListener type 0). */
         @JvmStatic
         fun onUpNextItemClick(activity: ContentDisplayActivity, view: View) {

@@ -25,8 +25,8 @@ class SaveTodoForContentCoroutine(
         // flag.
         if (!activity.isLoaded) {
             activity.isLoaded = true
-            CoroutineScope(kotlinx.coroutines.u0.c).launch {
-                ContentAttemptedBroadcastJob(activity)()
+            CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+                activity.sendContentAttemptedBroadcast()
             }
         }
         Log.e(activity.logTag,

@@ -4,7 +4,7 @@ import android.util.Log
 import com.valmerix.R
 import com.valmerix.datamodels.ContentDetail
 import com.valmerix.util.CommonUtil
-import com.squareup.picasso.u
+import com.squareup.picasso.Picasso
 
 class YoutubeThumbnailCoroutine(
     private val activity: ContentDisplayActivity,
@@ -16,11 +16,11 @@ class YoutubeThumbnailCoroutine(
         val url = "https://img.youtube.com/vi/" +
             CommonUtil.getYoutubeVideoId(data.getVideoUrl()) + "/0.jpg"
         Log.e("eeee", "___ #####___$url")
-        val request = u.d().f(url)
+        val request = Picasso.get().load(url)
         // The image view stays black while the thumbnail loads.
-        request.i(R.color.pure_black_only)
-        request.c_3 = true
-        val b = activity.getBinding()
-        request.g(b.ivThumbnail, null)
+        request.placeholder(R.color.pure_black_only)
+        request.fit()
+        val b = activity.binding
+        request.into(b.ivThumbnail, null)
     }
 }

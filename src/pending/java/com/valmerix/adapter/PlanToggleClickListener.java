@@ -18,10 +18,10 @@ public final class PlanToggleClickListener implements android.view.View.OnClickL
     public final void onClick(View v) {
         if (owner.isFirstClick) {
             owner.listener.onItemAction(0, v);
-            // Cleared after the first click, so every later click uses holder.i().
+            // Cleared after the first click, so every later click uses the holder's position.
             owner.isFirstClick = false;
         } else {
-            owner.listener.onItemAction(holder.i(), v);
+            owner.listener.onItemAction(holder.getBindingAdapterPosition(), v);
         }
     }
 }

@@ -44,14 +44,14 @@ class DocumentClickListener constructor(
                 fragment.startActivity(intent2)
             }
             CommonUtil.trackContentClick(fragment.activity, "Learn Tab Activation Document", document.getType())
-            fragment.preferences!!.edit()
+            fragment.prefs.edit()
                 .putBoolean("user_activation_read_doc", true).apply()
             LearnBlockResponse.ActivationItem()
             // Move the clicked activation item to the second-to-last position
-            val item = fragment.activationItems[position]
-            fragment.activationItems.removeAt(position)
-            fragment.activationItems.add(
-                fragment.activationItems.size - 1,
+            val item = fragment.checklistItems[position]
+            fragment.checklistItems.removeAt(position)
+            fragment.checklistItems.add(
+                fragment.checklistItems.size - 1,
                 item
             )
         }

@@ -150,7 +150,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             }
             binding!!.categoryFilterText.setText(catName)
 
-            binding!!.placeholder.exploreCourseText.setOnClickListener(object : View.OnClickListener {
+            binding!!.placeholder.tvExploreCourse.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     val bundle =
                         bundleOf("default_selection" to false, "show_all_courses" to true).apply {
@@ -175,7 +175,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             binding!!.contentList.setLayoutManager(LinearLayoutManager(activity))
             contentAdapter = ContentAdapter2(activity!!, contents, false)
             binding!!.contentList.setAdapter(contentAdapter)
-            binding!!.placeholder.tryAgainText.setOnClickListener(object : View.OnClickListener {
+            binding!!.placeholder.tvTryAgain.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     searchContent2(query)
                 }
@@ -264,8 +264,8 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
         commonParams.add(catName, "catName")
         val params = CommonParams(commonParams)
         RestClient.getRxApi().searchContent(params.toMap())
-            .doOnError(object : Consumer<Throwable?> {
-                override fun accept(throwable: Throwable?) {
+            .doOnError(object : Consumer<Throwable> {
+                override fun accept(throwable: Throwable) {
                     analytics.logEvent("Er_atmptTest", null)
                 }
             })
@@ -301,7 +301,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                                 binding!!.emptyStateLayout.visibility = View.VISIBLE
                                 binding!!.placeholder.customTabLayout.visibility = View.VISIBLE
                                 binding!!.placeholder.loadingLayout.visibility = View.GONE
-                                binding!!.placeholder.noResultLayout.visibility = View.VISIBLE
+                                binding!!.placeholder.rlNoResultFound.visibility = View.VISIBLE
                                 binding!!.placeholder.placeholderText!!.text =
                                     String.format(
                                         getString(R.string.no_results_found_for) + " '%s'\n " + getString(

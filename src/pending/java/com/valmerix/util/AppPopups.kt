@@ -282,7 +282,7 @@ object AppPopups {
             snackbar.show()
         }
 
-        fun showQuizQuestionDialog(mQuizItem: Question, dismissCallback: ClickActionListener3?) {
+        fun showQuizQuestionDialog(mQuizItem: Question, dismissCallback: ((View, Int) -> Unit)?) {
             // Both fonts are loaded from assets on every call, and the file names must exist under
             // assets/fonts.
             val typeface1 =
@@ -794,6 +794,26 @@ object AppPopups {
 
             // This runs 5000 ms after the sheet is shown, on the looper of the calling thread.
             Handler().postDelayed({ bootomSheetDialog.dismiss() }, 5000)
+        }
+    
+
+        /**
+         * The app's own "rate us" prompt: rate now opens the store page, not now closes it. title
+         * and message replace the default texts when given.
+         */
+        fun showRateAppDialog(activity: Activity, title: String?, message: String?) {
+            if (activity.isFinishing || activity.isDestroyed) {
+                return
+            }
+            androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setTitle(title ?: activity.getString(R.string.rate_us))
+                .setMessage(message ?: activity.getString(R.string.rate_on_playstore_msg))
+                .setPositiveButton(R.string.rate_now) { dialog, _ ->
+                    dialog.dismiss()
+                    CommonUtil.rateApp(activity)
+                }
+                .setNegativeButton(R.string.later) { dialog, _ -> dialog.dismiss() }
+                .show()
         }
     }
 }

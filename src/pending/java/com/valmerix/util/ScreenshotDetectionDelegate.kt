@@ -48,5 +48,15 @@ class ScreenshotDetectionDelegate(internal val activity: Activity, listener: Act
         job?.cancel()
     }
 
-    interface ActionModeCallback
+    /** The text shared with a screenshot (the content's link). */
+    var action: String?
+        get() = shareText
+        set(value) {
+            shareText = value
+        }
+
+    interface ActionModeCallback {
+        /** A screenshot was saved at path; nothing to do by default. */
+        fun onScreenCaptured(path: String) {}
+    }
 }

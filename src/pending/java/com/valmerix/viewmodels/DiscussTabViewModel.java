@@ -178,4 +178,11 @@ public class DiscussTabViewModel extends AndroidViewModel {
         }
         return CommonUtil.getCache(app, listName);
     }
+
+    /** The contents last opened from a course (content screen), newest first. */
+    public final MutableLiveData<ArrayList<com.valmerix.datamodels.ContinueLearningItem>> recentlyViewedList = new MutableLiveData<>();
+
+    public void fetchRecentlyViewed(String listName) {
+        load(listName, new TypeToken<ArrayList<com.valmerix.datamodels.ContinueLearningItem>>() {}.getType(), recentlyViewedList);
+    }
 }

@@ -160,4 +160,15 @@ public class ContentPageList implements Serializable {
     public void setType(String type) {
         this.type = type;
     }
+
+    private String guid;
+    private String imageLink;
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public String getImageLink() {
+        return imageLink;
+    }
 }

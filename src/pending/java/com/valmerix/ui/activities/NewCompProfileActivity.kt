@@ -111,14 +111,14 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
     private val teacherCourseList = arrayListOf<AllCourse>()
     private val createdCourseList = arrayListOf<CreatedCoursesResponse.CreatedCourse>()
 
-    private val teacherUploadedContent = arrayListOf<UploadedTeachcontent>()
+    val teacherUploadedContent = arrayListOf<UploadedTeachcontent>()
 
     private val rated5Adapter = CourseItemAdapter { }
     var rated5List: List<FeedItem2>? = null
 
     var disTimelineItems: List<FeedItem2>? = null // only for discussions
 
-    private val contentCreatedAdapter = TeachContentAdapter { }
+    val contentCreatedAdapter = TeachContentAdapter { }
 
     var userName: String? = null
     /**

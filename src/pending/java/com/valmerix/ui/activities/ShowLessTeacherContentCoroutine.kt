@@ -17,7 +17,7 @@ class ShowLessTeacherContentCoroutine(private val activity: NewCompProfileActivi
         activity.contentCreatedAdapter.submitList(activity.teacherUploadedContent)
 
         val myString = activity.getString(R.string.view_less2)
-        activity.binding.tvContentViewMore.text = myString
-        activity.binding.tvContentViewMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_blue, 0)
+        activity.binding.tvViewMoreConCreated.text = myString
+        activity.binding.tvViewMoreConCreated.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_blue, 0)
     }
 }

@@ -16,7 +16,7 @@ class ShowMoreTeacherContentCoroutine(private val activity: NewCompProfileActivi
         // Collapsed list shows only the first three items
         activity.contentCreatedAdapter.submitList(activity.teacherUploadedContent?.take(3))
         val myString = activity.getString(R.string.view_more)
-        activity.binding.tvContentViewMore.text = myString
-        activity.binding.tvContentViewMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
+        activity.binding.tvViewMoreConCreated.text = myString
+        activity.binding.tvViewMoreConCreated.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down, 0)
     }
 }
