@@ -124,4 +124,8 @@ public final class ExcellentFeedbackBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The card holding the feedback (the root's container view, extraView). */
+    public View getFeedbackContainer() {
+        return extraView;
+    }
 }

@@ -141,4 +141,10 @@ public final class LearnMoreCardBinding implements ViewBinding {
   public static LearnMoreCardBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.learn_more_card, null, false));
   }
+
+    /** The limit card as a whole (shown when the daily content limit is reached). */
+    @NonNull
+    public View getLimitLayout() {
+        return rootView;
+    }
 }

@@ -246,4 +246,15 @@ public final class PdfViewerBinding implements ViewBinding {
         this.tvUnlockLive = ViewBindings.findChildViewById(getRoot(), R.id.tvUnlockLive);
         this.tvViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvViewed);
     }
+
+    /** The included viewer layout (motion layout of the video/document header); null when absent. */
+    public DocViewerLayoutBinding getViewerLayout() {
+        View view = ViewBindings.findChildViewById(getRoot(), R.id.viewerLayout);
+        return view != null ? DocViewerLayoutBinding.bind(view) : null;
+    }
+
+    /** The loading view shown until the document is ready; null when this layout has none. */
+    public View getLoadingView() {
+        return ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
+    }
 }

@@ -20,7 +20,7 @@ public final class SavedListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View exploreCourse;
+  public final TextView exploreCourse;
 
   @NonNull
   public final LayoutToolbarBinding header;
@@ -59,12 +59,18 @@ public final class SavedListBinding implements ViewBinding {
   public final TextView tvVideoCount;
 
   @NonNull
-  public final View viewDoc;
+  public final TextView viewDoc;
 
   @NonNull
-  public final View watchVid;
+  public final TextView watchVid;
 
-  public SavedListBinding(@NonNull LinearLayout rootView, @NonNull View exploreCourse, @NonNull LayoutToolbarBinding header, @NonNull LinearLayout llDoubt, @NonNull LinearLayout llOptions, @NonNull LinearLayout llSavedDoc, @NonNull LinearLayout llSavedVideo, @NonNull LinearLayout llTestQuestion, @NonNull LinearLayout lrShimmer, @NonNull RecyclerView rvSavedList, @NonNull TextView tvDocCount, @NonNull TextView tvQuestionCount, @NonNull TextView tvRecentlySaved, @NonNull TextView tvVideoCount, @NonNull View viewDoc, @NonNull View watchVid) {
+  @NonNull
+  public final View headerDivider;
+
+  @NonNull
+  public final TextView doubtCount;
+
+  public SavedListBinding(@NonNull LinearLayout rootView, @NonNull TextView exploreCourse, @NonNull LayoutToolbarBinding header, @NonNull LinearLayout llDoubt, @NonNull LinearLayout llOptions, @NonNull LinearLayout llSavedDoc, @NonNull LinearLayout llSavedVideo, @NonNull LinearLayout llTestQuestion, @NonNull LinearLayout lrShimmer, @NonNull RecyclerView rvSavedList, @NonNull TextView tvDocCount, @NonNull TextView tvQuestionCount, @NonNull TextView tvRecentlySaved, @NonNull TextView tvVideoCount, @NonNull TextView viewDoc, @NonNull TextView watchVid, @NonNull View headerDivider, @NonNull TextView doubtCount) {
     this.rootView = rootView;
     this.exploreCourse = exploreCourse;
     this.header = header;
@@ -81,6 +87,8 @@ public final class SavedListBinding implements ViewBinding {
     this.tvVideoCount = tvVideoCount;
     this.viewDoc = viewDoc;
     this.watchVid = watchVid;
+    this.headerDivider = headerDivider;
+    this.doubtCount = doubtCount;
   }
 
   @Override
@@ -108,7 +116,7 @@ public final class SavedListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exploreCourse;
-      View exploreCourse = ViewBindings.findChildViewById(rootView, id);
+      TextView exploreCourse = ViewBindings.findChildViewById(rootView, id);
       if (exploreCourse == null) {
         break missingId;
       }
@@ -187,20 +195,68 @@ public final class SavedListBinding implements ViewBinding {
       }
 
       id = R.id.viewDoc;
-      View viewDoc = ViewBindings.findChildViewById(rootView, id);
+      TextView viewDoc = ViewBindings.findChildViewById(rootView, id);
       if (viewDoc == null) {
         break missingId;
       }
 
       id = R.id.watchVid;
-      View watchVid = ViewBindings.findChildViewById(rootView, id);
+      TextView watchVid = ViewBindings.findChildViewById(rootView, id);
       if (watchVid == null) {
         break missingId;
       }
 
-      return new SavedListBinding((LinearLayout) rootView, exploreCourse, binding_header, llDoubt, llOptions, llSavedDoc, llSavedVideo, llTestQuestion, lrShimmer, rvSavedList, tvDocCount, tvQuestionCount, tvRecentlySaved, tvVideoCount, viewDoc, watchVid);
+      id = R.id.headerDivider;
+      View headerDivider = ViewBindings.findChildViewById(rootView, id);
+      if (headerDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.doubtCount;
+      TextView doubtCount = ViewBindings.findChildViewById(rootView, id);
+      if (doubtCount == null) {
+        break missingId;
+      }
+
+      return new SavedListBinding((LinearLayout) rootView, exploreCourse, binding_header, llDoubt, llOptions, llSavedDoc, llSavedVideo, llTestQuestion, lrShimmer, rvSavedList, tvDocCount, tvQuestionCount, tvRecentlySaved, tvVideoCount, viewDoc, watchVid, headerDivider, doubtCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** The saved-count tiles (the options row), as the saved-list reply's handler names them. */
+  @NonNull
+  public LinearLayout getCountsLayout() {
+    return llOptions;
+  }
+
+  /** The documents tab. */
+  @NonNull
+  public View getDocsTab() {
+    return viewDoc;
+  }
+
+  /** The videos tab. */
+  @NonNull
+  public View getVideosTab() {
+    return watchVid;
+  }
+
+  /** The "recently saved" header. */
+  @NonNull
+  public View getSavedHeader() {
+    return tvRecentlySaved;
+  }
+
+  /** Shown when nothing is saved: the explore-courses prompt. */
+  @NonNull
+  public View getEmptyLayout() {
+    return exploreCourse;
+  }
+
+  /** The loading shimmer. */
+  @NonNull
+  public View getProgressBar() {
+    return lrShimmer;
   }
 }

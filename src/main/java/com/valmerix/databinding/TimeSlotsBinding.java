@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,9 +19,9 @@ public final class TimeSlotsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout footerView;
+  public final RelativeLayout footerView;
 
-  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout footerView) {
+  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout footerView) {
     this.rootView = rootView;
     this.footerView = footerView;
   }
@@ -50,7 +51,7 @@ public final class TimeSlotsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footerView;
-      LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

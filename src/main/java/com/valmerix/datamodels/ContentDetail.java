@@ -520,4 +520,22 @@ public class ContentDetail implements Serializable {
     public String getCountView() {
         return countView;
     }
+
+    /** The content's file (a document's PDF or page). */
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    /** The user's highlights in the document, a JSON array of {startOffset, endOffset}. */
+    private String highlights;
+
+    public String getHighlights() {
+        return highlights;
+    }
+
+    public void setHighlights(String highlights) {
+        this.highlights = highlights;
+    }
 }

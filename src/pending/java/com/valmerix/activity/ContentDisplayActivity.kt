@@ -188,7 +188,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private var isReadUpdateBrodcastSent = false
     private var isAdShown = false
     lateinit var alertDialog: AlertDialog
-    private var baseCourseID: String? = null
+    var baseCourseID: String? = null
     private var lastClickTime: Long = 0
     private val screenshotDetectionDelegate = ScreenshotDetectionDelegate(this, this)
     /**

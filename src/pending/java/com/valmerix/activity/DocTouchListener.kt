@@ -35,7 +35,7 @@ class DocTouchListener(private val rowType: Int, private val context: Any, priva
                     && System.currentTimeMillis() - adapter.touchStartTime <= ViewConfiguration.getTapTimeout() + 50
                 ) {
                     // a short press counts as a tap on the item
-                    adapter.callback.onItemAction(viewHolder.i(), v)
+                    adapter.callback.onItemAction(viewHolder.getBindingAdapterPosition(), v)
                 }
                 // Returning true takes every event, so the view's own click handling never runs.
                 return true

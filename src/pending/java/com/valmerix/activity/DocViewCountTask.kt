@@ -1,5 +1,7 @@
 package com.valmerix.activity
 
+import android.widget.TextView
+import com.valmerix.databinding.LearnMoreCardBinding
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -103,13 +105,13 @@ class DocViewCountTask(private val activity: DocViewerActivity, private val docu
                             CommonUtil.onDocViewed(1, activity)
                         } else {
                             Log.e("eeeeeee", "__blocked")
-                            val learnMoreCardBinding = activity.binding?.llimitBinding!!
+                            val learnMoreCardBinding = activity.binding?.llimitBinding as LearnMoreCardBinding
                             learnMoreCardBinding.limitLayout.visibility = View.VISIBLE
                             val logLimit = Bundle()
                             activity.onTransitionEnd()
                             logLimit.putString("Activity", "DocViewerActivity")
                             activity.mContVModel.firebaseAnalytics.logEvent("MaxLimit_popup_view", logLimit)
-                            learnMoreCardBinding.extraContent.setText(R.string.content_limit_message)
+                            (learnMoreCardBinding.extraContent as TextView).setText(R.string.content_limit_message)
                             learnMoreCardBinding.limitText.setText(R.string.maximum_content_limit_reached)
                             learnMoreCardBinding.imageView?.setOnClickListener(
                                 DocViewerClickDispatcher(activity, 0)

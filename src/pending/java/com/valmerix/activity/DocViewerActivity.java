@@ -124,6 +124,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             courseId = extras.getString("courseId");
             baseCourseId = extras.getString("baseCourseId", "");
             pageIndex = extras.getInt("pageNo", 0);
+            pageNumber = pageIndex;
             fontSize = extras.getInt("sourceType", 0);
         }
         setTitle(mContVModel.getContentTitle());
@@ -562,5 +563,28 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             tts.shutdown();
         }
         super.onDestroy();
+    }
+
+    /** The text-selection menu of the document page (highlight and undo highlight act on its selection). */
+    public static final class HighlightMenuCallback {
+        public final android.content.Context context;
+
+        public HighlightMenuCallback(android.content.Context context) {
+            this.context = context;
+        }
+    }
+
+    /** The page of the document being read (0: none yet), kept as the last viewed page. */
+    public Integer pageNumber = 0;
+
+    /** Set until the first feedback is sent from the rating panel (course's ClickDispatcher). */
+    public boolean isFirstLoad = true;
+
+    public int getCurrentBundleId() {
+        return mContVModel.getCurrentBundleId();
+    }
+
+    public com.google.firebase.analytics.FirebaseAnalytics getFirebaseAnalytics() {
+        return mContVModel.getFirebaseAnalytics();
     }
 }

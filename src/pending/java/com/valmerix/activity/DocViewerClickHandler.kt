@@ -1,5 +1,7 @@
 package com.valmerix.activity
 
+import androidx.cardview.widget.CardView
+import android.widget.ImageView
 import android.text.TextUtils
 import android.view.View
 import com.valmerix.R
@@ -36,7 +38,7 @@ class DocViewerClickHandler(val action:Int, val activity:DocViewerActivity) : Vi
                     activity.mContVModel.firebaseAnalytics
                         .logEvent("DocScr_txt_to_speech_play_click", null)
                     activity.setIconTint(false)
-                    activity.binding!!.ivPlayTTS.setImageResource(R.drawable.ic_play_tts_light)
+                    (activity.binding!!.ivPlayTTS as ImageView).setImageResource(R.drawable.ic_play_tts_light)
                     activity.mContVModel.isPlayingTts = false
                     activity.stopTts()
                     activity.binding!!.cvTTs.visibility = View.GONE
@@ -44,9 +46,9 @@ class DocViewerClickHandler(val action:Int, val activity:DocViewerActivity) : Vi
                     activity.mContVModel.firebaseAnalytics
                         .logEvent("DocScr_txt_to_speech_pause_click", null)
                     activity.setIconTint(true)
-                    activity.binding!!.cvTTs.setCardBackgroundColor(activity.getResources().getColor(
+                    (activity.binding!!.cvTTs as CardView).setCardBackgroundColor(activity.getResources().getColor(
                         R.color.white_Card))
-                    activity.binding!!.ivPlayTTS.setImageResource(R.drawable.ic_stop_light)
+                    (activity.binding!!.ivPlayTTS as ImageView).setImageResource(R.drawable.ic_stop_light)
                     activity.mContVModel.isPlayingTts = true
                     // When there is no engine yet, resetTts(true) is called instead of starting
                     // playback directly.

@@ -1,5 +1,7 @@
 package com.valmerix.activity
 
+import androidx.cardview.widget.CardView
+import android.widget.ImageView
 import androidx.viewbinding.ViewBindings
 
 import android.Manifest
@@ -70,7 +72,7 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                         )
                         .apply()
                     val mBottomSheetDialog = BottomSheetDialog(docViewer)
-                    mBottomSheetDialog.j = true
+                    mBottomSheetDialog.dismissWithAnimation = true
                     val sheetView: View =
                         docViewer.layoutInflater.inflate(R.layout.bottom_beta_dialog, null, false)
                     // every view of the sheet is required; the first missing one is reported by its id
@@ -79,11 +81,11 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                     // Each lookup runs only when the one before it found its view, so missingId
                     // ends up as the id of the first view that is absent. dismissView stays null
                     // unless all four are found.
-                    if (ViewBindings.findChildViewById(sheetView, missingId) != null) {
+                    if (ViewBindings.findChildViewById<View>(sheetView, missingId) != null) {
                         missingId = R.id.tv1
-                        if (ViewBindings.findChildViewById(sheetView, missingId) != null) {
+                        if (ViewBindings.findChildViewById<View>(sheetView, missingId) != null) {
                             missingId = R.id.tv2
-                            if (ViewBindings.findChildViewById(sheetView, missingId) != null) {
+                            if (ViewBindings.findChildViewById<View>(sheetView, missingId) != null) {
                                 missingId = R.id.tv3
                                 dismissView = ViewBindings.findChildViewById(sheetView, missingId)
                             }
@@ -104,7 +106,7 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                 docViewer.currentChunkIndex = 0
                 if (docViewer.mContVModel.isPlayingTts) {
                     docViewer.mContVModel.firebaseAnalytics.logEvent("DocScr_tts_closed", null)
-                    docViewer.binding!!.ivPlayTTS.setImageResource(R.drawable.ic_play_tts_light)
+                    (docViewer.binding!!.ivPlayTTS as ImageView).setImageResource(R.drawable.ic_play_tts_light)
                     docViewer.setIconTint(false)
                     docViewer.binding!!.cvPlayTts.visibility = View.GONE
                     docViewer.mContVModel.isPlayingTts = false
@@ -116,12 +118,12 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                     // The header audio button is made unclickable while playback runs. Nothing in
                     // this branch turns it back on when reading stops.
                     fab_audio?.isClickable = false
-                    docViewer.binding!!.cvTTs.setCardBackgroundColor(
+                    (docViewer.binding!!.cvTTs as CardView).setCardBackgroundColor(
                         docViewer.resources.getColor(
                             R.color.white_Card
                         )
                     )
-                    docViewer.binding!!.ivPlayTTS.setImageResource(R.drawable.ic_stop_light)
+                    (docViewer.binding!!.ivPlayTTS as ImageView).setImageResource(R.drawable.ic_stop_light)
                     docViewer.binding!!.cvPlayTts.visibility = View.VISIBLE
                     docViewer.mContVModel.isPlayingTts = true
                     docViewer.setIconTint(true)

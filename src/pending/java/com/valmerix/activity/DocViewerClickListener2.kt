@@ -40,7 +40,7 @@ class DocViewerClickListener2(
                     CommonDialog2(activity)
                         .showDialog("Download document",
                             "To save this document, switch to the main Learnova App", activity.getString(
-                                R.string.switch_app), activity.getString(R.string.cancel), false, SwitchAppDialogListener(activity)
+                                R.string.switch_app), activity.getString(R.string.cancel), false, OpenAppLinkListener(activity)
                         )
                 }
             }

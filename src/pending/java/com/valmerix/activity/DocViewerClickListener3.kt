@@ -1,5 +1,6 @@
 package com.valmerix.activity
 
+import com.valmerix.databinding.NoInternetBinding
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -20,8 +21,8 @@ class DocViewerClickListener3(
             0 -> {
                 // Swaps the OK button for the small wheel so the same load cannot be started twice
                 // while one is running.
-                activity.binding?.placeholderBinding?.okButton?.visibility = View.GONE
-                activity.binding?.placeholderBinding?.smallWheel?.visibility = View.VISIBLE
+                (activity.binding?.placeholderBinding as? NoInternetBinding)?.okButton?.visibility = View.GONE
+                (activity.binding?.placeholderBinding as? NoInternetBinding)?.smallWheel?.visibility = View.VISIBLE
                 activity.lifecycleScope.launch {
                     activity.loadContentDetails()
                 }

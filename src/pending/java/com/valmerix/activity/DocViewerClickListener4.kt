@@ -63,7 +63,7 @@ class DocViewerClickListener4(
                 val shareDataId = (activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.getContentId()
                 // The "id" extra is only set when a content id exists, formatted as
                 // "did=<contentId>".
-                if (!TextUtils.isEmpty(shareDataId))
+                if (!TextUtils.isEmpty(shareDataId?.toString()))
                     extras.putString(
                         "id",
                         "did=" + (activity.mContVModel.getContentDetailLiveData.value as ContentDetail?)?.getContentId()

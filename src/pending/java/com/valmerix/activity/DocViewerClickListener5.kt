@@ -1,5 +1,6 @@
 package com.valmerix.activity
 
+import android.widget.TextView
 import android.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
@@ -120,13 +121,13 @@ class DocViewerClickListener5(private val activity: DocViewerActivity, private v
                         activity.mContVModel.defaultPreferences.getString("converted_earn_emoney", "")!!
                     // An empty stored amount falls back to the fixed rupee 50 text.
                     if (!TextUtils.isEmpty(convertedEarnEMoney)) {
-                        shareView.tvCourse1.text =
+                        (shareView.tvCourse1 as TextView).text =
                             String.format(
                                 texts[index] + " and Earn %s\n    ValmeRix Money when a friend joins",
                                 convertedEarnEMoney
                             )
                     } else {
-                        shareView.tvCourse1.text =
+                        (shareView.tvCourse1 as TextView).text =
                             texts.get(index) + " and Earn \u20b950\nValmeRix Money when a friend joins"
                     }
                     // Rotate through the share texts, wrapping around after the last one
@@ -138,12 +139,12 @@ class DocViewerClickListener5(private val activity: DocViewerActivity, private v
                             .putInt("course_share_index", index + 1).apply()
                     }
                     if (shareView.tvCourse != null) {
-                        shareView.tvCourse.setOnClickListener(
+                        (shareView.tvCourse as View).setOnClickListener(
                             DocViewerClickListener3(activity, 1)
                         )
                     }
                     if (shareView.tvDocVid != null) {
-                        shareView.tvDocVid.setOnClickListener(
+                        (shareView.tvDocVid as View).setOnClickListener(
                             DocViewerClickListener(
                                 activity,
                                 1

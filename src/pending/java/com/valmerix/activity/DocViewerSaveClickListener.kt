@@ -23,9 +23,9 @@ class DocViewerSaveClickListener(val docViewer: DocViewerActivity, val action: I
                 // From the base state the layout transitions forward; from any other state it is
                 // set back to progress 0.
                 if (docViewer.motionLayout != null && (docViewer.motionLayout?.currentState == R.id.basecontent)) {
-                    docViewer.motionLayout?.G()
+                    docViewer.motionLayout?.transitionToEnd()
                 } else {
-                    docViewer.motionLayout?.s(0f)
+                    docViewer.motionLayout?.setProgress(0f)
                 }
             }
 

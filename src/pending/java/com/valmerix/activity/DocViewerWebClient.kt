@@ -44,8 +44,8 @@ class DocViewerWebClient(
         act.viewerBinding?.wvDoc!!.setVisibility(View.GONE)
         act.viewerBinding?.pdfView!!.setVisibility(View.GONE)
         act.viewerBinding?.wvPdfViewer!!.setVisibility(View.VISIBLE)
-        if (act.viewerBinding?.wvPdfViewer!!.getContentHeight() == 0) {
-            val pdfViewer = act.viewerBinding?.wvPdfViewer!!
+        if ((act.viewerBinding?.wvPdfViewer as WebView).getContentHeight() == 0) {
+            val pdfViewer = act.viewerBinding?.wvPdfViewer as WebView
             // This throws if the content detail or its URL is not loaded yet.
             val contentUrl: String = act.mContVModel.getContentDetailLiveData.value?.url!!
             pdfViewer.loadUrl(act.buildGoogleViewerUrl(contentUrl))

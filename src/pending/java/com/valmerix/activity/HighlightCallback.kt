@@ -43,7 +43,7 @@ class HighlightCallback(
             // The save runs in the lifecycle scope, so it is cancelled if the activity is
             // destroyed.
             activity.lifecycleScope.launch {
-                SaveContentCoroutine(activity).doInBackground()
+                activity.SaveContentCoroutine()
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -27,7 +27,7 @@ class ReminderSetClickListener(
     val hourValue: AtomicInteger,
     val bottomSheetBinding: BottomSheetTimePickerBinding,
     val minuteValue: AtomicInteger,
-    val amPmValue: Array<String>,
+    val amPmValue: Array<String?>,
     val bottomSheetDialog: BottomSheetDialog,
     val activity: DocViewerActivity
 ) : View.OnClickListener {

@@ -9,6 +9,8 @@ import com.valmerix.R
 import com.valmerix.adapter.SavedDocVidListAdapter
 import com.valmerix.adapter.SavedDoubtAdapter
 import com.valmerix.databinding.ContainerBinding
+import com.valmerix.databinding.LayoutToolbarBinding
+import com.valmerix.model.SaveDoubtList
 import com.valmerix.datamodels.Doubt
 import com.valmerix.datamodels.SavedDocsVideo
 import com.valmerix.util.CommonUtil
@@ -24,7 +26,7 @@ class SavedDocVideoActivity : Hilt_SavedDocVideoActivity(), View.OnClickListener
         CommonUtil.initActivity(this)
         binding = ContainerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val headerBinding = binding.extraView
+        val headerBinding = LayoutToolbarBinding.bind(binding.extraView)
         headerBinding.ivBackButton.visibility = View.VISIBLE
         val header = headerBinding.tvTitle
         // A missing "TYPE" extra compares as not equal, so the title falls through to the saved
@@ -48,7 +50,7 @@ class SavedDocVideoActivity : Hilt_SavedDocVideoActivity(), View.OnClickListener
             val dbts1 = (if(Build.VERSION.SDK_INT >= 33){
                 intent.getSerializableExtra("LIST", ArrayList::class.java)
             }else {
-                intent.getSerializableExtra("LIST") })as MutableList<Doubt>
+                intent.getSerializableExtra("LIST") })as MutableList<SaveDoubtList>
             val doubtAdapter = SavedDoubtAdapter(this,dbts1)
             binding.secondView.adapter = doubtAdapter
         }else{

@@ -2,6 +2,7 @@ package com.valmerix.activity
 
 import android.view.View
 import com.valmerix.databinding.ActivityMysavedListBinding
+import com.valmerix.databinding.SavedListBinding
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.retrofit2.APIError
 import com.valmerix.retrofit2.ResponseResolver
@@ -100,7 +101,7 @@ class SavedListContentResolver(private val activity: MySavedListActivity, messag
         }
     }
 
-    private val binding: ActivityMysavedListBinding
+    private val binding: SavedListBinding
         get()
         {
             return activity.binding

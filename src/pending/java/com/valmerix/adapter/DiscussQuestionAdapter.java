@@ -108,4 +108,7 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
             binding = itemBinding;
         }
     }
+
+    /** When the finger went down on a row: the row's touch listener tells a tap from a scroll. */
+    public long touchStartTime;
 }
