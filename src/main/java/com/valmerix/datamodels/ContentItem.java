@@ -469,4 +469,16 @@ public class ContentItem implements Serializable {
         if (dynamic) return 3;
         return (test || "q".equalsIgnoreCase(contentType)) ? 2 : 1;
     }
+
+    /** The user's answer state for the item; a code starting with "1" means completed. */
+    private String answerCode;
+
+    public String getAnswerCode() {
+        return answerCode;
+    }
+
+    /** "1" once the user has viewed the item (the view status). */
+    public String getViewedStatus() {
+        return viewStatus;
+    }
 }

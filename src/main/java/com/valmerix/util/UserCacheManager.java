@@ -181,4 +181,6 @@ public class UserCacheManager {
         UserProfile user = getUserData();
         return user == null || user.getEmail() == null ? "" : user.getEmail();
     }
+
+    public String token() { return getToken(); }
 }
