@@ -56,4 +56,11 @@ public class BannerItem implements Serializable {
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
+
+    private int maxClicks;
+
+    /** After this many taps on an ad of this type the Learn tab reloads its banner ads. */
+    public int getMaxClicks() {
+        return maxClicks;
+    }
 }

@@ -477,4 +477,16 @@ public class Course implements Serializable {
     public void setFreeCurrently(boolean freeCurrently) {
         this.freeCurrently = freeCurrently;
     }
+
+    private java.util.ArrayList<CourseDictionary.UserCategoriesOfInterest> categories;
+
+    /** The categories the course is listed under (the Learn tab's category chips filter on them). */
+    public java.util.ArrayList<CourseDictionary.UserCategoriesOfInterest> getCategories() {
+        return categories;
+    }
+
+    /** The key the Learn tab counts enrolled courses by: "<category name>+<category id>". */
+    public String getCategoryKey() {
+        return catName + "+" + catId;
+    }
 }

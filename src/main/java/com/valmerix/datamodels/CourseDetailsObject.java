@@ -25,7 +25,7 @@ public class CourseDetailsObject implements Serializable {
     private boolean purchased;
     private String description;
     private ArrayList<Course> courses;
-    private String detailItems;
+    private ArrayList<ContentItem> detailItems;
     private Course course;
     private int totalCount;
     private String courseData;
@@ -183,11 +183,11 @@ public class CourseDetailsObject implements Serializable {
         this.courses = courses;
     }
 
-    public String getDetailItems() {
+    public ArrayList<ContentItem> getDetailItems() {
         return detailItems;
     }
 
-    public void setDetailItems(String detailItems) {
+    public void setDetailItems(ArrayList<ContentItem> detailItems) {
         this.detailItems = detailItems;
     }
 

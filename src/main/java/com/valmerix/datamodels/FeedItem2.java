@@ -380,4 +380,9 @@ public class FeedItem2 implements Serializable {
     public void markSaved() {
         saved = true;
     }
+
+    /** The card's second line (its subtitle). */
+    public String getDescription() {
+        return getSubTitle();
+    }
 }

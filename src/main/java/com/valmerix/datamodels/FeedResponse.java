@@ -10,7 +10,7 @@ public class FeedResponse implements Serializable {
 
     private String endDate;
     private ArrayList<FeedItem2> feedList;
-    private ArrayList<String> items;
+    private ArrayList<FeedItem2> items;
     private String data;
 
     public String getEndDate() {
@@ -29,11 +29,11 @@ public class FeedResponse implements Serializable {
         this.feedList = feedList;
     }
 
-    public ArrayList<String> getItems() {
+    public ArrayList<FeedItem2> getItems() {
         return items;
     }
 
-    public void setItems(ArrayList<String> items) {
+    public void setItems(ArrayList<FeedItem2> items) {
         this.items = items;
     }
 

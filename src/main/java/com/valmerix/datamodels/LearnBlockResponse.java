@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class LearnBlockResponse implements Serializable {
 
     private ArrayList<LearnBlockResponse.ActivationItem> blocks;
-    private String tutorialvideos;
+    private ArrayList<Content> tutorialvideos;
     private boolean activated;
 
     public ArrayList<LearnBlockResponse.ActivationItem> getBlocks() {
@@ -20,11 +20,11 @@ public class LearnBlockResponse implements Serializable {
         this.blocks = blocks;
     }
 
-    public String getTutorialvideos() {
+    public ArrayList<Content> getTutorialvideos() {
         return tutorialvideos;
     }
 
-    public void setTutorialvideos(String tutorialvideos) {
+    public void setTutorialvideos(ArrayList<Content> tutorialvideos) {
         this.tutorialvideos = tutorialvideos;
     }
 
@@ -46,6 +46,53 @@ public class LearnBlockResponse implements Serializable {
 
         public void setActivated(boolean activated) {
             this.activated = activated;
+        }
+
+        /** Step kind: 1 read a document, 2 attempt a test, 3 watch a video, 4 open a course,
+         *  5 dynamic test, 6 explore courses, 7 and 8 link steps (no popup). */
+        private Integer type;
+        private String title;
+        private String link;
+        private boolean completed;
+        private int completedCount;
+
+        public Integer getType() {
+            return type;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        /** The step's link (the same as {@link #getLink()}). */
+        public String getUrl() {
+            return link;
+        }
+
+        public boolean isCompleted() {
+            return completed;
+        }
+
+        public void markCompleted() {
+            completed = true;
+        }
+
+        /** A link step counts as done once it is opened. */
+        public void markClicked() {
+            completed = true;
+        }
+
+        /** Steps done so far; the Learn tab keeps the tally on the first step of the list. */
+        public int getCompletedCount() {
+            return completedCount;
+        }
+
+        public void setCompletedCount(int completedCount) {
+            this.completedCount = completedCount;
         }
     }
 }

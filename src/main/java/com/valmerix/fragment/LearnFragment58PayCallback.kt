@@ -2,7 +2,7 @@ package com.valmerix.fragment
 
 import com.payu.gpay.callbacks.PayUGPayCallback
 
-private class LearnFragment58PayCallback : PayUGPayCallback() {
+class LearnFragment58PayCallback : PayUGPayCallback() {
     override fun onPaymentInitialisationSuccess() {
     }
 

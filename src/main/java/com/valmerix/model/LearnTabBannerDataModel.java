@@ -1,6 +1,6 @@
 package com.valmerix.model;
 
-import com.valmerix.datamodels.Banner;
+import com.valmerix.datamodels.BannerItem;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -9,13 +9,13 @@ import java.util.ArrayList;
  */
 public class LearnTabBannerDataModel implements Serializable {
 
-    private ArrayList<Banner> bannerList;
+    private ArrayList<BannerItem> bannerList;
 
-    public ArrayList<Banner> getBannerList() {
+    public ArrayList<BannerItem> getBannerList() {
         return bannerList;
     }
 
-    public void setBannerList(ArrayList<Banner> bannerList) {
+    public void setBannerList(ArrayList<BannerItem> bannerList) {
         this.bannerList = bannerList;
     }
 }

@@ -207,7 +207,7 @@ import retrofit2.Response;
 
 @SuppressLint("ApplySharedPref")
 public class HomeActivity extends HiltActivityBase implements StringCallback, PaymentRelatedDetailsListener,
-        com.payu.india.Interfaces.c, PaymentResultListener, ScreenshotDetectionDelegate.ActionModeCallback {
+        com.payu.india.Interfaces.ValueAddedServiceApiListener, PaymentResultListener, ScreenshotDetectionDelegate.ActionModeCallback {
 
     /**
      * Lets the current fragment take the back press first; handleBack should be called only when
@@ -5416,7 +5416,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
     @Override
-    public final void o(PayuResponse payuResponse) {
+    public final void onValueAddedServiceApiResponse(PayuResponse payuResponse) {
 
     }
 

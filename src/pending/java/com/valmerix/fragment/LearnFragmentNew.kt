@@ -27,9 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.Course.CourseActivity
 import com.valmerix.R
 import com.valmerix.activity.HomeActivity
-import com.valmerix.adapter.BannerListAdapter
 import com.valmerix.viewPagerLooping.BannerPagerAdapter
-import com.valmerix.fragment.CourseAdapter
 import com.valmerix.adapter.CourseDetailsAdapter
 import com.valmerix.adapter.IncorrectQuestionsAdapter
 import com.valmerix.adapter.RecentContentAdapter
@@ -239,7 +237,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var selectedIndex = 0
     @JvmField
-    var gridAdapter: GridAdapter? = null
+    var gridAdapter: RecyclerView.Adapter<*>? = null
     @JvmField
     var bannerClicks = 0
     @JvmField
@@ -281,7 +279,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var isEnrolled = false
     @JvmField
-    var dataList: ArrayList<LearnItem>? = null
+    var dataList: ArrayList<FeedItem2> = ArrayList()
     @JvmField
     var isSwipeEnabled = false
     @JvmField
@@ -333,7 +331,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var isInfinityActive = false
     @JvmField
-    var dashboardHeaderView: View? = null
+    var dashboardHeaderView: String? = null
     @JvmField
     var hasScrolled: Boolean = false
     @JvmField
@@ -387,7 +385,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             binding!!.bannerLayout.visibility = View.GONE
             prefs.edit().putBoolean("BANNER_VISIBLE_ON_LEARN", false).apply()
             prefs!!.edit().remove("banner_data").commit()
-            binding!!.includeBanner.root.visibility = View.GONE
+            binding!!.includeBanner.visibility = View.GONE
         }
     }
 
@@ -486,9 +484,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var isAutoScrollEnabled = true
     @JvmField
-    val incorrectQuestions: ArrayList<PracticeReport.WeakTopic> = ArrayList()
+    val incorrectQuestions: ArrayList<WeakTopicsResponse.WeakTopic> = ArrayList()
     @JvmField
-    val weakTopics: ArrayList<PracticeReport.WeakTopic> = ArrayList()
+    val weakTopics: ArrayList<WeakTopicsResponse.WeakTopic> = ArrayList()
     @JvmField
     val practiceItems: ArrayList<Any?> = ArrayList()
 
@@ -547,7 +545,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
      * Replaces both lists with the report's contents. Adapters are created on first use and only
      * notified afterwards, since they hold these same list instances.
      */
-    fun showPracticeSection(report: PracticeReport) {
+    fun showPracticeSection(report: WeakTopicsResponse) {
         weakTopics.clear()
         incorrectQuestions.clear()
         weakTopics.addAll(report.getWeakTopics())
@@ -882,7 +880,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             tvGo.text = itemList[index].getTitle()
                             val deepLink = itemList[index].getLink()
                             tvGo.setOnClickListener(
-                                ActivationClickListener(this@LearnFragmentNew, index, source, deepLink)
+                                com.valmerix.fragment.ExitPopupClickListener(index, this@LearnFragmentNew, bottomSheetDialog, source, deepLink)
                             )
 
                         } else if (!TextUtils.isEmpty(firstItem)) {
@@ -1448,7 +1446,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             binding.rvRecentlyViewed.layoutManager = gridLayoutManager
                             binding.llRecentlyViewed.visibility = View.VISIBLE
                             analytics.logEvent("LearnScr_continue_where_you_left_view", null)
-                            recentAdapter.notifyDataSetChanged()
+                            recentAdapter?.notifyDataSetChanged()
                         } else {
                             binding.llRecentlyViewed.visibility = View.GONE
                         }
@@ -1474,7 +1472,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var isViewCreated = false
     var isResumedOnce = false
     var stringCallback: StringCallback? = null
-    val courseId: String
+    val courseId: String get() = prefs.getString("practiceReviseCourseId", "0") ?: "0"
 
     fun loadRecommendations() {
         val builder = CommonParams.Builder()
@@ -1783,7 +1781,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         }
                         // This final UI step is posted only while the fragment is attached. It
                         // runs after the three weekly checks, whichever of them fired.
-                        activity?.runOnUiThread(androidx.room.j(this, 5))
+                        activity?.runOnUiThread(Runnable { onRecommendationsShown() })
                     }
                 }
             })
@@ -2111,7 +2109,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.5.kt ----
     lateinit var calendar: Calendar
-    lateinit var checklistItems: ArrayList<Any?>
+    lateinit var checklistItems: ArrayList<LearnBlockResponse.ActivationItem>
     var callback: StringCallback? = null
     var contentItems: ArrayList<Content>? = null
     var contentList2: ArrayList<Content>? = null
@@ -2455,11 +2453,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putString("recommended_test", gson.toJson(testList))
                 bundle.putBoolean("isFromRecommendedCourse", true)
                 startActivity(Intent(getActivity(), RecommendedTestActivity::class.java).putExtras(bundle))
-                var activation = ActivationChecklist.ActivationItem()
+                var activation = LearnBlockResponse.ActivationItem()
                 // The tapped item is moved to the second-to-last slot: after the removal, size - 1
                 // indexes before the current last item. For five items with position 0, the item
                 // lands at index 3. position must be a valid index.
-                activation = checklistItems.get(position) as ActivationChecklist.ActivationItem
+                activation = checklistItems.get(position) as LearnBlockResponse.ActivationItem
                 checklistItems.removeAt(position)
                 // With a single-item list this index becomes -1 after the removal and add throws.
                 checklistItems.add(checklistItems.size - 1, activation)
@@ -2512,8 +2510,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             5 -> { // For recommended Daily Quiz
                 hasRecommendations = true
                 startActivity(Intent(getActivity(), DynamicPopularTestActivity::class.java))
-                var activation = ActivationChecklist.ActivationItem()
-                activation = checklistItems.get(position) as ActivationChecklist.ActivationItem
+                var activation = LearnBlockResponse.ActivationItem()
+                activation = checklistItems.get(position) as LearnBlockResponse.ActivationItem
                 checklistItems.removeAt(position)
                 checklistItems.add(checklistItems.size - 1, activation)
             }
@@ -2612,7 +2610,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.6.kt ----
     lateinit var hostContext: Context
-    var activityHelper: ActivityHelper? = null
     var bannerView: View? = null
     var valmerixAppLink: String? = null
     var instagramLink: String? = null
@@ -2624,7 +2621,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var recentContent: ArrayList<Content>? = null
     var viewedItems: ArrayList<Content>? = null
     var categoriesOfInterest: ArrayList<CourseDictionary.UserCategoriesOfInterest> = ArrayList()
-    var courseCardAdapter: HomeCardAdapter? = null
+    lateinit var courseCardAdapter: HomeCardAdapter
     var userLevelPrefs: SharedPreferences? = null
     var sectionStates: LinkedHashMap<String, Boolean>? = null
     var testLevel = 0
@@ -2634,7 +2631,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var isEnrolledCourseVisible = false
     var isRecentsVisible = false
     var isIncorrectQuestionsVisible = false
-    val resultCallback: ResultCallback
     val sectionItems: ArrayList<LearnSection.Item>
     val sectionGridItems: ArrayList<LearnSection.Item>
 
@@ -2688,7 +2684,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             isPaymentPending = arguments!!.getBoolean("scrollTo", false)
         }
 
-        activityHelper = ActivityHelper(activity)
         androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(
             binding!!.rvRecommended
         )
@@ -2748,7 +2743,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         bannerView = view.findViewById<View>(R.id.referral)
         infinityView =
             view.findViewById<View>(R.id.infinity)
-        binding!!.layoutInfinity.root.setOnClickListener(ViewClickListener(this, 10))
+        binding!!.layoutInfinity.setOnClickListener(ActionClickListener(1, this, catId ?: "0", categoryName))
         // A one-element array, so the anonymous listener below can keep writing to it. A plain
         // local val could not be reassigned from inside the object.
         val lastFirstVisibleItemPosition = intArrayOf(0)
@@ -2855,8 +2850,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         bannerAdapter2 = CategoryFilterAdapter(
             categoriesOfInterest,
             1,
-            object : ItemClickListener {
-                override fun onItemClick(pos: Int, v: View) {
+            object : ViewCallback {
+                override fun onItemAction(pos: Int, v: View) {
                     // The first filter click after the list was collapsed hides "show more". When
                     // there are more than 8 courses, it marks the ninth course as expanded. "Show
                     // less" is always made visible.
@@ -3030,7 +3025,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             userName = "You"
         }
         binding!!.tvShowMore.setOnClickListener(this)
-        binding!!.layoutWebsite.root.setOnClickListener(object : View.OnClickListener {
+        binding!!.layoutWebsite.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val bindingWidgetBinding = DialogWebsitePromoBinding.inflate(LayoutInflater.from(fragmentActivity))
                 val widgetDialogBox =
@@ -3384,7 +3379,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 val bundle = Bundle()
                                 bundle.putString("catName", categoryName)
                                 analytics!!.logEvent("LearnScr_getStarted_view", bundle)
-                                binding!!.layoutGetStarted.root.setVisibility(View.VISIBLE)
+                                binding!!.layoutGetStarted.setVisibility(View.VISIBLE)
                                 setupGetStartedList(this@LearnFragmentNew)
                                 val adapter = getStartedAdapter
                                 if (adapter != null) {
@@ -3392,7 +3387,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 }
                                 updateGetStartedProgress()
                             } else {
-                                binding!!.layoutGetStarted.root.setVisibility(View.GONE)
+                                binding!!.layoutGetStarted.setVisibility(View.GONE)
                             }
                         } else {
                             showActivatedState()
@@ -3400,7 +3395,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     }
                 })
         } else {
-            binding!!.layoutGetStarted.root.setVisibility(View.GONE)
+            binding!!.layoutGetStarted.setVisibility(View.GONE)
         }
         loadBannerAds()
         loadStreakProgress()
@@ -3717,7 +3712,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var hostActivity: FragmentActivity
     var attachedContext: Context? = null
     lateinit var handler: Handler
-    var bannerAdapter2: CourseCategoryAdapter2? = null
+    lateinit var bannerAdapter2: CategoryFilterAdapter
     var backupTimer: BannerCountDownTimer? = null
     var lastUpdateTime: Long = 0
 
@@ -4486,8 +4481,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         binding.vpBanner.setPadding(60, 0, 60, 0)
 
         val transformer = ArrayList<Any>()
-        transformer.add(androidx.viewpager2.widget.e())
-        transformer.add(PageTransformer())
+        transformer.add(androidx.viewpager2.widget.MarginPageTransformer(35))
+        transformer.add(LearnFragmentPageTransformer())
 
         binding.vpBanner.pageMargin = 35
 
@@ -4934,7 +4929,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
      */
     inner class CourseAdapter(
         private val courses: List<Course>,
-        private val itemClickListener: ViewCallback
+        private val itemClickListener: CourseItemListener
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -5188,4 +5183,100 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
+    // ---- members the pieces call that none of them defines ----
+    init {
+        sectionItems = ArrayList()
+        sectionGridItems = ArrayList()
+    }
+
+    /** Views whose set-up does not depend on loaded data: the courses grid toggle, the get-started checklist, the Infinity options list. */
+    fun initViews() {
+        setupGridToggle()
+        setupChecklist()
+        setupGroupListeners()
+    }
+
+    /** The enrolled courses kept from the last load (list "enrolled_courses"), shown until the fresh list arrives. */
+    fun loadCachedCourses() {
+        val host = getActivity() ?: return
+        try {
+            val uri = Uri.withAppendedPath(ContentPageContract.DiscussOffline.CONTENT_URI, "enrolled_courses")
+            val cursor = host.contentResolver.query(uri, arrayOf("list_name", "list_data"), null, null, null) ?: return
+            cursor.use {
+                if (it.moveToFirst()) {
+                    val json = it.getString(it.getColumnIndexOrThrow("list_data"))
+                    val cached: ArrayList<Course>? = Gson().fromJson(json, object : TypeToken<ArrayList<Course>>() {}.type)
+                    if (cached != null) {
+                        courseList = cached
+                        allCourses = cached
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** The weak-topics practice block, filled from a weak-topics reply (network or cache). */
+    fun showPracticeQuestions(response: WeakTopicsResponse) {
+        showPracticeSection(response)
+    }
+
+    /** After the recommendations load, the get-started popups offer the recommended docs and videos. */
+    fun onRecommendationsShown() {
+        contentList2 = ArrayList(contentList)
+    }
+
+    fun scheduleRecommendedCourseAlarms(fragment: LearnFragmentNew, activity: FragmentActivity?, course: Course, nextCourse: Course?) {
+        if (activity != null) scheduleRecommendedCourseNotifications(fragment, activity, course, nextCourse)
+    }
+
+    /** A tap on a get-started checklist card (the checklist's handler, LearnItemClickListener type 1). */
+    fun onItemClick(position: Int) {
+        LearnItemClickListener(this, 1).onItemAction(position, null)
+    }
+
+    fun swapCorrectQuestionCard() {
+        swapCorrectQuestionPosition()
+    }
+
+    fun refreshChecklistItems() {
+        refreshActivationProgress()
+    }
+
+    fun updateStartedBlocks() {
+        refreshActivationProgress()
+    }
+
+    fun updateGetStartedProgress() {
+        refreshActivationProgress()
+    }
+
+    fun updateUserActivationFlags(fragment: LearnFragmentNew) {
+        loadActivationStatus(fragment)
+    }
+
+    /** The get-started list from the cached checklist; its adapter is the checklist's. */
+    fun setupGetStartedList(fragment: LearnFragmentNew) {
+        fragment.setupChecklist()
+        fragment.getStartedAdapter = fragment.bannerAdapter3
+    }
+
+    /** Activation is complete: the get-started and activation blocks are not shown again. */
+    fun showActivatedState() {
+        binding.layoutGetStarted.visibility = View.GONE
+        binding.userActivationNew.root.visibility = View.GONE
+    }
+
+    fun loadStreakProgress() {
+        loadStreakData()
+    }
+
+    fun loadBannerPager() {
+        setupBannerPager()
+    }
+
+    fun savePreference(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+    }
 }

@@ -515,17 +515,17 @@ class CommonUtil {
 
         // ------------------------------------------------------------------ preferences and cache
 
-        @JvmStatic fun getBoolean(context: Context, key: String) = prefs(context).getBoolean(key, false)
+        @JvmStatic fun getBoolean(context: Context?, key: String) = prefs(context!!).getBoolean(key, false)
         @JvmStatic fun getBooleanPref(context: Context, key: String) = getBoolean(context, key)
-        @JvmStatic fun getBooleanPreference(context: Context, key: String) = getBoolean(context, key)
+        @JvmStatic fun getBooleanPreference(context: Context?, key: String) = getBoolean(context, key)
 
         @JvmStatic
-        fun putBoolean(context: Context, key: String, value: Boolean) {
-            prefs(context).edit().putBoolean(key, value).apply()
+        fun putBoolean(context: Context?, key: String, value: Boolean) {
+            prefs(context!!).edit().putBoolean(key, value).apply()
         }
 
         @JvmStatic fun putBooleanPref(context: Context, key: String, value: Boolean) = putBoolean(context, key, value)
-        @JvmStatic fun setBooleanPreference(context: Context, key: String, value: Boolean) = putBoolean(context, key, value)
+        @JvmStatic fun setBooleanPreference(context: Context?, key: String, value: Boolean) = putBoolean(context, key, value)
 
         /** Keeps an API answer (JSON) so the screen can show it offline; read back with [getCache]. */
         @JvmStatic

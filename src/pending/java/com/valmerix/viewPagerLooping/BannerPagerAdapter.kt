@@ -266,4 +266,18 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
     interface OnItemClickListener {
         fun onItemClick(pos: Int, view: View?)
     }
+
+    /** A tap on the banner page at a position, with the page's view (the Learn tab's banner ads). */
+    interface OnBannerClickListener {
+        fun onBannerClick(i: Int, view: View)
+    }
+
+    /** Routes page taps to [listener] as banner clicks. */
+    fun setOnBannerClickListener(listener: OnBannerClickListener) {
+        setListener(object : OnItemClickListener {
+            override fun onItemClick(pos: Int, view: View?) {
+                if (view != null) listener.onBannerClick(pos, view)
+            }
+        })
+    }
 }
