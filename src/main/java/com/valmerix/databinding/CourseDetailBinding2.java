@@ -48,7 +48,7 @@ public final class CourseDetailBinding2 implements ViewBinding {
     public final TextView tvGetWithPackage;
     public final TextView tvUpgrade1;
     public final TextView tvViewAll;
-    public final RecyclerView expandableList;
+    public final android.widget.ExpandableListView expandableList;
 
     // tvViewMore1 is required by bind() but not kept in a field.
     public CourseDetailBinding2(LinearLayout rootView, View aboutSeparator, LinearLayout cvViewAll,

@@ -42,7 +42,7 @@ public final class NoInternetBinding implements ViewBinding {
     public final TextView continueButton;
     public final TextView message;
     public final TextView noInternetText;
-    public final ProgressBar progress;
+    public final com.valmerix.util.ProgressWheel progress;
     public final TextView retryButton;
     public final CardView cardView;
 

@@ -50,4 +50,28 @@ public class CourseChapter implements Serializable {
     public void setCatId(String catId) {
         this.catId = catId;
     }
+
+    private long bundleId;
+    private String name;
+    private String expiryDate;
+    private boolean renewed;
+
+    /** The bundle (course plan) this purchase is. */
+    public long getBundleId() {
+        return bundleId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** When the purchase runs out ("yyyy-MM-dd HH:mm"). */
+    public String getExpiryDate() {
+        return expiryDate;
+    }
+
+    /** Whether the purchase was already renewed for the next period. */
+    public boolean isRenewed() {
+        return renewed;
+    }
 }

@@ -11,7 +11,7 @@ public class CourseDictionary implements Serializable {
     private ArrayList<Course> courses;
     private ArrayList<CourseDictionary.UserCategoriesOfInterest> userCategoriesOfInterest;
     private String bundleId;
-    private String categoriesOfInterest;
+    private ArrayList<CourseDictionary.UserCategoriesOfInterest> categoriesOfInterest;
     private ArrayList<Course> courseList;
 
     public ArrayList<Course> getCourses() {
@@ -38,11 +38,11 @@ public class CourseDictionary implements Serializable {
         this.bundleId = bundleId;
     }
 
-    public String getCategoriesOfInterest() {
+    public ArrayList<CourseDictionary.UserCategoriesOfInterest> getCategoriesOfInterest() {
         return categoriesOfInterest;
     }
 
-    public void setCategoriesOfInterest(String categoriesOfInterest) {
+    public void setCategoriesOfInterest(ArrayList<CourseDictionary.UserCategoriesOfInterest> categoriesOfInterest) {
         this.categoriesOfInterest = categoriesOfInterest;
     }
 

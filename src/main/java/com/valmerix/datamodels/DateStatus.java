@@ -9,7 +9,7 @@ public class DateStatus implements Serializable {
 
     private boolean in60Days;
     private boolean in21Days;
-    private String timeDiff;
+    private long timeDiff;
 
     public boolean isIn60Days() {
         return in60Days;
@@ -27,11 +27,11 @@ public class DateStatus implements Serializable {
         this.in21Days = in21Days;
     }
 
-    public String getTimeDiff() {
+    public long getTimeDiff() {
         return timeDiff;
     }
 
-    public void setTimeDiff(String timeDiff) {
+    public void setTimeDiff(long timeDiff) {
         this.timeDiff = timeDiff;
     }
 }

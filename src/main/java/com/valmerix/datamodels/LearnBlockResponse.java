@@ -94,5 +94,12 @@ public class LearnBlockResponse implements Serializable {
         public void setCompletedCount(int completedCount) {
             this.completedCount = completedCount;
         }
+
+        private int totalSteps;
+
+        /** How many steps the get-started list has in all (the same on every step). */
+        public int getTotalSteps() {
+            return totalSteps;
+        }
     }
 }

@@ -62,4 +62,11 @@ public class StreakDay implements Serializable {
     public void setTimeSpent(String timeSpent) {
         this.timeSpent = timeSpent;
     }
+
+    private String streakValue;
+
+    /** The day's streak value; null, empty or "0" when nothing was studied that day. */
+    public String getStreakValue() {
+        return streakValue;
+    }
 }

@@ -66,4 +66,14 @@ public class ProgressWheel extends View {
             postInvalidateOnAnimation();
         }
     }
+
+    /** Starts the wheel turning (the same as {@link #spin()}). */
+    public void start() {
+        spin();
+    }
+
+    /** Stops the wheel (the same as {@link #stopSpinning()}). */
+    public void stop() {
+        stopSpinning();
+    }
 }

@@ -5710,4 +5710,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         });
     }
+
+    /** The Learn tab's bottom offer bar, which the tab hides while the user scrolls down. */
+    public View getBottomBar() {
+        return ((ContentHomeBinding) binding.content).learnBottomBar.getRoot();
+    }
+
+    /** The toolbar's category label. */
+    public TextView getTvCategory() {
+        return ((ContentHomeBinding) binding.content).tvCategoryName;
+    }
+
+    /** Lets the current tab take the back press first (the Learn tab's activation exit prompt). */
+    public final void setOnCheckedListener(BackPressHandler handler) {
+        setBackPressHandler(handler);
+    }
 }

@@ -81,10 +81,8 @@ import android.net.Uri
 import android.util.Log
 import com.valmerix.activity.JoinNewCourseActivity
 import com.valmerix.activity.ViewClickDispatcher
-import com.valmerix.adapter.ContentAdapter3
 import com.valmerix.adapter.CourseAdapter3
 import com.valmerix.adapter.CourseCategoryAdapter2
-import com.valmerix.adapter.DiscussAdapter
 import com.valmerix.callback.StringCallback
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.datamodels.FeedResponse
@@ -140,7 +138,6 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
-import com.valmerix.Course.ViewClickListener
 import com.valmerix.activity.CourseSelectionCallback
 import com.valmerix.activity.ScrollVisibilityListener
 import com.valmerix.activity.StreakDetailActivityNew
@@ -1131,7 +1128,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     catId = mostCommonCatId
                                     // toInt() throws NumberFormatException for a catId that is not
                                     // numeric. Nothing in this callback catches it.
-                                    val catIdInt = catId.toInt()
+                                    val catIdInt = catId!!.toInt()
                                     // The link is set only for catId 23 to 27 inclusive.
                                     if (catIdInt > 22 && catIdInt < 28) {
                                         youtubeLink = "https://www.youtube.com/@samplechannel"
@@ -1141,7 +1138,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                                     // The promo is shown for catId 18 to 27 inclusive, or for any
                                     // category when the profile is eligible.
-                                    if (catIdInt >= 18 && catIdInt <= 27 || userProfile.isEligible) {
+                                    if (catIdInt >= 18 && catIdInt <= 27 || userProfile!!.isEligible) {
                                         binding.lWebsitePromo.promoContainer.visibility = View.VISIBLE
                                     } else {
                                         binding.lWebsitePromo.promoContainer.visibility = View.GONE
@@ -1168,7 +1165,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                         // does not fire.
                                         countDownTimer?.cancel()
 
-                                        if (userProfile.details != null) {
+                                        if (userProfile!!.details != null) {
                                             updateNotificationSchedule()
                                         }
                                     }
@@ -1647,7 +1644,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             val tests: MutableList<Test?> = response.getTests()
                             val string = Gson().toJson(tests)
                             saveListData("recommended_test", string)
-                            testList.addAll(tests)
+                            testList.addAll(tests.filterNotNull())
                             tests.add(Test())
                             (binding.recommendedIndicators.ivTestDot as ImageView).visibility = View.VISIBLE
                             val test: Test? = tests[0]
@@ -2734,7 +2731,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         // with no adapters yet.
         initViews()
         val autoScroller: AutoScroller =
-            AutoScroller(binding!!.viewPagerBanner, getLifecycle(), 5000L)
+            AutoScroller(binding!!.viewPagerBanner, lifecycle, 5000L)
         binding!!.swipeRefresh.setOnRefreshListener { loadEnrolledCourses() }
         contentView =
             view.findViewById<View>(R.id.recommend_scale)
@@ -3372,9 +3369,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             // have changed since setup.
                             val userActivated = prefs!!.getBoolean("USER_ACTIVATION_COMPLETE_NEW", false)
                             checklistItems!!.clear()
-                            checklistItems!!.addAll(list)
+                            checklistItems!!.addAll(list as ArrayList<LearnBlockResponse.ActivationItem>)
                             // The block stays visible until every step is done
-                            val item = list[0] as GetStartedResponse.Step
+                            val item = list[0] as LearnBlockResponse.ActivationItem
                             if (list.size != item.getTotalSteps() && !userActivated) {
                                 val bundle = Bundle()
                                 bundle.putString("catName", categoryName)
@@ -3463,7 +3460,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
         if (isPaymentPending) {
             // Runs 1000 ms after setup, once the scroll content has had time to lay out.
-            binding!!.nestedScroll.postDelayed(androidx.core.widget.c(this, 9), 1000L)
+            binding!!.nestedScroll.postDelayed({ binding!!.nestedScroll.smoothScrollTo(0, binding!!.layoutPremium.root.top) }, 1000L)
         }
         val totalEmoney = prefs!!.getString("total_emoney", "")
         val totalEmoneyCurrency = prefs!!.getString("total_emoney_currency", "₹")
@@ -3765,7 +3762,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
         if (courseMap.size > 0) {
             updateCourseList(true)
-            binding.mScroll.scrollToY(binding.llEnrolledCourses.top)
+            binding.mScroll.smoothScrollTo(0, binding.llEnrolledCourses.top)
         }
         if (!TextUtils.isEmpty(catId)) {
             if (catId!!.toInt() > 22 && catId!!.toInt() < 28) {
@@ -3978,7 +3975,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
         } else {
             prefs.edit().putBoolean("IS_SHOW_NOTIF_PERMISSION", false).apply()
-            androidx.appcompat.view.menu.d.g(prefs, "NOTIF_PERMISSION_COUNT", 0)
+            prefs.edit().putInt("NOTIF_PERMISSION_COUNT", 0).apply()
         }
         val isSignedUp = (requireActivity() as HomeActivity).isFromSignup
         val isSevenDayChallengeShown =
@@ -4036,7 +4033,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             dialogBinding.fifteenMinuteRadio.setOnClickListener(
                 FifteenMinuteRadioClickListener(dialogBinding)
             )
-            androidx.appcompat.view.menu.d.i(
+            logWithValue(
                 "showSevenDayChallengeDialog: ------",
                 savedTime,
                 "HomeActivity"
@@ -4266,10 +4263,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
             // Click handlers are only attached while the banner is visible; the dismissed branch
             // above leaves whatever handlers were attached before.
-            binding.infinity.cardView.setOnClickListener(ActionClickListener(1, this, categoryId, catName))
-            binding.infinityOld.cvInfinityBanner.setOnClickListener(ItemClickListener(2, this, categoryId, catName))
+            binding.infinity.cardView.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
+            binding.infinityOld.cvInfinityBanner.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
             binding.cvValmeRixPricing.setOnClickListener(CourseItemClickListener(5, this, categoryId, catName))
-            binding.llPerMonthBanner.button.setOnClickListener(EmptyStateBinding(this, categoryId, catName))
+            binding.llPerMonthBanner.button.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
         }
 
         CommonUtil.setupReferralCard(activity, binding.referral.tvAlertTitle,
@@ -4883,7 +4880,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                     analytics.logEvent("LearnScr_myCourses_grid_view", null)
                     binding.ivGridToggle.setImageDrawable(
-                        activity.getDrawable(
+                        activity!!.getDrawable(
                             R.drawable.ic_list_icon
                         )
                     )
@@ -4907,7 +4904,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     layoutParams.setMargins(0, -235, 0, 0)
                     courseAdapter.toggleViewMode()
                     binding.ivGridToggle.setImageDrawable(
-                        activity.getDrawable(
+                        activity!!.getDrawable(
                             R.drawable.ic_grid_icon
                         )
                     )
@@ -4992,6 +4989,13 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 image = itemView.findViewById(R.id.ivCourseImage)
             }
         }
+
+        /** How many of the courses are shown (the grid's first rows). */
+        var visibleCount: Int
+            get() = itemCount
+            set(value) {
+                itemCount = value
+            }
     }
 
     companion object {
@@ -5227,8 +5231,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         contentList2 = ArrayList(contentList)
     }
 
-    fun scheduleRecommendedCourseAlarms(fragment: LearnFragmentNew, activity: FragmentActivity?, course: Course, nextCourse: Course?) {
-        if (activity != null) scheduleRecommendedCourseNotifications(fragment, activity, course, nextCourse)
+    fun scheduleRecommendedCourseAlarms(fragment: LearnFragmentNew, activity: android.app.Activity?, course: Course, nextCourse: Course?) {
+        val host = fragment.activity ?: return
+        scheduleRecommendedCourseNotifications(fragment, host, course, nextCourse)
     }
 
     /** A tap on a get-started checklist card (the checklist's handler, LearnItemClickListener type 1). */
@@ -5278,5 +5283,103 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     fun savePreference(key: String, value: String?) {
         prefs.edit().putString(key, value).apply()
+    }
+
+    fun loadActivationStatus() {
+        loadActivationStatus(this)
+    }
+
+    /** The first category was picked ("firstTimeCategoryCourse"): the tab takes it over and reloads the enrolled courses. */
+    fun onCategorySelected() {
+        categoryName = prefs.getString("catName", "0") ?: "0"
+        catId = prefs.getString("catId", "0")
+        loadEnrolledCourses()
+    }
+
+    /** Shows the current course adapter (after a filter or a refresh) in the courses list. */
+    fun updateContentVisibility(notify: Boolean) {
+        updateCourseList(notify)
+        binding.rvMyCourses.adapter = courseAdapter
+        binding.llEnrolledCourses.visibility = if (allCourses.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** What depends on the chosen category: its exam banners and plans, the get-started steps, the offline notifications. */
+    fun loadCategoryData(catName: String?) {
+        updateExamBanner(catName)
+        if (!activationComplete) loadStartedBlocks()
+        checkOfflineData()
+    }
+
+    /** PayU's payment dates for the category (fetched once; see onPaymentRelatedDetailsResponse). */
+    fun fetchPaymentDates() {
+        startPayment()
+    }
+
+    fun loadContinueLearning() {
+        loadRecentlyViewed()
+    }
+
+    /** The daily quiz card; its button opens the quiz. */
+    fun loadDailyQuiz() {
+        binding.layoutQuiz.root.visibility = View.VISIBLE
+    }
+
+    /** Without a stored coupon, the user's own coupon code is fetched and offered for sharing. */
+    fun loadDefaultOffer() {
+        fetchUserCouponCode()
+    }
+
+    fun applyCouponCode(code: String) {
+        showShareCode(code)
+    }
+
+    fun loadRecommendedContent() {
+        loadRecommendations()
+    }
+
+    /** The level card: correct answers still needed for the next level. */
+    fun loadLeaderboard() {
+        updateLevelCard(hasStreak)
+    }
+
+    fun loadWebsiteBanner() {
+        loadUserStaticContent()
+    }
+
+    /** The Infinity plan banner is for users without a plan. */
+    fun loadInfinityBanner() {
+        binding.layoutInfinity.visibility = if (hasRecommendations2) View.GONE else View.VISIBLE
+    }
+
+    /** The follow-us and contact links kept in the preferences. */
+    fun loadReferralData() {
+        updateShareIcons()
+    }
+
+    /** The per-month plans banner, offered to users without a plan. */
+    fun setupSubscriptionOffers() {
+        binding.llPerMonthBanner.root.visibility = View.VISIBLE
+    }
+
+    /** The last seven days of streaks, when due (see getDateForStreaks). */
+    fun fetchStreakData() {
+        getDateForStreaks()
+    }
+
+    fun logWithValue(message: String, value: Int, tag: String) {
+        Log.d(tag, message + value)
+    }
+
+    /** A banner offer ending within 48 hours counts down on the offer timer. */
+    fun startCountdown(fragment: LearnFragmentNew, millis: Long) {
+        startOfferTimer(fragment, millis)
+    }
+
+    /** The enrolled courses kept from the last visit, shown while the tab has none yet. */
+    fun showCachedCourses(courses: ArrayList<Course>) {
+        if (!isAdded || courseList.isNotEmpty()) return
+        courseList.addAll(courses)
+        allCourses = courseList
+        updateContentVisibility(true)
     }
 }

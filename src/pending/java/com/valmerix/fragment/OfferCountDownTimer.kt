@@ -41,4 +41,7 @@ class OfferCountDownTimer(ref: Ref.LongRef, val fragment: LearnFragmentNew) : Co
         fragment.getBinding().offerBanner.tvTimer.text = s
         fragment.getBinding().offerCard.tvOfferTimer.text = s
     }
+
+    /** A countdown of [millis] from now (the Learn tab's banner offers). */
+    constructor(fragment: LearnFragmentNew, millis: Long) : this(Ref.LongRef().also { it.element = millis }, fragment)
 }

@@ -486,7 +486,7 @@ class CommonUtil {
         fun getDarkModePreference(context: Context): String =
             prefs(context).getString(PREF_DARK_MODE, "dark_mode_system") ?: "dark_mode_system"
 
-        @JvmStatic fun getDarkModeSetting(context: Context) = getDarkModePreference(context)
+        @JvmStatic fun getDarkModeSetting(context: Context?) = getDarkModePreference(context!!)
 
         @JvmStatic
         fun setDarkModePreference(context: Context, mode: String) {
@@ -1567,6 +1567,31 @@ class CommonUtil {
         fun updateDeviceToken(context: Context?, deviceToken: String?, userToken: String?) {
             if (context == null) return
             prefs(context).edit().putString("device_token", deviceToken).apply()
+        }
+
+        /** SHA-512 of [text] as lower-case hex. */
+        private fun sha512(text: String): String =
+            MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+        /**
+         * PayU's hashes for [params]: the payment hash (as [generateHashes] over a map) and the hash
+         * of the "payment_related_details_for_mobile_sdk" request (key|command|user credentials|salt).
+         */
+        @JvmStatic
+        fun generateHashes(params: com.payu.paymentparamhelper.PaymentParams, salt: String?): com.payu.india.Model.PayuHashes {
+            val map = mapOf(
+                "key" to params.getKey(), "txnid" to params.getTxnId(), "amount" to params.getAmount(),
+                "productinfo" to params.getProductInfo(), "firstname" to params.getFirstName(), "email" to params.getEmail(),
+                "udf1" to params.getUdf1(), "udf2" to params.getUdf2(), "udf3" to params.getUdf3(),
+                "udf4" to params.getUdf4(), "udf5" to params.getUdf5()
+            )
+            val hashes = com.payu.india.Model.PayuHashes()
+            hashes.setPaymentHash(generateHashes(map, salt)["payment_hash"])
+            val credentials = params.getUserCredentials() ?: "default"
+            hashes.setPaymentRelatedDetailsForMobileSdkHash(
+                sha512((params.getKey() ?: "") + "|payment_related_details_for_mobile_sdk|" + credentials + "|" + (salt ?: ""))
+            )
+            return hashes
         }
     }
 }

@@ -11,7 +11,7 @@ import com.valmerix.viewPagerLooping.LoopingViewPager
  * Lifecycle observer that schedules automatic page advances on the pager, every intervalMillis.
  */
 class AutoScroller(
-    viewPager: LoopingViewPager,
+    viewPager: ViewPager,
     lifecycle: Lifecycle?,
     internal val intervalMillis: Long
 ) : LifecycleObserver {
