@@ -59,7 +59,7 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                                             view as RelativeLayout, etInviteLink,
                                             llButtonLayout, tvCancel, tvContentTitle, tvSubmit, 1
                                         )
-                                        d.setContentView(binding.asRelativeLayout())
+                                        d.setContentView(binding.getRelativeRoot())
                                         // The transparent window background lets the layout's own
                                         // shape show instead of the default dialog frame.
                                         d.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -115,7 +115,7 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                         com.valmerix.util.AlertDialogUtil.showNoInternetAlert(adapter.activity)
                         return true
                     }
-                    adapter.groupCreateListener.onCreateGroup()
+                    adapter.groupCreateListener?.onCreateGroup()
                     return true
                 }
                 // Returning false leaves other menu items unhandled.

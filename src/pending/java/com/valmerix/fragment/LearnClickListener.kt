@@ -35,9 +35,9 @@ class LearnClickListener(
                     f.fetchStreakData()
                     f.setupBanner()
                 } else {
-                    f.binding.layoutOffline.progressBar.visibility = View.VISIBLE
+                    f.binding.placeholder.progress.visibility = View.VISIBLE
                     Handler(Looper.getMainLooper()).postDelayed({
-                        f.binding.layoutOffline.progressBar.visibility = View.GONE
+                        f.binding.placeholder.progress.visibility = View.GONE
                     }, 1200)
                 }
             }

@@ -5195,6 +5195,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** Views whose set-up does not depend on loaded data: the courses grid toggle, the get-started checklist, the Infinity options list. */
     fun initViews() {
+        // The banner carousel's auto-scroll (autoScrollRunnable) moves with this scroller.
+        smoothScroller = LearnFragmentScroller(activity)
+        // The error placeholder's retry reloads the tab when the network is back.
+        binding.placeholder.retryButton.setOnClickListener(LearnClickListener(this, 1))
         setupGridToggle()
         setupChecklist()
         setupGroupListeners()
@@ -5381,5 +5385,40 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         courseList.addAll(courses)
         allCourses = courseList
         updateContentVisibility(true)
+    }
+
+    // ---- the names the tab's listener classes use for its members ----
+    val preferences: SharedPreferences
+        get() = prefs
+
+    val firebaseAnalytics: FirebaseAnalytics
+        get() = analytics
+
+    val mContext: Context?
+        get() = attachedContext
+
+    val fragmentContext: Context?
+        get() = attachedContext
+
+    /** The get-started checklist steps. */
+    val activationItems: ArrayList<LearnBlockResponse.ActivationItem>
+        get() = checklistItems
+
+    /** The enrolled courses by course id, and their ids in list order. */
+    @JvmField
+    val myCourses: LinkedHashMap<String, Course> = courseMap
+
+    @JvmField
+    val myCourseKeys: ArrayList<Any?> = cachedCourses
+
+    /** Everything the tab shows is loaded again (the offline screen's retry). */
+    fun loadContent() {
+        loadEnrolledCourses()
+        loadRecommendations()
+        loadUserStaticContent()
+    }
+
+    fun setupBanner() {
+        loadBannerAds()
     }
 }

@@ -1,10 +1,10 @@
 package com.valmerix.fragment
 
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.LinearSmoothScroller
 
-class LearnFragmentScroller(activity: FragmentActivity?) : r(activity) {
-    override fun m(): Int {
+class LearnFragmentScroller(activity: FragmentActivity?) : LinearSmoothScroller(activity) {
+    override fun getVerticalSnapPreference(): Int {
         return -1
     }
 }

@@ -22,8 +22,8 @@ class ProfileCategoryCoursesTask(activity: NewCompProfileActivity, private val c
             builder.add(categoryId, "CategoryIds")
             val params = CommonParams(builder)
 
-            val viewModel: CommonViewModel = activity.getViewModel()
+            val viewModel: CommonViewModel = activity.viewModel
             // Use the viewModelScope and launch the coroutine directly with the input.
-            viewModel.viewModelScope.launch(block = CategoriesCoursesFetch(viewModel, params.map))
+            viewModel.viewModelScope.launch { CategoriesCoursesFetch(viewModel, HashMap(params.map)).fetch() }
         }
     }
