@@ -157,28 +157,28 @@ public final class ContentHomeBinding implements ViewBinding {
   public final LinearLayout offlineBanner;
 
   @NonNull
-  public final ShimmerFrameLayout loadingView;
+  public final HomeLoadingViewBinding loadingView;
 
   @NonNull
-  public final LinearLayout infinityBanner;
+  public final HomeInfinityBannerBinding infinityBanner;
 
   @NonNull
-  public final View infinityStrip;
+  public final HomeInfinityStripBinding infinityStrip;
 
   @NonNull
-  public final View topAd;
+  public final HomeTopAdBinding topAd;
 
   @NonNull
-  public final View bottomAd;
+  public final HomeBottomAdBinding bottomAd;
 
   @NonNull
-  public final LinearLayout failureBanner;
+  public final HomeFailureBannerBinding failureBanner;
 
   @NonNull
-  public final LinearLayout streakBanner;
+  public final HomeMessageBannerBinding streakBanner;
 
   @NonNull
-  public final LinearLayout levelBanner;
+  public final HomeMessageBannerBinding levelBanner;
 
   @NonNull
   public final View homeContent;
@@ -365,14 +365,14 @@ public final class ContentHomeBinding implements ViewBinding {
     this.paymentLoader = paymentLoader;
     this.connectionStatus = connectionStatus;
     this.offlineBanner = offlineBanner;
-    this.loadingView = loadingView;
-    this.infinityBanner = infinityBanner;
-    this.infinityStrip = infinityStrip;
-    this.topAd = topAd;
-    this.bottomAd = bottomAd;
-    this.failureBanner = failureBanner;
-    this.streakBanner = streakBanner;
-    this.levelBanner = levelBanner;
+    this.loadingView = HomeLoadingViewBinding.bind(loadingView);
+    this.infinityBanner = HomeInfinityBannerBinding.bind(infinityBanner);
+    this.infinityStrip = HomeInfinityStripBinding.bind(infinityStrip);
+    this.topAd = HomeTopAdBinding.bind(topAd);
+    this.bottomAd = HomeBottomAdBinding.bind(bottomAd);
+    this.failureBanner = HomeFailureBannerBinding.bind(failureBanner);
+    this.streakBanner = HomeMessageBannerBinding.bind(streakBanner);
+    this.levelBanner = HomeMessageBannerBinding.bind(levelBanner);
     this.homeContent = homeContent;
     this.learnBottomBar = learnBottomBar;
     this.whyWaitLayout = whyWaitLayout;
@@ -466,14 +466,14 @@ public final class ContentHomeBinding implements ViewBinding {
     this.paymentLoader = ViewBindings.findChildViewById(rootView, R.id.paymentLoader);
     this.connectionStatus = ViewBindings.findChildViewById(rootView, R.id.connectionStatus);
     this.offlineBanner = ViewBindings.findChildViewById(rootView, R.id.offlineBanner);
-    this.loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
-    this.infinityBanner = ViewBindings.findChildViewById(rootView, R.id.infinityBanner);
-    this.infinityStrip = ViewBindings.findChildViewById(rootView, R.id.infinityStrip);
-    this.topAd = ViewBindings.findChildViewById(rootView, R.id.topAd);
-    this.bottomAd = ViewBindings.findChildViewById(rootView, R.id.bottomAd);
-    this.failureBanner = ViewBindings.findChildViewById(rootView, R.id.failureBanner);
-    this.streakBanner = ViewBindings.findChildViewById(rootView, R.id.streakBanner);
-    this.levelBanner = ViewBindings.findChildViewById(rootView, R.id.levelBanner);
+    this.loadingView = HomeLoadingViewBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loadingView));
+    this.infinityBanner = HomeInfinityBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.infinityBanner));
+    this.infinityStrip = HomeInfinityStripBinding.bind(ViewBindings.findChildViewById(rootView, R.id.infinityStrip));
+    this.topAd = HomeTopAdBinding.bind(ViewBindings.findChildViewById(rootView, R.id.topAd));
+    this.bottomAd = HomeBottomAdBinding.bind(ViewBindings.findChildViewById(rootView, R.id.bottomAd));
+    this.failureBanner = HomeFailureBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.failureBanner));
+    this.streakBanner = HomeMessageBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.streakBanner));
+    this.levelBanner = HomeMessageBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.levelBanner));
     this.homeContent = ViewBindings.findChildViewById(rootView, R.id.homeContent);
     this.learnBottomBar = HomeLearnBottomBarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.learnBottomBar));
     this.whyWaitLayout = HomeWhyWaitBinding.bind(ViewBindings.findChildViewById(rootView, R.id.whyWaitLayout));

@@ -18,11 +18,11 @@ public final class HomeLearnBottomBarBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout offerBanner;
+  public final HomeOfferBannerBinding offerBanner;
 
   public HomeLearnBottomBarBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout offerBanner) {
     this.rootView = rootView;
-    this.offerBanner = offerBanner;
+    this.offerBanner = HomeOfferBannerBinding.bind(offerBanner);
   }
 
   @Override

@@ -19,27 +19,27 @@ public final class LayoutCustomBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout floatingBanner;
+  public final HomeFloatingBannerBinding floatingBanner;
 
   @NonNull
-  public final LinearLayout floatingLayout;
+  public final HomeFloatingLayoutBinding floatingLayout;
 
   @NonNull
-  public final LinearLayout halfScreenBanner;
+  public final HomeHalfScreenBannerBinding halfScreenBanner;
 
   @NonNull
-  public final NestedScrollView scrollBanner;
+  public final HomeScrollBannerBinding scrollBanner;
 
   @NonNull
-  public final LinearLayout topBanner;
+  public final HomeTopBannerBinding topBanner;
 
-  public LayoutCustomBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout floatingBanner, @NonNull LinearLayout floatingLayout, @NonNull LinearLayout halfScreenBanner, @NonNull NestedScrollView scrollBanner, @NonNull LinearLayout topBanner) {
+  public LayoutCustomBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout floatingBanner, @NonNull LinearLayout floatingLayout, @NonNull View halfScreenBanner, @NonNull View scrollBanner, @NonNull LinearLayout topBanner) {
     this.rootView = rootView;
-    this.floatingBanner = floatingBanner;
-    this.floatingLayout = floatingLayout;
-    this.halfScreenBanner = halfScreenBanner;
-    this.scrollBanner = scrollBanner;
-    this.topBanner = topBanner;
+    this.floatingBanner = HomeFloatingBannerBinding.bind(floatingBanner);
+    this.floatingLayout = HomeFloatingLayoutBinding.bind(floatingLayout);
+    this.halfScreenBanner = HomeHalfScreenBannerBinding.bind(halfScreenBanner);
+    this.scrollBanner = HomeScrollBannerBinding.bind(scrollBanner);
+    this.topBanner = HomeTopBannerBinding.bind(topBanner);
   }
 
   @Override
@@ -79,13 +79,13 @@ public final class LayoutCustomBinding implements ViewBinding {
       }
 
       id = R.id.halfScreenBanner;
-      LinearLayout halfScreenBanner = ViewBindings.findChildViewById(rootView, id);
+      View halfScreenBanner = ViewBindings.findChildViewById(rootView, id);
       if (halfScreenBanner == null) {
         break missingId;
       }
 
       id = R.id.scrollBanner;
-      NestedScrollView scrollBanner = ViewBindings.findChildViewById(rootView, id);
+      View scrollBanner = ViewBindings.findChildViewById(rootView, id);
       if (scrollBanner == null) {
         break missingId;
       }

@@ -139,7 +139,6 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import com.valmerix.activity.CourseSelectionCallback
-import com.valmerix.activity.ScrollVisibilityListener
 import com.valmerix.activity.StreakDetailActivityNew
 import com.valmerix.activity.StudyActivity
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
@@ -149,7 +148,6 @@ import com.valmerix.adapter.HomeCardAdapter
 import com.valmerix.adapter.MyCoursesAdapter
 import com.valmerix.adapter.SectionItemAdapter
 import com.valmerix.adapter.SectionItemRowAdapter
-import com.valmerix.fragment.ItemClickListener
 import com.valmerix.databinding.DialogWebsitePromoBinding
 import com.valmerix.datamodels.BannerAd
 import com.valmerix.datamodels.GetStartedResponse
@@ -2777,7 +2775,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 startActivity(Intent(activity, StreakDetailActivityNew::class.java))
             }
         })
-        binding!!.nestedScroll.setOnScrollChangeListener(ScrollVisibilityListener(this, 2))
+        binding!!.nestedScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ -> onLearnScrollChange(v, scrollY) })
         binding!!.layoutCoursesHeader.rgCourseView.setOnCheckedChangeListener(this)
         // allCourses and courseList are the same list object here, not a copy. A filter click
         // later points allCourses at a different list.
@@ -4665,6 +4663,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
         }
 
+        // The course ids in list order, as the course tap handler reads them.
+        categoryNames.clear()
+        for (key in cachedCourses) categoryNames.add(key.toString())
         courseAdapter.visibleCount = showViewMore
 
         if (notify) {
@@ -5388,9 +5389,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     }
 
     // ---- the names the tab's listener classes use for its members ----
-    val preferences: SharedPreferences
-        get() = prefs
-
     val firebaseAnalytics: FirebaseAnalytics
         get() = analytics
 
@@ -5420,5 +5418,109 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     fun setupBanner() {
         loadBannerAds()
+    }
+
+    /** The enrolled courses by id (keys in list order: categoryNames). */
+    @JvmField
+    val mCourseMap: LinkedHashMap<String, Course> = courseMap
+
+    /** The courses the list shows (after a category filter, the filtered ones). */
+    val courses: MutableList<Course>?
+        get() = allCourses
+
+    /** The enrolled courses as last fetched. */
+    val fetchedCourses: List<Course>?
+        get() = courseList
+
+    val catName: String
+        get() = categoryName
+
+    /** Whether the included-courses list of the Infinity options is open. */
+    @JvmField
+    var isIncludeCoursesExpanded = false
+
+    // Which scroll milestones and blocks were already logged in this view.
+    var isScroll25Logged = false
+    var isScroll50Logged = false
+    var isScroll100Logged = false
+    var isConnectBlockLogged = false
+    var isRecentViewedLogged = false
+    var isScheduleCallLogged = false
+    var isWatermarkFooterLogged = false
+    var isWebsitePromoLogged = false
+    var isContentSectionSeen = false
+    var isInviteFriendLogged = false
+    var isStreaksLogged = false
+    var isStreakProgressLogged = false
+    var isOtherOptionsLogged = false
+    var isEmoneyLogged = false
+    var isImproveWeaknessLogged = false
+
+    /**
+     * The tab's scroll logging: how far down the user scrolled (25, 50, 100 percent; at most one
+     * milestone per callback) and which blocks came into view, each logged once.
+     */
+    fun onLearnScrollChange(scrollView: NestedScrollView, scrollY: Int) {
+        val scrollPercent = scrollY / scrollView.getChildAt(0).height.toDouble() * 100.0
+        if (scrollPercent >= 25.0 && scrollPercent < 50.0 && !isScroll25Logged) {
+            analytics.logEvent("Learn_Screen_25_Scroll", null)
+            isScroll25Logged = true
+        } else if (scrollPercent >= 50.0 && scrollPercent < 100.0 && !isScroll50Logged) {
+            analytics.logEvent("Learn_Screen_50_Scroll", null)
+            isScroll50Logged = true
+        } else if (scrollPercent == 100.0 && !isScroll100Logged) {
+            analytics.logEvent("Learn_Screen_100_Scroll", null)
+            isScroll100Logged = true
+        }
+        // One rect is filled here and reused as the output of every check below.
+        val rect = android.graphics.Rect()
+        binding.scrollView.getHitRect(rect)
+        if (binding.connectBlock.getLocalVisibleRect(rect) && !isConnectBlockLogged) {
+            isConnectBlockLogged = true
+            analytics.logEvent("Learn_Cnct_block_view", null)
+        }
+        if (binding.recentViewedLayout.getLocalVisibleRect(rect) && !isRecentViewedLogged) {
+            isRecentViewedLogged = true
+            analytics.logEvent("Learn_Screen_RecentViewed_Visibl", null)
+        }
+        if (binding.scheduleCallBlock.getLocalVisibleRect(rect) && !isScheduleCallLogged) {
+            isScheduleCallLogged = true
+            analytics.logEvent("Sub_scheduleCall_popup_view", null)
+        }
+        if (binding.watermarkFooter.getLocalVisibleRect(rect) && !isWatermarkFooterLogged) {
+            analytics.logEvent("LearnScr_Watermark_Footer", null)
+            isWatermarkFooterLogged = true
+        }
+        if (binding.websitePromo.getLocalVisibleRect(rect) && !isWebsitePromoLogged) {
+            analytics.logEvent("LearnScr_website_pr_view", null)
+            isWebsitePromoLogged = true
+        }
+        if (binding.contentSection.getLocalVisibleRect(rect) && !isContentSectionSeen) {
+            isContentSectionSeen = true
+        }
+        if (bannerView != null && bannerView!!.getLocalVisibleRect(rect) && !isInviteFriendLogged) {
+            isInviteFriendLogged = true
+            analytics.logEvent("LearnScr_invite_friend_view", null)
+        }
+        if (binding.streaksLayout.getLocalVisibleRect(rect) && !isStreaksLogged) {
+            isStreaksLogged = true
+            analytics.logEvent("LearnScr_streaks_view", null)
+        }
+        if (binding.streakProgress.progressCard.getLocalVisibleRect(rect) && !isStreakProgressLogged) {
+            isStreakProgressLogged = true
+            analytics.logEvent("LearnScr_streak_progress_view", null)
+        }
+        if (binding.otherOptionsLayout.getLocalVisibleRect(rect) && !isOtherOptionsLogged) {
+            isOtherOptionsLogged = true
+            analytics.logEvent("LearnScr_other_options_view", null)
+        }
+        if (binding.emoney.getLocalVisibleRect(rect) && !isEmoneyLogged) {
+            analytics.logEvent("LearnScr_Emoney_view", null)
+            isEmoneyLogged = true
+        }
+        if (binding.improveWeakness.getLocalVisibleRect(rect) && !isImproveWeaknessLogged) {
+            analytics.logEvent("LearnScr_improve_weakness_view", null)
+            isImproveWeaknessLogged = true
+        }
     }
 }
