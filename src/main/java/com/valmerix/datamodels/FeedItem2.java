@@ -416,4 +416,9 @@ public class FeedItem2 implements Serializable {
     public void setFallbackUrl(String fallbackUrl) {
         this.fallbackUrl = fallbackUrl;
     }
+
+    /** The card's second line (its subtitle). */
+    public String getDescription() {
+        return getSubTitle();
+    }
 }

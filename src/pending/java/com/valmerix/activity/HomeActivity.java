@@ -207,7 +207,7 @@ import retrofit2.Response;
 
 @SuppressLint("ApplySharedPref")
 public class HomeActivity extends HiltActivityBase implements StringCallback, PaymentRelatedDetailsListener,
-        com.payu.india.Interfaces.c, PaymentResultListener, ScreenshotDetectionDelegate.ActionModeCallback {
+        com.payu.india.Interfaces.ValueAddedServiceApiListener, PaymentResultListener, ScreenshotDetectionDelegate.ActionModeCallback {
 
     /**
      * Lets the current fragment take the back press first; handleBack should be called only when
@@ -5416,7 +5416,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
     @Override
-    public final void o(PayuResponse payuResponse) {
+    public final void onValueAddedServiceApiResponse(PayuResponse payuResponse) {
 
     }
 
@@ -5718,5 +5718,20 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     /** The default preferences (prefs), which keep the study reminder. */
     public SharedPreferences getSharedPreferences() {
         return prefs;
+    }
+
+    /** The Learn tab's bottom offer bar, which the tab hides while the user scrolls down. */
+    public View getBottomBar() {
+        return ((ContentHomeBinding) binding.content).learnBottomBar.getRoot();
+    }
+
+    /** The toolbar's category label. */
+    public TextView getTvCategory() {
+        return ((ContentHomeBinding) binding.content).tvCategoryName;
+    }
+
+    /** Lets the current tab take the back press first (the Learn tab's activation exit prompt). */
+    public final void setOnCheckedListener(BackPressHandler handler) {
+        setBackPressHandler(handler);
     }
 }
