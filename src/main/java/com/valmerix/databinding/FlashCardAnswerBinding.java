@@ -139,10 +139,6 @@ public final class FlashCardAnswerBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOptionBLabel;
-    public final TextView tvOptionCLabel;
-    public final TextView tvOptionDLabel;
-    public final TextView tvOptionELabel;
-    public final android.webkit.WebView wvSolution;
 
   public final TextView tvOptionCLabel;
 
@@ -193,10 +189,6 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.tvCorrectAnswer = tvCorrectAnswer;
     this.tvOptionALabel = tvOptionALabel;
     this.tvOptionBLabel = tvOptionBLabel;
-        this.tvOptionCLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionCLabel);
-        this.tvOptionDLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionDLabel);
-        this.tvOptionELabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionELabel);
-        this.wvSolution = ViewBindings.findChildViewById(getRoot(), R.id.wvSolution);
     this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
     this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
     this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
@@ -244,10 +236,6 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.wvOptionE = ViewBindings.findChildViewById(rootView, R.id.wvOptionE);
     this.wvQuestion = ViewBindings.findChildViewById(rootView, R.id.wvQuestion);
     this.wvTextImageData = ViewBindings.findChildViewById(rootView, R.id.wvTextImageData);
-        this.tvOptionCLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionCLabel);
-        this.tvOptionDLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionDLabel);
-        this.tvOptionELabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionELabel);
-        this.wvSolution = ViewBindings.findChildViewById(getRoot(), R.id.wvSolution);
     this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
     this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
     this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);

@@ -32,14 +32,4 @@ public class Contact implements Serializable {
     public String getImage() {
         return image;
     }
-    private String email;
-    private String phone;
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
 }

@@ -81,10 +81,6 @@ public final class CommonViewModel extends ViewModel {
         return feedResponseLiveData;
     }
 
-    public MutableLiveData<Response<ArrayList<Course>>> getCoursesLiveData() {
-        return queue;
-    }
-
     public MutableLiveData<Response<ArrayList<Course>>> getEnrolledCoursesLiveData() {
         return queue;
     }
