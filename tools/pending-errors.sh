@@ -17,7 +17,7 @@ find src/main/java src/pending/java stubs/libs/java -name '*.kt' | sort > $O/kt-
 # Kotlin: the first pass gives every Kotlin error (kotlin.log); later passes leave out the files with errors
 # until the rest compiles, so that javac sees the Kotlin classes that do compile.
 : > $O/kt-excluded.txt
-for pass in 1 2 3 4 5 6; do
+for pass in $(seq 1 15); do
   rm -rf $O/kt && mkdir -p $O/kt
   grep -vxFf $O/kt-excluded.txt $O/kt-files.txt | cat - $O/java-files.txt > $O/kt-args.txt
   java -Xmx4g -cp "$(cat $O/kcp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
