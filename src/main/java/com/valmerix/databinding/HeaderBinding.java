@@ -60,7 +60,7 @@ public final class HeaderBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
-  public final LinearLayout titleView;
+  public final TextView titleView;
   public final TextView createTestButton;
   public final ImageView ivBack;
   public final ImageView ivHelp;

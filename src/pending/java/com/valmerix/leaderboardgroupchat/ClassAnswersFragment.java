@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valmerix.R;
 import com.valmerix.adapter.ClassAnswersAdapter;
 import com.valmerix.databinding.NoInternetBinding;
+import com.valmerix.databinding.EmptyStateBinding;
 import com.valmerix.databinding.SwipeRefreshListBinding;
 import com.valmerix.datamodels.ForumPost;
 import com.valmerix.retrofit2.APIError;
@@ -66,7 +67,7 @@ public class ClassAnswersFragment extends Fragment {
             id = R.id.placeholder;
             View placeholder = ViewBindings.findChildViewById(view, id);
             if (placeholder != null) {
-                NoInternetBinding placeholderBinding = NoInternetBinding.bind(placeholder);
+                EmptyStateBinding placeholderBinding = EmptyStateBinding.bind(placeholder);
                 id = R.id.rvAnswers;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
