@@ -96,7 +96,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
   public final ShimmerVIewBinding shimmerVIew;
 
   @NonNull
-  public final LinearLayout statusLayout;
+  public final SearchStatusBinding statusLayout;
 
   @NonNull
   public final LinearLayout tabsLayout;
@@ -142,7 +142,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
     this.rvSearchQuestion = rvSearchQuestion;
     this.rvSearchTest = rvSearchTest;
     this.shimmerVIew = shimmerVIew;
-    this.statusLayout = statusLayout;
+    this.statusLayout = SearchStatusBinding.bind(statusLayout);
     this.tabsLayout = tabsLayout;
     this.tvQ2 = tvQ2;
     this.tvSearchContent = tvSearchContent;
