@@ -139,6 +139,10 @@ public final class FlashCardAnswerBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvOptionBLabel;
+    public final TextView tvOptionCLabel;
+    public final TextView tvOptionDLabel;
+    public final TextView tvOptionELabel;
+    public final android.webkit.WebView wvSolution;
 
   public final TextView tvOptionCLabel;
 
@@ -189,6 +193,10 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.tvCorrectAnswer = tvCorrectAnswer;
     this.tvOptionALabel = tvOptionALabel;
     this.tvOptionBLabel = tvOptionBLabel;
+        this.tvOptionCLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionCLabel);
+        this.tvOptionDLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionDLabel);
+        this.tvOptionELabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionELabel);
+        this.wvSolution = ViewBindings.findChildViewById(getRoot(), R.id.wvSolution);
     this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
     this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
     this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
@@ -236,6 +244,10 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     this.wvOptionE = ViewBindings.findChildViewById(rootView, R.id.wvOptionE);
     this.wvQuestion = ViewBindings.findChildViewById(rootView, R.id.wvQuestion);
     this.wvTextImageData = ViewBindings.findChildViewById(rootView, R.id.wvTextImageData);
+        this.tvOptionCLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionCLabel);
+        this.tvOptionDLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionDLabel);
+        this.tvOptionELabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionELabel);
+        this.wvSolution = ViewBindings.findChildViewById(getRoot(), R.id.wvSolution);
     this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
     this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
     this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
@@ -484,5 +496,32 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Option labels C to E and the explanation view of a multiple-choice card. */
+  public TextView getTvOptionCLabel() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
+  }
+
+  public TextView getTvOptionDLabel() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
+  }
+
+  public TextView getTvOptionELabel() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
+  }
+
+  public WebView getWvSolution() {
+    return ViewBindings.findChildViewById(rootView, R.id.wvSolution);
+  }
+
+
+  /**
+   * The slides adapter's form: every option with its label, and the explanation view. Views the
+   * other constructor looks up by id are the same views; labels C to E and wvSolution are read
+   * through their getters.
+   */
+  public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView btnCheck, @NonNull EditText etAnswer, @NonNull ImageView ivMarkFORreview, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionB, @NonNull TextView tvOptionBLabel, @NonNull TextView tvOptionC, @NonNull TextView tvOptionCLabel, @NonNull TextView tvOptionD, @NonNull TextView tvOptionDLabel, @NonNull TextView tvOptionE, @NonNull TextView tvOptionELabel, @NonNull TextView tvQuestion, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvSolution) {
+    this(rootView, btnCheck, etAnswer, ivMarkFORreview, llAnswer, llMain, llOneTimeButtonLayout, llOptionALayout, llOptionBLayout, llOptionCLayout, llOptionDLayout, llOptionELayout, llOptionLayout, llSolution, space, tvCorrectAnswer, tvMultipleMsg, tvOptionA, tvOptionALabel, tvOptionB, tvOptionBLabel, tvOptionC);
   }
 }

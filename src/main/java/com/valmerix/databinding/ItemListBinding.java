@@ -280,4 +280,40 @@ public final class ItemListBinding implements ViewBinding {
   public RelativeLayout getRelativeLayout() {
     return (RelativeLayout) getRoot();
   }
+
+   /** Layout 4 (the feed's featured row): the watermark include, kept in trailing. */
+   public final Object getWatermark() {
+      return trailing;
+   }
+
+   /** Layout 4: the featured list, kept in labelView. */
+   public final View getRvFeaturedContent() {
+      return labelView;
+   }
+
+   /** Layout 4: the featured title, kept in detail. */
+   public final Object getTvFeaturedContent() {
+      return detail;
+   }
+
+   /** Layout 4: the separator above the row, kept in mainView. */
+   public final View getFeatureContentSeparator() {
+      return mainView;
+   }
+
+
+   /** The my-purchases row (item_my_purchase_new): the purchase's title. */
+   public final TextView getPurchaseTitle() {
+      return ViewBindings.findChildViewById(getRoot(), R.id.purchaseTitle);
+   }
+
+   /** The my-purchases row: the expiry line. */
+   public final TextView getPaymentStatusTv() {
+      return ViewBindings.findChildViewById(getRoot(), R.id.paymentStatusTv);
+   }
+
+   /** The my-purchases row: the renew / extend button. */
+   public final TextView getRetryNow() {
+      return ViewBindings.findChildViewById(getRoot(), R.id.retryNow);
+   }
 }

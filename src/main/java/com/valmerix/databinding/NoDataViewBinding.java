@@ -245,6 +245,10 @@ public final class NoDataViewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  /** The whole empty-state view. */
+  public LinearLayout getEmptyView() {
+    return rootView;
+  }
 
   /** The empty-state image, message and action of the no-data view, as the analysis screen names them. */
   public ImageView getIvEmptyState() {

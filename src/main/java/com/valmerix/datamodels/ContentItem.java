@@ -463,4 +463,22 @@ public class ContentItem implements Serializable {
     public void clearSelected() {
         selected = false;
     }
+
+    /** The row kind the course screen's list draws: 3 a dynamic test, 2 a test, 1 a document or video. */
+    public int getItemKind() {
+        if (dynamic) return 3;
+        return (test || "q".equalsIgnoreCase(contentType)) ? 2 : 1;
+    }
+
+    /** The user's answer state for the item; a code starting with "1" means completed. */
+    private String answerCode;
+
+    public String getAnswerCode() {
+        return answerCode;
+    }
+
+    /** "1" once the user has viewed the item (the view status). */
+    public String getViewedStatus() {
+        return viewStatus;
+    }
 }

@@ -30,7 +30,7 @@ public class SubscriptionPaymentData implements Serializable {
     private String whatsAppNumber;
     private String referralCode;
     private String finalMonthlyPriceAfterUseEmoney;
-    private String catId;
+    private int catId;
     private boolean showTimer;
     private int remainingSeconds;
     private boolean alreadySubscribed;
@@ -265,11 +265,11 @@ public class SubscriptionPaymentData implements Serializable {
         this.finalMonthlyPriceAfterUseEmoney = finalMonthlyPriceAfterUseEmoney;
     }
 
-    public String getCatId() {
+    public int getCatId() {
         return catId;
     }
 
-    public void setCatId(String catId) {
+    public void setCatId(int catId) {
         this.catId = catId;
     }
 
@@ -462,9 +462,16 @@ public class SubscriptionPaymentData implements Serializable {
         }
     }
 
+    /** Which gateway each payment mode goes through (8 = Paytm SDK). */
+    private DefaultPaymentGateway defaultPaymentGateway;
+
+    public DefaultPaymentGateway getDefaultPaymentGateway() {
+        return defaultPaymentGateway;
+    }
+
     public static class DefaultPaymentGateway implements Serializable {
 
-        private String gatewayId;
+        private Integer gatewayId;
         private int paytmGateway;
         private int upiGateway;
         private int gpayGateway;
@@ -472,11 +479,11 @@ public class SubscriptionPaymentData implements Serializable {
         private int cardGateway;
         private int netBankingGateway;
 
-        public String getGatewayId() {
+        public Integer getGatewayId() {
             return gatewayId;
         }
 
-        public void setGatewayId(String gatewayId) {
+        public void setGatewayId(Integer gatewayId) {
             this.gatewayId = gatewayId;
         }
 
@@ -576,5 +583,34 @@ public class SubscriptionPaymentData implements Serializable {
         public String getFinalBiYearlyPriceAfterUseEmoney() {
             return finalBiYearlyPriceAfterUseEmoney;
         }
+    }
+    private String defaultGateway;
+    private boolean isRazorPaySupport;
+    private boolean isPaypalSupport;
+
+    /** The currency the plans are paid in, as shown (showCurrencyType). */
+    public String getCurrency() {
+        return showCurrencyType;
+    }
+
+    public String getDefaultGateway() {
+        return defaultGateway;
+    }
+
+    public String bundleId() {
+        return bundleId;
+    }
+
+    /** Whether the user pays in rupees, that is from an Indian IP (inrCurrency). */
+    public boolean isIndianIp() {
+        return inrCurrency;
+    }
+
+    public boolean isRazorPaySupport() {
+        return isRazorPaySupport;
+    }
+
+    public boolean isPaypalSupport() {
+        return isPaypalSupport;
     }
 }

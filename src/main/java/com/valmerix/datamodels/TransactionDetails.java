@@ -28,12 +28,12 @@ public class TransactionDetails implements Serializable {
     private boolean failed;
     private boolean ownContent;
     private boolean partnerCourse;
-    private UserData userData;
+    private UserProfile userData;
     private boolean gift;
     private boolean success;
     private String receiverName;
     private String shareLink;
-    private String user;
+    private UserProfile user;
     private String userId;
     private String userToken;
     private boolean error;
@@ -210,11 +210,11 @@ public class TransactionDetails implements Serializable {
         this.partnerCourse = partnerCourse;
     }
 
-    public UserData getUserData() {
+    public UserProfile getUserData() {
         return userData;
     }
 
-    public void setUserData(UserData userData) {
+    public void setUserData(UserProfile userData) {
         this.userData = userData;
     }
 
@@ -250,11 +250,11 @@ public class TransactionDetails implements Serializable {
         this.shareLink = shareLink;
     }
 
-    public String getUser() {
+    public UserProfile getUser() {
         return user;
     }
 
-    public void setUser(String user) {
+    public void setUser(UserProfile user) {
         this.user = user;
     }
 

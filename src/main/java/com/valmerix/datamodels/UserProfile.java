@@ -740,4 +740,26 @@ public class UserProfile implements Serializable {
     public void refresh() {
         cached = false;
     }
+
+
+    /** Data the server still holds for the user after a purchase; cleared before caching. */
+    private String pendingData;
+
+    public String getPendingData() {
+        return pendingData;
+    }
+
+    public void setPendingData(String pendingData) {
+        this.pendingData = pendingData;
+    }
+    public ArrayList<CourseChapter> enrolledCourses() {
+        return enrolledCourses;
+    }
+    public String name() {
+        return getName();
+    }
+    /** The courses the user's subscriptions cover (subscribedCourses). */
+    public ArrayList<CourseChapter> getSubscriptions() {
+        return subscribedCourses;
+    }
 }

@@ -7,14 +7,14 @@ import java.io.Serializable;
  */
 public class OtherUserInfoNew implements Serializable {
 
-    private String isFollowing;
+    private Boolean isFollowing;
     private boolean notBlocked;
 
-    public String getIsFollowing() {
+    public Boolean getIsFollowing() {
         return isFollowing;
     }
 
-    public void setIsFollowing(String isFollowing) {
+    public void setIsFollowing(Boolean isFollowing) {
         this.isFollowing = isFollowing;
     }
 
@@ -24,5 +24,47 @@ public class OtherUserInfoNew implements Serializable {
 
     public void setNotBlocked(boolean notBlocked) {
         this.notBlocked = notBlocked;
+    }
+
+    private String name;
+    private String about;
+    private String imageUrl;
+    private Boolean infinityMember;
+    private int followers;
+    private int followingCount;
+    private Integer createdCourseCount;
+
+    public boolean getNotBlocked() {
+        return notBlocked;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public String getImage() {
+        return imageUrl;
+    }
+
+    public Boolean getIsInfinity() {
+        return infinityMember;
+    }
+
+    public int getFollowers() {
+        return followers;
+    }
+
+    /** How many users this user follows. */
+    public int getFollowing() {
+        return followingCount;
+    }
+
+    /** Courses this user created; above zero marks a teacher's profile. */
+    public Integer getCourseCount() {
+        return createdCourseCount;
     }
 }

@@ -124,6 +124,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             courseId = extras.getString("courseId");
             baseCourseId = extras.getString("baseCourseId", "");
             pageIndex = extras.getInt("pageNo", 0);
+            pageNumber = pageIndex;
             fontSize = extras.getInt("sourceType", 0);
         }
         setTitle(mContVModel.getContentTitle());
@@ -562,5 +563,46 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             tts.shutdown();
         }
         super.onDestroy();
+    }
+    /** The answer to a problem report sent from the report sheet: the sheet closes and the user is thanked. */
+    public static final class FeedbackResolver extends com.valmerix.retrofit2.ResponseResolver<com.valmerix.datamodels.WebUrlResponse> {
+        private final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
+
+        public FeedbackResolver(DocViewerActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog sheet, String message, String params) {
+            super(activity, "sendFeedback", params);
+            this.sheet = sheet;
+        }
+
+        @Override
+        public void success(com.valmerix.datamodels.WebUrlResponse response) {
+            if (sheet.isShowing()) sheet.dismiss();
+            android.widget.Toast.makeText(activity, "Thank you for sharing your feedback", android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** The page theme the format sheet picked: 1 light (the default), 2 dark. */
+    public int backgroundColor = 1;
+
+    /** The text-selection menu of the document page (highlight and undo highlight act on its selection). */
+    public static final class HighlightMenuCallback {
+        public final android.content.Context context;
+
+        public HighlightMenuCallback(android.content.Context context) {
+            this.context = context;
+        }
+    }
+
+    /** The page of the document being read (0: none yet), kept as the last viewed page. */
+    public Integer pageNumber = 0;
+
+    /** Set until the first feedback is sent from the rating panel (course's ClickDispatcher). */
+    public boolean isFirstLoad = true;
+
+    public int getCurrentBundleId() {
+        return mContVModel.getCurrentBundleId();
+    }
+
+    public com.google.firebase.analytics.FirebaseAnalytics getFirebaseAnalytics() {
+        return mContVModel.getFirebaseAnalytics();
     }
 }

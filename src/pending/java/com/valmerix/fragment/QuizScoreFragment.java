@@ -1,5 +1,6 @@
 package com.valmerix.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -118,6 +119,10 @@ public class QuizScoreFragment extends Fragment {
             quizName = args.getString("quizName", "");
             courseId = args.getString("courseId", "");
             showPopup = args.getBoolean("showPopup", false);
+            catId = args.getString("catId", "");
+            catName = args.getString("catName", "");
+            bundleId = args.getInt("bundleId", 0);
+            isInfinity = args.getBoolean("isInfinity", false);
             bundleId = args.getInt("bundleId", 0);
             chapterId = args.getString("ChapterIdPracticeTest", "");
             chapterName = args.getString("ChapterNamePracticeTest", "");
@@ -221,6 +226,35 @@ public class QuizScoreFragment extends Fragment {
         RestClient.getNewApi().getAllTestRanksList(params.getMap())
                 .enqueue(new TestRanksResolver(this, requireActivity()));
     }
+    /** The prompt this page shows over the result (its practice-incorrect choice closes it). */
+    public android.app.Dialog dialog;
+    /** The course's category, bundle and infinity flag, passed on to payment and the next content. */
+    public String catId = "";
+    public String catName = "";
+    public int bundleId;
+    public boolean isInfinity;
+    /** The stars picked on the result's rating sheet (1 to 5; 0 before a pick). */
+    public float rating;
+    public float selectedRating;
+
+    /** Lights the first [stars] stars of the rating sheet and opens its comment box. */
+    public void applyRatingStars(float stars, com.valmerix.databinding.RatingDialogBinding sheet) {
+        selectedRating = stars;
+        android.widget.ImageView[] views = {sheet.ivStar1, sheet.ivStar2, sheet.ivStar3, sheet.ivStar4, sheet.ivStar5};
+        for (int i = 0; i < views.length; i++) {
+            views[i].setImageResource(i < stars ? R.drawable.ic_star_on : R.drawable.ic_star_off);
+        }
+        sheet.llComment.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the rating sheet with [stars] picked. */
+    public void showRatingSheet(com.google.android.material.bottomsheet.BottomSheetDialog dialog, float stars, com.valmerix.databinding.RatingDialogBinding sheet) {
+        rating = stars;
+        applyRatingStars(stars, sheet);
+        if (!dialog.isShowing() && isAdded()) {
+            dialog.show();
+        }
+    }
 
     public android.content.Context getMContext() {
         return requireContext();
@@ -250,5 +284,15 @@ public class QuizScoreFragment extends Fragment {
             }
             super.refreshContent(entry, highlight);
         }
+    }
+
+    /** The "user_level" preferences, where the level counts are kept. */
+    public SharedPreferences getLevelPrefs() {
+        return requireContext().getSharedPreferences("user_level", Context.MODE_PRIVATE);
+    }
+
+    /** Correct answers counted towards levels so far. */
+    public int getTotalCorrectAnswers() {
+        return getLevelPrefs().getInt("correct_answers", 0);
     }
 }

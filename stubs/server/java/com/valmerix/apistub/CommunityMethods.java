@@ -62,6 +62,7 @@ final class CommunityMethods {
         t.add("getChatGroupList", this::getChatGroupList);
         t.add("getDataChatGroupList", this::getChatGroupList);
         t.add("getDataRecommendedPeople", this::getDataRecommendedPeople);
+        t.add("getChatPeopleList", this::getChatPeopleList);
         t.add("getClassInfoByToken", this::getClassInfoByToken);
         t.add("joinClassGroup", this::joinClassGroup);
         t.add("getClassDetail", this::getClassDetail);
@@ -285,11 +286,14 @@ final class CommunityMethods {
     private Object getForumPostDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = post(c, "RootPostId", "PostId");
+        // The question first, then its answers: the app reads element 0 as the question.
         List<JsonObject> out = new ArrayList<>();
         out.add(postJson(store, p, u));
-        for (ApiStore.Post r : store.posts.values()) {
-            if (p.id.equals(r.parentId) && !r.deleted) {
-                out.add(postJson(store, r, u));
+        if (p.parentId == null) {
+            for (ApiStore.Post r : store.posts.values()) {
+                if (p.id.equals(r.parentId) && !r.deleted) {
+                    out.add(postJson(store, r, u));
+                }
             }
         }
         return Json.arr(out);
@@ -759,6 +763,25 @@ final class CommunityMethods {
         for (ApiStore.User u : users) {
             out.add(Json.obj("UserId", String.valueOf(u.id), "UserName", u.name, "UserImage", u.image,
                     "IsPerson", "1", "IsFolow", "0"));
+        }
+        return Json.arr(out);
+    }
+
+    /** The Messages screen's people: everyone who shares a class group with the caller. */
+    private Object getChatPeopleList(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        java.util.Set<Object> seen = new java.util.LinkedHashSet<>();
+        for (ApiStore.Group g : store.groups.values()) {
+            if (g.members.contains(me.id)) {
+                seen.addAll(g.members);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.User u : store.users.values()) {
+            if (u != me && seen.contains(u.id) && !me.blocked.contains(u.id)) {
+                out.add(Json.obj("userId", String.valueOf(u.id), "name", u.name, "email", u.email,
+                        "phone", u.phone, "image", u.image));
+            }
         }
         return Json.arr(out);
     }
