@@ -573,12 +573,7 @@ public class Course implements Serializable {
         return catId;
     }
 
-    private boolean isPaid;
     private int courseType;
-
-    public boolean isPaid() {
-        return isPaid;
-    }
 
     public int getCourseType() {
         return courseType;
