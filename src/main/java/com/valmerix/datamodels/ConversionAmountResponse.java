@@ -103,5 +103,17 @@ public class ConversionAmountResponse implements Serializable {
         public void setSelected(boolean selected) {
             this.selected = selected;
         }
+
+        // Which gateways take payments in this currency (the payment screen's currency pick).
+        private boolean razorPaySupported = true;
+        private boolean paypalSupported = true;
+
+        public boolean isRazorPaySupported() {
+            return razorPaySupported;
+        }
+
+        public boolean isPaypalSupported() {
+            return paypalSupported;
+        }
     }
 }

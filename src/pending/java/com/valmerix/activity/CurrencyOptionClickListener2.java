@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class CurrencyOptionClickListener2 implements View.OnClickListener {
     public final PaymentOptionActivity.BankListAdapter adapter;
-    public final PaymentOptionActivity.BankListAdapter.ViewHolder holder;
+    public final PaymentOptionActivity.BankListAdapter.BankViewHolder holder;
 
-    public CurrencyOptionClickListener2(PaymentOptionActivity.BankListAdapter adapter, PaymentOptionActivity.BankListAdapter.ViewHolder holder) {
+    public CurrencyOptionClickListener2(PaymentOptionActivity.BankListAdapter adapter, PaymentOptionActivity.BankListAdapter.BankViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -20,8 +20,8 @@ public final class CurrencyOptionClickListener2 implements View.OnClickListener 
     public void onClick(View v) {
 
         // The position is read when the row is tapped, so it points to the row's current item.
-        adapter.activity.convertedCurrencyType = adapter.currencyList.get(holder.f()).getCurrencyName();
-        adapter.activity.selectedBank = adapter.currencyList.get(holder.f());
+        adapter.activity.convertedCurrencyType = adapter.currencyList.get(holder.getBindingAdapterPosition()).getCurrencyName();
+        adapter.activity.selectedBank = adapter.currencyList.get(holder.getBindingAdapterPosition());
 
         PaymentOptionActivity activity = adapter.activity;
         String currencyType = activity.convertedCurrencyType;

@@ -1140,7 +1140,13 @@ public class PaymentOptionActivity extends HiltBaseActivity2
 
         public BankListAdapter(ArrayList<ConversionAmountResponse.CurrencyOption> banks) {
             this.banks = banks;
+            this.currencyList = banks;
         }
+
+        // The names the currency row listener (CurrencyOptionClickListener2) uses: the screen and the
+        // listed currencies.
+        public final PaymentOptionActivity activity = PaymentOptionActivity.this;
+        public final ArrayList<ConversionAmountResponse.CurrencyOption> currencyList;
 
         @Override
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
