@@ -68,7 +68,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   public final LinearLayout llSimplPayLater;
 
   @NonNull
-  public final LinearLayout llUPIRazorPay;
+  public final ViewBinding llUPIRazorPay;
 
   @NonNull
   public final LinearLayout llWalletsTtile;
@@ -131,7 +131,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
     this.llLazyPayLater = llLazyPayLater;
     this.llPaymentOptions2 = llPaymentOptions2;
     this.llSimplPayLater = llSimplPayLater;
-    this.llUPIRazorPay = llUPIRazorPay;
+    this.llUPIRazorPay = () -> llUPIRazorPay;
     this.llWalletsTtile = llWalletsTtile;
     this.mScroll = mScroll;
     this.netBankingAvailableOptionsList = netBankingAvailableOptionsList;

@@ -245,4 +245,11 @@ public class WebUrlResponse implements Serializable {
     public boolean isBlocked() {
         return isBlocked;
     }
+
+    /** The transaction an order request opened (getPayUBizTransactionID). */
+    private String transactionId;
+
+    public String getTransactionId() {
+        return transactionId;
+    }
 }

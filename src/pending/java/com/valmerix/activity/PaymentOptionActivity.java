@@ -1193,7 +1193,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            CurrencyItemBinding binding = CurrencyItemBinding.inflate(LayoutInflater.from(PaymentOptionActivity.this), parent);
+            CurrencyItemBinding binding = CurrencyItemBinding.inflate(LayoutInflater.from(PaymentOptionActivity.this), (RecyclerView) parent);
             return new BankViewHolder(binding);
         }
 
