@@ -100,7 +100,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
         binding = FragmentTestBinding.inflate(getLayoutInflater());
 
         activity = getActivity();
-        RelativeLayout root = binding.getRoot();
+        View root = binding.getRoot();
         binding.rvCourseContents.setNestedScrollingEnabled(false);
         userCache = new UserCacheManager(activity);
         prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
@@ -388,7 +388,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     bundle2.putString("source", "Paid Content");
                     bundle2.putInt("bundleId", bundleId);
 
-                    bundle2.putString("id", androidx.appcompat.graphics.drawable.d.k(bundle2, "isInfinity", isInfinity, "did=").append(item.getContentId()).toString());
+                    bundle2.putBoolean("isInfinity", isInfinity); bundle2.putString("id", "did=" + item.getContentId());
 
                     // The locked-screen caption follows the type: "p" or "t" means document, "f"
                     // means flashcard, and every other type means video.
@@ -496,7 +496,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     bundle2.putString("loader", "Locked Test \nPart of Learnly Infinity Package");
                     bundle2.putInt("bundleId", bundleId);
 
-                    bundle2.putString("id", androidx.appcompat.graphics.drawable.d.k(bundle2, "isInfinity", isInfinity, "qid=").append(item.getQuizId()).toString());
+                    bundle2.putBoolean("isInfinity", isInfinity); bundle2.putString("id", "qid=" + item.getQuizId());
 
                     Intent intent = new Intent(requireActivity(), PaymentBaseActivity.class);
                     intent.putExtras(bundle2);
@@ -576,7 +576,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     bundle2.putString("loader", "Locked Dynamic Test \nPart of Learnly Infinity Package");
                     bundle2.putInt("bundleId", bundleId);
 
-                    bundle2.putString("id", androidx.appcompat.graphics.drawable.d.k(bundle2, "isInfinity", isInfinity, "qid=").append(item.getQuizId()).toString());
+                    bundle2.putBoolean("isInfinity", isInfinity); bundle2.putString("id", "qid=" + item.getQuizId());
 
 
                     Intent intent = new Intent(requireActivity(), PaymentBaseActivity.class);
@@ -636,7 +636,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                 bundle2.putString("source", "Paid Content");
                 bundle2.putInt("bundleId", bundleId);
 
-                bundle2.putString("id", androidx.appcompat.graphics.drawable.d.k(bundle2, "isInfinity", isInfinity, "did=").append(item.getContentId()).toString());
+                bundle2.putBoolean("isInfinity", isInfinity); bundle2.putString("id", "did=" + item.getContentId());
 
                 bundle2.putString("loader", "Locked Live class \nPart of Learnly Infinity Package");
 
