@@ -16,6 +16,8 @@ import java.util.List;
  */
 public class CourseFilterAdapter extends ArrayAdapter<String> {
     public int selectedPosition;
+    /** The chosen row as the marked-for-review filter sets it; when unset (-1), selectedPosition counts. */
+    public int selectedIndex = -1;
     public final boolean showCheck;
 
     public CourseFilterAdapter(Context context, List<String> names, boolean showCheck) {
@@ -27,7 +29,7 @@ public class CourseFilterAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         if (view instanceof CheckedTextView) {
-            ((CheckedTextView) view).setChecked(showCheck && position == selectedPosition);
+            ((CheckedTextView) view).setChecked(showCheck && position == (selectedIndex >= 0 ? selectedIndex : selectedPosition));
         }
         return view;
     }

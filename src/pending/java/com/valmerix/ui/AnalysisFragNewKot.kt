@@ -223,6 +223,25 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         analysisFragNewKot.startActivity(Intent(activity, PaymentBaseActivity::class.java).putExtras(bundle))
     }
 
+    /** The learn-and-earn sheet's WhatsApp invite (listener 38 of other builds). */
+    @JvmStatic fun handleReferralDemo38Click(analysisFragNewKot: AnalysisFragNewKot, dialog: BottomSheetDialog, view: View?) {
+        analysisFragNewKot.firebaseAnalytics.logEvent("Share_popup1_whatsapp", null)
+        dialog.dismiss()
+        ReminderUtils.showReferralDialog(0, analysisFragNewKot.requireActivity(), analysisFragNewKot.firebaseAnalytics, "")
+    }
+
+    /** The learn-and-earn sheet's refer row: the sheet closes and the invite is shared. */
+    @JvmStatic fun onBottomSheetViewClicked(analysisFragNewKot: AnalysisFragNewKot, dialog: BottomSheetDialog, view: View?) {
+        analysisFragNewKot.firebaseAnalytics.logEvent("Popup_LearnEarn_share_click", null)
+        dialog.dismiss()
+        ReminderUtils.showReferralDialog(1, analysisFragNewKot.requireActivity(), analysisFragNewKot.firebaseAnalytics, "")
+    }
+
+    /** A view that opens the learn-and-earn sheet (other builds' merged listener kind 6). */
+    @JvmStatic fun handleViewClick(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.showReferralDemoDialog()
+    }
+
     /** The share option of the learn-and-earn sheet: the sheet closes and the invite is shared. */
     @JvmStatic fun onShareOptionClick(analysisFragNewKot: AnalysisFragNewKot, dialog: BottomSheetDialog, view: View?) {
         analysisFragNewKot.firebaseAnalytics.logEvent("Share_popup1_share", null)
