@@ -66,7 +66,7 @@ public final class RetryLayoutBinding implements ViewBinding {
    public final ImageView placeholderImage;
    public final TextView placeholderLoadingText;
    public final TextView placeholderText;
-   public final PaymentSuccessBinding successLayout;
+   public final CourseSuccessBinding successLayout;
    public final CardView tryAgainCard;
    public final ViewPager2 viewPager;
 
@@ -115,7 +115,7 @@ public final class RetryLayoutBinding implements ViewBinding {
      this.placeholderImage = ViewBindings.findChildViewById(getRoot(), R.id.placeholderImage);
      this.placeholderLoadingText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderLoadingText);
      this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
-     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout) != null ? PaymentSuccessBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.successLayout)) : null;
+     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout) != null ? CourseSuccessBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.successLayout)) : null;
      this.tryAgainCard = ViewBindings.findChildViewById(getRoot(), R.id.tryAgainCard);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
@@ -268,7 +268,7 @@ public final class RetryLayoutBinding implements ViewBinding {
      this.placeholderImage = ViewBindings.findChildViewById(getRoot(), R.id.placeholderImage);
      this.placeholderLoadingText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderLoadingText);
      this.placeholderText = ViewBindings.findChildViewById(getRoot(), R.id.placeholderText);
-     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout) != null ? PaymentSuccessBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.successLayout)) : null;
+     this.successLayout = ViewBindings.findChildViewById(getRoot(), R.id.successLayout) != null ? CourseSuccessBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.successLayout)) : null;
      this.tryAgainCard = ViewBindings.findChildViewById(getRoot(), R.id.tryAgainCard);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
    }
