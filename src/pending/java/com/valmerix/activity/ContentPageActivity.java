@@ -95,4 +95,33 @@ public class ContentPageActivity extends AppCompatActivity {
                     }
                 });
     }
+
+    // What the page's quiz dialog (QuizOptionClickListener, kind 0) reads: the marking colours, the
+    // option and label typefaces, the solution page and the screen as an activity.
+    public final android.app.Activity mActivity = this;
+
+    public int getCorrectTextColor() {
+        return androidx.core.content.ContextCompat.getColor(this, R.color.green);
+    }
+
+    public int getWrongTextColor() {
+        return androidx.core.content.ContextCompat.getColor(this, R.color.red);
+    }
+
+    /** Roboto for options with subscripts (Lato lacks their glyphs), Lato otherwise, as the test pages do. */
+    public android.graphics.Typeface getOptionTypeface(String text) {
+        String font = !TextUtils.isEmpty(text) && text.contains("<sub>") ? "fonts/roboto_regular.ttf" : "fonts/lato_regular.ttf";
+        return android.graphics.Typeface.createFromAsset(getAssets(), font);
+    }
+
+    public android.graphics.Typeface getOptionLabelTypeface() {
+        return android.graphics.Typeface.createFromAsset(getAssets(), "fonts/lato_black.ttf");
+    }
+
+    /** A solution's HTML in a page with the app's font, black text on white. */
+    public String buildHtml(String data) {
+        return "<html><head><style type=\"text/css\">@font-face { font-family: MyFont; src: url(\"file:///android_asset/fonts/lato_regular.ttf\") }"
+                + " body { color: #000; background-color: #fff; font-family: MyFont; }</style></head><body>"
+                + data + "</body></html>";
+    }
 }
