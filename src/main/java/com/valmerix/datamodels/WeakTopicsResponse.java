@@ -226,5 +226,10 @@ public class WeakTopicsResponse implements Serializable {
         public void setTopicId(String topicId) {
             this.topicId = topicId;
         }
+
+        /** The incorrect question's test, as the weakness practice row opens it. */
+        public String getQuizId() {
+            return testid;
+        }
     }
 }

@@ -58,6 +58,6 @@ public final class AttemptAgainClickListener implements View.OnClickListener {
         builder.add("YOUR_API_KEY", "apiKey");
         builder.add(activity.quizId, "quizId");
         CommonParams params = new CommonParams(builder);
-        RestClient.getApiService().checkForOneTimeAttempt(params.getMap()).enqueue(new OneTimeAttemptResolver(activity, context, params.toString()));
+        RestClient.getApiService().checkForOneTimeAttempt(params.getMap()).enqueue(new OneTimeAttemptResolver(activity, activity, params.toString()));
     }
 }

@@ -44,7 +44,7 @@ public final class PaymentOptionCallback implements TextCallback {
         builder.add(this.activity.giftEmail, "GiftEmail");
         builder.add(this.activity.giftPhone, "GiftPhn");
         // Adds bundleid and then builds the parameters passed to initiatePayment.
-        CommonParams params = androidx.compose.animation.core.l1.b(this.activity.bundleId, builder, "bundleid", builder);
+        CommonParams params = new CommonParams(builder.add(this.activity.bundleId, "bundleid"));
         params.getParams().toString();
         this.activity.payUtilUseCases.initiatePayment(params.getParams());
     }

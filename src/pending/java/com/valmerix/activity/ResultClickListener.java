@@ -28,7 +28,7 @@ public final class ResultClickListener implements View.OnClickListener {
         StartQuiz quiz = this.quiz;
         // All four identifiers must be present, with a quizId other than 0. Otherwise a toast is
         // shown in place of opening a result with missing keys.
-        if (!TextUtils.isEmpty(quiz.getCourseId()) && quiz.getQuizId() != 0 && !TextUtils.isEmpty(quiz.getQuizGuid()) && !TextUtils.isEmpty(quiz.getQuizName())) {
+        if (!TextUtils.isEmpty(quiz.getCourseId()) && !TextUtils.isEmpty(quiz.getQuizId()) && !"0".equals(quiz.getQuizId()) && !TextUtils.isEmpty(quiz.getQuizGuid()) && !TextUtils.isEmpty(quiz.getQuizName())) {
             Bundle b1 = new Bundle();
             b1.putString("courseId", quiz.getCourseId());
             b1.putString("subCourseId", !TextUtils.isEmpty(owner.owner.subCourseId) && !owner.owner.subCourseId.equalsIgnoreCase("0") ? owner.owner.subCourseId : quiz.getSubCourseId());

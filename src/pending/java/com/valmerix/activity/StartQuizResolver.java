@@ -81,9 +81,9 @@ public final class StartQuizResolver extends ResponseResolver<StartQuiz> {
             ReminderAttemptBinding viewBinding = ReminderAttemptBinding.inflateAttemptAgain(owner.getLayoutInflater());
             com.google.android.material.bottomsheet.BottomSheetDialog bundleBsd = new com.google.android.material.bottomsheet.BottomSheetDialog(owner.activityRef);
             if (owner.userCache.isInfinitySubscriber()) {
-                viewBinding.tvStudyReminder.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                ((android.widget.TextView) viewBinding.tvStudyReminder).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
-            viewBinding.tvStudyReminder.setOnClickListener(new AttemptAgainClickListener(this, response));
+            ((android.widget.TextView) viewBinding.tvStudyReminder).setOnClickListener(new AttemptAgainClickListener(this, response));
             viewBinding.tvReminderMessage.setOnClickListener(new ResultClickListener(this, response));
             bundleBsd.setContentView(viewBinding.getRoot());
             // The sheet is shown only if the activity is still alive. A response arriving after

@@ -231,4 +231,30 @@ public final class UnAttemptedTestsAdapter extends BaseExpandableListAdapter {
     public String giftEmail;
     public String giftPhone;
     public String currencySymbol;
+
+    /**
+     * The unattempted tests screen's list: chapters in the order their first test comes, and the
+     * response's details as the bundle the tests belong to (0 when it names none).
+     */
+    public UnAttemptedTestsAdapter(UnAttemptedTestActivity activity, HashMap<String, ArrayList<Test>> chapterTests, ArrayList<Test> tests, String details) {
+        this(activity, chapterTests, chapterOrder(tests), bundleOf(details));
+    }
+
+    private static ArrayList<String> chapterOrder(ArrayList<Test> tests) {
+        ArrayList<String> names = new ArrayList<>();
+        for (Test test : tests) {
+            if (!TextUtils.isEmpty(test.getChapterName()) && !names.contains(test.getChapterName())) {
+                names.add(test.getChapterName());
+            }
+        }
+        return names;
+    }
+
+    private static int bundleOf(String details) {
+        try {
+            return details == null ? 0 : Integer.parseInt(details.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }
