@@ -144,13 +144,6 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     public final TextView tvOptionELabel;
     public final android.webkit.WebView wvSolution;
 
-  public final TextView tvOptionCLabel;
-
-  public final TextView tvOptionDLabel;
-
-  public final TextView tvOptionELabel;
-
-  public final WebView wvSolution;
 
   public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView backToCourseTv, @NonNull TextView btnCheck, @NonNull CardView cardView, @NonNull ConstraintLayout clCardWebViewClick, @NonNull EditText etAnswer, @NonNull TextView goBackToCourseTv, @NonNull ImageView ivFlashLogo, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llLastPageBtn, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionB, @NonNull TextView tvOptionC, @NonNull TextView tvOptionD, @NonNull TextView tvOptionE, @NonNull TextView tvQuestion, @NonNull TextView unlockFlashCardTv, @NonNull TextView viewAgainTv, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvTextImageData, @NonNull ImageView ivMarkFORreview, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionBLabel) {
     this.rootView = rootView;
@@ -197,10 +190,6 @@ public final class FlashCardAnswerBinding implements ViewBinding {
         this.tvOptionDLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionDLabel);
         this.tvOptionELabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionELabel);
         this.wvSolution = ViewBindings.findChildViewById(getRoot(), R.id.wvSolution);
-    this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
-    this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
-    this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
-    this.wvSolution = ViewBindings.findChildViewById(rootView, R.id.wvSolution);
   }
 
   public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView btnCheck, @NonNull EditText etAnswer, @NonNull ImageView ivMarkFORreview, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionB, @NonNull TextView tvOptionBLabel, @NonNull TextView tvOptionC) {
@@ -248,10 +237,6 @@ public final class FlashCardAnswerBinding implements ViewBinding {
         this.tvOptionDLabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionDLabel);
         this.tvOptionELabel = ViewBindings.findChildViewById(getRoot(), R.id.tvOptionELabel);
         this.wvSolution = ViewBindings.findChildViewById(getRoot(), R.id.wvSolution);
-    this.tvOptionCLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
-    this.tvOptionDLabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
-    this.tvOptionELabel = ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
-    this.wvSolution = ViewBindings.findChildViewById(rootView, R.id.wvSolution);
   }
 
   @Override
