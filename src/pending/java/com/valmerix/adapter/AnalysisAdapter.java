@@ -34,7 +34,7 @@ public final class AnalysisAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ReportAndListItemBinding binding = ReportAndListItemBinding.inflateTopListItem(LayoutInflater.from(parent.getContext()), parent);
+    ReportAndListItemBinding binding = ReportAndListItemBinding.inflateTopListItem(LayoutInflater.from(parent.getContext()), (RecyclerView) parent);
     return new AnalysisViewHolder(binding);
   }
 

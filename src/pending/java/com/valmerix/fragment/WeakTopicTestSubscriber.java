@@ -31,7 +31,7 @@ public final class WeakTopicTestSubscriber implements Observer {
         if (response == null || response.getTopics() == null || response.getTopics().size() == 0) {
             fragment.binding.tvWeakTopics.setVisibility(View.GONE);
             fragment.binding.rvWeakTopics.setVisibility(View.GONE);
-            fragment.binding.layoutWeakTopics.rootView.setVisibility(View.GONE);
+            fragment.binding.layoutWeakTopics.setVisibility(View.GONE);
             return;
         }
         // The response is stored as JSON under weak_topic_test_caching only when there are topics,
