@@ -46,7 +46,7 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
 
   @NonNull
   public final Object tvSubHeading;
-  public final FrameLayout container;
+  public final Object container;
 
   public ToastLevelIncreasedBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivInspirationToast, @NonNull LinearLayout linear,
@@ -133,6 +133,8 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
         return getRelativeRoot();
       case 4:
         return (ConstraintLayout) tvSubHeading;
+      case 6:
+        return getRelativeRoot();
       default:
         return (LinearLayout) rootView;
     }
@@ -153,6 +155,23 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
     this.mCardView = textView;
     this.tvSubHeading = subtitleView;
     this.container = ViewBindings.findChildViewById(getRoot(), R.id.container);
+  }
+
+  /**
+   * Layout 6 (recent questions tab): container holds the no-internet include, ivInspirationToast
+   * the RecyclerView, then the course-question heading, heading and subheading.
+   */
+  public ToastLevelIncreasedBinding(@NonNull RelativeLayout rootView,
+      @NonNull NoInternetBinding placeholder, @NonNull RecyclerView recyclerView,
+      @NonNull TextView courseHeading, @NonNull TextView heading, @NonNull TextView subheading) {
+    this.layoutType = 6;
+    this.rootView = rootView;
+    this.container = placeholder;
+    this.ivInspirationToast = recyclerView;
+    this.mCardView = courseHeading;
+    this.tvHeading = heading;
+    this.tvSubHeading = subheading;
+    this.linear = null;
   }
 
   /**

@@ -113,7 +113,7 @@ public class RecentQuestionFragment extends Fragment {
                             // instead of replacing it.
                             questions = new ArrayList<>();
                             adapter = new FeedAdapter(getActivity(), questions, "recentUnanswered");
-                            ((RecyclerView) binding.ivInspirationToast).setLayoutManager(new LinearLayoutManager(1));
+                            ((RecyclerView) binding.ivInspirationToast).setLayoutManager(new LinearLayoutManager(getActivity()));
                             ((RecyclerView) binding.ivInspirationToast).setAdapter(adapter);
                             // Called before the receiver registration, so a purchase broadcast
                             // arriving during this request is not seen.
