@@ -486,28 +486,12 @@ public final class FlashCardAnswerBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  /** Option labels C to E and the explanation view of a multiple-choice card. */
-  public TextView getTvOptionCLabel() {
-    return ViewBindings.findChildViewById(rootView, R.id.tvOptionCLabel);
-  }
-
-  public TextView getTvOptionDLabel() {
-    return ViewBindings.findChildViewById(rootView, R.id.tvOptionDLabel);
-  }
-
-  public TextView getTvOptionELabel() {
-    return ViewBindings.findChildViewById(rootView, R.id.tvOptionELabel);
-  }
-
-  public WebView getWvSolution() {
-    return ViewBindings.findChildViewById(rootView, R.id.wvSolution);
-  }
 
 
   /**
    * The slides adapter's form: every option with its label, and the explanation view. Views the
-   * other constructor looks up by id are the same views; labels C to E and wvSolution are read
-   * through their getters.
+   * other constructor looks up by id are the same views; labels C to E and wvSolution are looked
+   * up by id.
    */
   public FlashCardAnswerBinding(@NonNull CardView rootView, @NonNull TextView btnCheck, @NonNull EditText etAnswer, @NonNull ImageView ivMarkFORreview, @NonNull LinearLayout llAnswer, @NonNull LinearLayout llMain, @NonNull LinearLayout llOneTimeButtonLayout, @NonNull View llOptionALayout, @NonNull View llOptionBLayout, @NonNull View llOptionCLayout, @NonNull View llOptionDLayout, @NonNull View llOptionELayout, @NonNull LinearLayout llOptionLayout, @NonNull LinearLayout llSolution, @NonNull View space, @NonNull TextView tvCorrectAnswer, @NonNull TextView tvMultipleMsg, @NonNull TextView tvOptionA, @NonNull TextView tvOptionALabel, @NonNull TextView tvOptionB, @NonNull TextView tvOptionBLabel, @NonNull TextView tvOptionC, @NonNull TextView tvOptionCLabel, @NonNull TextView tvOptionD, @NonNull TextView tvOptionDLabel, @NonNull TextView tvOptionE, @NonNull TextView tvOptionELabel, @NonNull TextView tvQuestion, @NonNull WebView wvOptionA, @NonNull WebView wvOptionB, @NonNull WebView wvOptionC, @NonNull WebView wvOptionD, @NonNull WebView wvOptionE, @NonNull WebView wvQuestion, @NonNull WebView wvSolution) {
     this(rootView, btnCheck, etAnswer, ivMarkFORreview, llAnswer, llMain, llOneTimeButtonLayout, llOptionALayout, llOptionBLayout, llOptionCLayout, llOptionDLayout, llOptionELayout, llOptionLayout, llSolution, space, tvCorrectAnswer, tvMultipleMsg, tvOptionA, tvOptionALabel, tvOptionB, tvOptionBLabel, tvOptionC);

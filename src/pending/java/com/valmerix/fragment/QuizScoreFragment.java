@@ -97,14 +97,10 @@ public class QuizScoreFragment extends Fragment {
     public boolean isScholarshipEligible;
     // The practice area's start button (StartTestClickListener): the chapter to practise, the
     // course bundle and whether the user's subscription covers it.
-    public int bundleId;
     public String chapterId;
     public String chapterName;
     public boolean isActiveSubscription;
-    public String catId;
-    public String catName;
     public String subCourseId;
-    public boolean isInfinity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -123,15 +119,18 @@ public class QuizScoreFragment extends Fragment {
             catName = args.getString("catName", "");
             bundleId = args.getInt("bundleId", 0);
             isInfinity = args.getBoolean("isInfinity", false);
-            bundleId = args.getInt("bundleId", 0);
             chapterId = args.getString("ChapterIdPracticeTest", "");
             chapterName = args.getString("ChapterNamePracticeTest", "");
             isActiveSubscription = args.getBoolean("isActiveSubscriptionOfCourseID", false);
             subCourseId = args.getString("subCourseId", "");
-            isInfinity = args.getBoolean("isInfinity", false);
         }
-        catId = prefs.getString("catId", "0");
-        catName = prefs.getString("catName", "0");
+        // Without them in the launch extras, the category is the user's saved one.
+        if (TextUtils.isEmpty(catId)) {
+            catId = prefs.getString("catId", "0");
+        }
+        if (TextUtils.isEmpty(catName)) {
+            catName = prefs.getString("catName", "0");
+        }
         // The flag is shared by every result screen: start this one from "declared".
         sharedCallback.setValue(false);
         sharedCallback.observe(getViewLifecycleOwner(), notDeclared -> {
