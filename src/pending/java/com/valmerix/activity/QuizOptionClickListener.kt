@@ -452,9 +452,9 @@ class QuizOptionClickListener(
                         difficultyText.setVisibility(View.GONE)
                     }
                 } else {
-                    // DismissListener(0) is the callback passed to the dialog for dismissal.
+                    // DialogCallback(0) only dismisses the dialog.
                     CommonDialog(ctx.mActivity).showDialog(null, "Please provide any answer", "Okay", true,
-                        DismissListener(0))
+                        DialogCallback(0))
                 }
             }
 
