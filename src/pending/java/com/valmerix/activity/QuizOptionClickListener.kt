@@ -461,7 +461,7 @@ class QuizOptionClickListener(
             else -> {
                 // For the checklist popup, target is the sheet, data is the button type string and
                 // extra is the fragment. bgRes is used here as the action code passed to
-                // onChecklistExitAction.
+                // showChecklistPopup.
                 val bottomSheetDialog = target as BottomSheetDialog
                 val finalType = data as String
                 val fragment = extra as LearnFragmentNew
@@ -471,7 +471,7 @@ class QuizOptionClickListener(
                 val bundle = Bundle()
                 bundle.putString("type", finalType)
                 fragment.firebaseAnalytics!!.logEvent("Act_checklist_Exitpopup_btn_click", bundle)
-                fragment.onChecklistExitAction(bgRes, 0)
+                fragment.showChecklistPopup(bgRes, 0)
             }
         }
     }
