@@ -29,7 +29,8 @@ public final class ScrollListBinding implements ViewBinding {
     public final TextView detailText;
     public final LinearLayout contentView;
     public final LinearLayout emptyView;
-    public final LinearLayout errorView;
+    /** Type 2: the error block (ErrorLayoutBinding); type 1: the errorView layout, if any. */
+    public final Object errorView;
     public final View footer;
     public final LinearLayout loadingView;
     public final View root;
@@ -85,7 +86,8 @@ public final class ScrollListBinding implements ViewBinding {
         this.detailText = textView3;
         this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
         this.emptyView = ViewBindings.findChildViewById(getRoot(), R.id.emptyView);
-        this.errorView = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
+        View errorBlock = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
+        this.errorView = errorBlock == null ? null : ErrorLayoutBinding.bind(errorBlock);
         this.footer = ViewBindings.findChildViewById(getRoot(), R.id.footer);
         this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
         this.root = getRoot();
