@@ -51,6 +51,12 @@ public class CourseSubFragment extends Fragment {
     public float rating;
     /** Recently viewed content of the course (ContinueLearningItem). */
     public final ArrayList<Object> recentlyViewed = new ArrayList<>();
+    /** The course's plan (AttemptAgainClickListener): subscribers ask the server for another
+     * attempt with their token, others open payment for bundleId. */
+    public boolean isSubscribed;
+    public String token = "";
+    public int bundleId;
+    public boolean isInfinity;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -70,6 +76,10 @@ public class CourseSubFragment extends Fragment {
         prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         sharedPrefs = prefs;
         userCacheManager = new UserCacheManager(requireContext());
+        token = userCacheManager.getToken();
+        isSubscribed = args.getBoolean("isSubscribed", false);
+        bundleId = args.getInt("bundleId", 0);
+        isInfinity = args.getBoolean("isInfinity", false);
         shareDialog = new BottomSheetDialog(requireContext());
     }
 
