@@ -83,7 +83,7 @@ public final class DiscussQuestionAdapter extends RecyclerView.Adapter {
                 .replaceAll("#0;","#000;");
 
         holder1.binding.wvQuestion.loadDataWithBaseURL("file:///android_asset/", ans, "text/html; charset=utf-8", "UTF-8", null);
-        holder1.binding.wvQuestion.setWebViewClient(new QuestionWebViewClient(holder1));
+        holder1.binding.wvQuestion.setWebViewClient(new QuestionWebViewClient(activity));
         holder1.binding.llDiscussQuestion.setOnClickListener(new MultiActionClickListener(6, this, holder1));
         holder1.binding.wvQuestion.setOnTouchListener(new DocTouchListener(1, this, holder1));
 

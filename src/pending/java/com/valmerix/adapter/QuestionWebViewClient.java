@@ -1,5 +1,6 @@
 package com.valmerix.adapter;
 
+import android.app.Activity;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -13,9 +14,18 @@ import com.valmerix.util.CommonUtil;
  */
 public final class QuestionWebViewClient extends WebViewClient {
   public final ExpandableTextAdapter webHost;
+  /** The screen that opens in-app links: the adapter's activity, or the one given. */
+  public final Activity activity;
 
   public QuestionWebViewClient(ExpandableTextAdapter expandableTextAdapter) {
     this.webHost = expandableTextAdapter;
+    this.activity = expandableTextAdapter.activity;
+  }
+
+  /** For lists other than ExpandableTextAdapter (the discussion questions). */
+  public QuestionWebViewClient(Activity activity) {
+    this.webHost = null;
+    this.activity = activity;
   }
 
   @Override
@@ -24,7 +34,7 @@ public final class QuestionWebViewClient extends WebViewClient {
     // Own site links open in the app; other links load in the web view unless they are short links
     if (webResourceRequest.getUrl().toString().contains("studyhub.example")) {
       CommonUtil.Companion.openDeepLink(
-          webResourceRequest.getUrl(), this.webHost.activity, "Question");
+          webResourceRequest.getUrl(), this.activity, "Question");
       return true;
     }
     // Returning false lets the web view load the page itself; links containing the short-link host
@@ -39,7 +49,7 @@ public final class QuestionWebViewClient extends WebViewClient {
   public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
     if (url.contains("studyhub.example")) {
       CommonUtil.Companion.openDeepLink(
-          Uri.parse(url), this.webHost.activity, "Question");
+          Uri.parse(url), this.activity, "Question");
       return true;
     }
     return !url.contains("studyhub-links.example");
