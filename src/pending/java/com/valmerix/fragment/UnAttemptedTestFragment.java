@@ -144,7 +144,7 @@ public class UnAttemptedTestFragment extends Fragment {
             // and leaves an empty string.
             if (!Objects.equals(sourceScreen, "TESTACTIVITY")) {
                 try {
-                    coursesJson = ((RecommendedDocActivity) activity).coursesJson;
+                    coursesJson = ((RecommendedDocActivity) activity).enrolledCoursesJson;
                 } catch (Exception e) {
                     e.printStackTrace();
                     coursesJson = "";
@@ -173,7 +173,7 @@ public class UnAttemptedTestFragment extends Fragment {
             courseSelectAdapter = new CourseListAdapter4(activity, enrolledCourses,
                     getString(com.valmerix.R.string.select_course_view_tests_yellow),
                     new ResultItemClickListener(this, 4));
-            courseSelectAdapter.courseCount = enrolledCourses.size();
+            courseSelectAdapter.itemCount = enrolledCourses.size();
             // Only the parsed list is marked, not the filtered enrolledCourses the adapter shows.
             // Any effect on the display therefore depends on the two lists sharing Course objects.
             if (courseList != null && courseList.size() > 7) {
