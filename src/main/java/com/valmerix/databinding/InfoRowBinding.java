@@ -40,7 +40,8 @@ public final class InfoRowBinding implements ViewBinding {
     public final TextView titleText;
     @NonNull
     public final View footerTextView;
-    public final View contentBinding;
+    /** The questions tab's empty-state block (layout_nodata), when the layout has one. */
+    public final LayoutNodataBinding contentBinding;
     public final TextView tvAnswered;
     public final TextView tvAsked;
     public final TextView tvUpVoted;
@@ -57,7 +58,7 @@ public final class InfoRowBinding implements ViewBinding {
         this.titleText = textView;
         this.footerTextView = textView2;
         this.footerView = textView3;
-        this.contentBinding = ViewBindings.findChildViewById(getRoot(), R.id.contentBinding);
+        this.contentBinding = bindEmptyState(getRoot());
         this.tvAnswered = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswered);
         this.tvAsked = ViewBindings.findChildViewById(getRoot(), R.id.tvAsked);
         this.tvUpVoted = ViewBindings.findChildViewById(getRoot(), R.id.tvUpVoted);
@@ -77,7 +78,7 @@ public final class InfoRowBinding implements ViewBinding {
         this.titleText = textView;
         this.footerView = view3;
         this.dividerView = view4;
-        this.contentBinding = ViewBindings.findChildViewById(getRoot(), R.id.contentBinding);
+        this.contentBinding = bindEmptyState(getRoot());
         this.tvAnswered = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswered);
         this.tvAsked = ViewBindings.findChildViewById(getRoot(), R.id.tvAsked);
         this.tvUpVoted = ViewBindings.findChildViewById(getRoot(), R.id.tvUpVoted);
@@ -92,6 +93,11 @@ public final class InfoRowBinding implements ViewBinding {
             case 0 -> this.rootLayout;
             default -> (ConstraintLayout) this.container;
         };
+    }
+
+    private static LayoutNodataBinding bindEmptyState(View root) {
+        View block = ViewBindings.findChildViewById(root, R.id.contentBinding);
+        return block == null ? null : LayoutNodataBinding.bind(block);
     }
 
   public static InfoRowBinding bind(View rootView) {

@@ -32,12 +32,20 @@ public final class LayoutNodataBinding implements ViewBinding {
   @NonNull
   public final TextView emptyMessage;
 
+  /** The names the questions tab (UserQuestionsFragment) uses: the whole block, its image and message. */
+  public final LinearLayout emptyView;
+  public final ImageView icon;
+  public final TextView messageText;
+
   public LayoutNodataBinding(@NonNull LinearLayout rootView, @NonNull TextView actionButton, @NonNull FrameLayout container, @NonNull ImageView emptyImage, @NonNull TextView emptyMessage) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.container = container;
     this.emptyImage = emptyImage;
     this.emptyMessage = emptyMessage;
+    this.emptyView = rootView;
+    this.icon = emptyImage;
+    this.messageText = emptyMessage;
   }
 
   @Override
