@@ -45,7 +45,7 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
   public final WheelView reminderAmPm;
   public final WheelView reminderHours;
   public final WheelView reminderMinute;
-  public final View timeSlots;
+  public final TimeSlotsBinding timeSlots;
   public final TextView tvCancel;
   public final TextView tvDescription;
   public final TextView tvSetReminder;
@@ -73,7 +73,7 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
     this.reminderAmPm = ViewBindings.findChildViewById(getRoot(), R.id.reminderAmPm);
     this.reminderHours = ViewBindings.findChildViewById(getRoot(), R.id.reminderHours);
     this.reminderMinute = ViewBindings.findChildViewById(getRoot(), R.id.reminderMinute);
-    this.timeSlots = ViewBindings.findChildViewById(getRoot(), R.id.timeSlots);
+    this.timeSlots = TimeSlotsBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.timeSlots));
     this.tvCancel = ViewBindings.findChildViewById(getRoot(), R.id.tvCancel);
     this.tvDescription = ViewBindings.findChildViewById(getRoot(), R.id.tvDescription);
     this.tvSetReminder = ViewBindings.findChildViewById(getRoot(), R.id.tvSetReminder);

@@ -46,10 +46,10 @@ public final class CardPaymentFormBinding implements ViewBinding {
     @NonNull
     public final TextInputEditText nameInput;
     public final EditText etCardHolderName;
-    public final EditText etCardNumber;
+    public final com.google.android.material.textfield.TextInputEditText etCardNumber;
     public final TextView btnPay;
     public final EditText etCvv;
-    public final EditText etExpiryDate;
+    public final com.google.android.material.textfield.TextInputEditText etExpiryDate;
     public final ImageView ivCardType;
     public final LinearLayout paymentFormLayout;
     public final TextView tvDiscount;

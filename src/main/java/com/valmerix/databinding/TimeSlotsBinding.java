@@ -18,11 +18,16 @@ public final class TimeSlotsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout footerView;
+  public final View footerView;
 
-  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout footerView) {
+  /** The row of slot chips (the same view as footerView; the chips are its children). */
+  @NonNull
+  public final View slotContainer;
+
+  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull View footerView) {
     this.rootView = rootView;
     this.footerView = footerView;
+    this.slotContainer = footerView;
   }
 
   @Override
@@ -50,7 +55,7 @@ public final class TimeSlotsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footerView;
-      LinearLayout footerView = ViewBindings.findChildViewById(rootView, id);
+      View footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

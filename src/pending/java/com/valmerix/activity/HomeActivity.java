@@ -2299,8 +2299,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         analyticsTracker = AnalyticsTracker.NOTIFICATION_PERMISSION_USER;
         firebaseAnalytics.logEvent("Popup_TurnOn_Notifs_view", null);
         VideoFragmentBinding innerBinding=VideoFragmentBinding.inflateNotificationPermission(getLayoutInflater());
-        ((MaterialTextView)innerBinding.progressView).setText(title);
-        ((MaterialTextView)innerBinding.listView).setText(description);
+        ((MaterialTextView)innerBinding.listView).setText(title);
+        ((MaterialTextView)innerBinding.contentView).setText(description);
         final BottomSheetDialog  dialog = new  BottomSheetDialog(HomeActivity.this, R.style.AppBottomSheetDialogTheme2);
         dialog.setContentView(innerBinding.getRoot());
 
@@ -2768,7 +2768,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     statusText = content.statusText;
 
-    ((NavDrawerBinding) homeBinding.fullName).switchToErButton.setVisibility(View.VISIBLE);
+    ((NavDrawerBinding) homeBinding.drawer).switchToErButton.setVisibility(View.VISIBLE);
 
 
 
@@ -3161,10 +3161,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
             shareSheet.getBehavior().setState(3);
             ((LinearLayout) learnAndEarnBinding.llShareInviteCode).setOnClickListener(
-                new com.valmerix.Course.CompleteActivationClickListener(4, HomeActivity.this, shareSheet));
+                new com.valmerix.Course.ActionClickListener2(6, HomeActivity.this, shareSheet));
             learnAndEarnBinding.llRefer.setOnClickListener(
                 new com.valmerix.Course.ActionClickListener2(6, HomeActivity.this, shareSheet));
-            tvShareCode2.setOnClickListener(new RetryClickListener(3, HomeActivity.this, shareSheet));
+            tvShareCode2.setOnClickListener(new com.valmerix.Course.ActionClickListener2(6, HomeActivity.this, shareSheet));
             // Showing a window on a finishing or destroyed activity throws, so the show is skipped
             // in that case and any remaining failure is only logged.
             try {
@@ -5513,7 +5513,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             userInfo = userCacheManager.getUserProfile();
         }
 
-        mainHelper.appUrl = "https://play.google.com/store/apps/details?id=com.valmerix";
+        mainHelper.setShareText("https://play.google.com/store/apps/details?id=com.valmerix");
         mainHelper.startScreenshotDetection();
 
         isFirstLaunch = prefs.getBoolean("isfromstartlearning", false);
