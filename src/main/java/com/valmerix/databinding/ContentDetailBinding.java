@@ -67,7 +67,7 @@ public final class ContentDetailBinding implements ViewBinding {
   public final TextView tvQuesText;
   public final TextView tvShareAi;
   public final TextView tvText;
-  public final View webAnswer;
+  public final android.webkit.WebView webAnswer;
 
   /**
    * Parameter order differs from the field order; ivImageView goes into ivImage. Swapping two
@@ -192,5 +192,11 @@ public final class ContentDetailBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+
+  /** The copy icon next to the AI answer (its long-press menu is anchored there). */
+  public ImageView getIvCopy() {
+    return ViewBindings.findChildViewById(rootView, R.id.ivCopy);
   }
 }

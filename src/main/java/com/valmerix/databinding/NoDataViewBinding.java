@@ -98,6 +98,8 @@ public final class NoDataViewBinding implements ViewBinding {
     this.noDataLayout = noDataLayout;
     this.tvNoDataAction = tvNoDataAction;
     this.tvNoDataTitle = tvNoDataTitle;
+    this.llNoData = ViewBindings.findChildViewById(getRoot(), R.id.llNoData);
+    this.tvAction = ViewBindings.findChildViewById(getRoot(), R.id.tvAction);
   }
 
   @Override
@@ -243,4 +245,25 @@ public final class NoDataViewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+  /** The whole empty-state view. */
+  public LinearLayout getEmptyView() {
+    return rootView;
+  }
+
+  /** The empty-state image, message and action of the no-data view, as the analysis screen names them. */
+  public ImageView getIvEmptyState() {
+    return ivNoData;
+  }
+
+  public TextView getTvEmptyMessage() {
+    return tvNoDataTitle;
+  }
+
+  public TextView getTvButton() {
+    return tvNoDataAction;
+  }
+
+    // views the profile analysis screen (fragment.AnalysisFragment) reaches in this include
+    public View llNoData;
+    public TextView tvAction;
 }

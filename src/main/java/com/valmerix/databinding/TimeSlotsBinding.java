@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -18,13 +19,13 @@ public final class TimeSlotsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View footerView;
+  public final RelativeLayout footerView;
 
-  /** The row of slot chips (the same view as footerView; the chips are its children). */
+  /** The slot row, by the name the reminder sheet's slot listener uses. */
   @NonNull
-  public final View slotContainer;
+  public final RelativeLayout slotContainer;
 
-  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull View footerView) {
+  public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout footerView) {
     this.rootView = rootView;
     this.footerView = footerView;
     this.slotContainer = footerView;
@@ -55,7 +56,7 @@ public final class TimeSlotsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.footerView;
-      View footerView = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

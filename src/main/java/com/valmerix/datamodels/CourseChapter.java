@@ -50,6 +50,16 @@ public class CourseChapter implements Serializable {
     public void setCatId(String catId) {
         this.catId = catId;
     }
+    public String courseId() {
+        return courseId;
+    }
+    public CourseChapter() {
+    }
+
+    /** A course the user joined or bought, known only by its id until the profile is fetched again. */
+    public CourseChapter(Long courseId) {
+        this.courseId = String.valueOf(courseId);
+    }
 
     private long bundleId;
     private String name;

@@ -78,5 +78,15 @@ public class CourseDictionary implements Serializable {
         public String getCategoryName() {
             return categoryName != null ? categoryName : name;
         }
+
+        /** The category id, as the purchases screen names it. */
+        public String getCatId() {
+            return categoryId;
+        }
+
+        /** The category's id, by the name the documents tab reads it. */
+        public String getId() {
+            return categoryId;
+        }
     }
 }

@@ -139,7 +139,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     fragment.binding.notViewedFilter.isSelected = true
                     fragment.firebaseAnalytics.logEvent("SubCourse_vid_fltr_notViewed_click", null)
                     val adapter = fragment.contentListAdapter
-                    com.valmerix.adapter.ContentFilter().filter("0")
+                    com.valmerix.adapter.ContentFilter(adapter).filter("0")
                 } else {
                     fragment.binding.viewedFilter.isSelected = false
                     fragment.binding.notViewedFilter.isSelected = false
@@ -175,8 +175,8 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                 val fragment = target as SelectPlanFragment
                 // The dialog is skipped when the referral text starts with "Coupon codes"
                 // (case-sensitive).
-                if (!kotlin.text.o.u0(fragment.viewBinding!!.referralText.text.toString(), "Coupon codes", false)) {
-                    val planType = fragment.viewModel.planType.value
+                if (!fragment.binding!!.tvApplyReferral.text.toString().startsWith("Coupon codes", false)) {
+                    val planType = fragment.viewModel.planType.toIntOrNull()
                     // Plan type 1 first shows a separate informational dialog on top of the coupon
                     // flow.
                     if (planType != null && planType == 1) {
@@ -206,10 +206,10 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     val builder = CommonParams.Builder()
                     // Adds the user's token and the API key to the request parameters
                     builder.add(fragment.userCacheManager.getToken(), "token"); builder.add("YOUR_API_KEY", "apiKey")
-                    val model = fragment.viewModel.plansResponse.value?.body()
-                    // plansResponse must already hold a body; a null body throws here before any
+                    val model = fragment.viewModel.paymentData
+                    // paymentData must already be loaded; a null one throws here before any
                     // request is sent.
-                    builder.add(model!!.getCurrencyType(), "currentCurrencyType")
+                    builder.add(model!!.getShowCurrencyType(), "currentCurrencyType")
                     val params = CommonParams(builder)
                     // The wheel spins until CouponFetchCallback handles the response.
                     progressWheel.visibility = View.VISIBLE
@@ -247,55 +247,44 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
 
             14 -> {
                 val button = target as FacebookButtonBase
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(FacebookButtonBase::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(FacebookButtonBase::class.java)) {
                     try {
-                        val context = button.context
-                        if (!com.facebook.internal.instrument.crashshield.a_2.b(button)) {
-                            try {
-                                val logger = com.facebook.appevents.m(context, null)
-                                val eventName = button.b_4
-                                if (com.facebook.e0.b()) {
-                                    logger.g(eventName, null)
-                                }
-                            } catch (e: Throwable) {
-                                com.facebook.internal.instrument.crashshield.a_2.a(button, e)
-                            }
-                        }
-                        // d_3 is used when set; c_3 is only a fallback when d_3 is null.
-                        val primaryListener = button.d_3
-                        if (primaryListener != null) {
-                            primaryListener.onClick(view)
-                        } else {
-                            val fallbackListener = button.c_3
-                            fallbackListener?.onClick(view)
-                        }
+                        // The button's own click handler logs the tap (when automatic app events
+                        // are on) and calls its internal listener, or the external one when no
+                        // internal listener is set.
+                        button.performClick()
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(FacebookButtonBase::class.java, e)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, FacebookButtonBase::class.java)
                     }
                 }
             }
 
             else -> {
-                // Any action outside 0..14 is handled as a password visibility toggle on f_3.
-                val delegate = target as com.google.android.material.textfield.r
-                val editText = delegate.f_3
+                // Any action outside 0..14 is handled as the password visibility toggle of the
+                // text field whose end icon was tapped.
+                var parent = view.parent
+                while (parent != null && parent !is com.google.android.material.textfield.TextInputLayout) {
+                    parent = parent.parent
+                }
+                val layout = parent as com.google.android.material.textfield.TextInputLayout?
+                val editText = layout?.editText
                 if (editText != null) {
                     // The cursor position is saved first because changing the transformation
                     // method resets the selection.
                     val selectionEnd = editText.selectionEnd
-                    val current = delegate.f_3
+                    val current = editText
                     // Masked text becomes visible and anything else becomes masked, so each tap
                     // flips the state.
                     if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        delegate.f_3.transformationMethod = null
+                        editText.transformationMethod = null
                     } else {
-                        delegate.f_3.transformationMethod = PasswordTransformationMethod.getInstance()
+                        editText.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // A negative selectionEnd means no selection, so nothing is restored.
                     if (selectionEnd >= 0) {
-                        delegate.f_3.setSelection(selectionEnd)
+                        editText.setSelection(selectionEnd)
                     }
-                    delegate.q()
+                    layout?.refreshEndIconDrawableState()
                 }
             }
         }

@@ -5710,6 +5710,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         });
     }
+    /** The practice-reminder dialog the drawer's reminder button opens (alertDialog). */
+    public AlertDialog getReminderDialog() {
+        return alertDialog;
+    }
+
+    /** The default preferences (prefs), which keep the study reminder. */
+    public SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
 
     /** The Learn tab's bottom offer bar, which the tab hides while the user scrolls down. */
     public View getBottomBar() {

@@ -1186,7 +1186,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 binding.ivCourseCleaning.setImageResource(R.drawable.ic_course_cleaning)
                                 binding.tvCourseMessage.setText(R.string.less_courses)
                                 binding.btnEnroll.setText(R.string.join_more_courses)
-                                binding.btnEnroll.setOnClickListener(ViewClickDispatcher(this, 8))
+                                binding.btnEnroll.setOnClickListener(ViewClickDispatcher(this@LearnFragmentNew, 8))
                             }
 
                             // Up to nine courses show "View all". Beyond that, the extra count is
@@ -5188,6 +5188,22 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
+    // The names the streak response handler (StreakResponseHandler) reads.
+
+    /** The default preferences. */
+    val preferences: SharedPreferences?
+        get() = prefs
+
+    /** The streak cache ("pref_streak_cache"), where the day's streak figures are kept. */
+    val loginSharedPreferences: SharedPreferences?
+        get() = cachePrefs
+
+    val currentDate: Date
+        get() = Date()
+
+    /** Today in AppConstants.dateFormat, the day the one-hour streak reminder is stored for. */
+    val todayDate: String
+        get() = AppConstants.dateFormat.format(Date())
     // ---- members the pieces call that none of them defines ----
     init {
         sectionItems = ArrayList()

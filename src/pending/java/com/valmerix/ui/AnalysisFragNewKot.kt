@@ -185,6 +185,60 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
     ) {
         analysisFragNewKot.apiCallForUserLevelDetails()
     }
+
+    /**
+     * Clicks of the filter views that other builds' merged listeners route here (their initViews
+     * listeners 7, 12 and 14): each runs this screen's own listener of that view.
+     */
+    @JvmStatic fun handleInitViews7Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.binding.timeFilter.performClick()
+    }
+
+    @JvmStatic fun handleInitViews12Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.binding.categoryFilter.performClick()
+    }
+
+    @JvmStatic fun handleInitViews14Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.binding.tvViewMoreWeak.performClick()
+    }
+
+    /** The level popup's learn-and-earn row (listener 34 of other builds): the referral sheet. */
+    @JvmStatic fun handleLevelPopupNew34Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        analysisFragNewKot.showReferralDemoDialog()
+    }
+
+    /** The level popup's coupon row (listener 35 of other builds): payment with the popup's coupon. */
+    @JvmStatic fun handleLevelPopupNew35Click(analysisFragNewKot: AnalysisFragNewKot, view: View?) {
+        val activity = analysisFragNewKot.requireActivity()
+        if (!CommonUtil.isNetworkAvailable(activity)) {
+            AlertDialogUtil.showNoInternetAlert(activity)
+            return
+        }
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        val bundle = Bundle()
+        bundle.putString("catId", prefs.getString("catId", "0"))
+        bundle.putString("catName", prefs.getString("catName", "0"))
+        bundle.putString("courseId", "0")
+        bundle.putString("inviteCode", "STUDYPAL200")
+        analysisFragNewKot.startActivity(Intent(activity, PaymentBaseActivity::class.java).putExtras(bundle))
+    }
+
+    /** The share option of the learn-and-earn sheet: the sheet closes and the invite is shared. */
+    @JvmStatic fun onShareOptionClick(analysisFragNewKot: AnalysisFragNewKot, dialog: BottomSheetDialog, view: View?) {
+        analysisFragNewKot.firebaseAnalytics.logEvent("Share_popup1_share", null)
+        dialog.dismiss()
+        ReminderUtils.showReferralDialog(1, analysisFragNewKot.requireActivity(), analysisFragNewKot.firebaseAnalytics, "")
+    }
+
+    /** The no-data view's retry: everything is asked for again with the current filters. */
+    @JvmStatic fun handleNoDataRetry(
+        viewType: Int,
+        analysisFragNewKot: AnalysisFragNewKot,
+        view: View?
+    ) {
+        analysisFragNewKot.showNoDataView(false, 11)
+        analysisFragNewKot.filterDataFromApiCommon(analysisFragNewKot.courseId, analysisFragNewKot.selectedDuration, false)
+    }
      }
 
     /**
@@ -611,7 +665,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         // position at once.
         coursePosLiveData.postValue(position)
         courseName = coursesListData.courseName
-        binding.includedLayout.root.visibility = View.GONE
+        binding.includedLayout.visibility = View.GONE
         startShimmerHideView()
         // The header adapter is told the new selection before the views change, so the highlighted
         // chip matches the content loaded below.

@@ -1569,6 +1569,13 @@ class CommonUtil {
             prefs(context).edit().putString("device_token", deviceToken).apply()
         }
 
+        @JvmStatic fun applyActivitySettings(activity: Activity?) = setupActivity(activity)
+
+        /** A screen opened from an in-app notification logs that notification. */
+        @JvmStatic
+        fun logNotificationOpened(context: Context?, title: String?, description: String?, type: String?, typeName: String?) =
+            trackInAppNotification(context, title, description, type, typeName)
+
         /** SHA-512 of [text] as lower-case hex. */
         private fun sha512(text: String): String =
             MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
