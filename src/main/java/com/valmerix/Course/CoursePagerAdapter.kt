@@ -13,6 +13,7 @@ class CoursePagerAdapter(manager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(manager, lifecycle) {
 
     val fragments: ArrayList<Fragment> = arrayListOf<Fragment>()
+    @JvmField
     val titles = arrayListOf<String>()
 
     /**

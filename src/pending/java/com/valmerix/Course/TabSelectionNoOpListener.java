@@ -15,6 +15,6 @@ public final class TabSelectionNoOpListener implements TabLayout.OnTabSelectedLi
     }
 
     @Override
-    public final void c() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -18,7 +18,7 @@ public final class AnswerTabPageListener extends ViewPager.SimpleOnPageChangeLis
     }
 
     @Override
-    public final void d(int position) {
+    public final void onPageSelected(int position) {
         FirebaseAnalytics firebaseAnalytics;
         String str;
         Bundle bundle = null;

@@ -2767,6 +2767,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     appBarLayout = content.appBar;
 
     statusText = content.statusText;
+    toolbarTitle = content.tvToolbarTitle;
 
     ((NavDrawerBinding) homeBinding.drawer).switchToErButton.setVisibility(View.VISIBLE);
 
@@ -5734,4 +5735,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     public final void setOnCheckedListener(BackPressHandler handler) {
         setBackPressHandler(handler);
     }
+
+    /** The toolbar title (the Profile tab shows the user's name there once its header scrolls away). */
+    public TextView toolbarTitle;
+
+    /** 0 until the Profile tab has opened its pager on the first page once; then 1. */
+    public int profilePagerState;
 }

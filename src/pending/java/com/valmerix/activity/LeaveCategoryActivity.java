@@ -298,5 +298,8 @@ public class LeaveCategoryActivity extends BaseActivity {
             // category and holder.
             holder.checkBox.setOnClickListener(new CategorySelectClickListener(this, category, holder));
         }
+
+        /** The screen the list belongs to (its selection and category map). */
+        public final LeaveCategoryActivity activity = LeaveCategoryActivity.this;
     }
 }

@@ -163,8 +163,8 @@ public class LoginOtpActivity extends BaseActivity2 {
             }
         });
         // The quit option is labelled with the cancel string, yet it finishes the activity.
-        exitDialogBinding.tvExit.setText(R.string.cancel);
-        exitDialogBinding.tvExit.setOnClickListener(t -> {
+        ((TextView) exitDialogBinding.tvExit).setText(R.string.cancel);
+        ((View) exitDialogBinding.tvExit).setOnClickListener(t -> {
             analytics.logEvent("LoginOTPScr_exit_popup_quit", null);
             finish();
         });
@@ -340,7 +340,7 @@ public class LoginOtpActivity extends BaseActivity2 {
      */
     public final void setDialogMessage(String message) {
         if (exitDialogBinding != null) {
-            exitDialogBinding.tvDialogGoogleButton.setText(message);
+            ((TextView) exitDialogBinding.tvDialogGoogleButton).setText(message);
         }
     }
 }

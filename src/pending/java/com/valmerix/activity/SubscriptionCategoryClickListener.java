@@ -32,7 +32,7 @@ public final class SubscriptionCategoryClickListener implements ViewCallback {
                 Integer.parseInt(((BundleItem) this.parent.activity.bundles.get(position)).getBundleId()));
         // "0" is passed as the course id, since this path is category-based.
         bundle.putString("courseId", "0");
-        Intent intent = new Intent(this.parent.activity, SubscriptionPaymentActivity_Depricated.class);
+        Intent intent = new Intent(this.parent.activity, SubscriptionPaymentActivity.class);
         intent.putExtras(bundle);
         this.parent.activity.startActivity(intent);
         this.parent.activity.finish();

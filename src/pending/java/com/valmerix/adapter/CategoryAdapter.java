@@ -92,9 +92,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // issued second.
         if (category.getImageUrl() != null && !TextUtils.isEmpty(category.getImageUrl())) {
             try {
-                com.squareup.picasso.y request = com.squareup.picasso.u.d().f(category.getImageUrl());
-                request.c_3 = true;
-                request.g(imageView, null);
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(category.getImageUrl());
+                request.fit();
+                request.into(imageView, null);
             } catch (Exception unused) {
                 bundle = new Bundle();
                 bundle.putString("img_", category.getImageUrl());
@@ -104,9 +104,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         }
         if (category.getIconUrl() != null && !TextUtils.isEmpty(category.getIconUrl())) {
             try {
-                com.squareup.picasso.y request = com.squareup.picasso.u.d().f(category.getIconUrl());
-                request.c_3 = true;
-                request.g(imageView, null);
+                com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(category.getIconUrl());
+                request.fit();
+                request.into(imageView, null);
             } catch (Exception unused2) {
                 bundle = new Bundle();
                 bundle.putString("img_", category.getImageUrl());

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
 
 import com.valmerix.R;
 import com.valmerix.callback.CategoryClickCallback;
@@ -61,11 +60,11 @@ public final class GroupedSubCategoryAdapter extends BaseExpandableListAdapter {
         ArrayList<Category> categories = groups.get(groupPosition).getCategories();
         // Category clicks report the group position, not the tapped category's index. The first
         // callback argument is dropped.
-        CategoryAdapter adapter = new CategoryAdapter(categories, context, (id, categoryId, categoryName) -> listener.onCategoryClick(groupPosition, categoryId, categoryName));
+        CategoryAdapter adapter = new CategoryAdapter(categories, context, (id, categoryId, categoryName) -> listener.onCategorySelected(groupPosition, categoryId, categoryName));
         // Two columns per row.
-        rvSubCategories.setLayoutManager(new GridLayoutManager(2));
+        rvSubCategories.setLayoutManager(new GridLayoutManager(context, 2));
         rvSubCategories.setAdapter(adapter);
-        rvSubCategories.setItemAnimator(new h());
+        rvSubCategories.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         return rowview;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.valmerix.activity.RecommendedTestActivity;
-import com.valmerix.activity.SubscriptionPaymentActivity_Depricated;
+import com.valmerix.activity.SubscriptionPaymentActivity;
 import com.valmerix.activity.UnAttemptedTestActivity;
 import com.valmerix.util.CommonUtil;
 
@@ -37,7 +37,7 @@ public final class LearnClickListener2 implements View.OnClickListener {
                 bundle.putString("source", "Learn Tab ValmeRix Money");
                 bundle.putString("ad_text", ((TextView) learnFragment.binding.eMoneyLayout.tvEmoneyAd).getText().toString());
                 bundle.putBoolean("apply_emoney", true);
-                Intent intent2 = new Intent(learnFragment.getActivity(), SubscriptionPaymentActivity_Depricated.class);
+                Intent intent2 = new Intent(learnFragment.getActivity(), SubscriptionPaymentActivity.class);
                 intent2.putExtras(bundle);
                 learnFragment.startActivity(intent2);
                 return;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.valmerix.activity.ContentPageActivity_Depricated;
+import com.valmerix.activity.ContentPageActivity;
 import com.valmerix.callback.ViewCallback;
 import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.LearnBlockResponse;
@@ -43,7 +43,7 @@ public final class LearnVideoClickListener implements ViewCallback {
             if (content.getType().equals("f")) {
                 FileOpenUtil.openFile(learnFragment.getActivity(), String.valueOf(content.getConId()), String.valueOf(content.getCourseId()));
             } else {
-                Intent intent = new Intent(learnFragment.getActivity(), ContentPageActivity_Depricated.class);
+                Intent intent = new Intent(learnFragment.getActivity(), ContentPageActivity.class);
                 bundle = new Bundle();
                 bundle.putLong("conId", content.getConId());
                 bundle.putString("contentType", content.getType());
