@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.preference.PreferenceManager;
@@ -162,36 +163,36 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         if(!TextUtils.isEmpty(mainCatName)) {
             if(mainCatName.equalsIgnoreCase("Entrance Exams"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_all_exams);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_all_exams);
             }
             else if(mainCatName.equalsIgnoreCase("Class 5 - Class 12") ||
                     mainCatName.equalsIgnoreCase("Class 1 - Class 12"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_1to12_without_text);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_1to12_without_text);
             }
             else if(mainCatName.equalsIgnoreCase("Graduation"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_graduation_48dp);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_graduation_48dp);
             }
             else if(mainCatName.equalsIgnoreCase("Finance and Business"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_finance_48dp);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_finance_48dp);
             }
             else if(mainCatName.equalsIgnoreCase("Foreign Languages"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_foreign_languages_48dp);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_foreign_languages_48dp);
             }
             else if(mainCatName.equalsIgnoreCase("Programming"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_programming_48dp);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_programming_48dp);
             }
             else if(mainCatName.equalsIgnoreCase("Skill Development"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_skill_development_48dp);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_skill_development_48dp);
             }
             else if(mainCatName.equalsIgnoreCase("Learn Other Topics"))
             {
-                binding.imageView.setImageResource(R.drawable.ic_miscellaneous_70dp);
+                ((ImageView) binding.imageView).setImageResource(R.drawable.ic_miscellaneous_70dp);
             }
             else {
                 binding.imageView.setVisibility(View.GONE);
@@ -199,19 +200,19 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         }
         else {
             binding.imageView.setVisibility(View.VISIBLE);
-            binding.imageView.setImageResource(R.drawable.ic_1to12_without_text);
+            ((ImageView) binding.imageView).setImageResource(R.drawable.ic_1to12_without_text);
         }
 
         // The message is built by joining the two strings around the category name, with "%s"
         // filled by catName.
         binding.limitText.setText(String.format(getString(R.string.you_have_selected) + " %s" + getString(R.string.click_on_proceed), catName));
 
-        binding.headerLayout.ivBackButton.setVisibility(View.VISIBLE);
-        binding.headerLayout.ivBackButton.setOnClickListener(new BackClickListener2(this));
+        binding.ivBackButton.setVisibility(View.VISIBLE);
+        binding.ivBackButton.setOnClickListener(new BackClickListener2(this));
 
-        binding.noInternetLayout.placeholderText.setOnClickListener(new ActivityCaseRunnable(this, 1));
+        binding.noInternetLayout.placeholderText.setOnClickListener(new ActionClickListener2(this, 1));
 
-        binding.headerLayout.tvTitle.setVisibility(View.GONE);
+        binding.tvTitle.setVisibility(View.GONE);
 
         binding.cardView.setOnClickListener(new CategorySelectClickListener2(this));
     }
@@ -223,7 +224,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
     public final void enrollCourses(String message){
         ((RelativeLayout)binding.noInternetLayout.rootLayout).setVisibility(View.VISIBLE);
         ((NoInternetBinding)binding.noInternetLayout).noInternetText.setText(message);
-        ((NoInternetBinding)binding.noInternetLayout).mainWheel.startSpinning();
+        ((com.valmerix.util.ProgressWheel) ((NoInternetBinding)binding.noInternetLayout).mainWheel).startSpinning();
         ((NoInternetBinding)binding.noInternetLayout).mainWheel.setVisibility(View.VISIBLE);
         ((NoInternetBinding)binding.noInternetLayout).noInternetLayout.setVisibility(View.GONE);
 
