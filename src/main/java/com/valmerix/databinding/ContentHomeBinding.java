@@ -247,13 +247,13 @@ public final class ContentHomeBinding implements ViewBinding {
   public final ImageView learnPromoIcon;
 
   @NonNull
-  public final LinearLayout learnBanner;
+  public final HomeMessageBannerBinding learnBanner;
 
   @NonNull
-  public final View bannerInclude;
+  public final HomeBannerIncludeBinding bannerInclude;
 
   @NonNull
-  public final View popupInclude;
+  public final HomePopupIncludeBinding popupInclude;
 
   @NonNull
   public final TextView headerView;
@@ -395,9 +395,9 @@ public final class ContentHomeBinding implements ViewBinding {
     this.learnActions = learnActions;
     this.storeActions = storeActions;
     this.learnPromoIcon = learnPromoIcon;
-    this.learnBanner = learnBanner;
-    this.bannerInclude = bannerInclude;
-    this.popupInclude = popupInclude;
+    this.learnBanner = HomeMessageBannerBinding.bind(learnBanner);
+    this.bannerInclude = HomeBannerIncludeBinding.bind(bannerInclude);
+    this.popupInclude = HomePopupIncludeBinding.bind(popupInclude);
     this.headerView = headerView;
     this.sideBarButton = sideBarButton;
     this.searchButton = searchButton;
@@ -496,9 +496,9 @@ public final class ContentHomeBinding implements ViewBinding {
     this.learnActions = ViewBindings.findChildViewById(rootView, R.id.learnActions);
     this.storeActions = ViewBindings.findChildViewById(rootView, R.id.storeActions);
     this.learnPromoIcon = ViewBindings.findChildViewById(rootView, R.id.learnPromoIcon);
-    this.learnBanner = ViewBindings.findChildViewById(rootView, R.id.learnBanner);
-    this.bannerInclude = ViewBindings.findChildViewById(rootView, R.id.bannerInclude);
-    this.popupInclude = ViewBindings.findChildViewById(rootView, R.id.popupInclude);
+    this.learnBanner = HomeMessageBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.learnBanner));
+    this.bannerInclude = HomeBannerIncludeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.bannerInclude));
+    this.popupInclude = HomePopupIncludeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.popupInclude));
     this.headerView = ViewBindings.findChildViewById(rootView, R.id.headerView);
     this.sideBarButton = ViewBindings.findChildViewById(rootView, R.id.sideBarButton);
     this.searchButton = ViewBindings.findChildViewById(rootView, R.id.searchButton);

@@ -22,7 +22,7 @@ public final class HomeOfferBannerBinding implements ViewBinding {
 
   private HomeOfferBannerBinding(@NonNull View rootView) {
     this.root = rootView;
-    this.bannerLayout = rootView.findViewById(R.id.bannerLayout);
+    this.bannerLayout = rootView.findViewById(R.id.offerBannerLayout);
     this.tvOfferTimer = rootView.findViewById(R.id.tvOfferTimer);
   }
 

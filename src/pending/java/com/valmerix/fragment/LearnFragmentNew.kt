@@ -5539,4 +5539,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             isImproveWeaknessLogged = true
         }
     }
+
+    /** Seconds left on the running offer countdown (0 when none runs). */
+    var bannerStartTime: Long = 0
 }

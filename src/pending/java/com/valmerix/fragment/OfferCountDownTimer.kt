@@ -13,7 +13,7 @@ class OfferCountDownTimer(ref: Ref.LongRef, val fragment: LearnFragmentNew) : Co
      */
     override fun onFinish() {
         val remainingSeconds = fragment.bannerStartTime
-        fragment.getBinding().offerBanner.tvTimer.visibility = View.GONE
+        fragment.binding.tvOfferTimer.visibility = View.GONE
         fragment.bannerStartTime = 0
     }
 
@@ -38,8 +38,8 @@ class OfferCountDownTimer(ref: Ref.LongRef, val fragment: LearnFragmentNew) : Co
             )
         )
         // The same text goes to both the banner and the offer card.
-        fragment.getBinding().offerBanner.tvTimer.text = s
-        fragment.getBinding().offerCard.tvOfferTimer.text = s
+        fragment.binding.tvOfferTimer.text = s
+        fragment.binding.tvTimer2.text = s
     }
 
     /** A countdown of [millis] from now (the Learn tab's banner offers). */
