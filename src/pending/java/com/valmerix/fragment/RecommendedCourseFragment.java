@@ -24,7 +24,7 @@ import com.valmerix.activity.ItemClickDispatcher2;
 import com.valmerix.adapter.CourseCategoryAdapter2;
 import com.valmerix.adapter.CourseListAdapter2;
 import com.valmerix.databinding.EditTextFormBinding;
-import com.valmerix.databinding.ScrollListBinding2;
+import com.valmerix.databinding.FragmentRecommendedCourseBinding;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.CourseDictionary;
 import com.valmerix.datamodels.PaginatedCourses;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 @SuppressLint("NotifyDataSetChanged")
 public class RecommendedCourseFragment extends Fragment implements View.OnClickListener {
-    public ScrollListBinding2 binding;
+    public FragmentRecommendedCourseBinding binding;
 
     public String catName;
     public ArrayList<Course> courses;
@@ -60,7 +60,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        binding = ScrollListBinding2.inflate(getLayoutInflater());
+        binding = FragmentRecommendedCourseBinding.inflate(getLayoutInflater());
         View rootView = binding.getRoot();
 
         courses = new ArrayList<>();
