@@ -578,10 +578,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
         for (int i = 0; ; i++) {
             TimeSlotsBinding timeSlots = timePickerSheetBinding.timeSlots;
-            if (i >= ((RelativeLayout) timeSlots.footerView).getChildCount()) {
+            if (i >= timePickerSheetBinding.layoutTimeSlots.rlTimeSlots.getChildCount()) {
                 break;
             }
-            ((RelativeLayout) timeSlots.footerView).getChildAt(i).setOnClickListener(new TimeSlotClickListener(mContext, timePickerSheetBinding, selectedHour, selectedMinute, amPmValue));
+            timePickerSheetBinding.layoutTimeSlots.rlTimeSlots.getChildAt(i).setOnClickListener(new TimeSlotClickListener(mContext, timePickerSheetBinding, selectedHour, selectedMinute, amPmValue));
         }
 
         saveButton.setOnClickListener(new BottomSheetCancelListener(reminderDialog));
