@@ -914,7 +914,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         // Without checklist items, the button offers to complete activation
                         // instead.
                         tvGo.text = hostActivity!!.resources.getString(R.string.complete_activation)
-                        tvGo.setOnClickListener(DialogActionHandler(this@LearnFragmentNew, 11))
+                        tvGo.setOnClickListener(View.OnClickListener { completeActivation() })
                     }
                     val activationList = ArrayList(expandedSections.keys)
                     val sortedActivationList = ArrayList(expandedSections.keys)
@@ -927,10 +927,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                     tvContinue.setOnClickListener(
                         ClickDispatcher(
-                            this@LearnFragmentNew, 9
+                            DismissListener(this@LearnFragmentNew), 9
                         )
                     )
-                    tvQuit.setOnClickListener(PaleThemeClickListener(6, this@LearnFragmentNew, source))
+                    tvQuit.setOnClickListener(PaleThemeClickListener(6, DismissListener(this@LearnFragmentNew), source))
 
                     bottomSheetDialog.setContentView(sheetView)
                     // Back press cannot dismiss the sheet, but touching outside it still can.
@@ -5542,4 +5542,25 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** Seconds left on the running offer countdown (0 when none runs). */
     var bannerStartTime: Long = 0
+
+    /** The activation exit sheet's buttons act on the tab through this holder (continue closes the sheet, quit leaves the app). */
+    class DismissListener(@JvmField val fragment: LearnFragmentNew) {
+        val owner: LearnFragmentNew
+            get() = fragment
+    }
+
+    /** The exit sheet's "complete activation": the sheet closes and the activation block shows its congratulations. */
+    fun completeActivation() {
+        if (bottomSheetDialog.isShowing) bottomSheetDialog.dismiss()
+        (binding.userActivationNew.tvCongratsTitle as TextView).text =
+            String.format("Congrats %s!", CommonUtil.getUserName(activity))
+        binding.userActivationNew.tvCongratsMessage.text = CommonUtil.fromHtml(
+            String.format("You’re all set for your %s preparation<br>Happy learning with StudyNest!", categoryName)
+        )
+        (binding.userActivationNew.llSteps as LinearLayout).visibility = View.GONE
+        binding.userActivationNew.layoutCompleted.visibility = View.VISIBLE
+        activationComplete = true
+        expandedSections["USER_ACTIVATION_COMPLETE_NEW"] = true
+        prefs.edit().putBoolean("USER_ACTIVATION_COMPLETE_NEW", true).apply()
+    }
 }
