@@ -53,14 +53,14 @@ class ActionClickListener(
                 bundle.putString("source", "Learn Tab Ad")
                 // Ad text is read from the view at click time, so it reflects whatever the ad
                 // section shows then.
-                bundle.putString("ad_text", mFragment.binding.adSection.adText.text.toString())
+                bundle.putString("ad_text", mFragment.binding.infinity.adMainText.text.toString())
                 val mainMenuIntent = Intent(
                     mFragment.activity, SubscriptionPaymentActivity_Depricated::class.java
                 )
                 mainMenuIntent.putExtras(bundle)
                 mFragment.startActivity(mainMenuIntent)
                 val eventBundle = Bundle()
-                eventBundle.putString("Ad_Text", mFragment.binding.adSection.adText.text.toString())
+                eventBundle.putString("Ad_Text", mFragment.binding.infinity.adMainText.text.toString())
                 mFragment.firebaseAnalytics.logEvent("Learn_Tab_Infinity_Ad_Click", eventBundle)
             }
             2 -> { // LearnFragmentNew feedback submit
