@@ -69,7 +69,6 @@ import android.view.LayoutInflater
 import android.widget.ProgressBar
 import com.valmerix.activity.ExitPopupClickListener
 import com.valmerix.Course.ClickDispatcher
-import com.valmerix.Course.DialogActionHandler
 import com.valmerix.Course.PaleThemeClickListener
 import com.valmerix.Course.ViewActionListener
 import com.valmerix.adapter.BannerAdapter
@@ -82,7 +81,6 @@ import android.util.Log
 import com.valmerix.activity.JoinNewCourseActivity
 import com.valmerix.activity.ViewClickDispatcher
 import com.valmerix.adapter.CourseAdapter3
-import com.valmerix.adapter.CourseCategoryAdapter2
 import com.valmerix.callback.StringCallback
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.datamodels.FeedResponse
@@ -185,7 +183,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.StyleSpan
 import androidx.viewpager.widget.ViewPager
 import com.valmerix.activity.ActionClickListener2
-import com.valmerix.adapterk.ActionClickListener
 import com.valmerix.Course.CourseItemClickListener
 import com.valmerix.util.ViewUtils
 import com.valmerix.callback.ViewCallback
@@ -2738,7 +2735,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         bannerView = view.findViewById<View>(R.id.referral)
         infinityView =
             view.findViewById<View>(R.id.infinity)
-        binding!!.layoutInfinity.setOnClickListener(ActionClickListener(1, this, catId ?: "0", categoryName))
+        binding!!.layoutInfinity.setOnClickListener(View.OnClickListener { openInfinityPlans(catId, categoryName) })
         // A one-element array, so the anonymous listener below can keep writing to it. A plain
         // local val could not be reassigned from inside the object.
         val lastFirstVisibleItemPosition = intArrayOf(0)
@@ -4261,10 +4258,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
             // Click handlers are only attached while the banner is visible; the dismissed branch
             // above leaves whatever handlers were attached before.
-            binding.infinity.cardView.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
-            binding.infinityOld.cvInfinityBanner.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
+            binding.infinity.cardView.setOnClickListener(View.OnClickListener { openInfinityPlans(categoryId, catName) })
+            binding.infinityOld.cvInfinityBanner.setOnClickListener(View.OnClickListener { openInfinityPlans(categoryId, catName) })
             binding.cvValmeRixPricing.setOnClickListener(CourseItemClickListener(5, this, categoryId, catName))
-            binding.llPerMonthBanner.button.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
+            binding.llPerMonthBanner.button.setOnClickListener(View.OnClickListener { openInfinityPlans(categoryId, catName) })
         }
 
         CommonUtil.setupReferralCard(activity, binding.referral.tvAlertTitle,
@@ -5562,5 +5559,22 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         activationComplete = true
         expandedSections["USER_ACTIVATION_COMPLETE_NEW"] = true
         prefs.edit().putBoolean("USER_ACTIVATION_COMPLETE_NEW", true).apply()
+    }
+
+    /** The Infinity plan banners and cards open the plans for the category (source "Learn Tab Ad"). */
+    fun openInfinityPlans(id: String?, courseName: String?) {
+        val host = activity ?: return
+        CommonUtil.trackPaymentSource(host, "Learn Tab Ad")
+        val adText = binding.infinity.adMainText.text.toString()
+        val bundle = Bundle()
+        bundle.putString("catId", id)
+        bundle.putString("catName", courseName)
+        bundle.putString("courseId", "0")
+        bundle.putString("source", "Learn Tab Ad")
+        bundle.putString("ad_text", adText)
+        startActivity(Intent(host, SubscriptionPaymentActivity_Depricated::class.java).putExtras(bundle))
+        val eventBundle = Bundle()
+        eventBundle.putString("Ad_Text", adText)
+        analytics.logEvent("Learn_Tab_Infinity_Ad_Click", eventBundle)
     }
 }

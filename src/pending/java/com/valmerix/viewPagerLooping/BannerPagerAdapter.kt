@@ -276,18 +276,4 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
     interface OnBannerClickListener {
         fun onBannerClick(i: Int, view: View)
     }
-
-    /** A tap on the banner page at a position, with the page's view (the Learn tab's banner ads). */
-    interface OnBannerClickListener {
-        fun onBannerClick(i: Int, view: View)
-    }
-
-    /** Routes page taps to [listener] as banner clicks. */
-    fun setOnBannerClickListener(listener: OnBannerClickListener) {
-        setListener(object : OnItemClickListener {
-            override fun onItemClick(pos: Int, view: View?) {
-                if (view != null) listener.onBannerClick(pos, view)
-            }
-        })
-    }
 }
