@@ -44,7 +44,7 @@ public final class EmptyStateBinding implements ViewBinding {
   public final ProgressWheel mainWheel;
   public final LinearLayout noInternetLayout;
   public final TextView noInternetText;
-  public final LinearLayout rootLayout;
+  public final ViewGroup rootLayout;
 
   /**
    * In variant 0, guideView is a CardView rather than a guideline.

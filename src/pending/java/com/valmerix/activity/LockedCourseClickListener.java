@@ -25,7 +25,8 @@ public final class LockedCourseClickListener implements View.OnClickListener {
         if (courses.lockDialog != null && !courses.hostActivity.isFinishing()) {
             courses.lockDialog.dismiss();
         }
-        Bundle bundle = androidx.compose.foundation.text.o0.e(courses.analytics, "DocVid_hdr_popup_locked_btn_click", null);
+        courses.analytics.logEvent("DocVid_hdr_popup_locked_btn_click", null);
+        Bundle bundle = new Bundle();
         bundle.putString("courseId", courseId);
         bundle.putInt("bundleId", bundleId);
         // The "id" extra carries the course id with a "cid=" prefix, e.g. courseId "42" gives

@@ -36,16 +36,16 @@ public final class CourseProgressObserver implements Observer {
             int testCount = 0;
             int contentCount = 0;
             int freeCount = 0;
-            // Items with free flag "1" count as free; content types 1 and 4 count as content and
-            // type 2 as tests.
+            // Items with free flag "1" count as free; documents and videos count as content and
+            // tests as tests.
             for (int index = 0; index < courseDetailsObject.getContents().size(); index++) {
                 if (!TextUtils.isEmpty(((ContentItem) courseDetailsObject.getContents().get(index)).getFreeFlag()) && ((ContentItem) courseDetailsObject.getContents().get(index)).getFreeFlag().equals("1")) {
                     freeCount++;
                 }
-                if (((ContentItem) courseDetailsObject.getContents().get(index)).getContentType() == 1 || ((ContentItem) courseDetailsObject.getContents().get(index)).getContentType() == 4) {
+                if (((ContentItem) courseDetailsObject.getContents().get(index)).getItemKind() == 1) {
                     contentCount++;
                 }
-                if (((ContentItem) courseDetailsObject.getContents().get(index)).getContentType() == 2) {
+                if (((ContentItem) courseDetailsObject.getContents().get(index)).getItemKind() == 2) {
                     testCount++;
                 }
                 if (((ContentItem) courseDetailsObject.getContents().get(index)).isPurchased()) {

@@ -24,8 +24,8 @@ public final class ChapterClickListener implements ViewCallback
         try {
             // A position with no child view throws here, and that exception is only logged.
             final int offsetY = (int)this.fragment.binding.chaptersLayout.getChildAt(position).getY();
-            this.fragment.binding.scrollView.d(0);
-            this.fragment.binding.scrollView.v(offsetY);
+            this.fragment.binding.scrollView.fling(0);
+            this.fragment.binding.scrollView.smoothScrollTo(0, offsetY);
         }
         catch (Exception ex) {
             ex.printStackTrace();
