@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public final class RatingDialogBinding implements ViewBinding {
     public final TextView veryBad;
     public final TextView commentEdit;
     public final LinearLayout commentLayout;
-    public final CheckBox ratingGroup;
+    public final RadioGroup ratingGroup;
     public final TextView submitButton;
 
     /**

@@ -24,10 +24,10 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
     public final boolean showLoader;
 
     public EnrolledCoursesResolver(AllVediosOfCourses allVediosOfCourses, FragmentActivity fragmentActivity, String str) {
+        super(fragmentActivity, "Course_Enrolled", str);
         this.courses = allVediosOfCourses;
         // Always true, so the shimmer below is always stopped on success.
         this.showLoader = true;
-        super(fragmentActivity, "Course_Enrolled", str);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
         // The handler gets this resolver and the tag 1, which tells the click handler what the
         // click came from.
         fragment.courseSelectAdapter = new CourseListAdapter4(fragment.activity, fragment.enrolledCourses, fragment.getString(R.string.select_course_view_tests_yellow), new ItemClickHandler(this,1));
-        fragment.courseSelectAdapter.courseCount = fragment.enrolledCourses.size();
+        fragment.courseSelectAdapter.itemCount = fragment.enrolledCourses.size();
         fragment.binding.rvCourses.setAdapter(fragment.courseSelectAdapter);
         fragment.binding.rvCourses.setVisibility(View.VISIBLE);
     }
