@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class BundlesResponse implements Serializable {
 
-    private ArrayList<BundleItem> data;
+    public ArrayList<BundleItem> data;
     private String items;
 
     public ArrayList<BundleItem> getData() {

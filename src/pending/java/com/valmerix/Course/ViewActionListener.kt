@@ -161,10 +161,10 @@ class ViewActionListener(
                 params.add(fragment.userCacheManager.getToken(), "token")
                 params.add("YOUR_API_KEY", "apiKey")
                 // If no payment data is loaded, bundleId and currencyType are passed as null.
-                params.add(fragment.viewModel.getPaymentData()?.getBundleId(), "bundleId")
+                params.add(fragment.viewModel.paymentData?.getBundleId(), "bundleId")
                 params.add(fragment.mDefaultPreferences.getString("catId", ""), "catId")
                 params.add("", "couponCode")
-                params.add(fragment.viewModel.getPaymentData()?.getCurrencyType(), "currencyType")
+                params.add(fragment.viewModel.paymentData?.getCurrencyType(), "currencyType")
                 val commonParams = params.build()
                 Log.e("eee", "removeeeee  " + commonParams.getMap().keys)
                 fragment.viewModel.removeCoupon(commonParams.getMap())
