@@ -12,18 +12,18 @@ import com.valmerix.util.CommonUtil;
  * flags passed along.
  */
 public final class EnrolledCoursesCleanupRunnable implements Runnable {
-    public final JoinNewCourseActivity2$JoinCoursesObserver activity;
+    public final JoinNewCourseActivity2 activity;
 
-    public EnrolledCoursesCleanupRunnable(JoinNewCourseActivity2$JoinCoursesObserver activity) {
+    public EnrolledCoursesCleanupRunnable(JoinNewCourseActivity2 activity) {
         this.activity = activity;
     }
 
     @Override
     public final void run() {
         Uri uri = Uri.withAppendedPath(ContentPageContract.DiscussOffline.contentUri, "enrolled_courses");
-        activity.owner.getContentResolver().delete(uri, null, null);
-        JoinNewCourseActivity2 courseActivity = this.activity.owner;
-        Intent intent = new Intent(this.activity.owner, HomeActivity.class)
+        activity.getContentResolver().delete(uri, null, null);
+        JoinNewCourseActivity2 courseActivity = this.activity;
+        Intent intent = new Intent(this.activity, HomeActivity.class)
                 .putExtra("IS_FROM_SIGNUP", courseActivity.isFromSignup)
                 .putExtra("isFromLeaveActivity", courseActivity.isFromLeaveActivity)
                 .setFlags(335577088);
@@ -31,10 +31,10 @@ public final class EnrolledCoursesCleanupRunnable implements Runnable {
         courseActivity.finish();
         // A pending link is opened after Home starts, and its pref is removed so it opens only
         // once.
-        if(!TextUtils.isEmpty(this.activity.owner.clickedLink)) {
-            Uri link = Uri.parse(this.activity.owner.clickedLink);
-            CommonUtil.Companion.openUri(link, this.activity.owner, "Explore Course");
-            this.activity.owner.preferences.edit().remove("clicked_link").apply();
+        if(!TextUtils.isEmpty(this.activity.clickedLink)) {
+            Uri link = Uri.parse(this.activity.clickedLink);
+            CommonUtil.Companion.openUri(link, this.activity, "Explore Course");
+            this.activity.prefs.edit().remove("clicked_link").apply();
         }
 
     }

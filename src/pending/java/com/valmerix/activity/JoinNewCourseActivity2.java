@@ -86,6 +86,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         prefs.edit().putString(catId + "imageUrl", imageUrl).apply();
         Log.d("imageUrl", "init: "+imageUrl);
         isFromLeaveActivity = extras.getBoolean("isFromLeaveActivity", false);
+        isFromSignup = extras.getBoolean("IS_FROM_SIGNUP", false);
         showSevenDayPopup = extras.getBoolean("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", false);
         mainCatName = extras.getString("mainCatName","");
 
@@ -279,7 +280,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
                         new TokenLoginTask(JoinNewCourseActivity2.this).execute();
 
                         // A short 1 s delay comes before the cleanup runnable runs.
-                        uiHandler.postDelayed(new EnrolledCoursesCleanupRunnable(this), 1000);
+                        uiHandler.postDelayed(new EnrolledCoursesCleanupRunnable(JoinNewCourseActivity2.this), 1000);
                     }
 
                     @Override
@@ -325,4 +326,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
                     }
                 });
     }
+
+    /** Whether sign-up led here; Home is told so once enrolling finishes. */
+    public boolean isFromSignup;
 }
