@@ -122,4 +122,28 @@ public class BundleItem implements Serializable {
     public void setShowDivider(String showDivider) {
         this.showDivider = showDivider;
     }
+
+    public BundleItem() {
+    }
+
+    /** An exam found by the exam search: its id and name with its category. */
+    public BundleItem(String id, String name, String catId, String catName) {
+        this.id = id;
+        this.name = name;
+        this.catId = catId;
+        this.catName = catName;
+    }
+    public String bundleId() {
+        return getBundleId();
+    }
+
+    /** A bundle the user is enrolled in: its id, course count, title and image. */
+    public static BundleItem ofEnrolled(String bundleId, String courseCount, String title, String imageUrl) {
+        BundleItem item = new BundleItem();
+        item.bundleId = bundleId;
+        item.course = courseCount;
+        item.title = title;
+        item.imageUrl = imageUrl;
+        return item;
+    }
 }

@@ -380,6 +380,21 @@ public class FeedItem2 implements Serializable {
     public void markSaved() {
         saved = true;
     }
+    public int feedType() {
+        return feedType;
+    }
+
+    public long contentId() {
+        return contentId;
+    }
+
+    public String testId() {
+        return testId;
+    }
+
+    public String courseId() {
+        return courseId;
+    }
 
     /** A document's page count, or a video's length, as the content cards label it. */
     private String pageCount;
@@ -400,5 +415,10 @@ public class FeedItem2 implements Serializable {
 
     public void setFallbackUrl(String fallbackUrl) {
         this.fallbackUrl = fallbackUrl;
+    }
+
+    /** The card's second line (its subtitle). */
+    public String getDescription() {
+        return getSubTitle();
     }
 }

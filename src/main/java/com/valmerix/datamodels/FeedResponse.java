@@ -10,7 +10,7 @@ public class FeedResponse implements Serializable {
 
     private String endDate;
     private ArrayList<FeedItem2> feedList;
-    private ArrayList<String> items;
+    private ArrayList<FeedItem2> items;
     private String data;
 
     public String getEndDate() {
@@ -29,11 +29,11 @@ public class FeedResponse implements Serializable {
         this.feedList = feedList;
     }
 
-    public ArrayList<String> getItems() {
+    public ArrayList<FeedItem2> getItems() {
         return items;
     }
 
-    public void setItems(ArrayList<String> items) {
+    public void setItems(ArrayList<FeedItem2> items) {
         this.items = items;
     }
 
@@ -43,5 +43,10 @@ public class FeedResponse implements Serializable {
 
     public void setData(String data) {
         this.data = data;
+    }
+
+    /** The paging point of this page: the next request sends it back as "EndDate". */
+    public String getDate() {
+        return endDate;
     }
 }

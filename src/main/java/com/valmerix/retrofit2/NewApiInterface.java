@@ -72,6 +72,7 @@ import retrofit2.Call;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import com.valmerix.datamodels.Contact;
 
 /**
  * The service methods called through RestClient.getNewApi() and its siblings. Each posts the
@@ -262,7 +263,7 @@ public interface NewApiInterface {
 
     @FormUrlEncoded
     @POST("getForumPostDetails")
-    Call<ForumPost> getForumPostDetails(@FieldMap Map<String, String> params);
+    Call<ArrayList<ForumPost>> getForumPostDetails(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getLastStreakData")
@@ -639,4 +640,22 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getUserQuestions")
     Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
+
+
+    /** The people the user can message (Messages screen). */
+    @FormUrlEncoded
+    @POST("getChatPeopleList")
+    Call<ArrayList<Contact>> getChatPeopleList(@FieldMap Map<String, String> params);
+    /** Reports another user (userId) with the reporter's comment; the other profile's report sheet. */
+    @FormUrlEncoded
+    @POST("reportUser")
+    Call<WebUrlResponse> reportUser(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getCommonCategoriesOfInterest")
+    Call<ArrayList<String>> getCommonCategoriesOfInterest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getFollowList")
+    Call<ArrayList<com.valmerix.datamodels.QuestionItem>> getFollowList(@FieldMap Map<String, String> params);
 }

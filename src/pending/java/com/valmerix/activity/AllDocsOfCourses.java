@@ -351,6 +351,13 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         }
     }
 
+    /** The search bar's query; closing the search with back clears it (AllDocsKeyListener). */
+    public String searchQuery;
+    /** The page's binding, whose loading row a course tap hides. */
+    public CourseDocVideoBinding getItemLayoutBinding() {
+        return binding;
+    }
+
     /**
      * A course picked in the course list: a paid course the user is not enrolled in shows the
      * locked dialog; any other course opens its documents chapter by chapter.

@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
+import com.valmerix.constant.AppConstants
 import com.valmerix.adapter.BuyTogetherAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.FragmentPlansPurchaseBinding
@@ -82,7 +83,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var coursesRecycler: RecyclerView? = null
     @JvmField var recyclerView: RecyclerView? = null
     @JvmField var couponStatusText: TextView? = null
-    @JvmField var testsByCourse: HashMap<String, ArrayList<Any>> = HashMap()
+    @JvmField var testsByCourse: HashMap<String, ArrayList<com.valmerix.datamodels.Test>> = HashMap()
     @JvmField var selectedTestIds: ArrayList<String> = ArrayList()
     @JvmField var planAdapter2: com.valmerix.adapter.ChapterListAdapter? = null
     @JvmField var selectedPlanIndex = -1
@@ -597,6 +598,56 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                     }
                 })
         }
+    }
+
+
+    /** The currency picker's list, kept so a pick can redraw it. */
+    lateinit var currencyOptionAdapter: com.valmerix.adapter.CurrencyOptionAdapter
+
+
+    /** What is known of the coupon in use (logged when a listed coupon is applied). */
+    @JvmField var couponInfo: String = ""
+
+
+    /**
+     * "Ask someone to pay" on the failed-payment popup: shares the subscription page with the
+     * user's invite code, through any app (target 0) or WhatsApp (target 1).
+     */
+    fun shareSubscription(target: Int) {
+        val code = subscriptionViewModel.defaultPreferences.getString("user_coupon_code", "")
+        val shareText = "I just joined StudyApp Infinity! You should try it too. You can also use my code " + code +
+                " for a sweet discount as well. https://studyapp.example/Subscription?invite=" + code
+        val share = Intent(Intent.ACTION_SEND)
+        share.type = "text/plain"
+        share.putExtra(Intent.EXTRA_TEXT, shareText)
+        if (target == 1) {
+            share.setPackage("com.whatsapp")
+            if (share.resolveActivity(requireActivity().packageManager) != null) startActivity(share)
+        } else {
+            startActivity(Intent.createChooser(share, "Share using"))
+        }
+    }
+
+    /** Pays for the selected plan with PhonePe (the payment failure sheet's retry). */
+    fun payWithPhonePe() {
+        startPayment(AppConstants.PHONEPE_OPTION)
+    }
+
+    /** Pays for the selected plan with UPI. */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
+
+    /** Pays for the selected plan through Razorpay with the given option (e.g. card). */
+    fun startRazorpayPayment(option: Int) {
+        startPayment(option)
+    }
+    /** Payment steps of this screen; none until a payment flow sets them up. */
+    @JvmField var payUtilUseCases: com.valmerix.util.PayUtilUseCases? = null
+
+    /** Pays for the selected plan with UPI (the ask-someone popup's UPI choice). */
+    fun startUpiPayment() {
+        startPayment(gpayOptionId)
     }
 
     /** An active plan (the merged listeners' name for isSubscriptionActive). */

@@ -42,6 +42,7 @@ final class AccountMethods {
         t.add("followUnFollow", this::followUnFollow);
         t.add("followUnFollowRepo", this::followUnFollow);
         t.add("blockUser", this::blockUser);
+        t.add("reportUser", this::reportUser);
         t.add("getBlockUser", ApiMethods.listIn("users", this::getBlockUser));
         t.add("getUserCurrencyTypeAndSymbol", this::currency);
         t.add("generateCode", this::generateCode);
@@ -384,6 +385,17 @@ final class AccountMethods {
         JsonObject o = profile(u, u == me ? c.get("token") : null, false);
         o.addProperty("following", me.following.contains(u.id));
         o.addProperty("follower", u.following.contains(me.id));
+        // The other-profile screen's names: its follow state, block state, counts and created courses.
+        o.addProperty("isFollowing", me.following.contains(u.id));
+        o.addProperty("notBlocked", !me.blocked.contains(u.id));
+        o.addProperty("followingCount", u.following.size());
+        int created = 0;
+        for (ApiStore.Course course : store.seed.courses) {
+            if (u.name != null && u.name.equals(course.teacher)) {
+                created++;
+            }
+        }
+        o.addProperty("createdCourseCount", created);
         return o;
     }
 
@@ -484,6 +496,18 @@ final class AccountMethods {
         return "Followed";
     }
 
+    /** A report of another user: kept with the reporter's comment for review. */
+    private Object reportUser(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.User o = other(c);
+        if (o == u) {
+            throw ApiException.badRequest("You can't report yourself");
+        }
+        c.require("comment");
+        store.record(u, "reportUser", c.params.asMap());
+        return Json.ok("Thanks, we will look into it");
+    }
+
     private Object blockUser(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.User o = other(c);
@@ -548,6 +572,7 @@ final class AccountMethods {
         JsonObject o = Json.ok("Image uploaded");
         o.addProperty("url", u.image);
         o.addProperty("imageUrl", u.image);
+        o.addProperty("fileName", file);
         return o;
     }
 }
