@@ -49,7 +49,7 @@ class ClickActionHandler (val target: Any, val type: Int) : View.OnClickListener
             }
 
             3 -> {
-                (target as SubscriptionPaymentActivity_Depricated.ReferralCodeResolver).apply {
+                (target as com.valmerix.activity.SubscriptionPaymentActivity.ReferralCodeResolver).apply {
                     Log.d("SubscriptionPaymentActivity_Depricated", "success: .referralCode....00000")
                     outer.applyFreePlan()
                     outer.offerDialog.dismiss()

@@ -126,7 +126,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             7 -> {
-                (target as SubscriptionPaymentActivity_Depricated.ReferralCodeResolver).outer.apply{
+                (target as com.valmerix.activity.SubscriptionPaymentActivity.ReferralCodeResolver).outer.apply{
                     firebaseAnalytics.logEvent("Sub_offer_applied_popup_join_click", null)
                     offerDialog.dismiss()
                 }

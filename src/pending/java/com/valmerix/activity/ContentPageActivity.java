@@ -95,4 +95,24 @@ public class ContentPageActivity extends AppCompatActivity {
                     }
                 });
     }
+
+    // ---- what the merged listeners' content-page branches read (this screen hands over at once) ----
+
+    /** The content's type letter and its details (course ids) when a page keeps them. */
+    public String contentType = "";
+    public com.valmerix.datamodels.ContentDetail courseContent;
+    /** "View all" only closes the page instead of opening the course. */
+    public boolean finishOnViewAll;
+    public int bundleId;
+    public boolean isInfinity;
+    public int pdfPageCount;
+    public final android.content.Context mContext = this;
+
+    public android.content.Context getContext() {
+        return this;
+    }
+
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
 }

@@ -198,7 +198,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   private boolean scroll25Tracked, scroll50Tracked, scroll100Tracked;
   AlertDialog alertDialog, optionsDialog;
   private long touchDownTime;
-  private Dialog offerDialog;
+  Dialog offerDialog;
   private boolean paymentIssueSubmitted = false;
   private WebView webView;
   private String pageSourceTags;
@@ -2896,6 +2896,29 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     if (webView != null) {
       webView.resumeTimers();
       webView.onResume();
+    }
+  }
+
+  // ---- what the merged listeners' subscription branches read ----
+
+  /** The "have a referral code" dialog, when open. */
+  public Dialog referralDialog;
+
+  public FirebaseAnalytics getFirebaseAnalytics() {
+    return analytics;
+  }
+
+  /** Applies a typed referral code (the second value, the loader flag of another build, is not needed here). */
+  public void applyReferralCode(String code, String showLoader) {
+    applyReferralCode(code);
+  }
+
+  /** A referral-code answer's handler of another build, reaching the screen through [outer]. */
+  public static final class ReferralCodeResolver {
+    public final SubscriptionPaymentActivity outer;
+
+    public ReferralCodeResolver(SubscriptionPaymentActivity outer) {
+      this.outer = outer;
     }
   }
 }
