@@ -96,7 +96,7 @@ class MultiActionListener(
                 if (position > -1 && position < adapter.categories.size) {
                     adapter.selectedIndex = position
                     adapter.notifyDataSetChanged()
-                    adapter.listener.onItemClick(position, view)
+                    adapter.listener.onItemAction(position, view)
                 }
             }
             4 -> {
