@@ -164,7 +164,7 @@ class ActivityClickListener(val index: Int, val bindingAny: Any, val any: Any) :
                 }
                 // Persisted on every click so the hint stays hidden across launches.
                 adapter.sharedPreferences.edit().putInt("my_course_list_click_count", adapter.clickCount).apply()
-                adapter.clickListener.onItemClick(holder.bindingAdapterPosition, v)
+                adapter.clickListener.onItemAction(holder.bindingAdapterPosition, v)
             }
 
             7 -> {

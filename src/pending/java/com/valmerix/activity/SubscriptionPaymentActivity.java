@@ -2913,6 +2913,13 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     applyReferralCode(code);
   }
 
+  /** A referral that makes the plan free: the screen reloads, the user is refreshed and the purchase announced. */
+  public void applyFreePlan() {
+    loadSubscriptionDetails();
+    refreshUserInfo();
+    broadcastContentPurchased();
+  }
+
   /** A referral-code answer's handler of another build, reaching the screen through [outer]. */
   public static final class ReferralCodeResolver {
     public final SubscriptionPaymentActivity outer;
