@@ -98,11 +98,11 @@ class ActionClickListener(
                     CommonUtil.showNoInternetDialog(purchasesActivity)
                     return
                 }
-                purchasesActivity.getFirebaseAnalytics().logEvent("More_Rewards_LearnEarn", null)
+                purchasesActivity.firebaseAnalytics.logEvent("More_Rewards_LearnEarn", null)
                 // The reward title text decides the path: the money title opens payment, any other
                 // title shows the invite sheet.
                 if ((purchasesActivity.binding as MyPurchasesBinding)
-                        .layoutRewards.tvRewardTitle.text.equals(purchasesActivity.getString(R.string.your_valmerix_money))
+                        .llReward.tvRewardTitle.text.equals(purchasesActivity.getString(R.string.your_valmerix_money))
                 ) {
                     val bundle = Bundle()
                     // Missing preferences fall back to "0" for both catId and catName.
@@ -120,7 +120,7 @@ class ActionClickListener(
                     purchasesActivity.startActivity(myIntent)
                 } else {
                     val earnBinding = LearnAndEarnBinding.inflate(purchasesActivity.getLayoutInflater())
-                    purchasesActivity.getFirebaseAnalytics().logEvent("Popup_LearnEarn_view", null)
+                    purchasesActivity.firebaseAnalytics.logEvent("Popup_LearnEarn_view", null)
                     earnBinding.tvReferralMessageTitle.setText(R.string.learn_earn)
                     val shareCodeView: View = earnBinding.tvShareCode2 as TextView
                     shareCodeView.setVisibility(View.VISIBLE)
@@ -169,13 +169,11 @@ class ActionClickListener(
                             bottomSheetDialog
                         )
                     )
-                    earnBinding.llRefer.setOnClickListener(
-                        DialogActionClickListener(
-                            11,
-                            purchasesActivity,
-                            bottomSheetDialog
-                        )
-                    )
+                    // The refer row shares the user's invite and closes the sheet.
+                    earnBinding.llRefer.setOnClickListener {
+                        bottomSheetDialog.dismiss()
+                        ReminderUtils.shareInvite(1, purchasesActivity, purchasesActivity.firebaseAnalytics, "")
+                    }
                     shareCodeView.setOnClickListener(
                         ActionClickListener3(
                             11,
@@ -188,7 +186,7 @@ class ActionClickListener(
                         // fail to attach a window; the view event is then not logged either.
                         if (!purchasesActivity.isFinishing && !purchasesActivity.isDestroyed) {
                             bottomSheetDialog.show()
-                            purchasesActivity.getFirebaseAnalytics().logEvent("Share_popup1_view", null)
+                            purchasesActivity.firebaseAnalytics.logEvent("Share_popup1_view", null)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -98,7 +98,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                 )
                 // The gift code step starts only after the success view is shown; the dialog is
                 // dismissed last, after both have been called.
-                activity.lifecycleScope.launch { GiftCodeAppliedCoroutine(activity).run() }
+                activity.lifecycleScope.launch { GiftCodeAppliedCoroutine(activity).invoke() }
                 activity.alertDialog!!.dismiss()
             }
             4->{

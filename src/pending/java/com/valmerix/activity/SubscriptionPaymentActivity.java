@@ -198,7 +198,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   private boolean scroll25Tracked, scroll50Tracked, scroll100Tracked;
   AlertDialog alertDialog, optionsDialog;
   private long touchDownTime;
-  Dialog offerDialog;
+  public Dialog offerDialog;
   private boolean paymentIssueSubmitted = false;
   private WebView webView;
   private String pageSourceTags;

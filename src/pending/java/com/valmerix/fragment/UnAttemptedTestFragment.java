@@ -651,7 +651,4 @@ public class UnAttemptedTestFragment extends Fragment {
         showLockedDialog(0, courseId);
     }
 
-    public FragmentActivity getHostActivity() {
-        return activity;
-    }
 }
