@@ -150,7 +150,7 @@ class ViewActionListener(
                 } else {
                     block.setTitle(R.string.unblock)
                 }
-                popup.setOnMenuItemClickListener(androidx.fragment.app.y0(activity))
+                popup.setOnMenuItemClickListener { item -> activity.onProfileMenuItemClick(item.itemId == R.id.action_follow); true }
                 activity.invalidateOptionsMenu()
                 popup.show()
             }
@@ -164,7 +164,7 @@ class ViewActionListener(
                 params.add(fragment.viewModel.paymentData?.getBundleId(), "bundleId")
                 params.add(fragment.mDefaultPreferences.getString("catId", ""), "catId")
                 params.add("", "couponCode")
-                params.add(fragment.viewModel.paymentData?.getCurrencyType(), "currencyType")
+                params.add(fragment.viewModel.paymentData?.getShowCurrencyType(), "currencyType")
                 val commonParams = params.build()
                 Log.e("eee", "removeeeee  " + commonParams.getMap().keys)
                 fragment.viewModel.removeCoupon(commonParams.getMap())

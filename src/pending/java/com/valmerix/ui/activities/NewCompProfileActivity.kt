@@ -1450,4 +1450,11 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
 
     private suspend fun CommonViewModel.getOtherUsersTopResults(userId: String?) =
         OtherProfileTopCoroutine(this@NewCompProfileActivity)()
+
+    /** The profile menu's choice: follow, or block / unblock as notBlocked says (the three-dot listener). */
+    fun onProfileMenuItemClick(follow: Boolean) {
+        if (follow) viewModel.followUser(userId)
+        else if (notBlocked == true) viewModel.blockUser(userId)
+        else viewModel.unblockUser(userId)
+    }
 }
