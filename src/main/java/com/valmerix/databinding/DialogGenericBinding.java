@@ -3,6 +3,7 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -19,18 +20,18 @@ public final class DialogGenericBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvEmail;
+  public final EditText tvEmail;
 
   @NonNull
-  public final TextView tvName;
+  public final EditText tvName;
 
   @NonNull
-  public final TextView tvPhoneNumber;
+  public final EditText tvPhoneNumber;
 
   @NonNull
   public final TextView btnAction;
 
-  public DialogGenericBinding(@NonNull LinearLayout rootView, @NonNull TextView tvEmail, @NonNull TextView tvName, @NonNull TextView tvPhoneNumber, @NonNull TextView btnAction) {
+  public DialogGenericBinding(@NonNull LinearLayout rootView, @NonNull EditText tvEmail, @NonNull EditText tvName, @NonNull EditText tvPhoneNumber, @NonNull TextView btnAction) {
     this.rootView = rootView;
     this.tvEmail = tvEmail;
     this.tvName = tvName;
@@ -63,19 +64,19 @@ public final class DialogGenericBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvEmail;
-      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      EditText tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      EditText tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      EditText tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }

@@ -111,4 +111,9 @@ public class FormValidator {
         }
         return name.length() >= 2 && name.matches("[\\p{L} .']+") ? true : fail(field, "Please enter a valid name");
     }
+
+    /** The same check as validatePhone, by the name the profile dialog's confirm listener uses. */
+    public boolean validatePhoneNumber(EditText field) {
+        return validatePhone(field);
+    }
 }
