@@ -170,7 +170,7 @@ class ClickActionListener(
             val servicesType = purchase.servicesType
             // Throws if purchases is null or empty; only the first entry's id is shared.
             val recent = purchase.purchases!![0]
-            MyPurchasesActivityK.sharePurchase(activity, 0, fileType, servicesType, recent.purchaseId)
+            MyPurchasesActivityK.sharePurchase(activity, 0, recent.courseId, recent.title, "Course")
         }
 
         @JvmStatic
