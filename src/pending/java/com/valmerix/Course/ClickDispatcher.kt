@@ -173,10 +173,10 @@ class ClickDispatcher(
                 )
             }
 
-            // ---------- LearnFragment.DismissListener ----------
+            // ---------- LearnFragmentNew (activation sheet's continue) ----------
             9 -> {
-                val listener = target as LearnFragmentNew.DismissListener
-                listener.fragment.bottomSheetDialog.dismiss()
+                val listener = target as LearnFragmentNew
+                listener.bottomSheetDialog.dismiss()
             }
 
             // ---------- LearnFragmentNew (banner) ----------

@@ -186,7 +186,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             11 -> {
-                (target as LearnFragmentNew.DismissListener).outer.apply{
+                (target as LearnFragmentNew).apply{
                     activationDialog.dismiss()
                     (binding.activationCompleteLayout.congratsText as TextView).text = String.format("Congrats %s!", CommonUtil.getUserName(activity))
                     binding.activationCompleteLayout.messageText.text = CommonUtil.fromHtml(

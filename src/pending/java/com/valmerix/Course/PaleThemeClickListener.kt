@@ -147,9 +147,9 @@ class PaleThemeClickListener(
                 adapter.itemClickListener.onItemClick(holder.bindingAdapterPosition, view)
             }
             6 -> {
-                val dListener = target as LearnFragmentNew.DismissListener
+                val dListener = target as LearnFragmentNew
                 val type = arg as String
-                val learningFragment = dListener.owner
+                val learningFragment = dListener
                 // finish() needs the host activity, so a detached fragment or a missing host ends
                 // the click here.
                 if (!learningFragment.isAdded || learningFragment.hostActivity == null) return
