@@ -1033,83 +1033,70 @@ public final class DocViewerBinding implements ViewBinding {
   }
 
   /** View ratingButton of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public View getRatingButton() {
     return ViewBindings.findChildViewById(getRoot(), R.id.ratingButton);
   }
 
   /** View ivBookmark of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public android.widget.ImageView getIvBookmark() {
     return ViewBindings.findChildViewById(getRoot(), R.id.ivBookmark);
   }
 
   /** View tvSaveLabel of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public TextView getTvSaveLabel() {
     return ViewBindings.findChildViewById(getRoot(), R.id.tvSaveLabel);
   }
 
   /** View btnSave of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public View getBtnSave() {
     return ViewBindings.findChildViewById(getRoot(), R.id.btnSave);
   }
 
   /** View btnSubmit of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public View getBtnSubmit() {
     return ViewBindings.findChildViewById(getRoot(), R.id.btnSubmit);
   }
 
   /** View targetView of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public View getTargetView() {
     return ViewBindings.findChildViewById(getRoot(), R.id.targetView);
   }
 
   /** View rateLayoutBg of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public View getRateLayoutBg() {
     return ViewBindings.findChildViewById(getRoot(), R.id.rateLayoutBg);
   }
 
   /** View viewMoreLayout of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public View getViewMoreLayout() {
     return ViewBindings.findChildViewById(getRoot(), R.id.viewMoreLayout);
   }
 
   /** Included feedbackInclude of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public DocFeedbackIncludeBinding getFeedbackInclude() {
     View view = ViewBindings.findChildViewById(getRoot(), R.id.feedbackInclude);
     return view != null ? DocFeedbackIncludeBinding.bind(view) : null;
   }
 
   /** Included ratingLayout of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public DocRatingLayoutBinding getRatingLayout() {
     View view = ViewBindings.findChildViewById(getRoot(), R.id.ratingLayout);
     return view != null ? DocRatingLayoutBinding.bind(view) : null;
   }
 
   /** Included contentLayout of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public DocContentLayoutBinding getContentLayout() {
     View view = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
     return view != null ? DocContentLayoutBinding.bind(view) : null;
   }
 
   /** Included includedBinding of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public DocIncludedFeedbackBinding getIncludedBinding() {
     View view = ViewBindings.findChildViewById(getRoot(), R.id.includedBinding);
     return view != null ? DocIncludedFeedbackBinding.bind(view) : null;
   }
 
   /** Included rateLayout of the options panel (null when this layout has none). */
-  @androidx.annotation.Nullable
   public DocRateLayoutBinding getRateLayout() {
     View view = ViewBindings.findChildViewById(getRoot(), R.id.rateLayout);
     return view != null ? DocRateLayoutBinding.bind(view) : null;
