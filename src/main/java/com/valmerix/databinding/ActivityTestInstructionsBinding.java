@@ -22,12 +22,12 @@ public final class ActivityTestInstructionsBinding implements ViewBinding {
   public final ImageView ivAddToCal;
 
   @NonNull
-  public final View nextContent;
+  public final TestNextContentBinding nextContent;
 
   @NonNull
   public final ScheduledTestBinding scheduledTest;
 
-  public ActivityTestInstructionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAddToCal, @NonNull View nextContent, @NonNull ScheduledTestBinding scheduledTest) {
+  public ActivityTestInstructionsBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAddToCal, @NonNull TestNextContentBinding nextContent, @NonNull ScheduledTestBinding scheduledTest) {
     this.rootView = rootView;
     this.ivAddToCal = ivAddToCal;
     this.nextContent = nextContent;
@@ -69,6 +69,7 @@ public final class ActivityTestInstructionsBinding implements ViewBinding {
       if (nextContent == null) {
         break missingId;
       }
+      TestNextContentBinding binding_nextContent = TestNextContentBinding.bind(nextContent);
 
       id = R.id.scheduledTest;
       View scheduledTest = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +78,7 @@ public final class ActivityTestInstructionsBinding implements ViewBinding {
       }
       ScheduledTestBinding binding_scheduledTest = ScheduledTestBinding.bind(scheduledTest);
 
-      return new ActivityTestInstructionsBinding((LinearLayout) rootView, ivAddToCal, nextContent, binding_scheduledTest);
+      return new ActivityTestInstructionsBinding((LinearLayout) rootView, ivAddToCal, binding_nextContent, binding_scheduledTest);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

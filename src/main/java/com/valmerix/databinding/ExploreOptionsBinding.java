@@ -287,4 +287,22 @@ public final class ExploreOptionsBinding implements ViewBinding {
   public static ExploreOptionsBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.explore_options, null, false));
   }
+
+  /** The no-data block shown when a list is empty (as the video list names it). */
+  public LinearLayout getEmptyLayout() {
+    return llNoData;
+  }
+
+  public android.widget.ImageView getEmptyImage() {
+    return (android.widget.ImageView) ivEmpty;
+  }
+
+  public TextView getEmptyText() {
+    return (TextView) tvNoData;
+  }
+
+  /** The no-data block's button. */
+  public TextView getActionButton() {
+    return tvButton;
+  }
 }

@@ -142,4 +142,17 @@ public class Content implements Serializable {
     public void setIconLink(String iconLink) {
         this.iconLink = iconLink;
     }
+
+    public Content() {
+    }
+
+    /** A content kept for offline use: title, kind, id, image, duration and course. */
+    public Content(String title, String type, long conId, String image, String duration, String courseId) {
+        this.title = title;
+        this.type = type;
+        this.conId = conId;
+        this.image = image;
+        this.duration = duration;
+        this.courseId = courseId;
+    }
 }

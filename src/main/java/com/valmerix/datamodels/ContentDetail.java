@@ -33,7 +33,7 @@ public class ContentDetail implements Serializable {
     private String link;
     private String deepLink;
     private String type;
-    private long conId;
+    private String conId;
     private ArrayList<com.valmerix.model.FlashCardSlidesRecord> flashCardSlidesRecordList = new ArrayList<>();
 
     /** The slides of a flash-card content (empty for other contents). */
@@ -252,11 +252,11 @@ public class ContentDetail implements Serializable {
         this.type = type;
     }
 
-    public long getConId() {
+    public String getConId() {
         return conId;
     }
 
-    public void setConId(long conId) {
+    public void setConId(String conId) {
         this.conId = conId;
     }
 
@@ -537,5 +537,12 @@ public class ContentDetail implements Serializable {
 
     public void setHighlights(String highlights) {
         this.highlights = highlights;
+    }
+
+    /** A text document's body (HTML); empty for files. */
+    private String content;
+
+    public String getContent() {
+        return content;
     }
 }

@@ -29,9 +29,9 @@ public class CourseDetailsObject implements Serializable {
     private Course course;
     private int totalCount;
     private String courseData;
-    private String infinity;
+    private boolean infinity;
     private int bundleId;
-    private String nextContents;
+    private ArrayList<ContentItem> nextContents;
     private String nextContentList;
     private String subCourseData;
     private String let;
@@ -215,11 +215,11 @@ public class CourseDetailsObject implements Serializable {
         this.courseData = courseData;
     }
 
-    public String getInfinity() {
+    public boolean getInfinity() {
         return infinity;
     }
 
-    public void setInfinity(String infinity) {
+    public void setInfinity(boolean infinity) {
         this.infinity = infinity;
     }
 
@@ -231,11 +231,11 @@ public class CourseDetailsObject implements Serializable {
         this.bundleId = bundleId;
     }
 
-    public String getNextContents() {
+    public ArrayList<ContentItem> getNextContents() {
         return nextContents;
     }
 
-    public void setNextContents(String nextContents) {
+    public void setNextContents(ArrayList<ContentItem> nextContents) {
         this.nextContents = nextContents;
     }
 

@@ -161,7 +161,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
                 finish();
             }
         });
-        mContVModel.startReadingTime = System.currentTimeMillis();
+        mContVModel.setStartReadingTime(System.currentTimeMillis());
         mContVModel.loadSavedContent(String.valueOf(mContVModel.getConId()), this);
         mContVModel.getFirebaseAnalytics().logEvent("DocScr_View", null);
     }

@@ -30,6 +30,7 @@ import com.valmerix.activity.ViewClickHandler;
 import com.valmerix.adapter.ContentListAdapter;
 import com.valmerix.callback.ContentStateListener;
 import com.valmerix.callback.ViewCallback;
+import com.valmerix.databinding.ExploreOptionsBinding;
 import com.valmerix.databinding.VideoFragmentBinding;
 import com.valmerix.datamodels.ContentItem;
 import com.valmerix.datamodels.CourseChapter;
@@ -153,14 +154,14 @@ public class VideoFragment extends Fragment implements ContentStateListener {
           sharedPreferences.getString("total_emoney_currency", "\u20B9");
     }
     binding.containerLayout.getViewTreeObserver().addOnScrollChangedListener(new FloatingViewScrollListener(this));
-    binding.imageView.emptyLayout.setVisibility(View.GONE);
+    ((ExploreOptionsBinding) binding.imageView).emptyLayout.setVisibility(View.GONE);
     if (adapter != null) {
       adapter.filterListener = this;
     }
     binding.actionView.setOnClickListener(new ClickActionListener(this, 10));
     binding.continueLearningView.setOnClickListener(new ViewClickHandler(this, 9));
     // The empty-state button does the same as the continue view
-    binding.imageView.actionButton.setOnClickListener(new View.OnClickListener() {
+    ((ExploreOptionsBinding) binding.imageView).actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         binding.continueLearningView.performClick();
@@ -173,13 +174,13 @@ public class VideoFragment extends Fragment implements ContentStateListener {
   public final void onItemCountChanged(int itemCount) {
     if (itemCount == 0) {
       binding.progressView.setVisibility(View.GONE);
-      binding.imageView.emptyLayout.setVisibility(View.VISIBLE);
-      binding.imageView.emptyImage.setImageResource(R.drawable.ic_oops_icon);
-      binding.imageView.emptyText.setText(getString(R.string.you_havnt_view_any_video));
-      binding.imageView.actionButton.setText(getString(R.string.continue_learning));
+      ((ExploreOptionsBinding) binding.imageView).emptyLayout.setVisibility(View.VISIBLE);
+      ((ExploreOptionsBinding) binding.imageView).emptyImage.setImageResource(R.drawable.ic_oops_icon);
+      ((ExploreOptionsBinding) binding.imageView).emptyText.setText(getString(R.string.you_havnt_view_any_video));
+      ((ExploreOptionsBinding) binding.imageView).actionButton.setText(getString(R.string.continue_learning));
     } else {
       binding.progressView.setVisibility(View.VISIBLE);
-      binding.imageView.emptyLayout.setVisibility(View.GONE);
+      ((ExploreOptionsBinding) binding.imageView).emptyLayout.setVisibility(View.GONE);
     }
   }
 

@@ -18,4 +18,57 @@ public class PDFView extends RelativeLayout {
     public PdfDocument.Meta getDocumentMeta() {
         return documentMeta;
     }
+
+    /** Starts configuring a document given as the bytes of a PDF file. */
+    public Configurator fromBytes(byte[] bytes) {
+        return new Configurator(bytes);
+    }
+
+    /**
+     * The document's settings; load() opens it with PdfiumCore, keeps its metadata and reports its
+     * page count to the load listener (or the failure to the error listener).
+     */
+    public final class Configurator {
+        private final byte[] bytes;
+        private int defaultPage;
+        private com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener onLoad;
+        private com.github.barteksc.pdfviewer.listener.OnErrorListener onError;
+
+        private Configurator(byte[] bytes) {
+            this.bytes = bytes;
+        }
+
+        public Configurator defaultPage(int page) {
+            this.defaultPage = page;
+            return this;
+        }
+
+        public Configurator onLoad(com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener listener) {
+            this.onLoad = listener;
+            return this;
+        }
+
+        public Configurator onError(com.github.barteksc.pdfviewer.listener.OnErrorListener listener) {
+            this.onError = listener;
+            return this;
+        }
+
+        public void load() {
+            int pages;
+            try {
+                com.shockwave.pdfium.PdfiumCore core = new com.shockwave.pdfium.PdfiumCore(getContext());
+                PdfDocument document = core.newDocument(bytes);
+                documentMeta = core.getDocumentMeta(document);
+                pages = core.getPageCount(document);
+            } catch (Throwable t) {
+                if (onError != null) {
+                    onError.onError(t);
+                }
+                return;
+            }
+            if (onLoad != null) {
+                onLoad.loadComplete(pages);
+            }
+        }
+    }
 }
