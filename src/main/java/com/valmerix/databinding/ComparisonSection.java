@@ -86,6 +86,7 @@ public final class ComparisonSection implements ViewBinding {
   /** View tvQuotes. */
   @NonNull
   public final TextView greetingText;
+    public final View sortAnchor;
 
   /** View tvSearchContent. */
   @NonNull
@@ -113,6 +114,7 @@ public final class ComparisonSection implements ViewBinding {
     this.tvCoursesJoined = tvCoursesJoined;
     this.tvFilter = tvFilter;
     this.greetingText = greetingText;
+        this.sortAnchor = ViewBindings.findChildViewById(getRoot(), R.id.sortAnchor);
     this.tvSearchContent = tvSearchContent;
     this.tvSort = tvSort;
   }

@@ -301,7 +301,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
     return (TextView) tvNoData;
   }
 
-  /** The no-data block's button. */
+  /** The empty state's action button. */
   public TextView getActionButton() {
     return tvButton;
   }

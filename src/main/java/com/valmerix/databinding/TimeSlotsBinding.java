@@ -21,9 +21,14 @@ public final class TimeSlotsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout footerView;
 
+  /** The slot row, by the name the reminder sheet's slot listener uses. */
+  @NonNull
+  public final RelativeLayout slotContainer;
+
   public TimeSlotsBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout footerView) {
     this.rootView = rootView;
     this.footerView = footerView;
+    this.slotContainer = footerView;
   }
 
   @Override

@@ -155,4 +155,11 @@ public class Content implements Serializable {
         this.duration = duration;
         this.courseId = courseId;
     }
+
+    /** How often the content was viewed (search results sort by it). */
+    private long views;
+
+    public long getViews() {
+        return views;
+    }
 }

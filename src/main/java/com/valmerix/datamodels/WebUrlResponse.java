@@ -19,7 +19,7 @@ public class WebUrlResponse implements Serializable {
     private boolean error;
     private int postId;
     private String url;
-    private String answerCount;
+    private long answerCount;
     private String webUrl;
     private boolean success;
     private String result;
@@ -125,11 +125,11 @@ public class WebUrlResponse implements Serializable {
         this.url = url;
     }
 
-    public String getAnswerCount() {
+    public long getAnswerCount() {
         return answerCount;
     }
 
-    public void setAnswerCount(String answerCount) {
+    public void setAnswerCount(long answerCount) {
         this.answerCount = answerCount;
     }
 
@@ -227,5 +227,22 @@ public class WebUrlResponse implements Serializable {
 
     public void setEmoneyAmount(int emoneyAmount) {
         this.emoneyAmount = emoneyAmount;
+    }
+    public String webUrl() {
+        return webUrl;
+    }
+
+    /** Whether the dynamic test card shows (1) or not (0), for showDynamicTest. */
+    private int show;
+
+    public int getShow() {
+        return show;
+    }
+
+    private boolean isBlocked;
+
+    /** After a block request: whether the user is now blocked. */
+    public boolean isBlocked() {
+        return isBlocked;
     }
 }

@@ -20,7 +20,6 @@ import com.valmerix.databinding.InfinityBannerBinding
 import com.valmerix.databinding.CourseSuccessBinding
 import com.valmerix.fragment.ExploreCourseFragment
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.RecommendedCourseFragment
 import com.valmerix.leaderboardgroupchat.AttachQuestionActivity
 import com.valmerix.retrofit2.CommonParams
@@ -162,23 +161,23 @@ class ViewActionListener(
                 params.add(fragment.userCacheManager.getToken(), "token")
                 params.add("YOUR_API_KEY", "apiKey")
                 // If no payment data is loaded, bundleId and currencyType are passed as null.
-                params.add(fragment.getViewModel().getPaymentData()?.getBundleId(), "bundleId")
-                params.add(fragment.getDefaultPreferences().getString("catId", ""), "catId")
+                params.add(fragment.viewModel.getPaymentData()?.getBundleId(), "bundleId")
+                params.add(fragment.mDefaultPreferences.getString("catId", ""), "catId")
                 params.add("", "couponCode")
-                params.add(fragment.getViewModel().getPaymentData()?.getCurrencyType(), "currencyType")
+                params.add(fragment.viewModel.getPaymentData()?.getCurrencyType(), "currencyType")
                 val commonParams = params.build()
                 Log.e("eee", "removeeeee  " + commonParams.getMap().keys)
-                fragment.getViewModel().removeCoupon(commonParams.getMap())
+                fragment.viewModel.removeCoupon(commonParams.getMap())
                 // The local coupon state and the saved preferences are cleared right away, without
                 // waiting for the removal request, and the plan is then refetched without a
                 // coupon.
-                fragment.getViewModel().couponCode.value = ""
-                fragment.getViewModel().couponDiscount = 0.0
-                fragment.getDefaultPreferences().edit().putString("valid_coupon_code", "").apply()
+                fragment.viewModel.couponCode.value = ""
+                fragment.viewModel.couponDiscount = 0.0
+                fragment.mDefaultPreferences.edit().putString("valid_coupon_code", "").apply()
                 // The discount is stored as the string "0", not as an empty string, so readers can
                 // parse it as a number.
-                fragment.getDefaultPreferences().edit().putString("valid_coupon_code_discount", "0").apply()
-                fragment.fetchGiftCardInfo(fragment.getViewModel().currentPlan)
+                fragment.mDefaultPreferences.edit().putString("valid_coupon_code_discount", "0").apply()
+                fragment.fetchGiftCardInfo(fragment.viewModel.currentPlan)
             }
             12 -> {
                 val binding = target as CourseSuccessBinding
@@ -186,15 +185,15 @@ class ViewActionListener(
                 binding.continueButton.callOnClick()
             }
             13 -> {
-                val button = target as com.facebook.login.widget.c
+                val button = target as com.facebook.login.widget.LoginButton
                 // The click is skipped entirely while crash shielding is active for the button
                 // class. A throwable from the click is passed to the shield instead of
                 // propagating.
-                if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.login.widget.c::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.login.widget.LoginButton::class.java)) {
                     try {
-                        button.a()
+                        button.performClick()
                     } catch (throwable: Throwable) {
-                        com.facebook.internal.instrument.crashshield.a_2.a(com.facebook.login.widget.c::class.java, throwable)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, com.facebook.login.widget.LoginButton::class.java)
                     }
                 }
             }
@@ -204,13 +203,13 @@ class ViewActionListener(
                 searchView.show()
             }
             else -> {
-                val delegate = target as com.google.android.material.textfield.f
-                val editText = delegate.i
+                val delegate = target as com.google.android.material.textfield.TextInputLayout
+                val editText = delegate.editText
                 // If there is no edit text, nothing happens. Otherwise the text is cleared first,
                 // and then the delegate is notified.
                 if (editText != null) {
                     editText.text?.clear()
-                    delegate.q()
+                    delegate.refreshEndIconDrawableState()
                 }
             }
         }

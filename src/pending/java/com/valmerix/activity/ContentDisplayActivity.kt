@@ -4338,5 +4338,138 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onVideoPlayerCompletion(player: MediaPlayer) {
             Log.d("video_completed", "true")
         }
+
+        /** The header's back button (ClickActionListener action 0). */
+        @JvmStatic
+        fun onCreateBackClick(activity: ContentDisplayActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The options' video-timeline entry (ViewClickHandler kind 0): opens the timeline. */
+        @JvmStatic
+        fun onVideoTimelineTouch(activity: ContentDisplayActivity, view: View?) {
+            activity.onCreateTimelineOpenClick(activity, AnimationUtils.loadAnimation(activity, R.anim.anim_slide_up), view)
+        }
+
+        /** The referral demo sheet's close button (ActionClickListener action 1). */
+        @JvmStatic
+        fun onReferralDemoCloseClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                dialog.dismiss()
+            }
+        }
+
+        /** The special-offer button: plays [animation] on the button that was tapped. */
+        @JvmStatic
+        fun onAnimatedButtonClick(activity: ContentDisplayActivity, animation: Animation, view: View?) {
+            view?.startAnimation(animation)
+        }
+
+        /** The reminder sheet's button (BottomSheetClickListener2 mode 0): closes the sheet. */
+        @JvmStatic
+        fun onReminderDialogButtonClick(bottomSheet: BottomSheetDialog, view: View) {
+            bottomSheet.dismiss()
+        }
+
+        /** The related-question sheet's submit (MultiActionClickListener type 0); the sheet is in [sheetRef]. */
+        @JvmStatic
+        fun onCreateRatingPositiveClick(
+            relatedBinding: RelatedQuestionDialogBinding,
+            activity: ContentDisplayActivity,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog?>,
+            view: View?
+        ) {
+            val sheet = sheetRef.element ?: return
+            activity.onRelatedQuestionSubmitClick(relatedBinding, activity, sheet, view)
+        }
+
+        /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
+        @JvmStatic
+        fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {
+            activity.onQuestionOptionSelected(view, position)
+        }
+
+        /**
+         * The feedback sheet's submit (DialogActionClickListener action 0): feedback longer than 12
+         * characters is sent with the rating and the sheet held in [sheetRef] closes.
+         */
+        @JvmStatic
+        fun onFeedbackSubmitClick(
+            activity: ContentDisplayActivity,
+            feedback: com.valmerix.databinding.BottomPdfFeedbackDialogBinding,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            view: View
+        ) {
+            if (feedback.etComment.text.toString().length > 12) {
+                activity.apiCallForRating(feedback.etComment, feedback.etComment.text.toString().trim { it <= ' ' }, false)
+                (sheetRef.element as? android.app.Dialog)?.dismiss()
+            } else {
+                Toast.makeText(activity, "Please give some feedback", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        /** The report sheet's close button (ClickActionListener3 action 1). */
+        @JvmStatic
+        fun onReportDetailsClick(dialog: BottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        /** The feedback sheet's "not now" (CourseItemClickListener type 1): closes the sheet. */
+        @JvmStatic
+        fun onFeedbackDismissClick(
+            activity: ContentDisplayActivity,
+            binding: BottomPdfFeedbackDialogBinding,
+            ref: Ref.ObjectRef<BottomSheetDialog>,
+            view: View?
+        ) {
+            ref.element?.dismiss()
+        }
+
+        /** The feedback sheet's close (DialogActionHandler type 2): closes the sheet it holds. */
+        @JvmStatic
+        fun onFeedbackRatingClick(ref: Ref.ObjectRef<*>, view: View?) {
+            (ref.element as BottomSheetDialog?)?.dismiss()
+        }
+
+        /** The report dialog's "report a problem" row (CourseClickListener type 2). */
+        @JvmStatic
+        fun onReportDialogSubmitClick(
+            dialog: BottomSheetDialog,
+            activity: ContentDisplayActivity,
+            binding: ReportProblemDialogBinding,
+            view: View
+        ) {
+            activity.onReportProblemClick(dialog, activity, binding, view)
+        }
+
+        /** The report dialog's "rate the content" row (MultiActionClickListener2 kind 2). */
+        @JvmStatic
+        fun onReportDialogCancelClick(
+            dialog: BottomSheetDialog,
+            activity: ContentDisplayActivity,
+            binding: ReportProblemDialogBinding,
+            view: View
+        ) {
+            activity.onRatingProblemClick(dialog, activity, binding, view)
+        }
+
+        /** The referral sheet's share option (ActionClickListener3 type 1). */
+        @JvmStatic
+        fun onShareOptionClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showReferralShareClick(dialog)
+        }
+
+        /** The referral sheet's WhatsApp invite (ActionClickListener2 type 2). */
+        @JvmStatic
+        fun onReferralDemoInviteClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showReferralWhatsappClick(dialog)
+        }
+
+        /** The related-question sheet's close (ActionClickListener2 type 3): the sheet the ref holds. */
+        @JvmStatic
+        fun onCreateRatingSubmitClick(ref: Ref.ObjectRef<*>, binding: RelatedQuestionDialogBinding, view: View?) {
+            (ref.element as BottomSheetDialog?)?.cancel()
+            binding.hintView.visibility = View.GONE
+        }
     }
 }

@@ -181,7 +181,7 @@ public class RecommendedTestFragment extends Fragment {
             // subscribe lambda is the only consumer and no error callback is needed.
             RestClient.getRxApi().showDynamicTest(params.getMap())
                     .doOnError(throwable -> new APIError(throwable, "RecommendedTestFragment/apiCallToShowHideDynamicTestButton"))
-                    .onErrorResumeNext(new ErrorFallbackFunction(1))
+                    .onErrorResumeNext(new ErrorFallbackFunction<>(1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicTestResponse -> {
@@ -298,5 +298,31 @@ public class RecommendedTestFragment extends Fragment {
                 binding.shimmerLayout.setVisibility(View.GONE);
             }
         });
+    }
+    /** The activity this page is shown in. */
+    public androidx.fragment.app.FragmentActivity getParentActivity() {
+        return getActivity();
+    }
+
+    /** Holds the page whose popular tests a row tap opens (MultiCaseClickListener's last case). */
+    public static final class PopularTestsResolver {
+        public final RecommendedTestFragment fragment;
+
+        public PopularTestsResolver(RecommendedTestFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** The names the shared result item listener uses for this screen's members. */
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public ArrayList<Test> getPopularTests() {
+        return recommendedTests;
+    }
+
+    public FragmentActivity getMActivity() {
+        return activity;
     }
 }

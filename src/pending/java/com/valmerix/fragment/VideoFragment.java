@@ -154,14 +154,14 @@ public class VideoFragment extends Fragment implements ContentStateListener {
           sharedPreferences.getString("total_emoney_currency", "\u20B9");
     }
     binding.containerLayout.getViewTreeObserver().addOnScrollChangedListener(new FloatingViewScrollListener(this));
-    ((ExploreOptionsBinding) binding.imageView).emptyLayout.setVisibility(View.GONE);
+    ((ExploreOptionsBinding) binding.imageView).getEmptyLayout().setVisibility(View.GONE);
     if (adapter != null) {
       adapter.filterListener = this;
     }
     binding.actionView.setOnClickListener(new ClickActionListener(this, 10));
     binding.continueLearningView.setOnClickListener(new ViewClickHandler(this, 9));
     // The empty-state button does the same as the continue view
-    ((ExploreOptionsBinding) binding.imageView).actionButton.setOnClickListener(new View.OnClickListener() {
+    ((ExploreOptionsBinding) binding.imageView).getActionButton().setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         binding.continueLearningView.performClick();
@@ -174,13 +174,13 @@ public class VideoFragment extends Fragment implements ContentStateListener {
   public final void onItemCountChanged(int itemCount) {
     if (itemCount == 0) {
       binding.progressView.setVisibility(View.GONE);
-      ((ExploreOptionsBinding) binding.imageView).emptyLayout.setVisibility(View.VISIBLE);
-      ((ExploreOptionsBinding) binding.imageView).emptyImage.setImageResource(R.drawable.ic_oops_icon);
-      ((ExploreOptionsBinding) binding.imageView).emptyText.setText(getString(R.string.you_havnt_view_any_video));
-      ((ExploreOptionsBinding) binding.imageView).actionButton.setText(getString(R.string.continue_learning));
+      ((ExploreOptionsBinding) binding.imageView).getEmptyLayout().setVisibility(View.VISIBLE);
+      ((ExploreOptionsBinding) binding.imageView).getEmptyImage().setImageResource(R.drawable.ic_oops_icon);
+      ((ExploreOptionsBinding) binding.imageView).getEmptyText().setText(getString(R.string.you_havnt_view_any_video));
+      ((ExploreOptionsBinding) binding.imageView).getActionButton().setText(getString(R.string.continue_learning));
     } else {
       binding.progressView.setVisibility(View.VISIBLE);
-      ((ExploreOptionsBinding) binding.imageView).emptyLayout.setVisibility(View.GONE);
+      ((ExploreOptionsBinding) binding.imageView).getEmptyLayout().setVisibility(View.GONE);
     }
   }
 
@@ -521,5 +521,17 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     } else {
       binding.listView.setVisibility(View.GONE);
     }
+  }
+  public FirebaseAnalytics getFirebaseAnalytics() {
+    return analytics;
+  }
+
+  public ContentListAdapter getContentListAdapter() {
+    return adapter;
+  }
+
+  /** The videos of the sub-course, unfiltered. */
+  public ArrayList<ContentItem> getVideoList() {
+    return contentList;
   }
 }
