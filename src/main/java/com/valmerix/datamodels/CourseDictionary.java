@@ -79,6 +79,11 @@ public class CourseDictionary implements Serializable {
             return categoryName != null ? categoryName : name;
         }
 
+        /** The category's title as lists show it (its name). */
+        public String getTitle() {
+            return getCategoryName();
+        }
+
         /** The category id, as the purchases screen names it. */
         public String getCatId() {
             return categoryId;

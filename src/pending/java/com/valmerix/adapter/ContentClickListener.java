@@ -20,7 +20,7 @@ public final class ContentClickListener implements View.OnClickListener {
         // With a connection, the click is replayed on the content layout so that layout's own
         // listener runs. Offline, only f.u is called with the context.
         if (CommonUtil.isNetworkAvailable(this.adapter.context)) {
-            ((ConstraintLayout) this.viewHolder.binding.contentLayout).performClick();
+            this.viewHolder.binding.containerView.performClick();
         } else {
             com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this.adapter.context);
         }

@@ -81,7 +81,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final int d()
+    public final int getItemCount()
     {
         // No list means no rows, not a crash.
         if(filteredItems != null)
@@ -91,11 +91,11 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final void m(androidx.recyclerview.widget.RecyclerView.ViewHolder a0_1, int i)
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder a0_1, int i)
     {
         ContentViewHolder holder = (ContentViewHolder)a0_1;
         // The holder's own position is used for both the item and the click listener.
-        int position = holder.f();
+        int position = holder.getBindingAdapterPosition();
         ContentItem contentitem = filteredItems.get(position);
         PdfViewerBinding binding = holder.binding;
         binding.tvText1.setText("" + contentitem.getTitle());
@@ -335,7 +335,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder n(RecyclerView viewgroup, int i)
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewgroup, int i)
     {
         // The item_content layout is inflated without a parent.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_content, null, false);
@@ -440,7 +440,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     public final void setItems(ArrayList<ContentItem> arraylist)
     {
         filteredItems = arraylist;
-        g();
+        notifyDataSetChanged();
     }
 
     @Override

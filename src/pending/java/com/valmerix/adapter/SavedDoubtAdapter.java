@@ -76,7 +76,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         SavedDoubtViewHolder savedDoubtViewHolder = (SavedDoubtViewHolder) holder;
         // Reads the holder's own position rather than the bind argument, so the item matches the
         // holder's current place in the list.
-        SaveDoubtList saveDoubtList = (SaveDoubtList) this.doubts.get(savedDoubtViewHolder.f());
+        SaveDoubtList saveDoubtList = (SaveDoubtList) this.doubts.get(savedDoubtViewHolder.getBindingAdapterPosition());
         String names = saveDoubtList.getUserNames();
         // One name, or none, is bolded alone. Two comma-separated names are joined with "&"; more
         // show the first two plus a count, e.g. five names give "A, B & 3 others".
@@ -105,12 +105,12 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         // Uses the relative time when one can be computed, otherwise the formatted date.
         if (DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()) != null) {
             TextView textView = savedDoubtViewHolder.binding.subtitleText;
-            textView.setText(CommonUtil.Companion.fromHtml(String.format(androidx.compose.foundation.lazy.h.d(coloredNames, " \u00b7 %s"), DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()))));
+            textView.setText(CommonUtil.Companion.fromHtml(String.format(coloredNames + " \u00b7 %s", DateTimeUtilsKt.getRelativeTime(saveDoubtList.getDate()))));
         } else {
             TextView textView = savedDoubtViewHolder.binding.subtitleText;
-            textView.setText(CommonUtil.Companion.fromHtml(String.format(androidx.compose.foundation.lazy.h.d(coloredNames, " \u00b7 %s"), DateTimeUtilsKt.getFormattedDate(saveDoubtList.getDate()))));
+            textView.setText(CommonUtil.Companion.fromHtml(String.format(coloredNames + " \u00b7 %s", DateTimeUtilsKt.getFormattedDate(saveDoubtList.getDate()))));
         }
-        savedDoubtViewHolder.binding.titleText.setOnClickListener(new SavedDoubtQuestionClickListener(this, savedDoubtViewHolder));
+        savedDoubtViewHolder.binding.titleText.setOnClickListener(new ContentClickListener(this, savedDoubtViewHolder));
         // The secondary view is hidden only on the holder whose position is 0.
         if (savedDoubtViewHolder.getAdapterPosition() == 0) {
             savedDoubtViewHolder.binding.secondaryView.setVisibility(8);
@@ -154,7 +154,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
             }
         }
         savedDoubtViewHolder.binding.contentView.setOnClickListener(new SavedDoubtItemClickListener(this, saveDoubtList));
-        ((ImageView) savedDoubtViewHolder.binding.scrollView).setOnClickListener(new SavedDoubtMenuClickListener(this, savedDoubtViewHolder, saveDoubtList));
+        savedDoubtViewHolder.binding.leadingView.setOnClickListener(new SavedDoubtMenuListener(this, savedDoubtViewHolder, saveDoubtList));
     }
 
     @Override

@@ -67,8 +67,8 @@ public final class SavedDoubtMenuListener implements View.OnClickListener {
              */
             @Override // com.valmerix.retrofit2.ResponseResolver
             public void success(WebUrlResponse data) {
-                if (this.owner.owner.mHolder.i() < this.owner.owner.mAdapter.doubts.size()) {
-                    this.owner.owner.mAdapter.doubts.remove(this.owner.owner.mHolder.i());
+                if (this.owner.owner.mHolder.getBindingAdapterPosition() < this.owner.owner.mAdapter.doubts.size()) {
+                    this.owner.owner.mAdapter.doubts.remove(this.owner.owner.mHolder.getBindingAdapterPosition());
                     this.owner.owner.mAdapter.notifyDataSetChanged();
                 }
             }
@@ -83,7 +83,7 @@ public final class SavedDoubtMenuListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PopupMenu popupMenu = new PopupMenu(this.mAdapter.context, (ImageView) this.mHolder.binding.moreButton);
+        PopupMenu popupMenu = new PopupMenu(this.mAdapter.context, this.mHolder.binding.leadingView);
         popupMenu.getMenuInflater().inflate(R.menu.menu_remove_list, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new RemoveMenuItemListener(this));
         popupMenu.show();

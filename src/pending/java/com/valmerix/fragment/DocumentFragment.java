@@ -76,14 +76,14 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
     @Override
     public void showEmptyState(int status) {
         if (status == defaultStatus){
-            binding.extraContent.setVisibility(View.GONE);
-            binding.contentBinding.container.setVisibility(View.VISIBLE);
-            binding.contentBinding.iconView.setImageResource(R.drawable.ic_oops_icon);
-            binding.contentBinding.messageText.setText(getString(R.string.you_havnt_view_any_document));
-            binding.contentBinding.actionText.setText(getString(R.string.continue_learning));
+            binding.rvDocuments.setVisibility(View.GONE);
+            binding.emptyLayout.layout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.image.setImageResource(R.drawable.ic_oops_icon);
+            binding.emptyLayout.text.setText(getString(R.string.you_havnt_view_any_document));
+            binding.emptyLayout.button.setText(getString(R.string.continue_learning));
         } else {
-            binding.extraContent.setVisibility(View.VISIBLE);
-            binding.contentBinding.container.setVisibility(View.GONE);
+            binding.rvDocuments.setVisibility(View.VISIBLE);
+            binding.emptyLayout.layout.setVisibility(View.GONE);
         }
     }
 
@@ -145,12 +145,12 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
         // No adapter is created for an empty list. Code that checks the adapter for null relies on
         // this.
         if(contentList == null || contentList.size() == 0){
-            binding.extraContent.setVisibility(View.GONE);
+            binding.rvDocuments.setVisibility(View.GONE);
         } else {
-            binding.extraContent.setVisibility(View.VISIBLE);
+            binding.rvDocuments.setVisibility(View.VISIBLE);
             adapter = new ContentListAdapter(hasInfinityPackage, requireActivity(), contentList, (position, view2) -> openContent( position));
-            binding.extraContent.setLayoutManager(new LinearLayoutManager(getActivity()));
-            binding.extraContent.setAdapter(adapter);
+            binding.rvDocuments.setLayoutManager(new LinearLayoutManager(getActivity()));
+            binding.rvDocuments.setAdapter(adapter);
         }
         if (getActivity() != null)
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(contentPurchasedReceiver, new IntentFilter("content_purchased"));
@@ -160,13 +160,13 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
             preferences.getString("total_emoney_currency", "\u20b9");
         }
         binding.imageView.getViewTreeObserver().addOnScrollChangedListener(new DocumentScrollListener(this));
-        binding.contentBinding.container.setVisibility(View.GONE);
+        binding.emptyLayout.layout.setVisibility(View.GONE);
         // Lets the adapter report empty filter results back through showEmptyState.
         if (adapter != null)
             adapter.filterListener = this;
         binding.limitText.setOnClickListener(new ClickActionListener2(this, 5));
         binding.learnMoreText.setOnClickListener(new SwitchClickListener(this, 6));
-        binding.contentBinding.actionText.setOnClickListener(
+        binding.emptyLayout.button.setOnClickListener(
                 view1 -> binding.learnMoreText.performClick());
         return view;
     }

@@ -1600,5 +1600,11 @@ class CommonUtil {
             )
             return hashes
         }
+    
+
+        /** A content row's icon: its image, else the placeholder of its kind (the id names the row only). */
+        @JvmStatic
+        fun loadContentIcon(context: Context?, imageView: ImageView?, url: String?, contentId: Long, type: String?, fit: Boolean) =
+            loadImage(context, imageView, url, null, type, fit)
     }
 }
