@@ -381,7 +381,7 @@ public class ContentDetail implements Serializable {
             this.time = time;
         }
 
-        public int getSeconds() {
+        public Integer getSeconds() {
             return seconds;
         }
 

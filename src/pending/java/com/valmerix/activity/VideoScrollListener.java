@@ -33,7 +33,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
                 AllVediosOfCourses allVediosOfCourses2 = this.courses;
                 // The last chapter's id is the paging cursor. An empty chapterList would fail
                 // here.
-                allVediosOfCourses2.lastChapterId = ((ChapterItem) androidx.appcompat.view.menu.d.d(allVediosOfCourses2.chapterList, 1)).getChapterId();
+                allVediosOfCourses2.lastChapterId = allVediosOfCourses2.chapterList.get(allVediosOfCourses2.chapterList.size() - 1).getChapterId();
                 this.courses.loadVideos(this.courses.courseId);
                 return;
             }
@@ -44,7 +44,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
             allVediosOfCourses3.binding.loadMoreProgress.setVisibility(0);
             this.courses.isLoading = true;
             AllVediosOfCourses allVediosOfCourses4 = this.courses;
-            allVediosOfCourses4.lastChapterId = ((ChapterItem) androidx.appcompat.view.menu.d.d(allVediosOfCourses4.chapterList, 1)).getChapterId();
+            allVediosOfCourses4.lastChapterId = allVediosOfCourses4.chapterList.get(allVediosOfCourses4.chapterList.size() - 1).getChapterId();
             this.courses.loadVideos(this.courses.courseId);
         }
     }
@@ -54,11 +54,11 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
         // Positions are recorded only while scrolling down, where i2 > 0.
         if (i2 > 0) {
             AllVediosOfCourses allVediosOfCourses = this.courses;
-            allVediosOfCourses.scrollOffset = allVediosOfCourses.layoutManager.x();
+            allVediosOfCourses.scrollOffset = allVediosOfCourses.layoutManager.getChildCount();
             AllVediosOfCourses allVediosOfCourses2 = this.courses;
-            allVediosOfCourses2.pageIndex = allVediosOfCourses2.layoutManager.C();
+            allVediosOfCourses2.pageIndex = allVediosOfCourses2.layoutManager.getItemCount();
             AllVediosOfCourses allVediosOfCourses3 = this.courses;
-            allVediosOfCourses3.selectedIndex = allVediosOfCourses3.layoutManager.T0();
+            allVediosOfCourses3.selectedIndex = allVediosOfCourses3.layoutManager.findFirstVisibleItemPosition();
         }
     }
 }

@@ -34,9 +34,10 @@ public final class LockedContentClickListener implements View.OnClickListener {
         bundle.putString("catName", this.adapter.categoryName);
         bundle.putString("source", "Paid Content");
         bundle.putInt("bundleId", this.adapter.bundleId);
-        // The id extra ends with itemId, appended to what d.k returns.
+        // The id extra is "did=" followed by itemId.
+        bundle.putBoolean("isInfinity", this.isInfinity);
         bundle.putString("id",
-                androidx.appcompat.graphics.drawable.d.k(bundle, "isInfinity", this.isInfinity, "did=").append(this.itemId).toString());
+                "did=" + this.itemId);
         // type must not be null. "p" or "t" in any case gets the document label, and every other
         // value gets the video label.
         if (type.equalsIgnoreCase("p") || type.equalsIgnoreCase("t")) {

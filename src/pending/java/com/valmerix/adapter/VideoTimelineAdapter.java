@@ -96,7 +96,7 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_video_timeline, recyclerView, false);
         int id = R.id.ivTimelineArrow;
         ImageView arrow_image = (ImageView) ViewBindings.findChildViewById(inflate, id);

@@ -60,7 +60,7 @@ public class AttachContentActivity extends AppCompatActivity {
                             classId = getIntent().getExtras().getInt("classId", DEFAULT_CLASS_ID);
                             analytics = FirebaseAnalytics.getInstance(this);
 
-                            ((HeaderBinding) binding.header).titleView.setText("Select a Doc/Video to share");
+                            ((HeaderBinding) binding.header).tvTitle.setText("Select a Doc/Video to share");
                             ((HeaderBinding) binding.header).ivBackButton.setVisibility(View.VISIBLE);
                             ((HeaderBinding) binding.header).ivBackButton.setOnClickListener(new OnClickDispatcher(this, 5));
                             TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
