@@ -78,6 +78,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         this.itemClickListener = itemClickListener;
         iconMode = false;
         noTimeLimit = flag;
+        totalQuestions = countQuestions(arraylist);
     }
 
     @Override
@@ -440,6 +441,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     public final void setItems(ArrayList<ContentItem> arraylist)
     {
         filteredItems = arraylist;
+        totalQuestions = countQuestions(arraylist);
         notifyDataSetChanged();
     }
 
@@ -453,5 +455,25 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
     public final void updateList(ArrayList<ContentItem> arraylist)
     {
         setItems(arraylist);
+    }
+
+    /** The question counts of the list's tests added up (the personal-practice card needs 10 or more). */
+    public int totalQuestions;
+
+    private static int countQuestions(ArrayList<ContentItem> list) {
+        int total = 0;
+        if (list == null) {
+            return 0;
+        }
+        for (ContentItem item : list) {
+            if (item.getItemType() == 2 && !TextUtils.isEmpty(item.getQuestionCount()) && !item.getQuestionCount().contains("null")) {
+                try {
+                    total += Integer.parseInt(item.getQuestionCount());
+                } catch (NumberFormatException e) {
+                    // a count that is no number adds nothing
+                }
+            }
+        }
+        return total;
     }
 }

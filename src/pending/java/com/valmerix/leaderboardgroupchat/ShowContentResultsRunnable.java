@@ -39,9 +39,9 @@ final public class ShowContentResultsRunnable implements Runnable {
             ctx.host.binding.titleText.setVisibility(View.VISIBLE);
             ContentResultsAdapter mainAdapter = new ContentResultsAdapter(ctx.host, contents, ctx.host.classId);
             ((RecyclerView) ctx.host.binding.subtitleText).setAdapter(mainAdapter);
-            ((RelativeLayout) ((EmptyStateBinding) ctx.host.binding.imageView).rootLayout).setVisibility(View.GONE);
+            ((EmptyStateBinding) ctx.host.binding.imageView).rootLayout.setVisibility(View.GONE);
         }else {
-            ((RelativeLayout) ((EmptyStateBinding) ctx.host.binding.imageView).rootLayout).setVisibility(View.VISIBLE);
+            ((EmptyStateBinding) ctx.host.binding.imageView).rootLayout.setVisibility(View.VISIBLE);
             ((EmptyStateBinding) ctx.host.binding.imageView).noInternetText.setText(R.string.no_results_found);
         }
     }
