@@ -4,4 +4,8 @@ package com.valmerix.callback;
 public interface ContentStateListener {
     default void onItemCountChanged(int count) {
     }
+
+    /** The list shows nothing (status 0) or something again (any other status). */
+    default void showEmptyState(int status) {
+    }
 }

@@ -283,7 +283,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (TextUtils.isEmpty(rating) || "NL".equalsIgnoreCase(rating) || "0".equals(rating)) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (ratingBinding != null && !isFinishing()) {
-                    ratingBinding.ratingButton.callOnClick();
+                    ratingBinding.getRatingButton().callOnClick();
                 }
             }, 180000L);
         }
