@@ -32,12 +32,12 @@ public final class RazorpayValidationListener implements ValidationListener {
             ((ContentHomeBinding) this.activity.binding.content).progressOverlay.setVisibility(View.VISIBLE);
             LoadingDialog.showLoading(this.activity);
             this.activity.razorpay.submit(this.payload, this.activity);
-            ((ContentHomeBinding) this.activity.binding.content).progressLayout.container.setVisibility(View.GONE);
+            ((ContentHomeBinding) this.activity.binding.content).progressLayout.setVisibility(View.GONE);
         } catch (Exception e) {
             // If submit throws, all loading indicators are removed so the screen does not stay
             // blocked.
             LoadingDialog.dismissLoading();
-            ((ContentHomeBinding) this.activity.binding.content).progressLayout.container.setVisibility(View.GONE);
+            ((ContentHomeBinding) this.activity.binding.content).progressLayout.setVisibility(View.GONE);
             ((ContentHomeBinding) this.activity.binding.content).progressOverlay.setVisibility(View.GONE);
             Log.e("com.example", "Exception: ", e);
         }
@@ -45,7 +45,7 @@ public final class RazorpayValidationListener implements ValidationListener {
 
     @Override
     public final void onValidationError(Map<String, String> error) {
-        ((ContentHomeBinding) this.activity.binding.content).progressLayout.container.setVisibility(View.GONE);
+        ((ContentHomeBinding) this.activity.binding.content).progressLayout.setVisibility(View.GONE);
         ((ContentHomeBinding) this.activity.binding.content).progressOverlay.setVisibility(View.GONE);
         // The flow is finished with a failure before the loading dialog is dismissed.
         this.activity.finishPaymentFlow("Transaction Failed");
