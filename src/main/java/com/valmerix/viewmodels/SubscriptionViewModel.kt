@@ -117,4 +117,27 @@ class SubscriptionViewModel(@JvmField val repository: MainRepository) : ViewMode
     fun launchUpdatePayuBizDetail(requestParams: HashMap<String, String>) {
         viewModelScope.launch { updatePayuBizDetail(requestParams) }
     }
+
+
+    /** The referral code typed in the gift plan picker's referral box. */
+    @JvmField val referralCode = MutableLiveData("")
+
+    /** The plan on screen (the selected one), or null before a plan is selected. */
+    val currentPlan: ViewMorePlansModel.PlanItem?
+        get() = plans.getOrNull(selectedPlanPosition)
+
+    /**
+     * Removes the applied coupon: the price request goes again with an empty coupon code, and
+     * paymentUpdates tells the screen to redraw the prices.
+     */
+    fun removeCoupon(requestParams: Map<String, String>) {
+        viewModelScope.launch {
+            try {
+                repository.applyCouponCOde(HashMap<String, String?>(requestParams))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            paymentUpdates.value = selectedPlanPosition
+        }
+    }
 }

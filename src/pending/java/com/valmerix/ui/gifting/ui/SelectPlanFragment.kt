@@ -292,4 +292,14 @@ class SelectPlanFragment : BindingFragment<FragmentLayputSelectPlanBinding>(Frag
     companion object {
         const val INITIAL_INDEX = 0
     }
+
+
+    /** The referral box's dialog (opened from "Have a referral code?"). */
+    lateinit var referralDialog: android.app.Dialog
+
+    /** Prices the gift again for the given plan (after a coupon is removed). */
+    fun fetchGiftCardInfo(plan: ViewMorePlansModel.PlanItem?) {
+        val index = plansList.indexOf(plan)
+        selectPlan(if (index >= 0) index else maxOf(viewModel.selectedPlanPosition, 0))
+    }
 }
