@@ -288,4 +288,20 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
   public TextView getViewMore() {
     return ViewBindings.findChildViewById(rootView, R.id.viewMore);
   }
+
+
+  /** The FAQ block (include plan_faq). */
+  public PlanFaqBinding getFaqLayout() {
+    return PlanFaqBinding.bind(ViewBindings.findChildViewById(rootView, R.id.faqLayout));
+  }
+
+  /** The FAQ block, under the name the FAQ click listener uses. */
+  public PlanFaqBinding getLayoutFaq() {
+    return getFaqLayout();
+  }
+
+  /** The card form, under the name the expiry picker's listener uses. */
+  public LayoutCardPaymentBinding getCardDetailsLayout() {
+    return getLayoutCardPayment();
+  }
 }

@@ -20,7 +20,7 @@ class ReferencePredicate(
                 val courseId = value as String
                 val c: Course = t as Course
                 // The id comparison ignores case, and courses with no documents never match.
-                return (c.getDocCount() > 0
+                return ((c.getDocCount()?.toIntOrNull() ?: 0) > 0
                         && c.getCourseId().equals(courseId, ignoreCase = true))
             }
             else -> {
