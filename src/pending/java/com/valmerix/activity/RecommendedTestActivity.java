@@ -980,4 +980,18 @@ public void completePayment(String paymentId, String orderId) {
         dialog.show();
     }
 
+
+    /** Support numbers for the purchase success panel; with none set a placeholder number shows. */
+    public String contactNumber, displayContactNumber;
+
+    /** Runs once the purchase success panel shows: the analysis is loaded again with the new plan. */
+    public final Runnable successCallback = this::fetchAnalysis;
+
+    /**
+     * A successful payment answer that carries no user: the user is fetched again so the bought
+     * content unlocks (own content and partner courses alike).
+     */
+    public static void updatePurchaseState(RecommendedTestActivity activity, boolean ownContent, boolean partnerCourse) {
+        fetchUserInfo(activity, false, false);
+    }
 }

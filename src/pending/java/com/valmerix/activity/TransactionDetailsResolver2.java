@@ -80,15 +80,15 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 			} else {
 				// Stores the failed bundle in preferences so it can be shown later, with a string
 				// resource title when no title was given.
-				activity.defaultPreferences.edit().putBoolean("failed_status", true).apply();
-				activity.defaultPreferences.edit().putInt("failed_bundle_id", activity.bundleId).apply();
-				activity.defaultPreferences.edit().putString("failed_bundle_image", bundleImage).apply();
+				activity.sharedPreferences.edit().putBoolean("failed_status", true).apply();
+				activity.sharedPreferences.edit().putInt("failed_bundle_id", activity.bundleId).apply();
+				activity.sharedPreferences.edit().putString("failed_bundle_image", bundleImage).apply();
 				if (bundleTitle != null && !bundleTitle.isEmpty()) {
 					activity.bundleTitle = bundleTitle;
 				} else {
 					activity.bundleTitle = activity.getString(R.string.valmerix_infinity);
 				}
-				activity.defaultPreferences.edit().putString("failed_bundle_title", activity.bundleTitle).apply();
+				activity.sharedPreferences.edit().putString("failed_bundle_title", activity.bundleTitle).apply();
 				final PaymentUtil paymentUtil = new PaymentUtil(activity);
 				paymentUtil.setBundleDetails(activity.bundleId, bundleTitle);
 				paymentUtil.reportTransactionStatus("Transaction Failed", paymentRef);
@@ -140,11 +140,11 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 		new Handler().postDelayed(() -> RecommendedTestActivity.fetchUserInfo(activity, false, true), 5000L);
 		final Bundle bundle = new Bundle();
 		bundle.putString("CatName", activity.catName);
-		activity.analytics.logEvent("Success_Screen_Visit", bundle);
+		activity.firebaseAnalytics.logEvent("Success_Screen_Visit", bundle);
 		final UserProfile userProfile = activity.userCacheManager.getUserData();
 		// Opens phone verification when it is needed or the number is already marked verified.
 		// Otherwise Truecaller is tried first, with the same screen as fallback.
-		if ((userProfile != null && userProfile.isPhoneVerificationNeeded()) || activity.defaultPreferences.getBoolean("number_already_verified", false)) {
+		if ((userProfile != null && userProfile.isPhoneVerificationNeeded()) || activity.sharedPreferences.getBoolean("number_already_verified", false)) {
 			final Intent intent3 = new Intent(activity, PhoneVerifyActivity.class);
 			intent3.putExtra("isSuccess", false);
 			intent3.putExtra("header", "Please share your contact details so that we can get back to you");
@@ -156,7 +156,7 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 				titleExtra = title;
 			}
 			intent3.putExtra("BundleTitle", titleExtra);
-			final String icon = activity.bundleIcon;
+			final String icon = activity.bundleImage;
 			String iconExtra;
 			if (icon == null) {
 				iconExtra = "";
@@ -168,7 +168,7 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 		} else {
 			activity.truecallerSdk = TruecallerSdkHolder.getInstance(activity);
 			if (activity.truecallerSdk.isUsable()) {
-				activity.analytics.logEvent("Phone_truecaller_view", null);
+				activity.firebaseAnalytics.logEvent("Phone_truecaller_view", null);
 				activity.truecallerSdk.getUserProfile(activity);
 			} else {
 				final Intent intent4 = new Intent(activity, PhoneVerifyActivity.class);
@@ -182,7 +182,7 @@ public final class TransactionDetailsResolver2 extends ResponseResolver<Transact
 					titleExtra = title;
 				}
 				intent4.putExtra("BundleTitle", titleExtra);
-				final String icon = activity.bundleIcon;
+				final String icon = activity.bundleImage;
 				String iconExtra;
 				if (icon == null) {
 					iconExtra = "";

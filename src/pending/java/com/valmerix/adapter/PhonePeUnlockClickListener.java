@@ -9,6 +9,7 @@ import com.valmerix.util.ToastUtil;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.activity.UnAttemptedTestActivity;
 import com.valmerix.datamodels.UserProfile;
+import android.text.TextUtils;
 
 /**
  * PhonePe option in the payment sheet: closes the sheet, then either asks for a verified phone or
@@ -88,15 +89,18 @@ public final class PhonePeUnlockClickListener implements View.OnClickListener {
             ToastUtil.show(activity, "Phone number is required to proceed with the selected payment option.");
             return;
         }
+        // The sheet's stored plan (UnlockTestClickListener): startPosition is the bundle id,
+        // courseId the bundle title, paymentCourseId the plan's course.
         if (adapter.attemptCount == 8) {
             if (activity instanceof UnAttemptedTestActivity) {
-                ((UnAttemptedTestActivity) activity).startSubscriptionPayment(4, adapter.userId, adapter.userName, adapter.userEmail,
-                        adapter.lastIndex, adapter.locale, adapter.sessionToken, adapter.mode, adapter.currencyCode, adapter.source, adapter.referrer);
+                ((UnAttemptedTestActivity) activity).startSubscriptionPayment(4, adapter.paymentCourseId, "", "", adapter.purchasedType,
+                        adapter.inviteToken, adapter.currencyType, adapter.startPosition, adapter.giftName, adapter.giftEmail, adapter.giftPhone);
             }
         } else {
-            double parsedVersion = !adapter.appVersion.equals("") ? Double.parseDouble(adapter.appVersion) : 0.0d;
-            paymentUtil.startPayment(4, adapter.userId, adapter.userName, adapter.userName, adapter.lastIndex, adapter.locale,
-                    adapter.mode, adapter.deviceId, parsedVersion, adapter.currencyCode, adapter.source, adapter.referrer);
+            double price = TextUtils.isEmpty(adapter.finalAmount) ? 0.0d : Double.parseDouble(adapter.finalAmount);
+            paymentUtil.startPayment(4, adapter.startPosition, adapter.paymentCourseId, adapter.paymentCourseId, adapter.courseId,
+                    adapter.purchasedType, "Unattempted Tests", adapter.inviteToken, price, adapter.startPosition, "bundle",
+                    "Unattempted Tests");
         }
     }
 }
