@@ -26,7 +26,7 @@ import java.util.Objects;
  * screen followed by profile refresh and a contact-verification step.
  */
 public final class TransactionDetailsResolver extends ResponseResolver<TransactionDetails> {
-    public final SubCourseActivity__ activity;
+    public final UnAttemptedTestActivity activity;
     public final boolean isRetry;
     public final String retryFlag;
     public final String source;
@@ -34,13 +34,17 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
     /**
      * With isRetry fixed at false, every error response takes the first error branch.
      */
-    public TransactionDetailsResolver(SubCourseActivity__ activity, SubCourseActivity__ context, String tag, String source) {
+    public TransactionDetailsResolver(UnAttemptedTestActivity activity, UnAttemptedTestActivity context, String tag, String source) {
+        super(context, false, true, "GetTransactionDetailsAfterPayment", tag);
         this.activity = activity;
         this.isRetry = false;
         this.retryFlag = "true";
         this.source = source;
-        // The fields are assigned before super(), which needs Java's flexible constructor bodies.
-        super(context, false, true, "GetTransactionDetailsAfterPayment", tag);
+    }
+
+    /** The unattempted tests screen's form: the paid amount and the transaction id (the source). */
+    public TransactionDetailsResolver(UnAttemptedTestActivity activity, UnAttemptedTestActivity context, String tag, String amount, String transactionId) {
+        this(activity, context, tag, transactionId);
     }
 
     @Override
@@ -53,7 +57,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
 
     @Override
     public void success(TransactionDetails data) {
-        SubCourseActivity__ act = activity;
+        UnAttemptedTestActivity act = activity;
         act.stopLoading();
         LoadingDialog.dismissDialog();
         // The stored pending transaction id is cleared before the response is read, so it is not
@@ -72,9 +76,9 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
         if (data.hasError()) {
             if (data.isPaid()) act.refreshPurchasedContent();
             if (!isRetry) {
-                SubCourseActivity__.showPaymentError(act, data, bundleTitle);
+                UnAttemptedTestActivity.showPaymentError(act, data, bundleTitle);
             } else if (retryFlag.equalsIgnoreCase("true")) {
-                SubCourseActivity__.showPaymentError(act, data, bundleTitle);
+                UnAttemptedTestActivity.showPaymentError(act, data, bundleTitle);
             } else {
                 // This branch records the failed bundle in preferences so the failure status can
                 // be shown again later.
@@ -109,11 +113,11 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
                 if (data.getUserProfile().getPurchaseInfo() != null) data.getUserProfile().setPurchaseInfo(null);
                 act.userCacheManager.setUserProfile(data.getUserProfile());
             } else {
-                SubCourseActivity__.fetchUserInfo(act, data.getUserId(), data.getToken());
+                UnAttemptedTestActivity.fetchUserInfo(act, data.getUserId(), data.getToken());
             }
             
             // The follow-up action runs 5000 ms after the success screen appears.
-            new Handler().postDelayed(new androidx.fragment.app.w0(3, this, data), 5000);
+            new Handler().postDelayed(() -> UnAttemptedTestActivity.fetchUserInfo(act, false, false), 5000);
             
             Bundle bundle = new Bundle();
             bundle.putString("CatName", act.catName);
