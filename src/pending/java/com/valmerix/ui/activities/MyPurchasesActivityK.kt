@@ -23,7 +23,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.valmerix.R
-import com.valmerix.activity.ClickDispatcher
+import com.valmerix.callback.ViewCallback
 import com.valmerix.activity.ItemClickDispatcher
 import com.valmerix.activity.ListItemClickHandler
 import com.valmerix.activity.MultiClickListener
@@ -336,10 +336,22 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                         listAdapter = BuyTogetherAdapter(
                             this,
                             myExamCourses,
-                            ClickDispatcher(
-                                this,
-                                4
-                            )
+                            object : ViewCallback {
+                                override fun onItemAction(i: Int, view: View) {
+                                    // When offline, no navigation happens.
+                                    if (!CommonUtil.isOnline(this@MyPurchasesActivityK)) {
+                                        com.valmerix.util.AlertDialogUtil.showNoInternetAlert(this@MyPurchasesActivityK)
+                                    } else {
+                                        val b = Bundle()
+                                        b.putString("catId", catId)
+                                        b.putString("catName", catName)
+                                        // bundleId must parse as an int, or parseInt throws NumberFormatException.
+                                        b.putInt("bundleId", Integer.parseInt(myExamCourses[i].bundleId))
+                                        b.putString("courseId", "0")
+                                        startActivity(Intent(this@MyPurchasesActivityK, PaymentBaseActivity::class.java).putExtras(b))
+                                    }
+                                }
+                            }
                         )
                         if (myExamCourses.size > 5) {
                             Log.d(TAG, "onNext: .....>5.")
