@@ -133,4 +133,17 @@ public class BundleItem implements Serializable {
         this.catId = catId;
         this.catName = catName;
     }
+    public String bundleId() {
+        return getBundleId();
+    }
+
+    /** A bundle the user is enrolled in: its id, course count, title and image. */
+    public static BundleItem ofEnrolled(String bundleId, String courseCount, String title, String imageUrl) {
+        BundleItem item = new BundleItem();
+        item.bundleId = bundleId;
+        item.course = courseCount;
+        item.title = title;
+        item.imageUrl = imageUrl;
+        return item;
+    }
 }

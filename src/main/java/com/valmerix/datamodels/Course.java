@@ -61,6 +61,12 @@ public class Course implements Serializable {
         this.itemCount = itemCount;
     }
 
+    /** The "All Courses" entry heading a course filter list (course id 0 means all courses). */
+    public Course(int courseId) {
+        this.courseId = String.valueOf(courseId);
+        this.title = "All Courses";
+    }
+
     /** A course of a bought bundle: its id, title and image. */
     public Course(String id, String title, String image) {
         this.id = id;
@@ -417,6 +423,17 @@ public class Course implements Serializable {
         this.selected = selected;
     }
 
+    /** Marks a course the list draws attention to (the documents tab's eighth course). */
+    private boolean highlighted;
+
+    public boolean isHighlighted() {
+        return highlighted;
+    }
+
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted = highlighted;
+    }
+
     public String getColorRes() {
         return colorRes;
     }
@@ -485,5 +502,141 @@ public class Course implements Serializable {
 
     public void setFreeCurrently(boolean freeCurrently) {
         this.freeCurrently = freeCurrently;
+    }
+    public String courseId() {
+        return courseId;
+    }
+
+    public String subjectName() {
+        return subjectName;
+    }
+
+    /** The course's name, or its title when it has none. */
+    public String courseName() {
+        return name != null ? name : title;
+    }
+
+    public String title() {
+        return title;
+    }
+
+    /** The course id as a number; 0 when it is not one. */
+    public int numericId() {
+        try {
+            return Integer.parseInt(courseId != null ? courseId.trim() : id);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A paid course: one that is not free at the moment. */
+    public boolean isPaidCourse() {
+        return !freeCurrently;
+    }
+    public String getCourseName() {
+        return courseName();
+    }
+    /** The user's state in the course: enrolled or not. */
+    public boolean getCourseStatus() {
+        return isEnrolled;
+    }
+    /** The course's short name in links (slug). */
+    private String slug;
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public String getCourseSlug() {
+        return slug;
+    }
+
+    public String getCourseTitle() {
+        return title;
+    }
+
+    public String getShortTitle() {
+        return title;
+    }
+
+    /** A paid course: one that is not free at the moment (as isPaidCourse). */
+    public boolean isPaid() {
+        return isPaidCourse();
+    }
+
+    /** The bundle (plan) whose purchase unlocks the course. */
+    public int getPaymentInfo() {
+        return bundleId;
+    }
+
+    public String getCategoryId() {
+        return catId;
+    }
+
+    private int courseType;
+
+    public int getCourseType() {
+        return courseType;
+    }
+
+    /** Marks the course as the chosen one (stored as "true"/"false"). */
+    public void setSelected(boolean selected) {
+        this.selected = String.valueOf(selected);
+    }
+
+    /** Progress the course page computes from its contents (kept with the cached course). */
+    private int percentAttempted;
+    private int completedCount;
+    private int attemptCount;
+    private int practiceCount;
+
+    public int getPercentAttempted() {
+        return percentAttempted;
+    }
+
+    public void setPercentAttempted(int percentAttempted) {
+        this.percentAttempted = percentAttempted;
+    }
+
+    public int getCompletedCount() {
+        return completedCount;
+    }
+
+    public void setCompletedCount(int completedCount) {
+        this.completedCount = completedCount;
+    }
+
+    public int getAttemptCount() {
+        return attemptCount;
+    }
+
+    public void setAttemptCount(int attemptCount) {
+        this.attemptCount = attemptCount;
+    }
+
+    public int getPracticeCount() {
+        return practiceCount;
+    }
+
+    public void setPracticeCount(int practiceCount) {
+        this.practiceCount = practiceCount;
+    }
+
+    /** Clears the computed progress before it is set again. */
+    public void resetCourse() {
+        percentAttempted = 0;
+        completedCount = 0;
+    }
+
+    private java.util.ArrayList<CourseDictionary.UserCategoriesOfInterest> categories;
+
+    /** The categories the course is listed under (the Learn tab's category chips filter on them). */
+    public java.util.ArrayList<CourseDictionary.UserCategoriesOfInterest> getCategories() {
+        return categories;
+    }
+
+    /** The key the Learn tab counts enrolled courses by: "<category name>+<category id>". */
+    public String getCategoryKey() {
+        return catName + "+" + catId;
     }
 }

@@ -46,6 +46,17 @@ public class ViewMorePlansModel implements Serializable {
         public void setBundleId(int bundleId) {
             this.bundleId = bundleId;
         }
+
+        /** The bundle's name, the label of its filter chip. */
+        private String bundleName;
+
+        public String getBundleName() {
+            return bundleName;
+        }
+
+        public void setBundleName(String bundleName) {
+            this.bundleName = bundleName;
+        }
     }
 
     public static class PlanItem implements Serializable {
@@ -283,5 +294,16 @@ public class ViewMorePlansModel implements Serializable {
 
         /** Unmarks this plan before the adapter marks the selected row again. */
         public void clearSelection() { selected = false; }
+
+        private String finalPriceAfterEmoney;
+
+        public String planName() {
+            return planName;
+        }
+
+        /** The plan's price after the user's e-money is used. */
+        public String finalPriceAfterEmoney() {
+            return finalPriceAfterEmoney;
+        }
     }
 }

@@ -646,4 +646,16 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getChatPeopleList")
     Call<ArrayList<Contact>> getChatPeopleList(@FieldMap Map<String, String> params);
+    /** Reports another user (userId) with the reporter's comment; the other profile's report sheet. */
+    @FormUrlEncoded
+    @POST("reportUser")
+    Call<WebUrlResponse> reportUser(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getCommonCategoriesOfInterest")
+    Call<ArrayList<String>> getCommonCategoriesOfInterest(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("getFollowList")
+    Call<ArrayList<com.valmerix.datamodels.QuestionItem>> getFollowList(@FieldMap Map<String, String> params);
 }

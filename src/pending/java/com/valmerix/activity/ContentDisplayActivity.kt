@@ -188,7 +188,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private var isReadUpdateBrodcastSent = false
     private var isAdShown = false
     lateinit var alertDialog: AlertDialog
-    private var baseCourseID: String? = null
+    var baseCourseID: String? = null
     private var lastClickTime: Long = 0
     private val screenshotDetectionDelegate = ScreenshotDetectionDelegate(this, this)
     /**
@@ -2244,7 +2244,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 		} else {
 			binding.tvHelpUsCorrect.text = getString(R.string.please_help_us_correct_this_) + " " + keyName
 		}
-		binding.tvReport.setOnClickListener { view: View? -> showReportDetailsBottomSheetLambda(binding, isAnswer, this, reportIssueDialog, view) }
+		binding.tvReport.setOnClickListener { view: View -> submitReportDetails(binding, isAnswer, this, reportIssueDialog, view) }
 		binding.tvCancel.setOnClickListener { reportIssueDialog.dismiss() }
 	}
 
@@ -3012,10 +3012,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                     finish()
                 } else {
                     lifecycleScope.launch {
-                        watchLaterAsync2(
+                        ContentLimitCheck(
                             this@ContentDisplayActivity,
                             conData
-                        )
+                        ).check()
                     }
                     getUpNext(mContVModel.courseId)
                 }
@@ -3068,10 +3068,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         }
                         playVideoInWeb()
                         lifecycleScope.launch {
-                            updateSp(
+                            YoutubeThumbnailCoroutine(
                                 this@ContentDisplayActivity,
                                 contentDetails
-                            )
+                            )()
                         }
                     }
                     Log.e(
@@ -3087,10 +3087,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 // that path skips the normal detail load.
                 if (!isUpdate) {
                     lifecycleScope.launch {
-                        updateCnt(
+                        ContentDetailsFetchJob(
                             this@ContentDisplayActivity,
-                            null
-                        )
+                        ).run()
                     }
                 } else {
                     // Course id falls back to the sub-course id when the course id is empty or
@@ -3102,10 +3101,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                         getUpNext(mContVModel.courseId)
                     }
                     lifecycleScope.launch {
-                        watchLaterAsync(
+                        SubscriptionVisibilityJob(
                             this@ContentDisplayActivity,
-                            null
-                        )
+                        ).run()
                     }
                 }
                 mContVModel.getContentDetailLiveData.removeObservers(this)
@@ -3528,7 +3526,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             binding.playerSurface.visibility = View.GONE
             binding.webView.loadUrl(playUrl)
         }
-        binding.webView.settings.supportZoom = false
+        binding.webView.settings.setSupportZoom(false)
         binding.webView.settings.useWideViewPort = true
         binding.webView.isScrollContainer = false
         binding.webView.isFocusable = false
@@ -3648,7 +3646,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             }
         })
         (binding.contentInfo.feedbackLayout.rgFeedback as RadioGroup).setOnCheckedChangeListener { group, checkedId ->
-            setupUiCheckedChange(this, group, checkedId)
+            onRatingChecked(group, checkedId)
         }
         if (mContVModel.contentType == "c" ||
             mContVModel.contentType == "v"
@@ -3902,8 +3900,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 // ".provider", or getUriForFile throws and the catch shares without the image.
                 val uri = FileProvider.getUriForFile(
                     this,
-                    File(filePath),
-                    this.applicationContext.packageName + ".provider"
+                    this.applicationContext.packageName + ".provider",
+                    File(filePath)
                 )
                 Log.v("photouri", uri.toString())
                 shareWithScreenshot(shareType, link, uri)
@@ -4209,7 +4207,120 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
     }
 
+    /** The video plays in the web view; pausing the player pauses it. */
+    private val playerView: WebView
+        get() = binding.webView
+
+    /**
+     * Shows the special-offer banner with offer [index] of the offer list; an index the list
+     * does not hold (4) shows the standard unlock offer.
+     */
+    private fun setOffer(index: Int) {
+        val offer = mContVModel.offerList.getOrNull(index)
+        binding.otherOption.tvPricePerMonth.text = offer ?: getString(R.string.unlock_vids)
+        binding.otherOption.llSpecialOffer.visibility = View.VISIBLE
+    }
+
+    /** The FAQ screen; a non-empty url opens that page of it. */
+    private fun newIntent(context: Context, url: String): Intent {
+        val intent = Intent(context, FAQActivity::class.java)
+        if (!TextUtils.isEmpty(url)) {
+            intent.putExtra("url", url)
+        }
+        return intent
+    }
+
     companion object {
+        /** The options row's toggle (ContentClickListener kind 0): shows the extra options. */
+        @JvmStatic
+        fun onSetupUiTabClick(activity: ContentDisplayActivity, view: View) {
+            activity.onCreateViewMoreClick(activity, view)
+        }
+
+        /** The save button (ContentClickListener kind 1): saves the content to the user's list. */
+        @JvmStatic
+        fun onCreateLikeClick(activity: ContentDisplayActivity, view: View) {
+            activity.onSaveToMyListClick(view)
+        }
+
+        /**
+         * The feedback box's submit (ContentClickListener kind 2): the typed feedback is sent with
+         * the rating call; an empty box sends nothing.
+         */
+        @JvmStatic
+        fun onCreateBookmarkClick(activity: ContentDisplayActivity, view: View) {
+            val feedback = activity.binding.contentInfo.feedbackLayout.etFeedback
+            val text = feedback.text.toString().trim()
+            if (TextUtils.isEmpty(text)) {
+                return
+            }
+            activity.apiCallForRating(feedback, text, false)
+            feedback.setText("")
+        }
+
+        /** A time slot of the reminder sheet was tapped (ContentDisplayClickListener2). */
+        @JvmStatic
+        fun onReminderTimeSelected(
+            binding: BottomSheetTimePickerBinding,
+            activity: ContentDisplayActivity,
+            h: Ref.ObjectRef<*>,
+            min: Ref.ObjectRef<*>,
+            setTime: Ref.ObjectRef<*>,
+            v: View?
+        ) {
+            if (v == null) {
+                return
+            }
+            @Suppress("UNCHECKED_CAST")
+            activity.showReminderTimeSlotClick(binding, h.element as AtomicInteger, min.element as AtomicInteger, setTime.element as Array<String?>, v)
+        }
+
+        /** The document-limit dialog's learn-more button (ContentDisplayClickListener3 action 0). */
+        @JvmStatic
+        fun onPrimaryClick(activity: ContentDisplayActivity, view: View) {
+            activity.onDocLimitLearnMoreClick(activity, view)
+        }
+
+        /** The limit dialog's cancel (ContentDisplayClickListener3's other actions): closes the screen. */
+        @JvmStatic
+        fun onSecondaryClick(activity: ContentDisplayActivity, view: View) {
+            activity.onLimitExceededDialogClick(activity, view)
+        }
+
+        /** The play control (ContentDisplayClickListener4 mode 0). */
+        @JvmStatic
+        fun onCreatePlayClick(activity: ContentDisplayActivity, view: View) {
+            activity.onCreatePlayClick(activity, view)
+        }
+
+        /** The share option (ContentDisplayClickListener4's other modes). */
+        @JvmStatic
+        fun onShareDialogClick(activity: ContentDisplayActivity, view: View) {
+            activity.onCreateShareClick(activity, view)
+        }
+
+        /** The back control of the bottom bar (ContentDisplayClickListener5 action 0): leaves the screen. */
+        @JvmStatic
+        fun onCreateBottomNavClick(activity: ContentDisplayActivity, view: View) {
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        /** The share dialog's share button (ContentDisplayClickListener5's other actions). */
+        @JvmStatic
+        fun onShareDialogCopyClick(activity: ContentDisplayActivity, view: View) {
+            activity.onShareCommonClick(activity, view)
+        }
+
+
+        /** A row of the video timeline (ResultItemClickListener row type 0): seeks to it. */
+        @JvmStatic
+        fun onVideoTimelineSeek(activity: ContentDisplayActivity, view: View, position: Int) {
+            if (position != -1 && position < activity.mContVModel.videopartsTopicsLists.size) {
+                activity.mContVModel.firebaseAnalytics.logEvent("VidScr_timeline_click", null)
+                activity.mContVModel.seekTime = activity.mContVModel.videopartsTopicsLists[position].startTime
+            }
+        }
+
         /** The up-next list's view-all link (ContentDisplayClickListener type 0). */
         @JvmStatic
         fun onUpNextItemClick(activity: ContentDisplayActivity, view: View) {
@@ -4226,6 +4337,139 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         @JvmStatic
         fun onVideoPlayerCompletion(player: MediaPlayer) {
             Log.d("video_completed", "true")
+        }
+
+        /** The header's back button (ClickActionListener action 0). */
+        @JvmStatic
+        fun onCreateBackClick(activity: ContentDisplayActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        /** The options' video-timeline entry (ViewClickHandler kind 0): opens the timeline. */
+        @JvmStatic
+        fun onVideoTimelineTouch(activity: ContentDisplayActivity, view: View?) {
+            activity.onCreateTimelineOpenClick(activity, AnimationUtils.loadAnimation(activity, R.anim.anim_slide_up), view)
+        }
+
+        /** The referral demo sheet's close button (ActionClickListener action 1). */
+        @JvmStatic
+        fun onReferralDemoCloseClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                dialog.dismiss()
+            }
+        }
+
+        /** The special-offer button: plays [animation] on the button that was tapped. */
+        @JvmStatic
+        fun onAnimatedButtonClick(activity: ContentDisplayActivity, animation: Animation, view: View?) {
+            view?.startAnimation(animation)
+        }
+
+        /** The reminder sheet's button (BottomSheetClickListener2 mode 0): closes the sheet. */
+        @JvmStatic
+        fun onReminderDialogButtonClick(bottomSheet: BottomSheetDialog, view: View) {
+            bottomSheet.dismiss()
+        }
+
+        /** The related-question sheet's submit (MultiActionClickListener type 0); the sheet is in [sheetRef]. */
+        @JvmStatic
+        fun onCreateRatingPositiveClick(
+            relatedBinding: RelatedQuestionDialogBinding,
+            activity: ContentDisplayActivity,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog?>,
+            view: View?
+        ) {
+            val sheet = sheetRef.element ?: return
+            activity.onRelatedQuestionSubmitClick(relatedBinding, activity, sheet, view)
+        }
+
+        /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
+        @JvmStatic
+        fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {
+            activity.onQuestionOptionSelected(view, position)
+        }
+
+        /**
+         * The feedback sheet's submit (DialogActionClickListener action 0): feedback longer than 12
+         * characters is sent with the rating and the sheet held in [sheetRef] closes.
+         */
+        @JvmStatic
+        fun onFeedbackSubmitClick(
+            activity: ContentDisplayActivity,
+            feedback: com.valmerix.databinding.BottomPdfFeedbackDialogBinding,
+            sheetRef: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            view: View
+        ) {
+            if (feedback.etComment.text.toString().length > 12) {
+                activity.apiCallForRating(feedback.etComment, feedback.etComment.text.toString().trim { it <= ' ' }, false)
+                (sheetRef.element as? android.app.Dialog)?.dismiss()
+            } else {
+                Toast.makeText(activity, "Please give some feedback", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        /** The report sheet's close button (ClickActionListener3 action 1). */
+        @JvmStatic
+        fun onReportDetailsClick(dialog: BottomSheetDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        /** The feedback sheet's "not now" (CourseItemClickListener type 1): closes the sheet. */
+        @JvmStatic
+        fun onFeedbackDismissClick(
+            activity: ContentDisplayActivity,
+            binding: BottomPdfFeedbackDialogBinding,
+            ref: Ref.ObjectRef<BottomSheetDialog>,
+            view: View?
+        ) {
+            ref.element?.dismiss()
+        }
+
+        /** The feedback sheet's close (DialogActionHandler type 2): closes the sheet it holds. */
+        @JvmStatic
+        fun onFeedbackRatingClick(ref: Ref.ObjectRef<*>, view: View?) {
+            (ref.element as BottomSheetDialog?)?.dismiss()
+        }
+
+        /** The report dialog's "report a problem" row (CourseClickListener type 2). */
+        @JvmStatic
+        fun onReportDialogSubmitClick(
+            dialog: BottomSheetDialog,
+            activity: ContentDisplayActivity,
+            binding: ReportProblemDialogBinding,
+            view: View
+        ) {
+            activity.onReportProblemClick(dialog, activity, binding, view)
+        }
+
+        /** The report dialog's "rate the content" row (MultiActionClickListener2 kind 2). */
+        @JvmStatic
+        fun onReportDialogCancelClick(
+            dialog: BottomSheetDialog,
+            activity: ContentDisplayActivity,
+            binding: ReportProblemDialogBinding,
+            view: View
+        ) {
+            activity.onRatingProblemClick(dialog, activity, binding, view)
+        }
+
+        /** The referral sheet's share option (ActionClickListener3 type 1). */
+        @JvmStatic
+        fun onShareOptionClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showReferralShareClick(dialog)
+        }
+
+        /** The referral sheet's WhatsApp invite (ActionClickListener2 type 2). */
+        @JvmStatic
+        fun onReferralDemoInviteClick(activity: ContentDisplayActivity, dialog: BottomSheetDialog, view: View?) {
+            activity.showReferralWhatsappClick(dialog)
+        }
+
+        /** The related-question sheet's close (ActionClickListener2 type 3): the sheet the ref holds. */
+        @JvmStatic
+        fun onCreateRatingSubmitClick(ref: Ref.ObjectRef<*>, binding: RelatedQuestionDialogBinding, view: View?) {
+            (ref.element as BottomSheetDialog?)?.cancel()
+            binding.hintView.visibility = View.GONE
         }
     }
 }

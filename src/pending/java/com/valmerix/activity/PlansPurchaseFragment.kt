@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.R
+import com.valmerix.constant.AppConstants
 import com.valmerix.adapter.BuyTogetherAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.FragmentPlansPurchaseBinding
@@ -626,4 +627,38 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
             startActivity(Intent.createChooser(share, "Share using"))
         }
     }
+
+    /** Pays for the selected plan with PhonePe (the payment failure sheet's retry). */
+    fun payWithPhonePe() {
+        startPayment(AppConstants.PHONEPE_OPTION)
+    }
+
+    /** Pays for the selected plan with UPI. */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
+
+    /** Pays for the selected plan through Razorpay with the given option (e.g. card). */
+    fun startRazorpayPayment(option: Int) {
+        startPayment(option)
+    }
+    /** Payment steps of this screen; none until a payment flow sets them up. */
+    @JvmField var payUtilUseCases: com.valmerix.util.PayUtilUseCases? = null
+
+    /** Pays for the selected plan with UPI (the ask-someone popup's UPI choice). */
+    fun startUpiPayment() {
+        startPayment(gpayOptionId)
+    }
+
+    /** An active plan (the merged listeners' name for isSubscriptionActive). */
+    val hasActiveSubscription: Boolean get() = isSubscriptionActive
+
+    /** The bundle the plans are for (the "bundleTitle" argument, else the category), as the payment-success view titles it. */
+    val bundleTitle: String? get() = arguments?.getString("bundleTitle") ?: subscriptionViewModel.catName
+
+    /** The referral sheet's apply button (MultiActionClickListener type 1). */
+    fun applyReferralAction(code: String?, showDialog: String) = applyReferral2(code, showDialog)
+
+    /** The "courses included" bundle filter (RecyclerItemClickListener type 2 moves its selection). */
+    var planAdapter3: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
 }

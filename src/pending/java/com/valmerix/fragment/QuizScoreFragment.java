@@ -1,5 +1,6 @@
 package com.valmerix.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
@@ -94,6 +95,16 @@ public class QuizScoreFragment extends Fragment {
     public int reminderThreshold = 3;
     public boolean isEligibleForBanner;
     public boolean isScholarshipEligible;
+    // The practice area's start button (StartTestClickListener): the chapter to practise, the
+    // course bundle and whether the user's subscription covers it.
+    public int bundleId;
+    public String chapterId;
+    public String chapterName;
+    public boolean isActiveSubscription;
+    public String catId;
+    public String catName;
+    public String subCourseId;
+    public boolean isInfinity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,7 +119,19 @@ public class QuizScoreFragment extends Fragment {
             quizName = args.getString("quizName", "");
             courseId = args.getString("courseId", "");
             showPopup = args.getBoolean("showPopup", false);
+            catId = args.getString("catId", "");
+            catName = args.getString("catName", "");
+            bundleId = args.getInt("bundleId", 0);
+            isInfinity = args.getBoolean("isInfinity", false);
+            bundleId = args.getInt("bundleId", 0);
+            chapterId = args.getString("ChapterIdPracticeTest", "");
+            chapterName = args.getString("ChapterNamePracticeTest", "");
+            isActiveSubscription = args.getBoolean("isActiveSubscriptionOfCourseID", false);
+            subCourseId = args.getString("subCourseId", "");
+            isInfinity = args.getBoolean("isInfinity", false);
         }
+        catId = prefs.getString("catId", "0");
+        catName = prefs.getString("catName", "0");
         // The flag is shared by every result screen: start this one from "declared".
         sharedCallback.setValue(false);
         sharedCallback.observe(getViewLifecycleOwner(), notDeclared -> {
@@ -141,6 +164,8 @@ public class QuizScoreFragment extends Fragment {
     /** The rank among all takers was asked for once; the rank row shows it. */
     public void fetchTopScorers(String rank, String score) {
         isTopScorersFetched = true;
+        userRank = rank;
+        userMarks = score;
         binding.tvRank.setText(rank);
     }
 
@@ -200,5 +225,74 @@ public class QuizScoreFragment extends Fragment {
                 .add(quizId, "quizId"));
         RestClient.getNewApi().getAllTestRanksList(params.getMap())
                 .enqueue(new TestRanksResolver(this, requireActivity()));
+    }
+    /** The prompt this page shows over the result (its practice-incorrect choice closes it). */
+    public android.app.Dialog dialog;
+    /** The course's category, bundle and infinity flag, passed on to payment and the next content. */
+    public String catId = "";
+    public String catName = "";
+    public int bundleId;
+    public boolean isInfinity;
+    /** The stars picked on the result's rating sheet (1 to 5; 0 before a pick). */
+    public float rating;
+    public float selectedRating;
+
+    /** Lights the first [stars] stars of the rating sheet and opens its comment box. */
+    public void applyRatingStars(float stars, com.valmerix.databinding.RatingDialogBinding sheet) {
+        selectedRating = stars;
+        android.widget.ImageView[] views = {sheet.ivStar1, sheet.ivStar2, sheet.ivStar3, sheet.ivStar4, sheet.ivStar5};
+        for (int i = 0; i < views.length; i++) {
+            views[i].setImageResource(i < stars ? R.drawable.ic_star_on : R.drawable.ic_star_off);
+        }
+        sheet.llComment.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the rating sheet with [stars] picked. */
+    public void showRatingSheet(com.google.android.material.bottomsheet.BottomSheetDialog dialog, float stars, com.valmerix.databinding.RatingDialogBinding sheet) {
+        rating = stars;
+        applyRatingStars(stars, sheet);
+        if (!dialog.isShowing() && isAdded()) {
+            dialog.show();
+        }
+    }
+
+    public android.content.Context getMContext() {
+        return requireContext();
+    }
+
+    // The user's place on the rank bar (TestRanksResolver): the index of their rank in the rank
+    // list, their rank and their marks.
+    public int rankPosition;
+    public String userRank;
+    public String userMarks;
+
+    /** The rank chart's marker: the touched point's count under the given label. */
+    public static class ChartMarkerView extends com.github.mikephil.charting.components.MarkerView {
+        private final android.widget.TextView content;
+        private final String label;
+
+        public ChartMarkerView(android.content.Context context, int layoutResource, String label) {
+            super(context, layoutResource);
+            this.label = label;
+            this.content = findViewById(R.id.tvContent);
+        }
+
+        @Override
+        public void refreshContent(com.github.mikephil.charting.data.Entry entry, com.github.mikephil.charting.highlight.Highlight highlight) {
+            if (content != null) {
+                content.setText(label + ": " + (int) entry.getY());
+            }
+            super.refreshContent(entry, highlight);
+        }
+    }
+
+    /** The "user_level" preferences, where the level counts are kept. */
+    public SharedPreferences getLevelPrefs() {
+        return requireContext().getSharedPreferences("user_level", Context.MODE_PRIVATE);
+    }
+
+    /** Correct answers counted towards levels so far. */
+    public int getTotalCorrectAnswers() {
+        return getLevelPrefs().getInt("correct_answers", 0);
     }
 }
