@@ -639,4 +639,17 @@ public class Course implements Serializable {
     public String getCategoryKey() {
         return catName + "+" + catId;
     }
+
+
+    /** A course the user's plan does not open yet, and the plan that would (the enrolled tests list). */
+    private boolean locked;
+    private String planId;
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
 }

@@ -79,4 +79,12 @@ public class Popular implements Serializable {
     public void setCourseId(String courseId) {
         this.courseId = courseId;
     }
+
+
+    /** The user the popular card is about (the profile it opens). */
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
 }

@@ -185,8 +185,8 @@ class UpiIdBottomSheet(
                     isValid = valid
                     if (valid) {
                         // A valid id clears any error shown on the input layout.
-                        bindingInternal.secondaryView.error = ""
-                        bindingInternal.secondaryView.isErrorEnabled = false
+                        (bindingInternal.secondaryView as TextInputLayout).error = ""
+                        (bindingInternal.secondaryView as TextInputLayout).isErrorEnabled = false
                         bindingInternal.subtitleText.backgroundTintList = clsblue
                         bindingInternal.subtitleText.setTextColor(
                             ContextCompat.getColor(requireContext(), R.color.white_black)
