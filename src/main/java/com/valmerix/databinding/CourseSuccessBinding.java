@@ -144,4 +144,10 @@ public final class CourseSuccessBinding implements ViewBinding {
     public Button getContinueButton() {
         return btnContinue;
     }
+
+
+    /** The panel's root, shown when a purchase succeeds. */
+    public final View getRootLayout() {
+        return getRoot();
+    }
 }

@@ -157,4 +157,10 @@ public final class SecondaryProgressBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+
+  /** The purchase success panel of the unattempted tests screen (include course_success). */
+  public CourseSuccessBinding getSuccessView() {
+    return CourseSuccessBinding.bind(ViewBindings.findChildViewById(rootView, R.id.successView));
+  }
 }

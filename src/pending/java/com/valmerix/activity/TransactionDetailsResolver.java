@@ -65,7 +65,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
         act.prefs.edit().putString("payment_transactionId", "").apply();
         try {
             // The rounded price is discarded; a non-numeric price is only logged.
-            if (!TextUtils.isEmpty(act.price)) Math.round(Float.parseFloat(act.price));
+            if (!TextUtils.isEmpty(act.finalAmount)) Math.round(Float.parseFloat(act.finalAmount));
         } catch (Exception e) { e.printStackTrace(); }
         
         String bundleTitle = (data.getBundleTitle() != null) ? data.getBundleTitle() : "";
@@ -109,9 +109,9 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
                 // The cached profile is replaced with the returned one, with purchase info
                 // cleared; if no profile came back, it is fetched again using the returned user id
                 // and token.
-                if (act.userCacheManager.getUserProfile() != null) act.userCacheManager.clearUserProfile();
+                if (act.userCache.getUserProfile() != null) act.userCache.clearUserProfile();
                 if (data.getUserProfile().getPurchaseInfo() != null) data.getUserProfile().setPurchaseInfo(null);
-                act.userCacheManager.setUserProfile(data.getUserProfile());
+                act.userCache.setUserProfile(data.getUserProfile());
             } else {
                 UnAttemptedTestActivity.fetchUserInfo(act, data.getUserId(), data.getToken());
             }
@@ -121,9 +121,9 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             
             Bundle bundle = new Bundle();
             bundle.putString("CatName", act.catName);
-            act.firebaseAnalytics.logEvent("Success_Screen_Visit", bundle);
+            act.analytics.logEvent("Success_Screen_Visit", bundle);
             
-            UserProfile userProfile = act.userCacheManager.getUserProfile();
+            UserProfile userProfile = act.userCache.getUserProfile();
             // The condition sends already-verified users to PhoneVerifyActivity; otherwise
             // Truecaller is tried first, with PhoneVerifyActivity as the fallback.
             if ((userProfile != null && userProfile.isPhoneVerified()) || act.prefs.getBoolean("number_already_verified", false)) {
@@ -136,7 +136,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             } else {
                 TruecallerSDK tsdk = TruecallerSdkHolder.getInstance(act.context);
                 if (tsdk.isUsable()) {
-                    act.firebaseAnalytics.logEvent("Phone_truecaller_view", null);
+                    act.analytics.logEvent("Phone_truecaller_view", null);
                     tsdk.getUserProfile(act);
                 } else {
                     Intent i2 = new Intent(act.context, PhoneVerifyActivity.class);

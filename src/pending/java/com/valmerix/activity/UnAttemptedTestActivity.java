@@ -766,4 +766,30 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getNewApi().razorPayCompletePaymentApi(commonParams.toMap()).enqueue(new RazorpayCompleteResolver(UnAttemptedTestActivity.this, UnAttemptedTestActivity.this, commonParams.toString()));
     }
+
+
+    // What the payment answer (TransactionDetailsResolver) reads on this screen.
+    public final android.content.Context context = this;
+
+    /** Support numbers for the purchase success panel; with none set a placeholder number shows. */
+    public String userPhoneNumber, supportNumber;
+
+    public final void stopLoading() {
+        dismissProgress();
+    }
+
+    /** A bought plan opens the locked tests: the list is loaded again. */
+    public final void refreshPurchasedContent() {
+        loadCoursesWithTests();
+    }
+
+    /** A payment answer with an error: recorded and shown as a failed payment. */
+    public static void showPaymentError(UnAttemptedTestActivity activity, com.valmerix.datamodels.TransactionDetails details, String bundleTitle) {
+        activity.handlePaymentFailure("Transaction Failed");
+    }
+
+    /** A payment answer without the user: the user is fetched again. */
+    public static void fetchUserInfo(UnAttemptedTestActivity activity, String userId, String token) {
+        fetchUserInfo(activity, false, false);
+    }
 }
