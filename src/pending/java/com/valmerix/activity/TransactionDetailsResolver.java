@@ -101,8 +101,8 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             TextUtils.isEmpty(act.userPhoneNumber);
             // A placeholder support number is used when none is configured.
             String supportNumber = !TextUtils.isEmpty(act.supportNumber) ? act.supportNumber : "5550100100";
-            act.binding.successView.tvSuccessStatement.setText(CommonUtil.Companion.fromHtml(act.getString(com.valmerix.R.string.success_statement, supportNumber)));
-            act.binding.successView.rootLayout.setVisibility(View.VISIBLE);
+            act.binding.getSuccessView().tvSuccessStatement.setText(CommonUtil.Companion.fromHtml(act.getString(com.valmerix.R.string.success_statement, supportNumber)));
+            act.binding.getSuccessView().getRootLayout().setVisibility(View.VISIBLE);
             Toast.makeText(act.context, "Transaction Successful", Toast.LENGTH_LONG).show();
             
             if (data.getUserProfile() != null) {
