@@ -47,11 +47,11 @@ public final class ReportQuizQuestionBinding implements ViewBinding {
 
    public final ViewGroup buttonLayout;
    public final EditText inputEditText;
-   public final View missingImageBox;
-   public final View noSolutionBox;
-   public final View otherIssuesBox;
-   public final View wrongAnswerBox;
-   public final View wrongQuestionBox;
+   public final CheckBox missingImageBox;
+   public final CheckBox noSolutionBox;
+   public final CheckBox otherIssuesBox;
+   public final CheckBox wrongAnswerBox;
+   public final CheckBox wrongQuestionBox;
 
    /**
     * Builds the layoutType 0 form; each argument goes into the field named for it.

@@ -35,6 +35,9 @@ public class TestResultFragment extends Fragment {
     public BottomSheetDialog optionsDialog;
     public ListView solutionsList;
     public final ArrayList<CharSequence> solutions = new ArrayList<>();
+    /** The host screen and the signed-in user's cache (a question's report sheet sends through them). */
+    public androidx.fragment.app.FragmentActivity activity;
+    public UserCacheManager userCache;
 
     /** Actions of the options sheet, reaching this tab through [outer]. */
     public static final class PracticeFragmentListener {
@@ -53,6 +56,8 @@ public class TestResultFragment extends Fragment {
             courseId = args.getString("courseId", "");
             subCourseId = args.getString("subCourseId", "");
         }
+        activity = requireActivity();
+        userCache = new UserCacheManager(requireContext());
         optionsDialog = new BottomSheetDialog(requireContext());
         solutionsList = new ListView(requireContext());
         solutionsList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, solutions));

@@ -643,4 +643,8 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("reportUser")
     Call<WebUrlResponse> reportUser(@FieldMap Map<String, String> params);
+    /** Reports a fault in a test question (QuestionId, ErrorMessage). */
+    @FormUrlEncoded
+    @POST("reportQuestion")
+    Call<WebUrlResponse> reportQuestion(@FieldMap Map<String, String> params);
 }

@@ -61,7 +61,7 @@ public final class ReportSubmitListener implements View.OnClickListener
             // followed by the explanation.
             builder.add(s + " : " + explanation, "ErrorMessage");
             final CommonParams build = new CommonParams(builder);
-            androidx.browser.trusted.g.c(build).reportQuestion(build.getParams()).enqueue(new ReportResponseResolver(this, (Activity) buttonListener.fragment.activity, build.toString()));
+            com.valmerix.retrofit2.RestClient.getNewApi().reportQuestion(build.getParams()).enqueue(new ReportResponseResolver(this, (Activity) buttonListener.fragment.activity, build.toString()));
         }
         else {
             Toast.makeText(buttonListener.fragment.activity, "Please give some more explanation", 0).show();
