@@ -740,6 +740,18 @@ public class UserProfile implements Serializable {
     public void refresh() {
         cached = false;
     }
+
+
+    /** Data the server still holds for the user after a purchase; cleared before caching. */
+    private String pendingData;
+
+    public String getPendingData() {
+        return pendingData;
+    }
+
+    public void setPendingData(String pendingData) {
+        this.pendingData = pendingData;
+    }
     public ArrayList<CourseChapter> enrolledCourses() {
         return enrolledCourses;
     }

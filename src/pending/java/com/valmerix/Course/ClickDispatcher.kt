@@ -21,7 +21,6 @@ import com.valmerix.activity.TestActivity
 import com.valmerix.base.BaseUtils
 import com.valmerix.databinding.AttemptTestDialogBinding
 import com.valmerix.fragment.LearnFragmentNew
-import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.fragment.ShowDialogClickListener
 import com.valmerix.fragment.UpiIdBottomSheet
 import com.valmerix.ui.AnalysisFragNewKot
@@ -206,7 +205,7 @@ class ClickDispatcher(
                 val fragment = listener.fragment
                 // The dialog is closed before the test starts so it is not left attached to the
                 // activity finished below.
-                fragment.dialog.dismiss()
+                fragment.solutionDialog.dismiss()
                 val bundle = Bundle()
                 bundle.putString("quizId", fragment.quizId)
                 bundle.putString("courseId", fragment.courseId)
@@ -288,8 +287,8 @@ class ClickDispatcher(
             else -> {
                 // Any kind outside 0..15 falls through here, so an unknown kind is treated as this
                 // update object and its cast fails for any other target.
-                val manager = target as com.google.android.play.core.appupdate.b
-                manager.b()
+                val manager = target as com.google.android.play.core.appupdate.AppUpdateManager
+                manager.completeUpdate()
             }
         }
     }

@@ -140,7 +140,7 @@ class PaleThemeClickListener(
 
                 if (adapter.clickCount == 2) {
                     val binding: CourseGridItemBinding = (holder as CourseListAdapter4.CourseViewHolder).binding
-                    if (binding.handAnimation.g()) binding.handAnimation.c()
+                    if (binding.handAnimation.isAnimating) binding.handAnimation.cancelAnimation()
                     binding.handAnimation.setVisibility(View.GONE)
                 }
                 adapter.preferences.edit().putInt("my_course_list_click_count", adapter.clickCount).apply()
@@ -167,11 +167,11 @@ class PaleThemeClickListener(
                 if (isShowMoreEDisTimeLine.element) {
                     isShowMoreEDisTimeLine.element = false
                     LoadingDialog.show(activity, "Loading...")
-                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowLessCoursesCoroutine(activity).execute() }
                 } else {
                     isShowMoreEDisTimeLine.element = true
                     LoadingDialog.show(activity, "Loading...")
-                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine() }
+                    activity.lifecycleScope.launch(Dispatchers.Main) { com.valmerix.ui.activities.ShowMoreCoursesCoroutine(activity).execute() }
                 }
             }
             8 -> {

@@ -181,7 +181,7 @@ public class RecommendedTestFragment extends Fragment {
             // subscribe lambda is the only consumer and no error callback is needed.
             RestClient.getRxApi().showDynamicTest(params.getMap())
                     .doOnError(throwable -> new APIError(throwable, "RecommendedTestFragment/apiCallToShowHideDynamicTestButton"))
-                    .onErrorResumeNext(new ErrorFallbackFunction(1))
+                    .onErrorResumeNext(new ErrorFallbackFunction<>(1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(dynamicTestResponse -> {
@@ -311,5 +311,18 @@ public class RecommendedTestFragment extends Fragment {
         public PopularTestsResolver(RecommendedTestFragment fragment) {
             this.fragment = fragment;
         }
+    }
+
+    /** The names the shared result item listener uses for this screen's members. */
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public ArrayList<Test> getPopularTests() {
+        return recommendedTests;
+    }
+
+    public FragmentActivity getMActivity() {
+        return activity;
     }
 }

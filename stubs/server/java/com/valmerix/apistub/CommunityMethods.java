@@ -62,6 +62,7 @@ final class CommunityMethods {
         t.add("getChatGroupList", this::getChatGroupList);
         t.add("getDataChatGroupList", this::getChatGroupList);
         t.add("getDataRecommendedPeople", this::getDataRecommendedPeople);
+        t.add("getChatPeopleList", this::getChatPeopleList);
         t.add("getClassInfoByToken", this::getClassInfoByToken);
         t.add("joinClassGroup", this::joinClassGroup);
         t.add("getClassDetail", this::getClassDetail);
@@ -83,6 +84,7 @@ final class CommunityMethods {
         t.add("getCommonCounts", this::getCommonCounts);
         t.add("getCommonCountsNew", this::getCommonCounts);
         t.add("getFriendListForChallenge", this::getFriendList);
+        t.add("getFollowList", this::getFollowList);
         t.add("getScheduleCallData", this::getScheduleCallData);
         t.add("scheduleCallApi", this::scheduleCallApi);
         t.add("sendFeedback", this::sendFeedback);
@@ -280,10 +282,21 @@ final class CommunityMethods {
         return o;
     }
 
+    /** The post first, then its replies (oldest first), each with its own details. */
     private Object getForumPostDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = post(c, "RootPostId", "PostId");
-        return postJson(store, p, u);
+        // The question first, then its answers: the app reads element 0 as the question.
+        List<JsonObject> out = new ArrayList<>();
+        out.add(postJson(store, p, u));
+        if (p.parentId == null) {
+            for (ApiStore.Post r : store.posts.values()) {
+                if (p.id.equals(r.parentId) && !r.deleted) {
+                    out.add(postJson(store, r, u));
+                }
+            }
+        }
+        return Json.arr(out);
     }
 
     private ApiStore.Post own(ApiMethods.Call c, ApiStore.User u) {
@@ -754,6 +767,25 @@ final class CommunityMethods {
         return Json.arr(out);
     }
 
+    /** The Messages screen's people: everyone who shares a class group with the caller. */
+    private Object getChatPeopleList(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        java.util.Set<Object> seen = new java.util.LinkedHashSet<>();
+        for (ApiStore.Group g : store.groups.values()) {
+            if (g.members.contains(me.id)) {
+                seen.addAll(g.members);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.User u : store.users.values()) {
+            if (u != me && seen.contains(u.id) && !me.blocked.contains(u.id)) {
+                out.add(Json.obj("userId", String.valueOf(u.id), "name", u.name, "email", u.email,
+                        "phone", u.phone, "image", u.image));
+            }
+        }
+        return Json.arr(out);
+    }
+
     // ---- class groups ----
 
     private ApiStore.Group group(ApiMethods.Call c, ApiStore.User u) {
@@ -1026,6 +1058,23 @@ final class CommunityMethods {
         ApiStore.User me = c.user();
         ApiStore.User o = new CatalogMethods(store).otherUser(c);
         return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o));
+    }
+
+    /** A user's followers (type 1) or the users they follow (type 2), each with the caller's follow state. */
+    private Object getFollowList(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User u = new CatalogMethods(store).otherUser(c);
+        boolean following = "2".equals(c.get("type"));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.User x : store.users.values()) {
+            if (following ? u.following.contains(x.id) : x.following.contains(u.id)) {
+                JsonObject o = userBrief(x);
+                o.addProperty("following", me.following.contains(x.id));
+                o.addProperty("follower", x.following.contains(me.id));
+                out.add(o);
+            }
+        }
+        return Json.arr(out);
     }
 
     /** The users the caller follows. */

@@ -760,6 +760,11 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
             }
         }
     }
+
+
+    /** The app's default preferences, as the screen's click handlers read them. */
+    val preferences: SharedPreferences?
+        get() = sharedPreferences
     /** Time of the last tap on the included courses' view-all link; taps within a second are ignored. */
     var lastClickTime: Long = 0
 
