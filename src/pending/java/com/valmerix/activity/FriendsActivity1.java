@@ -67,16 +67,16 @@ public class FriendsActivity1 extends BaseActivity implements View.OnClickListen
         if (v.getId() == R.id.tvFacebookButton) {
             // The checker reads this static context, so it must be set before checkConnectivity
             // runs.
-            ConnectivityChecker.context = this;
+            ConnectivityChecker.appContext = this;
             if (ConnectivityChecker.INSTANCE.checkConnectivity()) {
                 // drop any previous Facebook session before logging in again
                 if (AccessToken.Companion.getCurrentAccessToken() != null) {
-                    LoginManager.Companion.getInstance().f();
+                    LoginManager.Companion.getInstance().logOut();
                 }
                 try {
                     // Only the friends permission is requested; the result arrives through
                     // FacebookLoginCallback.
-                    LoginManager.Companion.getInstance().e(this, Collections.singletonList("user_friends"));
+                    LoginManager.Companion.getInstance().logInWithReadPermissions(this, Collections.singletonList("user_friends"));
                     LoginManager.Companion.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this));
                 } catch (Exception e) {
                     e.printStackTrace();
