@@ -54,4 +54,8 @@ public final class MarkedQuestionsAdapter extends RecyclerView.Adapter<MarkedQue
             this.text = text;
         }
     }
+    /** Redraws the list after questions were added. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -28,7 +28,7 @@ class RaiseDemandShowListener implements DialogInterface.OnShowListener
     public void onShow(DialogInterface dialog)
     {
         // Valid only after the dialog is shown, which is why this runs in onShow.
-        Button b = activity.dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button b = ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
         b.setOnClickListener(new RaiseDemandClickListener(this, dialog));
     }
 }

@@ -19,6 +19,6 @@ public final class ScrollAfterLayoutRunnable implements Runnable {
     @Override
     public void run() {
         // Scrolls to 200 px past the content height so the newly shown answer content is in view.
-        scrollView.v(contentLayout.getHeight() + 200);
+        scrollView.smoothScrollTo(0, contentLayout.getHeight() + 200);
     }
 }
