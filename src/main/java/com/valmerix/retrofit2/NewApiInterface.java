@@ -658,4 +658,9 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getFollowList")
     Call<ArrayList<com.valmerix.datamodels.QuestionItem>> getFollowList(@FieldMap Map<String, String> params);
+
+    /** Reports a fault in a test question (QuestionId, ErrorMessage). */
+    @FormUrlEncoded
+    @POST("reportQuestion")
+    Call<WebUrlResponse> reportQuestion(@FieldMap Map<String, String> params);
 }
