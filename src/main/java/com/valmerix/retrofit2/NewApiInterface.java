@@ -639,4 +639,8 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("getUserQuestions")
     Call<ArrayList<ForumPost>> getUserQuestions(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST("reportQuestion")
+    Call<WebUrlResponse> reportQuestion(@FieldMap Map<String, String> params);
 }

@@ -16,6 +16,6 @@ public final class ItemClickListener3 implements android.view.View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        owner.listener.onItemAction(holder.getBindingAdapterPosition(), view);
+        owner.callback.onItemAction(holder.getBindingAdapterPosition(), view);
     }
 }

@@ -17,6 +17,6 @@ public final class ItemClickListener4 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.parent.callback.onItemClick(this.holder.getBindingAdapterPosition(), view);
+        this.parent.callback.onItemAction(this.holder.getBindingAdapterPosition(), view);
     }
 }

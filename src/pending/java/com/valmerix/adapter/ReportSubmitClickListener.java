@@ -80,7 +80,7 @@ public final class ReportSubmitClickListener implements View.OnClickListener {
     // Format is "<issues> : <explanation>". With no boxes ticked it starts with " : ".
     builder.add(message + " : " + text, "ErrorMessage");
     final CommonParams commonParams = new CommonParams(builder);
-    RestClient.getNewApiInterface()
+    RestClient.getNewApi()
         .reportQuestion(commonParams.getParams())
         .enqueue(
             new ReportSubmitCallback(
