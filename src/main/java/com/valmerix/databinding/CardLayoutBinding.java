@@ -48,10 +48,10 @@ public final class CardLayoutBinding implements ViewBinding {
   @NonNull
   public final View bodyView;
   public final EditText contentView;
-  public final LinearLayout footerView;
+  public final View footerView;
   public final LinearLayout rootLayout;
   public final NestedScrollView scrollView;
-  public final TextInputLayout secondaryView;
+  public final View secondaryView;
   public final TextView subtitleText;
   public final TextView titleText;
   public final TextView moreButton;
@@ -147,5 +147,21 @@ public final class CardLayoutBinding implements ViewBinding {
       default:
         return (NestedScrollView) leadingView;
     }
+  }
+
+
+  /** The UPI sheet (layout type 2): its scrolling container, kept in leadingView. */
+  public final View getContainer() {
+    return leadingView;
+  }
+
+  /** The UPI sheet: the UPI id field's layout, kept in extraView. */
+  public final View getInputLayout() {
+    return extraView;
+  }
+
+  /** The UPI sheet: the UPI id field, kept in containerView. */
+  public final View getInputEditText() {
+    return containerView;
   }
 }

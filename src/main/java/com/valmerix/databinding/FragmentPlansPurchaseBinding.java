@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
+import com.valmerix.util.ProgressWheel;
 
 /**
  * Binding for layout fragment_plans_purchase.xml.
@@ -64,6 +65,12 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
 
   @NonNull
   public final PaymentSuccessBinding paymentSuccess;
+    public final androidx.recyclerview.widget.RecyclerView rvBuyTogether;
+    public final View buyTogetherLoader;
+    public final View viewMoreBuyTogether;
+    public final LinearLayout buyTogetherLayout;
+    public final TextView paymentOptionsButton;
+    public final View couponView;
 
   public FragmentPlansPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingView, @NonNull LinearLayout errorView, @NonNull TextView titleText, @NonNull LinearLayout planLayout, @NonNull LinearLayout buttonLayout, @NonNull TextView priceText, @NonNull LinearLayout discountLayout, @NonNull TextView amountText, @NonNull WebView webView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout, @NonNull FrameLayout loadingOverlay, @NonNull PaymentSuccessBinding paymentSuccess) {
     this.rootView = rootView;
@@ -81,6 +88,12 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.loadingOverlay = loadingOverlay;
     this.paymentSuccess = paymentSuccess;
+        this.rvBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.rvBuyTogether);
+        this.buyTogetherLoader = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLoader);
+        this.viewMoreBuyTogether = ViewBindings.findChildViewById(getRoot(), R.id.viewMoreBuyTogether);
+        this.buyTogetherLayout = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLayout);
+        this.paymentOptionsButton = ViewBindings.findChildViewById(getRoot(), R.id.paymentOptionsButton);
+        this.couponView = ViewBindings.findChildViewById(getRoot(), R.id.couponView);
   }
 
   @Override
@@ -190,5 +203,101 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+
+  /** The "payment received" note shown while the purchase is confirmed. */
+  public LinearLayout getTipLayout() {
+    return ViewBindings.findChildViewById(rootView, R.id.tipLayout);
+  }
+
+  public TextView getDateText() {
+    return ViewBindings.findChildViewById(rootView, R.id.dateText);
+  }
+
+  public ProgressWheel getProgressWheel() {
+    return ViewBindings.findChildViewById(rootView, R.id.progressWheel);
+  }
+
+  /** The wheel shown while the transaction status is polled. */
+  public ProgressWheel getProgressView() {
+    return ViewBindings.findChildViewById(rootView, R.id.progressView);
+  }
+
+
+  /** The coupon box (include layout_coupon_section). */
+  public LayoutCouponSectionBinding getCouponSection() {
+    return LayoutCouponSectionBinding.bind(ViewBindings.findChildViewById(rootView, R.id.couponSection));
+  }
+
+  /** "Have a referral code?" line, or the notice that coupons don't apply. */
+  public TextView getReferralText() {
+    return ViewBindings.findChildViewById(rootView, R.id.referralText);
+  }
+
+  /** The coupon discount row. */
+  public LinearLayout getRootLayout() {
+    return ViewBindings.findChildViewById(rootView, R.id.rootLayout);
+  }
+
+  public TextView getPaymentOptionsButton() {
+    return ViewBindings.findChildViewById(rootView, R.id.paymentOptionsButton);
+  }
+
+  public TextView getBtnContinue() {
+    return ViewBindings.findChildViewById(rootView, R.id.btnContinue);
+  }
+
+  public TextView getCtaButton() {
+    return ViewBindings.findChildViewById(rootView, R.id.ctaButton);
+  }
+
+
+  /** Payment options for currencies other than INR (include ll_international). */
+  public LlInternationalBinding getInternationalPaymentLayout() {
+    return LlInternationalBinding.bind(ViewBindings.findChildViewById(rootView, R.id.internationalPaymentLayout));
+  }
+
+  /** Payment options for INR (include layout_indian_payment). */
+  public LayoutIndianPaymentBinding getIndianPaymentLayout() {
+    return LayoutIndianPaymentBinding.bind(ViewBindings.findChildViewById(rootView, R.id.indianPaymentLayout));
+  }
+
+
+  /** The plan summary block, hidden while a card payment runs. */
+  public PlanStatsSectionBinding getStatsSection() {
+    return PlanStatsSectionBinding.bind(ViewBindings.findChildViewById(rootView, R.id.statsSection));
+  }
+
+  /** The price comparison block, hidden while a card payment runs. */
+  public PlanChartSectionBinding getChartSection() {
+    return PlanChartSectionBinding.bind(ViewBindings.findChildViewById(rootView, R.id.chartSection));
+  }
+
+  /** The card form of the Razorpay custom UI. */
+  public LayoutCardPaymentBinding getLayoutCardPayment() {
+    return LayoutCardPaymentBinding.bind(ViewBindings.findChildViewById(rootView, R.id.layoutCardPayment));
+  }
+
+
+  /** The toolbar (contact us). */
+  public PlanToolbarBinding getToolbarLayout() {
+    return PlanToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbarLayout));
+  }
+
+  /** The note under the plan list. */
+  public TextView getNoteText() {
+    return ViewBindings.findChildViewById(rootView, R.id.noteText);
+  }
+
+
+  /** The pay button's label. */
+  public TextView getTvPayNow() {
+    return ViewBindings.findChildViewById(rootView, R.id.tvPayNow);
+  }
+
+  /** "View more" of the coupon box. */
+  public TextView getViewMore() {
+    return ViewBindings.findChildViewById(rootView, R.id.viewMore);
   }
 }

@@ -253,14 +253,14 @@ class PaymentTransactionResolver(
             Toast.makeText(activity, "Transaction Successful", Toast.LENGTH_LONG).show()
             TextUtils.isEmpty(activity.currencySymbol)
             TextUtils.isEmpty(null)
-            (activity.binding.content as ContentHomeBinding).purchasedSection.rootLayout.setVisibility(0)
+            (activity.binding.content as ContentHomeBinding).purchasedSection.setVisibility(0)
             CommonUtil.showPurchasedBundle(
                 activity.bundleId,
                 activity.isSubscribed,
                 activity.hasPaidPlan,
                 transactionDetails.getBundleTitle(),
-                (activity.binding.content as ContentHomeBinding).purchasedSection,
-                ArrayList(),
+                (activity.binding.content as ContentHomeBinding).paymentSuccessBinding,
+                ArrayList<Any>(),
                 activity.activityContext
             )
             // A user returned in the response replaces the cached one, and its extra info is
@@ -278,7 +278,7 @@ class PaymentTransactionResolver(
                 HomeActivity.fetchUserInfo(activity, transactionDetails.getUserId(), transactionDetails.getUserToken())
             }
             // The follow-up work is deferred 5 seconds with the transaction details.
-            Handler().postDelayed(DeferredRunnable(0, this, transactionDetails), 5000L)
+            Handler().postDelayed({ HomeActivity.fetchUserInfo(activity, transactionDetails.isSuccessful, transactionDetails.isVerified) }, 5000L)
             LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("content_purchased"))
             val intent = Intent("partner_course_purchased")
             intent.putExtra("bundleId", activity.bundleId)

@@ -137,4 +137,30 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
         // it.
         return position;
     }
+
+
+    /** How many bundles the list shows (the feed shows 5 until "view all"). */
+    public int getItemLimit() {
+        return itemCount;
+    }
+
+    public void setItemLimit(int itemLimit) {
+        this.itemCount = itemLimit;
+    }
+    /** How many plans are shown (the rest wait for "show all"). */
+    public int getVisibleItemCount() {
+        return itemCount;
+    }
+
+    public void setVisibleItemCount(int count) {
+        itemCount = count;
+    }
+
+    /** Redraws the list after the shown count changed. */
+    public void refreshItems() {
+        notifyDataSetChanged();
+    }
+
+    // The screen the list is shown on (e.g. "MyProfile"), for the plan click events.
+    public String screenName;
 }

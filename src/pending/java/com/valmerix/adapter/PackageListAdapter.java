@@ -152,6 +152,16 @@ public final class PackageListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         return packages == null ? 0 : packages.size();
     }
+
+
+    /** With a single (Infinity) entry the row is shown as the wide banner. */
+    public boolean getSingleItem() {
+        return showInfinityBanner;
+    }
+
+    public void setSingleItem(boolean singleItem) {
+        showInfinityBanner = singleItem;
+    }
     /**
      * Opens the plans (PaymentBaseActivity) of the package at position for category catId; the
      * Infinity card (position 0 when isInfinity) opens the category's Infinity plans.

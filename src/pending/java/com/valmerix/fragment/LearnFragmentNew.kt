@@ -27,9 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmerix.Course.CourseActivity
 import com.valmerix.R
 import com.valmerix.activity.HomeActivity
-import com.valmerix.adapter.BannerListAdapter
 import com.valmerix.viewPagerLooping.BannerPagerAdapter
-import com.valmerix.fragment.CourseAdapter
 import com.valmerix.adapter.CourseDetailsAdapter
 import com.valmerix.adapter.IncorrectQuestionsAdapter
 import com.valmerix.adapter.RecentContentAdapter
@@ -83,10 +81,8 @@ import android.net.Uri
 import android.util.Log
 import com.valmerix.activity.JoinNewCourseActivity
 import com.valmerix.activity.ViewClickDispatcher
-import com.valmerix.adapter.ContentAdapter3
 import com.valmerix.adapter.CourseAdapter3
 import com.valmerix.adapter.CourseCategoryAdapter2
-import com.valmerix.adapter.DiscussAdapter
 import com.valmerix.callback.StringCallback
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.datamodels.FeedResponse
@@ -142,9 +138,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
-import com.valmerix.Course.ViewClickListener
 import com.valmerix.activity.CourseSelectionCallback
-import com.valmerix.activity.ScrollVisibilityListener
 import com.valmerix.activity.StreakDetailActivityNew
 import com.valmerix.activity.StudyActivity
 import com.valmerix.activity.SubscriptionPaymentActivity_Depricated
@@ -154,7 +148,6 @@ import com.valmerix.adapter.HomeCardAdapter
 import com.valmerix.adapter.MyCoursesAdapter
 import com.valmerix.adapter.SectionItemAdapter
 import com.valmerix.adapter.SectionItemRowAdapter
-import com.valmerix.fragment.ItemClickListener
 import com.valmerix.databinding.DialogWebsitePromoBinding
 import com.valmerix.datamodels.BannerAd
 import com.valmerix.datamodels.GetStartedResponse
@@ -239,7 +232,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var selectedIndex = 0
     @JvmField
-    var gridAdapter: GridAdapter? = null
+    var gridAdapter: RecyclerView.Adapter<*>? = null
     @JvmField
     var bannerClicks = 0
     @JvmField
@@ -281,7 +274,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var isEnrolled = false
     @JvmField
-    var dataList: ArrayList<LearnItem>? = null
+    var dataList: ArrayList<FeedItem2> = ArrayList()
     @JvmField
     var isSwipeEnabled = false
     @JvmField
@@ -333,7 +326,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var isInfinityActive = false
     @JvmField
-    var dashboardHeaderView: View? = null
+    var dashboardHeaderView: String? = null
     @JvmField
     var hasScrolled: Boolean = false
     @JvmField
@@ -387,7 +380,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             binding!!.bannerLayout.visibility = View.GONE
             prefs.edit().putBoolean("BANNER_VISIBLE_ON_LEARN", false).apply()
             prefs!!.edit().remove("banner_data").commit()
-            binding!!.includeBanner.root.visibility = View.GONE
+            binding!!.includeBanner.visibility = View.GONE
         }
     }
 
@@ -486,9 +479,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var isAutoScrollEnabled = true
     @JvmField
-    val incorrectQuestions: ArrayList<PracticeReport.WeakTopic> = ArrayList()
+    val incorrectQuestions: ArrayList<WeakTopicsResponse.WeakTopic> = ArrayList()
     @JvmField
-    val weakTopics: ArrayList<PracticeReport.WeakTopic> = ArrayList()
+    val weakTopics: ArrayList<WeakTopicsResponse.WeakTopic> = ArrayList()
     @JvmField
     val practiceItems: ArrayList<Any?> = ArrayList()
 
@@ -547,7 +540,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
      * Replaces both lists with the report's contents. Adapters are created on first use and only
      * notified afterwards, since they hold these same list instances.
      */
-    fun showPracticeSection(report: PracticeReport) {
+    fun showPracticeSection(report: WeakTopicsResponse) {
         weakTopics.clear()
         incorrectQuestions.clear()
         weakTopics.addAll(report.getWeakTopics())
@@ -882,7 +875,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             tvGo.text = itemList[index].getTitle()
                             val deepLink = itemList[index].getLink()
                             tvGo.setOnClickListener(
-                                ActivationClickListener(this@LearnFragmentNew, index, source, deepLink)
+                                com.valmerix.fragment.ExitPopupClickListener(index, this@LearnFragmentNew, bottomSheetDialog, source, deepLink)
                             )
 
                         } else if (!TextUtils.isEmpty(firstItem)) {
@@ -1133,7 +1126,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     catId = mostCommonCatId
                                     // toInt() throws NumberFormatException for a catId that is not
                                     // numeric. Nothing in this callback catches it.
-                                    val catIdInt = catId.toInt()
+                                    val catIdInt = catId!!.toInt()
                                     // The link is set only for catId 23 to 27 inclusive.
                                     if (catIdInt > 22 && catIdInt < 28) {
                                         youtubeLink = "https://www.youtube.com/@samplechannel"
@@ -1143,7 +1136,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                                     // The promo is shown for catId 18 to 27 inclusive, or for any
                                     // category when the profile is eligible.
-                                    if (catIdInt >= 18 && catIdInt <= 27 || userProfile.isEligible) {
+                                    if (catIdInt >= 18 && catIdInt <= 27 || userProfile!!.isEligible) {
                                         binding.lWebsitePromo.promoContainer.visibility = View.VISIBLE
                                     } else {
                                         binding.lWebsitePromo.promoContainer.visibility = View.GONE
@@ -1170,7 +1163,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                         // does not fire.
                                         countDownTimer?.cancel()
 
-                                        if (userProfile.details != null) {
+                                        if (userProfile!!.details != null) {
                                             updateNotificationSchedule()
                                         }
                                     }
@@ -1448,7 +1441,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             binding.rvRecentlyViewed.layoutManager = gridLayoutManager
                             binding.llRecentlyViewed.visibility = View.VISIBLE
                             analytics.logEvent("LearnScr_continue_where_you_left_view", null)
-                            recentAdapter.notifyDataSetChanged()
+                            recentAdapter?.notifyDataSetChanged()
                         } else {
                             binding.llRecentlyViewed.visibility = View.GONE
                         }
@@ -1474,7 +1467,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var isViewCreated = false
     var isResumedOnce = false
     var stringCallback: StringCallback? = null
-    val courseId: String
+    val courseId: String get() = prefs.getString("practiceReviseCourseId", "0") ?: "0"
 
     fun loadRecommendations() {
         val builder = CommonParams.Builder()
@@ -1649,7 +1642,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             val tests: MutableList<Test?> = response.getTests()
                             val string = Gson().toJson(tests)
                             saveListData("recommended_test", string)
-                            testList.addAll(tests)
+                            testList.addAll(tests.filterNotNull())
                             tests.add(Test())
                             (binding.recommendedIndicators.ivTestDot as ImageView).visibility = View.VISIBLE
                             val test: Test? = tests[0]
@@ -1783,7 +1776,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         }
                         // This final UI step is posted only while the fragment is attached. It
                         // runs after the three weekly checks, whichever of them fired.
-                        activity?.runOnUiThread(androidx.room.j(this, 5))
+                        activity?.runOnUiThread(Runnable { onRecommendationsShown() })
                     }
                 }
             })
@@ -2111,7 +2104,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.5.kt ----
     lateinit var calendar: Calendar
-    lateinit var checklistItems: ArrayList<Any?>
+    lateinit var checklistItems: ArrayList<LearnBlockResponse.ActivationItem>
     var callback: StringCallback? = null
     var contentItems: ArrayList<Content>? = null
     var contentList2: ArrayList<Content>? = null
@@ -2455,11 +2448,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putString("recommended_test", gson.toJson(testList))
                 bundle.putBoolean("isFromRecommendedCourse", true)
                 startActivity(Intent(getActivity(), RecommendedTestActivity::class.java).putExtras(bundle))
-                var activation = ActivationChecklist.ActivationItem()
+                var activation = LearnBlockResponse.ActivationItem()
                 // The tapped item is moved to the second-to-last slot: after the removal, size - 1
                 // indexes before the current last item. For five items with position 0, the item
                 // lands at index 3. position must be a valid index.
-                activation = checklistItems.get(position) as ActivationChecklist.ActivationItem
+                activation = checklistItems.get(position) as LearnBlockResponse.ActivationItem
                 checklistItems.removeAt(position)
                 // With a single-item list this index becomes -1 after the removal and add throws.
                 checklistItems.add(checklistItems.size - 1, activation)
@@ -2512,8 +2505,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             5 -> { // For recommended Daily Quiz
                 hasRecommendations = true
                 startActivity(Intent(getActivity(), DynamicPopularTestActivity::class.java))
-                var activation = ActivationChecklist.ActivationItem()
-                activation = checklistItems.get(position) as ActivationChecklist.ActivationItem
+                var activation = LearnBlockResponse.ActivationItem()
+                activation = checklistItems.get(position) as LearnBlockResponse.ActivationItem
                 checklistItems.removeAt(position)
                 checklistItems.add(checklistItems.size - 1, activation)
             }
@@ -2612,7 +2605,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.6.kt ----
     lateinit var hostContext: Context
-    var activityHelper: ActivityHelper? = null
     var bannerView: View? = null
     var valmerixAppLink: String? = null
     var instagramLink: String? = null
@@ -2624,7 +2616,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var recentContent: ArrayList<Content>? = null
     var viewedItems: ArrayList<Content>? = null
     var categoriesOfInterest: ArrayList<CourseDictionary.UserCategoriesOfInterest> = ArrayList()
-    var courseCardAdapter: HomeCardAdapter? = null
+    lateinit var courseCardAdapter: HomeCardAdapter
     var userLevelPrefs: SharedPreferences? = null
     var sectionStates: LinkedHashMap<String, Boolean>? = null
     var testLevel = 0
@@ -2634,7 +2626,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var isEnrolledCourseVisible = false
     var isRecentsVisible = false
     var isIncorrectQuestionsVisible = false
-    val resultCallback: ResultCallback
     val sectionItems: ArrayList<LearnSection.Item>
     val sectionGridItems: ArrayList<LearnSection.Item>
 
@@ -2688,7 +2679,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             isPaymentPending = arguments!!.getBoolean("scrollTo", false)
         }
 
-        activityHelper = ActivityHelper(activity)
         androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(
             binding!!.rvRecommended
         )
@@ -2739,7 +2729,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         // with no adapters yet.
         initViews()
         val autoScroller: AutoScroller =
-            AutoScroller(binding!!.viewPagerBanner, getLifecycle(), 5000L)
+            AutoScroller(binding!!.viewPagerBanner, lifecycle, 5000L)
         binding!!.swipeRefresh.setOnRefreshListener { loadEnrolledCourses() }
         contentView =
             view.findViewById<View>(R.id.recommend_scale)
@@ -2748,7 +2738,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         bannerView = view.findViewById<View>(R.id.referral)
         infinityView =
             view.findViewById<View>(R.id.infinity)
-        binding!!.layoutInfinity.root.setOnClickListener(ViewClickListener(this, 10))
+        binding!!.layoutInfinity.setOnClickListener(ActionClickListener(1, this, catId ?: "0", categoryName))
         // A one-element array, so the anonymous listener below can keep writing to it. A plain
         // local val could not be reassigned from inside the object.
         val lastFirstVisibleItemPosition = intArrayOf(0)
@@ -2785,7 +2775,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 startActivity(Intent(activity, StreakDetailActivityNew::class.java))
             }
         })
-        binding!!.nestedScroll.setOnScrollChangeListener(ScrollVisibilityListener(this, 2))
+        binding!!.nestedScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ -> onLearnScrollChange(v, scrollY) })
         binding!!.layoutCoursesHeader.rgCourseView.setOnCheckedChangeListener(this)
         // allCourses and courseList are the same list object here, not a copy. A filter click
         // later points allCourses at a different list.
@@ -2855,8 +2845,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         bannerAdapter2 = CategoryFilterAdapter(
             categoriesOfInterest,
             1,
-            object : ItemClickListener {
-                override fun onItemClick(pos: Int, v: View) {
+            object : ViewCallback {
+                override fun onItemAction(pos: Int, v: View) {
                     // The first filter click after the list was collapsed hides "show more". When
                     // there are more than 8 courses, it marks the ninth course as expanded. "Show
                     // less" is always made visible.
@@ -3030,7 +3020,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             userName = "You"
         }
         binding!!.tvShowMore.setOnClickListener(this)
-        binding!!.layoutWebsite.root.setOnClickListener(object : View.OnClickListener {
+        binding!!.layoutWebsite.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val bindingWidgetBinding = DialogWebsitePromoBinding.inflate(LayoutInflater.from(fragmentActivity))
                 val widgetDialogBox =
@@ -3377,14 +3367,14 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             // have changed since setup.
                             val userActivated = prefs!!.getBoolean("USER_ACTIVATION_COMPLETE_NEW", false)
                             checklistItems!!.clear()
-                            checklistItems!!.addAll(list)
+                            checklistItems!!.addAll(list as ArrayList<LearnBlockResponse.ActivationItem>)
                             // The block stays visible until every step is done
-                            val item = list[0] as GetStartedResponse.Step
+                            val item = list[0] as LearnBlockResponse.ActivationItem
                             if (list.size != item.getTotalSteps() && !userActivated) {
                                 val bundle = Bundle()
                                 bundle.putString("catName", categoryName)
                                 analytics!!.logEvent("LearnScr_getStarted_view", bundle)
-                                binding!!.layoutGetStarted.root.setVisibility(View.VISIBLE)
+                                binding!!.layoutGetStarted.setVisibility(View.VISIBLE)
                                 setupGetStartedList(this@LearnFragmentNew)
                                 val adapter = getStartedAdapter
                                 if (adapter != null) {
@@ -3392,7 +3382,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 }
                                 updateGetStartedProgress()
                             } else {
-                                binding!!.layoutGetStarted.root.setVisibility(View.GONE)
+                                binding!!.layoutGetStarted.setVisibility(View.GONE)
                             }
                         } else {
                             showActivatedState()
@@ -3400,7 +3390,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     }
                 })
         } else {
-            binding!!.layoutGetStarted.root.setVisibility(View.GONE)
+            binding!!.layoutGetStarted.setVisibility(View.GONE)
         }
         loadBannerAds()
         loadStreakProgress()
@@ -3468,7 +3458,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
         if (isPaymentPending) {
             // Runs 1000 ms after setup, once the scroll content has had time to lay out.
-            binding!!.nestedScroll.postDelayed(androidx.core.widget.c(this, 9), 1000L)
+            binding!!.nestedScroll.postDelayed({ binding!!.nestedScroll.smoothScrollTo(0, binding!!.layoutPremium.root.top) }, 1000L)
         }
         val totalEmoney = prefs!!.getString("total_emoney", "")
         val totalEmoneyCurrency = prefs!!.getString("total_emoney_currency", "₹")
@@ -3717,7 +3707,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var hostActivity: FragmentActivity
     var attachedContext: Context? = null
     lateinit var handler: Handler
-    var bannerAdapter2: CourseCategoryAdapter2? = null
+    lateinit var bannerAdapter2: CategoryFilterAdapter
     var backupTimer: BannerCountDownTimer? = null
     var lastUpdateTime: Long = 0
 
@@ -3770,7 +3760,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
         if (courseMap.size > 0) {
             updateCourseList(true)
-            binding.mScroll.scrollToY(binding.llEnrolledCourses.top)
+            binding.mScroll.smoothScrollTo(0, binding.llEnrolledCourses.top)
         }
         if (!TextUtils.isEmpty(catId)) {
             if (catId!!.toInt() > 22 && catId!!.toInt() < 28) {
@@ -3983,7 +3973,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
         } else {
             prefs.edit().putBoolean("IS_SHOW_NOTIF_PERMISSION", false).apply()
-            androidx.appcompat.view.menu.d.g(prefs, "NOTIF_PERMISSION_COUNT", 0)
+            prefs.edit().putInt("NOTIF_PERMISSION_COUNT", 0).apply()
         }
         val isSignedUp = (requireActivity() as HomeActivity).isFromSignup
         val isSevenDayChallengeShown =
@@ -4041,7 +4031,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             dialogBinding.fifteenMinuteRadio.setOnClickListener(
                 FifteenMinuteRadioClickListener(dialogBinding)
             )
-            androidx.appcompat.view.menu.d.i(
+            logWithValue(
                 "showSevenDayChallengeDialog: ------",
                 savedTime,
                 "HomeActivity"
@@ -4271,10 +4261,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
             // Click handlers are only attached while the banner is visible; the dismissed branch
             // above leaves whatever handlers were attached before.
-            binding.infinity.cardView.setOnClickListener(ActionClickListener(1, this, categoryId, catName))
-            binding.infinityOld.cvInfinityBanner.setOnClickListener(ItemClickListener(2, this, categoryId, catName))
+            binding.infinity.cardView.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
+            binding.infinityOld.cvInfinityBanner.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
             binding.cvValmeRixPricing.setOnClickListener(CourseItemClickListener(5, this, categoryId, catName))
-            binding.llPerMonthBanner.button.setOnClickListener(EmptyStateBinding(this, categoryId, catName))
+            binding.llPerMonthBanner.button.setOnClickListener(ActionClickListener(1, this, categoryId ?: "0", catName ?: ""))
         }
 
         CommonUtil.setupReferralCard(activity, binding.referral.tvAlertTitle,
@@ -4486,8 +4476,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         binding.vpBanner.setPadding(60, 0, 60, 0)
 
         val transformer = ArrayList<Any>()
-        transformer.add(androidx.viewpager2.widget.e())
-        transformer.add(PageTransformer())
+        transformer.add(androidx.viewpager2.widget.MarginPageTransformer(35))
+        transformer.add(LearnFragmentPageTransformer())
 
         binding.vpBanner.pageMargin = 35
 
@@ -4673,6 +4663,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
         }
 
+        // The course ids in list order, as the course tap handler reads them.
+        categoryNames.clear()
+        for (key in cachedCourses) categoryNames.add(key.toString())
         courseAdapter.visibleCount = showViewMore
 
         if (notify) {
@@ -4888,7 +4881,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                     analytics.logEvent("LearnScr_myCourses_grid_view", null)
                     binding.ivGridToggle.setImageDrawable(
-                        activity.getDrawable(
+                        activity!!.getDrawable(
                             R.drawable.ic_list_icon
                         )
                     )
@@ -4912,7 +4905,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     layoutParams.setMargins(0, -235, 0, 0)
                     courseAdapter.toggleViewMode()
                     binding.ivGridToggle.setImageDrawable(
-                        activity.getDrawable(
+                        activity!!.getDrawable(
                             R.drawable.ic_grid_icon
                         )
                     )
@@ -4934,7 +4927,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
      */
     inner class CourseAdapter(
         private val courses: List<Course>,
-        private val itemClickListener: ViewCallback
+        private val itemClickListener: CourseItemListener
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -4997,6 +4990,13 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 image = itemView.findViewById(R.id.ivCourseImage)
             }
         }
+
+        /** How many of the courses are shown (the grid's first rows). */
+        var visibleCount: Int
+            get() = itemCount
+            set(value) {
+                itemCount = value
+            }
     }
 
     companion object {
@@ -5188,4 +5188,355 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
+    // The names the streak response handler (StreakResponseHandler) reads.
+
+    /** The default preferences. */
+    val preferences: SharedPreferences?
+        get() = prefs
+
+    /** The streak cache ("pref_streak_cache"), where the day's streak figures are kept. */
+    val loginSharedPreferences: SharedPreferences?
+        get() = cachePrefs
+
+    val currentDate: Date
+        get() = Date()
+
+    /** Today in AppConstants.dateFormat, the day the one-hour streak reminder is stored for. */
+    val todayDate: String
+        get() = AppConstants.dateFormat.format(Date())
+    // ---- members the pieces call that none of them defines ----
+    init {
+        sectionItems = ArrayList()
+        sectionGridItems = ArrayList()
+    }
+
+    /** Views whose set-up does not depend on loaded data: the courses grid toggle, the get-started checklist, the Infinity options list. */
+    fun initViews() {
+        // The banner carousel's auto-scroll (autoScrollRunnable) moves with this scroller.
+        smoothScroller = LearnFragmentScroller(activity)
+        // The error placeholder's retry reloads the tab when the network is back.
+        binding.placeholder.retryButton.setOnClickListener(LearnClickListener(this, 1))
+        setupGridToggle()
+        setupChecklist()
+        setupGroupListeners()
+    }
+
+    /** The enrolled courses kept from the last load (list "enrolled_courses"), shown until the fresh list arrives. */
+    fun loadCachedCourses() {
+        val host = getActivity() ?: return
+        try {
+            val uri = Uri.withAppendedPath(ContentPageContract.DiscussOffline.CONTENT_URI, "enrolled_courses")
+            val cursor = host.contentResolver.query(uri, arrayOf("list_name", "list_data"), null, null, null) ?: return
+            cursor.use {
+                if (it.moveToFirst()) {
+                    val json = it.getString(it.getColumnIndexOrThrow("list_data"))
+                    val cached: ArrayList<Course>? = Gson().fromJson(json, object : TypeToken<ArrayList<Course>>() {}.type)
+                    if (cached != null) {
+                        courseList = cached
+                        allCourses = cached
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** The weak-topics practice block, filled from a weak-topics reply (network or cache). */
+    fun showPracticeQuestions(response: WeakTopicsResponse) {
+        showPracticeSection(response)
+    }
+
+    /** After the recommendations load, the get-started popups offer the recommended docs and videos. */
+    fun onRecommendationsShown() {
+        contentList2 = ArrayList(contentList)
+    }
+
+    fun scheduleRecommendedCourseAlarms(fragment: LearnFragmentNew, activity: android.app.Activity?, course: Course, nextCourse: Course?) {
+        val host = fragment.activity ?: return
+        scheduleRecommendedCourseNotifications(fragment, host, course, nextCourse)
+    }
+
+    /** A tap on a get-started checklist card (the checklist's handler, LearnItemClickListener type 1). */
+    fun onItemClick(position: Int) {
+        LearnItemClickListener(this, 1).onItemAction(position, null)
+    }
+
+    fun swapCorrectQuestionCard() {
+        swapCorrectQuestionPosition()
+    }
+
+    fun refreshChecklistItems() {
+        refreshActivationProgress()
+    }
+
+    fun updateStartedBlocks() {
+        refreshActivationProgress()
+    }
+
+    fun updateGetStartedProgress() {
+        refreshActivationProgress()
+    }
+
+    fun updateUserActivationFlags(fragment: LearnFragmentNew) {
+        loadActivationStatus(fragment)
+    }
+
+    /** The get-started list from the cached checklist; its adapter is the checklist's. */
+    fun setupGetStartedList(fragment: LearnFragmentNew) {
+        fragment.setupChecklist()
+        fragment.getStartedAdapter = fragment.bannerAdapter3
+    }
+
+    /** Activation is complete: the get-started and activation blocks are not shown again. */
+    fun showActivatedState() {
+        binding.layoutGetStarted.visibility = View.GONE
+        binding.userActivationNew.root.visibility = View.GONE
+    }
+
+    fun loadStreakProgress() {
+        loadStreakData()
+    }
+
+    fun loadBannerPager() {
+        setupBannerPager()
+    }
+
+    fun savePreference(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    fun loadActivationStatus() {
+        loadActivationStatus(this)
+    }
+
+    /** The first category was picked ("firstTimeCategoryCourse"): the tab takes it over and reloads the enrolled courses. */
+    fun onCategorySelected() {
+        categoryName = prefs.getString("catName", "0") ?: "0"
+        catId = prefs.getString("catId", "0")
+        loadEnrolledCourses()
+    }
+
+    /** Shows the current course adapter (after a filter or a refresh) in the courses list. */
+    fun updateContentVisibility(notify: Boolean) {
+        updateCourseList(notify)
+        binding.rvMyCourses.adapter = courseAdapter
+        binding.llEnrolledCourses.visibility = if (allCourses.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** What depends on the chosen category: its exam banners and plans, the get-started steps, the offline notifications. */
+    fun loadCategoryData(catName: String?) {
+        updateExamBanner(catName)
+        if (!activationComplete) loadStartedBlocks()
+        checkOfflineData()
+    }
+
+    /** PayU's payment dates for the category (fetched once; see onPaymentRelatedDetailsResponse). */
+    fun fetchPaymentDates() {
+        startPayment()
+    }
+
+    fun loadContinueLearning() {
+        loadRecentlyViewed()
+    }
+
+    /** The daily quiz card; its button opens the quiz. */
+    fun loadDailyQuiz() {
+        binding.layoutQuiz.root.visibility = View.VISIBLE
+    }
+
+    /** Without a stored coupon, the user's own coupon code is fetched and offered for sharing. */
+    fun loadDefaultOffer() {
+        fetchUserCouponCode()
+    }
+
+    fun applyCouponCode(code: String) {
+        showShareCode(code)
+    }
+
+    fun loadRecommendedContent() {
+        loadRecommendations()
+    }
+
+    /** The level card: correct answers still needed for the next level. */
+    fun loadLeaderboard() {
+        updateLevelCard(hasStreak)
+    }
+
+    fun loadWebsiteBanner() {
+        loadUserStaticContent()
+    }
+
+    /** The Infinity plan banner is for users without a plan. */
+    fun loadInfinityBanner() {
+        binding.layoutInfinity.visibility = if (hasRecommendations2) View.GONE else View.VISIBLE
+    }
+
+    /** The follow-us and contact links kept in the preferences. */
+    fun loadReferralData() {
+        updateShareIcons()
+    }
+
+    /** The per-month plans banner, offered to users without a plan. */
+    fun setupSubscriptionOffers() {
+        binding.llPerMonthBanner.root.visibility = View.VISIBLE
+    }
+
+    /** The last seven days of streaks, when due (see getDateForStreaks). */
+    fun fetchStreakData() {
+        getDateForStreaks()
+    }
+
+    fun logWithValue(message: String, value: Int, tag: String) {
+        Log.d(tag, message + value)
+    }
+
+    /** A banner offer ending within 48 hours counts down on the offer timer. */
+    fun startCountdown(fragment: LearnFragmentNew, millis: Long) {
+        startOfferTimer(fragment, millis)
+    }
+
+    /** The enrolled courses kept from the last visit, shown while the tab has none yet. */
+    fun showCachedCourses(courses: ArrayList<Course>) {
+        if (!isAdded || courseList.isNotEmpty()) return
+        courseList.addAll(courses)
+        allCourses = courseList
+        updateContentVisibility(true)
+    }
+
+    // ---- the names the tab's listener classes use for its members ----
+    val firebaseAnalytics: FirebaseAnalytics
+        get() = analytics
+
+    val mContext: Context?
+        get() = attachedContext
+
+    val fragmentContext: Context?
+        get() = attachedContext
+
+    /** The get-started checklist steps. */
+    val activationItems: ArrayList<LearnBlockResponse.ActivationItem>
+        get() = checklistItems
+
+    /** The enrolled courses by course id, and their ids in list order. */
+    @JvmField
+    val myCourses: LinkedHashMap<String, Course> = courseMap
+
+    @JvmField
+    val myCourseKeys: ArrayList<Any?> = cachedCourses
+
+    /** Everything the tab shows is loaded again (the offline screen's retry). */
+    fun loadContent() {
+        loadEnrolledCourses()
+        loadRecommendations()
+        loadUserStaticContent()
+    }
+
+    fun setupBanner() {
+        loadBannerAds()
+    }
+
+    /** The enrolled courses by id (keys in list order: categoryNames). */
+    @JvmField
+    val mCourseMap: LinkedHashMap<String, Course> = courseMap
+
+    /** The courses the list shows (after a category filter, the filtered ones). */
+    val courses: MutableList<Course>?
+        get() = allCourses
+
+    /** The enrolled courses as last fetched. */
+    val fetchedCourses: List<Course>?
+        get() = courseList
+
+    val catName: String
+        get() = categoryName
+
+    /** Whether the included-courses list of the Infinity options is open. */
+    @JvmField
+    var isIncludeCoursesExpanded = false
+
+    // Which scroll milestones and blocks were already logged in this view.
+    var isScroll25Logged = false
+    var isScroll50Logged = false
+    var isScroll100Logged = false
+    var isConnectBlockLogged = false
+    var isRecentViewedLogged = false
+    var isScheduleCallLogged = false
+    var isWatermarkFooterLogged = false
+    var isWebsitePromoLogged = false
+    var isContentSectionSeen = false
+    var isInviteFriendLogged = false
+    var isStreaksLogged = false
+    var isStreakProgressLogged = false
+    var isOtherOptionsLogged = false
+    var isEmoneyLogged = false
+    var isImproveWeaknessLogged = false
+
+    /**
+     * The tab's scroll logging: how far down the user scrolled (25, 50, 100 percent; at most one
+     * milestone per callback) and which blocks came into view, each logged once.
+     */
+    fun onLearnScrollChange(scrollView: NestedScrollView, scrollY: Int) {
+        val scrollPercent = scrollY / scrollView.getChildAt(0).height.toDouble() * 100.0
+        if (scrollPercent >= 25.0 && scrollPercent < 50.0 && !isScroll25Logged) {
+            analytics.logEvent("Learn_Screen_25_Scroll", null)
+            isScroll25Logged = true
+        } else if (scrollPercent >= 50.0 && scrollPercent < 100.0 && !isScroll50Logged) {
+            analytics.logEvent("Learn_Screen_50_Scroll", null)
+            isScroll50Logged = true
+        } else if (scrollPercent == 100.0 && !isScroll100Logged) {
+            analytics.logEvent("Learn_Screen_100_Scroll", null)
+            isScroll100Logged = true
+        }
+        // One rect is filled here and reused as the output of every check below.
+        val rect = android.graphics.Rect()
+        binding.scrollView.getHitRect(rect)
+        if (binding.connectBlock.getLocalVisibleRect(rect) && !isConnectBlockLogged) {
+            isConnectBlockLogged = true
+            analytics.logEvent("Learn_Cnct_block_view", null)
+        }
+        if (binding.recentViewedLayout.getLocalVisibleRect(rect) && !isRecentViewedLogged) {
+            isRecentViewedLogged = true
+            analytics.logEvent("Learn_Screen_RecentViewed_Visibl", null)
+        }
+        if (binding.scheduleCallBlock.getLocalVisibleRect(rect) && !isScheduleCallLogged) {
+            isScheduleCallLogged = true
+            analytics.logEvent("Sub_scheduleCall_popup_view", null)
+        }
+        if (binding.watermarkFooter.getLocalVisibleRect(rect) && !isWatermarkFooterLogged) {
+            analytics.logEvent("LearnScr_Watermark_Footer", null)
+            isWatermarkFooterLogged = true
+        }
+        if (binding.websitePromo.getLocalVisibleRect(rect) && !isWebsitePromoLogged) {
+            analytics.logEvent("LearnScr_website_pr_view", null)
+            isWebsitePromoLogged = true
+        }
+        if (binding.contentSection.getLocalVisibleRect(rect) && !isContentSectionSeen) {
+            isContentSectionSeen = true
+        }
+        if (bannerView != null && bannerView!!.getLocalVisibleRect(rect) && !isInviteFriendLogged) {
+            isInviteFriendLogged = true
+            analytics.logEvent("LearnScr_invite_friend_view", null)
+        }
+        if (binding.streaksLayout.getLocalVisibleRect(rect) && !isStreaksLogged) {
+            isStreaksLogged = true
+            analytics.logEvent("LearnScr_streaks_view", null)
+        }
+        if (binding.streakProgress.progressCard.getLocalVisibleRect(rect) && !isStreakProgressLogged) {
+            isStreakProgressLogged = true
+            analytics.logEvent("LearnScr_streak_progress_view", null)
+        }
+        if (binding.otherOptionsLayout.getLocalVisibleRect(rect) && !isOtherOptionsLogged) {
+            isOtherOptionsLogged = true
+            analytics.logEvent("LearnScr_other_options_view", null)
+        }
+        if (binding.emoney.getLocalVisibleRect(rect) && !isEmoneyLogged) {
+            analytics.logEvent("LearnScr_Emoney_view", null)
+            isEmoneyLogged = true
+        }
+        if (binding.improveWeakness.getLocalVisibleRect(rect) && !isImproveWeaknessLogged) {
+            analytics.logEvent("LearnScr_improve_weakness_view", null)
+            isImproveWeaknessLogged = true
+        }
+    }
 }
