@@ -3,7 +3,7 @@ package com.valmerix.fragment
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.valmerix.datamodels.ActivationItem
+import com.valmerix.datamodels.LearnBlockResponse.ActivationItem
 import com.valmerix.sqlite.SqliteStore
 import com.valmerix.util.CommonUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog

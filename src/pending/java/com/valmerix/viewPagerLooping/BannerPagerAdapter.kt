@@ -269,14 +269,6 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
     /** Told of taps on the ad banners (MultiModeClickListener); the Learn tab sets it. */
     lateinit var mListener: OnBannerClickListener
 
-    fun setOnBannerClickListener(listener: OnBannerClickListener) {
-        mListener = listener
-    }
-
-    interface OnBannerClickListener {
-        fun onBannerClick(i: Int, view: View)
-    }
-
     /** A tap on the banner page at a position, with the page's view (the Learn tab's banner ads). */
     interface OnBannerClickListener {
         fun onBannerClick(i: Int, view: View)
@@ -284,6 +276,7 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
 
     /** Routes page taps to [listener] as banner clicks. */
     fun setOnBannerClickListener(listener: OnBannerClickListener) {
+        mListener = listener
         setListener(object : OnItemClickListener {
             override fun onItemClick(pos: Int, view: View?) {
                 if (view != null) listener.onBannerClick(pos, view)
