@@ -21,7 +21,7 @@ public final class DoubleSpeedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The stored rating and the drawn stars are both set to 2.
-        this.fragment.currentRating = 2.0f;
+        this.fragment.rating = 2.0f;
         this.fragment.applyRatingStars(2.0f, this.binding);
     }
 }
