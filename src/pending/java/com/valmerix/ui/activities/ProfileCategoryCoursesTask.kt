@@ -24,6 +24,6 @@ class ProfileCategoryCoursesTask(activity: NewCompProfileActivity, private val c
 
             val viewModel: CommonViewModel = activity.viewModel
             // Use the viewModelScope and launch the coroutine directly with the input.
-            viewModel.viewModelScope.launch { CategoriesCoursesFetch(viewModel, HashMap(params.map)).fetch() }
+            viewModel.viewModelScope.launch(block = CategoriesCoursesFetch(viewModel, params.map))
         }
     }

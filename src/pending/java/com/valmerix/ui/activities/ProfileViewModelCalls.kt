@@ -1,17 +1,14 @@
 package com.valmerix.ui.activities
 
-import androidx.lifecycle.viewModelScope
 import com.valmerix.viewholderk.BlockUserFetch
 import com.valmerix.viewholderk.CommonCountsFetch
 import com.valmerix.viewholderk.CommonViewModel
-import com.valmerix.viewholderk.CourseCreatedByTeacherFetch
 import com.valmerix.viewholderk.FollowUnFollowFetch
 import com.valmerix.viewholderk.OtherUserInfoFetch
 import com.valmerix.viewholderk.OtherUsersTopResultsFetch
 import com.valmerix.viewholderk.UnblockUserFetch
 import com.valmerix.viewholderk.UploadedContentFetch
 import com.valmerix.viewholderk.UserTimelineFetch
-import kotlinx.coroutines.launch
 
 /*
  * The view model calls the profile screen's request classes make with the parameters they build;
@@ -35,8 +32,3 @@ suspend fun CommonViewModel.uploadedContentFetch(map: Map<String, String>) = Upl
 suspend fun CommonViewModel.fetchOtherUsersTopResults(map: Map<String, String>) = OtherUsersTopResultsFetch(this, HashMap(map)).fetch()
 
 suspend fun CommonViewModel.fetchUserTimeline(map: Map<String, String>) = UserTimelineFetch(this, HashMap(map)).fetch()
-
-/** Called outside a coroutine, so it starts the fetch in the view model's scope. */
-fun CommonViewModel.fetchCoursesCreatedByTeacher(map: Map<String, String>) {
-    viewModelScope.launch { CourseCreatedByTeacherFetch(this@fetchCoursesCreatedByTeacher, HashMap(map)).fetch() }
-}
