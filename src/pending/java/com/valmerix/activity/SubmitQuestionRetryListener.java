@@ -15,7 +15,7 @@ class SubmitQuestionRetryListener implements AlertDialogHelper.AlertCallback {
     }
 
     @Override
-    public void onButtonClick() {
+    public void onAcknowledged() {
         AppLogger.log(TestActivity.TAG, "Submit Question Failure Submit Question");
         SubmitQuestionCallback submitQuestionCallback = this.this$1;
         // The counter is not changed here, because failure already reset it to 1.
