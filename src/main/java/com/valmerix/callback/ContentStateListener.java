@@ -9,4 +9,8 @@ public interface ContentStateListener {
     /** The empty state for the shown count (the name the sub-course tests tab uses). */
     default void updateEmptyState(int count) {
     }
+
+    /** The list shows nothing (status 0) or something again (any other status). */
+    default void showEmptyState(int status) {
+    }
 }

@@ -126,7 +126,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             7 -> {
-                (target as SubscriptionPaymentActivity_Depricated.ReferralCodeResolver).outer.apply{
+                (target as com.valmerix.activity.SubscriptionPaymentActivity.ReferralCodeResolver).outer.apply{
                     firebaseAnalytics.logEvent("Sub_offer_applied_popup_join_click", null)
                     offerDialog.dismiss()
                 }
@@ -186,7 +186,7 @@ class DialogActionHandler (val target: Any, val type: Int) : View.OnClickListene
             }
 
             11 -> {
-                (target as LearnFragmentNew.DismissListener).outer.apply{
+                (target as LearnFragmentNew).apply{
                     activationDialog.dismiss()
                     (binding.activationCompleteLayout.congratsText as TextView).text = String.format("Congrats %s!", CommonUtil.getUserName(activity))
                     binding.activationCompleteLayout.messageText.text = CommonUtil.fromHtml(
