@@ -351,10 +351,6 @@ public class CourseDetailsObject implements Serializable {
         this.courseList = courseList;
     }
 
-    public void setInfinity(boolean infinity) {
-        this.infinity = String.valueOf(infinity);
-    }
-
     /** The items queued after the opened one, kept as JSON like the server's list. */
     public void setNextContentList(java.util.ArrayList<ContentItem> nextContentList) {
         this.nextContentList = new com.google.gson.Gson().toJson(nextContentList);

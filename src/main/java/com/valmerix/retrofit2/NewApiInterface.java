@@ -663,8 +663,4 @@ public interface NewApiInterface {
     @FormUrlEncoded
     @POST("reportQuestion")
     Call<WebUrlResponse> reportQuestion(@FieldMap Map<String, String> params);
-
-    @FormUrlEncoded
-    @POST("reportQuestion")
-    Call<WebUrlResponse> reportQuestion(@FieldMap Map<String, String> params);
 }
