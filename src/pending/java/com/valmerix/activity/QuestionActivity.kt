@@ -106,8 +106,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var activityRef: QuestionActivity
     var forumId: String? = null
     lateinit var scrollView: NestedScrollView
-    var dialog: androidx.appcompat.app.AlertDialog? = null
-    var answers = ArrayList<ForumPost>()
+    @JvmField var dialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var answers = ArrayList<ForumPost>()
     var allAnswers = ArrayList<ForumPost>()
     var selectedAnswer: ForumPost? = null
     var alreadyExists = false
@@ -176,7 +176,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var answerInput: EditText
     lateinit var submitButton: Button
     lateinit var viewAllText: TextView
-    var shareSheet: BottomSheetDialog? = null
+    @JvmField var shareSheet: BottomSheetDialog? = null
     lateinit var slidingPanel: SlidingUpPanelLayout
     lateinit var blurView: View
     var lastClickTime: Long = 0

@@ -26,22 +26,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class CourseDetailsAdapter(
     val details: Any?,
-    val activity: Activity?,
+    @JvmField val activity: Activity?,
     val items: List<*>?,
-    val courseId: String?,
-    val subCourseId: String?,
+    @JvmField val courseId: String?,
+    @JvmField val subCourseId: String?,
     val catId: String?,
     val catName: String?,
-    val courseName: String?,
+    @JvmField val courseName: String?,
     val position: Any?,
-    val hasAccess: Boolean,
-    val isInfinity: Boolean
+    @JvmField val hasAccess: Boolean,
+    @JvmField val isInfinity: Boolean
 ) : RecyclerView.Adapter<CourseDetailsAdapter.ItemHolder>() {
 
-    val token: UserCacheManager = UserCacheManager(activity!!)
+    @JvmField val token: UserCacheManager = UserCacheManager(activity!!)
 
     /** The bundle the course is sold in (0: none). */
-    var bundleId: Int = 0
+    @JvmField var bundleId: Int = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHolder =
         ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_content, parent, false))
