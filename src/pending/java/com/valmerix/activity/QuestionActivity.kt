@@ -104,32 +104,39 @@ import java.util.Locale
 
 class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var activityRef: QuestionActivity
-    var forumId: String? = null
+    @JvmField var forumId: String? = null
     lateinit var scrollView: NestedScrollView
     @JvmField var dialog: androidx.appcompat.app.AlertDialog? = null
     @JvmField var answers = ArrayList<ForumPost>()
-    var allAnswers = ArrayList<ForumPost>()
-    var selectedAnswer: ForumPost? = null
+    @JvmField var allAnswers = ArrayList<ForumPost>()
+    @JvmField var selectedAnswer: ForumPost? = null
     var alreadyExists = false
-    var openAnswerDialog = false
+    @JvmField var openAnswerDialog = false
     var isSubscribed = false
-    var pageNumber = 1
-    var questionsViewedCount = 0
+    @JvmField var pageNumber = 1
+    @JvmField var questionsViewedCount = 0
     var similarViewLogged = false
     var profileImageUri: Uri? = null
-    var isFlagged = false
+    @JvmField var isFlagged = false
     var pickedImageUri: Uri? = null
     var cropOutputUri: Uri? = null
-    var shareQuestionDialog = false
+    @JvmField var shareQuestionDialog = false
     var permissionManager: PermissionHelper? = null
-    var headerAdded = false
+    @JvmField var headerAdded = false
     var imageFile: File? = null
-    var isTrialUser = false
+    @JvmField var isTrialUser = false
     lateinit var prefs: SharedPreferences
     lateinit var defaultPrefs: SharedPreferences
-    var isSaved = false
-    var isGuest = false
+    @JvmField var isSaved = false
+    @JvmField var isGuest = false
     lateinit var userCacheManager: UserCacheManager
+    /** The same user cache under the name the post answers use (ForumPostDetailsResolver & co). */
+    @JvmField var userCache: UserCacheManager? = null
+    /** More answers are on their way; the user's own answer is open for editing. */
+    @JvmField var isLoading = false
+    @JvmField var isSubmitting = false
+
+    fun getAnswers(): ArrayList<ForumPost> = answers
     var questionWebView: WebView? = null
     lateinit var bannerImage: ImageView
     lateinit var logoImage: ImageView
@@ -200,7 +207,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var viewAllCard1: CardView
     lateinit var placeholderText: TextView
     var sourceUrl: String? = null
-    var questionHtml: String? = null
+    @JvmField var questionHtml: String? = null
 
     val contentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -236,6 +243,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
         questionViewPrefs = this.getSharedPreferences("question_view_pref", Context.MODE_PRIVATE)
         userCacheManager = UserCacheManager(this)
+        userCache = userCacheManager
         isSubscribed = userCacheManager.getUserData() != null && userCacheManager.getUserData()!!.isSubscribed()
         isTrialUser = userCacheManager.getUserData() != null && userCacheManager.getUserData()!!.isTrialUser()
         isGuest = userCacheManager.isGuest()
@@ -1413,6 +1421,17 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     }
 
     companion object {
+        /** The names the share-link and post-details answers call (WebUrlResolver, ForumPostDetailsResolver). */
+        @JvmStatic
+        fun requestShareUrl(activity: QuestionActivity, isAnswer: Boolean) = shareAnswerOrQuestion(activity, isAnswer)
+
+        /** An answer with the separator markers is fetched again for editing; a plain one is edited in place. */
+        @JvmStatic
+        fun updatePost(activity: QuestionActivity, post: ForumPost) = fetchEditDetails(activity, post)
+
+        @JvmStatic
+        fun showEditAnswerDialog(activity: QuestionActivity, post: ForumPost) = showEditDialog(activity, post)
+
         @JvmStatic
         fun shareAnswerOrQuestion(activity: QuestionActivity, isAnswer: Boolean) {
             if (isAnswer) {
