@@ -100,11 +100,14 @@ public class QuizScoreFragment extends Fragment {
     public String chapterId;
     public String chapterName;
     public boolean isActiveSubscription;
+    /** The host screen, as the rating/feedback answers use it. */
+    public androidx.fragment.app.FragmentActivity activity;
     public String subCourseId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = QuizScoreBinding.inflate(inflater, container);
+        activity = requireActivity();
         analytics = FirebaseAnalytics.getInstance(requireContext());
         prefs = PreferenceManager.getDefaultSharedPreferences(requireContext());
         userCacheManager = new UserCacheManager(requireContext());
