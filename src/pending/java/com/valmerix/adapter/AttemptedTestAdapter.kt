@@ -40,6 +40,8 @@ class AttemptedTestAdapter(
     val userCacheManager: UserCacheManager
     var quiz: StartQuiz? = null
     var isLocked = false
+    /** The row click callback, as the Java row listener (ItemClickListener) reads it. */
+    @JvmField val listener: OnItemClickCallback = callback
 
     init {
         df = DecimalFormat("#.##")
