@@ -104,31 +104,45 @@ import java.util.Locale
 
 class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var activityRef: QuestionActivity
-    @JvmField var forumId: String? = null
+    @JvmField
+    var forumId: String? = null
     lateinit var scrollView: NestedScrollView
-    @JvmField var dialog: androidx.appcompat.app.AlertDialog? = null
-    @JvmField var answers = ArrayList<ForumPost>()
-    @JvmField var allAnswers = ArrayList<ForumPost>()
-    @JvmField var selectedAnswer: ForumPost? = null
+    @JvmField
+    var dialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField
+    var answers = ArrayList<ForumPost>()
+    @JvmField
+    var allAnswers = ArrayList<ForumPost>()
+    @JvmField
+    var selectedAnswer: ForumPost? = null
     var alreadyExists = false
-    @JvmField var openAnswerDialog = false
+    @JvmField
+    var openAnswerDialog = false
     var isSubscribed = false
-    @JvmField var pageNumber = 1
-    @JvmField var questionsViewedCount = 0
+    @JvmField
+    var pageNumber = 1
+    @JvmField
+    var questionsViewedCount = 0
     var similarViewLogged = false
     var profileImageUri: Uri? = null
-    @JvmField var isFlagged = false
+    @JvmField
+    var isFlagged = false
     var pickedImageUri: Uri? = null
     var cropOutputUri: Uri? = null
-    @JvmField var shareQuestionDialog = false
+    @JvmField
+    var shareQuestionDialog = false
     var permissionManager: PermissionHelper? = null
-    @JvmField var headerAdded = false
+    @JvmField
+    var headerAdded = false
     var imageFile: File? = null
-    @JvmField var isTrialUser = false
+    @JvmField
+    var isTrialUser = false
     lateinit var prefs: SharedPreferences
     lateinit var defaultPrefs: SharedPreferences
-    @JvmField var isSaved = false
-    @JvmField var isGuest = false
+    @JvmField
+    var isSaved = false
+    @JvmField
+    var isGuest = false
     lateinit var userCacheManager: UserCacheManager
     /** The same user cache under the name the post answers use (ForumPostDetailsResolver & co). */
     @JvmField var userCache: UserCacheManager? = null
@@ -183,7 +197,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var answerInput: EditText
     lateinit var submitButton: Button
     lateinit var viewAllText: TextView
-    @JvmField var shareSheet: BottomSheetDialog? = null
+    @JvmField
+    var shareSheet: BottomSheetDialog? = null
     lateinit var slidingPanel: SlidingUpPanelLayout
     lateinit var blurView: View
     var lastClickTime: Long = 0
@@ -207,7 +222,8 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var viewAllCard1: CardView
     lateinit var placeholderText: TextView
     var sourceUrl: String? = null
-    @JvmField var questionHtml: String? = null
+    @JvmField
+    var questionHtml: String? = null
 
     val contentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
