@@ -104,32 +104,53 @@ import java.util.Locale
 
 class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var activityRef: QuestionActivity
+    @JvmField
     var forumId: String? = null
     lateinit var scrollView: NestedScrollView
+    @JvmField
     var dialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField
     var answers = ArrayList<ForumPost>()
+    @JvmField
     var allAnswers = ArrayList<ForumPost>()
+    @JvmField
     var selectedAnswer: ForumPost? = null
     var alreadyExists = false
+    @JvmField
     var openAnswerDialog = false
     var isSubscribed = false
+    @JvmField
     var pageNumber = 1
+    @JvmField
     var questionsViewedCount = 0
     var similarViewLogged = false
     var profileImageUri: Uri? = null
+    @JvmField
     var isFlagged = false
     var pickedImageUri: Uri? = null
     var cropOutputUri: Uri? = null
+    @JvmField
     var shareQuestionDialog = false
     var permissionManager: PermissionHelper? = null
+    @JvmField
     var headerAdded = false
     var imageFile: File? = null
+    @JvmField
     var isTrialUser = false
     lateinit var prefs: SharedPreferences
     lateinit var defaultPrefs: SharedPreferences
+    @JvmField
     var isSaved = false
+    @JvmField
     var isGuest = false
     lateinit var userCacheManager: UserCacheManager
+    /** The same user cache under the name the post answers use (ForumPostDetailsResolver & co). */
+    @JvmField var userCache: UserCacheManager? = null
+    /** More answers are on their way; the user's own answer is open for editing. */
+    @JvmField var isLoading = false
+    @JvmField var isSubmitting = false
+
+    fun getAnswers(): ArrayList<ForumPost> = answers
     var questionWebView: WebView? = null
     lateinit var bannerImage: ImageView
     lateinit var logoImage: ImageView
@@ -176,6 +197,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var answerInput: EditText
     lateinit var submitButton: Button
     lateinit var viewAllText: TextView
+    @JvmField
     var shareSheet: BottomSheetDialog? = null
     lateinit var slidingPanel: SlidingUpPanelLayout
     lateinit var blurView: View
@@ -200,6 +222,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     lateinit var viewAllCard1: CardView
     lateinit var placeholderText: TextView
     var sourceUrl: String? = null
+    @JvmField
     var questionHtml: String? = null
 
     val contentReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -236,6 +259,7 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
         prefs = PreferenceManager.getDefaultSharedPreferences(this)
         questionViewPrefs = this.getSharedPreferences("question_view_pref", Context.MODE_PRIVATE)
         userCacheManager = UserCacheManager(this)
+        userCache = userCacheManager
         isSubscribed = userCacheManager.getUserData() != null && userCacheManager.getUserData()!!.isSubscribed()
         isTrialUser = userCacheManager.getUserData() != null && userCacheManager.getUserData()!!.isTrialUser()
         isGuest = userCacheManager.isGuest()
@@ -1413,6 +1437,17 @@ class QuestionActivity : BaseActivity(), View.OnClickListener {
     }
 
     companion object {
+        /** The names the share-link and post-details answers call (WebUrlResolver, ForumPostDetailsResolver). */
+        @JvmStatic
+        fun requestShareUrl(activity: QuestionActivity, isAnswer: Boolean) = shareAnswerOrQuestion(activity, isAnswer)
+
+        /** An answer with the separator markers is fetched again for editing; a plain one is edited in place. */
+        @JvmStatic
+        fun updatePost(activity: QuestionActivity, post: ForumPost) = fetchEditDetails(activity, post)
+
+        @JvmStatic
+        fun showEditAnswerDialog(activity: QuestionActivity, post: ForumPost) = showEditDialog(activity, post)
+
         @JvmStatic
         fun shareAnswerOrQuestion(activity: QuestionActivity, isAnswer: Boolean) {
             if (isAnswer) {
