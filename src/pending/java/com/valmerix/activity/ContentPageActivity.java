@@ -95,4 +95,19 @@ public class ContentPageActivity extends AppCompatActivity {
                     }
                 });
     }
+
+    /** The page as a Context (the name the content-limit action uses). */
+    public android.content.Context getContext() {
+        return this;
+    }
+
+    /** The plan bundle the content belongs to (extra "bundleId", 0 when none). */
+    public int getBundleId() {
+        return getIntent().getIntExtra("bundleId", 0);
+    }
+
+    /** Whether the content is part of the Infinity plan (extra "isInfinity"). */
+    public boolean isInfinity() {
+        return getIntent().getBooleanExtra("isInfinity", false);
+    }
 }
