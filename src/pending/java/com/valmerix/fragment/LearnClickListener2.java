@@ -29,7 +29,7 @@ public final class LearnClickListener2 implements View.OnClickListener {
             case 0:
                 LearnFragmentNew learnFragment = fragment;
                 CommonUtil.Companion.logEvent(learnFragment.getActivity(), "Learn Tab Total EMoney");
-                Bundle bundle = androidx.compose.foundation.text.o0.e(learnFragment.analytics, "LearnScr_Emoney_click", null);
+                Bundle bundle = new Bundle(); learnFragment.analytics.logEvent("LearnScr_Emoney_click", bundle);
                 bundle.putString("catId", learnFragment.catId);
                 bundle.putString("catName", learnFragment.categoryName);
                 bundle.putString("courseId", "0");

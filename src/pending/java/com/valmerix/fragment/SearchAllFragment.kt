@@ -80,6 +80,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
     var catName: String? = null
     var query: String? = null
     var sourceUrl: String? = null
+    @JvmField
     var initialCatName: String = ""
     var scrollPosition = 0
     @JvmField var showAllCategories = true
@@ -88,6 +89,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
     lateinit var userCacheManager: UserCacheManager
 
     // Set once the search has been repeated without a category filter
+    @JvmField
     var fallbackSearchDone = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
