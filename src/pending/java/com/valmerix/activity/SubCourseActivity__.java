@@ -1,6 +1,9 @@
 package com.valmerix.activity;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +13,11 @@ import android.widget.Toast;
 
 import com.razorpay.PaymentResultListener;
 import com.razorpay.Razorpay;
+
+import com.valmerix.datamodels.ContentItem;
+import com.valmerix.datamodels.CourseDetailsObject;
+import com.valmerix.sqlite.ContentPageContract;
+import com.valmerix.util.ContentLauncher;
 
 import java.util.ArrayList;
 
@@ -74,5 +82,73 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
     public void onPaymentError(int code, String message) {
         progressBar.setVisibility(View.GONE);
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    // ---- what the older sub-course tabs (documents, videos, tests) read and call ----
+
+    /** The sub-course's details as the tabs keep them (JSON), and its course ids. */
+    public String subCourseData;
+    public String courseData;
+    public String courseInfo;
+    public CourseDetailsObject courseDetails;
+    public ArrayList<String> subCourseIdList = new ArrayList<>();
+    public ArrayList<String> recentCourseIds = new ArrayList<>();
+    public ArrayList<String> courseIdList = new ArrayList<>();
+
+    public void setSubCourseData(String subCourseData) {
+        this.subCourseData = subCourseData;
+    }
+
+    public void setCourseDetails(CourseDetailsObject details) {
+        this.courseDetails = details;
+    }
+
+    public void updateCourseDetails(CourseDetailsObject details) {
+        this.courseDetails = details;
+    }
+
+    /** Keeps a list (e.g. the recently opened sub-course ids) in the saved-lists table, one row per name. */
+    public void insertIntoDB(String listName, String json) {
+        try {
+            ContentValues values = new ContentValues();
+            values.put("list_name", listName);
+            values.put("list_data", json);
+            Uri uri = Uri.withAppendedPath(ContentPageContract.DiscussOffline.contentUri, listName);
+            Cursor cursor = getContentResolver().query(uri, new String[]{"list_name"}, null, null, null);
+            if (cursor == null || cursor.getCount() == 0) {
+                getContentResolver().insert(ContentPageContract.DiscussOffline.contentUri, values);
+            } else {
+                cursor.close();
+                getContentResolver().update(uri, values, null, null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** A locked content past the free limit: the payment screen for the Infinity plan. */
+    public void showInfinityLimitDialog(int itemType, String contentType) {
+        Intent intent = new Intent(this, PaymentBaseActivity.class);
+        intent.putExtra("source", "SubCourse content limit");
+        intent.putExtra("isInfinity", true);
+        startActivity(intent);
+    }
+
+    public void showInfinityDialog(int itemType, String type) {
+        showInfinityLimitDialog(itemType, type);
+    }
+
+    /** Starts a test of the sub-course. */
+    public void openTest(ContentItem item) {
+        ContentLauncher.openTest(this, item.getQuizId(), item.getQuizGuid(), item.getCourseId());
+    }
+
+    /** An attempted test: its result. */
+    public void handleAttemptedTest(ContentItem item) {
+        Intent intent = new Intent(this, TestResultActivity.class);
+        intent.putExtra("quizId", item.getQuizId());
+        intent.putExtra("courseId", item.getCourseId());
+        intent.putExtra("quizName", item.getTitle());
+        startActivity(intent);
     }
 }
