@@ -53,6 +53,7 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        courseId = getIntent().getStringExtra("courseId");
         context = this;
         progressBar = new ProgressBar(this);
         progressBar.setVisibility(View.GONE);
@@ -90,6 +91,8 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
     public String subCourseData;
     public String courseData;
     public String courseInfo;
+    /** The sub-course opened (the courseId extra). */
+    public String courseId;
     public CourseDetailsObject courseDetails;
     public ArrayList<String> subCourseIdList = new ArrayList<>();
     public ArrayList<String> recentCourseIds = new ArrayList<>();
@@ -140,14 +143,14 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
 
     /** Starts a test of the sub-course. */
     public void openTest(ContentItem item) {
-        ContentLauncher.openTest(this, item.getQuizId(), item.getQuizGuid(), item.getCourseId());
+        ContentLauncher.openTest(this, item.getQuizId(), item.getQuizGuid(), courseId);
     }
 
     /** An attempted test: its result. */
     public void handleAttemptedTest(ContentItem item) {
         Intent intent = new Intent(this, TestResultActivity.class);
         intent.putExtra("quizId", item.getQuizId());
-        intent.putExtra("courseId", item.getCourseId());
+        intent.putExtra("courseId", courseId);
         intent.putExtra("quizName", item.getTitle());
         startActivity(intent);
     }
