@@ -35,7 +35,7 @@ class ChapterCompletionListener(val activity: SubCourseActivity, val type: Type)
             activity.viewModel.defaultPreferences.edit().putString("uniqueCompleteChapters", json1).apply()
 
 
-            val contentTitle = (activity.viewModel.getSubCourseName().toString() + " done and dusted, tap to study the next one!")
+            val contentTitle = (activity.viewModel.subCourseName.toString() + " done and dusted, tap to study the next one!")
 
             // Request codes range from 1 to 10000, so separate completions usually get separate
             // PendingIntents; a clash overwrites the earlier extras through FLAG_UPDATE_CURRENT.

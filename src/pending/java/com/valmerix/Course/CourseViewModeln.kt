@@ -289,7 +289,6 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
 
     fun getCourseName(): String = courseDetailsLive.value?.getCourse()?.getTitle() ?: ""
 
-    fun getSubCourseName(): String? = subCourseName
 
     /**
      * Marks the course as visited and stores it in the course cache, off the main thread.
