@@ -605,4 +605,11 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
     public com.google.firebase.analytics.FirebaseAnalytics getFirebaseAnalytics() {
         return mContVModel.getFirebaseAnalytics();
     }
+
+    /** Shows the rating row of the options panel ("view more" then rate, DialogActionHandler type 3). */
+    public void showRatingLayout() {
+        if (ratingBinding != null && ratingBinding.getRateLayout() != null) {
+            ratingBinding.getRateLayout().getRoot().setVisibility(View.VISIBLE);
+        }
+    }
 }
