@@ -643,13 +643,13 @@ public class Course implements Serializable {
 
     /** A course the user's plan does not open yet, and the plan that would (the enrolled tests list). */
     private boolean locked;
-    private String planId;
+    private int planId;
 
     public boolean isLocked() {
         return locked;
     }
 
-    public String getPlanId() {
+    public int getPlanId() {
         return planId;
     }
 }
