@@ -161,7 +161,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
                 finish();
             }
         });
-        mContVModel.startReadingTime = System.currentTimeMillis();
+        mContVModel.setStartReadingTime(System.currentTimeMillis());
         mContVModel.loadSavedContent(String.valueOf(mContVModel.getConId()), this);
         mContVModel.getFirebaseAnalytics().logEvent("DocScr_View", null);
     }
@@ -283,7 +283,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (TextUtils.isEmpty(rating) || "NL".equalsIgnoreCase(rating) || "0".equals(rating)) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (ratingBinding != null && !isFinishing()) {
-                    ratingBinding.ratingButton.callOnClick();
+                    ratingBinding.getRatingButton().callOnClick();
                 }
             }, 180000L);
         }

@@ -633,17 +633,13 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         startPayment(AppConstants.PHONEPE_OPTION)
     }
 
-    /** Pays for the selected plan with UPI. */
-    fun startUpiPayment() {
-        startPayment(AppConstants.UPI_OPTION)
-    }
-
     /** Pays for the selected plan through Razorpay with the given option (e.g. card). */
     fun startRazorpayPayment(option: Int) {
         startPayment(option)
     }
     /** Payment steps of this screen; none until a payment flow sets them up. */
     @JvmField var payUtilUseCases: com.valmerix.util.PayUtilUseCases? = null
+
 
     /** An active plan (the merged listeners' name for isSubscriptionActive). */
     val hasActiveSubscription: Boolean get() = isSubscriptionActive
@@ -656,4 +652,10 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
 
     /** The "courses included" bundle filter (RecyclerItemClickListener type 2 moves its selection). */
     var planAdapter3: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
+
+
+    /** Pays for the selected plan with UPI (the failure sheet's retry and the ask-someone popup). */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
 }

@@ -452,16 +452,16 @@ class QuizOptionClickListener(
                         difficultyText.setVisibility(View.GONE)
                     }
                 } else {
-                    // DismissListener(0) is the callback passed to the dialog for dismissal.
+                    // DialogCallback(0) only dismisses the dialog.
                     CommonDialog(ctx.mActivity).showDialog(null, "Please provide any answer", "Okay", true,
-                        DismissListener(0))
+                        DialogCallback(0))
                 }
             }
 
             else -> {
                 // For the checklist popup, target is the sheet, data is the button type string and
                 // extra is the fragment. bgRes is used here as the action code passed to
-                // onChecklistExitAction.
+                // showChecklistPopup.
                 val bottomSheetDialog = target as BottomSheetDialog
                 val finalType = data as String
                 val fragment = extra as LearnFragmentNew
@@ -471,7 +471,7 @@ class QuizOptionClickListener(
                 val bundle = Bundle()
                 bundle.putString("type", finalType)
                 fragment.firebaseAnalytics!!.logEvent("Act_checklist_Exitpopup_btn_click", bundle)
-                fragment.onChecklistExitAction(bgRes, 0)
+                fragment.showChecklistPopup(bgRes, 0)
             }
         }
     }
