@@ -762,4 +762,8 @@ public class UserProfile implements Serializable {
     public ArrayList<CourseChapter> getSubscriptions() {
         return subscribedCourses;
     }
+    /** Whether the user's phone number is verified (phoneVerified). */
+    public boolean isNumberVerified() {
+        return phoneVerified;
+    }
 }

@@ -4385,8 +4385,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
         /** A tap on an answer option of the in-video question (ActivityItemClickListener action 0). */
         @JvmStatic
-        fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View, position: Int) {
-            activity.onQuestionOptionSelected(view, position)
+        fun onQuestionOptionSelected(activity: ContentDisplayActivity, view: View?, position: Int) {
+            activity.onQuestionOptionSelected(view ?: return, position)
         }
 
         /**

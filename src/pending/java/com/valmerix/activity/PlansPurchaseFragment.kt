@@ -645,11 +645,6 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     /** Payment steps of this screen; none until a payment flow sets them up. */
     @JvmField var payUtilUseCases: com.valmerix.util.PayUtilUseCases? = null
 
-    /** Pays for the selected plan with UPI (the ask-someone popup's UPI choice). */
-    fun startUpiPayment() {
-        startPayment(gpayOptionId)
-    }
-
     /** An active plan (the merged listeners' name for isSubscriptionActive). */
     val hasActiveSubscription: Boolean get() = isSubscriptionActive
 

@@ -119,10 +119,6 @@ public class QuizScoreFragment extends Fragment {
             quizName = args.getString("quizName", "");
             courseId = args.getString("courseId", "");
             showPopup = args.getBoolean("showPopup", false);
-            catId = args.getString("catId", "");
-            catName = args.getString("catName", "");
-            bundleId = args.getInt("bundleId", 0);
-            isInfinity = args.getBoolean("isInfinity", false);
             bundleId = args.getInt("bundleId", 0);
             chapterId = args.getString("ChapterIdPracticeTest", "");
             chapterName = args.getString("ChapterNamePracticeTest", "");
@@ -228,11 +224,6 @@ public class QuizScoreFragment extends Fragment {
     }
     /** The prompt this page shows over the result (its practice-incorrect choice closes it). */
     public android.app.Dialog dialog;
-    /** The course's category, bundle and infinity flag, passed on to payment and the next content. */
-    public String catId = "";
-    public String catName = "";
-    public int bundleId;
-    public boolean isInfinity;
     /** The stars picked on the result's rating sheet (1 to 5; 0 before a pick). */
     public float rating;
     public float selectedRating;

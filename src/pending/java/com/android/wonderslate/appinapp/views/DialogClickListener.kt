@@ -38,13 +38,13 @@ class DialogClickListener(private val target: Any, private val kind: Int) : Dial
             }
             else -> {
                 val loginManager = target as LoginManager
-                // logOut runs only while the crash shield lets the login button's handler run; any
+                // logOut runs only while the crash shield lets the login button run; any
                 // Throwable is passed to the shield instead of escaping onClick.
-                if (!CrashShieldHandler.isObjectCrashing(LoginButton.LoginClickListener::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(LoginButton::class.java)) {
                     try {
                         loginManager.logOut()
                     } catch (th2: Throwable) {
-                        CrashShieldHandler.handleThrowable(th2, LoginButton.LoginClickListener::class.java)
+                        CrashShieldHandler.handleThrowable(th2, LoginButton::class.java)
                     }
                 }
             }
