@@ -19,7 +19,7 @@ public final class c {
     }
 
     public static void g(LinkedHashSet set,
-                         com.microsoft.clarity.g.f filter) {
+                         java.util.function.Predicate filter) {
         // Removes every element the filter accepts.
         set.removeIf(filter);
     }
