@@ -34,4 +34,10 @@ public class TopEducator implements Serializable {
     public void setImage(String image) {
         this.image = image;
     }
+    /** The educator's user id, whose profile a tap opens. */
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
 }
