@@ -142,7 +142,7 @@ public final class ContentHomeBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final FrameLayout bannerContainer;
+  public final RelativeLayout bannerContainer;
 
   @NonNull
   public final TextView statusText;
@@ -247,13 +247,13 @@ public final class ContentHomeBinding implements ViewBinding {
   public final ImageView learnPromoIcon;
 
   @NonNull
-  public final LinearLayout learnBanner;
+  public final HomeMessageBannerBinding learnBanner;
 
   @NonNull
-  public final View bannerInclude;
+  public final HomeBannerIncludeBinding bannerInclude;
 
   @NonNull
-  public final View popupInclude;
+  public final HomePopupIncludeBinding popupInclude;
 
   @NonNull
   public final TextView headerView;
@@ -321,7 +321,7 @@ public final class ContentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
-  public ContentHomeBinding(@NonNull CoordinatorLayout rootView, @NonNull LottieAnimationView fireAnimation, @NonNull AppBarLayout homeAppBarLayout, @NonNull InfinityAdBinding infinityBinding, @NonNull ExcellentFeedbackBinding infinity3Binding, @NonNull ImageView ivArrow, @NonNull ImageView ivBackButton, @NonNull ImageView ivDiscuss, @NonNull ImageView ivInfo, @NonNull ImageView ivNavButton, @NonNull ImageView ivNotification, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull ImageView ivShield, @NonNull ImageView ivStreak, @NonNull ImageView ivUsrImg, @NonNull ImageView ivWallet, @NonNull CardPaymentFormBinding cardPaymentForm, @NonNull LinearLayout llUser, @NonNull LinearLayout lrEmony, @NonNull ViewPagerNonSwipable viewPager, @NonNull CourseSuccessBinding paymentSuccessBinding, @NonNull WebView paymentWebview, @NonNull NoInternetBinding placeholderNoInternetBinding, @NonNull PermissionBottomSheetBinding retryFailure, @NonNull RelativeLayout rlDeviceLimit, @NonNull RelativeLayout rlNotification, @NonNull RelativeLayout rlStreak, @NonNull TabLayout tabLayout, @NonNull RelativeLayout toolbar, @NonNull TextView tvEmoney, @NonNull TextView tvNoInternet, @NonNull TextView tvNotificationCount, @NonNull TextView tvTitle, @NonNull TextView tvViewDownloads, @NonNull RecyclerPanelBinding recyclerPanel, @NonNull ScrollListBinding upgradeInfinity2Bottom, @NonNull AppBarLayout appBar, @NonNull FrameLayout bannerContainer, @NonNull TextView statusText, @NonNull View paymentLoader, @NonNull TextView connectionStatus, @NonNull LinearLayout offlineBanner, @NonNull ShimmerFrameLayout loadingView, @NonNull LinearLayout infinityBanner, @NonNull View infinityStrip, @NonNull View topAd, @NonNull View bottomAd, @NonNull LinearLayout failureBanner, @NonNull LinearLayout streakBanner, @NonNull LinearLayout levelBanner, @NonNull View homeContent, @NonNull HomeLearnBottomBarBinding learnBottomBar, @NonNull HomeWhyWaitBinding whyWaitLayout, @NonNull LinearLayout streakOffView, @NonNull LinearLayout streakOnView, @NonNull LinearLayout offerIconLayout, @NonNull ImageView ivMoreAnim, @NonNull ImageView ivOfferIcon, @NonNull LinearLayout homeHeaderLayout, @NonNull LinearLayout llToolbarActions, @NonNull ImageView ivToolbarBack, @NonNull ImageView ivToolbarLogo, @NonNull LinearLayout llToolbarStore, @NonNull TextView tvToolbarTitle, @NonNull LinearLayout walletLayout, @NonNull TextView tvWalletAmount, @NonNull LinearLayout discussActions, @NonNull LinearLayout mainActions, @NonNull LinearLayout extraActions, @NonNull LinearLayout learnActions, @NonNull LinearLayout storeActions, @NonNull ImageView learnPromoIcon, @NonNull LinearLayout learnBanner, @NonNull View bannerInclude, @NonNull View popupInclude, @NonNull TextView headerView, @NonNull TextView sideBarButton, @NonNull TextView searchButton, @NonNull TextView storeInfoButton, @NonNull TextView notificationButton, @NonNull ImageView notificationBadge, @NonNull TextView emoneyButton, @NonNull TextView discussButton, @NonNull TextView streaksButton, @NonNull TextView streaksTitleButton, @NonNull TextView tvCategoryName, @NonNull LinearLayout progressLayout, @NonNull View progressOverlay, @NonNull LinearLayout noInternetLayout, @NonNull LinearLayout deviceRestrictedView, @NonNull LinearLayout purchasedSection, @NonNull LinearLayout inviteBanner, @NonNull NestedScrollView scrollLayout, @NonNull LinearLayout detailsLayout, @NonNull LinearLayout bannerLayout, @NonNull Toolbar halfScreenBanner, @NonNull TextView toolbarTitle) {
+  public ContentHomeBinding(@NonNull CoordinatorLayout rootView, @NonNull LottieAnimationView fireAnimation, @NonNull AppBarLayout homeAppBarLayout, @NonNull InfinityAdBinding infinityBinding, @NonNull ExcellentFeedbackBinding infinity3Binding, @NonNull ImageView ivArrow, @NonNull ImageView ivBackButton, @NonNull ImageView ivDiscuss, @NonNull ImageView ivInfo, @NonNull ImageView ivNavButton, @NonNull ImageView ivNotification, @NonNull ImageView ivSearch, @NonNull ImageView ivShare, @NonNull ImageView ivShield, @NonNull ImageView ivStreak, @NonNull ImageView ivUsrImg, @NonNull ImageView ivWallet, @NonNull CardPaymentFormBinding cardPaymentForm, @NonNull LinearLayout llUser, @NonNull LinearLayout lrEmony, @NonNull ViewPagerNonSwipable viewPager, @NonNull CourseSuccessBinding paymentSuccessBinding, @NonNull WebView paymentWebview, @NonNull NoInternetBinding placeholderNoInternetBinding, @NonNull PermissionBottomSheetBinding retryFailure, @NonNull RelativeLayout rlDeviceLimit, @NonNull RelativeLayout rlNotification, @NonNull RelativeLayout rlStreak, @NonNull TabLayout tabLayout, @NonNull RelativeLayout toolbar, @NonNull TextView tvEmoney, @NonNull TextView tvNoInternet, @NonNull TextView tvNotificationCount, @NonNull TextView tvTitle, @NonNull TextView tvViewDownloads, @NonNull RecyclerPanelBinding recyclerPanel, @NonNull ScrollListBinding upgradeInfinity2Bottom, @NonNull AppBarLayout appBar, @NonNull RelativeLayout bannerContainer, @NonNull TextView statusText, @NonNull View paymentLoader, @NonNull TextView connectionStatus, @NonNull LinearLayout offlineBanner, @NonNull ShimmerFrameLayout loadingView, @NonNull LinearLayout infinityBanner, @NonNull View infinityStrip, @NonNull View topAd, @NonNull View bottomAd, @NonNull LinearLayout failureBanner, @NonNull LinearLayout streakBanner, @NonNull LinearLayout levelBanner, @NonNull View homeContent, @NonNull HomeLearnBottomBarBinding learnBottomBar, @NonNull HomeWhyWaitBinding whyWaitLayout, @NonNull LinearLayout streakOffView, @NonNull LinearLayout streakOnView, @NonNull LinearLayout offerIconLayout, @NonNull ImageView ivMoreAnim, @NonNull ImageView ivOfferIcon, @NonNull LinearLayout homeHeaderLayout, @NonNull LinearLayout llToolbarActions, @NonNull ImageView ivToolbarBack, @NonNull ImageView ivToolbarLogo, @NonNull LinearLayout llToolbarStore, @NonNull TextView tvToolbarTitle, @NonNull LinearLayout walletLayout, @NonNull TextView tvWalletAmount, @NonNull LinearLayout discussActions, @NonNull LinearLayout mainActions, @NonNull LinearLayout extraActions, @NonNull LinearLayout learnActions, @NonNull LinearLayout storeActions, @NonNull ImageView learnPromoIcon, @NonNull LinearLayout learnBanner, @NonNull View bannerInclude, @NonNull View popupInclude, @NonNull TextView headerView, @NonNull TextView sideBarButton, @NonNull TextView searchButton, @NonNull TextView storeInfoButton, @NonNull TextView notificationButton, @NonNull ImageView notificationBadge, @NonNull TextView emoneyButton, @NonNull TextView discussButton, @NonNull TextView streaksButton, @NonNull TextView streaksTitleButton, @NonNull TextView tvCategoryName, @NonNull LinearLayout progressLayout, @NonNull View progressOverlay, @NonNull LinearLayout noInternetLayout, @NonNull LinearLayout deviceRestrictedView, @NonNull LinearLayout purchasedSection, @NonNull LinearLayout inviteBanner, @NonNull NestedScrollView scrollLayout, @NonNull LinearLayout detailsLayout, @NonNull LinearLayout bannerLayout, @NonNull Toolbar halfScreenBanner, @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.fireAnimation = fireAnimation;
     this.homeAppBarLayout = homeAppBarLayout;
@@ -395,9 +395,9 @@ public final class ContentHomeBinding implements ViewBinding {
     this.learnActions = learnActions;
     this.storeActions = storeActions;
     this.learnPromoIcon = learnPromoIcon;
-    this.learnBanner = learnBanner;
-    this.bannerInclude = bannerInclude;
-    this.popupInclude = popupInclude;
+    this.learnBanner = HomeMessageBannerBinding.bind(learnBanner);
+    this.bannerInclude = HomeBannerIncludeBinding.bind(bannerInclude);
+    this.popupInclude = HomePopupIncludeBinding.bind(popupInclude);
     this.headerView = headerView;
     this.sideBarButton = sideBarButton;
     this.searchButton = searchButton;
@@ -496,9 +496,9 @@ public final class ContentHomeBinding implements ViewBinding {
     this.learnActions = ViewBindings.findChildViewById(rootView, R.id.learnActions);
     this.storeActions = ViewBindings.findChildViewById(rootView, R.id.storeActions);
     this.learnPromoIcon = ViewBindings.findChildViewById(rootView, R.id.learnPromoIcon);
-    this.learnBanner = ViewBindings.findChildViewById(rootView, R.id.learnBanner);
-    this.bannerInclude = ViewBindings.findChildViewById(rootView, R.id.bannerInclude);
-    this.popupInclude = ViewBindings.findChildViewById(rootView, R.id.popupInclude);
+    this.learnBanner = HomeMessageBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.learnBanner));
+    this.bannerInclude = HomeBannerIncludeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.bannerInclude));
+    this.popupInclude = HomePopupIncludeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.popupInclude));
     this.headerView = ViewBindings.findChildViewById(rootView, R.id.headerView);
     this.sideBarButton = ViewBindings.findChildViewById(rootView, R.id.sideBarButton);
     this.searchButton = ViewBindings.findChildViewById(rootView, R.id.searchButton);
@@ -778,7 +778,7 @@ public final class ContentHomeBinding implements ViewBinding {
       }
 
       id = R.id.bannerContainer;
-      FrameLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ import java.util.Objects;
  * screen followed by profile refresh and a contact-verification step.
  */
 public final class TransactionDetailsResolver extends ResponseResolver<TransactionDetails> {
-    public final SubCourseActivity__ activity;
+    public final UnAttemptedTestActivity activity;
     public final boolean isRetry;
     public final String retryFlag;
     public final String source;
@@ -34,13 +34,17 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
     /**
      * With isRetry fixed at false, every error response takes the first error branch.
      */
-    public TransactionDetailsResolver(SubCourseActivity__ activity, SubCourseActivity__ context, String tag, String source) {
+    public TransactionDetailsResolver(UnAttemptedTestActivity activity, UnAttemptedTestActivity context, String tag, String source) {
+        super(context, false, true, "GetTransactionDetailsAfterPayment", tag);
         this.activity = activity;
         this.isRetry = false;
         this.retryFlag = "true";
         this.source = source;
-        // The fields are assigned before super(), which needs Java's flexible constructor bodies.
-        super(context, false, true, "GetTransactionDetailsAfterPayment", tag);
+    }
+
+    /** The unattempted tests screen's form: the paid amount and the transaction id (the source). */
+    public TransactionDetailsResolver(UnAttemptedTestActivity activity, UnAttemptedTestActivity context, String tag, String amount, String transactionId) {
+        this(activity, context, tag, transactionId);
     }
 
     @Override
@@ -53,7 +57,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
 
     @Override
     public void success(TransactionDetails data) {
-        SubCourseActivity__ act = activity;
+        UnAttemptedTestActivity act = activity;
         act.stopLoading();
         LoadingDialog.dismissDialog();
         // The stored pending transaction id is cleared before the response is read, so it is not
@@ -61,7 +65,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
         act.prefs.edit().putString("payment_transactionId", "").apply();
         try {
             // The rounded price is discarded; a non-numeric price is only logged.
-            if (!TextUtils.isEmpty(act.price)) Math.round(Float.parseFloat(act.price));
+            if (!TextUtils.isEmpty(act.finalAmount)) Math.round(Float.parseFloat(act.finalAmount));
         } catch (Exception e) { e.printStackTrace(); }
         
         String bundleTitle = (data.getBundleTitle() != null) ? data.getBundleTitle() : "";
@@ -72,9 +76,9 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
         if (data.hasError()) {
             if (data.isPaid()) act.refreshPurchasedContent();
             if (!isRetry) {
-                SubCourseActivity__.showPaymentError(act, data, bundleTitle);
+                UnAttemptedTestActivity.showPaymentError(act, data, bundleTitle);
             } else if (retryFlag.equalsIgnoreCase("true")) {
-                SubCourseActivity__.showPaymentError(act, data, bundleTitle);
+                UnAttemptedTestActivity.showPaymentError(act, data, bundleTitle);
             } else {
                 // This branch records the failed bundle in preferences so the failure status can
                 // be shown again later.
@@ -97,29 +101,29 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             TextUtils.isEmpty(act.userPhoneNumber);
             // A placeholder support number is used when none is configured.
             String supportNumber = !TextUtils.isEmpty(act.supportNumber) ? act.supportNumber : "5550100100";
-            act.binding.successView.tvSuccessStatement.setText(CommonUtil.Companion.fromHtml(act.getString(com.valmerix.R.string.success_statement, supportNumber)));
-            act.binding.successView.rootLayout.setVisibility(View.VISIBLE);
+            act.binding.getSuccessView().tvSuccessStatement.setText(CommonUtil.Companion.fromHtml(act.getString(com.valmerix.R.string.success_statement, supportNumber)));
+            act.binding.getSuccessView().getRootLayout().setVisibility(View.VISIBLE);
             Toast.makeText(act.context, "Transaction Successful", Toast.LENGTH_LONG).show();
             
             if (data.getUserProfile() != null) {
                 // The cached profile is replaced with the returned one, with purchase info
                 // cleared; if no profile came back, it is fetched again using the returned user id
                 // and token.
-                if (act.userCacheManager.getUserProfile() != null) act.userCacheManager.clearUserProfile();
+                if (act.userCache.getUserProfile() != null) act.userCache.clearUserProfile();
                 if (data.getUserProfile().getPurchaseInfo() != null) data.getUserProfile().setPurchaseInfo(null);
-                act.userCacheManager.setUserProfile(data.getUserProfile());
+                act.userCache.setUserProfile(data.getUserProfile());
             } else {
-                SubCourseActivity__.fetchUserInfo(act, data.getUserId(), data.getToken());
+                UnAttemptedTestActivity.fetchUserInfo(act, data.getUserId(), data.getToken());
             }
             
             // The follow-up action runs 5000 ms after the success screen appears.
-            new Handler().postDelayed(new androidx.fragment.app.w0(3, this, data), 5000);
+            new Handler().postDelayed(() -> UnAttemptedTestActivity.fetchUserInfo(act, false, false), 5000);
             
             Bundle bundle = new Bundle();
             bundle.putString("CatName", act.catName);
-            act.firebaseAnalytics.logEvent("Success_Screen_Visit", bundle);
+            act.analytics.logEvent("Success_Screen_Visit", bundle);
             
-            UserProfile userProfile = act.userCacheManager.getUserProfile();
+            UserProfile userProfile = act.userCache.getUserProfile();
             // The condition sends already-verified users to PhoneVerifyActivity; otherwise
             // Truecaller is tried first, with PhoneVerifyActivity as the fallback.
             if ((userProfile != null && userProfile.isPhoneVerified()) || act.prefs.getBoolean("number_already_verified", false)) {
@@ -132,7 +136,7 @@ public final class TransactionDetailsResolver extends ResponseResolver<Transacti
             } else {
                 TruecallerSDK tsdk = TruecallerSdkHolder.getInstance(act.context);
                 if (tsdk.isUsable()) {
-                    act.firebaseAnalytics.logEvent("Phone_truecaller_view", null);
+                    act.analytics.logEvent("Phone_truecaller_view", null);
                     tsdk.getUserProfile(act);
                 } else {
                     Intent i2 = new Intent(act.context, PhoneVerifyActivity.class);
