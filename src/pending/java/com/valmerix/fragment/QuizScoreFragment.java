@@ -227,6 +227,11 @@ public class QuizScoreFragment extends Fragment {
     }
     /** The prompt this page shows over the result (its practice-incorrect choice closes it). */
     public android.app.Dialog dialog;
+    /** The course's category, bundle and infinity flag, passed on to payment and the next content. */
+    public String catId = "";
+    public String catName = "";
+    public int bundleId;
+    public boolean isInfinity;
     /** The stars picked on the result's rating sheet (1 to 5; 0 before a pick). */
     public float rating;
     public float selectedRating;

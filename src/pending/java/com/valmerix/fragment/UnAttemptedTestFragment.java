@@ -625,6 +625,10 @@ public class UnAttemptedTestFragment extends Fragment {
             binding.noDataLayout.container.setVisibility(View.GONE);
         }
     }
+    /** The activity this fragment is shown in. */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 
     /** The names the shared result item listener uses for this screen's members. */
     public List<Course> getCourseList() {
