@@ -633,6 +633,11 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         startPayment(AppConstants.PHONEPE_OPTION)
     }
 
+    /** Pays for the selected plan with UPI. */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
+
     /** Pays for the selected plan through Razorpay with the given option (e.g. card). */
     fun startRazorpayPayment(option: Int) {
         startPayment(option)
