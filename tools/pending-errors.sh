@@ -5,8 +5,8 @@
 set -uo pipefail
 cd "$(dirname "$0")/.."
 O=target/pending; mkdir -p $O
-# at most two runs at a time on this machine (each takes a few GB)
-exec 9>/tmp/pending-errors.0.lock; flock -n 9 || { exec 9>/tmp/pending-errors.1.lock; flock 9; }
+# at most three runs at a time on this machine (each takes a few GB)
+while :; do for slot in 0 1 2; do exec 9>/tmp/pending-errors.$slot.lock; flock -n 9 && break 2; done; sleep 5; done
 mvn -B -q -o compile -DskipTests >$O/main-build.log 2>&1 || mvn -B -q compile -DskipTests >$O/main-build.log 2>&1 || { echo "main build fails: see $O/main-build.log"; tail -20 $O/main-build.log; }
 mvn -B -q -o dependency:build-classpath -Dmdep.outputFile=$O/cp.txt >/dev/null 2>&1 || mvn -B -q dependency:build-classpath -Dmdep.outputFile=$O/cp.txt >/dev/null
 mvn -B -q -o -f tools/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$O/kcp.txt >/dev/null 2>&1 || mvn -B -q -f tools/kotlinc/pom.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$O/kcp.txt >/dev/null

@@ -189,7 +189,7 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
         holder.isShared = false;
 
         // The post is read through the holder's position, not the position parameter.
-        final ForumPost forumPost = items.get(holder.i());
+        final ForumPost forumPost = items.get(holder.getBindingAdapterPosition());
 
         ItemDiscussTestBinding binding = holder.binding;
 
@@ -221,7 +221,7 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
                     // Spaces in the image URL are replaced with "+" before loading. An empty URL
                     // falls back to the placeholder drawable.
                     Picasso.get().load(forumPost.getUserImage().replace(" ", "+"))
-                            .i(R.mipmap.user_icon_placeholder)
+                            .placeholder(R.mipmap.user_icon_placeholder)
                             .transform(new CircleTransformation())
                             .into(userImage, null);
                 } else
@@ -342,7 +342,7 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
 
                     if (!TextUtils.isEmpty(forumPost.getUserImage())) {
                         Picasso.get().load(forumPost.getUserImage().replace(" ", "+"))
-                                .i(R.mipmap.user_icon_placeholder)
+                                .placeholder(R.mipmap.user_icon_placeholder)
                                 .transform(new CircleTransformation())
                                 .into(mainUserImage, null);
                     }
