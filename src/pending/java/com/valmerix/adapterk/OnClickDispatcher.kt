@@ -97,7 +97,7 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // usable.
                     CourseNavigator.openCourse(activity, courseId)
                 } else {
-                    (binding.layoutImprove.cvImprove as CardView).visibility = View.GONE
+                    binding.viewAllLayout.viewAllCard.visibility = View.GONE
                 }
             }
             4 -> with(target as RecommendedCourseFragment) {
