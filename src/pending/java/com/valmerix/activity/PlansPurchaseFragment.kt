@@ -652,4 +652,9 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
 
     /** The "courses included" bundle filter (RecyclerItemClickListener type 2 moves its selection). */
     var planAdapter3: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
+
+    /** Pays for the selected plan with UPI (the payment failure sheet's UPI retry). */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
 }
