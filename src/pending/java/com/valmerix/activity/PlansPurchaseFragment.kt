@@ -663,4 +663,9 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     fun startUpiPayment() {
         startPayment(AppConstants.UPI_OPTION)
     }
+
+    /** Pays for the selected plan with UPI (the payment failure sheet's UPI retry). */
+    fun startUpiPayment() {
+        startPayment(AppConstants.UPI_OPTION)
+    }
 }
