@@ -23,7 +23,8 @@ import java.util.ArrayList;
 /**
  * A user's timeline (questions, answers and other posts) on a profile. The list is shown as
  * passed, so callers change it in place and notify. When the list scrolls near its end,
- * {@link PagingScrollListener} calls {@link #callback} once until {@link #loading} is cleared.
+ * {@link PagingScrollListener} calls {@link #callback} (which asks {@link #onLoadMoreListener} for
+ * the next page) once until {@link #loading} is cleared.
  */
 public class OtherProfileTimelineAdapter extends RecyclerView.Adapter<OtherProfileTimelineAdapter.TimelineViewHolder> {
 
@@ -36,6 +37,8 @@ public class OtherProfileTimelineAdapter extends RecyclerView.Adapter<OtherProfi
     public boolean loading;
     public int visibleThreshold = 5;
     public ActionCallback callback;
+    /** Set by the screen once a page is showing; the paging callback asks it for the next page. */
+    public ActionCallback onLoadMoreListener;
     /** False shows each answer cut to three lines; true shows answers whole. */
     public boolean expanded;
 
@@ -45,6 +48,11 @@ public class OtherProfileTimelineAdapter extends RecyclerView.Adapter<OtherProfi
         this.items = items;
         this.userId = userId;
         this.userName = userName;
+        this.callback = () -> {
+            if (onLoadMoreListener != null) {
+                onLoadMoreListener.onAction();
+            }
+        };
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             recyclerView.addOnScrollListener(new PagingScrollListener(this, (LinearLayoutManager) recyclerView.getLayoutManager()));
         }

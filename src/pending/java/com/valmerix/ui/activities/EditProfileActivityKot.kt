@@ -1817,6 +1817,13 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
     val dialog: Dialog?
         get() = confirmDialog
 
+    /** The profile-details dialog, closed once its details are confirmed. */
+    val genericDialog: Dialog?
+        get() = confirmDialog
+
+    val userProfile: UserProfile?
+        get() = userData
+
     /** Set when the phone field starts a verification. */
     var isPhoneClicked: Boolean = false
 
