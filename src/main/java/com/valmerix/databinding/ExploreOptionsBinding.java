@@ -288,6 +288,19 @@ public final class ExploreOptionsBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.explore_options, null, false));
   }
 
+  /** The no-data block shown when a list is empty (as the video list names it). */
+  public LinearLayout getEmptyLayout() {
+    return llNoData;
+  }
+
+  public android.widget.ImageView getEmptyImage() {
+    return (android.widget.ImageView) ivEmpty;
+  }
+
+  public TextView getEmptyText() {
+    return (TextView) tvNoData;
+  }
+
   /** The empty state's action button. */
   public TextView getActionButton() {
     return tvButton;
