@@ -733,7 +733,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                     CommonUtil.trackClickedLink(this, clickedLink, userCacheManager.getUserId())
                     CommonUtil.openDeepLink(uri, this, "")
                     // removes the stored link
-                    androidx.activity.n.f(prefs, "clicked_link")
+                    prefs.edit().remove("clicked_link").apply()
                 }
             }
             loginEnabled = true

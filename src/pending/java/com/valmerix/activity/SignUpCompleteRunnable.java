@@ -45,7 +45,7 @@ public final class SignUpCompleteRunnable implements Runnable {
             if (!TextUtils.isEmpty(this.parent.activity.clickedLink)) {
                 Uri parse = Uri.parse(this.parent.activity.clickedLink);
                 CommonUtil.Companion.openDeepLink(parse, this.parent.activity, "");
-                androidx.activity.n.f(this.parent.activity.preferences, "clicked_link");
+                this.parent.activity.preferences.edit().remove("clicked_link").apply();
             }
         }
         this.parent.activity.finish();

@@ -44,7 +44,7 @@ class SliderNavigationRunnable implements Runnable {
 				Uri uri = Uri.parse(activity.deepLink);
 				CommonUtil.Companion.logLinkClick(activity, activity.deepLink, activity.userCacheManager.getToken());
 				CommonUtil.Companion.openDeepLink(uri, activity, "");
-				androidx.activity.n.f(activity.defaultPreferences, "clicked_link");
+				activity.defaultPreferences.edit().remove("clicked_link").apply();
 			}
 		}
 		activity.finish();
