@@ -24,11 +24,11 @@ for pass in $(seq 1 15); do
     -Xplugin=target/tools/kotlin-compose-compiler-plugin-embeddable.jar -Xnullability-annotations=@android.annotation:warn -cp "$CP" -d $O/kt @$O/kt-args.txt >$O/kotlin.$pass.log 2>&1
   bad=$(grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $O/kotlin.$pass.log | cut -d: -f1 | sort -u)
   [ $pass = 1 ] && cp $O/kotlin.1.log $O/kotlin.log
-  [ -n "${KOTLIN_ONLY:-}" ] && { grep -hoE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log | sed -E 's#:[0-9].*##' | sort | uniq -c | sort -k2 > $O/errors-by-file.txt; echo "kotlin errors: $(grep -cE '\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log) (KOTLIN_ONLY: no javac)"; exit 0; }
-  [ -z "$bad" ] && break
+  [ -z "$bad" ] || [ -n "${KOTLIN_ONLY:-}" ] && break
   echo "$bad" >> $O/kt-excluded.txt
 done
 
+[ -n "${KOTLIN_ONLY:-}" ] && : > $O/java.log ||
 javac -J-Xmx3g -nowarn -proc:none -Xmaxerrs 1000000 -encoding UTF-8 -d $O/java -cp "$O/kt:$CP" @$O/java-files.txt >$O/java.log 2>&1
 { grep -hoE '^[^ :]+\.(kt|java):[0-9]+(:[0-9]+)?: error' $O/kotlin.log $O/java.log | sed -E 's#:[0-9].*##' | sort | uniq -c | sort -k2; } > $O/errors-by-file.txt
 echo "kotlin errors: $(grep -cE '\.kt:[0-9]+:[0-9]+: error' $O/kotlin.log)   java errors: $(grep -cE '\.java:[0-9]+: error' $O/java.log)   files with errors: $(wc -l < $O/errors-by-file.txt)"
