@@ -1,6 +1,12 @@
 package com.valmerix.fragment;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.valmerix.databinding.FragmentCourseSubBinding;
+import com.valmerix.datamodels.CourseDetailsObject;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -194,5 +200,69 @@ public class CourseSubFragment extends Fragment {
                 fragment.selectedFilters.remove(filter);
             }
         }
+    }
+
+    /** The page body's views: the purchase banner, card and bar, shown while the course is not bought. */
+    public FragmentCourseSubBinding binding;
+    /** The purchase dialog while one is open; the course page closes it once the course is bought. */
+    public Dialog purchaseDialog;
+    /** The course shown: the cached details, then the server's. */
+    public CourseDetailsObject courseDetails;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentCourseSubBinding.inflate(inflater, container, false);
+        if (courseDetails != null) {
+            showCourseDetails(courseDetails);
+        }
+        return binding.getRoot();
+    }
+
+    public void setCourseDetails(CourseDetailsObject details) {
+        courseDetails = details;
+    }
+
+    /** Shows the course; the purchase views stay only while it is neither purchased nor subscribed. */
+    public void showCourseDetails(CourseDetailsObject details) {
+        setCourseDetails(details);
+        if (binding == null || details == null) {
+            return;
+        }
+        int visibility = details.isPurchased() || details.isSubscribed() ? View.GONE : View.VISIBLE;
+        binding.purchaseBanner.setVisibility(visibility);
+        binding.purchaseLayout.purchaseView.setVisibility(visibility);
+        binding.purchaseBar.setVisibility(visibility);
+    }
+
+    /**
+     * Fetches the course from the server (getAllCourseDetails) and shows it; showLoader shows a
+     * progress dialog meanwhile. The cached copy's update time is sent, so the server can answer
+     * relative to it.
+     */
+    public void refreshCourse(boolean showLoader) {
+        if (!isAdded()) {
+            return;
+        }
+        String lastUpdateTime = courseDetails == null || courseDetails.getLastUpdateTime() == null ? "" : courseDetails.getLastUpdateTime();
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(userCacheManager.getToken(), "token");
+        builder.add(courseId, "courseId");
+        builder.add(lastUpdateTime, "lastUpdateDateTime");
+        CommonParams params = new CommonParams(builder);
+        RestClient.getNewApi().getAllCourseDetails(params.getMap()).enqueue(
+                new ResponseResolver<CourseDetailsObject>(requireActivity(), showLoader, "Course_AllDetails", params.toString()) {
+                    @Override
+                    public void success(CourseDetailsObject details) {
+                        if (details != null && isAdded()) {
+                            showCourseDetails(details);
+                        }
+                    }
+                });
+    }
+
+    /** A test of the course was attempted: the course is fetched again so its content shows it. */
+    public void refreshContent() {
+        refreshCourse(false);
     }
 }

@@ -14,7 +14,7 @@ public final class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v2) {
-        this.activity.analytics.logEvent("ChooseCatLast_back_btn", null);
+        this.activity.mFirebaseAnalytics.logEvent("ChooseCatLast_back_btn", null);
         this.activity.finish();
     }
 }

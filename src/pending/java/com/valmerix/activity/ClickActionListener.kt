@@ -57,8 +57,8 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
             }
 
             1 -> {
-                val handler = target as ContentPageActivity_Depricated.ContentPageRetryHandler
-                handler.`this$0`.loadContent("")
+                val handler = target as ContentPageRetryHandler
+                handler.activity.loadContent("")
                 return
             }
 

@@ -86,6 +86,8 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
             String sourceUrl = getIntent().getExtras().getString("sourceUrl", "");
             // Falls back to "0" when the extra is absent. onNewIntent uses the same default.
             courseId = getIntent().getExtras().getString("courseId", "0");
+            // The page body loads the same course.
+            courseSubFragment.args.putString("courseId", courseId);
             boolean isInfinity = getIntent().getExtras().getBoolean("COURSETYPE");
 
             // The tag is hidden here, but its text and colour are still set for both course types.
@@ -249,6 +251,7 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
         }else{
             courseId = "0";
         }
+        courseSubFragment.courseId = courseId;
         // Scrolls back to the top before the new course loads.
         if (binding.mScroll != null) binding.mScroll.scrollTo(0, 0);
         CourseDetailViewModel courseDetailViewModel = new CourseDetailViewModel(this, courseId);

@@ -16,7 +16,7 @@ public final class ReplyCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        UserData userProfile = listener.resolver.activity.userCache.getUser();
+        com.valmerix.datamodels.UserProfile userProfile = listener.resolver.activity.userCache.getUser();
         if (userProfile != null && userProfile.isVerified()) {
             // Closes the answer box before leaving for the post.
             listener.resolver.activity.cancelButton.performClick();

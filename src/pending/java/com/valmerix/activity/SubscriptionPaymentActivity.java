@@ -2928,4 +2928,19 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       this.outer = outer;
     }
   }
+
+  /** The price format, for the coupon list of the coupon dialog (ListItemClickListener mode 0). */
+  public DecimalFormat getPriceFormat() {
+    return priceFormat;
+  }
+
+  /** The coupon dialog while it is open (null before the first one). */
+  public AlertDialog getCouponDialog() {
+    return alertDialog;
+  }
+
+  /** A coupon picked from the dialog's list is applied as a referral code, as a typed one is. */
+  public void applyCoupon(String code, String minPurchase) {
+    applyReferralCode(code);
+  }
 }

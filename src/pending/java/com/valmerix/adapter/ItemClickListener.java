@@ -17,6 +17,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        parent.listener.onItemClick(holder.i());
+        parent.listener.onItemClick(holder.getBindingAdapterPosition());
     }
 }

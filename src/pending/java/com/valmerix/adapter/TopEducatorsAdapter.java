@@ -162,6 +162,6 @@ public final class TopEducatorsAdapter extends RecyclerView.Adapter {
 
     /** The store tab's form: a tap goes to the item listener (position, view). */
     public TopEducatorsAdapter(FragmentActivity context, List<Course> list, com.valmerix.callback.ItemClickListener listener) {
-        this(context, list, listener::onItemClick);
+        this(context, list, (ViewCallback) listener::onItemClick);
     }
 }
