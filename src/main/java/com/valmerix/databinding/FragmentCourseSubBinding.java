@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 
 /**
- * Binding for layout fragment_course_sub: the course page body's purchase banner, card and bar.
+ * Binding for layout fragment_course_sub: the course page body's purchase banner, continue-learning
+ * list, purchase card and bar.
  */
 public final class FragmentCourseSubBinding implements ViewBinding {
   @NonNull
@@ -22,14 +23,18 @@ public final class FragmentCourseSubBinding implements ViewBinding {
   @NonNull
   public final TextView purchaseBanner;
   @NonNull
+  public final CourseContinueLayoutBinding continueWhereLayout;
+  @NonNull
   public final CoursePurchaseLayoutBinding purchaseLayout;
   @NonNull
   public final LinearLayout purchaseBar;
 
   private FragmentCourseSubBinding(@NonNull LinearLayout rootView, @NonNull TextView purchaseBanner,
+      @NonNull CourseContinueLayoutBinding continueWhereLayout,
       @NonNull CoursePurchaseLayoutBinding purchaseLayout, @NonNull LinearLayout purchaseBar) {
     this.rootView = rootView;
     this.purchaseBanner = purchaseBanner;
+    this.continueWhereLayout = continueWhereLayout;
     this.purchaseLayout = purchaseLayout;
     this.purchaseBar = purchaseBar;
   }
@@ -59,6 +64,12 @@ public final class FragmentCourseSubBinding implements ViewBinding {
       if (purchaseBanner == null) {
         break missingId;
       }
+      id = R.id.continueWhereLayout;
+      View continueWhereLayout = ViewBindings.findChildViewById(rootView, id);
+      if (continueWhereLayout == null) {
+        break missingId;
+      }
+      CourseContinueLayoutBinding binding_continueWhereLayout = CourseContinueLayoutBinding.bind(continueWhereLayout);
       id = R.id.purchaseLayout;
       View purchaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (purchaseLayout == null) {
@@ -70,8 +81,8 @@ public final class FragmentCourseSubBinding implements ViewBinding {
       if (purchaseBar == null) {
         break missingId;
       }
-      return new FragmentCourseSubBinding((LinearLayout) rootView, purchaseBanner, binding_purchaseLayout,
-          purchaseBar);
+      return new FragmentCourseSubBinding((LinearLayout) rootView, purchaseBanner, binding_continueWhereLayout,
+          binding_purchaseLayout, purchaseBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

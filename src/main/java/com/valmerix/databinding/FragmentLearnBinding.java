@@ -130,6 +130,8 @@ public final class FragmentLearnBinding implements ViewBinding {
     public final LinearLayout layoutBlocks;
     public final LayoutCoursesHeaderBinding layoutCoursesHeader;
     public final LayoutEmoneyBinding layoutEmoney;
+    /** The Learn tab's info banner (ClickActionListener 7 closes it). */
+    public final LayoutInfoBannerBinding infoBanner;
     public final LayoutFollowUsBinding layoutFollowUs;
     public final LinearLayout layoutGetStarted;
     public final LayoutGiftBinding layoutGift;
@@ -293,6 +295,7 @@ public final class FragmentLearnBinding implements ViewBinding {
         this.layoutBlocks = ViewBindings.findChildViewById(getRoot(), R.id.layoutBlocks);
         this.layoutCoursesHeader = ViewBindings.findChildViewById(getRoot(), R.id.layoutCoursesHeader) != null ? LayoutCoursesHeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutCoursesHeader)) : null;
         this.layoutEmoney = ViewBindings.findChildViewById(getRoot(), R.id.layoutEmoney) != null ? LayoutEmoneyBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutEmoney)) : null;
+        this.infoBanner = ViewBindings.findChildViewById(getRoot(), R.id.infoBanner) != null ? LayoutInfoBannerBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.infoBanner)) : null;
         this.layoutFollowUs = ViewBindings.findChildViewById(getRoot(), R.id.layoutFollowUs) != null ? LayoutFollowUsBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutFollowUs)) : null;
         this.layoutGetStarted = ViewBindings.findChildViewById(getRoot(), R.id.layoutGetStarted);
         this.layoutGift = ViewBindings.findChildViewById(getRoot(), R.id.layoutGift) != null ? LayoutGiftBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutGift)) : null;

@@ -25,10 +25,14 @@ public final class LayoutEmoneyBinding implements ViewBinding {
   @NonNull
   public final TextView tvEmoney;
 
+  /** The card's offer line (the e-money tap passes it on as the payment screen's ad text). */
+  public final TextView tvAdText;
+
   public LayoutEmoneyBinding(@NonNull LinearLayout rootView, @NonNull CardView cardEmoney, @NonNull TextView tvEmoney) {
     this.rootView = rootView;
     this.cardEmoney = cardEmoney;
     this.tvEmoney = tvEmoney;
+    this.tvAdText = ViewBindings.findChildViewById(rootView, R.id.tvAdText);
   }
 
   @Override

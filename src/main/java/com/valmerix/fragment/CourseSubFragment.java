@@ -6,7 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.valmerix.databinding.FragmentCourseSubBinding;
+import com.valmerix.datamodels.ContinueLearningItem;
 import com.valmerix.datamodels.CourseDetailsObject;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -209,9 +214,17 @@ public class CourseSubFragment extends Fragment {
     /** The course shown: the cached details, then the server's. */
     public CourseDetailsObject courseDetails;
 
+    /** The course's "continue where you left" items (ContinueLearningItem): the recently viewed list. */
+    public final ArrayList<Object> continueItems = recentlyViewed;
+    /** Shows continueItems in the continue-where-you-left list. */
+    public ContinueAdapter continueAdapter;
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentCourseSubBinding.inflate(inflater, container, false);
+        continueAdapter = new ContinueAdapter(continueItems);
+        binding.continueWhereLayout.rvContinue.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.continueWhereLayout.rvContinue.setAdapter(continueAdapter);
         if (courseDetails != null) {
             showCourseDetails(courseDetails);
         }
@@ -264,5 +277,38 @@ public class CourseSubFragment extends Fragment {
     /** A test of the course was attempted: the course is fetched again so its content shows it. */
     public void refreshContent() {
         refreshCourse(false);
+    }
+
+    /** The continue-where-you-left rows: each item's title. */
+    public static final class ContinueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<Object> items;
+
+        public ContinueAdapter(List<Object> items) {
+            this.items = items;
+        }
+
+        /** The items changed (FragmentDataObserver refills them). */
+        public void refresh() {
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ContinueLearningItem item = (ContinueLearningItem) items.get(position);
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(item.getTitle());
+        }
+
+        @Override
+        public int getItemCount() {
+            return items.size();
+        }
     }
 }

@@ -48,7 +48,7 @@ public final class WebUrlResolver extends ResponseResolver<WebUrlResponse> {
         if (!TextUtils.isEmpty(result.getUrl())) {
             String url = result.getUrl();
             CommonUtil.Companion companion = CommonUtil.Companion;
-            Math.min(companion.stripHtml(this.activity.questionHtml).length(), 100);
+            Math.min(companion.getPlainText(this.activity.questionHtml).length(), 100);
             // Share mode always uses the "checkout" text and then returns.
             if (this.shareMode) {
                 this.activity.analytics.logEvent("Posting_Answer_Share_Click", null);
