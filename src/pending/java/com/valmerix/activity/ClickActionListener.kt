@@ -57,7 +57,7 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
             }
 
             1 -> {
-                val handler = target as ContentPageActivity_Depricated.ContentPageRetryHandler
+                val handler = target as ContentPageActivity.ContentPageRetryHandler
                 handler.activity.loadContent("")
                 return
             }

@@ -35,7 +35,7 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             }
 
             0 -> ContentDisplayActivity.onVideoTimelineTouch(target as ContentDisplayActivity, view)
-            1 -> (target as ContentPageActivity_Depricated.ContentPageRetryHandler).apply {
+            1 -> (target as ContentPageActivity.ContentPageRetryHandler).apply {
                 activity.loadContent("")
             }
 
