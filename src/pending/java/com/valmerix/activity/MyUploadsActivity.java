@@ -111,7 +111,7 @@ public class MyUploadsActivity extends BaseActivity {
 				.add(lastUpdateTime, "lastUpldDT")
 				.build();
 
-		RestClient.getNewApiInterface().getUploadedContent(commonParams.getMap()).f0(new ResponseResolver<ArrayList<Content>>(this, "UploadedDocs", commonParams.toString()) {
+		RestClient.getNewApiInterface().getUploadedContent(commonParams.getMap()).enqueue(new ResponseResolver<ArrayList<Content>>(this, "UploadedDocs", commonParams.toString()) {
             @Override
 			public void success(final ArrayList<Content> uploadResponse) {
 				progressWheel.stopSpinning();
