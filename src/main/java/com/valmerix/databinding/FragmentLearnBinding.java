@@ -980,4 +980,34 @@ public final class FragmentLearnBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    // The names the Learn tab's merged click handlers read (an older layout of the tab) for views
+    // this layout has under other ids.
+
+    /** The renew reminder block. */
+    public PlanExpiryBinding getRenewAdLayout() {
+        return renew;
+    }
+
+    /** The older Infinity banner. */
+    public InfinityBannerBinding getLayoutOldAd() {
+        return infinityOld;
+    }
+
+    /** The activation block's congratulations views. */
+    public ActivationCompleteViews getActivationCompleteLayout() {
+        return new ActivationCompleteViews(userActivationNew);
+    }
+
+    public static final class ActivationCompleteViews {
+        public final TextView congratsText;
+        public final TextView messageText;
+        public final LinearLayout contentLayout;
+
+        ActivationCompleteViews(ShimmerLoadingBinding block) {
+            this.congratsText = block.tvCongratsTitle;
+            this.messageText = block.tvCongratsMessage;
+            this.contentLayout = block.layoutCompleted;
+        }
+    }
 }

@@ -74,4 +74,10 @@ public final class FragmentRecommendedCourseBinding implements ViewBinding {
     return new FragmentRecommendedCourseBinding(
         (RelativeLayout) inflater.inflate(R.layout.fragment_recommended_course, null, false));
   }
+
+  /** The Infinity banner at the top (the include the layout calls "first"), as its click handler names it. */
+  @NonNull
+  public InfinityBannerBinding getInfinityBanner() {
+    return first;
+  }
 }

@@ -173,4 +173,9 @@ public final class InfinityBannerBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The banner's main line, under the name the Learn tab's old-ad click reads. */
+    public TextView getTvAdText() {
+        return tvAdMainText;
+    }
 }

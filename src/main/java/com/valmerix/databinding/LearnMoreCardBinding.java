@@ -159,4 +159,19 @@ public final class LearnMoreCardBinding implements ViewBinding {
     public View getLimitLayout() {
         return rootView;
     }
+
+    // The document tab's filter chips and list, under the names its viewed-filter click handler
+    // (Course.ClickActionListener2 kind 5, hung on limitText) reads.
+
+    public TextView getViewedFilter() {
+        return limitText;
+    }
+
+    public TextView getNotViewedFilter() {
+        return learnMoreText;
+    }
+
+    public androidx.recyclerview.widget.RecyclerView getRecyclerView() {
+        return rvDocuments;
+    }
 }

@@ -133,4 +133,8 @@ public final class PlanExpiryBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The reminder's text, as the Learn tab's renew click sends it on (ad_text). */
+    public TextView getAdText() {
+        return expiresText;
+    }
 }

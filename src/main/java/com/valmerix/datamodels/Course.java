@@ -652,4 +652,11 @@ public class Course implements Serializable {
     public int getPlanId() {
         return planId;
     }
+
+    /** Set on the list entry the course picker marks out (the videos tab flags its eighth course). */
+    private boolean featured;
+
+    public void setFeatured(boolean featured) {
+        this.featured = featured;
+    }
 }

@@ -81,6 +81,10 @@ public final class CommonViewModel extends ViewModel {
         return feedResponseLiveData;
     }
 
+    /**
+     * The same stream as getCoursesLiveData: the profile screen's enrolled-courses request is the
+     * category-courses fetch (ProfileCategoryCoursesTask -> CategoriesCoursesFetch), which fills queue.
+     */
     public MutableLiveData<Response<ArrayList<Course>>> getEnrolledCoursesLiveData() {
         return queue;
     }

@@ -142,7 +142,7 @@ class ClickActionListener2(val activity: View.OnCreateContextMenuListener, val a
                     val intent1 = Intent(activity, PaymentBaseActivity::class.java)
                     intent1.putExtras(bundle1)
                     startActivity(intent1)
-                    logBannerClick((binding as LearnFragmentBinding).pricingLayout.tvPrice.text.toString())
+                    logBannerClick(binding.llPerMonthBanner.perMonthCost.text.toString())
                     firebaseAnalytics!!.logEvent("Learn_PerMonthPricing_click", null)
                 }
             }

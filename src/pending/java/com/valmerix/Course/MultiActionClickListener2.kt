@@ -222,7 +222,7 @@ class MultiActionClickListener2(
                 bundle.putString("source", "Learn Tab Ad")
                 bundle.putString(
                     "ad_text",
-                    (fragment.binding as FragmentLearnNewBinding).layoutInfinityAd.tvAdText.getText().toString()
+                    fragment.binding.infinity.adMainText.getText().toString()
                 )
                 val myIntent = Intent(
                     fragment.activity,
@@ -233,13 +233,13 @@ class MultiActionClickListener2(
                 val bundleClick = Bundle()
                 bundleClick.putString(
                     "Ad_Text",
-                    (fragment.binding as FragmentLearnNewBinding).layoutInfinityAd.tvAdText.getText().toString()
+                    fragment.binding.infinity.adMainText.getText().toString()
                 )
                 // firebaseAnalytics must be set by now, or the non-null assertion throws after the
                 // payment screen has already started.
                 fragment.firebaseAnalytics!!.logEvent("Learn_Tab_Infinity_Ad_Click", bundleClick)
                 fragment.logBannerClick(
-                    (fragment.binding as FragmentLearnNewBinding).layoutInfinityAd.tvAdHeading.getText().toString()
+                    fragment.binding.infinity.adMainText.getText().toString()
                 )
             }
             else -> {

@@ -12,7 +12,7 @@ public final class LoginOtpSignUpUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CommonUtil.Companion.saveUserId(holder.activity, model.getUserId());
+        CommonUtil.Companion.saveUserId(holder.activity, String.valueOf(model.getUserId()));
     }
 
     public LoginOtpSignUpUiRunnable(GoogleLoginObserver2 holder, UserProfile model) {

@@ -5577,4 +5577,41 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         eventBundle.putString("Ad_Text", adText)
         analytics.logEvent("Learn_Tab_Infinity_Ad_Click", eventBundle)
     }
+
+    // ---- names Course.DialogActionHandler / ClickActionListener2 read (another build of this tab) ----
+
+    /** The bundle the renew reminder offers (updateNotificationSchedule keeps its id in nextItemId). */
+    val renewBundleId: String?
+        get() = nextItemId
+
+    /** That bundle's category, or null when no bundle is offered. */
+    val renewCatId: String?
+        get() = userProfile?.getBundles()?.firstOrNull { it.getBundleId().toString() == nextItemId }?.getCatId()
+
+    /** The activation checklist sheet. */
+    val activationDialog: BottomSheetDialog
+        get() = bottomSheetDialog
+
+    var isActivationComplete: Boolean
+        get() = activationComplete
+        set(value) {
+            activationComplete = value
+        }
+
+    /** The activation steps done, by key (USER_ACTIVATION_COMPLETE_NEW once all are). */
+    val userProperties: LinkedHashMap<String, Boolean>
+        get() = expandedSections
+
+    val defaultPreferences: SharedPreferences
+        get() = prefs
+
+    val mActivity: FragmentActivity?
+        get() = activity
+
+    /** A banner tap is logged like the tab's other banner ads, with the banner's text as its type. */
+    fun logBannerClick(text: String) {
+        val bundle = Bundle()
+        bundle.putString("Type", text)
+        analytics.logEvent("LearnTab_banner_ad_click", bundle)
+    }
 }

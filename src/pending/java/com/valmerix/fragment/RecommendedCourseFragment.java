@@ -489,5 +489,12 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
         super.onResume();
     }
 
+    /** The stored category the Infinity banner sells, under the names its click handler reads. */
+    public String getDefaultCatId() {
+        return catId;
+    }
 
+    public String getDefaultCatName() {
+        return catName;
+    }
 }
