@@ -5592,8 +5592,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     val activationDialog: BottomSheetDialog
         get() = bottomSheetDialog
 
+    // Its JVM setter would be setActivationComplete, which activationComplete already has.
     var isActivationComplete: Boolean
         get() = activationComplete
+        @JvmName("setIsActivationComplete")
         set(value) {
             activationComplete = value
         }
