@@ -9,13 +9,13 @@ import com.valmerix.datamodels.Question;
  * Click handler for answer option A in the practice question dialog.
  */
 public final class AnswerOptionClickListener implements View.OnClickListener {
-    public final ContentPageActivity_Depricated activity;
+    public final ContentPageActivity activity;
     public final boolean resetOthers;
     public final Question questionState;
     public final AttemptTestDialogBinding optionsBinding;
     public final int backgroundRes;
 
-    public AnswerOptionClickListener(ContentPageActivity_Depricated activity, boolean resetOthers, Question questionState, AttemptTestDialogBinding optionsBinding, int backgroundRes) {
+    public AnswerOptionClickListener(ContentPageActivity activity, boolean resetOthers, Question questionState, AttemptTestDialogBinding optionsBinding, int backgroundRes) {
         this.activity = activity;
         this.resetOthers = resetOthers;
         this.questionState = questionState;

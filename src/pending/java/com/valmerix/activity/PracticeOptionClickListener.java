@@ -9,13 +9,13 @@ import com.valmerix.datamodels.Question;
  * Click listener for practice-mode quiz option cards.
  */
 public final class PracticeOptionClickListener implements View.OnClickListener {
-    public final ContentPageActivity_Depricated activity;
+    public final ContentPageActivity activity;
     public final boolean showNext;
     public final Question question;
     public final AttemptTestDialogBinding binding;
     public final int backgroundRes;
 
-    public PracticeOptionClickListener(ContentPageActivity_Depricated activity, boolean showNext,
+    public PracticeOptionClickListener(ContentPageActivity activity, boolean showNext,
                                        Question question, AttemptTestDialogBinding binding, int backgroundRes) {
         this.activity = activity;
         this.showNext = showNext;
@@ -26,7 +26,7 @@ public final class PracticeOptionClickListener implements View.OnClickListener {
 
     @Override
   public void onClick(View v) {
-    activity.firebaseAnalytics.logEvent("VidScr_practice_ans_options_click", null);
+    activity.getFirebaseAnalytics().logEvent("VidScr_practice_ans_options_click", null);
     // In single-answer mode, the other options are cleared first so only D can end up selected.
     if (showNext) {
       question.clearSelectedOptions();

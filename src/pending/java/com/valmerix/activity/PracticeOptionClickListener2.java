@@ -10,13 +10,13 @@ import com.valmerix.datamodels.Question;
  * layout's selected state.
  */
 public final class PracticeOptionClickListener2 implements View.OnClickListener {
-    public final ContentPageActivity_Depricated activity;
+    public final ContentPageActivity activity;
     public final boolean autoAdvance;
     public final Question answerStore;
     public final AttemptTestDialogBinding binding;
     public final int selectedBackground;
 
-    public PracticeOptionClickListener2(ContentPageActivity_Depricated activity, boolean autoAdvance,
+    public PracticeOptionClickListener2(ContentPageActivity activity, boolean autoAdvance,
             Question answerStore, AttemptTestDialogBinding binding, int selectedBackground) {
         this.activity = activity;
         this.autoAdvance = autoAdvance;
@@ -27,7 +27,7 @@ public final class PracticeOptionClickListener2 implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        activity.firebaseAnalytics.logEvent("VidScr_practice_ans_options_click",null);
+        activity.getFirebaseAnalytics().logEvent("VidScr_practice_ans_options_click",null);
         // In auto-advance mode only one option may be held, so the other options are cleared
         // before B is toggled.
         if (autoAdvance) {

@@ -5577,4 +5577,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         eventBundle.putString("Ad_Text", adText)
         analytics.logEvent("Learn_Tab_Infinity_Ad_Click", eventBundle)
     }
+
+    /** The partner courses row of the learn screen (ResultItemClickListener kind 2 opens one). */
+    var partnerCourses: java.util.ArrayList<com.valmerix.datamodels.Course>? = null
+
+    /** The learn view model (feedback sending, ActionClickListener action 2), made by the host's repository-taking factory. */
+    val learnViewModel: com.valmerix.viewmodels.LearnViewModel
+        get() = androidx.lifecycle.ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[com.valmerix.viewmodels.LearnViewModel::class.java]
 }

@@ -334,4 +334,7 @@ class LearnViewModel(private val mainRepository: MainRepository) : BaseViewModel
             }
         }
     }
+
+    /** Sends feedback given as CommonParams' map (ActionClickListener's feedback dialog). */
+    fun sendFeedback(map: Map<String, String>) = sendFeedback(HashMap(map))
 }
