@@ -13,6 +13,9 @@ import com.valmerix.databinding.SliderDialogBinding
 import com.valmerix.datamodels.FeedItem2
 import com.valmerix.fragment.LearnFragmentNew
 import com.valmerix.retrofit2.CommonParams
+import com.valmerix.retrofit2.ResponseResolver
+import com.valmerix.retrofit2.RestClient
+import com.valmerix.datamodels.WebUrlResponse
 import com.valmerix.util.CommonUtil
 
 /**
@@ -90,12 +93,11 @@ class ActionClickListener(
                         map.put("Problem Reported: $message", "message")
                         map.put("0", "rating")
                         val newCommonParams = CommonParams(map)
-                        mFragment.learnViewModel.sendFeedback(newCommonParams.map)
-                        // The empty observer only keeps the LiveData active for the fragment's
-                        // view lifetime.
-                        mFragment.learnViewModel.userSpecificCouponResponse.observe(
-                            mFragment.viewLifecycleOwner
-                        ) { }
+                        // Sent without loader or error display; the answer is not used.
+                        RestClient.getNewApi().sendFeedback(newCommonParams.map).enqueue(object :
+                            ResponseResolver<WebUrlResponse>(mFragment.requireActivity(), false, false, "AddFeedback", newCommonParams.toString()) {
+                            override fun success(t: WebUrlResponse) {}
+                        })
                     }
                     // Dismissing on a finishing or destroyed activity would throw; requireActivity
                     // itself throws when detached.

@@ -5580,8 +5580,4 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** The partner courses row of the learn screen (ResultItemClickListener kind 2 opens one). */
     var partnerCourses: java.util.ArrayList<com.valmerix.datamodels.Course>? = null
-
-    /** The learn view model (feedback sending, ActionClickListener action 2), made by the host's repository-taking factory. */
-    val learnViewModel: com.valmerix.viewmodels.LearnViewModel
-        get() = androidx.lifecycle.ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[com.valmerix.viewmodels.LearnViewModel::class.java]
 }

@@ -334,7 +334,4 @@ class LearnViewModel(private val mainRepository: MainRepository) : BaseViewModel
             }
         }
     }
-
-    /** Sends feedback given as CommonParams' map (ActionClickListener's feedback dialog). */
-    fun sendFeedback(map: Map<String, String>) = sendFeedback(HashMap(map))
 }
