@@ -19,7 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmerix.Course.ClickActionListener;
+import com.valmerix.Course.ClickActionListener2;
 import com.valmerix.R;
 import com.valmerix.adapter.ChapterAdapter;
 import com.valmerix.constant.AppConstants;
@@ -99,7 +99,7 @@ public class TestCourseActivity extends AppCompatActivity implements ChapterAdap
 
                         (((HeaderBinding) binding.tag).tvTitle).setText(R.string.select_a_chapter);
                         (((HeaderBinding) binding.tag).ivBackButton).setVisibility(0);
-                        (((HeaderBinding) binding.tag).ivBackButton).setOnClickListener(new ClickActionListener(this, 4));
+                        (((HeaderBinding) binding.tag).ivBackButton).setOnClickListener(new ClickActionListener2(this, 4));
 
                         // A missing catId or catName reads as the string "0", not null.
                         catId = sharedPreferences.getString("catId", "0");

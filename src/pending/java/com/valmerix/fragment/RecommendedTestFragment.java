@@ -286,7 +286,7 @@ public class RecommendedTestFragment extends Fragment {
                     binding.popularTestsLayout.setVisibility(View.VISIBLE);
                     binding.popularTestsList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
                     binding.popularTestsList.setAdapter(new TestListAdapter2(activity, recommendationsResponse.getTests(),
-                            new MultiCaseClickListener(3, this, recommendationsResponse)));
+                            new MultiCaseClickListener(3, new PopularTestsResolver(RecommendedTestFragment.this), recommendationsResponse)));
                 } else
                     binding.popularTestsLayout.setVisibility(View.GONE);
             }
@@ -318,8 +318,9 @@ public class RecommendedTestFragment extends Fragment {
         return analytics;
     }
 
+    /** The popular (older recommendations) list that popularTestsList shows. */
     public ArrayList<Test> getPopularTests() {
-        return recommendedTests;
+        return oldTests;
     }
 
     public FragmentActivity getMActivity() {
