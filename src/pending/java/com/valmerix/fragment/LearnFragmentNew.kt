@@ -5616,4 +5616,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         bundle.putString("Type", text)
         analytics.logEvent("LearnTab_banner_ad_click", bundle)
     }
+
+    /** The partner courses row of the learn screen (ResultItemClickListener kind 2 opens one). */
+    var partnerCourses: java.util.ArrayList<com.valmerix.datamodels.Course>? = null
 }
