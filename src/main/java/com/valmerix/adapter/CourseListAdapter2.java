@@ -59,4 +59,9 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<CourseListAda
             title = itemView.findViewById(R.id.tvContentTitle);
         }
     }
+
+    /** Redraws the list after the screen has refilled the shared course list. */
+    public final void refreshList() {
+        notifyDataSetChanged();
+    }
 }

@@ -36,7 +36,7 @@ public final class StreakDetailBinding implements ViewBinding {
   public final CardView cvStreakLeaderBoard;
 
   @NonNull
-  public final LinearLayout dailyGoalLayout;
+  public final StreakDailyGoalBinding dailyGoalLayout;
 
   @NonNull
   public final LottieAnimationView fireAnimation;
@@ -45,7 +45,7 @@ public final class StreakDetailBinding implements ViewBinding {
   public final FirstDayBinding firstDay;
 
   @NonNull
-  public final LinearLayout goalCardLayout;
+  public final StreakGoalCardBinding goalCardLayout;
 
   @NonNull
   public final ImageView ivBackButton;
@@ -170,7 +170,7 @@ public final class StreakDetailBinding implements ViewBinding {
   @NonNull
   public final View vWed;
 
-  public StreakDetailBinding(@NonNull LinearLayout rootView, @NonNull ApplauseBinding applause, @NonNull LinearLayout badgeLayout, @NonNull CardView cvLearningStats, @NonNull CardView cvStreakLeaderBoard, @NonNull LinearLayout dailyGoalLayout, @NonNull LottieAnimationView fireAnimation, @NonNull FirstDayBinding firstDay, @NonNull LinearLayout goalCardLayout, @NonNull ImageView ivBackButton, @NonNull ImageView ivInfo, @NonNull LatstAchievmentsBinding latstAchievments, @NonNull LinearLayout llDocVideoViewed, @NonNull LinearLayout llLearningTime, @NonNull LinearLayout llRecommendedContent, @NonNull LinearLayout llRecommendedTests, @NonNull LinearLayout llTestAttempted, @NonNull NestedScrollView mScroll, @NonNull ReactivateStreakBinding reactivateStreak, @NonNull RecyclerView rvAttendenceDays, @NonNull RecyclerView rvRecommendedContent, @NonNull RecyclerView rvRecommendedTests, @NonNull RecyclerView rvStreakLeaderBoard, @NonNull StreakProgressBinding streakProgress, @NonNull TextView todayTimeText, @NonNull TextView tvFri, @NonNull TextView tvHeading, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLongestStreak, @NonNull TextView tvMon, @NonNull TextView tvSat, @NonNull TextView tvStreakCount, @NonNull TextView tvSun, @NonNull TextView tvThu, @NonNull TextView tvTitle, @NonNull TextView tvTotalDays, @NonNull TextView tvTotalDocs, @NonNull TextView tvTotalMinutes, @NonNull TextView tvTotalTests, @NonNull TextView tvTue, @NonNull TextView tvWed, @NonNull TextView tvnDays, @NonNull View vFri, @NonNull View vMon, @NonNull View vSat, @NonNull View vSun, @NonNull View vThus, @NonNull View vTue, @NonNull View vWed) {
+  public StreakDetailBinding(@NonNull LinearLayout rootView, @NonNull ApplauseBinding applause, @NonNull LinearLayout badgeLayout, @NonNull CardView cvLearningStats, @NonNull CardView cvStreakLeaderBoard, @NonNull StreakDailyGoalBinding dailyGoalLayout, @NonNull LottieAnimationView fireAnimation, @NonNull FirstDayBinding firstDay, @NonNull StreakGoalCardBinding goalCardLayout, @NonNull ImageView ivBackButton, @NonNull ImageView ivInfo, @NonNull LatstAchievmentsBinding latstAchievments, @NonNull LinearLayout llDocVideoViewed, @NonNull LinearLayout llLearningTime, @NonNull LinearLayout llRecommendedContent, @NonNull LinearLayout llRecommendedTests, @NonNull LinearLayout llTestAttempted, @NonNull NestedScrollView mScroll, @NonNull ReactivateStreakBinding reactivateStreak, @NonNull RecyclerView rvAttendenceDays, @NonNull RecyclerView rvRecommendedContent, @NonNull RecyclerView rvRecommendedTests, @NonNull RecyclerView rvStreakLeaderBoard, @NonNull StreakProgressBinding streakProgress, @NonNull TextView todayTimeText, @NonNull TextView tvFri, @NonNull TextView tvHeading, @NonNull TextView tvLabelDocuments, @NonNull TextView tvLabelTests, @NonNull TextView tvLongestStreak, @NonNull TextView tvMon, @NonNull TextView tvSat, @NonNull TextView tvStreakCount, @NonNull TextView tvSun, @NonNull TextView tvThu, @NonNull TextView tvTitle, @NonNull TextView tvTotalDays, @NonNull TextView tvTotalDocs, @NonNull TextView tvTotalMinutes, @NonNull TextView tvTotalTests, @NonNull TextView tvTue, @NonNull TextView tvWed, @NonNull TextView tvnDays, @NonNull View vFri, @NonNull View vMon, @NonNull View vSat, @NonNull View vSun, @NonNull View vThus, @NonNull View vTue, @NonNull View vWed) {
     this.rootView = rootView;
     this.applause = applause;
     this.badgeLayout = badgeLayout;
@@ -273,10 +273,11 @@ public final class StreakDetailBinding implements ViewBinding {
       }
 
       id = R.id.dailyGoalLayout;
-      LinearLayout dailyGoalLayout = ViewBindings.findChildViewById(rootView, id);
+      View dailyGoalLayout = ViewBindings.findChildViewById(rootView, id);
       if (dailyGoalLayout == null) {
         break missingId;
       }
+      StreakDailyGoalBinding binding_dailyGoalLayout = StreakDailyGoalBinding.bind(dailyGoalLayout);
 
       id = R.id.fireAnimation;
       LottieAnimationView fireAnimation = ViewBindings.findChildViewById(rootView, id);
@@ -292,10 +293,11 @@ public final class StreakDetailBinding implements ViewBinding {
       FirstDayBinding binding_firstDay = FirstDayBinding.bind(firstDay);
 
       id = R.id.goalCardLayout;
-      LinearLayout goalCardLayout = ViewBindings.findChildViewById(rootView, id);
+      View goalCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (goalCardLayout == null) {
         break missingId;
       }
+      StreakGoalCardBinding binding_goalCardLayout = StreakGoalCardBinding.bind(goalCardLayout);
 
       id = R.id.ivBackButton;
       ImageView ivBackButton = ViewBindings.findChildViewById(rootView, id);
@@ -546,7 +548,7 @@ public final class StreakDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new StreakDetailBinding((LinearLayout) rootView, binding_applause, badgeLayout, cvLearningStats, cvStreakLeaderBoard, dailyGoalLayout, fireAnimation, binding_firstDay, goalCardLayout, ivBackButton, ivInfo, binding_latstAchievments, llDocVideoViewed, llLearningTime, llRecommendedContent, llRecommendedTests, llTestAttempted, mScroll, binding_reactivateStreak, rvAttendenceDays, rvRecommendedContent, rvRecommendedTests, rvStreakLeaderBoard, binding_streakProgress, todayTimeText, tvFri, tvHeading, tvLabelDocuments, tvLabelTests, tvLongestStreak, tvMon, tvSat, tvStreakCount, tvSun, tvThu, tvTitle, tvTotalDays, tvTotalDocs, tvTotalMinutes, tvTotalTests, tvTue, tvWed, tvnDays, vFri, vMon, vSat, vSun, vThus, vTue, vWed);
+      return new StreakDetailBinding((LinearLayout) rootView, binding_applause, badgeLayout, cvLearningStats, cvStreakLeaderBoard, binding_dailyGoalLayout, fireAnimation, binding_firstDay, binding_goalCardLayout, ivBackButton, ivInfo, binding_latstAchievments, llDocVideoViewed, llLearningTime, llRecommendedContent, llRecommendedTests, llTestAttempted, mScroll, binding_reactivateStreak, rvAttendenceDays, rvRecommendedContent, rvRecommendedTests, rvStreakLeaderBoard, binding_streakProgress, todayTimeText, tvFri, tvHeading, tvLabelDocuments, tvLabelTests, tvLongestStreak, tvMon, tvSat, tvStreakCount, tvSun, tvThu, tvTitle, tvTotalDays, tvTotalDocs, tvTotalMinutes, tvTotalTests, tvTue, tvWed, tvnDays, vFri, vMon, vSat, vSun, vThus, vTue, vWed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if (comment.isEmpty()) {
             AlertDialogHelper.getInstance(this).showDialog(null, getString(R.string.please_give_feedback), getString(com.payu.phonepe.R.string.ok), true, new AlertDialogHelper.AlertCallback() {
                 @Override
-                public void onDismiss() {
+                public void onAcknowledged() {
 
                 }
             });
@@ -90,7 +90,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if (rating <= 0) {
             AlertDialogHelper.getInstance(this).showDialog(null, "Please give a rating too!", "OK", true, new AlertDialogHelper.AlertCallback() {
                 @Override
-                public void onDismiss() {
+                public void onAcknowledged() {
 
                 }
             });
@@ -336,7 +336,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         // button, which finishes the screen.
                         AlertDialogHelper.getInstance(FeedbackActivity.this).showDialog(null, getString(R.string.feedback_success_message), getString(com.payu.phonepe.R.string.ok), false, new AlertDialogHelper.AlertCallback() {
                             @Override
-                            public void onDismiss() {
+                            public void onAcknowledged() {
                                 finish();
                             }
                         });

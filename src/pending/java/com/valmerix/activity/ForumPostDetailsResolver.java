@@ -40,7 +40,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
     public void success(ArrayList<ForumPost> posts) {
         // The first element is treated as the question post, and the rest as its answers.
         posts.size();
-        questionActivity.progressWheel.c();
+        questionActivity.progressWheel.stopSpinning();
         questionActivity.progressWheel.setVisibility(View.GONE);
         if (posts.size() != 0) {
             ForumPost post = posts.get(0);
@@ -99,7 +99,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                 // The list is emptied and the adapter told it has zero items before being refilled
                 // below.
                 questionActivity.answers.clear();
-                questionActivity.answerAdapter.postCount = 0;
+                questionActivity.answerAdapter.visibleItemCount = 0;
                 questionActivity.answerAdapter.notifyDataSetChanged();
 
                 Handler handler = new Handler();
@@ -251,7 +251,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                     k = 20;
                 }
 
-                questionActivity.answerAdapter.postCount = k;
+                questionActivity.answerAdapter.visibleItemCount = k;
                 questionActivity.answerAdapter.notifyDataSetChanged();
 
             }
@@ -291,7 +291,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                     }
                 });
             } else if (questionActivity.pageNumber == 2) {
-                questionActivity.progressWheel.c();
+                questionActivity.progressWheel.stopSpinning();
                 questionActivity.progressWheel.setVisibility(View.GONE);
                 questionActivity.placeholderLayout.setVisibility(View.VISIBLE);
                 if (error.isNoInternet()) {
@@ -303,7 +303,7 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
             }
         } else {
             questionActivity.progressWheel.setVisibility(View.GONE);
-            questionActivity.progressWheel.c();
+            questionActivity.progressWheel.stopSpinning();
             questionActivity.placeholderLayout.setVisibility(View.GONE);
         }
     }

@@ -17,6 +17,6 @@ public final class StreakBadgesClickListener implements View.OnClickListener {
     public void onClick(View v) {
         StreakDetailActivityNew activity = this.activity;
         activity.analytics.logEvent("StreakScr_badges_click", null);
-        StreakDetailActivityNew.showCongratsDialog(activity, activity.binding.badgeLayout.tvBadgeTitle.getText().toString(), activity.binding.badgeLayout.tvBadgeDescription.getText().toString());
+        StreakDetailActivityNew.showCongratsDialog(activity, activity.binding.latstAchievments.testsBadgeCount.getText().toString(), activity.binding.latstAchievments.testsBadgeLabel.getText().toString());
     }
 }

@@ -15,6 +15,6 @@ public final class StreakBadgesClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         this.activity.analytics.logEvent("StreakScr_badges_click", null);
-        StreakDetailActivityNew.showCongratsDialog(this.activity, this.activity.binding.badgeLayout.titleText.getText().toString(), this.activity.binding.badgeLayout.descriptionText.getText().toString());
+        StreakDetailActivityNew.showCongratsDialog(this.activity, this.activity.binding.latstAchievments.docsBadgeCount.getText().toString(), this.activity.binding.latstAchievments.docsBadgeLabel.getText().toString());
     }
 }

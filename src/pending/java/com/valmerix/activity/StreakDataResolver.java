@@ -48,7 +48,7 @@ public final class StreakDataResolver extends ResponseResolver<ArrayList<StreakD
             }
             // Keys are appended without clearing streakDayList, so a second response adds the
             // dates again.
-            this.activity.streakDayList.addAll(this.activity.streakDays.keySet());
+            this.activity.getStreakDayList().addAll(this.activity.streakDays.keySet());
             this.activity.calendarAdapter.notifyDataSetChanged();
         }
         Objects.toString(daysList);

@@ -66,15 +66,15 @@ import java.util.concurrent.TimeUnit
 
 @SuppressLint("ApplySharedPref")
 class StreakDetailActivityNew : BaseActivity() {
-    var calendarAdapter: AttendanceStreakAdapter? = null
+    @JvmField var calendarAdapter: AttendanceStreakAdapter? = null
     lateinit var gridLayoutManager: GridLayoutManager
-    var streakDays: LinkedHashMap<String, StreakDay> = LinkedHashMap()
+    @JvmField var streakDays: LinkedHashMap<String, StreakDay> = LinkedHashMap()
     lateinit var calendar: Calendar
     lateinit var dateFormat: SimpleDateFormat
     var category: String? = ""
     lateinit var preferences: SharedPreferences
     var list: ArrayList<String> = ArrayList<String>()
-    var unusedCount = 0
+    @JvmField var unusedCount = 0
     lateinit var analytics: FirebaseAnalytics
     lateinit var userCache: UserCacheManager
 

@@ -25,7 +25,7 @@ public final class FollowButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int tab = screen.tab;
+        int tab = screen.columns;
         ProfileScreen profileScreen = screen;
         // Tab 1 logs the followers list and tab 2 the following list; any other tab logs no screen
         // view but still opens the profile.

@@ -96,7 +96,7 @@ public final class ForumDemandResolver extends ResponseResolver<WebUrlResponse> 
             QuestionSearchResultFragment owner = fragment;
             owner.commonDialog.showDialog("Request Received", "Your request has been shared with the Course Creator and even posted as a question in the community to get a faster response.", "OK", false, new CommonDialog.CommonDialogListener() {
                 @Override
-                public final void onPositiveClick() {
+                public final void onConfirm() {
                     fragment.activity.finish();
                 }
             });

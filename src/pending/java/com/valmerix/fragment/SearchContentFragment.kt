@@ -58,8 +58,8 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
     var sourceUrl: String? = null
     var categoryFilters: ArrayList<Category>? = null
     var binding: ComparisonSection? = null
-    var courses: ArrayList<Course> = ArrayList()
-    var courseAdapter: CourseListAdapter2? = null
+    @JvmField var courses: ArrayList<Course> = ArrayList()
+    @JvmField var courseAdapter: CourseListAdapter2? = null
 
     /**
      * Holds what the adapter shows. It is always filled from allContents, writeUpContents or

@@ -64,7 +64,7 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
             // drop the trailing loading placeholder
             if (timelineFragment.feedItems.get(timelineFragment.feedItems.size() - 1) == null) {
                 timelineFragment.feedItems.remove(timelineFragment.feedItems.size() - 1);
-                timelineFragment.adapter.k(timelineFragment.feedItems.size() - 1);
+                timelineFragment.adapter.notifyItemRemoved(timelineFragment.feedItems.size() - 1);
             }
             if (feedResponse.getFeedList().size() != 0) {
                 int size = timelineFragment.allItems.size();
@@ -205,7 +205,7 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
             // spinning at the bottom.
             if (timelineFragment.feedItems.size() > 0 && (timelineFragment.feedItems.get(timelineFragment.feedItems.size() - 1) == null)) {
                 timelineFragment.feedItems.remove(timelineFragment.feedItems.size() - 1);
-                timelineFragment.adapter.k(timelineFragment.feedItems.size());
+                timelineFragment.adapter.notifyItemRemoved(timelineFragment.feedItems.size());
                 timelineFragment.adapter.expanded = false;
             }
             timelineFragment.forceReload = false;

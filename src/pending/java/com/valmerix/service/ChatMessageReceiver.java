@@ -12,11 +12,11 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.valmerix.R;
-import com.valmerix.activity.NewProfileActivity;
+import com.valmerix.activity.ContactChatActivity;
 
 /**
  * Receives a chat push (PushNotificationType 3) as an ordered broadcast and shows it; a tap opens
- * the sender's profile (user_id), whose message button leads to the chat.
+ * the chat screen with the sender (the push's chat_user_* extras).
  */
 public class ChatMessageReceiver extends BroadcastReceiver {
 
@@ -37,8 +37,8 @@ public class ChatMessageReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Chat", NotificationManager.IMPORTANCE_HIGH));
         }
-        Intent chatIntent = new Intent(context, NewProfileActivity.class);
-        chatIntent.putExtra("user_id", userId);
+        Intent chatIntent = new Intent(context, ContactChatActivity.class);
+        chatIntent.putExtras(intent.getExtras());
         chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // One notification per chat user, replaced by that user's next message.
         int notificationId = userId != null ? userId.hashCode() : 0;

@@ -40,4 +40,11 @@ object FileOpenUtil {
         if (context == null || message.isNullOrEmpty()) return
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    /**
+     * Opens a study-list entry of type "f" (ChildStudyClickListener): a flash-card content shown by
+     * its id; the entry's [folderData] text is not needed to show it.
+     */
+    @JvmStatic
+    fun openFolder(context: Context?, conId: String?, folderData: String?) = openFlashcard(context, conId, null)
 }

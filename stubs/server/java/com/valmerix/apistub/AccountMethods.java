@@ -43,7 +43,7 @@ final class AccountMethods {
         t.add("followUnFollowRepo", this::followUnFollow);
         t.add("blockUser", this::blockUser);
         t.add("reportUser", this::reportUser);
-        t.add("getBlockUser", ApiMethods.listIn("users", this::getBlockUser));
+        t.add("getBlockUser", this::getBlockUser);
         t.add("getUserCurrencyTypeAndSymbol", this::currency);
         t.add("generateCode", this::generateCode);
         t.add("saveFacebookContacts", this::saveFacebookContacts);
@@ -471,7 +471,7 @@ final class AccountMethods {
     }
 
     private ApiStore.User other(ApiMethods.Call c) {
-        String id = c.require("followUserId", "otherUserId", "userid", "UserId", "blockUserId");
+        String id = c.require("followUserId", "otherUserId", "userid", "UserId", "blockUserId", "RecieverId", "PeopleUserId");
         try {
             ApiStore.User o = store.users.get(Integer.parseInt(id));
             if (o != null) {
@@ -482,7 +482,7 @@ final class AccountMethods {
         throw ApiException.notFound("User not found");
     }
 
-    /** Toggles following; answers a JSON string naming the new state. */
+    /** Toggles following; answers a JSON string naming the new state ("... successfully", which the app reads as success). */
     private Object followUnFollow(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.User o = other(c);
@@ -490,10 +490,10 @@ final class AccountMethods {
             throw ApiException.badRequest("You can't follow yourself");
         }
         if (u.following.remove(o.id)) {
-            return "Unfollowed";
+            return "Unfollowed successfully";
         }
         u.following.add(o.id);
-        return "Followed";
+        return "Followed successfully";
     }
 
     /** A report of another user: kept with the reporter's comment for review. */
@@ -524,14 +524,21 @@ final class AccountMethods {
         return r;
     }
 
+    /**
+     * The app's block request (the profile's block action posts here, the user in "RecieverId"):
+     * the other user ends up blocked and unfollowed; unblocking goes through blockUser.
+     */
     private Object getBlockUser(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        List<JsonObject> out = new ArrayList<>();
-        for (int id : u.blocked) {
-            ApiStore.User o = store.users.get(id);
-            out.add(Json.obj("userId", o.id, "name", o.name, "imageUrl", o.image));
+        ApiStore.User o = other(c);
+        if (o == u) {
+            throw ApiException.badRequest("You can't block yourself");
         }
-        return Json.arr(out);
+        u.blocked.add(o.id);
+        u.following.remove(o.id);
+        JsonObject r = Json.ok("User blocked");
+        r.addProperty("isBlocked", true);
+        return r;
     }
 
     private Object currency(ApiMethods.Call c) {
