@@ -138,6 +138,10 @@ public final class EditProfileBinding implements ViewBinding {
   @Nullable
   public final LayoutToolbarBinding toolbarBinding;
 
+  /** The include a name-only profile update hides (UpdateProfileResolver). */
+  @NonNull
+  public final EditProfileIncludeBinding includeLayout;
+
   public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull TextView cancelButton, @NonNull TextView categoryTypeLabel, @NonNull TextView categoryValue, @NonNull TextView changeCategoryButton, @NonNull TextView changeImageButton, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull EditText etLocation, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ConstraintLayout llOthers, @NonNull View locateProgress, @NonNull TextView nameDisplay, @NonNull EditText nameInput, @NonNull OtherOptionNewExtraBinding otherOptionNewExtra, @NonNull CircularProgressIndicator pbLocateMe, @NonNull TextView submitButton, @NonNull ConstraintLayout therOptionParent, @NonNull TextView titleView, @NonNull LayoutToolbarBinding toolbar, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess, @NonNull ImageView ivAddImage, @NonNull LayoutOtherOptionsBinding otherOptionsBinding, @NonNull LayoutToolbarBinding toolbarBinding) {
     this.rootView = rootView;
     this.btnUpdate = btnUpdate;
@@ -177,6 +181,7 @@ public final class EditProfileBinding implements ViewBinding {
     this.ivAddImage = ivAddImage;
     this.otherOptionsBinding = otherOptionsBinding;
     this.toolbarBinding = toolbarBinding;
+    this.includeLayout = EditProfileIncludeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.includeLayout));
   }
 
   public EditProfileBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnUpdate, @NonNull CardView cvViewLess, @NonNull TextInputEditText etAboutMe, @NonNull TextInputEditText etCity, @NonNull TextInputEditText etDesignation, @NonNull TextInputEditText etEmail, @NonNull TextInputEditText etExam, @NonNull TextInputEditText etInstitution, @NonNull TextInputEditText etPhone, @NonNull TextInputLayout filledTextFieldAbout, @NonNull TextInputLayout filledTextFieldCity, @NonNull TextInputLayout filledTextFieldDesignation, @NonNull TextInputLayout filledTextFieldInstituion, @NonNull TextInputLayout filledTextFieldPhone, @NonNull ImageView ivAddImage, @NonNull ConstraintLayout llOthers, @NonNull LayoutOtherOptionsBinding otherOptionsBinding, @NonNull CircularProgressIndicator pbLocateMe, @NonNull ConstraintLayout therOptionParent, @NonNull LayoutToolbarBinding toolbarBinding, @NonNull TextView tvJoinLeave, @NonNull TextView tvLocateMe, @NonNull TextView tvViewLess) {
@@ -218,6 +223,7 @@ public final class EditProfileBinding implements ViewBinding {
     this.submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton);
     this.titleView = ViewBindings.findChildViewById(rootView, R.id.titleView);
     this.toolbar = LayoutToolbarBinding.bind(ViewBindings.findChildViewById(rootView, R.id.toolbar));
+    this.includeLayout = EditProfileIncludeBinding.bind(ViewBindings.findChildViewById(rootView, R.id.includeLayout));
   }
 
   @Override

@@ -1538,7 +1538,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
         paramsBuilder.add("YOUR_API_KEY", "apiKey")
         val params = CommonParams(paramsBuilder)
         val call = RestClient.getApiService().updateUserProfile(params.getMap())
-        call.enqueue(ProfileUpdateResolver(this@EditProfileActivityKot, sendNotification, name, params.toString()))
+        call.enqueue(UpdateProfileResolver(this@EditProfileActivityKot, sendNotification, name ?: "", params.toString()))
     }
 
     /**
