@@ -144,4 +144,25 @@ public class ContentPageActivity extends AppCompatActivity {
     public FirebaseAnalytics getFirebaseAnalytics() {
         return analytics;
     }
+
+    // ---- what the older page's list and timeline clicks read (ListClickDispatcher kind 0,
+    // RecyclerItemClickListener action 1); this page hands over at once, so they stay unset here ----
+    public android.webkit.WebView webView;
+    public String catId;
+    public String catName;
+    public String hierarchy;
+    public long sourceId;
+    /** The page's documents and videos in order; the next/previous items open from it. */
+    public java.util.ArrayList<com.valmerix.datamodels.contentPage.ContentPageList> docsVideosList = new java.util.ArrayList<>();
+    /** The video's timeline points; time is in seconds. */
+    public java.util.ArrayList<com.valmerix.datamodels.ContentDetail.TimelinePoint> timeline = new java.util.ArrayList<>();
+    public com.google.android.youtube.player.YouTubePlayer youTubePlayer;
+
+    /** A player that fails (a seek that throws) is released, so the page does not keep a broken one. */
+    public void handlePlayerError() {
+        if (youTubePlayer != null) {
+            youTubePlayer.release();
+            youTubePlayer = null;
+        }
+    }
 }

@@ -460,6 +460,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
     }
 
     public void setIconTint(boolean playing) {
+        ttsState = playing ? 1 : 0;
         if (headerBinding != null) {
             headerBinding.fabAudio.setImageResource(playing ? R.drawable.ic_stop_light : R.drawable.ic_play_tts_light);
         }
@@ -612,4 +613,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             ratingBinding.getRateLayout().getRoot().setVisibility(View.VISIBLE);
         }
     }
+
+    /** 1 while the document is read aloud, else 0 (AudioFocusListener reads it on focus changes). */
+    public static int ttsState;
 }

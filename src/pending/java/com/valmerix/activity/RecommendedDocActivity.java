@@ -176,7 +176,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
       }
     });
     ((TextView) findViewById(R.id.tvTitle)).setText(R.string.learn_amp_test);
-    binding.llPlaceHolder.tvTryAgain.setOnClickListener(new com.valmerix.Course.ActivityActionClickListener(this, 7));
+    binding.llPlaceHolder.tvTryAgain.setOnClickListener(view -> fetchAnalyticsCounts());
     fetchAnalyticsCounts();
     // Pager setup is posted to run after onCreate returns. Within it, later setCurrentItem calls
     // override earlier ones. The effective priority is attempted (tab 2), then viewed (tab 1),
@@ -224,7 +224,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
           binding.viewPager.setCurrentItem(2);
         }
 
-        binding.viewPager.setPageTransformer(false, new TabPageTransformer());
+        binding.viewPager.setPageTransformer(false, new ScalePageTransformer());
       }
     });
     binding.tabs.setupWithViewPager(binding.viewPager);
@@ -530,10 +530,10 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     openView.setText(spannable);
     openView.setMovementMethod(LinkMovementMethod.getInstance());
     openView.setHighlightColor(0);
-    giftBinding.ivShare.setOnClickListener(new com.valmerix.Course.TextActionClickListener(8, activity, shareText));
-    giftBinding.ivShareMore.setOnClickListener(new ShareClickListener(5, activity, shareText));
-    giftBinding.btnDone.setOnClickListener(new com.valmerix.Course.DialogActionClickListener(3, activity, dialog));
-    giftBinding.ivClose.setOnClickListener(new DialogCloseClickListener(dialog, 5));
+    giftBinding.ivShare.setOnClickListener(new com.valmerix.Course.CourseSessionDetailsClickListener(8, activity, shareText));
+    giftBinding.ivShareMore.setOnClickListener(new com.valmerix.Course.CourseUtilClickListener(5, activity, shareText));
+    giftBinding.btnDone.setOnClickListener(new com.valmerix.Course.DialogContinueListener(3, activity, dialog));
+    giftBinding.ivClose.setOnClickListener(new DeleteMediaClickListener(dialog, 5));
     // A transparent window background lets the layout's own shape show instead of the default
     // dialog frame.
     if (dialog.getWindow() != null) {
@@ -823,7 +823,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
           fetchTransactionDetails(transactionId, finalAmount, false);
         } else {
           LoadingDialog.showLoader(RecommendedDocActivity.this);
-          new Handler().postDelayed(() -> requestData(requestKey, String.valueOf(requestId), false), 5000L);
+          new Handler().postDelayed(() -> fetchTransactionDetails(transactionId, finalAmount, false), 5000L);
         }
         new PaymentUtil(RecommendedDocActivity.this).onPaymentSucceeded();
       } else if (resultCode == 3) {
@@ -890,7 +890,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     builder.add(transactionId, "transactionId");
     builder.add("true", "ispaymentdoneatapp");
     final CommonParams commonParams = new CommonParams(builder);
-    RestClient.getNewApi().getTransactionDetailsAfterPayment(commonParams.getMap()).enqueue(new TransactionDetailsResolver(RecommendedDocActivity.this, RecommendedDocActivity.this, commonParams.toString(), finalAmount, transactionId));
+    RestClient.getNewApi().getTransactionDetailsAfterPayment(commonParams.getMap()).enqueue(new RecommendedDocTransactionResolver(RecommendedDocActivity.this, RecommendedDocActivity.this, commonParams.toString(), finalAmount, transactionId));
   }
 
   public final void dismissProgress() {
@@ -1028,5 +1028,17 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     public boolean onLongClick(View view) {
       return true;
     }
+  }
+
+  /**
+   * A plan bought from a locked content's payment sheet (PaymentOptionsAdapter's flow 8, e.g.
+   * PhonePe as option 4): hands over to the payment screen through PaymentUtil, with this screen's
+   * coupon and amount; altItemId is not needed there.
+   */
+  public final void startPurchase(int option, String itemId, String planId, String altPlanId, String planTitle, String planType,
+          String altItemId, String sourceScreen, String referenceId, String referenceType, String referenceSource) {
+    double price = TextUtils.isEmpty(finalAmount) ? 0.0d : Double.parseDouble(finalAmount);
+    new PaymentUtil(this).startPayment(option, itemId, planId, altPlanId, planTitle, planType, sourceScreen, inviteToken, price,
+            referenceId, referenceType, referenceSource);
   }
 }

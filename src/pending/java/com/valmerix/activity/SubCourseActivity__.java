@@ -154,4 +154,7 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
         intent.putExtra("quizName", item.getTitle());
         startActivity(intent);
     }
+
+    /** The bar the documents tab reveals once its list scrolls (DocumentScrollListener). */
+    public View bottomView;
 }

@@ -117,8 +117,8 @@ public final class PaidContentClickListener implements View.OnClickListener
                 // Parses the stored default gateway JSON for the "other options" card. An empty
                 // stored string gives nothing to parse.
                 SubscriptionPaymentData.DefaultPaymentGateway gateway = (SubscriptionPaymentData.DefaultPaymentGateway) new Gson()
-                        .d(SubscriptionPaymentData.DefaultPaymentGateway.class,
-                        preferences.getString("payment_sahred_pref_gateway", ""));
+                        .fromJson(preferences.getString("payment_sahred_pref_gateway", ""),
+                        SubscriptionPaymentData.DefaultPaymentGateway.class);
 
                 PaymentUtil paymentUtil = new PaymentUtil(activity);
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -249,7 +249,7 @@ public final class PaidContentClickListener implements View.OnClickListener
             intent.putExtra("videoUrl", content.getVideoUrl());
             intent.putExtra("pageNo", content.getPageNo());
             intent.putExtra("cntTitle", content.getTitle());
-            intent.putExtra("position", viewHolder.f());
+            intent.putExtra("position", viewHolder.getBindingAdapterPosition());
             bundle.putLong("conId", content.getConId());
             bundle.putString("contentType", content.getType());
             // Falls back to the video URL when the item has no icon link.
@@ -277,7 +277,7 @@ public final class PaidContentClickListener implements View.OnClickListener
                     // icon.
                     View iconView = view.findViewById(R.id.ivIconImage);
                     Bundle options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, new Pair<>(iconView, "detail_video")).toBundle();
-                    androidx.core.content.a_2.a_3.b(activity, intent, options);
+                    androidx.core.content.ContextCompat.startActivity(activity, intent, options);
                 }
             }
             else

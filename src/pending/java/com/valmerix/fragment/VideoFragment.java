@@ -158,8 +158,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     if (adapter != null) {
       adapter.filterListener = this;
     }
-    binding.actionView.setOnClickListener(new ClickActionListener(this, 10));
-    binding.continueLearningView.setOnClickListener(new ViewClickHandler(this, 9));
+    // The viewed chip toggles through ViewClickHandler kind 10, the not-viewed chip through ClickActionListener kind 9.
+    binding.actionView.setOnClickListener(new ViewClickHandler(this, 10));
+    binding.continueLearningView.setOnClickListener(new ClickActionListener(this, 9));
     // The empty-state button does the same as the continue view
     ((ExploreOptionsBinding) binding.imageView).getActionButton().setOnClickListener(new View.OnClickListener() {
       @Override
