@@ -165,4 +165,30 @@ public class ContentPageActivity extends AppCompatActivity {
             youTubePlayer = null;
         }
     }
+
+    /**
+     * Loads the page's content again (the retry of its error state): hands over to the content's
+     * screen with the page's extras, as onCreate does. The argument names the retry's source.
+     */
+    public void loadContent(String source) {
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            finish();
+            return;
+        }
+        String type = extras.getString("contentType", "");
+        Intent intent = new Intent(this, "v".equalsIgnoreCase(type) || "c".equalsIgnoreCase(type) ? ContentDisplayActivity.class : DocViewerActivity.class);
+        intent.putExtras(extras);
+        startActivity(intent);
+        finish();
+    }
+
+    /** The retry button's holder of the page's error state (ClickActionListener / ViewClickHandler kind 1). */
+    public static final class ContentPageRetryHandler {
+        public final ContentPageActivity activity;
+
+        public ContentPageRetryHandler(ContentPageActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -136,7 +136,7 @@ public class SavedListActivity extends BaseActivity {
 				.add(UserSession.getInstance(this).getToken(), "token")
 				.build();
 
-		RestClient.getNewApiInterface().getSavedList(commonParams.getMap()).f0(new ResponseResolver<SavedListResponse>(this, "SavedList", commonParams.toString()) {
+		RestClient.getNewApiInterface().getSavedList(commonParams.getMap()).enqueue(new ResponseResolver<SavedListResponse>(this, "SavedList", commonParams.toString()) {
 
 			@Override
 			public void success(SavedListResponse data) {
