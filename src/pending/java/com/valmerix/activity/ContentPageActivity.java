@@ -144,4 +144,51 @@ public class ContentPageActivity extends AppCompatActivity {
     public FirebaseAnalytics getFirebaseAnalytics() {
         return analytics;
     }
+
+    // ---- what the older page's list and timeline clicks read (ListClickDispatcher kind 0,
+    // RecyclerItemClickListener action 1); this page hands over at once, so they stay unset here ----
+    public android.webkit.WebView webView;
+    public String catId;
+    public String catName;
+    public String hierarchy;
+    public long sourceId;
+    /** The page's documents and videos in order; the next/previous items open from it. */
+    public java.util.ArrayList<com.valmerix.datamodels.contentPage.ContentPageList> docsVideosList = new java.util.ArrayList<>();
+    /** The video's timeline points; time is in seconds. */
+    public java.util.ArrayList<com.valmerix.datamodels.ContentDetail.TimelinePoint> timeline = new java.util.ArrayList<>();
+    public com.google.android.youtube.player.YouTubePlayer youTubePlayer;
+
+    /** A player that fails (a seek that throws) is released, so the page does not keep a broken one. */
+    public void handlePlayerError() {
+        if (youTubePlayer != null) {
+            youTubePlayer.release();
+            youTubePlayer = null;
+        }
+    }
+
+    /**
+     * Loads the page's content again (the retry of its error state): hands over to the content's
+     * screen with the page's extras, as onCreate does. The argument names the retry's source.
+     */
+    public void loadContent(String source) {
+        Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            finish();
+            return;
+        }
+        String type = extras.getString("contentType", "");
+        Intent intent = new Intent(this, "v".equalsIgnoreCase(type) || "c".equalsIgnoreCase(type) ? ContentDisplayActivity.class : DocViewerActivity.class);
+        intent.putExtras(extras);
+        startActivity(intent);
+        finish();
+    }
+
+    /** The retry button's holder of the page's error state (ClickActionListener / ViewClickHandler kind 1). */
+    public static final class ContentPageRetryHandler {
+        public final ContentPageActivity activity;
+
+        public ContentPageRetryHandler(ContentPageActivity activity) {
+            this.activity = activity;
+        }
+    }
 }
