@@ -59,4 +59,9 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<CourseListAda
             title = itemView.findViewById(R.id.tvContentTitle);
         }
     }
+
+    /** Redraws the list after the courses changed. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -53,6 +53,7 @@ public final class ExamSearchBinding implements ViewBinding {
         this.tvGoBackExplore = firstText;
         this.tvNoResult = secondText;
         this.ivSearch = thirdText;
+        this.proceedButton = thirdText;
     }
 
     /**
@@ -128,4 +129,7 @@ public final class ExamSearchBinding implements ViewBinding {
         this.tvGoBackExplore = tvGoBackExplore;
         this.tvNoResult = tvNoResult;
     }
+
+    /** Variant 1's proceed button (the third TextView, also held as ivSearch); null in variant 0. */
+    public View proceedButton;
 }

@@ -3,6 +3,7 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +39,7 @@ public final class ExploreCourseBinding implements ViewBinding {
   public final CardView cvExploreAllCourses;
 
   @NonNull
-  public final View elvEntranceExams1;
+  public final ExpandableListView elvEntranceExams1;
 
   @NonNull
   public final LinearLayout emptyLayout;
@@ -112,7 +113,7 @@ public final class ExploreCourseBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ExploreCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView btnViewCourses, @NonNull LinearLayout contentLayout, @NonNull CardView cvContainer1, @NonNull CardView cvContainer2, @NonNull CardView cvExploreAllCourses, @NonNull View elvEntranceExams1, @NonNull LinearLayout emptyLayout, @NonNull LinearLayout headerLayout, @NonNull ImageView ivSearch, @NonNull LinearLayout llContainer3, @NonNull LinearLayout llEmptyView, @NonNull View loadingPlaceholder, @NonNull LinearLayout loadingView, @NonNull NestedScrollView mScroll, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout progressView, @NonNull RecyclerView rvCategories, @NonNull RecyclerView rvCategoryCourses, @NonNull RecyclerView rvCategoryTabs, @NonNull RecyclerView rvChildCategories, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvMainCategories, @NonNull RecyclerView rvSubCategories, @NonNull View separator, @NonNull TextView tvCategory1, @NonNull TextView tvCategory2, @NonNull TextView tvExploreAllCourses, @NonNull TextView tvJoinLeave, @NonNull TextView tvProceed, @NonNull TextView tvTitle) {
+  public ExploreCourseBinding(@NonNull LinearLayout rootView, @NonNull TextView btnViewCourses, @NonNull LinearLayout contentLayout, @NonNull CardView cvContainer1, @NonNull CardView cvContainer2, @NonNull CardView cvExploreAllCourses, @NonNull ExpandableListView elvEntranceExams1, @NonNull LinearLayout emptyLayout, @NonNull LinearLayout headerLayout, @NonNull ImageView ivSearch, @NonNull LinearLayout llContainer3, @NonNull LinearLayout llEmptyView, @NonNull View loadingPlaceholder, @NonNull LinearLayout loadingView, @NonNull NestedScrollView mScroll, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout progressView, @NonNull RecyclerView rvCategories, @NonNull RecyclerView rvCategoryCourses, @NonNull RecyclerView rvCategoryTabs, @NonNull RecyclerView rvChildCategories, @NonNull RecyclerView rvEnrolledCourses, @NonNull RecyclerView rvMainCategories, @NonNull RecyclerView rvSubCategories, @NonNull View separator, @NonNull TextView tvCategory1, @NonNull TextView tvCategory2, @NonNull TextView tvExploreAllCourses, @NonNull TextView tvJoinLeave, @NonNull TextView tvProceed, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnViewCourses = btnViewCourses;
     this.contentLayout = contentLayout;
@@ -201,7 +202,7 @@ public final class ExploreCourseBinding implements ViewBinding {
       }
 
       id = R.id.elvEntranceExams1;
-      View elvEntranceExams1 = ViewBindings.findChildViewById(rootView, id);
+      ExpandableListView elvEntranceExams1 = ViewBindings.findChildViewById(rootView, id);
       if (elvEntranceExams1 == null) {
         break missingId;
       }

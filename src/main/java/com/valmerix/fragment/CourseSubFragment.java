@@ -195,4 +195,7 @@ public class CourseSubFragment extends Fragment {
             }
         }
     }
+
+    /** The page's default state value, as its dialog key listener reads it (it uses no other). */
+    public static final int DEFAULT_VALUE = 0;
 }

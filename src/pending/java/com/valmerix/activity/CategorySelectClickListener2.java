@@ -22,8 +22,8 @@ public final class CategorySelectClickListener2 implements View.OnClickListener 
 		Bundle bundle = new Bundle();
 		bundle.putString("CatName", activity.selectedCategoryName);
 		activity.analytics.logEvent("ChooseCatLast_proceed_btn", bundle);
-		new com.facebook.appevents.m(
-				activity, (String) null).e(
+		com.facebook.appevents.AppEventsLogger.newLogger(
+				activity).logEvent(
 				"Category Selected", bundle);
 		// Runs after logging, so both events are recorded before setup begins.
 		activity.setupCourses("Setting up your courses...");

@@ -81,6 +81,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         // getExtras() must not be null here; every value defaults to "" or false when missing.
         catId = extras.getString("catId", "");
         catName = extras.getString("catName", "");
+        selectedCategoryName = catName;
         imageUrl = extras.getString("imageUrl", "");
         // The image URL is stored under a key built from the category id, so each category keeps
         // its own URL.
@@ -157,6 +158,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
         binding = LearnMoreCardBinding.inflate(getLayoutInflater());
         userCacheManager = new UserCacheManager(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        analytics = mFirebaseAnalytics;
         CommonUtil.Companion.setupActivity(this);
         setContentView(binding.getRelativeRoot());
         init();
@@ -330,4 +332,14 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
 
     /** Whether sign-up led here; Home is told so once enrolling finishes. */
     public boolean isFromSignup;
+
+    /** The chosen category's name (catName), as the proceed button logs it. */
+    public String selectedCategoryName = "";
+    /** The screen's analytics (mFirebaseAnalytics), as the proceed button uses it. */
+    public FirebaseAnalytics analytics;
+
+    /** The proceed button's action: enrolls the user in the category's courses, showing message. */
+    public final void setupCourses(String message) {
+        enrollCourses(message);
+    }
 }

@@ -22,6 +22,6 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The listener field is read at click time, not at construction.
-        adapter.listener.onCategoryClick(position, category.getId(), category.getTitle());
+        adapter.clickListener.onCategorySelected(position, category.getId(), category.getTitle());
     }
 }

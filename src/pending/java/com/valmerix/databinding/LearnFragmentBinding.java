@@ -193,7 +193,7 @@ public abstract class LearnFragmentBinding extends ViewDataBinding{
             View secondView, View thirdView, View fourthView, View fifthView, View sixthView, FilterDialogBinding filterDialog) {
         // Java requires the superclass constructor to run before any field is assigned, so this
         // call must stay first.
-        super(view);
+        super((Object) null, view, 0);
         this.rootLayout = rootLayout;
         this.permissionBottomSheet = permissionBottomSheet;
         this.examTimer = examTimer;

@@ -33,7 +33,7 @@ public final class CategoryFilterClickListener implements ViewCallback {
             searchFragment.fallbackSearchDone = false;
         }
 
-        String query = searchFragment.query;
+        String query = searchFragment.getQuery();
         String catName = searchFragment.initialCatName;
         searchFragment.search(query, catName);
         this.dialog.dismiss();

@@ -47,7 +47,7 @@ public final class CourseEnrolledResolver extends ResponseResolver<CourseDiction
         fragment.enrolledCourses = UnAttemptedTestFragment.filterValid(response.getCourseList());
         // The handler gets this resolver and the tag 1, which tells the click handler what the
         // click came from.
-        fragment.courseSelectAdapter = new CourseListAdapter4(fragment.activity, fragment.enrolledCourses, fragment.getString(R.string.select_course_view_tests_yellow), new ItemClickHandler(this,1));
+        fragment.courseSelectAdapter = new CourseListAdapter4(fragment.activity, fragment.enrolledCourses, fragment.getString(R.string.select_course_view_tests_yellow), new ForumDeleteResolver(this, 1));
         fragment.courseSelectAdapter.itemCount = fragment.enrolledCourses.size();
         fragment.binding.rvCourses.setAdapter(fragment.courseSelectAdapter);
         fragment.binding.rvCourses.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public final class CourseFilterClickListener implements View.OnClickListener {
                 recommendedCourseFragment.filterBottomSheet.dismiss();
             }
             recommendedCourseFragment.binding.tvFilter.setText("All Courses");
-            recommendedCourseFragment.courseAdapter.notifyDataSetChanged();
+            recommendedCourseFragment.courseListAdapter.notifyDataSetChanged();
             recommendedCourseFragment.updateEmptyState();
         }
     }

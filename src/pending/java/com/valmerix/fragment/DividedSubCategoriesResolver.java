@@ -84,7 +84,7 @@ public final class DividedSubCategoriesResolver extends ResponseResolver<ArrayLi
             CategoryAdapter categoryAdapter = fragment.childCategoryAdapter;
             // -1 means nothing is selected in the new grid.
             categoryAdapter.selectedPosition = -1;
-            categoryAdapter.isGridMode = true;
+            categoryAdapter.centerText = true;
             categoryAdapter.notifyDataSetChanged();
         }
     }

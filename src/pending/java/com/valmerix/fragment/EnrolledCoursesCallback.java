@@ -28,7 +28,7 @@ public final class EnrolledCoursesCallback extends ResponseResolver<CourseDictio
         fragment.enrolledCourses.clear();
         fragment.enrolledCourses.addAll(UnAttemptedTestFragment.filterValid(dictionary.getCourses()));
         if (fragment.courseSelectAdapter != null) {
-            fragment.courseSelectAdapter.courseCount = fragment.enrolledCourses.size();
+            fragment.courseSelectAdapter.itemCount = fragment.enrolledCourses.size();
             fragment.courseSelectAdapter.notifyDataSetChanged();
         }
         fragment.updateTabVisibility();

@@ -297,4 +297,9 @@ public class QuizScoreFragment extends Fragment {
     public int getTotalCorrectAnswers() {
         return getLevelPrefs().getInt("correct_answers", 0);
     }
+
+    /** The screen's analytics, under the name its "up next" click handler uses. */
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
 }

@@ -52,24 +52,24 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
         const val INITIAL_ZERO = 0
     }
 
-    var searchQuery: String? = null
-    var selectedCatId: String? = null
-    var selectedCatName: String? = null
+    @JvmField var searchQuery: String? = null
+    @JvmField var selectedCatId: String? = null
+    @JvmField var selectedCatName: String? = null
     var sourceUrl: String? = null
     var prefs: SharedPreferences? = null
-    var binding: FragmentSearchCourseBinding? = null
+    @JvmField var binding: FragmentSearchCourseBinding? = null
     var filterDialog: AlertDialog? = null
     var courseAdapter: CourseAdapter5? = null
     var enrolledAdapter: CourseListAdapter2? = null
 
-    var categoryFilterList: ArrayList<Category>? = null
+    @JvmField var categoryFilterList: ArrayList<Category>? = null
     var filteredCourses: ArrayList<Course>? = null
     var courses: ArrayList<Course>? = null
     var enrolledCourses: ArrayList<Course>? = null
-    var analytics: FirebaseAnalytics? = null
+    @JvmField var analytics: FirebaseAnalytics? = null
     var allCourses: ArrayList<Course>? = null
     var selectedCategoryIndex: Int = -1
-    var selectedCategory = ""
+    @JvmField var selectedCategory = ""
 
     fun searchCourses(query: String?) {
         binding?.let { binding ->

@@ -383,4 +383,9 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
             }
         }
     }
+
+    /** Load-more at the end of the list: the next page, from the endDate cursor. */
+    public final void loadNextPage() {
+        loadTimeline();
+    }
 }

@@ -43,7 +43,7 @@ public final class UserInfoResolver2 extends ResponseResolver<UserProfile> {
                 }
             }
 
-            fragment.userViewModel.updateUser(profile);
+            fragment.userCacheManager.updateUserProfile(profile);
         }
 
     }

@@ -534,4 +534,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
   public ArrayList<ContentItem> getVideoList() {
     return contentList;
   }
+
+  /** Set on the first scroll away from the top, once the floating Infinity view was shown. */
+  public boolean pendingFlag = false;
 }

@@ -171,4 +171,16 @@ public class ContentPageList implements Serializable {
     public String getImageLink() {
         return imageLink;
     }
+
+    private String stringId;
+    private boolean isPaid;
+
+    /** The content's id as the server spells it; empty for items that only carry conId. */
+    public String getStringId() {
+        return stringId;
+    }
+
+    public boolean isPaid() {
+        return isPaid;
+    }
 }

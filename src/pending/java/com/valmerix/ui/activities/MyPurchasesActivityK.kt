@@ -784,8 +784,11 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
     var clickCount = 0
 
     /** The category whose included courses are shown. */
-    val selectedPosition: Int
+    var selectedPosition: Int
         get() = selectedCategoryIndex
+        set(value) {
+            selectedCategoryIndex = value
+        }
 
     /** The purchases the screen shows. */
     val selectedPurchasesData: MyPurchaseNew?
@@ -797,4 +800,14 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
         pageNumber++
         loadCategoryCourses(position, data)
     }
+
+    /** What the last category selection did: 1 once a category chip was picked. */
+    var actionType = 0
+
+    /** The purchases whose category was picked last (the shown purchases). */
+    var selectedPurchase: MyPurchaseNew?
+        get() = myPurchaseNew
+        set(value) {
+            myPurchaseNew = value
+        }
 }
