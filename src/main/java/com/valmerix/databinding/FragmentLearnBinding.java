@@ -164,8 +164,8 @@ public final class FragmentLearnBinding implements ViewBinding {
     public final RecyclerView rvRecommended;
     public final View scheduleCallBlock;
     public final NestedScrollView scrollView;
-    public final CardView streakCard;
-    public final View streakHeader;
+    public final LearnStreakCardBinding streakCard;
+    public final LearnStreakHeaderBinding streakHeader;
     public final LinearLayout streaksLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final LinearLayout timerLayout;
@@ -327,8 +327,8 @@ public final class FragmentLearnBinding implements ViewBinding {
         this.rvRecommended = ViewBindings.findChildViewById(getRoot(), R.id.rvRecommended);
         this.scheduleCallBlock = ViewBindings.findChildViewById(getRoot(), R.id.scheduleCallBlock);
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
-        this.streakCard = ViewBindings.findChildViewById(getRoot(), R.id.streakCard);
-        this.streakHeader = ViewBindings.findChildViewById(getRoot(), R.id.streakHeader);
+        this.streakCard = ViewBindings.findChildViewById(getRoot(), R.id.streakCard) != null ? LearnStreakCardBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.streakCard)) : null;
+        this.streakHeader = ViewBindings.findChildViewById(getRoot(), R.id.streakHeader) != null ? LearnStreakHeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.streakHeader)) : null;
         this.streaksLayout = ViewBindings.findChildViewById(getRoot(), R.id.streaksLayout);
         this.swipeRefresh = ViewBindings.findChildViewById(getRoot(), R.id.swipeRefresh);
         this.timerLayout = ViewBindings.findChildViewById(getRoot(), R.id.timerLayout);

@@ -2602,7 +2602,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.6.kt ----
     lateinit var hostContext: Context
-    var bannerView: View? = null
+    @JvmField var bannerView: View? = null
     var valmerixAppLink: String? = null
     var instagramLink: String? = null
     var youtubeLink: String? = null
@@ -5453,21 +5453,21 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var isIncludeCoursesExpanded = false
 
     // Which scroll milestones and blocks were already logged in this view.
-    var isScroll25Logged = false
-    var isScroll50Logged = false
-    var isScroll100Logged = false
-    var isConnectBlockLogged = false
-    var isRecentViewedLogged = false
-    var isScheduleCallLogged = false
-    var isWatermarkFooterLogged = false
-    var isWebsitePromoLogged = false
-    var isContentSectionSeen = false
-    var isInviteFriendLogged = false
-    var isStreaksLogged = false
-    var isStreakProgressLogged = false
-    var isOtherOptionsLogged = false
-    var isEmoneyLogged = false
-    var isImproveWeaknessLogged = false
+    @JvmField var isScroll25Logged = false
+    @JvmField var isScroll50Logged = false
+    @JvmField var isScroll100Logged = false
+    @JvmField var isConnectBlockLogged = false
+    @JvmField var isRecentViewedLogged = false
+    @JvmField var isScheduleCallLogged = false
+    @JvmField var isWatermarkFooterLogged = false
+    @JvmField var isWebsitePromoLogged = false
+    @JvmField var isContentSectionSeen = false
+    @JvmField var isInviteFriendLogged = false
+    @JvmField var isStreaksLogged = false
+    @JvmField var isStreakProgressLogged = false
+    @JvmField var isOtherOptionsLogged = false
+    @JvmField var isEmoneyLogged = false
+    @JvmField var isImproveWeaknessLogged = false
 
     /**
      * The tab's scroll logging: how far down the user scrolled (25, 50, 100 percent; at most one
@@ -5577,4 +5577,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         eventBundle.putString("Ad_Text", adText)
         analytics.logEvent("Learn_Tab_Infinity_Ad_Click", eventBundle)
     }
+
+    /** Whether a tap on a bundle course opens it (the click is logged either way); on unless turned off. */
+    @JvmField
+    var isCourseClickEnabled = true
 }
