@@ -5581,4 +5581,14 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     /** Whether a tap on a bundle course opens it (the click is logged either way); on unless turned off. */
     @JvmField
     var isCourseClickEnabled = true
+
+    /**
+     * The e-money card's tap before the payment screen opens (BackClickListener 7): logged as the
+     * card's own tap is (LearnTab_convertpopValue_view), with the balance the card shows.
+     */
+    fun onEmoneyClick(amountText: String) {
+        val bundle = Bundle()
+        bundle.putString("Ad_Text", amountText)
+        analytics.logEvent("LearnTab_convertpopValue_view", bundle)
+    }
 }
