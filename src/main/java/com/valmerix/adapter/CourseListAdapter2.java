@@ -64,4 +64,9 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<CourseListAda
     public final void refreshList() {
         notifyDataSetChanged();
     }
+
+    /** Redraws the list after the courses changed. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -311,4 +311,7 @@ public class CourseSubFragment extends Fragment {
             return items.size();
         }
     }
+
+    /** The page's default state value, as its dialog key listener reads it (it uses no other). */
+    public static final int DEFAULT_VALUE = 0;
 }
