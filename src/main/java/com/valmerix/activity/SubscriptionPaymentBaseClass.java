@@ -20,4 +20,10 @@ public abstract class SubscriptionPaymentBaseClass extends HiltInjectedAppCompat
 
     /** Applies a referral code the user typed; the screen asks the server for its discount. */
     public abstract void applyReferralCode(String code);
+
+    /** The screen's non-cancellable "loading" dialog, made by showProgressDialog. */
+    public Dialog progressDialog;
+
+    /** Shows the screen's progress dialog (progressDialog). */
+    public abstract void showProgressDialog();
 }

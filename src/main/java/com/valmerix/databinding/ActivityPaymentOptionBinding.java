@@ -34,8 +34,9 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   @NonNull
   public final ListView bankListView;
 
+  /** The card form: the same include as llCardRazorPay, as the Razorpay order reply names it. */
   @NonNull
-  public final CardView cardLayout;
+  public final LlCardRazorPayBinding cardLayout;
 
   @NonNull
   public final CardView cvPayLater;
@@ -68,7 +69,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   public final LinearLayout llSimplPayLater;
 
   @NonNull
-  public final ViewBinding llUPIRazorPay;
+  public final LlUpiRazorPayBinding llUPIRazorPay;
 
   @NonNull
   public final LinearLayout llWalletsTtile;
@@ -83,7 +84,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   public final LinearLayout optionsLayout;
 
   @NonNull
-  public final LinearLayout paymentModesLayout;
+  public final LayoutPaymentModesBinding paymentModesLayout;
 
   @NonNull
   public final WebView paymentWebview;
@@ -106,8 +107,9 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   @NonNull
   public final TextView tvWallets;
 
+  /** The UPI id form: the same include as llUPIRazorPay. */
   @NonNull
-  public final LinearLayout upiLayout;
+  public final LlUpiRazorPayBinding upiLayout;
 
   @NonNull
   public final View v2;
@@ -115,12 +117,12 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ActivityPaymentOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bankListLayout, @NonNull ListView bankListView, @NonNull CardView cardLayout, @NonNull CardView cvPayLater, @NonNull CardView cvPaypal, @NonNull TextView fullName, @NonNull LinearLayout layoutOptions, @NonNull LlCardRazorPayBinding llCardRazorPay, @NonNull LinearLayout llICICIBankPayLater, @NonNull LlInternationalBinding llInternational, @NonNull LinearLayout llLazyPayLater, @NonNull LinearLayout llPaymentOptions2, @NonNull LinearLayout llSimplPayLater, @NonNull LinearLayout llUPIRazorPay, @NonNull LinearLayout llWalletsTtile, @NonNull NestedScrollView mScroll, @NonNull RecyclerView netBankingAvailableOptionsList, @NonNull LinearLayout optionsLayout, @NonNull LinearLayout paymentModesLayout, @NonNull WebView paymentWebview, @NonNull LinearLayout progressLayout, @NonNull RadioButton radioButton, @NonNull TextView tvCatName, @NonNull TextView tvSavings, @NonNull TextView tvTotal, @NonNull TextView tvWallets, @NonNull LinearLayout upiLayout, @NonNull View v2, @NonNull WebView webView) {
+  public ActivityPaymentOptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout bankListLayout, @NonNull ListView bankListView, @NonNull CardView cvPayLater, @NonNull CardView cvPaypal, @NonNull TextView fullName, @NonNull LinearLayout layoutOptions, @NonNull LlCardRazorPayBinding llCardRazorPay, @NonNull LinearLayout llICICIBankPayLater, @NonNull LlInternationalBinding llInternational, @NonNull LinearLayout llLazyPayLater, @NonNull LinearLayout llPaymentOptions2, @NonNull LinearLayout llSimplPayLater, @NonNull LlUpiRazorPayBinding llUPIRazorPay, @NonNull LinearLayout llWalletsTtile, @NonNull NestedScrollView mScroll, @NonNull RecyclerView netBankingAvailableOptionsList, @NonNull LinearLayout optionsLayout, @NonNull LayoutPaymentModesBinding paymentModesLayout, @NonNull WebView paymentWebview, @NonNull LinearLayout progressLayout, @NonNull RadioButton radioButton, @NonNull TextView tvCatName, @NonNull TextView tvSavings, @NonNull TextView tvTotal, @NonNull TextView tvWallets, @NonNull View v2, @NonNull WebView webView) {
     this.rootView = rootView;
     this.root = rootView;
     this.bankListLayout = bankListLayout;
     this.bankListView = bankListView;
-    this.cardLayout = cardLayout;
+    this.cardLayout = llCardRazorPay;
     this.cvPayLater = cvPayLater;
     this.cvPaypal = cvPaypal;
     this.fullName = fullName;
@@ -131,7 +133,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
     this.llLazyPayLater = llLazyPayLater;
     this.llPaymentOptions2 = llPaymentOptions2;
     this.llSimplPayLater = llSimplPayLater;
-    this.llUPIRazorPay = () -> llUPIRazorPay;
+    this.llUPIRazorPay = llUPIRazorPay;
     this.llWalletsTtile = llWalletsTtile;
     this.mScroll = mScroll;
     this.netBankingAvailableOptionsList = netBankingAvailableOptionsList;
@@ -144,7 +146,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
     this.tvSavings = tvSavings;
     this.tvTotal = tvTotal;
     this.tvWallets = tvWallets;
-    this.upiLayout = upiLayout;
+    this.upiLayout = llUPIRazorPay;
     this.v2 = v2;
     this.webView = webView;
   }
@@ -182,12 +184,6 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       id = R.id.bankListView;
       ListView bankListView = ViewBindings.findChildViewById(rootView, id);
       if (bankListView == null) {
-        break missingId;
-      }
-
-      id = R.id.cardLayout;
-      CardView cardLayout = ViewBindings.findChildViewById(rootView, id);
-      if (cardLayout == null) {
         break missingId;
       }
 
@@ -254,10 +250,11 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       }
 
       id = R.id.llUPIRazorPay;
-      LinearLayout llUPIRazorPay = ViewBindings.findChildViewById(rootView, id);
+      View llUPIRazorPay = ViewBindings.findChildViewById(rootView, id);
       if (llUPIRazorPay == null) {
         break missingId;
       }
+      LlUpiRazorPayBinding binding_llUPIRazorPay = LlUpiRazorPayBinding.bind(llUPIRazorPay);
 
       id = R.id.llWalletsTtile;
       LinearLayout llWalletsTtile = ViewBindings.findChildViewById(rootView, id);
@@ -284,10 +281,11 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       }
 
       id = R.id.paymentModesLayout;
-      LinearLayout paymentModesLayout = ViewBindings.findChildViewById(rootView, id);
+      View paymentModesLayout = ViewBindings.findChildViewById(rootView, id);
       if (paymentModesLayout == null) {
         break missingId;
       }
+      LayoutPaymentModesBinding binding_paymentModesLayout = LayoutPaymentModesBinding.bind(paymentModesLayout);
 
       id = R.id.paymentWebview;
       WebView paymentWebview = ViewBindings.findChildViewById(rootView, id);
@@ -331,12 +329,6 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.upiLayout;
-      LinearLayout upiLayout = ViewBindings.findChildViewById(rootView, id);
-      if (upiLayout == null) {
-        break missingId;
-      }
-
       id = R.id.v2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
@@ -349,7 +341,7 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPaymentOptionBinding((LinearLayout) rootView, bankListLayout, bankListView, cardLayout, cvPayLater, cvPaypal, fullName, layoutOptions, binding_llCardRazorPay, llICICIBankPayLater, binding_llInternational, llLazyPayLater, llPaymentOptions2, llSimplPayLater, llUPIRazorPay, llWalletsTtile, mScroll, netBankingAvailableOptionsList, optionsLayout, paymentModesLayout, paymentWebview, progressLayout, radioButton, tvCatName, tvSavings, tvTotal, tvWallets, upiLayout, v2, webView);
+      return new ActivityPaymentOptionBinding((LinearLayout) rootView, bankListLayout, bankListView, cvPayLater, cvPaypal, fullName, layoutOptions, binding_llCardRazorPay, llICICIBankPayLater, binding_llInternational, llLazyPayLater, llPaymentOptions2, llSimplPayLater, binding_llUPIRazorPay, llWalletsTtile, mScroll, netBankingAvailableOptionsList, optionsLayout, binding_paymentModesLayout, paymentWebview, progressLayout, radioButton, tvCatName, tvSavings, tvTotal, tvWallets, v2, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

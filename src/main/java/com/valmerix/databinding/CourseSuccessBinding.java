@@ -137,6 +137,7 @@ public final class CourseSuccessBinding implements ViewBinding {
         this.viewAllLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewAllLayout);
         this.viewAllText = ViewBindings.findChildViewById(getRoot(), R.id.viewAllText);
         this.continueButton = button;
+        this.root = nestedScrollView;
     }
 
 
@@ -150,4 +151,7 @@ public final class CourseSuccessBinding implements ViewBinding {
     public final View getRootLayout() {
         return getRoot();
     }
+
+    /** The root view, for callers that read it as a field. */
+    public final NestedScrollView root;
 }

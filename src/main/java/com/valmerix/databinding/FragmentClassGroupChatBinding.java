@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +38,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   public final RecyclerView groupChatList;
 
   @NonNull
-  public final LinearLayout linearPgBarStepGift;
+  public final ProgressBar linearPgBarStepGift;
 
   @NonNull
   public final LinearLayout llAsk;
@@ -87,7 +88,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
   @Nullable
   public final RecyclerView rvGroupChat;
 
-  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull LinearLayout linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout llButtonLayout, @NonNull NoInternetBinding a2, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
+  public FragmentClassGroupChatBinding(@NonNull RelativeLayout rootView, @NonNull CategoryFilterBinding categoryFilterBinding, @NonNull FrameLayout fcvContainer, @NonNull LayoutToolbarBinding giftToolbar, @NonNull RecyclerView groupChatList, @NonNull ProgressBar linearPgBarStepGift, @NonNull LinearLayout llAsk, @NonNull LinearLayout llContent, @NonNull LinearLayout llQuestion, @NonNull LinearLayout llShare, @NonNull LinearLayout llTest, @NonNull LinearLayout llUpload, @NonNull LayoutNoInternetBinding noInternet, @NonNull PlaceholderBinding placeholder, @NonNull LinearLayout shareLayout, @NonNull View step1txt, @NonNull View step2txt, @NonNull View step3txt, @NonNull LinearLayout llButtonLayout, @NonNull NoInternetBinding a2, @NonNull RelativeLayout rlShareLayout, @NonNull RecyclerView rvGroupChat) {
     this.rootView = rootView;
     this.root = rootView;
     this.categoryFilterBinding = categoryFilterBinding;
@@ -190,7 +191,7 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
       }
 
       id = R.id.linearPgBarStepGift;
-      LinearLayout linearPgBarStepGift = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar linearPgBarStepGift = ViewBindings.findChildViewById(rootView, id);
       if (linearPgBarStepGift == null) {
         break missingId;
       }

@@ -71,6 +71,8 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     public final LinearLayout buyTogetherLayout;
     public final TextView paymentOptionsButton;
     public final View couponView;
+    /** The offer countdown label (OfferCountdownTimer). */
+    public final TextView tvOfferTimer;
 
   public FragmentPlansPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingView, @NonNull LinearLayout errorView, @NonNull TextView titleText, @NonNull LinearLayout planLayout, @NonNull LinearLayout buttonLayout, @NonNull TextView priceText, @NonNull LinearLayout discountLayout, @NonNull TextView amountText, @NonNull WebView webView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout, @NonNull FrameLayout loadingOverlay, @NonNull PaymentSuccessBinding paymentSuccess) {
     this.rootView = rootView;
@@ -94,6 +96,7 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
         this.buyTogetherLayout = ViewBindings.findChildViewById(getRoot(), R.id.buyTogetherLayout);
         this.paymentOptionsButton = ViewBindings.findChildViewById(getRoot(), R.id.paymentOptionsButton);
         this.couponView = ViewBindings.findChildViewById(getRoot(), R.id.couponView);
+        this.tvOfferTimer = ViewBindings.findChildViewById(getRoot(), R.id.tvOfferTimer);
   }
 
   @Override

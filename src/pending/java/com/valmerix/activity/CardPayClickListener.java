@@ -13,10 +13,12 @@ public final class CardPayClickListener implements View.OnClickListener
     public final String amountText;
     public final String contact;
     public final String email;
-    public final SubscriptionPaymentActivity_Depricated activity;
+    public final PaymentOptionActivity activity;
+    public final String orderId;
 
-    public CardPayClickListener(SubscriptionPaymentActivity_Depricated activity, String amountText, String contact, String email) {
+    public CardPayClickListener(PaymentOptionActivity activity, String contact, String amountText, String email, String orderId) {
         this.activity = activity;
+        this.orderId = orderId;
 
         this.amountText = amountText;
         this.contact = contact;
@@ -25,10 +27,10 @@ public final class CardPayClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        double netPayAmount = this.activity.payableAmount;
-        String cardName = this.activity.binding.cardLayout.cardNameInput.getText().toString();
+        double netPayAmount = this.activity.finalAmount;
+        String cardName = this.activity.binding.cardLayout.nameInput.getText().toString();
         String cardNumber = this.activity.binding.cardLayout.cardNumberInput.getText().toString().replace(" ", "");
-        String cardExpiry = this.activity.binding.cardLayout.cardExpiryInput.getText().toString();
+        String cardExpiry = this.activity.binding.cardLayout.expiryInput.getText().toString();
         String cardExpMonth = "";
         String cardExpYr = "";
         // Expects MM/YY. Text with no slash makes indexOf return -1, and substring then throws.
@@ -49,7 +51,7 @@ public final class CardPayClickListener implements View.OnClickListener
             JSONObject payObject = null;
             try {
                 payObject = new JSONObject();
-                payObject.put("currency", this.activity.currency.toUpperCase());
+                payObject.put("currency", this.activity.currencyType.toUpperCase());
                 payObject.put("amount", (int)amount);
                 payObject.put("contact", contact);
                 payObject.put("email", email);
@@ -66,9 +68,9 @@ public final class CardPayClickListener implements View.OnClickListener
                     payObject.put("card[expiry_month]", cardExpMonth);
                     payObject.put("card[expiry_year]", cardExpYr);
                     payObject.put("card[cvv]", cvv);
-                    payObject.put("order_id", this.activity.orderId);
+                    payObject.put("order_id", this.orderId);
                     payObject.toString();
-                    this.activity.razorpay.validateFields(payObject, new PaymentValidationListener(this.activity, payObject));
+                    this.activity.validateRazorPayFields(payObject);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -168,8 +168,8 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             // The day is reduced modulo 100 before it is written as the second part of the expiry
             // text.
             int shortDay = dayOfMonth % 100;
-            binding.llCardRazorPay.tvExpiry.setText(monthOfYear + "/" + shortDay);
-            if (TextUtils.isEmpty(binding.llCardRazorPay.tvExpiry.getText().toString())) {
+            binding.llCardRazorPay.expiryInput.setText(monthOfYear + "/" + shortDay);
+            if (TextUtils.isEmpty(binding.llCardRazorPay.expiryInput.getText().toString())) {
 
             }
             if (dayOfMonth == 1 && monthOfYear < 2) {

@@ -658,14 +658,4 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     /** The "courses included" bundle filter (RecyclerItemClickListener type 2 moves its selection). */
     var planAdapter3: com.valmerix.adapter.IncludedCoursesFilterAdapter? = null
 
-
-    /** Pays for the selected plan with UPI (the failure sheet's retry and the ask-someone popup). */
-    fun startUpiPayment() {
-        startPayment(AppConstants.UPI_OPTION)
-    }
-
-    /** Pays for the selected plan with UPI (the payment failure sheet's UPI retry). */
-    fun startUpiPayment() {
-        startPayment(AppConstants.UPI_OPTION)
-    }
 }

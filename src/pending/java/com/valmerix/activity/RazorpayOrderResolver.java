@@ -202,9 +202,9 @@ public final class RazorpayOrderResolver extends ResponseResolver<RazorpayOrderR
                 // A new watcher is added on each call; earlier watchers are not removed.
                 cardNumberEditText.addTextChangedListener(new CardNumberWatcher(act, paymentUtil, cardNumberEditText));
                 act.binding.cardLayout.payButton.setOnClickListener(new CardPayClickListener(act, mobileNumber, finalAmt, subsDate, orderIdCopy));
-            } else if (paymentMode == AppConstants.UPI_ID_MODE.intValue()) {
+            } else if (paymentMode == AppConstants.UPI_ID_MODE) {
                 String orderIdCopy = act.lastOrderId;
-                act.binding.upiLayout.c().setVisibility(View.VISIBLE);
+                act.binding.upiLayout.getRoot().setVisibility(View.VISIBLE);
                 ((EditText) act.binding.upiLayout.upiIdInput).getText().clear();
                 ((TextView) act.binding.upiLayout.verifyButton).setOnClickListener(new UpiIdPayClickListener(act, mobileNumber, subsDate, orderIdCopy));
             } else if (paymentMode == -1) {

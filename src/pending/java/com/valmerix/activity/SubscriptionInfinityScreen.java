@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.lifecycle.m0;
-import androidx.navigation.b0;
-import androidx.navigation.d0;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.valmerix.R;
@@ -40,7 +40,7 @@ import java.util.HashSet;
 public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
 
     public NavHostFragment navHostFragment;
-    public d0 navController;
+    public NavController navController;
     public SharedPreferences preferences;
     public FirebaseAnalytics analytics;
     public SubscriptionViewModel viewModel;
@@ -113,7 +113,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
     @Override
     public final void onBackPressed() {
         // Pops the back stack first; the activity closes only when there is nothing left to pop.
-        if (!navController.n()) {
+        if (!navController.popBackStack()) {
             finish();
         }
     }
@@ -134,7 +134,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
         CommonUtil.Companion.prepareActivity(this);
         binding = FragmentClassGroupChatBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
-        viewModel = new m0(this).a(SubscriptionViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SubscriptionViewModel.class);
          userCacheManager = new UserCacheManager(this);
          preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
          analytics = FirebaseAnalytics.getInstance(this);
@@ -142,28 +142,28 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
 
         // Toolbar back button mirrors onBackPressed: pop a fragment, else finish.
         binding.giftToolbar.backButton.setOnClickListener(v -> {
-            if (!navController.n()) {
+            if (!navController.popBackStack()) {
                 finish();
             }
         });
 
         // The nav host must be looked up after setContentView, or the container fragment is not
         // yet attached.
-        navHostFragment = (NavHostFragment) getSupportFragmentManager().C(binding.fcvContainer.getId());
-        navController = navHostFragment.T();
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(binding.fcvContainer.getId());
+        navController = navHostFragment.getNavController();
         HashSet<Integer> topLevelDestinations = new HashSet<>();
-        topLevelDestinations.add(b0.a_2.a(navController.h()).h_3);
+        topLevelDestinations.add(NavGraph.findStartDestination(navController.getGraph()).getId());
         // Every destination change resets the toolbar title; only the gifting details fragment
         // also restarts the step bar at step 1.
-        navController.b((controller, destination) -> {
-            if (destination.h_3 == R.id.addUserGiftingDetailsFragments) {
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() == R.id.addUserGiftingDetailsFragments) {
                 updateStepProgress(0, true);
 
                 ((TextView) binding.giftToolbar.titleText).setText(R.string.gift_valmerix_infinity);
             } else {
                 ((TextView) binding.giftToolbar.titleText).setText(R.string.selected_plan);
             }
-            Log.e("eeeee", destination.g() + "___" + destination.h_3);
+            Log.e("eeeee", destination.getDisplayName() + "___" + destination.getId());
         });
 
         // How-it-works popup opens on every create; closing it ends the activity, while OK only
@@ -205,17 +205,17 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
             Log.e("ttt", "progress value changed" + showProgress);
             if (showProgress) {
                 binding.fcvContainer.setVisibility(View.GONE);
-                ((RelativeLayout) binding.placeholder.progressLayout).setVisibility(View.VISIBLE);
+                binding.placeholder.progressLayout.setVisibility(View.VISIBLE);
                 ((TextView) binding.placeholder.progressText).setText(CommonUtil.Companion.getLoadingText(navHostFragment.requireActivity()));
                 ((ProgressWheel) binding.placeholder.progressWheel).setVisibility(View.VISIBLE);
                 ((ProgressWheel) binding.placeholder.progressWheel).spin();
             } else {
                 binding.fcvContainer.setVisibility(View.VISIBLE);
                 ((ProgressWheel) binding.placeholder.progressWheel).stopSpinning();
-                ((RelativeLayout) binding.placeholder.progressLayout).setVisibility(View.GONE);
+                binding.placeholder.progressLayout.setVisibility(View.GONE);
             }
         });
-        int startDestinationId = b0.a_2.a(navController.h()).h_3;
+        int startDestinationId = NavGraph.findStartDestination(navController.getGraph()).getId();
 
         viewModel.paymentDetailsResponse.observe(this, response -> {
             Log.e("eeeeee", "getPaymentDetails  ______________observing data");
@@ -229,15 +229,15 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
                 var commonParams = new CommonParams.Builder();
                 // adds the user token and the api key to the request
                 commonParams.add(userCacheManager.getToken(), "token"); commonParams.add("YOUR_API_KEY", "apiKey");
-                commonParams.add(viewModel.getSelectedBundle().getBundleId(), "bundleId");
+                commonParams.add(viewModel.getPaymentData().getBundleId(), "bundleId");
                 commonParams.add(preferences.getString("catId", ""), "catId");
                 // Coupon code is always sent empty for this request.
                 commonParams.add("", "couponCode");
-                commonParams.add(viewModel.getSelectedBundle().getCurrencyType(), "currencyType");
+                commonParams.add(viewModel.getPaymentData().getCurrency(), "currencyType");
                 CommonParams params = new CommonParams(commonParams);
                 Log.e("eee", "getSubscriptionPlans__request  " + params.getMap().keySet().toString());
 
-                viewModel.getSubscriptionPlans(params.getMap());
+                viewModel.getSubscriptionPlans(new java.util.HashMap<>(params.getMap()));
 
             }
         });
@@ -257,5 +257,11 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+    }
+
+    /** A referral code typed on this screen goes to the gift flow's view model, as the plan picker's own referral sheet does. */
+    @Override
+    public void applyReferralCode(String code) {
+        viewModel.referralCode.setValue(code);
     }
 }

@@ -64,7 +64,7 @@ public final class UpiPaymentCallback implements VpaCallback {
         }
         else{
             // verify the VPA entered in the UPI field
-            String upivpa = ((EditText) activity.binding.upiLayout.etUpiId).getText().toString();
+            String upivpa = ((EditText) activity.binding.upiLayout.upiIdInput).getText().toString();
             // An empty UPI field stops here with a toast, and no payment is started.
             if (TextUtils.isEmpty(upivpa))
                 Toast.makeText(activity, "Please enter a valid UPI ID", Toast.LENGTH_SHORT).show();

@@ -28,7 +28,7 @@ public final class UpiPaymentClickListener2 implements View.OnClickListener {
         // Disabled before validation, so an empty ID leaves the button in whatever state
         // disableButtonClick sets.
         activity.disableButtonClick(v);
-        String data = ((EditText) (activity.binding.upiLayout.etUpiId)).getText().toString();
+        String data = ((EditText) (activity.binding.upiLayout.upiIdInput)).getText().toString();
 
         if (TextUtils.isEmpty(data)) {
             Toast.makeText(activity, "Please enter a valid UPI ID", Toast.LENGTH_SHORT).show();

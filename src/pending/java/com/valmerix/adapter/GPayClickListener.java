@@ -68,7 +68,7 @@ public final class GPayClickListener implements View.OnClickListener {
             String currencyCode = this.adapter.currencyCode;
             String source = this.adapter.source;
             String referrer = this.adapter.referrer;
-            payment.startPayment(3, userId, userName, secondName, lastIndex, locale, mode, deviceId, parsedVersion, currencyCode, source, referrer);
+            payment.startPayment(3, userId, userName, secondName, String.valueOf(lastIndex), locale, mode, deviceId, parsedVersion, currencyCode, source, referrer);
         }
     }
 }
