@@ -143,7 +143,7 @@ public final class RazorpayOrderResolver extends ResponseResolver<RazorpayOrderR
                 String orderIdCopy = act.lastOrderId;
 
                 act.firebaseAnalytics.logEvent("Sub_razorpay_cardScr_view", null);
-                act.binding.cardLayout.titleText.setText(String.format(act.getString(R.string.membership) + " %s", act.planTitle));
+                act.binding.cardLayout.titleText.setText(String.format(act.getString(R.string.membership) + " %s", act.planName));
 
                 // Other purchase types show the saving as amount and percent, e.g. 1000 and 800
                 // give 200 (20%).
