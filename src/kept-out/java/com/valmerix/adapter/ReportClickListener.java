@@ -19,10 +19,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  */
 public final class ReportClickListener implements View.OnClickListener {
   public final TextView reportButton;
-  public final QuizPagerAdapter timerHolder;
+  public final TimerHolder timerHolder;
   public final int position;
 
-  public ReportClickListener(QuizPagerAdapter timerHolder, int position, TextView reportButton) {
+  public ReportClickListener(TimerHolder timerHolder, int position, TextView reportButton) {
     this.timerHolder = timerHolder;
     this.position = position;
     this.reportButton = reportButton;
