@@ -17,8 +17,8 @@ public final class CourseClickListener implements ViewCallback {
 
     @Override
     public final void onItemAction(int position, View view) {
-        if (position < 0 || position >= fragment.getCourses().size())
+        if (position < 0 || position >= fragment.courses.size())
             return;
-        ContentLauncher.openCourse(fragment.getActivity(), fragment.getCourses().get(position).getCourseId());
+        ContentLauncher.openCourse(fragment.getActivity(), fragment.courses.get(position).getCourseId());
     }
 }

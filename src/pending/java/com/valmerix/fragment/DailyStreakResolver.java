@@ -132,7 +132,7 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
             contentValues.put("streak_count", i2);
             contentValues.put("longest_streak", 0);
             contentValues.put("total_learning_days", i3);
-            SharedPreferences.Editor cacheEditor = fragment.getCachePrefs().edit();
+            SharedPreferences.Editor cacheEditor = fragment.cachePrefs.edit();
             cacheEditor.putString("streak_date", date);
             cacheEditor.putLong("streak_duration", j);
             cacheEditor.apply();
