@@ -974,6 +974,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         relatedBinding.hintView.visibility = View.GONE
     }
 
+    @JvmName("onCreatePlayClickImpl")
     private fun onCreatePlayClick(activity: ContentDisplayActivity, v: View?) {
         // This forwards to the more button so both controls share its click handling.
         activity.binding.optionsLayout.moreButton.performClick()
