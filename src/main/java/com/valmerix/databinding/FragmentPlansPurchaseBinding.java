@@ -73,6 +73,8 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
     public final View couponView;
     /** The offer countdown label (OfferCountdownTimer). */
     public final TextView tvOfferTimer;
+    /** The plan expiry line (PlanExpiryTimer). */
+    public final TextView statusText;
 
   public FragmentPlansPurchaseBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar loadingView, @NonNull LinearLayout errorView, @NonNull TextView titleText, @NonNull LinearLayout planLayout, @NonNull LinearLayout buttonLayout, @NonNull TextView priceText, @NonNull LinearLayout discountLayout, @NonNull TextView amountText, @NonNull WebView webView, @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout, @NonNull FrameLayout loadingOverlay, @NonNull PaymentSuccessBinding paymentSuccess) {
     this.rootView = rootView;
@@ -97,6 +99,7 @@ public final class FragmentPlansPurchaseBinding implements ViewBinding {
         this.paymentOptionsButton = ViewBindings.findChildViewById(getRoot(), R.id.paymentOptionsButton);
         this.couponView = ViewBindings.findChildViewById(getRoot(), R.id.couponView);
         this.tvOfferTimer = ViewBindings.findChildViewById(getRoot(), R.id.tvOfferTimer);
+        this.statusText = ViewBindings.findChildViewById(getRoot(), R.id.statusText);
   }
 
   @Override
