@@ -130,6 +130,8 @@ public final class FragmentLearnBinding implements ViewBinding {
     public final LinearLayout layoutBlocks;
     public final LayoutCoursesHeaderBinding layoutCoursesHeader;
     public final LayoutEmoneyBinding layoutEmoney;
+    /** The Learn tab's info banner (ClickActionListener 7 closes it). */
+    public final LayoutInfoBannerBinding infoBanner;
     public final LayoutFollowUsBinding layoutFollowUs;
     public final LinearLayout layoutGetStarted;
     public final LayoutGiftBinding layoutGift;
@@ -164,8 +166,8 @@ public final class FragmentLearnBinding implements ViewBinding {
     public final RecyclerView rvRecommended;
     public final View scheduleCallBlock;
     public final NestedScrollView scrollView;
-    public final CardView streakCard;
-    public final View streakHeader;
+    public final LearnStreakCardBinding streakCard;
+    public final LearnStreakHeaderBinding streakHeader;
     public final LinearLayout streaksLayout;
     public final SwipeRefreshLayout swipeRefresh;
     public final LinearLayout timerLayout;
@@ -293,6 +295,7 @@ public final class FragmentLearnBinding implements ViewBinding {
         this.layoutBlocks = ViewBindings.findChildViewById(getRoot(), R.id.layoutBlocks);
         this.layoutCoursesHeader = ViewBindings.findChildViewById(getRoot(), R.id.layoutCoursesHeader) != null ? LayoutCoursesHeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutCoursesHeader)) : null;
         this.layoutEmoney = ViewBindings.findChildViewById(getRoot(), R.id.layoutEmoney) != null ? LayoutEmoneyBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutEmoney)) : null;
+        this.infoBanner = ViewBindings.findChildViewById(getRoot(), R.id.infoBanner) != null ? LayoutInfoBannerBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.infoBanner)) : null;
         this.layoutFollowUs = ViewBindings.findChildViewById(getRoot(), R.id.layoutFollowUs) != null ? LayoutFollowUsBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutFollowUs)) : null;
         this.layoutGetStarted = ViewBindings.findChildViewById(getRoot(), R.id.layoutGetStarted);
         this.layoutGift = ViewBindings.findChildViewById(getRoot(), R.id.layoutGift) != null ? LayoutGiftBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.layoutGift)) : null;
@@ -327,8 +330,8 @@ public final class FragmentLearnBinding implements ViewBinding {
         this.rvRecommended = ViewBindings.findChildViewById(getRoot(), R.id.rvRecommended);
         this.scheduleCallBlock = ViewBindings.findChildViewById(getRoot(), R.id.scheduleCallBlock);
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
-        this.streakCard = ViewBindings.findChildViewById(getRoot(), R.id.streakCard);
-        this.streakHeader = ViewBindings.findChildViewById(getRoot(), R.id.streakHeader);
+        this.streakCard = ViewBindings.findChildViewById(getRoot(), R.id.streakCard) != null ? LearnStreakCardBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.streakCard)) : null;
+        this.streakHeader = ViewBindings.findChildViewById(getRoot(), R.id.streakHeader) != null ? LearnStreakHeaderBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.streakHeader)) : null;
         this.streaksLayout = ViewBindings.findChildViewById(getRoot(), R.id.streaksLayout);
         this.swipeRefresh = ViewBindings.findChildViewById(getRoot(), R.id.swipeRefresh);
         this.timerLayout = ViewBindings.findChildViewById(getRoot(), R.id.timerLayout);
@@ -979,5 +982,35 @@ public final class FragmentLearnBinding implements ViewBinding {
         // Resources.NotFoundException in place of this message.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // The names the Learn tab's merged click handlers read (an older layout of the tab) for views
+    // this layout has under other ids.
+
+    /** The renew reminder block. */
+    public PlanExpiryBinding getRenewAdLayout() {
+        return renew;
+    }
+
+    /** The older Infinity banner. */
+    public InfinityBannerBinding getLayoutOldAd() {
+        return infinityOld;
+    }
+
+    /** The activation block's congratulations views. */
+    public ActivationCompleteViews getActivationCompleteLayout() {
+        return new ActivationCompleteViews(userActivationNew);
+    }
+
+    public static final class ActivationCompleteViews {
+        public final TextView congratsText;
+        public final TextView messageText;
+        public final LinearLayout contentLayout;
+
+        ActivationCompleteViews(ShimmerLoadingBinding block) {
+            this.congratsText = block.tvCongratsTitle;
+            this.messageText = block.tvCongratsMessage;
+            this.contentLayout = block.layoutCompleted;
+        }
     }
 }

@@ -2602,7 +2602,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.6.kt ----
     lateinit var hostContext: Context
-    var bannerView: View? = null
+    @JvmField var bannerView: View? = null
     var valmerixAppLink: String? = null
     var instagramLink: String? = null
     var youtubeLink: String? = null
@@ -5453,21 +5453,21 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     var isIncludeCoursesExpanded = false
 
     // Which scroll milestones and blocks were already logged in this view.
-    var isScroll25Logged = false
-    var isScroll50Logged = false
-    var isScroll100Logged = false
-    var isConnectBlockLogged = false
-    var isRecentViewedLogged = false
-    var isScheduleCallLogged = false
-    var isWatermarkFooterLogged = false
-    var isWebsitePromoLogged = false
-    var isContentSectionSeen = false
-    var isInviteFriendLogged = false
-    var isStreaksLogged = false
-    var isStreakProgressLogged = false
-    var isOtherOptionsLogged = false
-    var isEmoneyLogged = false
-    var isImproveWeaknessLogged = false
+    @JvmField var isScroll25Logged = false
+    @JvmField var isScroll50Logged = false
+    @JvmField var isScroll100Logged = false
+    @JvmField var isConnectBlockLogged = false
+    @JvmField var isRecentViewedLogged = false
+    @JvmField var isScheduleCallLogged = false
+    @JvmField var isWatermarkFooterLogged = false
+    @JvmField var isWebsitePromoLogged = false
+    @JvmField var isContentSectionSeen = false
+    @JvmField var isInviteFriendLogged = false
+    @JvmField var isStreaksLogged = false
+    @JvmField var isStreakProgressLogged = false
+    @JvmField var isOtherOptionsLogged = false
+    @JvmField var isEmoneyLogged = false
+    @JvmField var isImproveWeaknessLogged = false
 
     /**
      * The tab's scroll logging: how far down the user scrolled (25, 50, 100 percent; at most one
@@ -5576,5 +5576,61 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         val eventBundle = Bundle()
         eventBundle.putString("Ad_Text", adText)
         analytics.logEvent("Learn_Tab_Infinity_Ad_Click", eventBundle)
+    }
+
+    // ---- names Course.DialogActionHandler / ClickActionListener2 read (another build of this tab) ----
+
+    /** The bundle the renew reminder offers (updateNotificationSchedule keeps its id in nextItemId). */
+    val renewBundleId: String?
+        get() = nextItemId
+
+    /** That bundle's category, or null when no bundle is offered. */
+    val renewCatId: String?
+        get() = userProfile?.getBundles()?.firstOrNull { it.getBundleId().toString() == nextItemId }?.getCatId()
+
+    /** The activation checklist sheet. */
+    val activationDialog: BottomSheetDialog
+        get() = bottomSheetDialog
+
+    // Its JVM setter would be setActivationComplete, which activationComplete already has.
+    var isActivationComplete: Boolean
+        get() = activationComplete
+        @JvmName("setIsActivationComplete")
+        set(value) {
+            activationComplete = value
+        }
+
+    /** The activation steps done, by key (USER_ACTIVATION_COMPLETE_NEW once all are). */
+    val userProperties: LinkedHashMap<String, Boolean>
+        get() = expandedSections
+
+    val defaultPreferences: SharedPreferences
+        get() = prefs
+
+    val mActivity: FragmentActivity?
+        get() = activity
+
+    /** A banner tap is logged like the tab's other banner ads, with the banner's text as its type. */
+    fun logBannerClick(text: String) {
+        val bundle = Bundle()
+        bundle.putString("Type", text)
+        analytics.logEvent("LearnTab_banner_ad_click", bundle)
+    }
+
+    /** The partner courses row of the learn screen (ResultItemClickListener kind 2 opens one). */
+    var partnerCourses: java.util.ArrayList<com.valmerix.datamodels.Course>? = null
+
+    /** Whether a tap on a bundle course opens it (the click is logged either way); on unless turned off. */
+    @JvmField
+    var isCourseClickEnabled = true
+
+    /**
+     * The e-money card's tap before the payment screen opens (BackClickListener 7): logged as the
+     * card's own tap is (LearnTab_convertpopValue_view), with the balance the card shows.
+     */
+    fun onEmoneyClick(amountText: String) {
+        val bundle = Bundle()
+        bundle.putString("Ad_Text", amountText)
+        analytics.logEvent("LearnTab_convertpopValue_view", bundle)
     }
 }
