@@ -91,11 +91,9 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var purchaseType = -1
     @JvmField var amount = 0.0
     @JvmField var actualAmount = 0.0
-    @JvmField var discountAmount = 0.0
     @JvmField var cashbackAmount = 0.0
     @JvmField var amount2 = ""
     @JvmField var amountText: String? = null
-    @JvmField var couponAmountText = ""
     @JvmField var additionalDiscount = ""
     @JvmField var couponDiscount: String? = null
     @JvmField var couponCode2 = ""
@@ -115,13 +113,10 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var giftEmail = ""
     @JvmField var giftPhone = ""
     @JvmField var couponApplied = false
-    @JvmField var couponApplied2 = false
     @JvmField var isCouponApplied = false
     @JvmField var isOfferApplied = false
     @JvmField var isSubscriptionActive = false
     @JvmField var hasExpiry = false
-    @JvmField var giftBannerShown = false
-    @JvmField var shouldAutoApply = false
     @JvmField var cardInternationalEnabled = false
     @JvmField var failedPayPal = false
     @JvmField var exitPopupShown = false
@@ -129,12 +124,6 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var activityResultFlag = 0
     @JvmField var lastClickTime = 0L
 
-    // scroll-depth events sent once each (ScrollAndTokenListener)
-    @JvmField var isFreeTrial = false
-    @JvmField var filterApplied = false
-    @JvmField var isReceiverRegistered = false
-    @JvmField var isCancelled = false
-    @JvmField var isRazorpayEnabled = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPlansPurchaseBinding.inflate(inflater, container, false)
@@ -225,13 +214,6 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                 courses = list
                 updatePlanViews()
             }, { e -> Log.e(logTag, "getCourseListWithBundleId " + e.message) })
-    }
-
-    /** Label of the selected plan's period, as the plan names it (e.g. "1 Year"). */
-    fun getPlanTypeLabel(): String {
-        val plans = planList ?: return ""
-        if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return ""
-        return plans[selectedPlanIndex].duration ?: plans[selectedPlanIndex].planName ?: ""
     }
 
     /** Shows the selected plan's name, price and the pay button. */
