@@ -2106,22 +2106,8 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         fetchCourseDetails(false, "");
     }
 
-    /** Asks for content the course lacks on a topic (the raise-demand dialog): type 1 a document, 2 a video, 3 a test. */
+    /** The raise-demand dialog's send (RaiseDemandClickListener): the course's content demand, requestDemand. */
     final void submitDemand(String topic, int type) {
-        CommonParams params = new CommonParams.Builder()
-                .add(session.getToken(), "token")
-                .add("YOUR_API_KEY", "apiKey")
-                .add(topic, "Topic")
-                .add("", "Description")
-                .add(type, "DemandType")
-                .add(courseId, "CourseId")
-                .build();
-        RestClient.getNewApi().saveDemand(params.getMap()).enqueue(
-                new ResponseResolver<com.valmerix.datamodels.WebUrlResponse>(this, true, true, "Forum_SaveDemand", params.toString()) {
-                    @Override
-                    public void success(com.valmerix.datamodels.WebUrlResponse response) {
-                        Toast.makeText(CourseActivity.this, R.string.feedback_success_message, Toast.LENGTH_LONG).show();
-                    }
-                });
+        requestDemand(topic, type);
     }
 }
