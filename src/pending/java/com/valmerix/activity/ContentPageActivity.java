@@ -57,7 +57,7 @@ public class ContentPageActivity extends AppCompatActivity {
                 .add(new UserCacheManager(this).getToken(), "token")
                 .add("YOUR_API_KEY", "apiKey")
                 .add(topic, "Topic")
-                .add("Description", "")
+                .add("", "Description")
                 .add(type, "DemandType")
                 .add(conId, "SuggestedContentId");
         CommonParams params = builder.build();

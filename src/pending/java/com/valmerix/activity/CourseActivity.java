@@ -575,10 +575,10 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 .add(session.getToken(), "token")
                 .add("YOUR_API_KEY", "apiKey")
                 .add(topic, "Topic")
-                .add("Description", "")
+                .add("", "Description")
                 .add(type, "DemandType")
                 .add(courseId, "SuggestedCourseId")
-                .add("SuggestedContentId", "0");
+                .add("0", "SuggestedContentId");
 
         CommonParams params = builder.build();
         ResponseResolver<StatusMessage> resolver = new ResponseResolver<StatusMessage>(this, true, true, "Forum_SaveDemand", params.toString()) {
