@@ -94,7 +94,7 @@ class ContactUsOptionClickListener implements View.OnClickListener {
                 // Listeners are replaced so the same views now act for the bank-details screen.
                 this.whatsAppButton.setOnClickListener(new ResetOptionsClickListener(this));
                 this.updateButton.setText(R.string.okay_got_it);
-                this.updateButton.setOnClickListener(new DismissDialogClickListener(this));
+                this.updateButton.setOnClickListener(v -> this.activity.optionsDialog.dismiss());
             }
         } else {
             this.valueList.setVisibility(8);

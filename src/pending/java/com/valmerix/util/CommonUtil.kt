@@ -570,6 +570,10 @@ class CommonUtil {
             prefs(context).edit().putString("userId", userId).apply()
         }
 
+        /** The profile's numeric user id, stored as the same "userId" text. */
+        @JvmStatic
+        fun saveUserId(context: Context?, userId: Long) = saveUserId(context, userId.toString())
+
         /** Drops the chosen category and the cached course lists with it. */
         @JvmStatic
         fun clearCategoryData(prefs: SharedPreferences, resolver: ContentResolver?) {
