@@ -60,6 +60,11 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<CourseListAda
         }
     }
 
+    /** Redraws the list after the screen has refilled the shared course list. */
+    public final void refreshList() {
+        notifyDataSetChanged();
+    }
+
     /** Redraws the list after the courses changed. */
     public void refresh() {
         notifyDataSetChanged();

@@ -1,19 +1,21 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 
 /**
- * Binding for the Learn tab's streak card (the streakCard block of fragment_learn.xml): the
- * day's study progress towards the streak, its title, time and badge.
+ * Binding for layout learn_streak_card.xml.
  */
 public final class LearnStreakCardBinding implements ViewBinding {
   @NonNull
@@ -21,9 +23,6 @@ public final class LearnStreakCardBinding implements ViewBinding {
 
   @NonNull
   public final CardView cardStreak;
-
-  @NonNull
-  public final LinearLayout layoutStreakInfo;
 
   @NonNull
   public final ProgressBar progressStreak;
@@ -37,14 +36,17 @@ public final class LearnStreakCardBinding implements ViewBinding {
   @NonNull
   public final ImageView streakBadge;
 
-  public LearnStreakCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cardStreak, @NonNull LinearLayout layoutStreakInfo, @NonNull ProgressBar progressStreak, @NonNull TextView tvStreakTitle, @NonNull TextView tvStreakTime, @NonNull ImageView streakBadge) {
+  @NonNull
+  public final LinearLayout layoutStreakInfo;
+
+  public LearnStreakCardBinding(@NonNull LinearLayout rootView, @NonNull CardView cardStreak, @NonNull ProgressBar progressStreak, @NonNull TextView tvStreakTitle, @NonNull TextView tvStreakTime, @NonNull ImageView streakBadge, @NonNull LinearLayout layoutStreakInfo) {
     this.rootView = rootView;
     this.cardStreak = cardStreak;
-    this.layoutStreakInfo = layoutStreakInfo;
     this.progressStreak = progressStreak;
     this.tvStreakTitle = tvStreakTitle;
     this.tvStreakTime = tvStreakTime;
     this.streakBadge = streakBadge;
+    this.layoutStreakInfo = layoutStreakInfo;
   }
 
   @Override
@@ -54,18 +56,26 @@ public final class LearnStreakCardBinding implements ViewBinding {
   }
 
   @NonNull
+  public static LearnStreakCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LearnStreakCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.learn_streak_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static LearnStreakCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.cardStreak;
       CardView cardStreak = ViewBindings.findChildViewById(rootView, id);
       if (cardStreak == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutStreakInfo;
-      LinearLayout layoutStreakInfo = ViewBindings.findChildViewById(rootView, id);
-      if (layoutStreakInfo == null) {
         break missingId;
       }
 
@@ -93,7 +103,13 @@ public final class LearnStreakCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LearnStreakCardBinding((LinearLayout) rootView, cardStreak, layoutStreakInfo, progressStreak, tvStreakTitle, tvStreakTime, streakBadge);
+      id = R.id.layoutStreakInfo;
+      LinearLayout layoutStreakInfo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStreakInfo == null) {
+        break missingId;
+      }
+
+      return new LearnStreakCardBinding((LinearLayout) rootView, cardStreak, progressStreak, tvStreakTitle, tvStreakTime, streakBadge, layoutStreakInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

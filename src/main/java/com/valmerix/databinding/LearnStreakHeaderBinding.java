@@ -1,17 +1,19 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 
 /**
- * Binding for the Learn tab's streak header (the streakHeader block of fragment_learn.xml): the
- * day's study time and progress, and the start-a-streak prompt.
+ * Binding for layout learn_streak_header.xml.
  */
 public final class LearnStreakHeaderBinding implements ViewBinding {
   @NonNull
@@ -24,23 +26,37 @@ public final class LearnStreakHeaderBinding implements ViewBinding {
   public final TextView tvStudyTime;
 
   @NonNull
-  public final LinearLayout layoutStartStreak;
-
-  @NonNull
   public final TextView tvStreakLabel;
 
-  public LearnStreakHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressStudy, @NonNull TextView tvStudyTime, @NonNull LinearLayout layoutStartStreak, @NonNull TextView tvStreakLabel) {
+  @NonNull
+  public final LinearLayout layoutStartStreak;
+
+  public LearnStreakHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressStudy, @NonNull TextView tvStudyTime, @NonNull TextView tvStreakLabel, @NonNull LinearLayout layoutStartStreak) {
     this.rootView = rootView;
     this.progressStudy = progressStudy;
     this.tvStudyTime = tvStudyTime;
-    this.layoutStartStreak = layoutStartStreak;
     this.tvStreakLabel = tvStreakLabel;
+    this.layoutStartStreak = layoutStartStreak;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LearnStreakHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LearnStreakHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.learn_streak_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -59,19 +75,19 @@ public final class LearnStreakHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutStartStreak;
-      LinearLayout layoutStartStreak = ViewBindings.findChildViewById(rootView, id);
-      if (layoutStartStreak == null) {
-        break missingId;
-      }
-
       id = R.id.tvStreakLabel;
       TextView tvStreakLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStreakLabel == null) {
         break missingId;
       }
 
-      return new LearnStreakHeaderBinding((LinearLayout) rootView, progressStudy, tvStudyTime, layoutStartStreak, tvStreakLabel);
+      id = R.id.layoutStartStreak;
+      LinearLayout layoutStartStreak = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStartStreak == null) {
+        break missingId;
+      }
+
+      return new LearnStreakHeaderBinding((LinearLayout) rootView, progressStudy, tvStudyTime, tvStreakLabel, layoutStartStreak);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
