@@ -49,6 +49,9 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
     /** The floating offer shown once the video list scrolls. */
     public View floatingView;
 
+    /** The enrol bar at the bottom, shown once a user not enrolled in the course scrolls the live classes. */
+    public View bottomLayout;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,6 +65,8 @@ public class SubCourseActivity__ extends Hilt_SubCourseActivity__ implements Pay
         floatingView.setVisibility(View.GONE);
         floatingInfinityView = new View(this);
         floatingInfinityView.setVisibility(View.GONE);
+        bottomLayout = new View(this);
+        bottomLayout.setVisibility(View.GONE);
         webView = new WebView(this);
         Intent intent = new Intent(this, com.valmerix.Course.SubCourseActivity.class);
         if (getIntent().getExtras() != null) {

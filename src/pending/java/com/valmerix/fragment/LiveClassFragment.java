@@ -120,7 +120,7 @@ public class LiveClassFragment extends Fragment {
             String total_emoney_currency = preferences.getString("total_emoney_currency", "\u20b9");
         }
 
-        ((NestedScrollView)binding.containerLayout).getViewTreeObserver().addOnScrollChangedListener(new LiveClassScrollListener(this));
+        ((NestedScrollView)binding.containerLayout).getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this));
         return rootView;
     }
 
