@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.valmerix.Course.CourseItemClickListener;
 import com.valmerix.R;
 import com.valmerix.adapter.CourseAdapter;
 import com.valmerix.databinding.ExploreOptionsBinding;
@@ -107,7 +106,23 @@ public class CoursesForTestFragment extends Fragment {
             analytics = FirebaseAnalytics.getInstance(requireContext());
             analytics.logEvent("Discuss_hdrQues_Course_view", null);
 
-            adapter.itemClickListener = new CourseItemClickListener(this);
+            adapter.itemClickListener = position -> {
+                // Negative positions are ignored; positions past the end are skipped by the size
+                // check. The chosen course goes to the host and its chapter-wise tests open.
+                if (-1 < position) {
+                    try {
+                        if (position < courses.size()) {
+                            ((DiscusQuestionsActivity) requireContext()).onCourseSelected(courses.get(position).getTitle(), courses.get(position));
+                            analytics.logEvent("Discuss_hdrQues_Course_Course_click", null);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("courseId", courses.get(position).getCourseId());
+                            androidx.navigation.Navigation.findNavController(requireView()).navigate(R.id.chapterWiseTestsFragment, bundle);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            };
             ((ListView) binding.listView).setAdapter(adapter);
             // Skips the request when retained courses are already present, so returning to this
             // screen does not refetch.
