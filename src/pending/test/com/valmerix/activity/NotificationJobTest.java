@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.valmerix.datamodels.Notification2;
@@ -29,7 +29,7 @@ import java.util.List;
 public class NotificationJobTest {
 
     private static List<Notification> posted() {
-        NotificationManager nm = (NotificationManager) ApplicationProvider.getApplicationContext()
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(nm).getAllNotifications();
     }
@@ -74,7 +74,7 @@ public class NotificationJobTest {
 
     @Test
     public void scheduledReminderOpensItsScreen() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Intent target = new Intent(context, HomeActivity.class);
         Intent alarm = new Intent(context, MyNotificationPublisher.class)
                 .putExtra("intent", target)
