@@ -1,5 +1,7 @@
 package com.valmerix.datamodels;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,6 +9,8 @@ import java.io.Serializable;
  */
 public class SaveForumPostResponse implements Serializable {
 
+    // The server sends the assistant's answer as "answer".
+    @SerializedName(value = "answer", alternate = {"answerText"})
     private String answerText;
     private String message;
 

@@ -130,8 +130,9 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
         leaderboardFragment.className = bundle.getString("ClassGroupName");
         leaderboardFragment.setArguments(bundle);
         activity.pagerAdapter.addFragment(leaderboardFragment, activity.getString(com.valmerix.R.string.leaderboard_title));
+        // setAdapter already shows the new pages; a further notifyDataSetChanged would recreate them
+        // (getItemPosition is POSITION_NONE) while the same fragment instances are still added.
         activity.binding.viewPager.setAdapter(activity.pagerAdapter);
-        activity.pagerAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.valmerix.sdkSingletonClasses;
 import android.content.Context;
 
 import com.truecaller.android.sdk.TruecallerSDK;
+import com.truecaller.android.sdk.TruecallerSdkScope;
 
 /** The Truecaller SDK instance the phone-verification screens share. */
 public final class TruecallerSdkHolder {
@@ -10,6 +11,12 @@ public final class TruecallerSdkHolder {
     }
 
     public static TruecallerSDK getInstance(Context context) {
+        // The SDK must be initialised once before use; the first screen to ask does it.
+        try {
+            TruecallerSDK.getInstance();
+        } catch (RuntimeException notInitialised) {
+            TruecallerSDK.init(new TruecallerSdkScope.Builder(context.getApplicationContext(), null).build());
+        }
         return TruecallerSDK.getInstance();
     }
 
