@@ -14,17 +14,20 @@ import com.valmerix.datamodels.UserData;
 public class UserSession {
     private static UserSession instance;
     private final UserCacheManager cache;
+    /** The application whose preferences this session reads; a new application gets a new session. */
+    private Context app;
     private final Gson gson = new Gson();
     /** The record last read or saved, and its JSON: changes made on it stay until the record changes. */
     private UserData user;
     private String userJson;
 
     public UserSession(Context context) {
+        app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         cache = new UserCacheManager(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
     public static synchronized UserSession getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || (context.getApplicationContext() != null && instance.app != context.getApplicationContext())) {
             instance = new UserSession(context);
         }
         return instance;
