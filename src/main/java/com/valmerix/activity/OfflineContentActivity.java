@@ -61,7 +61,7 @@ public class OfflineContentActivity extends BaseActivity {
                 i = R.id.tvOfflineStatement;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
-                    setContentView((RelativeLayout) inflate);
+                    setContentView(inflate);
                     // The list is created here so the adapter below shares this same instance;
                     // items added later in the observer appear after notifyDataSetChanged without
                     // a new adapter.

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class FeedItem2 implements Serializable {
 
     private String contentType;
+    @com.google.gson.annotations.JsonAdapter(LenientIntAdapter.class)
     private int type;
     private String filterType;
     private int viewType;

@@ -38,11 +38,21 @@ object RestClient {
 
     @JvmStatic
     fun getNewApi(): NewApiInterface {
+        // A base-URL override that changed since the shared instance was built (another API
+        // server) makes it stale, so it is built again for the current address.
+        if (retrofit != null && retrofit!!.baseUrl().toString() != baseUrl("https://api.learning-app.example/service.asmx/")) {
+            retrofit = null
+        }
         if (retrofit == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
                 retrofit = Retrofit.Builder().baseUrl(baseUrl("https://api.learning-app.example/service.asmx/")).addCallAdapterFactory(
                     RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(createHttpClientBuilder().build()).build()
+                // Answers are handed over on the main thread, where the resolvers touch views: what
+                // Retrofit does by itself on a device, while on a plain JVM runtime it would call
+                // back on the network thread.
+                val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+                retrofit = retrofit!!.newBuilder().callbackExecutor { r -> mainHandler.post(r) }.build()
             } catch (e: Exception) {
                 // A failed build leaves retrofit null, so the !! below throws NullPointerException
                 // instead of returning.

@@ -33,6 +33,8 @@ final class StandIn {
             server = ApiStubServer.start(0);
             System.setProperty("valmerix.api.baseUrl", server.rootUrl());
         }
+        // A test with its own server may have pointed the app elsewhere since; point it back here.
+        System.setProperty("valmerix.api.baseUrl", server.rootUrl());
         return server;
     }
 
