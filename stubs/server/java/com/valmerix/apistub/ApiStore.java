@@ -79,6 +79,8 @@ public final class ApiStore {
         public double rating;
         public int ratingCount;
         public int views;
+        /** For a flash-card content (type "f"): its slides, as the app's FlashCardSlidesRecord reads them. */
+        public List<Map<String, Object>> flashCardSlidesRecordList;
     }
 
     public static final class Question {

@@ -941,7 +941,11 @@ final class CatalogMethods {
     private Object getContentDetail(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
         ApiStore.Content x = content(c);
-        return contentJson(store, x, u);
+        JsonObject o = contentJson(store, x, u);
+        if (x.flashCardSlidesRecordList != null) {
+            o.add("flashCardSlidesRecordList", new com.google.gson.Gson().toJsonTree(x.flashCardSlidesRecordList));
+        }
+        return o;
     }
 
     private Object searchContent(ApiMethods.Call c) {
