@@ -15,6 +15,15 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RestClient {
+    /**
+     * A Retrofit builder whose Call callbacks run on the main thread, as Retrofit does by default on
+     * a device; set explicitly so the callbacks (dialogs, toasts, views) never run on OkHttp's thread.
+     */
+    private fun mainThreadBuilder(): Retrofit.Builder {
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
+        return Retrofit.Builder().callbackExecutor { r -> main.post(r) }
+    }
+
 
 
     /**
@@ -41,7 +50,7 @@ object RestClient {
         if (retrofit == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
-                retrofit = Retrofit.Builder().baseUrl(baseUrl("https://api.learning-app.example/service.asmx/")).addCallAdapterFactory(
+                retrofit = mainThreadBuilder().baseUrl(baseUrl("https://api.learning-app.example/service.asmx/")).addCallAdapterFactory(
                     RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(createHttpClientBuilder().build()).build()
             } catch (e: Exception) {
                 // A failed build leaves retrofit null, so the !! below throws NullPointerException
@@ -59,7 +68,7 @@ object RestClient {
         if (retrofit == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
-                retrofit = Retrofit.Builder()
+                retrofit = mainThreadBuilder()
                     .client(
                         OkHttpClient.Builder()
                             .addInterceptor(HttpLoggingInterceptor().apply {
@@ -85,7 +94,7 @@ object RestClient {
         if (retrofit4 == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
-                retrofit4 = Retrofit.Builder()
+                retrofit4 = mainThreadBuilder()
                     .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -109,7 +118,7 @@ object RestClient {
         if (retrofit5 == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
-                retrofit5 = Retrofit.Builder()
+                retrofit5 = mainThreadBuilder()
                     .client(createHttpClientBuilder().build())
                     .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -131,7 +140,7 @@ object RestClient {
         if (retrofit5 == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
-                retrofit5 = Retrofit.Builder()
+                retrofit5 = mainThreadBuilder()
                     .client(OkHttpClient.Builder()
                         .retryOnConnectionFailure(true)
                         .readTimeout(30, TimeUnit.SECONDS)
@@ -154,7 +163,7 @@ object RestClient {
         if (retrofitCaching == null) {
             try {
                 val gson = GsonBuilder().setLenient().serializeNulls().create()
-                retrofitCaching = Retrofit.Builder()
+                retrofitCaching = mainThreadBuilder()
                     .client(createCachingHttpClient(activity))
                     .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -172,7 +181,7 @@ object RestClient {
         if (retrofit_phonepe == null) {
             try {
                 val gson = GsonBuilder().setLenient().serializeNulls().create()
-                retrofit_phonepe = Retrofit.Builder()
+                retrofit_phonepe = mainThreadBuilder()
                     .client(createHttpClientBuilder().build())
                     .baseUrl(baseUrl("https://api.phonepe.com/apis/hermes/pg/v1/"))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -191,7 +200,7 @@ object RestClient {
     @JvmStatic
     fun getRetrofitInstance(): Retrofit {
         if (retrofit == null) {
-            retrofit = Retrofit.Builder()
+            retrofit = mainThreadBuilder()
                 .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(createHttpClientBuilder().build())
@@ -207,7 +216,7 @@ object RestClient {
         if (retrofit3 == null) {
             try {
                 val gson = GsonBuilder().setLenient().create()
-                retrofit3 = Retrofit.Builder()
+                retrofit3 = mainThreadBuilder()
                     .baseUrl(baseUrl("https://www.learning-app.example/"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(createHttpClientBuilder().build())
@@ -294,7 +303,7 @@ object RestClient {
     @JvmStatic
     fun getNewApiInterface(timeoutSeconds: Int): LegacyApiInterface {
         val gson = GsonBuilder().setLenient().create()
-        return Retrofit.Builder()
+        return mainThreadBuilder()
             .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -32,6 +32,8 @@ public class RestClientTest {
     // One server for the class: RestClient keeps the Retrofit it built first, with that base URL.
     private static HttpServer server;
     private static final String[] request = new String[1];
+    // The base URL set before this class (by the API stand-in of other tests), given back after it.
+    private static String previousBaseUrl;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,13 +53,30 @@ public class RestClientTest {
             ex.close();
         });
         server.start();
+        previousBaseUrl = System.getProperty(RestClient.BASE_URL_PROPERTY);
         System.setProperty(RestClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        // Tests run before this class may have built RestClient's clients with another base URL.
+        forgetClients();
+    }
+
+    /** Drops the Retrofit clients RestClient keeps, so the next call builds them with the current base URL. */
+    private static void forgetClients() throws Exception {
+        for (java.lang.reflect.Field f : RestClient.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == retrofit2.Retrofit.class) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        }
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         server.stop(0);
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
+        if (previousBaseUrl != null) {
+            System.setProperty(RestClient.BASE_URL_PROPERTY, previousBaseUrl);
+        }
+        forgetClients();
     }
 
     @Test
