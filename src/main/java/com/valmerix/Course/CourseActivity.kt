@@ -227,11 +227,7 @@ class CourseActivity : Hilt_CourseActivity() {
         val extras = intent.extras ?: Bundle()
         viewModel.defaultPreferences = prefs
         viewModel.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        // The logger needs an initialised Facebook SDK; without one it stays null, as in HomeActivity.
-        try {
         viewModel.appEventsLogger = AppEventsLogger.newLogger(this)
-        } catch (e: com.facebook.FacebookSdkNotInitializedException) {
-        }
         viewModel.courseId = extras.getString("courseId") ?: "0"
         viewModel.baseCourseId = extras.getString("baseCourseId") ?: viewModel.courseId
         viewModel.subCourseId = extras.getString("subCourseId")

@@ -2766,11 +2766,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         setContentView(binding.root)
         CurrentActivityHolder.activity = this
         mContVModel.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        // The logger needs an initialised Facebook SDK; without one it stays unset, as in HomeActivity.
-        try {
         mContVModel.appEventsLogger = AppEventsLogger.newLogger(this)
-        } catch (e: com.facebook.FacebookSdkNotInitializedException) {
-        }
         ViewCompat.setTransitionName(binding.root.findViewById<View>(R.id.imageView8)!!, "detail_video")
         mContVModel.userCacheManager = UserCacheManager(this)
         mContVModel.defaultPreferences =
@@ -2902,12 +2898,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             playVideoInWeb()
         mContVModel.firebaseAnalytics
             .logEvent("VidScr_View", null)
-        // No logger when the Facebook SDK is not initialised (see onCreate).
-        try {
         mContVModel.appEventsLogger
             .logEvent("Vid Screen View")
-        } catch (e: UninitializedPropertyAccessException) {
-        }
 
         mContVModel.loadSavedContent(mContVModel.conId.toString(), this)
         val discussVM = DiscussTabViewModel(application)

@@ -105,11 +105,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         mContVModel.setDefaultPreferences(prefs);
         mContVModel.setFirebaseAnalytics(FirebaseAnalytics.getInstance(this));
-        // The logger needs an initialised Facebook SDK; without one it stays unset, as in HomeActivity.
-        try {
         mContVModel.setAppEventsLogger(AppEventsLogger.newLogger(this));
-        } catch (com.facebook.FacebookSdkNotInitializedException e) {
-        }
         mContVModel.setUserCacheManager(new UserCacheManager(this));
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override

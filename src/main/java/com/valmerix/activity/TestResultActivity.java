@@ -97,7 +97,7 @@ public class TestResultActivity extends HiltBaseActivity {
         }
         if (userCacheManager.getUserInfo() != null && userCacheManager.isLoggedIn()) {
             List<CourseChapter> chapterList = userCacheManager.getUserInfo().getChapters();
-            for (int i = 0; chapterList != null && i < chapterList.size(); i++) {
+            for (int i = 0; i < chapterList.size(); i++) {
                 // The loop only breaks on a matching chapter and keeps no result, so it has no
                 // effect on what happens next.
                 if (String.valueOf(chapterList.get(i).getId()).equals(courseId) || String.valueOf(chapterList.get(i).getId()).equals(courseId))

@@ -180,7 +180,7 @@ public class LeaderBoardGroupActivity extends AppCompatActivity implements View.
                 // upward.
                 if (data != null && !TextUtils.isEmpty(data.getStringExtra("ClassGroupName"))) {
                     classGroupName = data.getStringExtra("ClassGroupName");
-                    if(classDetails!=null && classDetails.getClassDetailBean()!=null) {
+                    if(classDetails!=null) {
                         // Keeps the cached details in step with the new name, so the next settings
                         // screen opens with it.
                         classDetails.getClassDetailBean().setClassGroupName(classGroupName);

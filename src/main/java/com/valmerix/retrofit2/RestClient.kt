@@ -57,11 +57,6 @@ object RestClient {
                 val gson = GsonBuilder().setLenient().create()
                 retrofit = mainThreadBuilder().baseUrl(baseUrl("https://api.learning-app.example/service.asmx/")).addCallAdapterFactory(
                     RxJava3CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)).client(createHttpClientBuilder().build()).build()
-                // Answers are handed over on the main thread, where the resolvers touch views: what
-                // Retrofit does by itself on a device, while on a plain JVM runtime it would call
-                // back on the network thread.
-                val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
-                retrofit = retrofit!!.newBuilder().callbackExecutor { r -> mainHandler.post(r) }.build()
             } catch (e: Exception) {
                 // A failed build leaves retrofit null, so the !! below throws NullPointerException
                 // instead of returning.
