@@ -42,7 +42,7 @@ class AppComponent(
             return when (id) {
                 0 -> {
                     val client = this.component.okHttpClientProvider.get()
-                    val builder = Retrofit.Builder()
+                    val builder = com.valmerix.retrofit2.RestClient.mainThreadBuilder()
                         .baseUrl(com.valmerix.retrofit2.RestClient.baseUrl("https://api.example/7c143b6b-9c2c-4909-9a4e-c5deacbd30fc.asmx/"))
                         .client(client)
                     val gsonBuilder = GsonBuilder()

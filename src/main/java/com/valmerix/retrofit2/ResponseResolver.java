@@ -2,8 +2,6 @@ package com.valmerix.retrofit2;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -87,11 +85,6 @@ public abstract class ResponseResolver<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        // Answers are handled on the main thread, where the views and LiveData may be touched.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> onResponse(call, response));
-            return;
-        }
         dismissLoader();
         if (response.isSuccessful()) {
             success(response.body());
@@ -104,10 +97,6 @@ public abstract class ResponseResolver<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> onFailure(call, t));
-            return;
-        }
         dismissLoader();
         Log.w("ResponseResolver", apiName + " " + params + " failed", t);
         failure(new APIError(APIError.NETWORK_ERROR, getErrorMessage(t)));

@@ -19,7 +19,7 @@ object RestClient {
      * A Retrofit builder whose Call callbacks run on the main thread, as Retrofit does by default on
      * a device; set explicitly so the callbacks (dialogs, toasts, views) never run on OkHttp's thread.
      */
-    private fun mainThreadBuilder(): Retrofit.Builder {
+    internal fun mainThreadBuilder(): Retrofit.Builder {
         val main = android.os.Handler(android.os.Looper.getMainLooper())
         return Retrofit.Builder().callbackExecutor { r -> main.post(r) }
     }
