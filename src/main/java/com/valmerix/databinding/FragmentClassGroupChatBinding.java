@@ -15,7 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 
 /**
- * Binding for layout fragment_class_group_chat.xml.
+ * Binding for two layouts: fragment_class_group_chat.xml (ClassGroupChatFragment, through the
+ * 12-argument constructor) and subscription_infinity_screen.xml (SubscriptionInfinityScreen, through
+ * inflate/bind).
  */
 public final class FragmentClassGroupChatBinding implements ViewBinding {
   @NonNull
@@ -133,7 +135,8 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
     this.groupChatList = ViewBindings.findChildViewById(rootView, R.id.groupChatList);
     this.linearPgBarStepGift = ViewBindings.findChildViewById(rootView, R.id.linearPgBarStepGift);
     this.noInternet = LayoutNoInternetBinding.bind(ViewBindings.findChildViewById(rootView, R.id.noInternet));
-    this.placeholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placeholder));
+    // The chat layout's placeholder is the no-internet view (a2); it holds no PlaceholderBinding views.
+    this.placeholder = null;
     this.shareLayout = ViewBindings.findChildViewById(rootView, R.id.shareLayout);
     this.step1txt = ViewBindings.findChildViewById(rootView, R.id.step1txt);
     this.step2txt = ViewBindings.findChildViewById(rootView, R.id.step2txt);
@@ -153,7 +156,8 @@ public final class FragmentClassGroupChatBinding implements ViewBinding {
 
   @NonNull
   public static FragmentClassGroupChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_class_group_chat, parent, false);
+    // SubscriptionInfinityScreen inflates through here; the chat fragment inflates its own layout.
+    View root = inflater.inflate(R.layout.subscription_infinity_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

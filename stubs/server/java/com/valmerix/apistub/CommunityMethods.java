@@ -856,11 +856,52 @@ final class CommunityMethods {
         return o;
     }
 
+    /**
+     * The class itself (classDetailBean) and its leaderboard lists (classLeaderBoardDetail), the
+     * shape ClassDetails reads. The lists hold the members who submitted a test: best score, best
+     * accuracy, most and fewest tests; all empty while no member has submitted one.
+     */
     private Object getClassDetail(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Group g = group(c, u);
-        JsonObject o = groupJson(g, u);
-        o.add("users", members(g));
+        JsonObject bean = Json.obj("className", g.name, "classGroupName", g.name,
+                "classId", Integer.parseInt(g.id), "admin", g.admins.contains(u.id), "active", true);
+        List<JsonObject> scored = new ArrayList<>();
+        List<JsonObject> accurate = new ArrayList<>();
+        List<JsonObject> active = new ArrayList<>();
+        for (int id : g.members) {
+            ApiStore.User m = store.users.get(id);
+            List<ApiStore.Attempt> done = TestMethods.submitted(store, m);
+            if (done.isEmpty()) {
+                continue;
+            }
+            double best = 0;
+            int correct = 0;
+            int answered = 0;
+            for (ApiStore.Attempt a : done) {
+                best = Math.max(best, a.maxScore > 0 ? 100 * a.score / a.maxScore : 0);
+                correct += a.correct;
+                answered += a.correct + a.wrong;
+            }
+            scored.add(leaderJson(m, "percentage", Math.round(best) + "%", best));
+            double accuracy = answered == 0 ? 0 : 100.0 * correct / answered;
+            accurate.add(leaderJson(m, "accuracy", Math.round(accuracy) + "%", accuracy));
+            active.add(leaderJson(m, "testCount", String.valueOf(done.size()), done.size()));
+        }
+        java.util.Comparator<JsonObject> byRank = (a, b) -> Double.compare(b.get("rankValue").getAsDouble(), a.get("rankValue").getAsDouble());
+        scored.sort(byRank);
+        accurate.sort(byRank);
+        active.sort(byRank);
+        List<JsonObject> least = new ArrayList<>(active);
+        java.util.Collections.reverse(least);
+        JsonObject board = new JsonObject();
+        board.add("mostScored", Json.arr(scored));
+        board.add("mostAccurate", Json.arr(accurate));
+        board.add("mostActive", Json.arr(active));
+        board.add("leastActive", Json.arr(least));
+        JsonObject o = new JsonObject();
+        o.add("classDetailBean", bean);
+        o.add("classLeaderBoardDetail", board);
         return o;
     }
 
@@ -1155,5 +1196,10 @@ final class CommunityMethods {
             }
         }
         return Json.arr(out);
+    }
+
+    private static JsonObject leaderJson(ApiStore.User m, String key, String value, double rankValue) {
+        return Json.obj("userName", m.name, "imageUrl", m.image, "subtitle", value, key, value,
+                "rankValue", rankValue);
     }
 }
