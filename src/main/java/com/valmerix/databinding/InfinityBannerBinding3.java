@@ -159,7 +159,8 @@ public final class InfinityBannerBinding3 implements ViewBinding {
         this.tvStart = textView4;
         this.tvTimer = textView5;
         this.logoView = textView6;
-        this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
+        // TopEducatorsAdapter's row (item_view_top_classes): the card root is the row itself.
+        this.bannerCard = cardView;
         this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.tvAdText);
         this.logoImage = ViewBindings.findChildViewById(getRoot(), R.id.logoImage);
         this.bannerImage = ViewBindings.findChildViewById(getRoot(), R.id.bannerImage);

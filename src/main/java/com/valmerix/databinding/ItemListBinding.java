@@ -70,7 +70,7 @@ public final class ItemListBinding implements ViewBinding {
       this.labelView = labelView;
       this.detail = detail;
       this.trailing = trailing;
-     this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
+     this.cardParent = getRoot().getId() == R.id.cardParent ? (CardView) getRoot() : ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
      this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
      this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
@@ -267,7 +267,8 @@ public final class ItemListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemListBinding((ViewGroup) rootView, mainView, sideView, labelView, detail, trailing, 0);
+      // A CardView root (item_my_purchase_new, whose root is cardParent) is layout type 3.
+      return new ItemListBinding((ViewGroup) rootView, mainView, sideView, labelView, detail, trailing, rootView instanceof CardView ? 3 : 0);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ final class PaymentMethods {
         t.add("phonepe/status", this::phonePeStatus);
         t.add("paymentCancelledByUser", this::paymentCancelledByUser);
         t.add("saveSubscriptionPageEvents", this::saveSubscriptionPageEvents);
-        t.add("getMyPurchasesCourses", ApiMethods.listIn("courses", this::getMyPurchasesCourses));
+        t.add("getMyPurchasesCourses", this::purchasedCoursesPage);
         t.add("getPurchaseBundle", this::getPurchaseBundle);
     }
 
@@ -396,20 +396,67 @@ final class PaymentMethods {
         return Json.arr(out);
     }
 
-    /** The user's orders: paid bundles, and failed ones for the failed-payment banner. */
+    /**
+     * The user's orders: paid ones as purchases (the rows My Purchases lists), failed ones for the
+     * failed-payment banner, and the categories of what was bought (userCategories) whose courses
+     * the screen lists under "included".
+     */
     private Object getPurchaseBundle(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         List<JsonObject> paid = new ArrayList<>();
         List<JsonObject> failed = new ArrayList<>();
+        java.util.Set<String> categories = new java.util.LinkedHashSet<>();
         for (ApiStore.Order o : store.orders.values()) {
             if (o.userId == u.id) {
                 if ("paid".equals(o.status)) {
-                    paid.add(orderJson(o));
+                    JsonObject row = purchaseJson(o);
+                    paid.add(row);
+                    if (row.get("catId") != null && !row.get("catId").isJsonNull()) {
+                        categories.add(row.get("catId").getAsString());
+                    }
                 } else if ("failed".equals(o.status)) {
                     failed.add(orderJson(o));
                 }
             }
         }
-        return Json.obj("purchases", Json.arr(paid), "failedPayments", Json.arr(failed));
+        List<JsonObject> userCategories = new ArrayList<>();
+        for (String id : categories) {
+            ApiStore.Category cat = store.category(id);
+            if (cat != null) {
+                JsonObject o = CatalogMethods.categoryJson(store, cat, false);
+                o.addProperty("name", cat.title);
+                userCategories.add(o);
+            }
+        }
+        return Json.obj("purchases", Json.arr(paid), "failedPayments", Json.arr(failed),
+                "userCategories", Json.arr(userCategories));
+    }
+
+    /** A paid order as a My Purchases row: the plan (bundle) or the single course, and its validity. */
+    private JsonObject purchaseJson(ApiStore.Order o) {
+        ApiStore.Plan p = o.planId == null ? null : store.plan(o.planId);
+        ApiStore.Course co = o.courseId == null ? null : store.course(o.courseId);
+        String catId = p != null ? p.categoryId : co != null ? co.categoryId : null;
+        ApiStore.Category cat = catId == null ? null : store.category(catId);
+        java.time.LocalDateTime paidOn = java.time.LocalDateTime.parse(o.date);
+        java.time.LocalDateTime expiry = paidOn.plusDays(p != null ? p.durationDays : 365);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        return Json.obj("id", o.id, "bundleId", p != null ? p.id : "0", "courseId", o.courseId,
+                "catId", catId, "catName", cat == null ? null : cat.title, "isCourse", p == null,
+                "title", p != null ? p.title : co != null ? co.title : null,
+                "expiryDate", expiry.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.US)),
+                "isExpired", expiry.isBefore(now), "shouldShowBanner", !expiry.isBefore(now) && expiry.isBefore(now.plusDays(7)),
+                "extendable", p != null);
+    }
+
+    /** One page (pageNumber, 10 a page) of the courses bought in selectedcatId, as bundleList. */
+    private Object purchasedCoursesPage(ApiMethods.Call c) {
+        com.google.gson.JsonArray all = (com.google.gson.JsonArray) getMyPurchasesCourses(c);
+        int page = Math.max(1, Integer.parseInt(c.or("pageNumber", "1")));
+        List<com.google.gson.JsonElement> out = new ArrayList<>();
+        for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) {
+            out.add(all.get(i));
+        }
+        return Json.obj("bundleList", Json.arr(out), "viewAll", all.size() > page * 10);
     }
 }

@@ -1,0 +1,90 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.ui.activities.MyPurchasesActivityK;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * J21: My purchases lists what the user bought. The buyer is a user of this test alone, whose order
+ * only this test's own call on the stand-in (markPaid) makes paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyPurchasesJobTest {
+    private ApiStore.User buyer;
+    private ApiStore.Order order;
+
+    /** A new user with an order for the seed's "Class 10 Complete" plan, signed in as the server sees them. */
+    private void signInBuyer(boolean paid) throws Exception {
+        ApiStore store = StandIn.server().store();
+        buyer = store.newUser("Plan Buyer", "buyer" + System.nanoTime() + "@learning-app.example", "secret12");
+        order = new ApiStore.Order();
+        order.id = store.newId();
+        order.userId = buyer.id;
+        order.planId = "11";
+        order.amount = 999;
+        order.currency = "INR";
+        order.gateway = "razorpay";
+        order.date = ApiStore.now();
+        store.orders.put(order.id, order);
+        if (paid) {
+            store.markPaid(order.id);
+        }
+        Map<String, String> params = new HashMap<>();
+        params.put("token", store.issueToken(buyer));
+        params.put("apiKey", "YOUR_API_KEY");
+        UserProfile profile = RestClient.getNewApi().getUserInfo(params).execute().body();
+        profile.setToken(params.get("token"));
+        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+    }
+
+    @After
+    public void forgetBuyer() {
+        ApiStore store = StandIn.server().store();
+        store.orders.remove(order.id);
+        store.users.remove(buyer.id);
+    }
+
+    @Test
+    public void aBoughtPlanIsListedWithItsCourses() throws Exception {
+        signInBuyer(true);
+        MyPurchasesActivityK screen = Robolectric.buildActivity(MyPurchasesActivityK.class).setup().visible().get();
+
+        assertTrue(StandIn.await(() -> screen.getBinding().recyclerViewNewPurchase.getChildCount() == 1));
+        View row = screen.getBinding().recyclerViewNewPurchase.getChildAt(0);
+        assertTrue(textsOf(row).contains("Class 10 Complete"));
+        assertTrue(StandIn.await(() -> screen.getBinding().rvIncludedInPackage.getAdapter() != null));
+        assertEquals(1, screen.getBinding().rvIncludedInPackage.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.getBinding().cvNoPurchase.getVisibility());
+    }
+
+    private static String textsOf(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                sb.append(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}
