@@ -257,8 +257,8 @@ class StreakDetailActivityNew : BaseActivity() {
         calendar.time = date
         // This is the number of days to move forward to the week's end date. DAY_OF_WEEK is
         // 1-based from Sunday, so on a Wednesday (4) it is 7 - 3 = 4, which lands on the next
-        // Sunday. On a Sunday (1) it is 7, which lands a full week ahead.
-        val diffDays = 7 - (calendar.get(7) - 1)
+        // Sunday. On a Sunday (1) it is 0: the week (Monday to Sunday) ends today.
+        val diffDays = (7 - (calendar.get(7) - 1)) % 7
         // Field 5 is DAY_OF_MONTH, so this adds whole days and rolls the month and year over as
         // needed.
         calendar.add(5, diffDays)

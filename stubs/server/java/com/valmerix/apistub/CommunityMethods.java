@@ -682,7 +682,11 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
             int s = days.getOrDefault(d.toString(), 0);
-            out.add(Json.obj("date", d.toString(), "readTime", s, "isStreak", s > 0));
+            // StreakDay's names: "minutes" carries the seconds (the screens divide by 60),
+            // "timeSpent" and "streakValue" the whole minutes, "isToday" marks today.
+            out.add(Json.obj("date", d.toString(), "readTime", s, "isStreak", s > 0,
+                    "minutes", String.valueOf(s), "timeSpent", String.valueOf(s / 60),
+                    "streakValue", String.valueOf(s / 60), "isToday", d.equals(LocalDate.now())));
         }
         return Json.arr(out);
     }

@@ -1,0 +1,66 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J22: the streak screen shows today's study time from the stand-in against the ten-minute goal. */
+@RunWith(RobolectricTestRunner.class)
+public class StreakJobTest {
+    private ApiStore.User learner;
+
+    @Before
+    public void signInLearner() {
+        ApiStore store = StandIn.server().store();
+        learner = store.newUser("Streak Learner", "streak" + System.nanoTime() + "@learning-app.example", "secret12");
+        UserProfile profile = new UserProfile();
+        profile.setUserId((long) learner.id);
+        profile.setToken(store.issueToken(learner));
+        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+    }
+
+    @After
+    public void forgetLearner() {
+        StandIn.server().store().streaks.remove(learner.id);
+        StandIn.server().store().users.remove(learner.id);
+    }
+
+    private StreakDetailActivityNew openAfterStudying(int seconds) throws Exception {
+        StandIn.server().store().addStudy(learner, seconds);
+        StreakDetailActivityNew screen = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
+        assertTrue(StandIn.await(() -> screen.binding.todayTimeText.getText().toString().contains("/10 min")));
+        return screen;
+    }
+
+    @Test
+    public void todaysStudyTimeFillsTheDailyGoal() throws Exception {
+        StreakDetailActivityNew screen = openAfterStudying(6 * 60);
+
+        assertTrue(screen.binding.todayTimeText.getText().toString().startsWith("6/10 min"));
+        assertEquals(View.VISIBLE, screen.binding.dailyGoalLayout.getRoot().getVisibility());
+        assertEquals(60, ((ProgressBar) screen.binding.dailyGoalLayout.progressBar).getProgress());
+        assertEquals("6 MIN", screen.binding.dailyGoalLayout.minutesText.getText().toString());
+    }
+
+    @Test
+    public void aMetGoalHidesTheGoalCards() throws Exception {
+        StreakDetailActivityNew screen = openAfterStudying(25 * 60);
+
+        assertTrue(screen.binding.todayTimeText.getText().toString().startsWith("10/10 min"));
+        assertEquals(View.GONE, screen.binding.dailyGoalLayout.getRoot().getVisibility());
+    }
+}
