@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
+import com.valmerix.leaderboardgroupchat.ClassGroupChatFragment;
 import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
 import com.valmerix.leaderboardgroupchat.LeaderboardFragment;
 
@@ -82,5 +83,28 @@ public class ClassGroupJobTest {
         assertNotNull(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aClassmatesMessageShowsInTheDiscussion() throws Exception {
+        Intent intent = joinedGroup();
+        ApiStore.Group group = StandIn.server().store().groups.get("61");
+        ApiStore.Message m = new ApiStore.Message();
+        m.id = StandIn.server().store().newId();
+        m.userId = 1002;
+        m.text = "Who has the chapter 3 notes?";
+        m.date = ApiStore.now();
+        group.messages.add(m);
+        try {
+            LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, intent).setup().visible().get();
+            assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
+            ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
+            assertTrue(StandIn.await(() -> chat.messages.size() == 1));
+
+            assertEquals("Who has the chapter 3 notes?", chat.messages.get(0).getMessage());
+            assertEquals(View.GONE, chat.binding.categoryFilterBinding.categoryFilter.getVisibility());
+        } finally {
+            group.messages.remove(m);
+        }
     }
 }

@@ -3,9 +3,13 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.datamodels.UserProfile;
 import com.valmerix.retrofit2.RestClient;
@@ -73,6 +77,24 @@ public class MyPurchasesJobTest {
         assertTrue(StandIn.await(() -> screen.getBinding().rvIncludedInPackage.getAdapter() != null));
         assertEquals(1, screen.getBinding().rvIncludedInPackage.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.getBinding().cvNoPurchase.getVisibility());
+    }
+
+    @Test
+    public void aFailedPackagePaymentShowsTheRetryBanner() throws Exception {
+        signInBuyer(true);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        boolean status = prefs.getBoolean("failed_status", false);
+        String title = prefs.getString("failed_bundle_title", null);
+        prefs.edit().putBoolean("failed_status", true).putString("failed_bundle_title", "Yearly Package").apply();
+        try {
+            MyPurchasesActivityK screen = Robolectric.buildActivity(MyPurchasesActivityK.class).setup().get();
+
+            assertEquals(View.VISIBLE, screen.getBinding().purchasedFailed.getVisibility());
+            assertEquals(screen.getString(R.string.valmerix_infinity) + " Yearly Package",
+                    screen.getBinding().purchaseTitle.getText().toString());
+        } finally {
+            prefs.edit().putBoolean("failed_status", status).putString("failed_bundle_title", title).apply();
+        }
     }
 
     private static String textsOf(View v) {

@@ -927,26 +927,35 @@ final class CommunityMethods {
         return members(group(c, u));
     }
 
-    /** Messages after lastMessageDateTime (all when absent), oldest first. */
+    /**
+     * One page (up to 20) of the messages older than lastMessageDateTime (.NET ticks of local time,
+     * as the chat screen sends it; all when absent), oldest first: the screen pages back with the
+     * first item's dateTime. Each message carries its text also as "text" (the screen drops items
+     * with neither text nor content).
+     */
     private Object getClassGroupChatHistory(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Group g = group(c, u);
-        String after = c.get("lastMessageDateTime");
+        String before = c.get("lastMessageDateTime");
+        long cursor = before == null || before.isEmpty() ? Long.MAX_VALUE : Long.parseLong(before);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Message m : g.messages) {
-            if (after == null || m.date.compareTo(after) > 0) {
+            long ticks = dotNetTicks(m.date);
+            if (ticks < cursor) {
                 ApiStore.User from = store.users.get(m.userId);
                 JsonObject o = userBrief(from);
                 o.addProperty("messageId", m.id);
                 o.addProperty("message", m.text);
+                o.addProperty("text", m.text);
                 o.addProperty("postType", m.attachType);
                 o.addProperty("attachId", m.attachId);
                 o.addProperty("date", m.date);
+                o.addProperty("dateTime", ticks);
                 o.addProperty("isMine", m.userId == u.id);
                 out.add(o);
             }
         }
-        return Json.arr(out);
+        return Json.arr(out.subList(Math.max(0, out.size() - 20), out.size()));
     }
 
     private Object saveClassMessage(ApiMethods.Call c) {
@@ -1205,5 +1214,11 @@ final class CommunityMethods {
     private static JsonObject leaderJson(ApiStore.User m, String key, String value, double rankValue) {
         return Json.obj("userName", m.name, "imageUrl", m.image, "subtitle", value, key, value,
                 "rankValue", rankValue);
+    }
+
+    /** A stored local date-time as .NET ticks (100 ns since 0001-01-01), the chat screen's cursor unit. */
+    private static long dotNetTicks(String localDateTime) {
+        long millis = java.time.LocalDateTime.parse(localDateTime).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        return (millis + 62135596800000L) * 10000;
     }
 }
