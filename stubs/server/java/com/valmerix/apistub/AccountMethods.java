@@ -383,7 +383,8 @@ final class AccountMethods {
             }
         }
         JsonObject o = profile(u, u == me ? c.get("token") : null, false);
-        o.addProperty("following", me.following.contains(u.id));
+        // UserProfile.following is the count of people this user follows; the follow state is isFollowing.
+        o.addProperty("following", u.following.size());
         o.addProperty("follower", u.following.contains(me.id));
         // The other-profile screen's names: its follow state, block state, counts and created courses.
         o.addProperty("isFollowing", me.following.contains(u.id));
