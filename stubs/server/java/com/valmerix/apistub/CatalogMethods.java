@@ -51,8 +51,8 @@ final class CatalogMethods {
         t.add("getAllCourseDetails", this::getAllCourseDetails);
         t.add("getSubCoursesListWithCourseId", this::getSubCoursesListWithCourseId);
         t.add("getCourseAllDoc", ApiMethods.listIn("chapterList", this::getCourseAllDoc));
-        t.add("getStudyContent", ApiMethods.listIn("list", this::getCourseAllDoc));
-        t.add("getStudyContentRepo", ApiMethods.listIn("list", this::getCourseAllDoc));
+        t.add("getStudyContent", this::studyHistory);
+        t.add("getStudyContentRepo", this::studyHistory);
         t.add("getSearchInCourse", this::getSearchInCourse);
         t.add("getCourseProgress", this::getCourseProgress);
         t.add("createWebUrl", this::createWebUrl);
@@ -1081,5 +1081,62 @@ final class CatalogMethods {
 
     static JsonArray empty() {
         return new JsonArray();
+    }
+
+    /**
+     * The user's study history, one entry a day, newest first, for the days from startDate up to
+     * (not including) endDate (yyyy-MM-dd; the last 11 days when absent): the day ("dd-MM-yy"),
+     * the documents and videos viewed (contentList, docCount, videoCount), the tests submitted
+     * (testCount) and a summary line. count is the number of days listed; hasMore tells whether
+     * anything was studied before startDate.
+     */
+    private Object studyHistory(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        java.time.LocalDate end = c.or("endDate", "").isEmpty() ? java.time.LocalDate.now().plusDays(1)
+                : java.time.LocalDate.parse(c.or("endDate", ""));
+        java.time.LocalDate start = c.or("startDate", "").isEmpty() ? end.minusDays(11)
+                : java.time.LocalDate.parse(c.or("startDate", ""));
+        java.util.TreeMap<java.time.LocalDate, JsonObject> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        boolean more = false;
+        for (ApiStore.View v : store.views) {
+            ApiStore.Content x = store.content(v.contentId);
+            if (v.userId != u.id || x == null) {
+                continue;
+            }
+            java.time.LocalDate d = java.time.LocalDate.parse(v.date.substring(0, 10));
+            more |= d.isBefore(start);
+            if (!d.isBefore(start) && d.isBefore(end)) {
+                JsonObject day = days.computeIfAbsent(d, this::studyDay);
+                JsonObject item = contentJson(store, x, u);
+                item.remove("contentType"); // Content.contentType is a number; the kind is in "type"
+                day.getAsJsonArray("contentList").add(item);
+                String key = "v".equals(x.type) ? "videoCount" : "docCount";
+                day.addProperty(key, day.get(key).getAsInt() + 1);
+            }
+        }
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (a.userId != u.id || !a.submitted || a.ended == null) {
+                continue;
+            }
+            java.time.LocalDate d = java.time.LocalDate.parse(a.ended.substring(0, 10));
+            more |= d.isBefore(start);
+            if (!d.isBefore(start) && d.isBefore(end)) {
+                JsonObject day = days.computeIfAbsent(d, this::studyDay);
+                day.addProperty("testCount", day.get("testCount").getAsInt() + 1);
+            }
+        }
+        for (JsonObject day : days.values()) {
+            day.addProperty("summary", day.get("docCount").getAsInt() + " docs, " + day.get("videoCount").getAsInt()
+                    + " videos, " + day.get("testCount").getAsInt() + " tests");
+        }
+        return Json.obj("list", Json.arr(new ArrayList<>(days.values())), "count", days.size(), "hasMore", more);
+    }
+
+    private JsonObject studyDay(java.time.LocalDate d) {
+        JsonObject day = Json.obj("date", d.format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yy")),
+                "label", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US),
+                "docCount", 0, "videoCount", 0, "testCount", 0);
+        day.add("contentList", new com.google.gson.JsonArray());
+        return day;
     }
 }

@@ -1,0 +1,69 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J22: the study history lists each day's viewed documents and videos from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyHistoryJobTest {
+    private ApiStore.User learner;
+
+    @Before
+    public void signInLearner() {
+        ApiStore store = StandIn.server().store();
+        learner = store.newUser("History Learner", "history" + System.nanoTime() + "@learning-app.example", "secret12");
+        UserProfile profile = new UserProfile();
+        profile.setUserId((long) learner.id);
+        profile.setToken(store.issueToken(learner));
+        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+    }
+
+    @After
+    public void forgetLearner() {
+        ApiStore store = StandIn.server().store();
+        store.views.removeIf(v -> v.userId == learner.id);
+        store.users.remove(learner.id);
+    }
+
+    private void viewedToday(String contentId) {
+        ApiStore.View v = new ApiStore.View();
+        v.userId = learner.id;
+        v.contentId = contentId;
+        v.date = ApiStore.now();
+        StandIn.server().store().views.add(v);
+    }
+
+    @Test
+    public void todaysViewedContentIsListedUnderToday() throws Exception {
+        viewedToday("201");
+        viewedToday("202");
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().visible().get();
+
+        assertTrue(StandIn.await(() -> study.adapter != null && study.studyItems.size() == 1));
+        assertEquals(1, study.studyItems.get(0).getDocCount());
+        assertEquals(1, study.studyItems.get(0).getVideoCount());
+        assertEquals(2, study.studyItems.get(0).getContentList().size());
+    }
+
+    @Test
+    public void withNothingStudiedTheEmptyStateShows() throws Exception {
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
+
+        assertTrue(StandIn.await(() -> study.binding.lrNoSTUDY.getVisibility() == View.VISIBLE));
+        assertEquals(0, study.studyItems.size());
+    }
+}
