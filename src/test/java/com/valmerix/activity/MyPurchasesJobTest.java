@@ -77,6 +77,8 @@ public class MyPurchasesJobTest {
         assertTrue(StandIn.await(() -> screen.getBinding().rvIncludedInPackage.getAdapter() != null));
         assertEquals(1, screen.getBinding().rvIncludedInPackage.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.getBinding().cvNoPurchase.getVisibility());
+        assertTrue(StandIn.await(() -> screen.getBinding().llBuyTogether.getVisibility() == View.VISIBLE));
+        assertEquals(StandIn.server().store().seed.plans.size(), screen.getBinding().rvBuyTogether.getAdapter().getItemCount());
     }
 
     @Test

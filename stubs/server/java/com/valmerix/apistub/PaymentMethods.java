@@ -26,9 +26,9 @@ final class PaymentMethods {
         t.add("getSusbscriptionDetails_old", this::getSubscriptionDetails);
         t.add("getSusbscriptionPlans", ApiMethods.listIn("plans", this::getPlans));
         t.add("getStudyPackages", this::getPlans);
-        t.add("getBundlesBoughtTogether", ApiMethods.listIn("bundles", this::getPlans));
-        t.add("getDataBuyTogethrContent", ApiMethods.listIn("bundles", this::getPlans));
-        t.add("getBuyTogethrContent", ApiMethods.listIn("bundles", this::getPlans));
+        t.add("getBundlesBoughtTogether", ApiMethods.listIn("data", this::getPlans));
+        t.add("getDataBuyTogethrContent", ApiMethods.listIn("data", this::getPlans));
+        t.add("getBuyTogethrContent", ApiMethods.listIn("data", this::getPlans));
         t.add("getCourseListWithBundleId", this::getCourseListWithBundleId);
         t.add("getBundleFAQForUser", ApiMethods.listIn("faqs", this::getFaqs));
         t.add("getFaqsForBundleId", ApiMethods.listIn("faqs", this::getFaqs));
