@@ -12,6 +12,7 @@ import android.view.View;
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.leaderboardgroupchat.ClassGroupChatFragment;
+import com.valmerix.leaderboardgroupchat.GroupDetailActivity;
 import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
 import com.valmerix.leaderboardgroupchat.LeaderboardFragment;
 
@@ -106,5 +107,20 @@ public class ClassGroupJobTest {
         } finally {
             group.messages.remove(m);
         }
+    }
+
+    @Test
+    public void theSettingsListTheClassMembers() throws Exception {
+        LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
+        assertTrue(StandIn.await(() -> screen.classDetails != null));
+        screen.binding.ivSettings.performClick();
+        Intent settings = StandIn.nextStarted(screen);
+        assertEquals(GroupDetailActivity.class.getName(), settings.getComponent().getClassName());
+
+        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, settings).setup().get();
+        assertEquals("Class 10 Study Group Group", detail.binding.toolbar.tvTitle.getText().toString());
+        assertTrue(StandIn.await(() -> detail.contactAdapter != null));
+        assertEquals(2, detail.contactAdapter.getItemCount());
+        assertEquals("2 " + detail.getString(R.string.participants), detail.binding.tvParticipants.getText().toString());
     }
 }

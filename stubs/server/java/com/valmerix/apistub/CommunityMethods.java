@@ -66,7 +66,7 @@ final class CommunityMethods {
         t.add("getClassInfoByToken", this::getClassInfoByToken);
         t.add("joinClassGroup", this::joinClassGroup);
         t.add("getClassDetail", this::getClassDetail);
-        t.add("getClassGroupUsers", ApiMethods.listIn("users", this::getClassGroupUsers));
+        t.add("getClassGroupUsers", this::getClassGroupUsers);
         t.add("getClassGroupChatHistory", this::getClassGroupChatHistory);
         t.add("saveClassMessage", this::saveClassMessage);
         t.add("getClassGroupInvitationLink", this::getClassGroupInvitationLink);
@@ -922,9 +922,17 @@ final class CommunityMethods {
         return Json.arr(out);
     }
 
+    /** The class's members (GroupMemberData's "members") and, for its admins, the removed users. */
     private Object getClassGroupUsers(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        return members(group(c, u));
+        ApiStore.Group g = group(c, u);
+        List<JsonObject> blocked = new ArrayList<>();
+        if (g.admins.contains(u.id)) {
+            for (int id : g.blocked) {
+                blocked.add(userBrief(store.users.get(id)));
+            }
+        }
+        return Json.obj("members", members(g), "blockedUsers", Json.arr(blocked));
     }
 
     /**
