@@ -3,7 +3,7 @@ package com.valmerix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.valmerix.R;
  */
 public final class OtherOptionNewExtraBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final TextView tvChangeLanguage;
@@ -33,7 +33,7 @@ public final class OtherOptionNewExtraBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpgradeToInfinity;
 
-  public OtherOptionNewExtraBinding(@NonNull LinearLayout rootView, @NonNull TextView tvChangeLanguage, @NonNull TextView tvChangePassword, @NonNull TextView tvDarkMode, @NonNull TextView tvLogout, @NonNull TextView tvUpgradeToInfinity) {
+  public OtherOptionNewExtraBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvChangeLanguage, @NonNull TextView tvChangePassword, @NonNull TextView tvDarkMode, @NonNull TextView tvLogout, @NonNull TextView tvUpgradeToInfinity) {
     this.rootView = rootView;
     this.tvChangeLanguage = tvChangeLanguage;
     this.tvChangePassword = tvChangePassword;
@@ -44,7 +44,7 @@ public final class OtherOptionNewExtraBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -96,7 +96,7 @@ public final class OtherOptionNewExtraBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OtherOptionNewExtraBinding((LinearLayout) rootView, tvChangeLanguage, tvChangePassword, tvDarkMode, tvLogout, tvUpgradeToInfinity);
+      return new OtherOptionNewExtraBinding((ConstraintLayout) rootView, tvChangeLanguage, tvChangePassword, tvDarkMode, tvLogout, tvUpgradeToInfinity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

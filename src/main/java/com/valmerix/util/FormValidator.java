@@ -54,9 +54,14 @@ public class FormValidator {
         return !isEmpty(field);
     }
 
-    /** A phone field is invalid unless it holds 10 digits (an optional leading + and country code allowed). */
+    /**
+     * A phone field holds invalid input when it is filled with anything but 10 digits (an optional
+     * leading + and country code allowed, also as the edit profile screen shows it, "91-9876543210");
+     * an empty field has no input to be invalid (that screen, the caller, accepts an empty phone).
+     */
     public static boolean hasInvalidInput(TextView field) {
-        return !text(field).replace(" ", "").matches("\\+?\\d{10,13}");
+        String phone = text(field).replace(" ", "").replace("-", "");
+        return !phone.isEmpty() && !phone.matches("\\+?\\d{10,13}");
     }
 
     public boolean validateRequired(EditText field, String message) {

@@ -411,6 +411,10 @@ final class AccountMethods {
         u.designation = c.or("Designation", u.designation);
         u.city = c.or("City", u.city);
         String phone = c.get("ContactNumber");
+        // The edit screen sends the number as it shows it: "<countryCode>-<number>".
+        if (phone != null && u.countryCode != null && phone.equals(u.countryCode + "-" + u.phone)) {
+            phone = u.phone;
+        }
         if (phone != null && !phone.equals(u.phone)) {
             u.phone = phone;
             u.phoneVerified = false;

@@ -1,0 +1,75 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.ui.activities.EditProfileActivityKot;
+import com.valmerix.util.UserCacheManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** J19: editing the profile's fields saves them on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileJobTest {
+    private ApiStore.User user;
+
+    @Before
+    public void signIn() throws Exception {
+        ApiStore store = StandIn.server().store();
+        user = store.newUser("Edit Learner", "edit" + System.nanoTime() + "@learning-app.example", "secret12");
+        user.countryCode = "91";
+        user.phone = "9876543210";
+        user.phoneVerified = true;
+        Map<String, String> params = new HashMap<>();
+        params.put("token", store.issueToken(user));
+        params.put("apiKey", "YOUR_API_KEY");
+        UserProfile profile = RestClient.getNewApi().getUserInfo(params).execute().body();
+        profile.setToken(params.get("token"));
+        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+    }
+
+    @After
+    public void forget() {
+        StandIn.server().store().users.remove(user.id);
+    }
+
+    @Test
+    public void updatedFieldsAreSaved() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().etAboutMe.setText("I study maths every evening");
+        edit.getBinding().etInstitution.setText("City School");
+        edit.getBinding().etDesignation.setText("Student");
+        edit.getBinding().etCity.setText("Pune");
+        edit.getBinding().btnUpdate.performClick();
+
+        assertTrue(StandIn.await(() -> "Pune".equals(user.city)));
+        assertEquals("I study maths every evening", user.about);
+        assertEquals("City School", user.institution);
+        assertTrue(user.phoneVerified);
+    }
+
+    @Test
+    public void anInvalidPhoneNumberIsRefusedAndNothingIsSaved() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().etAboutMe.setText("I study maths every evening");
+        edit.getBinding().etCity.setText("Pune");
+        edit.getBinding().etPhone.setText("12ab");
+        edit.getBinding().btnUpdate.performClick();
+        StandIn.await(() -> false);
+
+        assertEquals("Enter your valid mobile number", String.valueOf(edit.getBinding().filledTextFieldPhone.getError()));
+        assertEquals(null, user.city);
+    }
+}
