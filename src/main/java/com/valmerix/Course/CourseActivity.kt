@@ -229,6 +229,9 @@ class CourseActivity : Hilt_CourseActivity() {
         viewModel.firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         viewModel.appEventsLogger = AppEventsLogger.newLogger(this)
         viewModel.courseId = extras.getString("courseId") ?: "0"
+        // The header shows this from the first frame: the opening card's title until the course
+        // details arrive (showCourseDetails).
+        viewModel.courseTitle = extras.getString("title") ?: ""
         viewModel.baseCourseId = extras.getString("baseCourseId") ?: viewModel.courseId
         viewModel.subCourseId = extras.getString("subCourseId")
         viewModel.catId = prefs.getString("catId", "0")
@@ -283,6 +286,7 @@ class CourseActivity : Hilt_CourseActivity() {
         viewModel.buyNowVisible.value = !details.isPurchased()
         if (bundleId == 0) bundleId = course?.getBundleId() ?: 0
         viewModel.searchText = course?.getTitle()
+        viewModel.courseTitle = course?.getTitle() ?: viewModel.courseTitle
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.getFilteredList()
             CourseSaveCoroutine(details, this@CourseActivity).save()

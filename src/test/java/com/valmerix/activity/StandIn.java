@@ -80,4 +80,16 @@ final class StandIn {
             }
         }
     }
+
+    /**
+     * The Facebook SDK set up as the host app's manifest would before a screen that makes an
+     * AppEventsLogger opens (the app names no Facebook app id here); the id and token are fake.
+     */
+    static void facebookSdkForContent() {
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            com.facebook.FacebookSdk.setApplicationId("000000-fake-test-app-id");
+            com.facebook.FacebookSdk.setClientToken("fake-test-client-token");
+            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
 }

@@ -673,6 +673,19 @@ final class CatalogMethods {
         }
         o.add("chapters", Json.arr(chapters));
         o.add("subCourses", Json.arr(chapters));
+        // As CourseDetailsObject reads it: the course itself under "course" (the course screen) and
+        // "courseDetails" (the older course screens), its contents, and whether the user bought it.
+        o.add("course", courseJson(store, co, u));
+        o.add("courseDetails", courseJson(store, co, u));
+        List<JsonObject> contents = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (x.courseId.equals(co.id)) {
+                contents.add(contentJson(store, x, u));
+            }
+        }
+        o.add("contents", Json.arr(contents));
+        o.add("contentItems", Json.arr(contents));
+        o.addProperty("purchased", u != null && store.purchased(u, co.id));
         return o;
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J11: watch a video / read a document, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobTest {
+
+    @Before
+    public void signIn() {
+        StandIn.facebookSdkForContent();
+        ContentSignIn.demoUser();
+    }
 
     private static Intent open(Class<?> screen, long conId, String type) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
@@ -26,7 +33,6 @@ public class ContentJobTest {
 
     @Test
     public void aDocumentOpensWithItsTitleAndIsKeptForOffline() throws Exception {
-        ContentSignIn.demoUser();
         DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
                 open(DocViewerActivity.class, 201L, "p")).setup().get();
 
@@ -37,7 +43,6 @@ public class ContentJobTest {
 
     @Test
     public void aVideoOpensWithItsTitle() throws Exception {
-        ContentSignIn.demoUser();
         ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
                 open(ContentDisplayActivity.class, 202L, "v")).setup().get();
 
@@ -47,7 +52,6 @@ public class ContentJobTest {
 
     @Test
     public void contentPageOpensVideosAndDocumentsInTheirScreens() throws Exception {
-        ContentSignIn.demoUser();
         ContentPageActivity page = Robolectric.buildActivity(ContentPageActivity.class,
                 open(ContentPageActivity.class, 202L, "v")).setup().get();
         Intent next = StandIn.nextStarted(page);
@@ -62,7 +66,6 @@ public class ContentJobTest {
 
     @Test
     public void anUnknownDocumentShowsTheRetryView() throws Exception {
-        ContentSignIn.demoUser();
         DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
                 open(DocViewerActivity.class, 999999L, "p")).setup().get();
 

@@ -1,0 +1,25 @@
+package com.valmerix.activity;
+
+import com.valmerix.apistub.ApiStubServer;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * StandIn for job tests outside this package (the Course screens): the one API stand-in of the
+ * JVM with the demo user signed in, and StandIn's looper wait.
+ */
+public final class SharedStandIn {
+    private SharedStandIn() {
+    }
+
+    /** The shared stand-in, the Facebook SDK set up as for the content screens, the demo user signed in. */
+    public static ApiStubServer demoUserSignedIn() {
+        StandIn.facebookSdkForContent();
+        ContentSignIn.demoUser();
+        return StandIn.server();
+    }
+
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        return StandIn.await(done);
+    }
+}
