@@ -80,6 +80,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
   public final LinearLayout llTestAttempted;
   public final LinearLayout optionsLayout;
   public final LinearLayout retryView;
+  /** The screen's one tab strip (tabs): RecommendedCourseFragment renames its first tab through this name. */
   public final TabLayout tabLayout;
   public final TabLayout tabs;
   public final TextView tvDocVideoViewed;
@@ -119,7 +120,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
     this.llTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.llTestAttempted);
     this.optionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.optionsLayout);
     this.retryView = ViewBindings.findChildViewById(getRoot(), R.id.retryView);
-    this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabLayout);
+    this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
     this.tabs = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
     this.tvDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvDocVideoViewed);
     this.tvLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.tvLearningTime);
@@ -163,7 +164,7 @@ public final class ExploreOptionsBinding implements ViewBinding {
     this.llTestAttempted = ViewBindings.findChildViewById(getRoot(), R.id.llTestAttempted);
     this.optionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.optionsLayout);
     this.retryView = ViewBindings.findChildViewById(getRoot(), R.id.retryView);
-    this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabLayout);
+    this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
     this.tabs = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
     this.tvDocVideoViewed = ViewBindings.findChildViewById(getRoot(), R.id.tvDocVideoViewed);
     this.tvLearningTime = ViewBindings.findChildViewById(getRoot(), R.id.tvLearningTime);

@@ -1,0 +1,42 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.fragment.ExploreCourseFragment;
+import com.valmerix.fragment.RecommendedCourseFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J9: browse the courses of the user's class and explore the stand-in's categories. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendedCourseJobTest {
+
+    @Before
+    public void signInToClassTen() {
+        ContentSignIn.demoUser();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("catId", "42").putString("catName", "Class 10").commit();
+    }
+
+    @Test
+    public void theClassCoursesAndTheExploreCategoriesAreListed() throws Exception {
+        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
+        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
+        ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
+
+        assertTrue(StandIn.await(() -> courses.courses.size() == 3));
+        assertEquals("Class 10 Mathematics", courses.courses.get(0).getTitle());
+        assertEquals(3, courses.courseListAdapter.getItemCount());
+        assertTrue(StandIn.await(() -> "Recommended".contentEquals(explore.binding.tvCategory1.getText())));
+        assertEquals("Popular", explore.binding.tvCategory2.getText().toString());
+    }
+}
