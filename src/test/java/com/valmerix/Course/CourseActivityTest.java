@@ -1,7 +1,9 @@
 package com.valmerix.Course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -26,13 +28,36 @@ public class CourseActivityTest {
         SharedStandIn.demoUserSignedIn();
     }
 
+    private static CourseActivity open(String courseId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class).putExtra("courseId", courseId);
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        SharedStandIn.await(() -> activity.getViewModel().getCourseDetailsLive().getValue() != null);
+        return activity;
+    }
+
     @Test
     public void openingACourseShowsItsDetails() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class).putExtra("courseId", "101");
-        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        CourseActivity activity = open("101");
 
-        assertTrue(SharedStandIn.await(() -> activity.getViewModel().getCourseDetailsLive().getValue() != null));
+        assertNotNull(activity.getViewModel().getCourseDetailsLive().getValue());
         assertEquals("Class 10 Mathematics", activity.getViewModel().getCourseTitle());
         assertEquals("101", activity.getViewModel().getCourseId());
+    }
+
+    @Test
+    public void aChapterOpensWithItsVideosDocumentsAndTests() throws Exception {
+        CourseActivity course = open("101");
+        course.onSubcourseClick(0);
+        Intent next = shadowOf(course).getNextStartedActivity();
+        assertEquals(SubCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1011", next.getStringExtra("courseId"));
+
+        SubCourseActivity chapter = Robolectric.buildActivity(SubCourseActivity.class, next).setup().get();
+        CourseViewModeln model = chapter.getViewModel();
+        assertTrue(SharedStandIn.await(() -> model.getVideosFlow().getValue().size() == 1
+                && model.getTestsLive().getValue().size() == 1));
+        assertEquals("Prime Factorisation Explained", model.getVideosFlow().getValue().get(0).getTitle());
+        assertEquals("Real Numbers Quiz", model.getTestsLive().getValue().get(0).getTitle());
+        assertEquals(2, model.getDocsLive().getValue().size());
     }
 }

@@ -71,4 +71,14 @@ public class ContentJobTest {
 
         assertTrue(StandIn.await(() -> doc.binding.lrNoDataView.getVisibility() == View.VISIBLE));
     }
+
+    @Test
+    public void anUnknownVideoShowsTheErrorWithItsRetry() throws Exception {
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 999999L, "v")).setup().get();
+
+        assertTrue(StandIn.await(() -> video.binding.placeholder.pbProgressWheel.getVisibility() == View.GONE));
+        assertEquals("Not Found", video.binding.placeholder.tvErrorMessage.getText().toString());
+        assertEquals(View.VISIBLE, video.binding.placeholder.btnRetry.getVisibility());
+    }
 }

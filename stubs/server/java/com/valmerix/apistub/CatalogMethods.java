@@ -665,6 +665,10 @@ final class CatalogMethods {
     /** The course with its chapters, their contents and tests. */
     private Object getAllCourseDetails(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
+        String id = c.get("courseId", "CourseId", "couId", "BaseCourseId");
+        if (id != null && store.course(id) == null && store.chapter(id) != null) {
+            return chapterDetails(store.chapter(id), u);
+        }
         ApiStore.Course co = course(c);
         JsonObject o = courseJson(store, co, u);
         List<JsonObject> chapters = new ArrayList<>();
@@ -1094,5 +1098,37 @@ final class CatalogMethods {
 
     static JsonArray empty() {
         return new JsonArray();
+    }
+
+    /**
+     * A chapter asked for as a course (the sub-course screen opens a chapter by its id): the
+     * chapter as the course, its contents and its tests (category 2, as the screens pick tests).
+     */
+    private JsonObject chapterDetails(ApiStore.Chapter ch, ApiStore.User u) {
+        ApiStore.Course parent = store.course(ch.courseId);
+        JsonObject course = courseJson(store, parent, u);
+        course.addProperty("courseId", ch.id);
+        course.addProperty("id", ch.id);
+        course.addProperty("title", ch.title);
+        course.addProperty("courseTitle", ch.title);
+        course.addProperty("baseCourseId", parent.id);
+        List<JsonObject> items = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (ch.id.equals(x.chapterId)) {
+                items.add(contentJson(store, x, u));
+            }
+        }
+        for (ApiStore.Test t : store.seed.tests) {
+            if (ch.id.equals(t.chapterId)) {
+                JsonObject test = TestMethods.testJson(store, t, u);
+                test.addProperty("category", 2);
+                items.add(test);
+            }
+        }
+        JsonObject o = Json.obj("course", course, "courseDetails", course,
+                "purchased", u != null && store.purchased(u, parent.id));
+        o.add("contents", Json.arr(items));
+        o.add("contentItems", Json.arr(items));
+        return o;
     }
 }
