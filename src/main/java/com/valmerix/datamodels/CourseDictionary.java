@@ -58,8 +58,9 @@ public class CourseDictionary implements Serializable {
 
         private String name;
 
+        /** The category's name; categoryName and name are one value under two keys (see getCategoryName). */
         public String getName() {
-            return name;
+            return name != null ? name : categoryName;
         }
 
         public void setName(String name) {

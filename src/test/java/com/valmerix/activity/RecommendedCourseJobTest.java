@@ -39,4 +39,21 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> "Recommended".contentEquals(explore.binding.tvCategory1.getText())));
         assertEquals("Popular", explore.binding.tvCategory2.getText().toString());
     }
+
+    @Test
+    public void anotherClassOfInterestListsItsOwnCourses() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CAT_ARRAYLIST",
+                "[{\"categoryId\":\"42\",\"categoryName\":\"Class 10\"},{\"categoryId\":\"0\",\"categoryName\":\"All Courses\"},"
+                        + "{\"categoryId\":\"41\",\"categoryName\":\"Class 9\"}]").commit();
+        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
+        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
+        assertEquals(2, activity.categories.size());
+        assertTrue(StandIn.await(() -> courses.courses.size() == 3));
+
+        courses.courseCategoryAdapter.listener.onItemAction(1, null);
+        assertTrue(StandIn.await(() -> courses.courses.size() == 1));
+        assertEquals("Class 9 Mathematics", courses.courses.get(0).getTitle());
+        assertEquals("Class 9 Courses", activity.binding.tabs.getTabAt(0).getText().toString());
+    }
 }
