@@ -3,11 +3,14 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.fragment.ExploreCourseFragment;
 import com.valmerix.fragment.RecommendedCourseFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,9 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedCourseJobTest {
 
+    private com.valmerix.apistub.ApiStore.User demo;
+
     @Before
     public void signInToClassTen() {
-        ContentSignIn.demoUser();
+        demo = ContentSignIn.demoUser();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString("catId", "42").putString("catName", "Class 10").commit();
     }
@@ -55,5 +60,36 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> courses.courses.size() == 1));
         assertEquals("Class 9 Mathematics", courses.courses.get(0).getTitle());
         assertEquals("Class 9 Courses", activity.binding.tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void coursesPickedAcrossExploredClassesAreJoinedTogether() throws Exception {
+        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
+        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
+        pick(explore, "42", "Class 10", "103");
+        pick(explore, "41", "Class 9", "104");
+        assertEquals("Join 2 courses", explore.binding.tvProceed.getText().toString());
+
+        explore.binding.tvProceed.performClick();
+        Intent home = StandIn.nextStarted(activity);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(demo.courseIds.containsAll(java.util.List.of("103", "104")));
+    }
+
+    /** Opens a class in the explore tab and ticks one of its courses. */
+    private static void pick(ExploreCourseFragment explore, String catId, String catName, String courseId) throws InterruptedException {
+        explore.childCategoryAdapter.clickListener.onCategorySelected(0, catId, catName);
+        assertTrue(StandIn.await(() -> explore.banners.stream().anyMatch(c -> courseId.equals(c.getCourseId()))));
+        for (int i = 0; i < explore.banners.size(); i++) {
+            if (courseId.equals(explore.banners.get(i).getCourseId())) {
+                explore.exploreBannerAdapter.clickHandler.onItemAction(i, null);
+            }
+        }
+    }
+
+    @After
+    public void leaveTheJoinedCoursesAgain() {
+        demo.courseIds.retainAll(java.util.List.of("101", "102"));
     }
 }
