@@ -81,4 +81,30 @@ public class ContentJobTest {
         assertEquals("Not Found", video.binding.placeholder.tvErrorMessage.getText().toString());
         assertEquals(View.VISIBLE, video.binding.placeholder.btnRetry.getVisibility());
     }
+
+    @Test
+    public void aRatedVideoWithFeedbackSendsItsRating() throws Exception {
+        com.valmerix.apistub.ApiStore.Content prime = StandIn.server().store().content("202");
+        int ratings = prime.ratingCount;
+        double rating = prime.rating;
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+        assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
+
+        try {
+            ((android.widget.RadioButton) video.binding.contentInfo.feedbackLayout.rgFeedback.findViewById(com.valmerix.R.id.rbAverage)).setChecked(true);
+            video.binding.contentInfo.feedbackLayout.etFeedback.setText("Clear steps, thank you");
+            video.binding.contentInfo.feedbackLayout.tvSubmit.performClick();
+            assertTrue(StandIn.await(() -> prime.ratingCount == ratings + 1));
+            assertEquals((rating * ratings + 3) / (ratings + 1), prime.rating, 0.001);
+        } finally {
+            prime.ratingCount = ratings;
+            prime.rating = rating;
+            StandIn.server().store().views.forEach(v -> {
+                if ("202".equals(v.contentId)) {
+                    v.rating = 0;
+                }
+            });
+        }
+    }
 }

@@ -176,7 +176,7 @@ final class CatalogMethods {
             }
         }
         boolean locked = x.locked && (u == null || !store.purchased(u, x.courseId));
-        return Json.obj("contentId", x.id, "conId", x.id, "id", x.id, "guid", x.id, "fileid", x.id,
+        return Json.obj("contentId", x.id, "conId", x.id, "id", x.id, "guid", x.id, "fileid", x.id, "fileGuid", x.id,
                 "title", x.title, "type", x.type, "contentType", x.type,
                 "url", locked ? null : x.url, "link", locked ? null : x.url,
                 "pages", x.pages, "duration", x.durationSec, "totalVideoTime", x.durationSec,
@@ -304,7 +304,7 @@ final class CatalogMethods {
     }
 
     private ApiStore.Content content(ApiMethods.Call c) {
-        String id = c.require("contentId", "conId", "ContentId", "guid", "id");
+        String id = c.require("contentId", "conId", "ContentId", "guid", "id", "fileGuid");
         ApiStore.Content x = store.content(id);
         if (x == null) {
             throw ApiException.notFound("Content not found");
