@@ -60,4 +60,19 @@ public class CourseActivityTest {
         assertEquals("Real Numbers Quiz", model.getTestsLive().getValue().get(0).getTitle());
         assertEquals(2, model.getDocsLive().getValue().size());
     }
+
+    @Test
+    public void addingTheCourseToMyCoursesEnrollsTheUser() throws Exception {
+        com.valmerix.apistub.ApiStore.User demo = SharedStandIn.demoUserSignedIn().store().userByEmail("demo@learning-app.example");
+        CourseActivity activity = open("104");
+        CourseViewModeln model = activity.getViewModel();
+        assertEquals(Boolean.FALSE, model.getAlreadyEnrolled().getValue());
+        try {
+            model.clickCallbackSub.onTabLabelChanged(0, "EnrollCourse");
+            assertTrue(SharedStandIn.await(() -> Boolean.TRUE.equals(model.getAlreadyEnrolled().getValue())));
+            assertTrue(demo.courseIds.contains("104"));
+        } finally {
+            demo.courseIds.remove("104");
+        }
+    }
 }
