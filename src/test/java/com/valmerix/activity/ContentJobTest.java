@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,6 +40,7 @@ public class ContentJobTest {
         assertTrue(StandIn.await(() -> "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
         assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
         assertTrue(StandIn.await(() -> doc.mContVModel.getContentExtraDetails().getValue() != null));
+        assertFalse(doc.isFinishing());
     }
 
     @Test
@@ -106,5 +108,19 @@ public class ContentJobTest {
                 }
             });
         }
+    }
+
+    @Test
+    public void theTwentiethDocumentOfADayShowsTheLimitCardToAFreeUser() throws Exception {
+        String today = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putInt("doc_video_viewed", 19).putString("doc_video_view_date", today).commit();
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 201L, "p").putExtra("courseId", "101")).setup().get();
+        com.valmerix.databinding.LearnMoreCardBinding limit = (com.valmerix.databinding.LearnMoreCardBinding) doc.binding.llimitBinding;
+
+        String reached = doc.getString(com.valmerix.R.string.maximum_content_limit_reached);
+        assertTrue(StandIn.await(() -> reached.contentEquals(limit.limitText.getText())));
+        assertEquals(View.VISIBLE, limit.getLimitLayout().getVisibility());
     }
 }

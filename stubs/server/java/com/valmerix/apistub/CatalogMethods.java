@@ -182,7 +182,7 @@ final class CatalogMethods {
                 "pages", x.pages, "duration", x.durationSec, "totalVideoTime", x.durationSec,
                 "courseId", x.courseId, "couId", x.courseId, "courseName", co == null ? null : co.title,
                 "chapterId", x.chapterId, "subCouId", x.chapterId, "chapterName", ch == null ? null : ch.title,
-                "isLocked", locked, "permission", !locked, "isPurchaseable", locked,
+                "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
                 "isSaved", saved, "isViewed", viewed);
     }
