@@ -199,8 +199,14 @@ public final class PlanCouponBinding implements ViewBinding {
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 
+  /** The result screen's layout (variant 0): TestResultActivity is this binding's only inflater. */
   public static PlanCouponBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(R.layout.plan_coupon, null, false));
+    View root = inflater.inflate(R.layout.activity_test_result, null, false);
+    return new PlanCouponBinding((RelativeLayout) root, root.findViewById(R.id.ivBack), root.findViewById(R.id.ivNextIcon),
+            root.findViewById(R.id.ivShare), root.findViewById(R.id.ivNoNextContent), root.findViewById(R.id.vBannerShadow),
+            root.findViewById(R.id.clBanner), root.findViewById(R.id.tabLayout), root.findViewById(R.id.btnViewCourse),
+            root.findViewById(R.id.tvNextTitle), root.findViewById(R.id.tvResultTitle), root.findViewById(R.id.tvNextAction),
+            root.findViewById(R.id.viewPager));
   }
 
     /** The result screen's page switcher (viewPlans in that variant), by the names the merged listeners use. */

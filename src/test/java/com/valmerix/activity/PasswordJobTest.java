@@ -12,6 +12,7 @@ import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,12 @@ public class PasswordJobTest {
         Context context = RuntimeEnvironment.getApplication();
         new UserCacheManager(context).saveUser(user);
         return user;
+    }
+
+    /** The stand-in's store is shared by the JVM: later classes sign in as mate with the seed's password. */
+    @After
+    public void restoreSeedPassword() {
+        StandIn.server().store().userByEmail("mate@learning-app.example").password = "mate1234";
     }
 
     @Test

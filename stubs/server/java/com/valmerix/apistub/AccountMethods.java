@@ -122,6 +122,7 @@ final class AccountMethods {
                 "courseCount", u.courseIds.size(),
                 "courses", courses,
                 "categories", cats,
+                "chapters", purchasedChapters(u),
                 "followers", followers,
                 "level", TestMethods.level(store, u));
     }
@@ -581,5 +582,40 @@ final class AccountMethods {
         o.addProperty("imageUrl", u.image);
         o.addProperty("fileName", file);
         return o;
+    }
+
+    /**
+     * The courses the user has bought (paid orders for a course, or the courses of a paid plan), in
+     * the shape of UserProfile.chapters (CourseChapter: id, courseId, catId, bundleIds); the app
+     * matches content against these ids to decide access. Empty for a user who has bought nothing.
+     */
+    JsonArray purchasedChapters(ApiStore.User u) {
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (ApiStore.Order o : store.orders.values()) {
+            if (o.userId != u.id || !"paid".equals(o.status)) {
+                continue;
+            }
+            ApiStore.Plan p = o.planId == null ? null : store.plan(o.planId);
+            List<String> ids = new ArrayList<>(p != null ? p.courseIds : new ArrayList<>());
+            if (o.courseId != null) {
+                ids.add(o.courseId);
+            }
+            for (String id : ids) {
+                ApiStore.Course c = store.course(id);
+                if (c == null || seen.contains(id)) {
+                    continue;
+                }
+                seen.add(id);
+                JsonArray bundles = new JsonArray();
+                if (p != null) {
+                    bundles.add(p.id);
+                }
+                JsonObject ch = Json.obj("id", c.id, "courseId", c.id, "catId", c.categoryId);
+                ch.add("bundleIds", bundles);
+                out.add(ch);
+            }
+        }
+        return out;
     }
 }
