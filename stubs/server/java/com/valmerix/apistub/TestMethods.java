@@ -120,7 +120,8 @@ final class TestMethods {
             o.addProperty("solution", q.solution);
             o.addProperty("explanation", q.solution);
             if (a != null && a.submitted) {
-                String state = chosen == null ? "unattempted" : chosen == q.correct ? "correct" : "incorrect";
+                // The codes Question.answerStatus holds in the app: 5 right, 55 wrong, 9 skipped.
+                int state = chosen == null ? 9 : chosen == q.correct ? 5 : 55;
                 o.addProperty("answerStatus", state);
                 o.addProperty("answerState", state);
             }
@@ -464,9 +465,9 @@ final class TestMethods {
         }
         ApiStore.Course co = store.course(t.courseId);
         JsonObject o = resultJson(t, a);
-        o.addProperty("isResultDeclared", true);
-        o.addProperty("isResultFinal", true);
-        o.addProperty("isResultBeingCalculated", false);
+        o.addProperty("resultDeclared", true);
+        o.addProperty("resultFinal", true);
+        o.addProperty("resultBeingCalculated", false);
         o.addProperty("examTitle", t.title);
         o.addProperty("courseName", co == null ? null : co.title);
         o.addProperty("totalScore", String.valueOf(a.score));
