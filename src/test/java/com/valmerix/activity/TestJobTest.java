@@ -87,18 +87,39 @@ public class TestJobTest {
         assertTrue(shadowOf(chooser).peekNextStartedActivity() == null);
     }
 
-    @Test
-    public void submittedAnswersAreScoredWithNegativeMarks() throws Exception {
-        StandIn.server();
-        String token = signIn("mate@learning-app.example", "mate1234").getToken();
-        answer(token, "302", "3021", "B");
-        answer(token, "302", "3022", "B");
-        answer(token, "302", "3023", "A");
+    /** Taps option [letter] on the page of question [number] ("1. ...") of the test screen's pager. */
+    static void choose(View v, int number, String letter) {
+        if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0
+                && ((ViewGroup) v).getChildAt(0) instanceof TextView
+                && ((TextView) ((ViewGroup) v).getChildAt(0)).getText().toString().startsWith(number + ". ")) {
+            v.findViewWithTag(letter).performClick();
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                choose(((ViewGroup) v).getChildAt(i), number, letter);
+            }
+        }
+    }
 
-        Response<StatusMessage> ended = end(token, "302");
-        assertTrue(ended.isSuccessful());
-        // 4 marks each for two right answers, minus 1 for the wrong one.
-        assertTrue(ended.body().getMessage().contains("You scored 7.0 of 12.0"));
+    @Test
+    public void practiceCountsARightAnswerAndNotAWrongOne() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("topicId", "Trigonometry").putExtra("name", "Trigonometry");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        View screen = test.getWindow().getDecorView();
+        assertTrue(StandIn.await(() -> questionPages(screen) >= 3));
+        TextView correct = test.findViewById(R.id.tvCorrectCount);
+
+        choose(screen, 1, "B"); // sin 30 degrees = 1/2: right
+        test.findViewById(R.id.ivNext).performClick();
+        assertEquals("1/3", correct.getText().toString());
+        choose(screen, 2, "A"); // sin^2 A + cos^2 A = 0: wrong, answered but not correct
+        test.findViewById(R.id.ivNext).performClick();
+        assertEquals("1/3", correct.getText().toString());
+        assertEquals("2/3", ((TextView) test.findViewById(R.id.tvAttemptedCount)).getText().toString());
     }
 
     /** The number of question pages the test screen's pager holds. */

@@ -102,11 +102,13 @@ final class TestMethods {
                 "category", q.topic, "section", q.topic,
                 "marksForCorrect", t.marksPerQuestion, "correctMarks", t.marksPerQuestion,
                 "marksForIncorrect", t.negativeMarks, "wrongMarks", t.negativeMarks,
-                "negative", t.negativeMarks);
+                "negative", t.negativeMarks, "marks", t.marksPerQuestion);
         for (int i = 0; i < q.options.size() && i < 5; i++) {
             o.addProperty("option" + letter(i + 1), q.options.get(i));
         }
         Integer chosen = a == null ? null : a.answers.get(q.id);
+        // The page state the test screen starts from (Question.state): 99999 not visited, 99 answered.
+        o.addProperty("state", chosen == null ? 99999 : 99);
         if (chosen != null) {
             o.addProperty("userAnswer", letter(chosen));
             o.addProperty("attemptedAnswer", letter(chosen));
