@@ -122,6 +122,23 @@ public class ForumJobTest {
         assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aSubscriberWithNoFreeAttemptsStillAsksTheAssistant() throws Exception {
+        ApiStore.Order plan = StandIn.paidPlanFor("demo@learning-app.example", "11");
+        try {
+            signIn("demo@learning-app.example", "demo1234");
+            Context context = RuntimeEnvironment.getApplication();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("freeAttemptsForAi", 0).commit();
+            ForumActivity1 ask = askScreen(QUESTION);
+            ask.binding.tvSubmitAi.performClick();
+
+            Intent next = StandIn.nextStarted(ask);
+            assertEquals(AskValmerixAi.class.getName(), next.getComponent().getClassName());
+        } finally {
+            StandIn.refundPlan(plan);
+        }
+    }
+
     /** Posts a doubt with the assistant's answer through the app's client; returns the answer's id. */
     private static String answeredDoubt(String token) throws Exception {
         CommonParams.Builder builder = new CommonParams.Builder();

@@ -80,4 +80,29 @@ final class StandIn {
             }
         }
     }
+
+    /**
+     * A paid order of plan [planId] for the account [email] (a test's own call: the gateway
+     * stand-ins never pay). The store is shared by the JVM: give it back with {@link #refundPlan}.
+     */
+    static com.valmerix.apistub.ApiStore.Order paidPlanFor(String email, String planId) {
+        com.valmerix.apistub.ApiStore store = server().store();
+        com.valmerix.apistub.ApiStore.Order o = new com.valmerix.apistub.ApiStore.Order();
+        o.id = store.newId();
+        o.userId = store.userByEmail(email).id;
+        o.planId = planId;
+        o.gateway = "test";
+        store.orders.put(o.id, o);
+        store.markPaid(o.id);
+        return o;
+    }
+
+    /** Takes back a {@link #paidPlanFor} order and the plan's courses it gave the account. */
+    static void refundPlan(com.valmerix.apistub.ApiStore.Order o) {
+        com.valmerix.apistub.ApiStore store = server().store();
+        store.orders.remove(o.id);
+        for (String courseId : store.plan(o.planId).courseIds) {
+            store.users.get(o.userId).courseIds.remove(courseId);
+        }
+    }
 }

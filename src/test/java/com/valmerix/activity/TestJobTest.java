@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valmerix.R;
+import com.valmerix.apistub.ApiStore;
 import com.valmerix.datamodels.StatusMessage;
 import com.valmerix.datamodels.UserProfile;
 import com.valmerix.retrofit2.CommonParams;
@@ -72,6 +73,27 @@ public class TestJobTest {
         assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("qid=302", next.getStringExtra("id"));
         assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void aSubscriberStartsTheTimedTest() throws Exception {
+        ApiStore.Order plan = StandIn.paidPlanFor("demo@learning-app.example", "11");
+        try {
+            signIn("demo@learning-app.example", "demo1234");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class)
+                    .putExtra("quizId", "302").putExtra("courseId", "101");
+            TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class, intent).setup().get();
+            assertTrue(StandIn.await(() -> chooser.startQuiz != null));
+            chooser.binding.progressText.performClick();
+
+            Intent next = StandIn.nextStarted(chooser);
+            assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("isTestMode", false));
+            assertEquals("302", next.getStringExtra("quizId"));
+            assertEquals(10, next.getIntExtra("quizTime", 0));
+        } finally {
+            StandIn.refundPlan(plan);
+        }
     }
 
     @Test
