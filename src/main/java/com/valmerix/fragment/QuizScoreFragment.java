@@ -136,9 +136,14 @@ public class QuizScoreFragment extends Fragment {
         }
         // The flag is shared by every result screen: start this one from "declared".
         sharedCallback.setValue(false);
-        sharedCallback.observe(getViewLifecycleOwner(), notDeclared -> {
-            if (itemRemover != null) {
-                itemRemover.onResult(notDeclared);
+        // One observer object per view: the flag is static, and a lambda that captures nothing is a
+        // single shared object, which LiveData refuses to observe for a second screen's lifecycle.
+        sharedCallback.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean notDeclared) {
+                if (itemRemover != null) {
+                    itemRemover.onResult(notDeclared);
+                }
             }
         });
         loadResult();

@@ -3,9 +3,12 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.valmerix.R;
 import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.fragment.QuizScoreFragment;
 import com.valmerix.fragment.TestResultFragment;
@@ -40,6 +43,25 @@ public class ResultJobTest {
         assertTrue(StandIn.await(() -> solutions.solutions.size() == 2));
         assertTrue(solutions.solutions.get(1).toString().contains("Your answer: Not attempted"));
         assertEquals("Result: Electricity Quiz", result.binding.buyNow.getText().toString());
+    }
+
+    @Test
+    public void theNextItemOfTheListIsOfferedAndOpensInItsViewer() throws Exception {
+        StandIn.server();
+        TestJobTest.signIn("mate@learning-app.example", "mate1234");
+        String list = "[{\"contentId\":0,\"quizId\":\"303\",\"contentType\":\"q\",\"title\":\"Electricity Quiz\",\"courseId\":\"102\"},"
+                + "{\"contentId\":205,\"contentType\":\"p\",\"title\":\"Ohm's Law Notes\",\"courseId\":\"102\",\"pageNo\":\"1\"}]";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
+                .putExtra("quizId", "303").putExtra("courseId", "102").putExtra("docsVideosList", list).putExtra("position", 0);
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, intent).setup().get();
+
+        assertEquals(View.VISIBLE, result.binding.clBanner.getVisibility());
+        assertEquals("Ohm's Law Notes", result.binding.applyText.getText().toString());
+        assertEquals(result.getString(R.string.read_next_doc), result.binding.categorySel.getText().toString());
+        result.binding.clBanner.performClick();
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(DocViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(205L, next.getLongExtra("conId", 0));
     }
 
     @Test
