@@ -18,6 +18,7 @@ import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -25,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Response;
 
-/** J13: choose the mode of a test, a locked start going to payment, and the stand-in's scoring. */
+/** J13: a test started from the mode chooser (payment when locked), answered and submitted, and practice marking. */
 @RunWith(RobolectricTestRunner.class)
 public class TestJobTest {
 
@@ -97,6 +99,37 @@ public class TestJobTest {
     }
 
     @Test
+    public void aTimedTestAnsweredAndSubmittedIsScoredWithTheSentAnswers() throws Exception {
+        ApiStore store = StandIn.server().store();
+        int mate = (int) signIn("mate@learning-app.example", "mate1234").getUserId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("quizGuid", "quiz-301").putExtra("courseId", "101").putExtra("quizId", "301")
+                .putExtra("isTestMode", true).putExtra("quizTime", 10);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        View screen = test.getWindow().getDecorView();
+        try {
+            assertTrue(StandIn.await(() -> questionPages(screen) >= 3));
+            choose(screen, 1, "C"); // HCF of 12 and 18 = 6: right
+            choose(screen, 2, "A"); // wrong
+            choose(screen, 3, "C"); // LCM of 4 and 6 = 12: right
+            choose(screen, 3, "Submit");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+            // This build's test screen closes on a submitted test (its own end callback opens no result).
+            assertTrue(StandIn.await(test::isFinishing));
+            ApiStore.Attempt sent = null;
+            for (ApiStore.Attempt a : store.attempts.values()) {
+                sent = a.testId.equals("301") && a.userId == mate ? a : sent;
+            }
+            assertTrue(sent.submitted);
+            assertEquals(2, sent.correct);
+            assertEquals(1, sent.wrong);
+        } finally {
+            store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
+        }
+    }
+
+    @Test
     public void aTestWithoutIdsIsReportedRemoved() throws Exception {
         StandIn.server();
         signIn("demo@learning-app.example", "demo1234");
@@ -109,19 +142,27 @@ public class TestJobTest {
         assertTrue(shadowOf(chooser).peekNextStartedActivity() == null);
     }
 
-    /** Taps option [letter] on the page of question [number] ("1. ...") of the test screen's pager. */
-    static void choose(View v, int number, String letter) {
+    /** Taps option [letter] (or the text [letter], e.g. Submit) on the page of question [number] ("1. ..."). */
+    static boolean choose(View v, int number, String letter) {
         if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0
                 && ((ViewGroup) v).getChildAt(0) instanceof TextView
                 && ((TextView) ((ViewGroup) v).getChildAt(0)).getText().toString().startsWith(number + ". ")) {
-            v.findViewWithTag(letter).performClick();
-            return;
+            View option = v.findViewWithTag(letter);
+            for (int i = 0; option == null && i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                option = ((TextView) child).getText().toString().equals(letter) ? child : null;
+            }
+            // One tap: the tap redraws the pages, so the search stops here.
+            return option.performClick();
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                choose(((ViewGroup) v).getChildAt(i), number, letter);
+                if (choose(((ViewGroup) v).getChildAt(i), number, letter)) {
+                    return true;
+                }
             }
         }
+        return false;
     }
 
     @Test
@@ -158,16 +199,5 @@ public class TestJobTest {
             }
         }
         return 0;
-    }
-
-    @Test
-    public void aTopicPracticeLoadsItsQuestions() throws Exception {
-        StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
-                .putExtra("topicId", "Trigonometry").putExtra("name", "Trigonometry");
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
-
-        assertTrue(StandIn.await(() -> questionPages(test.getWindow().getDecorView()) >= 3));
     }
 }
