@@ -1,0 +1,203 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valmerix.R;
+import com.valmerix.apistub.ApiStore;
+import com.valmerix.datamodels.StatusMessage;
+import com.valmerix.datamodels.UserProfile;
+import com.valmerix.retrofit2.CommonParams;
+import com.valmerix.retrofit2.RestClient;
+import com.valmerix.util.UserCacheManager;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
+
+/** J13: a test started from the mode chooser (payment when locked), answered and submitted, and practice marking. */
+@RunWith(RobolectricTestRunner.class)
+public class TestJobTest {
+
+    static UserProfile signIn(String email, String password) {
+        CommonParams.Builder builder = new CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(email, "userName");
+        builder.add(password, "Password");
+        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
+        Context context = RuntimeEnvironment.getApplication();
+        new UserCacheManager(context).saveUser(user);
+        return user;
+    }
+
+    /** Sends one answer ("A".."D") the way the test screen does. */
+    static void answer(String token, String quizId, String questionId, String option) throws Exception {
+        CommonParams params = new CommonParams.Builder()
+                .add(quizId, "quizid").add(questionId, "QuestionId").add(option, "selectedValue")
+                .add(token, "token").add("YOUR_API_KEY", "apiKey").add(20000L, "timeTaken").build();
+        assertTrue(RestClient.getNewApiInterface().saveQuestionsAnswerOneTime(params.getMap()).execute().isSuccessful());
+    }
+
+    static Response<StatusMessage> end(String token, String quizId) throws Exception {
+        CommonParams params = new CommonParams.Builder()
+                .add(quizId, "quizid").add(token, "token").add("YOUR_API_KEY", "apiKey").build();
+        return RestClient.getNewApiInterface().endOneTimeQuiz(params.getMap()).execute();
+    }
+
+    @Test
+    public void startingWithoutSubscriptionOpensPayment() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class)
+                .putExtra("quizId", "302").putExtra("courseId", "101");
+        TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class, intent).setup().get();
+
+        assertTrue(StandIn.await(() -> chooser.startQuiz != null));
+        assertEquals("Trigonometry Quiz", ((TextView) chooser.binding.dayCountView).getText().toString());
+        chooser.binding.progressText.performClick();
+
+        Intent next = StandIn.nextStarted(chooser);
+        assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("qid=302", next.getStringExtra("id"));
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void aSubscriberStartsTheTimedTest() throws Exception {
+        ApiStore.Order plan = StandIn.paidPlanFor("demo@learning-app.example", "11");
+        try {
+            signIn("demo@learning-app.example", "demo1234");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class)
+                    .putExtra("quizId", "302").putExtra("courseId", "101");
+            TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class, intent).setup().get();
+            assertTrue(StandIn.await(() -> chooser.startQuiz != null));
+            chooser.binding.progressText.performClick();
+
+            Intent next = StandIn.nextStarted(chooser);
+            assertEquals(TestActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(next.getBooleanExtra("isTestMode", false));
+            assertEquals("302", next.getStringExtra("quizId"));
+            assertEquals(10, next.getIntExtra("quizTime", 0));
+        } finally {
+            StandIn.refundPlan(plan);
+        }
+    }
+
+    @Test
+    public void aTimedTestAnsweredAndSubmittedIsScoredWithTheSentAnswers() throws Exception {
+        ApiStore store = StandIn.server().store();
+        int mate = (int) signIn("mate@learning-app.example", "mate1234").getUserId();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("quizGuid", "quiz-301").putExtra("courseId", "101").putExtra("quizId", "301")
+                .putExtra("isTestMode", true).putExtra("quizTime", 10);
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        View screen = test.getWindow().getDecorView();
+        try {
+            assertTrue(StandIn.await(() -> questionPages(screen) >= 3));
+            choose(screen, 1, "C"); // HCF of 12 and 18 = 6: right
+            choose(screen, 2, "A"); // wrong
+            choose(screen, 3, "C"); // LCM of 4 and 6 = 12: right
+            choose(screen, 3, "Submit");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+            // This build's test screen closes on a submitted test (its own end callback opens no result).
+            assertTrue(StandIn.await(test::isFinishing));
+            ApiStore.Attempt sent = null;
+            for (ApiStore.Attempt a : store.attempts.values()) {
+                sent = a.testId.equals("301") && a.userId == mate ? a : sent;
+            }
+            assertTrue(sent.submitted);
+            assertEquals(2, sent.correct);
+            assertEquals(1, sent.wrong);
+        } finally {
+            store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
+        }
+    }
+
+    @Test
+    public void aTestWithoutIdsIsReportedRemoved() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class).putExtra("courseId", "101"))
+                .setup().get();
+
+        String removed = chooser.getString(R.string.test_removed);
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains(removed)));
+        assertTrue(shadowOf(chooser).peekNextStartedActivity() == null);
+    }
+
+    /** Taps option [letter] (or the text [letter], e.g. Submit) on the page of question [number] ("1. ..."). */
+    static boolean choose(View v, int number, String letter) {
+        if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0
+                && ((ViewGroup) v).getChildAt(0) instanceof TextView
+                && ((TextView) ((ViewGroup) v).getChildAt(0)).getText().toString().startsWith(number + ". ")) {
+            View option = v.findViewWithTag(letter);
+            for (int i = 0; option == null && i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                option = ((TextView) child).getText().toString().equals(letter) ? child : null;
+            }
+            // One tap: the tap redraws the pages, so the search stops here.
+            return option.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (choose(((ViewGroup) v).getChildAt(i), number, letter)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void practiceCountsARightAnswerAndNotAWrongOne() throws Exception {
+        StandIn.server();
+        signIn("demo@learning-app.example", "demo1234");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
+                .putExtra("topicId", "Trigonometry").putExtra("name", "Trigonometry");
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        View screen = test.getWindow().getDecorView();
+        assertTrue(StandIn.await(() -> questionPages(screen) >= 3));
+        TextView correct = test.findViewById(R.id.tvCorrectCount);
+
+        choose(screen, 1, "B"); // sin 30 degrees = 1/2: right
+        test.findViewById(R.id.ivNext).performClick();
+        assertEquals("1/3", correct.getText().toString());
+        choose(screen, 2, "A"); // sin^2 A + cos^2 A = 0: wrong, answered but not correct
+        test.findViewById(R.id.ivNext).performClick();
+        assertEquals("1/3", correct.getText().toString());
+        assertEquals("2/3", ((TextView) test.findViewById(R.id.tvAttemptedCount)).getText().toString());
+    }
+
+    /** The number of question pages the test screen's pager holds. */
+    static int questionPages(View v) {
+        if (v instanceof ViewPager) {
+            return ((ViewPager) v).getAdapter() == null ? 0 : ((ViewPager) v).getAdapter().getCount();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                int n = questionPages(((ViewGroup) v).getChildAt(i));
+                if (n > 0) {
+                    return n;
+                }
+            }
+        }
+        return 0;
+    }
+}
