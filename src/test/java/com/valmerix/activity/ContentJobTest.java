@@ -50,6 +50,8 @@ public class ContentJobTest {
 
         assertTrue(StandIn.await(() -> "Prime Factorisation Explained"
                 .contentEquals(video.binding.tvTitle.getText())));
+        assertEquals("https://cdn.learning-app.example/content/202.mp4",
+                org.robolectric.Shadows.shadowOf(video.binding.webView).getLastLoadedUrl());
     }
 
     @Test
