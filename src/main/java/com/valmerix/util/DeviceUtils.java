@@ -13,12 +13,17 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
-    /** Letters, digits, blanks and common punctuation (no emoji or symbols). */
+    /**
+     * Drops emoji and other pictographs (surrogate pairs, "other symbol" characters); keeps every
+     * character an e-mail address, a password or a sentence needs (the sign-in forms set it on the
+     * e-mail and password fields).
+     */
     public static final InputFilter TEXT_FILTER = (source, start, end, dest, dstart, dend) -> {
         StringBuilder sb = new StringBuilder();
         for (int i = start; i < end; i++) {
             char c = source.charAt(i);
-            if (Character.isLetterOrDigit(c) || Character.isSpaceChar(c) || ".,'-&()/!?:;\"".indexOf(c) >= 0) {
+            int type = Character.getType(c);
+            if (type != Character.SURROGATE && type != Character.OTHER_SYMBOL) {
                 sb.append(c);
             }
         }

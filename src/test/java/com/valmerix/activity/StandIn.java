@@ -80,4 +80,17 @@ final class StandIn {
             }
         }
     }
+
+    /**
+     * Hands the served Facebook SDK its configuration the way a host app does before a screen with a
+     * Facebook login button opens (the app itself names no Facebook app id). The id and client token
+     * are fake and reach no Facebook app; the SDK's own background work runs on its executor.
+     */
+    static void facebookSdkAsHost() {
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            com.facebook.FacebookSdk.setApplicationId("000000-fake-test-app-id");
+            com.facebook.FacebookSdk.setClientToken("fake-test-client-token");
+            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
 }

@@ -114,6 +114,7 @@ final class AccountMethods {
                 "active", true,
                 "showCourses", !u.courseIds.isEmpty(),
                 "joinedCourse", !u.courseIds.isEmpty(),
+                "joinedCourses", !u.courseIds.isEmpty(),
                 "subscribed", paid,
                 "paidPlan", paid,
                 "infinityMember", paid,

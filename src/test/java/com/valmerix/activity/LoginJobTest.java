@@ -25,6 +25,7 @@ public class LoginJobTest {
     @Test
     public void rightPasswordSignsInAndOpensHome() throws Exception {
         StandIn.server();
+        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.etPassword.setText("demo1234");
@@ -39,6 +40,7 @@ public class LoginJobTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         StandIn.server();
+        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.etPassword.setText("wrong-password");
@@ -54,6 +56,7 @@ public class LoginJobTest {
     @Test
     public void emptyPasswordSendsNothing() throws Exception {
         StandIn.server();
+        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.btnLogin.performClick();
