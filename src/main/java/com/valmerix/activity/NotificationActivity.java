@@ -80,7 +80,7 @@ public class NotificationActivity extends BaseActivity {
                     RelativeLayout root = (RelativeLayout) rootView;
                     // The binding is only built once all three required views exist. Every later
                     // access to binding relies on this.
-                    binding = new SwitchableLayoutBinding(root, placeholderBinding, recyclerView, headerBinding, 0);
+                    binding = new SwitchableLayoutBinding(recyclerView, headerBinding, root, placeholderBinding, 0);
                     setContentView(root);
                     analytics = FirebaseAnalytics.getInstance(this);
 

@@ -35,7 +35,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
   public final LinearLayout llEnrolledCourses;
 
   @NonNull
-  public final PlaceholderBinding placholder;
+  public final RetryLayoutBinding placholder;
 
   @NonNull
   public final RecyclerView rvEnrolledCourses;
@@ -55,7 +55,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
   @Nullable
   public final View retryLayoutBinding;
 
-  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull TextView categoryNameText, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull PlaceholderBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText, @NonNull View retryLayoutBinding) {
+  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull TextView categoryNameText, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull RetryLayoutBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses, @NonNull TextView viewAllCoursesText, @NonNull View retryLayoutBinding) {
     this.rootView = rootView;
     this.categoryNameText = categoryNameText;
     this.fab = fab;
@@ -70,18 +70,18 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
     this.retryLayoutBinding = retryLayoutBinding;
   }
 
-  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull View retryLayoutBinding, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses) {
+  public FragmentSearchCourseBinding(@NonNull RelativeLayout rootView, @NonNull FloatingActionButton fab, @NonNull RecyclerView gvList, @NonNull LinearLayout llEnrolledCourses, @NonNull RetryLayoutBinding placholder, @NonNull RecyclerView rvEnrolledCourses, @NonNull ShimmerFrameLayout shimmerFrameLayout, @NonNull TextView tvCategoryFilter, @NonNull TextView tvExploreAllCourses) {
     this.rootView = rootView;
     this.fab = fab;
     this.gvList = gvList;
     this.llEnrolledCourses = llEnrolledCourses;
-    this.retryLayoutBinding = retryLayoutBinding;
+    this.retryLayoutBinding = placholder.getRoot();
     this.rvEnrolledCourses = rvEnrolledCourses;
     this.shimmerFrameLayout = shimmerFrameLayout;
     this.tvCategoryFilter = tvCategoryFilter;
     this.tvExploreAllCourses = tvExploreAllCourses;
     this.categoryNameText = ViewBindings.findChildViewById(rootView, R.id.categoryNameText);
-    this.placholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placholder));
+    this.placholder = placholder;
     this.viewAllCoursesText = ViewBindings.findChildViewById(rootView, R.id.viewAllCoursesText);
   }
 
@@ -138,7 +138,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
       if (placholder == null) {
         break missingId;
       }
-      PlaceholderBinding binding_placholder = PlaceholderBinding.bind(placholder);
+      RetryLayoutBinding binding_placholder = RetryLayoutBinding.bind(placholder);
 
       id = R.id.rvEnrolledCourses;
       RecyclerView rvEnrolledCourses = ViewBindings.findChildViewById(rootView, id);
@@ -170,7 +170,7 @@ public final class FragmentSearchCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      View retryLayoutBinding = null;
+      View retryLayoutBinding = binding_placholder.getRoot();
       return new FragmentSearchCourseBinding((RelativeLayout) rootView, categoryNameText, fab, gvList, llEnrolledCourses, binding_placholder, rvEnrolledCourses, shimmerFrameLayout, tvCategoryFilter, tvExploreAllCourses, viewAllCoursesText, retryLayoutBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -289,4 +289,30 @@ public final class RetryLayoutBinding implements ViewBinding {
   public static RetryLayoutBinding inflate(LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.retry_layout, null, false));
   }
+  // The search course tab (SearchCourseFragment) reads its placeholder include under these names.
+
+  /** The whole placeholder. */
+  public final RelativeLayout getRootLayout() {
+    return rootView;
+  }
+
+  /** The no-internet / error block. */
+  public final LinearLayout getErrorLayout() {
+    return llNoInternet;
+  }
+
+  /** The no-result block. */
+  public final View getNoResultsLayout() {
+    return rlNoResultFound;
+  }
+
+  /** The placeholder's message line. */
+  public final TextView getTvMessage() {
+    return tvPlaceholder;
+  }
+
+  /** The no-result block's action: explore the courses (the tab's onClick handles its id). */
+  public final TextView getActionButton() {
+    return tvExploreCourse;
+  }
 }

@@ -25,7 +25,7 @@ public final class SwitchableLayoutBinding implements ViewBinding {
         // so the cast fails if the values disagree.
         switch (this.layoutVariant) {
             case 0:
-                return (RelativeLayout) this.containerGroup;
+                return (RelativeLayout) this.innerGroup;
             case 1:
                 return (LinearLayout) this.containerGroup;
             default:

@@ -347,7 +347,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                 fab,
                 gvList,
                 llEnrolledCourses,
-                retryLayoutBinding.root,
+                retryLayoutBinding,
                 rvEnrolledCourses,
                 shimmerFrameLayout,
                 tvCategoryFilter,

@@ -36,9 +36,10 @@ public class SearchJobTest {
         assertNotNull(StandIn.nextStarted(login));
     }
 
+    /** The "All" tab once its view (and so its result lists) exists; null before. */
     static SearchAllFragment allTab(SearchResultActivity results) {
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SearchAllFragment) {
+            if (f instanceof SearchAllFragment && ((SearchAllFragment) f).testResults != null) {
                 return (SearchAllFragment) f;
             }
         }
