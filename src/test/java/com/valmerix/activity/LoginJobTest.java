@@ -66,4 +66,13 @@ public class LoginJobTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", new UserCacheManager(login).getToken());
     }
+
+    @Test
+    public void passwordFieldKeepsSymbolsAndDropsEmoji() throws Exception {
+        StandIn.server();
+        StandIn.facebookSdkAsHost();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etPassword.setText("p@ss#w0rd$!\uD83D\uDE00");
+        assertEquals("p@ss#w0rd$!", login.binding.etPassword.getText().toString());
+    }
 }

@@ -91,4 +91,20 @@ public class NotificationJobTest {
         assertNotNull(opened);
         assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    @Test
+    public void inboxRefusedByTheServerShowsItsReasonInThePlaceholder() throws Exception {
+        StandIn.server();
+        com.valmerix.datamodels.UserProfile expired = new com.valmerix.datamodels.UserProfile();
+        expired.setUserId(1001L);
+        expired.setToken("revoked-token");
+        new com.valmerix.util.UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(expired);
+
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        com.valmerix.databinding.NoInternetBinding placeholder =
+                (com.valmerix.databinding.NoInternetBinding) inbox.binding.extraView;
+        assertTrue(StandIn.await(() -> placeholder.noInternetText.getText().toString().contains("Invalid token")));
+        assertEquals(android.view.View.VISIBLE, ((android.view.View) placeholder.rootLayout).getVisibility());
+        assertEquals(0, inbox.notifications.size());
+    }
 }

@@ -87,4 +87,22 @@ public class OtpLoginJobTest {
         assertNull(otpScreen);
         assertTrue(StandIn.latestDialogText().contains("No account is linked"));
     }
+
+    @Test
+    public void aNumberWhoseAccountHasNoCourseGoesToCourseSelection() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        if (store.userByPhone("9000000077") == null) {
+            store.newUser("Asha Rao", "asha@learning-app.example", "asha1234").phone = "9000000077";
+        }
+        Intent otpScreen = requestCode("9000000077");
+        assertNotNull(otpScreen);
+        OTPInputActivity entry = Robolectric.buildActivity(OTPInputActivity.class, otpScreen).setup().get();
+        entry.etOtp.setText(store.lastOtp("91-9000000077"));
+        entry.btnVerify.performClick();
+
+        Intent next = StandIn.nextStarted(entry);
+        assertNotNull(next);
+        assertEquals(JoinNewCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Asha", next.getStringExtra("first_name"));
+    }
 }

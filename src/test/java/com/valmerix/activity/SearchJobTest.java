@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import androidx.preference.PreferenceManager;
 import com.valmerix.R;
 import com.valmerix.datamodels.Test;
 import com.valmerix.fragment.SearchAllFragment;
+import com.valmerix.fragment.SearchCourseFragment;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,5 +92,19 @@ public class SearchJobTest {
                 && allTab(results).binding.placeholder.placeholderText.getText().toString().contains("qqqzzz")));
         assertEquals(0, allTab(results).contentResults.size());
         assertEquals(0, allTab(results).testResults.size());
+        // The courses tab, after its one retry across all categories, shows its own no-result block.
+        assertTrue(StandIn.await(() -> courseTab(results) != null
+                && courseTab(results).binding.placholder.getTvMessage().getText().toString().contains("qqqzzz")));
+        assertEquals(View.VISIBLE, courseTab(results).binding.placholder.getNoResultsLayout().getVisibility());
+        assertEquals(View.GONE, courseTab(results).binding.placholder.getErrorLayout().getVisibility());
+    }
+
+    static SearchCourseFragment courseTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchCourseFragment && ((SearchCourseFragment) f).binding != null) {
+                return (SearchCourseFragment) f;
+            }
+        }
+        return null;
     }
 }
