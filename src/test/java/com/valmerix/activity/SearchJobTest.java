@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager;
 import com.valmerix.R;
 import com.valmerix.datamodels.Test;
 import com.valmerix.fragment.SearchAllFragment;
+import com.valmerix.fragment.SearchContentFragment;
 import com.valmerix.fragment.SearchCourseFragment;
 
 import org.junit.runner.RunWith;
@@ -103,6 +104,31 @@ public class SearchJobTest {
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchCourseFragment && ((SearchCourseFragment) f).binding != null) {
                 return (SearchCourseFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @org.junit.Test
+    public void viewAllDocsOpensTheDocsTabWithTheFoundContent() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("query", "Trigonometric");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).contentResults.size() != 0));
+        allTab(results).binding.cvViewAllDocVid.performClick();
+
+        assertTrue(StandIn.await(() -> docsTab(results) != null && docsTab(results).contents.size() != 0));
+        boolean found = false;
+        for (com.valmerix.datamodels.Content c : docsTab(results).contents) {
+            found |= c.getTitle().contains("Trigonometric Ratios Notes");
+        }
+        assertTrue(found);
+    }
+
+    static SearchContentFragment docsTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchContentFragment && ((SearchContentFragment) f).contents != null) {
+                return (SearchContentFragment) f;
             }
         }
         return null;
