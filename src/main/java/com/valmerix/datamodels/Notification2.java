@@ -27,6 +27,8 @@ public class Notification2 implements Serializable {
         this.message = message;
         this.value = value;
         this.imageResource = imageResource;
+        // No sender image: the inbox adapter reads userImage of every row (and shows the icon).
+        this.userImage = "";
     }
 
     public int getImageResource() {

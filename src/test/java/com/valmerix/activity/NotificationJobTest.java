@@ -13,7 +13,6 @@ import android.content.Intent;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.valmerix.datamodels.Notification2;
 import com.valmerix.service.MyFirebaseMessagingService;
 import com.valmerix.service.MyNotificationPublisher;
 
@@ -37,13 +36,12 @@ public class NotificationJobTest {
     @Test
     public void inboxListsTheStandInsNotifications() throws Exception {
         SearchJobTest.signIn();
-        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().visible().get();
         assertTrue(StandIn.await(() -> inbox.notifications.size() > 2));
-        boolean welcome = false;
-        for (Notification2 n : inbox.notifications) {
-            welcome |= "Welcome!".equals(n.getTitle());
-        }
-        assertTrue(welcome);
+        // The rows the inbox shows, bound by its adapter: the stand-in's notices above the app's own two.
+        String shown = StandIn.listedTexts((androidx.recyclerview.widget.RecyclerView) inbox.binding.containerGroup);
+        assertTrue(shown.contains("Welcome!"));
+        assertTrue(shown.contains("Welcome to LearnSpace!"));
     }
 
     @Test
@@ -106,5 +104,22 @@ public class NotificationJobTest {
         assertTrue(StandIn.await(() -> placeholder.noInternetText.getText().toString().contains("Invalid token")));
         assertEquals(android.view.View.VISIBLE, ((android.view.View) placeholder.rootLayout).getVisibility());
         assertEquals(0, inbox.notifications.size());
+    }
+
+    @Test
+    public void anUnreadInboxIsMarkedReadOnTheServer() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User reader = store.newUser("Inbox Reader", "reader@learning-app.example", "reader1234");
+        com.valmerix.datamodels.UserProfile profile = new com.valmerix.datamodels.UserProfile();
+        profile.setUserId((long) reader.id);
+        profile.setToken(store.issueToken(reader));
+        Context context = RuntimeEnvironment.getApplication();
+        new com.valmerix.util.UserCacheManager(context).saveUser(profile);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean("read_all_notifications", false).apply();
+
+        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> inbox.prefs.getBoolean("read_all_notifications", false)));
+        assertTrue(store.readNotices.contains(reader.id + ":" + store.seed.notifications.get(0).id));
     }
 }

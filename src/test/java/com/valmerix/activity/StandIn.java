@@ -93,4 +93,16 @@ final class StandIn {
             com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
         }
     }
+
+    /** Lays the list out on a 1080 x 4000 px screen; the visible texts of the rows it binds, one a line. */
+    static String listedTexts(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), sb);
+        }
+        return sb.toString();
+    }
 }

@@ -552,7 +552,8 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Notice n : noticesOf(u)) {
             out.add(0, Json.obj("notificationId", n.id, "id", n.id, "title", n.title, "message", n.text,
-                    "text", n.text, "desc", n.text, "link", n.link, "imageUrl", n.image, "image", n.image, "date", n.date, "type", n.type,
+                    "text", n.text, "desc", n.text, "link", n.link, "imageUrl", n.image, "image", n.image,
+                    "userImage", n.image == null ? "" : n.image, "date", n.date, "type", n.type,
                     "isRead", read(u, n)));
         }
         return Json.arr(out);
