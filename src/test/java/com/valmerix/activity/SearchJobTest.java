@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
-import com.valmerix.datamodels.Test;
 import com.valmerix.fragment.SearchAllFragment;
 import com.valmerix.fragment.SearchContentFragment;
 import com.valmerix.fragment.SearchCourseFragment;
@@ -65,11 +64,7 @@ public class SearchJobTest {
 
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
         assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).testResults.size() != 0));
-        boolean found = false;
-        for (Test t : allTab(results).testResults) {
-            found |= t.getTitle().contains("Trigonometry Quiz");
-        }
-        assertTrue(found);
+        assertTrue(StandIn.listedTexts(allTab(results).binding.rvSearchTest).contains("Trigonometry Quiz"));
     }
 
     @org.junit.Test
@@ -118,11 +113,7 @@ public class SearchJobTest {
         allTab(results).binding.cvViewAllDocVid.performClick();
 
         assertTrue(StandIn.await(() -> docsTab(results) != null && docsTab(results).contents.size() != 0));
-        boolean found = false;
-        for (com.valmerix.datamodels.Content c : docsTab(results).contents) {
-            found |= c.getTitle().contains("Trigonometric Ratios Notes");
-        }
-        assertTrue(found);
+        assertTrue(StandIn.listedTexts(docsTab(results).getBinding().contentList).contains("Trigonometric Ratios Notes"));
     }
 
     static SearchContentFragment docsTab(SearchResultActivity results) {
