@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
@@ -123,5 +125,26 @@ public class SearchJobTest {
             }
         }
         return null;
+    }
+
+    @org.junit.Test
+    public void recentSearchesKeepTheFiveNewestAndSkipTrendingOnes() throws Exception {
+        signIn();
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("recent_searches", "[\"a\",\"b\",\"c\",\"d\",\"e\"]").apply();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> search.findViewById(R.id.llTrendingSearches).getVisibility() == View.VISIBLE));
+        EditText input = search.findViewById(R.id.etSearch);
+        for (String query : new String[] {"trigonometry", "Ohm"}) {
+            input.setText(query);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+
+        ViewGroup recent = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.flRecent);
+        StringBuilder chips = new StringBuilder();
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            chips.append(((TextView) recent.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("Ohm a b c d ", chips.toString());
     }
 }
