@@ -1,0 +1,150 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.R;
+import com.valmerix.fragment.SearchAllFragment;
+import com.valmerix.fragment.SearchContentFragment;
+import com.valmerix.fragment.SearchCourseFragment;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: search from the search screen, results from the stand-in's catalogue. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    /** Signs the demo user in through the login screen, as J3 does. */
+    static void signIn() throws Exception {
+        StandIn.server();
+        StandIn.facebookSdkAsHost();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etEmail.setText("demo@learning-app.example");
+        login.binding.etPassword.setText("demo1234");
+        login.binding.btnLogin.performClick();
+        assertNotNull(StandIn.nextStarted(login));
+    }
+
+    /** The "All" tab once its view (and so its result lists) exists; null before. */
+    static SearchAllFragment allTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchAllFragment && ((SearchAllFragment) f).testResults != null) {
+                return (SearchAllFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @org.junit.Test
+    public void searchingOpensTheResultsTheStandInFound() throws Exception {
+        signIn();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("Trigonometry");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        Intent next = StandIn.nextStarted(search);
+        assertNotNull(next);
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Trigonometry", next.getStringExtra("query"));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(search).getString("recent_searches", "").contains("Trigonometry"));
+
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).testResults.size() != 0));
+        assertTrue(StandIn.listedTexts(allTab(results).binding.rvSearchTest).contains("Trigonometry Quiz"));
+    }
+
+    @org.junit.Test
+    public void emptyQueryOpensNothing() throws Exception {
+        signIn();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("   ");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        StandIn.await(() -> false);
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @org.junit.Test
+    public void nothingFoundShowsTheNoResultsMessage() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("query", "qqqzzz");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        assertTrue(StandIn.await(() -> allTab(results) != null
+                && allTab(results).binding.placeholder.placeholderText.getText().toString().contains("qqqzzz")));
+        assertEquals(0, allTab(results).contentResults.size());
+        assertEquals(0, allTab(results).testResults.size());
+        // The courses tab, after its one retry across all categories, shows its own no-result block.
+        assertTrue(StandIn.await(() -> courseTab(results) != null
+                && courseTab(results).binding.placholder.getTvMessage().getText().toString().contains("qqqzzz")));
+        assertEquals(View.VISIBLE, courseTab(results).binding.placholder.getNoResultsLayout().getVisibility());
+        assertEquals(View.GONE, courseTab(results).binding.placholder.getErrorLayout().getVisibility());
+    }
+
+    static SearchCourseFragment courseTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchCourseFragment && ((SearchCourseFragment) f).binding != null) {
+                return (SearchCourseFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @org.junit.Test
+    public void viewAllDocsOpensTheDocsTabWithTheFoundContent() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtra("query", "Trigonometric");
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).contentResults.size() != 0));
+        allTab(results).binding.cvViewAllDocVid.performClick();
+
+        assertTrue(StandIn.await(() -> docsTab(results) != null && docsTab(results).contents.size() != 0));
+        assertTrue(StandIn.listedTexts(docsTab(results).getBinding().contentList).contains("Trigonometric Ratios Notes"));
+    }
+
+    static SearchContentFragment docsTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchContentFragment && ((SearchContentFragment) f).contents != null) {
+                return (SearchContentFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @org.junit.Test
+    public void recentSearchesKeepTheFiveNewestAndSkipTrendingOnes() throws Exception {
+        signIn();
+        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("recent_searches", "[\"a\",\"b\",\"c\",\"d\",\"e\"]").apply();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(StandIn.await(() -> search.findViewById(R.id.llTrendingSearches).getVisibility() == View.VISIBLE));
+        EditText input = search.findViewById(R.id.etSearch);
+        for (String query : new String[] {"trigonometry", "Ohm"}) {
+            input.setText(query);
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+
+        ViewGroup recent = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.flRecent);
+        StringBuilder chips = new StringBuilder();
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            chips.append(((TextView) recent.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("Ohm a b c d ", chips.toString());
+    }
+}
