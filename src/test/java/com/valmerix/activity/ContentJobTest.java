@@ -20,7 +20,7 @@ public class ContentJobTest {
 
     @Before
     public void signIn() {
-        StandIn.facebookSdkForContent();
+        StandIn.facebookSdkAsHost();
         ContentSignIn.demoUser();
     }
 

@@ -14,7 +14,7 @@ public final class SharedStandIn {
 
     /** The shared stand-in, the Facebook SDK set up as for the content screens, the demo user signed in. */
     public static ApiStubServer demoUserSignedIn() {
-        StandIn.facebookSdkForContent();
+        StandIn.facebookSdkAsHost();
         ContentSignIn.demoUser();
         return StandIn.server();
     }

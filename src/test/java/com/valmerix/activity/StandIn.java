@@ -107,18 +107,6 @@ final class StandIn {
     }
 
     /**
-     * The Facebook SDK set up as the host app's manifest would before a screen that makes an
-     * AppEventsLogger opens (the app names no Facebook app id here); the id and token are fake.
-     */
-    static void facebookSdkForContent() {
-        if (!com.facebook.FacebookSdk.isInitialized()) {
-            com.facebook.FacebookSdk.setApplicationId("000000-fake-test-app-id");
-            com.facebook.FacebookSdk.setClientToken("fake-test-client-token");
-            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        }
-    }
-
-    /**
      * Hands the served Facebook SDK its configuration the way a host app does before a screen with a
      * Facebook login button opens (the app itself names no Facebook app id). The id and client token
      * are fake and reach no Facebook app; the SDK's own background work runs on its executor.
