@@ -14,8 +14,9 @@ public final class DeviceUtils {
     }
 
     /**
-     * Drops emoji and other pictographs (surrogate pairs, "other symbol" characters) and keeps every
-     * other character: the app puts this filter on e-mail and password fields too.
+     * Drops emoji and other pictographs (surrogate pairs, "other symbol" characters); keeps every
+     * character an e-mail address, a password or a sentence needs (the sign-in forms set it on the
+     * e-mail and password fields).
      */
     public static final InputFilter TEXT_FILTER = (source, start, end, dest, dstart, dend) -> {
         StringBuilder sb = new StringBuilder();

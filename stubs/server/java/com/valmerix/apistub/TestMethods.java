@@ -102,11 +102,13 @@ final class TestMethods {
                 "category", q.topic, "section", q.topic,
                 "marksForCorrect", t.marksPerQuestion, "correctMarks", t.marksPerQuestion,
                 "marksForIncorrect", t.negativeMarks, "wrongMarks", t.negativeMarks,
-                "negative", t.negativeMarks);
+                "negative", t.negativeMarks, "marks", t.marksPerQuestion);
         for (int i = 0; i < q.options.size() && i < 5; i++) {
             o.addProperty("option" + letter(i + 1), q.options.get(i));
         }
         Integer chosen = a == null ? null : a.answers.get(q.id);
+        // The page state the test screen starts from (Question.state): 99999 not visited, 99 answered.
+        o.addProperty("state", chosen == null ? 99999 : 99);
         if (chosen != null) {
             o.addProperty("userAnswer", letter(chosen));
             o.addProperty("attemptedAnswer", letter(chosen));
@@ -120,7 +122,8 @@ final class TestMethods {
             o.addProperty("solution", q.solution);
             o.addProperty("explanation", q.solution);
             if (a != null && a.submitted) {
-                String state = chosen == null ? "unattempted" : chosen == q.correct ? "correct" : "incorrect";
+                // The codes Question.answerStatus holds in the app: 5 right, 55 wrong, 9 skipped.
+                int state = chosen == null ? 9 : chosen == q.correct ? 5 : 55;
                 o.addProperty("answerStatus", state);
                 o.addProperty("answerState", state);
             }
@@ -464,9 +467,9 @@ final class TestMethods {
         }
         ApiStore.Course co = store.course(t.courseId);
         JsonObject o = resultJson(t, a);
-        o.addProperty("isResultDeclared", true);
-        o.addProperty("isResultFinal", true);
-        o.addProperty("isResultBeingCalculated", false);
+        o.addProperty("resultDeclared", true);
+        o.addProperty("resultFinal", true);
+        o.addProperty("resultBeingCalculated", false);
         o.addProperty("examTitle", t.title);
         o.addProperty("courseName", co == null ? null : co.title);
         o.addProperty("totalScore", String.valueOf(a.score));

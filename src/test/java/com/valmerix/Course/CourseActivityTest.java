@@ -1,0 +1,78 @@
+package com.valmerix.Course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.valmerix.activity.SharedStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J10: opening a course loads its details from the stand-in into the course screen's view model
+ * (and the course cache), with the course's title in the header.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseActivityTest {
+
+    @Before
+    public void signIn() {
+        SharedStandIn.demoUserSignedIn();
+    }
+
+    private static CourseActivity open(String courseId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class).putExtra("courseId", courseId);
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        SharedStandIn.await(() -> activity.getViewModel().getCourseDetailsLive().getValue() != null);
+        return activity;
+    }
+
+    @Test
+    public void openingACourseShowsItsDetails() throws Exception {
+        CourseActivity activity = open("101");
+
+        assertNotNull(activity.getViewModel().getCourseDetailsLive().getValue());
+        assertEquals("Class 10 Mathematics", activity.getViewModel().getCourseTitle());
+        assertEquals("101", activity.getViewModel().getCourseId());
+    }
+
+    @Test
+    public void aChapterOpensWithItsVideosDocumentsAndTests() throws Exception {
+        CourseActivity course = open("101");
+        course.onSubcourseClick(0);
+        Intent next = shadowOf(course).getNextStartedActivity();
+        assertEquals(SubCourseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1011", next.getStringExtra("courseId"));
+
+        SubCourseActivity chapter = Robolectric.buildActivity(SubCourseActivity.class, next).setup().get();
+        CourseViewModeln model = chapter.getViewModel();
+        assertTrue(SharedStandIn.await(() -> model.getVideosFlow().getValue().size() == 1
+                && model.getTestsLive().getValue().size() == 1));
+        assertEquals("Prime Factorisation Explained", model.getVideosFlow().getValue().get(0).getTitle());
+        assertEquals("Real Numbers Quiz", model.getTestsLive().getValue().get(0).getTitle());
+        assertEquals(2, model.getDocsLive().getValue().size());
+    }
+
+    @Test
+    public void addingTheCourseToMyCoursesEnrollsTheUser() throws Exception {
+        com.valmerix.apistub.ApiStore.User demo = SharedStandIn.demoUserSignedIn().store().userByEmail("demo@learning-app.example");
+        CourseActivity activity = open("104");
+        CourseViewModeln model = activity.getViewModel();
+        assertEquals(Boolean.FALSE, model.getAlreadyEnrolled().getValue());
+        try {
+            model.clickCallbackSub.onTabLabelChanged(0, "EnrollCourse");
+            assertTrue(SharedStandIn.await(() -> Boolean.TRUE.equals(model.getAlreadyEnrolled().getValue())));
+            assertTrue(demo.courseIds.contains("104"));
+        } finally {
+            demo.courseIds.remove("104");
+        }
+    }
+}

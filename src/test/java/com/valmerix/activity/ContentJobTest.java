@@ -1,0 +1,128 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J11: watch a video / read a document, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobTest {
+
+    @Before
+    public void signIn() {
+        StandIn.facebookSdkAsHost();
+        ContentSignIn.demoUser();
+    }
+
+    private static Intent open(Class<?> screen, long conId, String type) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("conId", conId);
+        intent.putExtra("contentType", type);
+        intent.putExtra("click_src", "Learn Tab");
+        return intent;
+    }
+
+    @Test
+    public void aDocumentOpensWithItsTitleAndIsKeptForOffline() throws Exception {
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 201L, "p")).setup().get();
+
+        assertTrue(StandIn.await(() -> "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
+        assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
+        assertTrue(StandIn.await(() -> doc.mContVModel.getContentExtraDetails().getValue() != null));
+        assertFalse(doc.isFinishing());
+    }
+
+    @Test
+    public void aVideoOpensWithItsTitle() throws Exception {
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+
+        assertTrue(StandIn.await(() -> "Prime Factorisation Explained"
+                .contentEquals(video.binding.tvTitle.getText())));
+        assertEquals("https://cdn.learning-app.example/content/202.mp4",
+                org.robolectric.Shadows.shadowOf(video.binding.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void contentPageOpensVideosAndDocumentsInTheirScreens() throws Exception {
+        ContentPageActivity page = Robolectric.buildActivity(ContentPageActivity.class,
+                open(ContentPageActivity.class, 202L, "v")).setup().get();
+        Intent next = StandIn.nextStarted(page);
+        assertEquals(ContentDisplayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(202L, next.getLongExtra("conId", 0));
+
+        page = Robolectric.buildActivity(ContentPageActivity.class,
+                open(ContentPageActivity.class, 201L, "p")).setup().get();
+        next = StandIn.nextStarted(page);
+        assertEquals(DocViewerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownDocumentShowsTheRetryView() throws Exception {
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 999999L, "p")).setup().get();
+
+        assertTrue(StandIn.await(() -> doc.binding.lrNoDataView.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void anUnknownVideoShowsTheErrorWithItsRetry() throws Exception {
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 999999L, "v")).setup().get();
+
+        assertTrue(StandIn.await(() -> video.binding.placeholder.pbProgressWheel.getVisibility() == View.GONE));
+        assertEquals("Not Found", video.binding.placeholder.tvErrorMessage.getText().toString());
+        assertEquals(View.VISIBLE, video.binding.placeholder.btnRetry.getVisibility());
+    }
+
+    @Test
+    public void aRatedVideoWithFeedbackSendsItsRating() throws Exception {
+        com.valmerix.apistub.ApiStore.Content prime = StandIn.server().store().content("202");
+        int ratings = prime.ratingCount;
+        double rating = prime.rating;
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+        assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
+
+        try {
+            ((android.widget.RadioButton) video.binding.contentInfo.feedbackLayout.rgFeedback.findViewById(com.valmerix.R.id.rbAverage)).setChecked(true);
+            video.binding.contentInfo.feedbackLayout.etFeedback.setText("Clear steps, thank you");
+            video.binding.contentInfo.feedbackLayout.tvSubmit.performClick();
+            assertTrue(StandIn.await(() -> prime.ratingCount == ratings + 1));
+            assertEquals((rating * ratings + 3) / (ratings + 1), prime.rating, 0.001);
+        } finally {
+            prime.ratingCount = ratings;
+            prime.rating = rating;
+            StandIn.server().store().views.forEach(v -> {
+                if ("202".equals(v.contentId)) {
+                    v.rating = 0;
+                }
+            });
+        }
+    }
+
+    @Test
+    public void theTwentiethDocumentOfADayShowsTheLimitCardToAFreeUser() throws Exception {
+        String today = new java.text.SimpleDateFormat("MM/dd/yyyy", java.util.Locale.US).format(new java.util.Date());
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putInt("doc_video_viewed", 19).putString("doc_video_view_date", today).commit();
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 201L, "p").putExtra("courseId", "101")).setup().get();
+        com.valmerix.databinding.LearnMoreCardBinding limit = (com.valmerix.databinding.LearnMoreCardBinding) doc.binding.llimitBinding;
+
+        String reached = doc.getString(com.valmerix.R.string.maximum_content_limit_reached);
+        assertTrue(StandIn.await(() -> reached.contentEquals(limit.limitText.getText())));
+        assertEquals(View.VISIBLE, limit.getLimitLayout().getVisibility());
+    }
+}

@@ -1,0 +1,95 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.fragment.ExploreCourseFragment;
+import com.valmerix.fragment.RecommendedCourseFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J9: browse the courses of the user's class and explore the stand-in's categories. */
+@RunWith(RobolectricTestRunner.class)
+public class RecommendedCourseJobTest {
+
+    private com.valmerix.apistub.ApiStore.User demo;
+
+    @Before
+    public void signInToClassTen() {
+        demo = ContentSignIn.demoUser();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("catId", "42").putString("catName", "Class 10").commit();
+    }
+
+    @Test
+    public void theClassCoursesAndTheExploreCategoriesAreListed() throws Exception {
+        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
+        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
+        ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
+
+        assertTrue(StandIn.await(() -> courses.courses.size() == 3));
+        assertEquals("Class 10 Mathematics", courses.courses.get(0).getTitle());
+        assertEquals(3, courses.courseListAdapter.getItemCount());
+        assertTrue(StandIn.await(() -> "Recommended".contentEquals(explore.binding.tvCategory1.getText())));
+        assertEquals("Popular", explore.binding.tvCategory2.getText().toString());
+    }
+
+    @Test
+    public void anotherClassOfInterestListsItsOwnCourses() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CAT_ARRAYLIST",
+                "[{\"categoryId\":\"42\",\"categoryName\":\"Class 10\"},{\"categoryId\":\"0\",\"categoryName\":\"All Courses\"},"
+                        + "{\"categoryId\":\"41\",\"categoryName\":\"Class 9\"}]").commit();
+        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
+        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
+        assertEquals(2, activity.categories.size());
+        assertTrue(StandIn.await(() -> courses.courses.size() == 3));
+
+        courses.courseCategoryAdapter.listener.onItemAction(1, null);
+        assertTrue(StandIn.await(() -> courses.courses.size() == 1));
+        assertEquals("Class 9 Mathematics", courses.courses.get(0).getTitle());
+        assertEquals("Class 9 Courses", activity.binding.tabs.getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void coursesPickedAcrossExploredClassesAreJoinedTogether() throws Exception {
+        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
+        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
+        pick(explore, "42", "Class 10", "103");
+        pick(explore, "41", "Class 9", "104");
+        assertEquals("Join 2 courses", explore.binding.tvProceed.getText().toString());
+
+        explore.binding.tvProceed.performClick();
+        Intent home = StandIn.nextStarted(activity);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(demo.courseIds.containsAll(java.util.List.of("103", "104")));
+    }
+
+    /** Opens a class in the explore tab and ticks one of its courses. */
+    private static void pick(ExploreCourseFragment explore, String catId, String catName, String courseId) throws InterruptedException {
+        explore.childCategoryAdapter.clickListener.onCategorySelected(0, catId, catName);
+        assertTrue(StandIn.await(() -> explore.banners.stream().anyMatch(c -> courseId.equals(c.getCourseId()))));
+        for (int i = 0; i < explore.banners.size(); i++) {
+            if (courseId.equals(explore.banners.get(i).getCourseId())) {
+                explore.exploreBannerAdapter.clickHandler.onItemAction(i, null);
+            }
+        }
+    }
+
+    @After
+    public void leaveTheJoinedCoursesAgain() {
+        demo.courseIds.retainAll(java.util.List.of("101", "102"));
+    }
+}
