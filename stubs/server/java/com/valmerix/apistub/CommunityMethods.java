@@ -1225,9 +1225,13 @@ final class CommunityMethods {
                 "rankValue", rankValue);
     }
 
-    /** A stored local date-time as .NET ticks (100 ns since 0001-01-01), the chat screen's cursor unit. */
+    /**
+     * A stored local date-time as .NET ticks (100 ns since 0001-01-01), the chat screen's cursor
+     * unit, counted as the screen counts them: the instant plus the zone's raw offset (no DST).
+     */
     private static long dotNetTicks(String localDateTime) {
-        long millis = java.time.LocalDateTime.parse(localDateTime).toInstant(java.time.ZoneOffset.UTC).toEpochMilli();
+        long millis = java.time.LocalDateTime.parse(localDateTime).atZone(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli() + java.util.TimeZone.getDefault().getRawOffset();
         return (millis + 62135596800000L) * 10000;
     }
 }
