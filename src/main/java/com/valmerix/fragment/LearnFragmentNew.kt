@@ -2635,7 +2635,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Objects.toString(prefs)
         // Every later binding!! relies on this assignment. Moving any binding access above it
         // throws a NullPointerException.
         binding = FragmentLearnBinding.inflate(inflater)
