@@ -15,6 +15,7 @@ import com.valmerix.apistub.ApiStubServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class StartLauncher {
             for (int i = 1; i <= steps && next != null; i++) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                Activity a = Robolectric.buildActivity(c, next).setup().get();
+                Activity a = Robolectric.buildActivity(c, next).setup().visible().get();
                 next = settle(a);
                 record(a, String.format("%02d-%s", i, c.getSimpleName()));
             }
@@ -60,10 +61,14 @@ public class StartLauncher {
         }
     }
 
-    /** Lets the main looper and the app's network calls run until the screen starts another one, or a few seconds pass. */
+    /**
+     * Lets the main looper (its clock too, so delayed posts such as a GIF's frames and Glide's size
+     * callback run) and the app's network calls run until the screen starts another one, or a few
+     * seconds pass.
+     */
     private static Intent settle(Activity a) throws InterruptedException {
         for (int t = 0; t < 50; t++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent started = shadowOf(a).getNextStartedActivity();
             if (started != null && started.getComponent() != null) return started;
             Thread.sleep(100);
