@@ -2601,7 +2601,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     }
 
     // ---- members from LearnFragment.6.kt ----
-    lateinit var hostContext: Context
+    val hostContext: Context get() = attachedContext!!
     @JvmField var bannerView: View? = null
     var valmerixAppLink: String? = null
     var instagramLink: String? = null
@@ -2719,7 +2719,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         categoriesOfInterest = ArrayList<CourseDictionary.UserCategoriesOfInterest>()
         courseList = ArrayList<Course>()
         recentContentList = ArrayList<Content>()
-        sectionStates = LinkedHashMap()
+        expandedSections = LinkedHashMap()
         nestedScrollView = view.findViewById<NestedScrollView>(R.id.mScroll)
         // initViews runs before the listeners and adapters below are attached, so it sees views
         // with no adapters yet.

@@ -1009,12 +1009,23 @@ final class CatalogMethods {
         return Json.arr(store.seed.topSearches);
     }
 
-    /** Counts the learn tab shows: enrolled courses, contents viewed, tests attempted. */
+    /**
+     * The Learn tab's (and feed's) featured content, as FeedResponse reads it: the contents of the
+     * user's courses as cards (title, the course as the subtitle, the letter in contentType and its
+     * number in type).
+     */
     private Object getUserStaticContent(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        return Json.obj("courseCount", u.courseIds.size(), "viewedCount", viewsOf(u).size(),
-                "testCount", TestMethods.submitted(store, u).size(),
-                "streak", CommunityMethods.currentStreak(store, u));
+        List<JsonObject> items = new ArrayList<>();
+        for (ApiStore.Content x : orderedContents(null, u)) {
+            ApiStore.Course co = store.course(x.courseId);
+            boolean locked = x.locked && !store.purchased(u, x.courseId);
+            items.add(Json.obj("id", x.id, "contentId", x.id, "conId", x.id, "title", x.title,
+                    "subTitle", co == null ? null : co.title, "contentType", x.type,
+                    "type", "v".equals(x.type) ? 2 : "t".equals(x.type) ? 3 : 1,
+                    "link", locked ? null : x.url, "courseId", x.courseId));
+        }
+        return Json.obj("items", Json.arr(items));
     }
 
     /** Courses the user enrolled in and has started (some progress) but not finished. */
