@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import androidx.cardview.widget.CardView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.valmerix.R;
  */
 public final class LlBannerBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final CardView rootView;
 
   @NonNull
   public final View bannerCta;
@@ -31,7 +31,7 @@ public final class LlBannerBinding implements ViewBinding {
   @NonNull
   public final TextView timerText;
 
-  public LlBannerBinding(@NonNull LinearLayout rootView, @NonNull View bannerCta, @NonNull TextView includedCoursesText, @NonNull ImageView offerIcon, @NonNull TextView timerText) {
+  public LlBannerBinding(@NonNull CardView rootView, @NonNull View bannerCta, @NonNull TextView includedCoursesText, @NonNull ImageView offerIcon, @NonNull TextView timerText) {
     this.rootView = rootView;
     this.bannerCta = bannerCta;
     this.includedCoursesText = includedCoursesText;
@@ -41,7 +41,7 @@ public final class LlBannerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 
@@ -87,7 +87,7 @@ public final class LlBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LlBannerBinding((LinearLayout) rootView, bannerCta, includedCoursesText, offerIcon, timerText);
+      return new LlBannerBinding((CardView) rootView, bannerCta, includedCoursesText, offerIcon, timerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

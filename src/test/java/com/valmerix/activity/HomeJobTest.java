@@ -1,0 +1,52 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.fragment.LearnFragmentNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J8: a signed-in user with courses opens home from the launcher, and the home (Learn) tab shows the courses. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theHomeTabShowsTheSignedInUsersCourses() throws Exception {
+        StandIn.facebookSdkAsHost();
+        StandIn.firebaseAsHost();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.continueLaunch();
+        Intent next = StandIn.nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
+        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+        LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null && shows(learn.getView(), "Class 10 Mathematics")));
+
+    }
+}
