@@ -3,6 +3,7 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.databinding.NavDrawerBinding;
+import com.valmerix.ui.FlashCardActivityNew;
 import com.valmerix.fragment.LearnFragmentNew;
 
 import org.junit.Test;
@@ -32,8 +35,8 @@ public class HomeJobTest {
         return false;
     }
 
-    @Test
-    public void theHomeTabShowsTheSignedInUsersCourses() throws Exception {
+    /** Signs the demo user (two courses) in and opens home the way the launcher does. */
+    static HomeActivity openHome() throws Exception {
         StandIn.facebookSdkAsHost();
         StandIn.firebaseAsHost();
         StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
@@ -43,10 +46,32 @@ public class HomeJobTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        HomeActivity home = openHome();
+        NavDrawerBinding drawer = (NavDrawerBinding) home.binding.drawer;
+        StandIn.await(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens home opened by itself (prompts) are not the drawer's
+        }
+        drawer.savedListButton.performClick();
+        assertEquals(MySavedListActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
+        drawer.flashcardButton.performClick();
+        assertEquals(FlashCardActivityNew.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
+        drawer.unattemptedButton.performClick();
+        Intent unattempted = StandIn.nextStarted(home);
+        assertEquals(RecommendedDocActivity.class.getName(), unattempted.getComponent().getClassName());
+        assertTrue(unattempted.getBooleanExtra("attempted", false));
+    }
+
+    @Test
+    public void theHomeTabShowsTheSignedInUsersCourses() throws Exception {
+        HomeActivity home = openHome();
         TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
         LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
         assertTrue(StandIn.await(() -> learn.getView() != null && shows(learn.getView(), "Class 10 Mathematics")));
-
     }
 }
