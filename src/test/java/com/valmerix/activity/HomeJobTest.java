@@ -1,0 +1,77 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.databinding.NavDrawerBinding;
+import com.valmerix.ui.FlashCardActivityNew;
+import com.valmerix.fragment.LearnFragmentNew;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J8: a signed-in user with courses opens home from the launcher, and the home (Learn) tab shows the courses. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Signs the demo user (two courses) in and opens home the way the launcher does. */
+    static HomeActivity openHome() throws Exception {
+        StandIn.facebookSdkAsHost();
+        StandIn.firebaseAsHost();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.continueLaunch();
+        Intent next = StandIn.nextStarted(splash);
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirScreens() throws Exception {
+        HomeActivity home = openHome();
+        NavDrawerBinding drawer = (NavDrawerBinding) home.binding.drawer;
+        StandIn.await(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens home opened by itself (prompts) are not the drawer's
+        }
+        drawer.savedListButton.performClick();
+        assertEquals(MySavedListActivity.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
+        drawer.flashcardButton.performClick();
+        assertEquals(FlashCardActivityNew.class.getName(), StandIn.nextStarted(home).getComponent().getClassName());
+        drawer.unattemptedButton.performClick();
+        Intent unattempted = StandIn.nextStarted(home);
+        assertEquals(RecommendedDocActivity.class.getName(), unattempted.getComponent().getClassName());
+        assertTrue(unattempted.getBooleanExtra("attempted", false));
+    }
+
+    @Test
+    public void theHomeTabShowsTheSignedInUsersCourses() throws Exception {
+        HomeActivity home = openHome();
+        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+        LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null && shows(learn.getView(), "Class 10 Mathematics")));
+    }
+}
