@@ -132,19 +132,6 @@ final class StandIn {
     }
 
     /**
-     * Hands the served Facebook SDK its configuration the way a host app does before a screen with a
-     * Facebook login button opens (the app itself names no Facebook app id). The id and client token
-     * are fake and reach no Facebook app; the SDK's own background work runs on its executor.
-     */
-    static void facebookSdkAsHost() {
-        if (!com.facebook.FacebookSdk.isInitialized()) {
-            com.facebook.FacebookSdk.setApplicationId("000000-fake-test-app-id");
-            com.facebook.FacebookSdk.setClientToken("fake-test-client-token");
-            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        }
-    }
-
-    /**
      * Starts the default Firebase app the way the host build's google-services values and
      * FirebaseInitProvider do on a device (the app ships none). The ids are fake placeholders of the
      * right shape and name no Firebase project.
