@@ -39,7 +39,6 @@ public class BindingInflateTest {
         KNOWN.put("ActivityTestBinding.inflate", "activity_test is mended by the test-screen helper");
         KNOWN.put("FragmentPartnerBinding.inflate", "fragment_partner follows StoreFragment's own lookups (llBanner a"
                 + " ViewResultBinding card); the generated bind() reads llBanner as LlBannerBinding (LinearLayout)");
-        KNOWN.put("QuizScoreBinding.inflate", "fragment_quiz_score (TestResultActivity) is mended by the test-screen helper");
     }
 
     @Test
