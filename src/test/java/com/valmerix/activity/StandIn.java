@@ -105,4 +105,29 @@ final class StandIn {
             store.users.get(o.userId).courseIds.remove(courseId);
         }
     }
+
+    /**
+     * Hands the served Facebook SDK its configuration the way a host app does before a screen with a
+     * Facebook login button opens (the app itself names no Facebook app id). The id and client token
+     * are fake and reach no Facebook app; the SDK's own background work runs on its executor.
+     */
+    static void facebookSdkAsHost() {
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            com.facebook.FacebookSdk.setApplicationId("000000-fake-test-app-id");
+            com.facebook.FacebookSdk.setClientToken("fake-test-client-token");
+            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+    }
+
+    /** Lays the list out on a 1080 x 4000 px screen; the visible texts of the rows it binds, one a line. */
+    static String listedTexts(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            collect(list.getChildAt(i), sb);
+        }
+        return sb.toString();
+    }
 }

@@ -176,13 +176,13 @@ final class CatalogMethods {
             }
         }
         boolean locked = x.locked && (u == null || !store.purchased(u, x.courseId));
-        return Json.obj("contentId", x.id, "conId", x.id, "id", x.id, "guid", x.id, "fileid", x.id,
+        return Json.obj("contentId", x.id, "conId", x.id, "id", x.id, "guid", x.id, "fileid", x.id, "fileGuid", x.id,
                 "title", x.title, "type", x.type, "contentType", x.type,
-                "url", locked ? null : x.url, "link", locked ? null : x.url,
+                "url", locked ? null : x.url, "link", locked ? null : x.url, "videoLink", locked ? null : x.url,
                 "pages", x.pages, "duration", x.durationSec, "totalVideoTime", x.durationSec,
                 "courseId", x.courseId, "couId", x.courseId, "courseName", co == null ? null : co.title,
                 "chapterId", x.chapterId, "subCouId", x.chapterId, "chapterName", ch == null ? null : ch.title,
-                "isLocked", locked, "permission", !locked, "isPurchaseable", locked,
+                "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
                 "isSaved", saved, "isViewed", viewed);
     }
@@ -304,7 +304,7 @@ final class CatalogMethods {
     }
 
     private ApiStore.Content content(ApiMethods.Call c) {
-        String id = c.require("contentId", "conId", "ContentId", "guid", "id");
+        String id = c.require("contentId", "conId", "ContentId", "guid", "id", "fileGuid");
         ApiStore.Content x = store.content(id);
         if (x == null) {
             throw ApiException.notFound("Content not found");
@@ -665,6 +665,10 @@ final class CatalogMethods {
     /** The course with its chapters, their contents and tests. */
     private Object getAllCourseDetails(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
+        String id = c.get("courseId", "CourseId", "couId", "BaseCourseId");
+        if (id != null && store.course(id) == null && store.chapter(id) != null) {
+            return chapterDetails(store.chapter(id), u);
+        }
         ApiStore.Course co = course(c);
         JsonObject o = courseJson(store, co, u);
         List<JsonObject> chapters = new ArrayList<>();
@@ -673,6 +677,19 @@ final class CatalogMethods {
         }
         o.add("chapters", Json.arr(chapters));
         o.add("subCourses", Json.arr(chapters));
+        // As CourseDetailsObject reads it: the course itself under "course" (the course screen) and
+        // "courseDetails" (the older course screens), its contents, and whether the user bought it.
+        o.add("course", courseJson(store, co, u));
+        o.add("courseDetails", courseJson(store, co, u));
+        List<JsonObject> contents = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (x.courseId.equals(co.id)) {
+                contents.add(contentJson(store, x, u));
+            }
+        }
+        o.add("contents", Json.arr(contents));
+        o.add("contentItems", Json.arr(contents));
+        o.addProperty("purchased", u != null && store.purchased(u, co.id));
         return o;
     }
 
@@ -1081,5 +1098,37 @@ final class CatalogMethods {
 
     static JsonArray empty() {
         return new JsonArray();
+    }
+
+    /**
+     * A chapter asked for as a course (the sub-course screen opens a chapter by its id): the
+     * chapter as the course, its contents and its tests (category 2, as the screens pick tests).
+     */
+    private JsonObject chapterDetails(ApiStore.Chapter ch, ApiStore.User u) {
+        ApiStore.Course parent = store.course(ch.courseId);
+        JsonObject course = courseJson(store, parent, u);
+        course.addProperty("courseId", ch.id);
+        course.addProperty("id", ch.id);
+        course.addProperty("title", ch.title);
+        course.addProperty("courseTitle", ch.title);
+        course.addProperty("baseCourseId", parent.id);
+        List<JsonObject> items = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            if (ch.id.equals(x.chapterId)) {
+                items.add(contentJson(store, x, u));
+            }
+        }
+        for (ApiStore.Test t : store.seed.tests) {
+            if (ch.id.equals(t.chapterId)) {
+                JsonObject test = TestMethods.testJson(store, t, u);
+                test.addProperty("category", 2);
+                items.add(test);
+            }
+        }
+        JsonObject o = Json.obj("course", course, "courseDetails", course,
+                "purchased", u != null && store.purchased(u, parent.id));
+        o.add("contents", Json.arr(items));
+        o.add("contentItems", Json.arr(items));
+        return o;
     }
 }
