@@ -133,7 +133,8 @@ public class SearchJobTest {
         PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit()
                 .putString("recent_searches", "[\"a\",\"b\",\"c\",\"d\",\"e\"]").apply();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        assertTrue(StandIn.await(() -> search.findViewById(R.id.llTrendingSearches).getVisibility() == View.VISIBLE));
+        // The trending section is visible from the start; wait for the stand-in's list to fill it.
+        assertTrue(StandIn.await(() -> ((android.widget.ListView) search.findViewById(R.id.lvTrendingSearches)).getAdapter() != null));
         EditText input = search.findViewById(R.id.etSearch);
         for (String query : new String[] {"trigonometry", "Ohm"}) {
             input.setText(query);
