@@ -66,7 +66,7 @@ final class CommunityMethods {
         t.add("getClassInfoByToken", this::getClassInfoByToken);
         t.add("joinClassGroup", this::joinClassGroup);
         t.add("getClassDetail", this::getClassDetail);
-        t.add("getClassGroupUsers", ApiMethods.listIn("users", this::getClassGroupUsers));
+        t.add("getClassGroupUsers", this::getClassGroupUsers);
         t.add("getClassGroupChatHistory", this::getClassGroupChatHistory);
         t.add("saveClassMessage", this::saveClassMessage);
         t.add("getClassGroupInvitationLink", this::getClassGroupInvitationLink);
@@ -683,7 +683,11 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
             int s = days.getOrDefault(d.toString(), 0);
-            out.add(Json.obj("date", d.toString(), "readTime", s, "isStreak", s > 0));
+            // StreakDay's names: "minutes" carries the seconds (the screens divide by 60),
+            // "timeSpent" and "streakValue" the whole minutes, "isToday" marks today.
+            out.add(Json.obj("date", d.toString(), "readTime", s, "isStreak", s > 0,
+                    "minutes", String.valueOf(s), "timeSpent", String.valueOf(s / 60),
+                    "streakValue", String.valueOf(s / 60), "isToday", d.equals(LocalDate.now())));
         }
         return Json.arr(out);
     }
@@ -857,11 +861,52 @@ final class CommunityMethods {
         return o;
     }
 
+    /**
+     * The class itself (classDetailBean) and its leaderboard lists (classLeaderBoardDetail), the
+     * shape ClassDetails reads. The lists hold the members who submitted a test: best score, best
+     * accuracy, most and fewest tests; all empty while no member has submitted one.
+     */
     private Object getClassDetail(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Group g = group(c, u);
-        JsonObject o = groupJson(g, u);
-        o.add("users", members(g));
+        JsonObject bean = Json.obj("className", g.name, "classGroupName", g.name,
+                "classId", Integer.parseInt(g.id), "admin", g.admins.contains(u.id), "active", true);
+        List<JsonObject> scored = new ArrayList<>();
+        List<JsonObject> accurate = new ArrayList<>();
+        List<JsonObject> active = new ArrayList<>();
+        for (int id : g.members) {
+            ApiStore.User m = store.users.get(id);
+            List<ApiStore.Attempt> done = TestMethods.submitted(store, m);
+            if (done.isEmpty()) {
+                continue;
+            }
+            double best = 0;
+            int correct = 0;
+            int answered = 0;
+            for (ApiStore.Attempt a : done) {
+                best = Math.max(best, a.maxScore > 0 ? 100 * a.score / a.maxScore : 0);
+                correct += a.correct;
+                answered += a.correct + a.wrong;
+            }
+            scored.add(leaderJson(m, "percentage", Math.round(best) + "%", best));
+            double accuracy = answered == 0 ? 0 : 100.0 * correct / answered;
+            accurate.add(leaderJson(m, "accuracy", Math.round(accuracy) + "%", accuracy));
+            active.add(leaderJson(m, "testCount", String.valueOf(done.size()), done.size()));
+        }
+        java.util.Comparator<JsonObject> byRank = (a, b) -> Double.compare(b.get("rankValue").getAsDouble(), a.get("rankValue").getAsDouble());
+        scored.sort(byRank);
+        accurate.sort(byRank);
+        active.sort(byRank);
+        List<JsonObject> least = new ArrayList<>(active);
+        java.util.Collections.reverse(least);
+        JsonObject board = new JsonObject();
+        board.add("mostScored", Json.arr(scored));
+        board.add("mostAccurate", Json.arr(accurate));
+        board.add("mostActive", Json.arr(active));
+        board.add("leastActive", Json.arr(least));
+        JsonObject o = new JsonObject();
+        o.add("classDetailBean", bean);
+        o.add("classLeaderBoardDetail", board);
         return o;
     }
 
@@ -878,31 +923,48 @@ final class CommunityMethods {
         return Json.arr(out);
     }
 
+    /** The class's members (GroupMemberData's "members") and, for its admins, the removed users. */
     private Object getClassGroupUsers(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        return members(group(c, u));
+        ApiStore.Group g = group(c, u);
+        List<JsonObject> blocked = new ArrayList<>();
+        if (g.admins.contains(u.id)) {
+            for (int id : g.blocked) {
+                blocked.add(userBrief(store.users.get(id)));
+            }
+        }
+        return Json.obj("members", members(g), "blockedUsers", Json.arr(blocked));
     }
 
-    /** Messages after lastMessageDateTime (all when absent), oldest first. */
+    /**
+     * One page (up to 20) of the messages older than lastMessageDateTime (.NET ticks of local time,
+     * as the chat screen sends it; all when absent), oldest first: the screen pages back with the
+     * first item's dateTime. Each message carries its text also as "text" (the screen drops items
+     * with neither text nor content).
+     */
     private Object getClassGroupChatHistory(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Group g = group(c, u);
-        String after = c.get("lastMessageDateTime");
+        String before = c.get("lastMessageDateTime");
+        long cursor = before == null || before.isEmpty() ? Long.MAX_VALUE : Long.parseLong(before);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Message m : g.messages) {
-            if (after == null || m.date.compareTo(after) > 0) {
+            long ticks = dotNetTicks(m.date);
+            if (ticks < cursor) {
                 ApiStore.User from = store.users.get(m.userId);
                 JsonObject o = userBrief(from);
                 o.addProperty("messageId", m.id);
                 o.addProperty("message", m.text);
+                o.addProperty("text", m.text);
                 o.addProperty("postType", m.attachType);
                 o.addProperty("attachId", m.attachId);
                 o.addProperty("date", m.date);
+                o.addProperty("dateTime", ticks);
                 o.addProperty("isMine", m.userId == u.id);
                 out.add(o);
             }
         }
-        return Json.arr(out);
+        return Json.arr(out.subList(Math.max(0, out.size() - 20), out.size()));
     }
 
     private Object saveClassMessage(ApiMethods.Call c) {
@@ -1156,5 +1218,20 @@ final class CommunityMethods {
             }
         }
         return Json.arr(out);
+    }
+
+    private static JsonObject leaderJson(ApiStore.User m, String key, String value, double rankValue) {
+        return Json.obj("userName", m.name, "imageUrl", m.image, "subtitle", value, key, value,
+                "rankValue", rankValue);
+    }
+
+    /**
+     * A stored local date-time as .NET ticks (100 ns since 0001-01-01), the chat screen's cursor
+     * unit, counted as the screen counts them: the instant plus the zone's raw offset (no DST).
+     */
+    private static long dotNetTicks(String localDateTime) {
+        long millis = java.time.LocalDateTime.parse(localDateTime).atZone(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli() + java.util.TimeZone.getDefault().getRawOffset();
+        return (millis + 62135596800000L) * 10000;
     }
 }
