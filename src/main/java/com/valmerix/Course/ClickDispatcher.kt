@@ -176,7 +176,7 @@ class ClickDispatcher(
             // ---------- LearnFragmentNew (activation sheet's continue) ----------
             9 -> {
                 val listener = target as LearnFragmentNew
-                listener.bottomSheetDialog.dismiss()
+                listener.bottomSheetDialog!!.dismiss()
             }
 
             // ---------- LearnFragmentNew (banner) ----------

@@ -155,7 +155,7 @@ class PaleThemeClickListener(
                 if (!learningFragment.isAdded || learningFragment.hostActivity == null) return
                 val b: Bundle = androidx.core.os.bundleOf("type" to type)
                 learningFragment.analytics.logEvent("Act_checklist_Exitpop_quit", b)
-                if (learningFragment.bottomSheetDialog.isShowing) learningFragment.bottomSheetDialog.dismiss()
+                if (learningFragment.bottomSheetDialog!!.isShowing) learningFragment.bottomSheetDialog!!.dismiss()
 
                 learningFragment.hostActivity!!.finish()
             }

@@ -69,7 +69,7 @@ class ExitPopupClickListener(private val source: Any, private val itemIndex: Int
             else -> {
                 // In this branch itemIndex is passed on as the chosen checklist option.
                 val fragment = source as LearnFragmentNew
-                fragment.bottomSheetDialog.dismiss()
+                fragment.bottomSheetDialog!!.dismiss()
                 val bundle = Bundle()
                 bundle.putString("type", context as String)
                 fragment.analytics.logEvent("Act_checklist_Exitpopup_btn_click", bundle)

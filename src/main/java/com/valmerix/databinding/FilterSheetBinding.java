@@ -1,6 +1,5 @@
 package com.valmerix.databinding;
 
-import android.widget.FrameLayout;
 import com.valmerix.R;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +24,7 @@ public final class FilterSheetBinding implements androidx.viewbinding.ViewBindin
     public final int variant;
     public final ListView listView;
     public final LinearLayout llRoot;
-    public final FrameLayout promoContainer;
+    public final RelativeLayout promoContainer;
     public final TextView tvTitle;
 
     public FilterSheetBinding(ViewGroup rootGroup, View iconView, TextView textView, int variant) {

@@ -52,7 +52,7 @@ public final class FragmentPartnerBinding implements ViewBinding {
   public final View packagesViewMore;
 
   @NonNull
-  public final PlaceholderBinding placeholder;
+  public final NoInternetBinding placeholder;
 
   @NonNull
   public final RecyclerView rvBuyTogether;
@@ -114,7 +114,7 @@ public final class FragmentPartnerBinding implements ViewBinding {
   @Nullable
   public final FilterDialogBinding filterDialogBinding;
 
-  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull LinearLayout layoutOfferBanner, @NonNull LlBannerBinding llBanner, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView nestedScrollView, @NonNull View packagesEmpty, @NonNull View packagesViewMore, @NonNull PlaceholderBinding placeholder, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull LinearLayout topEducatorsSection, @NonNull View topEducatorsViewMore, @NonNull TextView topEducatorsViewMoreText, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull LayoutWatermarkBinding watermark, @NonNull ImageView ivIconImage, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llTopEducators, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull FilterDialogBinding filterDialogBinding) {
+  public FragmentPartnerBinding(@NonNull NestedScrollView rootView, @NonNull LinearLayout cvViewMore1, @NonNull LinearLayout layoutOfferBanner, @NonNull LlBannerBinding llBanner, @NonNull LinearLayout llBuyTogether, @NonNull LinearLayout llPackages, @NonNull LinearLayout llTopCourses, @NonNull LinearLayout lrShimmer, @NonNull NestedScrollView nestedScrollView, @NonNull View packagesEmpty, @NonNull View packagesViewMore, @NonNull NoInternetBinding placeholder, @NonNull RecyclerView rvBuyTogether, @NonNull RecyclerView rvStudyPackages, @NonNull RecyclerView rvTopCourses, @NonNull RecyclerView rvTopEducators, @NonNull LinearLayout topEducatorsSection, @NonNull View topEducatorsViewMore, @NonNull TextView topEducatorsViewMoreText, @NonNull TextView tvTopCoursesLabel, @NonNull TextView tvViewAll4, @NonNull TextView tvViewMore1, @NonNull TextView tvViewallBuyTogether, @NonNull View vTopCourse, @NonNull View vTopCourse1, @NonNull LayoutWatermarkBinding watermark, @NonNull ImageView ivIconImage, @NonNull ViewResultBinding neetBinding, @NonNull LinearLayout llTopEducators, @NonNull NestedScrollView scrollView, @NonNull NoInternetBinding placeholderBinding, @NonNull FilterDialogBinding filterDialogBinding) {
     this.rootView = rootView;
     this.cvViewMore1 = cvViewMore1;
     this.layoutOfferBanner = layoutOfferBanner;
@@ -173,11 +173,11 @@ public final class FragmentPartnerBinding implements ViewBinding {
     this.vTopCourse = vTopCourse;
     this.vTopCourse1 = vTopCourse1;
     this.filterDialogBinding = filterDialogBinding;
-    this.llBanner = LlBannerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.llBanner));
+    this.llBanner = LlBannerBinding.bind(neetBinding.getRoot());
     this.nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
     this.packagesEmpty = ViewBindings.findChildViewById(rootView, R.id.packagesEmpty);
     this.packagesViewMore = ViewBindings.findChildViewById(rootView, R.id.packagesViewMore);
-    this.placeholder = PlaceholderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.placeholder));
+    this.placeholder = placeholderBinding;
     this.topEducatorsSection = ViewBindings.findChildViewById(rootView, R.id.topEducatorsSection);
     this.topEducatorsViewMore = ViewBindings.findChildViewById(rootView, R.id.topEducatorsViewMore);
     this.topEducatorsViewMoreText = ViewBindings.findChildViewById(rootView, R.id.topEducatorsViewMoreText);
@@ -274,7 +274,7 @@ public final class FragmentPartnerBinding implements ViewBinding {
       if (placeholder == null) {
         break missingId;
       }
-      PlaceholderBinding binding_placeholder = PlaceholderBinding.bind(placeholder);
+      NoInternetBinding binding_placeholder = NoInternetBinding.bind(placeholder);
 
       id = R.id.rvBuyTogether;
       RecyclerView rvBuyTogether = ViewBindings.findChildViewById(rootView, id);
@@ -362,10 +362,10 @@ public final class FragmentPartnerBinding implements ViewBinding {
       LayoutWatermarkBinding binding_watermark = LayoutWatermarkBinding.bind(watermark);
 
       ImageView ivIconImage = null;
-      ViewResultBinding binding_neetBinding = null;
+      ViewResultBinding binding_neetBinding = ViewResultBinding.bind(llBanner);
       LinearLayout llTopEducators = null;
       NestedScrollView scrollView = null;
-      NoInternetBinding binding_placeholderBinding = null;
+      NoInternetBinding binding_placeholderBinding = binding_placeholder;
       FilterDialogBinding binding_filterDialogBinding = null;
       return new FragmentPartnerBinding((NestedScrollView) rootView, cvViewMore1, layoutOfferBanner, binding_llBanner, llBuyTogether, llPackages, llTopCourses, lrShimmer, nestedScrollView, packagesEmpty, packagesViewMore, binding_placeholder, rvBuyTogether, rvStudyPackages, rvTopCourses, rvTopEducators, topEducatorsSection, topEducatorsViewMore, topEducatorsViewMoreText, tvTopCoursesLabel, tvViewAll4, tvViewMore1, tvViewallBuyTogether, vTopCourse, vTopCourse1, binding_watermark, ivIconImage, binding_neetBinding, llTopEducators, scrollView, binding_placeholderBinding, binding_filterDialogBinding);
     }

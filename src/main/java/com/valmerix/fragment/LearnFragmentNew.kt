@@ -872,7 +872,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             tvGo.text = itemList[index].getTitle()
                             val deepLink = itemList[index].getLink()
                             tvGo.setOnClickListener(
-                                com.valmerix.fragment.ExitPopupClickListener(index, this@LearnFragmentNew, bottomSheetDialog, source, deepLink)
+                                com.valmerix.fragment.ExitPopupClickListener(index, this@LearnFragmentNew, bottomSheetDialog!!, source, deepLink)
                             )
 
                         } else if (!TextUtils.isEmpty(firstItem)) {
@@ -929,10 +929,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     )
                     tvQuit.setOnClickListener(PaleThemeClickListener(6, DismissListener(this@LearnFragmentNew), source))
 
-                    bottomSheetDialog.setContentView(sheetView)
+                    bottomSheetDialog!!.setContentView(sheetView)
                     // Back press cannot dismiss the sheet, but touching outside it still can.
-                    bottomSheetDialog.setCancelable(false)
-                    bottomSheetDialog.setCanceledOnTouchOutside(true)
+                    bottomSheetDialog!!.setCancelable(false)
+                    bottomSheetDialog!!.setCanceledOnTouchOutside(true)
 
                     try {
                         // The sheet is shown only if the activity is still alive, because showing
@@ -944,7 +944,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         val bundle = Bundle()
                         bundle.putString("type", source)
                         analytics.logEvent("Act_checklist_Exitpop_view", bundle)
-                        bottomSheetDialog.show()
+                        bottomSheetDialog!!.show()
                     } catch (ignored: Exception) {
                     }
                 }
@@ -952,7 +952,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
     lateinit var analytics: FirebaseAnalytics
-    lateinit var bottomSheetDialog: BottomSheetDialog
+    var bottomSheetDialog: BottomSheetDialog? = null
     lateinit var facebookLogger: com.facebook.appevents.AppEventsLogger
 
     // ---- members from LearnFragment.3.kt ----
@@ -5547,7 +5547,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** The exit sheet's "complete activation": the sheet closes and the activation block shows its congratulations. */
     fun completeActivation() {
-        if (bottomSheetDialog.isShowing) bottomSheetDialog.dismiss()
+        if (bottomSheetDialog!!.isShowing) bottomSheetDialog!!.dismiss()
         (binding.userActivationNew.tvCongratsTitle as TextView).text =
             String.format("Congrats %s!", CommonUtil.getUserName(activity))
         binding.userActivationNew.tvCongratsMessage.text = CommonUtil.fromHtml(
@@ -5589,7 +5589,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** The activation checklist sheet. */
     val activationDialog: BottomSheetDialog
-        get() = bottomSheetDialog
+        get() = bottomSheetDialog!!
 
     // Its JVM setter would be setActivationComplete, which activationComplete already has.
     var isActivationComplete: Boolean

@@ -37,8 +37,6 @@ public class BindingInflateTest {
         KNOWN.put("ActivityHomeBinding.inflate", "activity_home is shaped after HomeActivity's own lookups"
                 + " (infinity3 is the RelativeLayout ad card); the generated bind() reads it as the feedback card");
         KNOWN.put("ActivityTestBinding.inflate", "activity_test is mended by the test-screen helper");
-        KNOWN.put("FragmentPartnerBinding.inflate", "fragment_partner follows StoreFragment's own lookups (llBanner a"
-                + " ViewResultBinding card); the generated bind() reads llBanner as LlBannerBinding (LinearLayout)");
     }
 
     @Test

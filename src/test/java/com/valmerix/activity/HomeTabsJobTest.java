@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: home's four tabs each show their page (waits: the Store tab's view does not bind, see README). */
+/** J8: home's four tabs each show their page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsJobTest {
 
@@ -56,7 +56,7 @@ public class HomeTabsJobTest {
             home.binding.content.tabLayout.getTabAt(i).select();
             StandIn.await(() -> true);
             assertEquals(i, home.binding.content.viewPager.getCurrentItem());
-            assertTrue(pages[i].isInstance(tabs.getItem(i)) && tabs.getItem(i).isAdded());
+            assertTrue(pages[i].isInstance(tabs.getItem(i)) && tabs.getItem(i).isAdded() && tabs.getItem(i).getView() != null);
         }
         assertTrue(learn.getView().isShown());
     }
