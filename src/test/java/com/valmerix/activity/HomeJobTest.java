@@ -15,10 +15,12 @@ import com.valmerix.databinding.NavDrawerBinding;
 import com.valmerix.ui.FlashCardActivityNew;
 import com.valmerix.fragment.LearnFragmentNew;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J8: a signed-in user with courses opens home from the launcher, and the home (Learn) tab shows the courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,21 @@ public class HomeJobTest {
         return false;
     }
 
+    /** The home screen openHome built, closed after each test (its fragments' receivers stay in the JVM-wide LocalBroadcastManager until destroyed). */
+    static ActivityController<HomeActivity> opened;
+
+    static void closeHome() {
+        if (opened != null) {
+            opened.pause().stop().destroy();
+            opened = null;
+        }
+    }
+
+    @After
+    public void tearDown() {
+        closeHome();
+    }
+
     /** Signs the demo user (two courses) in and opens home the way the launcher does. */
     static HomeActivity openHome() throws Exception {
         StandIn.facebookSdkAsHost();
@@ -46,7 +63,8 @@ public class HomeJobTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
 
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().visible().get();
+        opened = Robolectric.buildActivity(HomeActivity.class, next).setup().visible();
+        return opened.get();
     }
 
     @Test
