@@ -1,0 +1,42 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.fragment.LearnFragmentNew;
+import com.valmerix.fragment.MoreFragment;
+import com.valmerix.fragment.MyProfileFragment;
+import com.valmerix.fragment.StoreFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J8: home's four tabs each show their page (the Learn tab's courses: HomeJobTest). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsJobTest {
+
+    @After
+    public void tearDown() {
+        HomeJobTest.closeHome();
+    }
+
+    @Test
+    public void homeShowsTheUsersCoursesAndEachTab() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+        LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null));
+
+        Class<?>[] pages = {LearnFragmentNew.class, StoreFragment.class, MyProfileFragment.class, MoreFragment.class};
+        for (int i = pages.length - 1; i >= 0; i--) {
+            home.binding.content.tabLayout.getTabAt(i).select();
+            StandIn.await(() -> true);
+            assertEquals(i, home.binding.content.viewPager.getCurrentItem());
+            assertTrue(pages[i].isInstance(tabs.getItem(i)) && tabs.getItem(i).isAdded() && tabs.getItem(i).getView() != null);
+        }
+        assertTrue(learn.getView().isShown());
+    }
+}
