@@ -36,7 +36,8 @@ public class BindingInflateTest {
     static {
         KNOWN.put("ActivityHomeBinding.inflate", "activity_home is shaped after HomeActivity's own lookups"
                 + " (infinity3 is the RelativeLayout ad card); the generated bind() reads it as the feedback card");
-        KNOWN.put("ActivityTestBinding.inflate", "activity_test is mended by the test-screen helper");
+        KNOWN.put("ActivityTestBinding.inflate", "the binding casts gridView to a RecyclerView, while TestActivity"
+                + " (which sets activity_test itself) finds it as the ExpandableHeightGridView the layout holds");
     }
 
     @Test
