@@ -41,8 +41,11 @@ object AppConstants {
     const val DATE_DISCUSS = "date_discuss"
 
     // ---- date formats ----
-    /** Day of a streak row (the streak provider's key) and of dates sent to the API: "12/01/2026". */
-    @JvmField val DATE_FORMAT = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
+    /**
+     * Day of a streak row (the streak provider's key, one URI path segment, so no "/"; the rows
+     * StreakDetailActivityNew writes are keyed dd_MM_yyyy) and of "streak_date": "01_12_2026".
+     */
+    @JvmField val DATE_FORMAT = SimpleDateFormat("dd_MM_yyyy", Locale.ENGLISH)
     /** The streak day kept under "streak_date": "01_12_2026" (as streakDateFormat). */
     @JvmField val dateFormat = SimpleDateFormat("dd_MM_yyyy", Locale.ENGLISH)
     /** Dates the API answers with (the streak's last day). */

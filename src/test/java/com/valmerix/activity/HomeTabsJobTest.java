@@ -38,5 +38,11 @@ public class HomeTabsJobTest {
             assertTrue(pages[i].isInstance(tabs.getItem(i)) && tabs.getItem(i).isAdded() && tabs.getItem(i).getView() != null);
         }
         assertTrue(learn.getView().isShown());
+
+        // The profile tab's own pages (analysis, attempted tests, doubts, docs/videos) each show.
+        TabPagerAdapter profilePages = (TabPagerAdapter) ((MyProfileFragment) tabs.getItem(2)).viewPager.getAdapter();
+        for (int i = 0; i < profilePages.getCount(); i++) {
+            assertTrue(profilePages.getPageTitle(i).toString(), profilePages.getItem(i).isAdded() && profilePages.getItem(i).getView() != null);
+        }
     }
 }

@@ -398,7 +398,8 @@ public final class ApiStore {
         u.name = name;
         u.email = email;
         u.password = password;
-        u.joined = now();
+        // joiningDate: the app reads it as "MM/dd/yyyy hh:mm:ss a" (DateTimeUtilsKt.formatDateWithYear).
+        u.joined = LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", java.util.Locale.ENGLISH));
         u.couponCode = "VX" + u.id;
         users.put(u.id, u);
         return u;

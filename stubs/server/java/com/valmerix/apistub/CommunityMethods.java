@@ -31,9 +31,9 @@ final class CommunityMethods {
         t.add("editForumDetails", this::editForumDetails);
         t.add("updateForumPost", this::updateForumPost);
         t.add("getRecentAnsweredQuestions", this::getRecentAnsweredQuestions);
-        t.add("getUserProfileTimelineForum", ApiMethods.listIn("feed", this::getUserForumPosts));
-        t.add("getUserTimeline", ApiMethods.listIn("feed", this::getUserTimeline));
-        t.add("getUserTimelineRepo", ApiMethods.listIn("feed", this::getUserTimeline));
+        t.add("getUserProfileTimelineForum", ApiMethods.listIn("feedList", this::getUserForumPosts));
+        t.add("getUserTimeline", ApiMethods.listIn("feedList", this::getUserTimeline));
+        t.add("getUserTimelineRepo", ApiMethods.listIn("feedList", this::getUserTimeline));
         t.add("relatedContentDataQuestionPage", this::relatedContentDataQuestionPage);
         t.add("getTestDiscussion", ApiMethods.listIn("list", this::getTestDiscussion));
         t.add("upload/addImage", this::uploadForumImage);
