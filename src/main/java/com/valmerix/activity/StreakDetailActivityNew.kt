@@ -795,8 +795,7 @@ class StreakDetailActivityNew : BaseActivity() {
         val builder = CommonParams.Builder()
         builder.add(userCache.getToken(), "token")
         builder.add("YOUR_API_KEY", "apiKey")
-        // The date is sent in AppConstants.DATE_FORMAT, not in the dd_MM_yyyy form used for local
-        // rows.
+        // The date is sent in AppConstants.DATE_FORMAT, the dd_MM_yyyy form of the local rows.
         builder.add(AppConstants.DATE_FORMAT.format(date), "date")
         builder.add(readTime, "readtime")
         builder.add(streakCount, "streakcount")
