@@ -23,7 +23,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.valmerix.MyApplication;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.asynctask.DeviceDataWorker;
-import com.valmerix.datamodels.UserProfile;
 import com.valmerix.service.AutoEnrollReceiver;
 import com.valmerix.service.MyFirebaseMessagingService;
 import com.valmerix.util.UserCacheManager;
@@ -76,12 +75,7 @@ public class BackgroundWorkTest {
     }
 
     private ApiStore.User signedIn(String name) {
-        ApiStore.User user = store.newUser(name, UUID.randomUUID() + "@learning-app.example", "secret12");
-        UserProfile profile = new UserProfile();
-        profile.setUserId((long) user.id);
-        profile.setToken(store.issueToken(user));
-        new UserCacheManager(app).saveUser(profile);
-        return user;
+        return ContentSignIn.signedIn(store.newUser(name, UUID.randomUUID() + "@learning-app.example", "secret12"));
     }
 
     @Test

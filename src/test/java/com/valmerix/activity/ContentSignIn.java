@@ -14,13 +14,27 @@ final class ContentSignIn {
     }
 
     static ApiStore.User demoUser() {
-        ApiStore store = StandIn.server().store();
-        ApiStore.User user = store.userByEmail("demo@learning-app.example");
+        return signedIn(StandIn.server().store().userByEmail("demo@learning-app.example"));
+    }
+
+    /** The stand-in's account signed in: its id and a fresh token cached as the app caches a signed-in user. */
+    static ApiStore.User signedIn(ApiStore.User user) {
         Context context = RuntimeEnvironment.getApplication();
         UserProfile profile = new UserProfile();
         profile.setUserId((long) user.id);
-        profile.setToken(store.issueToken(user));
+        profile.setToken(StandIn.server().store().issueToken(user));
         new UserCacheManager(context).saveUser(profile);
         return user;
+    }
+
+    /** The account signed in with the whole profile the stand-in answers (getUserInfo), as the login screens cache it. */
+    static UserProfile signedInWithProfile(ApiStore.User user) throws java.io.IOException {
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("token", StandIn.server().store().issueToken(user));
+        params.put("apiKey", "YOUR_API_KEY");
+        UserProfile profile = com.valmerix.retrofit2.RestClient.getNewApi().getUserInfo(params).execute().body();
+        profile.setToken(params.get("token"));
+        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+        return profile;
     }
 }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.valmerix.apistub.ApiStore;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.retrofit2.RestClient;
 import com.valmerix.ui.activities.EditProfileActivityKot;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,10 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /** J19: editing the profile's fields saves them on the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +26,7 @@ public class EditProfileJobTest {
         user.countryCode = "91";
         user.phone = "9876543210";
         user.phoneVerified = true;
-        Map<String, String> params = new HashMap<>();
-        params.put("token", store.issueToken(user));
-        params.put("apiKey", "YOUR_API_KEY");
-        UserProfile profile = RestClient.getNewApi().getUserInfo(params).execute().body();
-        profile.setToken(params.get("token"));
-        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+        ContentSignIn.signedInWithProfile(user);
     }
 
     @After

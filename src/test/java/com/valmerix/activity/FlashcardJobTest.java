@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,11 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.databinding.ActivityFlashCardBinding;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.retrofit2.CommonParams;
-import com.valmerix.retrofit2.RestClient;
 import com.valmerix.ui.FlashCardActivityNew;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J15: flash cards of a content, the locked last card going to the plans, the failed load. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashcardJobTest {
-
-    private static void signIn(String email, String password) {
-        CommonParams.Builder builder = new CommonParams.Builder();
-        builder.add("YOUR_API_KEY", "apiKey");
-        builder.add(email, "userName");
-        builder.add(password, "Password");
-        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
-        Context context = RuntimeEnvironment.getApplication();
-        new UserCacheManager(context).saveUser(user);
-    }
 
     /** The stand-in's flash-card content (type "f"), locked or not as asked. */
     private static ApiStore.Content flashCards(boolean locked) {
@@ -64,7 +49,7 @@ public class FlashcardJobTest {
     @Test
     public void theCardsOfAContentAreShownOneByOne() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ApiStore.Content content = flashCards(false);
         FlashCardActivityNew cards = open(content.id, content.courseId);
 
@@ -82,7 +67,7 @@ public class FlashcardJobTest {
     @Test
     public void aLockedDeckEndsWithUnlockWhichOpensThePlans() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ApiStore.Content content = flashCards(true);
         FlashCardActivityNew cards = open(content.id, content.courseId);
         assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
@@ -105,7 +90,7 @@ public class FlashcardJobTest {
     @Test
     public void aFailedLoadStopsTheLoaderAndShowsNoCards() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         FlashCardActivityNew cards = open("no-such-content", "101");
 
         assertTrue(StandIn.await(() -> binding(cards).parentMainData.getVisibility() == View.VISIBLE));

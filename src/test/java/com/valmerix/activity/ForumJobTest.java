@@ -18,7 +18,6 @@ import com.valmerix.datamodels.SaveForumPostResponse;
 import com.valmerix.datamodels.UserProfile;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +31,6 @@ public class ForumJobTest {
 
     private static final String QUESTION = "What does Ohm's law say about current?";
 
-    /** Signs in through the app's own API client and caches the user, as the login screens do. */
-    private static UserProfile signIn(String email, String password) {
-        CommonParams.Builder builder = new CommonParams.Builder();
-        builder.add("YOUR_API_KEY", "apiKey");
-        builder.add(email, "userName");
-        builder.add(password, "Password");
-        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
-        Context context = RuntimeEnvironment.getApplication();
-        new UserCacheManager(context).saveUser(user);
-        return user;
-    }
-
     private static ForumActivity1 askScreen(String question) {
         ForumActivity1 ask = Robolectric.buildActivity(ForumActivity1.class).setup().get();
         ((EditText) ask.binding.etQuestion).setText(question);
@@ -53,7 +40,7 @@ public class ForumJobTest {
     @Test
     public void aDoubtAskedOfTheAssistantShowsItsAnswer() throws Exception {
         ApiStore store = StandIn.server().store();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ForumActivity1 ask = askScreen(QUESTION);
         ask.binding.tvSubmitAi.performClick();
 
@@ -74,7 +61,7 @@ public class ForumJobTest {
     @Test
     public void aShortQuestionGetsTheAppsMessageAndGoesNowhere() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ForumActivity1 ask = askScreen("Why is it?");
         ask.binding.tvSubmit.performClick();
 
@@ -86,7 +73,7 @@ public class ForumJobTest {
     @Test
     public void aTooLongQuestionIsRefused() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         StringBuilder text = new StringBuilder();
         while (text.length() < 520) {
             text.append("resistance ");
@@ -101,7 +88,7 @@ public class ForumJobTest {
     @Test
     public void eachAssistantAnswerUsesOneFreeAttempt() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ForumActivity1 ask = askScreen(QUESTION);
         ask.binding.tvSubmitAi.performClick();
 
@@ -111,7 +98,7 @@ public class ForumJobTest {
     @Test
     public void withNoFreeAttemptsLeftTheAssistantIsLockedBehindThePlans() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("freeAttemptsForAi", 0).commit();
         ForumActivity1 ask = askScreen(QUESTION);
@@ -126,7 +113,7 @@ public class ForumJobTest {
     public void aSubscriberWithNoFreeAttemptsStillAsksTheAssistant() throws Exception {
         ApiStore.Order plan = StandIn.paidPlanFor("demo@learning-app.example", "11");
         try {
-            signIn("demo@learning-app.example", "demo1234");
+            StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
             Context context = RuntimeEnvironment.getApplication();
             PreferenceManager.getDefaultSharedPreferences(context).edit().putInt("freeAttemptsForAi", 0).commit();
             ForumActivity1 ask = askScreen(QUESTION);
@@ -168,7 +155,7 @@ public class ForumJobTest {
     @Test
     public void aReplyToAnAnswerIsPosted() throws Exception {
         ApiStore store = StandIn.server().store();
-        UserProfile user = signIn("mate@learning-app.example", "mate1234");
+        UserProfile user = StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         String answerId = answeredDoubt(user.getToken());
         ReplyActivity reply = replyScreen(answerId);
         reply.etReply.setText("Thanks, V = IR made it clear.");
@@ -186,7 +173,7 @@ public class ForumJobTest {
     @Test
     public void repliesOfAMissingAnswerShowTheServersError() throws Exception {
         StandIn.server();
-        signIn("mate@learning-app.example", "mate1234");
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         ReplyActivity reply = replyScreen("no-such-post");
 
         assertTrue(StandIn.await(() -> reply.tvNoReplies.getVisibility() == android.view.View.VISIBLE
@@ -197,7 +184,7 @@ public class ForumJobTest {
     @Test
     public void anEmptyReplyIsNotSent() throws Exception {
         ApiStore store = StandIn.server().store();
-        UserProfile user = signIn("mate@learning-app.example", "mate1234");
+        UserProfile user = StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         String answerId = answeredDoubt(user.getToken());
         int before = store.posts.size();
         ReplyActivity reply = replyScreen(answerId);

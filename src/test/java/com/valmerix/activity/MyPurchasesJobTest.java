@@ -11,10 +11,7 @@ import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.retrofit2.RestClient;
 import com.valmerix.ui.activities.MyPurchasesActivityK;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * J21: My purchases lists what the user bought. The buyer is a user of this test alone, whose order
@@ -51,12 +46,7 @@ public class MyPurchasesJobTest {
         if (paid) {
             store.markPaid(order.id);
         }
-        Map<String, String> params = new HashMap<>();
-        params.put("token", store.issueToken(buyer));
-        params.put("apiKey", "YOUR_API_KEY");
-        UserProfile profile = RestClient.getNewApi().getUserInfo(params).execute().body();
-        profile.setToken(params.get("token"));
-        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+        ContentSignIn.signedInWithProfile(buyer);
     }
 
     @After

@@ -109,12 +109,8 @@ public class NotificationJobTest {
     @Test
     public void anUnreadInboxIsMarkedReadOnTheServer() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
-        com.valmerix.apistub.ApiStore.User reader = store.newUser("Inbox Reader", "reader@learning-app.example", "reader1234");
-        com.valmerix.datamodels.UserProfile profile = new com.valmerix.datamodels.UserProfile();
-        profile.setUserId((long) reader.id);
-        profile.setToken(store.issueToken(reader));
+        com.valmerix.apistub.ApiStore.User reader = ContentSignIn.signedIn(store.newUser("Inbox Reader", "reader@learning-app.example", "reader1234"));
         Context context = RuntimeEnvironment.getApplication();
-        new com.valmerix.util.UserCacheManager(context).saveUser(profile);
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean("read_all_notifications", false).apply();
 

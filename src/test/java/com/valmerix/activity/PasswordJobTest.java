@@ -4,37 +4,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.valmerix.R;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.retrofit2.CommonParams;
-import com.valmerix.retrofit2.RestClient;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J6: change and set a password for the signed-in user, and the forgotten-password mail. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordJobTest {
-
-    /** Signs in through the app's own API client and caches the user, as the login screens do. */
-    private static UserProfile signIn(String email, String password) {
-        CommonParams.Builder builder = new CommonParams.Builder();
-        builder.add("YOUR_API_KEY", "apiKey");
-        builder.add(email, "userName");
-        builder.add(password, "Password");
-        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
-        Context context = RuntimeEnvironment.getApplication();
-        new UserCacheManager(context).saveUser(user);
-        return user;
-    }
 
     /** The stand-in's store is shared by the JVM: later classes sign in as mate with the seed's password. */
     @After
@@ -45,7 +27,7 @@ public class PasswordJobTest {
     @Test
     public void changePasswordWithTheOldOneCloses() throws Exception {
         StandIn.server();
-        signIn("mate@learning-app.example", "mate1234");
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         change.etOldPassword.setText("mate1234");
         change.etPassword.setText("mate5678");
@@ -73,7 +55,7 @@ public class PasswordJobTest {
     @Test
     public void aShortNewPasswordIsRefusedOnTheSetPasswordScreen() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
         set.passwordField.setText("abc");
         set.confirmPasswordField.setText("abc");

@@ -28,7 +28,7 @@ public class ResultJobTest {
     @Test
     public void theResultScreenShowsScoreAndSolutionsOfTheSubmittedTest() throws Exception {
         StandIn.server();
-        String token = TestJobTest.signIn("mate@learning-app.example", "mate1234").getToken();
+        String token = StandIn.signInThroughApp("mate@learning-app.example", "mate1234").getToken();
         TestJobTest.answer(token, "303", "3031", "A");
         assertTrue(TestJobTest.end(token, "303").isSuccessful());
 
@@ -48,7 +48,7 @@ public class ResultJobTest {
     @Test
     public void theNextItemOfTheListIsOfferedAndOpensInItsViewer() throws Exception {
         StandIn.server();
-        TestJobTest.signIn("mate@learning-app.example", "mate1234");
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         String list = "[{\"contentId\":0,\"quizId\":\"303\",\"contentType\":\"q\",\"title\":\"Electricity Quiz\",\"courseId\":\"102\"},"
                 + "{\"contentId\":205,\"contentType\":\"p\",\"title\":\"Ohm's Law Notes\",\"courseId\":\"102\",\"pageNo\":\"1\"}]";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
@@ -67,7 +67,7 @@ public class ResultJobTest {
     @Test
     public void aTestNotYetSubmittedHasNoScoreCard() throws Exception {
         StandIn.server();
-        String token = TestJobTest.signIn("demo@learning-app.example", "demo1234").getToken();
+        String token = StandIn.signInThroughApp("demo@learning-app.example", "demo1234").getToken();
         CommonParams params = new CommonParams.Builder()
                 .add("YOUR_API_KEY", "apiKey").add(token, "token").add("306", "quizId").build();
 

@@ -163,15 +163,15 @@ final class StandIn {
         }
     }
 
-    /** Signs a seed account in through the app's own signIn call and keeps the answered profile, as the login screen does. */
+    /** Signs an account in through the app's own signIn call and caches the answered profile, as the login screens do. */
     static com.valmerix.datamodels.UserProfile signInThroughApp(String email, String password) {
         server();
-        java.util.Map<String, String> params = new java.util.HashMap<>();
-        params.put("apiKey", "YOUR_API_KEY");
-        params.put("userName", email);
-        params.put("Password", password);
-        com.valmerix.datamodels.UserProfile profile =
-                com.valmerix.retrofit2.RestClient.getRxApi().signIn(params).blockingFirst();
+        com.valmerix.retrofit2.CommonParams.Builder builder = new com.valmerix.retrofit2.CommonParams.Builder();
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(email, "userName");
+        builder.add(password, "Password");
+        com.valmerix.datamodels.UserProfile profile = com.valmerix.retrofit2.RestClient.getRxApi()
+                .signIn(new com.valmerix.retrofit2.CommonParams(builder).toMap()).blockingFirst();
         new com.valmerix.util.UserCacheManager(org.robolectric.RuntimeEnvironment.getApplication()).saveUser(profile);
         return profile;
     }

@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.valmerix.apistub.ApiStore;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J22: the streak screen shows today's study time from the stand-in against the ten-minute goal. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,11 +23,7 @@ public class StreakJobTest {
     @Before
     public void signInLearner() {
         ApiStore store = StandIn.server().store();
-        learner = store.newUser("Streak Learner", "streak" + System.nanoTime() + "@learning-app.example", "secret12");
-        UserProfile profile = new UserProfile();
-        profile.setUserId((long) learner.id);
-        profile.setToken(store.issueToken(learner));
-        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+        learner = ContentSignIn.signedIn(store.newUser("Streak Learner", "streak" + System.nanoTime() + "@learning-app.example", "secret12"));
     }
 
     @After

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.valmerix.apistub.ApiStore;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J22: the study history lists each day's viewed documents and videos from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,11 +22,7 @@ public class StudyHistoryJobTest {
     @Before
     public void signInLearner() {
         ApiStore store = StandIn.server().store();
-        learner = store.newUser("History Learner", "history" + System.nanoTime() + "@learning-app.example", "secret12");
-        UserProfile profile = new UserProfile();
-        profile.setUserId((long) learner.id);
-        profile.setToken(store.issueToken(learner));
-        new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(profile);
+        learner = ContentSignIn.signedIn(store.newUser("History Learner", "history" + System.nanoTime() + "@learning-app.example", "secret12"));
     }
 
     @After

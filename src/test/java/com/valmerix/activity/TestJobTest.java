@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +12,8 @@ import android.widget.TextView;
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.datamodels.StatusMessage;
-import com.valmerix.datamodels.UserProfile;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
-import com.valmerix.util.UserCacheManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
@@ -33,17 +30,6 @@ import retrofit2.Response;
 /** J13: a test started from the mode chooser (payment when locked), answered and submitted, and practice marking. */
 @RunWith(RobolectricTestRunner.class)
 public class TestJobTest {
-
-    static UserProfile signIn(String email, String password) {
-        CommonParams.Builder builder = new CommonParams.Builder();
-        builder.add("YOUR_API_KEY", "apiKey");
-        builder.add(email, "userName");
-        builder.add(password, "Password");
-        UserProfile user = RestClient.getRxApi().signIn(new CommonParams(builder).toMap()).blockingFirst();
-        Context context = RuntimeEnvironment.getApplication();
-        new UserCacheManager(context).saveUser(user);
-        return user;
-    }
 
     /** Sends one answer ("A".."D") the way the test screen does. */
     static void answer(String token, String quizId, String questionId, String option) throws Exception {
@@ -62,7 +48,7 @@ public class TestJobTest {
     @Test
     public void startingWithoutSubscriptionOpensPayment() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class)
                 .putExtra("quizId", "302").putExtra("courseId", "101");
         TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class, intent).setup().get();
@@ -81,7 +67,7 @@ public class TestJobTest {
     public void aSubscriberStartsTheTimedTest() throws Exception {
         ApiStore.Order plan = StandIn.paidPlanFor("demo@learning-app.example", "11");
         try {
-            signIn("demo@learning-app.example", "demo1234");
+            StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class)
                     .putExtra("quizId", "302").putExtra("courseId", "101");
             TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class, intent).setup().get();
@@ -101,7 +87,7 @@ public class TestJobTest {
     @Test
     public void aTimedTestAnsweredAndSubmittedIsScoredWithTheSentAnswers() throws Exception {
         ApiStore store = StandIn.server().store();
-        int mate = (int) signIn("mate@learning-app.example", "mate1234").getUserId();
+        int mate = (int) StandIn.signInThroughApp("mate@learning-app.example", "mate1234").getUserId();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("quizGuid", "quiz-301").putExtra("courseId", "101").putExtra("quizId", "301")
                 .putExtra("isTestMode", true).putExtra("quizTime", 10);
@@ -132,7 +118,7 @@ public class TestJobTest {
     @Test
     public void aTestWithoutIdsIsReportedRemoved() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         TestModeChooseActivity chooser = Robolectric.buildActivity(TestModeChooseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TestModeChooseActivity.class).putExtra("courseId", "101"))
                 .setup().get();
@@ -168,7 +154,7 @@ public class TestJobTest {
     @Test
     public void practiceCountsARightAnswerAndNotAWrongOne() throws Exception {
         StandIn.server();
-        signIn("demo@learning-app.example", "demo1234");
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("topicId", "Trigonometry").putExtra("name", "Trigonometry");
         TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();

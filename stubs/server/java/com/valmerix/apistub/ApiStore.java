@@ -384,6 +384,9 @@ public final class ApiStore {
         return String.valueOf(nextId++);
     }
 
+    /** The app's date-time form ("MM/dd/yyyy hh:mm:ss a"; DateTimeUtilsKt.formatDateWithYear reads it). */
+    static final DateTimeFormatter APP_DATE_TIME = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", java.util.Locale.ENGLISH);
+
     public static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
@@ -398,8 +401,7 @@ public final class ApiStore {
         u.name = name;
         u.email = email;
         u.password = password;
-        // joiningDate: the app reads it as "MM/dd/yyyy hh:mm:ss a" (DateTimeUtilsKt.formatDateWithYear).
-        u.joined = LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", java.util.Locale.ENGLISH));
+        u.joined = LocalDateTime.now().format(APP_DATE_TIME); // joiningDate, in the app's form
         u.couponCode = "VX" + u.id;
         users.put(u.id, u);
         return u;

@@ -845,14 +845,13 @@ final class TestMethods {
         JsonObject o = Json.ok(out.isEmpty() ? "No weak topics" : out.size() + " weak topics");
         o.add("weakTopics", Json.arr(out));
         // Test-wise: each submitted test with wrong answers (AttemptedTestFragment reads both lists;
-        // the date as "MM/dd/yyyy hh:mm:ss a", like the app's other dates).
+        // the date in the app's form, ApiStore.APP_DATE_TIME).
         List<JsonObject> incorrect = new ArrayList<>();
         for (ApiStore.Attempt a : submitted(store, u)) {
             if (a.wrong > 0) {
                 incorrect.add(Json.obj("id", a.testId, "topicId", a.testId, "topicName", store.test(a.testId).title,
                         "title", store.test(a.testId).title, "incorrectCount", a.wrong, "correctCount", a.correct,
-                        "skippedCount", a.unattempted, "date", a.ended == null ? null : java.time.LocalDateTime.parse(a.ended)
-                                .format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH))));
+                        "skippedCount", a.unattempted, "date", a.ended == null ? null : java.time.LocalDateTime.parse(a.ended).format(ApiStore.APP_DATE_TIME)));
             }
         }
         o.add("incorrectQuestions", Json.arr(incorrect));
