@@ -90,13 +90,15 @@ public final class DialogDarkModeBinding implements ViewBinding {
     this.rbYes = rbYes;
     this.rgDarkMode = rgDarkMode;
     this.tvDialogTitle = tvDialogTitle;
-    this.radioGroup = ViewBindings.findChildViewById(getRoot(), R.id.radioGroup);
+    // The names other users read for the same views: the home screen the root RadioGroup as
+    // radioGroup/rootLayout, the edit screen the buttons as rbDark/rbLight/rbSystem.
+    this.radioGroup = rgDarkMode;
     this.radioSecond = ViewBindings.findChildViewById(getRoot(), R.id.radioSecond);
     this.radioThird = ViewBindings.findChildViewById(getRoot(), R.id.radioThird);
-    this.rbDark = ViewBindings.findChildViewById(getRoot(), R.id.rbDark);
-    this.rbLight = ViewBindings.findChildViewById(getRoot(), R.id.rbLight);
-    this.rbSystem = ViewBindings.findChildViewById(getRoot(), R.id.rbSystem);
-    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rbDark = rbYes;
+    this.rbLight = rbNo;
+    this.rbSystem = rbFollowSystem;
+    this.rootLayout = rootView;
   }
 
   /**

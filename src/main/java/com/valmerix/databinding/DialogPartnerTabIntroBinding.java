@@ -60,11 +60,8 @@ public final class DialogPartnerTabIntroBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
-      LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
+      // rootLayout is the root itself, which the home screen sets as the dialog's view.
+      LinearLayout rootLayout = (LinearLayout) rootView;
 
       return new DialogPartnerTabIntroBinding((LinearLayout) rootView, closeButton, rootLayout);
     }
