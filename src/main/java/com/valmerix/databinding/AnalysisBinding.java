@@ -385,11 +385,11 @@ public final class AnalysisBinding implements ViewBinding {
   public final View parentCourseAnalysisBlock;
   public final ProgressBar pbLoading;
   public final TextView rankDescTv;
-  public final RelativeLayout rlAllTimeFilter;
+  public final LinearLayout rlAllTimeFilter;
   public final RecyclerView rvHeader;
   public final RecyclerView rvWeakTopics;
   public final View timeFilter;
-  public final LayoutToolbarBinding toolbar;
+  public final HeaderBinding toolbar;
   public final TextView tvAnalysisTitle;
   public final TextView tvReportHeader;
   public final TextView tvSelectCategory;
@@ -601,7 +601,7 @@ public final class AnalysisBinding implements ViewBinding {
     this.rvHeader = ViewBindings.findChildViewById(getRoot(), R.id.rvHeader);
     this.rvWeakTopics = ViewBindings.findChildViewById(getRoot(), R.id.rvWeakTopics);
     this.timeFilter = ViewBindings.findChildViewById(getRoot(), R.id.timeFilter);
-    this.toolbar = ViewBindings.findChildViewById(getRoot(), R.id.toolbar) != null ? LayoutToolbarBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.toolbar)) : null;
+    this.toolbar = header;
     this.tvAnalysisTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvAnalysisTitle);
     this.tvReportHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvReportHeader);
     this.tvSelectCategory = ViewBindings.findChildViewById(getRoot(), R.id.tvSelectCategory);
@@ -613,8 +613,8 @@ public final class AnalysisBinding implements ViewBinding {
     this.clwatchVideo2 = ViewBindings.findChildViewById(getRoot(), R.id.clwatchVideo2);
     this.parent = ViewBindings.findChildViewById(getRoot(), R.id.parent);
     this.tabAnaylContent = ViewBindings.findChildViewById(getRoot(), R.id.tabAnaylContent);
-    this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab1);
-    this.videoTab2 = ViewBindings.findChildViewById(getRoot(), R.id.videoTab2);
+    this.videoTab1 = ViewBindings.findChildViewById(getRoot(), R.id.video_tab_1);
+    this.videoTab2 = ViewBindings.findChildViewById(getRoot(), R.id.video_tab_2);
     this.mScroll = ViewBindings.findChildViewById(getRoot(), R.id.mScroll);
     this.tvLevel = ViewBindings.findChildViewById(getRoot(), R.id.tvLevel);
     this.rlLearningLevel = ViewBindings.findChildViewById(getRoot(), R.id.rlLearningLevel);
