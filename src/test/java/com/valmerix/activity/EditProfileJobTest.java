@@ -3,6 +3,11 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
+import androidx.preference.PreferenceManager;
+
+import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.ui.activities.EditProfileActivityKot;
 
@@ -12,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** J19: editing the profile's fields saves them on the server. */
@@ -60,5 +66,18 @@ public class EditProfileJobTest {
 
         assertEquals("Enter your valid mobile number", String.valueOf(edit.getBinding().filledTextFieldPhone.getError()));
         assertEquals(null, user.city);
+    }
+
+    @Test
+    public void theLanguageChosenInItsSheetIsKept() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().otherOptionNewExtra.tvChangeLanguage.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+
+        sheet.findViewById(R.id.rbHindi).performClick();
+        sheet.findViewById(R.id.changeLanguageBtn).performClick();
+        assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(edit).getString("Locale.Helper.Selected.Language", ""));
+        assertTrue(edit.isFinishing());
     }
 }

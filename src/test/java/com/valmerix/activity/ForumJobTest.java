@@ -197,4 +197,15 @@ public class ForumJobTest {
         assertEquals(before, store.posts.size());
         assertFalse(reply.isFinishing());
     }
+
+    @Test
+    public void anAnsweredDoubtOpensWithItsAnswers() throws Exception {
+        ApiStore store = StandIn.server().store();
+        UserProfile user = StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
+        String questionId = store.posts.get(answeredDoubt(user.getToken())).parentId;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class).putExtra("forum_id", questionId);
+        QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+
+        assertTrue(StandIn.await(() -> question.answersRecycler.getChildCount() > 0));
+    }
 }

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valmerix.R;
 import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.databinding.NavDrawerBinding;
 import com.valmerix.ui.FlashCardActivityNew;
+import com.valmerix.util.CommonUtil;
 import com.valmerix.fragment.LearnFragmentNew;
 
 import org.junit.After;
@@ -91,5 +93,20 @@ public class HomeJobTest {
         TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
         LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
         assertTrue(StandIn.await(() -> learn.getView() != null && shows(learn.getView(), "Class 10 Mathematics")));
+    }
+
+    @Test
+    public void theStoreTabsIntroAndTheDarkModeChooserShow() throws Exception {
+        HomeActivity home = openHome();
+        home.binding.content.tabLayout.getTabAt(1).select();
+        assertTrue(StandIn.await(() -> home.alertDialog != null && home.alertDialog.isShowing()));
+        home.alertDialog.findViewById(R.id.closeButton).performClick();
+        assertTrue(StandIn.await(() -> !home.alertDialog.isShowing()));
+
+        ((NavDrawerBinding) home.binding.drawer).tvDarkMode.performClick();
+        assertTrue(home.alertDialog.isShowing());
+        home.alertDialog.findViewById(R.id.rbNo).performClick();
+        assertEquals("dark_mode_no", CommonUtil.Companion.getDarkModePreference(home));
+        assertTrue(!home.alertDialog.isShowing());
     }
 }

@@ -1,10 +1,15 @@
 package com.valmerix.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.hbb20.CountryCodePicker;
 import com.valmerix.R;
 
 import org.junit.After;
@@ -70,11 +75,28 @@ public class PasswordJobTest {
     public void forgotPasswordByEmailShowsTheMailMessage() throws Exception {
         StandIn.server();
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
-        android.widget.EditText email = forgot.findViewById(R.id.etEmail);
+        EditText email = forgot.findViewById(R.id.etEmail);
         assertNotNull(email);
         email.setText("demo@learning-app.example");
         forgot.findViewById(R.id.btnSend).performClick();
 
         assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("reset your password")));
+    }
+
+    @Test
+    public void forgotPasswordByPhoneSendsTheNumberAsTyped() throws Exception {
+        StandIn.server();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        change.findViewById(R.id.tvChangePasswordEmail).performClick();
+        Intent forgotScreen = StandIn.nextStarted(change);
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, forgotScreen).setup().get();
+        ((CountryCodePicker) forgot.findViewById(R.id.ccp)).setCountryForPhoneCode(91);
+        ((EditText) forgot.findViewById(R.id.etPhone)).setText("9000000001");
+        forgot.findViewById(R.id.btnSend).performClick();
+
+        Intent otpScreen = StandIn.nextStarted(forgot);
+        assertNotNull(otpScreen);
+        assertEquals(OTPInputActivity.class.getName(), otpScreen.getComponent().getClassName());
+        assertEquals("9000000001", otpScreen.getStringExtra("phoneNumber"));
     }
 }

@@ -10,11 +10,14 @@ import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.databinding.NavDrawerBinding;
+import com.valmerix.fragment.MyProfileFragment;
 import com.valmerix.fragment.QuizScoreFragment;
 import com.valmerix.fragment.TestResultFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J14: the result of a submitted test, its score card and its solutions. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultJobTest {
+
+    @After
+    public void tearDown() {
+        HomeJobTest.closeHome();
+    }
 
     @Test
     public void theResultScreenShowsScoreAndSolutionsOfTheSubmittedTest() throws Exception {
@@ -72,5 +80,30 @@ public class ResultJobTest {
                 .add("YOUR_API_KEY", "apiKey").add(token, "token").add("306", "quizId").build();
 
         assertFalse(RestClient.getNewApi().getQuizResult(params.getMap()).execute().isSuccessful());
+    }
+
+    @Test
+    public void theDrawersTestListsAndTheProfilesTestsScreenShowTheirTabs() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        StandIn.await(() -> false);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens home opened by itself (prompts) are not the drawer's
+        }
+        ((NavDrawerBinding) home.binding.drawer).unattemptedButton.performClick();
+        Intent drawerEntry = StandIn.nextStarted(home);
+        RecommendedDocActivity docs = Robolectric.buildActivity(RecommendedDocActivity.class, drawerEntry).setup().get();
+        assertTrue(StandIn.await(() -> docs.binding.viewPager.getCurrentItem() == 2 && docs.unAttemptedTestFragment.getView() != null));
+
+        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+        home.binding.content.tabLayout.getTabAt(2).select();
+        MyProfileFragment profile = (MyProfileFragment) tabs.getItem(2);
+        assertTrue(StandIn.await(() -> profile.binding != null));
+        profile.binding.llCorrectAnswers.performClick();
+        Intent profileEntry = StandIn.nextStarted(home);
+        assertEquals(RecommendedTestActivity.class.getName(), profileEntry.getComponent().getClassName());
+        RecommendedTestActivity tests = Robolectric.buildActivity(RecommendedTestActivity.class, profileEntry).setup().get();
+        // The analysis tab shows the user's level from the stand-in.
+        assertTrue(StandIn.await(() -> tests.fragments != null && tests.fragments.get(0).getView() != null
+                && HomeJobTest.shows(tests.fragments.get(0).getView(), "Level 1")));
     }
 }

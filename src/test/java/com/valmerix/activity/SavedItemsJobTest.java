@@ -41,6 +41,9 @@ public class SavedItemsJobTest {
         assertNotNull(next);
         assertEquals(SavedDocVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("DOC", next.getStringExtra("TYPE"));
+
+        SavedDocVideoActivity docs = Robolectric.buildActivity(SavedDocVideoActivity.class, next).setup().get();
+        assertTrue(StandIn.await(() -> docs.binding.secondView.getChildCount() == 1));
     }
 
     @Test
