@@ -85,6 +85,17 @@ public class HomeJobTest {
         assertTrue(unattempted.getBooleanExtra("attempted", false));
     }
 
+    /** A second open within the day shows the banners the first open saved (LearnTabBannerDataModel). */
+    @Test
+    public void aSecondOpenTheSameDayShowsTheSavedBanners() throws Exception {
+        LearnFragmentNew first = (LearnFragmentNew) ((TabPagerAdapter) openHome().binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> first.bannerItems.size() != 0));
+        closeHome();
+        LearnFragmentNew again = (LearnFragmentNew) ((TabPagerAdapter) openHome().binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> again.bannerItems.size() != 0 && again.binding.llBannerAd.getVisibility() == View.VISIBLE));
+        assertNotNull(again.bannerItems.get(0).getUrl());
+    }
+
     @Test
     public void theHomeTabShowsTheSignedInUsersCourses() throws Exception {
         HomeActivity home = openHome();

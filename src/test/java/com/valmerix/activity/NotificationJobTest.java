@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +41,11 @@ public class NotificationJobTest {
         assertTrue(StandIn.await(() -> inbox.notifications.size() > 2));
         // The rows the inbox shows, bound by its adapter: the stand-in's notices above the app's own two.
         String shown = StandIn.listedTexts((androidx.recyclerview.widget.RecyclerView) inbox.binding.containerGroup);
-        assertTrue(shown.contains("Welcome!"));
+        assertTrue(shown.contains("A. Rao published new course \"Class 10 Mathematics\""));
+        assertTrue(shown.contains("Test yourself\n\"Trigonometry Quiz\""));
+        assertTrue(shown.contains("Keep your streak\nStudy 10 minutes today to keep your streak."));
         assertTrue(shown.contains("Welcome to LearnSpace!"));
+        assertFalse(shown.contains("null"));
     }
 
     @Test

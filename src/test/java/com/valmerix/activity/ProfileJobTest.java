@@ -29,6 +29,12 @@ public class ProfileJobTest {
 
         assertTrue(StandIn.await(() -> level.binding.placeholder.rlPlaceholder.getVisibility() == View.GONE));
         assertTrue(level.binding.tvTotalLevel.getText().toString().startsWith("Level\n"));
+        int correct = 0;
+        for (ApiStore.Attempt a : StandIn.server().store().attempts.values()) {
+            correct += a.userId == user.id && a.submitted ? a.correct : 0;
+        }
+        assertEquals("+" + correct, level.binding.tvCorrectAnswerValue.getText().toString());
+        assertTrue(level.binding.tvCorrectAnswerText.getText().toString().endsWith(" " + correct + " correct answers"));
     }
 
     @Test

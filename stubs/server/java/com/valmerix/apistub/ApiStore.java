@@ -137,8 +137,15 @@ public final class ApiStore {
         public String link;
         public String image;
         public String date;
-        /** 1 general, 2 new test, 3 streak reminder. */
+        /**
+         * The app's notification type (NotificationAdapter): 15 a teacher published a course, 44
+         * "Test yourself", any other not listed there a plain notice (title and text).
+         */
         public int type;
+        /** Who did it (the bold names of the row), what it opens (course or test id), content kind. */
+        public String name;
+        public String value;
+        public String contentType;
     }
 
     public static final class SeedGroup {

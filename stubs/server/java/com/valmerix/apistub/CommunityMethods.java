@@ -89,8 +89,8 @@ final class CommunityMethods {
         t.add("scheduleCallApi", this::scheduleCallApi);
         t.add("sendFeedback", this::sendFeedback);
         t.add("submitProblemDuringPayment", this::sendFeedback);
-        t.add("showLearnTabBannerAdsList", ApiMethods.listIn("banners", this::banners));
-        t.add("getBannerListRepo", ApiMethods.listIn("banners", this::banners));
+        t.add("showLearnTabBannerAdsList", ApiMethods.listIn("bannerList", this::banners));
+        t.add("getBannerListRepo", ApiMethods.listIn("bannerList", this::banners));
     }
 
     // ---- shapes ----
@@ -103,11 +103,9 @@ final class CommunityMethods {
     static JsonObject postJson(ApiStore store, ApiStore.Post p, ApiStore.User viewer) {
         ApiStore.User author = store.users.get(p.userId);
         List<JsonObject> replies = new ArrayList<>();
-        if (p.parentId == null) {
-            for (ApiStore.Post r : store.posts.values()) {
-                if (p.id.equals(r.parentId) && !r.deleted) {
-                    replies.add(postJson(store, r, viewer));
-                }
+        for (ApiStore.Post r : store.posts.values()) {
+            if (p.id.equals(r.parentId) && !r.deleted) {
+                replies.add(postJson(store, r, viewer));
             }
         }
         boolean saved = false;
@@ -127,7 +125,16 @@ final class CommunityMethods {
                 "questionId", p.questionId, "isAi", p.ai, "date", p.date,
                 "answerCount", replies.size(), "replies", Json.arr(replies),
                 "isSaved", saved, "isMine", viewer != null && viewer.id == p.userId,
-                "upVotes", p.upVotes.size());
+                "upVotes", p.upVotes.size(),
+                // ForumPost's names: the author, the question's text and HTML, the counts as
+                // strings, postType 1 for a question and 3 for an answer, savedStatus 1 when saved.
+                "userName", author == null ? "Assistant" : author.name,
+                "userImage", author == null || author.image == null ? "" : author.image,
+                "questionText", p.parentId == null ? p.text : null, "text", p.text, "content", p.text,
+                "aiAnswer", p.ai, "upvoteCount", String.valueOf(p.upVotes.size()),
+                "upvoted", viewer != null && p.upVotes.contains(viewer.id),
+                "replyCount", String.valueOf(replies.size()), "postType", p.parentId == null ? 1 : 3,
+                "savedStatus", saved ? 1 : 0, "tag", p.title);
     }
 
     private ApiStore.Post newPost(ApiStore.User u, String parentId, String text) {
@@ -193,13 +200,14 @@ final class CommunityMethods {
     private Object discussContent(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String text = c.require("QuestionText");
-        String contentId = c.get("ContentId");
+        // ContentId 0 is the app's "no content" (a doubt from the search screen).
+        String contentId = c.or("ContentId", "0");
+        ApiStore.Content x = contentId.equals("0") ? null : store.content(contentId);
+        if (x == null && !contentId.equals("0")) {
+            throw ApiException.notFound("Content not found");
+        }
         ApiStore.Post p = newPost(u, null, text);
-        if (contentId != null) {
-            ApiStore.Content x = store.content(contentId);
-            if (x == null) {
-                throw ApiException.notFound("Content not found");
-            }
+        if (x != null) {
             p.contentId = x.id;
             p.courseId = x.courseId;
             p.title = x.title;
@@ -257,7 +265,7 @@ final class CommunityMethods {
             "with", "this", "that", "be", "by", "as", "at", "or", "from", "can", "you", "me", "i", "please");
 
     /** How many significant words of the asked text also stand in the given text. */
-    private static int overlap(String[] words, String text) {
+    static int overlap(String[] words, String text) {
         if (text == null) {
             return 0;
         }
@@ -286,14 +294,13 @@ final class CommunityMethods {
     private Object getForumPostDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = post(c, "RootPostId", "PostId");
-        // The question first, then its answers: the app reads element 0 as the question.
+        // The post asked for first, then the posts under it (a question's answers, an answer's
+        // replies): the app reads element 0 as the post itself.
         List<JsonObject> out = new ArrayList<>();
         out.add(postJson(store, p, u));
-        if (p.parentId == null) {
-            for (ApiStore.Post r : store.posts.values()) {
-                if (p.id.equals(r.parentId) && !r.deleted) {
-                    out.add(postJson(store, r, u));
-                }
+        for (ApiStore.Post r : store.posts.values()) {
+            if (p.id.equals(r.parentId) && !r.deleted) {
+                out.add(postJson(store, r, u));
             }
         }
         return Json.arr(out);
@@ -547,14 +554,21 @@ final class CommunityMethods {
         return store.readNotices.contains(u.id + ":" + n.id);
     }
 
+    /**
+     * The user's notices, newest first, as Notification2 (the inbox) and the offline notices
+     * (OfflineNotificationObject) read them: names, what a tap opens ("value"), the date in the
+     * app's form, and no action buttons. userId 0: sent by the app's team, not by a user.
+     */
     private Object getNotifications(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Notice n : noticesOf(u)) {
+            String date = java.time.LocalDateTime.parse(n.date).format(ApiStore.APP_DATE_TIME);
             out.add(0, Json.obj("notificationId", n.id, "id", n.id, "title", n.title, "message", n.text,
                     "text", n.text, "desc", n.text, "link", n.link, "imageUrl", n.image, "image", n.image,
-                    "userImage", n.image == null ? "" : n.image, "date", n.date, "type", n.type,
-                    "isRead", read(u, n)));
+                    "userImage", n.image == null ? "" : n.image, "date", date, "type", n.type,
+                    "name", n.name, "value", n.value, "contentType", n.contentType, "userId", 0,
+                    "notiTypeId", n.value, "buttons", Json.arr(List.of()), "isRead", read(u, n)));
         }
         return Json.arr(out);
     }
@@ -1206,15 +1220,19 @@ final class CommunityMethods {
         return Json.ok("Thanks for your feedback");
     }
 
-    /** Learn-tab banners: one per plan the user has not bought. */
+    /**
+     * Learn-tab banners (BannerItem): one image banner per plan the user has not bought, opening
+     * the plan's page ("url"); the tab reloads them after 3 taps on its type.
+     */
     private Object banners(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Plan p : store.seed.plans) {
             if (!PaymentMethods.owns(store, u, p)) {
+                String link = "https://www.learning-app.example/plan/" + p.id;
                 out.add(Json.obj("bannerId", p.id, "title", p.title, "planId", p.id,
                         "imageUrl", "https://cdn.learning-app.example/banner/" + p.id + ".png",
-                        "link", "https://www.learning-app.example/plan/" + p.id));
+                        "link", link, "url", link, "type", "plan", "maxClicks", 3));
             }
         }
         return Json.arr(out);

@@ -61,8 +61,8 @@ final class TestMethods {
         t.add("showDynamicTest", this::showDynamicTest);
         t.add("getQuestionTypeCount", ApiMethods.listIn("types", this::getQuestionTypeCount));
         t.add("getTopDynamicTestAndCourseData", this::getTopDynamicTestAndCourseData);
-        t.add("getAttemptedTestFilters", ApiMethods.listIn("filters", this::getAttemptedTestFilters));
-        t.add("getAttemptedTestFiltersQuestions", ApiMethods.listIn("questions", this::getAttemptedTestFiltersQuestions));
+        t.add("getAttemptedTestFilters", ApiMethods.listIn("data", this::getAttemptedTestFilters));
+        t.add("getAttemptedTestFiltersQuestions", this::getAttemptedTestFiltersQuestions);
         t.add("getSimilarQuestions", this::getSimilarQuestions);
         t.add("searchTest", this::searchTest);
         t.add("getCommonTests", this::getCommonTests);
@@ -160,24 +160,42 @@ final class TestMethods {
         return out;
     }
 
-    /** 1 + one level per 50 points: 10 per submitted test, 2 per content viewed, 5 per answer given. */
+    /** 1 + one level per 50 points. */
     static int level(ApiStore store, ApiStore.User u) {
         return 1 + points(store, u) / 50;
     }
 
+    /** The level's points (the levels screen's rows): 1 per correct answer, per 10 learning minutes, per upvote. */
     static int points(ApiStore store, ApiStore.User u) {
-        int p = submitted(store, u).size() * 10;
-        for (ApiStore.View v : store.views) {
-            if (v.userId == u.id) {
-                p += 2;
-            }
+        return correctAnswers(store, u) + learnMinutes(store, u) / 10 + upvotes(store, u);
+    }
+
+    static int correctAnswers(ApiStore store, ApiStore.User u) {
+        int n = 0;
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            n += a.correct;
         }
+        return n;
+    }
+
+    /** Whole minutes of study (content viewed, tests taken) over all the user's streak days. */
+    static int learnMinutes(ApiStore store, ApiStore.User u) {
+        int seconds = 0;
+        for (int s : store.streaks.getOrDefault(u.id, Map.of()).values()) {
+            seconds += s;
+        }
+        return seconds / 60;
+    }
+
+    /** Upvotes the user's posts received. */
+    static int upvotes(ApiStore store, ApiStore.User u) {
+        int n = 0;
         for (ApiStore.Post post : store.posts.values()) {
-            if (post.userId == u.id && post.parentId != null && !post.deleted) {
-                p += 5;
+            if (post.userId == u.id && !post.deleted) {
+                n += post.upVotes.size();
             }
         }
-        return p;
+        return n;
     }
 
     /** The option "A".."E" or "1".."5"; null for "N" or blank (not answered). */
@@ -896,21 +914,51 @@ final class TestMethods {
                 "level", level(store, u), "points", points(store, u));
     }
 
+    /** The counts, also under AnalyticCount's names (learning time in whole minutes, as a string). */
     private Object getUserAnalyticsCounts(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String other = c.get("otherUserId");
         if (other != null) {
             u = new CatalogMethods(store).otherUser(c);
         }
-        return counts(store, u);
+        JsonObject o = counts(store, u);
+        String minutes = String.valueOf(learnMinutes(store, u));
+        o.addProperty("totalTestsAttempted", o.get("testCount").getAsString());
+        o.addProperty("testsAttemptedCount", o.get("testCount").getAsInt());
+        o.addProperty("totalVideosViewed", o.get("videoCount").getAsInt());
+        o.addProperty("videosViewedCount", o.get("videoCount").getAsInt());
+        o.addProperty("totalDocsViewed", o.get("docCount").getAsInt());
+        o.addProperty("docsViewedCount", o.get("docCount").getAsInt());
+        o.addProperty("totalTimeSpent", minutes);
+        o.addProperty("totalLearningTime", minutes);
+        return o;
     }
 
+    /**
+     * The level of the user UserId names (else the caller) and its parts, as UserLevelDetails
+     * reads them: correct answers, learning minutes and upvotes with the points each gave.
+     */
     private Object getUserLevelDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
+        ApiStore.User named = store.users.get(c.getInt("UserId", u.id));
+        if (named != null) {
+            u = named;
+        }
         int points = points(store, u);
         int level = level(store, u);
+        int correct = correctAnswers(store, u);
+        int minutes = learnMinutes(store, u);
+        int upvotes = upvotes(store, u);
+        JsonObject counts = counts(store, u);
+        int contents = counts.get("docCount").getAsInt() + counts.get("videoCount").getAsInt();
+        int tests = counts.get("testCount").getAsInt();
         return Json.obj("level", level, "points", points, "nextLevelPoints", level * 50,
-                "pointsToNextLevel", level * 50 - points);
+                "pointsToNextLevel", level * 50 - points,
+                "correctAnswers", correct, "correctAnswerCount", correct, "correctAnswerPoints", String.valueOf(correct),
+                "learnMinutes", minutes, "learningMinutes", minutes,
+                "upvotes", upvotes, "upvoteCount", upvotes, "upvotePoints", String.valueOf(upvotes),
+                "content", contents, "contentCount", contents, "test", tests, "testCount", tests,
+                "statusCode", 200, "message", "Level " + level);
     }
 
     private Object getUserDynamicTestCount(ApiMethods.Call c) {
@@ -973,27 +1021,40 @@ final class TestMethods {
         return Json.obj("tests", Json.arr(out), "courses", Json.arr(cj));
     }
 
-    /** How many of the user's answered questions were correct, wrong or skipped. */
+    /**
+     * The forum's filters (FilterOption): one per test the user submitted, newest first, with the
+     * test's id (the screen asks for its questions by it) and title.
+     */
     private Object getAttemptedTestFilters(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        int[] total = new int[3];
-        for (int[] v : topicStats(u).values()) {
-            total[0] += v[0];
-            total[1] += v[1];
-            total[2] += v[2];
+        Map<String, ApiStore.Attempt> lastPerTest = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            lastPerTest.remove(a.testId);
+            lastPerTest.put(a.testId, a);
         }
-        return Json.arr(List.of(Json.obj("filter", "correct", "count", total[0]),
-                Json.obj("filter", "incorrect", "count", total[1]),
-                Json.obj("filter", "unattempted", "count", total[2])));
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : lastPerTest.keySet()) {
+            ApiStore.Test t = store.test(id);
+            out.add(0, Json.obj("id", Integer.parseInt(t.id), "testId", t.id, "name", t.title));
+        }
+        return Json.arr(out);
     }
 
-    /** The user's submitted questions with the given answer state (filter). */
+    /**
+     * The questions of the user's last submitted attempt on testId (AttemptedQuestionsResponse),
+     * with the key and the answer given; a "filter" (correct, incorrect, unattempted) keeps only
+     * those. One page: nextPage false.
+     */
     private Object getAttemptedTestFiltersQuestions(ApiMethods.Call c) {
         ApiStore.User u = c.user();
+        String testId = c.get("testId", "quizId");
         String filter = c.get("filter", "type");
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Attempt a : submitted(store, u)) {
             ApiStore.Test t = store.test(a.testId);
+            if (testId != null && !t.id.equals(testId) || a != lastAttempt(store, u, t.id)) {
+                continue;
+            }
             for (ApiStore.Question q : t.questions) {
                 Integer chosen = a.answers.get(q.id);
                 String state = chosen == null ? "unattempted" : chosen == q.correct ? "correct" : "incorrect";
@@ -1002,36 +1063,43 @@ final class TestMethods {
                 }
             }
         }
-        return Json.arr(out);
+        return Json.obj("questions", Json.arr(out), "nextPage", false, "count", out.size());
     }
 
-    /** Questions of the same topic as QuestionId, or whose text holds the query. */
+    /**
+     * Forum questions (ForumPost) sharing a word with SearchString, or with the test question
+     * QuestionId, newest first, without CurrentPostId; a catName that names a category keeps the
+     * questions of that category (or of its courses).
+     */
     private Object getSimilarQuestions(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String qid = c.get("QuestionId", "questionId");
-        String query = c.get("query", "searchText", "text");
-        String topic = null;
+        String text = c.get("SearchString", "query", "searchText");
         for (ApiStore.Test t : store.seed.tests) {
             for (ApiStore.Question q : t.questions) {
-                if (q.id.equals(qid)) {
-                    topic = q.topic;
+                if (text == null && q.id.equals(qid)) {
+                    text = q.text;
                 }
             }
         }
-        if (topic == null && query == null) {
-            throw ApiException.badRequest("QuestionId or query is required");
+        if (text == null) {
+            throw ApiException.badRequest("SearchString is required");
         }
+        String current = c.or("CurrentPostId", "");
+        String catId = null;
+        for (ApiStore.Category cat : store.seed.categories) {
+            if (cat.title.equalsIgnoreCase(c.or("catName", ""))) {
+                catId = cat.id;
+            }
+        }
+        String[] words = text.toLowerCase(Locale.ROOT).split("\\W+");
         List<JsonObject> out = new ArrayList<>();
-        for (ApiStore.Test t : store.seed.tests) {
-            if (locked(t, u)) {
-                continue;
-            }
-            for (ApiStore.Question q : t.questions) {
-                boolean same = topic != null ? topic.equals(q.topic) && !q.id.equals(qid)
-                        : q.text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
-                if (same) {
-                    out.add(questionJson(t, q, null, false));
-                }
+        for (ApiStore.Post p : store.posts.values()) {
+            ApiStore.Course co = p.courseId == null ? null : store.course(p.courseId);
+            boolean inCategory = catId == null || catId.equals(p.categoryId) || co != null && catId.equals(co.categoryId);
+            if (p.parentId == null && !p.deleted && !p.id.equals(current) && inCategory
+                    && CommunityMethods.overlap(words, p.text) >= 1) {
+                out.add(0, CommunityMethods.postJson(store, p, u));
             }
         }
         return Json.arr(out);
