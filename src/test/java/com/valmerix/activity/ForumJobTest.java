@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.datamodels.SaveForumPostResponse;
 import com.valmerix.datamodels.UserProfile;
+import com.valmerix.fragment.QuestionSearchResultFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
@@ -168,6 +169,35 @@ public class ForumJobTest {
         }
         assertTrue(posted);
         assertTrue(reply.postButton.isEnabled());
+        // The answer's replies are listed again, the new one with its author's name.
+        assertTrue(StandIn.await(() -> reply.replies.contains("Class Mate: Thanks, V = IR made it clear.")));
+    }
+
+    /** A doubt raised from a question's search results names no content (ContentId 0) and opens as a question. */
+    @Test
+    public void aDoubtRaisedFromTheSearchResultsIsPostedWithoutAContent() throws Exception {
+        ApiStore store = StandIn.server().store();
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
+        String question = "How is the refractive index of glass measured?";
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("query", question).putExtra("isFromQuestion", true)).setup().get();
+        QuestionSearchResultFragment[] tab = new QuestionSearchResultFragment[1];
+        assertTrue(StandIn.await(() -> {
+            for (androidx.fragment.app.Fragment f : results.getSupportFragmentManager().getFragments()) {
+                if (f instanceof QuestionSearchResultFragment && ((QuestionSearchResultFragment) f).binding != null) {
+                    tab[0] = (QuestionSearchResultFragment) f;
+                }
+            }
+            return tab[0] != null;
+        }));
+        tab[0].binding.clAskYourQuestion.performClick();
+
+        Intent next = StandIn.nextStarted(results);
+        assertEquals(QuestionActivity.class.getName(), next.getComponent().getClassName());
+        ApiStore.Post post = store.posts.get(next.getStringExtra("forum_id"));
+        assertEquals(question, post.text);
+        assertNull(post.contentId);
+        post.deleted = true;
     }
 
     @Test

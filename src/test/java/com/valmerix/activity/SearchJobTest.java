@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import com.valmerix.R;
 import com.valmerix.fragment.SearchAllFragment;
 import com.valmerix.fragment.SearchContentFragment;
 import com.valmerix.fragment.SearchCourseFragment;
+import com.valmerix.fragment.SearchQuestionFragment;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -116,6 +118,38 @@ public class SearchJobTest {
 
         assertTrue(StandIn.await(() -> docsTab(results) != null && docsTab(results).contents.size() != 0));
         assertTrue(StandIn.listedTexts(docsTab(results).getBinding().contentList).contains("Trigonometric Ratios Notes"));
+    }
+
+    /** The Questions tab lists the forum's questions that share a word with the query (getSimilarQuestions). */
+    @org.junit.Test
+    public void theQuestionsTabListsTheForumsMatchingQuestions() throws Exception {
+        signIn();
+        com.valmerix.retrofit2.CommonParams.Builder ask = new com.valmerix.retrofit2.CommonParams.Builder()
+                .add(new com.valmerix.util.UserCacheManager(org.robolectric.RuntimeEnvironment.getApplication()).getToken(), "token")
+                .add("0", "ContentId").add("Why does a prism split white light?", "QuestionText");
+        String postId = com.valmerix.retrofit2.RestClient.getNewApi().discussContent(ask.build().getMap()).execute().body().getForumId();
+        try {
+            SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                    new Intent().putExtra("query", "prism")).setup().get();
+            com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) results.binding.mCardView;
+            assertTrue(StandIn.await(() -> tabs.getTabCount() == 3));
+            tabs.getTabAt(2).select();
+            SearchQuestionFragment[] tab = new SearchQuestionFragment[1];
+            assertTrue(StandIn.await(() -> {
+                for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof SearchQuestionFragment && ((SearchQuestionFragment) f).questions != null
+                            && ((SearchQuestionFragment) f).questions.size() != 0) {
+                        tab[0] = (SearchQuestionFragment) f;
+                    }
+                }
+                return tab[0] != null;
+            }));
+            String shown = StandIn.listedTexts(tab[0].binding.rvSearchResults);
+            assertTrue(shown.contains("Why does a prism split white light?"));
+            assertFalse(shown.contains("null"));
+        } finally {
+            StandIn.server().store().posts.get(postId).deleted = true;
+        }
     }
 
     static SearchContentFragment docsTab(SearchResultActivity results) {
