@@ -256,6 +256,7 @@ final class CommunityMethods {
         o.addProperty("postId", p.id);
         o.addProperty("forumId", p.id);
         o.addProperty("answer", r.text);
+        o.addProperty("answerText", r.text);
         o.addProperty("answerId", r.id);
         return o;
     }
@@ -353,16 +354,29 @@ final class CommunityMethods {
                 }
             }
         }
+        // FeedItem2's names: the question, and the newest answer with its author.
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : roots) {
-            out.add(postJson(store, p, u));
+            JsonObject o = postJson(store, p, u);
+            ApiStore.Post last = null;
+            for (ApiStore.Post r : store.posts.values()) {
+                if (p.id.equals(r.parentId) && !r.deleted) {
+                    last = r;
+                }
+            }
+            o.addProperty("question", p.text);
+            o.addProperty("questionId", p.id);
+            o.addProperty("answer", last.text);
+            o.addProperty("answerUserId", String.valueOf(last.userId));
+            out.add(o);
         }
         return Json.arr(out);
     }
 
     private ApiStore.User subject(ApiMethods.Call c, ApiStore.User me) {
         String id = c.get("userId", "otherUserId", "userid");
-        if (id == null) {
+        // The streak page sends the caller's token as its userId.
+        if (id == null || id.equals(c.get("token"))) {
             return me;
         }
         return new CatalogMethods(store).otherUser(c);
@@ -380,50 +394,81 @@ final class CommunityMethods {
         return Json.arr(out);
     }
 
-    /** The user's activity, newest first: tests submitted, contents viewed, posts. */
+    /**
+     * The user's activity, newest first (FeedItem2): tests submitted (feed type 12, the title as
+     * subTitle), contents viewed (1, with their contentType), questions asked (18) and answers (20).
+     */
     private Object getUserTimeline(ApiMethods.Call c) {
         ApiStore.User me = c.user();
         ApiStore.User u = subject(c, me);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Attempt a : TestMethods.submitted(store, u)) {
             ApiStore.Test t = store.test(a.testId);
-            out.add(Json.obj("type", "test", "itemId", t.id, "title", t.title, "date", a.ended,
+            out.add(Json.obj("type", 12, "feedType", 12, "itemId", t.id, "testId", t.id, "title", t.title,
+                    "subTitle", t.title, "date", a.ended, "userName", u.name,
                     "description", "Scored " + a.score + " of " + a.maxScore));
         }
         for (ApiStore.View v : store.views) {
             if (v.userId == u.id) {
                 ApiStore.Content x = store.content(v.contentId);
-                out.add(Json.obj("type", x.type, "itemId", x.id, "title", x.title, "date", v.date,
-                        "description", "Viewed"));
+                out.add(Json.obj("type", 1, "feedType", 1, "contentType", x.type, "itemId", x.id,
+                        "contentId", Long.parseLong(x.id), "title", x.title, "date", v.date,
+                        "userName", u.name, "description", "Viewed"));
             }
         }
         for (ApiStore.Post p : store.posts.values()) {
             if (p.userId == u.id && !p.deleted) {
-                out.add(Json.obj("type", p.parentId == null ? "question" : "answer", "itemId", p.id,
-                        "title", p.text, "date", p.date, "description", p.parentId == null ? "Asked" : "Answered"));
+                ApiStore.Post root = p.parentId == null ? p : store.posts.get(p.parentId);
+                out.add(Json.obj("type", p.parentId == null ? 18 : 20, "feedType", p.parentId == null ? 18 : 20,
+                        "itemId", p.id, "id", root.id, "title", p.text, "question", root.text,
+                        "answer", p.parentId == null ? null : p.text, "date", p.date, "userName", u.name,
+                        "description", p.parentId == null ? "Asked" : "Answered"));
             }
         }
         out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
         return Json.arr(out);
     }
 
-    /** Contents related to a question's words. */
+    /**
+     * The question page's side lists (QuestionPageContentDataResponse): the courses of catId
+     * (topCourseslist, with their content counts) and their documents and videos
+     * (recomendedcontent); with a post (RootPostId) or a query, the contents matching its words.
+     */
     private Object relatedContentDataQuestionPage(ApiMethods.Call c) {
-        ApiStore.User u = c.optUser();
-        ApiStore.Post p = store.posts.get(c.get("RootPostId", "PostId", "postId"));
-        String text = p != null ? p.text : c.require("query", "QuestionText");
-        String[] words = text.toLowerCase(Locale.ROOT).split("\\W+");
+        c.optUser();
+        ApiStore.Post p = store.posts.get(c.or("RootPostId", c.or("PostId", "")));
+        String text = p != null ? p.text : c.get("query", "QuestionText");
+        String[] words = text == null ? null : text.toLowerCase(Locale.ROOT).split("\\W+");
+        List<ApiStore.Course> courses = CatalogMethods.coursesOf(store, c.or("catId", "0"));
+        List<JsonObject> top = new ArrayList<>();
+        for (ApiStore.Course co : courses) {
+            int docs = 0;
+            int videos = 0;
+            for (ApiStore.Content x : store.seed.contents) {
+                if (co.id.equals(x.courseId)) {
+                    docs += "v".equals(x.type) ? 0 : 1;
+                    videos += "v".equals(x.type) ? 1 : 0;
+                }
+            }
+            int tests = 0;
+            for (ApiStore.Test t : store.seed.tests) {
+                tests += co.id.equals(t.courseId) ? 1 : 0;
+            }
+            top.add(Json.obj("CourseId", co.id, "Title", co.title, "CategoryId", co.categoryId,
+                    "BaseCourse", co.baseCourseId == null ? co.id : co.baseCourseId, "IconImage", co.icon == null ? "" : co.icon,
+                    "URL", "https://www.learning-app.example/course/" + co.id, "liveClassCount", "0",
+                    "docCount", docs, "vidCount", videos, "testCount", tests));
+        }
         List<JsonObject> contents = new ArrayList<>();
         int order = 0;
         for (ApiStore.Content x : store.seed.contents) {
-            if (overlap(words, x.title) >= 1) {
-                JsonObject o = CatalogMethods.contentJson(store, x, u);
-                o.addProperty("orderid", ++order);
-                o.addProperty("pages", String.valueOf(x.pages));
-                contents.add(o);
+            boolean related = words != null ? overlap(words, x.title) >= 1 : courses.contains(store.course(x.courseId));
+            if (related) {
+                contents.add(Json.obj("guid", x.id, "fileid", x.id, "type", x.type, "title", x.title,
+                        "link", x.url, "pages", String.valueOf(x.pages), "iconLink", "", "orderid", ++order));
             }
         }
-        return CatalogMethods.asContents(contents);
+        return Json.obj("topCourseslist", Json.arr(top), "recomendedcontent", Json.arr(contents));
     }
 
     private Object getTestDiscussion(ApiMethods.Call c) {
@@ -531,7 +576,11 @@ final class CommunityMethods {
             if (s.userId == u.id && "doubt".equals(s.type)) {
                 ApiStore.Post p = store.posts.get(s.itemId);
                 if (p != null && !p.deleted) {
-                    out.add(0, postJson(store, p, u));
+                    // SaveDoubtList's names: the question and who asked it.
+                    JsonObject o = postJson(store, p, u);
+                    o.addProperty("question", p.text);
+                    o.add("userNames", o.get("userName"));
+                    out.add(0, o);
                 }
             }
         }
@@ -666,9 +715,22 @@ final class CommunityMethods {
         Map<String, Integer> days = store.streaks.getOrDefault(u.id, Map.of());
         List<JsonObject> list = new ArrayList<>();
         days.forEach((d, s) -> list.add(Json.obj("date", d, "readTime", s, "readtime", s)));
+        int total = 0;
+        for (int s : days.values()) {
+            total += s;
+        }
+        JsonObject counts = TestMethods.counts(store, u);
+        int today = days.getOrDefault(ApiStore.today(), 0);
+        // StreakResponse, LearningStatsResponse and StreakStats read the figures as strings;
+        // times in seconds.
         return Json.obj("status", 200, "currentStreak", currentStreak(store, u), "streakCount", currentStreak(store, u),
-                "longestStreak", longestStreak(days), "totalDays", days.size(),
-                "todayReadTime", days.getOrDefault(ApiStore.today(), 0), "days", Json.arr(list));
+                "longestStreak", longestStreak(days), "longestStreakCount", longestStreak(days), "totalDays", days.size(),
+                "totalLearningDays", days.size(), "todayReadTime", today, "todayTime", today, "duration", today,
+                "totalTime", total, "totalLearningTime", total, "totalReadTime", total,
+                "totalDocs", counts.get("docCount").getAsInt() + counts.get("videoCount").getAsInt(),
+                "totalTests", counts.get("testCount").getAsInt(),
+                "docCount", counts.get("docCount").getAsInt() + counts.get("videoCount").getAsInt(),
+                "testCount", counts.get("testCount").getAsInt(), "days", Json.arr(list));
     }
 
     private Object getDailyStreakData(ApiMethods.Call c) {
@@ -743,6 +805,11 @@ final class CommunityMethods {
             o.addProperty("rank", ++rank);
             o.addProperty("streakCount", currentStreak(store, u));
             o.addProperty("isMe", u == me);
+            // LeaderboardEntry2 and StreakLeader: the image, the streak and the minutes studied.
+            o.addProperty("image", u.image == null ? "" : u.image);
+            o.addProperty("streakDays", String.valueOf(currentStreak(store, u)));
+            o.addProperty("totalMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
+            o.addProperty("streakReadAllMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
             out.add(o);
         }
         return Json.arr(out);
@@ -752,11 +819,6 @@ final class CommunityMethods {
     private Object getLearningStats(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         JsonObject o = streakJson(u);
-        int total = 0;
-        for (int s : store.streaks.getOrDefault(u.id, Map.of()).values()) {
-            total += s;
-        }
-        o.addProperty("totalReadTime", total);
         o.add("counts", TestMethods.counts(store, u));
         return o;
     }
@@ -1128,6 +1190,16 @@ final class CommunityMethods {
         o.addProperty("following", u.following.size());
         o.addProperty("isFollowing", me.following.contains(u.id));
         o.addProperty("streak", currentStreak(store, u));
+        // OtherProfileBasicCounts and TeacherProfileCounts: the streak figures (times in seconds)
+        // and the documents viewed.
+        for (Map.Entry<String, com.google.gson.JsonElement> e : streakJson(u).entrySet()) {
+            if (!o.has(e.getKey())) {
+                o.add(e.getKey(), e.getValue());
+            }
+        }
+        o.addProperty("learningMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
+        o.addProperty("learningTime", String.valueOf(TestMethods.learnMinutes(store, u)));
+        o.add("documentCount", o.get("docCount"));
         return o;
     }
 
@@ -1146,6 +1218,11 @@ final class CommunityMethods {
         for (ApiStore.User x : store.users.values()) {
             if (following ? u.following.contains(x.id) : x.following.contains(u.id)) {
                 JsonObject o = userBrief(x);
+                // QuestionItem's names for the profile row.
+                o.addProperty("designation", x.designation);
+                o.addProperty("institute", x.institution);
+                o.addProperty("city", x.city);
+                o.addProperty("level", String.valueOf(TestMethods.level(store, x)));
                 o.addProperty("following", me.following.contains(x.id));
                 o.addProperty("follower", x.following.contains(me.id));
                 out.add(o);
