@@ -45,9 +45,9 @@ final class TestMethods {
         t.add("getTestFromEnrolledCourses", this::getTestFromEnrolledCourses);
         t.add("getCourseListOfAttemptedTest", ApiMethods.listIn("courses", this::getCourseListOfAttemptedTest));
         t.add("getCourseListOfAttemptedTestPRepo", ApiMethods.listIn("courses", this::getCourseListOfAttemptedTest));
-        t.add("getCourseStats", ApiMethods.listIn("courses", this::getCourseStats));
-        t.add("getCourseStatsPRepo", ApiMethods.listIn("courses", this::getCourseStats));
-        t.add("getCourseStatsByCategoryRepo", ApiMethods.listIn("courses", this::getCourseStats));
+        t.add("getCourseStats", this::courseStats);
+        t.add("getCourseStatsPRepo", this::courseStats);
+        t.add("getCourseStatsByCategoryRepo", this::courseStats);
         t.add("getAnalysis", this::getAnalysisItems);
         t.add("getAnalysisPRepo", this::getAnalysisItems);
         t.add("getAnalysisPRepoNew", this::getAnalysis);
@@ -322,7 +322,7 @@ final class TestMethods {
         ApiStore.User u = c.user();
         ApiStore.Test t = test(c);
         boolean first = lastAttempt(store, u, t.id) == null;
-        return Json.obj("isFirstAttempt", first, "firstAttempt", first, "quizId", t.id);
+        return Json.obj("isFirstAttempt", first, "firstAttempt", first, "attempted", !first, "quizId", t.id);
     }
 
     /** Starts or resumes an attempt (AttemptQuiz); a locked test answers no questions and limit 5. */
@@ -546,9 +546,12 @@ final class TestMethods {
             qs.add(Json.obj("questionId", e.getKey(), "correctPercent", 100 * e.getValue()[0] / e.getValue()[1]));
         }
         ApiStore.Attempt mine = lastAttempt(store, u, t.id);
+        JsonObject myResult = mine == null ? null : resultJson(t, mine);
+        // QuizResultPractiseStats reads the caller's rank and percentile beside the count.
         return Json.obj("quizId", t.id, "totalAttempt", n, "averageScore", n == 0 ? 0 : sum / n,
-                "topScore", best, "questions", Json.arr(qs),
-                "myResult", mine == null ? null : resultJson(t, mine));
+                "topScore", best, "questions", Json.arr(qs), "myResult", myResult,
+                "rank", myResult == null ? null : myResult.get("rank"),
+                "percentile", myResult == null ? null : myResult.get("percentile"));
     }
 
     private Object reportQuestion(ApiMethods.Call c) {
@@ -756,6 +759,46 @@ final class TestMethods {
                     "progress", CatalogMethods.progress(store, u, id)));
         }
         return Json.arr(out);
+    }
+
+    /**
+     * The per-course stats under "courses" (AttemptedCoursesResponse); with a courseId, that
+     * course's figures also at the top, as the course screen's CourseStats reads them: tests and
+     * contents in it, and how many of them the user attempted or viewed.
+     */
+    private Object courseStats(ApiMethods.Call c) {
+        JsonObject o = (JsonObject) ApiMethods.listIn("courses", this::getCourseStats).answer(c);
+        String id = c.get("courseId", "CourseId");
+        if (id != null) {
+            ApiStore.User u = c.user();
+            int tests = 0;
+            int attempted = 0;
+            for (ApiStore.Test t : store.seed.tests) {
+                if (id.equals(t.courseId)) {
+                    tests++;
+                    attempted += lastAttempt(store, u, t.id) == null ? 0 : 1;
+                }
+            }
+            Set<String> viewed = new LinkedHashSet<>();
+            for (ApiStore.View v : store.views) {
+                if (v.userId == u.id) {
+                    viewed.add(v.contentId);
+                }
+            }
+            int contents = 0;
+            int seen = 0;
+            for (ApiStore.Content x : store.seed.contents) {
+                if (id.equals(x.courseId)) {
+                    contents++;
+                    seen += viewed.contains(x.id) ? 1 : 0;
+                }
+            }
+            o.addProperty("totalTests", tests);
+            o.addProperty("attemptedTests", attempted);
+            o.addProperty("totalContents", contents);
+            o.addProperty("viewedContents", seen);
+        }
+        return o;
     }
 
     /** Accuracy per topic over the user's submitted answers. */
