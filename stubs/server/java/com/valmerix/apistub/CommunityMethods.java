@@ -1203,10 +1203,68 @@ final class CommunityMethods {
         return o;
     }
 
+    /**
+     * The caller beside another user: the counts ("my", "other"), the comparison's figures
+     * (UsersCountComparison's myStats/otherStats) and the level's parts with the categories of
+     * the courses joined (CommonCountNew's myUserPointsData/otherUserPointsData).
+     */
     private Object getCommonCounts(ApiMethods.Call c) {
         ApiStore.User me = c.user();
         ApiStore.User o = new CatalogMethods(store).otherUser(c);
-        return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o));
+        return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o),
+                "myStats", comparisonStats(me), "otherStats", comparisonStats(o),
+                "myUserPointsData", pointsData(me), "otherUserPointsData", pointsData(o));
+    }
+
+    private JsonObject comparisonStats(ApiStore.User u) {
+        List<ApiStore.Attempt> done = TestMethods.submitted(store, u);
+        TestMethods tm = new TestMethods(store);
+        double rank = 0;
+        double pct = 0;
+        double percentile = 0;
+        int correct = 0;
+        int answered = 0;
+        for (ApiStore.Attempt a : done) {
+            JsonObject r = tm.resultJson(store.test(a.testId), a);
+            rank += r.get("rank").getAsInt();
+            percentile += r.get("percentile").getAsDouble();
+            pct += a.maxScore == 0 ? 0 : 100 * a.score / a.maxScore;
+            correct += a.correct;
+            answered += a.correct + a.wrong;
+        }
+        int n = Math.max(1, done.size());
+        int docs = 0;
+        int rated = 0;
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id) {
+                docs++;
+                rated += v.rating > 0 ? 1 : 0;
+            }
+        }
+        JsonObject counts = TestMethods.counts(store, u);
+        return Json.obj("testsAttempted", String.valueOf(done.size()), "level", String.valueOf(TestMethods.level(store, u)),
+                "documentsRead", String.valueOf(docs), "documentsRated", String.valueOf(rated),
+                "averageRank", String.valueOf(Math.round(rank / n)), "averagePercentage", String.valueOf(Math.round(pct / n)),
+                "averagePercentile", String.valueOf(Math.round(percentile / n)),
+                "averageAccuracy", String.valueOf(answered == 0 ? 0 : 100 * correct / answered),
+                "correctAnswers", String.valueOf(correct), "totalUpvotes", String.valueOf(TestMethods.upvotes(store, u)),
+                "totalAnswers", counts.get("answerCount").getAsString());
+    }
+
+    private JsonObject pointsData(ApiStore.User u) {
+        List<JsonObject> interests = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (String id : u.courseIds) {
+            ApiStore.Course co = store.course(id);
+            ApiStore.Category cat = co == null ? null : store.category(co.categoryId);
+            if (cat != null && seen.add(cat.id)) {
+                interests.add(Json.obj("catId", cat.id, "catName", cat.title, "catImage", cat.icon == null ? "" : cat.icon));
+            }
+        }
+        return Json.obj("studyTime", String.valueOf(TestMethods.learnMinutes(store, u)),
+                "level", String.valueOf(TestMethods.level(store, u)),
+                "correctAnswers", String.valueOf(TestMethods.correctAnswers(store, u)),
+                "upvotes", String.valueOf(TestMethods.upvotes(store, u)), "categoriesOfInterest", Json.arr(interests));
     }
 
     /** A user's followers (type 1) or the users they follow (type 2), each with the caller's follow state. */
