@@ -89,8 +89,8 @@ final class CommunityMethods {
         t.add("scheduleCallApi", this::scheduleCallApi);
         t.add("sendFeedback", this::sendFeedback);
         t.add("submitProblemDuringPayment", this::sendFeedback);
-        t.add("showLearnTabBannerAdsList", ApiMethods.listIn("banners", this::banners));
-        t.add("getBannerListRepo", ApiMethods.listIn("banners", this::banners));
+        t.add("showLearnTabBannerAdsList", ApiMethods.listIn("bannerList", this::banners));
+        t.add("getBannerListRepo", ApiMethods.listIn("bannerList", this::banners));
     }
 
     // ---- shapes ----
@@ -103,11 +103,9 @@ final class CommunityMethods {
     static JsonObject postJson(ApiStore store, ApiStore.Post p, ApiStore.User viewer) {
         ApiStore.User author = store.users.get(p.userId);
         List<JsonObject> replies = new ArrayList<>();
-        if (p.parentId == null) {
-            for (ApiStore.Post r : store.posts.values()) {
-                if (p.id.equals(r.parentId) && !r.deleted) {
-                    replies.add(postJson(store, r, viewer));
-                }
+        for (ApiStore.Post r : store.posts.values()) {
+            if (p.id.equals(r.parentId) && !r.deleted) {
+                replies.add(postJson(store, r, viewer));
             }
         }
         boolean saved = false;
@@ -127,7 +125,16 @@ final class CommunityMethods {
                 "questionId", p.questionId, "isAi", p.ai, "date", p.date,
                 "answerCount", replies.size(), "replies", Json.arr(replies),
                 "isSaved", saved, "isMine", viewer != null && viewer.id == p.userId,
-                "upVotes", p.upVotes.size());
+                "upVotes", p.upVotes.size(),
+                // ForumPost's names: the author, the question's text and HTML, the counts as
+                // strings, postType 1 for a question and 3 for an answer, savedStatus 1 when saved.
+                "userName", author == null ? "Assistant" : author.name,
+                "userImage", author == null || author.image == null ? "" : author.image,
+                "questionText", p.parentId == null ? p.text : null, "text", p.text, "content", p.text,
+                "aiAnswer", p.ai, "upvoteCount", String.valueOf(p.upVotes.size()),
+                "upvoted", viewer != null && p.upVotes.contains(viewer.id),
+                "replyCount", String.valueOf(replies.size()), "postType", p.parentId == null ? 1 : 3,
+                "savedStatus", saved ? 1 : 0, "tag", p.title);
     }
 
     private ApiStore.Post newPost(ApiStore.User u, String parentId, String text) {
@@ -193,13 +200,14 @@ final class CommunityMethods {
     private Object discussContent(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String text = c.require("QuestionText");
-        String contentId = c.get("ContentId");
+        // ContentId 0 is the app's "no content" (a doubt from the search screen).
+        String contentId = c.or("ContentId", "0");
+        ApiStore.Content x = contentId.equals("0") ? null : store.content(contentId);
+        if (x == null && !contentId.equals("0")) {
+            throw ApiException.notFound("Content not found");
+        }
         ApiStore.Post p = newPost(u, null, text);
-        if (contentId != null) {
-            ApiStore.Content x = store.content(contentId);
-            if (x == null) {
-                throw ApiException.notFound("Content not found");
-            }
+        if (x != null) {
             p.contentId = x.id;
             p.courseId = x.courseId;
             p.title = x.title;
@@ -248,6 +256,7 @@ final class CommunityMethods {
         o.addProperty("postId", p.id);
         o.addProperty("forumId", p.id);
         o.addProperty("answer", r.text);
+        o.addProperty("answerText", r.text);
         o.addProperty("answerId", r.id);
         return o;
     }
@@ -257,7 +266,7 @@ final class CommunityMethods {
             "with", "this", "that", "be", "by", "as", "at", "or", "from", "can", "you", "me", "i", "please");
 
     /** How many significant words of the asked text also stand in the given text. */
-    private static int overlap(String[] words, String text) {
+    static int overlap(String[] words, String text) {
         if (text == null) {
             return 0;
         }
@@ -286,14 +295,13 @@ final class CommunityMethods {
     private Object getForumPostDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post p = post(c, "RootPostId", "PostId");
-        // The question first, then its answers: the app reads element 0 as the question.
+        // The post asked for first, then the posts under it (a question's answers, an answer's
+        // replies): the app reads element 0 as the post itself.
         List<JsonObject> out = new ArrayList<>();
         out.add(postJson(store, p, u));
-        if (p.parentId == null) {
-            for (ApiStore.Post r : store.posts.values()) {
-                if (p.id.equals(r.parentId) && !r.deleted) {
-                    out.add(postJson(store, r, u));
-                }
+        for (ApiStore.Post r : store.posts.values()) {
+            if (p.id.equals(r.parentId) && !r.deleted) {
+                out.add(postJson(store, r, u));
             }
         }
         return Json.arr(out);
@@ -346,16 +354,29 @@ final class CommunityMethods {
                 }
             }
         }
+        // FeedItem2's names: the question, and the newest answer with its author.
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : roots) {
-            out.add(postJson(store, p, u));
+            JsonObject o = postJson(store, p, u);
+            ApiStore.Post last = null;
+            for (ApiStore.Post r : store.posts.values()) {
+                if (p.id.equals(r.parentId) && !r.deleted) {
+                    last = r;
+                }
+            }
+            o.addProperty("question", p.text);
+            o.addProperty("questionId", p.id);
+            o.addProperty("answer", last.text);
+            o.addProperty("answerUserId", String.valueOf(last.userId));
+            out.add(o);
         }
         return Json.arr(out);
     }
 
     private ApiStore.User subject(ApiMethods.Call c, ApiStore.User me) {
         String id = c.get("userId", "otherUserId", "userid");
-        if (id == null) {
+        // The streak page sends the caller's token as its userId.
+        if (id == null || id.equals(c.get("token"))) {
             return me;
         }
         return new CatalogMethods(store).otherUser(c);
@@ -373,50 +394,81 @@ final class CommunityMethods {
         return Json.arr(out);
     }
 
-    /** The user's activity, newest first: tests submitted, contents viewed, posts. */
+    /**
+     * The user's activity, newest first (FeedItem2): tests submitted (feed type 12, the title as
+     * subTitle), contents viewed (1, with their contentType), questions asked (18) and answers (20).
+     */
     private Object getUserTimeline(ApiMethods.Call c) {
         ApiStore.User me = c.user();
         ApiStore.User u = subject(c, me);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Attempt a : TestMethods.submitted(store, u)) {
             ApiStore.Test t = store.test(a.testId);
-            out.add(Json.obj("type", "test", "itemId", t.id, "title", t.title, "date", a.ended,
+            out.add(Json.obj("type", 12, "feedType", 12, "itemId", t.id, "testId", t.id, "title", t.title,
+                    "subTitle", t.title, "date", a.ended, "userName", u.name,
                     "description", "Scored " + a.score + " of " + a.maxScore));
         }
         for (ApiStore.View v : store.views) {
             if (v.userId == u.id) {
                 ApiStore.Content x = store.content(v.contentId);
-                out.add(Json.obj("type", x.type, "itemId", x.id, "title", x.title, "date", v.date,
-                        "description", "Viewed"));
+                out.add(Json.obj("type", 1, "feedType", 1, "contentType", x.type, "itemId", x.id,
+                        "contentId", Long.parseLong(x.id), "title", x.title, "date", v.date,
+                        "userName", u.name, "description", "Viewed"));
             }
         }
         for (ApiStore.Post p : store.posts.values()) {
             if (p.userId == u.id && !p.deleted) {
-                out.add(Json.obj("type", p.parentId == null ? "question" : "answer", "itemId", p.id,
-                        "title", p.text, "date", p.date, "description", p.parentId == null ? "Asked" : "Answered"));
+                ApiStore.Post root = p.parentId == null ? p : store.posts.get(p.parentId);
+                out.add(Json.obj("type", p.parentId == null ? 18 : 20, "feedType", p.parentId == null ? 18 : 20,
+                        "itemId", p.id, "id", root.id, "title", p.text, "question", root.text,
+                        "answer", p.parentId == null ? null : p.text, "date", p.date, "userName", u.name,
+                        "description", p.parentId == null ? "Asked" : "Answered"));
             }
         }
         out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
         return Json.arr(out);
     }
 
-    /** Contents related to a question's words. */
+    /**
+     * The question page's side lists (QuestionPageContentDataResponse): the courses of catId
+     * (topCourseslist, with their content counts) and their documents and videos
+     * (recomendedcontent); with a post (RootPostId) or a query, the contents matching its words.
+     */
     private Object relatedContentDataQuestionPage(ApiMethods.Call c) {
-        ApiStore.User u = c.optUser();
-        ApiStore.Post p = store.posts.get(c.get("RootPostId", "PostId", "postId"));
-        String text = p != null ? p.text : c.require("query", "QuestionText");
-        String[] words = text.toLowerCase(Locale.ROOT).split("\\W+");
+        c.optUser();
+        ApiStore.Post p = store.posts.get(c.or("RootPostId", c.or("PostId", "")));
+        String text = p != null ? p.text : c.get("query", "QuestionText");
+        String[] words = text == null ? null : text.toLowerCase(Locale.ROOT).split("\\W+");
+        List<ApiStore.Course> courses = CatalogMethods.coursesOf(store, c.or("catId", "0"));
+        List<JsonObject> top = new ArrayList<>();
+        for (ApiStore.Course co : courses) {
+            int docs = 0;
+            int videos = 0;
+            for (ApiStore.Content x : store.seed.contents) {
+                if (co.id.equals(x.courseId)) {
+                    docs += "v".equals(x.type) ? 0 : 1;
+                    videos += "v".equals(x.type) ? 1 : 0;
+                }
+            }
+            int tests = 0;
+            for (ApiStore.Test t : store.seed.tests) {
+                tests += co.id.equals(t.courseId) ? 1 : 0;
+            }
+            top.add(Json.obj("CourseId", co.id, "Title", co.title, "CategoryId", co.categoryId,
+                    "BaseCourse", co.baseCourseId == null ? co.id : co.baseCourseId, "IconImage", co.icon == null ? "" : co.icon,
+                    "URL", "https://www.learning-app.example/course/" + co.id, "liveClassCount", "0",
+                    "docCount", docs, "vidCount", videos, "testCount", tests));
+        }
         List<JsonObject> contents = new ArrayList<>();
         int order = 0;
         for (ApiStore.Content x : store.seed.contents) {
-            if (overlap(words, x.title) >= 1) {
-                JsonObject o = CatalogMethods.contentJson(store, x, u);
-                o.addProperty("orderid", ++order);
-                o.addProperty("pages", String.valueOf(x.pages));
-                contents.add(o);
+            boolean related = words != null ? overlap(words, x.title) >= 1 : courses.contains(store.course(x.courseId));
+            if (related) {
+                contents.add(Json.obj("guid", x.id, "fileid", x.id, "type", x.type, "title", x.title,
+                        "link", x.url, "pages", String.valueOf(x.pages), "iconLink", "", "orderid", ++order));
             }
         }
-        return CatalogMethods.asContents(contents);
+        return Json.obj("topCourseslist", Json.arr(top), "recomendedcontent", Json.arr(contents));
     }
 
     private Object getTestDiscussion(ApiMethods.Call c) {
@@ -524,7 +576,11 @@ final class CommunityMethods {
             if (s.userId == u.id && "doubt".equals(s.type)) {
                 ApiStore.Post p = store.posts.get(s.itemId);
                 if (p != null && !p.deleted) {
-                    out.add(0, postJson(store, p, u));
+                    // SaveDoubtList's names: the question and who asked it.
+                    JsonObject o = postJson(store, p, u);
+                    o.addProperty("question", p.text);
+                    o.add("userNames", o.get("userName"));
+                    out.add(0, o);
                 }
             }
         }
@@ -547,14 +603,21 @@ final class CommunityMethods {
         return store.readNotices.contains(u.id + ":" + n.id);
     }
 
+    /**
+     * The user's notices, newest first, as Notification2 (the inbox) and the offline notices
+     * (OfflineNotificationObject) read them: names, what a tap opens ("value"), the date in the
+     * app's form, and no action buttons. userId 0: sent by the app's team, not by a user.
+     */
     private Object getNotifications(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Notice n : noticesOf(u)) {
+            String date = java.time.LocalDateTime.parse(n.date).format(ApiStore.APP_DATE_TIME);
             out.add(0, Json.obj("notificationId", n.id, "id", n.id, "title", n.title, "message", n.text,
                     "text", n.text, "desc", n.text, "link", n.link, "imageUrl", n.image, "image", n.image,
-                    "userImage", n.image == null ? "" : n.image, "date", n.date, "type", n.type,
-                    "isRead", read(u, n)));
+                    "userImage", n.image == null ? "" : n.image, "date", date, "type", n.type,
+                    "name", n.name, "value", n.value, "contentType", n.contentType, "userId", 0,
+                    "notiTypeId", n.value, "buttons", Json.arr(List.of()), "isRead", read(u, n)));
         }
         return Json.arr(out);
     }
@@ -652,9 +715,22 @@ final class CommunityMethods {
         Map<String, Integer> days = store.streaks.getOrDefault(u.id, Map.of());
         List<JsonObject> list = new ArrayList<>();
         days.forEach((d, s) -> list.add(Json.obj("date", d, "readTime", s, "readtime", s)));
+        int total = 0;
+        for (int s : days.values()) {
+            total += s;
+        }
+        JsonObject counts = TestMethods.counts(store, u);
+        int today = days.getOrDefault(ApiStore.today(), 0);
+        // StreakResponse, LearningStatsResponse and StreakStats read the figures as strings;
+        // times in seconds.
         return Json.obj("status", 200, "currentStreak", currentStreak(store, u), "streakCount", currentStreak(store, u),
-                "longestStreak", longestStreak(days), "totalDays", days.size(),
-                "todayReadTime", days.getOrDefault(ApiStore.today(), 0), "days", Json.arr(list));
+                "longestStreak", longestStreak(days), "longestStreakCount", longestStreak(days), "totalDays", days.size(),
+                "totalLearningDays", days.size(), "todayReadTime", today, "todayTime", today, "duration", today,
+                "totalTime", total, "totalLearningTime", total, "totalReadTime", total,
+                "totalDocs", counts.get("docCount").getAsInt() + counts.get("videoCount").getAsInt(),
+                "totalTests", counts.get("testCount").getAsInt(),
+                "docCount", counts.get("docCount").getAsInt() + counts.get("videoCount").getAsInt(),
+                "testCount", counts.get("testCount").getAsInt(), "days", Json.arr(list));
     }
 
     private Object getDailyStreakData(ApiMethods.Call c) {
@@ -729,6 +805,11 @@ final class CommunityMethods {
             o.addProperty("rank", ++rank);
             o.addProperty("streakCount", currentStreak(store, u));
             o.addProperty("isMe", u == me);
+            // LeaderboardEntry2 and StreakLeader: the image, the streak and the minutes studied.
+            o.addProperty("image", u.image == null ? "" : u.image);
+            o.addProperty("streakDays", String.valueOf(currentStreak(store, u)));
+            o.addProperty("totalMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
+            o.addProperty("streakReadAllMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
             out.add(o);
         }
         return Json.arr(out);
@@ -738,11 +819,6 @@ final class CommunityMethods {
     private Object getLearningStats(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         JsonObject o = streakJson(u);
-        int total = 0;
-        for (int s : store.streaks.getOrDefault(u.id, Map.of()).values()) {
-            total += s;
-        }
-        o.addProperty("totalReadTime", total);
         o.add("counts", TestMethods.counts(store, u));
         return o;
     }
@@ -1114,13 +1190,81 @@ final class CommunityMethods {
         o.addProperty("following", u.following.size());
         o.addProperty("isFollowing", me.following.contains(u.id));
         o.addProperty("streak", currentStreak(store, u));
+        // OtherProfileBasicCounts and TeacherProfileCounts: the streak figures (times in seconds)
+        // and the documents viewed.
+        for (Map.Entry<String, com.google.gson.JsonElement> e : streakJson(u).entrySet()) {
+            if (!o.has(e.getKey())) {
+                o.add(e.getKey(), e.getValue());
+            }
+        }
+        o.addProperty("learningMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
+        o.addProperty("learningTime", String.valueOf(TestMethods.learnMinutes(store, u)));
+        o.add("documentCount", o.get("docCount"));
         return o;
     }
 
+    /**
+     * The caller beside another user: the counts ("my", "other"), the comparison's figures
+     * (UsersCountComparison's myStats/otherStats) and the level's parts with the categories of
+     * the courses joined (CommonCountNew's myUserPointsData/otherUserPointsData).
+     */
     private Object getCommonCounts(ApiMethods.Call c) {
         ApiStore.User me = c.user();
         ApiStore.User o = new CatalogMethods(store).otherUser(c);
-        return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o));
+        return Json.obj("my", TestMethods.counts(store, me), "other", TestMethods.counts(store, o),
+                "myStats", comparisonStats(me), "otherStats", comparisonStats(o),
+                "myUserPointsData", pointsData(me), "otherUserPointsData", pointsData(o));
+    }
+
+    private JsonObject comparisonStats(ApiStore.User u) {
+        List<ApiStore.Attempt> done = TestMethods.submitted(store, u);
+        TestMethods tm = new TestMethods(store);
+        double rank = 0;
+        double pct = 0;
+        double percentile = 0;
+        int correct = 0;
+        int answered = 0;
+        for (ApiStore.Attempt a : done) {
+            JsonObject r = tm.resultJson(store.test(a.testId), a);
+            rank += r.get("rank").getAsInt();
+            percentile += r.get("percentile").getAsDouble();
+            pct += a.maxScore == 0 ? 0 : 100 * a.score / a.maxScore;
+            correct += a.correct;
+            answered += a.correct + a.wrong;
+        }
+        int n = Math.max(1, done.size());
+        int docs = 0;
+        int rated = 0;
+        for (ApiStore.View v : store.views) {
+            if (v.userId == u.id) {
+                docs++;
+                rated += v.rating > 0 ? 1 : 0;
+            }
+        }
+        JsonObject counts = TestMethods.counts(store, u);
+        return Json.obj("testsAttempted", String.valueOf(done.size()), "level", String.valueOf(TestMethods.level(store, u)),
+                "documentsRead", String.valueOf(docs), "documentsRated", String.valueOf(rated),
+                "averageRank", String.valueOf(Math.round(rank / n)), "averagePercentage", String.valueOf(Math.round(pct / n)),
+                "averagePercentile", String.valueOf(Math.round(percentile / n)),
+                "averageAccuracy", String.valueOf(answered == 0 ? 0 : 100 * correct / answered),
+                "correctAnswers", String.valueOf(correct), "totalUpvotes", String.valueOf(TestMethods.upvotes(store, u)),
+                "totalAnswers", counts.get("answerCount").getAsString());
+    }
+
+    private JsonObject pointsData(ApiStore.User u) {
+        List<JsonObject> interests = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (String id : u.courseIds) {
+            ApiStore.Course co = store.course(id);
+            ApiStore.Category cat = co == null ? null : store.category(co.categoryId);
+            if (cat != null && seen.add(cat.id)) {
+                interests.add(Json.obj("catId", cat.id, "catName", cat.title, "catImage", cat.icon == null ? "" : cat.icon));
+            }
+        }
+        return Json.obj("studyTime", String.valueOf(TestMethods.learnMinutes(store, u)),
+                "level", String.valueOf(TestMethods.level(store, u)),
+                "correctAnswers", String.valueOf(TestMethods.correctAnswers(store, u)),
+                "upvotes", String.valueOf(TestMethods.upvotes(store, u)), "categoriesOfInterest", Json.arr(interests));
     }
 
     /** A user's followers (type 1) or the users they follow (type 2), each with the caller's follow state. */
@@ -1132,6 +1276,11 @@ final class CommunityMethods {
         for (ApiStore.User x : store.users.values()) {
             if (following ? u.following.contains(x.id) : x.following.contains(u.id)) {
                 JsonObject o = userBrief(x);
+                // QuestionItem's names for the profile row.
+                o.addProperty("designation", x.designation);
+                o.addProperty("institute", x.institution);
+                o.addProperty("city", x.city);
+                o.addProperty("level", String.valueOf(TestMethods.level(store, x)));
                 o.addProperty("following", me.following.contains(x.id));
                 o.addProperty("follower", x.following.contains(me.id));
                 out.add(o);
@@ -1206,15 +1355,19 @@ final class CommunityMethods {
         return Json.ok("Thanks for your feedback");
     }
 
-    /** Learn-tab banners: one per plan the user has not bought. */
+    /**
+     * Learn-tab banners (BannerItem): one image banner per plan the user has not bought, opening
+     * the plan's page ("url"); the tab reloads them after 3 taps on its type.
+     */
     private Object banners(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Plan p : store.seed.plans) {
             if (!PaymentMethods.owns(store, u, p)) {
+                String link = "https://www.learning-app.example/plan/" + p.id;
                 out.add(Json.obj("bannerId", p.id, "title", p.title, "planId", p.id,
                         "imageUrl", "https://cdn.learning-app.example/banner/" + p.id + ".png",
-                        "link", "https://www.learning-app.example/plan/" + p.id));
+                        "link", link, "url", link, "type", "plan", "maxClicks", 3));
             }
         }
         return Json.arr(out);
