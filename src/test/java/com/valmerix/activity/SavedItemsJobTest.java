@@ -47,6 +47,28 @@ public class SavedItemsJobTest {
     }
 
     @Test
+    public void aMarkedQuestionOpensTheMarkedList() throws Exception {
+        ApiStore.User user = ContentSignIn.demoUser();
+        ApiStore.Mark mark = new ApiStore.Mark();
+        mark.userId = user.id;
+        mark.testId = "303";
+        mark.questionId = "3031";
+        StandIn.server().store().marks.add(mark);
+        try {
+            MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+            assertTrue(StandIn.await(() -> "1 Question".contentEquals(saved.binding.tvQuestionCount.getText())));
+
+            saved.binding.llTestQuestion.performClick();
+            Intent next = StandIn.nextStarted(saved);
+            assertEquals(MarkedForReviewActivity.class.getName(), next.getComponent().getClassName());
+            MarkedForReviewActivity marked = Robolectric.buildActivity(MarkedForReviewActivity.class, next).setup().get();
+            assertTrue(StandIn.await(() -> StandIn.listedTexts(marked.binding.rvCustomList).contains("SI unit of electric current")));
+        } finally {
+            StandIn.server().store().marks.remove(mark);
+        }
+    }
+
+    @Test
     public void withNothingSavedTheTilesOpenNothing() throws Exception {
         ContentSignIn.demoUser();
         MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();

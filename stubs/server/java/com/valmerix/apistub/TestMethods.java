@@ -604,7 +604,7 @@ final class TestMethods {
         ApiStore.User u = c.user();
         List<JsonObject> qs = markedQuestions(u, null);
         return Json.obj("id", "marked", "title", "Marked for review", "questions", Json.arr(qs),
-                "ques", Json.arr(qs));
+                "ques", Json.arr(qs), "questionList", Json.arr(qs));
     }
 
     private Object getMarkedForReviewTestList(ApiMethods.Call c) {
