@@ -20,7 +20,6 @@ public class ContentJobTest {
 
     @Before
     public void signIn() {
-        StandIn.facebookSdkAsHost();
         ContentSignIn.demoUser();
     }
 

@@ -3,6 +3,9 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.ui.activities.EditProfileActivityKot;
 
@@ -12,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** J19: editing the profile's fields saves them on the server. */
@@ -60,5 +64,20 @@ public class EditProfileJobTest {
 
         assertEquals("Enter your valid mobile number", String.valueOf(edit.getBinding().filledTextFieldPhone.getError()));
         assertEquals(null, user.city);
+    }
+
+    @Test
+    public void logoutReachesTheSplashAndThenTheSlider() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().otherOptionNewExtra.tvLogout.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent splash = StandIn.nextStarted(edit);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        launcher.continueLaunch();
+        Intent slider = StandIn.nextStarted(launcher);
+        assertEquals(SliderActivity.class.getName(), slider.getComponent().getClassName());
+        assertTrue(slider.getBooleanExtra("logout", false));
     }
 }

@@ -54,8 +54,6 @@ public class HomeJobTest {
 
     /** Signs the demo user (two courses) in and opens home the way the launcher does. */
     static HomeActivity openHome() throws Exception {
-        StandIn.facebookSdkAsHost();
-        StandIn.firebaseAsHost();
         StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.continueLaunch();

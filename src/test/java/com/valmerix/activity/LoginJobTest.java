@@ -25,7 +25,6 @@ public class LoginJobTest {
     @Test
     public void rightPasswordSignsInAndOpensHome() throws Exception {
         StandIn.server();
-        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.etPassword.setText("demo1234");
@@ -40,7 +39,6 @@ public class LoginJobTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         StandIn.server();
-        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.etPassword.setText("wrong-password");
@@ -56,7 +54,6 @@ public class LoginJobTest {
     @Test
     public void emptyPasswordSendsNothing() throws Exception {
         StandIn.server();
-        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.btnLogin.performClick();
@@ -70,7 +67,6 @@ public class LoginJobTest {
     @Test
     public void passwordFieldKeepsSymbolsAndDropsEmoji() throws Exception {
         StandIn.server();
-        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etPassword.setText("p@ss#w0rd$!\uD83D\uDE00");
         assertEquals("p@ss#w0rd$!", login.binding.etPassword.getText().toString());

@@ -32,7 +32,6 @@ public class SearchJobTest {
     /** Signs the demo user in through the login screen, as J3 does. */
     static void signIn() throws Exception {
         StandIn.server();
-        StandIn.facebookSdkAsHost();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.etPassword.setText("demo1234");

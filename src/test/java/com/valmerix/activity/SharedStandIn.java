@@ -12,9 +12,8 @@ public final class SharedStandIn {
     private SharedStandIn() {
     }
 
-    /** The shared stand-in, the Facebook SDK set up as for the content screens, the demo user signed in. */
+    /** The shared stand-in with the demo user signed in. */
     public static ApiStubServer demoUserSignedIn() {
-        StandIn.facebookSdkAsHost();
         ContentSignIn.demoUser();
         return StandIn.server();
     }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher decides between the welcome slider and the join screen from the stored token. */
+/** J1: the launcher checks for an update, then decides between the welcome slider and the join screen from the stored token. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
 
@@ -35,6 +35,10 @@ public class SplashJobTest {
                 .getBoolean("login_alarm_set", false));
         assertEquals(0, splash.getSharedPreferences("login_alarm_prefs", Context.MODE_PRIVATE)
                 .getInt("login_alarm_index", -1));
+        // The first launch checks for an update (the manifest's INTERNET permission is granted at install).
+        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(splash);
+        assertTrue(StandIn.await(() -> prefs.getLong("update_app_check_hit", 0) > 0));
+        assertFalse(prefs.getBoolean("update_found", true));
     }
 
     @Test

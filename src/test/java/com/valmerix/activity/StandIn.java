@@ -106,19 +106,6 @@ final class StandIn {
         }
     }
 
-    /**
-     * Hands the served Facebook SDK its configuration the way a host app does before a screen with a
-     * Facebook login button opens (the app itself names no Facebook app id). The id and client token
-     * are fake and reach no Facebook app; the SDK's own background work runs on its executor.
-     */
-    static void facebookSdkAsHost() {
-        if (!com.facebook.FacebookSdk.isInitialized()) {
-            com.facebook.FacebookSdk.setApplicationId("000000-fake-test-app-id");
-            com.facebook.FacebookSdk.setClientToken("fake-test-client-token");
-            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        }
-    }
-
     /** Lays the list out on a 1080 x 4000 px screen; the visible texts of the rows it binds, one a line. */
     static String listedTexts(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -129,38 +116,6 @@ final class StandIn {
             collect(list.getChildAt(i), sb);
         }
         return sb.toString();
-    }
-
-    /**
-     * Starts the default Firebase app the way the host build's google-services values and
-     * FirebaseInitProvider do on a device (the app ships none). The ids are fake placeholders of the
-     * right shape and name no Firebase project.
-     */
-    static void firebaseAsHost() {
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) {
-            // The components the library manifests register in a merged manifest (this build merges none).
-            android.content.pm.ServiceInfo discovery = new android.content.pm.ServiceInfo();
-            discovery.packageName = context.getPackageName();
-            discovery.name = com.google.firebase.components.ComponentDiscoveryService.class.getName();
-            discovery.metaData = new android.os.Bundle();
-            for (String registrar : new String[] {"com.google.firebase.messaging.FirebaseMessagingRegistrar",
-                    "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                    "com.google.firebase.datatransport.TransportRegistrar",
-                    "com.google.firebase.crashlytics.CrashlyticsRegistrar",
-                    "com.google.firebase.sessions.FirebaseSessionsRegistrar",
-                    "com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar",
-                    "com.google.firebase.FirebaseCommonKtxRegistrar"}) {
-                discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-            }
-            shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
-            com.google.firebase.FirebaseApp.initializeApp(context, new com.google.firebase.FirebaseOptions.Builder()
-                    .setApplicationId("1:000000000000:android:0000000000000000")
-                    .setApiKey("A" + "0".repeat(38))
-                    .setProjectId("stand-in-project")
-                    .setGcmSenderId("000000000000")
-                    .build());
-        }
     }
 
     /** Signs an account in through the app's own signIn call and caches the answered profile, as the login screens do. */

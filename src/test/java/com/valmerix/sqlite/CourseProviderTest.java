@@ -12,7 +12,6 @@ import android.net.Uri;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,7 +22,6 @@ public class CourseProviderTest {
 
     @Before
     public void setUp() {
-        Robolectric.setupContentProvider(CourseProvider.class, "com.valmerix.class2");
         resolver = RuntimeEnvironment.getApplication().getContentResolver();
     }
 

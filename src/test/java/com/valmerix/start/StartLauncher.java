@@ -30,7 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The start (not a regular test: its name doesn't match surefire's includes). Starts the API stand-in,
  * points the app's base-URL setting at it, launches the manifest's launcher activity through the real
  * application class, follows the screens it opens, and writes a screenshot and the visible texts of each
- * to target/start/. It holds no app logic.
+ * to target/start/. It holds no app logic. The host's part of the start that Robolectric leaves out
+ * (the manifest's content providers, its normal permissions) is done by com.valmerix.TestMyApplication,
+ * which Robolectric starts as the application.
  *   mvn -B test -Dtest=StartLauncher -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)

@@ -1,0 +1,76 @@
+package com.valmerix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+import android.content.pm.ProviderInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+
+import org.robolectric.Robolectric;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The host's part of the app's start that Robolectric leaves out. Robolectric starts this class
+ * instead of the manifest's MyApplication when the class path has it ("Test" + the application
+ * class's name), for every test and for the start (StartLauncher). It is MyApplication, plus what
+ * Android does for the app: a default uncaught-exception handler as the process has one (it prints the crash), and, read
+ * from the app's manifest, the normal permissions it asks for granted (Android does at install),
+ * then, after attachBaseContext and before onCreate, the content providers it declares created,
+ * higher initOrder first (robolectric issue 8461: Robolectric creates one only when a resolver
+ * first asks for it).
+ */
+public class TestMyApplication extends MyApplication {
+    /** The platform's normal permissions, from the framework's manifest (the host's package manager defines few). */
+    private static Set<String> normalPermissions;
+
+    @Override
+    public void onCreate() {
+        // An Android process starts with a default uncaught-exception handler, which the handlers
+        // the app and Crashlytics install hand crashes on to; the host's prints the crash, as the JVM does.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
+        try {
+            PackageManager pm = getPackageManager();
+            PackageInfo app = pm.getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
+            List<String> granted = new ArrayList<>(Arrays.asList(app.requestedPermissions));
+            granted.retainAll(normalPermissions());
+            shadowOf(this).grantPermissions(granted.toArray(new String[0]));
+            ProviderInfo[] providers = app.providers.clone();
+            Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> -p.initOrder));
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static Set<String> normalPermissions() throws Exception {
+        if (normalPermissions == null) {
+            String android = "http://schemas.android.com/apk/res/android";
+            Set<String> normal = new HashSet<>();
+            XmlResourceParser x = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml");
+            for (int e = x.next(); e != XmlPullParser.END_DOCUMENT; e = x.next()) {
+                if (e == XmlPullParser.START_TAG && x.getName().equals("permission")
+                        && (x.getAttributeIntValue(android, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL) {
+                    normal.add(x.getAttributeValue(android, "name"));
+                }
+            }
+            normalPermissions = normal;
+        }
+        return normalPermissions;
+    }
+}
