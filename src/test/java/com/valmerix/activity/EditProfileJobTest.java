@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 
 import androidx.preference.PreferenceManager;
 
@@ -79,5 +81,20 @@ public class EditProfileJobTest {
         sheet.findViewById(R.id.changeLanguageBtn).performClick();
         assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(edit).getString("Locale.Helper.Selected.Language", ""));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void logoutReachesTheSplashAndThenTheSlider() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().otherOptionNewExtra.tvLogout.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent splash = StandIn.nextStarted(edit);
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SplashActivity launcher = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        launcher.continueLaunch();
+        Intent slider = StandIn.nextStarted(launcher);
+        assertEquals(SliderActivity.class.getName(), slider.getComponent().getClassName());
+        assertTrue(slider.getBooleanExtra("logout", false));
     }
 }
