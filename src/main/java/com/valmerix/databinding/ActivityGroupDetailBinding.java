@@ -117,13 +117,13 @@ public final class ActivityGroupDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llBlocked;
+      id = R.id.ll_blocked;
       LinearLayout llBlocked = ViewBindings.findChildViewById(rootView, id);
       if (llBlocked == null) {
         break missingId;
       }
 
-      id = R.id.llInviteLink;
+      id = R.id.ll_inviteLink;
       LinearLayout llInviteLink = ViewBindings.findChildViewById(rootView, id);
       if (llInviteLink == null) {
         break missingId;

@@ -23,10 +23,10 @@ public final class FeedItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CardView feedCard;
+  public final View feedCard;
 
   @NonNull
-  public final CardView forumCard;
+  public final View forumCard;
 
   @NonNull
   public final ImageView ivAnswerUserImage;
@@ -248,8 +248,8 @@ public final class FeedItemBinding implements ViewBinding {
     this.tvView = tvView;
     this.webView = webView;
     this.wvQuestion = wvQuestion;
-    this.feedCard = ViewBindings.findChildViewById(rootView, R.id.feedCard);
-    this.forumCard = ViewBindings.findChildViewById(rootView, R.id.forumCard);
+    this.feedCard = llFeedCard;
+    this.forumCard = llForumCard;
     this.ivAnswerUserImage = ViewBindings.findChildViewById(rootView, R.id.ivAnswerUserImage);
     this.ivUserImage = ViewBindings.findChildViewById(rootView, R.id.ivUserImage);
     this.llQuestionAnswerLayout = ViewBindings.findChildViewById(rootView, R.id.llQuestionAnswerLayout);

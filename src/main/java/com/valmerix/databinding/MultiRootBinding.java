@@ -40,8 +40,8 @@ public final class MultiRootBinding implements ViewBinding {
         this.actionView = actionView;
         this.payload = payload;
         this.iconView = iconView;
-        this.editText = ViewBindings.findChildViewById(getRoot(), R.id.editText);
-        this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabLayout);
+        this.editText = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
+        this.tabLayout = ViewBindings.findChildViewById(getRoot(), R.id.tabs);
         this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class ClassGroupInfo implements Serializable {
 
-    private String classId;
+    private int classId;
     private String classInviteLink;
     private String classGroupName;
     private String className;
@@ -15,11 +15,11 @@ public class ClassGroupInfo implements Serializable {
     private String message;
     private String inviteText;
 
-    public String getClassId() {
+    public int getClassId() {
         return classId;
     }
 
-    public void setClassId(String classId) {
+    public void setClassId(int classId) {
         this.classId = classId;
     }
 

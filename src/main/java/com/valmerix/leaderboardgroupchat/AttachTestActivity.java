@@ -60,9 +60,9 @@ public class AttachTestActivity extends AppCompatActivity {
                             classId = getIntent().getExtras().getInt("classId", DEFAULT_CLASS_ID);
                             analytics = FirebaseAnalytics.getInstance(this);
 
-                            HeaderBinding.bind(binding.headerView).titleView.setText("Select a Test to share");
-                            HeaderBinding.bind(binding.headerView).ivBackButton.setVisibility(View.VISIBLE);
-                            HeaderBinding.bind(binding.headerView).ivBackButton.setOnClickListener(new ActionClickListener2(this, 11));
+                            ((HeaderBinding) binding.detail).titleView.setText("Select a Test to share");
+                            ((HeaderBinding) binding.detail).ivBackButton.setVisibility(View.VISIBLE);
+                            ((HeaderBinding) binding.detail).ivBackButton.setOnClickListener(new ActionClickListener2(this, 11));
 
                             TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
                             Fragment attemptedFragment = new ClassAttemptedTestsFragment();
@@ -78,11 +78,11 @@ public class AttachTestActivity extends AppCompatActivity {
                             ((ViewPager) binding.viewPager).setAdapter(adapter);
                             ((ViewPager) binding.viewPager).setPageTransformer(false, new ScalePageTransformer());
                             ((ViewPager) binding.viewPager).addOnPageChangeListener(new AttachTabPageListener(this));
-                            ((CustomTabLayout) binding.thirdView).setupWithViewPager((ViewPager) binding.viewPager);
+                            ((CustomTabLayout) binding.labelView).setupWithViewPager((ViewPager) binding.viewPager);
 
-                            ((ImageView) (View) binding.secondView).setOnClickListener(v -> startSearch(this));
+                            ((ImageView) binding.sideView).setOnClickListener(v -> startSearch(this));
 
-                            ((EditText) binding.firstView).setOnEditorActionListener((v, actionId, event) -> {
+                            ((EditText) binding.mainView).setOnEditorActionListener((v, actionId, event) -> {
                                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                     startSearch(this);
                                     return true;
@@ -100,7 +100,7 @@ public class AttachTestActivity extends AppCompatActivity {
     }
 
     public static void startSearch(AttachTestActivity activity) {
-        String searchStr = ((EditText) activity.binding.firstView).getText().toString().trim();
+        String searchStr = ((EditText) activity.binding.mainView).getText().toString().trim();
         if (!TextUtils.isEmpty(searchStr)) {
             Bundle params = new Bundle();
             params.putString("query", searchStr);

@@ -1010,13 +1010,21 @@ class CommonUtil {
             return intent
         }
 
-        /** Opens a link from a banner, notification or post, logging where it came from. */
+        /**
+         * Opens a link from a banner, notification or post, logging where it came from. A class-group
+         * invite link (https://www.learning-app.example/class/<code>) goes to Home with its code as
+         * the "token" extra, which Home's class-invite step reads.
+         */
         @JvmStatic
         fun openDeepLink(uri: Uri?, activity: Activity?, source: String?) {
             if (activity == null || uri == null) return
             logLinkClick(activity, uri.toString(), source)
             try {
-                activity.startActivity(getDeepLinkIntent(activity, uri))
+                if (uri.host == "www.learning-app.example" && uri.pathSegments.firstOrNull() == "class") {
+                    activity.startActivity(Intent(activity, com.valmerix.activity.HomeActivity::class.java).putExtra("token", uri.lastPathSegment))
+                } else {
+                    activity.startActivity(getDeepLinkIntent(activity, uri))
+                }
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             }

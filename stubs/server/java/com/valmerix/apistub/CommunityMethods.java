@@ -815,11 +815,27 @@ final class CommunityMethods {
 
     private JsonObject groupJson(ApiStore.Group g, ApiStore.User u) {
         ApiStore.Message last = g.messages.isEmpty() ? null : g.messages.get(g.messages.size() - 1);
-        return Json.obj("classId", g.id, "groupId", g.id, "ChatGroupId", g.id, "className", g.name,
-                "ChatGroupName", g.name, "name", g.name, "categoryId", g.categoryId,
+        return Json.obj("classId", Integer.parseInt(g.id), "groupId", g.id, "ChatGroupId", g.id, "className", g.name,
+                "ChatGroupName", g.name, "name", g.name, "groupName", g.name, "title", g.name,
+                "id", g.categoryId, "categoryId", g.categoryId, "activeStudentCount", activeThisWeek(g),
                 "memberCount", g.members.size(), "isAdmin", g.admins.contains(u.id),
                 "isOwner", g.ownerId == u.id, "isMember", g.members.contains(u.id),
                 "LastMessageDate", last == null ? null : last.date, "IsPerson", "0");
+    }
+
+    /** The members who wrote in the group in the last 7 days (Category2's activeStudentCount). */
+    private static int activeThisWeek(ApiStore.Group g) {
+        java.util.Set<Integer> active = new java.util.HashSet<>();
+        for (ApiStore.Message m : g.messages) {
+            if (java.time.LocalDateTime.parse(m.date).isAfter(java.time.LocalDateTime.now().minusDays(7))) {
+                active.add(m.userId);
+            }
+        }
+        return active.size();
+    }
+
+    private static String inviteLink(ApiStore.Group g) {
+        return "https://www.learning-app.example/class/" + g.inviteCode;
     }
 
     private Object getChatGroupList(ApiMethods.Call c) {
@@ -840,19 +856,34 @@ final class CommunityMethods {
                 return g;
             }
         }
-        throw ApiException.notFound("This invite link is not valid");
+        return null;
     }
 
+    /**
+     * The class an invite code opens (ClassGroupInfo). A code no class has is refused in the body
+     * (statusCode 400, as ClassInfoResolver and JoinClassResolver read it).
+     */
     private Object getClassInfoByToken(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        return groupJson(byInvite(c), u);
+        ApiStore.Group g = byInvite(c);
+        if (g == null) {
+            return Json.status(400, "This invite link is not valid");
+        }
+        JsonObject o = groupJson(g, u);
+        o.addProperty("classGroupName", g.name);
+        o.addProperty("classInviteLink", inviteLink(g));
+        o.addProperty("inviteText", store.users.get(g.ownerId).name + " invited you to join the class group");
+        return o;
     }
 
     private Object joinClassGroup(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Group g = byInvite(c);
+        if (g == null) {
+            return Json.status(400, "This invite link is not valid");
+        }
         if (g.blocked.contains(u.id)) {
-            throw new ApiException(403, "You were removed from this class");
+            return Json.status(400, "You were removed from this class");
         }
         g.members.add(u.id);
         JsonObject o = groupJson(g, u);
@@ -973,7 +1004,7 @@ final class CommunityMethods {
         ApiStore.Message m = new ApiStore.Message();
         m.id = store.newId();
         m.userId = u.id;
-        m.text = c.require("message");
+        m.text = c.get("message");
         m.attachType = c.get("postType");
         m.attachId = c.get("attachId", "contentId", "quizId", "QuestionId");
         m.date = ApiStore.now();
@@ -988,13 +1019,13 @@ final class CommunityMethods {
         ApiStore.User u = c.user();
         ApiStore.Group g = group(c, u);
         JsonObject o = Json.ok("Invite link");
-        o.addProperty("url", "https://www.learning-app.example/class/" + g.inviteCode);
+        o.addProperty("url", inviteLink(g));
         o.addProperty("inviteToken", g.inviteCode);
         return o;
     }
 
     private ApiStore.User member(ApiMethods.Call c, ApiStore.Group g) {
-        String id = c.require("userId", "UserId", "memberId");
+        String id = c.require("userId", "UserId", "memberId", "adminUserId");
         try {
             int uid = Integer.parseInt(id);
             if (g.members.contains(uid) || g.blocked.contains(uid)) {
@@ -1062,13 +1093,12 @@ final class CommunityMethods {
         return Json.ok("Class renamed");
     }
 
-    /** Answers the class members posted, newest first. */
+    /** The answers the user posted ("Answered by Me" of the class's question picker), newest first. */
     private Object getClassQuestionsAnswered(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        ApiStore.Group g = group(c, u);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
-            if (p.parentId != null && !p.deleted && g.members.contains(p.userId)) {
+            if (p.parentId != null && !p.deleted && p.userId == u.id) {
                 out.add(0, postJson(store, p, u));
             }
         }
