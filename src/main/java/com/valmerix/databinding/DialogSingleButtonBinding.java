@@ -44,11 +44,11 @@ public final class DialogSingleButtonBinding implements ViewBinding {
     this.tvMessage = tvMessage;
     this.tvYes = tvYes;
     this.llDialog = ViewBindings.findChildViewById(getRoot(), R.id.llDialog);
-    View messageView = ViewBindings.findChildViewById(getRoot(), R.id.message);
+    View messageView = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
     // A text view where the layout has one; the class test lists include a no-internet layout there.
     this.message = messageView == null || messageView instanceof TextView ? messageView : NoInternetBinding.bind(messageView);
-    this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
-    this.title = ViewBindings.findChildViewById(getRoot(), R.id.title);
+    this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.rvAttemptedTest);
+    this.title = ViewBindings.findChildViewById(getRoot(), R.id.mSwipeRefreshLayout);
     this.tvAction = ViewBindings.findChildViewById(getRoot(), R.id.tvAction);
     this.tvTitle = ViewBindings.findChildViewById(getRoot(), R.id.tvTitle);
   }

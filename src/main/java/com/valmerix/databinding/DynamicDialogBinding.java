@@ -115,9 +115,9 @@ public final class DynamicDialogBinding implements ViewBinding {
     this.extraView = extraView;
     this.secondaryView = secondaryView;
     this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
-    this.tvVpaLabel = vpaLabel(getRoot());
-    this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
-    this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
+    this.tvVpaLabel = extraView;
+    this.buttonPayNow = primaryView;
+    this.vpa = secondaryView;
     this.rootView = getRoot();
   }
 

@@ -6,34 +6,142 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
+import com.valmerix.leaderboardgroupchat.AttachQuestionActivity;
+import com.valmerix.leaderboardgroupchat.AttachTestActivity;
+import com.valmerix.leaderboardgroupchat.ClassAttachSearchActivity;
 import com.valmerix.leaderboardgroupchat.ClassGroupChatFragment;
 import com.valmerix.leaderboardgroupchat.GroupDetailActivity;
+import com.valmerix.leaderboardgroupchat.InviteLinkActivity;
 import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
 import com.valmerix.leaderboardgroupchat.LeaderboardFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J24: the class group (leaderboard, chat, invite), opened as Home's class-invite dialog opens it. */
+/** J24: the class group (join by invite link, leaderboard, chat, settings), reached as the app reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassGroupJobTest {
 
-    /** The state the class-invite dialog leaves: the demo user joined the seed's class (JOIN10). */
+    static final String LINK = "https://www.learning-app.example/class/";
+
+    @After
+    public void tearDown() {
+        HomeJobTest.closeHome();
+    }
+
+    /** The invite link as Android delivers it: a VIEW intent to the activity whose filter takes it. */
+    private static Intent viewLink(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name;
+        assertEquals(SplashActivity.class.getName(), target);
+        return view.setClassName(RuntimeEnvironment.getApplication(), target);
+    }
+
+    /** A signed-in classmate opens the link from outside the app: the launcher's home, then Home with the link's code. */
+    private static HomeActivity homeFromLink(String link) throws Exception {
+        StandIn.facebookSdkAsHost();
+        StandIn.firebaseAsHost();
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, viewLink(link)).setup().get();
+        splash.continueLaunch();
+        Intent invite = StandIn.nextStarted(splash);
+        assertEquals(link.substring(LINK.length()), invite.getStringExtra("token"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        HomeJobTest.opened = Robolectric.buildActivity(HomeActivity.class, invite).setup().visible();
+        return HomeJobTest.opened.get();
+    }
+
+    @Test
+    public void anInviteLinkJoinsTheGroupAndOpensItsLeaderboardAndMembers() throws Exception {
+        ApiStore.Group group = StandIn.server().store().groups.get("61");
+        int mate = StandIn.server().store().userByEmail("mate@learning-app.example").id;
+        group.members.remove(mate);
+        try {
+            HomeActivity home = homeFromLink(LINK + "JOIN10");
+            assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Class 10 Study Group")));
+            assertTrue(StandIn.latestDialogText().contains("Demo Student invited you"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
+
+            assertTrue(StandIn.await(() -> home.activeDialog != null && home.activeDialog.isShowing()));
+            assertTrue(group.members.contains(mate));
+            home.activeDialog.findViewById(R.id.tvGotoGroup).performClick();
+            Intent opened = StandIn.nextStarted(home);
+            assertEquals(LeaderBoardGroupActivity.class.getName(), opened.getComponent().getClassName());
+
+            LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, opened).setup().get();
+            assertEquals("Class 10 Study Group Group", screen.binding.tvTitle.getText().toString());
+            assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
+            assertEquals(screen.getString(R.string.leaderboard_title), screen.pagerAdapter.getPageTitle(1));
+            screen.binding.ivSettings.performClick();
+            GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, StandIn.nextStarted(screen)).setup().get();
+            assertTrue(StandIn.await(() -> detail.contactAdapter != null));
+            assertEquals("2 " + detail.getString(R.string.participants), detail.binding.tvParticipants.getText().toString());
+
+            detail.binding.llInviteLink.performClick();
+            Intent invite = StandIn.nextStarted(detail);
+            assertEquals(InviteLinkActivity.class.getName(), invite.getComponent().getClassName());
+            assertEquals(LINK + "JOIN10", invite.getStringExtra("classInviteLink"));
+        } finally {
+            group.members.add(mate);
+        }
+    }
+
+    @Test
+    public void aLinkWithACodeNoGroupHasIsRefused() throws Exception {
+        homeFromLink(LINK + "NOSUCH");
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("This invite link is not valid")));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tvAccept).performClick();
+        assertTrue(!sheet.isShowing());
+    }
+
+    @Test
+    public void aLinkOpenedSignedOutIsHandledAfterLogin() throws Exception {
+        StandIn.facebookSdkAsHost();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, viewLink(LINK + "JOIN10")).setup().get();
+        splash.continueLaunch();
+        Intent slider = StandIn.nextStarted(splash);
+        assertEquals(SliderActivity.class.getName(), slider.getComponent().getClassName());
+
+        SliderActivity welcome = Robolectric.buildActivity(SliderActivity.class, slider).setup().get();
+        welcome.findViewById(R.id.tvAlready).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStarted(welcome)).setup().get();
+        login.binding.etEmail.setText("mate@learning-app.example");
+        login.binding.etPassword.setText("mate1234");
+        login.binding.btnLogin.performClick();
+
+        Intent invite = StandIn.nextStarted(login);
+        assertEquals(HomeActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals("JOIN10", invite.getStringExtra("token"));
+        assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(login).getString("clicked_link", ""));
+    }
+
+    /** The state the invite's "Goto group" leaves: the demo user in the seed's class (JOIN10), its group opened. */
     private static Intent joinedGroup() {
         ApiStore.User user = ContentSignIn.demoUser();
         ApiStore.Group group = StandIn.server().store().groups.get("61");
         group.members.add(user.id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderBoardGroupActivity.class);
         intent.putExtra("classId", 61);
-        intent.putExtra("classInviteLink", "https://www.learning-app.example/class/" + group.inviteCode);
+        intent.putExtra("classInviteLink", LINK + group.inviteCode);
         intent.putExtra("ClassGroupName", group.name);
         intent.putExtra("is_from_home_to_leaderboard", true);
         return intent;
@@ -104,23 +212,29 @@ public class ClassGroupJobTest {
 
             assertEquals("Who has the chapter 3 notes?", chat.messages.get(0).getMessage());
             assertEquals(View.GONE, chat.binding.categoryFilterBinding.categoryFilter.getVisibility());
+            String row = StandIn.listedTexts(chat.binding.groupChatList);
+            assertTrue(row, row.contains("Who has the chapter 3 notes?") && !row.contains("null"));
         } finally {
             group.messages.remove(m);
         }
     }
 
     @Test
-    public void theSettingsListTheClassMembers() throws Exception {
-        LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
-        assertTrue(StandIn.await(() -> screen.classDetails != null));
-        screen.binding.ivSettings.performClick();
-        Intent settings = StandIn.nextStarted(screen);
-        assertEquals(GroupDetailActivity.class.getName(), settings.getComponent().getClassName());
+    public void theChatsAttachPickersOpenAndSearchTests() throws Exception {
+        LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().visible().get();
+        assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
+        ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
+        assertTrue(StandIn.await(() -> chat.getView() != null));
 
-        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, settings).setup().get();
-        assertEquals("Class 10 Study Group Group", detail.binding.toolbar.tvTitle.getText().toString());
-        assertTrue(StandIn.await(() -> detail.contactAdapter != null));
-        assertEquals(2, detail.contactAdapter.getItemCount());
-        assertEquals("2 " + detail.getString(R.string.participants), detail.binding.tvParticipants.getText().toString());
+        chat.getView().findViewById(R.id.llQuestion).performClick();
+        Robolectric.buildActivity(AttachQuestionActivity.class, StandIn.nextStarted(screen)).setup().get();
+        chat.getView().findViewById(R.id.llTest).performClick();
+        AttachTestActivity tests = Robolectric.buildActivity(AttachTestActivity.class, StandIn.nextStarted(screen)).setup().get();
+        EditText search = tests.findViewById(R.id.etSearch);
+        search.setText("Quiz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        ClassAttachSearchActivity found = Robolectric.buildActivity(ClassAttachSearchActivity.class, StandIn.nextStarted(tests)).setup().get();
+        assertTrue(StandIn.await(() -> found.binding.titleText.getText().toString().endsWith("tests for: Quiz")));
     }
 }
