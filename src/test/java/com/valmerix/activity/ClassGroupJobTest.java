@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,7 +110,7 @@ public class ClassGroupJobTest {
         assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("This invite link is not valid")));
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tvAccept).performClick();
-        assertTrue(!sheet.isShowing());
+        assertFalse(sheet.isShowing());
     }
 
     @Test
