@@ -57,8 +57,6 @@ public class ClassGroupJobTest {
 
     /** A signed-in classmate opens the link from outside the app: the launcher's home, then Home with the link's code. */
     private static HomeActivity homeFromLink(String link) throws Exception {
-        StandIn.facebookSdkAsHost();
-        StandIn.firebaseAsHost();
         StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, viewLink(link)).setup().get();
         splash.continueLaunch();
@@ -115,7 +113,6 @@ public class ClassGroupJobTest {
 
     @Test
     public void aLinkOpenedSignedOutIsHandledAfterLogin() throws Exception {
-        StandIn.facebookSdkAsHost();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, viewLink(LINK + "JOIN10")).setup().get();
         splash.continueLaunch();
         Intent slider = StandIn.nextStarted(splash);
