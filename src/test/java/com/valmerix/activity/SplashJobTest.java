@@ -37,7 +37,8 @@ public class SplashJobTest {
                 .getInt("login_alarm_index", -1));
         // The first launch checks for an update (the manifest's INTERNET permission is granted at install).
         android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(splash);
-        assertTrue(StandIn.await(() -> prefs.getLong("update_app_check_hit", 0) > 0));
+        // The check's time is written before its outcome: wait for both.
+        assertTrue(StandIn.await(() -> prefs.getLong("update_app_check_hit", 0) > 0 && prefs.contains("update_found")));
         assertFalse(prefs.getBoolean("update_found", true));
     }
 
