@@ -42,6 +42,24 @@ public class CourseActivityTest {
         assertNotNull(activity.getViewModel().getCourseDetailsLive().getValue());
         assertEquals("Class 10 Mathematics", activity.getViewModel().getCourseTitle());
         assertEquals("101", activity.getViewModel().getCourseId());
+        com.valmerix.datamodels.Course chapter = activity.getViewModel().getCourseDetailsLive().getValue().getSubCourses().get(0);
+        assertEquals("Real Numbers 2 docs 1 videos 1 tests", chapter.getTitle() + " " + chapter.getDocCount() + " docs "
+                + chapter.getVidCount() + " videos " + chapter.getQuizCount() + " tests");
+    }
+
+    @Test
+    public void searchingInTheCourseListsItsContentsAndTests() throws Exception {
+        CourseActivity course = open("101");
+        course.getViewModel().clickCallbackSub.onTabLabelChanged(0, "tvSearchCourse");
+        Intent next = shadowOf(course).getNextStartedActivity();
+        com.valmerix.activity.SearchCourseActivity search = Robolectric.buildActivity(com.valmerix.activity.SearchCourseActivity.class, next).setup().visible().get();
+        search.searchField.setText("Quiz ");
+        assertTrue(SharedStandIn.await(() -> search.results.size() == 2));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) search.binding.rvSuggestions;
+        assertTrue(SharedStandIn.await(() -> list.getChildCount() > 0));
+        com.valmerix.adapter.SearchCourseAdapter.SearchCourseViewHolder test =
+                (com.valmerix.adapter.SearchCourseAdapter.SearchCourseViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Test | Real Numbers", test.contentViewsText.getText().toString());
     }
 
     @Test

@@ -85,6 +85,21 @@ public class HomeJobTest {
         assertTrue(unattempted.getBooleanExtra("attempted", false));
     }
 
+    /** A complete profile with no picture (the server's default avatar): Home opens and keeps the user's currency. */
+    @Test
+    public void homeOpensWithTheUsersCurrency() throws Exception {
+        com.valmerix.apistub.ApiStore.User demo = StandIn.server().store().userByEmail("demo@learning-app.example");
+        demo.city = "Pune";
+        try {
+            HomeActivity home = openHome();
+            assertTrue(StandIn.await(() -> "1.0".equals(home.prefs.getString("user_currency_converter", null))));
+            assertEquals("\u20b9", home.prefs.getString("total_emoney_currency", null));
+            assertEquals("\u20b9200", home.prefs.getString("converted_coupon_amount", null));
+        } finally {
+            demo.city = null;
+        }
+    }
+
     @Test
     public void theHomeTabShowsTheSignedInUsersCourses() throws Exception {
         HomeActivity home = openHome();

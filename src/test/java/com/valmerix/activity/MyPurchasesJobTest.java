@@ -30,10 +30,11 @@ public class MyPurchasesJobTest {
     private ApiStore.User buyer;
     private ApiStore.Order order;
 
-    /** A new user with an order for the seed's "Class 10 Complete" plan, signed in as the server sees them. */
+    /** A new user in Class 10 with an order for the seed's "Class 10 Complete" plan, signed in as the server sees them. */
     private void signInBuyer(boolean paid) throws Exception {
         ApiStore store = StandIn.server().store();
         buyer = store.newUser("Plan Buyer", "buyer" + System.nanoTime() + "@learning-app.example", "secret12");
+        buyer.courseIds.add("101");
         order = new ApiStore.Order();
         order.id = store.newId();
         order.userId = buyer.id;
@@ -69,6 +70,17 @@ public class MyPurchasesJobTest {
         assertEquals(View.GONE, screen.getBinding().cvNoPurchase.getVisibility());
         assertTrue(StandIn.await(() -> screen.getBinding().llBuyTogether.getVisibility() == View.VISIBLE));
         assertEquals(StandIn.server().store().seed.plans.size(), screen.getBinding().rvBuyTogether.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutASubscriptionTheUsersClassIsOfferedWithItsPlan() throws Exception {
+        signInBuyer(false);
+        MyPurchasesActivityK screen = Robolectric.buildActivity(MyPurchasesActivityK.class).setup().visible().get();
+
+        assertTrue(StandIn.await(() -> screen.getCategoryList().size() == 1));
+        assertEquals("School", screen.getCategoryList().get(0).getTitle());
+        assertEquals("11", screen.getCategoryList().get(0).getBundleId());
+        assertEquals(View.VISIBLE, screen.getBinding().cvNoPurchase.getVisibility());
     }
 
     @Test

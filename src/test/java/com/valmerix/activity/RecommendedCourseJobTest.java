@@ -41,8 +41,16 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> courses.courses.size() == 3));
         assertEquals("Class 10 Mathematics", courses.courses.get(0).getTitle());
         assertEquals(3, courses.courseListAdapter.getItemCount());
-        assertTrue(StandIn.await(() -> "Recommended".contentEquals(explore.binding.tvCategory1.getText())));
-        assertEquals("Popular", explore.binding.tvCategory2.getText().toString());
+        assertTrue(StandIn.await(() -> "Engineering Entrance".contentEquals(explore.binding.tvCategory1.getText())));
+        assertEquals("School", explore.binding.tvCategory2.getText().toString());
+
+        activity.binding.viewPager.setCurrentItem(1);
+        explore.binding.cvContainer2.performClick(); // the class group, divided in its two groups
+        assertTrue(StandIn.await(() -> explore.groupedSubCategoryAdapter != null && explore.groupedSubCategoryAdapter.getGroupCount() == 2));
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(explore.binding.elvEntranceExams1, "Secondary")));
+        explore.binding.cvContainer1.performClick(); // the exam group: one group, its exams in a row
+        assertTrue(StandIn.await(() -> explore.childCategories.size() == 1));
+        assertEquals("Engineering Mains", explore.childCategories.get(0).getTitle());
     }
 
     @Test

@@ -53,6 +53,19 @@ public class StudyHistoryJobTest {
     }
 
     @Test
+    public void studySearchFindsAViewedContent() throws Exception {
+        viewedToday("201");
+        viewedToday("202");
+        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().visible().get();
+        study.binding.toolbar.ivSearch.performClick();
+        SearchStudyAcivity search = Robolectric.buildActivity(SearchStudyAcivity.class, StandIn.nextStarted(study)).setup().visible().get();
+        search.search("lemma");
+
+        assertTrue(StandIn.await(() -> search.binding.llNoData.getVisibility() == View.GONE && search.results.size() == 1));
+        assertTrue(HomeJobTest.shows(search.binding.rvSuggestions, "Euclid's Division Lemma Notes"));
+    }
+
+    @Test
     public void withNothingStudiedTheEmptyStateShows() throws Exception {
         StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().get();
 

@@ -89,7 +89,8 @@ final class AccountMethods {
                 "email", u.email,
                 "phone", u.phone,
                 "contactNumber", u.phone,
-                "phoneNumber", u.phone != null,
+                "phoneNumber", u.phone,
+                "isPhoneNumber", u.phone != null,
                 "countryCode", u.countryCode,
                 "isdCode", u.countryCode,
                 "phoneVerified", u.phoneVerified,
@@ -97,9 +98,9 @@ final class AccountMethods {
                 "emailVerified", u.emailVerified,
                 "verified", u.emailVerified,
                 "passwordSet", u.password != null,
-                "imageUrl", u.image,
-                "userImage", u.image,
-                "SImage", u.image,
+                "imageUrl", image(u),
+                "userImage", image(u),
+                "SImage", image(u),
                 "city", u.city,
                 "about", u.about,
                 "aboutMe", u.about,
@@ -126,6 +127,15 @@ final class AccountMethods {
                 "chapters", purchasedChapters(u),
                 "followers", followers,
                 "level", TestMethods.level(store, u));
+    }
+
+    /** The user's picture, or the server's default avatar (by gender) when none was set. */
+    static String image(ApiStore.User u) {
+        if (u.image != null) {
+            return u.image;
+        }
+        boolean female = u.gender != null && u.gender.toLowerCase(java.util.Locale.ROOT).startsWith("f");
+        return "https://cdn.learning-app.example/profile/" + (female ? "fdefault" : "mdefault") + ".png";
     }
 
     private static String norm(String email) {
@@ -458,12 +468,14 @@ final class AccountMethods {
         return o;
     }
 
-    /** DemoPref: the user and the preferences saved with saveSharedPreferences, as a JSON string. */
+    /** DemoPref: the user and the preferences saved with saveSharedPreferences, as key/value items. */
     private Object getSharedPreferences(ApiMethods.Call c) {
         ApiStore.User u = c.user();
+        JsonArray prefs = new JsonArray();
+        u.sharedPreferences.forEach((k, v) -> prefs.add(Json.obj("key", k, "value", v)));
         return Json.obj("token", c.get("token"), "name", u.name, "userId", u.id,
                 "isFirstTime", "0", "showCourses", !u.courseIds.isEmpty(),
-                "sharedPreferences", Json.el(u.sharedPreferences).toString());
+                "sharedPreferences", prefs);
     }
 
     /** Stores every parameter but the credentials as the user's synced preferences. */
@@ -548,10 +560,17 @@ final class AccountMethods {
         return r;
     }
 
+    /**
+     * The user's currency as EmoneyInfo reads it: the symbol the app puts before amounts in
+     * "currency", and in "currencyConverter" the seeded rate of one unit in INR (the app divides
+     * its INR amounts by it).
+     */
     private Object currency(ApiMethods.Call c) {
         c.user();
-        return Json.obj("currencyType", "INR", "currencySymbol", "\u20b9", "countryCode",
-                c.or("ER_CountryCode", "IN"));
+        String type = "INR";
+        return Json.obj("currencyType", type, "currencySymbol", "\u20b9", "currency", "\u20b9",
+                "currencyConverter", String.valueOf(store.seed.currencyRates.get(type)),
+                "countryCode", c.or("ER_CountryCode", "IN"));
     }
 
     /** The user's own referral code. */

@@ -37,7 +37,7 @@ final class CatalogMethods {
         t.add("searchCourseWithCategories", this::searchCourseWithCategories);
         t.add("searchCourse", this::searchCourse);
         t.add("getUserCategoryList", this::getUserCategoryList);
-        t.add("getUserEnrolledCategory", this::getUserCategoryList);
+        t.add("getUserEnrolledCategory", this::getUserEnrolledCategory);
         t.add("getCommonCategoriesOfInterest", this::getCommonCategoriesOfInterest);
         t.add("getTopClasses", this::getTopClasses);
         t.add("getDataTopClasses", this::getTopClasses);
@@ -68,9 +68,9 @@ final class CatalogMethods {
         t.add("getViewedContentRepo", ApiMethods.listIn("list", this::getRecentlyViewedContent));
         t.add("getRatedContent", this::getRatedContent);
         t.add("getRecommendedContent", this::getRecommendedContent);
-        t.add("getRecommendations", ApiMethods.listIn("contents", this::getRecommendedContent));
-        t.add("getOldRecommendations", ApiMethods.listIn("contents", this::getRecommendedContent));
-        t.add("loadRecommendations", ApiMethods.listIn("contents", this::getRecommendedContent));
+        t.add("getRecommendations", this::getRecommendations);
+        t.add("getOldRecommendations", this::getRecommendations);
+        t.add("loadRecommendations", this::getRecommendations);
         t.add("getUpNext", this::getUpNext);
         t.add("getUpNextContent", this::getUpNext);
         t.add("getCourseNextPreviousContent", this::getCourseNextPreviousContent);
@@ -79,7 +79,7 @@ final class CatalogMethods {
         t.add("getContentPageOld", this::getContentDetail);
         t.add("searchContent", this::searchContent);
         t.add("searchContentAutoComplete", this::searchContent);
-        t.add("getStudySearhResult", ApiMethods.listIn("list", this::searchContent));
+        t.add("getStudySearhResult", this::getStudySearhResult);
         t.add("searchAllV1", this::searchAll);
         t.add("searchAllV2", this::searchAll);
         t.add("getExamSearch", this::getExamSearch);
@@ -105,7 +105,7 @@ final class CatalogMethods {
         int courses = coursesOf(store, c.id).size();
         JsonObject o = Json.obj("Id", c.id, "id", c.id, "Title", c.title, "title", c.title,
                 "OrderBy", c.orderBy, "IconImg", c.icon, "IconImage", c.icon,
-                "categoryId", c.id, "categoryName", c.title, "categoryImage", c.icon,
+                "categoryId", c.id, "categoryName", c.title, "name", c.title, "categoryImage", c.icon,
                 "courseCount", courses, "parentId", c.parentId);
         if (withSubs) {
             List<JsonObject> s = new ArrayList<>();
@@ -143,19 +143,47 @@ final class CatalogMethods {
         }
         ApiStore.Category cat = store.category(c.categoryId);
         boolean unlocked = !c.paid || (u != null && store.purchased(u, c.id));
-        return Json.obj("courseId", c.id, "CourseId", c.id, "id", c.id,
+        String catName = cat == null ? null : cat.title;
+        // Course.categories: the course's class, as the Learn tab's class chips filter by it.
+        JsonArray categories = new JsonArray();
+        categories.add(Json.obj("categoryId", c.categoryId, "categoryName", catName, "name", catName));
+        JsonObject o = Json.obj("courseId", c.id, "CourseId", c.id, "id", c.id,
                 "courseTitle", c.title, "title", c.title, "Title", c.title, "courseName", c.title,
                 "courseImage", c.icon, "IconImage", c.icon, "image", c.icon,
                 "description", c.description, "teacherName", c.teacher,
                 "courseType", c.paid ? 1 : 0, "isPaid", c.paid, "isLocked", !unlocked,
-                "categoryId", c.categoryId, "CategoryId", c.categoryId,
-                "categoryName", cat == null ? null : cat.title,
+                "categoryId", c.categoryId, "CategoryId", c.categoryId, "catId", c.categoryId,
+                "categoryName", catName, "catName", catName,
+                "name", c.teacher, "creatorName", c.teacher,
                 "BaseCourse", c.baseCourseId, "baseCourseId", c.baseCourseId,
-                "enrollCount", enrolled, "testCount", tests, "docCount", docs, "videoCount", videos,
+                "enrollCount", enrolled, "enrolled", enrolled,
+                "testCount", tests, "quizCount", tests, "docCount", docs, "videoCount", videos,
                 "vidCount", videos, "chapterCount", chaptersOf(store, c.id).size(),
                 "rating", c.rating, "ratingCount", c.ratingCount,
+                "avgRating", (int) Math.round(c.rating), "usersRated", c.ratingCount,
                 "isEnrolled", u != null && u.courseIds.contains(c.id),
                 "progress", u == null ? 0 : progress(store, u, c.id));
+        o.add("categories", categories);
+        return o;
+    }
+
+    /** The price of a course: the lowest price of the plans that include it; 0 when none does. */
+    static double coursePrice(ApiStore store, String courseId) {
+        double price = 0;
+        for (ApiStore.Plan p : store.seed.plans) {
+            double v = p.offerPrice > 0 ? p.offerPrice : p.price;
+            if (p.courseIds.contains(courseId) && (price == 0 || v < price)) {
+                price = v;
+            }
+        }
+        return price;
+    }
+
+    /** A test as a course item reads it: its price (a locked test costs its course's price). */
+    static JsonObject testItem(ApiStore store, ApiStore.Test t, ApiStore.User u) {
+        JsonObject o = TestMethods.testJson(store, t, u);
+        o.addProperty("price", String.valueOf(t.locked ? coursePrice(store, t.courseId) : 0));
+        return o;
     }
 
     static JsonObject contentJson(ApiStore store, ApiStore.Content x, ApiStore.User u) {
@@ -183,6 +211,7 @@ final class CatalogMethods {
                 "courseId", x.courseId, "couId", x.courseId, "courseName", co == null ? null : co.title,
                 "chapterId", x.chapterId, "subCouId", x.chapterId, "chapterName", ch == null ? null : ch.title,
                 "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
+                "price", String.valueOf(x.locked ? coursePrice(store, x.courseId) : 0),
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
                 "isSaved", saved, "isViewed", viewed);
     }
@@ -213,21 +242,25 @@ final class CatalogMethods {
 
     static JsonObject chapterJson(ApiStore store, ApiStore.Chapter ch, ApiStore.User u) {
         List<JsonObject> contents = new ArrayList<>();
+        int videos = 0;
         for (ApiStore.Content x : store.seed.contents) {
             if (ch.id.equals(x.chapterId)) {
                 contents.add(contentJson(store, x, u));
+                videos += "v".equals(x.type) ? 1 : 0;
             }
         }
         List<JsonObject> tests = new ArrayList<>();
         for (ApiStore.Test t : store.seed.tests) {
             if (ch.id.equals(t.chapterId)) {
-                tests.add(TestMethods.testJson(store, t, u));
+                tests.add(testItem(store, t, u));
             }
         }
+        // The chapter card's counts: documents (every content but videos), videos and tests.
         return Json.obj("chapterId", ch.id, "subCourseId", ch.id, "id", ch.id, "title", ch.title,
                 "chapterName", ch.title, "orderBy", ch.orderBy, "courseId", ch.courseId,
                 "contents", Json.arr(contents), "tests", Json.arr(tests),
-                "docCount", contents.size(), "testCount", tests.size());
+                "docCount", contents.size() - videos, "vidCount", videos, "videoCount", videos,
+                "testCount", tests.size(), "quizCount", tests.size());
     }
 
     static List<ApiStore.Category> subCategories(ApiStore store, String parentId) {
@@ -340,7 +373,9 @@ final class CatalogMethods {
         }
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
-            out.add(Json.obj("title", g.getKey(), "groupName", g.getKey(),
+            // SubCategoryGroup reads name/categories, SubCategoryDivided catTitleHeading/subCategoryList.
+            out.add(Json.obj("title", g.getKey(), "groupName", g.getKey(), "name", g.getKey(),
+                    "catTitleHeading", g.getKey(), "categories", Json.arr(g.getValue()),
                     "subCategoryList", Json.arr(g.getValue())));
         }
         return Json.arr(out);
@@ -506,14 +541,15 @@ final class CatalogMethods {
         return out;
     }
 
+    /** The titles of the classes both the user and UserId joined (a list of names). */
     private Object getCommonCategoriesOfInterest(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.User other = otherUser(c);
         List<String> mine = userMainCategories(store, u);
-        List<JsonObject> out = new ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (String id : userMainCategories(store, other)) {
             if (mine.contains(id)) {
-                out.add(categoryJson(store, store.category(id), false));
+                out.add(store.category(id).title);
             }
         }
         return Json.arr(out);
@@ -658,8 +694,14 @@ final class CatalogMethods {
         for (String id : userMainCategories(store, u)) {
             cats.add(categoryJson(store, store.category(id), false));
         }
+        // CourseDictionary.categoriesOfInterest: the classes of the listed courses (their catId/catName).
+        Map<String, JsonObject> interests = new LinkedHashMap<>();
+        for (JsonObject co : list) {
+            interests.putIfAbsent(co.get("catId").getAsString(), co.getAsJsonArray("categories").get(0).getAsJsonObject());
+        }
         return Json.obj("enrolledCourses", Json.arr(list), "courses", Json.arr(list),
-                "categories", Json.arr(cats), "count", list.size());
+                "categories", Json.arr(cats), "categoriesOfInterest", Json.arr(interests.values()),
+                "count", list.size());
     }
 
     /** The course with its chapters, their contents and tests. */
@@ -718,6 +760,11 @@ final class CatalogMethods {
         return Json.arr(out);
     }
 
+    /**
+     * The course's contents and tests whose title holds the query, as CourseItem reads them: a
+     * content by its letter in contentType, a test (no contentType) by type "test"; each with its
+     * chapter as the subtitle and whether it is locked.
+     */
     private Object getSearchInCourse(ApiMethods.Call c) {
         ApiStore.User u = c.optUser();
         ApiStore.Course co = course(c);
@@ -725,13 +772,23 @@ final class CatalogMethods {
         List<JsonObject> contents = new ArrayList<>();
         for (ApiStore.Content x : store.seed.contents) {
             if (x.courseId.equals(co.id) && matches(x.title, q)) {
-                contents.add(contentJson(store, x, u));
+                JsonObject o = contentJson(store, x, u);
+                o.add("subtitle", o.get("chapterName"));
+                o.add("fileUrl", o.get("url"));
+                o.add("rating", o.get("avgRating"));
+                o.add("locked", o.get("isLocked"));
+                contents.add(o);
             }
         }
         List<JsonObject> tests = new ArrayList<>();
         for (ApiStore.Test t : store.seed.tests) {
             if (co.id.equals(t.courseId) && matches(t.title, q)) {
-                tests.add(TestMethods.testJson(store, t, u));
+                JsonObject o = testItem(store, t, u);
+                ApiStore.Chapter ch = store.chapter(t.chapterId);
+                o.addProperty("type", "test");
+                o.addProperty("subtitle", ch == null ? co.title : ch.title);
+                o.addProperty("locked", t.locked && (u == null || !store.purchased(u, t.courseId)));
+                tests.add(o);
             }
         }
         List<JsonObject> out = new ArrayList<>(contents);
@@ -782,12 +839,37 @@ final class CatalogMethods {
         return v;
     }
 
+    /** The rating sent ("4" or "4.0"); 0 when none is (feedback alone). */
+    private static int rating(ApiMethods.Call c) {
+        String r = c.get("rating", "Rating");
+        try {
+            return r == null ? 0 : (int) Math.round(Double.parseDouble(r));
+        } catch (NumberFormatException e) {
+            throw ApiException.badRequest("rating must be a number");
+        }
+    }
+
+    /**
+     * Rates a content 1 to 5 and keeps the feedback text; rating 0 (the app's "no rating") keeps
+     * only the feedback. Answers the user's rating of the content.
+     */
     private Object updateContentRating(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Content x = content(c);
-        int rating = c.getInt("rating", c.getInt("Rating", 0));
-        if (rating < 1 || rating > 5) {
+        int rating = rating(c);
+        if (rating < 0 || rating > 5) {
             throw ApiException.badRequest("rating must be 1 to 5");
+        }
+        if (c.get("feedback") != null) {
+            store.record(u, "feedback", c.params.asMap());
+        }
+        if (rating == 0) {
+            for (ApiStore.View v : viewsOf(u)) {
+                if (v.contentId.equals(x.id)) {
+                    return v.rating;
+                }
+            }
+            return 0;
         }
         ApiStore.View v = view(u, x.id);
         double sum = x.rating * x.ratingCount - v.rating + rating;
@@ -799,14 +881,15 @@ final class CatalogMethods {
         return rating;
     }
 
+    /** A course (or app) rating 1 to 5 with its feedback; rating 0 keeps only the feedback. */
     private Object updateCourseRating(ApiMethods.Call c) {
         ApiStore.User u = c.user();
-        int rating = c.getInt("rating", c.getInt("Rating", 0));
-        if (rating < 1 || rating > 5) {
+        int rating = rating(c);
+        if (rating < 0 || rating > 5 || (rating == 0 && c.get("feedback") == null)) {
             throw ApiException.badRequest("rating must be 1 to 5");
         }
         String courseId = c.get("courseId", "CourseId");
-        if (courseId != null) {
+        if (courseId != null && rating > 0) {
             ApiStore.Course co = course(c);
             co.rating = (co.rating * co.ratingCount + rating) / (co.ratingCount + 1);
             co.ratingCount++;
@@ -893,6 +976,71 @@ final class CatalogMethods {
             out.add(contentJson(store, x, u));
         }
         return asContents(out);
+    }
+
+    /**
+     * The user's recommendations (RecommendationsResponse; Recommendation reads content/test):
+     * the recommended contents, and the tests of the user's courses not yet submitted (only the
+     * tests for type "recommended_test", only the contents for "recommended_content").
+     */
+    private Object getRecommendations(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String type = c.or("type", "");
+        com.google.gson.JsonArray contents = "recommended_test".equals(type) ? empty()
+                : (com.google.gson.JsonArray) getRecommendedContent(c);
+        List<JsonObject> tests = new ArrayList<>();
+        if (!"recommended_content".equals(type)) {
+            for (ApiStore.Test t : store.seed.tests) {
+                if ((u.courseIds.isEmpty() || u.courseIds.contains(t.courseId))
+                        && TestMethods.lastAttempt(store, u, t.id) == null) {
+                    JsonObject o = testItem(store, t, u);
+                    ApiStore.Chapter ch = store.chapter(t.chapterId);
+                    o.addProperty("chapterName", ch == null ? null : ch.title);
+                    o.addProperty("chapterId", t.chapterId);
+                    o.addProperty("locked", t.locked && !store.purchased(u, t.courseId));
+                    tests.add(o);
+                }
+            }
+        }
+        com.google.gson.JsonArray testArr = Json.arr(tests);
+        return Json.obj("contents", contents, "content", contents, "tests", testArr, "test", testArr,
+                "count", contents.size() + tests.size());
+    }
+
+    /**
+     * The classes the user joined, as BundlesResponse reads them under "data" (MyPurchasesActivityK):
+     * each with its title, picture, course count and the plan (bundle) sold for it.
+     */
+    private Object getUserEnrolledCategory(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : userMainCategories(store, u)) {
+            ApiStore.Category cat = store.category(id);
+            String bundle = null;
+            for (ApiStore.Plan p : store.seed.plans) {
+                if (bundle == null && id.equals(p.categoryId)) {
+                    bundle = p.id;
+                }
+            }
+            out.add(Json.obj("id", cat.id, "catId", cat.id, "catName", cat.title, "title", cat.title,
+                    "name", cat.title, "imageUrl", cat.icon, "image", cat.icon, "bundleId", bundle,
+                    "count", String.valueOf(coursesOf(store, cat.id).size())));
+        }
+        return Json.obj("data", Json.arr(out));
+    }
+
+    /** Study search (SearchResponse.results): the contents the user viewed whose title holds searchData. */
+    private Object getStudySearhResult(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        String q = c.require("searchData", "query");
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.View v : viewsOf(u)) {
+            ApiStore.Content x = store.content(v.contentId);
+            if (x != null && matches(x.title, q)) {
+                out.add(contentJson(store, x, u));
+            }
+        }
+        return Json.obj("results", asContents(out), "count", out.size());
     }
 
     /** The next content after the given one in course order, or the first unseen one. */
@@ -1188,7 +1336,7 @@ final class CatalogMethods {
         }
         for (ApiStore.Test t : store.seed.tests) {
             if (ch.id.equals(t.chapterId)) {
-                JsonObject test = TestMethods.testJson(store, t, u);
+                JsonObject test = testItem(store, t, u);
                 test.addProperty("category", 2);
                 items.add(test);
             }
