@@ -606,6 +606,9 @@ final class AccountMethods {
         o.addProperty("url", u.image);
         o.addProperty("imageUrl", u.image);
         o.addProperty("fileName", file);
+        // ImageList (the older edit screen's upload): the picture and its thumbnail.
+        o.addProperty("originalImage", u.image);
+        o.addProperty("shortImage", u.image);
         return o;
     }
 

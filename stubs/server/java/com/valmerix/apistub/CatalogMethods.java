@@ -397,7 +397,9 @@ final class CatalogMethods {
         }
         if (out.isEmpty()) {
             for (ApiStore.Course co : coursesOf(store, id)) {
-                out.add(courseJson(store, co, u));
+                JsonObject o = courseJson(store, co, u);
+                o.addProperty("name", co.title); // CategoryItem.name (read after title and categoryName)
+                out.add(o);
             }
         }
         if (out.isEmpty()) {
@@ -652,18 +654,20 @@ final class CatalogMethods {
         return Json.ok("Removed " + co.title);
     }
 
-    /** Leaves the class catId: drops the user's courses in it (removeall=1: every course). */
+    /** Leaves the classes catId (comma-separated): drops the user's courses in them (removeall=1: every course). */
     private Object removeEnrolledCategoryCourse(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         if ("1".equals(c.get("removeall"))) {
             u.courseIds.clear();
             return Json.ok("Removed all classes");
         }
-        String catId = c.require("catId", "CategoryId");
+        String catIds = c.require("catId", "CategoryId");
         int n = 0;
-        for (ApiStore.Course co : coursesOf(store, catId)) {
-            if (u.courseIds.remove(co.id)) {
-                n++;
+        for (String catId : catIds.split(",")) {
+            for (ApiStore.Course co : coursesOf(store, catId.trim())) {
+                if (u.courseIds.remove(co.id)) {
+                    n++;
+                }
             }
         }
         if (n == 0) {
@@ -745,16 +749,25 @@ final class CatalogMethods {
         return Json.arr(chapters);
     }
 
-    /** Contents of a course (or of every enrolled course), optionally of one type (doc/video). */
+    /**
+     * Contents of a course (or of every enrolled course), optionally of one type (doc/video), by
+     * chapter as ChapterItem reads them (id, name/title and the chapter's contents as Content).
+     */
     private Object getCourseAllDoc(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String courseId = c.get("courseId", "CourseId");
         String type = c.get("type", "contentType");
         List<JsonObject> out = new ArrayList<>();
-        for (ApiStore.Content x : store.seed.contents) {
-            boolean inCourse = courseId != null ? x.courseId.equals(courseId) : u.courseIds.contains(x.courseId);
-            if (inCourse && (type == null || type.equalsIgnoreCase(x.type))) {
-                out.add(contentJson(store, x, u));
+        for (ApiStore.Content x : orderedContents(courseId, u)) {
+            if (type == null || type.equalsIgnoreCase(x.type)) {
+                ApiStore.Chapter ch = store.chapter(x.chapterId);
+                JsonObject last = out.isEmpty() ? null : out.get(out.size() - 1);
+                if (last == null || !ch.id.equals(last.get("id").getAsString())) {
+                    last = Json.obj("id", ch.id, "chapterId", ch.id, "name", ch.title, "title", ch.title,
+                            "contents", new JsonArray());
+                    out.add(last);
+                }
+                last.getAsJsonArray("contents").add(asContent(contentJson(store, x, u)));
             }
         }
         return Json.arr(out);
@@ -902,7 +915,8 @@ final class CatalogMethods {
     private Object saveTimeSpentContent(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Content x = content(c);
-        int seconds = c.getInt("timeSpent", c.getInt("TimeSpent", c.getInt("seconds", 0)));
+        // The content screens send milliSeconds.
+        int seconds = c.getInt("timeSpent", c.getInt("TimeSpent", c.getInt("seconds", c.getInt("milliSeconds", 0) / 1000)));
         ApiStore.View v = view(u, x.id);
         if (v.seconds == 0) {
             x.views++;
@@ -1216,6 +1230,7 @@ final class CatalogMethods {
         }
         JsonObject o = Json.ok("Certificate ready");
         o.addProperty("url", "https://www.learning-app.example/certificate/" + co.id + "/" + u.id);
+        o.add("data", o.get("url")); // CommonResponse.data, which the course screen opens
         return o;
     }
 
