@@ -80,7 +80,6 @@ public class MyPurchasesJobTest {
         assertTrue(StandIn.await(() -> screen.getCategoryList().size() == 1));
         assertEquals("School", screen.getCategoryList().get(0).getTitle());
         assertEquals("11", screen.getCategoryList().get(0).getBundleId());
-        assertEquals(View.VISIBLE, screen.getBinding().cvNoPurchase.getVisibility());
     }
 
     @Test

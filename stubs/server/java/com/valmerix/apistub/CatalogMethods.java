@@ -179,10 +179,11 @@ final class CatalogMethods {
         return price;
     }
 
-    /** A test as a course item reads it: its price (a locked test costs its course's price). */
+    /** A test as a course item reads it: its price (a locked test costs its course's price) and whether it was attempted. */
     static JsonObject testItem(ApiStore store, ApiStore.Test t, ApiStore.User u) {
         JsonObject o = TestMethods.testJson(store, t, u);
         o.addProperty("price", String.valueOf(t.locked ? coursePrice(store, t.courseId) : 0));
+        o.add("attempted", o.get("isAttempted"));
         return o;
     }
 
@@ -213,7 +214,7 @@ final class CatalogMethods {
                 "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
                 "price", String.valueOf(x.locked ? coursePrice(store, x.courseId) : 0),
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
-                "isSaved", saved, "isViewed", viewed);
+                "isSaved", saved, "isViewed", viewed, "viewed", viewed);
     }
 
     /**
@@ -451,13 +452,15 @@ final class CatalogMethods {
         return Json.arr(out);
     }
 
-    /** Courses of the user's categories that the user has not enrolled in, best rated first. */
+    /** Courses of the user's categories (and of CategoryIds) that the user has not enrolled in, best rated first. */
     private Object getRecommendedCourses(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         Set<String> cats = new LinkedHashSet<>();
-        String catId = c.get("catId", "CategoryId");
-        if (catId != null) {
-            cats.add(catId);
+        String catIds = c.get("catId", "CategoryId", "CategoryIds");
+        if (catIds != null) {
+            for (String id : catIds.split(",")) {
+                cats.add(id.trim());
+            }
         }
         for (String id : u.courseIds) {
             ApiStore.Course co = store.course(id);
