@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
-import com.valmerix.datamodels.UserProfile;
-import com.valmerix.util.UserCacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SupportCallBackJobTest {
 
-    /** The demo user signed in with a verified phone, as the phone job leaves it. */
-    private static ApiStore.User signedInWithPhone() {
-        ApiStore.User user = ContentSignIn.demoUser();
-        Context context = RuntimeEnvironment.getApplication();
-        UserCacheManager cache = new UserCacheManager(context);
-        UserProfile profile = cache.getUserProfile();
-        profile.setName("Demo Learner");
-        profile.setCountryCode("91");
-        profile.setPhoneNumber("9876543210");
-        profile.setPhoneVerified(true);
-        cache.saveUser(profile);
+    /** The demo user signed in with the profile the stand-in answers (a verified phone, as the phone job leaves it). */
+    private static ApiStore.User signedInWithPhone() throws Exception {
+        ApiStore.User user = StandIn.server().store().userByEmail("demo@learning-app.example");
+        ContentSignIn.signedInWithProfile(user);
         return user;
     }
 
@@ -50,7 +40,7 @@ public class SupportCallBackJobTest {
         int before = StandIn.server().store().records("callBack").size();
         ScheduleCallBackActivity screen = openWithPurposes();
 
-        assertEquals("91-9876543210", screen.binding.tvPhoneNumber.getText().toString());
+        assertEquals("91-9000000001", screen.binding.tvPhoneNumber.getText().toString());
         screen.binding.rlPurpose.performClick();
         assertEquals(View.VISIBLE, screen.binding.cvPurpose.getVisibility());
         screen.binding.purposeList.performItemClick(null, 1, 1);
@@ -66,7 +56,7 @@ public class SupportCallBackJobTest {
         ApiStore.Record saved = StandIn.server().store().records("callBack").get(before);
         assertEquals(user.id, saved.userId);
         assertEquals("2", saved.fields.get("purpose"));
-        assertEquals("91-9876543210", saved.fields.get("phone"));
+        assertEquals("91-9000000001", saved.fields.get("phone"));
     }
 
     @Test
