@@ -3626,6 +3626,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             requestCreator.into(binding.contentInfo.ivUserImage, null)
         }
         (binding.contentInfo.feedbackLayout.tvSubmit as TextView).setOnClickListener(ContentClickListener(this, 2))
+        binding.layoutContent.ivSaveToMyList.setOnClickListener(ContentClickListener(this, 1))
+        binding.layoutContent.ivSave.setOnClickListener(ContentClickListener(this, 1))
+        binding.layoutContent.ivSaveIcon.setOnClickListener(ContentClickListener(this, 1))
 
         binding.contentInfo.feedbackLayout.etFeedback.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}

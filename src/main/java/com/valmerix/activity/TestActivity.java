@@ -2371,7 +2371,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
 
             ProgressDialogHelper.show(this, message);
             RestClient.getNewApiInterface().endOneTimeQuiz(commonParams.getMap())
-                    .enqueue(new EndTestCallback(this, "Test_OneTime_EndQuiz", commonParams.toString(), commonParams, questionElapsed, currentPosition));
+                    .enqueue(new com.valmerix.activity.EndTestCallback(this, this, "Test_OneTime_EndQuiz", commonParams.toString(), commonParams, questionElapsed, currentPosition));
         }
         else{
             // contentPages has at least the empty default list from onCreate. For example, an

@@ -211,7 +211,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     @JvmField
     var cachePrefs: SharedPreferences? = null
     @JvmField
-    var activationStatus: LinkedHashMap<String?, Boolean>? = null
+    var activationStatus: LinkedHashMap<String?, Boolean>? = LinkedHashMap()
     @JvmField
     var userPrefs: SharedPreferences? = null
     @JvmField
