@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewStub;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -138,7 +139,11 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
                 return;
             }
             binding.lrNoDataView.setVisibility(View.GONE);
-            setupContent(detail);
+            // The header, the content and the options are inflated for the first details; the
+            // stub's listener binds them, wires the header and shows the content.
+            ViewStub stub = binding.getRoot().findViewById(R.id.docViewerStub);
+            stub.setOnInflateListener(new DocViewerInflateListener(this, stub, detail));
+            stub.inflate();
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (scope, continuation) -> new ContentExtraDetailsJob(this).run(continuation));
@@ -196,7 +201,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (headerBinding != null) {
             headerBinding.backButton.setOnClickListener(new DocViewerClickHandler(0, this));
             headerBinding.fabAudio.setOnClickListener(new DocViewerClickHandler(1, this));
-            headerBinding.ivSave.setOnClickListener(new DocViewerSaveClickListener(this, 0));
+            headerBinding.ivSave.setOnClickListener(new DocViewerSaveClickListener(this, 1));
             headerBinding.ivShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
         }
     }

@@ -44,6 +44,23 @@ public class ContentJobTest {
     }
 
     @Test
+    public void theDocumentHeaderAndTheVideoSaveIconSave() throws Exception {
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                open(DocViewerActivity.class, 201L, "p")).setup().get();
+        assertTrue(StandIn.await(() -> doc.headerBinding != null));
+        doc.headerBinding.ivSave.performClick();
+        assertTrue(doc.mContVModel.isSaved());
+        assertEquals(doc.getString(com.valmerix.R.string.saved_to_my_list), doc.ratingBinding.getTvSaveLabel().getText().toString());
+
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+        assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
+        video.binding.layoutContent.ivSaveToMyList.performClick();
+        assertTrue(video.getMContVModel().isSaved());
+        assertEquals(video.getString(com.valmerix.R.string.saved_to_my_list), video.binding.layoutContent.tvSaveToMyList.getText().toString());
+    }
+
+    @Test
     public void aVideoOpensWithItsTitle() throws Exception {
         ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
                 open(ContentDisplayActivity.class, 202L, "v")).setup().get();
