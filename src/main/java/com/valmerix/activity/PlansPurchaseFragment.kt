@@ -144,6 +144,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         couponCode2 = args.getString("inviteCode", "") ?: ""
         sourceScreen = args.getString("source", "") ?: ""
         firebaseAnalytics!!.logEvent("Sub_scr_view", null)
+        binding.ctaButton.setOnClickListener(PlansClickListener(this, 0))
         loadSubscriptionDetails()
     }
 

@@ -1033,6 +1033,7 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
         handler.postDelayed(autoSlideRunnable, 4000);
 
         google_button.setOnClickListener(this);
+        findViewById(R.id.cvFacebookButton).setOnClickListener(this);
         tvAlready.setOnClickListener(this);
         tvSignUp.setOnClickListener(this);
 

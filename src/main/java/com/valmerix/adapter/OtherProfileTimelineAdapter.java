@@ -66,11 +66,22 @@ public class OtherProfileTimelineAdapter extends RecyclerView.Adapter<OtherProfi
     @NonNull
     @Override
     public TimelineViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new TimelineViewHolder(LayoutInflater.from(context).inflate(R.layout.item_profile_row, parent, false));
+        // View type 1 is a post and 0 the progress row, matching getItemViewType.
+        return new TimelineViewHolder(LayoutInflater.from(context).inflate(
+                viewType == 1 ? R.layout.item_profile_row : R.layout.item_view_progress_bar, parent, false));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The load-more row is a null item (TimelineLoadMoreListener adds it while a page loads).
+        return items.get(position) != null ? 1 : 0;
     }
 
     @Override
     public void onBindViewHolder(@NonNull TimelineViewHolder holder, int position) {
+        if (getItemViewType(position) == 0) {
+            return;
+        }
         FeedItem2 item = items.get(position);
         String title = !TextUtils.isEmpty(item.getQuestion()) ? item.getQuestion() : item.getTitle();
         holder.title.setText(HtmlCompat.fromHtml(title == null ? "" : title, HtmlCompat.FROM_HTML_MODE_LEGACY));

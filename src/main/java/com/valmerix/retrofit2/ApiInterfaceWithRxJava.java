@@ -10,6 +10,7 @@ import com.valmerix.datamodels.Content;
 import com.valmerix.datamodels.Course;
 import com.valmerix.datamodels.EmoneyInfo;
 import com.valmerix.datamodels.FeedResponse;
+import com.valmerix.datamodels.ForumListResponse;
 import com.valmerix.datamodels.ForumPost;
 import com.valmerix.datamodels.LearningStatsResponse;
 import com.valmerix.datamodels.PackageItem;
@@ -17,6 +18,7 @@ import com.valmerix.datamodels.PaginatedCourses;
 import com.valmerix.datamodels.PaymentResponse2;
 import com.valmerix.datamodels.SearchAllResponse;
 import com.valmerix.datamodels.SearchResponse;
+import com.valmerix.datamodels.SearchResultResponse;
 import com.valmerix.datamodels.StreakDay;
 import com.valmerix.datamodels.Test;
 import com.valmerix.datamodels.UnAttemptedTestResponse;
@@ -61,7 +63,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("getAttemptedTestFilters")
-    Observable<AttemptedQuestionsResponse> getAttemptedTestFilters(@FieldMap Map<String, String> params);
+    Observable<ForumListResponse> getAttemptedTestFilters(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getAttemptedTestFiltersQuestions")
@@ -201,7 +203,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("searchAllV2")
-    Observable<SearchAllResponse> searchAllV2(@FieldMap Map<String, String> params);
+    Observable<SearchResultResponse> searchAllV2(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("searchContent")

@@ -16,9 +16,10 @@ import retrofit2.Response;
 
 /**
  * Base callback of the API calls. A successful answer goes to {@link #success}; an error body or a
- * transport failure becomes an {@link APIError} and goes to {@link #failure}, which by default
- * hands it on to onError, then onFailure, then onApiError, so a subclass overrides whichever of
- * these it handles. apiName and params name the request in the log.
+ * transport failure becomes an {@link APIError}, shown when the resolver was built with showError,
+ * and goes to {@link #failure}, which by default hands it on to onError, then onFailure, then
+ * onApiError, so a subclass overrides whichever of these it handles. apiName and params name the
+ * request in the log.
  */
 public abstract class ResponseResolver<T> implements Callback<T> {
 
@@ -47,7 +48,7 @@ public abstract class ResponseResolver<T> implements Callback<T> {
 
     /**
      * @param showLoader shows a progress dialog until the answer arrives
-     * @param showError  shows the error message as a toast when no subclass handles it
+     * @param showError  shows the error message as a toast, whichever failure method a subclass overrides
      */
     public ResponseResolver(Activity activity, boolean showLoader, boolean showError, String apiName, String params) {
         this.activity = activity;
@@ -78,6 +79,9 @@ public abstract class ResponseResolver<T> implements Callback<T> {
     }
 
     public void onApiError(APIError error) {
+    }
+
+    private void showError(APIError error) {
         if (showError && isAlive() && error.getMessage() != null) {
             Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -91,6 +95,7 @@ public abstract class ResponseResolver<T> implements Callback<T> {
         } else {
             APIError error = ErrorUtils.parseError(response);
             Log.w("ResponseResolver", apiName + " " + params + " -> " + error);
+            showError(error);
             failure(error);
         }
     }
@@ -99,7 +104,9 @@ public abstract class ResponseResolver<T> implements Callback<T> {
     public void onFailure(Call<T> call, Throwable t) {
         dismissLoader();
         Log.w("ResponseResolver", apiName + " " + params + " failed", t);
-        failure(new APIError(APIError.NETWORK_ERROR, getErrorMessage(t)));
+        APIError error = new APIError(APIError.NETWORK_ERROR, getErrorMessage(t));
+        showError(error);
+        failure(error);
     }
 
     /** A message for the user describing a transport failure. */

@@ -17,7 +17,7 @@ import androidx.preference.PreferenceManager
  */
 object CourseNavigator {
     private const val PKG = "com.valmerix.activity."
-    const val COURSE_SCREEN = PKG + "CourseActivity"
+    const val COURSE_SCREEN = "com.valmerix.Course.CourseActivity"
     const val TEST_SCREEN = PKG + "TestInstructionsActivity"
     const val CONTENT_SCREEN = PKG + "ContentDisplayActivity"
     const val PROFILE_SCREEN = PKG + "NewProfileActivity"

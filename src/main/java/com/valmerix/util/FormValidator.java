@@ -82,12 +82,12 @@ public class FormValidator {
     }
 
     /**
-     * An optional profile text: empty (or "null") is accepted, otherwise it needs minLength
-     * characters after trimming.
+     * A profile text needs minLength characters after trimming, so an empty one fails; "null" (a
+     * value the profile never had) is accepted.
      */
     public boolean hasMinLength(int minLength, String value) {
         String v = value == null ? "" : value.trim();
-        return v.isEmpty() || "null".equals(v) || v.length() >= minLength;
+        return "null".equals(v) || v.length() >= minLength;
     }
 
     public boolean isValidEmail(EditText field) {

@@ -61,4 +61,18 @@ public class EditProfileJobTest {
         assertEquals("Enter your valid mobile number", String.valueOf(edit.getBinding().filledTextFieldPhone.getError()));
         assertEquals(null, user.city);
     }
+
+    @Test
+    public void anEmptyCityIsRefusedAndNothingIsSent() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().etAboutMe.setText("I study maths every evening");
+        edit.getBinding().etInstitution.setText("City School");
+        edit.getBinding().etDesignation.setText("Student");
+        edit.getBinding().etCity.setText("");
+        edit.getBinding().btnUpdate.performClick();
+        StandIn.await(() -> false);
+
+        assertEquals("Enter a valid city name", String.valueOf(edit.getBinding().filledTextFieldCity.getError()));
+        assertEquals(null, user.about);
+    }
 }

@@ -59,6 +59,24 @@ public class ForumJobTest {
     }
 
     @Test
+    public void anAskedQuestionIsSearchedAndItsSecondSearchEnds() throws Exception {
+        StandIn.server();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        ForumActivity1 ask = askScreen(QUESTION);
+        ask.binding.tvSubmit.performClick();
+        Intent next = StandIn.nextStarted(ask);
+        assertEquals(SearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(QUESTION, next.getStringExtra("query"));
+
+        // The question search's second search (searchAllV2) ends by stopping its progress wheel.
+        SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        com.valmerix.fragment.QuestionSearchResultFragment all =
+                (com.valmerix.fragment.QuestionSearchResultFragment) search.pagerAdapter.getItem(1);
+        assertTrue(StandIn.await(() -> all.binding != null
+                && all.binding.statusLayout.progressWheel.getVisibility() == android.view.View.GONE));
+    }
+
+    @Test
     public void aShortQuestionGetsTheAppsMessageAndGoesNowhere() throws Exception {
         StandIn.server();
         StandIn.signInThroughApp("demo@learning-app.example", "demo1234");

@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,22 @@ public class PasswordJobTest {
 
         assertTrue(StandIn.await(change::isFinishing));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Password changed"));
+    }
+
+    @Test
+    public void aWrongOldPasswordShowsTheServersError() throws Exception {
+        StandIn.server();
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        change.etOldPassword.setText("wrong123");
+        change.etPassword.setText("mate5678");
+        change.etConfirmPassword.setText("mate5678");
+        change.findViewById(R.id.btnChangePassword).performClick();
+
+        assertTrue(StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("Old password is incorrect")));
+        assertFalse(change.isFinishing());
+        assertEquals("mate1234", StandIn.server().store().userByEmail("mate@learning-app.example").password);
     }
 
     @Test

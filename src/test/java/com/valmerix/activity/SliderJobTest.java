@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 
@@ -34,5 +35,17 @@ public class SliderJobTest {
         Intent signUp = StandIn.nextStarted(slider);
         assertNotNull(signUp);
         assertEquals(NewSignUpActivity.class.getName(), signUp.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFacebookButtonIsHandledByTheScreenAsItsSiblings() throws Exception {
+        StandIn.server();
+        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class).setup().get();
+
+        // The click itself needs the Facebook SDK the host configures; its handler is the screen's onClick.
+        android.view.View facebook = slider.findViewById(R.id.cvFacebookButton);
+        android.view.View google = slider.findViewById(R.id.cvGoogleButton);
+        assertSame(slider, org.robolectric.Shadows.shadowOf(facebook).getOnClickListener());
+        assertSame(slider, org.robolectric.Shadows.shadowOf(google).getOnClickListener());
     }
 }

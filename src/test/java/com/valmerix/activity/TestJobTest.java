@@ -101,8 +101,11 @@ public class TestJobTest {
             choose(screen, 3, "Submit");
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-            // This build's test screen closes on a submitted test (its own end callback opens no result).
-            assertTrue(StandIn.await(test::isFinishing));
+            // The submitted test closes and opens its result, whose score card shows the stand-in's score.
+            Intent result = StandIn.nextStarted(test);
+            assertTrue(test.isFinishing());
+            assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
+            assertEquals("301", result.getStringExtra("quizId"));
             ApiStore.Attempt sent = null;
             for (ApiStore.Attempt a : store.attempts.values()) {
                 sent = a.testId.equals("301") && a.userId == mate ? a : sent;
@@ -110,6 +113,10 @@ public class TestJobTest {
             assertTrue(sent.submitted);
             assertEquals(2, sent.correct);
             assertEquals(1, sent.wrong);
+            TestResultActivity shown = Robolectric.buildActivity(TestResultActivity.class, result).setup().get();
+            com.valmerix.fragment.QuizScoreFragment score = (com.valmerix.fragment.QuizScoreFragment) shown.pagerAdapter.getItem(0);
+            assertTrue(StandIn.await(() -> score.totalScore != null));
+            assertEquals(String.valueOf(sent.score), score.totalScore);
         } finally {
             store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
         }
