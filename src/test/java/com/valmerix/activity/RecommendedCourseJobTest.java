@@ -43,6 +43,14 @@ public class RecommendedCourseJobTest {
         assertEquals(3, courses.courseListAdapter.getItemCount());
         assertTrue(StandIn.await(() -> "Recommended".contentEquals(explore.binding.tvCategory1.getText())));
         assertEquals("Popular", explore.binding.tvCategory2.getText().toString());
+
+        // A course row (laid out as the host would) opens the course screen with its id.
+        courses.binding.listView.measure(0, 0);
+        courses.binding.listView.layout(0, 0, 1000, 2000);
+        courses.binding.listView.getChildAt(0).performClick();
+        Intent course = StandIn.nextStarted(activity);
+        assertEquals(com.valmerix.Course.CourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("101", course.getStringExtra("courseId"));
     }
 
     @Test
