@@ -327,7 +327,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         val plans = planList ?: return
         if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return
         val intent = Intent(requireActivity(), PaymentOptionActivity::class.java)
-        intent.putExtra("bundleId", subscriptionViewModel.bundleId)
+        intent.putExtra("bundleId", plans[selectedPlanIndex].bundleId.toInt())
         intent.putExtra("purchaseType", purchaseType)
         intent.putExtra("courseId", subscriptionViewModel.courseId)
         intent.putExtra("catId", subscriptionViewModel.catId)

@@ -89,4 +89,36 @@ public class PlansPurchaseFlowTest {
         assertFalse(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
+
+    @Test
+    public void theClassPlansShowTheirPriceAndPayNowLeavesTheOrderUnpaid() throws Exception {
+        StandIn.facebookSdkAsHost();
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        ContentSignIn.signedInWithProfile(demo);
+        Bundle b = new Bundle();
+        b.putString("catId", "0");
+        b.putInt("bundleId", 0);
+        PaymentBaseActivity activity = open(b).get();
+        PlansPurchaseFragment fragment = plans(activity);
+        assertTrue(StandIn.await(() -> fragment.planList != null));
+        assertEquals(2, fragment.planList.size());
+        assertEquals("Class 10 Complete", fragment.binding.titleText.getText().toString());
+        assertEquals("\u20b9999", fragment.binding.priceText.getText().toString());
+
+        fragment.binding.getCtaButton().performClick();
+        Intent pay = StandIn.nextStarted(activity);
+        assertEquals(PaymentOptionActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(11, pay.getIntExtra("bundleId", 0));
+        PaymentOptionActivity options = Robolectric.buildActivity(PaymentOptionActivity.class, pay).setup().get();
+        android.widget.ListView list = options.findViewById(com.valmerix.R.id.lvPaymentOptions);
+        int paytm = java.util.Arrays.asList(options.paymentOptions).indexOf("Paytm");
+        list.performItemClick(null, paytm, paytm);
+        try {
+            assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
+            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        } finally {
+            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
+        }
+    }
 }

@@ -24,14 +24,14 @@ final class PaymentMethods {
         t.add("getSusbscriptionDetails", this::getSubscriptionDetails);
         t.add("getSusbscriptionDetailsOld", this::getSubscriptionDetails);
         t.add("getSusbscriptionDetails_old", this::getSubscriptionDetails);
-        t.add("getSusbscriptionPlans", ApiMethods.listIn("plans", this::getPlans));
+        t.add("getSusbscriptionPlans", this::getSusbscriptionPlans);
         t.add("getStudyPackages", this::getPlans);
         t.add("getBundlesBoughtTogether", ApiMethods.listIn("data", this::getPlans));
         t.add("getDataBuyTogethrContent", ApiMethods.listIn("data", this::getPlans));
         t.add("getBuyTogethrContent", ApiMethods.listIn("data", this::getPlans));
         t.add("getCourseListWithBundleId", this::getCourseListWithBundleId);
-        t.add("getBundleFAQForUser", ApiMethods.listIn("faqs", this::getFaqs));
-        t.add("getFaqsForBundleId", ApiMethods.listIn("faqs", this::getFaqs));
+        t.add("getBundleFAQForUser", this::getFaqs);
+        t.add("getFaqsForBundleId", this::getFaqs);
         t.add("getTopEducators", this::getTopEducators);
         t.add("getConvertionAmount", this::getConvertionAmount);
         t.add("getAvailableCoupons", this::getAvailableCoupons);
@@ -87,8 +87,10 @@ final class PaymentMethods {
                 courses.add(CatalogMethods.courseJson(store, co, u));
             }
         }
+        ApiStore.Category cat = store.category(p.categoryId);
         return Json.obj("bundleId", p.id, "bundleid", p.id, "planId", p.id, "id", p.id,
-                "title", p.title, "bundleName", p.title, "catId", p.categoryId,
+                "title", p.title, "name", p.title, "bundleName", p.title, "catId", p.categoryId,
+                "catName", cat == null ? null : cat.title, "type", "bundle", "description", String.join(", ", p.features),
                 "price", p.price, "offerPrice", p.offerPrice, "infinityOfferPrice", p.offerPrice,
                 "currencyType", p.currency, "currencySymbol", p.currencySymbol,
                 "validityDays", p.durationDays, "features", Json.arr(p.features),
@@ -97,7 +99,8 @@ final class PaymentMethods {
 
     private ApiStore.Plan plan(ApiMethods.Call c) {
         String id = c.get("bundleid", "bundleId", "planId");
-        if (id == null) {
+        // The app sends bundle 0 for "no bundle" (the class's plans).
+        if (id == null || "0".equals(id)) {
             return null;
         }
         ApiStore.Plan p = store.plan(id);
@@ -107,20 +110,99 @@ final class PaymentMethods {
         return p;
     }
 
-    /** The plans on sale for the class (catid) or the one bundle asked for (SubscriptionPaymentData). */
+    /** 1 monthly, 2 yearly, 3 longer: the purchase type the app sends back and reads from a plan. */
+    private static int purchasedType(ApiStore.Plan p) {
+        return p.durationDays <= 31 ? 1 : p.durationDays <= 366 ? 2 : 3;
+    }
+
+    /** The main category (exam/class group) a category id belongs to. */
+    private String mainCategory(String id) {
+        ApiStore.Category cat = store.category(id);
+        return cat == null ? id : cat.parentId == null ? cat.id : cat.parentId;
+    }
+
+    /** A plan as ViewMorePlansModel.PlanItem reads it (whole prices). */
+    private JsonObject planItemJson(ApiStore.Plan p) {
+        int type = purchasedType(p);
+        return Json.obj("planId", p.id, "bundleId", p.id, "planName", p.title, "name", p.title, "title", p.title,
+                "price", Math.round(p.offerPrice), "discountedPrice", Math.round(p.offerPrice),
+                "originalPrice", Math.round(p.price), "basePrice", Math.round(p.price),
+                "showingPrice", String.valueOf(Math.round(p.offerPrice)),
+                "purchasedType", type, "type", type, "planType", type == 1 ? "monthly" : type == 2 ? "yearly" : "biyearly",
+                "duration", p.durationDays + " days", "courseCount", p.courseIds.size(),
+                "description", String.join(", ", p.features),
+                "validDate", java.time.LocalDate.now().plusDays(p.durationDays).format(MM_DD_YYYY));
+    }
+
+    private static final java.time.format.DateTimeFormatter MM_DD_YYYY =
+            java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy", java.util.Locale.US);
+
+    /**
+     * The plans on sale (SubscriptionPaymentData.planList): the one bundle asked for, or those of
+     * the class (catid; 0 or none: the classes of the user's courses) with the all-access plans.
+     */
     private Object getSubscriptionDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Plan one = plan(c);
-        String cat = c.get("catid", "catId", "CatId");
-        List<JsonObject> plans = new ArrayList<>();
+        String cat = c.get("catid");
+        List<String> classes = cat == null || "0".equals(cat)
+                ? CatalogMethods.userMainCategories(store, u) : List.of(mainCategory(cat));
+        List<ApiStore.Plan> plans = new ArrayList<>();
         for (ApiStore.Plan p : store.seed.plans) {
-            if (one != null ? p == one : cat == null || cat.equals(p.categoryId) || "0".equals(cat)) {
-                plans.add(planJson(p, u));
+            if (one != null ? p == one : "0".equals(p.categoryId) || classes.contains(p.categoryId)) {
+                plans.add(p);
             }
         }
-        return Json.obj("plans", Json.arr(plans), "isSubscribed", subscribed(store, u),
-                "userCouponCode", u.couponCode, "currencyType", "INR", "currencySymbol", "\u20b9",
-                "headerText", "Unlock every test and course");
+        List<JsonObject> items = new ArrayList<>();
+        ApiStore.Plan yearly = null;
+        for (ApiStore.Plan p : plans) {
+            items.add(planItemJson(p));
+            yearly = yearly == null && purchasedType(p) == 2 ? p : yearly;
+        }
+        String catId = one != null ? one.categoryId : classes.isEmpty() ? "0" : classes.get(0);
+        ApiStore.Category category = store.category(catId);
+        ApiStore.Plan first = plans.isEmpty() ? null : plans.get(0);
+        String currencySymbol = first == null ? "\u20b9" : first.currencySymbol;
+        String currency = first == null ? "INR" : first.currency;
+        return Json.obj("planList", Json.arr(items), "bundleId", first == null ? null : first.id,
+                "planName", first == null ? null : first.title, "whatYouGet", Json.arr(first == null ? List.of() : first.features),
+                "catId", Integer.parseInt(catId), "catName", category == null ? null : category.title,
+                "categoryName", category == null ? null : category.title,
+                "alreadySubscribed", subscribed(store, u), "currentPlanEndDateMMddyyyy", planEndDate(u),
+                "subscriptionEndDate", planEndDate(u), "referralCode", u.couponCode,
+                "showCurrencySymbol", currencySymbol, "currencySymbol", currencySymbol,
+                "showCurrencyType", currency, "inrCurrency", "INR".equals(currency),
+                "oneYearAmount", yearly == null ? 0 : yearly.offerPrice,
+                "oneYearShowingAmount", yearly == null ? 0 : Math.round(yearly.price),
+                "infinityOfferPrice", Json.obj("yearlyprice", yearly == null ? 0 : yearly.offerPrice),
+                "message", "Unlock every test and course");
+    }
+
+    /** The end (MM/dd/yyyy) of the user's latest paid plan, or null without one. */
+    private String planEndDate(ApiStore.User u) {
+        java.time.LocalDateTime end = null;
+        for (ApiStore.Order o : store.orders.values()) {
+            ApiStore.Plan p = o.planId == null ? null : store.plan(o.planId);
+            if (o.userId == u.id && "paid".equals(o.status) && p != null) {
+                java.time.LocalDateTime e = java.time.LocalDateTime.parse(o.date).plusDays(p.durationDays);
+                end = end == null || e.isAfter(end) ? e : end;
+            }
+        }
+        return end == null ? null : end.format(MM_DD_YYYY);
+    }
+
+    /** The plans sheet (ViewMorePlansModel): every plan, the asked bundle (bundleid) selected. */
+    private Object getSusbscriptionPlans(ApiMethods.Call c) {
+        c.optUser();
+        ApiStore.Plan one = plan(c);
+        List<JsonObject> items = new ArrayList<>();
+        for (ApiStore.Plan p : store.seed.plans) {
+            JsonObject item = planItemJson(p);
+            item.addProperty("selected", p == one);
+            items.add(item);
+        }
+        return Json.obj("plans", Json.arr(items), "bundleId", one == null ? 0 : Integer.parseInt(one.id),
+                "selected", one == null ? null : one.id);
     }
 
     private Object getPlans(ApiMethods.Call c) {
@@ -132,19 +214,18 @@ final class PaymentMethods {
         return Json.arr(plans);
     }
 
+    /** The bundle's (bundleid; none: every plan's) questions and answers, as SubscriptionPaymentData.whatYouGet. */
     private Object getFaqs(ApiMethods.Call c) {
         c.optUser();
         ApiStore.Plan p = plan(c);
-        List<JsonObject> out = new ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (ApiStore.Plan x : store.seed.plans) {
             if (p == null || p == x) {
-                out.add(Json.obj("question", "What do I get with " + x.title + "?",
-                        "answer", String.join(", ", x.features)));
-                out.add(Json.obj("question", "How long is " + x.title + " valid?",
-                        "answer", x.durationDays + " days from payment"));
+                out.add("What do I get with " + x.title + "?\n" + String.join(", ", x.features));
+                out.add("How long is " + x.title + " valid?\n" + x.durationDays + " days from payment");
             }
         }
-        return Json.arr(out);
+        return Json.obj("whatYouGet", Json.arr(out), "bundleId", p == null ? null : p.id);
     }
 
     /** The courses a plan (bundleid) unlocks. */
@@ -171,21 +252,35 @@ final class PaymentMethods {
         return Json.arr(out);
     }
 
-    /** Converts showingAmount and finalAmount between currencies with the seeded rates to INR. */
+    /**
+     * Converts showingAmount and finalAmount (amount) between currencies with the seeded rates to
+     * INR (ConversionAmountResponse: actualAmount, showingAmount, and the final amount in each
+     * currency as currencyList).
+     */
     private Object getConvertionAmount(ApiMethods.Call c) {
         c.user();
-        String from = c.or("oldcurrencyType", "INR");
-        String to = c.require("newcurrencyType");
+        String from = c.get("oldcurrencyType") != null ? c.get("oldcurrencyType") : c.or("currencyType", "INR");
+        String to = c.require("newcurrencyType", "convertedCurrencyType");
         Double rf = store.seed.currencyRates.get(from);
         Double rt = store.seed.currencyRates.get(to);
         if (rf == null || rt == null) {
             throw ApiException.badRequest("Unknown currency " + (rf == null ? from : to));
         }
-        double shown = Double.parseDouble(c.or("showingAmount", "0")) * rf / rt;
-        double fin = Double.parseDouble(c.or("finalAmount", "0")) * rf / rt;
+        double finalAmount = Double.parseDouble(c.get("finalAmount") != null ? c.get("finalAmount") : c.or("amount", "0"));
+        double shown = Double.parseDouble(c.or("showingAmount", String.valueOf(finalAmount))) * rf / rt;
+        double fin = finalAmount * rf / rt;
         double extra = Double.parseDouble(c.or("additionalDiscount", "0")) * rf / rt;
-        return Json.obj("currencyType", to, "showingAmount", round(shown), "finalAmount", round(fin),
-                "additionalDiscount", round(extra));
+        List<JsonObject> currencies = new ArrayList<>();
+        for (java.util.Map.Entry<String, Double> e : store.seed.currencyRates.entrySet()) {
+            currencies.add(Json.obj("currencyType", e.getKey(), "currencyCode", e.getKey(),
+                    "currencyName", java.util.Currency.getInstance(e.getKey()).getDisplayName(java.util.Locale.US),
+                    "symbol", java.util.Currency.getInstance(e.getKey()).getSymbol(java.util.Locale.US),
+                    "amount", String.valueOf(round(finalAmount * rf / e.getValue())), "selected", e.getKey().equals(to),
+                    "razorPaySupported", "INR".equals(e.getKey()), "paypalSupported", !"INR".equals(e.getKey())));
+        }
+        return Json.obj("currencyType", to, "actualAmount", String.valueOf(round(shown)),
+                "showingAmount", String.valueOf(round(fin)), "finalAmount", round(fin),
+                "additionalDiscount", String.valueOf(round(extra)), "currencyList", Json.arr(currencies));
     }
 
     private static double round(double v) {
@@ -196,7 +291,8 @@ final class PaymentMethods {
         c.optUser();
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Coupon k : store.seed.coupons) {
-            out.add(Json.obj("couponCode", k.code, "discountPercent", k.percent, "description", k.description));
+            out.add(Json.obj("couponCode", k.code, "code", k.code, "id", k.code, "discountPercent", k.percent,
+                    "discount", k.percent, "percentage", true, "description", k.description));
         }
         return Json.arr(out);
     }
@@ -230,8 +326,10 @@ final class PaymentMethods {
 
     /** Applies another user's referral code to the caller (once; not one's own). */
     private Object applyUserSpecificCouponCode(ApiMethods.Call c) {
-        ApiStore.User u = c.user();
-        String code = c.require("couponCode");
+        return applyUserCode(c.user(), c.require("couponCode"));
+    }
+
+    private JsonObject applyUserCode(ApiStore.User u, String code) {
         if (code.equalsIgnoreCase(u.couponCode)) {
             return Json.status(400, "You can't use your own code");
         }
@@ -262,8 +360,30 @@ final class PaymentMethods {
         return o;
     }
 
+    /**
+     * A code typed on the plans screen (ReferralCode): a coupon is priced on the yearly plan
+     * (infinityOfferPrice), another user's code is applied as by applyUserSpecificCouponCode
+     * (ReferralData's codeApplied).
+     */
     private Object applyReferral(ApiMethods.Call c) {
-        return applyUserSpecificCouponCode(c);
+        ApiStore.User u = c.user();
+        String code = c.require("ReferralCode", "couponCode");
+        ApiStore.Coupon k = coupon(code);
+        JsonObject o = k == null ? applyUserCode(u, code) : Json.ok("Coupon applied: " + k.percent + "% off");
+        boolean applied = o.get("status").getAsInt() == 200;
+        o.addProperty("codeApplied", applied);
+        o.addProperty("giftSubCodeApplied", false);
+        ApiStore.Plan yearly = null;
+        for (ApiStore.Plan p : store.seed.plans) {
+            yearly = yearly == null && purchasedType(p) == 2 ? p : yearly;
+        }
+        if (applied && yearly != null) {
+            double discount = k == null ? 0 : round(yearly.offerPrice * k.percent / 100);
+            o.add("infinityOfferPrice", Json.obj("yearlyprice", yearly.offerPrice,
+                    "yearlyMinPayAmount", round(yearly.offerPrice - discount), "yearlyCouponDiscount", discount,
+                    "yearlyTotalDiscount", round(yearly.price - yearly.offerPrice + discount)));
+        }
+        return o;
     }
 
     /** The referral reward is paid out only for referred users who paid: with no paid orders, none. */
@@ -311,10 +431,16 @@ final class PaymentMethods {
         o.amount = round(amount);
         o.date = ApiStore.now();
         store.orders.put(o.id, o);
+        // The order as each gateway's reply model reads it (RazorpayOrderResponse, PaymentResponse2,
+        // PaymentDetails2, WebUrlResponse); the keys are the stand-in's, no gateway's.
+        String what = p != null ? p.title : co.title;
         return Json.obj("status", 200, "message", "Order created", "orderId", o.id, "order_id", o.id,
-                "transactionId", o.id, "txnToken", o.id, "amount", o.amount,
+                "transactionId", o.id, "txnId", o.id, "txnToken", o.id, "amount", o.amount,
                 "amountInPaise", Math.round(o.amount * 100), "currency", o.currency,
-                "gateway", gateway, "paymentStatus", o.status);
+                "gateway", gateway, "paymentStatus", o.status, "keyId", "standin_" + gateway, "key", "standin_" + gateway,
+                "mid", "standin_" + gateway, "description", what, "productInfo", what,
+                "email", u.email, "firstName", u.name, "contact", u.phone, "phone", u.phone,
+                "PaytmResponse", Json.obj("body", Json.obj("txnToken", o.id)));
     }
 
     private ApiStore.Order order(ApiMethods.Call c, ApiStore.User u) {
@@ -329,9 +455,14 @@ final class PaymentMethods {
     private JsonObject orderJson(ApiStore.Order o) {
         boolean paid = "paid".equals(o.status);
         ApiStore.Plan p = o.planId == null ? null : store.plan(o.planId);
-        return Json.obj("status", paid ? 200 : 402, "message", paid ? "Payment successful" : "Payment not received",
+        // As TransactionDetails and PaymentResponse read it: successful/paid/failed, statusCode.
+        return Json.obj("status", paid ? 200 : 402, "statusCode", paid ? 200 : 402,
+                "message", paid ? "Payment successful" : "Payment not received",
                 "orderId", o.id, "transactionId", o.id, "paymentId", o.paymentId,
-                "paymentStatus", o.status, "isPaymentSuccess", paid, "success", paid,
+                "paymentStatus", o.status, "isPaymentSuccess", paid, "success", paid, "successful", paid,
+                "paid", paid, "verified", paid, "failed", "failed".equals(o.status),
+                "bundleTitle", p == null ? null : p.title,
+                "validity", p == null ? null : p.durationDays + " days",
                 "amount", o.amount, "currency", o.currency, "gateway", o.gateway,
                 "bundleId", o.planId, "bundleName", p == null ? null : p.title, "courseId", o.courseId,
                 "date", o.date);
