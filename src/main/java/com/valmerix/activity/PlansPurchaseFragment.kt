@@ -144,6 +144,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         couponCode2 = args.getString("inviteCode", "") ?: ""
         sourceScreen = args.getString("source", "") ?: ""
         firebaseAnalytics!!.logEvent("Sub_scr_view", null)
+        binding.ctaButton.setOnClickListener(PlansClickListener(this, 0))
         loadSubscriptionDetails()
     }
 
@@ -326,7 +327,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         val plans = planList ?: return
         if (selectedPlanIndex < 0 || selectedPlanIndex >= plans.size) return
         val intent = Intent(requireActivity(), PaymentOptionActivity::class.java)
-        intent.putExtra("bundleId", subscriptionViewModel.bundleId)
+        intent.putExtra("bundleId", plans[selectedPlanIndex].bundleId.toInt())
         intent.putExtra("purchaseType", purchaseType)
         intent.putExtra("courseId", subscriptionViewModel.courseId)
         intent.putExtra("catId", subscriptionViewModel.catId)

@@ -97,4 +97,18 @@ public class EditProfileJobTest {
         assertEquals(SliderActivity.class.getName(), slider.getComponent().getClassName());
         assertTrue(slider.getBooleanExtra("logout", false));
     }
+
+    @Test
+    public void anEmptyCityIsRefusedAndNothingIsSent() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().etAboutMe.setText("I study maths every evening");
+        edit.getBinding().etInstitution.setText("City School");
+        edit.getBinding().etDesignation.setText("Student");
+        edit.getBinding().etCity.setText("");
+        edit.getBinding().btnUpdate.performClick();
+        StandIn.await(() -> false);
+
+        assertEquals("Enter a valid city name", String.valueOf(edit.getBinding().filledTextFieldCity.getError()));
+        assertEquals(null, user.about);
+    }
 }

@@ -41,6 +41,14 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> courses.courses.size() == 3));
         assertEquals("Class 10 Mathematics", courses.courses.get(0).getTitle());
         assertEquals(3, courses.courseListAdapter.getItemCount());
+        // A course row (laid out as the host would) opens the course screen with its id.
+        courses.binding.listView.measure(0, 0);
+        courses.binding.listView.layout(0, 0, 1000, 2000);
+        courses.binding.listView.getChildAt(0).performClick();
+        Intent course = StandIn.nextStarted(activity);
+        assertEquals(com.valmerix.Course.CourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("101", course.getStringExtra("courseId"));
+
         assertTrue(StandIn.await(() -> "Engineering Entrance".contentEquals(explore.binding.tvCategory1.getText())));
         assertEquals("School", explore.binding.tvCategory2.getText().toString());
 
