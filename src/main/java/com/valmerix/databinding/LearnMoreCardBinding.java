@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valmerix.R;
 /**
- * Binding shared by three layouts; variants 0 and 1 are RelativeLayout-rooted and 2 is
- * LinearLayout-rooted.
+ * Binding shared by three layouts, each RelativeLayout-rooted; variant 2 is learn_more_card,
+ * bound by bind().
  */
 @SuppressWarnings("unused")
 public final class LearnMoreCardBinding implements ViewBinding {
-    // Selects which layout this binding wraps; 2 is the LinearLayout-rooted one
+    // Selects which layout this binding wraps; 2 is learn_more_card
     public final int variant;
     @NonNull
     public final ViewGroup cardView;
@@ -34,7 +34,7 @@ public final class LearnMoreCardBinding implements ViewBinding {
     @NonNull
     public final TextView limitText;
     /**
-     * Typed Object because it holds a nested ViewBinding for variants 0 and 1 but a LinearLayout
+     * Typed Object because it holds a nested ViewBinding for variants 0 and 1 but the root view
      * for variant 2.
      */
     @NonNull
@@ -53,10 +53,7 @@ public final class LearnMoreCardBinding implements ViewBinding {
     public final androidx.recyclerview.widget.RecyclerView rvDocuments;
     public final NoDataViewBinding emptyLayout;
 
-    /**
-     * The caller supplies the variant, which must be 0 or 1; any other value makes getRoot cast
-     * this RelativeLayout to LinearLayout and throw.
-     */
+    /** The caller supplies the variant (0 or 1). */
     public LearnMoreCardBinding(@NonNull RelativeLayout relativeLayout, @NonNull ViewGroup viewGroup, @NonNull View view, @NonNull ViewBinding binding, @NonNull Object object, @NonNull TextView textView, @NonNull TextView textView2, int variant) {
         this.variant = variant;
         this.rootView = relativeLayout;
@@ -79,9 +76,9 @@ public final class LearnMoreCardBinding implements ViewBinding {
         this.emptyLayout = ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout) != null ? NoDataViewBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.emptyLayout)) : null;
     }
 
-    public LearnMoreCardBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public LearnMoreCardBinding(@NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull ImageView imageView, @NonNull ViewGroup linearLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
         this.variant = 2;
-        this.rootView = linearLayout;
+        this.rootView = relativeLayout;
         this.cardView = cardView;
         this.imageView = imageView;
         this.contentBinding = linearLayout2;
@@ -109,7 +106,7 @@ public final class LearnMoreCardBinding implements ViewBinding {
         return switch (this.variant) {
             case 0 -> getRelativeRoot();
             case 1 -> getRelativeRoot();
-            default -> (LinearLayout) this.rootView;
+            default -> this.rootView;
         };
     }
 
@@ -126,9 +123,9 @@ public final class LearnMoreCardBinding implements ViewBinding {
             n10 = R.id.ivGoToLearnTab;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
             if (imageView != null) {
-                // Cast made once the first two views are found; a non-LinearLayout root fails here
+                // Cast made once the first two views are found; a non-RelativeLayout root fails here
                 // with ClassCastException instead of the missing-id error.
-                LinearLayout linearLayout = (LinearLayout) view;
+                RelativeLayout relativeLayout = (RelativeLayout) view;
                 n10 = R.id.tvLearnMore;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
                 if (textView != null) {
@@ -139,7 +136,7 @@ public final class LearnMoreCardBinding implements ViewBinding {
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, n10);
                         if (textView3 != null) {
                             // The root is passed twice, filling both rootView and contentBinding.
-                            LearnMoreCardBinding learnMoreCardBinding = new LearnMoreCardBinding(linearLayout, cardView, imageView, linearLayout, textView, textView2, textView3);
+                            LearnMoreCardBinding learnMoreCardBinding = new LearnMoreCardBinding(relativeLayout, cardView, imageView, relativeLayout, textView, textView2, textView3);
                             return learnMoreCardBinding;
                         }
                     }

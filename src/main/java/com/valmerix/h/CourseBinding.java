@@ -80,19 +80,19 @@ public final class CourseBinding implements ViewBinding {
   public static CourseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.analysisCard;
+      id = R.id.cvAnalysis;
       CardView analysisCard = ViewBindings.findChildViewById(rootView, id);
       if (analysisCard == null) {
         break missingId;
       }
 
-      id = R.id.dynamicTestCard;
+      id = R.id.cvDynamicTest;
       CardView dynamicTestCard = ViewBindings.findChildViewById(rootView, id);
       if (dynamicTestCard == null) {
         break missingId;
       }
 
-      id = R.id.raiseDemandCard;
+      id = R.id.cvRaiseDemand;
       CardView raiseDemandCard = ViewBindings.findChildViewById(rootView, id);
       if (raiseDemandCard == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class CourseBinding implements ViewBinding {
       }
       RenewTimerBinding binding_renewTimer = RenewTimerBinding.bind(renewTimer);
 
-      id = R.id.shareCourseCard;
+      id = R.id.cvShareCourse;
       CardView shareCourseCard = ViewBindings.findChildViewById(rootView, id);
       if (shareCourseCard == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class CourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewMoreCard;
+      id = R.id.cvViewMoreOthers;
       CardView viewMoreCard = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreCard == null) {
         break missingId;
