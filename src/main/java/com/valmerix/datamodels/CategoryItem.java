@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class CategoryItem implements Serializable {
 
-    @SerializedName(value = "name", alternate = {"title", "categoryName"})
+    @SerializedName(value = "name", alternate = {"title"})
     private String name;
     private String id;
     private String icon;

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J7: a signed-in user opens a class (category) and sees the courses the stand-in holds for it; a
- * class without courses shows the empty message.
+ * class without courses shows the empty message; a class picked in the class picker is joined.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryCourseActivityTest {
@@ -61,6 +61,32 @@ public class CategoryCourseActivityTest {
         assertEquals(3, activity.courses.size());
         assertEquals(3, activity.adapter.getItemCount());
         assertTrue(activity.courses.get(0).getTitle().startsWith("Class 10"));
+    }
+
+    @Test
+    public void aClassPickedInThePickerIsJoined() throws Exception {
+        StandIn.facebookSdkAsHost();
+        ApiStore.User demo = server.store().userByEmail("demo@learning-app.example");
+        java.util.List<String> before = new java.util.ArrayList<>(demo.courseIds);
+        // The picker as the launcher opens it for a signed-in user without a course.
+        JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class).setup().visible().get();
+        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams2);
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "10th")));
+        java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
+        classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);
+        tenth.get(0).performClick();
+
+        Intent step = StandIn.nextStarted(picker);
+        assertEquals(JoinNewCourseActivity2.class.getName(), step.getComponent().getClassName());
+        JoinNewCourseActivity2 join = Robolectric.buildActivity(JoinNewCourseActivity2.class, step).setup().visible().get();
+        assertEquals("Class 10", join.binding.learnMoreText.getText().toString());
+        try {
+            join.binding.cardView.performClick();
+            assertEquals(HomeActivity.class.getName(), StandIn.nextStarted(join).getComponent().getClassName());
+            assertTrue(demo.courseIds.containsAll(java.util.List.of("101", "102", "103")));
+        } finally {
+            demo.courseIds.retainAll(before);
+        }
     }
 
     @Test

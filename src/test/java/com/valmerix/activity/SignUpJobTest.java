@@ -37,6 +37,16 @@ public class SignUpJobTest {
         assertEquals(JoinNewCourseActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_first_time", false));
         assertTrue(next.getStringExtra("first_name").startsWith("Asha"));
+
+        // The picker lists the stand-in's classes in their groups; the account the form made goes again.
+        JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class, next).setup().visible().get();
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        try {
+            assertTrue(StandIn.await(() -> HomeJobTest.shows(picker.findViewById(com.valmerix.R.id.elvEntranceExams2), "10th")));
+        } finally {
+            com.valmerix.apistub.ApiStore.User made = store.userByEmail("asha.rao@learning-app.example");
+            if (made != null) store.users.remove(made.id);
+        }
     }
 
     @Test
