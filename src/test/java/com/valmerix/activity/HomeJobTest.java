@@ -83,6 +83,18 @@ public class HomeJobTest {
         Intent unattempted = StandIn.nextStarted(home);
         assertEquals(RecommendedDocActivity.class.getName(), unattempted.getComponent().getClassName());
         assertTrue(unattempted.getBooleanExtra("attempted", false));
+
+        // Explore opens the class picker; a class there lists its courses.
+        drawer.exploreButton.performClick();
+        Intent explore = StandIn.nextStarted(home);
+        assertEquals(JoinNewCourseActivity.class.getName(), explore.getComponent().getClassName());
+        JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class, explore).setup().visible().get();
+        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams2);
+        assertTrue(StandIn.await(() -> shows(classes, "10th")));
+        java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
+        classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);
+        tenth.get(0).performClick();
+        assertTrue(StandIn.await(() -> shows(picker.findViewById(com.valmerix.R.id.rvCategoryCourses), "Class 10 Mathematics")));
     }
 
     @Test
