@@ -43,6 +43,14 @@ public class RecommendedCourseJobTest {
         assertEquals(3, courses.courseListAdapter.getItemCount());
         assertTrue(StandIn.await(() -> "Recommended".contentEquals(explore.binding.tvCategory1.getText())));
         assertEquals("Popular", explore.binding.tvCategory2.getText().toString());
+
+        // The course filter sheet marks the current filter; picking another one closes it.
+        courses.binding.titleText.performClick();
+        android.widget.CheckBox all = courses.filterBottomSheet.findViewById(com.valmerix.R.id.radioAllCourses);
+        assertTrue(all.isChecked());
+        courses.filterBottomSheet.findViewById(com.valmerix.R.id.radioInfinityCourses).performClick();
+        assertEquals(1, courses.filterType);
+        assertTrue(!courses.filterBottomSheet.isShowing());
     }
 
     @Test
@@ -68,6 +76,8 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
         ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
         pick(explore, "42", "Class 10", "103");
+        // The explore tab's course rows get laid out (the page has height to show them).
+        assertTrue(StandIn.await(() -> explore.binding.rvCategoryCourses.getChildCount() > 0));
         pick(explore, "41", "Class 9", "104");
         assertEquals("Join 2 courses", explore.binding.tvProceed.getText().toString());
 
