@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J10: opening a course loads its details from the stand-in into the course screen's view model
- * (and the course cache), with the course's title in the header.
+ * (and the course cache), with the course's title in the header; a course notification opens the
+ * older course screen (activity.CourseActivity) with the course and its chapters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivityTest {
@@ -42,6 +43,23 @@ public class CourseActivityTest {
         assertNotNull(activity.getViewModel().getCourseDetailsLive().getValue());
         assertEquals("Class 10 Mathematics", activity.getViewModel().getCourseTitle());
         assertEquals("101", activity.getViewModel().getCourseId());
+    }
+
+    @Test
+    public void aNewCourseNotificationOpensTheCourseWithItsChapters() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new com.valmerix.service.NotificationReceiver().onReceive(app, new Intent("notification_action_content")
+                .putExtra("notification_string", "{\"NotificationTypeValue\":\"46\",\"ContentGuid\":\"101\"}"));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        if (!com.valmerix.activity.CourseActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app).getNextStartedActivity(); // home, started first when the app is not running
+        }
+        assertEquals(com.valmerix.activity.CourseActivity.class.getName(), opened.getComponent().getClassName());
+
+        com.valmerix.activity.CourseActivity course = Robolectric.buildActivity(com.valmerix.activity.CourseActivity.class, opened).setup().visible().get();
+        android.widget.TextView title = course.findViewById(com.valmerix.R.id.tvCourseTitle);
+        androidx.recyclerview.widget.RecyclerView chapters = course.findViewById(com.valmerix.R.id.rvSubCourses);
+        assertTrue(SharedStandIn.await(() -> "Class 10 Mathematics".contentEquals(title.getText()) && chapters.getChildCount() > 0));
     }
 
     @Test

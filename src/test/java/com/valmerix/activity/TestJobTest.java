@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Response;
 
-/** J13: a test started from the mode chooser (payment when locked), answered and submitted, and practice marking. */
+/** J13: a test started from the mode chooser (payment when locked), its instructions from a notification, answered and submitted, and practice marking. */
 @RunWith(RobolectricTestRunner.class)
 public class TestJobTest {
 
@@ -113,6 +113,24 @@ public class TestJobTest {
         } finally {
             store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
         }
+    }
+
+    @Test
+    public void aRecommendedTestNotificationOpensItsInstructions() throws Exception {
+        StandIn.server();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        new com.valmerix.service.NotificationReceiver().onReceive(app, new Intent("notification_action_content")
+                .putExtra("notification_string", "{\"NotificationTypeValue\":\"44\",\"ContentGuid\":\"quiz-301\",\"courseId\":\"101\"}"));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        if (!TestInstructionsActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app).getNextStartedActivity(); // home, started too when the app is not running
+        }
+        TestInstructionsActivity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, opened).setup().visible().get();
+        assertTrue(StandIn.await(() -> instructions.quiz != null));
+        assertEquals("Real Numbers Quiz", instructions.testNameText.getText().toString());
+        assertEquals("3", instructions.totalQuestionsText.getText().toString());
+        assertEquals(View.VISIBLE, instructions.startQuizLayout.getVisibility());
     }
 
     @Test
