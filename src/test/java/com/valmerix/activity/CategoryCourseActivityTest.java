@@ -13,7 +13,6 @@ import com.valmerix.apistub.ApiStubServer;
 import com.valmerix.datamodels.UserProfile;
 import com.valmerix.util.UserCacheManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +30,11 @@ public class CategoryCourseActivityTest {
 
     @Before
     public void signIn() {
-        server = ApiStubServer.start(0);
-        System.setProperty("valmerix.api.baseUrl", server.rootUrl());
+        server = StandIn.server();
         ApiStore.User demo = server.store().userByEmail("demo@learning-app.example");
         UserProfile user = new UserProfile();
         user.setToken(server.store().issueToken(demo));
         new UserCacheManager(RuntimeEnvironment.getApplication()).saveUser(user);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private CategoryCourseActivity open(String catId, String catName) throws InterruptedException {
