@@ -92,7 +92,6 @@ public class PlansPurchaseFlowTest {
 
     @Test
     public void theClassPlansShowTheirPriceAndPayNowLeavesTheOrderUnpaid() throws Exception {
-        StandIn.facebookSdkAsHost();
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         ContentSignIn.signedInWithProfile(demo);
