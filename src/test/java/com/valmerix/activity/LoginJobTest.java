@@ -22,10 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
+    /** From the launcher: splash, slider, "Sign In", the right password; Home opens and shows the user's courses. */
     @Test
     public void rightPasswordSignsInAndOpensHome() throws Exception {
         StandIn.server();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.continueLaunch();
+        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class, StandIn.nextStarted(splash)).setup().get();
+        slider.findViewById(R.id.tvAlready).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStarted(slider)).setup().get();
         login.binding.etEmail.setText("demo@learning-app.example");
         login.binding.etPassword.setText("demo1234");
         login.binding.btnLogin.performClick();
@@ -34,6 +39,14 @@ public class LoginJobTest {
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new UserCacheManager(login).getToken().isEmpty());
+        HomeJobTest.opened = Robolectric.buildActivity(HomeActivity.class, next).setup().visible();
+        try {
+            com.valmerix.fragment.LearnFragmentNew learn = (com.valmerix.fragment.LearnFragmentNew)
+                    ((com.valmerix.adapter.TabPagerAdapter) HomeJobTest.opened.get().binding.content.viewPager.getAdapter()).getItem(0);
+            assertTrue(StandIn.await(() -> learn.getView() != null && HomeJobTest.shows(learn.getView(), "Class 10 Mathematics")));
+        } finally {
+            HomeJobTest.closeHome();
+        }
     }
 
     @Test
