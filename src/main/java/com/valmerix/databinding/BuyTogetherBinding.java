@@ -61,7 +61,7 @@ public final class BuyTogetherBinding implements ViewBinding {
     this.tvExplore = tvExplore;
     this.tvPackTitle = tvPackTitle;
     this.tvViewPlans = tvViewPlans;
-    this.llPlans = ViewBindings.findChildViewById(rootView, R.id.llPlans);
+    this.llPlans = lLplans;
   }
 
   @Override

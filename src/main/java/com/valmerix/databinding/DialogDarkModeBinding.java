@@ -68,8 +68,8 @@ public final class DialogDarkModeBinding implements ViewBinding {
     this.rbNo = secondText;
     this.rbYes = thirdText;
     this.radioGroup = ViewBindings.findChildViewById(getRoot(), R.id.radioGroup);
-    this.radioSecond = ViewBindings.findChildViewById(getRoot(), R.id.radioSecond);
-    this.radioThird = ViewBindings.findChildViewById(getRoot(), R.id.radioThird);
+    this.radioSecond = recyclerView;
+    this.radioThird = secondText;
     this.rbDark = ViewBindings.findChildViewById(getRoot(), R.id.rbDark);
     this.rbLight = ViewBindings.findChildViewById(getRoot(), R.id.rbLight);
     this.rbSystem = ViewBindings.findChildViewById(getRoot(), R.id.rbSystem);

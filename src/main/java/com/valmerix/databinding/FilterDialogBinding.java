@@ -121,12 +121,12 @@ public final class FilterDialogBinding implements ViewBinding {
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView) != null ? CancelSubmitBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.headerView)) : null;
     this.instagramIcon = ViewBindings.findChildViewById(getRoot(), R.id.instagramIcon);
-    this.itemLayout = ViewBindings.findChildViewById(getRoot(), R.id.itemLayout);
+    this.itemLayout = innerLayout;
     this.paymentIcon = ViewBindings.findChildViewById(getRoot(), R.id.paymentIcon);
-    this.progressBar = ViewBindings.findChildViewById(getRoot(), R.id.progressBar);
+    this.progressBar = progressBar;
     this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
     this.rvFilter = ViewBindings.findChildViewById(getRoot(), R.id.rvFilter);
-    this.tvDate = ViewBindings.findChildViewById(getRoot(), R.id.tvDate);
+    this.tvDate = textView;
     this.waterMarkText = ViewBindings.findChildViewById(getRoot(), R.id.waterMarkText);
     this.youtubeIcon = ViewBindings.findChildViewById(getRoot(), R.id.youtubeIcon);
   }

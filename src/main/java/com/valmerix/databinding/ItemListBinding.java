@@ -154,8 +154,8 @@ public final class ItemListBinding implements ViewBinding {
       this.trailing = trailing;
      this.cardParent = ViewBindings.findChildViewById(getRoot(), R.id.cardParent);
      this.firstView = ViewBindings.findChildViewById(getRoot(), R.id.firstView);
-     this.headerView = ViewBindings.findChildViewById(getRoot(), R.id.headerView);
-     this.secondView = ViewBindings.findChildViewById(getRoot(), R.id.secondView);
+     this.headerView = detail;
+     this.secondView = sideView;
      this.thirdView = ViewBindings.findChildViewById(getRoot(), R.id.thirdView);
      this.viewPager = ViewBindings.findChildViewById(getRoot(), R.id.viewPager);
      this.rootContainer = ViewBindings.findChildViewById(getRoot(), R.id.rootContainer);

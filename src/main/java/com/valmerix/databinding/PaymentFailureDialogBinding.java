@@ -78,10 +78,10 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
         this.titleText = titleText;
         this.bundleTitle = bundleTitle;
         this.bundlePrice = bundlePrice;
-        this.allCoursesList = ViewBindings.findChildViewById(getRoot(), R.id.allCoursesList);
-        this.bundlesList = ViewBindings.findChildViewById(getRoot(), R.id.bundlesList);
-        this.createdCoursesLayout = ViewBindings.findChildViewById(getRoot(), R.id.createdCoursesLayout);
-        this.createdCoursesList = ViewBindings.findChildViewById(getRoot(), R.id.createdCoursesList);
+        this.allCoursesList = phonePeIcon;
+        this.bundlesList = subtitleText;
+        this.createdCoursesLayout = phonePeCard;
+        this.createdCoursesList = titleText;
     }
 
     @Override

@@ -100,8 +100,8 @@ public final class PopularCourseItemBinding implements ViewBinding {
     this.tvLectureCount = tvLectureCount;
     this.tvTestCount = tvTestCount;
     this.tvTitle = tvTitle;
-    this.cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
-    this.image = ViewBindings.findChildViewById(rootView, R.id.image);
+    this.cardView = mCardView;
+    this.image = ivCourseImage;
   }
 
   @Override

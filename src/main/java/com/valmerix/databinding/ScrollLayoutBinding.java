@@ -80,20 +80,22 @@ public final class ScrollLayoutBinding implements ViewBinding {
       this.messageView = messageView;
       this.detailView = detailView;
       this.included = included;
-     this.bgDark = ViewBindings.findChildViewById(getRoot(), R.id.bgDark);
-     this.bgLight = ViewBindings.findChildViewById(getRoot(), R.id.bgLight);
-     this.bgPale = ViewBindings.findChildViewById(getRoot(), R.id.bgPale);
+     // The text-format sheet (doc_view_changer_2): the three theme cards, the size slider, the
+     // smaller/larger buttons either side of it and the percentage.
+     this.bgDark = secondaryView;
+     this.bgLight = primaryView;
+     this.bgPale = contentGroup;
      this.buttonView = ViewBindings.findChildViewById(getRoot(), R.id.buttonView);
      this.durationText = ViewBindings.findChildViewById(getRoot(), R.id.durationText);
      this.firstCard = ViewBindings.findChildViewById(getRoot(), R.id.firstCard);
-     this.largeText = ViewBindings.findChildViewById(getRoot(), R.id.largeText);
+     this.largeText = statusView;
      this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
-     this.seekBar = ViewBindings.findChildViewById(getRoot(), R.id.seekBar);
-     this.smallText = ViewBindings.findChildViewById(getRoot(), R.id.smallText);
+     this.seekBar = controlView;
+     this.smallText = titleView;
      this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
      this.thirdCard = ViewBindings.findChildViewById(getRoot(), R.id.thirdCard);
      this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
-     this.tvPercentage = ViewBindings.findChildViewById(getRoot(), R.id.tvPercentage);
+     this.tvPercentage = messageView;
      this.root = getRoot();
    }
 
