@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Response;
 
-/** J13: a test started from the mode chooser (payment when locked), its instructions from a notification, answered and submitted, and practice marking. */
+/** J13: a test started from the mode chooser (payment when locked), its instructions from a notification started, answered and submitted, and practice marking. */
 @RunWith(RobolectricTestRunner.class)
 public class TestJobTest {
 
@@ -138,6 +138,10 @@ public class TestJobTest {
         assertEquals("Real Numbers Quiz", instructions.testNameText.getText().toString());
         assertEquals("3", instructions.totalQuestionsText.getText().toString());
         assertEquals(View.VISIBLE, instructions.startQuizLayout.getVisibility());
+        instructions.startQuizLayout.performClick();
+        Intent test = StandIn.nextStarted(instructions);
+        assertEquals(TestActivity.class.getName(), test.getComponent().getClassName());
+        assertEquals("quiz-301", test.getStringExtra("quizGuid"));
     }
 
     @Test

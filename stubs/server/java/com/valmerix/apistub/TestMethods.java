@@ -78,7 +78,7 @@ final class TestMethods {
         ApiStore.Attempt last = u == null ? null : lastAttempt(store, u, t.id);
         ApiStore.Attempt open = u == null ? null : openAttempt(store, u, t.id);
         ApiStore.Course co = store.course(t.courseId);
-        return Json.obj("quizId", t.id, "id", t.id, "quizGuid", t.guid, "guid", t.guid,
+        JsonObject o = Json.obj("quizId", t.id, "id", t.id, "quizGuid", t.guid, "guid", t.guid,
                 "quizName", t.title, "title", t.title, "courseId", t.courseId,
                 "courseName", co == null ? null : co.title, "subCourseId", t.chapterId,
                 "timeLimit", t.durationMin, "duration", t.durationMin,
@@ -89,6 +89,18 @@ final class TestMethods {
                 "isOneTime", t.oneTime, "isStarted", open != null, "isResume", open != null,
                 "isExpired", false, "isAttempted", last != null,
                 "score", last == null ? null : last.score, "startDate", null, "endDate", null);
+        // StartQuiz reads the flags under their plain names; no test has a schedule, so each has started.
+        o.add("paid", o.get("isPaid"));
+        o.add("purchased", o.get("isPurchased"));
+        o.add("infinity", o.get("isInfinity"));
+        o.add("alwaysOpen", o.get("isAlwaysOpen"));
+        o.addProperty("started", true);
+        o.add("expired", o.get("isExpired"));
+        o.add("resume", o.get("isResume"));
+        o.add("attempted", o.get("isAttempted"));
+        o.add("free", o.get("isFree"));
+        o.add("paidTest", o.get("isPaidTest"));
+        return o;
     }
 
     private static String letter(int option) {
