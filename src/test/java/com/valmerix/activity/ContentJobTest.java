@@ -44,19 +44,31 @@ public class ContentJobTest {
 
     @Test
     public void theDocumentHeaderAndTheVideoSaveIconSave() throws Exception {
-        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
-                open(DocViewerActivity.class, 201L, "p")).setup().get();
-        assertTrue(StandIn.await(() -> doc.headerBinding != null));
-        doc.headerBinding.ivSave.performClick();
-        assertTrue(doc.mContVModel.isSaved());
-        assertEquals(doc.getString(com.valmerix.R.string.saved_to_my_list), doc.ratingBinding.getTvSaveLabel().getText().toString());
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        int demo = store.userByEmail("demo@learning-app.example").id;
+        try {
+            DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                    open(DocViewerActivity.class, 201L, "p")).setup().get();
+            assertTrue(StandIn.await(() -> doc.headerBinding != null));
+            doc.headerBinding.ivSave.performClick();
+            assertTrue(doc.mContVModel.isSaved());
+            assertEquals(doc.getString(com.valmerix.R.string.saved_to_my_list), doc.ratingBinding.getTvSaveLabel().getText().toString());
+            assertTrue(StandIn.await(() -> savedBy(store, demo, "201")));
 
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
-                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
-        assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
-        video.binding.layoutContent.ivSaveToMyList.performClick();
-        assertTrue(video.getMContVModel().isSaved());
-        assertEquals(video.getString(com.valmerix.R.string.saved_to_my_list), video.binding.layoutContent.tvSaveToMyList.getText().toString());
+            ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                    open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+            assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
+            video.binding.layoutContent.ivSaveToMyList.performClick();
+            assertTrue(video.getMContVModel().isSaved());
+            assertEquals(video.getString(com.valmerix.R.string.saved_to_my_list), video.binding.layoutContent.tvSaveToMyList.getText().toString());
+            assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
+        } finally {
+            store.saved.removeIf(s -> s.userId == demo && (s.itemId.equals("201") || s.itemId.equals("202")));
+        }
+    }
+
+    private static boolean savedBy(com.valmerix.apistub.ApiStore store, int user, String contentId) {
+        return store.saved.stream().anyMatch(s -> s.userId == user && "content".equals(s.type) && s.itemId.equals(contentId));
     }
 
     @Test

@@ -1124,6 +1124,9 @@ final class CatalogMethods {
         ApiStore.User u = c.optUser();
         ApiStore.Content x = content(c);
         JsonObject o = contentJson(store, x, u);
+        // ContentDetail: the video's save needs its contentGuid, the document's save and download its docUrl.
+        o.addProperty("contentGuid", x.id);
+        o.add("docUrl", "v".equals(x.type) ? null : o.get("url"));
         if (x.flashCardSlidesRecordList != null) {
             o.add("flashCardSlidesRecordList", new com.google.gson.Gson().toJsonTree(x.flashCardSlidesRecordList));
         }
@@ -1165,13 +1168,18 @@ final class CatalogMethods {
             }
         }
         List<JsonObject> questions = new ArrayList<>();
+        // SearchResultResponse.docVideos: the questions asked on a document or video (ForumPosts, opened as questions).
+        List<JsonObject> docVideos = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
             if (!p.deleted && p.parentId == null && (matches(p.title, q) || matches(p.text, q))) {
                 questions.add(CommunityMethods.postJson(store, p, u));
+                if (p.contentId != null) {
+                    docVideos.add(CommunityMethods.postJson(store, p, u));
+                }
             }
         }
         return Json.obj("courses", Json.arr(courses), "contents", asContents(contents),
-                "tests", Json.arr(tests), "questions", Json.arr(questions));
+                "tests", Json.arr(tests), "questions", Json.arr(questions), "docVideos", Json.arr(docVideos));
     }
 
     private Object getExamSearch(ApiMethods.Call c) {
