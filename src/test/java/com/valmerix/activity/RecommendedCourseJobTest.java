@@ -37,6 +37,8 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
         RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
         ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
+        // The analytics counts: the tests attempted show a number.
+        assertTrue(StandIn.await(() -> activity.binding.tvTestAttempted.getText().toString().matches("\\d+")));
 
         assertTrue(StandIn.await(() -> courses.courses.size() == 3));
         assertEquals("Class 10 Mathematics", courses.courses.get(0).getTitle());
