@@ -202,18 +202,30 @@ public class ClassGroupJobTest {
         m.text = "Who has the chapter 3 notes?";
         m.date = ApiStore.now();
         group.messages.add(m);
+        // A test shared to the chat, stored as saveClassMessage stores what the test picker sends.
+        ApiStore.Message shared = new ApiStore.Message();
+        shared.id = StandIn.server().store().newId();
+        shared.userId = 1002;
+        shared.text = "Real Numbers Quiz";
+        shared.attachType = "4";
+        shared.attachId = "301";
+        shared.date = ApiStore.now();
+        group.messages.add(shared);
         try {
             LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, intent).setup().visible().get();
             assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
             ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
-            assertTrue(StandIn.await(() -> chat.messages.size() == 1));
+            assertTrue(StandIn.await(() -> chat.messages.size() == 2));
 
             assertEquals("Who has the chapter 3 notes?", chat.messages.get(0).getMessage());
             assertEquals(View.GONE, chat.binding.categoryFilterBinding.categoryFilter.getVisibility());
             String row = StandIn.listedTexts(chat.binding.groupChatList);
             assertTrue(row, row.contains("Who has the chapter 3 notes?") && !row.contains("null"));
+            // The shared test shows as its card: who shared it, its question count.
+            assertTrue(row, row.contains("shared this test") && row.contains("3 Ques"));
         } finally {
             group.messages.remove(m);
+            group.messages.remove(shared);
         }
     }
 

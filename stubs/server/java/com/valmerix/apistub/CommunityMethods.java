@@ -1065,6 +1065,16 @@ final class CommunityMethods {
                 o.addProperty("text", m.text);
                 o.addProperty("postType", m.attachType);
                 o.addProperty("attachId", m.attachId);
+                // FeedItem: the attachment's kind in type, what its card shows in details; a share
+                // sent without text (a question) keeps the attachment's title as its text.
+                JsonObject details = m.attachType == null || m.attachId == null ? null : attachmentDetails(m, u);
+                if (details != null) {
+                    o.addProperty("type", Integer.parseInt(m.attachType));
+                    o.add("details", details);
+                    if (m.text == null || m.text.isEmpty()) {
+                        o.add("text", details.get("title"));
+                    }
+                }
                 o.addProperty("date", m.date);
                 o.addProperty("dateTime", ticks);
                 o.addProperty("isMine", m.userId == u.id);
@@ -1072,6 +1082,67 @@ final class CommunityMethods {
             }
         }
         return Json.arr(out.subList(Math.max(0, out.size() - 20), out.size()));
+    }
+
+    /**
+     * The card of an attached item as FeedItemDetails reads it: a content (postType 2), a test
+     * (3, 4, 8), a forum question with its first answer (5) or a course (9); title is its name.
+     * Null when the store has no such item.
+     */
+    private JsonObject attachmentDetails(ApiStore.Message m, ApiStore.User viewer) {
+        String id = m.attachId;
+        switch (m.attachType) {
+            case "2": {
+                ApiStore.Content x = store.content(id);
+                ApiStore.Course co = x == null ? null : store.course(x.courseId);
+                return x == null ? null : Json.obj("title", x.title, "contentId", x.id,
+                        "contentTitle", x.title, "contentType", x.type,
+                        "videoUrl", "v".equals(x.type) ? x.url : null, "courseId", x.courseId,
+                        "courseTitle", co == null ? null : co.title);
+            }
+            case "3":
+            case "4":
+            case "8": {
+                ApiStore.Test t = store.test(id);
+                return t == null ? null : Json.obj("title", t.title, "quizId", t.id,
+                        "testTitle", t.title, "testDuration", t.durationMin,
+                        "testQuestionCount", t.questions.size(), "courseId", t.courseId);
+            }
+            case "5": {
+                ApiStore.Post p = store.posts.get(id);
+                if (p == null) {
+                    return null;
+                }
+                JsonObject o = Json.obj("title", p.text, "questionId", p.id, "question", p.text,
+                        "questionDate", p.date);
+                for (ApiStore.Post r : store.posts.values()) {
+                    if (p.id.equals(r.parentId) && !r.deleted && !o.has("answer")) {
+                        ApiStore.User by = store.users.get(r.userId);
+                        o.addProperty("answer", r.text);
+                        o.addProperty("answerId", r.id);
+                        o.addProperty("answerUserId", String.valueOf(r.userId));
+                        o.addProperty("answerUserName", by == null ? "Assistant" : by.name);
+                        o.addProperty("answerUserImage", by == null ? null : by.image);
+                        o.addProperty("answerDate", r.date);
+                        o.addProperty("upvoteCount", String.valueOf(r.upVotes.size()));
+                        o.addProperty("upvoted", r.upVotes.contains(viewer.id));
+                    }
+                }
+                return o;
+            }
+            case "9": {
+                ApiStore.Course co = store.course(id);
+                if (co == null) {
+                    return null;
+                }
+                JsonObject cj = CatalogMethods.courseJson(store, co, viewer);
+                return Json.obj("title", co.title, "courseId", co.id, "courseTitle", co.title,
+                        "courseImage", co.icon, "docCount", cj.get("docCount").getAsInt(),
+                        "videoCount", cj.get("videoCount").getAsInt(), "testCount", cj.get("testCount").getAsInt());
+            }
+            default:
+                return null;
+        }
     }
 
     private Object saveClassMessage(ApiMethods.Call c) {
