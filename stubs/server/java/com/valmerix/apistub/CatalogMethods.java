@@ -179,14 +179,6 @@ final class CatalogMethods {
         return price;
     }
 
-    /** A test as a course item reads it: its price (a locked test costs its course's price) and whether it was attempted. */
-    static JsonObject testItem(ApiStore store, ApiStore.Test t, ApiStore.User u) {
-        JsonObject o = TestMethods.testJson(store, t, u);
-        o.addProperty("price", String.valueOf(t.locked ? coursePrice(store, t.courseId) : 0));
-        o.add("attempted", o.get("isAttempted"));
-        return o;
-    }
-
     static JsonObject contentJson(ApiStore store, ApiStore.Content x, ApiStore.User u) {
         ApiStore.Chapter ch = store.chapter(x.chapterId);
         ApiStore.Course co = store.course(x.courseId);
@@ -253,7 +245,7 @@ final class CatalogMethods {
         List<JsonObject> tests = new ArrayList<>();
         for (ApiStore.Test t : store.seed.tests) {
             if (ch.id.equals(t.chapterId)) {
-                tests.add(testItem(store, t, u));
+                tests.add(TestMethods.testJson(store, t, u));
             }
         }
         // The chapter card's counts: documents (every content but videos), videos and tests.
@@ -799,7 +791,7 @@ final class CatalogMethods {
         List<JsonObject> tests = new ArrayList<>();
         for (ApiStore.Test t : store.seed.tests) {
             if (co.id.equals(t.courseId) && matches(t.title, q)) {
-                JsonObject o = testItem(store, t, u);
+                JsonObject o = TestMethods.testJson(store, t, u);
                 ApiStore.Chapter ch = store.chapter(t.chapterId);
                 o.addProperty("type", "test");
                 o.addProperty("subtitle", ch == null ? co.title : ch.title);
@@ -1010,7 +1002,7 @@ final class CatalogMethods {
             for (ApiStore.Test t : store.seed.tests) {
                 if ((u.courseIds.isEmpty() || u.courseIds.contains(t.courseId))
                         && TestMethods.lastAttempt(store, u, t.id) == null) {
-                    JsonObject o = testItem(store, t, u);
+                    JsonObject o = TestMethods.testJson(store, t, u);
                     ApiStore.Chapter ch = store.chapter(t.chapterId);
                     o.addProperty("chapterName", ch == null ? null : ch.title);
                     o.addProperty("chapterId", t.chapterId);
@@ -1362,7 +1354,7 @@ final class CatalogMethods {
         }
         for (ApiStore.Test t : store.seed.tests) {
             if (ch.id.equals(t.chapterId)) {
-                JsonObject test = testItem(store, t, u);
+                JsonObject test = TestMethods.testJson(store, t, u);
                 test.addProperty("category", 2);
                 items.add(test);
             }

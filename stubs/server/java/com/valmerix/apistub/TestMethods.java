@@ -100,6 +100,8 @@ final class TestMethods {
         o.add("attempted", o.get("isAttempted"));
         o.add("free", o.get("isFree"));
         o.add("paidTest", o.get("isPaidTest"));
+        // A locked test costs its course's price (course items read it).
+        o.addProperty("price", String.valueOf(t.locked ? CatalogMethods.coursePrice(store, t.courseId) : 0));
         return o;
     }
 
