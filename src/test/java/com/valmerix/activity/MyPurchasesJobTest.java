@@ -80,6 +80,8 @@ public class MyPurchasesJobTest {
         assertTrue(StandIn.await(() -> screen.getCategoryList().size() == 1));
         assertEquals("School", screen.getCategoryList().get(0).getTitle());
         assertEquals("11", screen.getCategoryList().get(0).getBundleId());
+        assertTrue(StandIn.await(() -> screen.getBinding().rvMyExam.getChildCount() == 1));
+        assertTrue(textsOf(screen.getBinding().rvMyExam.getChildAt(0)).contains("School"));
     }
 
     @Test

@@ -421,6 +421,7 @@ class MyPurchasesActivityK : Hilt_MyPurchasesActivityK<MyPurchasesBinding>(),
                             if (categoryList.isEmpty()) {
                                 binding.llPurchaseMyExam.visibility = View.GONE
                             }
+                            rewardAdapter!!.itemCount = categoryList.size
                             rewardAdapter!!.notifyDataSetChanged()
                         } catch (e: IOException) {
                             // A body read failure is rethrown unchecked and is not passed to
