@@ -3,7 +3,8 @@ package com.valmerix.activity;
 import android.widget.Toast;
 
 import com.valmerix.customViews.LoadingDialog;
-import com.valmerix.datamodels.WebUrlResponse;
+import com.valmerix.datamodels.payment.PaymentDetails2;
+import com.valmerix.util.CommonUtil;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Tasks.GetPaymentRelatedDetailsTask;
 import com.payu.paymentparamhelper.PaymentParams;
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * user's details go into the PayU payment parameters, and PayU is asked for the payment options,
  * which reach the screen through onPaymentRelatedDetailsResponse.
  */
-public final class PayUBizTransactionObserver implements Observer<WebUrlResponse> {
+public final class PayUBizTransactionObserver implements Observer<PaymentDetails2> {
     public final PaymentOptionActivity activity;
     public final int paymentType;
     public final String deviceInfo;
@@ -36,14 +37,15 @@ public final class PayUBizTransactionObserver implements Observer<WebUrlResponse
     }
 
     @Override
-    public void onNext(WebUrlResponse response) {
-        if (response == null || response.getTransactionId() == null) {
+    public void onNext(PaymentDetails2 response) {
+        if (response == null || response.getTxnId() == null) {
             LoadingDialog.dismiss();
-            Toast.makeText(activity, response != null ? response.getMessage() : "Payment could not be started", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Payment could not be started", Toast.LENGTH_LONG).show();
             return;
         }
-        activity.txnId = response.getTransactionId();
+        activity.txnId = response.getTxnId();
         PaymentParams params = new PaymentParams();
+        params.setKey(response.getKey());
         params.setTxnId(activity.txnId);
         params.setAmount(String.valueOf(activity.finalAmount));
         params.setProductInfo(activity.planName);
@@ -53,6 +55,7 @@ public final class PayUBizTransactionObserver implements Observer<WebUrlResponse
         params.setUdf1(deviceInfo);
         params.setUdf2(String.valueOf(paymentType));
         activity.paymentParams = params;
+        activity.payuHashes = CommonUtil.generateHashes(params, response.getSalt());
         activity.payuConfig = new PayuConfig();
         LoadingDialog.show(activity);
         new GetPaymentRelatedDetailsTask(activity).execute(activity.payuConfig);

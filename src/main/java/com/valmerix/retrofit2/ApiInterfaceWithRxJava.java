@@ -127,7 +127,7 @@ public interface ApiInterfaceWithRxJava {
 
     @FormUrlEncoded
     @POST("getPayUBizTransactionID")
-    Observable<WebUrlResponse> getPayUBizTransactionID(@FieldMap Map<String, String> params);
+    Observable<com.valmerix.datamodels.payment.PaymentDetails2> getPayUBizTransactionID(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("getRatedContent")

@@ -1593,8 +1593,9 @@ class CommonUtil {
             MessageDigest.getInstance("SHA-512").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
         /**
-         * PayU's hashes for [params]: the payment hash (as [generateHashes] over a map) and the hash
-         * of the "payment_related_details_for_mobile_sdk" request (key|command|user credentials|salt).
+         * PayU's hashes for [params]: the payment hash (as [generateHashes] over a map) and the hashes
+         * of the "payment_related_details_for_mobile_sdk" (key|command|user credentials|salt) and
+         * "vas_for_mobile_sdk" (key|command|default|salt) requests.
          */
         @JvmStatic
         fun generateHashes(params: com.payu.paymentparamhelper.PaymentParams, salt: String?): com.payu.india.Model.PayuHashes {
@@ -1610,6 +1611,7 @@ class CommonUtil {
             hashes.setPaymentRelatedDetailsForMobileSdkHash(
                 sha512((params.getKey() ?: "") + "|payment_related_details_for_mobile_sdk|" + credentials + "|" + (salt ?: ""))
             )
+            hashes.setVasForMobileSdkHash(sha512((params.getKey() ?: "") + "|vas_for_mobile_sdk|default|" + (salt ?: "")))
             return hashes
         }
     

@@ -90,11 +90,9 @@ public class PlansPurchaseFlowTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
-    @Test
-    public void theClassPlansShowTheirPriceAndPayNowLeavesTheOrderUnpaid() throws Exception {
-        com.valmerix.apistub.ApiStore store = StandIn.server().store();
-        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
-        ContentSignIn.signedInWithProfile(demo);
+    /** The demo user's class plans (bundle 0) shown, Pay Now pressed: the payment options screen it opens. */
+    private PaymentOptionActivity payNow() throws Exception {
+        ContentSignIn.signedInWithProfile(StandIn.server().store().userByEmail("demo@learning-app.example"));
         Bundle b = new Bundle();
         b.putString("catId", "0");
         b.putInt("bundleId", 0);
@@ -109,12 +107,43 @@ public class PlansPurchaseFlowTest {
         Intent pay = StandIn.nextStarted(activity);
         assertEquals(PaymentOptionActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(11, pay.getIntExtra("bundleId", 0));
-        PaymentOptionActivity options = Robolectric.buildActivity(PaymentOptionActivity.class, pay).setup().get();
+        return Robolectric.buildActivity(PaymentOptionActivity.class, pay).setup().get();
+    }
+
+    private static void choose(PaymentOptionActivity options, String option) {
         android.widget.ListView list = options.findViewById(com.valmerix.R.id.lvPaymentOptions);
-        int paytm = java.util.Arrays.asList(options.paymentOptions).indexOf("Paytm");
-        list.performItemClick(null, paytm, paytm);
+        int i = java.util.Arrays.asList(options.paymentOptions).indexOf(option);
+        list.performItemClick(null, i, i);
+    }
+
+    @Test
+    public void theClassPlansShowTheirPriceAndPayNowLeavesTheOrderUnpaid() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        choose(payNow(), "Paytm");
         try {
             assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
+            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        } finally {
+            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
+        }
+    }
+
+    @Test
+    public void googlePayGoesThroughPayUAndEndsCancelled() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        android.content.pm.PackageInfo gpay = new android.content.pm.PackageInfo();
+        gpay.packageName = "com.google.android.apps.nbu.paisa.user";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gpay);
+        PaymentOptionActivity options = payNow();
+        choose(options, "Google Pay");
+        try {
+            Intent gateway = StandIn.nextStarted(options);
+            assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+            shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);
+            assertTrue(options.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
             assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
         } finally {
             store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
