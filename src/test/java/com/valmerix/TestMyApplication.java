@@ -19,6 +19,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The host's part of the app's start that Robolectric leaves out. Robolectric starts this class
@@ -34,13 +35,19 @@ public class TestMyApplication extends MyApplication {
     /** The platform's normal permissions, from the framework's manifest (the host's package manager defines few). */
     private static Set<String> normalPermissions;
 
+    /** The first crash since this test's app started: on a device it would have ended the app. */
+    private static final AtomicReference<Throwable> crash = new AtomicReference<>();
+
     @Override
     public void onCreate() {
-        // An Android process starts with a default uncaught-exception handler, which the handlers
-        // the app and Crashlytics install hand crashes on to; the host's prints the crash, as the JVM does.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        }
+        // An Android process starts with the platform's default uncaught-exception handler, which
+        // the handlers the app and Crashlytics install hand crashes on to; each test's app starts
+        // as a new process, with the host's (it keeps the first crash for the test, and prints it).
+        crash.set(null);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            crash.compareAndSet(null, new AssertionError("The app crashed on thread " + thread.getName(), e));
+            e.printStackTrace();
+        });
         try {
             PackageManager pm = getPackageManager();
             PackageInfo app = pm.getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
@@ -56,6 +63,21 @@ public class TestMyApplication extends MyApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    /** Robolectric ends each test's app with this: a crash the test's app had fails the test. */
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        throwCrash();
+    }
+
+    /** Throws (once) the crash the app had on any thread since the test started, as an AssertionError. */
+    public static void throwCrash() {
+        Throwable e = crash.getAndSet(null);
+        if (e != null) {
+            throw (AssertionError) e;
+        }
     }
 
     private static Set<String> normalPermissions() throws Exception {

@@ -32,7 +32,9 @@ public class CourseActivityTest {
     private static CourseActivity open(String courseId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class).putExtra("courseId", courseId);
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
-        SharedStandIn.await(() -> activity.getViewModel().getCourseDetailsLive().getValue() != null);
+        // The screen's load ends when it has kept the course in the local cache and shows its document count.
+        SharedStandIn.await(() -> activity.getViewModel().getCourseDetailsLive().getValue() != null
+                && activity.getViewModel().getDocsCount().getValue() > 0);
         return activity;
     }
 

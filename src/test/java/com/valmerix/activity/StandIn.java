@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.valmerix.TestMyApplication;
 import com.valmerix.apistub.ApiStubServer;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -38,10 +39,14 @@ final class StandIn {
         return server;
     }
 
-    /** Runs the main looper (and its delayed posts) until the condition holds; false after 10 s. */
+    /**
+     * Runs the main looper (and its delayed posts) until the condition holds; false after 10 s.
+     * A crash of the app on any thread meanwhile is thrown at once (it would have ended the app).
+     */
     static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestMyApplication.throwCrash();
             if (done.getAsBoolean()) {
                 return true;
             }

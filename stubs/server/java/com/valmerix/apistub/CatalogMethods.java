@@ -214,7 +214,7 @@ final class CatalogMethods {
                 "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
                 "price", String.valueOf(x.locked ? coursePrice(store, x.courseId) : 0),
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
-                "isSaved", saved, "isViewed", viewed, "viewed", viewed);
+                "isSaved", saved, "isViewed", viewed, "viewed", viewed, "viewStatus", viewed ? "1" : "0");
     }
 
     /**
