@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * The host's part of the app's start that Robolectric leaves out. Robolectric starts this class
  * instead of the manifest's MyApplication when the class path has it ("Test" + the application
  * class's name), for every test and for the start (StartLauncher). It is MyApplication, plus what
- * Android does for the app: a default uncaught-exception handler as the process has one (it prints the crash), and, read
+ * Android does for the app: a default uncaught-exception handler as a new process has one (a crash on any
+ * thread would end the app: it fails the test, see {@link #throwCrash}), and, read
  * from the app's manifest, the normal permissions it asks for granted (Android does at install),
  * then, after attachBaseContext and before onCreate, the content providers it declares created,
  * higher initOrder first (robolectric issue 8461: Robolectric creates one only when a resolver
