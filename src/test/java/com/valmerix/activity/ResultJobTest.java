@@ -105,5 +105,8 @@ public class ResultJobTest {
         // The analysis tab shows the user's level from the stand-in.
         assertTrue(StandIn.await(() -> tests.fragments != null && tests.fragments.get(0).getView() != null
                 && HomeJobTest.shows(tests.fragments.get(0).getView(), "Level 1")));
+        // Its header answers how many tests the user attempted (none: the card is hidden).
+        assertTrue(StandIn.await(() -> tests.binding.tryAgainCard.getVisibility() == android.view.View.GONE
+                || tests.binding.placeholderLoadingText.getText().toString().endsWith("attempted by you")));
     }
 }
