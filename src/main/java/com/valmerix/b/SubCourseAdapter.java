@@ -16,7 +16,7 @@ import com.valmerix.datamodels.Course;
 import java.util.ArrayList;
 
 /**
- * The older course screen's sub-courses; a tap opens the sub-course (with its base course id) on
+ * The older course screen's sub-courses; a tap opens the sub-course (by its own id, with its base course id) on
  * the older sub-course screen, which shows it enrolled when the course is.
  */
 public class SubCourseAdapter extends RecyclerView.Adapter<SubCourseAdapter.Holder> {
@@ -49,7 +49,7 @@ public class SubCourseAdapter extends RecyclerView.Adapter<SubCourseAdapter.Hold
         ((TextView) holder.itemView).setText(course.getTitle());
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(activity, SubCourseActivity.class);
-            intent.putExtra("courseId", course.getCourseId());
+            intent.putExtra("courseId", course.getId());
             intent.putExtra("baseCourseId", baseCourseId);
             intent.putExtra("isEnrolled", enrolled);
             activity.startActivity(intent);

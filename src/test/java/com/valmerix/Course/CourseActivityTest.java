@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J10: opening a course loads its details from the stand-in into the course screen's view model
  * (and the course cache), with the course's title in the header; a course notification opens the
- * older course screen (activity.CourseActivity) with the course and its chapters.
+ * older course screen (activity.CourseActivity) with the course and its chapters, whose first
+ * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivityTest {
@@ -78,6 +79,17 @@ public class CourseActivityTest {
         android.widget.TextView title = course.findViewById(com.valmerix.R.id.tvCourseTitle);
         androidx.recyclerview.widget.RecyclerView chapters = course.findViewById(com.valmerix.R.id.rvSubCourses);
         assertTrue(SharedStandIn.await(() -> "Class 10 Mathematics".contentEquals(title.getText()) && chapters.getChildCount() > 0));
+
+        chapters.getChildAt(0).performClick();
+        com.valmerix.activity.SubCourseActivity chapter = Robolectric.buildActivity(com.valmerix.activity.SubCourseActivity.class,
+                shadowOf(course).getNextStartedActivity()).setup().visible().get();
+        com.google.android.material.tabs.TabLayout tabs = chapter.findViewById(com.valmerix.R.id.tabs);
+        assertTrue(SharedStandIn.await(() -> tabs.getTabCount() == 4));
+        assertEquals("Videos (1)", String.valueOf(tabs.getTabAt(3).getText()));
+        androidx.viewpager.widget.ViewPager pager = chapter.findViewById(com.valmerix.R.id.viewPager);
+        android.view.ViewGroup all = (android.view.ViewGroup) ((com.valmerix.adapter.TabPagerAdapter) pager.getAdapter()).getItem(0).requireView();
+        assertEquals("Documents\nDocuments\nVideos\nTests\n",
+                SharedStandIn.listedTexts((androidx.recyclerview.widget.RecyclerView) all.getChildAt(0)));
     }
 
     @Test

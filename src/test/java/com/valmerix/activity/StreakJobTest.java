@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import com.valmerix.apistub.ApiStore;
 
+import java.util.Calendar;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -15,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the streak screen shows today's study time from the stand-in against the ten-minute goal. */
+/**
+ * J22: the streak screen shows today's study time from the stand-in against the ten-minute goal, and
+ * the week's calendar from its first day.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StreakJobTest {
     private ApiStore.User learner;
@@ -47,6 +52,9 @@ public class StreakJobTest {
         assertEquals(View.VISIBLE, screen.binding.dailyGoalLayout.getRoot().getVisibility());
         assertEquals(60, ((ProgressBar) screen.binding.dailyGoalLayout.progressBar).getProgress());
         assertEquals("6 MIN", screen.binding.dailyGoalLayout.minutesText.getText().toString());
+        Calendar monday = Calendar.getInstance(); // the calendar's week runs Monday to Sunday, its first cell Monday
+        monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        assertEquals(String.valueOf(monday.get(Calendar.DAY_OF_MONTH)), StandIn.listedTexts(screen.binding.rvAttendenceDays).split("\n")[0]);
     }
 
     @Test

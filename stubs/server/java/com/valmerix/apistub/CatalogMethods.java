@@ -1347,9 +1347,12 @@ final class CatalogMethods {
         course.addProperty("courseTitle", ch.title);
         course.addProperty("baseCourseId", parent.id);
         List<JsonObject> items = new ArrayList<>();
+        // The older sub-course screen's sections (CourseContentList): a content (type 1) by its letter, a test (type 2).
+        List<JsonObject> sections = new ArrayList<>();
         for (ApiStore.Content x : store.seed.contents) {
             if (ch.id.equals(x.chapterId)) {
                 items.add(contentJson(store, x, u));
+                sections.add(Json.obj("sortOrder", items.size(), "type", 1, "contentType", x.type));
             }
         }
         for (ApiStore.Test t : store.seed.tests) {
@@ -1357,12 +1360,14 @@ final class CatalogMethods {
                 JsonObject test = testItem(store, t, u);
                 test.addProperty("category", 2);
                 items.add(test);
+                sections.add(Json.obj("sortOrder", items.size(), "type", 2, "contentType", "q"));
             }
         }
         JsonObject o = Json.obj("course", course, "courseDetails", course,
                 "purchased", u != null && store.purchased(u, parent.id));
         o.add("contents", Json.arr(items));
         o.add("contentItems", Json.arr(items));
+        o.add("courseContentList", Json.arr(sections));
         return o;
     }
 }
