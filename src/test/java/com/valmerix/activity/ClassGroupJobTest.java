@@ -117,13 +117,7 @@ public class ClassGroupJobTest {
         splash.continueLaunch();
         Intent slider = StandIn.nextStarted(splash);
         assertEquals(SliderActivity.class.getName(), slider.getComponent().getClassName());
-
-        SliderActivity welcome = Robolectric.buildActivity(SliderActivity.class, slider).setup().get();
-        welcome.findViewById(R.id.tvAlready).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStarted(welcome)).setup().get();
-        login.binding.etEmail.setText("mate@learning-app.example");
-        login.binding.etPassword.setText("mate1234");
-        login.binding.btnLogin.performClick();
+        LoginActivity login = LoginJobTest.signInFromSlider(slider, "mate@learning-app.example", "mate1234");
 
         Intent invite = StandIn.nextStarted(login);
         assertEquals(HomeActivity.class.getName(), invite.getComponent().getClassName());

@@ -22,18 +22,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
+    /** On the welcome slider the launcher opened: "Sign In", then the e-mail and password sent. */
+    static LoginActivity signInFromSlider(Intent sliderIntent, String email, String password) throws Exception {
+        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class, sliderIntent).setup().get();
+        slider.findViewById(R.id.tvAlready).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStarted(slider)).setup().get();
+        login.binding.etEmail.setText(email);
+        login.binding.etPassword.setText(password);
+        login.binding.btnLogin.performClick();
+        return login;
+    }
+
     /** From the launcher: splash, slider, "Sign In", the right password; Home opens and shows the user's courses. */
     @Test
     public void rightPasswordSignsInAndOpensHome() throws Exception {
         StandIn.server();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.continueLaunch();
-        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class, StandIn.nextStarted(splash)).setup().get();
-        slider.findViewById(R.id.tvAlready).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStarted(slider)).setup().get();
-        login.binding.etEmail.setText("demo@learning-app.example");
-        login.binding.etPassword.setText("demo1234");
-        login.binding.btnLogin.performClick();
+        LoginActivity login = signInFromSlider(StandIn.nextStarted(splash), "demo@learning-app.example", "demo1234");
 
         Intent next = StandIn.nextStarted(login);
         assertNotNull(next);
