@@ -197,8 +197,9 @@ public class ForumJobTest {
         ApiStore store = StandIn.server().store();
         StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         String question = "How is the refractive index of glass measured?";
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent().putExtra("query", question).putExtra("isFromQuestion", true)).setup().get();
+        org.robolectric.android.controller.ActivityController<SearchResultActivity> screen = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("query", question).putExtra("isFromQuestion", true)).setup();
+        SearchResultActivity results = screen.get();
         QuestionSearchResultFragment[] tab = new QuestionSearchResultFragment[1];
         assertTrue(StandIn.await(() -> {
             for (androidx.fragment.app.Fragment f : results.getSupportFragmentManager().getFragments()) {
@@ -216,6 +217,8 @@ public class ForumJobTest {
         assertEquals(question, post.text);
         assertNull(post.contentId);
         post.deleted = true;
+        // The other tabs' searches may still answer: close the screen, so no late answer lays it out in the next test.
+        screen.pause().stop().destroy();
     }
 
     @Test
