@@ -197,9 +197,8 @@ public class ForumJobTest {
         ApiStore store = StandIn.server().store();
         StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
         String question = "How is the refractive index of glass measured?";
-        org.robolectric.android.controller.ActivityController<SearchResultActivity> screen = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent().putExtra("query", question).putExtra("isFromQuestion", true)).setup();
-        SearchResultActivity results = screen.get();
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("query", question).putExtra("isFromQuestion", true)).setup().get();
         QuestionSearchResultFragment[] tab = new QuestionSearchResultFragment[1];
         assertTrue(StandIn.await(() -> {
             for (androidx.fragment.app.Fragment f : results.getSupportFragmentManager().getFragments()) {
@@ -207,7 +206,8 @@ public class ForumJobTest {
                     tab[0] = (QuestionSearchResultFragment) f;
                 }
             }
-            return tab[0] != null;
+            // Its searches have ended (their last answer stops the wheel), so none answers after the test.
+            return tab[0] != null && tab[0].binding.statusLayout.progressWheel.getVisibility() == android.view.View.GONE;
         }));
         tab[0].binding.clAskYourQuestion.performClick();
 
@@ -217,8 +217,6 @@ public class ForumJobTest {
         assertEquals(question, post.text);
         assertNull(post.contentId);
         post.deleted = true;
-        // The other tabs' searches may still answer: close the screen, so no late answer lays it out in the next test.
-        screen.pause().stop().destroy();
     }
 
     @Test
