@@ -68,14 +68,8 @@ public class CourseActivityTest {
 
     @Test
     public void aNewCourseNotificationOpensTheCourseWithItsChapters() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        new com.valmerix.service.NotificationReceiver().onReceive(app, new Intent("notification_action_content")
-                .putExtra("notification_string", "{\"NotificationTypeValue\":\"46\",\"ContentGuid\":\"101\"}"));
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        if (!com.valmerix.activity.CourseActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(app).getNextStartedActivity(); // home, started first when the app is not running
-        }
-        assertEquals(com.valmerix.activity.CourseActivity.class.getName(), opened.getComponent().getClassName());
+        Intent opened = SharedStandIn.openedByNotification("{\"NotificationTypeValue\":\"46\",\"ContentGuid\":\"101\"}",
+                com.valmerix.activity.CourseActivity.class);
 
         com.valmerix.activity.CourseActivity course = Robolectric.buildActivity(com.valmerix.activity.CourseActivity.class, opened).setup().visible().get();
         android.widget.TextView title = course.findViewById(com.valmerix.R.id.tvCourseTitle);

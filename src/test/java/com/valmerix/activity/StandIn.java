@@ -111,6 +111,22 @@ final class StandIn {
         }
     }
 
+    /**
+     * Taps a notification as NotificationReceiver gets it (notification_string [json]) and returns
+     * the start of [screen]; Home, started too when the app is not running, is passed over.
+     */
+    static Intent openedByNotification(String json, Class<?> screen) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        new com.valmerix.service.NotificationReceiver().onReceive(app,
+                new Intent("notification_action_content").putExtra("notification_string", json));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        if (!screen.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(app).getNextStartedActivity();
+        }
+        org.junit.Assert.assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
     /** Lays the list out on a 1080 x 4000 px screen; the visible texts of the rows it binds, one a line. */
     static String listedTexts(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

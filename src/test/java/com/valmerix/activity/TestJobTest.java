@@ -126,13 +126,8 @@ public class TestJobTest {
     public void aRecommendedTestNotificationOpensItsInstructions() throws Exception {
         StandIn.server();
         StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        new com.valmerix.service.NotificationReceiver().onReceive(app, new Intent("notification_action_content")
-                .putExtra("notification_string", "{\"NotificationTypeValue\":\"44\",\"ContentGuid\":\"quiz-301\",\"courseId\":\"101\"}"));
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        if (!TestInstructionsActivity.class.getName().equals(opened.getComponent().getClassName())) {
-            opened = shadowOf(app).getNextStartedActivity(); // home, started too when the app is not running
-        }
+        Intent opened = StandIn.openedByNotification(
+                "{\"NotificationTypeValue\":\"44\",\"ContentGuid\":\"quiz-301\",\"courseId\":\"101\"}", TestInstructionsActivity.class);
         TestInstructionsActivity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, opened).setup().visible().get();
         assertTrue(StandIn.await(() -> instructions.quiz != null));
         assertEquals("Real Numbers Quiz", instructions.testNameText.getText().toString());
