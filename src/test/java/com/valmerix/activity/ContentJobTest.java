@@ -80,6 +80,10 @@ public class ContentJobTest {
                 .contentEquals(video.binding.tvTitle.getText())));
         assertEquals("https://cdn.learning-app.example/content/202.mp4",
                 org.robolectric.Shadows.shadowOf(video.binding.webView).getLastLoadedUrl());
+
+        // The share row opens the share sheet.
+        video.binding.layoutContent.llShareOptions.performClick();
+        assertTrue(StandIn.latestDialogText().contains("Invite Friends to Download the App"));
     }
 
     @Test
