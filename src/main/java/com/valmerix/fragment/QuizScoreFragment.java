@@ -19,6 +19,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.valmerix.R;
+import com.valmerix.activity.TestResultActivity;
+import com.valmerix.activity.ViewClickDispatcher;
 import com.valmerix.callback.BooleanCallback;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.databinding.QuizScoreBinding;
@@ -134,6 +136,12 @@ public class QuizScoreFragment extends Fragment {
         if (TextUtils.isEmpty(catName)) {
             catName = prefs.getString("catName", "0");
         }
+        // Reattempt (the button and the result card's row) is the first commit's reattempt action
+        // (ViewClickDispatcher 9) on the Solutions tab, which holds this test's ids.
+        View.OnClickListener reattempt = new ViewClickDispatcher(new TestResultFragment.PracticeFragmentListener(
+                (TestResultFragment) ((TestResultActivity) activity).pagerAdapter.getItem(1)), 9);
+        binding.btnReattempt.setOnClickListener(reattempt);
+        binding.layoutResultInfo.llReattempt.setOnClickListener(reattempt);
         // The flag is shared by every result screen: start this one from "declared".
         sharedCallback.setValue(false);
         // One observer object per view: the flag is static, and a lambda that captures nothing is a

@@ -181,11 +181,7 @@ class QuizScoreFragmentResultCallback(
                         binding.tvCorrect.text = ss1
 
                         binding.layoutScoreCard.tvCorrectCount.text = strr
-                        // strr still holds the padded correct count here. After this line it
-                        // becomes the correct count followed by the incorrect count, for example
-                        // "07" + "3" = "073", and that string is padded again before it is shown
-                        // as the incorrect value.
-                        strr += dataa.getIncorrectCount() + ""
+                        strr = dataa.getIncorrectCount() + ""
 
                         if (dataa.getIncorrectCount().toInt() < 10) strr = "0$strr"
                         val ss2 = SpannableString(strr)

@@ -117,6 +117,15 @@ public class TestJobTest {
             com.valmerix.fragment.QuizScoreFragment score = (com.valmerix.fragment.QuizScoreFragment) shown.pagerAdapter.getItem(0);
             assertTrue(StandIn.await(() -> score.totalScore != null));
             assertEquals(String.valueOf(sent.score), score.totalScore);
+            assertEquals("01", score.binding.layoutScoreCard.tvIncorrectCount.getText().toString());
+
+            // Reattempt opens the test again and closes the result.
+            score.binding.btnReattempt.performClick();
+            Intent again = StandIn.nextStarted(shown);
+            assertEquals(TestActivity.class.getName(), again.getComponent().getClassName());
+            assertEquals("301", again.getStringExtra("quizId"));
+            assertTrue(again.getBooleanExtra("isIncorrect", false));
+            assertTrue(shown.isFinishing());
         } finally {
             store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
         }
