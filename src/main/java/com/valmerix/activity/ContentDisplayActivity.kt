@@ -3742,7 +3742,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                                 } else {
                                     FileOpenUtil.openFlashcard(
                                         this@ContentDisplayActivity,
-                                        mContVModel.conId.toString(),
+                                        contentPageList.conId.toString(),
                                         (mContVModel.getContentDetailLiveData.value as ContentDetail?)?.courseId
                                             .toString()
                                     )

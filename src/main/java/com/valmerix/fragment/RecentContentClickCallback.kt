@@ -22,7 +22,7 @@ class RecentContentClickCallback(private val fragment: LearnFragmentNew, private
         bundle.putString("Clicked_Index", position.toString())
         fragment.analytics.logEvent("Learn_Screen_RecentViewed_Click", bundle)
         if (content.getType() == "f") {
-            FileOpenUtil.openFile(fragment.requireActivity(), content.getConId().toString(), content.getTitle().toString())
+            FileOpenUtil.openFile(fragment.requireActivity(), content.getConId().toString(), content.getCourseId())
         } else {
             val extras = Bundle()
             extras.putLong("conId", content.getConId())

@@ -24,12 +24,9 @@ object FileOpenUtil {
     @JvmStatic
     fun openFlashCard(context: Context?, conId: String?, courseId: String?) = openFlashcard(context, conId, courseId)
 
-    /**
-     * Opens a flash-card content from a list that knows only its id (the third value, a title or
-     * a course id depending on the list, is not needed to show it).
-     */
+    /** Opens a flash-card content [conId] of a list, in course [courseId] as openFlashcard does. */
     @JvmStatic
-    fun openFile(context: Context?, conId: String?, label: String?) = openFlashcard(context, conId, null)
+    fun openFile(context: Context?, conId: String?, courseId: String?) = openFlashcard(context, conId, courseId)
 
     /** Notifications are switched on for the app. */
     @JvmStatic

@@ -3,6 +3,7 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,8 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
+import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.databinding.ActivityFlashCardBinding;
+import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.ui.FlashCardActivityNew;
 
 import org.junit.Test;
@@ -85,6 +88,62 @@ public class FlashcardJobTest {
         Intent next = StandIn.nextStarted(cards);
         assertNotNull(next);
         assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theUpNextFlashCardRowOfAContentOpensThatDeck() throws Exception {
+        StandIn.server();
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        ApiStore.Content content = flashCards(false);
+        // The last content of the deck's course: up next is the course's first unseen content, the deck.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDisplayActivity.class)
+                .putExtra("conId", 204L).putExtra("contentType", "v").putExtra("click_src", "Learn Tab");
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, intent).setup().get();
+        RecyclerView upNext = video.binding.layoutContent.rvUpNext;
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(upNext).contains(content.title)));
+        upNext.getChildAt(0).performClick();
+
+        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, StandIn.nextStarted(video)).setup().get();
+        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+        assertEquals(3, cards.getFlashCardAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFreeDeckOpenedFromHomesRecentlyViewedIsNotLocked() throws Exception {
+        ApiStore store = StandIn.server().store();
+        ApiStore.Content content = flashCards(false);
+        ApiStore.View viewed = new ApiStore.View();
+        viewed.userId = store.userByEmail("demo@learning-app.example").id;
+        viewed.contentId = content.id;
+        viewed.date = ApiStore.now();
+        store.views.add(viewed);
+        try {
+            HomeActivity home = HomeJobTest.openHome();
+            LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
+            assertTrue(StandIn.await(() -> learn.getView() != null && StandIn.listedTexts(learn.binding.rvRecentlyViewed).contains(content.title)));
+            while (shadowOf(home).getNextStartedActivity() != null) {
+                // screens home opened by itself (prompts)
+            }
+            RecyclerView recent = learn.binding.rvRecentlyViewed;
+            for (int i = 0; i < recent.getChildCount(); i++) {
+                if (HomeJobTest.shows(recent.getChildAt(i), content.title)) {
+                    recent.getChildAt(i).performClick();
+                }
+            }
+
+            FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, StandIn.nextStarted(home)).setup().get();
+            assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+            int last = cards.getFlashCardAdapter().getItemCount() - 1;
+            binding(cards).vPagerFlashCard.setCurrentItem(last, false);
+            RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
+            assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(last) != null));
+            View lastCard = pages.findViewHolderForAdapterPosition(last).itemView;
+            assertEquals(View.VISIBLE, lastCard.findViewById(R.id.viewAgainTv).getVisibility());
+            assertEquals(View.GONE, lastCard.findViewById(R.id.unlockFlashCardTv).getVisibility());
+        } finally {
+            store.views.remove(viewed);
+            HomeJobTest.closeHome();
+        }
     }
 
     @Test

@@ -219,13 +219,6 @@ final class CatalogMethods {
         return o;
     }
 
-    /** A content as ContentPageList reads it: the letter in contentType, a number (as above) in type. */
-    static JsonObject asPageItem(JsonObject o) {
-        String t = o.get("type").getAsString();
-        o.addProperty("type", "v".equals(t) ? 2 : "t".equals(t) ? 3 : 1);
-        return o;
-    }
-
     static com.google.gson.JsonArray asContents(List<JsonObject> list) {
         for (JsonObject o : list) {
             asContent(o);
@@ -1059,7 +1052,7 @@ final class CatalogMethods {
         String cur = c.get("contentId", "conId");
         for (int i = 0; i < ordered.size(); i++) {
             if (ordered.get(i).id.equals(cur) && i + 1 < ordered.size()) {
-                return Json.arr(List.of(asPageItem(contentJson(store, ordered.get(i + 1), u))));
+                return Json.arr(List.of(contentJson(store, ordered.get(i + 1), u)));
             }
         }
         for (ApiStore.Content x : ordered) {
@@ -1070,7 +1063,7 @@ final class CatalogMethods {
                 }
             }
             if (!seen && !x.id.equals(cur)) {
-                return Json.arr(List.of(asPageItem(contentJson(store, x, u))));
+                return Json.arr(List.of(contentJson(store, x, u)));
             }
         }
         return empty();
@@ -1100,12 +1093,12 @@ final class CatalogMethods {
         int i = ordered.indexOf(x);
         List<JsonObject> out = new ArrayList<>();
         if (i > 0) {
-            JsonObject o = asPageItem(contentJson(store, ordered.get(i - 1), u));
+            JsonObject o = contentJson(store, ordered.get(i - 1), u);
             o.addProperty("position", "previous");
             out.add(o);
         }
         if (i >= 0 && i + 1 < ordered.size()) {
-            JsonObject o = asPageItem(contentJson(store, ordered.get(i + 1), u));
+            JsonObject o = contentJson(store, ordered.get(i + 1), u);
             o.addProperty("position", "next");
             out.add(o);
         }
