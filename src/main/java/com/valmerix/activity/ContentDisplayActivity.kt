@@ -3629,6 +3629,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         binding.layoutContent.ivSaveToMyList.setOnClickListener(ContentClickListener(this, 1))
         binding.layoutContent.ivSave.setOnClickListener(ContentClickListener(this, 1))
         binding.layoutContent.ivSaveIcon.setOnClickListener(ContentClickListener(this, 1))
+        binding.layoutContent.llShareOptions.setOnClickListener(ContentDisplayClickListener4(this, 1))
 
         binding.contentInfo.feedbackLayout.etFeedback.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -3741,7 +3742,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                                 } else {
                                     FileOpenUtil.openFlashcard(
                                         this@ContentDisplayActivity,
-                                        mContVModel.conId.toString(),
+                                        contentPageList.conId.toString(),
                                         (mContVModel.getContentDetailLiveData.value as ContentDetail?)?.courseId
                                             .toString()
                                     )
