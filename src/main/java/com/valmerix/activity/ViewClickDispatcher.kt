@@ -69,6 +69,7 @@ class ViewClickDispatcher(val target: Any, val type: Int) : View.OnClickListener
                 frag.optionsDialog.dismiss()
                 Bundle().apply {
                     putString("quizId", frag.quizId)
+                    putString("quizGuid", frag.arguments?.getString("quizGuid"))
                     putString("courseId", frag.courseId)
                     putString("subCourseId", frag.subCourseId)
                     putBoolean("isIncorrect", true)

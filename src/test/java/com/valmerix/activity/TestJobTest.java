@@ -126,6 +126,10 @@ public class TestJobTest {
             assertEquals("301", again.getStringExtra("quizId"));
             assertTrue(again.getBooleanExtra("isIncorrect", false));
             assertTrue(shown.isFinishing());
+            TestActivity retried = Robolectric.buildActivity(TestActivity.class, again).setup().get();
+            // The retry asks for the same test, which this one-time test refuses once submitted.
+            assertTrue(StandIn.await(() -> "You have already attempted this test".contentEquals(((TextView) retried.findViewById(com.valmerix.R.id.tvPlaceholder)).getText())));
+            retried.finish();
         } finally {
             store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
         }
