@@ -1,6 +1,5 @@
 package com.valmerix.databinding;
 
-import android.widget.EditText;
 import androidx.viewbinding.ViewBindings;
 import com.valmerix.R;
 import android.view.View;
@@ -47,7 +46,7 @@ public final class CardLayoutBinding implements ViewBinding {
 
   @NonNull
   public final View bodyView;
-  public final EditText contentView;
+  public final View contentView;
   public final View footerView;
   public final LinearLayout rootLayout;
   public final NestedScrollView scrollView;
@@ -71,13 +70,13 @@ public final class CardLayoutBinding implements ViewBinding {
     this.secondText = secondText;
     this.extraView = extraView;
     this.bodyView = bodyView;
-    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
-    this.footerView = ViewBindings.findChildViewById(getRoot(), R.id.footerView);
-    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.contentView = containerView;
+    this.footerView = bodyView;
+    this.rootLayout = rootView;
     this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
-    this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
-    this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
-    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.secondaryView = extraView;
+    this.subtitleText = secondText;
+    this.titleText = firstText;
     this.moreButton = ViewBindings.findChildViewById(getRoot(), R.id.moreButton);
     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
   }
@@ -124,13 +123,13 @@ public final class CardLayoutBinding implements ViewBinding {
     this.bodyView = bodyView;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+    this.contentView = containerView;
     this.footerView = ViewBindings.findChildViewById(getRoot(), R.id.footerView);
-    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
-    this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);
-    this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
-    this.subtitleText = ViewBindings.findChildViewById(getRoot(), R.id.subtitleText);
-    this.titleText = ViewBindings.findChildViewById(getRoot(), R.id.titleText);
+    this.rootLayout = rootView;
+    this.scrollView = bodyView;
+    this.secondaryView = extraView;
+    this.subtitleText = secondText;
+    this.titleText = firstText;
     this.moreButton = ViewBindings.findChildViewById(getRoot(), R.id.moreButton);
     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
   }

@@ -129,7 +129,7 @@ class UpiIdBottomSheet(
         bindingInternal.contentView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) (bindingInternal.root as NestedScrollView).smoothScrollTo(0, bindingInternal.contentView.top + 50) }
 
         bindingInternal.titleText.setOnClickListener(DialogActionHandler(this, 14))
-        bindingInternal.contentView.addTextChangedListener(object : TextWatcher {
+        (bindingInternal.contentView as TextInputEditText).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.e("sasss", "beforeTextChanged" + count)
             }
@@ -147,27 +147,27 @@ class UpiIdBottomSheet(
                     // Checks run in a fixed order, and the first failure sets the error message:
                     // blank input, over 50 characters after trimming, no "@" or a trailing "@",
                     // and then the allowed-character pattern.
-                    if (bindingInternal.contentView.text != null && bindingInternal.contentView.text.toString()
+                    if ((bindingInternal.contentView as TextInputEditText).text != null && (bindingInternal.contentView as TextInputEditText).text.toString()
                             .trim { it <= ' ' }.isEmpty()
                     ) {
                         errorMessage = "Please fill Upi id"
                         valid = false
-                    } else if (bindingInternal.contentView.text.toString().trim { it <= ' ' }.length > 50) {
+                    } else if ((bindingInternal.contentView as TextInputEditText).text.toString().trim { it <= ' ' }.length > 50) {
                         errorMessage = "Please fill a valid Upi id"
                         valid = false
-                    } else if (!bindingInternal.contentView.text.toString().trim { it <= ' ' }
-                            .contains("@") || bindingInternal.contentView.getText().toString()
+                    } else if (!(bindingInternal.contentView as TextInputEditText).text.toString().trim { it <= ' ' }
+                            .contains("@") || (bindingInternal.contentView as TextInputEditText).getText().toString()
                             .endsWith("@")
                     ) {
                         errorMessage = "Please fill a valid Upi id"
                         valid = false
                     } else if (Pattern.compile("^[a-zA-Z0-9.@_-]{2,50}$")
-                            .matcher(bindingInternal.contentView.getText().toString().trim { it <= ' ' })
+                            .matcher((bindingInternal.contentView as TextInputEditText).getText().toString().trim { it <= ' ' })
                             .matches()
                     ) {
                         // The trimmed id is stored as the VPA before post params are built, so
                         // they carry the current input.
-                        paymentParams?.setVpa(bindingInternal.contentView.getText().toString().trim { it <= ' ' })
+                        paymentParams?.setVpa((bindingInternal.contentView as TextInputEditText).getText().toString().trim { it <= ' ' })
                         Log.e("pay_", "verify" + paymentParams + "--" + paymentPostData)
                         // A failure while building marks the input invalid but leaves errorMessage
                         // as it was.

@@ -233,12 +233,32 @@ public class ClassGroupJobTest {
         chat.getView().findViewById(R.id.llQuestion).performClick();
         Robolectric.buildActivity(AttachQuestionActivity.class, StandIn.nextStarted(screen)).setup().get();
         chat.getView().findViewById(R.id.llTest).performClick();
-        AttachTestActivity tests = Robolectric.buildActivity(AttachTestActivity.class, StandIn.nextStarted(screen)).setup().get();
+        Intent attach = StandIn.nextStarted(screen);
+        AttachTestActivity tests = Robolectric.buildActivity(AttachTestActivity.class, attach).setup().get();
         EditText search = tests.findViewById(R.id.etSearch);
         search.setText("Quiz");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        ClassAttachSearchActivity found = Robolectric.buildActivity(ClassAttachSearchActivity.class, StandIn.nextStarted(tests)).setup().get();
+        Intent searched = StandIn.nextStarted(tests);
+        ClassAttachSearchActivity found = Robolectric.buildActivity(ClassAttachSearchActivity.class, searched).setup().get();
         assertTrue(StandIn.await(() -> found.binding.titleText.getText().toString().endsWith("tests for: Quiz")));
+
+        // The first test found is attached: it is posted to the chat, which shows it as a test card.
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) found.binding.subtitleText;
+        assertTrue(StandIn.listedTexts(list).contains(" Ques"));
+        String title = ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tvQuizTitle)).getText().toString();
+        ApiStore.Group group = StandIn.server().store().groups.get("61");
+        try {
+            list.getChildAt(0).findViewById(R.id.mCardView).performClick();
+            assertTrue(StandIn.await(found::isFinishing));
+            assertEquals(Activity.RESULT_OK, shadowOf(found).getResultCode());
+            shadowOf(tests).receiveResult(searched, Activity.RESULT_OK, null);
+            assertTrue(tests.isFinishing());
+            shadowOf(screen).receiveResult(attach, Activity.RESULT_OK, null);
+            assertTrue(StandIn.await(() -> StandIn.listedTexts(chat.binding.groupChatList).contains(title)));
+            assertTrue(StandIn.listedTexts(chat.binding.groupChatList).contains("shared this test"));
+        } finally {
+            group.messages.removeIf(m -> "4".equals(m.attachType) && title.equals(m.text));
+        }
     }
 }
