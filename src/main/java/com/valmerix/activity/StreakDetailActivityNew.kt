@@ -942,9 +942,8 @@ class StreakDetailActivityNew : BaseActivity() {
                 commonParams.toString()
             ) {
                 override fun success(value: OtherProfileBasicCounts) {
-                    // The total learning time arrives in seconds. The preference stores it as
-                    // whole minutes with an "m" suffix, while the label shows the raw value
-                    // followed by "m".
+                    // The total learning time arrives in seconds. The preference and the label
+                    // show it as whole minutes with an "m" suffix.
                     val lsearning: Long = value.getTotalLearningTime().toLong() / 60
                     if (value.getTotalLearningTime() != null) {
                         // A value of "0" shows "0m" and leaves the stored preference untouched.
@@ -955,7 +954,7 @@ class StreakDetailActivityNew : BaseActivity() {
                                 .putString("learningTime", lsearning.toString() + "m")
                                 .apply()
                             binding.tvTotalMinutes.text =
-                                String.format("%sm", value.getTotalLearningTime())
+                                String.format("%sm", lsearning)
                         }
                     }
                 }

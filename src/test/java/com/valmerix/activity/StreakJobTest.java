@@ -8,7 +8,10 @@ import android.widget.ProgressBar;
 
 import com.valmerix.apistub.ApiStore;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,10 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * J22: the streak screen shows today's study time from the stand-in against the ten-minute goal, and
- * the week's calendar from its first day.
+ * J22: the streak screen shows today's study time from the stand-in against the ten-minute goal, the
+ * total in whole minutes, and the week's calendar from its first day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreakJobTest {
@@ -39,6 +43,10 @@ public class StreakJobTest {
 
     private StreakDetailActivityNew openAfterStudying(int seconds) throws Exception {
         StandIn.server().store().addStudy(learner, seconds);
+        // The day's streak time a study session leaves on the device (as TestActivity keeps it).
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_streak_cache", 0).edit()
+                .putString("streak_date", new SimpleDateFormat("dd_MM_yyyy", Locale.ENGLISH).format(new Date()))
+                .putLong("streak_duration", seconds).commit();
         StreakDetailActivityNew screen = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
         assertTrue(StandIn.await(() -> screen.binding.todayTimeText.getText().toString().contains("/10 min")));
         return screen;
@@ -52,6 +60,7 @@ public class StreakJobTest {
         assertEquals(View.VISIBLE, screen.binding.dailyGoalLayout.getRoot().getVisibility());
         assertEquals(60, ((ProgressBar) screen.binding.dailyGoalLayout.progressBar).getProgress());
         assertEquals("6 MIN", screen.binding.dailyGoalLayout.minutesText.getText().toString());
+        assertTrue(StandIn.await(() -> "6m".equals(screen.binding.tvTotalMinutes.getText().toString())));
         Calendar monday = Calendar.getInstance(); // the calendar's week runs Monday to Sunday, its first cell Monday
         monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         assertEquals(String.valueOf(monday.get(Calendar.DAY_OF_MONTH)), StandIn.listedTexts(screen.binding.rvAttendenceDays).split("\n")[0]);
