@@ -52,6 +52,8 @@ public final class PayUBizTransactionObserver implements Observer<PaymentDetails
         params.setFirstName(activity.userCacheManager.getUserData().getName());
         params.setEmail(email);
         params.setPhone(phone);
+        params.setSurl(response.getSurl());
+        params.setFurl(response.getFurl());
         params.setUdf1(deviceInfo);
         params.setUdf2(String.valueOf(paymentType));
         activity.paymentParams = params;

@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.constant.AppConstants;
+import com.valmerix.fragment.UpiIdBottomSheet;
 import com.valmerix.customViews.LoadingDialog;
 import com.valmerix.databinding.ActivityPaymentOptionBinding;
 import com.valmerix.databinding.CurrencyItemBinding;
@@ -258,7 +259,7 @@ public class PaymentOptionActivity extends HiltBaseActivity2
             giftPhone = bundle.getString("GiftPhn");
             bundle.getString("bundleTitle", "");
             bundle.getString("bundleImage", "");
-            defaultPaymentGateway = bundle.getParcelable("defaultPaymentGateway");
+            defaultPaymentGateway = (SubscriptionPaymentData.DefaultPaymentGateway) bundle.getSerializable("defaultPaymentGateway");
             isRazorPaySupported = bundle.getBoolean("isRazorPaySupport", true);
             isPaypalSupported = bundle.getBoolean("isPaypalSupport", true);
             additionalDiscount = bundle.getString("additionalDiscount", "");
@@ -1279,6 +1280,15 @@ public class PaymentOptionActivity extends HiltBaseActivity2
                     intent.putExtra("isStandAloneGpayAvailable", isGPayAvailable);
                     intent.putExtra("isPaymentByGPay", true);
                     startActivityForResult(intent, 101);
+                } else if (selectedPaymentType == AppConstants.PAYMENT_UPI) {
+                    // UPI (also Google Pay and PhonePe without their apps): the UPI id is asked
+                    // for in the sheet, whose callback opens the PayU checkout with it.
+                    LoadingDialog.dismiss();
+                    if (payuHashes != null) {
+                        paymentParams.setHash(payuHashes.getPaymentHash());
+                    }
+                    new UpiIdBottomSheet(true, paymentParams, new UpiPaymentCallback(this, paymentParams.getPhone(), paymentParams.getEmail(), txnId))
+                            .show(getSupportFragmentManager(), "UpiIdBottomSheet");
                 }
             }
         }

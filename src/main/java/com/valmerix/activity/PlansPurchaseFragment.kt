@@ -341,6 +341,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         intent.putExtra("subscriptionValidDate", bundleEndDate ?: "")
         intent.putExtra("additionalDiscount", additionalDiscount)
         intent.putExtra("isIndianIP", currencyType.equals("INR", ignoreCase = true))
+        intent.putExtra("defaultPaymentGateway", subscriptionViewModel.subscriptionPaymentData?.defaultPaymentGateway)
         if (!TextUtils.isEmpty(giftName)) intent.putExtra("GiftName", giftName)
         if (!TextUtils.isEmpty(giftEmail)) intent.putExtra("GiftEmail", giftEmail)
         if (!TextUtils.isEmpty(giftPhone)) intent.putExtra("GiftPhn", giftPhone)

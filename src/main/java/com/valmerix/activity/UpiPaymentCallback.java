@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.valmerix.callback.VpaCallback;
 import com.payu.india.PostParams.PaymentPostParams;
 import com.payu.paymentparamhelper.PostData;
 import com.payu.payuui.Activity.PaymentsActivity;
@@ -15,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Receives the UPI VPA and starts the PayU payment screen, or else builds Razorpay UPI options.
  */
-public final class UpiPaymentCallback implements VpaCallback {
+public final class UpiPaymentCallback implements com.valmerix.callback.UpiPaymentCallback {
     public final PaymentOptionActivity activity;
     public final boolean isUpi;
     public final String contact;
@@ -31,7 +30,7 @@ public final class UpiPaymentCallback implements VpaCallback {
     }
 
     @Override
-    public void onVpaResult(String vpa) {
+    public void onResult(String vpa) {
         if (isUpi){
             PostData postData = null;
             // The VPA must be set before the post params are built, since they are generated from

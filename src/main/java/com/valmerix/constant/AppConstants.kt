@@ -6,8 +6,8 @@ import java.util.Locale
 /** App-wide constants (payment modes, preference keys, date formats) and process-wide screen state. */
 object AppConstants {
     // ---- payment modes (PaymentOptionActivity.selectedPaymentType, Razorpay/PayU modes) ----
-    const val PAYMENT_CARD = 1
-    const val PAYMENT_NET_BANKING = 2
+    const val PAYMENT_CARD = 0
+    const val PAYMENT_NET_BANKING = 1
     const val PAYMENT_GPAY = 3
     const val PAYMENT_PHONEPE = 4
     const val PAYMENT_UPI = 5

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J20 (store: buy a plan). A locked item opens PaymentBaseActivity with its extras; the plans screen
@@ -147,6 +150,76 @@ public class PlansPurchaseFlowTest {
             assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
         } finally {
             store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
+        }
+    }
+
+    @Test
+    public void upiTakesTheUpiIdOnToPayUAndEndsCancelled() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        PaymentOptionActivity options = payNow();
+        choose(options, "UPI");
+        try {
+            assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.etUpi) != null));
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+            ((EditText) sheet.findViewById(com.valmerix.R.id.etUpi)).setText("demo@okaxis");
+            sheet.findViewById(com.valmerix.R.id.tvVerify).performClick();
+            Intent gateway = StandIn.nextStarted(options);
+            assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+            com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
+            assertTrue(config.getData(), config.getData().contains("vpa=demo%40okaxis"));
+            shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);
+            assertTrue(options.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
+            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        } finally {
+            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
+        }
+    }
+
+    @Test
+    public void aCardIsTakenOnTheCardFormAndEndsUnpaid() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        PaymentOptionActivity options = payNow();
+        choose(options, "Debit/Credit Card");
+        try {
+            assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
+            options.binding.cardLayout.nameInput.setText("Demo Student");
+            options.binding.cardLayout.cardNumberInput.setText("4111111111111111");
+            options.binding.cardLayout.expiryInput.setText("12/30");
+            options.binding.cardLayout.cvvInput.setText("123");
+            options.binding.cardLayout.payButton.performClick();
+            assertTrue(StandIn.await(() -> options.isFinishing() && !com.valmerix.customViews.LoadingDialog.isShowing()
+                    && store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
+            assertTrue(shadowOf(options).getResultCode() != Activity.RESULT_OK);
+            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        } finally {
+            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
+        }
+    }
+
+    @Test
+    public void phonePeOpensItsTransactionInPhonePeAndEndsCancelled() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        android.content.pm.PackageInfo phonePe = new android.content.pm.PackageInfo();
+        phonePe.packageName = "com.phonepe.app";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(phonePe);
+        PaymentOptionActivity options = payNow();
+        choose(options, "PhonePe");
+        try {
+            Intent app = StandIn.nextStarted(options);
+            assertEquals("com.phonepe.app", app.getPackage());
+            assertEquals("phonepe", store.orders.get(options.txnId).gateway);
+            assertTrue(app.getDataString().contains("tr=" + options.txnId));
+            shadowOf(options).receiveResult(app, Activity.RESULT_CANCELED, null);
+            assertTrue(options.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
+            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        } finally {
+            store.orders.values().removeIf(o -> o.userId == demo.id && ("11".equals(o.planId) || "phonepe".equals(o.gateway)));
         }
     }
 }

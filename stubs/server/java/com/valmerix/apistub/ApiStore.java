@@ -182,6 +182,11 @@ public final class ApiStore {
         public List<SeedUser> users = new ArrayList<>();
         public List<SeedGroup> groups = new ArrayList<>();
         public Map<String, Double> currencyRates = new LinkedHashMap<>();
+        /**
+         * The gateway of each payment option (SubscriptionPaymentData.DefaultPaymentGateway): 8 is
+         * Razorpay, as the app reads it; any other id leaves the option on its own gateway.
+         */
+        public Map<String, Integer> paymentGateways = new LinkedHashMap<>();
     }
 
     // ---- state made by calls ----

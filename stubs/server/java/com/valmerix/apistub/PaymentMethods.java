@@ -53,7 +53,7 @@ final class PaymentMethods {
         t.add("updateTransactionDetailForPhonePe", this::completePayment);
         t.add("getTransactionDetailsAfterPayment", this::getTransactionDetails);
         t.add("getPayUBizTransactiondata", this::getTransactionDetails);
-        t.add("getTransactionDetailForPhonePe", this::getTransactionDetails);
+        t.add("getTransactionDetailForPhonePe", this::phonePeTransaction);
         t.add("phonepe/status", this::phonePeStatus);
         t.add("paymentCancelledByUser", this::paymentCancelledByUser);
         t.add("saveSubscriptionPageEvents", this::saveSubscriptionPageEvents);
@@ -175,6 +175,7 @@ final class PaymentMethods {
                 "oneYearAmount", yearly == null ? 0 : yearly.offerPrice,
                 "oneYearShowingAmount", yearly == null ? 0 : Math.round(yearly.price),
                 "infinityOfferPrice", Json.obj("yearlyprice", yearly == null ? 0 : yearly.offerPrice),
+                "defaultPaymentGateway", store.seed.paymentGateways,
                 "message", "Unlock every test and course");
     }
 
@@ -440,7 +441,23 @@ final class PaymentMethods {
                 "gateway", gateway, "paymentStatus", o.status, "keyId", "standin_" + gateway, "key", "standin_" + gateway,
                 "mid", "standin_" + gateway, "description", what, "productInfo", what,
                 "email", u.email, "firstName", u.name, "contact", u.phone, "phone", u.phone,
+                "surl", "https://www.learning-app.example/payment/success/" + o.id,
+                "furl", "https://www.learning-app.example/payment/failure/" + o.id,
                 "PaytmResponse", Json.obj("body", Json.obj("txnToken", o.id)));
+    }
+
+    /** A PhonePe payment of an amount (phonenumber, amount): an unpaid "phonepe" order, its id as transactionId. */
+    private Object phonePeTransaction(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Order o = new ApiStore.Order();
+        o.id = "order_" + store.newId();
+        o.userId = u.id;
+        o.gateway = "phonepe";
+        o.currency = "INR";
+        o.amount = round(Double.parseDouble(c.require("amount")));
+        o.date = ApiStore.now();
+        store.orders.put(o.id, o);
+        return Json.obj("status", 200, "message", "Order created", "transactionId", o.id, "amount", o.amount);
     }
 
     private ApiStore.Order order(ApiMethods.Call c, ApiStore.User u) {
