@@ -697,14 +697,15 @@ final class CommunityMethods {
         return best;
     }
 
-    /** Records study time ("readtime" seconds) on "date" (yyyy-MM-dd, default today). */
+    /** Records study time ("readtime" seconds) on "date" (the app's dd_MM_yyyy, or yyyy-MM-dd; default today). */
     private Object saveStreakData(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String date = c.or("date", ApiStore.today());
         try {
-            date = LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date).toString();
+            date = date.contains("_") ? LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("dd_MM_yyyy")).toString()
+                    : LocalDate.parse(date.length() > 10 ? date.substring(0, 10) : date).toString();
         } catch (RuntimeException e) {
-            throw ApiException.badRequest("date must be yyyy-MM-dd");
+            throw ApiException.badRequest("date must be dd_MM_yyyy or yyyy-MM-dd");
         }
         int seconds = Math.max(1, c.getInt("readtime", 1));
         store.streaks.computeIfAbsent(u.id, k -> new java.util.LinkedHashMap<>()).merge(date, seconds, Integer::sum);
@@ -747,7 +748,7 @@ final class CommunityMethods {
             }
         }
         return Json.obj("date", last, "readTime", last == null ? 0 : days.get(last),
-                "streakCount", currentStreak(store, u), "totalDays", days.size());
+                "streakCount", currentStreak(store, u), "totalDays", days.size(), "totalLearningDays", days.size());
     }
 
     /** Days between startDate and endDate (inclusive) with their study seconds (0 when none). */
