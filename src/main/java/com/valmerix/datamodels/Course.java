@@ -434,6 +434,17 @@ public class Course implements Serializable {
         this.highlighted = highlighted;
     }
 
+    /** Whether a course list leaves the course out. */
+    private boolean hidden;
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
     public String getColorRes() {
         return colorRes;
     }

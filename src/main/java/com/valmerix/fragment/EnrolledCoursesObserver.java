@@ -20,24 +20,12 @@ public final class EnrolledCoursesObserver implements Observer<ArrayList<Course>
         this.allFragment = fragment;
         this.questionFragment = null;
         this.viewModel = viewModel;
-        this.learnFragment = null;
     }
 
     public EnrolledCoursesObserver(QuestionSearchResultFragment fragment, DiscussTabViewModel viewModel) {
         this.allFragment = null;
         this.questionFragment = fragment;
         this.viewModel = viewModel;
-        this.learnFragment = null;
-    }
-
-    public final LearnFragmentNew learnFragment;
-
-    /** The Learn tab: the cached enrolled courses show until the fresh list arrives. */
-    public EnrolledCoursesObserver(LearnFragmentNew fragment) {
-        this.allFragment = null;
-        this.questionFragment = null;
-        this.viewModel = null;
-        this.learnFragment = fragment;
     }
 
     @Override
@@ -45,10 +33,6 @@ public final class EnrolledCoursesObserver implements Observer<ArrayList<Course>
         // Null or empty emissions are skipped; the observer stays until real data arrives.
         if (courses == null || courses.isEmpty())
             return;
-        if (learnFragment != null) {
-            learnFragment.showCachedCourses(courses);
-            return;
-        }
         if (allFragment != null) {
             allFragment.enrolledCourses.clear();
             allFragment.enrolledCourses.addAll(courses);

@@ -3320,7 +3320,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         enrolledCourseViewModel.fetchData("enrolled_courses")
         enrolledCourseViewModel.fetchData("recently_viewed")
         enrolledCourseViewModel.getEnrolledCourses()
-            .observe(getViewLifecycleOwner(), EnrolledCoursesObserver(this))
+            .observe(getViewLifecycleOwner(), CourseListObserver(this))
         enrolledCourseViewModel.getRecentlyViewed().observe(
             getViewLifecycleOwner(),
             object :
@@ -5390,14 +5390,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     /** A banner offer ending within 48 hours counts down on the offer timer. */
     fun startCountdown(fragment: LearnFragmentNew, millis: Long) {
         startOfferTimer(fragment, millis)
-    }
-
-    /** The enrolled courses kept from the last visit, shown while the tab has none yet. */
-    fun showCachedCourses(courses: ArrayList<Course>) {
-        if (!isAdded || courseList.isNotEmpty()) return
-        courseList.addAll(courses)
-        allCourses = courseList
-        updateContentVisibility(true)
     }
 
     // ---- the names the tab's listener classes use for its members ----

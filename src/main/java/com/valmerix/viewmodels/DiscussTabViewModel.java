@@ -40,7 +40,7 @@ import com.valmerix.datamodels.FeedResponse;
  * Cached copies of the tabs' lists, shown before (or instead of) a network answer. A list is read
  * by its name from the saved-list table (ContentPageContract.DiscussOffline, column list_data) or,
  * when that has no row, from the API answers CommonUtil keeps; it is parsed off the main thread
- * and posted to the LiveData of that name. A missing or unreadable copy posts nothing.
+ * and posted to the LiveData of that name. A missing copy posts null; an unreadable one posts nothing.
  */
 public class DiscussTabViewModel extends AndroidViewModel {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
@@ -156,6 +156,7 @@ public class DiscussTabViewModel extends AndroidViewModel {
         IO.execute(() -> {
             String json = read(listName);
             if (TextUtils.isEmpty(json)) {
+                target.postValue(null);
                 return;
             }
             try {

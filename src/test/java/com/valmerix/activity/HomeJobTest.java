@@ -128,7 +128,30 @@ public class HomeJobTest {
         HomeActivity home = openHome();
         TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
         LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
-        assertTrue(StandIn.await(() -> learn.getView() != null && shows(learn.getView(), "Class 10 Mathematics")));
+        // The Learn tab's own list holds the two enrolled courses.
+        assertTrue(StandIn.await(() -> learn.getView() != null && learn.binding.rvMyCourses.getAdapter() != null
+                && learn.binding.rvMyCourses.getAdapter().getItemCount() == 2));
+        String rows = StandIn.listedTexts(learn.binding.rvMyCourses);
+        assertTrue(rows, rows.contains("Class 10 Mathematics") && rows.contains("Class 10 Science"));
+
+        // Explore (the header's user row): the courses of the user's class, each row opening its course.
+        ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).llUser.performClick();
+        Intent next;
+        do {
+            next = StandIn.nextStarted(home);
+        } while (next != null && !RecommendedCourseActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(next);
+        RecommendedCourseActivity explore = Robolectric.buildActivity(RecommendedCourseActivity.class, next).setup().visible().get();
+        assertTrue(StandIn.await(() -> explore.pagerAdapter != null));
+        com.valmerix.fragment.RecommendedCourseFragment courses = (com.valmerix.fragment.RecommendedCourseFragment) explore.pagerAdapter.getItem(0);
+        assertTrue(StandIn.await(() -> courses.courses.size() == 3));
+        assertEquals("Class 10 Courses", String.valueOf(explore.binding.tabs.getTabAt(0).getText()));
+        courses.binding.listView.measure(0, 0);
+        courses.binding.listView.layout(0, 0, 1000, 2000);
+        courses.binding.listView.getChildAt(1).performClick();
+        Intent course = StandIn.nextStarted(explore);
+        assertEquals(com.valmerix.Course.CourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(courses.courses.get(1).getCourseId(), course.getStringExtra("courseId"));
     }
 
     @Test
