@@ -529,15 +529,68 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
 
     /**
      * Creates the lists, shows the analysis once its answer arrives (or the no-data view when the
-     * call fails) and asks for everything the screen shows.
+     * call fails) with its question counts in the pie chart, the weak topics, the attempted tests in
+     * the charts, the enrolled categories for the category filter and the courses of the attempted
+     * tests in the header, and asks for everything the screen shows.
      */
     private fun initFragment() {
         initializeList()
         mViewModel.getAnalysisNewLiveData.observe(this) { response ->
             if (response != null && response.isSuccessful) stopShimmerAndShowView()
             else showNoDataView(false, selectedDuration ?: 0)
+            val analysis = response?.body() ?: return@observe
+            correct = analysis.totalCorrect
+            incorrect = analysis.totalWrong
+            unAttempted = analysis.totalUnattempted
+            setupAnanlysisChart(correct, incorrect, unAttempted)
         }
+        // Null while a request is on its way (getWeakTopicsPViewModel); a page's topics are added
+        // to those shown.
+        mViewModel.getWeakTopicsLiveData.observe(this) { response ->
+            val topics = response?.body()?.weakTopics ?: return@observe
+            weakTopic?.addAll(topics)
+            mWeakTopicAdapter.submitList(weakTopic?.toList())
+            binding.pbLoading.visibility = View.GONE
+        }
+        mViewModel.getAttemptesTestLiveData.observe(this) { response ->
+            response?.body()?.let { showAttemptedTests(it) }
+        }
+        mViewModel.getEnrolledCourseLiveData.observe(this) { response ->
+            enrolledCategory = response?.body()
+        }
+        // The header's first chip, "All", is the overall analysis (onCourseItemClicked position 0).
+        mViewModel.getCourseListOfAttemptedTestLiveData.observe(this) { response ->
+            val courses = response?.body()?.courses ?: return@observe
+            mResponseList?.clear()
+            mResponseList?.add(CoursesListForStatsFilterData().apply { courseName = "All" })
+            mResponseList?.addAll(courses)
+            mHeaderAdapter.list = mResponseList!!
+            mHeaderAdapter.notifyDataSetChanged()
+        }
+        observeDataForCourseListOfAttemptedTest()
         filterDataFromApiCommon(courseId, selectedDuration, false)
+    }
+
+    /**
+     * The attempted tests: the first ten of the answer, in reverse order (as AnalysisFragment charts
+     * them), give the bars their accuracy and percentile and the wave its percentage, at x = 1, 2,
+     * ... (the markers read the test back as testArrayListReversed[x - 1]).
+     */
+    private fun showAttemptedTests(tests: ArrayList<Test>) {
+        testArrayList?.clear()
+        testArrayList?.addAll(tests)
+        testArrayListReversed = ArrayList(tests.take(10).reversed())
+        val percentages = ArrayList<Entry>()
+        val accuracies = ArrayList<BarEntry>()
+        val percentiles = ArrayList<BarEntry>()
+        testArrayListReversed?.forEachIndexed { index, test ->
+            val x = (index + 1).toFloat()
+            percentages.add(Entry(x, test.percentage?.toFloatOrNull() ?: 0f))
+            accuracies.add(BarEntry(x, test.accuracy?.toFloatOrNull() ?: 0f))
+            percentiles.add(BarEntry(x, test.percentile?.toFloatOrNull() ?: 0f))
+        }
+        setupBarChart(accuracies, percentiles)
+        setupWaveChart(percentages)
     }
 
     /**

@@ -109,4 +109,50 @@ public class ResultJobTest {
         assertTrue(StandIn.await(() -> tests.binding.tryAgainCard.getVisibility() == android.view.View.GONE
                 || tests.binding.placeholderLoadingText.getText().toString().endsWith("attempted by you")));
     }
+
+    /** The profile's analysis after two submitted tests: their weak topics, their courses and their figures. */
+    @Test
+    public void theAnalysisShowsTheWeakTopicsAndFiguresOfTheSubmittedTests() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        java.util.Set<String> before = new java.util.HashSet<>(store.attempts.keySet());
+        try {
+            HomeActivity home = HomeJobTest.openHome();
+            String token = new com.valmerix.util.UserCacheManager(home).getToken();
+            TestJobTest.answer(token, "301", "3011", "C");
+            TestJobTest.answer(token, "301", "3012", "A");
+            assertTrue(TestJobTest.end(token, "301").isSuccessful());
+            TestJobTest.answer(token, "303", "3031", "A");
+            assertTrue(TestJobTest.end(token, "303").isSuccessful());
+
+            TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+            home.binding.content.tabLayout.getTabAt(2).select();
+            MyProfileFragment profile = (MyProfileFragment) tabs.getItem(2);
+            assertTrue(StandIn.await(() -> profile.binding != null));
+            profile.binding.llCorrectAnswers.performClick();
+            Intent next;
+            do {
+                next = StandIn.nextStarted(home);
+            } while (next != null && !RecommendedTestActivity.class.getName().equals(next.getComponent().getClassName()));
+            RecommendedTestActivity tests = Robolectric.buildActivity(RecommendedTestActivity.class, next).setup().visible().get();
+            assertTrue(StandIn.await(() -> tests.fragments != null && tests.fragments.get(0).getView() != null));
+            com.valmerix.ui.AnalysisFragNewKot analysis = (com.valmerix.ui.AnalysisFragNewKot) tests.fragments.get(0);
+
+            // Weakest first: Electricity (1 wrong, 1 skipped), then Real Numbers (1 right, 1 wrong, 1 skipped).
+            assertTrue(StandIn.await(() -> analysis.binding.rvWeakTopics.getAdapter().getItemCount() == 2
+                    && analysis.binding.barChart.getData() != null && analysis.binding.pieChart.getData() != null
+                    && analysis.binding.rvHeader.getAdapter().getItemCount() == 3));
+            String topics = StandIn.listedTexts(analysis.binding.rvWeakTopics);
+            assertTrue(topics, topics.indexOf("Electricity") < topics.indexOf("Real Numbers")
+                    && topics.contains("Re-attempt 2 questions"));
+            // Accuracy of each test: 1 of 2 answered right (50), 0 of 1 (0).
+            com.github.mikephil.charting.interfaces.datasets.IBarDataSet accuracy = analysis.binding.barChart.getData().getDataSetByIndex(0);
+            assertEquals(50f, Math.max(accuracy.getEntryForIndex(0).getY(), accuracy.getEntryForIndex(1).getY()), 0f);
+            assertEquals(0f, Math.min(accuracy.getEntryForIndex(0).getY(), accuracy.getEntryForIndex(1).getY()), 0f);
+            // Questions of both tests: 1 correct, 2 incorrect, 2 not attempted.
+            com.github.mikephil.charting.interfaces.datasets.IPieDataSet pie = analysis.binding.pieChart.getData().getDataSet();
+            assertEquals("1.0 2.0 2.0", pie.getEntryForIndex(0).getY() + " " + pie.getEntryForIndex(1).getY() + " " + pie.getEntryForIndex(2).getY());
+        } finally {
+            store.attempts.keySet().retainAll(before);
+        }
+    }
 }

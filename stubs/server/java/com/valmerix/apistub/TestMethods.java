@@ -659,7 +659,14 @@ final class TestMethods {
             ApiStore.Test t = store.test(a.testId);
             if (courseId == null || courseId.equals(t.courseId)) {
                 JsonObject o = testJson(store, t, u);
-                o.add("result", resultJson(t, a));
+                JsonObject r = resultJson(t, a);
+                o.add("result", r);
+                // Test reads these of the attempt at the top: the analysis charts their figures, the
+                // attempted list (newest first) its date in the app's form.
+                o.addProperty("date", a.ended == null ? null : java.time.LocalDateTime.parse(a.ended).format(ApiStore.APP_DATE_TIME));
+                o.add("accuracy", r.get("accuracy"));
+                o.add("percentile", r.get("percentile"));
+                o.addProperty("percentage", a.maxScore == 0 ? 0 : Math.round(10000 * a.score / a.maxScore) / 100.0);
                 out.add(o);
             }
         }
@@ -914,8 +921,10 @@ final class TestMethods {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, int[]> e : weak) {
             int[] v = e.getValue();
+            // WeakTopicAdapter reads the counts as correct, inCorrect and unAttempted.
             out.add(Json.obj("topicId", e.getKey(), "topicName", e.getKey(), "title", e.getKey(),
-                    "accuracy", 100 * v[0] / (v[0] + v[1] + v[2]), "questionCount", v[0] + v[1] + v[2]));
+                    "accuracy", 100 * v[0] / (v[0] + v[1] + v[2]), "questionCount", v[0] + v[1] + v[2],
+                    "correct", v[0], "inCorrect", v[1], "unAttempted", v[2]));
         }
         JsonObject o = Json.ok(out.isEmpty() ? "No weak topics" : out.size() + " weak topics");
         o.add("weakTopics", Json.arr(out));
