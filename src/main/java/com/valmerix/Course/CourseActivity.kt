@@ -283,7 +283,9 @@ class CourseActivity : Hilt_CourseActivity() {
         val enrolled = course?.getIsEnrolled() == true
         viewModel.alreadyEnrolled.value = enrolled
         viewModel.isEnrolledFlow.value = enrolled
-        viewModel.buyNowVisible.value = !details.isPurchased()
+        // The bar (PurchaseBar) offers "Add To My Course" while this is false: to a user who has not
+        // joined the course, when it is free or bought.
+        viewModel.buyNowVisible.value = if (enrolled) null else course?.isPaid() == true && !details.isPurchased()
         if (bundleId == 0) bundleId = course?.getBundleId() ?: 0
         viewModel.searchText = course?.getTitle()
         viewModel.courseTitle = course?.getTitle() ?: viewModel.courseTitle
@@ -484,6 +486,7 @@ class CourseActivity : Hilt_CourseActivity() {
                     .sendBroadcast(Intent("enrolled_courses"))
                 viewModel.alreadyEnrolled.value = true
                 viewModel.isEnrolledFlow.value = true
+                viewModel.buyNowVisible.value = null
                 fetchCourseDetails()
             }
 

@@ -258,7 +258,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     val isPurchased = MutableLiveData<Boolean?>()
     val isCompletedLive = MutableLiveData<Boolean?>()
     val feedbackState = MutableLiveData<Int>(0)
-    val showMore = MutableLiveData<Boolean>(false)
+    /** The options' "View more" (CourseActionHandler) expands them: the same flow as isExpandedFlow. */
+    val showMore: MutableStateFlow<Boolean> get() = isExpandedFlow
     val buyNowVisible = MutableLiveData<Boolean?>()
     val alreadyEnrolled = MutableLiveData<Boolean?>()
     val actionCardVisible = MutableLiveData<Boolean>(false)

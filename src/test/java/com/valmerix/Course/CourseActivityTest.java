@@ -2,10 +2,19 @@ package com.valmerix.Course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.valmerix.activity.SharedStandIn;
 
@@ -18,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J10: opening a course loads its details from the stand-in into the course screen's view model
- * (and the course cache), with the course's title in the header; a course notification opens the
+ * (and the course cache), with the course's title in the header, and "View More" shows the further
+ * options; a course not joined is added from its bar's "Add To My Course"; a course notification opens the
  * older course screen (activity.CourseActivity) with the course and its chapters, whose first
  * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections.
  */
@@ -32,7 +42,7 @@ public class CourseActivityTest {
 
     private static CourseActivity open(String courseId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class).putExtra("courseId", courseId);
-        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().get();
+        CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().visible().get();
         // The screen's load ends when it has kept the course in the local cache and shows its document count.
         SharedStandIn.await(() -> activity.getViewModel().getCourseDetailsLive().getValue() != null
                 && activity.getViewModel().getDocsCount().getValue() > 0);
@@ -49,6 +59,46 @@ public class CourseActivityTest {
         com.valmerix.datamodels.Course chapter = activity.getViewModel().getCourseDetailsLive().getValue().getSubCourses().get(0);
         assertEquals("Real Numbers 2 docs 1 videos 1 tests", chapter.getTitle() + " " + chapter.getDocCount() + " docs "
                 + chapter.getVidCount() + " videos " + chapter.getQuizCount() + " tests");
+
+        // "View More" under the course options shows the further options.
+        assertTrue(SharedStandIn.await(() -> node(activity, "View More") != null));
+        assertNull(node(activity, "study group"));
+        tap(activity, "View More");
+        assertTrue(SharedStandIn.await(() -> node(activity, "Class 10 Mathematics study group") != null));
+    }
+
+    /** The screen's Compose element showing [text] (merged, as a tap sees it); null when none shows it. */
+    private static SemanticsNode node(CourseActivity activity, String text) {
+        RootForTest root = composeRoot(activity.getWindow().getDecorView());
+        for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (texts != null && texts.toString().contains(text)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the element showing [text]: runs the click it was given, as a tap on it does. */
+    private static void tap(CourseActivity activity, String text) {
+        SemanticsNode n = node(activity, text);
+        assertNotNull(text, n);
+        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static RootForTest composeRoot(android.view.View v) {
+        if (v instanceof RootForTest) {
+            return (RootForTest) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RootForTest r = composeRoot(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -112,8 +162,10 @@ public class CourseActivityTest {
         CourseViewModeln model = activity.getViewModel();
         assertEquals(Boolean.FALSE, model.getAlreadyEnrolled().getValue());
         try {
-            model.clickCallbackSub.onTabLabelChanged(0, "EnrollCourse");
-            assertTrue(SharedStandIn.await(() -> Boolean.TRUE.equals(model.getAlreadyEnrolled().getValue())));
+            assertTrue(SharedStandIn.await(() -> node(activity, "Add To My Course") != null));
+            tap(activity, "Add To My Course");
+            assertTrue(SharedStandIn.await(() -> Boolean.TRUE.equals(model.getAlreadyEnrolled().getValue())
+                    && node(activity, "Add To My Course") == null));
             assertTrue(demo.courseIds.contains("104"));
         } finally {
             demo.courseIds.remove("104");

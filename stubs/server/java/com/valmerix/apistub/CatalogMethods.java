@@ -151,7 +151,7 @@ final class CatalogMethods {
                 "courseTitle", c.title, "title", c.title, "Title", c.title, "courseName", c.title,
                 "courseImage", c.icon, "IconImage", c.icon, "image", c.icon,
                 "description", c.description, "teacherName", c.teacher,
-                "courseType", c.paid ? 1 : 0, "isPaid", c.paid, "isLocked", !unlocked,
+                "courseType", c.paid ? 1 : 0, "isPaid", c.paid, "freeCurrently", !c.paid, "isLocked", !unlocked,
                 "categoryId", c.categoryId, "CategoryId", c.categoryId, "catId", c.categoryId,
                 "categoryName", catName, "catName", catName,
                 "name", c.teacher, "creatorName", c.teacher,

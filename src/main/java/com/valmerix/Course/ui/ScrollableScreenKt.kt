@@ -168,8 +168,7 @@ fun PurchaseBar(
                                 .padding(start = 23.dp, top = 12.dp, bottom = 15.dp)
                                 .fillMaxWidth()
                                 .weight(1.1f)
-                                .clickable {
-                                }
+                                .clickable(onClick = EnrollCourseClick)
                                 .background(
                                     color = colorResource(id = ColorRes.screen_bg_white),
                                     shape = RoundedCornerShape(3.dp)
@@ -515,6 +514,7 @@ fun CourseContent(courseViewModel: CourseViewModeln, clickCallbacks : TabLabelLi
             color = colorResource(id = ColorRes.screen_bg_white)
         ) {
             MainScreen(courseViewModel)
+            PurchaseBar(courseViewModel)
         }
     }
 }
