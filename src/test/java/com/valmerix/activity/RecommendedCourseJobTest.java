@@ -43,6 +43,9 @@ public class RecommendedCourseJobTest {
         assertTrue(StandIn.await(() -> courses.courses.size() == 3));
         assertEquals("Class 10 Mathematics", courses.courses.get(0).getTitle());
         assertEquals(3, courses.courseListAdapter.getItemCount());
+        // The list is on screen with its rows, not inside the loading block that the courses hide.
+        assertTrue(StandIn.await(() -> courses.binding.listView.isShown() && courses.binding.listView.getHeight() > 0
+                && courses.binding.listView.getChildCount() == 3));
         // A course row (laid out as the host would) opens the course screen with its id.
         courses.binding.listView.measure(0, 0);
         courses.binding.listView.layout(0, 0, 1000, 2000);
