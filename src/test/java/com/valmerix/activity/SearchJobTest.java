@@ -54,7 +54,11 @@ public class SearchJobTest {
     @org.junit.Test
     public void searchingOpensTheResultsTheStandInFound() throws Exception {
         signIn();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
+        // The recommended tests are on the screen with their rows (their list has room).
+        androidx.recyclerview.widget.RecyclerView tests = search.findViewById(R.id.rvRecommendedTests);
+        assertTrue(StandIn.await(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 3
+                && tests.isShown() && tests.getHeight() > 0 && tests.getChildCount() == 3));
         EditText input = search.findViewById(R.id.etSearch);
         input.setText("Trigonometry");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
