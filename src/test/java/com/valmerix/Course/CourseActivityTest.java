@@ -96,13 +96,18 @@ public class CourseActivityTest {
         assertEquals(SubCourseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1011", next.getStringExtra("courseId"));
 
-        SubCourseActivity chapter = Robolectric.buildActivity(SubCourseActivity.class, next).setup().get();
+        SubCourseActivity chapter = Robolectric.buildActivity(SubCourseActivity.class, next).setup().visible().get();
         CourseViewModeln model = chapter.getViewModel();
         assertTrue(SharedStandIn.await(() -> model.getVideosFlow().getValue().size() == 1
                 && model.getTestsLive().getValue().size() == 1));
         assertEquals("Prime Factorisation Explained", model.getVideosFlow().getValue().get(0).getTitle());
         assertEquals("Real Numbers Quiz", model.getTestsLive().getValue().get(0).getTitle());
         assertEquals(2, model.getDocsLive().getValue().size());
+        // Each tab draws its rows (their prices read as whole numbers).
+        for (int i = 2; i >= 0; i--) {
+            chapter.binding.tabs.getTabAt(i).select();
+            assertTrue(SharedStandIn.await(() -> true));
+        }
     }
 
     @Test

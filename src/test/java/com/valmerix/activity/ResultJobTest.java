@@ -89,10 +89,29 @@ public class ResultJobTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // screens home opened by itself (prompts) are not the drawer's
         }
+        // Two tests submitted a second apart (the list sorts by the attempt's end, to the second); taken back below.
+        java.util.Map<String, com.valmerix.apistub.ApiStore.Attempt> attempts = StandIn.server().store().attempts;
+        java.util.Set<String> before = new java.util.HashSet<>(attempts.keySet());
+        String token = new com.valmerix.util.UserCacheManager(home).getToken();
+        assertTrue(TestJobTest.end(token, "302").isSuccessful());
+        Thread.sleep(1000);
+        assertTrue(TestJobTest.end(token, "303").isSuccessful());
         ((NavDrawerBinding) home.binding.drawer).unattemptedButton.performClick();
         Intent drawerEntry = StandIn.nextStarted(home);
         RecommendedDocActivity docs = Robolectric.buildActivity(RecommendedDocActivity.class, drawerEntry).setup().get();
         assertTrue(StandIn.await(() -> docs.binding.viewPager.getCurrentItem() == 2 && docs.unAttemptedTestFragment.getView() != null));
+        // Its attempted tab lists them newest first with their names; a row's analysis opens that test's result.
+        com.valmerix.fragment.UnAttemptedTestFragment tested = docs.unAttemptedTestFragment;
+        tested.binding.attemptedTab.performClick();
+        assertTrue(StandIn.await(() -> {
+            String rows = StandIn.listedTexts(tested.binding.attemptedTestsList);
+            return rows.contains("Electricity Quiz") && rows.indexOf("Electricity Quiz") < rows.indexOf("Trigonometry Quiz");
+        }));
+        tested.binding.attemptedTestsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvAnalysis).performClick();
+        Intent result = StandIn.nextStarted(docs);
+        assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("303", result.getStringExtra("quizId"));
+        attempts.keySet().retainAll(before);
 
         TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
         home.binding.content.tabLayout.getTabAt(2).select();

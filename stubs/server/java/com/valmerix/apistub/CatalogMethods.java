@@ -204,7 +204,7 @@ final class CatalogMethods {
                 "courseId", x.courseId, "couId", x.courseId, "courseName", co == null ? null : co.title,
                 "chapterId", x.chapterId, "subCouId", x.chapterId, "chapterName", ch == null ? null : ch.title,
                 "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
-                "price", String.valueOf(x.locked ? coursePrice(store, x.courseId) : 0),
+                "price", String.valueOf(Math.round(x.locked ? coursePrice(store, x.courseId) : 0)),
                 "avgRating", x.rating, "ratingsCount", x.ratingCount, "views", x.views,
                 "isSaved", saved, "isViewed", viewed, "viewed", viewed, "viewStatus", viewed ? "1" : "0");
     }

@@ -100,8 +100,8 @@ final class TestMethods {
         o.add("attempted", o.get("isAttempted"));
         o.add("free", o.get("isFree"));
         o.add("paidTest", o.get("isPaidTest"));
-        // A locked test costs its course's price (course items read it).
-        o.addProperty("price", String.valueOf(t.locked ? CatalogMethods.coursePrice(store, t.courseId) : 0));
+        // A locked test costs its course's price, a whole number (course items parse it as an int).
+        o.addProperty("price", String.valueOf(Math.round(t.locked ? CatalogMethods.coursePrice(store, t.courseId) : 0)));
         return o;
     }
 
@@ -660,6 +660,9 @@ final class TestMethods {
             if (courseId == null || courseId.equals(t.courseId)) {
                 JsonObject o = testJson(store, t, u);
                 o.add("result", resultJson(t, a));
+                // Test reads the attempt's end as date (in the app's form, sorted newest first) and the title as name.
+                o.addProperty("date", java.time.LocalDateTime.parse(a.ended).format(ApiStore.APP_DATE_TIME));
+                o.addProperty("name", t.title);
                 out.add(o);
             }
         }
