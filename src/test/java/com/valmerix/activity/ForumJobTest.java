@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ForumJobTest {
 
-    private static final String QUESTION = "What does Ohm's law say about current?";
+    static final String QUESTION = "What does Ohm's law say about current?";
 
     private static ForumActivity1 askScreen(String question) {
         ForumActivity1 ask = Robolectric.buildActivity(ForumActivity1.class).setup().get();
@@ -146,7 +146,7 @@ public class ForumJobTest {
     }
 
     /** Posts a doubt with the assistant's answer through the app's client; returns the answer's id. */
-    private static String answeredDoubt(String token) throws Exception {
+    static String answeredDoubt(String token) throws Exception {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(token, "token");
         builder.add("YOUR_API_KEY", "apiKey");
@@ -216,7 +216,35 @@ public class ForumJobTest {
         ApiStore.Post post = store.posts.get(next.getStringExtra("forum_id"));
         assertEquals(question, post.text);
         assertNull(post.contentId);
+
+        // Another user answers it on its screen; the answer is kept as typed, and its row asks to
+        // share with a friend preparing for the asker's class.
+        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        QuestionActivity screen = Robolectric.buildActivity(QuestionActivity.class, next).setup().visible().get();
+        assertTrue(StandIn.await(() -> screen.answersRecycler.getChildCount() == 1));
+        screen.answersRecycler.getChildAt(0).findViewById(com.valmerix.R.id.tvAnswerButton).performClick();
+        String answer = "Measure the angles: n = sin i / sin r, 1.5 for glass";
+        screen.answerInput.setText(answer);
+        screen.submitButton.performClick();
+        assertTrue(StandIn.await(() -> screen.answersRecycler.getChildCount() == 2));
+        assertEquals("Share with a friend preparing for Class 10", ((android.widget.TextView) screen.answersRecycler
+                .getChildAt(1).findViewById(com.valmerix.R.id.tvAskFriend)).getText().toString());
+        ApiStore.Post reply = store.posts.get(screen.answers.get(1).getPostId());
+        assertEquals(answer, reply.text);
+
+        // My Activity lists it with its question; the Answered filter keeps it.
+        MyActivity mine = Robolectric.buildActivity(MyActivity.class).setup().visible().get();
+        com.valmerix.fragment.UserQuestionsFragment rows = (com.valmerix.fragment.UserQuestionsFragment)
+                mine.getSupportFragmentManager().findFragmentById(com.valmerix.R.id.flContainer);
+        assertTrue(StandIn.await(() -> rows.recyclerView != null
+                && StandIn.listedTexts(rows.recyclerView).contains(question + "\n" + answer + "\n")));
+        rows.binding.tvAnswered.performClick();
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(rows.recyclerView).contains(answer)));
+        for (com.valmerix.datamodels.FeedItem2 item : rows.displayedItems) {
+            assertEquals("answer", item.getFilterType());
+        }
         post.deleted = true;
+        reply.deleted = true;
     }
 
     @Test

@@ -25,6 +25,7 @@ public class HomeTabsJobTest {
 
     @Test
     public void homeShowsTheUsersCoursesAndEachTab() throws Exception {
+        String answerId = ForumJobTest.answeredDoubt(StandIn.signInThroughApp("demo@learning-app.example", "demo1234").getToken());
         HomeActivity home = HomeJobTest.openHome();
         TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
         LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
@@ -44,5 +45,12 @@ public class HomeTabsJobTest {
         for (int i = 0; i < profilePages.getCount(); i++) {
             assertTrue(profilePages.getPageTitle(i).toString(), profilePages.getItem(i).isAdded() && profilePages.getItem(i).getView() != null);
         }
+
+        // The More tab's cards show the answered doubts, each with its question and answer.
+        MoreFragment more = (MoreFragment) tabs.getItem(3);
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(more.recyclerView).contains(ForumJobTest.QUESTION + "\n")
+                && StandIn.listedTexts(more.recyclerView).contains("Ohm's Law Notes")));
+        com.valmerix.apistub.ApiStore.Post answer = StandIn.server().store().posts.get(answerId);
+        answer.deleted = StandIn.server().store().posts.get(answer.parentId).deleted = true;
     }
 }

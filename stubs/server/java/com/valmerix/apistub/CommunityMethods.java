@@ -31,7 +31,7 @@ final class CommunityMethods {
         t.add("editForumDetails", this::editForumDetails);
         t.add("updateForumPost", this::updateForumPost);
         t.add("getRecentAnsweredQuestions", this::getRecentAnsweredQuestions);
-        t.add("getUserProfileTimelineForum", ApiMethods.listIn("feedList", this::getUserForumPosts));
+        t.add("getUserProfileTimelineForum", ApiMethods.listIn("feedList", this::getUserProfileTimelineForum));
         t.add("getUserTimeline", ApiMethods.listIn("feedList", this::getUserTimeline));
         t.add("getUserTimelineRepo", ApiMethods.listIn("feedList", this::getUserTimeline));
         t.add("relatedContentDataQuestionPage", this::relatedContentDataQuestionPage);
@@ -211,6 +211,14 @@ final class CommunityMethods {
             p.contentId = x.id;
             p.courseId = x.courseId;
             p.title = x.title;
+        } else if (!u.courseIds.isEmpty()) {
+            // No content: the asker's class (of their first course) is the question's tag.
+            ApiStore.Course co = store.course(u.courseIds.iterator().next());
+            ApiStore.Category cat = co == null ? null : store.category(co.categoryId);
+            if (cat != null) {
+                p.categoryId = cat.id;
+                p.title = cat.title;
+            }
         }
         return threadReply(p, "Your question is posted");
     }
@@ -283,7 +291,8 @@ final class CommunityMethods {
     private Object saveForumPostReply(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         ApiStore.Post root = post(c, "RootPostId", "ParentId");
-        String text = c.require("PostMessage");
+        // The question screen URL-encodes the answer before it sends it (QuestionActivity).
+        String text = java.net.URLDecoder.decode(c.require("PostMessage"), java.nio.charset.StandardCharsets.UTF_8);
         ApiStore.Post r = newPost(u, root.id, text);
         JsonObject o = Json.ok("Reply posted");
         o.addProperty("postId", r.id);
@@ -354,7 +363,8 @@ final class CommunityMethods {
                 }
             }
         }
-        // FeedItem2's names: the question, and the newest answer with its author.
+        // FeedItem2's names: the feed type (18, 20 with an image: a question card), the question,
+        // and the newest answer with its author.
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : roots) {
             JsonObject o = postJson(store, p, u);
@@ -364,6 +374,7 @@ final class CommunityMethods {
                     last = r;
                 }
             }
+            o.addProperty("feedType", p.image == null ? 18 : 20);
             o.addProperty("question", p.text);
             o.addProperty("questionId", p.id);
             o.addProperty("answer", last.text);
@@ -380,18 +391,6 @@ final class CommunityMethods {
             return me;
         }
         return new CatalogMethods(store).otherUser(c);
-    }
-
-    private Object getUserForumPosts(ApiMethods.Call c) {
-        ApiStore.User me = c.user();
-        ApiStore.User u = subject(c, me);
-        List<JsonObject> out = new ArrayList<>();
-        for (ApiStore.Post p : store.posts.values()) {
-            if (p.userId == u.id && p.parentId == null && !p.deleted) {
-                out.add(0, postJson(store, p, me));
-            }
-        }
-        return Json.arr(out);
     }
 
     /**
@@ -416,6 +415,14 @@ final class CommunityMethods {
                         "userName", u.name, "description", "Viewed"));
             }
         }
+        out.addAll(forumFeed(u));
+        out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        return Json.arr(out);
+    }
+
+    /** The user's questions asked (18) and answers (20) as FeedItem2 reads them, oldest first. */
+    private List<JsonObject> forumFeed(ApiStore.User u) {
+        List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
             if (p.userId == u.id && !p.deleted) {
                 ApiStore.Post root = p.parentId == null ? p : store.posts.get(p.parentId);
@@ -425,8 +432,19 @@ final class CommunityMethods {
                         "description", p.parentId == null ? "Asked" : "Answered"));
             }
         }
-        out.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
-        return Json.arr(out);
+        return out;
+    }
+
+    /**
+     * My Activity's forum timeline (FeedItem2, as getUserTimeline): the user's questions and
+     * answers, newest first, 10 a page (page from 0; the screen asks for the next page at the end).
+     */
+    private Object getUserProfileTimelineForum(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        List<JsonObject> out = forumFeed(subject(c, me));
+        java.util.Collections.reverse(out);
+        int from = Math.min(out.size(), 10 * c.getInt("page", 0));
+        return Json.arr(out.subList(from, Math.min(out.size(), from + 10)));
     }
 
     /**
