@@ -62,8 +62,11 @@ public class CategoryCourseActivityTest {
         java.util.List<String> before = new java.util.ArrayList<>(demo.courseIds);
         // The picker as the launcher opens it for a signed-in user without a course.
         JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class).setup().visible().get();
-        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams2);
-        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "10th")));
+        assertTrue(StandIn.await(() -> !picker.subCategories.isEmpty()));
+        // The "Class 1 - Class 12" tile lists the classes in their groups.
+        picker.findViewById(com.valmerix.R.id.llContainer2).performClick();
+        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams1);
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "9th") && HomeJobTest.shows(classes, "10th")));
         java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
         classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);
         tenth.get(0).performClick();
@@ -83,9 +86,9 @@ public class CategoryCourseActivityTest {
 
     @Test
     public void classWithoutCoursesShowsEmptyMessage() throws Exception {
-        CategoryCourseActivity activity = open("2", "Popular");
+        CategoryCourseActivity activity = open("1", "Recommended");
         assertEquals(0, activity.courses.size());
         assertEquals(View.VISIBLE, activity.emptyText.getVisibility());
-        assertTrue(activity.emptyText.getText().toString().contains("Popular"));
+        assertTrue(activity.emptyText.getText().toString().contains("Recommended"));
     }
 }

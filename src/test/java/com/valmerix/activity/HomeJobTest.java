@@ -84,12 +84,14 @@ public class HomeJobTest {
         assertEquals(RecommendedDocActivity.class.getName(), unattempted.getComponent().getClassName());
         assertTrue(unattempted.getBooleanExtra("attempted", false));
 
-        // Explore opens the class picker; a class there lists its courses.
+        // Explore opens the class picker; its "Class 1 - Class 12" tile lists the classes, and a class its courses.
         drawer.exploreButton.performClick();
         Intent explore = StandIn.nextStarted(home);
         assertEquals(JoinNewCourseActivity.class.getName(), explore.getComponent().getClassName());
         JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class, explore).setup().visible().get();
-        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams2);
+        assertTrue(StandIn.await(() -> !picker.subCategories.isEmpty()));
+        picker.findViewById(com.valmerix.R.id.llContainer2).performClick();
+        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams1);
         assertTrue(StandIn.await(() -> shows(classes, "10th")));
         java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
         classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);

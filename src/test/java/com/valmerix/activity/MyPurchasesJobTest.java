@@ -78,10 +78,10 @@ public class MyPurchasesJobTest {
         MyPurchasesActivityK screen = Robolectric.buildActivity(MyPurchasesActivityK.class).setup().visible().get();
 
         assertTrue(StandIn.await(() -> screen.getCategoryList().size() == 1));
-        assertEquals("School", screen.getCategoryList().get(0).getTitle());
+        assertEquals("Class 1 - Class 12", screen.getCategoryList().get(0).getTitle());
         assertEquals("11", screen.getCategoryList().get(0).getBundleId());
         assertTrue(StandIn.await(() -> screen.getBinding().rvMyExam.getChildCount() == 1));
-        assertTrue(textsOf(screen.getBinding().rvMyExam.getChildAt(0)).contains("School"));
+        assertTrue(textsOf(screen.getBinding().rvMyExam.getChildAt(0)).contains("Class 1 - Class 12"));
     }
 
     @Test

@@ -51,15 +51,15 @@ public class RecommendedCourseJobTest {
         assertEquals(com.valmerix.Course.CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("101", course.getStringExtra("courseId"));
 
-        assertTrue(StandIn.await(() -> "Engineering Entrance".contentEquals(explore.binding.tvCategory1.getText())));
-        assertEquals("School", explore.binding.tvCategory2.getText().toString());
+        assertTrue(StandIn.await(() -> "Entrance Exams".contentEquals(explore.binding.tvCategory1.getText())));
+        assertEquals("Class 1 - Class 12", explore.binding.tvCategory2.getText().toString());
 
         activity.binding.viewPager.setCurrentItem(1);
         explore.binding.cvContainer2.performClick(); // the class group, divided in its two groups
         assertTrue(StandIn.await(() -> explore.groupedSubCategoryAdapter != null && explore.groupedSubCategoryAdapter.getGroupCount() == 2));
         assertTrue(StandIn.await(() -> HomeJobTest.shows(explore.binding.elvEntranceExams1, "Secondary")));
         explore.binding.cvContainer1.performClick(); // the exam group: one group, its exams in a row
-        assertTrue(StandIn.await(() -> explore.childCategories.size() == 1));
+        assertTrue(StandIn.await(() -> explore.childCategories.size() == 2));
         assertEquals("Engineering Mains", explore.childCategories.get(0).getTitle());
 
         // The course filter sheet marks the current filter; picking another one closes it.

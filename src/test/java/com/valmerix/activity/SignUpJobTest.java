@@ -38,11 +38,14 @@ public class SignUpJobTest {
         assertTrue(next.getBooleanExtra("is_first_time", false));
         assertTrue(next.getStringExtra("first_name").startsWith("Asha"));
 
-        // The picker lists the stand-in's classes in their groups; the account the form made goes again.
+        // The picker's "Entrance Exams" tile lists the stand-in's exams; the account the form made goes again.
         JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class, next).setup().visible().get();
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         try {
-            assertTrue(StandIn.await(() -> HomeJobTest.shows(picker.findViewById(com.valmerix.R.id.elvEntranceExams2), "10th")));
+            assertTrue(StandIn.await(() -> !picker.subCategories.isEmpty()));
+            picker.findViewById(com.valmerix.R.id.llContainer1).performClick();
+            android.view.View exams = picker.findViewById(com.valmerix.R.id.mScroll);
+            assertTrue(StandIn.await(() -> HomeJobTest.shows(exams, "Engineering Mains") && HomeJobTest.shows(exams, "Medical Entrance Biology")));
         } finally {
             com.valmerix.apistub.ApiStore.User made = store.userByEmail("asha.rao@learning-app.example");
             if (made != null) store.users.remove(made.id);
