@@ -236,10 +236,11 @@ public class ForumJobTest {
         MyActivity mine = Robolectric.buildActivity(MyActivity.class).setup().visible().get();
         com.valmerix.fragment.UserQuestionsFragment rows = (com.valmerix.fragment.UserQuestionsFragment)
                 mine.getSupportFragmentManager().findFragmentById(com.valmerix.R.id.flContainer);
-        assertTrue(StandIn.await(() -> rows.recyclerView != null
-                && StandIn.listedTexts(rows.recyclerView).contains(question + "\n" + answer + "\n")));
+        // (a page asked for at the list's end is in once its loading row, a null item, is gone)
+        assertTrue(StandIn.await(() -> rows.recyclerView != null && StandIn.listedTexts(rows.recyclerView)
+                .contains(question + "\n" + answer + "\n") && !rows.displayedItems.contains(null)));
         rows.binding.tvAnswered.performClick();
-        assertTrue(StandIn.await(() -> StandIn.listedTexts(rows.recyclerView).contains(answer)));
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(rows.recyclerView).contains(answer) && !rows.displayedItems.contains(null)));
         for (com.valmerix.datamodels.FeedItem2 item : rows.displayedItems) {
             assertEquals("answer", item.getFilterType());
         }
