@@ -100,8 +100,8 @@ final class TestMethods {
         o.add("attempted", o.get("isAttempted"));
         o.add("free", o.get("isFree"));
         o.add("paidTest", o.get("isPaidTest"));
-        // A locked test costs its course's price (course items read it).
-        o.addProperty("price", String.valueOf(t.locked ? CatalogMethods.coursePrice(store, t.courseId) : 0));
+        // A locked test costs its course's price, a whole number (course items parse it as an int).
+        o.addProperty("price", String.valueOf(Math.round(t.locked ? CatalogMethods.coursePrice(store, t.courseId) : 0)));
         return o;
     }
 
@@ -662,8 +662,9 @@ final class TestMethods {
                 JsonObject r = resultJson(t, a);
                 o.add("result", r);
                 // Test reads these of the attempt at the top: the analysis charts their figures, the
-                // attempted list (newest first) its date in the app's form.
+                // attempted list (newest first) its date in the app's form, and the title as name.
                 o.addProperty("date", a.ended == null ? null : java.time.LocalDateTime.parse(a.ended).format(ApiStore.APP_DATE_TIME));
+                o.addProperty("name", t.title);
                 o.add("accuracy", r.get("accuracy"));
                 o.add("percentile", r.get("percentile"));
                 o.addProperty("percentage", a.maxScore == 0 ? 0 : Math.round(10000 * a.score / a.maxScore) / 100.0);
