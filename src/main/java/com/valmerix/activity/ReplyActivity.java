@@ -121,7 +121,7 @@ public class ReplyActivity extends BaseActivity {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(userSession.getToken(), "token");
         builder.add("YOUR_API_KEY", "apiKey");
-        builder.add(message, "PostMessage");
+        builder.add(android.net.Uri.encode(message), "PostMessage"); // encoded as QuestionActivity posts an answer
         builder.add(forumId, "RootPostId");
         builder.add(forumId, "ParentId");
         CommonParams commonParams = new CommonParams(builder);
