@@ -47,6 +47,7 @@ public class StudyHistoryJobTest {
         StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().visible().get();
 
         assertTrue(StandIn.await(() -> study.adapter != null && study.studyItems.size() == 1));
+        assertEquals(View.GONE, study.binding.lrNoSTUDY.getVisibility()); // no "No study" above the history
         assertEquals(1, study.studyItems.get(0).getDocCount());
         assertEquals(1, study.studyItems.get(0).getVideoCount());
         assertEquals(2, study.studyItems.get(0).getContentList().size());
