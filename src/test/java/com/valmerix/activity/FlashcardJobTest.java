@@ -73,13 +73,7 @@ public class FlashcardJobTest {
         StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ApiStore.Content content = flashCards(true);
         FlashCardActivityNew cards = open(content.id, content.courseId);
-        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
-        int last = cards.getFlashCardAdapter().getItemCount() - 1;
-        binding(cards).vPagerFlashCard.setCurrentItem(last, false);
-
-        RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
-        assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(last) != null));
-        View lastCard = pages.findViewHolderForAdapterPosition(last).itemView;
+        View lastCard = lastCard(cards);
         View unlock = lastCard.findViewById(R.id.unlockFlashCardTv);
         assertEquals(View.VISIBLE, unlock.getVisibility());
         assertEquals(View.GONE, lastCard.findViewById(R.id.viewAgainTv).getVisibility());
@@ -132,12 +126,7 @@ public class FlashcardJobTest {
             }
 
             FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, StandIn.nextStarted(home)).setup().get();
-            assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
-            int last = cards.getFlashCardAdapter().getItemCount() - 1;
-            binding(cards).vPagerFlashCard.setCurrentItem(last, false);
-            RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
-            assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(last) != null));
-            View lastCard = pages.findViewHolderForAdapterPosition(last).itemView;
+            View lastCard = lastCard(cards);
             assertEquals(View.VISIBLE, lastCard.findViewById(R.id.viewAgainTv).getVisibility());
             assertEquals(View.GONE, lastCard.findViewById(R.id.unlockFlashCardTv).getVisibility());
         } finally {
@@ -155,5 +144,15 @@ public class FlashcardJobTest {
         assertTrue(StandIn.await(() -> binding(cards).parentMainData.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, binding(cards).rlPlaceholder.rootLayout.getVisibility());
         assertEquals(null, cards.getFlashCardAdapter());
+    }
+
+    /** Pages the loaded deck to its last card and returns that card's view. */
+    private static View lastCard(FlashCardActivityNew cards) throws InterruptedException {
+        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+        int last = cards.getFlashCardAdapter().getItemCount() - 1;
+        binding(cards).vPagerFlashCard.setCurrentItem(last, false);
+        RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
+        assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(last) != null));
+        return pages.findViewHolderForAdapterPosition(last).itemView;
     }
 }

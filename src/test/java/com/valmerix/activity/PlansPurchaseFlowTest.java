@@ -144,10 +144,7 @@ public class PlansPurchaseFlowTest {
         try {
             Intent gateway = StandIn.nextStarted(options);
             assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
-            shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);
-            assertTrue(options.isFinishing());
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
-            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+            cancelledLeavesUnpaid(options, gateway, demo);
         } finally {
             store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
         }
@@ -169,10 +166,7 @@ public class PlansPurchaseFlowTest {
             assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
             com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
             assertTrue(config.getData(), config.getData().contains("vpa=demo%40okaxis"));
-            shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);
-            assertTrue(options.isFinishing());
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
-            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+            cancelledLeavesUnpaid(options, gateway, demo);
         } finally {
             store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
         }
@@ -214,12 +208,17 @@ public class PlansPurchaseFlowTest {
             assertEquals("com.phonepe.app", app.getPackage());
             assertEquals("phonepe", store.orders.get(options.txnId).gateway);
             assertTrue(app.getDataString().contains("tr=" + options.txnId));
-            shadowOf(options).receiveResult(app, Activity.RESULT_CANCELED, null);
-            assertTrue(options.isFinishing());
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
-            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+            cancelledLeavesUnpaid(options, app, demo);
         } finally {
             store.orders.values().removeIf(o -> o.userId == demo.id && ("11".equals(o.planId) || "phonepe".equals(o.gateway)));
         }
+    }
+
+    /** The gateway's screen answers cancelled: the options screen ends cancelled and the user has no paid order. */
+    private static void cancelledLeavesUnpaid(PaymentOptionActivity options, Intent gateway, com.valmerix.apistub.ApiStore.User user) {
+        shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);
+        assertTrue(options.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
+        assertTrue(StandIn.server().store().orders.values().stream().noneMatch(o -> o.userId == user.id && "paid".equals(o.status)));
     }
 }
