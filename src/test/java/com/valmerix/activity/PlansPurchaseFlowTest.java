@@ -136,9 +136,7 @@ public class PlansPurchaseFlowTest {
     public void googlePayGoesThroughPayUAndEndsCancelled() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
-        android.content.pm.PackageInfo gpay = new android.content.pm.PackageInfo();
-        gpay.packageName = "com.google.android.apps.nbu.paisa.user";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gpay);
+        installApp("com.google.android.apps.nbu.paisa.user");
         PaymentOptionActivity options = payNow();
         choose(options, "Google Pay");
         try {
@@ -198,9 +196,7 @@ public class PlansPurchaseFlowTest {
     public void phonePeOpensItsTransactionInPhonePeAndEndsCancelled() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
-        android.content.pm.PackageInfo phonePe = new android.content.pm.PackageInfo();
-        phonePe.packageName = "com.phonepe.app";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(phonePe);
+        installApp("com.phonepe.app");
         PaymentOptionActivity options = payNow();
         choose(options, "PhonePe");
         try {
@@ -220,5 +216,12 @@ public class PlansPurchaseFlowTest {
         assertTrue(options.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(options).getResultCode());
         assertTrue(StandIn.server().store().orders.values().stream().noneMatch(o -> o.userId == user.id && "paid".equals(o.status)));
+    }
+
+    /** The payment app is on the phone (the host's part). */
+    private static void installApp(String packageName) {
+        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+        app.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
     }
 }
