@@ -46,6 +46,10 @@ public class PlansPurchaseFlowTest {
     @After
     public void tearDown() {
         server.stop();
+        // The demo user's orders of the class plan (and PhonePe's) that a payment test opened.
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        long demo = store.userByEmail("demo@learning-app.example").id;
+        store.orders.values().removeIf(o -> o.userId == demo && ("11".equals(o.planId) || "phonepe".equals(o.gateway)));
     }
 
     private ActivityController<PaymentBaseActivity> open(Bundle extras) {
@@ -124,12 +128,8 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         choose(payNow(), "Paytm");
-        try {
-            assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
-            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
-        } finally {
-            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
-        }
+        assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
+        assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
     }
 
     @Test
@@ -139,13 +139,9 @@ public class PlansPurchaseFlowTest {
         installApp("com.google.android.apps.nbu.paisa.user");
         PaymentOptionActivity options = payNow();
         choose(options, "Google Pay");
-        try {
-            Intent gateway = StandIn.nextStarted(options);
-            assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
-            cancelledLeavesUnpaid(options, gateway, demo);
-        } finally {
-            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
-        }
+        Intent gateway = StandIn.nextStarted(options);
+        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        cancelledLeavesUnpaid(options, gateway, demo);
     }
 
     @Test
@@ -154,20 +150,16 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         PaymentOptionActivity options = payNow();
         choose(options, "UPI");
-        try {
-            assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.etUpi) != null));
-            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-            ((EditText) sheet.findViewById(com.valmerix.R.id.etUpi)).setText("demo@okaxis");
-            sheet.findViewById(com.valmerix.R.id.tvVerify).performClick();
-            Intent gateway = StandIn.nextStarted(options);
-            assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
-            com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
-            assertTrue(config.getData(), config.getData().contains("vpa=demo%40okaxis"));
-            cancelledLeavesUnpaid(options, gateway, demo);
-        } finally {
-            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
-        }
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.etUpi) != null));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(com.valmerix.R.id.etUpi)).setText("demo@okaxis");
+        sheet.findViewById(com.valmerix.R.id.tvVerify).performClick();
+        Intent gateway = StandIn.nextStarted(options);
+        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
+        assertTrue(config.getData(), config.getData().contains("vpa=demo%40okaxis"));
+        cancelledLeavesUnpaid(options, gateway, demo);
     }
 
     @Test
@@ -176,20 +168,16 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         PaymentOptionActivity options = payNow();
         choose(options, "Debit/Credit Card");
-        try {
-            assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
-            options.binding.cardLayout.nameInput.setText("Demo Student");
-            options.binding.cardLayout.cardNumberInput.setText("4111111111111111");
-            options.binding.cardLayout.expiryInput.setText("12/30");
-            options.binding.cardLayout.cvvInput.setText("123");
-            options.binding.cardLayout.payButton.performClick();
-            assertTrue(StandIn.await(() -> options.isFinishing() && !com.valmerix.customViews.LoadingDialog.isShowing()
-                    && store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
-            assertTrue(shadowOf(options).getResultCode() != Activity.RESULT_OK);
-            assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
-        } finally {
-            store.orders.values().removeIf(o -> o.userId == demo.id && "11".equals(o.planId));
-        }
+        assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
+        options.binding.cardLayout.nameInput.setText("Demo Student");
+        options.binding.cardLayout.cardNumberInput.setText("4111111111111111");
+        options.binding.cardLayout.expiryInput.setText("12/30");
+        options.binding.cardLayout.cvvInput.setText("123");
+        options.binding.cardLayout.payButton.performClick();
+        assertTrue(StandIn.await(() -> options.isFinishing() && !com.valmerix.customViews.LoadingDialog.isShowing()
+                && store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
+        assertTrue(shadowOf(options).getResultCode() != Activity.RESULT_OK);
+        assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
     }
 
     @Test
@@ -199,15 +187,11 @@ public class PlansPurchaseFlowTest {
         installApp("com.phonepe.app");
         PaymentOptionActivity options = payNow();
         choose(options, "PhonePe");
-        try {
-            Intent app = StandIn.nextStarted(options);
-            assertEquals("com.phonepe.app", app.getPackage());
-            assertEquals("phonepe", store.orders.get(options.txnId).gateway);
-            assertTrue(app.getDataString().contains("tr=" + options.txnId));
-            cancelledLeavesUnpaid(options, app, demo);
-        } finally {
-            store.orders.values().removeIf(o -> o.userId == demo.id && ("11".equals(o.planId) || "phonepe".equals(o.gateway)));
-        }
+        Intent app = StandIn.nextStarted(options);
+        assertEquals("com.phonepe.app", app.getPackage());
+        assertEquals("phonepe", store.orders.get(options.txnId).gateway);
+        assertTrue(app.getDataString().contains("tr=" + options.txnId));
+        cancelledLeavesUnpaid(options, app, demo);
     }
 
     /** The gateway's screen answers cancelled: the options screen ends cancelled and the user has no paid order. */
