@@ -109,6 +109,10 @@ public class PlansPurchaseFlowTest {
         assertEquals(2, fragment.planList.size());
         assertEquals("Class 10 Complete", fragment.binding.titleText.getText().toString());
         assertEquals("\u20b9999", fragment.binding.priceText.getText().toString());
+        // The screen shows its total and one pay button, the one tapped below.
+        java.util.ArrayList<View> payTexts = new java.util.ArrayList<>();
+        fragment.binding.getRoot().findViewsWithText(payTexts, "Pay Now", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(java.util.Arrays.asList(fragment.binding.amountText, fragment.binding.getCtaButton()), payTexts);
 
         fragment.binding.getCtaButton().performClick();
         Intent pay = StandIn.nextStarted(activity);
@@ -127,7 +131,10 @@ public class PlansPurchaseFlowTest {
     public void theClassPlansShowTheirPriceAndPayNowLeavesTheOrderUnpaid() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
-        choose(payNow(), "Paytm");
+        PaymentOptionActivity options = payNow();
+        // The further options ("Wallets & More") stay hidden until asked for.
+        assertFalse(HomeJobTest.shows(options.binding.root, "NetBanking"));
+        choose(options, "Paytm");
         assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
         assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
     }
