@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -11,6 +12,7 @@ import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.apistub.ApiStore;
+import com.valmerix.databinding.MyPurchasesBinding;
 import com.valmerix.ui.activities.MyPurchasesActivityK;
 
 import org.junit.After;
@@ -65,9 +67,18 @@ public class MyPurchasesJobTest {
         assertTrue(StandIn.await(() -> screen.getBinding().recyclerViewNewPurchase.getChildCount() == 1));
         View row = screen.getBinding().recyclerViewNewPurchase.getChildAt(0);
         assertTrue(textsOf(row).contains("Class 10 Complete"));
+        assertTrue(row.findViewById(R.id.retryNow).isShown());
         assertTrue(StandIn.await(() -> screen.getBinding().rvIncludedInPackage.getAdapter() != null));
         assertEquals(1, screen.getBinding().rvIncludedInPackage.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.getBinding().cvNoPurchase.getVisibility());
+        // The list is shown where the screen moves it (after the included courses); no failed
+        // payment, so no retry banner, and the screen-wide extend/renew buttons stay hidden.
+        MyPurchasesBinding b = screen.getBinding();
+        assertTrue(b.recyclerViewNewPurchase.isShown());
+        assertEquals(b.llMainLayoutNew.indexOfChild(b.llIncludedInPackage) + 1, b.llMainLayoutNew.indexOfChild(b.recyclerViewNewPurchase));
+        for (View v : new View[] {b.purchasedFailed, b.retryNow, b.tvExtend, b.tvRenewNow}) {
+            assertFalse(v.isShown());
+        }
         assertTrue(StandIn.await(() -> screen.getBinding().llBuyTogether.getVisibility() == View.VISIBLE));
         assertEquals(StandIn.server().store().seed.plans.size(), screen.getBinding().rvBuyTogether.getAdapter().getItemCount());
     }
