@@ -135,6 +135,8 @@ public class HomeJobTest {
                 && learn.binding.rvMyCourses.getAdapter().getItemCount() == 2));
         String rows = StandIn.listedTexts(learn.binding.rvMyCourses);
         assertTrue(rows, rows.contains("Class 10 Mathematics") && rows.contains("Class 10 Science"));
+        // The tabs start on the first screen: the header icons the code never shows take no room.
+        assertTrue(home.binding.content.viewPager.getTop() < home.getWindow().getDecorView().getHeight());
 
         // Explore (the header's user row): the courses of the user's class, each row opening its course.
         ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).llUser.performClick();
