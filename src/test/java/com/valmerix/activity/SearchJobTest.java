@@ -69,9 +69,13 @@ public class SearchJobTest {
         assertEquals("Trigonometry", next.getStringExtra("query"));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(search).getString("recent_searches", "").contains("Trigonometry"));
 
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, next).setup().visible().get();
         assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).testResults.size() != 0));
         assertTrue(StandIn.listedTexts(allTab(results).binding.rvSearchTest).contains("Trigonometry Quiz"));
+        // The All tab, tapped, lays the found tests out below the header (the pager has room).
+        ((com.google.android.material.tabs.TabLayout) results.binding.mCardView).getTabAt(1).select();
+        androidx.recyclerview.widget.RecyclerView found = allTab(results).binding.rvSearchTest;
+        assertTrue(StandIn.await(() -> found.isShown() && found.getHeight() > 0 && found.getChildCount() != 0));
     }
 
     @org.junit.Test
