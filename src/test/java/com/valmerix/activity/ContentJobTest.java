@@ -40,6 +40,8 @@ public class ContentJobTest {
         assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
         assertTrue(StandIn.await(() -> doc.mContVModel.getContentExtraDetails().getValue() != null));
         assertFalse(doc.isFinishing());
+        // The page view is shown and takes the screen, not a strip of it.
+        assertTrue(doc.binding.pdfView.isShown() && doc.binding.pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
     }
 
     @Test
