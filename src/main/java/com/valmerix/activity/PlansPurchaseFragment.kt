@@ -146,6 +146,12 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         firebaseAnalytics!!.logEvent("Sub_scr_view", null)
         binding.ctaButton.setOnClickListener(PlansClickListener(this, 0))
         loadSubscriptionDetails()
+        val buyTogether = baseParams()
+        buyTogether.add(subscriptionViewModel.catId, "catId")
+        RestClient.getApiWithRxJava().getBuyTogethrContent(CommonParams(buyTogether).getMap())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BuyTogetherObserver(this))
     }
 
     fun requireBinding(): FragmentPlansPurchaseBinding = binding

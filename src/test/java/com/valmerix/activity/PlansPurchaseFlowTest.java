@@ -113,6 +113,8 @@ public class PlansPurchaseFlowTest {
         java.util.ArrayList<View> payTexts = new java.util.ArrayList<>();
         fragment.binding.getRoot().findViewsWithText(payTexts, "Pay Now", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(java.util.Arrays.asList(fragment.binding.amountText, fragment.binding.getCtaButton()), payTexts);
+        // The bundles to buy together are listed beneath.
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(fragment.binding.buyTogetherLayout, "All Access Yearly")));
 
         fragment.binding.getCtaButton().performClick();
         Intent pay = StandIn.nextStarted(activity);
