@@ -123,6 +123,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var faqExpanded = false
     @JvmField var activityResultFlag = 0
     @JvmField var lastClickTime = 0L
+    @JvmField var offerTimer: OfferCountdownTimer? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -186,6 +187,8 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                     isSubscriptionActive = data.isAlreadySubscribed
                     planList = ArrayList(data.getPlanList())
                     SubscriptionResponseHandler(this@PlansPurchaseFragment, data).handle()
+                    offerTimer?.cancel()
+                    if (data.isShowTimer) offerTimer = OfferCountdownTimer(data, this@PlansPurchaseFragment, 1000L * data.remainingSeconds).also { it.start() }
                     if (selectedPlanIndex == -1 && planList!!.isNotEmpty()) selectedPlanIndex = 0
                     updatePlanViews()
                 }

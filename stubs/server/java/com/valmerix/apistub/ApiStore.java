@@ -120,6 +120,8 @@ public final class ApiStore {
         public int durationDays;
         public List<String> courseIds = new ArrayList<>();
         public List<String> features = new ArrayList<>();
+        /** The plan's deal of the day (it ends at midnight), or null without one. */
+        public String offerTitle;
     }
 
     public static final class Coupon {

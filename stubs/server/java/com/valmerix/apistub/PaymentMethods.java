@@ -164,6 +164,9 @@ final class PaymentMethods {
         ApiStore.Plan first = plans.isEmpty() ? null : plans.get(0);
         String currencySymbol = first == null ? "\u20b9" : first.currencySymbol;
         String currency = first == null ? "INR" : first.currency;
+        String offer = first == null ? null : first.offerTitle;
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        long offerMillis = java.time.Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis();
         return Json.obj("planList", Json.arr(items), "bundleId", first == null ? null : first.id,
                 "planName", first == null ? null : first.title, "whatYouGet", Json.arr(first == null ? List.of() : first.features),
                 "catId", Integer.parseInt(catId), "catName", category == null ? null : category.title,
@@ -176,6 +179,7 @@ final class PaymentMethods {
                 "oneYearShowingAmount", yearly == null ? 0 : Math.round(yearly.price),
                 "infinityOfferPrice", Json.obj("yearlyprice", yearly == null ? 0 : yearly.offerPrice),
                 "defaultPaymentGateway", store.seed.paymentGateways,
+                "offerTitle", offer, "showTimer", offer != null, "remainingSeconds", offer == null ? 0 : (offerMillis + 999) / 1000,
                 "message", "Unlock every test and course");
     }
 
