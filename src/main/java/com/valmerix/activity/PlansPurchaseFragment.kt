@@ -123,6 +123,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     @JvmField var faqExpanded = false
     @JvmField var activityResultFlag = 0
     @JvmField var lastClickTime = 0L
+    @JvmField var offerTimer: OfferCountdownTimer? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -146,6 +147,12 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         firebaseAnalytics!!.logEvent("Sub_scr_view", null)
         binding.ctaButton.setOnClickListener(PlansClickListener(this, 0))
         loadSubscriptionDetails()
+        val buyTogether = baseParams()
+        buyTogether.add(subscriptionViewModel.catId, "catId")
+        RestClient.getApiWithRxJava().getBuyTogethrContent(CommonParams(buyTogether).getMap())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BuyTogetherObserver(this))
     }
 
     fun requireBinding(): FragmentPlansPurchaseBinding = binding
@@ -180,6 +187,8 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                     isSubscriptionActive = data.isAlreadySubscribed
                     planList = ArrayList(data.getPlanList())
                     SubscriptionResponseHandler(this@PlansPurchaseFragment, data).handle()
+                    offerTimer?.cancel()
+                    if (data.isShowTimer) offerTimer = OfferCountdownTimer(data, this@PlansPurchaseFragment, 1000L * data.remainingSeconds).also { it.start() }
                     if (selectedPlanIndex == -1 && planList!!.isNotEmpty()) selectedPlanIndex = 0
                     updatePlanViews()
                 }
