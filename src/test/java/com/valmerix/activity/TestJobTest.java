@@ -91,10 +91,13 @@ public class TestJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
                 .putExtra("quizGuid", "quiz-301").putExtra("courseId", "101").putExtra("quizId", "301")
                 .putExtra("isTestMode", true).putExtra("quizTime", 10);
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
         View screen = test.getWindow().getDecorView();
         try {
             assertTrue(StandIn.await(() -> questionPages(screen) >= 3));
+            // The first question with its options is laid out in the window, not below it.
+            assertTrue(StandIn.await(() -> question(screen, 1) != null && question(screen, 1).isShown()
+                    && question(screen, 1).getHeight() > 0 && bottomInWindow((View) question(screen, 1).getParent()) <= screen.getHeight()));
             choose(screen, 1, "C"); // HCF of 12 and 18 = 6: right
             choose(screen, 2, "A"); // wrong
             choose(screen, 3, "C"); // LCM of 4 and 6 = 12: right
@@ -206,6 +209,26 @@ public class TestJobTest {
         test.findViewById(R.id.ivNext).performClick();
         assertEquals("1/3", correct.getText().toString());
         assertEquals("2/3", ((TextView) test.findViewById(R.id.tvAttemptedCount)).getText().toString());
+    }
+
+    /** The text of question [number] ("1. ..."), or null. */
+    static TextView question(View v, int number) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(number + ". ")) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = question(((ViewGroup) v).getChildAt(i), number);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static int bottomInWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1] + v.getHeight();
     }
 
     /** The number of question pages the test screen's pager holds. */
