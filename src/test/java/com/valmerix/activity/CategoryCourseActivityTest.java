@@ -48,9 +48,21 @@ public class CategoryCourseActivityTest {
         return activity;
     }
 
+    @org.junit.After
+    public void closeHome() {
+        HomeJobTest.closeHome();
+    }
+
     @Test
     public void classTenListsItsCourses() throws Exception {
-        CategoryCourseActivity activity = open("42", "Class 10");
+        // From the launcher: home, the drawer's Explore row, then the picker's "View courses of Class 10".
+        HomeJobTest.openHome();
+        JoinNewCourseActivity picker = HomeJobTest.fromDrawer(d -> d.exploreButton, JoinNewCourseActivity.class);
+        View viewCourses = picker.findViewById(com.valmerix.R.id.cvExploreAllCourses);
+        assertTrue(StandIn.await(viewCourses::isShown));
+        viewCourses.performClick();
+        CategoryCourseActivity activity = StandIn.openStarted(picker, CategoryCourseActivity.class);
+        assertTrue(StandIn.await(() -> !activity.courses.isEmpty()));
         assertEquals(3, activity.courses.size());
         assertEquals(3, activity.adapter.getItemCount());
         assertTrue(activity.courses.get(0).getTitle().startsWith("Class 10"));

@@ -39,12 +39,17 @@ public class EditProfileJobTest {
 
     @After
     public void forget() {
+        HomeJobTest.closeHome();
         StandIn.server().store().users.remove(user.id);
     }
 
     @Test
     public void updatedFieldsAreSaved() throws Exception {
-        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        // From the launcher (a learner of a course: home opens), then the drawer's profile row.
+        user.courseIds.add("101");
+        ContentSignIn.signedInWithProfile(user);
+        HomeJobTest.launchHome();
+        EditProfileActivityKot edit = HomeJobTest.fromDrawer(d -> d.profileButton, EditProfileActivityKot.class);
         edit.getBinding().etAboutMe.setText("I study maths every evening");
         edit.getBinding().etInstitution.setText("City School");
         edit.getBinding().etDesignation.setText("Student");

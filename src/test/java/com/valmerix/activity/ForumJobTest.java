@@ -38,11 +38,25 @@ public class ForumJobTest {
         return ask;
     }
 
+    @org.junit.After
+    public void closeHome() {
+        HomeJobTest.closeHome();
+    }
+
     @Test
     public void aDoubtAskedOfTheAssistantShowsItsAnswer() throws Exception {
         ApiStore store = StandIn.server().store();
-        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
-        ForumActivity1 ask = askScreen(QUESTION);
+        // From the launcher: home's Discuss button, the study group, its "Ask" sheet's Ask AI row.
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.discussButton.performClick();
+        DiscussActivity discuss = StandIn.openStarted(home, DiscussActivity.class);
+        assertTrue(StandIn.await(() -> discuss.groupsList.getChildCount() != 0));
+        discuss.groupsList.getChildAt(0).findViewById(com.valmerix.R.id.llGroupChat).performClick();
+        GroupChatActivity chat = StandIn.openStarted(discuss, GroupChatActivity.class);
+        chat.findViewById(com.valmerix.R.id.tvAskQuestion).performClick();
+        chat.bottomSheetDialog.findViewById(com.valmerix.R.id.llAskAi).performClick();
+        ForumActivity1 ask = StandIn.openStarted(chat, ForumActivity1.class);
+        ((EditText) ask.binding.etQuestion).setText(QUESTION);
         ask.binding.tvSubmitAi.performClick();
 
         Intent next = StandIn.nextStarted(ask);

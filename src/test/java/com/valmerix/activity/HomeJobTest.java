@@ -67,6 +67,22 @@ public class HomeJobTest {
         return opened.get();
     }
 
+    /** Opens the app from the launcher for the account signed in before: the splash, then home. */
+    static HomeActivity launchHome() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.continueLaunch();
+        opened = Robolectric.buildActivity(HomeActivity.class, StandIn.openStartedIntent(splash, HomeActivity.class)).setup().visible();
+        return opened.get();
+    }
+
+    /** On the open home: the header's menu button opens the drawer, the row is tapped, and the [screen] it starts opens. */
+    static <T extends android.app.Activity> T fromDrawer(java.util.function.Function<NavDrawerBinding, View> row, Class<T> screen) throws Exception {
+        HomeActivity home = opened.get();
+        home.binding.content.sideBarButton.performClick();
+        row.apply((NavDrawerBinding) home.binding.drawer).performClick();
+        return StandIn.openStarted(home, screen);
+    }
+
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {
         HomeActivity home = openHome();

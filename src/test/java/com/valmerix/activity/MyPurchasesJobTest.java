@@ -54,6 +54,7 @@ public class MyPurchasesJobTest {
 
     @After
     public void forgetBuyer() {
+        HomeJobTest.closeHome();
         ApiStore store = StandIn.server().store();
         store.orders.remove(order.id);
         store.users.remove(buyer.id);
@@ -62,7 +63,9 @@ public class MyPurchasesJobTest {
     @Test
     public void aBoughtPlanIsListedWithItsCourses() throws Exception {
         signInBuyer(true);
-        MyPurchasesActivityK screen = Robolectric.buildActivity(MyPurchasesActivityK.class).setup().visible().get();
+        // From the launcher: home, then the drawer's "My Purchases" row.
+        HomeJobTest.launchHome();
+        MyPurchasesActivityK screen = HomeJobTest.fromDrawer(d -> d.purchasesButton, MyPurchasesActivityK.class);
 
         assertTrue(StandIn.await(() -> screen.getBinding().recyclerViewNewPurchase.getChildCount() == 1));
         View row = screen.getBinding().recyclerViewNewPurchase.getChildAt(0);

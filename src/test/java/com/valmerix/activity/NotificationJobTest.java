@@ -34,10 +34,17 @@ public class NotificationJobTest {
         return shadowOf(nm).getAllNotifications();
     }
 
+    @org.junit.After
+    public void closeHome() {
+        HomeJobTest.closeHome();
+    }
+
     @Test
     public void inboxListsTheStandInsNotifications() throws Exception {
-        SearchJobTest.signIn();
-        NotificationActivity inbox = Robolectric.buildActivity(NotificationActivity.class).setup().visible().get();
+        // From the launcher: home's bell.
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.notificationButton.performClick();
+        NotificationActivity inbox = StandIn.openStarted(home, NotificationActivity.class);
         assertTrue(StandIn.await(() -> inbox.notifications.size() > 2));
         // The rows the inbox shows, bound by its adapter: the stand-in's notices above the app's own two.
         String shown = StandIn.listedTexts((androidx.recyclerview.widget.RecyclerView) inbox.binding.containerGroup);

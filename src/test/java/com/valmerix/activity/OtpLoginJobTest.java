@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 public class OtpLoginJobTest {
 
     private Intent requestCode(String phone) throws Exception {
-        LoginOtpActivity otpLogin = Robolectric.buildActivity(LoginOtpActivity.class).setup().get();
+        return requestCode(Robolectric.buildActivity(LoginOtpActivity.class).setup().get(), phone);
+    }
+
+    private Intent requestCode(LoginOtpActivity otpLogin, String phone) throws Exception {
         otpLogin.loginBinding.countryCodePicker.setCountryForPhoneCode(91);
         otpLogin.loginBinding.phoneInput.setText(phone);
         otpLogin.loginBinding.submitButton.performClick();
@@ -30,8 +33,12 @@ public class OtpLoginJobTest {
 
     @Test
     public void theCodeFromTheSmsSignsInTheRegisteredNumber() throws Exception {
-        StandIn.server();
-        Intent otpScreen = requestCode("9000000001");
+        // From the launcher: the slider's "Sign In", then the login screen's OTP link.
+        SliderActivity slider = SliderJobTest.openSlider();
+        slider.findViewById(com.valmerix.R.id.tvAlready).performClick();
+        LoginActivity login = StandIn.openStarted(slider, LoginActivity.class);
+        login.findViewById(com.valmerix.R.id.tvLoginWithOTP).performClick();
+        Intent otpScreen = requestCode(StandIn.openStarted(login, LoginOtpActivity.class), "9000000001");
         assertNotNull(otpScreen);
         assertEquals(OTPInputActivity.class.getName(), otpScreen.getComponent().getClassName());
         assertEquals("9000000001", otpScreen.getStringExtra("phoneNumber"));

@@ -26,14 +26,20 @@ public class PasswordJobTest {
     /** The stand-in's store is shared by the JVM: later classes sign in as mate with the seed's password. */
     @After
     public void restoreSeedPassword() {
+        HomeJobTest.closeHome();
         StandIn.server().store().userByEmail("mate@learning-app.example").password = "mate1234";
     }
 
     @Test
     public void changePasswordWithTheOldOneCloses() throws Exception {
-        StandIn.server();
+        // From the launcher: home, the drawer's profile row, then "Change Password".
         StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
-        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        HomeJobTest.launchHome();
+        com.valmerix.ui.activities.EditProfileActivityKot edit =
+                HomeJobTest.fromDrawer(d -> d.profileButton, com.valmerix.ui.activities.EditProfileActivityKot.class);
+        assertTrue(StandIn.await(() -> edit.getUserData() != null));
+        edit.findViewById(R.id.tvChangePassword).performClick();
+        ChangePasswordActivity change = StandIn.openStarted(edit, ChangePasswordActivity.class);
         change.etOldPassword.setText("mate1234");
         change.etPassword.setText("mate5678");
         change.etConfirmPassword.setText("mate5678");

@@ -45,6 +45,7 @@ public class PlansPurchaseFlowTest {
 
     @After
     public void tearDown() {
+        HomeJobTest.closeHome();
         server.stop();
         // The demo user's orders of the class plan (and PhonePe's) that a payment test opened.
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
@@ -103,7 +104,10 @@ public class PlansPurchaseFlowTest {
         Bundle b = new Bundle();
         b.putString("catId", "0");
         b.putInt("bundleId", 0);
-        PaymentBaseActivity activity = open(b).get();
+        return payNow(open(b).get());
+    }
+
+    private PaymentOptionActivity payNow(PaymentBaseActivity activity) throws Exception {
         PlansPurchaseFragment fragment = plans(activity);
         assertTrue(StandIn.await(() -> fragment.planList != null));
         assertEquals(2, fragment.planList.size());
@@ -134,7 +138,9 @@ public class PlansPurchaseFlowTest {
     public void theClassPlansShowTheirPriceAndPayNowLeavesTheOrderUnpaid() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
-        PaymentOptionActivity options = payNow();
+        // From the launcher: home, then the drawer's "Check Pricing" row.
+        HomeJobTest.openHome();
+        PaymentOptionActivity options = payNow(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
         // The further options ("Wallets & More") stay hidden until asked for.
         assertFalse(HomeJobTest.shows(options.binding.root, "NetBanking"));
         choose(options, "Paytm");

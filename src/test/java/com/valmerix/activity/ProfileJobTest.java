@@ -20,12 +20,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 
+    @org.junit.After
+    public void closeHome() {
+        HomeJobTest.closeHome();
+    }
+
     @Test
     public void theLevelScreenShowsTheUsersLevel() throws Exception {
-        ApiStore.User user = ContentSignIn.demoUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class)
-                .putExtra("userId", String.valueOf(user.id));
-        LevelActivity level = Robolectric.buildActivity(LevelActivity.class, intent).setup().get();
+        ApiStore.User user = StandIn.server().store().userByEmail("demo@learning-app.example");
+        // From the launcher: home's Profile tab, then its level row.
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(2).select();
+        androidx.fragment.app.Fragment profile = ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(2);
+        assertTrue(StandIn.await(() -> profile.getView() != null && profile.getView().findViewById(com.valmerix.R.id.llLevel).isShown()));
+        profile.getView().findViewById(com.valmerix.R.id.llLevel).performClick();
+        LevelActivity level = StandIn.openStarted(home, LevelActivity.class);
 
         assertTrue(StandIn.await(() -> level.binding.placeholder.rlPlaceholder.getVisibility() == View.GONE));
         assertTrue(level.binding.tvTotalLevel.getText().toString().startsWith("Level\n"));

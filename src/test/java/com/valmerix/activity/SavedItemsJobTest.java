@@ -28,12 +28,19 @@ public class SavedItemsJobTest {
         StandIn.server().store().saved.add(s);
     }
 
+    @org.junit.After
+    public void closeHome() {
+        HomeJobTest.closeHome();
+    }
+
     @Test
     public void aSavedDocumentIsCountedAndOpens() throws Exception {
         ApiStore.User user = ContentSignIn.demoUser();
         save(user, "content", "211");
 
-        MySavedListActivity saved = Robolectric.buildActivity(MySavedListActivity.class).setup().get();
+        // From the launcher: home, then the drawer's "My Saved List" row.
+        HomeJobTest.openHome();
+        MySavedListActivity saved = HomeJobTest.fromDrawer(d -> d.savedListButton, MySavedListActivity.class);
         assertTrue(StandIn.await(() -> "1 Doc".contentEquals(saved.binding.tvDocCount.getText())));
 
         saved.binding.llSavedDoc.performClick();

@@ -41,6 +41,11 @@ public class SearchJobTest {
         assertNotNull(StandIn.nextStarted(login));
     }
 
+    @org.junit.After
+    public void closeHome() {
+        HomeJobTest.closeHome();
+    }
+
     /** The "All" tab once its view (and so its result lists) exists; null before. */
     static SearchAllFragment allTab(SearchResultActivity results) {
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
@@ -53,8 +58,10 @@ public class SearchJobTest {
 
     @org.junit.Test
     public void searchingOpensTheResultsTheStandInFound() throws Exception {
-        signIn();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().visible().get();
+        // From the launcher: home's search button.
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.searchButton.performClick();
+        SearchActivity search = StandIn.openStarted(home, SearchActivity.class);
         // The recommended tests are on the screen with their rows (their list has room).
         androidx.recyclerview.widget.RecyclerView tests = search.findViewById(R.id.rvRecommendedTests);
         assertTrue(StandIn.await(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 3

@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 public class SignUpJobTest {
 
     private NewSignUpActivity filledForm(String name, String email, String password, boolean terms) {
-        NewSignUpActivity signUp = Robolectric.buildActivity(NewSignUpActivity.class).setup().get();
+        return filledForm(Robolectric.buildActivity(NewSignUpActivity.class).setup().get(), name, email, password, terms);
+    }
+
+    private NewSignUpActivity filledForm(NewSignUpActivity signUp, String name, String email, String password, boolean terms) {
         signUp.binding.etFirstName.setText(name);
         signUp.binding.etEmail.setText(email);
         signUp.binding.etPassword.setText(password);
@@ -28,8 +31,11 @@ public class SignUpJobTest {
 
     @Test
     public void aValidFormLeadsToTheClassPicker() throws Exception {
-        StandIn.server();
-        NewSignUpActivity signUp = filledForm("Asha Rao", "asha.rao@learning-app.example", "secret12", true);
+        // From the launcher: the slider's sign-up link.
+        SliderActivity slider = SliderJobTest.openSlider();
+        slider.findViewById(com.valmerix.R.id.tvLoginSignUp).performClick();
+        NewSignUpActivity signUp = filledForm(StandIn.openStarted(slider, NewSignUpActivity.class),
+                "Asha Rao", "asha.rao@learning-app.example", "secret12", true);
         signUp.binding.btnSignUp.performClick();
 
         Intent next = StandIn.nextStarted(signUp);

@@ -35,10 +35,17 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class SliderJobTest {
 
+    /** The welcome slider the launcher opens with no one signed in: the splash, then the slider. */
+    static SliderActivity openSlider() throws Exception {
+        StandIn.server();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.continueLaunch();
+        return StandIn.openStarted(splash, SliderActivity.class);
+    }
+
     @Test
     public void slidesAndTheSignInAndSignUpLinks() throws Exception {
-        StandIn.server();
-        SliderActivity slider = Robolectric.buildActivity(SliderActivity.class).setup().get();
+        SliderActivity slider = openSlider();
         ViewPager pager = slider.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
 

@@ -61,6 +61,21 @@ final class StandIn {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The start of [screen] by the activity, passing over screens it started before it (prompts). */
+    static Intent openStartedIntent(Activity from, Class<?> screen) throws InterruptedException {
+        Intent next;
+        do {
+            next = nextStarted(from);
+        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
+        org.junit.Assert.assertNotNull(screen.getSimpleName() + " was not started", next);
+        return next;
+    }
+
+    /** Opens, as Android does, the [screen] the activity started (see {@link #openStartedIntent}). */
+    static <T extends Activity> T openStarted(Activity from, Class<T> screen) throws InterruptedException {
+        return org.robolectric.Robolectric.buildActivity(screen, openStartedIntent(from, screen)).setup().visible().get();
+    }
+
     /** All visible texts of the latest dialog, joined by newlines; "" when none is showing. */
     static String latestDialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();

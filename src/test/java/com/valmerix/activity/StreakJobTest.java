@@ -37,24 +37,39 @@ public class StreakJobTest {
 
     @After
     public void forgetLearner() {
+        HomeJobTest.closeHome();
         StandIn.server().store().streaks.remove(learner.id);
         StandIn.server().store().users.remove(learner.id);
     }
 
     private StreakDetailActivityNew openAfterStudying(int seconds) throws Exception {
+        return openAfterStudying(seconds, false);
+    }
+
+    /** The streak screen after [seconds] of study today; [fromHome]: opened as the user does, by home's streak button. */
+    private StreakDetailActivityNew openAfterStudying(int seconds, boolean fromHome) throws Exception {
         StandIn.server().store().addStudy(learner, seconds);
         // The day's streak time a study session leaves on the device (as TestActivity keeps it).
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_streak_cache", 0).edit()
                 .putString("streak_date", new SimpleDateFormat("dd_MM_yyyy", Locale.ENGLISH).format(new Date()))
                 .putLong("streak_duration", seconds).commit();
-        StreakDetailActivityNew screen = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
+        StreakDetailActivityNew screen;
+        if (fromHome) {
+            learner.courseIds.add("101"); // a learner of a course: the launcher opens home
+            ContentSignIn.signedInWithProfile(learner);
+            HomeActivity home = HomeJobTest.launchHome();
+            home.binding.content.streaksButton.performClick();
+            screen = StandIn.openStarted(home, StreakDetailActivityNew.class);
+        } else {
+            screen = Robolectric.buildActivity(StreakDetailActivityNew.class).setup().get();
+        }
         assertTrue(StandIn.await(() -> screen.binding.todayTimeText.getText().toString().contains("/10 min")));
         return screen;
     }
 
     @Test
     public void todaysStudyTimeFillsTheDailyGoal() throws Exception {
-        StreakDetailActivityNew screen = openAfterStudying(6 * 60);
+        StreakDetailActivityNew screen = openAfterStudying(6 * 60, true);
 
         assertTrue(screen.binding.todayTimeText.getText().toString().startsWith("6/10 min"));
         assertEquals(View.VISIBLE, screen.binding.dailyGoalLayout.getRoot().getVisibility());

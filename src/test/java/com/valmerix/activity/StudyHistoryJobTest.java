@@ -27,6 +27,7 @@ public class StudyHistoryJobTest {
 
     @After
     public void forgetLearner() {
+        HomeJobTest.closeHome();
         ApiStore store = StandIn.server().store();
         store.views.removeIf(v -> v.userId == learner.id);
         store.users.remove(learner.id);
@@ -44,7 +45,11 @@ public class StudyHistoryJobTest {
     public void todaysViewedContentIsListedUnderToday() throws Exception {
         viewedToday("201");
         viewedToday("202");
-        StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().visible().get();
+        // From the launcher (a learner of a course: home opens), then the drawer's "Study Activity" row.
+        learner.courseIds.add("101");
+        ContentSignIn.signedInWithProfile(learner);
+        HomeJobTest.launchHome();
+        StudyActivity study = HomeJobTest.fromDrawer(d -> d.studyActivityButton, StudyActivity.class);
 
         assertTrue(StandIn.await(() -> study.adapter != null && study.studyItems.size() == 1));
         assertEquals(View.GONE, study.binding.lrNoSTUDY.getVisibility()); // no "No study" above the history
