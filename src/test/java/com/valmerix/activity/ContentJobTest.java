@@ -80,6 +80,12 @@ public class ContentJobTest {
 
         assertTrue(StandIn.await(() -> "Prime Factorisation Explained"
                 .contentEquals(video.binding.tvTitle.getText())));
+        // The player is laid out on the first screen, above the sections below it. Robolectric's
+        // WebView takes no bounds of its own, so the player area that holds it is measured.
+        int[] at = new int[2];
+        video.binding.mainLayout.getLocationInWindow(at);
+        assertTrue(video.binding.webView.isShown() && video.binding.webView.getParent() == video.binding.mainLayout
+                && at[1] < 800 && video.binding.mainLayout.getHeight() > 0);
         assertEquals("https://cdn.learning-app.example/content/202.mp4",
                 org.robolectric.Shadows.shadowOf(video.binding.webView).getLastLoadedUrl());
 
