@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +49,7 @@ public class StudyHistoryJobTest {
 
         assertTrue(StandIn.await(() -> study.adapter != null && study.studyItems.size() == 1));
         assertEquals(View.GONE, study.binding.lrNoSTUDY.getVisibility()); // no "No study" above the history
+        assertFalse(study.binding.shimmerStudy.tvQuotes.isShown()); // nor the loading quote
         assertEquals(1, study.studyItems.get(0).getDocCount());
         assertEquals(1, study.studyItems.get(0).getVideoCount());
         assertEquals(2, study.studyItems.get(0).getContentList().size());
@@ -64,6 +66,7 @@ public class StudyHistoryJobTest {
 
         assertTrue(StandIn.await(() -> search.binding.llNoData.getVisibility() == View.GONE && search.results.size() == 1));
         assertTrue(HomeJobTest.shows(search.binding.rvSuggestions, "Euclid's Division Lemma Notes"));
+        assertFalse(search.binding.tvNoData.isShown());
     }
 
     @Test
