@@ -133,6 +133,7 @@ public class HomeJobTest {
         // The Learn tab's own list holds the two enrolled courses.
         assertTrue(StandIn.await(() -> learn.getView() != null && learn.binding.rvMyCourses.getAdapter() != null
                 && learn.binding.rvMyCourses.getAdapter().getItemCount() == 2));
+        assertTrue(StandIn.await(() -> learn.binding.rvMyCourses.getChildCount() == 2)); // the list gets room to lay its rows out
         String rows = StandIn.listedTexts(learn.binding.rvMyCourses);
         assertTrue(rows, rows.contains("Class 10 Mathematics") && rows.contains("Class 10 Science"));
         // The tabs start on the first screen: the header icons the code never shows take no room.
