@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,12 +147,15 @@ public class FlashcardJobTest {
         assertEquals(null, cards.getFlashCardAdapter());
     }
 
-    /** Pages the loaded deck to its last card and returns that card's view. */
+    /** Pages the loaded deck from its first card, which shows no last-page buttons, to its last card and returns that card's view. */
     private static View lastCard(FlashCardActivityNew cards) throws InterruptedException {
         assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
         int last = cards.getFlashCardAdapter().getItemCount() - 1;
-        binding(cards).vPagerFlashCard.setCurrentItem(last, false);
         RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
+        assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(0) != null));
+        View first = pages.findViewHolderForAdapterPosition(0).itemView;
+        assertFalse(first.findViewById(R.id.viewAgainTv).isShown() || first.findViewById(R.id.unlockFlashCardTv).isShown());
+        binding(cards).vPagerFlashCard.setCurrentItem(last, false);
         assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(last) != null));
         return pages.findViewHolderForAdapterPosition(last).itemView;
     }
