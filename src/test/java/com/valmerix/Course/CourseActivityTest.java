@@ -16,8 +16,10 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import com.valmerix.activity.AppRoute;
 import com.valmerix.activity.SharedStandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,11 @@ public class CourseActivityTest {
         SharedStandIn.demoUserSignedIn();
     }
 
+    @After
+    public void closeHome() {
+        AppRoute.close();
+    }
+
     private static CourseActivity open(String courseId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class).putExtra("courseId", courseId);
         CourseActivity activity = Robolectric.buildActivity(CourseActivity.class, intent).setup().visible().get();
@@ -51,7 +58,7 @@ public class CourseActivityTest {
 
     @Test
     public void openingACourseShowsItsDetails() throws Exception {
-        CourseActivity activity = open("101");
+        CourseActivity activity = AppRoute.course("Class 10 Mathematics");
 
         assertNotNull(activity.getViewModel().getCourseDetailsLive().getValue());
         assertEquals("Class 10 Mathematics", activity.getViewModel().getCourseTitle());
@@ -103,9 +110,9 @@ public class CourseActivityTest {
 
     @Test
     public void searchingInTheCourseListsItsContentsAndTests() throws Exception {
-        CourseActivity course = open("101");
-        course.getViewModel().clickCallbackSub.onTabLabelChanged(0, "tvSearchCourse");
-        Intent next = shadowOf(course).getNextStartedActivity();
+        CourseActivity course = AppRoute.course("Class 10 Mathematics");
+        tap(course, "Search This Course");
+        Intent next = AppRoute.started(course, com.valmerix.activity.SearchCourseActivity.class);
         com.valmerix.activity.SearchCourseActivity search = Robolectric.buildActivity(com.valmerix.activity.SearchCourseActivity.class, next).setup().visible().get();
         search.searchField.setText("Quiz ");
         assertTrue(SharedStandIn.await(() -> search.results.size() == 2));
@@ -140,13 +147,8 @@ public class CourseActivityTest {
 
     @Test
     public void aChapterOpensWithItsVideosDocumentsAndTests() throws Exception {
-        CourseActivity course = open("101");
-        course.onSubcourseClick(0);
-        Intent next = shadowOf(course).getNextStartedActivity();
-        assertEquals(SubCourseActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1011", next.getStringExtra("courseId"));
-
-        SubCourseActivity chapter = Robolectric.buildActivity(SubCourseActivity.class, next).setup().visible().get();
+        SubCourseActivity chapter = AppRoute.chapter("Class 10 Mathematics", "Real Numbers");
+        assertEquals("1011", chapter.getIntent().getStringExtra("courseId"));
         CourseViewModeln model = chapter.getViewModel();
         assertTrue(SharedStandIn.await(() -> model.getVideosFlow().getValue().size() == 1
                 && model.getTestsLive().getValue().size() == 1));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class ContentJobTest {
         ContentSignIn.demoUser();
     }
 
+    @After
+    public void closeHome() {
+        AppRoute.close();
+    }
+
     private static Intent open(Class<?> screen, long conId, String type) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("conId", conId);
@@ -33,8 +39,13 @@ public class ContentJobTest {
 
     @Test
     public void aDocumentOpensWithItsTitleAndIsKeptForOffline() throws Exception {
+        // From Home: the course's chapter, its Docs tab, the document's row.
+        com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter("Class 10 Mathematics", "Real Numbers");
+        chapter.binding.tabs.getTabAt(1).view.performClick();
+        assertTrue(StandIn.await(() -> AppRoute.node(chapter, "Euclid's Division Lemma Notes") != null));
+        AppRoute.tap(chapter, "Euclid's Division Lemma Notes");
         DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
-                open(DocViewerActivity.class, 201L, "p")).setup().get();
+                AppRoute.started(chapter, DocViewerActivity.class)).setup().get();
 
         assertTrue(StandIn.await(() -> "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
         assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
@@ -75,8 +86,10 @@ public class ContentJobTest {
 
     @Test
     public void aVideoOpensWithItsTitle() throws Exception {
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
-                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+        // From Home: the search screen's recommended video.
+        SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
+                search.findViewById(com.valmerix.R.id.rvRecommendedContent), "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
 
         assertTrue(StandIn.await(() -> "Prime Factorisation Explained"
                 .contentEquals(video.binding.tvTitle.getText())));

@@ -17,6 +17,7 @@ import com.valmerix.databinding.ActivityFlashCardBinding;
 import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.ui.FlashCardActivityNew;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 /** J15: flash cards of a content, the locked last card going to the plans, the failed load. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashcardJobTest {
+
+    @After
+    public void closeHome() {
+        AppRoute.close();
+    }
 
     /** The stand-in's flash-card content (type "f"), locked or not as asked. */
     private static ApiStore.Content flashCards(boolean locked) {
@@ -51,14 +57,18 @@ public class FlashcardJobTest {
 
     @Test
     public void theCardsOfAContentAreShownOneByOne() throws Exception {
-        StandIn.server();
-        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
         ApiStore.Content content = flashCards(false);
-        FlashCardActivityNew cards = open(content.id, content.courseId);
+        // From Home: the search screen's recommended video of the deck's course; its up-next row is the
+        // course's first unseen content, the deck.
+        SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
+                search.findViewById(R.id.rvRecommendedContent), "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
+        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, AppRoute.tapRow(video,
+                video.binding.layoutContent.rvUpNext, content.title, FlashCardActivityNew.class)).setup().get();
 
         assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
         int count = cards.getFlashCardAdapter().getItemCount();
-        assertTrue(count > 1);
+        assertEquals(3, count);
         assertEquals(View.VISIBLE, binding(cards).parentMainData.getVisibility());
         assertEquals(count - 1, binding(cards).linearPgBar.getMax());
 
@@ -82,24 +92,6 @@ public class FlashcardJobTest {
         Intent next = StandIn.nextStarted(cards);
         assertNotNull(next);
         assertEquals(PaymentBaseActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void theUpNextFlashCardRowOfAContentOpensThatDeck() throws Exception {
-        StandIn.server();
-        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
-        ApiStore.Content content = flashCards(false);
-        // The last content of the deck's course: up next is the course's first unseen content, the deck.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDisplayActivity.class)
-                .putExtra("conId", 204L).putExtra("contentType", "v").putExtra("click_src", "Learn Tab");
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, intent).setup().get();
-        RecyclerView upNext = video.binding.layoutContent.rvUpNext;
-        assertTrue(StandIn.await(() -> StandIn.listedTexts(upNext).contains(content.title)));
-        upNext.getChildAt(0).performClick();
-
-        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, StandIn.nextStarted(video)).setup().get();
-        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
-        assertEquals(3, cards.getFlashCardAdapter().getItemCount());
     }
 
     @Test

@@ -56,7 +56,12 @@ public class HomeJobTest {
 
     /** Signs the demo user (two courses) in and opens home the way the launcher does. */
     static HomeActivity openHome() throws Exception {
-        StandIn.signInThroughApp("demo@learning-app.example", "demo1234");
+        return openHome("demo@learning-app.example", "demo1234");
+    }
+
+    /** Signs the account in and opens home the way the launcher does. */
+    static HomeActivity openHome(String email, String password) throws Exception {
+        StandIn.signInThroughApp(email, password);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.continueLaunch();
         Intent next = StandIn.nextStarted(splash);

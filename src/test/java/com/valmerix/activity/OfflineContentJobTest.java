@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.valmerix.R;
 import com.valmerix.sqlite.ContentPageContract;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineContentJobTest {
 
+    @After
+    public void closeHome() {
+        AppRoute.close();
+    }
+
     @Test
     public void aTextPageKeptOfflineIsListed() throws Exception {
         ContentValues values = new ContentValues();
@@ -29,7 +35,11 @@ public class OfflineContentJobTest {
         RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(ContentPageContract.ContentPageOffline.contentUri, values);
 
-        OfflineContentActivity offline = Robolectric.buildActivity(OfflineContentActivity.class).setup().get();
+        // From Home: its "view downloads".
+        HomeActivity home = HomeJobTest.openHome();
+        ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).tvViewDownloads.performClick();
+        OfflineContentActivity offline = Robolectric.buildActivity(OfflineContentActivity.class,
+                AppRoute.started(home, OfflineContentActivity.class)).setup().get();
 
         assertTrue(StandIn.await(() -> offline.contents.size() == 1));
         assertEquals("Real Numbers Summary", offline.contents.get(0).getTitle());

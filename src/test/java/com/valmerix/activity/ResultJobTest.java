@@ -40,9 +40,16 @@ public class ResultJobTest {
         TestJobTest.answer(token, "303", "3031", "A");
         assertTrue(TestJobTest.end(token, "303").isSuccessful());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
-                .putExtra("quizId", "303").putExtra("courseId", "102").putExtra("quizName", "Electricity Quiz");
-        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, intent).setup().get();
+        // From Home: the drawer's tests, their Attempted tab, the test's Analysis.
+        HomeActivity home = HomeJobTest.openHome("mate@learning-app.example", "mate1234");
+        ((NavDrawerBinding) home.binding.drawer).unattemptedButton.performClick();
+        RecommendedDocActivity tests = Robolectric.buildActivity(RecommendedDocActivity.class, AppRoute.started(home, RecommendedDocActivity.class)).setup().get();
+        assertTrue(StandIn.await(() -> tests.binding.viewPager.getCurrentItem() == 2 && tests.unAttemptedTestFragment.getView() != null));
+        tests.unAttemptedTestFragment.binding.attemptedTab.performClick();
+        androidx.recyclerview.widget.RecyclerView attempted = tests.unAttemptedTestFragment.binding.attemptedTestsList;
+        assertTrue(StandIn.await(() -> AppRoute.row(attempted, "Electricity Quiz") != null));
+        AppRoute.row(attempted, "Electricity Quiz").findViewById(R.id.tvAnalysis).performClick();
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, AppRoute.started(tests, TestResultActivity.class)).setup().get();
         TabPagerAdapter tabs = result.pagerAdapter;
         QuizScoreFragment score = (QuizScoreFragment) tabs.getItem(0);
         TestResultFragment solutions = (TestResultFragment) tabs.getItem(1);

@@ -18,6 +18,7 @@ import com.valmerix.retrofit2.RestClient;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Response;
 
-/** J13: a test started from the mode chooser (payment when locked), its instructions from a notification started, answered and submitted, and practice marking. */
+/** J13: a test started from the mode chooser (payment when locked), a recommended test from Home's search started from its instructions, answered and submitted, its instructions from a notification, and practice marking. */
 @RunWith(RobolectricTestRunner.class)
 public class TestJobTest {
+
+    @After
+    public void closeHome() {
+        AppRoute.close();
+    }
 
     /** Sends one answer ("A".."D") the way the test screen does. */
     static void answer(String token, String quizId, String questionId, String option) throws Exception {
@@ -87,11 +93,14 @@ public class TestJobTest {
     @Test
     public void aTimedTestAnsweredAndSubmittedIsScoredWithTheSentAnswers() throws Exception {
         ApiStore store = StandIn.server().store();
-        int mate = (int) StandIn.signInThroughApp("mate@learning-app.example", "mate1234").getUserId();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestActivity.class)
-                .putExtra("quizGuid", "quiz-301").putExtra("courseId", "101").putExtra("quizId", "301")
-                .putExtra("isTestMode", true).putExtra("quizTime", 10);
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, intent).setup().visible().get();
+        int mate = store.userByEmail("mate@learning-app.example").id;
+        // From Home: the search screen's recommended test, its instructions' Start.
+        SearchActivity search = AppRoute.search("mate@learning-app.example", "mate1234");
+        TestInstructionsActivity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, AppRoute.tapRow(search,
+                search.findViewById(R.id.rvRecommendedTests), "Real Numbers Quiz", TestInstructionsActivity.class)).setup().get();
+        assertTrue(StandIn.await(() -> instructions.quiz != null));
+        instructions.startQuizLayout.performClick();
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppRoute.started(instructions, TestActivity.class)).setup().visible().get();
         View screen = test.getWindow().getDecorView();
         try {
             assertTrue(StandIn.await(() -> questionPages(screen) >= 3));

@@ -1,0 +1,130 @@
+package com.valmerix.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valmerix.Course.CourseActivity;
+import com.valmerix.Course.SubCourseActivity;
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.databinding.ContentHomeBinding;
+import com.valmerix.fragment.LearnFragmentNew;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The taps from the app's start (HomeJobTest.openHome) to the screens the content and test jobs
+ * begin on: a course row of Home's Learn tab, a chapter card of the course, Home's search icon.
+ * Each screen is the one the app started; close Home after the test with {@link #close()}.
+ */
+public final class AppRoute {
+    private AppRoute() {
+    }
+
+    /** Home (demo user) from the launcher; its Learn tab row of the course [title] tapped: the course screen it opens. */
+    public static CourseActivity course(String title) throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null));
+        Intent opened = tapRow(home, learn.binding.rvMyCourses, title, CourseActivity.class);
+        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, opened).setup().visible().get();
+        // The screen's load ends when it has kept the course in the local cache and shows its document count.
+        assertTrue(StandIn.await(() -> course.getViewModel().getCourseDetailsLive().getValue() != null
+                && course.getViewModel().getDocsCount().getValue() > 0));
+        return course;
+    }
+
+    /** {@link #course} and then its chapter card [chapter] tapped: the chapter screen it opens. */
+    public static SubCourseActivity chapter(String courseTitle, String chapter) throws Exception {
+        CourseActivity course = course(courseTitle);
+        assertTrue(StandIn.await(() -> node(course, chapter) != null));
+        tap(course, chapter);
+        return Robolectric.buildActivity(SubCourseActivity.class, started(course, SubCourseActivity.class)).setup().visible().get();
+    }
+
+    /** Home of the account from the launcher, its search icon tapped: the search screen it opens. */
+    public static SearchActivity search(String email, String password) throws Exception {
+        HomeActivity home = HomeJobTest.openHome(email, password);
+        ((ContentHomeBinding) home.binding.content).searchButton.performClick();
+        return Robolectric.buildActivity(SearchActivity.class, started(home, SearchActivity.class)).setup().visible().get();
+    }
+
+    /** Closes the Home the route opened. */
+    public static void close() {
+        HomeJobTest.closeHome();
+    }
+
+    /** Taps the row of the list showing [text] once it shows: the start of [screen] the tap makes. */
+    public static Intent tapRow(Activity activity, RecyclerView list, String text, Class<?> screen) throws InterruptedException {
+        assertTrue(text, StandIn.await(() -> row(list, text) != null));
+        row(list, text).performClick();
+        return started(activity, screen);
+    }
+
+    /** The next start of [screen] by the activity, passing over the screens it started by itself before (prompts). */
+    public static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
+        Intent next;
+        do {
+            next = StandIn.nextStarted(activity);
+        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
+        assertNotNull(screen.getName(), next);
+        return next;
+    }
+
+    /** The row of the list showing [text], laid out as on the screen; null when none shows it. */
+    static View row(RecyclerView list, String text) {
+        StandIn.listedTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (HomeJobTest.shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The clickable Compose element of the screen whose first text is [text]; null when none shows it. */
+    public static SemanticsNode node(Activity activity, String text) {
+        java.util.List<RootForTest> roots = new java.util.ArrayList<>();
+        roots(activity.getWindow().getDecorView(), roots);
+        for (RootForTest root : roots) {
+            for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)
+                        && SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+                    return n;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the Compose element [text]: runs the click it was given, as a tap on it does. */
+    public static void tap(Activity activity, String text) {
+        SemanticsNode n = node(activity, text);
+        assertNotNull(text, n);
+        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static void roots(View v, java.util.List<RootForTest> out) {
+        if (v instanceof RootForTest) {
+            out.add((RootForTest) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                roots(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
