@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,9 +38,7 @@ public final class AppRoute {
     /** Home (demo user) from the launcher; its Learn tab row of the course [title] tapped: the course screen it opens. */
     public static CourseActivity course(String title) throws Exception {
         HomeActivity home = HomeJobTest.openHome();
-        LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
-        assertTrue(StandIn.await(() -> learn.getView() != null));
-        Intent opened = tapRow(home, learn.binding.rvMyCourses, title, CourseActivity.class);
+        Intent opened = tapRow(home, learnLoaded(home).binding.rvMyCourses, title, CourseActivity.class);
         CourseActivity course = Robolectric.buildActivity(CourseActivity.class, opened).setup().visible().get();
         // The screen's load ends when it has kept the course in the local cache and shows its document count.
         assertTrue(StandIn.await(() -> course.getViewModel().getCourseDetailsLive().getValue() != null
@@ -58,8 +57,23 @@ public final class AppRoute {
     /** Home of the account from the launcher, its search icon tapped: the search screen it opens. */
     public static SearchActivity search(String email, String password) throws Exception {
         HomeActivity home = HomeJobTest.openHome(email, password);
+        learnLoaded(home);
         ((ContentHomeBinding) home.binding.content).searchButton.performClick();
         return Robolectric.buildActivity(SearchActivity.class, started(home, SearchActivity.class)).setup().visible().get();
+    }
+
+    /**
+     * Home's Learn tab once it lists the user's courses; the screens Home started by itself until
+     * then (its permission prompts) are passed over.
+     */
+    private static LearnFragmentNew learnLoaded(HomeActivity home) throws InterruptedException {
+        LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null && learn.binding.rvMyCourses.getAdapter() != null
+                && learn.binding.rvMyCourses.getAdapter().getItemCount() > 0));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // prompts, not the route's screens
+        }
+        return learn;
     }
 
     /** Closes the Home the route opened. */
