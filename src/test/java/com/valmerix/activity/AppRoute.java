@@ -88,14 +88,9 @@ public final class AppRoute {
         return started(activity, screen);
     }
 
-    /** The next start of [screen] by the activity, passing over the screens it started by itself before (prompts). */
+    /** {@link StandIn#openStartedIntent} for the tests of other packages. */
     public static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
-        Intent next;
-        do {
-            next = StandIn.nextStarted(activity);
-        } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
-        assertNotNull(screen.getName(), next);
-        return next;
+        return StandIn.openStartedIntent(activity, screen);
     }
 
     /** The row of the list showing [text], laid out as on the screen; null when none shows it. */

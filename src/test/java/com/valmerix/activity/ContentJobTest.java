@@ -45,7 +45,7 @@ public class ContentJobTest {
         assertTrue(StandIn.await(() -> AppRoute.node(chapter, "Euclid's Division Lemma Notes") != null));
         AppRoute.tap(chapter, "Euclid's Division Lemma Notes");
         DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
-                AppRoute.started(chapter, DocViewerActivity.class)).setup().get();
+                StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
 
         assertTrue(StandIn.await(() -> "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
         assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());

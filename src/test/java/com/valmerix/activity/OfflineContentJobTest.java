@@ -39,7 +39,7 @@ public class OfflineContentJobTest {
         HomeActivity home = HomeJobTest.openHome();
         ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).tvViewDownloads.performClick();
         OfflineContentActivity offline = Robolectric.buildActivity(OfflineContentActivity.class,
-                AppRoute.started(home, OfflineContentActivity.class)).setup().get();
+                StandIn.openStartedIntent(home, OfflineContentActivity.class)).setup().get();
 
         assertTrue(StandIn.await(() -> offline.contents.size() == 1));
         assertEquals("Real Numbers Summary", offline.contents.get(0).getTitle());

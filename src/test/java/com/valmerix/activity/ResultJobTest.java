@@ -41,15 +41,14 @@ public class ResultJobTest {
         assertTrue(TestJobTest.end(token, "303").isSuccessful());
 
         // From Home: the drawer's tests, their Attempted tab, the test's Analysis.
-        HomeActivity home = HomeJobTest.openHome("mate@learning-app.example", "mate1234");
-        ((NavDrawerBinding) home.binding.drawer).unattemptedButton.performClick();
-        RecommendedDocActivity tests = Robolectric.buildActivity(RecommendedDocActivity.class, AppRoute.started(home, RecommendedDocActivity.class)).setup().get();
+        HomeJobTest.openHome("mate@learning-app.example", "mate1234");
+        RecommendedDocActivity tests = HomeJobTest.fromDrawer(drawer -> drawer.unattemptedButton, RecommendedDocActivity.class);
         assertTrue(StandIn.await(() -> tests.binding.viewPager.getCurrentItem() == 2 && tests.unAttemptedTestFragment.getView() != null));
         tests.unAttemptedTestFragment.binding.attemptedTab.performClick();
         androidx.recyclerview.widget.RecyclerView attempted = tests.unAttemptedTestFragment.binding.attemptedTestsList;
         assertTrue(StandIn.await(() -> AppRoute.row(attempted, "Electricity Quiz") != null));
         AppRoute.row(attempted, "Electricity Quiz").findViewById(R.id.tvAnalysis).performClick();
-        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, AppRoute.started(tests, TestResultActivity.class)).setup().get();
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, StandIn.openStartedIntent(tests, TestResultActivity.class)).setup().get();
         TabPagerAdapter tabs = result.pagerAdapter;
         QuizScoreFragment score = (QuizScoreFragment) tabs.getItem(0);
         TestResultFragment solutions = (TestResultFragment) tabs.getItem(1);

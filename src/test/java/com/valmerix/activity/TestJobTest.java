@@ -100,7 +100,7 @@ public class TestJobTest {
                 search.findViewById(R.id.rvRecommendedTests), "Real Numbers Quiz", TestInstructionsActivity.class)).setup().get();
         assertTrue(StandIn.await(() -> instructions.quiz != null));
         instructions.startQuizLayout.performClick();
-        TestActivity test = Robolectric.buildActivity(TestActivity.class, AppRoute.started(instructions, TestActivity.class)).setup().visible().get();
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, StandIn.openStartedIntent(instructions, TestActivity.class)).setup().visible().get();
         View screen = test.getWindow().getDecorView();
         try {
             assertTrue(StandIn.await(() -> questionPages(screen) >= 3));
