@@ -44,6 +44,15 @@ public class ProfileJobTest {
         }
         assertEquals("+" + correct, level.binding.tvCorrectAnswerValue.getText().toString());
         assertTrue(level.binding.tvCorrectAnswerText.getText().toString().endsWith(" " + correct + " correct answers"));
+        // The level is on the first screen, and no retry shows after the good load.
+        assertTrue(StandIn.await(() -> level.binding.tvTotalLevel.getHeight() > 0 && TestJobTest.bottomInWindow(level.binding.tvTotalLevel) <= 800));
+        assertFalse(level.findViewById(R.id.tvTryAgain).isShown());
+        // Nor on the profile's Tests and Doubts pages.
+        com.valmerix.adapter.TabPagerAdapter pages = (com.valmerix.adapter.TabPagerAdapter) ((com.valmerix.fragment.MyProfileFragment) profile).viewPager.getAdapter();
+        for (int p = 1; p <= 2; p++) {
+            View page = pages.getItem(p).getView();
+            assertFalse(HomeJobTest.shows(page, "Try again") || HomeJobTest.shows(page, "Retry"));
+        }
     }
 
     @Test
