@@ -50,6 +50,8 @@ public class EditProfileJobTest {
         ContentSignIn.signedInWithProfile(user);
         HomeJobTest.launchHome();
         EditProfileActivityKot edit = HomeJobTest.fromDrawer(d -> d.profileButton, EditProfileActivityKot.class);
+        // The form scrolls under the toolbar; its change-class row is on the first screen.
+        assertTrue(StandIn.await(() -> edit.getBinding().tvJoinLeave.getHeight() > 0 && TestJobTest.bottomInWindow(edit.getBinding().tvJoinLeave) <= 800));
         edit.getBinding().etAboutMe.setText("I study maths every evening");
         edit.getBinding().etInstitution.setText("City School");
         edit.getBinding().etDesignation.setText("Student");
