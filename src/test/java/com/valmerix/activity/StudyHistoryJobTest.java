@@ -54,7 +54,10 @@ public class StudyHistoryJobTest {
 
         assertTrue(StandIn.await(() -> study.adapter != null && study.studyItems.size() == 1));
         assertEquals(View.GONE, study.binding.lrNoSTUDY.getVisibility()); // no "No study" above the history
+        assertFalse(study.binding.tvStartLearning.isShown()); // nor its "Start learning"
         assertFalse(study.binding.shimmerStudy.tvQuotes.isShown()); // nor the loading quote
+        assertTrue(StandIn.await(() -> study.binding.toolbar.getRoot().getHeight() > 0
+                && study.binding.toolbar.getRoot().getBottom() <= study.binding.rvStudyHistory.getTop())); // the toolbar is on top
         assertEquals(1, study.studyItems.get(0).getDocCount());
         assertEquals(1, study.studyItems.get(0).getVideoCount());
         assertEquals(2, study.studyItems.get(0).getContentList().size());
