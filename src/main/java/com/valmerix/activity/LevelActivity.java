@@ -183,7 +183,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
 
     /**
      * Shows the loading placeholder, then requests level details for userId; the placeholder stays
-     * visible on error so tvTryAgain can retry.
+     * visible on error, and pulling the screen down loads again.
      */
     public final void loadLevelData() {
         binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
