@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.navigation.NavigationView;
@@ -197,10 +196,10 @@ public final class NavDrawerBinding implements ViewBinding {
   public final TextView studyActivityButton;
 
   @NonNull
-  public final SwitchCompat switchAppItem;
+  public final TextView switchAppItem;
 
   @NonNull
-  public final SwitchCompat switchToErButton;
+  public final TextView switchToErButton;
 
   @NonNull
   public final LinearLayout trialLayout;
@@ -265,7 +264,7 @@ public final class NavDrawerBinding implements ViewBinding {
   @NonNull
   public final ImageView memberBadge;
 
-  public NavDrawerBinding(@NonNull NavigationView rootView, @NonNull TextView flashCard, @NonNull ShareDialogBinding referEarnUsBinding, @NonNull ImageView ivProfilePic, @NonNull LinearLayout llHeader, @NonNull LinearLayout llMenuLayout, @NonNull LinearLayout llUpgradeToInfinityBlack, @NonNull LinearLayout llUpgradeToInfinityGolden, @NonNull RelativeLayout rlCheckPricing, @NonNull TextView testActivity, @NonNull TextView tvApplyInviteCode, @NonNull TextView tvDarkMode, @NonNull TextView tvEditProfile, @NonNull TextView tvEditProfileScreen, @NonNull TextView tvJoinLeave, @NonNull TextView tvJoinNewCourses, @NonNull TextView tvMessages, @NonNull TextView tvMore, @NonNull TextView tvMyProfile, @NonNull TextView tvMyPurchases, @NonNull TextView tvMySaveList, @NonNull TextView tvNeedHelp, @NonNull TextView tvShareApp, @NonNull TextView tvShareUniqueId, @NonNull TextView tvStudyActivity, @NonNull TextView tvStudyReminder, @NonNull TextView tvSupport, @NonNull TextView tvSwitchToValmerix, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvVersion, @NonNull TextView tvWalletAmount, @NonNull TextView advertiserButton, @NonNull TextView changeExamButton, @NonNull TextView editProfileButton, @NonNull LinearLayout emoneyLayout, @NonNull TextView emoneyText, @NonNull TextView exploreButton, @NonNull TextView flashcardButton, @NonNull DrawerFooterShareBinding footerShare, @NonNull ImageView infinityBadge, @NonNull LinearLayout infinityLayout, @NonNull TextView messagesButton, @NonNull TextView moreButton, @NonNull LinearLayout moreLayout, @NonNull TextView myAnalysisButton, @NonNull TextView needHelpButton, @NonNull LinearLayout offerLayout, @NonNull TextView partnerButton, @NonNull TextView pricingButton, @NonNull TextView profileButton, @NonNull TextView purchasesButton, @NonNull TextView referralButton, @NonNull LinearLayout referralLayout, @NonNull TextView reminderButton, @NonNull TextView savedListButton, @NonNull TextView shareAppButton, @NonNull LinearLayout shareAppLayout, @NonNull TextView shareAppText, @NonNull TextView studyActivityButton, @NonNull SwitchCompat switchAppItem, @NonNull SwitchCompat switchToErButton, @NonNull LinearLayout trialLayout, @NonNull TextView unattemptedButton, @NonNull LinearLayout upgradeBanner, @NonNull TextView upgradeButton, @NonNull LinearLayout upgradeInfoLayout, @NonNull LinearLayout upgradeLayout, @NonNull TextView upgradeNewButton, @NonNull TextView upgradeText, @NonNull TextView tvChangeExam, @NonNull TextView tvEmoney, @NonNull TextView tvUpgrade, @NonNull ImageView ivUpgradeArrow, @NonNull LinearLayout llEmoney, @NonNull LinearLayout llUpgrade, @NonNull LinearLayout llInfinityMember, @NonNull ImageView ivInfinityBadge, @NonNull TextView tvMembership, @NonNull TextView tvShare, @NonNull LinearLayout shareLayout, @NonNull LinearLayout buyLayout, @NonNull ImageView memberBadge) {
+  public NavDrawerBinding(@NonNull NavigationView rootView, @NonNull TextView flashCard, @NonNull ShareDialogBinding referEarnUsBinding, @NonNull ImageView ivProfilePic, @NonNull LinearLayout llHeader, @NonNull LinearLayout llMenuLayout, @NonNull LinearLayout llUpgradeToInfinityBlack, @NonNull LinearLayout llUpgradeToInfinityGolden, @NonNull RelativeLayout rlCheckPricing, @NonNull TextView testActivity, @NonNull TextView tvApplyInviteCode, @NonNull TextView tvDarkMode, @NonNull TextView tvEditProfile, @NonNull TextView tvEditProfileScreen, @NonNull TextView tvJoinLeave, @NonNull TextView tvJoinNewCourses, @NonNull TextView tvMessages, @NonNull TextView tvMore, @NonNull TextView tvMyProfile, @NonNull TextView tvMyPurchases, @NonNull TextView tvMySaveList, @NonNull TextView tvNeedHelp, @NonNull TextView tvShareApp, @NonNull TextView tvShareUniqueId, @NonNull TextView tvStudyActivity, @NonNull TextView tvStudyReminder, @NonNull TextView tvSupport, @NonNull TextView tvSwitchToValmerix, @NonNull TextView tvUnAttemptedTest, @NonNull TextView tvVersion, @NonNull TextView tvWalletAmount, @NonNull TextView advertiserButton, @NonNull TextView changeExamButton, @NonNull TextView editProfileButton, @NonNull LinearLayout emoneyLayout, @NonNull TextView emoneyText, @NonNull TextView exploreButton, @NonNull TextView flashcardButton, @NonNull DrawerFooterShareBinding footerShare, @NonNull ImageView infinityBadge, @NonNull LinearLayout infinityLayout, @NonNull TextView messagesButton, @NonNull TextView moreButton, @NonNull LinearLayout moreLayout, @NonNull TextView myAnalysisButton, @NonNull TextView needHelpButton, @NonNull LinearLayout offerLayout, @NonNull TextView partnerButton, @NonNull TextView pricingButton, @NonNull TextView profileButton, @NonNull TextView purchasesButton, @NonNull TextView referralButton, @NonNull LinearLayout referralLayout, @NonNull TextView reminderButton, @NonNull TextView savedListButton, @NonNull TextView shareAppButton, @NonNull LinearLayout shareAppLayout, @NonNull TextView shareAppText, @NonNull TextView studyActivityButton, @NonNull TextView switchAppItem, @NonNull TextView switchToErButton, @NonNull LinearLayout trialLayout, @NonNull TextView unattemptedButton, @NonNull LinearLayout upgradeBanner, @NonNull TextView upgradeButton, @NonNull LinearLayout upgradeInfoLayout, @NonNull LinearLayout upgradeLayout, @NonNull TextView upgradeNewButton, @NonNull TextView upgradeText, @NonNull TextView tvChangeExam, @NonNull TextView tvEmoney, @NonNull TextView tvUpgrade, @NonNull ImageView ivUpgradeArrow, @NonNull LinearLayout llEmoney, @NonNull LinearLayout llUpgrade, @NonNull LinearLayout llInfinityMember, @NonNull ImageView ivInfinityBadge, @NonNull TextView tvMembership, @NonNull TextView tvShare, @NonNull LinearLayout shareLayout, @NonNull LinearLayout buyLayout, @NonNull ImageView memberBadge) {
     this.rootView = rootView;
     this.flashCard = flashCard;
     this.referEarnUsBinding = referEarnUsBinding;
@@ -382,45 +381,45 @@ public final class NavDrawerBinding implements ViewBinding {
     this.tvUnAttemptedTest = tvUnAttemptedTest;
     this.tvVersion = tvVersion;
     this.tvWalletAmount = tvWalletAmount;
-    this.advertiserButton = ViewBindings.findChildViewById(rootView, R.id.advertiserButton);
+    this.advertiserButton = ViewBindings.findChildViewById(rootView, R.id.tvSupport);
     this.changeExamButton = ViewBindings.findChildViewById(rootView, R.id.changeExamButton);
-    this.editProfileButton = ViewBindings.findChildViewById(rootView, R.id.editProfileButton);
+    this.editProfileButton = ViewBindings.findChildViewById(rootView, R.id.tvEditProfile);
     this.emoneyLayout = ViewBindings.findChildViewById(rootView, R.id.emoneyLayout);
     this.emoneyText = ViewBindings.findChildViewById(rootView, R.id.emoneyText);
-    this.exploreButton = ViewBindings.findChildViewById(rootView, R.id.exploreButton);
-    this.flashcardButton = ViewBindings.findChildViewById(rootView, R.id.flashcardButton);
+    this.exploreButton = ViewBindings.findChildViewById(rootView, R.id.tvJoinNewCourses);
+    this.flashcardButton = ViewBindings.findChildViewById(rootView, R.id.flashCard);
     this.footerShare = DrawerFooterShareBinding.bind(ViewBindings.findChildViewById(rootView, R.id.footerShare));
     this.infinityBadge = ViewBindings.findChildViewById(rootView, R.id.infinityBadge);
     this.infinityLayout = ViewBindings.findChildViewById(rootView, R.id.infinityLayout);
-    this.messagesButton = ViewBindings.findChildViewById(rootView, R.id.messagesButton);
-    this.moreButton = ViewBindings.findChildViewById(rootView, R.id.moreButton);
+    this.messagesButton = ViewBindings.findChildViewById(rootView, R.id.tvMessages);
+    this.moreButton = ViewBindings.findChildViewById(rootView, R.id.tvMore);
     this.moreLayout = ViewBindings.findChildViewById(rootView, R.id.moreLayout);
     this.myAnalysisButton = ViewBindings.findChildViewById(rootView, R.id.myAnalysisButton);
-    this.needHelpButton = ViewBindings.findChildViewById(rootView, R.id.needHelpButton);
+    this.needHelpButton = ViewBindings.findChildViewById(rootView, R.id.tvNeedHelp);
     this.offerLayout = ViewBindings.findChildViewById(rootView, R.id.offerLayout);
-    this.partnerButton = ViewBindings.findChildViewById(rootView, R.id.partnerButton);
-    this.pricingButton = ViewBindings.findChildViewById(rootView, R.id.pricingButton);
-    this.profileButton = ViewBindings.findChildViewById(rootView, R.id.profileButton);
-    this.purchasesButton = ViewBindings.findChildViewById(rootView, R.id.purchasesButton);
-    this.referralButton = ViewBindings.findChildViewById(rootView, R.id.referralButton);
+    this.partnerButton = ViewBindings.findChildViewById(rootView, R.id.tvShareUniqueId);
+    this.pricingButton = ViewBindings.findChildViewById(rootView, R.id.tvCheckPricing);
+    this.profileButton = ViewBindings.findChildViewById(rootView, R.id.tvMyProfile);
+    this.purchasesButton = ViewBindings.findChildViewById(rootView, R.id.tvMyPurchases);
+    this.referralButton = ViewBindings.findChildViewById(rootView, R.id.tvApplyInviteCode);
     this.referralLayout = ViewBindings.findChildViewById(rootView, R.id.referralLayout);
-    this.reminderButton = ViewBindings.findChildViewById(rootView, R.id.reminderButton);
-    this.savedListButton = ViewBindings.findChildViewById(rootView, R.id.savedListButton);
-    this.shareAppButton = ViewBindings.findChildViewById(rootView, R.id.shareAppButton);
+    this.reminderButton = ViewBindings.findChildViewById(rootView, R.id.tvStudyReminder);
+    this.savedListButton = ViewBindings.findChildViewById(rootView, R.id.tvMySaveList);
+    this.shareAppButton = ViewBindings.findChildViewById(rootView, R.id.tvShareApp);
     this.shareAppLayout = ViewBindings.findChildViewById(rootView, R.id.shareAppLayout);
     this.shareAppText = ViewBindings.findChildViewById(rootView, R.id.shareAppText);
-    this.studyActivityButton = ViewBindings.findChildViewById(rootView, R.id.studyActivityButton);
-    this.switchAppItem = ViewBindings.findChildViewById(rootView, R.id.switchAppItem);
-    this.switchToErButton = ViewBindings.findChildViewById(rootView, R.id.switchToErButton);
+    this.studyActivityButton = ViewBindings.findChildViewById(rootView, R.id.tvStudyActivity);
+    this.switchAppItem = ViewBindings.findChildViewById(rootView, R.id.tvSwitchToValmerix);
+    this.switchToErButton = ViewBindings.findChildViewById(rootView, R.id.tvSwitchToValmerix);
     this.trialLayout = ViewBindings.findChildViewById(rootView, R.id.trialLayout);
-    this.unattemptedButton = ViewBindings.findChildViewById(rootView, R.id.unattemptedButton);
+    this.unattemptedButton = ViewBindings.findChildViewById(rootView, R.id.tvUnAttemptedTest);
     this.upgradeBanner = ViewBindings.findChildViewById(rootView, R.id.upgradeBanner);
-    this.upgradeButton = ViewBindings.findChildViewById(rootView, R.id.upgradeButton);
+    this.upgradeButton = ViewBindings.findChildViewById(rootView, R.id.tvUpgradeToInfinity);
     this.upgradeInfoLayout = ViewBindings.findChildViewById(rootView, R.id.upgradeInfoLayout);
     this.upgradeLayout = ViewBindings.findChildViewById(rootView, R.id.upgradeLayout);
     this.upgradeNewButton = ViewBindings.findChildViewById(rootView, R.id.upgradeNewButton);
     this.upgradeText = ViewBindings.findChildViewById(rootView, R.id.upgradeText);
-    this.tvChangeExam = ViewBindings.findChildViewById(rootView, R.id.tvChangeExam);
+    this.tvChangeExam = ViewBindings.findChildViewById(rootView, R.id.changeExamButton);
     this.tvEmoney = ViewBindings.findChildViewById(rootView, R.id.tvEmoney);
     this.tvUpgrade = ViewBindings.findChildViewById(rootView, R.id.tvUpgrade);
     this.ivUpgradeArrow = ViewBindings.findChildViewById(rootView, R.id.ivUpgradeArrow);
@@ -640,7 +639,7 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.advertiserButton;
+      id = R.id.tvSupport;
       TextView advertiserButton = ViewBindings.findChildViewById(rootView, id);
       if (advertiserButton == null) {
         break missingId;
@@ -652,7 +651,7 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editProfileButton;
+      id = R.id.tvEditProfile;
       TextView editProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (editProfileButton == null) {
         break missingId;
@@ -670,13 +669,13 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.exploreButton;
+      id = R.id.tvJoinNewCourses;
       TextView exploreButton = ViewBindings.findChildViewById(rootView, id);
       if (exploreButton == null) {
         break missingId;
       }
 
-      id = R.id.flashcardButton;
+      id = R.id.flashCard;
       TextView flashcardButton = ViewBindings.findChildViewById(rootView, id);
       if (flashcardButton == null) {
         break missingId;
@@ -701,13 +700,13 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.messagesButton;
+      id = R.id.tvMessages;
       TextView messagesButton = ViewBindings.findChildViewById(rootView, id);
       if (messagesButton == null) {
         break missingId;
       }
 
-      id = R.id.moreButton;
+      id = R.id.tvMore;
       TextView moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
@@ -725,7 +724,7 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.needHelpButton;
+      id = R.id.tvNeedHelp;
       TextView needHelpButton = ViewBindings.findChildViewById(rootView, id);
       if (needHelpButton == null) {
         break missingId;
@@ -737,31 +736,31 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.partnerButton;
+      id = R.id.tvShareUniqueId;
       TextView partnerButton = ViewBindings.findChildViewById(rootView, id);
       if (partnerButton == null) {
         break missingId;
       }
 
-      id = R.id.pricingButton;
+      id = R.id.tvCheckPricing;
       TextView pricingButton = ViewBindings.findChildViewById(rootView, id);
       if (pricingButton == null) {
         break missingId;
       }
 
-      id = R.id.profileButton;
+      id = R.id.tvMyProfile;
       TextView profileButton = ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }
 
-      id = R.id.purchasesButton;
+      id = R.id.tvMyPurchases;
       TextView purchasesButton = ViewBindings.findChildViewById(rootView, id);
       if (purchasesButton == null) {
         break missingId;
       }
 
-      id = R.id.referralButton;
+      id = R.id.tvApplyInviteCode;
       TextView referralButton = ViewBindings.findChildViewById(rootView, id);
       if (referralButton == null) {
         break missingId;
@@ -773,19 +772,19 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.reminderButton;
+      id = R.id.tvStudyReminder;
       TextView reminderButton = ViewBindings.findChildViewById(rootView, id);
       if (reminderButton == null) {
         break missingId;
       }
 
-      id = R.id.savedListButton;
+      id = R.id.tvMySaveList;
       TextView savedListButton = ViewBindings.findChildViewById(rootView, id);
       if (savedListButton == null) {
         break missingId;
       }
 
-      id = R.id.shareAppButton;
+      id = R.id.tvShareApp;
       TextView shareAppButton = ViewBindings.findChildViewById(rootView, id);
       if (shareAppButton == null) {
         break missingId;
@@ -803,20 +802,20 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.studyActivityButton;
+      id = R.id.tvStudyActivity;
       TextView studyActivityButton = ViewBindings.findChildViewById(rootView, id);
       if (studyActivityButton == null) {
         break missingId;
       }
 
-      id = R.id.switchAppItem;
-      SwitchCompat switchAppItem = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvSwitchToValmerix;
+      TextView switchAppItem = ViewBindings.findChildViewById(rootView, id);
       if (switchAppItem == null) {
         break missingId;
       }
 
-      id = R.id.switchToErButton;
-      SwitchCompat switchToErButton = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.tvSwitchToValmerix;
+      TextView switchToErButton = ViewBindings.findChildViewById(rootView, id);
       if (switchToErButton == null) {
         break missingId;
       }
@@ -827,7 +826,7 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.unattemptedButton;
+      id = R.id.tvUnAttemptedTest;
       TextView unattemptedButton = ViewBindings.findChildViewById(rootView, id);
       if (unattemptedButton == null) {
         break missingId;
@@ -839,7 +838,7 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.upgradeButton;
+      id = R.id.tvUpgradeToInfinity;
       TextView upgradeButton = ViewBindings.findChildViewById(rootView, id);
       if (upgradeButton == null) {
         break missingId;
@@ -869,7 +868,7 @@ public final class NavDrawerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvChangeExam;
+      id = R.id.changeExamButton;
       TextView tvChangeExam = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeExam == null) {
         break missingId;

@@ -99,6 +99,11 @@ public class HomeJobTest {
         Intent unattempted = StandIn.nextStarted(home);
         assertEquals(RecommendedDocActivity.class.getName(), unattempted.getComponent().getClassName());
         assertTrue(unattempted.getBooleanExtra("attempted", false));
+        // The header's gift icon taps the drawer's share row, which opens the share-and-earn sheet.
+        ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).ivShare.performClick();
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing() && sheet.findViewById(R.id.llShareInviteCode) != null);
+        sheet.dismiss();
 
         // Explore opens the class picker; its "Class 1 - Class 12" tile lists the classes, and a class its courses.
         drawer.exploreButton.performClick();
