@@ -56,7 +56,10 @@ public class CategoryCourseActivityTest {
     @Test
     public void classTenListsItsCourses() throws Exception {
         // From the launcher: home, the drawer's Explore row, then the picker's "View courses of Class 10".
-        HomeJobTest.openHome();
+        HomeActivity home = HomeJobTest.openHome();
+        // The user's class is stored once Home has loaded the profile.
+        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(home);
+        assertTrue(StandIn.await(() -> !"0".equals(prefs.getString("catId", "0")) && !"0".equals(prefs.getString("catName", "0"))));
         JoinNewCourseActivity picker = HomeJobTest.fromDrawer(d -> d.exploreButton, JoinNewCourseActivity.class);
         View viewCourses = picker.findViewById(com.valmerix.R.id.cvExploreAllCourses);
         assertTrue(StandIn.await(viewCourses::isShown));
