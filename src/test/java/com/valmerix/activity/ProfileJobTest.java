@@ -47,7 +47,7 @@ public class ProfileJobTest {
         // The level is on the first screen, and no retry shows after the good load.
         assertTrue(StandIn.await(() -> level.binding.tvTotalLevel.getHeight() > 0 && TestJobTest.bottomInWindow(level.binding.tvTotalLevel) <= 800));
         assertFalse(level.findViewById(R.id.tvTryAgain).isShown());
-        assertEquals(level.binding.toolbar.ivBackButton.getHeight(), level.binding.toolbar.getRoot().getHeight()); // a one-row toolbar
+        assertFalse(level.binding.toolbar.backButton.isShown()); // no "Back button" word under the toolbar's icons
         // Nor on the profile's Tests and Doubts pages.
         com.valmerix.adapter.TabPagerAdapter pages = (com.valmerix.adapter.TabPagerAdapter) ((com.valmerix.fragment.MyProfileFragment) profile).viewPager.getAdapter();
         for (int p = 1; p <= 2; p++) {
