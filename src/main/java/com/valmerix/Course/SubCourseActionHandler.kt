@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import com.valmerix.activity.ContentDisplayActivity
 import com.valmerix.activity.DocViewerActivity
+import com.valmerix.activity.TestInstructionsActivity
 import com.valmerix.datamodels.ContentItem
 import com.valmerix.util.CommonUtil
+import com.valmerix.utilsk.FileOpenUtil
 
 /**
- * Clicks on the chapter screen's lists. An item click (tab, position) opens the item: videos in
- * ContentDisplayActivity, everything else in DocViewerActivity.
+ * Clicks on the chapter screen's lists. An item click (tab, position) opens the item: a test (Tests
+ * tab) in TestInstructionsActivity, flash cards in FlashCardActivityNew, videos in
+ * ContentDisplayActivity, other documents in DocViewerActivity.
  */
 class SubCourseActionHandler(val activity: SubCourseActivity) : TabLabelListener {
 
@@ -26,6 +29,15 @@ class SubCourseActionHandler(val activity: SubCourseActivity) : TabLabelListener
         val item = list?.getOrNull(position) ?: return
         if (!CommonUtil.isOnline(activity)) {
             CommonUtil.showNoInternetDialog(activity)
+            return
+        }
+        if (tabIndex == 2) {
+            activity.startActivity(Intent(activity, TestInstructionsActivity::class.java).putExtra("quizId", item.getQuizId())
+                .putExtra("quizGuid", "").putExtra("courseId", activity.viewModel.baseCourseId).putExtra("subCourseId", activity.viewModel.subCourseId))
+            return
+        }
+        if (item.getType() == "f") {
+            FileOpenUtil.openFile(activity, "" + item.getConId(), activity.viewModel.baseCourseId)
             return
         }
         val bundle = Bundle()
