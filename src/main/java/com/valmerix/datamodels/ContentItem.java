@@ -464,10 +464,13 @@ public class ContentItem implements Serializable {
         selected = false;
     }
 
-    /** The row kind the course screen's list draws: 3 a dynamic test, 2 a test, 1 a document or video. */
+    /**
+     * The row kind the course screen's list draws: 3 a dynamic test, 2 a test (as the chapter screen
+     * picks its tests: category 2), 1 a document or video.
+     */
     public int getItemKind() {
         if (dynamic) return 3;
-        return (test || "q".equalsIgnoreCase(contentType)) ? 2 : 1;
+        return (test || category == 2 || "q".equalsIgnoreCase(contentType)) ? 2 : 1;
     }
 
     /** The user's answer state for the item; a code starting with "1" means completed. */
