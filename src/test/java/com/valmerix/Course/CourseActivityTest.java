@@ -32,7 +32,9 @@ import org.robolectric.RuntimeEnvironment;
  * (and the course cache), with the course's title in the header, and "View More" shows the further
  * options; a course not joined is added from its bar's "Add To My Course"; a course notification opens the
  * older course screen (activity.CourseActivity) with the course and its chapters, whose first
- * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections.
+ * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections;
+ * a chapter card opens the chapter screen, whose tabs draw its videos, documents and tests and whose
+ * rows open the flash cards' and the test's screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseActivityTest {
@@ -91,6 +93,31 @@ public class CourseActivityTest {
         SemanticsNode n = node(activity, text);
         assertNotNull(text, n);
         n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    /** Selects the chapter's tab [tab] and waits until its row [text] is laid out: that row. */
+    private static SemanticsNode row(SubCourseActivity chapter, int tab, String text) throws InterruptedException {
+        chapter.binding.tabs.getTabAt(tab).select();
+        assertTrue(text, SharedStandIn.await(() -> {
+            laidOut(chapter.getWindow().getDecorView());
+            return AppRoute.node(chapter, text) != null;
+        }));
+        return AppRoute.node(chapter, text);
+    }
+
+    /**
+     * Lays out what changed in the screen's Compose views, as a device does when it draws the next
+     * frame (a list that gets its items after its first layout shows them then); Robolectric draws none.
+     */
+    private static void laidOut(android.view.View v) {
+        if (v instanceof RootForTest) {
+            ((RootForTest) v).measureAndLayoutForTest();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                laidOut(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private static RootForTest composeRoot(android.view.View v) {
@@ -155,11 +182,23 @@ public class CourseActivityTest {
         assertEquals("Prime Factorisation Explained", model.getVideosFlow().getValue().get(0).getTitle());
         assertEquals("Real Numbers Quiz", model.getTestsLive().getValue().get(0).getTitle());
         assertEquals(2, model.getDocsLive().getValue().size());
-        // Each tab draws its rows (their prices read as whole numbers).
-        for (int i = 2; i >= 0; i--) {
-            chapter.binding.tabs.getTabAt(i).select();
-            assertTrue(SharedStandIn.await(() -> true));
-        }
+        // Each tab draws its rows (their prices read as whole numbers); the test's row reads "Test".
+        row(chapter, 0, "Prime Factorisation Explained");
+        row(chapter, 1, "Euclid's Division Lemma Notes");
+        assertEquals("Test", SemanticsConfigurationKt.getOrNull(row(chapter, 2, "Real Numbers Quiz").getConfig(),
+                SemanticsProperties.INSTANCE.getText()).get(1).getText());
+
+        // The flash cards open in their screen; the test opens its instructions, loaded from the stand-in.
+        row(chapter, 1, "Real Numbers Flash Cards");
+        AppRoute.tap(chapter, "Real Numbers Flash Cards");
+        assertEquals("214", AppRoute.started(chapter, com.valmerix.ui.FlashCardActivityNew.class).getStringExtra("content_ID"));
+        row(chapter, 2, "Real Numbers Quiz");
+        AppRoute.tap(chapter, "Real Numbers Quiz");
+        Intent opened = AppRoute.started(chapter, com.valmerix.activity.TestInstructionsActivity.class);
+        assertEquals("301", opened.getStringExtra("quizId"));
+        com.valmerix.activity.TestInstructionsActivity test = Robolectric.buildActivity(com.valmerix.activity.TestInstructionsActivity.class, opened).setup().get();
+        assertTrue(SharedStandIn.await(() -> test.quiz != null));
+        assertEquals("Real Numbers Quiz", test.testNameText.getText().toString());
     }
 
     @Test
