@@ -85,6 +85,8 @@ public class ForumJobTest {
 
         // The question search's second search (searchAllV2) ends by stopping its progress wheel.
         SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class, next).setup().get();
+        // The tabs are built when the user's categories are in (UserCategoryListResolver).
+        assertTrue(StandIn.await(() -> search.pagerAdapter != null));
         com.valmerix.fragment.QuestionSearchResultFragment all =
                 (com.valmerix.fragment.QuestionSearchResultFragment) search.pagerAdapter.getItem(1);
         assertTrue(StandIn.await(() -> all.binding != null
