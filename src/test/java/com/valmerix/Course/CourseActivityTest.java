@@ -97,9 +97,13 @@ public class CourseActivityTest {
 
     /** Selects the chapter's tab [tab] and waits until its row [text] is laid out: that row. */
     private static SemanticsNode row(SubCourseActivity chapter, int tab, String text) throws InterruptedException {
-        chapter.binding.tabs.getTabAt(tab).select();
         assertTrue(text, SharedStandIn.await(() -> {
-            laidOut(chapter.getWindow().getDecorView());
+            chapter.binding.tabs.getTabAt(tab).select();
+            android.view.View screen = chapter.getWindow().getDecorView();
+            screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(screen.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(screen.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+            laidOut(screen);
             return AppRoute.node(chapter, text) != null;
         }));
         return AppRoute.node(chapter, text);
@@ -107,7 +111,8 @@ public class CourseActivityTest {
 
     /**
      * Lays out what changed in the screen's Compose views, as a device does when it draws the next
-     * frame (a list that gets its items after its first layout shows them then); Robolectric draws none.
+     * frame (a list that gets its items after its first layout shows them then); Robolectric draws none,
+     * so [row] also lays the screen out again, which places the page its tab selected.
      */
     private static void laidOut(android.view.View v) {
         if (v instanceof RootForTest) {
