@@ -844,7 +844,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private fun onCreateShareClick(activity: ContentDisplayActivity, it1: View?) {
         activity.mContVModel.firebaseAnalytics.logEvent("VidScr_othr_share", null)
         val pref =
-            activity.getSharedPreferences("doc_video_view_pref", MODE_PRIVATE)
+            activity.mContVModel.defaultPreferences
         val urlLinks = pref.getInt("doc_video_viewed", 0)
         //Show Share Video popup alternatively for every second video of viewed
         if (urlLinks % 2 == 0) {

@@ -105,7 +105,7 @@ class DocViewerClickListener5(private val activity: DocViewerActivity, private v
                 activity.mContVModel.firebaseAnalytics.logEvent("DocScr_share_click", null)
                 // An even stored count, including the default 0 when nothing is stored, shows the
                 // referral demo instead of the share popup.
-                if (activity.getSharedPreferences("doc_video_view_pref", 0)
+                if (activity.mContVModel.defaultPreferences
                         .getInt("doc_video_viewed", 0) % 2 == 0
                 ) {
                     activity.showReferralDemoDialog()

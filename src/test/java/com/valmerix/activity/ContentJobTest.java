@@ -102,9 +102,11 @@ public class ContentJobTest {
         assertEquals("https://cdn.learning-app.example/content/202.mp4",
                 org.robolectric.Shadows.shadowOf(video.binding.webView).getLastLoadedUrl());
 
-        // The share row opens the share sheet.
+        // The view is counted (the first, an odd count), so the share row opens the share pop-up,
+        // not the referral demo that every second view gets.
+        assertEquals(1, video.getMContVModel().getDefaultPreferences().getInt("doc_video_viewed", 0));
         video.binding.layoutContent.llShareOptions.performClick();
-        assertTrue(StandIn.latestDialogText().contains("Invite Friends to Download the App"));
+        assertTrue(StandIn.latestDialogText().contains("Share this course with your friends"));
     }
 
     @Test
