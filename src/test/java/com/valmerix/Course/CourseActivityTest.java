@@ -99,6 +99,8 @@ public class CourseActivityTest {
     private static SemanticsNode row(SubCourseActivity chapter, int tab, String text) throws InterruptedException {
         assertTrue(text, SharedStandIn.await(() -> {
             chapter.binding.tabs.getTabAt(tab).select();
+            // The tab's page scrolls in over frames that Robolectric does not draw; it is placed at once.
+            chapter.binding.viewPager.setCurrentItem(tab, false);
             android.view.View screen = chapter.getWindow().getDecorView();
             screen.measure(android.view.View.MeasureSpec.makeMeasureSpec(screen.getWidth(), android.view.View.MeasureSpec.EXACTLY),
                     android.view.View.MeasureSpec.makeMeasureSpec(screen.getHeight(), android.view.View.MeasureSpec.EXACTLY));

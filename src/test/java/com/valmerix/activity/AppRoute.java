@@ -81,11 +81,22 @@ public final class AppRoute {
         HomeJobTest.closeHome();
     }
 
-    /** Taps the row of the list showing [text] once it shows: the start of [screen] the tap makes. */
+    /**
+     * Taps the row of the list showing [text] once it shows: the start of [screen] the tap makes. A list
+     * that loads again may replace the tapped row before its click runs; the user then taps the new row.
+     */
     public static Intent tapRow(Activity activity, RecyclerView list, String text, Class<?> screen) throws InterruptedException {
-        assertTrue(text, StandIn.await(() -> row(list, text) != null));
-        row(list, text).performClick();
-        return started(activity, screen);
+        for (int tries = 0; tries < 3; tries++) {
+            assertTrue(text, StandIn.await(() -> row(list, text) != null));
+            row(list, text).performClick();
+            Intent next;
+            while ((next = StandIn.nextStarted(activity)) != null) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     /** {@link StandIn#openStartedIntent} for the tests of other packages. */
