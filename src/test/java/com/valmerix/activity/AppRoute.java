@@ -89,11 +89,9 @@ public final class AppRoute {
         for (int tries = 0; tries < 3; tries++) {
             assertTrue(text, StandIn.await(() -> row(list, text) != null));
             row(list, text).performClick();
-            Intent next;
-            while ((next = StandIn.nextStarted(activity)) != null) {
-                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                    return next;
-                }
+            Intent next = StandIn.startedOrNull(activity, screen);
+            if (next != null) {
+                return next;
             }
         }
         throw new AssertionError(screen.getSimpleName() + " was not started");

@@ -63,11 +63,17 @@ final class StandIn {
 
     /** The start of [screen] by the activity, passing over screens it started before it (prompts). */
     static Intent openStartedIntent(Activity from, Class<?> screen) throws InterruptedException {
+        Intent next = startedOrNull(from, screen);
+        org.junit.Assert.assertNotNull(screen.getSimpleName() + " was not started", next);
+        return next;
+    }
+
+    /** {@link #openStartedIntent}, or null when the activity started no [screen]. */
+    static Intent startedOrNull(Activity from, Class<?> screen) throws InterruptedException {
         Intent next;
         do {
             next = nextStarted(from);
         } while (next != null && (next.getComponent() == null || !screen.getName().equals(next.getComponent().getClassName())));
-        org.junit.Assert.assertNotNull(screen.getSimpleName() + " was not started", next);
         return next;
     }
 
