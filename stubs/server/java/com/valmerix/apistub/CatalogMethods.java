@@ -724,6 +724,9 @@ final class CatalogMethods {
         o.add("contents", Json.arr(contents));
         o.add("contentItems", Json.arr(contents));
         o.addProperty("purchased", u != null && store.purchased(u, co.id));
+        // CourseDetailsObject.data: the Learn tab opens a course kept in the local cache only when
+        // its stored answer has it (CourseDetailsResultHandler).
+        o.addProperty("data", co.description);
         return o;
     }
 
