@@ -29,7 +29,7 @@ public class LoginJobTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, StandIn.nextStarted(slider)).setup().get();
         login.binding.etEmail.setText(email);
         login.binding.etPassword.setText(password);
-        login.binding.btnLogin.performClick();
+        StandIn.tap(login.getWindow().getDecorView(), "Sign In");
         return login;
     }
 

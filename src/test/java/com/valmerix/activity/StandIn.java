@@ -93,6 +93,24 @@ final class StandIn {
         return sb.toString();
     }
 
+    /** The one shown view reading exactly [word] under [root]; null when none or several show it. */
+    static View word(View root, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !word.contentEquals(((TextView) v).getText()));
+        return found.size() == 1 ? found.get(0) : null;
+    }
+
+    /** Taps [word] as a user does: the tap reaches the view reading it or the block that holds it. */
+    static void tap(View root, String word) {
+        View v = word(root, word);
+        org.junit.Assert.assertNotNull("no view reads " + word, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
     private static void collect(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
