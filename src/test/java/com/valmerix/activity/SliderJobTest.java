@@ -58,6 +58,11 @@ public class SliderJobTest {
         Intent signUp = StandIn.nextStarted(slider);
         assertNotNull(signUp);
         assertEquals(NewSignUpActivity.class.getName(), signUp.getComponent().getClassName());
+
+        // Back asks before leaving: the dialog's Exit closes the slider.
+        slider.onBackPressed();
+        StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Exit");
+        assertTrue(slider.isFinishing());
     }
 
     @Test
