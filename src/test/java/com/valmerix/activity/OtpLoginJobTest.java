@@ -27,7 +27,7 @@ public class OtpLoginJobTest {
     private Intent requestCode(LoginOtpActivity otpLogin, String phone) throws Exception {
         otpLogin.loginBinding.countryCodePicker.setCountryForPhoneCode(91);
         otpLogin.loginBinding.phoneInput.setText(phone);
-        otpLogin.loginBinding.submitButton.performClick();
+        StandIn.tap(otpLogin.getWindow().getDecorView(), "Send OTP");
         return StandIn.nextStarted(otpLogin);
     }
 
