@@ -1,6 +1,8 @@
 package com.valmerix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +99,22 @@ public class CategoryCourseActivityTest {
         } finally {
             demo.courseIds.retainAll(before);
         }
+    }
+
+    @Test
+    public void leavingAClassWaitsForATick() throws Exception {
+        // From the launcher: home, the drawer's change-class row, then "Change Class".
+        HomeActivity home = HomeJobTest.openHome();
+        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(home);
+        assertTrue(StandIn.await(() -> !"0".equals(prefs.getString("catName", "0"))));
+        ChangeAddRemoveClassActivity change = HomeJobTest.fromDrawer(d -> d.changeExamButton, ChangeAddRemoveClassActivity.class);
+        StandIn.tap(change.getWindow().getDecorView(), "Change Class");
+        LeaveCategoryActivity leave = StandIn.openStarted(change, LeaveCategoryActivity.class);
+        View screen = leave.getWindow().getDecorView();
+        assertTrue(StandIn.await(() -> StandIn.word(screen, "Class 10") != null));
+        assertFalse(leave.findViewById(com.valmerix.R.id.tvProceed).isShown());
+        StandIn.tap(screen, "Class 10");
+        assertNotNull(StandIn.word(screen, "Next Step"));
     }
 
     @Test
