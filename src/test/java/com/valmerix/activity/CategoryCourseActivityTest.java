@@ -93,7 +93,7 @@ public class CategoryCourseActivityTest {
         JoinNewCourseActivity2 join = Robolectric.buildActivity(JoinNewCourseActivity2.class, step).setup().visible().get();
         assertEquals("Class 10", join.binding.learnMoreText.getText().toString());
         try {
-            join.binding.cardView.performClick();
+            StandIn.tap(join.getWindow().getDecorView(), "Proceed");
             assertEquals(HomeActivity.class.getName(), StandIn.nextStarted(join).getComponent().getClassName());
             assertTrue(demo.courseIds.containsAll(java.util.List.of("101", "102", "103")));
         } finally {
