@@ -109,7 +109,7 @@ public class PasswordJobTest {
     public void forgotPasswordByPhoneSendsTheNumberAsTyped() throws Exception {
         StandIn.server();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        change.findViewById(R.id.tvChangePasswordEmail).performClick();
+        StandIn.tap(change.getWindow().getDecorView(), "Forgot password?");
         Intent forgotScreen = StandIn.nextStarted(change);
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, forgotScreen).setup().get();
         ((CountryCodePicker) forgot.findViewById(R.id.ccp)).setCountryForPhoneCode(91);
