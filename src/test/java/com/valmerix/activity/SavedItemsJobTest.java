@@ -43,7 +43,7 @@ public class SavedItemsJobTest {
         MySavedListActivity saved = HomeJobTest.fromDrawer(d -> d.savedListButton, MySavedListActivity.class);
         assertTrue(StandIn.await(() -> "1 Doc".contentEquals(saved.binding.tvDocCount.getText())));
 
-        saved.binding.llSavedDoc.performClick();
+        StandIn.tap(saved.getWindow().getDecorView(), "Documents");
         Intent next = StandIn.nextStarted(saved);
         assertNotNull(next);
         assertEquals(SavedDocVideoActivity.class.getName(), next.getComponent().getClassName());
