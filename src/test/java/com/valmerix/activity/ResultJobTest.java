@@ -47,6 +47,8 @@ public class ResultJobTest {
         tests.unAttemptedTestFragment.binding.attemptedTab.performClick();
         androidx.recyclerview.widget.RecyclerView attempted = tests.unAttemptedTestFragment.binding.attemptedTestsList;
         assertTrue(StandIn.await(() -> AppRoute.row(attempted, "Electricity Quiz") != null));
+        // The row shows when the test was attempted.
+        assertEquals(View.VISIBLE, AppRoute.row(attempted, "Electricity Quiz").findViewById(R.id.tvDate).getVisibility());
         AppRoute.row(attempted, "Electricity Quiz").findViewById(R.id.tvAnalysis).performClick();
         TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, StandIn.openStartedIntent(tests, TestResultActivity.class)).setup().get();
         TabPagerAdapter tabs = result.pagerAdapter;
@@ -95,7 +97,7 @@ public class ResultJobTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // screens home opened by itself (prompts) are not the drawer's
         }
-        // Two tests submitted a second apart (the list sorts by the attempt's end, to the second); taken back below.
+        // Two tests submitted a second apart (the stand-in lists them by the attempt's end, to the second); taken back below.
         java.util.Map<String, com.valmerix.apistub.ApiStore.Attempt> attempts = StandIn.server().store().attempts;
         java.util.Set<String> before = new java.util.HashSet<>(attempts.keySet());
         String token = new com.valmerix.util.UserCacheManager(home).getToken();

@@ -650,9 +650,12 @@ final class TestMethods {
     private Object getAttemptedTests(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String courseId = c.get("courseId", "CourseId");
+        // Newest first (the app keeps this order: TestDateComparator cannot read the row's date form).
+        List<ApiStore.Attempt> newest = submitted(store, u);
+        newest.sort((a, b) -> b.ended.compareTo(a.ended));
         Map<String, ApiStore.Attempt> lastPerTest = new LinkedHashMap<>();
-        for (ApiStore.Attempt a : submitted(store, u)) {
-            lastPerTest.put(a.testId, a);
+        for (ApiStore.Attempt a : newest) {
+            lastPerTest.putIfAbsent(a.testId, a);
         }
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Attempt a : lastPerTest.values()) {
@@ -662,8 +665,8 @@ final class TestMethods {
                 JsonObject r = resultJson(t, a);
                 o.add("result", r);
                 // Test reads these of the attempt at the top: the analysis charts their figures, the
-                // attempted list (newest first) its date in the app's form, and the title as name.
-                o.addProperty("date", a.ended == null ? null : java.time.LocalDateTime.parse(a.ended).format(ApiStore.APP_DATE_TIME));
+                // attempted list its date in the form AttemptedTestAdapter reads, and the title as name.
+                o.addProperty("date", a.ended == null ? null : a.ended.substring(0, 16).replace('T', ' '));
                 o.addProperty("name", t.title);
                 o.add("accuracy", r.get("accuracy"));
                 o.add("percentile", r.get("percentile"));
