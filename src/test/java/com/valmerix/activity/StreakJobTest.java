@@ -76,6 +76,10 @@ public class StreakJobTest {
         assertEquals(60, ((ProgressBar) screen.binding.dailyGoalLayout.progressBar).getProgress());
         assertEquals("6 MIN", screen.binding.dailyGoalLayout.minutesText.getText().toString());
         assertTrue(StandIn.await(() -> "6m".equals(screen.binding.tvTotalMinutes.getText().toString())));
+        // The leaderboard's minutes are the header's: the day's total the app sends is stored once.
+        assertTrue(StandIn.await(() -> AppRoute.row(screen.binding.rvStreakLeaderBoard, "Streak Learner") != null));
+        assertEquals("6", ((android.widget.TextView) AppRoute.row(screen.binding.rvStreakLeaderBoard, "Streak Learner")
+                .findViewById(com.valmerix.R.id.tvTotalMinutes)).getText().toString());
         Calendar monday = Calendar.getInstance(); // the calendar's week runs Monday to Sunday, its first cell Monday
         monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         assertEquals(String.valueOf(monday.get(Calendar.DAY_OF_MONTH)), StandIn.listedTexts(screen.binding.rvAttendenceDays).split("\n")[0]);

@@ -715,7 +715,7 @@ final class CommunityMethods {
         return best;
     }
 
-    /** Records study time ("readtime" seconds) on "date" (the app's dd_MM_yyyy, or yyyy-MM-dd; default today). */
+    /** Stores the day's study time ("readtime" seconds, the app's running total of the day) on "date" (the app's dd_MM_yyyy, or yyyy-MM-dd; default today). */
     private Object saveStreakData(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String date = c.or("date", ApiStore.today());
@@ -726,7 +726,7 @@ final class CommunityMethods {
             throw ApiException.badRequest("date must be dd_MM_yyyy or yyyy-MM-dd");
         }
         int seconds = Math.max(1, c.getInt("readtime", 1));
-        store.streaks.computeIfAbsent(u.id, k -> new java.util.LinkedHashMap<>()).merge(date, seconds, Integer::sum);
+        store.streaks.computeIfAbsent(u.id, k -> new java.util.LinkedHashMap<>()).put(date, seconds);
         return streakJson(u);
     }
 
