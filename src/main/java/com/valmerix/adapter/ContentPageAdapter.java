@@ -55,15 +55,20 @@ public final class ContentPageAdapter extends RecyclerView.Adapter<ContentPageAd
         ContentPageList item = items.get(position);
         holder.binding.tvTitle.setText(item.getTitle());
         String kind = !TextUtils.isEmpty(item.getContentType()) ? item.getContentType() : item.getType();
+        String duration = item.getDuration();
         if ("q".equalsIgnoreCase(item.getType())) {
             holder.binding.tvContentType.setText(R.string.test);
         } else if ("v".equalsIgnoreCase(kind) || "c".equalsIgnoreCase(kind)) {
             holder.binding.tvContentType.setText(R.string.video);
+            // A video's length comes in seconds; it reads in minutes, as the app's other rows show a length.
+            duration = TextUtils.isEmpty(duration) ? null : String.format("%s min", Integer.parseInt(duration) / 60);
+        } else if ("f".equalsIgnoreCase(kind)) {
+            holder.binding.tvContentType.setText(R.string.flash_Card);
         } else {
             holder.binding.tvContentType.setText(R.string.doc);
         }
-        if (!TextUtils.isEmpty(item.getDuration())) {
-            holder.binding.tvDuration.setText(item.getDuration());
+        if (!TextUtils.isEmpty(duration)) {
+            holder.binding.tvDuration.setText(duration);
             holder.binding.tvDuration.setVisibility(View.VISIBLE);
         } else {
             holder.binding.tvDuration.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,8 @@ public class ContentJobTest {
         assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
         assertTrue(StandIn.await(() -> doc.mContVModel.getContentExtraDetails().getValue() != null));
         assertFalse(doc.isFinishing());
+        // The page kept for the downloads list carries no length (its row shows none, not "0").
+        assertNull(doc.mContVModel.getGetContentDetailLiveData().getValue().getDuration());
         // The page view is shown and takes the screen, not a strip of it.
         assertTrue(doc.binding.pdfView.isShown() && doc.binding.pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
     }
@@ -101,12 +104,41 @@ public class ContentJobTest {
                 && at[1] < 800 && video.binding.mainLayout.getHeight() > 0);
         assertEquals("https://cdn.learning-app.example/content/202.mp4",
                 org.robolectric.Shadows.shadowOf(video.binding.webView).getLastLoadedUrl());
+        // Up next: the chapter's next content, a document, with no length.
+        assertTrue(StandIn.await(() -> AppRoute.row(video.binding.layoutContent.rvUpNext, "Trigonometric Ratios Notes") != null));
+        View next = AppRoute.row(video.binding.layoutContent.rvUpNext, "Trigonometric Ratios Notes");
+        assertTrue(HomeJobTest.shows(next, "Doc") && next.findViewById(com.valmerix.R.id.tvDuration).getVisibility() == View.GONE);
 
         // The view is counted (the first, an odd count), so the share row opens the share pop-up,
         // not the referral demo that every second view gets.
         assertTrue(StandIn.await(() -> video.getMContVModel().getDefaultPreferences().getInt("doc_video_viewed", 0) == 1));
         video.binding.layoutContent.llShareOptions.performClick();
         assertTrue(StandIn.latestDialogText().contains("Share this course with your friends"));
+    }
+
+    /** A learner who has seen the course's deck and first notes: the last video's up-next, a video, reads its length. */
+    @Test
+    public void anUpNextVideoReadsItsLengthInMinutes() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User learner = store.newUser("Up Next", "upnext" + System.nanoTime() + "@learning-app.example", "secret12");
+        learner.courseIds.add("101");
+        for (String seen : new String[] {"214", "201"}) {
+            com.valmerix.apistub.ApiStore.View v = new com.valmerix.apistub.ApiStore.View();
+            v.userId = learner.id;
+            v.contentId = seen;
+            v.date = com.valmerix.apistub.ApiStore.now();
+            store.views.add(v);
+        }
+        try {
+            SearchActivity search = AppRoute.search(learner.email, "secret12");
+            ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
+                    search.findViewById(com.valmerix.R.id.rvRecommendedContent), "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
+            assertTrue(StandIn.await(() -> AppRoute.row(video.binding.layoutContent.rvUpNext, "Prime Factorisation Explained") != null));
+            assertTrue(HomeJobTest.shows(AppRoute.row(video.binding.layoutContent.rvUpNext, "Prime Factorisation Explained"), "9 min"));
+        } finally {
+            store.views.removeIf(v -> v.userId == learner.id);
+            store.users.remove(learner.id);
+        }
     }
 
     @Test

@@ -64,8 +64,10 @@ public class FlashcardJobTest {
         SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
         ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
                 search.findViewById(R.id.rvRecommendedContent), "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
-        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, AppRoute.tapRow(video,
-                video.binding.layoutContent.rvUpNext, content.title, FlashCardActivityNew.class)).setup().get();
+        Intent deck = AppRoute.tapRow(video, video.binding.layoutContent.rvUpNext, content.title, FlashCardActivityNew.class);
+        // The up-next row reads as a deck.
+        assertTrue(HomeJobTest.shows(AppRoute.row(video.binding.layoutContent.rvUpNext, content.title), "Flashcard"));
+        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class, deck).setup().get();
 
         assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
         int count = cards.getFlashCardAdapter().getItemCount();

@@ -200,7 +200,7 @@ final class CatalogMethods {
         return Json.obj("contentId", x.id, "conId", x.id, "id", x.id, "guid", x.id, "fileid", x.id, "fileGuid", x.id,
                 "title", x.title, "type", x.type, "contentType", x.type,
                 "url", locked ? null : x.url, "link", locked ? null : x.url, "videoLink", locked ? null : x.url,
-                "pages", x.pages, "duration", x.durationSec, "totalVideoTime", x.durationSec,
+                "pages", x.pages, "duration", x.durationSec == 0 ? null : x.durationSec, "totalVideoTime", x.durationSec,
                 "courseId", x.courseId, "couId", x.courseId, "courseName", co == null ? null : co.title,
                 "chapterId", x.chapterId, "subCouId", x.chapterId, "chapterName", ch == null ? null : ch.title,
                 "isLocked", locked, "permission", !locked, "access", !locked, "isPurchaseable", locked,
