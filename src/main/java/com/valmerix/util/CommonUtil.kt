@@ -255,7 +255,7 @@ class CommonUtil {
             }
         }
 
-        @JvmStatic fun formatViews(count: Any?) = formatCount(count) + " views"
+        @JvmStatic fun formatViews(count: Any?) = formatCount(count)
 
         /** A like/view count worth showing: a number above zero. */
         @JvmStatic

@@ -128,6 +128,8 @@ public class SearchJobTest {
         Intent intent = new Intent().putExtra("query", "Trigonometric");
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
         assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).contentResults.size() != 0));
+        String found = StandIn.listedTexts(allTab(results).binding.rvSearchContent);
+        assertTrue(found, found.contains("10 views") && !found.contains("views views"));
         allTab(results).binding.cvViewAllDocVid.performClick();
 
         assertTrue(StandIn.await(() -> docsTab(results) != null && docsTab(results).contents.size() != 0));
