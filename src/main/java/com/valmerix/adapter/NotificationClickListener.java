@@ -9,12 +9,14 @@ import android.view.View;
 import com.valmerix.activity.ContentDisplayActivity;
 import com.valmerix.activity.QuestionActivity;
 import com.valmerix.datamodels.Notification2;
+import com.valmerix.util.CommonUtil;
 import com.valmerix.util.CourseNavigator;
 
 /**
  * A tap on a notification in the inbox opens what it is about, as the push of the same type does
  * (NotificationReceiver): rated content (1), the follower's profile (4), a course (7-16), a forum
- * question (18, 20-23, 43) or a recommended test (44). Other types open nothing.
+ * question (18, 20-23, 43), a recommended test (44) or the link of the app's own rows (0, opened as
+ * the app opens links). Other types open nothing.
  */
 public final class NotificationClickListener implements View.OnClickListener {
     public final NotificationAdapter adapter;
@@ -72,6 +74,9 @@ public final class NotificationClickListener implements View.OnClickListener {
             }
             case 44:
                 CourseNavigator.openTest(activity, guid, "", "");
+                break;
+            case 0:
+                CommonUtil.openLink(activity, guid, "Notification Screen");
                 break;
             default:
                 break;

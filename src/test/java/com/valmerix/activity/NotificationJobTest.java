@@ -53,6 +53,10 @@ public class NotificationJobTest {
         assertTrue(shown.contains("Keep your streak\nStudy 10 minutes today to keep your streak."));
         assertTrue(shown.contains("Welcome to LearnSpace!"));
         assertFalse(shown.contains("null"));
+        // The app's own row opens its link.
+        AppRoute.row((androidx.recyclerview.widget.RecyclerView) inbox.binding.containerGroup, "Welcome to LearnSpace!")
+                .findViewById(com.valmerix.R.id.llNotification).performClick();
+        assertEquals("https://app.example/feedback", shadowOf(inbox).getNextStartedActivity().getDataString());
     }
 
     @Test
