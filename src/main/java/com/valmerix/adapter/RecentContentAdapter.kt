@@ -42,11 +42,12 @@ class RecentContentAdapter(
     }
 
     companion object {
-        /** "v"/"c" are videos, "q" tests, anything else a document. */
+        /** "v"/"c" are videos, "q" tests, "f" flash cards, anything else a document. */
         @JvmStatic
         fun typeLabel(type: String?): String = when (type?.lowercase()) {
             "v", "c" -> "Video"
             "q" -> "Test"
+            "f" -> "Flashcard"
             else -> "Document"
         }
     }
