@@ -105,7 +105,7 @@ public class ContentJobTest {
         // The view is counted (the first, an odd count), so the share row opens the share pop-up,
         // not the referral demo that every second view gets.
         assertTrue(StandIn.await(() -> video.getMContVModel().getDefaultPreferences().getInt("doc_video_viewed", 0) == 1));
-        video.binding.layoutContent.llShareOptions.performClick();
+        StandIn.tapWord(video.binding.getRoot(), video.getString(com.valmerix.R.string.share));
         assertTrue(StandIn.latestDialogText().contains("Share this course with your friends"));
     }
 

@@ -38,14 +38,17 @@ public class OfflineContentJobTest {
         // From Home: its "view downloads".
         HomeActivity home = HomeJobTest.openHome();
         ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).tvViewDownloads.performClick();
-        OfflineContentActivity offline = Robolectric.buildActivity(OfflineContentActivity.class,
-                StandIn.openStartedIntent(home, OfflineContentActivity.class)).setup().get();
+        OfflineContentActivity offline = StandIn.openStarted(home, OfflineContentActivity.class);
 
         assertTrue(StandIn.await(() -> offline.contents.size() == 1));
         assertEquals("Real Numbers Summary", offline.contents.get(0).getTitle());
         assertEquals(View.GONE, offline.placeholderLayout.getVisibility());
         ListView list = offline.findViewById(R.id.lvOfflineContent);
         assertEquals(1, list.getAdapter().getCount());
+        // The row opens its page in the document screen.
+        StandIn.tapWord(list, "Real Numbers Summary");
+        DocViewerActivity doc = StandIn.openStarted(offline, DocViewerActivity.class);
+        assertTrue(StandIn.await(() -> "Real Numbers Summary".contentEquals(doc.getTitle())));
     }
 
     @Test

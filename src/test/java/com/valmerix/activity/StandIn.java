@@ -93,6 +93,38 @@ final class StandIn {
         return sb.toString();
     }
 
+    /**
+     * Taps the word [word] shown under [root] as a finger does: the tap reaches the word's view or the
+     * nearest parent that takes clicks. Fails when no shown view reads the word or nothing takes the tap.
+     */
+    static void tapWord(View root, String word) {
+        View v = shownWord(root, word);
+        org.junit.Assert.assertNotNull("no shown view reads " + word, v);
+        while (!v.hasOnClickListeners() && v != root) {
+            v = (View) v.getParent();
+        }
+        org.junit.Assert.assertTrue("a tap on " + word + " reaches no listener", v.hasOnClickListeners());
+        v.performClick();
+    }
+
+    private static View shownWord(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shownWord(((ViewGroup) v).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
