@@ -108,6 +108,7 @@ final class StandIn {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
+        org.junit.Assert.assertTrue("a tap on " + word + " reaches no listener", v.hasOnClickListeners());
         v.performClick();
     }
 
