@@ -40,9 +40,21 @@ public class Razorpay {
         if (webView != null) webView.setWebViewClient(client);
     }
 
-    /** No payment gateway is reachable: the methods list is never received. */
+    /**
+     * The methods this stand-in offers, in Razorpay's form ("netbanking": bank code to name,
+     * "wallet": name to enabled, "emi_plans"): a few banks, no wallet or EMI. A payment through
+     * any of them still ends as cancelled (submit).
+     */
     public void getPaymentMethods(PaymentMethodsCallback callback) {
-        handler.post(() -> callback.onError("Payment methods are not available"));
+        JSONObject banks = new JSONObject();
+        try {
+            banks.put("HDFC", "HDFC Bank").put("ICIC", "ICICI Bank").put("SBIN", "State Bank of India");
+            String methods = new JSONObject().put("netbanking", banks).put("wallet", new JSONObject())
+                    .put("emi_plans", new JSONObject()).toString();
+            handler.post(() -> callback.onPaymentMethodsReceived(methods));
+        } catch (org.json.JSONException e) {
+            handler.post(() -> callback.onError(e.getMessage()));
+        }
     }
 
     /** A VPA cannot be checked without the gateway: the check fails. */

@@ -210,6 +210,27 @@ public class PlansPurchaseFlowTest {
         cancelledLeavesUnpaid(options, app, demo);
     }
 
+    @Test
+    public void netBankingListsTheBanksAndEndsUnpaid() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        PaymentOptionActivity options = payNow();
+        choose(options, "Wallets & More");
+        android.widget.ListView more = options.findViewById(com.valmerix.R.id.lvPaymentOptions2);
+        assertTrue(StandIn.await(() -> options.binding.llPaymentOptions2.getVisibility() == View.VISIBLE));
+        int i = java.util.Arrays.asList(options.moreOptions).indexOf("NetBanking");
+        more.performItemClick(null, i, i);
+        // Razorpay's banks are listed; the bank tapped goes on to the gateway, which takes no payment.
+        android.widget.ListView banks = options.binding.bankListView;
+        assertTrue(StandIn.await(() -> banks.getVisibility() == View.VISIBLE && banks.getAdapter() != null && banks.getAdapter().getCount() > 0));
+        assertEquals("HDFC Bank", banks.getAdapter().getItem(0));
+        banks.performItemClick(null, 0, 0);
+        assertTrue(StandIn.await(() -> options.isFinishing()
+                && store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
+        assertTrue(shadowOf(options).getResultCode() != Activity.RESULT_OK);
+        assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+    }
+
     /** The gateway's screen answers cancelled: the options screen ends cancelled and the user has no paid order. */
     private static void cancelledLeavesUnpaid(PaymentOptionActivity options, Intent gateway, com.valmerix.apistub.ApiStore.User user) {
         shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);
