@@ -370,7 +370,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         if (resultCode == Activity.RESULT_OK && !TextUtils.isEmpty(subscriptionViewModel.txnId)) {
             // The gateway screen's word is not enough: the backend is asked for the status.
             fetchTransactionDetails(subscriptionViewModel.txnId, amount.toString(), "true", true)
-        } else if (resultCode != Activity.RESULT_OK) {
+        } else if (resultCode != Activity.RESULT_OK && resultCode != 500) { // 500: left without a choice
             onTransactionFailed(if (resultCode == Activity.RESULT_CANCELED) "Transaction Cancelled" else "Transaction Failed")
         }
     }

@@ -107,6 +107,9 @@ public class PlansPurchaseFlowTest {
         return payNow(open(b).get());
     }
 
+    /** The payment options screen's Intent that Pay Now started last. */
+    private Intent pay;
+
     private PaymentOptionActivity payNow(PaymentBaseActivity activity) throws Exception {
         PlansPurchaseFragment fragment = plans(activity);
         assertTrue(StandIn.await(() -> fragment.planList != null));
@@ -122,7 +125,7 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> HomeJobTest.shows(fragment.binding.buyTogetherLayout, "All Access Yearly")));
 
         fragment.binding.getCtaButton().performClick();
-        Intent pay = StandIn.nextStarted(activity);
+        pay = StandIn.nextStarted(activity);
         assertEquals(PaymentOptionActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(11, pay.getIntExtra("bundleId", 0));
         return Robolectric.buildActivity(PaymentOptionActivity.class, pay).setup().get();
@@ -140,7 +143,15 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         // From the launcher: home, then the drawer's "Check Pricing" row.
         HomeJobTest.openHome();
-        PaymentOptionActivity options = payNow(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        PaymentBaseActivity plans = HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class);
+        PaymentOptionActivity options = payNow(plans);
+        // Back without a choice is no failure: no toast, and nothing kept for Home's failure banner.
+        options.onBackPressed();
+        shadowOf(plans).receiveResult(pay, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Transaction Failed"));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(plans).getBoolean("failed_status", false));
+        plans.findViewById(com.valmerix.R.id.ctaButton).performClick();
+        options = Robolectric.buildActivity(PaymentOptionActivity.class, StandIn.nextStarted(plans)).setup().get();
         // The further options ("Wallets & More") stay hidden until asked for.
         assertFalse(HomeJobTest.shows(options.binding.root, "NetBanking"));
         choose(options, "Paytm");
