@@ -198,7 +198,18 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
         options.binding.cardLayout.nameInput.setText("Demo Student");
         options.binding.cardLayout.cardNumberInput.setText("4111111111111111");
-        options.binding.cardLayout.expiryInput.setText("12/30");
+        // The expiry is picked in the month/year picker: November 2030 reads "11/30".
+        options.binding.cardLayout.expiryInput.performClick();
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup row = (android.view.ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom);
+        row = (android.view.ViewGroup) row.getChildAt(0);
+        ((android.widget.NumberPicker) row.getChildAt(0)).setValue(11);
+        ((android.widget.NumberPicker) row.getChildAt(1)).setValue(2030);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11/30", options.binding.cardLayout.expiryInput.getText().toString());
         options.binding.cardLayout.cvvInput.setText("123");
         options.binding.cardLayout.payButton.performClick();
         assertTrue(StandIn.await(() -> options.isFinishing() && !com.valmerix.customViews.LoadingDialog.isShowing()

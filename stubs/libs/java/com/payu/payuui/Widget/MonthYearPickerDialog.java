@@ -36,7 +36,9 @@ public class MonthYearPickerDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setView(layout)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (listener != null) listener.onDateSet(null, year.getValue(), month.getValue(), 0);
+                    // The month in the month's place and the year in the last (the day's) place,
+                    // where the app's listener reads them.
+                    if (listener != null) listener.onDateSet(null, year.getValue(), month.getValue(), year.getValue());
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel())
                 .create();
