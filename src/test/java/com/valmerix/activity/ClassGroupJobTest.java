@@ -151,7 +151,7 @@ public class ClassGroupJobTest {
     }
 
     @Test
-    public void aClassWithoutLeaderboardListsAsksForMoreMembers() throws Exception {
+    public void theLeaderboardAsksForMembersUntilTheyHaveResultsThenListsTheTestsTheyShare() throws Exception {
         LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
         assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
         screen.binding.viewPager.setCurrentItem(1);
@@ -162,6 +162,23 @@ public class ClassGroupJobTest {
         assertEquals(screen.getString(R.string.add_friends_or_classmates_to_activate_leaderboard),
                 leaderboard.binding.tvMessage.getText().toString());
         assertTrue(leaderboard.binding.tvInviteLink.getText().toString().endsWith("/class/JOIN10"));
+
+        // Both members submit the same test: the leaderboard lists it, the test they compete on.
+        ApiStore store = StandIn.server().store();
+        java.util.Set<String> before = new java.util.HashSet<>(store.attempts.keySet());
+        try {
+            for (String email : new String[] {"demo@learning-app.example", "mate@learning-app.example"}) {
+                assertTrue(TestJobTest.end(store.issueToken(store.userByEmail(email)), "301").isSuccessful());
+            }
+            LeaderBoardGroupActivity again = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
+            assertTrue(StandIn.await(() -> again.pagerAdapter != null));
+            again.binding.viewPager.setCurrentItem(1);
+            LeaderboardFragment ranked = (LeaderboardFragment) again.pagerAdapter.getItem(1);
+            assertTrue(StandIn.await(() -> ranked.binding != null && StandIn.listedTexts(ranked.binding.rvCommonTest).contains("Real Numbers Quiz")));
+            assertEquals(View.GONE, ranked.binding.rlInviteLinkData.getVisibility());
+        } finally {
+            store.attempts.keySet().retainAll(before);
+        }
     }
 
     @Test

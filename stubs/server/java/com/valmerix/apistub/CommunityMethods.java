@@ -78,6 +78,7 @@ final class CommunityMethods {
         t.add("updateClassName", this::updateClassName);
         t.add("getClassQuestionsAnswered", this::getClassQuestionsAnswered);
         t.add("getClassTestDetails", ApiMethods.listIn("results", this::getClassTestDetails));
+        t.add("getClassCommonTests", this::getClassCommonTests);
         t.add("getOtherProfileBasicCounts", this::getOtherProfileBasicCounts);
         t.add("getOtherProfileBasicCountsKRepo", this::getOtherProfileBasicCounts);
         t.add("getTeacherProfileBasicCounts", this::getOtherProfileBasicCounts);
@@ -1291,6 +1292,34 @@ final class CommunityMethods {
             }
         }
         out.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        return Json.arr(out);
+    }
+
+    /**
+     * The tests that two or more of the class's members submitted, the ones they compete on
+     * (CommonTest: id, title); the test the most members took first. Empty while no two members
+     * share a test.
+     */
+    private Object getClassCommonTests(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        List<ApiStore.Test> shared = new ArrayList<>();
+        Map<String, Integer> takers = new java.util.HashMap<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            int n = 0;
+            for (int id : g.members) {
+                n += TestMethods.lastAttempt(store, store.users.get(id), t.id) != null ? 1 : 0;
+            }
+            if (n >= 2) {
+                shared.add(t);
+                takers.put(t.id, n);
+            }
+        }
+        shared.sort((a, b) -> takers.get(b.id) - takers.get(a.id));
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : shared) {
+            out.add(Json.obj("id", t.id, "title", t.title));
+        }
         return Json.arr(out);
     }
 
