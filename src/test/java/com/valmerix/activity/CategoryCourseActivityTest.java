@@ -78,10 +78,10 @@ public class CategoryCourseActivityTest {
         // The picker as the launcher opens it for a signed-in user without a course.
         JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class).setup().visible().get();
         assertTrue(StandIn.await(() -> !picker.subCategories.isEmpty()));
-        // The "Class 1 - Class 12" tile lists the classes in their groups.
+        // The "Class 1 - Class 12" tile lists the classes, each as its ordinal.
         picker.findViewById(com.valmerix.R.id.llContainer2).performClick();
-        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams1);
-        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "9th") && HomeJobTest.shows(classes, "10th")));
+        View classes = picker.findViewById(com.valmerix.R.id.mScroll);
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "9th") && HomeJobTest.shows(classes, "10th") && HomeJobTest.shows(classes, "12th")));
         java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
         classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);
         tenth.get(0).performClick();

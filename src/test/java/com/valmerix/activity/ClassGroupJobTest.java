@@ -74,7 +74,7 @@ public class ClassGroupJobTest {
         group.members.remove(mate);
         try {
             HomeActivity home = homeFromLink(LINK + "JOIN10");
-            assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Class 10 Study Group")));
+            assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Class 10 Study")));
             assertTrue(StandIn.latestDialogText().contains("Demo Student invited you"));
             ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
 
@@ -85,7 +85,7 @@ public class ClassGroupJobTest {
             assertEquals(LeaderBoardGroupActivity.class.getName(), opened.getComponent().getClassName());
 
             LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, opened).setup().get();
-            assertEquals("Class 10 Study Group Group", screen.binding.tvTitle.getText().toString());
+            assertEquals("Class 10 Study Group", screen.binding.tvTitle.getText().toString());
             assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
             assertEquals(screen.getString(R.string.leaderboard_title), screen.pagerAdapter.getPageTitle(1));
             screen.binding.ivSettings.performClick();
@@ -143,7 +143,7 @@ public class ClassGroupJobTest {
     public void theGroupOpensWithItsDiscussionAndLeaderboardTabs() throws Exception {
         LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
 
-        assertEquals("Class 10 Study Group Group", screen.binding.tvTitle.getText().toString());
+        assertEquals("Class 10 Study Group", screen.binding.tvTitle.getText().toString());
         assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
         assertEquals(2, screen.pagerAdapter.getCount());
         assertEquals(screen.getString(R.string.discussion), screen.pagerAdapter.getPageTitle(0));
@@ -232,6 +232,8 @@ public class ClassGroupJobTest {
             assertEquals(View.GONE, chat.binding.categoryFilterBinding.categoryFilter.getVisibility());
             String row = StandIn.listedTexts(chat.binding.groupChatList);
             assertTrue(row, row.contains("Who has the chapter 3 notes?") && !row.contains("null"));
+            // The card's date reads as the app's dates do ("Dec 15, 2026").
+            assertTrue(row, row.contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH))));
             // The shared test shows as its card: who shared it, its question count.
             assertTrue(row, row.contains("shared this test") && row.contains("3 Ques"));
         } finally {

@@ -1095,7 +1095,9 @@ final class CommunityMethods {
                         o.add("text", details.get("title"));
                     }
                 }
-                o.addProperty("date", m.date);
+                // The card shows the date as sent: in the form the app shows dates in ("Mar 15, 2024").
+                o.addProperty("date", java.time.LocalDateTime.parse(m.date).format(
+                        java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.ENGLISH)));
                 o.addProperty("dateTime", ticks);
                 o.addProperty("isMine", m.userId == u.id);
                 out.add(o);
