@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.valmerix.datamodels.Category;
 import com.valmerix.datamodels.SubCategoryDivided;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -14,9 +13,9 @@ import com.valmerix.retrofit2.ResponseResolver;
 import java.util.ArrayList;
 
 /**
- * The sub-categories of a main category on the class picker (GetSubCategoriesListDivided). More
- * than one group shows the expandable groups (every group open); a single group is shown flat in
- * the sub-category grid.
+ * The sub-categories of a main category on the class picker (GetSubCategoriesListDivided). The
+ * Entrance category's groups show as the expandable groups (every group open); any other answer,
+ * and a single group, is shown flat in the sub-category grid.
  */
 public final class SubCategoryResolver extends ResponseResolver<ArrayList<SubCategoryDivided>> {
     public final JoinNewCourseActivity activity;
@@ -36,7 +35,8 @@ public final class SubCategoryResolver extends ResponseResolver<ArrayList<SubCat
         activity.recommendedCoursesAdapter.notifyDataSetChanged();
         activity.emptyLayout.setVisibility(View.GONE);
         activity.mainScroll.setVisibility(View.VISIBLE);
-        if (response.size() > 1) {
+        // The grouped list is the Entrance one (its taps name the main category "Entrance Exams").
+        if (response.size() > 1 && "4".equals(catId)) {
             activity.isSubCategoryExpanded = true;
             JoinNewCourseActivity.DividedCategoryAdapter adapter = activity.new DividedCategoryAdapter(response);
             activity.elvExams1.setVisibility(View.VISIBLE);
@@ -48,8 +48,8 @@ public final class SubCategoryResolver extends ResponseResolver<ArrayList<SubCat
         } else {
             activity.isSubCategoryExpanded = false;
             activity.elvExams1.setVisibility(View.GONE);
-            ArrayList<Category> list = response.get(0).getSubCategoryList();
-            if (list != null) activity.subCategories.addAll(list);
+            for (SubCategoryDivided group : response)
+                if (group.getSubCategoryList() != null) activity.subCategories.addAll(group.getSubCategoryList());
             activity.rvSubCategories.setLayoutManager(new GridLayoutManager(activity, 2));
             activity.rvSubCategories.setItemAnimator(new DefaultItemAnimator());
             activity.subCategoryAdapter.setSelectedPosition(-1);

@@ -90,6 +90,10 @@ public class CategoryCourseActivityTest {
         assertEquals(JoinNewCourseActivity2.class.getName(), step.getComponent().getClassName());
         JoinNewCourseActivity2 join = Robolectric.buildActivity(JoinNewCourseActivity2.class, step).setup().visible().get();
         assertEquals("Class 10", join.binding.learnMoreText.getText().toString());
+        // The join step names the class's own group and shows its icon, not the Entrance ones.
+        assertEquals("Class 1 - Class 12", step.getStringExtra("mainCatName"));
+        assertEquals(com.valmerix.R.drawable.ic_1to12_without_text,
+                shadowOf(((android.widget.ImageView) join.binding.imageView).getDrawable()).getCreatedFromResId());
         try {
             join.binding.cardView.performClick();
             assertEquals(HomeActivity.class.getName(), StandIn.nextStarted(join).getComponent().getClassName());

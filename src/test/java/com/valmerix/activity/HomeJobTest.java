@@ -117,7 +117,7 @@ public class HomeJobTest {
         JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class, explore).setup().visible().get();
         assertTrue(StandIn.await(() -> !picker.subCategories.isEmpty()));
         picker.findViewById(com.valmerix.R.id.llContainer2).performClick();
-        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams1);
+        View classes = picker.findViewById(com.valmerix.R.id.mScroll);
         assertTrue(StandIn.await(() -> shows(classes, "10th")));
         java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
         classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);
