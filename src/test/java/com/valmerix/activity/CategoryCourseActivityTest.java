@@ -80,10 +80,10 @@ public class CategoryCourseActivityTest {
         // The picker as the launcher opens it for a signed-in user without a course.
         JoinNewCourseActivity picker = Robolectric.buildActivity(JoinNewCourseActivity.class).setup().visible().get();
         assertTrue(StandIn.await(() -> !picker.subCategories.isEmpty()));
-        // The "Class 1 - Class 12" tile lists the classes in their groups.
+        // The "Class 1 - Class 12" tile lists the classes, each as its ordinal.
         picker.findViewById(com.valmerix.R.id.llContainer2).performClick();
-        View classes = picker.findViewById(com.valmerix.R.id.elvEntranceExams1);
-        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "9th") && HomeJobTest.shows(classes, "10th")));
+        View classes = picker.findViewById(com.valmerix.R.id.mScroll);
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(classes, "9th") && HomeJobTest.shows(classes, "10th") && HomeJobTest.shows(classes, "12th")));
         java.util.ArrayList<View> tenth = new java.util.ArrayList<>();
         classes.findViewsWithText(tenth, "10th", View.FIND_VIEWS_WITH_TEXT);
         tenth.get(0).performClick();
@@ -92,6 +92,10 @@ public class CategoryCourseActivityTest {
         assertEquals(JoinNewCourseActivity2.class.getName(), step.getComponent().getClassName());
         JoinNewCourseActivity2 join = Robolectric.buildActivity(JoinNewCourseActivity2.class, step).setup().visible().get();
         assertEquals("Class 10", join.binding.learnMoreText.getText().toString());
+        // The join step names the class's own group and shows its icon, not the Entrance ones.
+        assertEquals("Class 1 - Class 12", step.getStringExtra("mainCatName"));
+        assertEquals(com.valmerix.R.drawable.ic_1to12_without_text,
+                shadowOf(((android.widget.ImageView) join.binding.imageView).getDrawable()).getCreatedFromResId());
         try {
             StandIn.tap(join.getWindow().getDecorView(), "Proceed");
             assertEquals(HomeActivity.class.getName(), StandIn.nextStarted(join).getComponent().getClassName());

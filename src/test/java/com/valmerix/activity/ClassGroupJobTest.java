@@ -74,7 +74,7 @@ public class ClassGroupJobTest {
         group.members.remove(mate);
         try {
             HomeActivity home = homeFromLink(LINK + "JOIN10");
-            assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Class 10 Study Group")));
+            assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Class 10 Study")));
             assertTrue(StandIn.latestDialogText().contains("Demo Student invited you"));
             ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
 
@@ -85,7 +85,7 @@ public class ClassGroupJobTest {
             assertEquals(LeaderBoardGroupActivity.class.getName(), opened.getComponent().getClassName());
 
             LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, opened).setup().get();
-            assertEquals("Class 10 Study Group Group", screen.binding.tvTitle.getText().toString());
+            assertEquals("Class 10 Study Group", screen.binding.tvTitle.getText().toString());
             assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
             assertEquals(screen.getString(R.string.leaderboard_title), screen.pagerAdapter.getPageTitle(1));
             screen.binding.ivSettings.performClick();
@@ -143,7 +143,7 @@ public class ClassGroupJobTest {
     public void theGroupOpensWithItsDiscussionAndLeaderboardTabs() throws Exception {
         LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
 
-        assertEquals("Class 10 Study Group Group", screen.binding.tvTitle.getText().toString());
+        assertEquals("Class 10 Study Group", screen.binding.tvTitle.getText().toString());
         assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
         assertEquals(2, screen.pagerAdapter.getCount());
         assertEquals(screen.getString(R.string.discussion), screen.pagerAdapter.getPageTitle(0));
@@ -151,7 +151,7 @@ public class ClassGroupJobTest {
     }
 
     @Test
-    public void aClassWithoutLeaderboardListsAsksForMoreMembers() throws Exception {
+    public void theLeaderboardAsksForMembersUntilTheyHaveResultsThenListsTheTestsTheyShare() throws Exception {
         LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
         assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
         screen.binding.viewPager.setCurrentItem(1);
@@ -162,6 +162,23 @@ public class ClassGroupJobTest {
         assertEquals(screen.getString(R.string.add_friends_or_classmates_to_activate_leaderboard),
                 leaderboard.binding.tvMessage.getText().toString());
         assertTrue(leaderboard.binding.tvInviteLink.getText().toString().endsWith("/class/JOIN10"));
+
+        // Both members submit the same test: the leaderboard lists it, the test they compete on.
+        ApiStore store = StandIn.server().store();
+        java.util.Set<String> before = new java.util.HashSet<>(store.attempts.keySet());
+        try {
+            for (String email : new String[] {"demo@learning-app.example", "mate@learning-app.example"}) {
+                assertTrue(TestJobTest.end(store.issueToken(store.userByEmail(email)), "301").isSuccessful());
+            }
+            LeaderBoardGroupActivity again = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
+            assertTrue(StandIn.await(() -> again.pagerAdapter != null));
+            again.binding.viewPager.setCurrentItem(1);
+            LeaderboardFragment ranked = (LeaderboardFragment) again.pagerAdapter.getItem(1);
+            assertTrue(StandIn.await(() -> ranked.binding != null && StandIn.listedTexts(ranked.binding.rvCommonTest).contains("Real Numbers Quiz")));
+            assertEquals(View.GONE, ranked.binding.rlInviteLinkData.getVisibility());
+        } finally {
+            store.attempts.keySet().retainAll(before);
+        }
     }
 
     @Test
@@ -215,6 +232,8 @@ public class ClassGroupJobTest {
             assertEquals(View.GONE, chat.binding.categoryFilterBinding.categoryFilter.getVisibility());
             String row = StandIn.listedTexts(chat.binding.groupChatList);
             assertTrue(row, row.contains("Who has the chapter 3 notes?") && !row.contains("null"));
+            // The card's date reads as the app's dates do ("Dec 15, 2026").
+            assertTrue(row, row.contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH))));
             // The shared test shows as its card: who shared it, its question count.
             assertTrue(row, row.contains("shared this test") && row.contains("3 Ques"));
         } finally {

@@ -107,6 +107,9 @@ public class PlansPurchaseFlowTest {
         return payNow(open(b).get());
     }
 
+    /** The payment options screen's Intent that Pay Now started last. */
+    private Intent pay;
+
     private PaymentOptionActivity payNow(PaymentBaseActivity activity) throws Exception {
         PlansPurchaseFragment fragment = plans(activity);
         assertTrue(StandIn.await(() -> fragment.planList != null));
@@ -122,7 +125,7 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> HomeJobTest.shows(fragment.binding.buyTogetherLayout, "All Access Yearly")));
 
         fragment.binding.getCtaButton().performClick();
-        Intent pay = StandIn.nextStarted(activity);
+        pay = StandIn.nextStarted(activity);
         assertEquals(PaymentOptionActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(11, pay.getIntExtra("bundleId", 0));
         return Robolectric.buildActivity(PaymentOptionActivity.class, pay).setup().get();
@@ -140,7 +143,15 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         // From the launcher: home, then the drawer's "Check Pricing" row.
         HomeJobTest.openHome();
-        PaymentOptionActivity options = payNow(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        PaymentBaseActivity plans = HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class);
+        PaymentOptionActivity options = payNow(plans);
+        // Back without a choice is no failure: no toast, and nothing kept for Home's failure banner.
+        options.onBackPressed();
+        shadowOf(plans).receiveResult(pay, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Transaction Failed"));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(plans).getBoolean("failed_status", false));
+        plans.findViewById(com.valmerix.R.id.ctaButton).performClick();
+        options = Robolectric.buildActivity(PaymentOptionActivity.class, StandIn.nextStarted(plans)).setup().get();
         // The further options ("Wallets & More") stay hidden until asked for.
         assertFalse(HomeJobTest.shows(options.binding.root, "NetBanking"));
         choose(options, "Paytm");
@@ -187,7 +198,18 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
         options.binding.cardLayout.nameInput.setText("Demo Student");
         options.binding.cardLayout.cardNumberInput.setText("4111111111111111");
-        options.binding.cardLayout.expiryInput.setText("12/30");
+        // The expiry is picked in the month/year picker: November 2030 reads "11/30".
+        options.binding.cardLayout.expiryInput.performClick();
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.view.ViewGroup row = (android.view.ViewGroup) picker.findViewById(androidx.appcompat.R.id.custom);
+        row = (android.view.ViewGroup) row.getChildAt(0);
+        ((android.widget.NumberPicker) row.getChildAt(0)).setValue(11);
+        ((android.widget.NumberPicker) row.getChildAt(1)).setValue(2030);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("11/30", options.binding.cardLayout.expiryInput.getText().toString());
         options.binding.cardLayout.cvvInput.setText("123");
         options.binding.cardLayout.payButton.performClick();
         assertTrue(StandIn.await(() -> options.isFinishing() && !com.valmerix.customViews.LoadingDialog.isShowing()
@@ -208,6 +230,27 @@ public class PlansPurchaseFlowTest {
         assertEquals("phonepe", store.orders.get(options.txnId).gateway);
         assertTrue(app.getDataString().contains("tr=" + options.txnId));
         cancelledLeavesUnpaid(options, app, demo);
+    }
+
+    @Test
+    public void netBankingListsTheBanksAndEndsUnpaid() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        PaymentOptionActivity options = payNow();
+        choose(options, "Wallets & More");
+        android.widget.ListView more = options.findViewById(com.valmerix.R.id.lvPaymentOptions2);
+        assertTrue(StandIn.await(() -> options.binding.llPaymentOptions2.getVisibility() == View.VISIBLE));
+        int i = java.util.Arrays.asList(options.moreOptions).indexOf("NetBanking");
+        more.performItemClick(null, i, i);
+        // Razorpay's banks are listed; the bank tapped goes on to the gateway, which takes no payment.
+        android.widget.ListView banks = options.binding.bankListView;
+        assertTrue(StandIn.await(() -> banks.getVisibility() == View.VISIBLE && banks.getAdapter() != null && banks.getAdapter().getCount() > 0));
+        assertEquals("HDFC Bank", banks.getAdapter().getItem(0));
+        banks.performItemClick(null, 0, 0);
+        assertTrue(StandIn.await(() -> options.isFinishing()
+                && store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
+        assertTrue(shadowOf(options).getResultCode() != Activity.RESULT_OK);
+        assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
     }
 
     /** The gateway's screen answers cancelled: the options screen ends cancelled and the user has no paid order. */
