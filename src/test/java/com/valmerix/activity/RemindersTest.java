@@ -10,11 +10,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
 import com.valmerix.callback.AlarmReciever;
+import com.valmerix.databinding.NavDrawerBinding;
 import com.valmerix.datamodels.UserProfile;
 import com.valmerix.service.DailyStudyReminder;
 import com.valmerix.service.EditProfileReminder;
@@ -23,13 +25,16 @@ import com.valmerix.service.LoginReminder;
 import com.valmerix.ui.activities.EditProfileActivityKot;
 import com.valmerix.util.UserCacheManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The reminders the jobs schedule (J1 login, J22 study, J8 profile, J20 failed payment), as their alarms fire. */
@@ -47,6 +52,11 @@ public class RemindersTest {
 
     private static Intent opens(Notification n) {
         return shadowOf(n.contentIntent).getSavedIntent();
+    }
+
+    @After
+    public void closeHome() {
+        HomeJobTest.closeHome();
     }
 
     private Intent nextAlarm() {
@@ -74,6 +84,26 @@ public class RemindersTest {
         new UserCacheManager(context).saveUser(user);
         new LoginReminder().onReceive(context, second);
         assertEquals(1, shown().size());
+    }
+
+    /** J22: the drawer's Study reminder row opens the time sheet; its "Set reminder" schedules the daily reminder. */
+    @Test
+    public void aStudyReminderIsSetFromTheDrawer() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        home.binding.content.sideBarButton.performClick();
+        ((NavDrawerBinding) home.binding.drawer).reminderButton.performClick();
+        ArrayList<View> set = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(set, "Set reminder", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, set.size());
+        set.get(0).performClick();
+
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("study_reminder_alarm_set", false));
+        boolean scheduled = false;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            scheduled |= DailyStudyReminder.class.getName().equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        }
+        assertTrue(scheduled);
     }
 
     @Test
