@@ -39,6 +39,17 @@ public class HomeJobTest {
         return false;
     }
 
+    /** The first shown view that reads [text] exactly; null when none does. */
+    static TextView shown(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The home screen openHome built, closed after each test (its fragments' receivers stay in the JVM-wide LocalBroadcastManager until destroyed). */
     static ActivityController<HomeActivity> opened;
 
@@ -165,14 +176,9 @@ public class HomeJobTest {
         // The tabs start on the first screen: the header icons the code never shows take no room.
         assertTrue(home.binding.content.viewPager.getTop() < home.getWindow().getDecorView().getHeight());
 
-        // Explore (the header's user row): the courses of the user's class, each row opening its course.
-        ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).llUser.performClick();
-        Intent next;
-        do {
-            next = StandIn.nextStarted(home);
-        } while (next != null && !RecommendedCourseActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull(next);
-        RecommendedCourseActivity explore = Robolectric.buildActivity(RecommendedCourseActivity.class, next).setup().visible().get();
+        // Explore: tapping the header row (the title "Home" and its arrow) opens the courses of the user's class, each row opening its course.
+        ((View) shown(home.getWindow().getDecorView(), "Home").getParent()).performClick();
+        RecommendedCourseActivity explore = StandIn.openStarted(home, RecommendedCourseActivity.class);
         assertTrue(StandIn.await(() -> explore.pagerAdapter != null));
         com.valmerix.fragment.RecommendedCourseFragment courses = (com.valmerix.fragment.RecommendedCourseFragment) explore.pagerAdapter.getItem(0);
         assertTrue(StandIn.await(() -> courses.courses.size() == 3));

@@ -31,6 +31,10 @@ public class HomeTabsJobTest {
         LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
         assertTrue(StandIn.await(() -> learn.getView() != null));
 
+        // The tab bar reads its four tabs' words.
+        for (String word : new String[]{"Home", "Store", "Profile", "More"}) {
+            assertTrue(word, HomeJobTest.shows(home.binding.content.tabLayout, word));
+        }
         Class<?>[] pages = {LearnFragmentNew.class, StoreFragment.class, MyProfileFragment.class, MoreFragment.class};
         for (int i = pages.length - 1; i >= 0; i--) {
             home.binding.content.tabLayout.getTabAt(i).select();
