@@ -199,6 +199,7 @@ public class HomeJobTest {
         home.alertDialog.findViewById(R.id.closeButton).performClick();
         assertTrue(StandIn.await(() -> !home.alertDialog.isShowing()));
 
+        ((NavDrawerBinding) home.binding.drawer).moreButton.performClick(); // Dark mode sits under the drawer's More
         ((NavDrawerBinding) home.binding.drawer).tvDarkMode.performClick();
         assertTrue(home.alertDialog.isShowing());
         home.alertDialog.findViewById(R.id.rbNo).performClick();
