@@ -83,6 +83,10 @@ public class SearchJobTest {
         ((com.google.android.material.tabs.TabLayout) results.binding.mCardView).getTabAt(1).select();
         androidx.recyclerview.widget.RecyclerView found = allTab(results).binding.rvSearchTest;
         assertTrue(StandIn.await(() -> found.isShown() && found.getHeight() > 0 && found.getChildCount() != 0));
+        // A found course's row is as tall as its one line (title), not a stack of empty texts.
+        androidx.recyclerview.widget.RecyclerView courses = allTab(results).binding.rvEnrolledCourses;
+        assertTrue(StandIn.await(() -> courses.getChildCount() != 0 && courses.getChildAt(0).getHeight() > 0));
+        assertTrue(courses.getChildAt(0).getHeight() < 2 * courses.getChildAt(0).findViewById(R.id.tvContentTitle).getHeight());
     }
 
     @org.junit.Test
