@@ -140,12 +140,19 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
         // From the launcher: home, then the drawer's "Check Pricing" row.
         HomeJobTest.openHome();
-        PaymentOptionActivity options = payNow(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        PaymentBaseActivity plansScreen = HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class);
+        PaymentOptionActivity options = payNow(plansScreen);
         // The further options ("Wallets & More") stay hidden until asked for.
         assertFalse(HomeJobTest.shows(options.binding.root, "NetBanking"));
         choose(options, "Paytm");
         assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
         assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        // A bundle to buy together opens its own plans from its "View plans".
+        java.util.ArrayList<View> viewPlans = new java.util.ArrayList<>();
+        AppRoute.row(plans(plansScreen).binding.rvBuyTogether, "All Access Yearly").findViewsWithText(viewPlans, "View plans", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, viewPlans.size());
+        viewPlans.get(0).performClick();
+        assertEquals(12, StandIn.openStartedIntent(plansScreen, PaymentBaseActivity.class).getIntExtra("bundleId", 0));
     }
 
     @Test
