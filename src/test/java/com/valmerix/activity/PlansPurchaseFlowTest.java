@@ -157,6 +157,12 @@ public class PlansPurchaseFlowTest {
         choose(options, "Paytm");
         assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
         assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        // A bundle to buy together opens its own plans from its "View plans".
+        java.util.ArrayList<View> viewPlans = new java.util.ArrayList<>();
+        AppRoute.row(plans(plans).binding.rvBuyTogether, "All Access Yearly").findViewsWithText(viewPlans, "View plans", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, viewPlans.size());
+        viewPlans.get(0).performClick();
+        assertEquals(12, StandIn.openStartedIntent(plans, PaymentBaseActivity.class).getIntExtra("bundleId", 0));
     }
 
     @Test
