@@ -125,14 +125,16 @@ public class TestJobTest {
             assertTrue(sent.submitted);
             assertEquals(2, sent.correct);
             assertEquals(1, sent.wrong);
-            TestResultActivity shown = Robolectric.buildActivity(TestResultActivity.class, result).setup().get();
+            TestResultActivity shown = Robolectric.buildActivity(TestResultActivity.class, result).setup().visible().get();
             com.valmerix.fragment.QuizScoreFragment score = (com.valmerix.fragment.QuizScoreFragment) shown.pagerAdapter.getItem(0);
             assertTrue(StandIn.await(() -> score.totalScore != null));
             assertEquals(String.valueOf(sent.score), score.totalScore);
             assertEquals("01", score.binding.layoutScoreCard.tvIncorrectCount.getText().toString());
 
-            // Reattempt opens the test again and closes the result.
-            score.binding.btnReattempt.performClick();
+            // Reattempt, tapped by its word, opens the test again and closes the result.
+            View reattempt = tapped(score.getView(), "Reattempt");
+            assertTrue(reattempt.hasOnClickListeners() && reattempt.getHeight() > 0);
+            reattempt.performClick();
             Intent again = StandIn.nextStarted(shown);
             assertEquals(TestActivity.class.getName(), again.getComponent().getClassName());
             assertEquals("301", again.getStringExtra("quizId"));
@@ -218,6 +220,26 @@ public class TestJobTest {
         test.findViewById(R.id.ivNext).performClick();
         assertEquals("1/3", correct.getText().toString());
         assertEquals("2/3", ((TextView) test.findViewById(R.id.tvAttemptedCount)).getText().toString());
+    }
+
+    /** The view a tap on the shown word [word] reaches (the word or its nearest parent with a listener), or null. */
+    static View tapped(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = tapped(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The text of question [number] ("1. ..."), or null. */
