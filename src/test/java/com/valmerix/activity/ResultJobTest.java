@@ -135,8 +135,9 @@ public class ResultJobTest {
                 || tests.binding.placeholderLoadingText.getText().toString().endsWith("attempted by you")));
     }
 
-    /** The profile's analysis after two submitted tests: their weak topics, their courses and their figures. */
+    /** The profile's analysis after two submitted tests (480x800): their weak topics, their courses and their figures, and their rows. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
     public void theAnalysisShowsTheWeakTopicsAndFiguresOfTheSubmittedTests() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         java.util.Set<String> before = new java.util.HashSet<>(store.attempts.keySet());
@@ -176,6 +177,11 @@ public class ResultJobTest {
             // Questions of both tests: 1 correct, 2 incorrect, 2 not attempted.
             com.github.mikephil.charting.interfaces.datasets.IPieDataSet pie = analysis.binding.pieChart.getData().getDataSet();
             assertEquals("1.0 2.0 2.0", pie.getEntryForIndex(0).getY() + " " + pie.getEntryForIndex(1).getY() + " " + pie.getEntryForIndex(2).getY());
+
+            // Swiped to Attempted: the tests' rows show with their height.
+            tests.binding.viewPager.setCurrentItem(2);
+            androidx.recyclerview.widget.RecyclerView rows = tests.attemptedFragment.binding.mRecyclerView;
+            assertTrue(StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0));
         } finally {
             store.attempts.keySet().retainAll(before);
         }
