@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
+import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.leaderboardgroupchat.AttachQuestionActivity;
 import com.valmerix.leaderboardgroupchat.AttachTestActivity;
@@ -26,6 +27,7 @@ import com.valmerix.leaderboardgroupchat.GroupDetailActivity;
 import com.valmerix.leaderboardgroupchat.InviteLinkActivity;
 import com.valmerix.leaderboardgroupchat.LeaderBoardGroupActivity;
 import com.valmerix.leaderboardgroupchat.LeaderboardFragment;
+import com.valmerix.leaderboardgroupchat.TestDetailTableActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -167,15 +169,28 @@ public class ClassGroupJobTest {
         ApiStore store = StandIn.server().store();
         java.util.Set<String> before = new java.util.HashSet<>(store.attempts.keySet());
         try {
-            for (String email : new String[] {"demo@learning-app.example", "mate@learning-app.example"}) {
-                assertTrue(TestJobTest.end(store.issueToken(store.userByEmail(email)), "301").isSuccessful());
+            // Both answer the first question: the demo wrongly (-1 of 12), the classmate rightly (4 of 12).
+            for (String[] answer : new String[][] {{"demo@learning-app.example", "A"}, {"mate@learning-app.example", "C"}}) {
+                String token = store.issueToken(store.userByEmail(answer[0]));
+                TestJobTest.answer(token, "301", "3011", answer[1]);
+                assertTrue(TestJobTest.end(token, "301").isSuccessful());
             }
-            LeaderBoardGroupActivity again = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().get();
+            LeaderBoardGroupActivity again = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().visible().get();
             assertTrue(StandIn.await(() -> again.pagerAdapter != null));
             again.binding.viewPager.setCurrentItem(1);
             LeaderboardFragment ranked = (LeaderboardFragment) again.pagerAdapter.getItem(1);
             assertTrue(StandIn.await(() -> ranked.binding != null && StandIn.listedTexts(ranked.binding.rvCommonTest).contains("Real Numbers Quiz")));
             assertEquals(View.GONE, ranked.binding.rlInviteLinkData.getVisibility());
+
+            // The user chooses the test: its table ranks the members by their results, best first.
+            StandIn.tap(ranked.binding.getRoot(), "Choose test");
+            assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Real Numbers Quiz")));
+            StandIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Real Numbers Quiz");
+            TestDetailTableActivity table = StandIn.openStarted(again, TestDetailTableActivity.class);
+            assertTrue(StandIn.await(() -> table.binding.mViewPager.getAdapter() != null));
+            androidx.fragment.app.Fragment top = ((TabPagerAdapter) table.binding.mViewPager.getAdapter()).getItem(0);
+            String rows = StandIn.listedTexts(top.getView().findViewById(R.id.rvLeaderBoard));
+            assertTrue(rows, rows.startsWith("Rank 1\nClass Mate\n4/12\nRank 2\nDemo Student\n-1/12"));
         } finally {
             store.attempts.keySet().retainAll(before);
         }

@@ -79,6 +79,7 @@ final class CommunityMethods {
         t.add("getClassQuestionsAnswered", this::getClassQuestionsAnswered);
         t.add("getClassTestDetails", ApiMethods.listIn("results", this::getClassTestDetails));
         t.add("getClassCommonTests", this::getClassCommonTests);
+        t.add("getClassTestList", this::getClassTestList);
         t.add("getOtherProfileBasicCounts", this::getOtherProfileBasicCounts);
         t.add("getOtherProfileBasicCountsKRepo", this::getOtherProfileBasicCounts);
         t.add("getTeacherProfileBasicCounts", this::getOtherProfileBasicCounts);
@@ -1321,6 +1322,25 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Test t : shared) {
             out.add(Json.obj("id", t.id, "title", t.title));
+        }
+        return Json.arr(out);
+    }
+
+    /**
+     * The tests any of the class's members submitted, the leaderboard's "Choose test" list
+     * (ClassTest: testName, testGuid). Empty while no member has submitted one.
+     */
+    private Object getClassTestList(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        ApiStore.Group g = group(c, u);
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Test t : store.seed.tests) {
+            for (int id : g.members) {
+                if (TestMethods.lastAttempt(store, store.users.get(id), t.id) != null) {
+                    out.add(Json.obj("testName", t.title, "testGuid", t.guid));
+                    break;
+                }
+            }
         }
         return Json.arr(out);
     }
