@@ -1295,6 +1295,10 @@ final class CommunityMethods {
             }
         }
         out.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        // The rank within the class, not among everyone who took the test.
+        for (int i = 0; i < out.size(); i++) {
+            out.get(i).addProperty("rank", i + 1);
+        }
         return Json.arr(out);
     }
 
