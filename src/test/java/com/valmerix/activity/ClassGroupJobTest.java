@@ -236,6 +236,8 @@ public class ClassGroupJobTest {
             assertTrue(row, row.contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.ENGLISH))));
             // The shared test shows as its card: who shared it, its question count.
             assertTrue(row, row.contains("shared this test") && row.contains("3 Ques"));
+            // A test's card carries no question's actions (Answer, Share question).
+            assertFalse(row, row.contains("Share question"));
         } finally {
             group.messages.remove(m);
             group.messages.remove(shared);

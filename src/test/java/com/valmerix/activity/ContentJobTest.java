@@ -56,6 +56,9 @@ public class ContentJobTest {
         assertNull(doc.mContVModel.getGetContentDetailLiveData().getValue().getDuration());
         // The page view is shown and takes the screen, not a strip of it.
         assertTrue(doc.binding.pdfView.isShown() && doc.binding.pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
+        // The options under the page: the save row and the rating, with no store prompt before a rating.
+        assertTrue(HomeJobTest.shows(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.save_to_my_list))
+                && !HomeJobTest.shows(doc.ratingBinding.getRoot(), "Not now"));
     }
 
     @Test

@@ -301,5 +301,9 @@ public class ForumJobTest {
         QuestionActivity question = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
 
         assertTrue(StandIn.await(() -> question.answersRecycler.getChildCount() > 0));
+        // The answer row: its share and its one Upvote, no hidden "Share with a friend" line.
+        String rows = StandIn.listedTexts(question.answersRecycler);
+        assertTrue(rows, rows.contains("Share answer") && rows.indexOf("Upvote") == rows.lastIndexOf("Upvote")
+                && !rows.contains("preparing for"));
     }
 }
