@@ -287,8 +287,10 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         String rating = cd.getUserRating();
         if (TextUtils.isEmpty(rating) || "NL".equalsIgnoreCase(rating) || "0".equals(rating)) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                if (ratingBinding != null && !isFinishing()) {
-                    ratingBinding.getRatingButton().callOnClick();
+                // As DocViewerClickListener7 does: a panel without a rating button has nothing to open.
+                View ratingButton = ratingBinding == null ? null : ratingBinding.getRatingButton();
+                if (ratingButton != null && !isFinishing()) {
+                    ratingButton.callOnClick();
                 }
             }, 180000L);
         }
