@@ -54,7 +54,8 @@ public class RecommendedCourseJobTest {
         assertEquals(com.valmerix.Course.CourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("101", course.getStringExtra("courseId"));
 
-        assertTrue(StandIn.await(() -> "Entrance Exams".contentEquals(explore.binding.tvCategory1.getText())));
+        assertTrue(StandIn.await(() -> explore.binding.contentLayout.getVisibility() == android.view.View.VISIBLE));
+        assertEquals("Entrance Exams", explore.binding.tvCategory1.getText().toString());
         assertEquals("Class 1 - Class 12", explore.binding.tvCategory2.getText().toString());
 
         activity.binding.viewPager.setCurrentItem(1);
