@@ -66,6 +66,10 @@ public class SearchJobTest {
         androidx.recyclerview.widget.RecyclerView tests = search.findViewById(R.id.rvRecommendedTests);
         assertTrue(StandIn.await(() -> tests.getAdapter() != null && tests.getAdapter().getItemCount() == 3
                 && tests.isShown() && tests.getHeight() > 0 && tests.getChildCount() == 3));
+        // The trending searches' list is as tall as its one-line rows.
+        android.widget.ListView trending = search.findViewById(R.id.lvTrendingSearches);
+        assertTrue(StandIn.await(() -> trending.getChildCount() != 0
+                && trending.getHeight() < 2 * trending.getCount() * trending.getChildAt(0).getHeight()));
         EditText input = search.findViewById(R.id.etSearch);
         input.setText("Trigonometry");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -138,6 +142,9 @@ public class SearchJobTest {
 
         assertTrue(StandIn.await(() -> docsTab(results) != null && docsTab(results).contents.size() != 0));
         assertTrue(StandIn.listedTexts(docsTab(results).getBinding().contentList).contains("Trigonometric Ratios Notes"));
+        // The found docs show with no no-result block above them.
+        assertTrue(docsTab(results).getBinding().contentList.isShown());
+        assertFalse(docsTab(results).getBinding().placeholder.getRoot().isShown());
     }
 
     /** The Questions tab lists the forum's questions that share a word with the query (getSimilarQuestions). */
