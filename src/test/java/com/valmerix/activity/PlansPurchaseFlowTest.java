@@ -120,6 +120,8 @@ public class PlansPurchaseFlowTest {
         java.util.ArrayList<View> payTexts = new java.util.ArrayList<>();
         fragment.binding.getRoot().findViewsWithText(payTexts, "Pay Now", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(java.util.Arrays.asList(fragment.binding.amountText, fragment.binding.getCtaButton()), payTexts);
+        // Pay Now is a button a finger can tap (48dp high), not a line of text.
+        assertTrue(fragment.binding.getCtaButton().getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
         // The plan's deal counts down to its end, and the bundles to buy together are listed.
         assertTrue(StandIn.await(() -> fragment.binding.tvOfferTimer.getText().toString().matches("Deal of the day ending in \\d\\dh \\d\\dm \\d\\ds")));
         assertTrue(StandIn.await(() -> HomeJobTest.shows(fragment.binding.buyTogetherLayout, "All Access Yearly")));
