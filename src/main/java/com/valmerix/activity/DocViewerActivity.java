@@ -204,6 +204,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             headerBinding.ivSave.setOnClickListener(new DocViewerSaveClickListener(this, 1));
             headerBinding.ivShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
         }
+        ratingBinding.ratingContent.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        ratingBinding.viewAllUpNextCard.setOnClickListener(new DocViewerClickListener7(this, 0));
     }
 
     /** Loads the PDF from the content's URL into the PDF view; DocLoadListener ends the loading. */

@@ -59,6 +59,11 @@ public class ContentJobTest {
         // The options under the page: the save row and the rating, with no store prompt before a rating.
         assertTrue(HomeJobTest.shows(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.save_to_my_list))
                 && !HomeJobTest.shows(doc.ratingBinding.getRoot(), "Not now"));
+        // A "Poor" rating opens the comment box; "View All" opens the document's course.
+        StandIn.tap(doc.ratingBinding.getRoot(), "Poor");
+        assertTrue(doc.ratingBinding.ratingContent.feedbackLayout.isShown());
+        StandIn.tap(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.view_all));
+        assertNotNull(StandIn.startedOrNull(doc, com.valmerix.Course.CourseActivity.class));
     }
 
     @Test

@@ -101,14 +101,17 @@ final class StandIn {
         return found.size() == 1 ? found.get(0) : null;
     }
 
-    /** Taps [word] as a user does: the tap reaches the view reading it or the block that holds it. */
+    /**
+     * Taps [word] as a user does: the tap reaches the view reading it or the block that holds it
+     * (a radio button or check box takes the tap itself, as it checks on a click).
+     */
     static void tap(View root, String word) {
         View v = word(root, word);
         org.junit.Assert.assertNotNull("no view reads " + word, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.Checkable) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        org.junit.Assert.assertTrue("a tap on " + word + " reaches no listener", v.hasOnClickListeners());
+        org.junit.Assert.assertTrue("a tap on " + word + " reaches no listener", v.hasOnClickListeners() || v instanceof android.widget.Checkable);
         v.performClick();
     }
 
