@@ -203,6 +203,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             headerBinding.fabAudio.setOnClickListener(new DocViewerClickHandler(1, this));
             headerBinding.ivSave.setOnClickListener(new DocViewerSaveClickListener(this, 1));
             headerBinding.ivShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
+            headerBinding.displaySetting.setOnClickListener(new DocViewerClickListener5(this, 0));
         }
         ratingBinding.ratingContent.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         ratingBinding.viewAllUpNextCard.setOnClickListener(new DocViewerClickListener7(this, 0));
@@ -247,6 +248,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         WebView webView = (WebView) binding.wvDoc;
         webView.setVisibility(View.VISIBLE);
         binding.pdfView.setVisibility(View.GONE);
+        // The text format sheet (DocViewerClickListener5) sizes this text, so only text documents show it.
+        if (headerBinding != null) headerBinding.displaySetting.setVisibility(View.VISIBLE);
         WebSettings settings = webView.getSettings();
         settings.setTextZoom(docTextSize);
         webView.setWebViewClient(new DocViewerWebClient(this));
