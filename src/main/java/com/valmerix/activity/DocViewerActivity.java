@@ -245,9 +245,9 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
 
     /** Shows a text document in the web view at the chosen text size. */
     public void setupWebView() {
-        WebView webView = (WebView) binding.wvDoc;
+        WebView webView = (WebView) getViewerBinding().wvDoc;
         webView.setVisibility(View.VISIBLE);
-        binding.pdfView.setVisibility(View.GONE);
+        getViewerBinding().pdfView.setVisibility(View.GONE);
         // The text format sheet (DocViewerClickListener5) sizes this text, so only text documents show it.
         if (headerBinding != null) headerBinding.displaySetting.setVisibility(View.VISIBLE);
         WebSettings settings = webView.getSettings();

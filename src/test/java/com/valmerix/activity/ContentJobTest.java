@@ -67,6 +67,31 @@ public class ContentJobTest {
     }
 
     @Test
+    public void aTextDocumentShowsItsPageInTheContentArea() throws Exception {
+        // The demo user also takes the physics course, whose Kinematics chapter lists a text document.
+        java.util.Set<String> courses = StandIn.server().store().userByEmail("demo@learning-app.example").courseIds;
+        courses.add("105");
+        try {
+            com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter("Physics for Engineering Entrance", "Kinematics");
+            chapter.binding.tabs.getTabAt(1).view.performClick();
+            assertTrue(StandIn.await(() -> AppRoute.node(chapter, "Equations of Motion Summary") != null));
+            AppRoute.tap(chapter, "Equations of Motion Summary");
+            DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                    StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
+            assertTrue(StandIn.await(() -> doc.headerBinding != null));
+            // The content area shows the web view with the page, not the PDF view. Robolectric's WebView
+            // takes no bounds of its own, so the area that holds it is measured.
+            android.webkit.WebView page = (android.webkit.WebView) doc.getViewerBinding().wvDoc;
+            assertTrue(page.isShown() && !doc.getViewerBinding().pdfView.isShown()
+                    && doc.getViewerBinding().getRoot().getHeight() > doc.binding.getRoot().getHeight() / 2);
+            assertEquals("https://cdn.learning-app.example/content/211.html",
+                    org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        } finally {
+            courses.remove("105");
+        }
+    }
+
+    @Test
     public void theDocumentHeaderAndTheVideoSaveIconSave() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         int demo = store.userByEmail("demo@learning-app.example").id;
