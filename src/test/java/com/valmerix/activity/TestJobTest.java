@@ -130,6 +130,9 @@ public class TestJobTest {
             assertTrue(StandIn.await(() -> score.totalScore != null));
             assertEquals(String.valueOf(sent.score), score.totalScore);
             assertEquals("01", score.binding.layoutScoreCard.tvIncorrectCount.getText().toString());
+            // The card reads the score and the maximum once, e.g. "2.0/3.0".
+            assertEquals(score.totalScore + "/" + score.maxScore, score.binding.layoutScoreCard.tvScore.getText().toString()
+                    + score.binding.layoutScoreCard.tvMaxScore.getText());
 
             // Reattempt, tapped by its word, opens the test again and closes the result.
             View reattempt = tapped(score.getView(), "Reattempt");
