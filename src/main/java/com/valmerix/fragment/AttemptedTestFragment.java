@@ -674,6 +674,7 @@ public class AttemptedTestFragment extends Fragment {
                                     testListAdapter.setItemSize(tests.size());
                                     binding.tvViewMoreOthers.setVisibility(View.GONE);
                                 }
+                                testListAdapter.notifyDataSetChanged();
                             } else {
 
                                 binding.rlContent.setVisibility(View.GONE);
