@@ -103,15 +103,15 @@ final class StandIn {
 
     /**
      * Taps [word] as a user does: the tap reaches the view reading it or the block that holds it
-     * (a radio button or check box takes the tap itself, as it checks on a click).
+     * (a radio button or check box takes the tap itself, as it checks on a click; a CheckedTextView row passes it on to its row).
      */
     static void tap(View root, String word) {
         View v = word(root, word);
         org.junit.Assert.assertNotNull("no view reads " + word, v);
-        while (!v.hasOnClickListeners() && !(v instanceof android.widget.Checkable) && v.getParent() instanceof View) {
+        while (!v.hasOnClickListeners() && !(v instanceof android.widget.CompoundButton) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        org.junit.Assert.assertTrue("a tap on " + word + " reaches no listener", v.hasOnClickListeners() || v instanceof android.widget.Checkable);
+        org.junit.Assert.assertTrue("a tap on " + word + " reaches no listener", v.hasOnClickListeners() || v instanceof android.widget.CompoundButton);
         v.performClick();
     }
 
