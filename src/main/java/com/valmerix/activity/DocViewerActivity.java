@@ -216,9 +216,9 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             binding.lrNoDataView.setVisibility(View.VISIBLE);
             return;
         }
-        final PDFView pdfView = (PDFView) binding.pdfView;
+        final PDFView pdfView = (PDFView) getViewerBinding().pdfView;
         pdfView.setVisibility(View.VISIBLE);
-        binding.wvDoc.setVisibility(View.GONE);
+        getViewerBinding().wvDoc.setVisibility(View.GONE);
         new Thread(() -> {
             try (InputStream stream = new URL(url).openStream()) {
                 final byte[] bytes = readAll(stream);
@@ -541,8 +541,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
 
     /** The daily limit is reached: the document is not shown. */
     public void onTransitionEnd() {
-        binding.pdfView.setVisibility(View.GONE);
-        binding.wvDoc.setVisibility(View.GONE);
+        getViewerBinding().pdfView.setVisibility(View.GONE);
+        getViewerBinding().wvDoc.setVisibility(View.GONE);
     }
 
     /** Shows the referral offer (refer a friend and earn). */

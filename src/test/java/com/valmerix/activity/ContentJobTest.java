@@ -54,8 +54,9 @@ public class ContentJobTest {
         assertFalse(doc.isFinishing());
         // The page kept for the downloads list carries no length (its row shows none, not "0").
         assertNull(doc.mContVModel.getGetContentDetailLiveData().getValue().getDuration());
-        // The page view is shown and takes the screen, not a strip of it.
-        assertTrue(doc.binding.pdfView.isShown() && doc.binding.pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
+        // The content area's PDF view is shown and takes the screen, not a strip of it; its web view is hidden.
+        assertTrue(doc.getViewerBinding().pdfView.isShown() && !doc.getViewerBinding().wvDoc.isShown()
+                && doc.getViewerBinding().pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
         // The options under the page: the save row and the rating, with no store prompt before a rating.
         assertTrue(HomeJobTest.shows(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.save_to_my_list))
                 && !HomeJobTest.shows(doc.ratingBinding.getRoot(), "Not now"));
