@@ -252,7 +252,14 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (headerBinding != null) headerBinding.displaySetting.setVisibility(View.VISIBLE);
         WebSettings settings = webView.getSettings();
         settings.setTextZoom(docTextSize);
-        webView.setWebViewClient(new DocViewerWebClient(this));
+        // DocViewerWebClient is the Google viewer's client (it hides this view and shows wvPdfViewer
+        // when a page finishes); the text page keeps its view and only starts the rating countdown.
+        webView.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                showFeedbackCountDown(mContVModel.getGetContentDetailLiveData().getValue());
+            }
+        });
         webView.setOnTouchListener(new DocViewerTouchListener(this));
         ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
         String html = detail == null ? null : detail.getContent();

@@ -87,6 +87,9 @@ public class ContentJobTest {
                     && doc.getViewerBinding().getRoot().getHeight() > doc.binding.getRoot().getHeight() / 2);
             assertEquals("https://cdn.learning-app.example/content/211.html",
                     org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            // The page finishes loading (the WebView engine's part): the text stays on screen.
+            org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            assertTrue(page.isShown());
         } finally {
             courses.remove("105");
         }
