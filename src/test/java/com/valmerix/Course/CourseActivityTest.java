@@ -211,6 +211,9 @@ public class CourseActivityTest {
     @Test
     public void addingTheCourseToMyCoursesEnrollsTheUser() throws Exception {
         com.valmerix.apistub.ApiStore.User demo = SharedStandIn.demoUserSignedIn().store().userByEmail("demo@learning-app.example");
+        // The purchase bar rotates a static variant on each composition (its third is a banner with no
+        // button); a new app process starts it at 0, but Robolectric keeps statics from earlier tests.
+        com.valmerix.constant.AppConstants.purchaseBarState = 0;
         CourseActivity activity = open("104");
         CourseViewModeln model = activity.getViewModel();
         assertEquals(Boolean.FALSE, model.getAlreadyEnrolled().getValue());
