@@ -57,7 +57,7 @@ public final class DialogFeedbackBinding implements ViewBinding {
   public final LinearLayout llShareInviteCode;
   public final RatingBar ratingBar;
   public final LinearLayout ratingLayout;
-  public final LinearLayout rootLayout;
+  public final RelativeLayout rootLayout;
   public final ImageView starFive;
   public final ImageView starFour;
   public final ImageView starOne;
@@ -102,7 +102,7 @@ public final class DialogFeedbackBinding implements ViewBinding {
     this.llShareInviteCode = ViewBindings.findChildViewById(getRoot(), R.id.llShareInviteCode);
     this.ratingBar = ViewBindings.findChildViewById(getRoot(), R.id.ratingBar);
     this.ratingLayout = ViewBindings.findChildViewById(getRoot(), R.id.ratingLayout);
-    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rootLayout = getRoot().findViewById(R.id.rootLayout);
     this.starFive = ViewBindings.findChildViewById(getRoot(), R.id.starFive);
     this.starFour = ViewBindings.findChildViewById(getRoot(), R.id.starFour);
     this.starOne = ViewBindings.findChildViewById(getRoot(), R.id.starOne);

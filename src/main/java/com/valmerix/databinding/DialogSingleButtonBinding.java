@@ -43,7 +43,7 @@ public final class DialogSingleButtonBinding implements ViewBinding {
     this.tvDialogTitle = tvDialogTitle;
     this.tvMessage = tvMessage;
     this.tvYes = tvYes;
-    this.llDialog = ViewBindings.findChildViewById(getRoot(), R.id.llDialog);
+    this.llDialog = getRoot().findViewById(R.id.llDialog);
     View messageView = ViewBindings.findChildViewById(getRoot(), R.id.placeholder);
     // A text view where the layout has one; the class test lists include a no-internet layout there.
     this.message = messageView == null || messageView instanceof TextView ? messageView : NoInternetBinding.bind(messageView);

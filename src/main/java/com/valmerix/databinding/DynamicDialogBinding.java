@@ -102,10 +102,12 @@ public final class DynamicDialogBinding implements ViewBinding {
         this.extraView = extraView;
         this.secondaryView = secondaryView;
         this.okText = ViewBindings.findChildViewById(getRoot(), R.id.okText);
-        this.tvVpaLabel = vpaLabel(getRoot());
-        this.buttonPayNow = ViewBindings.findChildViewById(getRoot(), R.id.buttonPayNow);
-        this.vpa = ViewBindings.findChildViewById(getRoot(), R.id.vpa);
-        this.rootView = getRoot();
+        // As in the variant constructor below: the dialog's users read the root, dismiss text,
+        // title and message through these four fields.
+        this.tvVpaLabel = extraView;
+        this.buttonPayNow = primaryView;
+        this.vpa = secondaryView;
+        this.rootView = hostView;
     }
 
   public DynamicDialogBinding(int variant, View primaryView, View secondaryView, ViewGroup hostView, Object extraView) {

@@ -148,7 +148,7 @@ public final class SliderDialogBinding implements ViewBinding {
         this.rootLayout = view;
         this.tvExit = obj;
         this.tvDialogGoogleButton = textView2;
-        this.dialogRoot = ViewBindings.findChildViewById(getRoot(), R.id.dialogRoot);
+        this.dialogRoot = getRoot().findViewById(R.id.dialogRoot);
     }
 
     /**

@@ -94,7 +94,7 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     this.contentLayout = ViewBindings.findChildViewById(getRoot(), R.id.contentLayout);
     this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
     this.inputField = ViewBindings.findChildViewById(getRoot(), R.id.inputField);
-    this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+    this.rootLayout = getRoot().findViewById(R.id.rootLayout);
     this.skipText = ViewBindings.findChildViewById(getRoot(), R.id.skipText);
     this.submitButton = ViewBindings.findChildViewById(getRoot(), R.id.submitButton);
     this.submitText = ViewBindings.findChildViewById(getRoot(), R.id.submitText);
