@@ -2111,6 +2111,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         attachedContext = context
+        hostActivity = context as FragmentActivity
         try {
             callback = context as StringCallback
         } catch (ignored: Exception) {
