@@ -219,5 +219,8 @@ public class ContentJobTest {
         String reached = doc.getString(com.valmerix.R.string.maximum_content_limit_reached);
         assertTrue(StandIn.await(() -> reached.contentEquals(limit.limitText.getText())));
         assertEquals(View.VISIBLE, limit.getLimitLayout().getVisibility());
+        // The next content of the day, a video, is refused with the upgrade dialog.
+        Robolectric.buildActivity(ContentDisplayActivity.class, open(ContentDisplayActivity.class, 202L, "v").putExtra("courseId", "101")).setup().get();
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Upgrade  to Infinity")));
     }
 }

@@ -120,6 +120,12 @@ public class HomeJobTest {
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing() && sheet.findViewById(R.id.llShareInviteCode) != null);
         sheet.dismiss();
+        // Support takes a message; once it is sent, the thank-you sheet shows.
+        drawer.advertiserButton.performClick();
+        android.app.Dialog support = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) support.findViewById(R.id.etUserInput)).setText("The videos do not load on my phone");
+        StandIn.tap(support.getWindow().getDecorView(), "Submit");
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains(home.getString(R.string.thankyou_for_reaching))));
 
         // Explore opens the class picker; its "Class 1 - Class 12" tile lists the classes, and a class its courses.
         drawer.exploreButton.performClick();

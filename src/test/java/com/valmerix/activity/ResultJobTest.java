@@ -110,6 +110,11 @@ public class ResultJobTest {
         assertTrue(StandIn.await(() -> docs.binding.viewPager.getCurrentItem() == 2 && docs.unAttemptedTestFragment.getView() != null));
         // Its attempted tab lists them newest first with their names; a row's analysis opens that test's result.
         com.valmerix.fragment.UnAttemptedTestFragment tested = docs.unAttemptedTestFragment;
+        // Its "Create test" opens the own-test screen, whose info icon explains dynamic tests.
+        HomeJobTest.shown(tested.binding.getRoot(), "Create test").performClick();
+        DynamicPopularTestActivity own = StandIn.openStarted(docs, DynamicPopularTestActivity.class);
+        own.binding.toolbar.ivInfo.performClick();
+        assertTrue(StandIn.latestDialogText().contains(own.getString(R.string.valmerix_dynamic_tests)));
         tested.binding.attemptedTab.performClick();
         assertTrue(StandIn.await(() -> {
             String rows = StandIn.listedTexts(tested.binding.attemptedTestsList);

@@ -85,6 +85,17 @@ public class StreakJobTest {
         assertEquals(String.valueOf(monday.get(Calendar.DAY_OF_MONTH)), StandIn.listedTexts(screen.binding.rvAttendenceDays).split("\n")[0]);
     }
 
+    /** Seven days of study in a row: Home, opened from the launcher, congratulates the learner. */
+    @Test
+    public void sevenDaysInARowAreCongratulatedOnHome() throws Exception {
+        java.util.Map<String, Integer> days = StandIn.server().store().streaks.computeIfAbsent(learner.id, k -> new java.util.LinkedHashMap<>());
+        for (int i = 0; i < 7; i++) days.put(java.time.LocalDate.now().minusDays(i).toString(), 10 * 60);
+        learner.courseIds.add("101");
+        ContentSignIn.signedInWithProfile(learner);
+        HomeJobTest.launchHome();
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Unstoppable Streak, remember consistency is the key to winning.")));
+    }
+
     @Test
     public void aMetGoalHidesTheGoalCards() throws Exception {
         StreakDetailActivityNew screen = openAfterStudying(25 * 60);
