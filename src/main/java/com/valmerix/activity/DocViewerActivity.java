@@ -216,9 +216,9 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             binding.lrNoDataView.setVisibility(View.VISIBLE);
             return;
         }
-        final PDFView pdfView = (PDFView) binding.pdfView;
+        final PDFView pdfView = (PDFView) getViewerBinding().pdfView;
         pdfView.setVisibility(View.VISIBLE);
-        binding.wvDoc.setVisibility(View.GONE);
+        getViewerBinding().wvDoc.setVisibility(View.GONE);
         new Thread(() -> {
             try (InputStream stream = new URL(url).openStream()) {
                 final byte[] bytes = readAll(stream);
@@ -245,14 +245,21 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
 
     /** Shows a text document in the web view at the chosen text size. */
     public void setupWebView() {
-        WebView webView = (WebView) binding.wvDoc;
+        WebView webView = (WebView) getViewerBinding().wvDoc;
         webView.setVisibility(View.VISIBLE);
-        binding.pdfView.setVisibility(View.GONE);
+        getViewerBinding().pdfView.setVisibility(View.GONE);
         // The text format sheet (DocViewerClickListener5) sizes this text, so only text documents show it.
         if (headerBinding != null) headerBinding.displaySetting.setVisibility(View.VISIBLE);
         WebSettings settings = webView.getSettings();
         settings.setTextZoom(docTextSize);
-        webView.setWebViewClient(new DocViewerWebClient(this));
+        // DocViewerWebClient is the Google viewer's client (it hides this view and shows wvPdfViewer
+        // when a page finishes); the text page keeps its view and only starts the rating countdown.
+        webView.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                showFeedbackCountDown(mContVModel.getGetContentDetailLiveData().getValue());
+            }
+        });
         webView.setOnTouchListener(new DocViewerTouchListener(this));
         ContentDetail detail = mContVModel.getGetContentDetailLiveData().getValue();
         String html = detail == null ? null : detail.getContent();
@@ -541,8 +548,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
 
     /** The daily limit is reached: the document is not shown. */
     public void onTransitionEnd() {
-        binding.pdfView.setVisibility(View.GONE);
-        binding.wvDoc.setVisibility(View.GONE);
+        getViewerBinding().pdfView.setVisibility(View.GONE);
+        getViewerBinding().wvDoc.setVisibility(View.GONE);
     }
 
     /** Shows the referral offer (refer a friend and earn). */

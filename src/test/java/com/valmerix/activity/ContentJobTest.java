@@ -54,8 +54,9 @@ public class ContentJobTest {
         assertFalse(doc.isFinishing());
         // The page kept for the downloads list carries no length (its row shows none, not "0").
         assertNull(doc.mContVModel.getGetContentDetailLiveData().getValue().getDuration());
-        // The page view is shown and takes the screen, not a strip of it.
-        assertTrue(doc.binding.pdfView.isShown() && doc.binding.pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
+        // The content area's PDF view is shown and takes the screen, not a strip of it; its web view is hidden.
+        assertTrue(doc.getViewerBinding().pdfView.isShown() && !doc.getViewerBinding().wvDoc.isShown()
+                && doc.getViewerBinding().pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
         // The options under the page: the save row and the rating, with no store prompt before a rating.
         assertTrue(HomeJobTest.shows(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.save_to_my_list))
                 && !HomeJobTest.shows(doc.ratingBinding.getRoot(), "Not now"));
@@ -64,6 +65,34 @@ public class ContentJobTest {
         assertTrue(doc.ratingBinding.ratingContent.feedbackLayout.isShown());
         StandIn.tap(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.view_all));
         assertNotNull(StandIn.startedOrNull(doc, com.valmerix.Course.CourseActivity.class));
+    }
+
+    @Test
+    public void aTextDocumentShowsItsPageInTheContentArea() throws Exception {
+        // The demo user also takes the physics course, whose Kinematics chapter lists a text document.
+        java.util.Set<String> courses = StandIn.server().store().userByEmail("demo@learning-app.example").courseIds;
+        courses.add("105");
+        try {
+            com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter("Physics for Engineering Entrance", "Kinematics");
+            chapter.binding.tabs.getTabAt(1).view.performClick();
+            assertTrue(StandIn.await(() -> AppRoute.node(chapter, "Equations of Motion Summary") != null));
+            AppRoute.tap(chapter, "Equations of Motion Summary");
+            DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                    StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
+            assertTrue(StandIn.await(() -> doc.headerBinding != null));
+            // The content area shows the web view with the page, not the PDF view. Robolectric's WebView
+            // takes no bounds of its own, so the area that holds it is measured.
+            android.webkit.WebView page = (android.webkit.WebView) doc.getViewerBinding().wvDoc;
+            assertTrue(page.isShown() && !doc.getViewerBinding().pdfView.isShown()
+                    && doc.getViewerBinding().getRoot().getHeight() > doc.binding.getRoot().getHeight() / 2);
+            assertEquals("https://cdn.learning-app.example/content/211.html",
+                    org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            // The page finishes loading (the WebView engine's part): the text stays on screen.
+            org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            assertTrue(page.isShown());
+        } finally {
+            courses.remove("105");
+        }
     }
 
     @Test
