@@ -92,7 +92,15 @@ public class StreakJobTest {
         for (int i = 0; i < 7; i++) days.put(java.time.LocalDate.now().minusDays(i).toString(), 10 * 60);
         learner.courseIds.add("101");
         ContentSignIn.signedInWithProfile(learner);
-        HomeJobTest.launchHome();
+        HomeActivity home = HomeJobTest.launchHome();
+        // Home checks the streak answer two seconds after it opens; on a device the answer is back by
+        // then, so the looper's clock stands still (idle, not idleFor) until it is, however slow this machine is.
+        com.valmerix.fragment.LearnFragmentNew learn = (com.valmerix.fragment.LearnFragmentNew)
+                ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
+        for (int i = 0; i < 200 && !learn.hasStreak; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Unstoppable Streak, remember consistency is the key to winning.")));
     }
 
