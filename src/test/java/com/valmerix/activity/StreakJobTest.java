@@ -101,7 +101,10 @@ public class StreakJobTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Unstoppable Streak, remember consistency is the key to winning.")));
+        // Home may open another prompt after it, so any dialog showing counts, not only the latest.
+        String words = "Unstoppable Streak, remember consistency is the key to winning.";
+        assertTrue("streak answer: " + learn.hasStreak, StandIn.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && StandIn.word(d.getWindow().getDecorView(), words) != null)));
     }
 
     @Test
