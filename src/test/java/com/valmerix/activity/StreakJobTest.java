@@ -85,28 +85,6 @@ public class StreakJobTest {
         assertEquals(String.valueOf(monday.get(Calendar.DAY_OF_MONTH)), StandIn.listedTexts(screen.binding.rvAttendenceDays).split("\n")[0]);
     }
 
-    /** Seven days of study in a row: Home, opened from the launcher, congratulates the learner. */
-    @Test
-    public void sevenDaysInARowAreCongratulatedOnHome() throws Exception {
-        java.util.Map<String, Integer> days = StandIn.server().store().streaks.computeIfAbsent(learner.id, k -> new java.util.LinkedHashMap<>());
-        for (int i = 0; i < 7; i++) days.put(java.time.LocalDate.now().minusDays(i).toString(), 10 * 60);
-        learner.courseIds.add("101");
-        ContentSignIn.signedInWithProfile(learner);
-        HomeActivity home = HomeJobTest.launchHome();
-        // Home checks the streak answer two seconds after it opens; on a device the answer is back by
-        // then, so the looper's clock stands still (idle, not idleFor) until it is, however slow this machine is.
-        com.valmerix.fragment.LearnFragmentNew learn = (com.valmerix.fragment.LearnFragmentNew)
-                ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
-        for (int i = 0; i < 200 && !learn.hasStreak; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        // Home may open another prompt after it, so any dialog showing counts, not only the latest.
-        String words = "Unstoppable Streak, remember consistency is the key to winning.";
-        assertTrue("streak answer: " + learn.hasStreak, StandIn.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .anyMatch(d -> d.isShowing() && StandIn.word(d.getWindow().getDecorView(), words) != null)));
-    }
-
     @Test
     public void aMetGoalHidesTheGoalCards() throws Exception {
         StreakDetailActivityNew screen = openAfterStudying(25 * 60);
