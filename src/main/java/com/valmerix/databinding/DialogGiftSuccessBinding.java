@@ -42,7 +42,7 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
     public final ImageView ivShareMore;
     public final ImageView ivShareSecond;
     public final RecyclerView recyclerView;
-    public final LinearLayout rootLayout;
+    public final RelativeLayout rootLayout;
     public final TextView tvEmail;
     public final TextView tvGiftCode;
     public final TextView tvGiftEmail;
@@ -77,7 +77,7 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
         this.ivShareMore = ViewBindings.findChildViewById(getRoot(), R.id.ivShareMore);
         this.ivShareSecond = ViewBindings.findChildViewById(getRoot(), R.id.ivShareSecond);
         this.recyclerView = ViewBindings.findChildViewById(getRoot(), R.id.recyclerView);
-        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.rootLayout = getRoot().findViewById(R.id.rootLayout);
         this.tvEmail = ViewBindings.findChildViewById(getRoot(), R.id.tvEmail);
         this.tvGiftCode = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftCode);
         this.tvGiftEmail = ViewBindings.findChildViewById(getRoot(), R.id.tvGiftEmail);
