@@ -44,9 +44,14 @@ public class ResultJobTest {
         HomeJobTest.openHome("mate@learning-app.example", "mate1234");
         RecommendedDocActivity tests = HomeJobTest.fromDrawer(drawer -> drawer.unattemptedButton, RecommendedDocActivity.class);
         assertTrue(StandIn.await(() -> tests.binding.viewPager.getCurrentItem() == 2 && tests.unAttemptedTestFragment.getView() != null));
-        tests.unAttemptedTestFragment.binding.attemptedTab.performClick();
+        // The tab's page may be made again while the screen loads: the user taps Attempted on the page shown.
+        assertTrue(StandIn.await(() -> {
+            if (tests.unAttemptedTestFragment.binding.attemptedLayout.getVisibility() != View.VISIBLE) {
+                tests.unAttemptedTestFragment.binding.attemptedTab.performClick();
+            }
+            return AppRoute.row(tests.unAttemptedTestFragment.binding.attemptedTestsList, "Electricity Quiz") != null;
+        }));
         androidx.recyclerview.widget.RecyclerView attempted = tests.unAttemptedTestFragment.binding.attemptedTestsList;
-        assertTrue(StandIn.await(() -> AppRoute.row(attempted, "Electricity Quiz") != null));
         // The row shows when the test was attempted.
         assertEquals(View.VISIBLE, AppRoute.row(attempted, "Electricity Quiz").findViewById(R.id.tvDate).getVisibility());
         AppRoute.row(attempted, "Electricity Quiz").findViewById(R.id.tvAnalysis).performClick();
