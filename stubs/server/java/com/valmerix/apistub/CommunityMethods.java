@@ -1313,10 +1313,7 @@ final class CommunityMethods {
         List<ApiStore.Test> shared = new ArrayList<>();
         Map<String, Integer> takers = new java.util.HashMap<>();
         for (ApiStore.Test t : store.seed.tests) {
-            int n = 0;
-            for (int id : g.members) {
-                n += TestMethods.lastAttempt(store, store.users.get(id), t.id) != null ? 1 : 0;
-            }
+            int n = takers(g, t);
             if (n >= 2) {
                 shared.add(t);
                 takers.put(t.id, n);
@@ -1339,14 +1336,20 @@ final class CommunityMethods {
         ApiStore.Group g = group(c, u);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Test t : store.seed.tests) {
-            for (int id : g.members) {
-                if (TestMethods.lastAttempt(store, store.users.get(id), t.id) != null) {
-                    out.add(Json.obj("testName", t.title, "testGuid", t.guid));
-                    break;
-                }
+            if (takers(g, t) > 0) {
+                out.add(Json.obj("testName", t.title, "testGuid", t.guid));
             }
         }
         return Json.arr(out);
+    }
+
+    /** How many of the class's members submitted the test. */
+    private int takers(ApiStore.Group g, ApiStore.Test t) {
+        int n = 0;
+        for (int id : g.members) {
+            n += TestMethods.lastAttempt(store, store.users.get(id), t.id) != null ? 1 : 0;
+        }
+        return n;
     }
 
     // ---- profiles ----
