@@ -261,6 +261,26 @@ public class PlansPurchaseFlowTest {
         assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
     }
 
+    @Test
+    public void walletsListTheWalletsAndEndUnpaid() throws Exception {
+        com.valmerix.apistub.ApiStore.User demo = StandIn.server().store().userByEmail("demo@learning-app.example");
+        PaymentOptionActivity options = payNow();
+        choose(options, "Wallets & More");
+        assertTrue(StandIn.await(() -> options.binding.llPaymentOptions2.getVisibility() == View.VISIBLE));
+        StandIn.tap(options.binding.getRoot(), "Wallets");
+        // PayU's wallets are listed; the one tapped goes on to PayU's checkout, which takes no payment.
+        android.widget.ListView wallets = options.walletsListView;
+        assertTrue(StandIn.await(() -> StandIn.word(wallets, "Amazon Pay") != null && wallets.getHeight() > 0));
+        View amazon = StandIn.word(wallets, "Amazon Pay");
+        int row = wallets.getPositionForView(amazon);
+        wallets.performItemClick(amazon, row, row);
+        Intent gateway = StandIn.nextStarted(options);
+        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
+        assertTrue(config.getData(), config.getData().contains("bankcode=AMZPAY"));
+        cancelledLeavesUnpaid(options, gateway, demo);
+    }
+
     /** The gateway's screen answers cancelled: the options screen ends cancelled and the user has no paid order. */
     private static void cancelledLeavesUnpaid(PaymentOptionActivity options, Intent gateway, com.valmerix.apistub.ApiStore.User user) {
         shadowOf(options).receiveResult(gateway, Activity.RESULT_CANCELED, null);

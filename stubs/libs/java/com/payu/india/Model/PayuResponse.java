@@ -1,15 +1,19 @@
 // Stand-in for the PayU India SDK (in.payu:payu-sdk), which no registry here serves: only the members
-// the app calls. Nothing reaches PayU: no payment option is ever offered and no payment is made.
+// the app calls. Nothing reaches PayU: no payment is made.
 package com.payu.india.Model;
 
 import java.util.ArrayList;
 
-/** A response with no payment options: the lists are null, as PayU leaves those it did not send. */
+/** PayU's payment options: a list is null when PayU did not send it. */
 public class PayuResponse {
     private ArrayList<PaymentDetails> cashCard;
 
     public ArrayList<PaymentDetails> getCashCard() {
         return cashCard;
+    }
+
+    public void setCashCard(ArrayList<PaymentDetails> cashCard) {
+        this.cashCard = cashCard;
     }
 
     public Boolean isCashCardAvailable() {
