@@ -45,11 +45,11 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
         ArrayList<TestRankItem> chartList = response.getChartList();
         ArrayList<String> xAxisname = new ArrayList<>();
         int i3 = 0;
-        // Chart x values start at 1, so the third point has x = 3; each count must parse as a
-        // float or the whole update throws.
+        // A point's x is its label's index in xAxisname, which the x axis's IndexAxisValueFormatter
+        // reads; each count must parse as a float or the whole update throws.
         while (i3 < chartList.size()) {
             i2 = i3 + 1;
-            entries.add(new Entry(i2, Float.parseFloat(chartList.get(i3).getCount())));
+            entries.add(new Entry(i3, Float.parseFloat(chartList.get(i3).getCount())));
             xAxisname.add(chartList.get(i3).getLabel());
             i3 = i2;
         }

@@ -28,14 +28,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ResultJobTest {
 
+    /** The attempts the store held before a test submitted more (they are taken back after it). */
+    private java.util.Set<String> attemptsBefore;
+
     @After
     public void tearDown() {
         HomeJobTest.closeHome();
+        if (attemptsBefore != null) {
+            StandIn.server().store().attempts.keySet().retainAll(attemptsBefore);
+        }
     }
 
     @Test
     public void theResultScreenShowsScoreAndSolutionsOfTheSubmittedTest() throws Exception {
-        StandIn.server();
+        attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
+        // Two takers: demo gets the first question right (1 mark), mate gets it wrong (0); taken back after the test.
+        String rival = StandIn.signInThroughApp("demo@learning-app.example", "demo1234").getToken();
+        TestJobTest.answer(rival, "303", "3031", "C");
+        assertTrue(TestJobTest.end(rival, "303").isSuccessful());
         String token = StandIn.signInThroughApp("mate@learning-app.example", "mate1234").getToken();
         TestJobTest.answer(token, "303", "3031", "A");
         assertTrue(TestJobTest.end(token, "303").isSuccessful());
@@ -64,6 +74,15 @@ public class ResultJobTest {
         assertTrue(StandIn.await(() -> solutions.solutions.size() == 2));
         assertTrue(solutions.solutions.get(1).toString().contains("Your answer: Not attempted"));
         assertEquals("Result: Electricity Quiz", result.binding.buyNow.getText().toString());
+        // The rank chart plots the takers' scores: one taker got 0 marks and one got 1.
+        com.github.mikephil.charting.charts.LineChart chart = (com.github.mikephil.charting.charts.LineChart) score.binding.graphLayout.lineChart;
+        assertTrue(StandIn.await(() -> chart.getData() != null));
+        com.github.mikephil.charting.interfaces.datasets.ILineDataSet takers = chart.getData().getDataSetByIndex(0);
+        com.github.mikephil.charting.formatter.ValueFormatter labels = chart.getXAxis().getValueFormatter();
+        assertEquals("0.0:1.0 1.0:1.0", labels.getFormattedValue(takers.getEntryForIndex(0).getX()) + ":" + takers.getEntryForIndex(0).getY()
+                + " " + labels.getFormattedValue(takers.getEntryForIndex(1).getX()) + ":" + takers.getEntryForIndex(1).getY());
+        // The slider under it stands at mate's rank among them.
+        assertEquals("2\nRank", score.binding.rankLayout.tvRank.getText().toString());
     }
 
     @Test

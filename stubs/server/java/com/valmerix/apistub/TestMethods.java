@@ -69,6 +69,7 @@ final class TestMethods {
         t.add("otherUsersTopResults", ApiMethods.listIn("results", this::otherUsersTopResults));
         t.add("getQuizResult", this::getQuizResult);
         t.add("getQuizSolutions", this::getQuizSolutions);
+        t.add("getAllTestRanksList", this::getAllTestRanksList);
     }
 
     // ---- shapes ----
@@ -515,6 +516,33 @@ final class TestMethods {
         o.addProperty("averageTimeTaken", String.valueOf(n == 0 ? 0 : time / n));
         o.add("sectionList", Json.arr(List.of()));
         return o;
+    }
+
+    /**
+     * The score card's rank chart (TestRanksResponse): rankList holds each taker's best score and rank,
+     * best first; chartList holds, per score (label, lowest first), how many takers got it (count).
+     */
+    private Object getAllTestRanksList(ApiMethods.Call c) {
+        ApiStore.Test t = test(c);
+        Map<Integer, ApiStore.Attempt> best = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            if (a.testId.equals(t.id) && a.submitted && (!best.containsKey(a.userId) || a.score > best.get(a.userId).score)) {
+                best.put(a.userId, a);
+            }
+        }
+        List<ApiStore.Attempt> takers = new ArrayList<>(best.values());
+        takers.sort((a, b) -> Double.compare(b.score, a.score));
+        List<JsonObject> ranks = new ArrayList<>();
+        Map<Double, Integer> perScore = new java.util.TreeMap<>();
+        for (ApiStore.Attempt a : takers) {
+            ranks.add(Json.obj("rank", String.valueOf(rank(t, a)), "marks", String.valueOf(a.score)));
+            perScore.merge(a.score, 1, Integer::sum);
+        }
+        List<JsonObject> chart = new ArrayList<>();
+        for (Map.Entry<Double, Integer> e : perScore.entrySet()) {
+            chart.add(Json.obj("label", String.valueOf(e.getKey()), "count", String.valueOf(e.getValue())));
+        }
+        return Json.obj("rankList", Json.arr(ranks), "chartList", Json.arr(chart));
     }
 
     /** The questions of the caller's last submitted attempt with the key, their answer and the solution. */
