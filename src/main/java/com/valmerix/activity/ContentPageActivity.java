@@ -19,8 +19,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * The content page the course, search, test, streak and notification screens open with conId (or
- * guidWithType) and contentType: videos ("v", "c") show in ContentDisplayActivity, every other
- * type in DocViewerActivity, as the Learn tab's document list chooses. The page's demand and
+ * guidWithType) and contentType: videos ("v", "c") show in ContentDisplayActivity, flash-card decks
+ * ("f") in the deck screen (FileOpenUtil.openFlashcard), every other type in DocViewerActivity, as the
+ * Learn tab's document list chooses. The page's demand and
  * question dialogs (RadioDialogShowListener, TextDialogShowListener) send through submitDemand and
  * postDiscussion.
  */
@@ -41,7 +42,11 @@ public class ContentPageActivity extends AppCompatActivity {
         conId = extras.getLong("conId", 0L);
         String contentType = extras.getString("contentType", "");
         Intent intent;
-        if ("v".equalsIgnoreCase(contentType) || "c".equalsIgnoreCase(contentType)) {
+        if ("f".equalsIgnoreCase(contentType)) {
+            com.valmerix.utilsk.FileOpenUtil.openFlashcard(this, String.valueOf(conId), extras.getString("courseId"));
+            finish();
+            return;
+        } else if ("v".equalsIgnoreCase(contentType) || "c".equalsIgnoreCase(contentType)) {
             intent = new Intent(this, ContentDisplayActivity.class);
         } else {
             intent = new Intent(this, DocViewerActivity.class);

@@ -171,7 +171,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                             // The position indexes the list captured by this emission, which is
                             // the same list handed to the adapter.
                             Content content = contents.get(position);
-                            Intent i = new Intent(SearchActivity.this, ContentDisplayActivity.class);
+                            Intent i = new Intent(SearchActivity.this, ContentPageActivity.class);
 
                             Bundle b = new Bundle();
                             b.putLong("conId", content.getConId());

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.preference.PreferenceManager;
 
-import com.valmerix.activity.ContentDisplayActivity;
+import com.valmerix.activity.ContentPageActivity;
 import com.valmerix.activity.CourseActivity;
 import com.valmerix.activity.HomeActivity;
 import com.valmerix.activity.NewProfileActivity;
@@ -111,7 +111,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     bundle.putString("guidWithType", contentGuid + "_" + contentType);
                     bundle.putString("contentType", contentType);
                     bundle.putString("click_src", "Rating Push Notification");
-                    intentToActivity = new Intent(context, ContentDisplayActivity.class);
+                    intentToActivity = new Intent(context, ContentPageActivity.class);
                     intentToActivity.putExtras(bundle);
                     if (!TextUtils.isEmpty(token))
                         AppUtils.trackEvent("Rated Content Notification", token);
@@ -236,7 +236,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     bundle.putLong("conId", conId);
                     bundle.putString("contentType", contentType);
                     bundle.putString("click_src","Recommended Content Push Notification");
-                    intentToActivity = new Intent(context, ContentDisplayActivity.class);
+                    intentToActivity = new Intent(context, ContentPageActivity.class);
                     intentToActivity.putExtras(bundle);
                     if (!TextUtils.isEmpty(token))
                         AppUtils.trackEvent("RecommendedContent Notification", token);
