@@ -3629,6 +3629,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         binding.layoutContent.ivSaveToMyList.setOnClickListener(ContentClickListener(this, 1))
         binding.layoutContent.ivSave.setOnClickListener(ContentClickListener(this, 1))
         binding.layoutContent.ivSaveIcon.setOnClickListener(ContentClickListener(this, 1))
+        binding.ratingSection.feedbackLayout.tvSubmit.setOnClickListener { onSubmitTextFeedback(it) }
         binding.layoutContent.llShareOptions.setOnClickListener(ContentDisplayClickListener4(this, 1))
 
         binding.contentInfo.feedbackLayout.etFeedback.addTextChangedListener(object : TextWatcher {

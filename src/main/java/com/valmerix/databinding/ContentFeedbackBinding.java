@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -41,7 +42,10 @@ public final class ContentFeedbackBinding implements ViewBinding {
   @NonNull
   public final RadioGroup rgRating;
 
-  public ContentFeedbackBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull EditText etComment, @NonNull ContentExcellentFeedbackBinding excellentFeedback, @NonNull LinearLayout llComment, @NonNull LinearLayout llThankYou, @NonNull PlayStoreRatingBinding playStoreRating, @NonNull RadioGroup rgRating) {
+  @NonNull
+  public final TextView tvSubmit;
+
+  public ContentFeedbackBinding(@NonNull LinearLayout rootView, @NonNull CardView cardView, @NonNull EditText etComment, @NonNull ContentExcellentFeedbackBinding excellentFeedback, @NonNull LinearLayout llComment, @NonNull LinearLayout llThankYou, @NonNull PlayStoreRatingBinding playStoreRating, @NonNull RadioGroup rgRating, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.etComment = etComment;
@@ -50,6 +54,7 @@ public final class ContentFeedbackBinding implements ViewBinding {
     this.llThankYou = llThankYou;
     this.playStoreRating = playStoreRating;
     this.rgRating = rgRating;
+    this.tvSubmit = tvSubmit;
   }
 
   @Override
@@ -120,7 +125,13 @@ public final class ContentFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ContentFeedbackBinding((LinearLayout) rootView, cardView, etComment, binding_excellentFeedback, llComment, llThankYou, binding_playStoreRating, rgRating);
+      id = R.id.tvSubmit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      return new ContentFeedbackBinding((LinearLayout) rootView, cardView, etComment, binding_excellentFeedback, llComment, llThankYou, binding_playStoreRating, rgRating, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
