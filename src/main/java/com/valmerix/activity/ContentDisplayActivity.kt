@@ -3627,8 +3627,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
         (binding.contentInfo.feedbackLayout.tvSubmit as TextView).setOnClickListener(ContentClickListener(this, 2))
         binding.layoutContent.ivSaveToMyList.setOnClickListener(ContentClickListener(this, 1))
-        binding.layoutContent.ivSave.setOnClickListener(ContentClickListener(this, 1))
-        binding.layoutContent.ivSaveIcon.setOnClickListener(ContentClickListener(this, 1))
+        binding.layoutContent.ivSave.setOnClickListener { onSaveClick(it) }
+        binding.layoutContent.ivSaveIcon.setOnClickListener { onSaveClick(it) }
         binding.ratingSection.feedbackLayout.tvSubmit.setOnClickListener { onSubmitTextFeedback(it) }
         binding.layoutContent.llShareOptions.setOnClickListener(ContentDisplayClickListener4(this, 1))
 
