@@ -206,6 +206,18 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             headerBinding.displaySetting.setOnClickListener(new DocViewerClickListener5(this, 0));
         }
         ratingBinding.ratingContent.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        ratingBinding.ratingContent.etComment.addTextChangedListener(new DocSearchTextWatcher(this));
+        // Poor or Average's comment goes with the rating, as the video screen's onSubmitTextFeedback sends it.
+        ratingBinding.getRatingLayout().actionButton.setOnClickListener(v -> {
+            EditText comment = ratingBinding.ratingContent.etComment;
+            if (comment.getText().toString().length() > 12) {
+                ratingBinding.ratingContent.feedbackLayout.setVisibility(View.GONE);
+                apiCallForRating(comment, comment.getText().toString().trim(), false);
+                CommonUtil.hideKeyboard(this, comment);
+            } else {
+                Toast.makeText(this, "Please give some feedback", Toast.LENGTH_SHORT).show();
+            }
+        });
         ratingBinding.viewAllUpNextCard.setOnClickListener(new DocViewerClickListener7(this, 0));
     }
 
