@@ -221,10 +221,15 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         ratingBinding.viewAllUpNextCard.setOnClickListener(new DocViewerClickListener7(this, 0));
     }
 
-    /** Loads the PDF from the content's URL into the PDF view; DocLoadListener ends the loading. */
+    /**
+     * Loads the PDF into the PDF view from the file downloadDocument kept, or else from the
+     * content's URL; DocLoadListener ends the loading.
+     */
     public void loadOnlinePdf(ContentDetail detail) {
         final String url = detail.getUrl();
-        if (TextUtils.isEmpty(url)) {
+        final java.io.File kept = new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
+                + "/ValmeRix/." + CommonUtil.Companion.getFileName(detail.getDocUrl()).replace(".pdf", ""));
+        if (TextUtils.isEmpty(url) && !kept.exists()) {
             binding.lrNoDataView.setVisibility(View.VISIBLE);
             return;
         }
@@ -232,7 +237,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         pdfView.setVisibility(View.VISIBLE);
         getViewerBinding().wvDoc.setVisibility(View.GONE);
         new Thread(() -> {
-            try (InputStream stream = new URL(url).openStream()) {
+            try (InputStream stream = kept.exists() ? new java.io.FileInputStream(kept) : new URL(url).openStream()) {
                 final byte[] bytes = readAll(stream);
                 runOnUiThread(() -> pdfView.fromBytes(bytes)
                         .defaultPage(pageIndex)

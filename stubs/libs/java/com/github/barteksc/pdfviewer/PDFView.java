@@ -10,6 +10,7 @@ import com.shockwave.pdfium.PdfDocument;
 
 public class PDFView extends RelativeLayout {
     private PdfDocument.Meta documentMeta;
+    private int pageCount;
 
     public PDFView(Context context, AttributeSet set) {
         super(context, set);
@@ -19,9 +20,28 @@ public class PDFView extends RelativeLayout {
         return documentMeta;
     }
 
+    /** The shown document's page count; 0 before one is loaded. */
+    public int getPageCount() {
+        return pageCount;
+    }
+
     /** Starts configuring a document given as the bytes of a PDF file. */
     public Configurator fromBytes(byte[] bytes) {
         return new Configurator(bytes);
+    }
+
+    /** The number of "/Type /Page" objects (not "/Pages") in a PDF file's bytes. */
+    private static int countPageObjects(byte[] bytes) {
+        String text = new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        if (!text.startsWith("%PDF-")) {
+            return 0;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Type\\s*/Page(?![A-Za-z])").matcher(text);
+        int n = 0;
+        while (m.find()) {
+            n++;
+        }
+        return n;
     }
 
     /**
@@ -61,11 +81,18 @@ public class PDFView extends RelativeLayout {
                 documentMeta = core.getDocumentMeta(document);
                 pages = core.getPageCount(document);
             } catch (Throwable t) {
-                if (onError != null) {
-                    onError.onError(t);
+                // PdfiumAndroid's native library is built for Android devices only: on a desktop
+                // JVM (the tests' host) it cannot load, and the pages are counted from the file's
+                // page objects instead. A file with none is not a PDF.
+                pages = t instanceof LinkageError ? countPageObjects(bytes) : 0;
+                if (pages == 0) {
+                    if (onError != null) {
+                        onError.onError(t);
+                    }
+                    return;
                 }
-                return;
             }
+            pageCount = pages;
             if (onLoad != null) {
                 onLoad.loadComplete(pages);
             }
