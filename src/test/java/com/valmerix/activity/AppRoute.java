@@ -97,6 +97,15 @@ public final class AppRoute {
         throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
+    /**
+     * The search screen's recommended row showing [text] tapped: the content page it opens hands
+     * the content to its screen; the start of [screen] it makes.
+     */
+    public static Intent searchRow(SearchActivity search, String text, Class<?> screen) throws InterruptedException {
+        Intent page = tapRow(search, search.findViewById(com.valmerix.R.id.rvRecommendedContent), text, ContentPageActivity.class);
+        return started(Robolectric.buildActivity(ContentPageActivity.class, page).setup().get(), screen);
+    }
+
     /** {@link StandIn#openStartedIntent} for the tests of other packages. */
     public static Intent started(Activity activity, Class<?> screen) throws InterruptedException {
         return StandIn.openStartedIntent(activity, screen);

@@ -63,6 +63,17 @@ public class ContentJobTest {
         // A "Poor" rating opens the comment box; "View All" opens the document's course.
         StandIn.tap(doc.ratingBinding.getRoot(), "Poor");
         assertTrue(doc.ratingBinding.ratingContent.feedbackLayout.isShown());
+        // The comment is sent with the rating by the box's Submit.
+        com.valmerix.apistub.ApiStore.Content euclid = StandIn.server().store().content("201");
+        int ratings = euclid.ratingCount;
+        double rating = euclid.rating;
+        try {
+            doc.ratingBinding.ratingContent.etComment.setText("The proof skips the remainder step");
+            StandIn.tap(doc.ratingBinding.ratingContent.getRoot(), "Submit");
+            assertTrue(StandIn.await(() -> feedbackSent("The proof skips the remainder step", "1")));
+        } finally {
+            restoreRating(euclid, ratings, rating);
+        }
         StandIn.tap(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.view_all));
         assertNotNull(StandIn.startedOrNull(doc, com.valmerix.Course.CourseActivity.class));
     }
@@ -111,8 +122,10 @@ public class ContentJobTest {
             ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
                     open(ContentDisplayActivity.class, 202L, "v")).setup().get();
             assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
-            video.binding.layoutContent.ivSaveToMyList.performClick();
+            video.binding.layoutContent.ivSave.performClick();
             assertTrue(video.getMContVModel().isSaved());
+            // The whole save row reads saved.
+            assertNotNull(StandIn.word(video.binding.layoutContent.getRoot(), "Saved"));
             assertEquals(video.getString(com.valmerix.R.string.saved_to_my_list), video.binding.layoutContent.tvSaveToMyList.getText().toString());
             assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
         } finally {
@@ -124,12 +137,29 @@ public class ContentJobTest {
         return store.saved.stream().anyMatch(s -> s.userId == user && "content".equals(s.type) && s.itemId.equals(contentId));
     }
 
+    /** The stand-in keeps the feedback [text] with the rating [rating]. */
+    private static boolean feedbackSent(String text, String rating) {
+        return StandIn.server().store().records("feedback").stream()
+                .anyMatch(r -> text.equals(r.fields.get("feedback")) && rating.equals(r.fields.get("rating")));
+    }
+
+    /** Gives the shared stand-in back the content's rating and its viewers' ratings. */
+    private static void restoreRating(com.valmerix.apistub.ApiStore.Content content, int count, double rating) {
+        content.ratingCount = count;
+        content.rating = rating;
+        StandIn.server().store().views.forEach(v -> {
+            if (content.id.equals(v.contentId)) {
+                v.rating = 0;
+            }
+        });
+    }
+
     @Test
     public void aVideoOpensWithItsTitle() throws Exception {
         // From Home: the search screen's recommended video.
         SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
-                search.findViewById(com.valmerix.R.id.rvRecommendedContent), "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                AppRoute.searchRow(search, "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
 
         assertTrue(StandIn.await(() -> "Prime Factorisation Explained"
                 .contentEquals(video.binding.tvTitle.getText())));
@@ -168,8 +198,8 @@ public class ContentJobTest {
         }
         try {
             SearchActivity search = AppRoute.search(learner.email, "secret12");
-            ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
-                    search.findViewById(com.valmerix.R.id.rvRecommendedContent), "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
+            ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                    AppRoute.searchRow(search, "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
             assertTrue(StandIn.await(() -> AppRoute.row(video.binding.layoutContent.rvUpNext, "Prime Factorisation Explained") != null));
             assertTrue(HomeJobTest.shows(AppRoute.row(video.binding.layoutContent.rvUpNext, "Prime Factorisation Explained"), "9 min"));
         } finally {
@@ -178,18 +208,26 @@ public class ContentJobTest {
         }
     }
 
+    /** J11, J15: the search screen's recommended document and deck open in their own screens, not the video's. */
     @Test
-    public void contentPageOpensVideosAndDocumentsInTheirScreens() throws Exception {
-        ContentPageActivity page = Robolectric.buildActivity(ContentPageActivity.class,
-                open(ContentPageActivity.class, 202L, "v")).setup().get();
-        Intent next = StandIn.nextStarted(page);
-        assertEquals(ContentDisplayActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(202L, next.getLongExtra("conId", 0));
+    public void aDocumentAndADeckFoundInSearchOpenInTheirScreens() throws Exception {
+        // A new learner of the course: search recommends its contents none of which were seen.
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User learner = store.newUser("Searcher", "searcher" + System.nanoTime() + "@learning-app.example", "secret12");
+        learner.courseIds.add("101");
+        try {
+            SearchActivity search = AppRoute.search(learner.email, "secret12");
+            DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                    AppRoute.searchRow(search, "Euclid's Division Lemma Notes", DocViewerActivity.class)).setup().get();
+            assertTrue(StandIn.await(() -> doc.headerBinding != null && "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
 
-        page = Robolectric.buildActivity(ContentPageActivity.class,
-                open(ContentPageActivity.class, 201L, "p")).setup().get();
-        next = StandIn.nextStarted(page);
-        assertEquals(DocViewerActivity.class.getName(), next.getComponent().getClassName());
+            com.valmerix.ui.FlashCardActivityNew deck = Robolectric.buildActivity(com.valmerix.ui.FlashCardActivityNew.class,
+                    AppRoute.searchRow(search, "Real Numbers Flash Cards", com.valmerix.ui.FlashCardActivityNew.class)).setup().get();
+            assertTrue(StandIn.await(() -> deck.getFlashCardAdapter() != null && deck.getFlashCardAdapter().getItemCount() == 3));
+        } finally {
+            store.views.removeIf(v -> v.userId == learner.id);
+            store.users.remove(learner.id);
+        }
     }
 
     @Test
@@ -220,19 +258,29 @@ public class ContentJobTest {
         assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
 
         try {
+            // Poor opens the comment box right under the rating row; its Submit asks for more than a
+            // few words, then sends the comment with the rating.
+            StandIn.tap(video.binding.contentInfo.getRoot(), "Poor");
+            android.widget.EditText comment = video.binding.ratingSection.feedbackLayout.etComment;
+            int[] row = new int[2];
+            int[] box = new int[2];
+            video.binding.contentInfo.feedbackLayout.rgFeedback.getLocationInWindow(row);
+            comment.getLocationInWindow(box);
+            assertTrue(comment.isShown() && box[1] - row[1] - video.binding.contentInfo.feedbackLayout.rgFeedback.getHeight() < 20);
+            comment.setText("Unclear");
+            StandIn.tap(video.binding.ratingSection.getRoot(), "Submit");
+            assertEquals("Please give some feedback", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            comment.setText("The second step skips the division");
+            StandIn.tap(video.binding.ratingSection.getRoot(), "Submit");
+            assertTrue(StandIn.await(() -> feedbackSent("The second step skips the division", "1")));
+
             ((android.widget.RadioButton) video.binding.contentInfo.feedbackLayout.rgFeedback.findViewById(com.valmerix.R.id.rbAverage)).setChecked(true);
             video.binding.contentInfo.feedbackLayout.etFeedback.setText("Clear steps, thank you");
             video.binding.contentInfo.feedbackLayout.tvSubmit.performClick();
-            assertTrue(StandIn.await(() -> prime.ratingCount == ratings + 1));
-            assertEquals((rating * ratings + 3) / (ratings + 1), prime.rating, 0.001);
+            assertTrue(StandIn.await(() -> Math.abs(prime.rating - (rating * ratings + 3) / (ratings + 1)) < 0.001));
+            assertEquals(ratings + 1, prime.ratingCount);
         } finally {
-            prime.ratingCount = ratings;
-            prime.rating = rating;
-            StandIn.server().store().views.forEach(v -> {
-                if ("202".equals(v.contentId)) {
-                    v.rating = 0;
-                }
-            });
+            restoreRating(prime, ratings, rating);
         }
     }
 

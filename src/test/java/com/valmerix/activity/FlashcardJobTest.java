@@ -62,8 +62,8 @@ public class FlashcardJobTest {
         // From Home: the search screen's recommended video of the deck's course; its up-next row is the
         // course's first unseen content, the deck.
         SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class, AppRoute.tapRow(search,
-                search.findViewById(R.id.rvRecommendedContent), "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                AppRoute.searchRow(search, "Trigonometric Identities", ContentDisplayActivity.class)).setup().get();
         Intent deck = AppRoute.tapRow(video, video.binding.layoutContent.rvUpNext, content.title, FlashCardActivityNew.class);
         // The up-next row reads as a deck.
         assertTrue(HomeJobTest.shows(AppRoute.row(video.binding.layoutContent.rvUpNext, content.title), "Flashcard"));
