@@ -206,13 +206,30 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             headerBinding.displaySetting.setOnClickListener(new DocViewerClickListener5(this, 0));
         }
         ratingBinding.ratingContent.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
+        ratingBinding.ratingContent.etComment.addTextChangedListener(new DocSearchTextWatcher(this));
+        // Poor or Average's comment goes with the rating, as the video screen's onSubmitTextFeedback sends it.
+        ratingBinding.getRatingLayout().actionButton.setOnClickListener(v -> {
+            EditText comment = ratingBinding.ratingContent.etComment;
+            if (comment.getText().toString().length() > 12) {
+                ratingBinding.ratingContent.feedbackLayout.setVisibility(View.GONE);
+                apiCallForRating(comment, comment.getText().toString().trim(), false);
+                CommonUtil.hideKeyboard(this, comment);
+            } else {
+                Toast.makeText(this, "Please give some feedback", Toast.LENGTH_SHORT).show();
+            }
+        });
         ratingBinding.viewAllUpNextCard.setOnClickListener(new DocViewerClickListener7(this, 0));
     }
 
-    /** Loads the PDF from the content's URL into the PDF view; DocLoadListener ends the loading. */
+    /**
+     * Loads the PDF into the PDF view from the file downloadDocument kept, or else from the
+     * content's URL; DocLoadListener ends the loading.
+     */
     public void loadOnlinePdf(ContentDetail detail) {
         final String url = detail.getUrl();
-        if (TextUtils.isEmpty(url)) {
+        final java.io.File kept = new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
+                + "/ValmeRix/." + CommonUtil.Companion.getFileName(detail.getDocUrl()).replace(".pdf", ""));
+        if (TextUtils.isEmpty(url) && !kept.exists()) {
             binding.lrNoDataView.setVisibility(View.VISIBLE);
             return;
         }
@@ -220,7 +237,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         pdfView.setVisibility(View.VISIBLE);
         getViewerBinding().wvDoc.setVisibility(View.GONE);
         new Thread(() -> {
-            try (InputStream stream = new URL(url).openStream()) {
+            try (InputStream stream = kept.exists() ? new java.io.FileInputStream(kept) : new URL(url).openStream()) {
                 final byte[] bytes = readAll(stream);
                 runOnUiThread(() -> pdfView.fromBytes(bytes)
                         .defaultPage(pageIndex)
