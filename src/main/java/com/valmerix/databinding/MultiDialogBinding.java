@@ -221,7 +221,7 @@ public final class MultiDialogBinding implements ViewBinding {
         this.searchInput = ViewBindings.findChildViewById(getRoot(), R.id.searchInput);
         this.searchLayout = ViewBindings.findChildViewById(getRoot(), R.id.searchLayout);
         this.shimmerFrameLayout = ViewBindings.findChildViewById(getRoot(), R.id.shimmerFrameLayout);
-        this.swipeContainer = ViewBindings.findChildViewById(getRoot(), R.id.swipeContainer);
+        this.swipeContainer = textView4; // the root itself, which a child lookup does not find
         this.tvFaqHeader = ViewBindings.findChildViewById(getRoot(), R.id.tvFaqHeader);
         this.tvQuotes = ViewBindings.findChildViewById(getRoot(), R.id.tvQuotes);
         this.etSearch = ViewBindings.findChildViewById(getRoot(), R.id.etSearch);
@@ -384,7 +384,12 @@ public final class MultiDialogBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+  /** The search results' Questions tab (SearchQuestionFragment): variant 2, fragment_search_question. */
   public static MultiDialogBinding inflate(LayoutInflater inflater) {
-    return inflateFaqDialog(inflater);
+    SwipeRefreshLayout root = (SwipeRefreshLayout) inflater.inflate(R.layout.fragment_search_question, null, false);
+    return new MultiDialogBinding(root, null, ViewBindings.findChildViewById(root, R.id.llEnrolledCourses),
+        ViewBindings.findChildViewById(root, R.id.scrollView), root, null,
+        ViewBindings.findChildViewById(root, R.id.rvEnrolledCourses), ViewBindings.findChildViewById(root, R.id.rvSearchResults),
+        ViewBindings.findChildViewById(root, R.id.shimmerFrameLayout), ViewBindings.findChildViewById(root, R.id.tvQuotes), null);
   }
 }
