@@ -84,13 +84,32 @@ public class SearchJobTest {
         assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).testResults.size() != 0));
         assertTrue(StandIn.listedTexts(allTab(results).binding.rvSearchTest).contains("Trigonometry Quiz"));
         // The All tab, tapped, lays the found tests out below the header (the pager has room).
-        ((com.google.android.material.tabs.TabLayout) results.binding.mCardView).getTabAt(1).select();
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) results.binding.mCardView;
+        tabs.getTabAt(1).select();
         androidx.recyclerview.widget.RecyclerView found = allTab(results).binding.rvSearchTest;
         assertTrue(StandIn.await(() -> found.isShown() && found.getHeight() > 0 && found.getChildCount() != 0));
-        // A found course's row is as tall as its one line (title), not a stack of empty texts.
-        androidx.recyclerview.widget.RecyclerView courses = allTab(results).binding.rvEnrolledCourses;
-        assertTrue(StandIn.await(() -> courses.getChildCount() != 0 && courses.getChildAt(0).getHeight() > 0));
-        assertTrue(courses.getChildAt(0).getHeight() < 2 * courses.getChildAt(0).findViewById(R.id.tvContentTitle).getHeight());
+        // The user's joined courses are not listed beside the found results, on this tab nor on Courses.
+        assertFalse(allTab(results).binding.rvEnrolledCourses.isShown());
+        assertFalse(courseTab(results).binding.rvEnrolledCourses.isShown());
+        // The found test opens when its row is tapped.
+        StandIn.tap(found, "Trigonometry Quiz | Class 10 Mathematics");
+        assertEquals("com.valmerix.activity.TestInstructionsActivity", StandIn.nextStarted(results).getComponent().getClassName());
+        // No forum question matches: the Questions tab lists the joined courses under "Courses joined",
+        // a course's row as tall as its one line (title), not a stack of empty texts.
+        tabs.getTabAt(2).select();
+        assertTrue(StandIn.await(() -> questionsTab(results) != null && questionsTab(results).binding.rvEnrolledCourses.getChildCount() != 0));
+        assertTrue(HomeJobTest.shows(questionsTab(results).binding.llEnrolledCourses, "Courses joined"));
+        View course = questionsTab(results).binding.rvEnrolledCourses.getChildAt(0);
+        assertTrue(course.isShown() && course.getHeight() < 2 * course.findViewById(R.id.tvContentTitle).getHeight());
+    }
+
+    static SearchQuestionFragment questionsTab(SearchResultActivity results) {
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchQuestionFragment && ((SearchQuestionFragment) f).questions != null) {
+                return (SearchQuestionFragment) f;
+            }
+        }
+        return null;
     }
 
     @org.junit.Test
@@ -161,17 +180,8 @@ public class SearchJobTest {
             com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) results.binding.mCardView;
             assertTrue(StandIn.await(() -> tabs.getTabCount() == 3));
             tabs.getTabAt(2).select();
-            SearchQuestionFragment[] tab = new SearchQuestionFragment[1];
-            assertTrue(StandIn.await(() -> {
-                for (Fragment f : results.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof SearchQuestionFragment && ((SearchQuestionFragment) f).questions != null
-                            && ((SearchQuestionFragment) f).questions.size() != 0) {
-                        tab[0] = (SearchQuestionFragment) f;
-                    }
-                }
-                return tab[0] != null;
-            }));
-            String shown = StandIn.listedTexts(tab[0].binding.rvSearchResults);
+            assertTrue(StandIn.await(() -> questionsTab(results) != null && questionsTab(results).questions.size() != 0));
+            String shown = StandIn.listedTexts(questionsTab(results).binding.rvSearchResults);
             assertTrue(shown.contains("Why does a prism split white light?"));
             assertFalse(shown.contains("null"));
         } finally {
