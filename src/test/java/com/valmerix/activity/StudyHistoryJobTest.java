@@ -70,7 +70,11 @@ public class StudyHistoryJobTest {
         StudyActivity study = Robolectric.buildActivity(StudyActivity.class).setup().visible().get();
         study.binding.toolbar.ivSearch.performClick();
         SearchStudyAcivity search = Robolectric.buildActivity(SearchStudyAcivity.class, StandIn.nextStarted(study)).setup().visible().get();
-        search.search("lemma");
+        // Its back and search buttons show an image; the query goes from the keyboard's action key, which the field sets to Search.
+        assertTrue(((android.widget.ImageView) search.binding.ivBackButton).getDrawable() != null
+                && ((android.widget.ImageView) search.binding.ivSearch).getDrawable() != null);
+        search.binding.etSearch.setText("lemma");
+        search.binding.etSearch.onEditorAction(search.binding.etSearch.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
 
         assertTrue(StandIn.await(() -> search.binding.llNoData.getVisibility() == View.GONE && search.results.size() == 1));
         assertTrue(HomeJobTest.shows(search.binding.rvSuggestions, "Euclid's Division Lemma Notes"));
