@@ -1424,7 +1424,7 @@ class CommonUtil {
             showMessage(context, message)
         }
 
-        @JvmStatic fun showAnswerTip(activity: Activity?) = showOnce(activity, "tip_answer_shown", "Tap an option to answer; swipe for the next question")
+        @JvmStatic fun showAnswerTip(activity: Activity?) = onAnswerThisQuestion(activity)
         @JvmStatic fun onFirstAskDoubt(activity: Activity?) = showOnce(activity, "tip_ask_doubt_shown", "Add a clear title and details to get answers faster")
         @JvmStatic fun onAnswerThisQuestion(activity: Activity?) = showOnce(activity, "tip_answer_question_shown", "Write your answer below and post it")
 
