@@ -48,11 +48,11 @@ public class ProfileJobTest {
         assertTrue(StandIn.await(() -> level.binding.tvTotalLevel.getHeight() > 0 && TestJobTest.bottomInWindow(level.binding.tvTotalLevel) <= 800));
         assertFalse(level.findViewById(R.id.tvTryAgain).isShown());
         assertFalse(level.binding.toolbar.backButton.isShown()); // no "Back button" word under the toolbar's icons
-        // Nor on the profile's Tests and Doubts pages.
+        // Nor on the profile's Tests, Doubts and Docs/Videos pages (nor the last one's "No more feed for today").
         com.valmerix.adapter.TabPagerAdapter pages = (com.valmerix.adapter.TabPagerAdapter) ((com.valmerix.fragment.MyProfileFragment) profile).viewPager.getAdapter();
-        for (int p = 1; p <= 2; p++) {
+        for (int p = 1; p <= 3; p++) {
             View page = pages.getItem(p).getView();
-            assertFalse(HomeJobTest.shows(page, "Try again") || HomeJobTest.shows(page, "Retry"));
+            assertFalse(HomeJobTest.shows(page, "Try again") || HomeJobTest.shows(page, "Retry") || HomeJobTest.shows(page, "No more feed"));
         }
     }
 
