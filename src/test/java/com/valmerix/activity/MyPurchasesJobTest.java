@@ -96,6 +96,8 @@ public class MyPurchasesJobTest {
         assertEquals("11", screen.getCategoryList().get(0).getBundleId());
         assertTrue(StandIn.await(() -> screen.getBinding().rvMyExam.getChildCount() == 1));
         assertTrue(textsOf(screen.getBinding().rvMyExam.getChildAt(0)).contains("Class 1 - Class 12"));
+        // Nothing bought: the no-purchase card says so.
+        assertTrue(HomeJobTest.shows(screen.getBinding().cvNoPurchase, "You have not bought anything yet"));
     }
 
     @Test
