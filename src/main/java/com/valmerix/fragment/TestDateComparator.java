@@ -17,10 +17,10 @@ public final class TestDateComparator implements Comparator<Test> {
         long date1, date2;
         date1 = 0L;
         date2 = 0L;
-        // The pattern is a 12-hour clock with an AM/PM marker, for example "03/14/2021 09:05:00
-        // PM". If either date fails to parse, both stay 0 and the pair compares as equal.
+        // The attempted rows' form, as AttemptedTestAdapter reads it, for example "2021-03-14
+        // 21:05". If either date fails to parse, both stay 0 and the pair compares as equal.
         try {
-            DateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date parsed1 = format.parse(test.getDate());
             Date parsed2 = format.parse(test2.getDate());
             date1 = parsed1.getTime();

@@ -102,13 +102,13 @@ public class ResultJobTest {
         while (shadowOf(home).getNextStartedActivity() != null) {
             // screens home opened by itself (prompts) are not the drawer's
         }
-        // Two tests submitted a second apart (the stand-in lists them by the attempt's end, to the second); taken back below.
+        // Two tests submitted, the first an hour earlier (the stand-in lists them oldest first); taken back below.
         java.util.Map<String, com.valmerix.apistub.ApiStore.Attempt> attempts = StandIn.server().store().attempts;
         java.util.Set<String> before = new java.util.HashSet<>(attempts.keySet());
         String token = new com.valmerix.util.UserCacheManager(home).getToken();
         assertTrue(TestJobTest.end(token, "302").isSuccessful());
-        Thread.sleep(1000);
         assertTrue(TestJobTest.end(token, "303").isSuccessful());
+        endedAnHourEarlier(attempts, before, "302");
         ((NavDrawerBinding) home.binding.drawer).unattemptedButton.performClick();
         Intent drawerEntry = StandIn.nextStarted(home);
         RecommendedDocActivity docs = Robolectric.buildActivity(RecommendedDocActivity.class, drawerEntry).setup().get();
@@ -161,6 +161,7 @@ public class ResultJobTest {
             assertTrue(TestJobTest.end(token, "301").isSuccessful());
             TestJobTest.answer(token, "303", "3031", "A");
             assertTrue(TestJobTest.end(token, "303").isSuccessful());
+            endedAnHourEarlier(store.attempts, before, "301");
 
             TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
             home.binding.content.tabLayout.getTabAt(2).select();
@@ -190,12 +191,24 @@ public class ResultJobTest {
             com.github.mikephil.charting.interfaces.datasets.IPieDataSet pie = analysis.binding.pieChart.getData().getDataSet();
             assertEquals("1.0 2.0 2.0", pie.getEntryForIndex(0).getY() + " " + pie.getEntryForIndex(1).getY() + " " + pie.getEntryForIndex(2).getY());
 
-            // Swiped to Attempted: the tests' rows show with their height.
+            // Swiped to Attempted: the tests' rows show with their height, newest first (the stand-in sends them oldest first).
             tests.binding.viewPager.setCurrentItem(2);
             androidx.recyclerview.widget.RecyclerView rows = tests.attemptedFragment.binding.mRecyclerView;
-            assertTrue(StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0));
+            assertTrue(StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0 && rows.getAdapter().getItemCount() == 2));
+            String attempted = StandIn.listedTexts(rows);
+            assertTrue(attempted, attempted.startsWith("Electricity Quiz"));
         } finally {
             store.attempts.keySet().retainAll(before);
+        }
+    }
+
+    /** Moves the end of the attempt of [testId] made since [before] an hour back. */
+    private static void endedAnHourEarlier(java.util.Map<String, com.valmerix.apistub.ApiStore.Attempt> attempts,
+                                           java.util.Set<String> before, String testId) {
+        for (com.valmerix.apistub.ApiStore.Attempt a : attempts.values()) {
+            if (!before.contains(a.id) && testId.equals(a.testId)) {
+                a.ended = java.time.LocalDateTime.parse(a.ended).minusHours(1).toString();
+            }
         }
     }
 }

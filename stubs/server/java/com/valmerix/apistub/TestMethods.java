@@ -650,12 +650,10 @@ final class TestMethods {
     private Object getAttemptedTests(ApiMethods.Call c) {
         ApiStore.User u = c.user();
         String courseId = c.get("courseId", "CourseId");
-        // Newest first (the app keeps this order: TestDateComparator cannot read the row's date form).
-        List<ApiStore.Attempt> newest = submitted(store, u);
-        newest.sort((a, b) -> b.ended.compareTo(a.ended));
+        // Each test's last attempt, in the order the tests were first attempted (the app sorts them).
         Map<String, ApiStore.Attempt> lastPerTest = new LinkedHashMap<>();
-        for (ApiStore.Attempt a : newest) {
-            lastPerTest.putIfAbsent(a.testId, a);
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            lastPerTest.put(a.testId, a);
         }
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Attempt a : lastPerTest.values()) {
