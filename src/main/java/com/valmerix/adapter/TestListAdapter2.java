@@ -42,7 +42,7 @@ public final class TestListAdapter2 extends RecyclerView.Adapter<TestListAdapter
     @Override
     public void onBindViewHolder(@NonNull TestHolder holder, int position) {
         Test test = tests.get(position);
-        holder.tvTitle.setText(!TextUtils.isEmpty(test.getTestName()) ? test.getTestName() : test.getName());
+        holder.tvTitle.setText(!TextUtils.isEmpty(test.getTestName()) ? test.getTestName() : test.getTitle());
         holder.ivIcon.setImageResource(R.mipmap.no_image_icon);
         final int row = position;
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -197,6 +197,10 @@ public class ResultJobTest {
             assertTrue(StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0 && rows.getAdapter().getItemCount() == 2));
             String attempted = StandIn.listedTexts(rows);
             assertTrue(attempted, attempted.startsWith("Electricity Quiz"));
+            // Recommended lists the test not yet taken by its name.
+            tests.binding.viewPager.setCurrentItem(3);
+            assertTrue(StandIn.await(() -> tests.recommendedFragment.binding != null
+                    && StandIn.listedTexts(tests.recommendedFragment.binding.recommendedTestsList).contains("Trigonometry Quiz")));
         } finally {
             store.attempts.keySet().retainAll(before);
         }
