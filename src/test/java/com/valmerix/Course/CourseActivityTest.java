@@ -74,6 +74,10 @@ public class CourseActivityTest {
         assertNull(node(activity, "study group"));
         tap(activity, "View More");
         assertTrue(SharedStandIn.await(() -> node(activity, "Class 10 Mathematics study group") != null));
+        // The course is unrated and nobody asked for a rating: no rating card shows.
+        assertNull(node(activity, activity.getString(com.valmerix.R.string.five_start_rating_encourage)));
+        assertNull(node(activity, activity.getString(com.valmerix.R.string.excellent_exclamation)));
+        assertNull(node(activity, activity.getString(com.valmerix.R.string.rate_this_course)));
     }
 
     /** The screen's Compose element showing [text] (merged, as a tap sees it); null when none shows it. */

@@ -686,7 +686,7 @@ fun MainScreen(
                 CertificateCard()
             }
             Spacer(modifier = Modifier.padding(2.dp))
-            showCourseOptions(courseViewModel, allVideos.value.value, clickCallback)
+            showCourseOptions(courseViewModel, courseViewModel.feedbackState.observeAsState(0).value, clickCallback)
 
             // The trailing 50 dp of padding keeps the last items from sitting under the bottom
             // purchase bar that shares the screen.
