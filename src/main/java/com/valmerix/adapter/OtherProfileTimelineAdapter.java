@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valmerix.R;
 import com.valmerix.callback.ActionCallback;
 import com.valmerix.datamodels.FeedItem2;
+import com.valmerix.util.CourseNavigator;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -100,6 +101,9 @@ public class OtherProfileTimelineAdapter extends RecyclerView.Adapter<OtherProfi
             holder.image.setVisibility(View.VISIBLE);
             Picasso.get().load(image.replace(" ", "%20")).into(holder.image);
         }
+        // A question or answer row opens its question, as the forum's rows do; other rows open nothing.
+        holder.itemView.setOnClickListener(TextUtils.isEmpty(item.getQuestionId()) ? null
+                : v -> CourseNavigator.openQuestion(context, item.getQuestionId(), false));
     }
 
     @Override

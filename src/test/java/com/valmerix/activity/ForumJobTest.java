@@ -255,6 +255,8 @@ public class ForumJobTest {
         // (a page asked for at the list's end is in once its loading row, a null item, is gone)
         assertTrue(StandIn.await(() -> rows.recyclerView != null && StandIn.listedTexts(rows.recyclerView)
                 .contains(question + "\n" + answer + "\n") && !rows.displayedItems.contains(null)));
+        // A row opens its question.
+        assertEquals(post.id, AppRoute.tapRow(mine, rows.recyclerView, question, QuestionActivity.class).getStringExtra("forum_id"));
         rows.binding.tvAnswered.performClick();
         assertTrue(StandIn.await(() -> StandIn.listedTexts(rows.recyclerView).contains(answer) && !rows.displayedItems.contains(null)));
         for (com.valmerix.datamodels.FeedItem2 item : rows.displayedItems) {

@@ -429,7 +429,7 @@ final class CommunityMethods {
             if (p.userId == u.id && !p.deleted) {
                 ApiStore.Post root = p.parentId == null ? p : store.posts.get(p.parentId);
                 out.add(Json.obj("type", p.parentId == null ? 18 : 20, "feedType", p.parentId == null ? 18 : 20,
-                        "itemId", p.id, "id", root.id, "title", p.text, "question", root.text,
+                        "itemId", p.id, "id", root.id, "questionId", root.id, "title", p.text, "question", root.text,
                         "answer", p.parentId == null ? null : p.text, "date", p.date, "userName", u.name,
                         "description", p.parentId == null ? "Asked" : "Answered"));
             }
