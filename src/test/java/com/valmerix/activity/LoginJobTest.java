@@ -55,19 +55,24 @@ public class LoginJobTest {
         }
     }
 
+    /** From the launcher, a wrong password: the server's message; the dialog's "Try phone" opens the OTP login. */
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         StandIn.server();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.binding.etEmail.setText("demo@learning-app.example");
-        login.binding.etPassword.setText("wrong-password");
-        login.binding.btnLogin.performClick();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.continueLaunch();
+        LoginActivity login = signInFromSlider(StandIn.nextStarted(splash), "demo@learning-app.example", "wrong-password");
 
         assertTrue(StandIn.await(() -> login.getErrorDialog() != null && login.getErrorDialog().isShowing()));
         TextView message = login.getErrorDialog().findViewById(R.id.tvMessage);
         assertTrue(message.getText().toString().contains("Incorrect password"));
         assertTrue(login.getLoginEnabled());
         assertNull(shadowOf(login).getNextStartedActivity());
+
+        StandIn.tap(login.getErrorDialog().getWindow().getDecorView(), "Try phone");
+        Intent next = StandIn.nextStarted(login);
+        assertEquals(LoginOtpActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(login.getErrorDialog().isShowing());
     }
 
     @Test
