@@ -3,6 +3,9 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.fragment.LearnFragmentNew;
 import com.valmerix.fragment.MoreFragment;
@@ -21,6 +24,18 @@ public class HomeTabsJobTest {
     @After
     public void tearDown() {
         HomeJobTest.closeHome();
+    }
+
+    /** The shown views with a height that start at or below [y] in the window, outside [skip]. */
+    private static String shownBelow(View v, int y, View skip) {
+        if (v.getVisibility() != View.VISIBLE || v == skip) return "";
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        String found = v.getHeight() > 0 && at[1] >= y ? (v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId())) + " " : "";
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found += shownBelow(((ViewGroup) v).getChildAt(i), y, skip);
+        }
+        return found;
     }
 
     @Test
@@ -43,6 +58,10 @@ public class HomeTabsJobTest {
             assertTrue(pages[i].isInstance(tabs.getItem(i)) && tabs.getItem(i).isAdded() && tabs.getItem(i).getView() != null);
         }
         assertTrue(learn.getView().isShown());
+        // On the Home tab nothing with a height sits below the tab bar (the pages scroll inside the pager).
+        int[] tabsAt = new int[2];
+        home.binding.content.tabLayout.getLocationInWindow(tabsAt);
+        assertEquals("", shownBelow(home.binding.content.getRoot(), tabsAt[1] + home.binding.content.tabLayout.getHeight(), home.binding.content.viewPager));
 
         // The profile tab's own pages (analysis, attempted tests, doubts, docs/videos) each show.
         TabPagerAdapter profilePages = (TabPagerAdapter) ((MyProfileFragment) tabs.getItem(2)).viewPager.getAdapter();
