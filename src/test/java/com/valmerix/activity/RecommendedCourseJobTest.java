@@ -62,6 +62,10 @@ public class RecommendedCourseJobTest {
         explore.binding.cvContainer2.performClick(); // the class group, divided in its two groups
         assertTrue(StandIn.await(() -> explore.groupedSubCategoryAdapter != null && explore.groupedSubCategoryAdapter.getGroupCount() == 2));
         assertTrue(StandIn.await(() -> HomeJobTest.shows(explore.binding.elvEntranceExams1, "Secondary")));
+        // Class 10 in the class list, tapped by its word, lists that class's courses.
+        StandIn.tap(explore.binding.elvEntranceExams1, "Class 10");
+        assertTrue(StandIn.await(() -> "Class 10".equals(explore.selectedCategoryName)
+                && explore.banners.stream().anyMatch(c -> "103".equals(c.getCourseId()))));
         explore.binding.cvContainer1.performClick(); // the exam group: one group, its exams in a row
         assertTrue(StandIn.await(() -> explore.childCategories.size() == 2));
         assertEquals("Engineering Mains", explore.childCategories.get(0).getTitle());
