@@ -55,6 +55,7 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySubCourseBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        findViewById<android.view.View>(R.id.ivBackButton).setOnClickListener { finish() }
         val extras = intent.extras ?: Bundle()
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         userCacheManager = UserCacheManager(this)
@@ -116,6 +117,7 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
         val course = details.getCourse()
         if (viewModel.subCourseName == null) viewModel.subCourseName = course?.getTitle()
         title = viewModel.subCourseName
+        findViewById<android.widget.TextView>(R.id.tvTitle).text = title
         viewModel.isPurchased.value = details.isPurchased()
         viewModel.isSubscribedLive.value = details.isSubscribed()
         lifecycleScope.launch {

@@ -189,6 +189,8 @@ public class CourseActivityTest {
         assertEquals("Prime Factorisation Explained", model.getVideosFlow().getValue().get(0).getTitle());
         assertEquals("Real Numbers Quiz", model.getTestsLive().getValue().get(0).getTitle());
         assertEquals(2, model.getDocsLive().getValue().size());
+        // The header reads the chapter's name beside its back button.
+        assertEquals("Real Numbers", ((android.widget.TextView) chapter.findViewById(com.valmerix.R.id.tvTitle)).getText().toString());
         // Each tab draws its rows (their prices read as whole numbers); the test's row reads "Test".
         row(chapter, 0, "Prime Factorisation Explained");
         row(chapter, 1, "Euclid's Division Lemma Notes");
@@ -206,6 +208,11 @@ public class CourseActivityTest {
         com.valmerix.activity.TestInstructionsActivity test = Robolectric.buildActivity(com.valmerix.activity.TestInstructionsActivity.class, opened).setup().get();
         assertTrue(SharedStandIn.await(() -> test.quiz != null));
         assertEquals("Real Numbers Quiz", test.testNameText.getText().toString());
+        // The back button closes the chapter.
+        android.view.View back = chapter.findViewById(com.valmerix.R.id.ivBackButton);
+        assertTrue(back.isShown());
+        back.performClick();
+        assertTrue(chapter.isFinishing());
     }
 
     @Test
