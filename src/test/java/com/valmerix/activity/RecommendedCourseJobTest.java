@@ -11,10 +11,8 @@ import com.valmerix.fragment.ExploreCourseFragment;
 import com.valmerix.fragment.RecommendedCourseFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,19 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RecommendedCourseJobTest {
 
-    private com.valmerix.apistub.ApiStore.User demo;
-
-    @Before
-    public void signInToClassTen() {
-        demo = ContentSignIn.demoUser();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("catId", "42").putString("catName", "Class 10").commit();
+    /** The demo user opens Home from the launcher; once Home shows the class it found and stored for them, the header row ("Home" and its arrow) opens explore. */
+    private static RecommendedCourseActivity openExplore() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(home.getWindow().getDecorView(), "Valmerix Class 10")));
+        ((android.view.View) HomeJobTest.shown(home.getWindow().getDecorView(), "Home").getParent()).performClick();
+        RecommendedCourseActivity explore = StandIn.openStarted(home, RecommendedCourseActivity.class);
+        assertTrue(StandIn.await(() -> explore.pagerAdapter != null));
+        return explore;
     }
 
     @Test
     public void theClassCoursesAndTheExploreCategoriesAreListed() throws Exception {
-        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
-        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseActivity activity = openExplore();
         RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
         ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
         // The analytics counts: the tests attempted show a number.
@@ -81,11 +79,11 @@ public class RecommendedCourseJobTest {
 
     @Test
     public void anotherClassOfInterestListsItsOwnCourses() throws Exception {
+        // Explore reads the user's classes of interest from CAT_ARRAYLIST, which no code of the app writes: the test stands in for it.
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CAT_ARRAYLIST",
                 "[{\"categoryId\":\"42\",\"categoryName\":\"Class 10\"},{\"categoryId\":\"0\",\"categoryName\":\"All Courses\"},"
                         + "{\"categoryId\":\"41\",\"categoryName\":\"Class 9\"}]").commit();
-        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
-        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseActivity activity = openExplore();
         RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
         assertEquals(2, activity.categories.size());
         assertTrue(StandIn.await(() -> courses.courses.size() == 3));
@@ -98,8 +96,7 @@ public class RecommendedCourseJobTest {
 
     @Test
     public void coursesPickedAcrossExploredClassesAreJoinedTogether() throws Exception {
-        RecommendedCourseActivity activity = Robolectric.buildActivity(RecommendedCourseActivity.class).setup().visible().get();
-        assertTrue(StandIn.await(() -> activity.pagerAdapter != null));
+        RecommendedCourseActivity activity = openExplore();
         ExploreCourseFragment explore = (ExploreCourseFragment) activity.pagerAdapter.getItem(1);
         pick(explore, "42", "Class 10", "103");
         // The explore tab's course rows get laid out (the page has height to show them).
@@ -108,9 +105,8 @@ public class RecommendedCourseJobTest {
         assertEquals("Join 2 courses", explore.binding.tvProceed.getText().toString());
 
         explore.binding.tvProceed.performClick();
-        Intent home = StandIn.nextStarted(activity);
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        assertTrue(demo.courseIds.containsAll(java.util.List.of("103", "104")));
+        StandIn.openStartedIntent(activity, HomeActivity.class); // Home opens again (passing over the OS prompts Home asked for)
+        assertTrue(StandIn.server().store().userByEmail("demo@learning-app.example").courseIds.containsAll(java.util.List.of("103", "104")));
     }
 
     /** Opens a class in the explore tab and ticks one of its courses. */
@@ -126,6 +122,7 @@ public class RecommendedCourseJobTest {
 
     @After
     public void leaveTheJoinedCoursesAgain() {
-        demo.courseIds.retainAll(java.util.List.of("101", "102"));
+        HomeJobTest.closeHome();
+        StandIn.server().store().userByEmail("demo@learning-app.example").courseIds.retainAll(java.util.List.of("101", "102"));
     }
 }
