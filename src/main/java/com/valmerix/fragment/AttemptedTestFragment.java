@@ -212,7 +212,7 @@ public class AttemptedTestFragment extends Fragment {
 
             layoutManager = new LinearLayoutManager(getActivity());
             testsRecycler.setLayoutManager(layoutManager);
-            testsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(testsRecycler.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            testsRecycler.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             testsRecycler.setAdapter(testListAdapter);
             TextView viewMore = v.findViewById(R.id.tvRetry);
             retryCard = v.findViewById(R.id.cvRetry);

@@ -215,7 +215,7 @@ public class ResultJobTest {
             androidx.recyclerview.widget.RecyclerView rows = tests.attemptedFragment.binding.mRecyclerView;
             assertTrue(StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0 && rows.getAdapter().getItemCount() == 2));
             String attempted = StandIn.listedTexts(rows);
-            assertTrue(attempted, attempted.startsWith("Electricity Quiz"));
+            assertTrue(attempted, attempted.startsWith("Electricity Quiz") && attempted.contains("Real Numbers Quiz")); // one under the other
             // Recommended lists the test not yet taken by its name.
             tests.binding.viewPager.setCurrentItem(3);
             assertTrue(StandIn.await(() -> tests.recommendedFragment.binding != null
