@@ -73,6 +73,9 @@ public class StudyHistoryJobTest {
         // Its back and search buttons show an image; the query goes from the keyboard's action key, which the field sets to Search.
         assertTrue(((android.widget.ImageView) search.binding.ivBackButton).getDrawable() != null
                 && ((android.widget.ImageView) search.binding.ivSearch).getDrawable() != null);
+        // Back, the field and search sit in one row, a search bar.
+        assertTrue(search.binding.ivBackButton.getRight() <= search.binding.etSearch.getLeft()
+                && search.binding.etSearch.getRight() <= search.binding.ivSearch.getLeft());
         search.binding.etSearch.setText("lemma");
         search.binding.etSearch.onEditorAction(search.binding.etSearch.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
 
