@@ -78,7 +78,7 @@ public final class DividedSubCategoriesResolver extends ResponseResolver<ArrayLi
             fragment.exploreBannerAdapter.notifyDataSetChanged();
 
             fragment.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
-            fragment.binding.rvSubCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.binding.rvSubCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            fragment.binding.rvSubCategories.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
             fragment.binding.rvSubCategories.setVisibility(View.VISIBLE);
 
             CategoryAdapter categoryAdapter = fragment.childCategoryAdapter;
