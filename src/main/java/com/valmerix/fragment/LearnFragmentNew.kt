@@ -1086,6 +1086,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             } else {
                                 binding.rvCourseCategories.visibility = View.GONE
                             }
+                            prefs!!.edit().putString("CAT_ARRAYLIST", Gson().toJson(categoriesOfInterest)).apply()
 
                             // Find most common category
                             var mostCommonCategoryKey: Map.Entry<String, Int>? = null
