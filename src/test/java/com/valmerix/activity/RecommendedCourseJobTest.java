@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.preference.PreferenceManager;
-
 import com.valmerix.fragment.ExploreCourseFragment;
 import com.valmerix.fragment.RecommendedCourseFragment;
 
@@ -14,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J9: browse the courses of the user's class and explore the stand-in's categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,19 +76,22 @@ public class RecommendedCourseJobTest {
 
     @Test
     public void anotherClassOfInterestListsItsOwnCourses() throws Exception {
-        // Explore reads the user's classes of interest from CAT_ARRAYLIST, which no code of the app writes: the test stands in for it.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CAT_ARRAYLIST",
-                "[{\"categoryId\":\"42\",\"categoryName\":\"Class 10\"},{\"categoryId\":\"0\",\"categoryName\":\"All Courses\"},"
-                        + "{\"categoryId\":\"41\",\"categoryName\":\"Class 9\"}]").commit();
-        RecommendedCourseActivity activity = openExplore();
-        RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
-        assertEquals(2, activity.categories.size());
-        assertTrue(StandIn.await(() -> courses.courses.size() == 3));
+        // The demo user also takes the Class 9 course: Home's Learn tab finds two classes and stores them for explore.
+        java.util.Set<String> enrolled = StandIn.server().store().userByEmail("demo@learning-app.example").courseIds;
+        enrolled.add("104");
+        try {
+            RecommendedCourseActivity activity = openExplore();
+            RecommendedCourseFragment courses = (RecommendedCourseFragment) activity.pagerAdapter.getItem(0);
+            assertEquals(2, activity.categories.size());
+            assertTrue(StandIn.await(() -> courses.courses.size() == 3));
 
-        courses.courseCategoryAdapter.listener.onItemAction(1, null);
-        assertTrue(StandIn.await(() -> courses.courses.size() == 1));
-        assertEquals("Class 9 Mathematics", courses.courses.get(0).getTitle());
-        assertEquals("Class 9 Courses", activity.binding.tabs.getTabAt(0).getText().toString());
+            StandIn.tap(courses.binding.rvCourseCategories, "Class 9");
+            assertTrue(StandIn.await(() -> courses.courses.size() == 1));
+            assertEquals("Class 9 Mathematics", courses.courses.get(0).getTitle());
+            assertEquals("Class 9 Courses", activity.binding.tabs.getTabAt(0).getText().toString());
+        } finally {
+            enrolled.remove("104");
+        }
     }
 
     @Test
