@@ -33,6 +33,10 @@ public class ProfileJobTest {
         home.binding.content.tabLayout.getTabAt(2).select();
         androidx.fragment.app.Fragment profile = ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(2);
         assertTrue(StandIn.await(() -> profile.getView() != null && profile.getView().findViewById(com.valmerix.R.id.llLevel).isShown()));
+        // The header (Edit profile) sits above the tabs, and the pages get the height below the tabs, not what the header leaves.
+        com.valmerix.databinding.FragmentMyProfileBinding header = ((com.valmerix.fragment.MyProfileFragment) profile).binding;
+        assertTrue(TestJobTest.bottomInWindow(header.tvEditProfile) <= TestJobTest.bottomInWindow(header.tabs) - header.tabs.getHeight());
+        assertTrue(header.viewPager.getHeight() > header.getRoot().getHeight() / 2);
         profile.getView().findViewById(com.valmerix.R.id.llLevel).performClick();
         LevelActivity level = StandIn.openStarted(home, LevelActivity.class);
 
