@@ -251,16 +251,21 @@ final class TestMethods {
         }
     }
 
-    /** 1 + number of users whose best submitted score on the test is higher. */
-    private int rank(ApiStore.Test t, ApiStore.Attempt a) {
+    /** Each taker's best submitted score on the test, by user id. */
+    private Map<Integer, Double> bestScores(ApiStore.Test t) {
         Map<Integer, Double> best = new LinkedHashMap<>();
         for (ApiStore.Attempt x : store.attempts.values()) {
             if (x.testId.equals(t.id) && x.submitted) {
                 best.merge(x.userId, x.score, Math::max);
             }
         }
+        return best;
+    }
+
+    /** 1 + number of users whose best submitted score on the test is higher. */
+    private int rank(ApiStore.Test t, ApiStore.Attempt a) {
         int rank = 1;
-        for (Map.Entry<Integer, Double> e : best.entrySet()) {
+        for (Map.Entry<Integer, Double> e : bestScores(t).entrySet()) {
             if (e.getKey() != a.userId && e.getValue() > a.score) {
                 rank++;
             }
@@ -269,13 +274,7 @@ final class TestMethods {
     }
 
     private int takers(ApiStore.Test t) {
-        Set<Integer> users = new LinkedHashSet<>();
-        for (ApiStore.Attempt x : store.attempts.values()) {
-            if (x.testId.equals(t.id) && x.submitted) {
-                users.add(x.userId);
-            }
-        }
-        return users.size();
+        return bestScores(t).size();
     }
 
     JsonObject resultJson(ApiStore.Test t, ApiStore.Attempt a) {
@@ -523,20 +522,14 @@ final class TestMethods {
      * best first; chartList holds, per score (label, lowest first), how many takers got it (count).
      */
     private Object getAllTestRanksList(ApiMethods.Call c) {
-        ApiStore.Test t = test(c);
-        Map<Integer, ApiStore.Attempt> best = new LinkedHashMap<>();
-        for (ApiStore.Attempt a : store.attempts.values()) {
-            if (a.testId.equals(t.id) && a.submitted && (!best.containsKey(a.userId) || a.score > best.get(a.userId).score)) {
-                best.put(a.userId, a);
-            }
-        }
-        List<ApiStore.Attempt> takers = new ArrayList<>(best.values());
-        takers.sort((a, b) -> Double.compare(b.score, a.score));
+        List<Double> scores = new ArrayList<>(bestScores(test(c)).values());
+        scores.sort(java.util.Collections.reverseOrder());
         List<JsonObject> ranks = new ArrayList<>();
         Map<Double, Integer> perScore = new java.util.TreeMap<>();
-        for (ApiStore.Attempt a : takers) {
-            ranks.add(Json.obj("rank", String.valueOf(rank(t, a)), "marks", String.valueOf(a.score)));
-            perScore.merge(a.score, 1, Integer::sum);
+        for (double score : scores) {
+            // As rank(): 1 + the takers with a higher best score, the ones before its first place here.
+            ranks.add(Json.obj("rank", String.valueOf(scores.indexOf(score) + 1), "marks", String.valueOf(score)));
+            perScore.merge(score, 1, Integer::sum);
         }
         List<JsonObject> chart = new ArrayList<>();
         for (Map.Entry<Double, Integer> e : perScore.entrySet()) {
