@@ -227,8 +227,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
      */
     public void loadOnlinePdf(ContentDetail detail) {
         final String url = detail.getUrl();
-        final java.io.File kept = new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
-                + "/ValmeRix/." + CommonUtil.Companion.getFileName(detail.getDocUrl()).replace(".pdf", ""));
+        final java.io.File kept = keptFile(detail.getDocUrl());
         if (TextUtils.isEmpty(url) && !kept.exists()) {
             binding.lrNoDataView.setVisibility(View.VISIBLE);
             return;
@@ -532,6 +531,12 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         downloadDocument();
     }
 
+    /** Where downloadDocument keeps a document's PDF, which the downloads list and loadOnlinePdf read. */
+    private java.io.File keptFile(String docUrl) {
+        return new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
+                + "/ValmeRix/." + CommonUtil.Companion.getFileName(docUrl).replace(".pdf", ""));
+    }
+
     /**
      * Keeps the document for offline reading: the page in the offline table and, for a PDF, the
      * file under the app's downloads folder (ValmeRix/.name, as OfflineContentActivity looks for it).
@@ -543,8 +548,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         offlineFlag = true;
         final String url = detail.getDocUrl();
         if (!TextUtils.isEmpty(url)) {
-            final java.io.File file = new java.io.File(getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS)
-                    + "/ValmeRix/." + CommonUtil.Companion.getFileName(url).replace(".pdf", ""));
+            final java.io.File file = keptFile(url);
             new Thread(() -> {
                 try (InputStream stream = new URL(url).openStream()) {
                     file.getParentFile().mkdirs();
