@@ -38,15 +38,19 @@ public class ContentJobTest {
         return intent;
     }
 
+    /** From Home: the course's chapter, its Docs tab, the document's row tapped: the document screen it opens. */
+    private static DocViewerActivity docFromChapter(String course, String chapterTitle, String document) throws Exception {
+        com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter(course, chapterTitle);
+        chapter.binding.tabs.getTabAt(1).view.performClick();
+        assertTrue(StandIn.await(() -> AppRoute.node(chapter, document) != null));
+        AppRoute.tap(chapter, document);
+        return Robolectric.buildActivity(DocViewerActivity.class,
+                StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
+    }
+
     @Test
     public void aDocumentOpensWithItsTitleAndIsKeptForOffline() throws Exception {
-        // From Home: the course's chapter, its Docs tab, the document's row.
-        com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter("Class 10 Mathematics", "Real Numbers");
-        chapter.binding.tabs.getTabAt(1).view.performClick();
-        assertTrue(StandIn.await(() -> AppRoute.node(chapter, "Euclid's Division Lemma Notes") != null));
-        AppRoute.tap(chapter, "Euclid's Division Lemma Notes");
-        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
-                StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
+        DocViewerActivity doc = docFromChapter("Class 10 Mathematics", "Real Numbers", "Euclid's Division Lemma Notes");
 
         assertTrue(StandIn.await(() -> "Euclid's Division Lemma Notes".contentEquals(doc.getTitle())));
         assertNotNull(doc.mContVModel.getGetContentDetailLiveData().getValue());
@@ -84,12 +88,7 @@ public class ContentJobTest {
         java.util.Set<String> courses = StandIn.server().store().userByEmail("demo@learning-app.example").courseIds;
         courses.add("105");
         try {
-            com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter("Physics for Engineering Entrance", "Kinematics");
-            chapter.binding.tabs.getTabAt(1).view.performClick();
-            assertTrue(StandIn.await(() -> AppRoute.node(chapter, "Equations of Motion Summary") != null));
-            AppRoute.tap(chapter, "Equations of Motion Summary");
-            DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
-                    StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
+            DocViewerActivity doc = docFromChapter("Physics for Engineering Entrance", "Kinematics", "Equations of Motion Summary");
             assertTrue(StandIn.await(() -> doc.headerBinding != null));
             // The content area shows the web view with the page, not the PDF view. Robolectric's WebView
             // takes no bounds of its own, so the area that holds it is measured.

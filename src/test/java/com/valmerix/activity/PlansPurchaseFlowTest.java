@@ -174,8 +174,7 @@ public class PlansPurchaseFlowTest {
         installApp("com.google.android.apps.nbu.paisa.user");
         PaymentOptionActivity options = payNow();
         choose(options, "Google Pay");
-        Intent gateway = StandIn.nextStarted(options);
-        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        Intent gateway = payUCheckout(options);
         cancelledLeavesUnpaid(options, gateway, demo);
     }
 
@@ -190,8 +189,7 @@ public class PlansPurchaseFlowTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(com.valmerix.R.id.etUpi)).setText("demo@okaxis");
         sheet.findViewById(com.valmerix.R.id.tvVerify).performClick();
-        Intent gateway = StandIn.nextStarted(options);
-        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        Intent gateway = payUCheckout(options);
         com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
         assertTrue(config.getData(), config.getData().contains("vpa=demo%40okaxis"));
         cancelledLeavesUnpaid(options, gateway, demo);
@@ -274,11 +272,17 @@ public class PlansPurchaseFlowTest {
         View amazon = StandIn.word(wallets, "Amazon Pay");
         int row = wallets.getPositionForView(amazon);
         wallets.performItemClick(amazon, row, row);
-        Intent gateway = StandIn.nextStarted(options);
-        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        Intent gateway = payUCheckout(options);
         com.payu.india.Model.PayuConfig config = gateway.getParcelableExtra("payuConfig");
         assertTrue(config.getData(), config.getData().contains("bankcode=AMZPAY"));
         cancelledLeavesUnpaid(options, gateway, demo);
+    }
+
+    /** The next screen the options screen started, which is PayU's checkout. */
+    private static Intent payUCheckout(PaymentOptionActivity options) throws InterruptedException {
+        Intent gateway = StandIn.nextStarted(options);
+        assertEquals(com.payu.payuui.Activity.PaymentsActivity.class.getName(), gateway.getComponent().getClassName());
+        return gateway;
     }
 
     /** The gateway's screen answers cancelled: the options screen ends cancelled and the user has no paid order. */
