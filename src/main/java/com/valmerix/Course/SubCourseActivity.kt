@@ -1,10 +1,14 @@
 package com.valmerix.Course
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.material.tabs.TabLayoutMediator
@@ -51,6 +55,13 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
     var quesCountAdv = 0
     var areQuestionTypesLoaded = false
 
+    /** A test attempted or a content viewed elsewhere ("test_attempted"): AttemptedTestReceiverJob marks it in the lists. */
+    private val testAttemptedReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            AttemptedTestReceiverJob(this@SubCourseActivity, intent).process()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySubCourseBinding.inflate(layoutInflater)
@@ -96,7 +107,32 @@ class SubCourseActivity : Hilt_SubCourseActivity() {
             loadDataCoroutine(viewModel, this@SubCourseActivity)
             loadCourseDetails()
         }
+        // The chapter's question counts by level, asked only with a token as the tests tab asks them.
+        val token = userCacheManager.getToken()
+        if (!token.isNullOrEmpty()) {
+            val builder = CommonParams.Builder()
+            builder.add(token, "token")
+            builder.add("YOUR_API_KEY", "apiKey")
+            builder.add(viewModel.subCourseId, "subCourseId")
+            val params = CommonParams(builder)
+            RestClient.getNewApi().getQuestionTypeCount(params.map)
+                .enqueue(SubCourseQuestionsCountResolver(this, this, params.toString()))
+        }
         viewModel.firebaseAnalytics.logEvent("SubCourseScr_visit", null)
+    }
+
+    /**
+     * The receiver is registered on each resume and unregistered only when the screen is
+     * destroyed, as the older chapter screen does.
+     */
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(this).registerReceiver(testAttemptedReceiver, IntentFilter("test_attempted"))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(testAttemptedReceiver)
+        super.onDestroy()
     }
 
     /**

@@ -93,7 +93,7 @@ class SubCourseQuestionsCountResolver(
                 activity.quesCountAdv = questionTypeCount!!.hardCount
             }
             // The count is 0 to 3 and is published once, after all three levels are checked.
-            activity.viewModel.dynamicTestCount.setValue(testCount)
+            activity.viewModel.dynamicTestCount.postValue(testCount)
         }
     }
 

@@ -93,6 +93,8 @@ public final class ApiStore {
         public String topic;
         /** 1: one correct option (every seeded question). */
         public int type = 1;
+        /** Difficulty: 1 easy, 2 medium, 3 hard (the levels the app's dynamic tests ask for). */
+        public int level;
     }
 
     public static final class Test {

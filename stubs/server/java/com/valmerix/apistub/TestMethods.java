@@ -59,7 +59,7 @@ final class TestMethods {
         t.add("getUserLevelDetails", this::getUserLevelDetails);
         t.add("getUserDynamicTestCount", this::getUserDynamicTestCount);
         t.add("showDynamicTest", this::showDynamicTest);
-        t.add("getQuestionTypeCount", ApiMethods.listIn("types", this::getQuestionTypeCount));
+        t.add("getQuestionTypeCount", this::getQuestionTypeCount);
         t.add("getTopDynamicTestAndCourseData", this::getTopDynamicTestAndCourseData);
         t.add("getAttemptedTestFilters", ApiMethods.listIn("data", this::getAttemptedTestFilters));
         t.add("getAttemptedTestFiltersQuestions", this::getAttemptedTestFiltersQuestions);
@@ -1073,20 +1073,29 @@ final class TestMethods {
         return Json.obj("showDynamicTest", show, "show", show ? 1 : 0, "status", 200);
     }
 
+    /**
+     * The questions of a chapter's tests (subCourseId; or a course's, or the user's courses') by
+     * difficulty, as QuestionTypeCount reads them: easy, medium and hard, and the same counts as
+     * easyCount, mediumCount and hardCount.
+     */
     private Object getQuestionTypeCount(ApiMethods.Call c) {
         ApiStore.User u = c.user();
+        String chapterId = c.get("subCourseId");
         String courseId = c.get("courseId", "CourseId", "couId");
-        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        int[] counts = new int[4];
         for (ApiStore.Test t : store.seed.tests) {
-            if (courseId == null ? u.courseIds.contains(t.courseId) : courseId.equals(t.courseId)) {
+            boolean asked = chapterId != null ? chapterId.equals(t.chapterId)
+                    : courseId != null ? courseId.equals(t.courseId) : u.courseIds.contains(t.courseId);
+            if (asked) {
                 for (ApiStore.Question q : t.questions) {
-                    counts.merge(q.type, 1, Integer::sum);
+                    if (q.level >= 1 && q.level <= 3) {
+                        counts[q.level]++;
+                    }
                 }
             }
         }
-        List<JsonObject> out = new ArrayList<>();
-        counts.forEach((k, v) -> out.add(Json.obj("type", k, "count", v)));
-        return Json.arr(out);
+        return Json.obj("easy", counts[1], "medium", counts[2], "hard", counts[3],
+                "easyCount", counts[1], "mediumCount", counts[2], "hardCount", counts[3]);
     }
 
     /** The most taken unlocked tests, with their courses. */
