@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Lists the tests a class's members have in common; only the first visibleCount rows are shown,
- * which the leaderboard's "view all" toggle changes.
+ * which the leaderboard's "view all" toggle changes. A tapped row opens its test (TestsViewHolder).
  */
 public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.CommonTestViewHolder> {
     public final Activity activity;
@@ -36,6 +36,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
     @Override
     public final void onBindViewHolder(CommonTestViewHolder holder, int position) {
         holder.tvTestName.setText(tests.get(position).getTitle());
+        holder.itemView.setOnClickListener(new TestsViewHolder(this, tests.get(position)));
     }
 
     @Override

@@ -123,7 +123,8 @@ object CourseNavigator {
 
     @JvmStatic fun openQuiz(context: Context?, quizId: Any?, quizGuid: Any?, courseId: Any?) = openTest(context, quizId, quizGuid, courseId)
 
-    @JvmStatic fun open(context: Context?, quizId: Any?, quizGuid: Any?, courseId: Any?) = openTest(context, quizId, quizGuid, courseId)
+    /** A test from a list that knows its title, guid and id (the class group's shared tests). */
+    @JvmStatic fun open(context: Context?, title: Any?, quizGuid: Any?, quizId: Any?) = openTest(context, quizId, quizGuid, null)
 
     /** A test opened from a screen: [sourceType] tells the test screen where it came from. */
     @JvmStatic

@@ -182,6 +182,12 @@ public class ClassGroupJobTest {
             assertTrue(StandIn.await(() -> ranked.binding != null && StandIn.listedTexts(ranked.binding.rvCommonTest).contains("Real Numbers Quiz")));
             assertEquals(View.GONE, ranked.binding.rlInviteLinkData.getVisibility());
 
+            // The shared test's row opens that test.
+            TestInstructionsActivity test = Robolectric.buildActivity(TestInstructionsActivity.class,
+                    AppRoute.tapRow(again, ranked.binding.rvCommonTest, "Real Numbers Quiz", TestInstructionsActivity.class)).setup().get();
+            assertTrue(StandIn.await(() -> test.quiz != null));
+            assertEquals("Real Numbers Quiz", test.testNameText.getText().toString());
+
             // The user chooses the test: its table ranks the members by their results, best first.
             StandIn.tap(ranked.binding.getRoot(), "Choose test");
             assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Real Numbers Quiz")));
