@@ -3,7 +3,7 @@ package com.valmerix.adapter;
 import android.view.View;
 
 /**
- * Passes FilterAdapter row clicks to the owner's listener together with holder.f() and the clicked
+ * Passes FilterAdapter row clicks to the owner's callback together with the holder's position and the clicked
  * view.
  */
 public final class ItemClickListener3 implements android.view.View.OnClickListener {
