@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SimpleExpandableListAdapter
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
@@ -25,6 +26,7 @@ import com.valmerix.constant.AppConstants
 import com.valmerix.adapter.BuyTogetherAdapter
 import com.valmerix.customViews.LoadingDialog
 import com.valmerix.databinding.FragmentPlansPurchaseBinding
+import com.valmerix.databinding.PaymentFailureDialogBinding
 import com.valmerix.datamodels.Course
 import com.valmerix.datamodels.PaymentResponse
 import com.valmerix.datamodels.StatusMessage
@@ -146,6 +148,10 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         sourceScreen = args.getString("source", "") ?: ""
         firebaseAnalytics!!.logEvent("Sub_scr_view", null)
         binding.ctaButton.setOnClickListener(PlansClickListener(this, 0))
+        binding.viewMoreBuyTogether.setOnClickListener(PlansDatePickerClickListener(this, 1))
+        binding.faqLayout.faqList.setOnGroupExpandListener(GroupExpandListener(this))
+        binding.faqLayout.faqList.setOnGroupClickListener(PlansGroupClickListener(this))
+        subscriptionViewModel.bundleFaqs.observe(viewLifecycleOwner) { showFaqs(it) }
         loadSubscriptionDetails()
         val buyTogether = baseParams()
         buyTogether.add(subscriptionViewModel.catId, "catId")
@@ -156,6 +162,19 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     }
 
     fun requireBinding(): FragmentPlansPurchaseBinding = binding
+
+    /** The bundle's questions (bundleFaqs, each "question\nanswer"), each opening to its answer. */
+    private fun showFaqs(faqs: List<String>?) {
+        val questions = ArrayList<Map<String, String>>()
+        val answers = ArrayList<List<Map<String, String>>>()
+        for (faq in faqs.orEmpty()) {
+            questions.add(mapOf("text" to faq.substringBefore("\n")))
+            answers.add(if (faq.contains("\n")) listOf(mapOf("text" to faq.substringAfter("\n"))) else emptyList())
+        }
+        binding.faqLayout.faqList.setAdapter(SimpleExpandableListAdapter(requireActivity(),
+            questions, android.R.layout.simple_expandable_list_item_1, arrayOf("text"), intArrayOf(android.R.id.text1),
+            answers, android.R.layout.simple_list_item_1, arrayOf("text"), intArrayOf(android.R.id.text1)))
+    }
 
     private fun baseParams(): CommonParams.Builder {
         val builder = CommonParams.Builder()
@@ -294,6 +313,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                     isCouponApplied = true
                     subscriptionViewModel.couponCode.value = code
                     loadSubscriptionDetails()
+                    showCouponApplied(code, data)
                 }
 
                 override fun onError(error: APIError) {
@@ -302,6 +322,24 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                     Toast.makeText(requireActivity(), error.errorMessage, Toast.LENGTH_LONG).show()
                 }
             })
+    }
+
+    /** The coupon-applied popup (as SubscriptionPaymentActivity's); closing it redraws the price (PlansPurchaseDismissListener). */
+    private fun showCouponApplied(code: String, data: com.valmerix.datamodels.ReferralData) {
+        val view = View.inflate(requireActivity(), R.layout.dialog_coupon_applied, null)
+        view.findViewById<TextView>(R.id.tvCouponName).text = String.format("Code %s applied!", code.uppercase())
+        view.findViewById<View>(R.id.tvCouponDiscount).visibility = View.GONE
+        view.findViewById<View>(R.id.tvSavings).visibility = View.GONE
+        val message = view.findViewById<TextView>(R.id.tvMessage)
+        message.text = data.message
+        if (TextUtils.isEmpty(data.message)) message.visibility = View.GONE
+        val okay = view.findViewById<TextView>(R.id.tvOkay)
+        okay.text = payNowtext
+        val couponDialog = Dialog(requireActivity())
+        couponDialog.setContentView(view)
+        okay.setOnClickListener(ActionClickListener(4, this, couponDialog))
+        couponDialog.setOnDismissListener(PlansPurchaseDismissListener(this))
+        if (!requireActivity().isFinishing) couponDialog.show()
     }
 
     fun applyCoupon(code: String, amount: String) {
@@ -440,10 +478,10 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         fetchUserInfo("success", getString(R.string.transaction_successful))
     }
 
-    /** The failed payment is kept for the Home and My Purchases banners and reported to the backend. */
+    /** The failure sheet offers to pay again; the failed payment is kept for the Home and My Purchases banners and reported to the backend. */
     fun onTransactionFailed(message: String) {
         if (!isAdded) return
-        Toast.makeText(requireActivity(), message, Toast.LENGTH_LONG).show()
+        showFailureSheet(message)
         val plans = planList
         val editor = subscriptionViewModel.defaultPreferences.edit()
         editor.putBoolean("failed_status", true)
@@ -470,6 +508,21 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
                 override fun success(t: StatusMessage?) {}
             })
         scheduleFailureAlarm()
+    }
+
+    /** The failure sheet (as LockedTestClickListener's): the plan and its price, and the ways to pay again. */
+    private fun showFailureSheet(message: String) {
+        val sheet = BottomSheetDialog(requireActivity())
+        val failure = PaymentFailureDialogBinding.inflatePaymentFailure(requireActivity().layoutInflater)
+        sheet.setContentView(failure.rootLayout)
+        (failure.titleText as TextView).text = message
+        failure.bundleTitle.text = binding.titleText.text
+        failure.bundlePrice.text = currencySymbol + priceFormat.format(amount)
+        failure.gpayCard.setOnClickListener(PlansOptionClickListener(this, 0))
+        failure.otherOptionCard.setOnClickListener(PlansFailureOptionClickListener(this, 0))
+        failure.phonePeCard.setOnClickListener(MultiActionClickListener2(1, this, failure))
+        payBottomSheet = sheet
+        if (!requireActivity().isFinishing) sheet.show()
     }
 
     private fun scheduleFailureAlarm() {

@@ -18,17 +18,12 @@ public final class OtherOptionClickListener implements View.OnClickListener {
 
     public OtherOptionClickListener(UnAttemptedTestsAdapter adapter, BottomSheetDialog dialog, SubscriptionPaymentData.DefaultPaymentGateway gateway) {
         this.adapter = adapter;
-        this.paymentAdapter = null;
         this.dialog = dialog;
         this.gateway = gateway;
     }
 
     @Override
     public final void onClick(View view) {
-        if (paymentAdapter != null) {
-            onPaymentOptionsClick();
-            return;
-        }
         adapter.analytics.logEvent("App_unlock_SubPop_Others", null);
         dialog.dismiss();
         Intent intent = new Intent(adapter.activity, PaymentOptionActivity.class);
@@ -57,41 +52,5 @@ public final class OtherOptionClickListener implements View.OnClickListener {
     /** An empty or missing amount is 0. */
     private static double parseAmount(String amount) {
         return amount == null || amount.isEmpty() ? 0.0d : Double.parseDouble(amount);
-    }
-
-    /** The docs/videos list's unlock sheet (PaidContentClickListener) reads its plan from this adapter. */
-    public final PaymentOptionsAdapter paymentAdapter;
-
-    public OtherOptionClickListener(PaymentOptionsAdapter paymentAdapter, BottomSheetDialog dialog, SubscriptionPaymentData.DefaultPaymentGateway gateway) {
-        this.adapter = null;
-        this.paymentAdapter = paymentAdapter;
-        this.dialog = dialog;
-        this.gateway = gateway;
-    }
-
-    /** The same hand-over to the payment screen, with the stored plan the docs/videos sheet offered. */
-    private void onPaymentOptionsClick() {
-        PaymentOptionsAdapter adapter = paymentAdapter;
-        adapter.analytics.logEvent("App_unlock_SubPop_Others", null);
-        dialog.dismiss();
-        Intent intent = new Intent(adapter.activity, PaymentOptionActivity.class);
-        intent.putExtra("purchaseType", adapter.purchasedType);
-        intent.putExtra("courseId", adapter.paymentCourseId);
-        intent.putExtra("catId", adapter.paymentCatId);
-        intent.putExtra("catName", adapter.paymentCatName);
-        intent.putExtra("inviteCode", adapter.inviteToken);
-        intent.putExtra("actualAmount", parseAmount(adapter.actualAmount));
-        intent.putExtra("finalAmount", parseAmount(adapter.finalAmount));
-        intent.putExtra("currencyType", adapter.currencyType);
-        intent.putExtra("currencySymbol", adapter.currencySymbol);
-        intent.putExtra("subscriptionValidDate", adapter.bundleEndDate);
-        intent.putExtra("GiftName", adapter.giftName);
-        intent.putExtra("GiftEmail", adapter.giftEmail);
-        intent.putExtra("GiftPhn", adapter.giftPhone);
-        intent.putExtra("bundleId", adapter.selectedBundleId);
-        intent.putExtra("bundleTitle", adapter.bundleTitle);
-        intent.putExtra("bundleImage", adapter.bundleImage);
-        intent.putExtra("defaultPaymentGateway", gateway);
-        adapter.activity.startActivityForResult(intent, 101);
     }
 }

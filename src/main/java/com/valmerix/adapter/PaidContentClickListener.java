@@ -159,7 +159,7 @@ public final class PaidContentClickListener implements View.OnClickListener
 
                 ((CardView) binding.phonePeCard).setOnClickListener(new PhonePeUnlockClickListener(adapter, dialog, paymentUtil));
                 ((CardView) binding.gpayCard).setOnClickListener(new GpayUnlockClickListener(adapter, dialog, paymentUtil));
-                ((CardView) binding.otherOptionCard).setOnClickListener(new OtherOptionClickListener(adapter, dialog, gateway));
+                ((CardView) binding.otherOptionCard).setOnClickListener(new UnlockPaymentClickListener(adapter, dialog, gateway));
                 ((TextView) binding.phonePeIcon).setOnClickListener(new ContentUnlockClickListener(adapter, isInfinity, contentId, type));
 
                 // The activity may be finishing or the window gone by now, so the show is guarded

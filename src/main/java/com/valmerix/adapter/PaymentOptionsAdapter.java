@@ -64,17 +64,14 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
     public String paymentCatId = "";
     public String paymentCatName = "";
     public int purchasedType = -1;
-    public int purchaseType;
     public String currencyType = "";
     public String currencySymbol = "";
     public String actualAmount = "";
     public String finalAmount = "";
     public String inviteToken = "";
-    public String inviteCode = "";
     public String giftName = "";
     public String giftEmail = "";
     public String giftPhone = "";
-    public String subscriptionValidDate = "";
     public int bundleId;
     public String courseId = "";
     public String catId = "";

@@ -30,18 +30,18 @@ public final class UnlockPaymentClickListener implements View.OnClickListener {
         // Extras are read by key on the receiving side, so renaming a key here requires the same
         // change in the receiving activity.
         Intent intent = new Intent(paymentOptionsAdapter.activity, PaymentOptionActivity.class);
-        intent.putExtra("purchaseType", paymentOptionsAdapter.purchaseType);
+        intent.putExtra("purchaseType", paymentOptionsAdapter.purchasedType);
         intent.putExtra("courseId", paymentOptionsAdapter.courseId);
-        intent.putExtra("catId", paymentOptionsAdapter.catId);
-        intent.putExtra("catName", paymentOptionsAdapter.catId);
-        intent.putExtra("inviteCode", paymentOptionsAdapter.inviteCode);
+        intent.putExtra("catId", paymentOptionsAdapter.paymentCatId);
+        intent.putExtra("catName", paymentOptionsAdapter.paymentCatName);
+        intent.putExtra("inviteCode", paymentOptionsAdapter.inviteToken);
         // An empty amount string becomes 0.0; any other value must parse as a double, for example
         // "499" gives 499.0.
         intent.putExtra("actualAmount", !paymentOptionsAdapter.actualAmount.equals("") ? Double.parseDouble(paymentOptionsAdapter.actualAmount) : 0.0d);
         intent.putExtra("finalAmount", !paymentOptionsAdapter.finalAmount.equals("") ? Double.parseDouble(paymentOptionsAdapter.finalAmount) : 0.0d);
         intent.putExtra("currencyType", paymentOptionsAdapter.currencyType);
         intent.putExtra("currencySymbol", paymentOptionsAdapter.currencySymbol);
-        intent.putExtra("subscriptionValidDate", paymentOptionsAdapter.subscriptionValidDate);
+        intent.putExtra("subscriptionValidDate", paymentOptionsAdapter.bundleEndDate);
         intent.putExtra("GiftName", paymentOptionsAdapter.giftName);
         intent.putExtra("GiftEmail", paymentOptionsAdapter.giftEmail);
         intent.putExtra("GiftPhn", paymentOptionsAdapter.giftPhone);

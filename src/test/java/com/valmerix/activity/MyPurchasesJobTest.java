@@ -83,7 +83,7 @@ public class MyPurchasesJobTest {
             assertFalse(v.isShown());
         }
         assertTrue(StandIn.await(() -> screen.getBinding().llBuyTogether.getVisibility() == View.VISIBLE));
-        assertEquals(StandIn.server().store().seed.plans.size(), screen.getBinding().rvBuyTogether.getAdapter().getItemCount());
+        assertEquals(Math.min(5, StandIn.server().store().seed.plans.size()), screen.getBinding().rvBuyTogether.getAdapter().getItemCount());
     }
 
     @Test

@@ -147,18 +147,34 @@ public class PlansPurchaseFlowTest {
         HomeJobTest.openHome();
         PaymentBaseActivity plans = HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class);
         PaymentOptionActivity options = payNow(plans);
-        // Back without a choice is no failure: no toast, and nothing kept for Home's failure banner.
+        // Back without a choice is no failure: no failure sheet, and nothing kept for Home's failure banner.
         options.onBackPressed();
         shadowOf(plans).receiveResult(pay, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
-        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Transaction Failed"));
+        assertFalse(StandIn.latestDialogText().contains("Transaction Failed"));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(plans).getBoolean("failed_status", false));
         plans.findViewById(com.valmerix.R.id.ctaButton).performClick();
-        options = Robolectric.buildActivity(PaymentOptionActivity.class, StandIn.nextStarted(plans)).setup().get();
+        pay = StandIn.nextStarted(plans);
+        PaymentOptionActivity paytm = options = Robolectric.buildActivity(PaymentOptionActivity.class, pay).setup().get();
         // The further options ("Wallets & More") stay hidden until asked for.
         assertFalse(HomeJobTest.shows(options.binding.root, "NetBanking"));
         choose(options, "Paytm");
         assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "11".equals(o.planId))));
         assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
+        // The failed payment brings up the failure sheet, whose other options go back to the payment options.
+        assertTrue(StandIn.await(paytm::isFinishing));
+        shadowOf(plans).receiveResult(pay, shadowOf(paytm).getResultCode(), shadowOf(paytm).getResultIntent());
+        String sheet = StandIn.latestDialogText();
+        assertTrue(sheet, sheet.contains("Transaction Failed") && sheet.contains("Class 10 Complete") && sheet.contains("\u20b9999"));
+        StandIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Other payment options");
+        assertEquals(PaymentOptionActivity.class.getName(), StandIn.nextStarted(plans).getComponent().getClassName());
+        // Five bundles to buy together are listed; "View More" lists every one.
+        PlansPurchaseFragment fragment = plans(plans);
+        assertEquals(5, fragment.binding.rvBuyTogether.getAdapter().getItemCount());
+        StandIn.tap(fragment.binding.buyTogetherLayout, "View More");
+        String bundles = StandIn.listedTexts(fragment.binding.rvBuyTogether);
+        for (com.valmerix.apistub.ApiStore.Plan p : store.seed.plans) {
+            assertTrue(p.title, bundles.contains(p.title));
+        }
         // A bundle to buy together opens its own plans from its "View plans".
         java.util.ArrayList<View> viewPlans = new java.util.ArrayList<>();
         AppRoute.row(plans(plans).binding.rvBuyTogether, "All Access Yearly").findViewsWithText(viewPlans, "View plans", View.FIND_VIEWS_WITH_TEXT);
