@@ -78,7 +78,9 @@ public class ClassGroupJobTest {
             HomeActivity home = homeFromLink(LINK + "JOIN10");
             assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Class 10 Study")));
             assertTrue(StandIn.latestDialogText().contains("Demo Student invited you"));
-            ShadowDialog.getLatestDialog().findViewById(R.id.tvAccept).performClick();
+            // The sheet reads its title first; the user taps its accept button by its word.
+            assertTrue(StandIn.latestDialogText().startsWith("Join Group\n"));
+            StandIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Join");
 
             assertTrue(StandIn.await(() -> home.activeDialog != null && home.activeDialog.isShowing()));
             assertTrue(group.members.contains(mate));
@@ -109,7 +111,7 @@ public class ClassGroupJobTest {
         homeFromLink(LINK + "NOSUCH");
         assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("This invite link is not valid")));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.tvAccept).performClick();
+        StandIn.tap(sheet.getWindow().getDecorView(), sheet.getContext().getString(R.string.ok));
         assertFalse(sheet.isShowing());
     }
 
