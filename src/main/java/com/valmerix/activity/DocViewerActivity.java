@@ -27,6 +27,7 @@ import androidx.preference.PreferenceManager;
 import com.valmerix.R;
 import com.valmerix.commondialog.CommonDialog;
 import com.valmerix.customViews.LoadingDialog;
+import com.valmerix.databinding.BottomPdfFeedbackDialogBinding;
 import com.valmerix.databinding.DocLoaderBinding;
 import com.valmerix.databinding.DocViewerBinding;
 import com.valmerix.databinding.DocViewerBinding2;
@@ -43,6 +44,7 @@ import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.ContentViewModel;
 import com.facebook.appevents.AppEventsLogger;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.InputStream;
@@ -219,11 +221,17 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             }
         });
         ratingBinding.viewAllUpNextCard.setOnClickListener(new DocViewerClickListener7(this, 0));
+        // The panel's save button saves as the header's does; its row (the words too) clicks it.
+        ratingBinding.getBtnSave().setOnClickListener(new DocViewerSaveClickListener(this, 1));
+        ratingBinding.bookmarkLayout.setOnClickListener(new DocViewerSaveClickListener(this, 2));
+        ratingBinding.getRoot().findViewById(R.id.lrViewPlan).setOnClickListener(new DocViewerClickListener7(this, 1));
+        ratingBinding.referAndEarnLayout.setOnClickListener(new DocViewerClickDispatcher(this, 1));
+        binding.cvInfinityBanner.setOnClickListener(new DocViewerClickDispatcher(this, 2));
     }
 
     /**
      * Loads the PDF into the PDF view from the file downloadDocument kept, or else from the
-     * content's URL; DocLoadListener ends the loading.
+     * content's URL; DocLoadListener ends the loading, and a file that is no PDF shows the error view.
      */
     public void loadOnlinePdf(ContentDetail detail) {
         final String url = detail.getUrl();
@@ -241,6 +249,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
                 runOnUiThread(() -> pdfView.fromBytes(bytes)
                         .defaultPage(pageIndex)
                         .onLoad(new DocLoadListener(this, pdfView))
+                        .onError(t -> binding.lrNoDataView.setVisibility(View.VISIBLE))
                         .load());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -273,6 +282,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         webView.setWebViewClient(new android.webkit.WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
+                // The page's text is there to be read aloud: the read-aloud button shows.
+                new Handler(Looper.getMainLooper()).post(new DocViewerRunnable(DocViewerActivity.this, 1));
                 showFeedbackCountDown(mContVModel.getGetContentDetailLiveData().getValue());
             }
         });
@@ -309,19 +320,55 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         }
     }
 
-    /** Shows the rating prompt after a while for content the user has not rated yet. */
+    /** Shows the rating sheet after a while for content the user has not rated yet. */
     public void showFeedbackCountDown(ContentDetail cd) {
         if (cd == null || isFinishing()) return;
         String rating = cd.getUserRating();
         if (TextUtils.isEmpty(rating) || "NL".equalsIgnoreCase(rating) || "0".equals(rating)) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                // As DocViewerClickListener7 does: a panel without a rating button has nothing to open.
-                View ratingButton = ratingBinding == null ? null : ratingBinding.getRatingButton();
-                if (ratingButton != null && !isFinishing()) {
-                    ratingButton.callOnClick();
+                if (!isFinishing() && !isDestroyed()) {
+                    showFeedbackBottomSheetDialog();
                 }
             }, 180000L);
         }
+    }
+
+    /**
+     * The document's rating sheet, as the video screen's showFeedbackBottomSheetDialog builds it:
+     * Poor or Average opens the comment box, whose Submit (MultiActionClickListener3) sends the
+     * comment with the rating; Excellent sends the rating and offers the store, whose Okay is
+     * DialogActionClickListener2 (mode 0).
+     */
+    public void showFeedbackBottomSheetDialog() {
+        final kotlin.jvm.internal.Ref.ObjectRef<BottomSheetDialog> sheet = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        sheet.element = new BottomSheetDialog(this);
+        final BottomPdfFeedbackDialogBinding feedback = BottomPdfFeedbackDialogBinding.inflate(getLayoutInflater());
+        sheet.element.setContentView(feedback.getRoot());
+        feedback.rgRating.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.rbExcellent) {
+                feedback.llComment.setVisibility(View.GONE);
+                mContVModel.setContentRating(5);
+                if (mContVModel.getDefaultPreferences().getInt("rating_count", 0) < 2) {
+                    CommonUtil.openPlayStoreRating(this, mContVModel.getDefaultPreferences());
+                    feedback.rgRating.setVisibility(View.GONE);
+                } else {
+                    Toast.makeText(this, R.string.feedback_success_message, Toast.LENGTH_LONG).show();
+                    feedback.cardView.setVisibility(View.GONE);
+                }
+                apiCallForRating(feedback.etComment, "", false);
+            } else {
+                mContVModel.setContentRating(checkedId == R.id.rbPoor ? 1 : 3);
+                feedback.rgRating.setVisibility(View.GONE);
+                feedback.llComment.setVisibility(View.VISIBLE);
+                feedback.etComment.requestFocus();
+            }
+        });
+        feedback.tvSubmit.setOnClickListener(new MultiActionClickListener3(this, feedback, sheet));
+        feedback.rating.tvNotNow.setOnClickListener(v -> sheet.element.dismiss());
+        feedback.rating.tvOkay.setOnClickListener(new DialogActionClickListener2(0, this, feedback, sheet));
+        sheet.element.setCancelable(false);
+        sheet.element.setCanceledOnTouchOutside(true);
+        sheet.element.show();
     }
 
     /** The day as year-month-day without padding, e.g. "2024-3-5". */
@@ -485,6 +532,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         for (int i = currentChunkIndex; i < ttsChunks.size(); i++) {
             tts.speak(ttsChunks.get(i), i == currentChunkIndex ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, "chunk" + i);
         }
+        // The read-aloud buttons a tap made unclickable take taps again.
+        new Handler(Looper.getMainLooper()).post(new ClickableEnabler(this, 0));
     }
 
     public void stopTts() {
@@ -492,6 +541,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (tts != null) {
             tts.stop();
         }
+        new Handler(Looper.getMainLooper()).post(new ClickableEnabler(this, 0));
     }
 
     public void setIconTint(boolean playing) {

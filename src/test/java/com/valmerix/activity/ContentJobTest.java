@@ -132,6 +132,41 @@ public class ContentJobTest {
         }
     }
 
+    /** The panel's "Save to My List" row saves the document, then reads "Saved to My List". */
+    @Test
+    public void thePanelsSaveRowSaves() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        int demo = store.userByEmail("demo@learning-app.example").id;
+        try {
+            DocViewerActivity doc = docFromChapter("Class 10 Mathematics", "Real Numbers", "Euclid's Division Lemma Notes");
+            assertTrue(StandIn.await(() -> doc.ratingBinding != null));
+            StandIn.tap(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.save_to_my_list));
+            assertTrue(StandIn.await(() -> savedBy(store, demo, "201")));
+            assertNotNull(StandIn.word(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.saved_to_my_list)));
+        } finally {
+            store.saved.removeIf(s -> s.userId == demo && s.itemId.equals("201"));
+        }
+    }
+
+    /** A text document's page, once loaded, shows the read-aloud button; a tap on it leaves the buttons tappable. */
+    @Test
+    public void aTextDocumentShowsItsReadAloudButton() throws Exception {
+        java.util.Set<String> courses = StandIn.server().store().userByEmail("demo@learning-app.example").courseIds;
+        courses.add("105");
+        try {
+            DocViewerActivity doc = docFromChapter("Physics for Engineering Entrance", "Kinematics", "Equations of Motion Summary");
+            assertTrue(StandIn.await(() -> doc.headerBinding != null));
+            android.webkit.WebView page = (android.webkit.WebView) doc.getViewerBinding().wvDoc;
+            // The page finishes loading (the WebView engine's part).
+            org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+            assertTrue(StandIn.await(() -> doc.headerBinding.fabAudio.isShown()));
+            doc.headerBinding.fabAudio.performClick();
+            assertTrue(StandIn.await(() -> doc.binding.ivPlayTTS.isClickable()));
+        } finally {
+            courses.remove("105");
+        }
+    }
+
     private static boolean savedBy(com.valmerix.apistub.ApiStore store, int user, String contentId) {
         return store.saved.stream().anyMatch(s -> s.userId == user && "content".equals(s.type) && s.itemId.equals(contentId));
     }

@@ -83,6 +83,30 @@ public class OfflineContentJobTest {
         assertTrue(pdf.isShown() && !doc.binding.lrNoDataView.isShown());
     }
 
+    /** A kept file that is no PDF (a damaged download) shows the screen's error, not a blank page. */
+    @Test
+    public void aDamagedKeptFileShowsTheError() throws Exception {
+        ContentValues values = new ContentValues();
+        values.put("content_id", "201");
+        values.put("content_page_data", "{\"conId\":\"201\",\"type\":\"p\",\"title\":\"Euclid's Division Lemma Notes\","
+                + "\"docUrl\":\"https://cdn.learning-app.example/content/201.pdf\"}");
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .insert(ContentPageContract.ContentPageOffline.contentUri, values);
+        java.io.File kept = new java.io.File(RuntimeEnvironment.getApplication()
+                .getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "ValmeRix/.201");
+        kept.getParentFile().mkdirs();
+        java.nio.file.Files.write(kept.toPath(), "<html>502 Bad Gateway</html>".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+
+        HomeActivity home = HomeJobTest.openHome();
+        ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).tvViewDownloads.performClick();
+        OfflineContentActivity offline = StandIn.openStarted(home, OfflineContentActivity.class);
+        assertTrue(StandIn.await(() -> offline.contents.size() == 1));
+        StandIn.tap(offline.findViewById(R.id.lvOfflineContent), "Euclid's Division Lemma Notes");
+        DocViewerActivity doc = StandIn.openStarted(offline, DocViewerActivity.class);
+
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(doc.binding.lrNoDataView, doc.getString(R.string.something_went_wrong))));
+    }
+
     @Test
     public void aPdfWhoseFileIsGoneIsNotListed() throws Exception {
         ContentValues values = new ContentValues();
