@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J22: the streak screen shows today's study time from the stand-in against the ten-minute goal, the
- * total in whole minutes, and the week's calendar from its first day.
+ * total in whole minutes, and the week's calendar from its first day under its day labels in one row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreakJobTest {
@@ -80,6 +80,15 @@ public class StreakJobTest {
         assertTrue(StandIn.await(() -> AppRoute.row(screen.binding.rvStreakLeaderBoard, "Streak Learner") != null));
         assertEquals("6", ((android.widget.TextView) AppRoute.row(screen.binding.rvStreakLeaderBoard, "Streak Learner")
                 .findViewById(com.valmerix.R.id.tvTotalMinutes)).getText().toString());
+        // The week's day labels sit in one row, Monday to Sunday.
+        android.widget.TextView[] week = {screen.binding.tvMon, screen.binding.tvTue, screen.binding.tvWed, screen.binding.tvThu,
+                screen.binding.tvFri, screen.binding.tvSat, screen.binding.tvSun};
+        int[] previous = new int[2], at = new int[2];
+        week[0].getLocationInWindow(previous);
+        for (int i = 1; i < week.length; i++, previous = at.clone()) {
+            week[i].getLocationInWindow(at);
+            assertTrue(week[i].isShown() && at[1] == previous[1] && at[0] > previous[0]);
+        }
         Calendar monday = Calendar.getInstance(); // the calendar's week runs Monday to Sunday, its first cell Monday
         monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         assertEquals(String.valueOf(monday.get(Calendar.DAY_OF_MONTH)), StandIn.listedTexts(screen.binding.rvAttendenceDays).split("\n")[0]);
