@@ -3629,6 +3629,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         binding.layoutContent.ivSaveToMyList.setOnClickListener(ContentClickListener(this, 1))
         binding.layoutContent.ivSave.setOnClickListener { onSaveClick(it) }
         binding.layoutContent.ivSaveIcon.setOnClickListener { onSaveClick(it) }
+        binding.layoutContent.tvSave.setOnClickListener { onSaveClick(it) }
+        binding.layoutContent.tvSaveToMyList.setOnClickListener { onSaveClick(it) }
         binding.ratingSection.feedbackLayout.tvSubmit.setOnClickListener { onSubmitTextFeedback(it) }
         binding.layoutContent.llShareOptions.setOnClickListener(ContentDisplayClickListener4(this, 1))
 

@@ -106,7 +106,7 @@ public class ContentJobTest {
     }
 
     @Test
-    public void theDocumentHeaderAndTheVideoSaveIconSave() throws Exception {
+    public void theDocumentHeaderAndTheVideoSaveRowSave() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         int demo = store.userByEmail("demo@learning-app.example").id;
         try {
@@ -124,12 +124,25 @@ public class ContentJobTest {
             video.binding.layoutContent.ivSave.performClick();
             assertTrue(video.getMContVModel().isSaved());
             // The whole save row reads saved.
-            assertNotNull(StandIn.word(video.binding.layoutContent.getRoot(), "Saved"));
+            View row = video.binding.layoutContent.getRoot();
+            assertNotNull(StandIn.word(row, "Saved"));
             assertEquals(video.getString(com.valmerix.R.string.saved_to_my_list), video.binding.layoutContent.tvSaveToMyList.getText().toString());
+            assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
+            // The row's words are the same control: they unsave, and save again (a tap within 1.5 s of the last is ignored).
+            tapAfterPause(row, "Saved to My List");
+            assertTrue(StandIn.word(row, "Save to My List") != null && StandIn.word(row, "Save") != null && StandIn.word(row, "Saved") == null);
+            assertTrue(StandIn.await(() -> !savedBy(store, demo, "202")));
+            tapAfterPause(row, "Save");
+            assertTrue(StandIn.word(row, "Saved") != null && StandIn.word(row, "Saved to My List") != null);
             assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
         } finally {
             store.saved.removeIf(s -> s.userId == demo && (s.itemId.equals("201") || s.itemId.equals("202")));
         }
+    }
+
+    private static void tapAfterPause(View root, String word) throws InterruptedException {
+        Thread.sleep(1600); // the row reads the wall clock
+        StandIn.tap(root, word);
     }
 
     private static boolean savedBy(com.valmerix.apistub.ApiStore store, int user, String contentId) {
