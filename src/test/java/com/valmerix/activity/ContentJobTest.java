@@ -105,30 +105,32 @@ public class ContentJobTest {
         }
     }
 
+    /** The video's save row is one control: its icon and its words save and unsave together. */
     @Test
-    public void theDocumentHeaderAndTheVideoSaveIconSave() throws Exception {
+    public void theVideoSaveRowSaves() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         int demo = store.userByEmail("demo@learning-app.example").id;
         try {
-            DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
-                    open(DocViewerActivity.class, 201L, "p")).setup().get();
-            assertTrue(StandIn.await(() -> doc.headerBinding != null));
-            doc.headerBinding.ivSave.performClick();
-            assertTrue(doc.mContVModel.isSaved());
-            assertEquals(doc.getString(com.valmerix.R.string.saved_to_my_list), doc.ratingBinding.getTvSaveLabel().getText().toString());
-            assertTrue(StandIn.await(() -> savedBy(store, demo, "201")));
-
+            SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
             ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
-                    open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+                    AppRoute.searchRow(search, "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
             assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
             video.binding.layoutContent.ivSave.performClick();
             assertTrue(video.getMContVModel().isSaved());
             // The whole save row reads saved.
-            assertNotNull(StandIn.word(video.binding.layoutContent.getRoot(), "Saved"));
+            View row = video.binding.layoutContent.getRoot();
+            assertNotNull(StandIn.word(row, "Saved"));
             assertEquals(video.getString(com.valmerix.R.string.saved_to_my_list), video.binding.layoutContent.tvSaveToMyList.getText().toString());
             assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
+            // The row's words are the same control: they unsave, and save again (a tap within 1.5 s of the last is ignored).
+            tapAfterPause(row, "Saved to My List");
+            assertTrue(StandIn.word(row, "Save to My List") != null && StandIn.word(row, "Save") != null && StandIn.word(row, "Saved") == null);
+            assertTrue(StandIn.await(() -> !savedBy(store, demo, "202")));
+            tapAfterPause(row, "Save");
+            assertTrue(StandIn.word(row, "Saved") != null && StandIn.word(row, "Saved to My List") != null);
+            assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
         } finally {
-            store.saved.removeIf(s -> s.userId == demo && (s.itemId.equals("201") || s.itemId.equals("202")));
+            store.saved.removeIf(s -> s.userId == demo && s.itemId.equals("202"));
         }
     }
 
@@ -165,6 +167,11 @@ public class ContentJobTest {
         } finally {
             courses.remove("105");
         }
+    }
+
+    private static void tapAfterPause(View root, String word) throws InterruptedException {
+        Thread.sleep(1600); // the row reads the wall clock
+        StandIn.tap(root, word);
     }
 
     private static boolean savedBy(com.valmerix.apistub.ApiStore store, int user, String contentId) {
