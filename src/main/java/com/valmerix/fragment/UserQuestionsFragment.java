@@ -300,6 +300,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
         builder.add(1, "type");
         final CommonParams commonParams = new CommonParams(builder);
         userCacheManager.getToken();
+        // A page is loading until it arrives: the list's paging asks for none meanwhile.
+        adapter.loading = true;
         RestClient.getNewApi().getUserProfileTimelineForum(commonParams.getParams()).enqueue(new ResponseResolver<FeedResponse>(getActivity(), "UserProfile_TimeLine_New", commonParams.toString()) {
             @Override
             public final void failure(final APIError error) {
@@ -368,6 +370,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                         placeholderLayout.setVisibility(View.GONE);
                         adapter.notifyDataSetChanged();
                         adapter.onLoadMoreListener = new TimelineLoadMoreListener(UserQuestionsFragment.this);
+                        adapter.loading = false;
                     }
                 } else {
                     showEmptyState(false);

@@ -205,6 +205,14 @@ public class ForumJobTest {
         assertTrue(reply.postButton.isEnabled());
         // The answer's replies are listed again, the new one with its author's name.
         assertTrue(StandIn.await(() -> reply.replies.contains("Class Mate: Thanks, V = IR made it clear.")));
+        // My Activity lists the reply under the thread's question, and opens that question.
+        MyActivity mine = Robolectric.buildActivity(MyActivity.class).setup().visible().get();
+        com.valmerix.fragment.UserQuestionsFragment rows = (com.valmerix.fragment.UserQuestionsFragment)
+                mine.getSupportFragmentManager().findFragmentById(com.valmerix.R.id.flContainer);
+        assertTrue(StandIn.await(() -> rows.recyclerView != null && StandIn.listedTexts(rows.recyclerView)
+                .contains(QUESTION + "\nThanks, V = IR made it clear.\n")));
+        assertEquals(store.posts.get(answerId).parentId, AppRoute.tapRow(mine, rows.recyclerView,
+                "Thanks, V = IR made it clear.", QuestionActivity.class).getStringExtra("forum_id"));
     }
 
     /** A doubt raised from a question's search results names no content (ContentId 0) and opens as a question. */
@@ -232,6 +240,7 @@ public class ForumJobTest {
         ApiStore.Post post = store.posts.get(next.getStringExtra("forum_id"));
         assertEquals(question, post.text);
         assertNull(post.contentId);
+        post.date = java.time.LocalDateTime.now().minusHours(2).withNano(0).toString(); // asked 2 hours ago
 
         // Another user answers it on its screen; the answer is kept as typed, and its row asks to
         // share with a friend preparing for the asker's class.
@@ -247,6 +256,11 @@ public class ForumJobTest {
                 .getChildAt(1).findViewById(com.valmerix.R.id.tvAskFriend)).getText().toString());
         ApiStore.Post reply = store.posts.get(screen.answers.get(1).getPostId());
         assertEquals(answer, reply.text);
+        // The question's row shows when it was asked; a second "Answer this question" offers to edit the answer.
+        assertEquals("2 hours ago", ((android.widget.TextView) screen.answersRecycler.getChildAt(0)
+                .findViewById(com.valmerix.R.id.tvQuestionDate)).getText().toString());
+        screen.answersRecycler.getChildAt(0).findViewById(com.valmerix.R.id.tvAnswerButton).performClick();
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains(screen.getString(com.valmerix.R.string.edit_answer_message))));
 
         // My Activity lists it with its question; the Answered filter keeps it.
         MyActivity mine = Robolectric.buildActivity(MyActivity.class).setup().visible().get();
@@ -262,6 +276,13 @@ public class ForumJobTest {
         for (com.valmerix.datamodels.FeedItem2 item : rows.displayedItems) {
             assertEquals("answer", item.getFilterType());
         }
+        // Up Voted (nothing upvoted) loads the first page again, once (it is in, and no other page is
+        // loading); Answered then lists the answer once.
+        rows.binding.tvUpVoted.performClick();
+        assertTrue(StandIn.await(() -> rows.page == 1 && !rows.adapter.loading));
+        rows.binding.tvAnswered.performClick();
+        String answered = StandIn.listedTexts(rows.recyclerView);
+        assertEquals(answered, answered.indexOf(answer), answered.lastIndexOf(answer));
         post.deleted = true;
         reply.deleted = true;
     }

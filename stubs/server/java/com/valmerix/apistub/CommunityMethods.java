@@ -124,18 +124,22 @@ final class CommunityMethods {
                 "userId", p.userId, "name", author == null ? "Assistant" : author.name,
                 "imageUrl", author == null ? null : author.image,
                 "catId", p.categoryId, "courseId", p.courseId, "contentId", p.contentId,
-                "questionId", p.questionId, "isAi", p.ai, "date", p.date,
+                "questionId", p.questionId, "isAi", p.ai,
+                // The date in the app's form (timeAgo reads ApiStore.APP_DATE_TIME).
+                "date", java.time.LocalDateTime.parse(p.date).format(ApiStore.APP_DATE_TIME),
                 "answerCount", replies.size(), "replies", Json.arr(replies),
                 "isSaved", saved, "isMine", viewer != null && viewer.id == p.userId,
                 "upVotes", p.upVotes.size(),
                 // ForumPost's names: the author, the question's text and HTML, the counts as
-                // strings, postType 1 for a question and 3 for an answer, savedStatus 1 when saved.
+                // strings, postType and type (the kind the forum's rows read) 1 for a question and 3
+                // for an answer, savedStatus 1 when saved.
                 "userName", author == null ? "Assistant" : author.name,
                 "userImage", author == null || author.image == null ? "" : author.image,
                 "questionText", p.parentId == null ? p.text : null, "text", p.text, "content", p.text,
                 "aiAnswer", p.ai, "upvoteCount", String.valueOf(p.upVotes.size()),
                 "upvoted", viewer != null && p.upVotes.contains(viewer.id),
                 "replyCount", String.valueOf(replies.size()), "postType", p.parentId == null ? 1 : 3,
+                "type", p.parentId == null ? 1 : 3,
                 "savedStatus", saved ? 1 : 0, "tag", p.title);
     }
 
@@ -427,7 +431,11 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
             if (p.userId == u.id && !p.deleted) {
-                ApiStore.Post root = p.parentId == null ? p : store.posts.get(p.parentId);
+                // The thread's question: a reply's parent is an answer, whose parent is the question.
+                ApiStore.Post root = p;
+                while (root.parentId != null) {
+                    root = store.posts.get(root.parentId);
+                }
                 out.add(Json.obj("type", p.parentId == null ? 18 : 20, "feedType", p.parentId == null ? 18 : 20,
                         "itemId", p.id, "id", root.id, "questionId", root.id, "title", p.text, "question", root.text,
                         "answer", p.parentId == null ? null : p.text, "date", p.date, "userName", u.name,
