@@ -91,11 +91,8 @@ public final class ItemViewWeakTopicNewBinding implements ViewBinding {
   public static ItemViewWeakTopicNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cardView;
-      CardView cardView = ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
-        break missingId;
-      }
+      // The root is the card (id cardView).
+      CardView cardView = (CardView) rootView;
 
       id = R.id.llLayout1;
       LinearLayout llLayout1 = ViewBindings.findChildViewById(rootView, id);

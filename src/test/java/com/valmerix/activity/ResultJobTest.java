@@ -216,6 +216,9 @@ public class ResultJobTest {
             assertTrue(StandIn.await(() -> rows.getChildCount() > 0 && rows.getChildAt(0).getHeight() > 0 && rows.getAdapter().getItemCount() == 2));
             String attempted = StandIn.listedTexts(rows);
             assertTrue(attempted, attempted.startsWith("Electricity Quiz") && attempted.contains("Real Numbers Quiz")); // one under the other
+            // Its "Weak topics" shows a card for each topic answered wrong, the weakest first.
+            androidx.recyclerview.widget.RecyclerView weak = tests.attemptedFragment.binding.llWeakTopics.rvWeakTopics;
+            assertTrue(StandIn.await(() -> StandIn.listedTexts(weak).startsWith("Electricity\nRe-attempt 2 questions\nLearn\nPractice\n")));
             // Recommended lists the test not yet taken by its name.
             tests.binding.viewPager.setCurrentItem(3);
             assertTrue(StandIn.await(() -> tests.recommendedFragment.binding != null

@@ -928,6 +928,28 @@ final class TestMethods {
         return Json.arr(analysisItems(store, c.user()));
     }
 
+    /**
+     * What the store holds for a topic: [0] its contents to learn (those of the chapters whose
+     * tests ask it), [1] its questions to practise (the ones attemptTopicTest gives the user).
+     */
+    private int[] topicMaterial(String topic, ApiStore.User u) {
+        Set<String> chapters = new LinkedHashSet<>();
+        int questions = 0;
+        for (ApiStore.Test t : store.seed.tests) {
+            for (ApiStore.Question q : t.questions) {
+                if (topic.equalsIgnoreCase(q.topic)) {
+                    chapters.add(t.chapterId);
+                    questions += locked(t, u) ? 0 : 1;
+                }
+            }
+        }
+        int contents = 0;
+        for (ApiStore.Content x : store.seed.contents) {
+            contents += chapters.contains(x.chapterId) ? 1 : 0;
+        }
+        return new int[] {contents, questions};
+    }
+
     /** Topics answered with under 60% accuracy, weakest first. */
     private Object getWeakTopics(ApiMethods.Call c) {
         ApiStore.User u = c.user();
@@ -944,10 +966,16 @@ final class TestMethods {
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, int[]> e : weak) {
             int[] v = e.getValue();
-            // WeakTopicAdapter reads the counts as correct, inCorrect and unAttempted.
+            int[] material = topicMaterial(e.getKey(), u);
+            // The analysis's WeakTopicAdapter (adapterk) reads the counts as correct, inCorrect and
+            // unAttempted; the Attempted page's (adapter) reads incorrectCount and skippedCount, and
+            // shows the card when the topic has contents to learn (learnCount) or questions to
+            // practise (practiceCount).
             out.add(Json.obj("topicId", e.getKey(), "topicName", e.getKey(), "title", e.getKey(),
                     "accuracy", 100 * v[0] / (v[0] + v[1] + v[2]), "questionCount", v[0] + v[1] + v[2],
-                    "correct", v[0], "inCorrect", v[1], "unAttempted", v[2]));
+                    "correct", v[0], "inCorrect", v[1], "unAttempted", v[2],
+                    "incorrectCount", v[1], "skippedCount", v[2],
+                    "learnCount", material[0], "practiceCount", material[1]));
         }
         JsonObject o = Json.ok(out.isEmpty() ? "No weak topics" : out.size() + " weak topics");
         o.add("weakTopics", Json.arr(out));
