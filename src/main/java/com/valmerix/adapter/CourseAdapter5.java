@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.R;
 import com.valmerix.datamodels.Course;
-import com.valmerix.util.ContentLauncher;
+import com.valmerix.util.CourseNavigator;
 
 import java.util.List;
 
@@ -38,8 +38,10 @@ public final class CourseAdapter5 extends RecyclerView.Adapter<CourseAdapter5.Vi
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Course course = courses.get(position);
-        holder.title.setText(course.getTitle() != null ? course.getTitle() : course.getName());
-        holder.itemView.setOnClickListener(v -> ContentLauncher.openCourse(activity, course.getCourseId()));
+        String title = course.getTitle() != null ? course.getTitle() : course.getName();
+        holder.title.setText(title);
+        // The course screen's header shows the "title" extra until the course's details arrive.
+        holder.itemView.setOnClickListener(v -> CourseNavigator.openCourse(activity, course.getCourseId(), title, null));
     }
 
     @Override

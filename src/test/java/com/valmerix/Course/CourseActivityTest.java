@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J10: opening a course loads its details from the stand-in into the course screen's view model
  * (and the course cache), with the course's title in the header, and "View More" shows the further
- * options; a course not joined is added from its bar's "Add To My Course"; a course notification opens the
+ * options; a course found by Home's search opens with its name in the header; a course not joined is added from its bar's "Add To My Course"; a course notification opens the
  * older course screen (activity.CourseActivity) with the course and its chapters, whose first
  * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections;
  * a chapter card opens the chapter screen, whose tabs draw its videos, documents and tests and whose
@@ -159,6 +159,34 @@ public class CourseActivityTest {
         com.valmerix.adapter.SearchCourseAdapter.SearchCourseViewHolder test =
                 (com.valmerix.adapter.SearchCourseAdapter.SearchCourseViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Test | Real Numbers", test.contentViewsText.getText().toString());
+    }
+
+    /**
+     * From Home's search: a course found on the Courses tab opens with its name in the header (Class 12
+     * Physics: its details leave the document count at 0, so nothing draws the header again).
+     */
+    @Test
+    public void aCourseFoundBySearchOpensWithItsName() throws Exception {
+        com.valmerix.activity.SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+        android.widget.EditText input = search.findViewById(com.valmerix.R.id.etSearch);
+        input.setText("Physics");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.valmerix.activity.SearchResultActivity results = Robolectric.buildActivity(com.valmerix.activity.SearchResultActivity.class,
+                AppRoute.started(search, com.valmerix.activity.SearchResultActivity.class)).setup().visible().get();
+        // Its tabs are built once the user's categories are in; the user taps Courses.
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) results.binding.mCardView;
+        assertTrue(SharedStandIn.await(() -> tabs.getTabCount() != 0));
+        tabs.getTabAt(0).select();
+        java.util.function.Supplier<com.valmerix.fragment.SearchCourseFragment> courses =
+                () -> (com.valmerix.fragment.SearchCourseFragment) results.pagerAdapter.getItem(0);
+        assertTrue(SharedStandIn.await(() -> courses.get().binding != null
+                && SharedStandIn.listedTexts(courses.get().binding.gvList).contains("Class 12 Physics")));
+        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, AppRoute.tapRow(results,
+                courses.get().binding.gvList, "Class 12 Physics", CourseActivity.class)).setup().visible().get();
+
+        // The header's title reads the name alone (the unlock bar's text names the course too).
+        assertTrue(SharedStandIn.await(() -> course.getViewModel().getCourseDetailsLive().getValue() != null
+                && node(course, "[Class 12 Physics]") != null));
     }
 
     @Test
