@@ -77,6 +77,7 @@ final class CommunityMethods {
         t.add("unblockClassGroup", this::unblockClassGroup);
         t.add("updateClassName", this::updateClassName);
         t.add("getClassQuestionsAnswered", this::getClassQuestionsAnswered);
+        t.add("getUserQuestions", this::getUserQuestions);
         t.add("getClassTestDetails", ApiMethods.listIn("results", this::getClassTestDetails));
         t.add("getClassCommonTests", this::getClassCommonTests);
         t.add("getClassTestList", this::getClassTestList);
@@ -1277,6 +1278,18 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
             if (p.parentId != null && !p.deleted && p.userId == u.id) {
+                out.add(0, postJson(store, p, u));
+            }
+        }
+        return Json.arr(out);
+    }
+
+    /** The questions the user asked ("Asked by Me" of the class's question picker), newest first. */
+    private Object getUserQuestions(ApiMethods.Call c) {
+        ApiStore.User u = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Post p : store.posts.values()) {
+            if (p.parentId == null && !p.deleted && p.userId == u.id) {
                 out.add(0, postJson(store, p, u));
             }
         }
