@@ -48,6 +48,15 @@ public class ContentJobTest {
                 StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
     }
 
+    /** From Home: the search screen's recommended video [title] tapped (one the demo user has not watched yet): the video screen it opens. */
+    private static ContentDisplayActivity videoFromSearch(String title, String contentId) throws Exception {
+        int demo = StandIn.server().store().userByEmail("demo@learning-app.example").id;
+        StandIn.server().store().views.removeIf(v -> v.userId == demo && v.contentId.equals(contentId));
+        SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+        return Robolectric.buildActivity(ContentDisplayActivity.class,
+                AppRoute.searchRow(search, title, ContentDisplayActivity.class)).setup().get();
+    }
+
     @Test
     public void aDocumentOpensWithItsTitleAndIsKeptForOffline() throws Exception {
         DocViewerActivity doc = docFromChapter("Class 10 Mathematics", "Real Numbers", "Euclid's Division Lemma Notes");
@@ -111,9 +120,7 @@ public class ContentJobTest {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         int demo = store.userByEmail("demo@learning-app.example").id;
         try {
-            SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
-            ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
-                    AppRoute.searchRow(search, "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
+            ContentDisplayActivity video = videoFromSearch("Prime Factorisation Explained", "202");
             assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
             video.binding.layoutContent.ivSave.performClick();
             assertTrue(video.getMContVModel().isSaved());
@@ -294,8 +301,7 @@ public class ContentJobTest {
         com.valmerix.apistub.ApiStore.Content prime = StandIn.server().store().content("202");
         int ratings = prime.ratingCount;
         double rating = prime.rating;
-        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
-                open(ContentDisplayActivity.class, 202L, "v")).setup().get();
+        ContentDisplayActivity video = videoFromSearch("Prime Factorisation Explained", "202");
         assertTrue(StandIn.await(() -> "Prime Factorisation Explained".contentEquals(video.binding.tvTitle.getText())));
 
         try {
