@@ -102,6 +102,8 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         super.onCreate(savedInstanceState);
         binding = PdfViewerBinding.bind(getLayoutInflater().inflate(R.layout.pdf_viewer, null));
         setContentView(binding.getRoot());
+        // The screen the app's popups show on (the thanks after a comment or a report), as the video screen sets it.
+        com.valmerix.util.CurrentActivityHolder.setActivity(this);
         mContVModel = new ViewModelProvider(this).get(ContentViewModel.class);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         mContVModel.setDefaultPreferences(prefs);
@@ -151,6 +153,12 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         mContVModel.getContentExtraDetails().observe(this, extra -> {
             if (extra != null) {
                 new ContentDetailsHandler(this).invoke(extra);
+            }
+        });
+        // The up-next list ContentDetailsHandler asks for (getUpNext), as the video screen observes it.
+        mContVModel.getUpNextListResponse().observe(this, upNext -> {
+            if (upNext != null) {
+                setupUpNext();
             }
         });
         mContVModel.getSavedContent().observe(this, saved -> {
@@ -205,6 +213,7 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             headerBinding.ivShare.setOnClickListener(v -> apiCallForDeepLink(0, 12, 1));
             headerBinding.displaySetting.setOnClickListener(new DocViewerClickListener5(this, 0));
         }
+        ratingBinding.reportLayout.setOnClickListener(new DocViewerMenuClickListener(this, 1));
         ratingBinding.ratingContent.radioGroup.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
         ratingBinding.ratingContent.etComment.addTextChangedListener(new DocSearchTextWatcher(this));
         // Poor or Average's comment goes with the rating, as the video screen's onSubmitTextFeedback sends it.
@@ -341,8 +350,20 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         mContVModel.getUpNextResponse(this, params.getMap());
     }
 
+    /** An up-next row's tap (UpNextItemClickListener): the click is logged and the source labelled. */
     public void handleUpNextClick(int position) {
-        mContVModel.getFirebaseAnalytics().logEvent("DocScr_up_next_click", null);
+        new NextItemClickCoroutine(position, this).run();
+    }
+
+    /** Lists the up-next contents under the document, as the video screen's setupUpNext; a row opens its content. */
+    public void setupUpNext() {
+        ArrayList<com.valmerix.datamodels.contentPage.ContentPageList> upNext = mContVModel.getUpNextListResponse().getValue();
+        ratingBinding.upNextList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        ratingBinding.upNextList.setAdapter(new com.valmerix.adapter.ContentPageAdapter(this, new UpNextItemClickListener(this), upNext));
+        int shown = upNext.isEmpty() ? View.GONE : View.VISIBLE;
+        ratingBinding.upNextList.setVisibility(shown);
+        ratingBinding.viewAllUpNextCard.setVisibility(shown);
+        ratingBinding.upnextText.setVisibility(shown);
     }
 
     /**
@@ -407,6 +428,10 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         builder.add(mContVModel.getContentRating(), "rating");
         builder.add(feedback, "feedback");
         CommonParams params = new CommonParams(builder);
+        // The video screen's send thanks the user for a comment, before the server answers.
+        if (!TextUtils.isEmpty(feedback) && !isFinishing() && !isDestroyed()) {
+            com.valmerix.util.AppPopups.PopupDialogs.INSTANCE.showFeedbackDialog();
+        }
         cacheRatingForContent();
         RestClient.getNewApi().updateContentRating(params.getMap()).enqueue(
                 new ResponseResolver<Integer>(this, showLoader, "UpdateStudyRating", params.toString()) {
@@ -578,22 +603,28 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         com.valmerix.util.LearnEarnUtil.showLearnEarnPopup(prefs);
     }
 
-    /** Asks for the details of a reported problem and sends them with the rating call. */
+    /**
+     * The report sheet, as the video screen builds it: its Report sends the problem
+     * (ProblemReportSubmitListener): the document's (isAnswer false) with the rating call, the app's (true) as feedback.
+     */
     public void showReportDetailsBottomSheet(boolean isAnswer, String keyName) {
-        final EditText input = new EditText(this);
-        new AlertDialog.Builder(this)
-                .setTitle(keyName)
-                .setView(input)
-                .setPositiveButton("OK", (d, w) -> {
-                    String message = input.getText().toString().trim();
-                    if (message.isEmpty()) {
-                        Toast.makeText(this, "Please share your feedback", Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    apiCallForRating(input, "Problem Reported: " + keyName + ": " + message, true);
-                })
-                .setNegativeButton("Cancel", null)
-                .show();
+        com.valmerix.databinding.ProblemReportDialogBinding sheetBinding =
+                com.valmerix.databinding.ProblemReportDialogBinding.inflate(getLayoutInflater());
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(this);
+        sheet.setCanceledOnTouchOutside(true);
+        sheet.setContentView(sheetBinding.getRoot());
+        sheet.setCancelable(false);
+        sheet.setCanceledOnTouchOutside(true);
+        if (!isFinishing() && !isDestroyed()) {
+            sheet.show();
+        }
+        if ("App".equals(keyName)) {
+            sheetBinding.tvHelpUsCorrect.setText(getString(R.string.please_help_us_to_improve_app));
+        } else {
+            sheetBinding.tvHelpUsCorrect.setText(getString(R.string.please_help_us_correct_this_) + " " + keyName);
+        }
+        sheetBinding.tvReport.setOnClickListener(new ProblemReportSubmitListener(sheetBinding, isAnswer, sheet, this));
+        sheetBinding.tvCancel.setOnClickListener(v -> sheet.dismiss());
     }
 
     @Override
@@ -605,22 +636,6 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         }
         super.onDestroy();
     }
-    /** The answer to a problem report sent from the report sheet: the sheet closes and the user is thanked. */
-    public static final class FeedbackResolver extends com.valmerix.retrofit2.ResponseResolver<com.valmerix.datamodels.WebUrlResponse> {
-        private final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
-
-        public FeedbackResolver(DocViewerActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog sheet, String message, String params) {
-            super(activity, "sendFeedback", params);
-            this.sheet = sheet;
-        }
-
-        @Override
-        public void success(com.valmerix.datamodels.WebUrlResponse response) {
-            if (sheet.isShowing()) sheet.dismiss();
-            android.widget.Toast.makeText(activity, "Thank you for sharing your feedback", android.widget.Toast.LENGTH_SHORT).show();
-        }
-    }
-
     /** The page theme the format sheet picked: 1 light (the default), 2 dark. */
     public int backgroundColor = 1;
 

@@ -36,7 +36,7 @@ class ProblemReportSubmitListener(
                 val params = CommonParams(commonParams)
                 val call = RestClient.getNewApi().sendFeedback(params.getMap())
                 val paramsText = params.toString()
-                call.enqueue(DocViewerActivity.FeedbackResolver(activity, bottomSheetDialog, message, paramsText))
+                call.enqueue(FeedbackResolver(activity, bottomSheetDialog, message, paramsText))
             }
         }
     }

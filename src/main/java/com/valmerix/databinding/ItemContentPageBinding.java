@@ -20,7 +20,7 @@ public final class ItemContentPageBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivIconImage;
 
   @NonNull
   public final TextView tvTitle;
@@ -34,9 +34,9 @@ public final class ItemContentPageBinding implements ViewBinding {
   @NonNull
   public final ImageView ivLock;
 
-  public ItemContentPageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon, @NonNull TextView tvTitle, @NonNull TextView tvContentType, @NonNull TextView tvDuration, @NonNull ImageView ivLock) {
+  public ItemContentPageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIconImage, @NonNull TextView tvTitle, @NonNull TextView tvContentType, @NonNull TextView tvDuration, @NonNull ImageView ivLock) {
     this.rootView = rootView;
-    this.ivIcon = ivIcon;
+    this.ivIconImage = ivIconImage;
     this.tvTitle = tvTitle;
     this.tvContentType = tvContentType;
     this.tvDuration = tvDuration;
@@ -67,9 +67,9 @@ public final class ItemContentPageBinding implements ViewBinding {
   public static ItemContentPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivIcon == null) {
+      id = R.id.ivIconImage;
+      ImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivIconImage == null) {
         break missingId;
       }
 
@@ -97,7 +97,7 @@ public final class ItemContentPageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemContentPageBinding((LinearLayout) rootView, ivIcon, tvTitle, tvContentType, tvDuration, ivLock);
+      return new ItemContentPageBinding((LinearLayout) rootView, ivIconImage, tvTitle, tvContentType, tvDuration, ivLock);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
