@@ -22,6 +22,9 @@ public class ContentJobTest {
 
     @Before
     public void signIn() {
+        // Robolectric starts each test's clock afresh but keeps the animation clock's last reading, which a
+        // longer test leaves ahead of the new clock (the chapter's tab then never scrolls); a reading now resets it.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         ContentSignIn.demoUser();
     }
 
@@ -74,12 +77,43 @@ public class ContentJobTest {
         try {
             doc.ratingBinding.ratingContent.etComment.setText("The proof skips the remainder step");
             StandIn.tap(doc.ratingBinding.ratingContent.getRoot(), "Submit");
+            // The user is thanked for it, as on the video screen.
+            assertTrue(StandIn.latestDialogText().contains("Your feedback matters to us"));
             assertTrue(StandIn.await(() -> feedbackSent("The proof skips the remainder step", "1")));
         } finally {
             restoreRating(euclid, ratings, rating);
         }
         StandIn.tap(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.view_all));
         assertNotNull(StandIn.startedOrNull(doc, com.valmerix.Course.CourseActivity.class));
+    }
+
+    /** The document's up-next row opens the next content; its report row takes a problem from the report sheet. */
+    @Test
+    public void aDocumentListsItsUpNextAndTakesAProblemReport() throws Exception {
+        DocViewerActivity doc = docFromChapter("Class 10 Mathematics", "Real Numbers", "Euclid's Division Lemma Notes");
+        // Up next: the chapter's next content, the video, which its row opens.
+        assertEquals(202L, AppRoute.tapRow(doc, doc.ratingBinding.upNextList, "Prime Factorisation Explained",
+                ContentDisplayActivity.class).getLongExtra("conId", 0L));
+
+        // The document's problem: the sheet keeps an empty report with its own words, and sends a written one.
+        StandIn.tap(doc.ratingBinding.getRoot(), "Report a problem");
+        StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Document");
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StandIn.tap(sheet, "Report");
+        assertTrue(sheet.isShown() && StandIn.latestDialogText().contains("Please help us correct this Document"));
+        ((android.widget.EditText) sheet.findViewById(com.valmerix.R.id.etProblemMessage)).setText("Page 2 is blank");
+        StandIn.tap(sheet, "Report");
+        assertTrue(StandIn.await(() -> feedbackSent("Problem Reported: Page 2 is blank", "0")));
+        assertFalse(sheet.isShown());
+        // The app's problem is sent as feedback; when it is answered the sheet closes and the user is thanked.
+        StandIn.tap(doc.ratingBinding.getRoot(), "Report a problem");
+        StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App");
+        View appSheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) appSheet.findViewById(com.valmerix.R.id.etProblemMessage)).setText("Search is slow");
+        StandIn.tap(appSheet, "Report");
+        assertTrue(StandIn.await(() -> !appSheet.isShown() && StandIn.latestDialogText().contains("Your feedback matters to us")));
+        assertTrue(StandIn.server().store().records("sendFeedback").stream()
+                .anyMatch(r -> "Problem Reported: Search is slow".equals(r.fields.get("message"))));
     }
 
     @Test
