@@ -45,6 +45,10 @@ public class TestMyApplication extends MyApplication {
         // the handlers the app and Crashlytics install hand crashes on to; each test's app starts
         // as a new process, with the host's (it keeps the first crash for the test, and prints it).
         crash.set(null);
+        // A new process's animation clock starts from its own clock: Robolectric starts each test's clock
+        // afresh but keeps the animation clock's last reading (a longer test leaves it ahead, and a pager's
+        // scroll then never settles) until it is read again.
+        android.view.animation.AnimationUtils.currentAnimationTimeMillis();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             crash.compareAndSet(null, new AssertionError("The app crashed on thread " + thread.getName(), e));
             e.printStackTrace();
