@@ -97,6 +97,7 @@ public class ContentJobTest {
     @Test
     public void aDocumentListsItsUpNextAndTakesAProblemReport() throws Exception {
         DocViewerActivity doc = docFromChapter("Class 10 Mathematics", "Real Numbers", "Euclid's Division Lemma Notes");
+        assertTrue(StandIn.await(() -> doc.ratingBinding != null));
         // Up next: the chapter's next content, the video, which its row opens.
         assertEquals(202L, AppRoute.tapRow(doc, doc.ratingBinding.upNextList, "Prime Factorisation Explained",
                 ContentDisplayActivity.class).getLongExtra("conId", 0L));
