@@ -138,9 +138,13 @@ public class ContentJobTest {
                     && doc.getViewerBinding().getRoot().getHeight() > doc.binding.getRoot().getHeight() / 2);
             assertEquals("https://cdn.learning-app.example/content/211.html",
                     org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
-            // The page finishes loading (the WebView engine's part): the text stays on screen.
+            // The page finishes loading (the WebView engine's part): the text stays on screen, and the
+            // read-aloud button shows; a tap on it leaves the buttons tappable.
             org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
             assertTrue(page.isShown());
+            assertTrue(StandIn.await(() -> doc.headerBinding.fabAudio.isShown()));
+            doc.headerBinding.fabAudio.performClick();
+            assertTrue(StandIn.await(() -> doc.binding.ivPlayTTS.isClickable()));
         } finally {
             courses.remove("105");
         }
@@ -186,25 +190,6 @@ public class ContentJobTest {
             assertNotNull(StandIn.word(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.saved_to_my_list)));
         } finally {
             store.saved.removeIf(s -> s.userId == demo && s.itemId.equals("201"));
-        }
-    }
-
-    /** A text document's page, once loaded, shows the read-aloud button; a tap on it leaves the buttons tappable. */
-    @Test
-    public void aTextDocumentShowsItsReadAloudButton() throws Exception {
-        java.util.Set<String> courses = StandIn.server().store().userByEmail("demo@learning-app.example").courseIds;
-        courses.add("105");
-        try {
-            DocViewerActivity doc = docFromChapter("Physics for Engineering Entrance", "Kinematics", "Equations of Motion Summary");
-            assertTrue(StandIn.await(() -> doc.headerBinding != null));
-            android.webkit.WebView page = (android.webkit.WebView) doc.getViewerBinding().wvDoc;
-            // The page finishes loading (the WebView engine's part).
-            org.robolectric.Shadows.shadowOf(page).getWebViewClient().onPageFinished(page, org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
-            assertTrue(StandIn.await(() -> doc.headerBinding.fabAudio.isShown()));
-            doc.headerBinding.fabAudio.performClick();
-            assertTrue(StandIn.await(() -> doc.binding.ivPlayTTS.isClickable()));
-        } finally {
-            courses.remove("105");
         }
     }
 

@@ -58,25 +58,9 @@ public class OfflineContentJobTest {
      */
     @Test
     public void aDownloadedPdfOpensFromItsKeptFile() throws Exception {
-        ContentValues values = new ContentValues();
-        values.put("content_id", "201");
-        values.put("content_page_data", "{\"conId\":\"201\",\"type\":\"p\",\"title\":\"Euclid's Division Lemma Notes\","
-                + "\"url\":\"https://cdn.learning-app.example/content/201.pdf\",\"docUrl\":\"https://cdn.learning-app.example/content/201.pdf\"}");
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .insert(ContentPageContract.ContentPageOffline.contentUri, values);
-        java.io.File kept = new java.io.File(RuntimeEnvironment.getApplication()
-                .getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "ValmeRix/.201");
-        kept.getParentFile().mkdirs();
-        java.nio.file.Files.write(kept.toPath(), ("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
+        DocViewerActivity doc = openKept(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
                 + "2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 200 200]>>endobj\n"
                 + "trailer<</Root 1 0 R>>\n%%EOF\n").getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-
-        HomeActivity home = HomeJobTest.openHome();
-        ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).tvViewDownloads.performClick();
-        OfflineContentActivity offline = StandIn.openStarted(home, OfflineContentActivity.class);
-        assertTrue(StandIn.await(() -> offline.contents.size() == 1));
-        StandIn.tap(offline.findViewById(R.id.lvOfflineContent), "Euclid's Division Lemma Notes");
-        DocViewerActivity doc = StandIn.openStarted(offline, DocViewerActivity.class);
 
         com.github.barteksc.pdfviewer.PDFView pdf = (com.github.barteksc.pdfviewer.PDFView) doc.getViewerBinding().pdfView;
         assertTrue(StandIn.await(() -> pdf.getPageCount() == 1));
@@ -86,25 +70,33 @@ public class OfflineContentJobTest {
     /** A kept file that is no PDF (a damaged download) shows the screen's error, not a blank page. */
     @Test
     public void aDamagedKeptFileShowsTheError() throws Exception {
+        DocViewerActivity doc = openKept("<html>502 Bad Gateway</html>".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(doc.binding.lrNoDataView, doc.getString(R.string.something_went_wrong))));
+    }
+
+    /**
+     * The PDF 201 listed in My Downloads with [file] as its kept file (the downloads folder's
+     * ValmeRix/.201), opened from Home's "View downloads": the document screen it starts.
+     */
+    private static DocViewerActivity openKept(byte[] file) throws Exception {
         ContentValues values = new ContentValues();
         values.put("content_id", "201");
         values.put("content_page_data", "{\"conId\":\"201\",\"type\":\"p\",\"title\":\"Euclid's Division Lemma Notes\","
-                + "\"docUrl\":\"https://cdn.learning-app.example/content/201.pdf\"}");
+                + "\"url\":\"https://cdn.learning-app.example/content/201.pdf\",\"docUrl\":\"https://cdn.learning-app.example/content/201.pdf\"}");
         RuntimeEnvironment.getApplication().getContentResolver()
                 .insert(ContentPageContract.ContentPageOffline.contentUri, values);
         java.io.File kept = new java.io.File(RuntimeEnvironment.getApplication()
                 .getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "ValmeRix/.201");
         kept.getParentFile().mkdirs();
-        java.nio.file.Files.write(kept.toPath(), "<html>502 Bad Gateway</html>".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        java.nio.file.Files.write(kept.toPath(), file);
 
         HomeActivity home = HomeJobTest.openHome();
         ((com.valmerix.databinding.ContentHomeBinding) home.binding.content).tvViewDownloads.performClick();
         OfflineContentActivity offline = StandIn.openStarted(home, OfflineContentActivity.class);
         assertTrue(StandIn.await(() -> offline.contents.size() == 1));
         StandIn.tap(offline.findViewById(R.id.lvOfflineContent), "Euclid's Division Lemma Notes");
-        DocViewerActivity doc = StandIn.openStarted(offline, DocViewerActivity.class);
-
-        assertTrue(StandIn.await(() -> HomeJobTest.shows(doc.binding.lrNoDataView, doc.getString(R.string.something_went_wrong))));
+        return StandIn.openStarted(offline, DocViewerActivity.class);
     }
 
     @Test
