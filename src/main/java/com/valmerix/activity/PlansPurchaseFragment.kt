@@ -151,6 +151,10 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         binding.viewMoreBuyTogether.setOnClickListener(PlansDatePickerClickListener(this, 1))
         binding.faqLayout.faqList.setOnGroupExpandListener(GroupExpandListener(this))
         binding.faqLayout.faqList.setOnGroupClickListener(PlansGroupClickListener(this))
+        binding.referralText.setText(R.string.have_referral_code)
+        binding.referralText.setOnClickListener { openCouponDialog() }
+        binding.couponSection.couponLayout.setOnClickListener(PlansClickListener(this, 6))
+        binding.toolbarLayout.contactUsButton.setOnClickListener { openContactUs() }
         subscriptionViewModel.bundleFaqs.observe(viewLifecycleOwner) { showFaqs(it) }
         loadSubscriptionDetails()
         val buyTogether = baseParams()
@@ -252,6 +256,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         val plan = plans[selectedPlanIndex]
         purchaseType = plan.purchasedType
         amount = plan.price.toDouble()
+        if (isCouponApplied && plan.purchasedType == 2) amount -= couponDiscount?.toDoubleOrNull() ?: 0.0
         actualAmount = plan.originalPrice.toDouble()
         subscriptionViewModel.selectedPlanPosition = selectedPlanIndex
         subscriptionViewModel.planType = plan.planType ?: ""
@@ -264,6 +269,11 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     fun showPlansVisibility() {
         binding.planLayout.visibility = if (planList.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.buttonLayout.visibility = if (selectedPlanIndex == -1) View.GONE else View.VISIBLE
+        // The coupon box offers the code last applied here (as the twin's valid_coupon_code).
+        amountText = subscriptionViewModel.defaultPreferences.getString("valid_coupon_code", "")
+        val box = binding.couponSection
+        box.couponLayout.visibility = if (TextUtils.isEmpty(amountText) || isSubscriptionActive || isCouponApplied) View.GONE else View.VISIBLE
+        box.couponLayout.findViewById<TextView>(R.id.tvCouponCode).text = "Apply code $amountText"
     }
 
     fun updatePriceDisplay() {
@@ -300,7 +310,6 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     /** A referral or coupon code typed or picked by the user; the backend answers its discount. */
     fun applyReferral2(code: String?, showDialog: String) {
         if (TextUtils.isEmpty(code)) return
-        couponCode2 = code!!
         val builder = baseParams()
         builder.add(code, "referralCode")
         builder.add(subscriptionViewModel.bundleId, "bundleId")
@@ -310,7 +319,20 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
             .enqueue(object : ResponseResolver<com.valmerix.datamodels.ReferralData>(requireActivity(), showDialog != "0", true, "ApplyReferral", params.toString()) {
                 override fun success(data: com.valmerix.datamodels.ReferralData?) {
                     if (!isAdded || data == null) return
+                    if (!data.isCodeApplied) { // as the twin: the code is refused
+                        val failure = com.valmerix.databinding.ReferralFailureBinding.inflate(layoutInflater)
+                        val refused = Dialog(requireActivity())
+                        refused.setContentView(failure.root)
+                        failure.tvMessage.text = "The referral code you are applying has either expired or is invalid."
+                        failure.btnOkay.setOnClickListener { refused.dismiss() }
+                        refused.show()
+                        return
+                    }
                     isCouponApplied = true
+                    couponCode2 = code!!
+                    couponDiscount = data.infinityOfferPrice?.yearlyCouponDiscount?.toString()
+                    updatePlanViews()
+                    subscriptionViewModel.defaultPreferences.edit().putString("valid_coupon_code", code).apply()
                     subscriptionViewModel.couponCode.value = code
                     loadSubscriptionDetails()
                     showCouponApplied(code, data)
@@ -328,7 +350,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
     private fun showCouponApplied(code: String, data: com.valmerix.datamodels.ReferralData) {
         val view = View.inflate(requireActivity(), R.layout.dialog_coupon_applied, null)
         view.findViewById<TextView>(R.id.tvCouponName).text = String.format("Code %s applied!", code.uppercase())
-        view.findViewById<View>(R.id.tvCouponDiscount).visibility = View.GONE
+        view.findViewById<TextView>(R.id.tvCouponDiscount).text = currencySymbol + priceFormat.format(couponDiscount?.toDoubleOrNull() ?: 0.0)
         view.findViewById<View>(R.id.tvSavings).visibility = View.GONE
         val message = view.findViewById<TextView>(R.id.tvMessage)
         message.text = data.message
@@ -340,6 +362,51 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         okay.setOnClickListener(ActionClickListener(4, this, couponDialog))
         couponDialog.setOnDismissListener(PlansPurchaseDismissListener(this))
         if (!requireActivity().isFinishing) couponDialog.show()
+    }
+
+    /**
+     * "Have a referral code?" (the twin's tvApplyReferral): a code typed (MultiActionClickListener 4)
+     * or one of the available coupons (CouponTrendingClickListener 0) is applied.
+     */
+    fun openCouponDialog() {
+        firebaseAnalytics!!.logEvent("Sub_input_have_a_referral_code", null)
+        val view = View.inflate(requireActivity(), R.layout.dialog_apply_coupon, null)
+        view.findViewById<View>(R.id.tvCouponFailMsg).visibility = View.GONE
+        val list = view.findViewById<RecyclerView>(R.id.rvCoupons)
+        list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireActivity())
+        val builder = baseParams()
+        builder.add(currencyType, "currentCurrencyType")
+        val params = CommonParams(builder)
+        RestClient.getApiService().getAvailableCoupons(params.getMap())
+            .enqueue(object : ResponseResolver<ArrayList<com.valmerix.datamodels.CouponItem>>(requireActivity(), "getAvailableCouponsDetails", params.toString()) {
+                override fun success(coupons: ArrayList<com.valmerix.datamodels.CouponItem>?) {
+                    if (!isAdded || coupons.isNullOrEmpty()) return
+                    view.findViewById<View>(R.id.tvOR).visibility = View.VISIBLE
+                    list.visibility = View.VISIBLE
+                    list.adapter = com.valmerix.adapter.CouponAdapter(requireActivity(), coupons, CouponTrendingClickListener(0, coupons, this@PlansPurchaseFragment))
+                }
+            })
+        view.findViewById<View>(R.id.tvApplyCoupon).setOnClickListener(
+            com.android.wonderslate.appinapp.views.MultiActionClickListener(4, view.findViewById(R.id.etCoupon), this))
+        alertDialog = AlertDialog.Builder(requireActivity()).setView(view).create()
+        dialog = alertDialog
+        if (!requireActivity().isFinishing) alertDialog!!.show()
+    }
+
+    /** "Contact us" (the twin's tvContactUs): the help list, each row answered by HelpOptionClickListener. */
+    fun openContactUs() {
+        val help = com.valmerix.databinding.SearchListBinding.inflate(layoutInflater)
+        val sheet = kotlin.jvm.internal.Ref.ObjectRef<com.google.android.material.bottomsheet.BottomSheetDialog?>()
+        sheet.element = BottomSheetDialog(requireActivity())
+        val options = arrayOf("I have a question", "Call us/WhatsApp", "I am not able to afford this", "Other problems")
+        val list = help.lvList as android.widget.ListView
+        list.adapter = com.valmerix.adapter.OptionAdapter(requireActivity(), ArrayList(options.asList()), true)
+        list.onItemClickListener = HelpOptionClickListener(ArrayList(options.asList()), this, sheet, help, options)
+        help.llExtra.setOnClickListener(MultiActionClickListener(help, sheet, this))
+        sheet.element!!.setContentView(help.root)
+        activeDialog = sheet.element
+        firebaseAnalytics!!.logEvent("Sub_contact_us_popup_view", null)
+        if (!requireActivity().isFinishing) sheet.element!!.show()
     }
 
     fun applyCoupon(code: String, amount: String) {

@@ -1,5 +1,6 @@
 package com.valmerix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -84,5 +85,15 @@ public final class SearchListBinding implements ViewBinding {
         this.tvTitle = tvTitle;
         this.viewSeparatorOne = viewSeparatorOne;
         this.viewSeparatorTwo = viewSeparatorTwo;
+    }
+
+    /** Variant 0 from search_list (the plans screen's Contact us sheet); the root stands for root too. */
+    public static SearchListBinding inflate(LayoutInflater inflater) {
+        LinearLayout v = (LinearLayout) inflater.inflate(com.valmerix.R.layout.search_list, null, false);
+        return new SearchListBinding(v, v.findViewById(com.valmerix.R.id.etSearch), v.findViewById(com.valmerix.R.id.ivIcon), v,
+                v.findViewById(com.valmerix.R.id.llExtra), v.findViewById(com.valmerix.R.id.lvList), null,
+                v.findViewById(com.valmerix.R.id.tvLabelOne), v.findViewById(com.valmerix.R.id.tvLabelTwo), null,
+                v.findViewById(com.valmerix.R.id.tvSubtitle), v.findViewById(com.valmerix.R.id.tvTitle), null,
+                v.findViewById(com.valmerix.R.id.viewSeparatorOne), v.findViewById(com.valmerix.R.id.viewSeparatorTwo));
     }
 }

@@ -183,6 +183,41 @@ public class PlansPurchaseFlowTest {
         assertEquals(12, StandIn.openStartedIntent(plans, PaymentBaseActivity.class).getIntExtra("bundleId", 0));
     }
 
+    /** The drawer's "Check Pricing" plans, loaded. */
+    private static PlansPurchaseFragment pricing() throws Exception {
+        HomeJobTest.openHome();
+        PlansPurchaseFragment fragment = plans(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        assertTrue(StandIn.await(() -> fragment.planList != null));
+        return fragment;
+    }
+
+    /** "Have a referral code?": the code typed and applied. */
+    private static void applyCode(PlansPurchaseFragment fragment, String code) throws Exception {
+        StandIn.tap(fragment.binding.getRoot(), "Have a referral code?");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(com.valmerix.R.id.etCoupon)).setText(code);
+        StandIn.tap(dialog, "Apply coupon");
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndAGoodOneLowersThePrice() throws Exception {
+        PlansPurchaseFragment fragment = pricing();
+        applyCode(fragment, "NOSUCH99");
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("expired or is invalid")));
+        assertEquals("\u20b9999", fragment.binding.priceText.getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        applyCode(fragment, "WELCOME10");
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Code WELCOME10 applied!")));
+        assertTrue(StandIn.await(() -> "\u20b9899.1".equals(fragment.binding.priceText.getText().toString())));
+    }
+
+    @Test
+    public void contactUsOpensItsHelpList() throws Exception {
+        PlansPurchaseFragment fragment = pricing();
+        StandIn.tap(fragment.binding.getRoot(), "Contact us");
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Call us/WhatsApp")));
+    }
+
     @Test
     public void googlePayGoesThroughPayUAndEndsCancelled() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
