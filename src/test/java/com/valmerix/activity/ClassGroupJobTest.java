@@ -317,4 +317,48 @@ public class ClassGroupJobTest {
             group.messages.removeIf(m -> "4".equals(m.attachType) && title.equals(m.text));
         }
     }
+
+    @Test
+    public void aQuestionSharedFromAskedByMeShowsItsAnswerAndWhenItWasAnswered() throws Exception {
+        LeaderBoardGroupActivity screen = Robolectric.buildActivity(LeaderBoardGroupActivity.class, joinedGroup()).setup().visible().get();
+        assertTrue(StandIn.await(() -> screen.pagerAdapter != null));
+        ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
+        assertTrue(StandIn.await(() -> chat.getView() != null));
+        // The user asked a question, and a classmate answered it 2 hours ago.
+        ApiStore store = StandIn.server().store();
+        ApiStore.Post asked = new ApiStore.Post();
+        asked.id = store.newId();
+        asked.userId = ContentSignIn.demoUser().id;
+        asked.text = "Why does a spoon look bent in water?";
+        asked.date = ApiStore.now();
+        ApiStore.Post answer = new ApiStore.Post();
+        answer.id = store.newId();
+        answer.userId = 1002;
+        answer.parentId = asked.id;
+        answer.text = "Light bends as it leaves the water.";
+        answer.date = java.time.LocalDateTime.now().minusHours(2).withNano(0).toString();
+        store.posts.put(asked.id, asked);
+        store.posts.put(answer.id, answer);
+        try {
+            chat.getView().findViewById(R.id.llQuestion).performClick();
+            Intent attach = StandIn.nextStarted(screen);
+            AttachQuestionActivity picker = Robolectric.buildActivity(AttachQuestionActivity.class, attach).setup().visible().get();
+            androidx.recyclerview.widget.RecyclerView mine = picker.findViewById(R.id.rvList);
+            assertTrue(StandIn.await(() -> StandIn.listedTexts(mine).contains(asked.text)));
+            // "Asked by Me" lists the question once.
+            String rows = StandIn.listedTexts(mine);
+            assertEquals(rows, rows.indexOf(asked.text), rows.lastIndexOf(asked.text));
+            StandIn.tap(mine, asked.text);
+            assertTrue(StandIn.await(picker::isFinishing));
+            shadowOf(screen).receiveResult(attach, Activity.RESULT_OK, null);
+            // The chat's question card shows the answer and when it was answered.
+            assertTrue(StandIn.await(() -> StandIn.listedTexts(chat.binding.groupChatList).contains(answer.text)));
+            String card = StandIn.listedTexts(chat.binding.groupChatList);
+            assertTrue(card, card.contains("answered 2 hours ago"));
+        } finally {
+            store.posts.remove(asked.id);
+            store.posts.remove(answer.id);
+            store.groups.get("61").messages.removeIf(m -> "5".equals(m.attachType) && asked.id.equals(m.attachId));
+        }
+    }
 }

@@ -1145,8 +1145,9 @@ final class CommunityMethods {
                 if (p == null) {
                     return null;
                 }
+                // Dates in the app's form (timeAgo reads ApiStore.APP_DATE_TIME).
                 JsonObject o = Json.obj("title", p.text, "questionId", p.id, "question", p.text,
-                        "questionDate", p.date);
+                        "questionDate", java.time.LocalDateTime.parse(p.date).format(ApiStore.APP_DATE_TIME));
                 for (ApiStore.Post r : store.posts.values()) {
                     if (p.id.equals(r.parentId) && !r.deleted && !o.has("answer")) {
                         ApiStore.User by = store.users.get(r.userId);
@@ -1155,7 +1156,7 @@ final class CommunityMethods {
                         o.addProperty("answerUserId", String.valueOf(r.userId));
                         o.addProperty("answerUserName", by == null ? "Assistant" : by.name);
                         o.addProperty("answerUserImage", by == null ? null : by.image);
-                        o.addProperty("answerDate", r.date);
+                        o.addProperty("answerDate", java.time.LocalDateTime.parse(r.date).format(ApiStore.APP_DATE_TIME));
                         o.addProperty("upvoteCount", String.valueOf(r.upVotes.size()));
                         o.addProperty("upvoted", r.upVotes.contains(viewer.id));
                     }
@@ -1278,7 +1279,11 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
             if (p.parentId != null && !p.deleted && p.userId == u.id) {
-                out.add(0, postJson(store, p, u));
+                // The picker's row: the question answered, the answer under it.
+                JsonObject o = postJson(store, p, u);
+                ApiStore.Post q = store.posts.get(p.parentId);
+                o.addProperty("questionText", q == null ? null : q.text);
+                out.add(0, o);
             }
         }
         return Json.arr(out);
@@ -1290,7 +1295,10 @@ final class CommunityMethods {
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Post p : store.posts.values()) {
             if (p.parentId == null && !p.deleted && p.userId == u.id) {
-                out.add(0, postJson(store, p, u));
+                // The picker's row is the question alone (a postMessage would show under it).
+                JsonObject o = postJson(store, p, u);
+                o.remove("postMessage");
+                out.add(0, o);
             }
         }
         return Json.arr(out);
