@@ -31,7 +31,8 @@ public final class ProblemReportDialogBinding implements ViewBinding {
         this.tvCancel = textView;
         this.tvHelpUsCorrect = textView2;
         this.tvReport = textView3;
-        this.etDescription = ViewBindings.findChildViewById(getRoot(), R.id.etDescription);
+        // The sheet has one input: the video screen reads it as etDescription, the document screen as etProblemMessage.
+        this.etDescription = editText;
     }
 
     /**

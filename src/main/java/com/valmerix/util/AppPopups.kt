@@ -781,6 +781,9 @@ object AppPopups {
             binding.commentLayout.visibility = View.GONE
             binding.thankYou.visibility = View.VISIBLE
             binding.thankYou.text = appContext.resources.getString(R.string.your_feedback_matters_to_us2)
+            // The thanks sheet's one control closes it: the layout's Close (the rating sheet's) goes, its Submit reads Close.
+            binding.close.visibility = View.GONE
+            (binding.submit as TextView).setText(R.string.close)
             binding.submit.setOnClickListener { bootomSheetDialog.dismiss() }
 
             bootomSheetDialog.setContentView(binding.root)

@@ -108,7 +108,7 @@ public class ContentJobTest {
         View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         StandIn.tap(sheet, "Report");
         assertTrue(sheet.isShown() && StandIn.latestDialogText().contains("Please help us correct this Document"));
-        ((android.widget.EditText) sheet.findViewById(com.valmerix.R.id.etProblemMessage)).setText("Page 2 is blank");
+        oneBox(sheet).setText("Page 2 is blank");
         StandIn.tap(sheet, "Report");
         assertTrue(StandIn.await(() -> feedbackSent("Problem Reported: Page 2 is blank", "0")));
         assertFalse(sheet.isShown());
@@ -116,11 +116,24 @@ public class ContentJobTest {
         StandIn.tap(doc.ratingBinding.getRoot(), "Report a problem");
         StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "App");
         View appSheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((android.widget.EditText) appSheet.findViewById(com.valmerix.R.id.etProblemMessage)).setText("Search is slow");
+        oneBox(appSheet).setText("Search is slow");
         StandIn.tap(appSheet, "Report");
         assertTrue(StandIn.await(() -> !appSheet.isShown() && StandIn.latestDialogText().contains("Your feedback matters to us")));
         assertTrue(StandIn.server().store().records("sendFeedback").stream()
                 .anyMatch(r -> "Problem Reported: Search is slow".equals(r.fields.get("message"))));
+        // The thanks sheet's one button reads Close and closes it.
+        View thanks = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StandIn.tap(thanks, "Close");
+        assertFalse(thanks.isShown());
+    }
+
+    /** The report sheet's one input box (the video screen reads it as etDescription, the document screen as etProblemMessage). */
+    private static android.widget.EditText oneBox(View sheet) {
+        java.util.ArrayList<View> boxes = new java.util.ArrayList<>();
+        sheet.addFocusables(boxes, View.FOCUS_DOWN);
+        boxes.removeIf(v -> !(v instanceof android.widget.EditText) || !v.isShown());
+        assertEquals(1, boxes.size());
+        return (android.widget.EditText) boxes.get(0);
     }
 
     @Test
