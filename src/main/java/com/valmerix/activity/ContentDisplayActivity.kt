@@ -1177,6 +1177,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 binding.layoutContent.ivSaveToMyList.setImageResource(R.drawable.ic_save_to_m_list_light_mode)
                 removeFromSavedList()
             }
+            // The offline copy the screen opens with again keeps the saved state too.
+            mContVModel.saveContentForOffline(true, this, mContVModel.getContentDetailLiveData.value)
         }
     }
 
@@ -1209,6 +1211,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 binding.layoutContent.ivSaveIcon.setImageResource(R.drawable.ic_save_to_m_list_light_mode)
                 removeFromSavedList()
             }
+            // The offline copy the screen opens with again keeps the saved state too.
+            mContVModel.saveContentForOffline(true, this, mContVModel.getContentDetailLiveData.value)
         }
     }
 
@@ -3631,6 +3635,14 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         binding.layoutContent.ivSaveIcon.setOnClickListener { onSaveClick(it) }
         binding.layoutContent.tvSave.setOnClickListener { onSaveClick(it) }
         binding.layoutContent.tvSaveToMyList.setOnClickListener { onSaveClick(it) }
+        // The save row reads the saved state the content's details carry.
+        if (mContVModel.isSaved) {
+            binding.layoutContent.tvSave.setText(R.string.saved)
+            binding.layoutContent.tvSaveToMyList.setText(R.string.saved_to_my_list)
+            binding.layoutContent.ivSave.setImageResource(R.drawable.ic_bookmark_filled_white_20dp)
+            binding.layoutContent.ivSaveIcon.setImageResource(R.drawable.ic_bookmark_filled_white_20dp)
+            binding.layoutContent.ivSaveToMyList.setImageResource(R.drawable.ic_bookmark_filled_white_20dp)
+        }
         binding.ratingSection.feedbackLayout.tvSubmit.setOnClickListener { onSubmitTextFeedback(it) }
         binding.layoutContent.llShareOptions.setOnClickListener(ContentDisplayClickListener4(this, 1))
 

@@ -200,6 +200,12 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         if (headerBinding != null) {
             headerBinding.tvContentTitle.setText(mContVModel.getContentTitle());
         }
+        // The panel's save row and the header's save read the saved state the details carry.
+        if (mContVModel.isSaved()) {
+            ratingBinding.getIvBookmark().setImageResource(R.drawable.ic_bookmark_saved);
+            ratingBinding.getTvSaveLabel().setText(R.string.saved_to_my_list);
+            headerBinding.ivSave.setImageResource(R.drawable.ic_bookmark_saved);
+        }
         if (mContVModel.getContentType().startsWith("p") || mContVModel.getContentType().startsWith("P")) {
             loadOnlinePdf(detail);
         } else {

@@ -146,6 +146,8 @@ class DocViewerSaveClickListener(val docViewer: DocViewerActivity, val action: I
                     RestClient.getNewApi().removeFromSavedList(progressParams.toMap())
                         .enqueue(RemoveSavedDocResolver(docViewer, progressParams.toString()))
                 }
+                // The offline copy the screen opens with again keeps the saved state too.
+                docViewer.mContVModel.saveContentForOffline(true, docViewer, docViewer.mContVModel.getContentDetailLiveData.value)
             }
 
             else -> {

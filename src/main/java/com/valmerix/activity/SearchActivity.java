@@ -176,6 +176,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                             Bundle b = new Bundle();
                             b.putLong("conId", content.getConId());
                             b.putString("contentType", content.getType());
+                            b.putString("courseId", content.getCourseId());
                             b.putString("click_src", "SearchActivity");
                             i.putExtras(b);
                             startActivity(i);

@@ -21,6 +21,11 @@ public class ContentItem2 implements Serializable {
     private boolean paid;
     private String videoId;
     private String imageUrl;
+    private long conId;
+
+    public long getConId() {
+        return conId;
+    }
 
     public String getBaseCourseId() {
         return baseCourseId;

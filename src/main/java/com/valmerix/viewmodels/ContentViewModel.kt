@@ -58,7 +58,12 @@ class ContentViewModel(private val mainRepository: MainRepository) : ViewModel()
     var isInfinity: Boolean = false
     var isShortVideo: Int = 0
     var isFullScreen: Boolean = false
-    var isSaved: Boolean = false
+    /** The user's saved state of the content, as its details carry it (a save or unsave changes them). */
+    var isSaved: Boolean
+        get() = getContentDetailLiveData.value?.isSaved == true
+        set(value) {
+            getContentDetailLiveData.value?.isSaved = value
+        }
     var scrollPosition: Int = 0
     var seekTime: Int = 0
     var contentRating: Int = 0

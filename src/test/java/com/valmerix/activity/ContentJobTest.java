@@ -177,6 +177,33 @@ public class ContentJobTest {
         }
     }
 
+    /** A video saved, closed and opened again from the search screen reads saved; a tap unsaves it. */
+    @Test
+    public void aSavedVideoReopenedReadsSaved() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        int demo = store.userByEmail("demo@learning-app.example").id;
+        store.views.removeIf(v -> v.userId == demo && v.contentId.equals("202"));
+        try {
+            SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+            ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                    AppRoute.searchRow(search, "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
+            // Once the video is on (its up-next shows), the user saves it.
+            assertTrue(StandIn.await(() -> AppRoute.row(video.binding.layoutContent.rvUpNext, "Trigonometric Ratios Notes") != null));
+            StandIn.tap(video.binding.layoutContent.getRoot(), "Save to My List");
+            assertTrue(StandIn.await(() -> savedBy(store, demo, "202")));
+            video.finish();
+
+            ContentDisplayActivity again = Robolectric.buildActivity(ContentDisplayActivity.class,
+                    AppRoute.searchRow(search, "Prime Factorisation Explained", ContentDisplayActivity.class)).setup().get();
+            View row = again.binding.layoutContent.getRoot();
+            assertTrue(StandIn.await(() -> StandIn.word(row, "Saved to My List") != null && StandIn.word(row, "Saved") != null));
+            StandIn.tap(row, "Saved to My List");
+            assertTrue(StandIn.await(() -> !savedBy(store, demo, "202")));
+        } finally {
+            store.saved.removeIf(s -> s.userId == demo && s.itemId.equals("202"));
+        }
+    }
+
     /** The panel's "Save to My List" row saves the document, then reads "Saved to My List". */
     @Test
     public void thePanelsSaveRowSaves() throws Exception {

@@ -130,6 +130,18 @@ public class FlashcardJobTest {
         }
     }
 
+    /** The search screen's recommended free deck (its row carries the course) ends with View Again, not Unlock. */
+    @Test
+    public void aFreeDeckFromSearchIsNotLocked() throws Exception {
+        ApiStore.Content content = flashCards(false);
+        SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class,
+                AppRoute.searchRow(search, content.title, FlashCardActivityNew.class)).setup().get();
+        View lastCard = lastCard(cards);
+        assertEquals(View.VISIBLE, lastCard.findViewById(R.id.viewAgainTv).getVisibility());
+        assertEquals(View.GONE, lastCard.findViewById(R.id.unlockFlashCardTv).getVisibility());
+    }
+
     @Test
     public void aFailedLoadStopsTheLoaderAndShowsNoCards() throws Exception {
         StandIn.server();

@@ -103,6 +103,37 @@ public class SearchJobTest {
         assertTrue(course.isShown() && course.getHeight() < 2 * course.findViewById(R.id.tvContentTitle).getHeight());
     }
 
+    /** J17: a document and a video found on the All tab open in their screens, with their titles. */
+    @org.junit.Test
+    public void aDocumentAndAVideoFoundOnTheAllTabOpenWithTheirTitles() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.searchButton.performClick();
+        SearchActivity search = StandIn.openStarted(home, SearchActivity.class);
+        EditText input = search.findViewById(R.id.etSearch);
+        input.setText("Motion");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchResultActivity results = StandIn.openStarted(search, SearchResultActivity.class);
+        assertTrue(StandIn.await(() -> allTab(results) != null && allTab(results).contentResults.size() != 0));
+        ((com.google.android.material.tabs.TabLayout) results.binding.mCardView).getTabAt(1).select();
+
+        DocViewerActivity doc = Robolectric.buildActivity(DocViewerActivity.class,
+                foundContent(results, "Equations of Motion Summary", DocViewerActivity.class)).setup().get();
+        assertTrue(StandIn.await(() -> doc.headerBinding != null
+                && "Equations of Motion Summary".contentEquals(doc.headerBinding.tvContentTitle.getText())));
+        ContentDisplayActivity video = Robolectric.buildActivity(ContentDisplayActivity.class,
+                foundContent(results, "Projectile Motion", ContentDisplayActivity.class)).setup().get();
+        assertTrue(StandIn.await(() -> "Projectile Motion".contentEquals(video.binding.tvTitle.getText())));
+    }
+
+    /** The All tab's content row [title] tapped: the content page it opens hands it to [screen]; that start. */
+    private static Intent foundContent(SearchResultActivity results, String title, Class<?> screen) throws InterruptedException {
+        View list = allTab(results).binding.rvSearchContent;
+        assertTrue(title, StandIn.await(() -> StandIn.word(list, title) != null));
+        StandIn.tap(list, title);
+        Intent page = StandIn.openStartedIntent(results, ContentPageActivity.class);
+        return AppRoute.started(Robolectric.buildActivity(ContentPageActivity.class, page).setup().get(), screen);
+    }
+
     static SearchQuestionFragment questionsTab(SearchResultActivity results) {
         for (Fragment f : results.getSupportFragmentManager().getFragments()) {
             if (f instanceof SearchQuestionFragment && ((SearchQuestionFragment) f).questions != null) {

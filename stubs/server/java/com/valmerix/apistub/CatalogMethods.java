@@ -1112,9 +1112,11 @@ final class CatalogMethods {
         ApiStore.User u = c.optUser();
         ApiStore.Content x = content(c);
         JsonObject o = contentJson(store, x, u);
-        // ContentDetail: the video's save needs its contentGuid, the document's save and download its docUrl.
+        // ContentDetail: the video's save needs its contentGuid, the document's save and download its docUrl;
+        // its saved state is read as "saved".
         o.addProperty("contentGuid", x.id);
         o.add("docUrl", "v".equals(x.type) ? null : o.get("url"));
+        o.add("saved", o.get("isSaved"));
         if (x.flashCardSlidesRecordList != null) {
             o.add("flashCardSlidesRecordList", new com.google.gson.Gson().toJsonTree(x.flashCardSlidesRecordList));
         }
