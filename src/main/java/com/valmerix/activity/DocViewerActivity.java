@@ -529,6 +529,11 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
         long spent = System.currentTimeMillis() - mContVModel.getStartReadingTime();
         if (mContVModel.getConId() != 0 && spent > 0) {
             new Handler(Looper.getMainLooper()).post(new TimeSpentSaveRunnable(this, spent));
+            // The reading time joins the day's streak total, as the video screen's does.
+            CommonUtil.updateStreakDay(this, new java.util.Date());
+            SharedPreferences streak = getSharedPreferences("pref_streak_cache", MODE_PRIVATE);
+            CommonUtil.updateStreakProgress(this, streak.getString("streak_date", null),
+                    streak.getLong("streak_duration", 0) + Math.min(spent / 1000, 24 * 3600L));
         }
         mContVModel.setStartReadingTime(System.currentTimeMillis());
     }

@@ -78,6 +78,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         isFromOtherProfile = getIntent().getExtras() != null && getIntent().getBooleanExtra("isFromOtherProfile", false);
 
         binding.toolbar.ivBackButton.setVisibility(View.VISIBLE);
+        binding.toolbar.tvTitle.setText(R.string.level);
         binding.toolbar.ivInfo.setVisibility(View.VISIBLE);
 
         catId = prefs.getString("catId", "0");

@@ -101,4 +101,28 @@ public class StreakJobTest {
         assertTrue(screen.binding.todayTimeText.getText().toString().startsWith("10/10 min"));
         assertEquals(View.GONE, screen.binding.dailyGoalLayout.getRoot().getVisibility());
     }
+
+    /** #54: a video's and a document's reading time count in today's minutes, also on the app's next start. */
+    @Test
+    public void aVideoAndADocumentKeepTodaysMinutesAfterARestart() throws Exception {
+        learner.courseIds.add("101");
+        SearchActivity search = AppRoute.search(learner.email, "secret12");
+        org.robolectric.android.controller.ActivityController<ContentDisplayActivity> video = Robolectric.buildActivity(
+                ContentDisplayActivity.class, AppRoute.searchRow(search, "Trigonometric Identities", ContentDisplayActivity.class)).setup();
+        video.get().getMContVModel().setStartReadingTime(System.currentTimeMillis() - 62_000); // watched for 62 s
+        video.pause().stop();
+        org.robolectric.android.controller.ActivityController<DocViewerActivity> doc = Robolectric.buildActivity(
+                DocViewerActivity.class, AppRoute.searchRow(search, "Euclid's Division Lemma Notes", DocViewerActivity.class)).setup();
+        doc.get().mContVModel.setStartReadingTime(System.currentTimeMillis() - 65_000); // read for 65 s
+        doc.pause().stop();
+        StandIn.server().store().views.removeIf(v -> v.userId == learner.id);
+
+        for (int start = 0; start < 2; start++) {
+            HomeActivity home = start == 0 ? HomeJobTest.opened.get() : HomeJobTest.launchHome();
+            home.binding.content.streaksButton.performClick();
+            StreakDetailActivityNew screen = StandIn.openStarted(home, StreakDetailActivityNew.class);
+            assertTrue(StandIn.await(() -> screen.binding.todayTimeText.getText().toString().startsWith("2/10 min")));
+            HomeJobTest.closeHome();
+        }
+    }
 }
