@@ -31,6 +31,10 @@ open class MyApplication : BaseApplication(), DefaultLifecycleObserver {
         super<BaseApplication>.onCreate()
         // Set first so crashes during the rest of startup reach this handler.
         Thread.setDefaultUncaughtExceptionHandler(DialogConfirmListener())
+        // The sign-in screens' Google id-token requests read these keys: the app's own web client id.
+        val clientId = getString(R.string.default_web_client_id)
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString("server_key_1", clientId)
+            .putString("server_key_2", clientId).putString("server_key_3", clientId).apply()
 
         val context = applicationContext
         val picasso = com.squareup.picasso.OkHttp3Downloader(context)

@@ -47,7 +47,7 @@ public final class GoogleSignInOtpCallback implements Function1 {
                                 .requestProfile().requestEmail();
                         SharedPreferences preferences = loginOtpActivity.preferences;
                         Integer keyId = AppConstants.SERVER_KEY_ID;
-                        // A missing stored key yields an empty client ID.
+                        // The keys are stored at app start (MyApplication).
                         options = builder.requestIdToken(preferences.getString("server_key_1", "")).build();
                     } else {
                         GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)

@@ -48,8 +48,7 @@ public final class GoogleSignInSetupFunction implements Function1 {
                                     || currentVersion == 67 || currentVersion == 68 || currentVersion == 71
                                     || currentVersion == 72 || currentVersion == 73 || currentVersion == 74
                                     || currentVersion == 75)) {
-                                // A missing preference yields an empty string as the id-token
-                                // request key.
+                                // The keys are stored at app start (MyApplication).
                                 options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                                         .requestProfile().requestEmail()
                                         .requestIdToken(loginActivity.prefs.getString("server_key_1", "")).build();

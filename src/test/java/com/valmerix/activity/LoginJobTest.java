@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.valmerix.R;
 import com.valmerix.util.UserCacheManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J3: email and password login against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
+
+    /** Each test runs on a phone with Google Play services, as users have. */
+    @Before
+    public void playServices() throws Exception {
+        SliderJobTest.installPlayServices();
+    }
 
     /** On the welcome slider the launcher opened: "Sign In", then the e-mail and password sent. */
     static LoginActivity signInFromSlider(Intent sliderIntent, String email, String password) throws Exception {

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.valmerix.util.UserCacheManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J4: mobile number, the code the stand-in "sent", and the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpLoginJobTest {
+
+    /** Each test runs on a phone with Google Play services, as users have. */
+    @Before
+    public void playServices() throws Exception {
+        SliderJobTest.installPlayServices();
+    }
 
     private Intent requestCode(String phone) throws Exception {
         return requestCode(Robolectric.buildActivity(LoginOtpActivity.class).setup().get(), phone);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J5: the email sign-up form, its checks, and the class picker it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
+
+    /** Each test runs on a phone with Google Play services, as users have. */
+    @Before
+    public void playServices() throws Exception {
+        SliderJobTest.installPlayServices();
+    }
 
     private NewSignUpActivity filledForm(String name, String email, String password, boolean terms) {
         return filledForm(Robolectric.buildActivity(NewSignUpActivity.class).setup().get(), name, email, password, terms);

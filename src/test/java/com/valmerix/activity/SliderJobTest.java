@@ -43,6 +43,25 @@ public class SliderJobTest {
         return StandIn.openStarted(splash, SliderActivity.class);
     }
 
+    /** The host's part: Play services and the Play Store installed as on a phone, at the version
+     *  this client needs, signed with Google's certificate (the one the client library checks). */
+    static void installPlayServices() throws Exception {
+        Field google = Class.forName("com.google.android.gms.common.zzn").getDeclaredField("zzc");
+        Method der = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        google.setAccessible(true);
+        der.setAccessible(true);
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            app.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            app.signatures = new Signature[] {new Signature((byte[]) der.invoke(google.get(null)))};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
+        // Its advertising-id service is not part of this host: the binding is refused, and the
+        // libraries that ask for the id go on without one.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+    }
+
     @Test
     public void slidesAndTheSignInAndSignUpLinks() throws Exception {
         SliderActivity slider = openSlider();
@@ -83,19 +102,7 @@ public class SliderJobTest {
     @Test
     public void googleOpensItsSignInAndACancelIsShown() throws Exception {
         StandIn.server();
-        // The host's part: Play services and the Play Store installed as on a phone, at the version
-        // this client needs, signed with Google's certificate (the one the client library checks).
-        Field google = Class.forName("com.google.android.gms.common.zzn").getDeclaredField("zzc");
-        Method der = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
-        google.setAccessible(true);
-        der.setAccessible(true);
-        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
-            PackageInfo app = new PackageInfo();
-            app.packageName = name;
-            app.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
-            app.signatures = new Signature[] {new Signature((byte[]) der.invoke(google.get(null)))};
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
-        }
+        installPlayServices();
 
         SliderActivity slider = Robolectric.buildActivity(SliderActivity.class).setup().get();
         slider.findViewById(R.id.cvGoogleButton).performClick();
