@@ -23,7 +23,9 @@ public final class WeakTopicCardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("testId", item.getTestid());
+        // The test screen loads a test by quizGuid and courseId: the topic's test and course.
+        bundle.putString("quizGuid", item.getTestid());
+        bundle.putString("courseId", item.getBaseCourseId());
         bundle.putString("lastAttemptSectionTimeId", item.get_id());
         bundle.putString("title", item.getTitle());
         bundle.putString("subjectId", item.getSubjectId());

@@ -8,8 +8,7 @@ import com.valmerix.Course.SubCourseActivity;
 import com.valmerix.datamodels.WeakTopicsResponse;
 
 /**
- * "Learn" on a weak-topic card: opens the topic's content in its course, as the analysis screen's
- * weak-topic list does.
+ * "Learn" on a weak-topic card: opens the topic's chapter in its course.
  */
 public final class WeakTopicLearnClickListener implements View.OnClickListener {
     public final WeakTopicAdapter adapter;
@@ -24,8 +23,9 @@ public final class WeakTopicLearnClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("TopicTitle", item.getTitle());
-        bundle.putString("courseId", item.getBaseCourseId());
-        bundle.putString("contentId", item.get_id());
+        // The chapter screen reads courseId as the chapter (the topic's _id) and baseCourseId as its course.
+        bundle.putString("courseId", item.get_id());
+        bundle.putString("baseCourseId", item.getBaseCourseId());
         adapter.context.startActivity(new Intent(adapter.context, SubCourseActivity.class).putExtras(bundle));
     }
 }

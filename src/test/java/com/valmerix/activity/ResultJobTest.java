@@ -228,6 +228,34 @@ public class ResultJobTest {
         }
     }
 
+    /** The attempted tests' weak-topic card: Learn opens the topic's chapter, Practice its test's questions. */
+    @Test
+    public void aWeakTopicsLearnOpensItsChapterAndPracticeItsTest() throws Exception {
+        attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
+        HomeActivity home = HomeJobTest.openHome();
+        String token = new com.valmerix.util.UserCacheManager(home).getToken();
+        TestJobTest.answer(token, "303", "3031", "A");
+        assertTrue(TestJobTest.end(token, "303").isSuccessful());
+        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+        home.binding.content.tabLayout.getTabAt(2).select();
+        MyProfileFragment profile = (MyProfileFragment) tabs.getItem(2);
+        assertTrue(StandIn.await(() -> profile.binding != null));
+        profile.binding.llCorrectAnswers.performClick();
+        RecommendedTestActivity tests = StandIn.openStarted(home, RecommendedTestActivity.class);
+        tests.binding.viewPager.setCurrentItem(2);
+        assertTrue(StandIn.await(() -> tests.attemptedFragment.binding != null
+                && AppRoute.row(tests.attemptedFragment.binding.llWeakTopics.rvWeakTopics, "Electricity") != null));
+        View card = AppRoute.row(tests.attemptedFragment.binding.llWeakTopics.rvWeakTopics, "Electricity");
+
+        card.findViewById(R.id.tvLearn).performClick();
+        com.valmerix.Course.SubCourseActivity chapter = StandIn.openStarted(tests, com.valmerix.Course.SubCourseActivity.class);
+        assertTrue(StandIn.await(() -> "Electricity".equals(((android.widget.TextView) chapter.findViewById(R.id.tvTitle)).getText().toString())));
+        card.findViewById(R.id.tvPractice).performClick();
+        TestActivity test = StandIn.openStarted(tests, TestActivity.class);
+        assertTrue(StandIn.await(() -> TestJobTest.question(test.getWindow().getDecorView(), 1) != null
+                && TestJobTest.questionPages(test.getWindow().getDecorView()) == 2));
+    }
+
     /** Moves the end of the attempt of [testId] made since [before] an hour back. */
     private static void endedAnHourEarlier(java.util.Map<String, com.valmerix.apistub.ApiStore.Attempt> attempts,
                                            java.util.Set<String> before, String testId) {

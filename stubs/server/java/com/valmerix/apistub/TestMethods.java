@@ -967,6 +967,14 @@ final class TestMethods {
         for (Map.Entry<String, int[]> e : weak) {
             int[] v = e.getValue();
             int[] material = topicMaterial(e.getKey(), u);
+            // The submitted test the topic's questions come from: the cards' Learn opens its
+            // chapter (_id) and Practice the test (testid).
+            ApiStore.Test from = null;
+            for (ApiStore.Attempt a : submitted(store, u)) {
+                for (ApiStore.Question q : store.test(a.testId).questions) {
+                    from = from == null && e.getKey().equals(q.topic == null ? "General" : q.topic) ? store.test(a.testId) : from;
+                }
+            }
             // The analysis's WeakTopicAdapter (adapterk) reads the counts as correct, inCorrect and
             // unAttempted; the Attempted page's (adapter) reads incorrectCount and skippedCount, and
             // shows the card when the topic has contents to learn (learnCount) or questions to
@@ -975,7 +983,8 @@ final class TestMethods {
                     "accuracy", 100 * v[0] / (v[0] + v[1] + v[2]), "questionCount", v[0] + v[1] + v[2],
                     "correct", v[0], "inCorrect", v[1], "unAttempted", v[2],
                     "incorrectCount", v[1], "skippedCount", v[2],
-                    "learnCount", material[0], "practiceCount", material[1]));
+                    "learnCount", material[0], "practiceCount", material[1],
+                    "_id", from.chapterId, "testid", from.id, "baseCourseId", from.courseId));
         }
         JsonObject o = Json.ok(out.isEmpty() ? "No weak topics" : out.size() + " weak topics");
         o.add("weakTopics", Json.arr(out));
