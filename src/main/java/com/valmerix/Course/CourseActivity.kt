@@ -248,6 +248,12 @@ class CourseActivity : Hilt_CourseActivity() {
         viewModel.fileUri = recentlyViewedUri
 
         viewModel.courseDetailsLive.observe(this) { details -> showCourseDetails(details) }
+        // The contents last opened from a course (kept by the content screens): this course's fill the
+        // "Continue Learning" row.
+        val recentlyViewed = com.valmerix.viewmodels.DiscussTabViewModel(application)
+        val recentlyViewedHandler = RecentlyViewedHandler(this)
+        recentlyViewed.recentlyViewedList.observe(this) { list -> recentlyViewedHandler(list) }
+        recentlyViewed.fetchRecentlyViewed("recently_viewed_course_wise")
         setContent { CourseContentLambda(this).Content() }
 
         lifecycleScope.launch {
@@ -462,6 +468,7 @@ class CourseActivity : Hilt_CourseActivity() {
         b.putLong("conId", item.getConId())
         b.putString("contentType", item.getType())
         b.putString("courseId", viewModel.courseId)
+        b.putString("baseCourseId", viewModel.baseCourseId)
         b.putString("click_src", "Course")
         b.putString("click_src_name", viewModel.getCourseName())
         b.putInt("bundleId", bundleId)

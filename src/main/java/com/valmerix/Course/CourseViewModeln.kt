@@ -263,7 +263,8 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
     val buyNowVisible = MutableLiveData<Boolean?>()
     val alreadyEnrolled = MutableLiveData<Boolean?>()
     val actionCardVisible = MutableLiveData<Boolean>(false)
-    val continueLearningList = MutableLiveData<List<ContinueLearningItem>?>()
+    /** The "Continue Learning" row's items: sectionsLive, which RecentlyViewedHandler fills and its tap reads. */
+    val continueLearningList get() = sectionsLive
     val actionCardType = MutableStateFlow(0)
     val certificateAdded = MutableStateFlow(false)
     val docsCount = MutableStateFlow(0)

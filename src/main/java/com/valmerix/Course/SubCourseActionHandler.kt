@@ -44,6 +44,8 @@ class SubCourseActionHandler(val activity: SubCourseActivity) : TabLabelListener
         bundle.putLong("conId", item.getConId())
         bundle.putString("contentType", item.getType())
         bundle.putString("courseId", activity.viewModel.courseId)
+        // The course the content screen keeps it under in the recently viewed list (Continue Learning).
+        bundle.putString("baseCourseId", activity.viewModel.baseCourseId)
         bundle.putString("click_src", "Sub Course")
         bundle.putString("click_src_name", activity.viewModel.subCourseName)
         bundle.putInt("bundleId", activity.bundleId)

@@ -248,6 +248,29 @@ public class CourseActivityTest {
     }
 
     @Test
+    public void aContentViewedInTheCourseIsListedUnderContinueLearningAndOpens() throws Exception {
+        // The course's chapter, its video watched.
+        SubCourseActivity chapter = AppRoute.chapter("Class 10 Mathematics", "Real Numbers");
+        row(chapter, 0, "Prime Factorisation Explained");
+        AppRoute.tap(chapter, "Prime Factorisation Explained");
+        Robolectric.buildActivity(com.valmerix.activity.ContentDisplayActivity.class,
+                AppRoute.started(chapter, com.valmerix.activity.ContentDisplayActivity.class)).setup().get();
+        android.net.Uri recent = android.net.Uri.withAppendedPath(com.valmerix.sqlite.ContentPageContract.DiscussOffline.contentUri, "recently_viewed_course_wise");
+        assertTrue(SharedStandIn.await(() -> {
+            try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(recent, new String[]{"list_data"}, null, null, null)) {
+                return c != null && c.moveToFirst() && c.getString(0).contains("Prime Factorisation Explained");
+            }
+        }));
+        AppRoute.close();
+
+        // The course opened again from Home lists it under Continue Learning; its card opens it.
+        CourseActivity course = AppRoute.course("Class 10 Mathematics");
+        assertTrue(SharedStandIn.await(() -> node(course, "Continue Learning") != null && node(course, "Prime Factorisation Explained") != null));
+        tap(course, "Prime Factorisation Explained");
+        assertEquals(202L, AppRoute.started(course, com.valmerix.activity.ContentDisplayActivity.class).getLongExtra("conId", 0L));
+    }
+
+    @Test
     public void addingTheCourseToMyCoursesEnrollsTheUser() throws Exception {
         com.valmerix.apistub.ApiStore.User demo = SharedStandIn.demoUserSignedIn().store().userByEmail("demo@learning-app.example");
         // The purchase bar rotates a static variant on each composition (its third is a banner with no

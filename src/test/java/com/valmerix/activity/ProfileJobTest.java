@@ -61,6 +61,47 @@ public class ProfileJobTest {
     }
 
     @Test
+    public void aFollowedUsersRowOpensTheirProfileWhoseTestRowOpensTheTest() throws Exception {
+        ApiStore store = StandIn.server().store();
+        ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        ApiStore.User mate = store.userByEmail("mate@learning-app.example");
+        // The demo user follows Class Mate, who has submitted the Real Numbers Quiz.
+        ApiStore.Attempt quiz = new ApiStore.Attempt();
+        quiz.id = store.newId();
+        quiz.userId = mate.id;
+        quiz.testId = "301";
+        quiz.submitted = true;
+        quiz.correct = 2;
+        quiz.wrong = 1;
+        quiz.score = 2;
+        quiz.maxScore = 3;
+        quiz.started = quiz.ended = ApiStore.now();
+        store.attempts.put(quiz.id, quiz);
+        demo.following.add(mate.id);
+        try {
+            // From the launcher: home's Profile tab, its Following card, Class Mate's row.
+            HomeActivity home = HomeJobTest.openHome();
+            home.binding.content.tabLayout.getTabAt(2).select();
+            androidx.fragment.app.Fragment profile = ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(2);
+            assertTrue(StandIn.await(() -> profile.getView() != null && profile.getView().findViewById(R.id.cvFollowing) != null));
+            profile.getView().findViewById(R.id.cvFollowing).performClick();
+            FollowActivity follow = StandIn.openStarted(home, FollowActivity.class);
+            androidx.recyclerview.widget.RecyclerView people = follow.findViewById(R.id.rvFollowPeople);
+            assertTrue(StandIn.await(() -> AppRoute.row(people, "Class Mate") != null));
+            AppRoute.row(people, "Class Mate").findViewById(R.id.mCardView).performClick();
+            com.valmerix.ui.activities.NewCompProfileActivity other = StandIn.openStarted(follow, com.valmerix.ui.activities.NewCompProfileActivity.class);
+
+            // The profile reads Class Mate's name, and the row of their top-scoring test opens that test.
+            assertTrue(StandIn.await(() -> "Class Mate".contentEquals(other.getBinding().tvUserName.getText())));
+            Intent test = AppRoute.tapRow(other, other.getBinding().topScoringByOther, "Real Numbers Quiz", TestInstructionsActivity.class);
+            assertEquals("quiz-301", test.getStringExtra("quizGuid"));
+        } finally {
+            demo.following.remove(mate.id);
+            store.attempts.remove(quiz.id);
+        }
+    }
+
+    @Test
     public void theBadgesButtonHandsTheCountsToTheBadgesScreen() throws Exception {
         ApiStore.User user = ContentSignIn.demoUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class)

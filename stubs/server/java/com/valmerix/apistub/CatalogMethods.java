@@ -92,8 +92,8 @@ final class CatalogMethods {
         t.add("getDataAllMyClasses", this::getDataAllMyClasses);
         t.add("getLocationFromIp", this::getLocationFromIp);
         t.add("getUploadedContent", this::getUploadedContent);
-        t.add("getTeacherUploadContent", ApiMethods.listIn("contents", this::getUploadedContent));
-        t.add("getCourseCreatedByTeacher", ApiMethods.listIn("courses", this::getCourseCreatedByTeacher));
+        t.add("getTeacherUploadContent", this::teacherContents);
+        t.add("getCourseCreatedByTeacher", this::teacherCourses);
         t.add("getTeacherCreatedCourse", ApiMethods.listIn("courses", this::getCourseCreatedByTeacher));
         t.add("applyForCourseCreation", this::applyForCourseCreation);
     }
@@ -1242,6 +1242,44 @@ final class CatalogMethods {
     private Object getCourseCreatedByTeacher(ApiMethods.Call c) {
         c.user();
         return Json.arr(List.of());
+    }
+
+    /** The contents of the courses the seed names the user (userId) teacher of: the other profile's "Top Content". */
+    private Object teacherContents(ApiMethods.Call c) {
+        c.user();
+        ApiStore.User teacher = otherUser(c);
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiStore.Content x : store.seed.contents) {
+            ApiStore.Course co = store.course(x.courseId);
+            if (co != null && co.teacher != null && co.teacher.equals(teacher.name)) {
+                out.add(Json.obj("conId", Long.parseLong(x.id), "contentType", x.type, "title", x.title,
+                        "pageCount", String.valueOf(x.pages), "contentIconLink", "", "defaultIconLink", co.icon));
+            }
+        }
+        return Json.obj("uploadedContent", Json.arr(out));
+    }
+
+    /** The courses the seed names the user (UserId) teacher of, and how many users joined them: the other profile's courses. */
+    private Object teacherCourses(ApiMethods.Call c) {
+        ApiStore.User me = c.user();
+        ApiStore.User teacher = otherUser(c);
+        List<JsonObject> all = new ArrayList<>();
+        java.util.Set<Integer> students = new java.util.HashSet<>();
+        for (ApiStore.Course co : store.seed.courses) {
+            if (co.teacher != null && co.teacher.equals(teacher.name)) {
+                JsonObject o = courseJson(store, co, me);
+                o.add("documentCount", o.get("docCount"));
+                o.addProperty("liveCount", 0);
+                o.addProperty("price", String.valueOf(coursePrice(store, co.id)));
+                all.add(o);
+                for (ApiStore.User x : store.users.values()) {
+                    if (x.courseIds.contains(co.id)) {
+                        students.add(x.id);
+                    }
+                }
+            }
+        }
+        return Json.obj("createdCourses", Json.arr(List.of()), "allCourses", Json.arr(all), "studentCount", students.size());
     }
 
     private Object applyForCourseCreation(ApiMethods.Call c) {

@@ -66,7 +66,7 @@ final class TestMethods {
         t.add("getSimilarQuestions", this::getSimilarQuestions);
         t.add("searchTest", this::searchTest);
         t.add("getCommonTests", this::getCommonTests);
-        t.add("otherUsersTopResults", ApiMethods.listIn("results", this::otherUsersTopResults));
+        t.add("otherUsersTopResults", this::otherUsersTopResults);
         t.add("getQuizResult", this::getQuizResult);
         t.add("getQuizSolutions", this::getQuizSolutions);
         t.add("getAllTestRanksList", this::getAllTestRanksList);
@@ -1261,29 +1261,26 @@ final class TestMethods {
         return Json.arr(out);
     }
 
-    /** The best result of each other user on the test, best first. */
+    /**
+     * The other profile's top-scoring tests (OtherUsersTopResultsItem) of the user UserId names: the
+     * best submitted attempt at each test, the best share of its marks first.
+     */
     private Object otherUsersTopResults(ApiMethods.Call c) {
-        ApiStore.User u = c.user();
-        ApiStore.Test t = test(c);
-        Map<Integer, ApiStore.Attempt> best = new LinkedHashMap<>();
-        for (ApiStore.Attempt a : store.attempts.values()) {
-            if (a.testId.equals(t.id) && a.submitted && a.userId != u.id) {
-                ApiStore.Attempt b = best.get(a.userId);
-                if (b == null || a.score > b.score) {
-                    best.put(a.userId, a);
-                }
+        c.user();
+        ApiStore.User u = new CatalogMethods(store).otherUser(c);
+        Map<String, ApiStore.Attempt> best = new LinkedHashMap<>();
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            ApiStore.Attempt b = best.get(a.testId);
+            if (b == null || a.score > b.score) {
+                best.put(a.testId, a);
             }
         }
         List<ApiStore.Attempt> list = new ArrayList<>(best.values());
-        list.sort((a, b) -> Double.compare(b.score, a.score));
+        list.sort((a, b) -> Double.compare(b.maxScore == 0 ? 0 : b.score / b.maxScore, a.maxScore == 0 ? 0 : a.score / a.maxScore));
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Attempt a : list) {
-            JsonObject o = resultJson(t, a);
-            ApiStore.User x = store.users.get(a.userId);
-            o.addProperty("userId", x.id);
-            o.addProperty("name", x.name);
-            o.addProperty("imageUrl", x.image);
-            out.add(o);
+            ApiStore.Test t = store.test(a.testId);
+            out.add(Json.obj("quizGuid", t.guid, "id", t.id, "testTitle", t.title, "score", a.score, "totalMarks", a.maxScore));
         }
         return Json.arr(out);
     }

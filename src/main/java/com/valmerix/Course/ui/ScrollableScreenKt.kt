@@ -641,7 +641,7 @@ fun MainScreen(
                     // one between count and lookup would throw from `get`.
                     items(contineueLearningData.value.value?.size ?: 0) { index ->
                         val cLItem = contineueLearningData.value.value?.get(index)
-                        ContinueLearningCards(cLItem)
+                        ContinueLearningCards(cLItem, index)
                     }
                 }
             }

@@ -89,7 +89,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
     var topResults: OtherUsersTopResults? = null
     var enrolledCourses: ArrayList<Course>? = null
     /**
-     * Starts true and nothing on this screen changes it.
+     * Starts true; the about text's layout listener (ProfileLayoutListener) clears it on its first pass.
      */
     var isFirstLoad = true
     var notBlocked: Boolean? = false
@@ -100,7 +100,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
      */
     var lastTimelineDate = ""
 
-    val topScoringAdapter = TopScoringAdapter { _, _ -> }
+    val topScoringAdapter = TopScoringAdapter(TestItemClickHandler(this))
 
     init {
         DisplayUtil.dpToPx(15)
@@ -119,7 +119,7 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
 
     var disTimelineItems: List<FeedItem2>? = null // only for discussions
 
-    val contentCreatedAdapter = TeachContentAdapter { _, _ -> }
+    val contentCreatedAdapter = TeachContentAdapter(TeacherContentClickHandler(this))
 
     var userName: String? = null
     /**
@@ -271,10 +271,9 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
         var isContentCreatedCollapsed = true
         // Expands to all uploaded content, or collapses to 3.
         binding.tvViewMoreConCreated.setOnClickListener {
-            if (isContentCreatedCollapsed) {
-                contentCreatedAdapter.submitList(teacherUploadedContent)
-            } else {
-                contentCreatedAdapter.submitList(teacherUploadedContent.take(3))
+            lifecycleScope.launch {
+                if (isContentCreatedCollapsed) ShowLessTeacherContentCoroutine(this@NewCompProfileActivity).execute()
+                else ShowMoreTeacherContentCoroutine(this@NewCompProfileActivity).execute()
             }
             isContentCreatedCollapsed = !isContentCreatedCollapsed
         }
@@ -818,21 +817,15 @@ class NewCompProfileActivity : BaseActivity<ActivityOtherProfileComparisonBindin
                                 binding.tvAbout.text = otherProfileInfo.getAbout()?.replace("\n ", "\n")
                                 Log.d("NewCompProfileActivity", "setProfileData: ....$" + binding.tvAbout.lineCount)
                                 // lineCount can still be 0 here before the text is laid out. The
-                                // global layout listener below recomputes see-more visibility
-                                // after each layout pass.
+                                // global layout listener below sets see-more visibility once the
+                                // text is laid out.
                                 if (binding.tvAbout.lineCount > 3) {
                                     binding.tvSeeMore.isVisible = true
                                 } else {
                                     binding.tvSeeMore.isVisible = false
                                 }
-                                // This listener is never removed, so it runs on every layout of
-                                // the view tree, and a new one is added each time a profile
-                                // response arrives.
-                                binding.tvAbout.viewTreeObserver.addOnGlobalLayoutListener(
-                                    ViewTreeObserver.OnGlobalLayoutListener {
-                                        binding.tvSeeMore.isVisible = binding.tvAbout.lineCount > 3
-                                    }
-                                )
+                                // The listener acts on its first layout pass only (isFirstLoad).
+                                binding.tvAbout.viewTreeObserver.addOnGlobalLayoutListener(ProfileLayoutListener(this))
                                 var isAboutCollapsed = true
                                 binding.tvSeeMore.setOnClickListener {
                                     // Expanding lifts the line limit completely; collapsing sets
