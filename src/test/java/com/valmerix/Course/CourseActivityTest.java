@@ -83,7 +83,6 @@ public class CourseActivityTest {
     /** The screen's Compose element showing [text] (merged, as a tap sees it); null when none shows it. */
     private static SemanticsNode node(CourseActivity activity, String text) {
         RootForTest root = composeRoot(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest(); // the frame's measure pass (AppRoute.node)
         for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
             java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
             if (texts != null && texts.toString().contains(text)) {

@@ -127,10 +127,6 @@ public final class AppRoute {
         java.util.List<RootForTest> roots = new java.util.ArrayList<>();
         roots(activity.getWindow().getDecorView(), roots);
         for (RootForTest root : roots) {
-            // A device measures the window's Compose content when it draws the frame (a lazy list
-            // composes the rows it shows then); Robolectric draws no frames, so the pass runs here,
-            // as Compose's own test rule runs it before reading the screen.
-            root.measureAndLayoutForTest();
             for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
                 java.util.List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsProperties.INSTANCE.getText());
                 if (texts != null && !texts.isEmpty() && texts.get(0).getText().equals(text)
