@@ -265,7 +265,10 @@ public class CourseActivityTest {
 
         // The course opened again from Home lists it under Continue Learning; its card opens it.
         CourseActivity course = AppRoute.course("Class 10 Mathematics");
-        assertTrue(SharedStandIn.await(() -> node(course, "Continue Learning") != null && node(course, "Prime Factorisation Explained") != null));
+        assertTrue(SharedStandIn.await(() -> {
+            AppRoute.measure(course);
+            return node(course, "Continue Learning") != null && node(course, "Prime Factorisation Explained") != null;
+        }));
         tap(course, "Prime Factorisation Explained");
         assertEquals(202L, AppRoute.started(course, com.valmerix.activity.ContentDisplayActivity.class).getLongExtra("conId", 0L));
     }

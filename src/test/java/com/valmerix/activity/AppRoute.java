@@ -138,6 +138,20 @@ public final class AppRoute {
         return null;
     }
 
+    /**
+     * The frame's measure pass over the screen's Compose content: a lazy list composes the rows it
+     * shows when it is measured, and rows whose data came after the screen's last layout pass only
+     * asked for a redraw, which a device draws at once and Robolectric never does. Compose's own
+     * test rule runs this pass before it reads the screen.
+     */
+    public static void measure(Activity activity) {
+        java.util.List<RootForTest> roots = new java.util.ArrayList<>();
+        roots(activity.getWindow().getDecorView(), roots);
+        for (RootForTest root : roots) {
+            root.measureAndLayoutForTest();
+        }
+    }
+
     /** Taps the Compose element [text]: runs the click it was given, as a tap on it does. */
     public static void tap(Activity activity, String text) {
         SemanticsNode n = node(activity, text);

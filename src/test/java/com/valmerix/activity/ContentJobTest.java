@@ -42,7 +42,10 @@ public class ContentJobTest {
     private static DocViewerActivity docFromChapter(String course, String chapterTitle, String document) throws Exception {
         com.valmerix.Course.SubCourseActivity chapter = AppRoute.chapter(course, chapterTitle);
         chapter.binding.tabs.getTabAt(1).view.performClick();
-        assertTrue(StandIn.await(() -> AppRoute.node(chapter, document) != null));
+        assertTrue(StandIn.await(() -> {
+            AppRoute.measure(chapter);
+            return AppRoute.node(chapter, document) != null;
+        }));
         AppRoute.tap(chapter, document);
         return Robolectric.buildActivity(DocViewerActivity.class,
                 StandIn.openStartedIntent(chapter, DocViewerActivity.class)).setup().get();
