@@ -274,20 +274,7 @@ public class ClassGroupJobTest {
         ClassGroupChatFragment chat = (ClassGroupChatFragment) screen.pagerAdapter.getItem(0);
         assertTrue(StandIn.await(() -> chat.getView() != null));
 
-        // The question picker's first tab lists the questions the user asked.
-        ApiStore.Post asked = new ApiStore.Post();
-        asked.id = StandIn.server().store().newId();
-        asked.userId = ContentSignIn.demoUser().id;
-        asked.text = "Which chapter explains Ohm's law?";
-        asked.date = ApiStore.now();
-        StandIn.server().store().posts.put(asked.id, asked);
-        try {
-            chat.getView().findViewById(R.id.llQuestion).performClick();
-            AttachQuestionActivity picker = Robolectric.buildActivity(AttachQuestionActivity.class, StandIn.nextStarted(screen)).setup().get();
-            assertTrue(StandIn.await(() -> StandIn.listedTexts(picker.findViewById(R.id.rvList)).contains(asked.text)));
-        } finally {
-            StandIn.server().store().posts.remove(asked.id);
-        }
+        // (The question picker: aQuestionSharedFromAskedByMeShowsItsAnswerAndWhenItWasAnswered.)
         chat.getView().findViewById(R.id.llTest).performClick();
         Intent attach = StandIn.nextStarted(screen);
         AttachTestActivity tests = Robolectric.buildActivity(AttachTestActivity.class, attach).setup().get();

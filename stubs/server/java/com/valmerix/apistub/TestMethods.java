@@ -950,6 +950,19 @@ final class TestMethods {
         return new int[] {contents, questions};
     }
 
+    /** The first submitted test of the user with a question on the topic (keyed as topicStats keys it). */
+    private ApiStore.Test topicTest(String topic, ApiStore.User u) {
+        for (ApiStore.Attempt a : submitted(store, u)) {
+            ApiStore.Test t = store.test(a.testId);
+            for (ApiStore.Question q : t.questions) {
+                if (topic.equals(q.topic == null ? "General" : q.topic)) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Topics answered with under 60% accuracy, weakest first. */
     private Object getWeakTopics(ApiMethods.Call c) {
         ApiStore.User u = c.user();
@@ -967,14 +980,8 @@ final class TestMethods {
         for (Map.Entry<String, int[]> e : weak) {
             int[] v = e.getValue();
             int[] material = topicMaterial(e.getKey(), u);
-            // The submitted test the topic's questions come from: the cards' Learn opens its
-            // chapter (_id) and Practice the test (testid).
-            ApiStore.Test from = null;
-            for (ApiStore.Attempt a : submitted(store, u)) {
-                for (ApiStore.Question q : store.test(a.testId).questions) {
-                    from = from == null && e.getKey().equals(q.topic == null ? "General" : q.topic) ? store.test(a.testId) : from;
-                }
-            }
+            // The cards' Learn opens the test's chapter (_id) and Practice the test (testid).
+            ApiStore.Test from = topicTest(e.getKey(), u);
             // The analysis's WeakTopicAdapter (adapterk) reads the counts as correct, inCorrect and
             // unAttempted; the Attempted page's (adapter) reads incorrectCount and skippedCount, and
             // shows the card when the topic has contents to learn (learnCount) or questions to
