@@ -290,7 +290,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
     private var unAttempted: Int? = 0
 
     private val mWeakTopicAdapter = WeakTopicAdapter(
-        { topic ->
+        onLearnClicked = { topic ->
             val position = weakTopic?.indexOf(topic) ?: -1
             firebaseAnalytics.logEvent(
                 "Home_Tray_click",
@@ -304,14 +304,15 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
                 "TopicTitle",
                 weakTopic?.getOrNull(position)?.title
             )
-            bundle.putString("courseId", courseId)
+            bundle.putString("courseId", weakTopic?.getOrNull(position)?._id)
+            bundle.putString("baseCourseId", weakTopic?.getOrNull(position)?.baseCourseId)
             bundle.putString(
                 "contentId",
                 weakTopic?.getOrNull(position)?._id
             )
             startFragment(bundle)
         },
-        { topic ->
+        onPracticeClicked = { topic ->
             val position = weakTopic?.indexOf(topic) ?: -1
             firebaseAnalytics.logEvent(
                 "Home_Tray_click",
@@ -322,9 +323,10 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
             )
             val bundle = Bundle()
             bundle.putString(
-                "testId",
+                "quizGuid",
                 weakTopic?.getOrNull(position)?.testid
             )
+            bundle.putString("courseId", weakTopic?.getOrNull(position)?.baseCourseId)
             bundle.putString(
                 "lastAttemptSectionTimeId",
                 weakTopic?.getOrNull(position)?._id
@@ -605,11 +607,11 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
     }
 
     /**
-     * Opens a weak topic: a bundle with a "testId" starts the practice test, any other one the
-     * topic's course content.
+     * Opens a weak topic: a bundle with a "quizGuid" starts the practice test, any other one the
+     * topic's chapter.
      */
     private fun startFragment(bundle: Bundle) {
-        val target = if (bundle.containsKey("testId")) TestActivity::class.java else SubCourseActivity::class.java
+        val target = if (bundle.containsKey("quizGuid")) TestActivity::class.java else SubCourseActivity::class.java
         startActivity(Intent(requireContext(), target).putExtras(bundle))
     }
 

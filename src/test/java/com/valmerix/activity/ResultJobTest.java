@@ -228,7 +228,7 @@ public class ResultJobTest {
         }
     }
 
-    /** The attempted tests' weak-topic card: Learn opens the topic's chapter, Practice its test's questions. */
+    /** The weak-topic cards of the analysis tab and of the attempted tests: Learn opens the topic's chapter, Practice its test's questions. */
     @Test
     public void aWeakTopicsLearnOpensItsChapterAndPracticeItsTest() throws Exception {
         attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
@@ -242,16 +242,24 @@ public class ResultJobTest {
         assertTrue(StandIn.await(() -> profile.binding != null));
         profile.binding.llCorrectAnswers.performClick();
         RecommendedTestActivity tests = StandIn.openStarted(home, RecommendedTestActivity.class);
+        com.valmerix.ui.AnalysisFragNewKot analysis = (com.valmerix.ui.AnalysisFragNewKot) tests.fragments.get(0);
+        assertTrue(StandIn.await(() -> analysis.binding != null && AppRoute.row(analysis.binding.rvWeakTopics, "Electricity") != null));
+        View topic = AppRoute.row(analysis.binding.rvWeakTopics, "Electricity");
+        learnOpensChapterAndPracticeTest(tests, (View) HomeJobTest.shown(topic, "Learn").getParent(), HomeJobTest.shown(topic, "Practice"));
         tests.binding.viewPager.setCurrentItem(2);
         assertTrue(StandIn.await(() -> tests.attemptedFragment.binding != null
                 && AppRoute.row(tests.attemptedFragment.binding.llWeakTopics.rvWeakTopics, "Electricity") != null));
         View card = AppRoute.row(tests.attemptedFragment.binding.llWeakTopics.rvWeakTopics, "Electricity");
+        learnOpensChapterAndPracticeTest(tests, card.findViewById(R.id.tvLearn), card.findViewById(R.id.tvPractice));
+    }
 
-        card.findViewById(R.id.tvLearn).performClick();
-        com.valmerix.Course.SubCourseActivity chapter = StandIn.openStarted(tests, com.valmerix.Course.SubCourseActivity.class);
+    /** Learn opens the Electricity chapter (its title shown), Practice its test (question 1 of 2 shown). */
+    private static void learnOpensChapterAndPracticeTest(android.app.Activity from, View learn, View practice) throws Exception {
+        learn.performClick();
+        com.valmerix.Course.SubCourseActivity chapter = StandIn.openStarted(from, com.valmerix.Course.SubCourseActivity.class);
         assertTrue(StandIn.await(() -> "Electricity".equals(((android.widget.TextView) chapter.findViewById(R.id.tvTitle)).getText().toString())));
-        card.findViewById(R.id.tvPractice).performClick();
-        TestActivity test = StandIn.openStarted(tests, TestActivity.class);
+        practice.performClick();
+        TestActivity test = StandIn.openStarted(from, TestActivity.class);
         assertTrue(StandIn.await(() -> TestJobTest.question(test.getWindow().getDecorView(), 1) != null
                 && TestJobTest.questionPages(test.getWindow().getDecorView()) == 2));
     }
