@@ -88,14 +88,25 @@ public class ProfileJobTest {
             FollowActivity follow = StandIn.openStarted(home, FollowActivity.class);
             androidx.recyclerview.widget.RecyclerView people = follow.findViewById(R.id.rvFollowPeople);
             assertTrue(StandIn.await(() -> AppRoute.row(people, "Class Mate") != null));
-            AppRoute.row(people, "Class Mate").findViewById(R.id.mCardView).performClick();
+            StandIn.tap(people, "Class Mate");
             com.valmerix.ui.activities.NewCompProfileActivity other = StandIn.openStarted(follow, com.valmerix.ui.activities.NewCompProfileActivity.class);
 
             // The profile reads Class Mate's name, and the row of their top-scoring test opens that test.
             assertTrue(StandIn.await(() -> "Class Mate".contentEquals(other.getBinding().tvUserName.getText())));
             Intent test = AppRoute.tapRow(other, other.getBinding().topScoringByOther, "Real Numbers Quiz", TestInstructionsActivity.class);
             assertEquals("quiz-301", test.getStringExtra("quizGuid"));
+
+            // Made teacher of Class 10 Mathematics, their profile's Top Content lists its notes and videos (not its
+            // flash-card deck), and a row's title opens the document.
+            store.course("101").teacher = mate.name;
+            StandIn.tap(people, "Class Mate");
+            com.valmerix.ui.activities.NewCompProfileActivity teacher = StandIn.openStarted(follow, com.valmerix.ui.activities.NewCompProfileActivity.class);
+            androidx.recyclerview.widget.RecyclerView top = teacher.getBinding().rvContentCreted;
+            assertTrue(StandIn.await(() -> AppRoute.row(top, "Trigonometric Ratios Notes") != null));
+            StandIn.tap(top, "Trigonometric Ratios Notes");
+            assertEquals(203L, StandIn.openStartedIntent(teacher, DocViewerActivity.class).getLongExtra("conId", 0));
         } finally {
+            store.course("101").teacher = "A. Rao";
             demo.following.remove(mate.id);
             store.attempts.remove(quiz.id);
         }

@@ -1246,14 +1246,14 @@ final class CatalogMethods {
         return Json.arr(List.of());
     }
 
-    /** The contents of the courses the seed names the user (userId) teacher of: the other profile's "Top Content". */
+    /** The contents of the courses the seed names the user (userId) teacher of: the other profile's "Top Content", of the kinds its rows show (no decks). */
     private Object teacherContents(ApiMethods.Call c) {
         c.user();
         ApiStore.User teacher = otherUser(c);
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Content x : store.seed.contents) {
             ApiStore.Course co = store.course(x.courseId);
-            if (co != null && co.teacher != null && co.teacher.equals(teacher.name)) {
+            if (co != null && co.teacher != null && co.teacher.equals(teacher.name) && List.of("c", "t", "p", "v").contains(x.type)) {
                 out.add(Json.obj("conId", Long.parseLong(x.id), "contentType", x.type, "title", x.title,
                         "pageCount", String.valueOf(x.pages), "contentIconLink", "", "defaultIconLink", co.icon));
             }
