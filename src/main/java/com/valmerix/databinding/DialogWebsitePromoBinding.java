@@ -54,11 +54,7 @@ public final class DialogWebsitePromoBinding implements ViewBinding {
   public static DialogWebsitePromoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.layoutRoot;
-      LinearLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
-      if (layoutRoot == null) {
-        break missingId;
-      }
+      LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);

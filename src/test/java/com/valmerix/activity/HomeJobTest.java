@@ -179,6 +179,11 @@ public class HomeJobTest {
         assertTrue(StandIn.await(() -> learn.binding.rvMyCourses.getChildCount() == 2)); // the list gets room to lay its rows out
         String rows = StandIn.listedTexts(learn.binding.rvMyCourses);
         assertTrue(rows, rows.contains("Class 10 Mathematics") && rows.contains("Class 10 Science"));
+        // Its "Visit our website" banner shows the website dialog, which its Close shuts.
+        StandIn.tap(learn.getView(), "Visit our website");
+        assertTrue(StandIn.latestDialogText().contains("Close"));
+        StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close");
+        assertEquals("", StandIn.latestDialogText());
         // The tabs start on the first screen: the header icons the code never shows take no room.
         assertTrue(home.binding.content.viewPager.getTop() < home.getWindow().getDecorView().getHeight());
 

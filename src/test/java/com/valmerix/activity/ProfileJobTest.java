@@ -102,6 +102,27 @@ public class ProfileJobTest {
     }
 
     @Test
+    public void theUnattemptedTestsOfACourseShowUnderTheirChapters() throws Exception {
+        // From the launcher: home's Profile tab, its analysis's "Attempt a Test", a course's row.
+        HomeActivity home = HomeJobTest.openHome();
+        home.binding.content.tabLayout.getTabAt(2).select();
+        com.valmerix.fragment.MyProfileFragment profile = (com.valmerix.fragment.MyProfileFragment) ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(2);
+        assertTrue(StandIn.await(() -> profile.viewPager != null && profile.viewPager.getAdapter() != null
+                && ((com.valmerix.adapter.TabPagerAdapter) profile.viewPager.getAdapter()).getItem(0).getView() != null));
+        View analysis = ((com.valmerix.adapter.TabPagerAdapter) profile.viewPager.getAdapter()).getItem(0).getView();
+        assertTrue(StandIn.await(() -> StandIn.word(analysis, "Attempt a Test") != null));
+        StandIn.tap(analysis, "Attempt a Test");
+        UnAttemptedTestActivity tests = StandIn.openStarted(home, UnAttemptedTestActivity.class);
+        assertTrue(StandIn.await(() -> StandIn.word(tests.coursesListView, "Class 10 Mathematics (0%)") != null));
+        StandIn.tap(tests.coursesListView, "Class 10 Mathematics (0%)");
+
+        // The course's first row is its first chapter, and the next its test.
+        assertTrue(StandIn.await(() -> tests.testsList.isShown() && tests.testsList.getChildCount() > 1));
+        assertEquals("Real Numbers", ((android.widget.TextView) tests.testsList.getChildAt(0).findViewById(R.id.tvChapterName)).getText().toString());
+        assertEquals("Real Numbers Quiz", ((android.widget.TextView) tests.testsList.getChildAt(1).findViewById(R.id.tvQuizTitle)).getText().toString());
+    }
+
+    @Test
     public void theBadgesButtonHandsTheCountsToTheBadgesScreen() throws Exception {
         ApiStore.User user = ContentSignIn.demoUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LevelActivity.class)

@@ -79,9 +79,11 @@ final class TestMethods {
         ApiStore.Attempt last = u == null ? null : lastAttempt(store, u, t.id);
         ApiStore.Attempt open = u == null ? null : openAttempt(store, u, t.id);
         ApiStore.Course co = store.course(t.courseId);
+        ApiStore.Chapter ch = store.chapter(t.chapterId);
         JsonObject o = Json.obj("quizId", t.id, "id", t.id, "quizGuid", t.guid, "guid", t.guid,
                 "quizName", t.title, "title", t.title, "courseId", t.courseId,
                 "courseName", co == null ? null : co.title, "subCourseId", t.chapterId,
+                "chapterName", ch == null ? null : ch.title,
                 "timeLimit", t.durationMin, "duration", t.durationMin,
                 "totalQuestions", t.questions.size(), "questionCount", t.questions.size(),
                 "totalMarks", t.questions.size() * t.marksPerQuestion,
