@@ -218,6 +218,8 @@ class CourseActivity : Hilt_CourseActivity() {
     var contentList: ArrayList<ContentItem>? = arrayListOf()
     var suggestionAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>? = null
     val firebaseAnalytics: FirebaseAnalytics get() = viewModel.firebaseAnalytics
+    /** The contents last opened from a course, read again each time the screen comes back (onResume). */
+    lateinit var recentlyViewed: com.valmerix.viewmodels.DiscussTabViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -250,10 +252,9 @@ class CourseActivity : Hilt_CourseActivity() {
         viewModel.courseDetailsLive.observe(this) { details -> showCourseDetails(details) }
         // The contents last opened from a course (kept by the content screens): this course's fill the
         // "Continue Learning" row.
-        val recentlyViewed = com.valmerix.viewmodels.DiscussTabViewModel(application)
+        recentlyViewed = com.valmerix.viewmodels.DiscussTabViewModel(application)
         val recentlyViewedHandler = RecentlyViewedHandler(this)
         recentlyViewed.recentlyViewedList.observe(this) { list -> recentlyViewedHandler(list) }
-        recentlyViewed.fetchRecentlyViewed("recently_viewed_course_wise")
         setContent { CourseContentLambda(this).Content() }
 
         lifecycleScope.launch {
@@ -262,6 +263,11 @@ class CourseActivity : Hilt_CourseActivity() {
         }
         lifecycleScope.launch(Dispatchers.IO) { ScreenStartCoroutine(this@CourseActivity).invokeSuspend() }
         viewModel.firebaseAnalytics.logEvent("CourseScr_visit", null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        recentlyViewed.fetchRecentlyViewed("recently_viewed_course_wise")
     }
 
     /**

@@ -42,6 +42,7 @@ import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.UserCacheManager;
 import com.valmerix.viewmodels.ContentViewModel;
+import com.valmerix.viewmodels.DiscussTabViewModel;
 import com.facebook.appevents.AppEventsLogger;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -174,6 +175,16 @@ public class DocViewerActivity extends Hilt_DocViewerActivity {
             } else {
                 Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 finish();
+            }
+        });
+        // The contents last opened from a course, which the document joins at the front
+        // (SaveTodoForContentCoroutine); as on the video screen, a list of more than 9 keeps its first 8.
+        DiscussTabViewModel recentlyViewed = new DiscussTabViewModel(getApplication());
+        recentlyViewed.fetchRecentlyViewed("recently_viewed_course_wise");
+        recentlyViewed.recentlyViewedList.observe(this, list -> {
+            if (list != null && !list.isEmpty()) {
+                items.clear();
+                items.addAll(list.size() > 9 ? list.subList(0, 8) : list);
             }
         });
         mContVModel.setStartReadingTime(System.currentTimeMillis());

@@ -248,29 +248,42 @@ public class CourseActivityTest {
     }
 
     @Test
-    public void aContentViewedInTheCourseIsListedUnderContinueLearningAndOpens() throws Exception {
-        // The course's chapter, its video watched.
-        SubCourseActivity chapter = AppRoute.chapter("Class 10 Mathematics", "Real Numbers");
+    public void contentsViewedInTheCourseAreListedUnderContinueLearningAndOpen() throws Exception {
+        // From the course, its chapter's video watched, then its document read.
+        org.robolectric.android.controller.ActivityController<CourseActivity> screen = AppRoute.courseScreen("Class 10 Mathematics");
+        CourseActivity course = screen.get();
+        assertTrue(SharedStandIn.await(() -> AppRoute.node(course, "Real Numbers") != null));
+        AppRoute.tap(course, "Real Numbers");
+        SubCourseActivity chapter = Robolectric.buildActivity(SubCourseActivity.class,
+                AppRoute.started(course, SubCourseActivity.class)).setup().visible().get();
         row(chapter, 0, "Prime Factorisation Explained");
         AppRoute.tap(chapter, "Prime Factorisation Explained");
         Robolectric.buildActivity(com.valmerix.activity.ContentDisplayActivity.class,
                 AppRoute.started(chapter, com.valmerix.activity.ContentDisplayActivity.class)).setup().get();
-        android.net.Uri recent = android.net.Uri.withAppendedPath(com.valmerix.sqlite.ContentPageContract.DiscussOffline.contentUri, "recently_viewed_course_wise");
-        assertTrue(SharedStandIn.await(() -> {
-            try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(recent, new String[]{"list_data"}, null, null, null)) {
-                return c != null && c.moveToFirst() && c.getString(0).contains("Prime Factorisation Explained");
-            }
-        }));
-        AppRoute.close();
+        assertTrue(SharedStandIn.await(() -> recentlyViewed().contains("Prime Factorisation Explained")));
+        row(chapter, 1, "Euclid's Division Lemma Notes");
+        AppRoute.tap(chapter, "Euclid's Division Lemma Notes");
+        Robolectric.buildActivity(com.valmerix.activity.DocViewerActivity.class,
+                AppRoute.started(chapter, com.valmerix.activity.DocViewerActivity.class)).setup().get();
+        assertTrue(SharedStandIn.await(() -> recentlyViewed().contains("Division Lemma Notes")));
 
-        // The course opened again from Home lists it under Continue Learning; its card opens it.
-        CourseActivity course = AppRoute.course("Class 10 Mathematics");
+        // Back on the course, Continue Learning lists both; the video's card opens it.
+        screen.pause().stop().restart().start().resume();
         assertTrue(SharedStandIn.await(() -> {
             AppRoute.measure(course);
-            return node(course, "Continue Learning") != null && node(course, "Prime Factorisation Explained") != null;
+            return node(course, "Continue Learning") != null && node(course, "Prime Factorisation Explained") != null
+                    && node(course, "Euclid's Division Lemma Notes") != null;
         }));
         tap(course, "Prime Factorisation Explained");
         assertEquals(202L, AppRoute.started(course, com.valmerix.activity.ContentDisplayActivity.class).getLongExtra("conId", 0L));
+    }
+
+    /** The stored recently viewed list of the content screens. */
+    private static String recentlyViewed() {
+        android.net.Uri recent = android.net.Uri.withAppendedPath(com.valmerix.sqlite.ContentPageContract.DiscussOffline.contentUri, "recently_viewed_course_wise");
+        try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(recent, new String[]{"list_data"}, null, null, null)) {
+            return c != null && c.moveToFirst() ? c.getString(0) : "";
+        }
     }
 
     @Test

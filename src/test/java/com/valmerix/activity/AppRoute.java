@@ -25,6 +25,7 @@ import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.fragment.LearnFragmentNew;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The taps from the app's start (HomeJobTest.openHome) to the screens the content and test jobs
@@ -37,13 +38,19 @@ public final class AppRoute {
 
     /** Home (demo user) from the launcher; its Learn tab row of the course [title] tapped: the course screen it opens. */
     public static CourseActivity course(String title) throws Exception {
+        return courseScreen(title).get();
+    }
+
+    /** {@link #course}'s screen with its controller, which takes it away and back (pause, resume) as leaving it does. */
+    public static ActivityController<CourseActivity> courseScreen(String title) throws Exception {
         HomeActivity home = HomeJobTest.openHome();
         Intent opened = tapRow(home, learnLoaded(home).binding.rvMyCourses, title, CourseActivity.class);
-        CourseActivity course = Robolectric.buildActivity(CourseActivity.class, opened).setup().visible().get();
+        ActivityController<CourseActivity> screen = Robolectric.buildActivity(CourseActivity.class, opened).setup().visible();
+        CourseActivity course = screen.get();
         // The screen's load ends when it has kept the course in the local cache and shows its document count.
         assertTrue(StandIn.await(() -> course.getViewModel().getCourseDetailsLive().getValue() != null
                 && course.getViewModel().getDocsCount().getValue() > 0));
-        return course;
+        return screen;
     }
 
     /** {@link #course} and then its chapter card [chapter] tapped: the chapter screen it opens. */

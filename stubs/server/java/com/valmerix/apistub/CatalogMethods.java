@@ -1117,6 +1117,9 @@ final class CatalogMethods {
         o.addProperty("contentGuid", x.id);
         o.add("docUrl", "v".equals(x.type) ? null : o.get("url"));
         o.add("saved", o.get("isSaved"));
+        // The document screen's Continue Learning entry reads its title as "docId" and its type as "countView".
+        o.add("docId", "v".equals(x.type) ? null : o.get("title"));
+        o.add("countView", "v".equals(x.type) ? null : o.get("type"));
         if (x.flashCardSlidesRecordList != null) {
             o.add("flashCardSlidesRecordList", new com.google.gson.Gson().toJsonTree(x.flashCardSlidesRecordList));
         }
