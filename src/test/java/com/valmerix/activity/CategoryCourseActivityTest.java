@@ -63,6 +63,15 @@ public class CategoryCourseActivityTest {
         android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(home);
         assertTrue(StandIn.await(() -> !"0".equals(prefs.getString("catId", "0")) && !"0".equals(prefs.getString("catName", "0"))));
         JoinNewCourseActivity picker = HomeJobTest.fromDrawer(d -> d.exploreButton, JoinNewCourseActivity.class);
+        // Its search lists the courses found with no "No result" over them; the back arrow closes it.
+        picker.findViewById(com.valmerix.R.id.ivSearch).performClick();
+        ((android.widget.EditText) picker.findViewById(com.valmerix.R.id.etSearch)).setText("Class 10");
+        picker.findViewById(com.valmerix.R.id.ivSearch2).performClick();
+        View found = picker.findViewById(com.valmerix.R.id.rvSearchCourses);
+        assertTrue(StandIn.await(() -> found.isShown() && HomeJobTest.shows(found, "Class 10 Science")));
+        assertFalse(picker.findViewById(com.valmerix.R.id.tvNoResult).isShown());
+        picker.findViewById(com.valmerix.R.id.ivBackButton).performClick();
+        assertFalse(found.isShown());
         View viewCourses = picker.findViewById(com.valmerix.R.id.cvExploreAllCourses);
         assertTrue(StandIn.await(viewCourses::isShown));
         viewCourses.performClick();

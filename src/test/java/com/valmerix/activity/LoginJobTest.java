@@ -47,6 +47,7 @@ public class LoginJobTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.continueLaunch();
         LoginActivity login = signInFromSlider(StandIn.nextStarted(splash), "demo@learning-app.example", "demo1234");
+        assertTrue(login.binding.etPassword.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
 
         Intent next = StandIn.nextStarted(login);
         assertNotNull(next);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 import com.hbb20.CountryCodePicker;
@@ -43,6 +44,8 @@ public class PasswordJobTest {
         change.etOldPassword.setText("mate1234");
         change.etPassword.setText("mate5678");
         change.etConfirmPassword.setText("mate5678");
+        for (EditText typed : new EditText[]{change.etOldPassword, change.etPassword, change.etConfirmPassword})
+            assertTrue(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
         change.findViewById(R.id.btnChangePassword).performClick();
 
         assertTrue(StandIn.await(change::isFinishing));
@@ -86,6 +89,8 @@ public class PasswordJobTest {
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
         set.passwordField.setText("abc");
         set.confirmPasswordField.setText("abc");
+        assertTrue(set.passwordField.getTransformationMethod() instanceof PasswordTransformationMethod
+                && set.confirmPasswordField.getTransformationMethod() instanceof PasswordTransformationMethod);
         set.findViewById(R.id.btnSetPassword).performClick();
 
         String tooShort = set.getString(R.string.must_be_greater_than_5_character);

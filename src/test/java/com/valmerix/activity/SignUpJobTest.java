@@ -43,6 +43,7 @@ public class SignUpJobTest {
         slider.findViewById(com.valmerix.R.id.tvLoginSignUp).performClick();
         NewSignUpActivity signUp = filledForm(StandIn.openStarted(slider, NewSignUpActivity.class),
                 "Asha Rao", "asha.rao@learning-app.example", "secret12", true);
+        assertTrue(signUp.binding.etPassword.getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         signUp.binding.btnSignUp.performClick();
 
         Intent next = StandIn.nextStarted(signUp);
