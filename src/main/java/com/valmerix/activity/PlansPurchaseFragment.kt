@@ -356,7 +356,7 @@ class PlansPurchaseFragment : SubscriptionBaseFragment(), PaymentResultListener 
         message.text = data.message
         if (TextUtils.isEmpty(data.message)) message.visibility = View.GONE
         val okay = view.findViewById<TextView>(R.id.tvOkay)
-        okay.text = payNowtext
+        okay.setText(R.string.okay)
         val couponDialog = Dialog(requireActivity())
         couponDialog.setContentView(view)
         okay.setOnClickListener(ActionClickListener(4, this, couponDialog))

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
@@ -113,7 +114,7 @@ public class PlansPurchaseFlowTest {
     private PaymentOptionActivity payNow(PaymentBaseActivity activity) throws Exception {
         PlansPurchaseFragment fragment = plans(activity);
         assertTrue(StandIn.await(() -> fragment.planList != null));
-        assertEquals(2, fragment.planList.size());
+        assertEquals(3, fragment.planList.size());
         assertEquals("Class 10 Complete", fragment.binding.titleText.getText().toString());
         assertEquals("\u20b9999", fragment.binding.priceText.getText().toString());
         // The screen shows its total and one pay button, the one tapped below.
@@ -176,11 +177,16 @@ public class PlansPurchaseFlowTest {
             assertTrue(p.title, bundles.contains(p.title));
         }
         // A bundle to buy together opens its own plans from its "View plans".
+        assertEquals(12, viewPlans(plans, "All Access Yearly").getIntExtra("bundleId", 0));
+    }
+
+    /** The bundle to buy together reading [title], its "View plans" tapped: the plans screen it starts. */
+    private static Intent viewPlans(PaymentBaseActivity plans, String title) throws InterruptedException {
         java.util.ArrayList<View> viewPlans = new java.util.ArrayList<>();
-        AppRoute.row(plans(plans).binding.rvBuyTogether, "All Access Yearly").findViewsWithText(viewPlans, "View plans", View.FIND_VIEWS_WITH_TEXT);
+        AppRoute.row(plans(plans).binding.rvBuyTogether, title).findViewsWithText(viewPlans, "View plans", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, viewPlans.size());
         viewPlans.get(0).performClick();
-        assertEquals(12, StandIn.openStartedIntent(plans, PaymentBaseActivity.class).getIntExtra("bundleId", 0));
+        return StandIn.openStartedIntent(plans, PaymentBaseActivity.class);
     }
 
     /** The drawer's "Check Pricing" plans, loaded. */
@@ -209,6 +215,33 @@ public class PlansPurchaseFlowTest {
         applyCode(fragment, "WELCOME10");
         assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Code WELCOME10 applied!")));
         assertTrue(StandIn.await(() -> "\u20b9899.1".equals(fragment.binding.priceText.getText().toString())));
+        // The popup's button only closes it, and says so.
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        StandIn.tap(popup.getWindow().getDecorView(), "Okay");
+        assertFalse(popup.isShowing());
+        // On another plan the code takes its share of that plan's price: 25% of All Access Yearly's 2999.
+        PlansPurchaseFragment all = plans(Robolectric.buildActivity(PaymentBaseActivity.class,
+                viewPlans((PaymentBaseActivity) fragment.requireActivity(), "All Access Yearly")).setup().get());
+        assertTrue(StandIn.await(() -> all.planList != null));
+        applyCode(all, "EXAM25");
+        assertTrue(StandIn.await(() -> "\u20b92249.25".equals(all.binding.priceText.getText().toString())));
+    }
+
+    /** Home's Infinity banner: the Infinity plans of the user's class, with its courses; the plan tapped is the one to pay. */
+    @Test
+    public void homesInfinityBannerShowsTheClassPlans() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        com.valmerix.fragment.LearnFragmentNew learn = (com.valmerix.fragment.LearnFragmentNew)
+                ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> learn.getView() != null && HomeJobTest.shows(learn.binding.layoutInfinity, "Valmerix Infinity")));
+        StandIn.tap(learn.binding.layoutInfinity, "Valmerix Infinity");
+        SubscriptionPaymentActivity infinity = StandIn.openStarted(home, SubscriptionPaymentActivity.class);
+        TextView monthly = infinity.findViewById(com.valmerix.R.id.tvMonthlyPrice);
+        assertTrue(StandIn.await(() -> "\u20b9299".equals(monthly.getText().toString())));
+        assertEquals("\u20b9999", ((TextView) infinity.findViewById(com.valmerix.R.id.tvAnnualPrice)).getText().toString());
+        assertTrue(HomeJobTest.shows(infinity.getWindow().getDecorView(), "Class 10 Science"));
+        StandIn.tap(infinity.getWindow().getDecorView(), "Annual");
+        assertEquals("\u20b9999", ((TextView) infinity.findViewById(com.valmerix.R.id.tvPayNow)).getText().toString());
     }
 
     @Test

@@ -139,7 +139,8 @@ final class PaymentMethods {
 
     /**
      * The plans on sale (SubscriptionPaymentData.planList): the one bundle asked for, or those of
-     * the class (catid; 0 or none: the classes of the user's courses) with the all-access plans.
+     * the class (catid; 0 or none: the classes of the user's courses) with the all-access plans;
+     * the class's courses (catCourseElasticList) and its first monthly and yearly prices.
      */
     private Object getSubscriptionDetails(ApiMethods.Call c) {
         ApiStore.User u = c.user();
@@ -155,11 +156,17 @@ final class PaymentMethods {
         }
         List<JsonObject> items = new ArrayList<>();
         ApiStore.Plan yearly = null;
+        ApiStore.Plan monthly = null;
         for (ApiStore.Plan p : plans) {
             items.add(planItemJson(p));
             yearly = yearly == null && purchasedType(p) == 2 ? p : yearly;
+            monthly = monthly == null && purchasedType(p) == 1 ? p : monthly;
         }
-        String catId = one != null ? one.categoryId : classes.isEmpty() ? "0" : classes.get(0);
+        String catId = one != null ? one.categoryId : cat != null && !"0".equals(cat) ? cat : classes.isEmpty() ? "0" : classes.get(0);
+        List<JsonObject> courses = new ArrayList<>();
+        for (ApiStore.Course co : CatalogMethods.coursesOf(store, catId)) {
+            courses.add(CatalogMethods.courseJson(store, co, u));
+        }
         ApiStore.Category category = store.category(catId);
         ApiStore.Plan first = plans.isEmpty() ? null : plans.get(0);
         String currencySymbol = first == null ? "\u20b9" : first.currencySymbol;
@@ -175,11 +182,16 @@ final class PaymentMethods {
                 "subscriptionEndDate", planEndDate(u), "referralCode", u.couponCode,
                 "showCurrencySymbol", currencySymbol, "currencySymbol", currencySymbol,
                 "showCurrencyType", currency, "inrCurrency", "INR".equals(currency),
+                "catCourseElasticList", Json.arr(courses),
+                "oneMonthAmount", monthly == null ? 0 : monthly.offerPrice,
+                "oneMonthShowingAmount", monthly == null ? 0 : Math.round(monthly.price),
                 "oneYearAmount", yearly == null ? 0 : yearly.offerPrice,
-                "oneYearShowingAmount", yearly == null ? 0 : Math.round(yearly.price),
+                "oneYearShowingAmount", yearly == null ? 0 : Math.round(yearly.price), "yearlySTypeMessage", "yearly",
+                // The store keeps no eMoney (wallet) for a user: none to take off the yearly price.
+                "totalEmoney", "0", "finalYearlyPriceAfterUseEmoney", yearly == null ? 0 : yearly.offerPrice,
                 "infinityOfferPrice", Json.obj("yearlyprice", yearly == null ? 0 : yearly.offerPrice),
                 "defaultPaymentGateway", store.seed.paymentGateways,
-                "offerTitle", offer, "showTimer", offer != null, "remainingSeconds", offer == null ? 0 : (offerMillis + 999) / 1000,
+                "offerTitle", offer, "yearlyOffer", offer, "showTimer", offer != null, "remainingSeconds", offer == null ? 0 : (offerMillis + 999) / 1000,
                 "message", "Unlock every test and course");
     }
 
@@ -366,9 +378,9 @@ final class PaymentMethods {
     }
 
     /**
-     * A code typed on the plans screen (ReferralCode): a coupon is priced on the yearly plan
-     * (infinityOfferPrice), another user's code is applied as by applyUserSpecificCouponCode
-     * (ReferralData's codeApplied).
+     * A code typed on the plans screen (ReferralCode): a coupon is priced on the plan the app names
+     * (bundleId; none: the first yearly plan) as infinityOfferPrice, another user's code is applied
+     * as by applyUserSpecificCouponCode (ReferralData's codeApplied).
      */
     private Object applyReferral(ApiMethods.Call c) {
         ApiStore.User u = c.user();
@@ -378,7 +390,7 @@ final class PaymentMethods {
         boolean applied = o.get("status").getAsInt() == 200;
         o.addProperty("codeApplied", applied);
         o.addProperty("giftSubCodeApplied", false);
-        ApiStore.Plan yearly = null;
+        ApiStore.Plan yearly = plan(c);
         for (ApiStore.Plan p : store.seed.plans) {
             yearly = yearly == null && purchasedType(p) == 2 ? p : yearly;
         }
