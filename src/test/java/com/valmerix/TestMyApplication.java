@@ -10,6 +10,8 @@ import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
+import com.valmerix.retrofit2.RestClient;
+
 import org.robolectric.Robolectric;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -70,11 +72,36 @@ public class TestMyApplication extends MyApplication {
         super.onCreate();
     }
 
-    /** Robolectric ends each test's app with this: a crash the test's app had fails the test. */
+    /** Robolectric ends each test's app with this: its calls in flight end with it, and a crash the test's app had fails the test. */
     @Override
     public void onTerminate() {
         super.onTerminate();
+        awaitCalls();
         throwCrash();
+    }
+
+    /**
+     * Android ends an app's calls with its process; here they outlive the test's app. Waits (10 s at most) until
+     * RestClient's clients have none left: each answer is posted to the main looper, which all tests share, and one
+     * posted after Robolectric emptied it at a test's end ran at the next test's start, before that test's app exists
+     * (ActivityThread.currentApplication() null). Posted before, Robolectric drops it with the test's other messages.
+     */
+    private static void awaitCalls() {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            for (java.lang.reflect.Field f : RestClient.class.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == retrofit2.Retrofit.class) {
+                    f.setAccessible(true);
+                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) f.get(null);
+                    okhttp3.Dispatcher calls = retrofit == null ? null : ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
+                    while (calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+                        Thread.sleep(10);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Throws (once) the crash the app had on any thread since the test started, as an AssertionError. */
