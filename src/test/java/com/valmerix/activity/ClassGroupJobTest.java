@@ -292,7 +292,7 @@ public class ClassGroupJobTest {
         String title = ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tvQuizTitle)).getText().toString();
         ApiStore.Group group = StandIn.server().store().groups.get("61");
         try {
-            list.getChildAt(0).findViewById(R.id.mCardView).performClick();
+            StandIn.tap(list.getChildAt(0), title);
             assertTrue(StandIn.await(found::isFinishing));
             assertEquals(Activity.RESULT_OK, shadowOf(found).getResultCode());
             shadowOf(tests).receiveResult(searched, Activity.RESULT_OK, null);

@@ -51,7 +51,7 @@ public class ForumJobTest {
         home.binding.content.discussButton.performClick();
         DiscussActivity discuss = StandIn.openStarted(home, DiscussActivity.class);
         assertTrue(StandIn.await(() -> discuss.groupsList.getChildCount() != 0));
-        discuss.groupsList.getChildAt(0).findViewById(com.valmerix.R.id.llGroupChat).performClick();
+        StandIn.tap(discuss.groupsList.getChildAt(0), "Class 10 Study Group");
         GroupChatActivity chat = StandIn.openStarted(discuss, GroupChatActivity.class);
         chat.findViewById(com.valmerix.R.id.tvAskQuestion).performClick();
         chat.bottomSheetDialog.findViewById(com.valmerix.R.id.llAskAi).performClick();
