@@ -67,7 +67,9 @@ class AttemptedTestReceiverJob(
 
         // Refresh also runs when index is null, so a null course still posts updates.
         if (index == null || index != -1) {
-            viewModel.courseDetailsLive.postValue(viewModel.courseDetailsLive.value)
+            // Set, not posted (the receiver runs on the main thread): a post of the value read here
+            // would replace an answer posted and not yet delivered, and a loading chapter stays empty.
+            viewModel.courseDetailsLive.value = viewModel.courseDetailsLive.value
             // Flipping the boolean forces observers to fire even when the details object is
             // unchanged.
             viewModel.refreshState.postValue(viewModel.refreshState.value != true)
