@@ -241,8 +241,11 @@ public class ContentJobTest {
         StandIn.tap(root, word);
     }
 
+    /** Read under the store's lock, which the stand-in holds while it answers (and changes the list). */
     private static boolean savedBy(com.valmerix.apistub.ApiStore store, int user, String contentId) {
-        return store.saved.stream().anyMatch(s -> s.userId == user && "content".equals(s.type) && s.itemId.equals(contentId));
+        synchronized (store) {
+            return store.saved.stream().anyMatch(s -> s.userId == user && "content".equals(s.type) && s.itemId.equals(contentId));
+        }
     }
 
     /** The stand-in keeps the feedback [text] with the rating [rating]. */

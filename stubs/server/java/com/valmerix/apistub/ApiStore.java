@@ -589,7 +589,8 @@ public final class ApiStore {
         records.add(r);
     }
 
-    public List<Record> records(String kind) {
+    /** The records of [kind], copied under the lock the server answers under (tests read them while it runs). */
+    public synchronized List<Record> records(String kind) {
         List<Record> out = new ArrayList<>();
         for (Record r : records) {
             if (r.kind.equals(kind)) {
