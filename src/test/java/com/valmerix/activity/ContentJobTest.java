@@ -73,6 +73,10 @@ public class ContentJobTest {
         // The content area's PDF view is shown and takes the screen, not a strip of it; its web view is hidden.
         assertTrue(doc.getViewerBinding().pdfView.isShown() && !doc.getViewerBinding().wvDoc.isShown()
                 && doc.getViewerBinding().pdfView.getHeight() > doc.binding.getRoot().getHeight() / 2);
+        // It shows the document's file from the content's link: as many pages as the seed gives it, and no error.
+        com.github.barteksc.pdfviewer.PDFView pdf = (com.github.barteksc.pdfviewer.PDFView) doc.getViewerBinding().pdfView;
+        assertTrue(StandIn.await(() -> pdf.getPageCount() == StandIn.server().store().content("201").pages));
+        assertTrue(pdf.isShown() && !doc.binding.lrNoDataView.isShown() && !doc.binding.getLoadingView().isShown());
         // The options under the page: the save row and the rating, with no store prompt before a rating.
         assertTrue(HomeJobTest.shows(doc.ratingBinding.getRoot(), doc.getString(com.valmerix.R.string.save_to_my_list))
                 && !HomeJobTest.shows(doc.ratingBinding.getRoot(), "Not now"));

@@ -1,7 +1,8 @@
 /*
  * API stand-in: a small working replacement for the app's REST service
  * (https://api.learning-app.example/service.asmx/<method>, the upload paths under it, the website base
- * https://www.learning-app.example/ and the PhonePe status base), which can't be had here. It runs
+ * https://www.learning-app.example/, the PhonePe status base and the PDF documents' files on
+ * https://cdn.learning-app.example/), which can't be had here. It runs
  * in-process on a loopback port, keeps its data in memory (ApiStore, seeded from seed.json) and
  * computes every answer from that data and from earlier calls. Test class path only; never in the app.
  */
@@ -65,6 +66,12 @@ public final class ApiStubServer {
                 return t;
             });
             ApiStubServer server = new ApiStubServer(http, pool, store);
+            // The documents' files are served here (documentFile): their links keep their paths under this address.
+            for (ApiStore.Content c : store.seed.contents) {
+                if ("p".equals(c.type) && c.url != null) {
+                    c.url = server.rootUrl() + java.net.URI.create(c.url).getPath().substring(1);
+                }
+            }
             http.createContext("/", server::handle);
             http.setExecutor(pool);
             http.start();
@@ -104,6 +111,15 @@ public final class ApiStubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        byte[] file = documentFile(rootUrl() + ex.getRequestURI().getPath().substring(1));
+        if (file != null) {
+            ex.getResponseHeaders().set("Content-Type", "application/pdf");
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         int status = 200;
         Object body;
         try {
@@ -146,6 +162,49 @@ public final class ApiStubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The file of the PDF document whose link is [url], or null: its seeded pages, each showing its title. */
+    private byte[] documentFile(String url) {
+        ApiStore.Content doc = null;
+        synchronized (store) {
+            for (ApiStore.Content c : store.seed.contents) {
+                if ("p".equals(c.type) && url.equals(c.url)) {
+                    doc = c;
+                }
+            }
+        }
+        return doc == null ? null : pdf(doc.title, doc.pages);
+    }
+
+    /**
+     * The plainest PDF: [pages] A4 pages that each show [title] in Helvetica. Objects 1-4 are the
+     * catalog, the page tree, the font and the pages' one content stream; the pages follow.
+     */
+    static byte[] pdf(String title, int pages) {
+        String text = "BT /F1 20 Tf 56 770 Td (" + title.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj ET";
+        java.util.List<String> objects = new java.util.ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) {
+            kids.append(5 + i).append(" 0 R ");
+        }
+        objects.add("<</Type/Catalog/Pages 2 0 R>>");
+        objects.add("<</Type/Pages/Kids[" + kids.toString().trim() + "]/Count " + pages + ">>");
+        objects.add("<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>");
+        objects.add("<</Length " + text.getBytes(StandardCharsets.ISO_8859_1).length + ">>\nstream\n" + text + "\nendstream");
+        for (int i = 0; i < pages; i++) {
+            objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 3 0 R>>>>/Contents 4 0 R>>");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The error body the app's APIError reads: {"statusCode": <HTTP status>, "message": "<text>"}. */
