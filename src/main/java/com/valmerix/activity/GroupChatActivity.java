@@ -11,18 +11,29 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
+import com.android.wonderslate.appinapp.views.ButtonClickListener;
+import com.android.wonderslate.appinapp.views.MultiActionClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.valmerix.Course.ActionClickListener3;
 import com.valmerix.R;
+import com.valmerix.adapter.TabPagerAdapter;
+import com.valmerix.databinding.DialogShareBinding;
+import com.valmerix.fragment.MoreFragment;
+import com.valmerix.fragment.RecentQuestionFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 import com.valmerix.util.UserCacheManager;
 
 /**
  * The study group of one exam category (opened from a course's study-group row and the study
- * group list): its options sheet opens the group's forum, test questions to answer, the user's
- * activity and Ask AI; the share button sends the group's link.
+ * group list): its top and recent doubts (the forum's questions of the category, groupId being the
+ * forum's catId); its options sheet opens the group's forum, test questions to answer, the user's
+ * activity and Ask AI; the share button's sheet sends the group's link.
  */
 public class GroupChatActivity extends AppCompatActivity {
     public String groupId;
@@ -54,8 +65,42 @@ public class GroupChatActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.tvTitle)).setText(groupName + " Study Group");
         findViewById(R.id.ivBackButton).setOnClickListener(v -> finish());
-        findViewById(R.id.ivShare).setOnClickListener(v -> share(1));
+        findViewById(R.id.ivShare).setOnClickListener(v -> showShareSheet());
         findViewById(R.id.tvAskQuestion).setOnClickListener(v -> showOptionsSheet());
+
+        Bundle group = new Bundle();
+        group.putString("catId", groupId);
+        Fragment topDoubts = new MoreFragment();
+        topDoubts.setArguments(group);
+        Fragment recent = new RecentQuestionFragment();
+        recent.setArguments(group);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        pagerAdapter.addFragment(topDoubts, "Top Doubts");
+        pagerAdapter.addFragment(recent, "Recent");
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(viewPager);
+    }
+
+    /** The share sheet, as the content screen's: share, WhatsApp and cancel. */
+    public final void showShareSheet() {
+        DialogShareBinding sheet = DialogShareBinding.inflate(LayoutInflater.from(this));
+        BottomSheetDialog shareBottomSheet = new BottomSheetDialog(this);
+        shareBottomSheet.setContentView(sheet.getRoot());
+        shareBottomSheet.setCancelable(false);
+        shareBottomSheet.setCanceledOnTouchOutside(true);
+        firebaseAnalytics.logEvent("Share_popup1_view", null);
+        if (!isFinishing() && !isDestroyed()) {
+            shareBottomSheet.show();
+        }
+        sheet.tvShare.setOnClickListener(new ActionClickListener3(2, this, shareBottomSheet));
+        sheet.tvWhatsapp.setOnClickListener(new ButtonClickListener(3, this, shareBottomSheet));
+        sheet.tvWhatsAppShare.setOnClickListener(new MultiActionClickListener(3, this, shareBottomSheet));
+        sheet.tvCancel.setOnClickListener(v -> {
+            firebaseAnalytics.logEvent("Share_popup1_cancel", null);
+            shareBottomSheet.dismiss();
+        });
     }
 
     /** The group's options: forum, test questions, my activity and the Ask AI input. */

@@ -24,7 +24,8 @@ import java.util.ArrayList;
 /**
  * The home screen's fourth tab ("More", the Discuss tab of HomeActivity$TabPageChangeListener):
  * lists the answered questions of the doubts forum. HomeActivity scrolls recyclerView back to the
- * top when the tab is reselected.
+ * top when the tab is reselected. A study group's top doubts page (GroupChatActivity) passes its
+ * category as the "catId" argument.
  */
 public class MoreFragment extends Fragment {
     public RecyclerView recyclerView;
@@ -49,6 +50,8 @@ public class MoreFragment extends Fragment {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(userCacheManager.getToken(), "token");
         builder.add("YOUR_API_KEY", "apiKey");
+        // A study group's page asks for its category's questions only.
+        builder.add(getArguments() == null ? null : getArguments().getString("catId"), "catId");
         CommonParams commonParams = new CommonParams(builder);
         RestClient.getNewApi().getRecentAnsweredQuestions(commonParams.getMap()).enqueue(new ResponseResolver<ArrayList<FeedItem2>>(getActivity(), "Get_Recent_AnsweredQuestions", commonParams.toString()) {
             @Override

@@ -142,6 +142,8 @@ public class RecentQuestionFragment extends Fragment {
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(userCacheManager.getToken(), "token");
         builder.add("YOUR_API_KEY", "apiKey");
+        // A study group's page asks for its category's questions only.
+        builder.add(getArguments() == null ? null : getArguments().getString("catId"), "catId");
         CommonParams commonParams = new CommonParams(builder);
         // The request is enqueued without a handle, so no cancel occurs if the view is destroyed
         // first.

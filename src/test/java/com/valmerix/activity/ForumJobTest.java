@@ -7,16 +7,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.valmerix.R;
+import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.datamodels.SaveForumPostResponse;
 import com.valmerix.datamodels.UserProfile;
+import com.valmerix.fragment.MoreFragment;
 import com.valmerix.fragment.QuestionSearchResultFragment;
+import com.valmerix.fragment.RecentQuestionFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
 
@@ -25,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J16: the doubts forum: ask (AI answer), the question's rules, and replies. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +61,7 @@ public class ForumJobTest {
         home.binding.content.discussButton.performClick();
         DiscussActivity discuss = StandIn.openStarted(home, DiscussActivity.class);
         assertTrue(StandIn.await(() -> discuss.groupsList.getChildCount() != 0));
-        StandIn.tap(discuss.groupsList.getChildAt(0), "Class 10 Study Group");
+        StandIn.tap(discuss.groupsList.getChildAt(0), "Class 10 Group");
         GroupChatActivity chat = StandIn.openStarted(discuss, GroupChatActivity.class);
         chat.findViewById(com.valmerix.R.id.tvAskQuestion).performClick();
         chat.bottomSheetDialog.findViewById(com.valmerix.R.id.llAskAi).performClick();
@@ -71,6 +81,56 @@ public class ForumJobTest {
             posted |= p.parentId == null && QUESTION.equals(p.text);
         }
         assertTrue(posted);
+    }
+
+    @Test
+    public void aStudyGroupListsItsDoubtsAndSharesItsLink() throws Exception {
+        StandIn.server();
+        // From the launcher: the drawer's Messages, the user's class (Class 10) as its study group.
+        HomeJobTest.openHome();
+        DiscussActivity messages = HomeJobTest.fromDrawer(d -> d.messagesButton, DiscussActivity.class);
+        assertTrue(StandIn.await(() -> messages.groupsList.getChildCount() != 0));
+        StandIn.tap(messages.groupsList.getChildAt(0), "Class 10 Group");
+        GroupChatActivity chat = StandIn.openStarted(messages, GroupChatActivity.class);
+        assertEquals("Class 10 Study Group", ((TextView) chat.findViewById(R.id.tvTitle)).getText().toString());
+        // A doubt asked of the assistant in the group's "Ask" sheet.
+        chat.findViewById(R.id.tvAskQuestion).performClick();
+        ((EditText) chat.bottomSheetDialog.findViewById(R.id.etUserInput)).setText(QUESTION);
+        chat.bottomSheetDialog.findViewById(R.id.llAskQues).performClick();
+        AskValmerixAi ai = StandIn.openStarted(chat, AskValmerixAi.class);
+        assertTrue(StandIn.await(() -> ai.binding.tvAnswer.getText().toString().contains("Ohm's Law Notes")));
+
+        // Back in Messages, the group again: its top doubts and its recent tab list the doubt.
+        StandIn.tap(messages.groupsList.getChildAt(0), "Class 10 Group");
+        GroupChatActivity group = StandIn.openStarted(messages, GroupChatActivity.class);
+        ViewPager pages = group.findViewById(R.id.viewPager);
+        MoreFragment top = (MoreFragment) ((TabPagerAdapter) pages.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(top.recyclerView).contains(QUESTION)));
+        // The tab takes the tap on the label's tab (TabView selects in performClick).
+        ((android.view.View) StandIn.word(group.findViewById(R.id.tabs), "Recent").getParent()).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        RecentQuestionFragment recent = (RecentQuestionFragment) ((TabPagerAdapter) pages.getAdapter()).getItem(1);
+        assertTrue(StandIn.await(() -> StandIn.listedTexts((RecyclerView) recent.binding.ivInspirationToast).contains(QUESTION)));
+
+        // The share icon's sheet: its WhatsApp button shares the group's link.
+        // (an app on the device that takes shared text)
+        ComponentName app = new ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
+        shadowOf(group.getPackageManager()).addActivityIfNotPresent(app);
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("text/plain");
+        shadowOf(group.getPackageManager()).addIntentFilterForActivity(app, send);
+        group.findViewById(R.id.ivShare).performClick();
+        assertTrue(StandIn.latestDialogText().contains("Whatsapp"));
+        StandIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Whatsapp");
+        Intent chooser;
+        do {
+            // passing over the screens the group started before (prompts)
+            chooser = StandIn.nextStarted(group);
+        } while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction()));
+        assertNotNull(chooser);
+        assertEquals("Class 10 Study Group link: https://www.learning-app.example/group/42",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -361,11 +361,13 @@ final class CommunityMethods {
     /** Questions that have answers, newest answer first. */
     private Object getRecentAnsweredQuestions(ApiMethods.Call c) {
         ApiStore.User u = c.user();
+        // catId (a study group's): only that category's questions.
+        String catId = c.get("catId");
         List<ApiStore.Post> roots = new ArrayList<>();
         for (ApiStore.Post r : store.posts.values()) {
             if (r.parentId != null && !r.deleted) {
                 ApiStore.Post root = store.posts.get(r.parentId);
-                if (root != null && !root.deleted && !roots.contains(root)) {
+                if (root != null && !root.deleted && !roots.contains(root) && (catId == null || inCategory(root, catId))) {
                     roots.add(0, root);
                 }
             }
@@ -944,15 +946,40 @@ final class CommunityMethods {
         return "https://www.learning-app.example/class/" + g.inviteCode;
     }
 
+    /**
+     * The user's study groups (Category2): the categories of the user's courses, a group's id
+     * being the forum's catId; activeStudentCount counts who asked or answered in it in 7 days.
+     */
     private Object getChatGroupList(ApiMethods.Call c) {
         ApiStore.User u = c.user();
+        List<String> ids = new ArrayList<>();
         List<JsonObject> out = new ArrayList<>();
-        for (ApiStore.Group g : store.groups.values()) {
-            if (g.members.contains(u.id)) {
-                out.add(groupJson(g, u));
+        for (String cid : u.courseIds) {
+            ApiStore.Course co = store.course(cid);
+            ApiStore.Category cat = co == null ? null : store.category(co.categoryId);
+            if (cat != null && !ids.contains(cat.id)) {
+                ids.add(cat.id);
+                java.util.Set<Integer> active = new java.util.HashSet<>();
+                for (ApiStore.Post p : store.posts.values()) {
+                    if (!p.deleted && inCategory(p, cat.id)
+                            && java.time.LocalDateTime.parse(p.date).isAfter(java.time.LocalDateTime.now().minusDays(7))) {
+                        active.add(p.userId);
+                    }
+                }
+                out.add(Json.obj("id", cat.id, "groupId", cat.id, "categoryId", cat.id, "name", cat.title,
+                        "groupName", cat.title, "title", cat.title, "activeStudentCount", active.size()));
             }
         }
         return Json.arr(out);
+    }
+
+    /** Whether the post (or its thread's question) is in the category, by its own or its course's. */
+    private boolean inCategory(ApiStore.Post p, String catId) {
+        while (p.parentId != null && store.posts.containsKey(p.parentId)) {
+            p = store.posts.get(p.parentId);
+        }
+        ApiStore.Course co = p.courseId == null ? null : store.course(p.courseId);
+        return catId.equals(p.categoryId) || co != null && catId.equals(co.categoryId);
     }
 
     private ApiStore.Group byInvite(ApiMethods.Call c) {
