@@ -46,7 +46,7 @@ public final class CurrencyItemBinding implements ViewBinding {
         this.radioButton = textView;
         this.fullName = textView2;
         this.layoutCustom = ViewBindings.findChildViewById(getRoot(), R.id.layoutCustom);
-        this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
+        this.rootLayout = getRoot().findViewById(R.id.rootLayout);
     }
 
     @NonNull

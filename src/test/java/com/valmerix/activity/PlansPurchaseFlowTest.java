@@ -52,6 +52,7 @@ public class PlansPurchaseFlowTest {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         long demo = store.userByEmail("demo@learning-app.example").id;
         store.orders.values().removeIf(o -> o.userId == demo && ("11".equals(o.planId) || "phonepe".equals(o.gateway)));
+        store.userByEmail("demo@learning-app.example").countryCode = "91";
     }
 
     private ActivityController<PaymentBaseActivity> open(Bundle extras) {
@@ -178,6 +179,20 @@ public class PlansPurchaseFlowTest {
         }
         // A bundle to buy together opens its own plans from its "View plans".
         assertEquals(12, viewPlans(plans, "All Access Yearly").getIntExtra("bundleId", 0));
+    }
+
+    /** A user whose country code isn't India's: the options screen's currency label lists the currencies, and USD picked prices the plan in dollars. */
+    @Test
+    public void aUserOutsideIndiaPicksUsdAndThePriceIsInDollars() throws Exception {
+        StandIn.server().store().userByEmail("demo@learning-app.example").countryCode = "1";
+        HomeJobTest.openHome();
+        PaymentOptionActivity options = payNow(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        TextView total = options.binding.llInternational.tvTotal;
+        assertTrue(StandIn.await(() -> "\u20b9999".contentEquals(total.getText()) && !options.banksList.isEmpty()));
+        StandIn.tap(options.binding.llInternational.root, "Total \u00a0\u00a0 INR");
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), " USD - USD ($12.04)");
+        assertTrue(StandIn.await(() -> "$12.04".contentEquals(total.getText())));
     }
 
     /** The bundle to buy together reading [title], its "View plans" tapped: the plans screen it starts. */

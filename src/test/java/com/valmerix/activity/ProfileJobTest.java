@@ -20,14 +20,36 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
 
+    /** The attempts a test added to the store. */
+    private final java.util.List<String> attempts = new java.util.ArrayList<>();
+
     @org.junit.After
     public void closeHome() {
         HomeJobTest.closeHome();
+        StandIn.server().store().attempts.keySet().removeAll(attempts);
     }
 
     @Test
     public void theLevelScreenShowsTheUsersLevel() throws Exception {
-        ApiStore.User user = StandIn.server().store().userByEmail("demo@learning-app.example");
+        ApiStore store = StandIn.server().store();
+        ApiStore.User user = store.userByEmail("demo@learning-app.example");
+        // The user has submitted two tests with right answers (2 and 1).
+        for (String test : new String[]{"301", "302"}) {
+            ApiStore.Attempt a = new ApiStore.Attempt();
+            a.id = store.newId();
+            a.userId = user.id;
+            a.testId = test;
+            a.submitted = true;
+            a.correct = test.equals("301") ? 2 : 1;
+            a.started = a.ended = ApiStore.now();
+            store.attempts.put(a.id, a);
+            attempts.add(a.id);
+        }
+        int correct = 0;
+        for (ApiStore.Attempt a : store.attempts.values()) {
+            correct += a.userId == user.id && a.submitted ? a.correct : 0;
+        }
+        String correctAnswers = String.valueOf(correct);
         // From the launcher: home's Profile tab, then its level row.
         HomeActivity home = HomeJobTest.openHome();
         home.binding.content.tabLayout.getTabAt(2).select();
@@ -35,6 +57,8 @@ public class ProfileJobTest {
         assertTrue(StandIn.await(() -> profile.getView() != null && profile.getView().findViewById(com.valmerix.R.id.llLevel).isShown()));
         // The header (Edit profile) sits above the tabs, and the pages get the height below the tabs, not what the header leaves.
         com.valmerix.databinding.FragmentMyProfileBinding header = ((com.valmerix.fragment.MyProfileFragment) profile).binding;
+        // The header counts the user's correct answers.
+        assertTrue(StandIn.await(() -> correctAnswers.contentEquals(header.tvCorrectAnswer.getText())));
         assertTrue(TestJobTest.bottomInWindow(header.tvEditProfile) <= TestJobTest.bottomInWindow(header.tabs) - header.tabs.getHeight());
         assertTrue(header.viewPager.getHeight() > header.getRoot().getHeight() / 2);
         profile.getView().findViewById(com.valmerix.R.id.llLevel).performClick();
@@ -42,10 +66,6 @@ public class ProfileJobTest {
 
         assertTrue(StandIn.await(() -> level.binding.placeholder.rlPlaceholder.getVisibility() == View.GONE));
         assertTrue(level.binding.tvTotalLevel.getText().toString().startsWith("Level\n"));
-        int correct = 0;
-        for (ApiStore.Attempt a : StandIn.server().store().attempts.values()) {
-            correct += a.userId == user.id && a.submitted ? a.correct : 0;
-        }
         assertEquals("+" + correct, level.binding.tvCorrectAnswerValue.getText().toString());
         assertTrue(level.binding.tvCorrectAnswerText.getText().toString().endsWith(" " + correct + " correct answers"));
         // The level is on the first screen, and no retry shows after the good load.
@@ -103,6 +123,9 @@ public class ProfileJobTest {
             com.valmerix.ui.activities.NewCompProfileActivity teacher = StandIn.openStarted(follow, com.valmerix.ui.activities.NewCompProfileActivity.class);
             androidx.recyclerview.widget.RecyclerView top = teacher.getBinding().rvContentCreted;
             assertTrue(StandIn.await(() -> AppRoute.row(top, "Trigonometric Ratios Notes") != null));
+            // A document's row reads its page count; a video's reads none.
+            assertTrue(HomeJobTest.shown(AppRoute.row(top, "Trigonometric Ratios Notes"), "10") != null);
+            assertTrue(HomeJobTest.shown(AppRoute.row(top, "Prime Factorisation Explained"), "0") == null);
             StandIn.tap(top, "Trigonometric Ratios Notes");
             assertEquals(203L, StandIn.openStartedIntent(teacher, DocViewerActivity.class).getLongExtra("conId", 0));
         } finally {

@@ -217,6 +217,8 @@ public class TestJobTest {
         TextView correct = test.findViewById(R.id.tvCorrectCount);
 
         choose(screen, 1, "B"); // sin 30 degrees = 1/2: right
+        // Next shows its arrow.
+        assertTrue(((android.widget.ImageButton) test.findViewById(R.id.ivNext)).getDrawable() != null);
         test.findViewById(R.id.ivNext).performClick();
         assertEquals("1/3", correct.getText().toString());
         choose(screen, 2, "A"); // sin^2 A + cos^2 A = 0: wrong, answered but not correct

@@ -1258,7 +1258,7 @@ final class CatalogMethods {
             ApiStore.Course co = store.course(x.courseId);
             if (co != null && co.teacher != null && co.teacher.equals(teacher.name) && List.of("c", "t", "p", "v").contains(x.type)) {
                 out.add(Json.obj("conId", Long.parseLong(x.id), "contentType", x.type, "title", x.title,
-                        "pageCount", String.valueOf(x.pages), "contentIconLink", "", "defaultIconLink", co.icon));
+                        "pageCount", "p".equals(x.type) ? String.valueOf(x.pages) : null, "contentIconLink", "", "defaultIconLink", co.icon));
             }
         }
         return Json.obj("uploadedContent", Json.arr(out));

@@ -1407,6 +1407,7 @@ final class CommunityMethods {
         o.addProperty("learningMinutes", String.valueOf(TestMethods.learnMinutes(store, u)));
         o.addProperty("learningTime", String.valueOf(TestMethods.learnMinutes(store, u)));
         o.add("documentCount", o.get("docCount"));
+        o.addProperty("countText", String.valueOf(TestMethods.correctAnswers(store, u)));
         return o;
     }
 

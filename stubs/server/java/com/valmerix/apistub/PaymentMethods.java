@@ -290,7 +290,7 @@ final class PaymentMethods {
         List<JsonObject> currencies = new ArrayList<>();
         for (java.util.Map.Entry<String, Double> e : store.seed.currencyRates.entrySet()) {
             currencies.add(Json.obj("currencyType", e.getKey(), "currencyCode", e.getKey(),
-                    "currencyName", java.util.Currency.getInstance(e.getKey()).getDisplayName(java.util.Locale.US),
+                    "currencyName", e.getKey(),
                     "symbol", java.util.Currency.getInstance(e.getKey()).getSymbol(java.util.Locale.US),
                     "amount", String.valueOf(round(finalAmount * rf / e.getValue())), "selected", e.getKey().equals(to),
                     "razorPaySupported", "INR".equals(e.getKey()), "paypalSupported", !"INR".equals(e.getKey())));
