@@ -11,13 +11,14 @@ import com.valmerix.retrofit2.ResponseResolver;
 import com.valmerix.util.CourseNavigator;
 
 /**
- * "Discuss" on an attempted test's question (ask screen): the doubt thread for that question opens
- * on the question screen; a redirect link is followed, any other answer shows its message.
+ * "Discuss" on an attempted test's question (ask screen, test discussion): the doubt thread for
+ * that question opens on the question screen; a redirect link is followed, any other answer shows
+ * its message.
  */
 public final class DiscussQuestionResolver extends ResponseResolver<WebUrlResponse> {
-    public final ForumActivity1 forumActivity;
+    public final Activity forumActivity;
 
-    public DiscussQuestionResolver(ForumActivity1 forumActivity, Activity activity, String params) {
+    public DiscussQuestionResolver(Activity forumActivity, Activity activity, String params) {
         super(activity, true, true, "Forum_DiscussQuestion", params);
         this.forumActivity = forumActivity;
     }

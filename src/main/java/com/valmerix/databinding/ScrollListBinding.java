@@ -84,12 +84,13 @@ public final class ScrollListBinding implements ViewBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.detailText = textView3;
-        this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
+        // The main content and shimmer layouts: the courses-with-tests answer swaps the one for the other.
+        this.contentView = linearLayout;
         this.emptyView = ViewBindings.findChildViewById(getRoot(), R.id.emptyView);
         View errorBlock = ViewBindings.findChildViewById(getRoot(), R.id.errorView);
         this.errorView = errorBlock == null ? null : ErrorLayoutBinding.bind(errorBlock);
         this.footer = ViewBindings.findChildViewById(getRoot(), R.id.footer);
-        this.loadingView = ViewBindings.findChildViewById(getRoot(), R.id.loadingView);
+        this.loadingView = linearLayout2;
         this.root = getRoot();
     }
 

@@ -19,6 +19,7 @@ import com.valmerix.datamodels.UserProfile;
 import com.valmerix.fragment.QuestionSearchResultFragment;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.RestClient;
+import com.valmerix.ui.activities.DiscusQuestionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,75 @@ public class ForumJobTest {
             posted |= p.parentId == null && QUESTION.equals(p.text);
         }
         assertTrue(posted);
+    }
+
+    /** From the launcher: the drawer's Messages, the study group, its "Ask" sheet. */
+    private static GroupChatActivity studyGroupAskSheet() throws Exception {
+        HomeJobTest.openHome();
+        DiscussActivity discuss = HomeJobTest.fromDrawer(d -> d.tvMessages, DiscussActivity.class);
+        assertTrue(StandIn.await(() -> discuss.groupsList.getChildCount() != 0));
+        StandIn.tap(discuss.groupsList.getChildAt(0), "Class 10 Study Group");
+        GroupChatActivity chat = StandIn.openStarted(discuss, GroupChatActivity.class);
+        chat.findViewById(com.valmerix.R.id.tvAskQuestion).performClick();
+        return chat;
+    }
+
+    @Test
+    public void aQuestionOfASubmittedTestIsDiscussedFromTheStudyGroup() throws Exception {
+        ApiStore store = StandIn.server().store();
+        ApiStore.Attempt quiz = new ApiStore.Attempt();
+        quiz.id = store.newId();
+        quiz.userId = store.userByEmail("demo@learning-app.example").id;
+        quiz.testId = "301";
+        quiz.submitted = true;
+        quiz.started = quiz.ended = ApiStore.now();
+        store.attempts.put(quiz.id, quiz);
+        String thread = null;
+        try {
+            // "Questions from tests" lists the courses with tests, then the tests the user submitted.
+            GroupChatActivity chat = studyGroupAskSheet();
+            StandIn.tap(chat.bottomSheetDialog.getWindow().getDecorView(), "Questions from tests");
+            DiscusQuestionsActivity screen = StandIn.openStarted(chat, DiscusQuestionsActivity.class);
+            android.widget.ListView courses = screen.findViewById(com.valmerix.R.id.rvCourses);
+            assertTrue(StandIn.await(() -> StandIn.word(courses, "Class 10 Mathematics") != null));
+            StandIn.tap(courses, "Class 10 Mathematics");
+            assertTrue(StandIn.await(() -> screen.findViewById(com.valmerix.R.id.mRecyclerView) != null));
+            androidx.recyclerview.widget.RecyclerView tests = screen.findViewById(com.valmerix.R.id.mRecyclerView);
+            assertTrue(StandIn.await(() -> StandIn.listedTexts(tests).contains("Real Numbers Quiz")));
+            StandIn.tap(tests, "Real Numbers Quiz");
+            assertEquals("Discuss your tests", screen.header.getText().toString());
+
+            // The test's questions; the first one's "Discuss question" opens its doubt thread.
+            androidx.fragment.app.FragmentManager steps = screen.getSupportFragmentManager()
+                    .findFragmentById(com.valmerix.R.id.navHostFragment).getChildFragmentManager();
+            assertTrue(StandIn.await(() -> steps.getPrimaryNavigationFragment() instanceof com.valmerix.fragment.TestDiscussionFragment));
+            androidx.recyclerview.widget.RecyclerView questions = (androidx.recyclerview.widget.RecyclerView) steps.getPrimaryNavigationFragment().getView();
+            assertTrue(StandIn.await(() -> questions.getAdapter().getItemCount() == 3));
+            StandIn.listedTexts(questions); // lays the rows out
+            StandIn.tap(questions.getChildAt(0), "Discuss question");
+            thread = StandIn.openStartedIntent(screen, QuestionActivity.class).getStringExtra("forum_id");
+            assertEquals("3011", store.posts.get(thread).questionId);
+        } finally {
+            store.attempts.remove(quiz.id);
+            if (thread != null) {
+                store.posts.remove(thread);
+            }
+        }
+    }
+
+    @Test
+    public void myActivitysEmptyUpvotedTabOpensTheRecentlyAnsweredQuestions() throws Exception {
+        answeredDoubt(StandIn.signInThroughApp("mate@learning-app.example", "mate1234").getToken());
+        GroupChatActivity chat = studyGroupAskSheet();
+        StandIn.tap(chat.bottomSheetDialog.getWindow().getDecorView(), "My activity");
+        MyActivity mine = StandIn.openStarted(chat, MyActivity.class);
+        assertTrue(StandIn.await(() -> StandIn.word(mine.getWindow().getDecorView(), "Upvoted") != null));
+        StandIn.tap(mine.getWindow().getDecorView(), "Upvoted");
+        assertTrue(StandIn.await(() -> StandIn.word(mine.getWindow().getDecorView(), "View All Questions") != null));
+        StandIn.tap(mine.getWindow().getDecorView(), "View All Questions");
+        DiscusQuestionsActivity recent = StandIn.openStarted(mine, DiscusQuestionsActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = recent.findViewById(com.valmerix.R.id.rvRecentQuestions);
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(list).contains(QUESTION)));
     }
 
     @Test

@@ -689,6 +689,10 @@ final class TestMethods {
                 // attempted list its date in the form AttemptedTestAdapter reads, and the title as name.
                 o.addProperty("date", a.ended == null ? null : a.ended.substring(0, 16).replace('T', ' '));
                 o.addProperty("name", t.title);
+                // A row's tap in the test discussion passes these on under Test's names.
+                o.addProperty("testId", t.id);
+                o.addProperty("testName", t.title);
+                o.addProperty("chapterId", t.chapterId);
                 o.add("accuracy", r.get("accuracy"));
                 o.add("percentile", r.get("percentile"));
                 o.addProperty("percentage", a.maxScore == 0 ? 0 : Math.round(10000 * a.score / a.maxScore) / 100.0);

@@ -3,13 +3,15 @@ package com.valmerix.ui.activities
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.valmerix.R
 import com.valmerix.datamodels.Course
 
 /**
  * The discussion screen the doubts tab and class chat open (extras: IsOpenQuestion, showrecent,
  * IS_ANSER_FILTER, OpenTestQ, chat_cat_name, group_bundle_id). Its fragments (courses with
- * tests, attempted and unattempted tests) set the header as the user goes down a level.
+ * tests, attempted tests, a test's questions to discuss) set the header as the user goes down a
+ * level; "showrecent" opens on the recent questions instead.
  */
 class DiscusQuestionsActivity : AppCompatActivity() {
 
@@ -17,9 +19,13 @@ class DiscusQuestionsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        header = TextView(this)
-        setContentView(header)
+        setContentView(R.layout.activity_discus_questions)
+        header = findViewById(R.id.tvToolbarTitle)
         setToolbarTitle(getString(R.string.discuss_question), intent.getStringExtra("chat_cat_name"))
+        val navController = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.navigation.discuss_questions)
+        if (intent.getBooleanExtra("showrecent", false)) graph.setStartDestination(R.id.recentQuestionFragment)
+        navController.graph = graph
     }
 
     /** Shows the title, and the subtitle under it when there is one. */
