@@ -89,7 +89,7 @@ public class ForumJobTest {
         HomeJobTest.openHome();
         DiscussActivity discuss = HomeJobTest.fromDrawer(d -> d.tvMessages, DiscussActivity.class);
         assertTrue(StandIn.await(() -> discuss.groupsList.getChildCount() != 0));
-        StandIn.tap(discuss.groupsList.getChildAt(0), "Class 10 Study Group");
+        StandIn.tap(discuss.groupsList.getChildAt(0), "Class 10 Group");
         GroupChatActivity chat = StandIn.openStarted(discuss, GroupChatActivity.class);
         chat.findViewById(com.valmerix.R.id.tvAskQuestion).performClick();
         return chat;
