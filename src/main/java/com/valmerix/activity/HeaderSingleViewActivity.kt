@@ -19,14 +19,16 @@ import com.valmerix.datamodels.Content
 import com.valmerix.retrofit2.CommonParams
 import com.valmerix.retrofit2.CommonResponse
 import com.valmerix.retrofit2.RestClient
+import com.valmerix.util.CourseNavigator
 import com.valmerix.util.UserCacheManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
- * One course's documents or videos (extra TYPE "DOC" or "VIDEO"), chapter by chapter: the course
- * screens open it from their "All Docs" / "All Videos" links with courseID, Title and SubTitle.
+ * One course's documents, videos or tests (extra TYPE "DOC", "VIDEO" or "TEST"), chapter by chapter:
+ * the course and test screens open it from their "All Docs" / "All Videos" / "All Tests" links with
+ * courseID, Title and SubTitle.
  * The chapters menu scrolls to a chapter, the free/paid tabs filter the items, and the next page
  * of chapters loads when the list reaches its end (HeaderScrollListener).
  */
@@ -73,6 +75,8 @@ class HeaderSingleViewActivity : AppCompatActivity() {
 
         if (contentType.equals("VIDEO", ignoreCase = true)) {
             loadAllVideos(courseId)
+        } else if (contentType.equals("TEST", ignoreCase = true)) {
+            loadChapters(courseId, "q")
         } else {
             loadAllDocs(courseId)
         }
@@ -155,9 +159,14 @@ class HeaderSingleViewActivity : AppCompatActivity() {
                 val row = inflater.inflate(android.R.layout.simple_list_item_1, holder.layout, false) as TextView
                 row.text = "    " + content.title
                 row.setOnClickListener {
+                    if (content.type == "q") {
+                        CourseNavigator.openTest(activity, content.id, "", content.courseId)
+                        return@setOnClickListener
+                    }
                     val intent = Intent(activity, ContentPageActivity::class.java)
                     intent.putExtra("conId", content.id)
                     intent.putExtra("contentType", content.type)
+                    intent.putExtra("courseId", content.courseId)
                     activity.startActivity(intent)
                 }
                 holder.layout.addView(row)

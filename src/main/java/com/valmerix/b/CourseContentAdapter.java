@@ -17,7 +17,8 @@ import java.util.ArrayList;
 
 /**
  * The older course screen's content sections (videos, documents, tests of the course, in the
- * server's sort order). A tap opens that kind of content of the course, chapter by chapter.
+ * server's sort order). A tap opens that kind of content of the course (the base course of a
+ * chapter), chapter by chapter.
  */
 public class CourseContentAdapter extends RecyclerView.Adapter<CourseContentAdapter.Holder> {
 
@@ -77,7 +78,7 @@ public class CourseContentAdapter extends RecyclerView.Adapter<CourseContentAdap
         ((TextView) holder.itemView).setText(label);
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(activity, HeaderSingleViewActivity.class);
-            intent.putExtra("courseID", courseId);
+            intent.putExtra("courseID", baseCourseId);
             intent.putExtra("Title", courseTitle);
             intent.putExtra("TYPE", kind);
             intent.putExtra("SubTitle", label);

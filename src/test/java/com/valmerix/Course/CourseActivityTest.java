@@ -32,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
  * (and the course cache), with the course's title in the header, and "View More" shows the further
  * options; a course found by Home's search opens with its name in the header; a course not joined is added from its bar's "Add To My Course"; a course notification opens the
  * older course screen (activity.CourseActivity) with the course and its chapters, whose first
- * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections;
- * a chapter card opens the chapter screen, whose tabs draw its videos, documents and tests and whose
+ * chapter opens on the older chapter screen (activity.SubCourseActivity) with its tabs and sections,
+ * whose rows list the course's tests and documents; a chapter card opens the chapter screen, whose tabs draw its videos, documents and tests and whose
  * rows open the flash cards' and the test's screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +191,8 @@ public class CourseActivityTest {
 
     @Test
     public void aNewCourseNotificationOpensTheCourseWithItsChapters() throws Exception {
+        // A push reaches a user signed in through the app, whose cached profile holds their courses.
+        SharedStandIn.demoUserSignedInWithProfile();
         Intent opened = SharedStandIn.openedByNotification("{\"NotificationTypeValue\":\"46\",\"ContentGuid\":\"101\"}",
                 com.valmerix.activity.CourseActivity.class);
 
@@ -207,8 +209,29 @@ public class CourseActivityTest {
         assertEquals("Videos (1)", String.valueOf(tabs.getTabAt(3).getText()));
         androidx.viewpager.widget.ViewPager pager = chapter.findViewById(com.valmerix.R.id.viewPager);
         android.view.ViewGroup all = (android.view.ViewGroup) ((com.valmerix.adapter.TabPagerAdapter) pager.getAdapter()).getItem(0).requireView();
-        assertEquals("Documents\nDocuments\nVideos\nTests\n",
-                SharedStandIn.listedTexts((androidx.recyclerview.widget.RecyclerView) all.getChildAt(0)));
+        androidx.recyclerview.widget.RecyclerView kinds = (androidx.recyclerview.widget.RecyclerView) all.getChildAt(0);
+        assertEquals("Documents\nDocuments\nVideos\nTests\n", SharedStandIn.listedTexts(kinds));
+
+        // The rows list their kind of the chapter's course: Tests its tests, Documents its documents (the deck among them,
+        // no video), whose free deck opens with its course, not locked.
+        SharedStandIn.tap(kinds, "Tests");
+        com.valmerix.activity.HeaderSingleViewActivity tests = Robolectric.buildActivity(com.valmerix.activity.HeaderSingleViewActivity.class,
+                AppRoute.started(chapter, com.valmerix.activity.HeaderSingleViewActivity.class)).setup().visible().get();
+        assertTrue(SharedStandIn.await(() -> SharedStandIn.listedTexts(tests.binding.recyclerView)
+                .equals("Real Numbers\n    Real Numbers Quiz\nTrigonometry\n    Trigonometry Quiz\n")));
+        kinds.getChildAt(0).performClick();
+        com.valmerix.activity.HeaderSingleViewActivity docs = Robolectric.buildActivity(com.valmerix.activity.HeaderSingleViewActivity.class,
+                AppRoute.started(chapter, com.valmerix.activity.HeaderSingleViewActivity.class)).setup().visible().get();
+        assertTrue(SharedStandIn.await(() -> SharedStandIn.listedTexts(docs.binding.recyclerView).equals("Real Numbers\n"
+                + "    Real Numbers Flash Cards\n    Euclid's Division Lemma Notes\nTrigonometry\n    Trigonometric Ratios Notes\n")));
+        SharedStandIn.tap(docs.binding.recyclerView, "    Real Numbers Flash Cards");
+        com.valmerix.activity.ContentPageActivity page = Robolectric.buildActivity(com.valmerix.activity.ContentPageActivity.class,
+                AppRoute.started(docs, com.valmerix.activity.ContentPageActivity.class)).setup().get();
+        com.valmerix.ui.FlashCardActivityNew cards = Robolectric.buildActivity(com.valmerix.ui.FlashCardActivityNew.class,
+                AppRoute.started(page, com.valmerix.ui.FlashCardActivityNew.class)).setup().get();
+        android.view.View lastCard = com.valmerix.activity.FlashcardJobTest.lastCard(cards);
+        assertEquals(android.view.View.VISIBLE, lastCard.findViewById(com.valmerix.R.id.viewAgainTv).getVisibility());
+        assertEquals(android.view.View.GONE, lastCard.findViewById(com.valmerix.R.id.unlockFlashCardTv).getVisibility());
     }
 
     @Test

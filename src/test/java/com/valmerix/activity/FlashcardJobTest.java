@@ -154,7 +154,7 @@ public class FlashcardJobTest {
     }
 
     /** Pages the loaded deck from its first card, which shows no last-page buttons, to its last card and returns that card's view. */
-    private static View lastCard(FlashCardActivityNew cards) throws InterruptedException {
+    public static View lastCard(FlashCardActivityNew cards) throws InterruptedException {
         assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
         int last = cards.getFlashCardAdapter().getItemCount() - 1;
         RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);

@@ -157,13 +157,23 @@ public class ResultJobTest {
         profile.binding.llCorrectAnswers.performClick();
         Intent profileEntry = StandIn.nextStarted(home);
         assertEquals(RecommendedTestActivity.class.getName(), profileEntry.getComponent().getClassName());
-        RecommendedTestActivity tests = Robolectric.buildActivity(RecommendedTestActivity.class, profileEntry).setup().get();
+        RecommendedTestActivity tests = Robolectric.buildActivity(RecommendedTestActivity.class, profileEntry).setup().visible().get();
         // The analysis tab shows the user's level from the stand-in.
         assertTrue(StandIn.await(() -> tests.fragments != null && tests.fragments.get(0).getView() != null
                 && HomeJobTest.shows(tests.fragments.get(0).getView(), "Level 1")));
         // Its header answers how many tests the user attempted (none: the card is hidden).
         assertTrue(StandIn.await(() -> tests.binding.tryAgainCard.getVisibility() == android.view.View.GONE
                 || tests.binding.placeholderLoadingText.getText().toString().endsWith("attempted by you")));
+        // Its Unattempted tab's course opens the course's tests, chapter by chapter; a free test's row opens that test.
+        StandIn.tap(tests.getWindow().getDecorView(), "Unattempted");
+        com.valmerix.fragment.UnAttemptedTestFragment unattempted = (com.valmerix.fragment.UnAttemptedTestFragment) tests.fragments.get(1);
+        assertTrue(StandIn.await(() -> unattempted.binding != null));
+        HeaderSingleViewActivity allTests = Robolectric.buildActivity(HeaderSingleViewActivity.class,
+                AppRoute.tapRow(tests, unattempted.binding.coursesList, "Class 10 Mathematics", HeaderSingleViewActivity.class)).setup().visible().get();
+        assertTrue(StandIn.await(() -> StandIn.listedTexts(allTests.binding.recyclerView)
+                .equals("Real Numbers\n    Real Numbers Quiz\nTrigonometry\n    Trigonometry Quiz\n")));
+        StandIn.tap(allTests.binding.recyclerView, "    Real Numbers Quiz");
+        assertEquals("301", StandIn.openStartedIntent(allTests, TestInstructionsActivity.class).getStringExtra("quizId"));
     }
 
     /** The profile's analysis after two submitted tests (480x800): their weak topics, their courses and their figures, and their rows. */

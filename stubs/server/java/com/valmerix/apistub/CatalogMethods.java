@@ -741,8 +741,10 @@ final class CatalogMethods {
     }
 
     /**
-     * Contents of a course (or of every enrolled course), optionally of one type (doc/video), by
-     * chapter as ChapterItem reads them (id, name/title and the chapter's contents as Content).
+     * Contents of a course (or of every enrolled course) by chapter as ChapterItem reads them (id,
+     * name/title and the chapter's contents as Content): of one type when asked (the videos' "v"),
+     * the documents (every content but videos) when not, as the All Docs screens ask; "q" (the
+     * app's letter for a test) asks for the course's tests, each a Content of type "q".
      */
     private Object getCourseAllDoc(ApiMethods.Call c) {
         ApiStore.User u = c.user();
@@ -750,18 +752,30 @@ final class CatalogMethods {
         String type = c.get("type", "contentType");
         List<JsonObject> out = new ArrayList<>();
         for (ApiStore.Content x : orderedContents(courseId, u)) {
-            if (type == null || type.equalsIgnoreCase(x.type)) {
-                ApiStore.Chapter ch = store.chapter(x.chapterId);
-                JsonObject last = out.isEmpty() ? null : out.get(out.size() - 1);
-                if (last == null || !ch.id.equals(last.get("id").getAsString())) {
-                    last = Json.obj("id", ch.id, "chapterId", ch.id, "name", ch.title, "title", ch.title,
-                            "contents", new JsonArray());
-                    out.add(last);
-                }
-                last.getAsJsonArray("contents").add(asContent(contentJson(store, x, u)));
+            if (type == null ? !"v".equals(x.type) && !"c".equals(x.type) : type.equalsIgnoreCase(x.type)) {
+                inChapter(out, x.chapterId).add(asContent(contentJson(store, x, u)));
+            }
+        }
+        for (ApiStore.Test t : store.seed.tests) {
+            if ("q".equalsIgnoreCase(type) && t.courseId.equals(courseId)) {
+                JsonObject o = TestMethods.testJson(store, t, u);
+                o.addProperty("type", "q");
+                inChapter(out, t.chapterId).add(o);
             }
         }
         return Json.arr(out);
+    }
+
+    /** The contents of the chapter [chapterId] in [out]: the last one's, or a new chapter's after it. */
+    private JsonArray inChapter(List<JsonObject> out, String chapterId) {
+        ApiStore.Chapter ch = store.chapter(chapterId);
+        JsonObject last = out.isEmpty() ? null : out.get(out.size() - 1);
+        if (last == null || !ch.id.equals(last.get("id").getAsString())) {
+            last = Json.obj("id", ch.id, "chapterId", ch.id, "name", ch.title, "title", ch.title,
+                    "contents", new JsonArray());
+            out.add(last);
+        }
+        return last.getAsJsonArray("contents");
     }
 
     /**
