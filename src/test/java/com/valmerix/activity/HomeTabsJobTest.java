@@ -38,7 +38,14 @@ public class HomeTabsJobTest {
         return found;
     }
 
+    /** The text view shows its whole text on one line within its width. */
+    static boolean reads(android.widget.TextView v) {
+        return v.isShown() && v.getLineCount() == 1
+                && v.getPaint().measureText(v.getText().toString()) <= v.getWidth() - v.getCompoundPaddingLeft() - v.getCompoundPaddingRight();
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the text's real width
     public void homeShowsTheUsersCoursesAndEachTab() throws Exception {
         String answerId = ForumJobTest.answeredDoubt(StandIn.signInThroughApp("demo@learning-app.example", "demo1234").getToken());
         HomeActivity home = HomeJobTest.openHome();
@@ -46,6 +53,12 @@ public class HomeTabsJobTest {
         LearnFragmentNew learn = (LearnFragmentNew) tabs.getItem(0);
         assertTrue(StandIn.await(() -> learn.getView() != null));
 
+        // The header reads its title whole, its arrow before Share.
+        assertTrue(StandIn.await(() -> reads(home.binding.content.tvTitle)));
+        int[] arrow = new int[2], share = new int[2];
+        home.binding.content.ivArrow.getLocationInWindow(arrow);
+        home.binding.content.ivShare.getLocationInWindow(share);
+        assertTrue(arrow[0] + home.binding.content.ivArrow.getWidth() <= share[0]);
         // The tab bar reads its four tabs' words.
         for (String word : new String[]{"Home", "Store", "Profile", "More"}) {
             assertTrue(word, HomeJobTest.shows(home.binding.content.tabLayout, word));
@@ -63,10 +76,14 @@ public class HomeTabsJobTest {
         home.binding.content.tabLayout.getLocationInWindow(tabsAt);
         assertEquals("", shownBelow(home.binding.content.getRoot(), tabsAt[1] + home.binding.content.tabLayout.getHeight(), home.binding.content.viewPager));
 
-        // The profile tab's own pages (analysis, attempted tests, doubts, docs/videos) each show.
-        TabPagerAdapter profilePages = (TabPagerAdapter) ((MyProfileFragment) tabs.getItem(2)).viewPager.getAdapter();
+        // The profile tab's own pages (analysis, attempted tests, doubts, docs/videos) each show, their tabs reading whole words.
+        MyProfileFragment profile = (MyProfileFragment) tabs.getItem(2);
+        home.binding.content.tabLayout.getTabAt(2).select();
+        TabPagerAdapter profilePages = (TabPagerAdapter) profile.viewPager.getAdapter();
         for (int i = 0; i < profilePages.getCount(); i++) {
             assertTrue(profilePages.getPageTitle(i).toString(), profilePages.getItem(i).isAdded() && profilePages.getItem(i).getView() != null);
+            android.widget.TextView tab = (android.widget.TextView) profile.binding.tabs.getTabAt(i).getCustomView();
+            assertTrue(tab.getText().toString(), StandIn.await(() -> tab.getLineCount() == 1));
         }
 
         // The More tab's cards show the answered doubts, each with its question and answer.

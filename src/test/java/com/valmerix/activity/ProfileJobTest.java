@@ -93,6 +93,10 @@ public class ProfileJobTest {
 
             // The profile reads Class Mate's name, and the row of their top-scoring test opens that test.
             assertTrue(StandIn.await(() -> "Class Mate".contentEquals(other.getBinding().tvUserName.getText())));
+            // Beside their followers, their Following count and word read.
+            assertTrue(StandIn.await(() -> HomeTabsJobTest.reads(other.getBinding().tvFollowingValue)
+                    && HomeTabsJobTest.reads(HomeJobTest.shown(other.getBinding().parentFandF, "Following"))));
+            assertEquals(String.valueOf(mate.following.size()), other.getBinding().tvFollowingValue.getText().toString());
             Intent test = AppRoute.tapRow(other, other.getBinding().topScoringByOther, "Real Numbers Quiz", TestInstructionsActivity.class);
             assertEquals("quiz-301", test.getStringExtra("quizGuid"));
 

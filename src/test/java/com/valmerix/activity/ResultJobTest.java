@@ -115,6 +115,7 @@ public class ResultJobTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h800dp")
     public void theDrawersTestListsAndTheProfilesTestsScreenShowTheirTabs() throws Exception {
         HomeActivity home = HomeJobTest.openHome();
         StandIn.await(() -> false);
@@ -130,7 +131,7 @@ public class ResultJobTest {
         endedAnHourEarlier(attempts, before, "302");
         ((NavDrawerBinding) home.binding.drawer).unattemptedButton.performClick();
         Intent drawerEntry = StandIn.nextStarted(home);
-        RecommendedDocActivity docs = Robolectric.buildActivity(RecommendedDocActivity.class, drawerEntry).setup().get();
+        RecommendedDocActivity docs = Robolectric.buildActivity(RecommendedDocActivity.class, drawerEntry).setup().visible().get();
         assertTrue(StandIn.await(() -> docs.binding.viewPager.getCurrentItem() == 2 && docs.unAttemptedTestFragment.getView() != null));
         // Its attempted tab lists them newest first with their names; a row's analysis opens that test's result.
         com.valmerix.fragment.UnAttemptedTestFragment tested = docs.unAttemptedTestFragment;
@@ -149,6 +150,11 @@ public class ResultJobTest {
         assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("303", result.getStringExtra("quizId"));
         attempts.keySet().retainAll(before);
+        // Its Docs tab shows the user's courses on the screen; a course's row opens its documents.
+        docs.binding.tabs.getTabAt(0).view.performClick();
+        AllDocsOfCourses docsTab = (AllDocsOfCourses) ((TabPagerAdapter) docs.binding.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> docsTab.binding != null && docsTab.binding.recommendedList.getChildCount() > 0));
+        assertEquals("101", AppRoute.tapRow(docs, docsTab.binding.recommendedList, "Class 10 Mathematics", HeaderSingleViewActivity.class).getStringExtra("courseID"));
 
         TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
         home.binding.content.tabLayout.getTabAt(2).select();
