@@ -51,7 +51,7 @@ public class PlansPurchaseFlowTest {
         // The demo user's orders of the class plan (and PhonePe's) that a payment test opened.
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
         long demo = store.userByEmail("demo@learning-app.example").id;
-        store.orders.values().removeIf(o -> o.userId == demo && ("11".equals(o.planId) || "phonepe".equals(o.gateway)));
+        store.orders.values().removeIf(o -> o.userId == demo && ("11".equals(o.planId) || "18".equals(o.planId) || "phonepe".equals(o.gateway)));
     }
 
     private ActivityController<PaymentBaseActivity> open(Bundle extras) {
@@ -114,7 +114,7 @@ public class PlansPurchaseFlowTest {
     private PaymentOptionActivity payNow(PaymentBaseActivity activity) throws Exception {
         PlansPurchaseFragment fragment = plans(activity);
         assertTrue(StandIn.await(() -> fragment.planList != null));
-        assertEquals(3, fragment.planList.size());
+        assertEquals(4, fragment.planList.size());
         assertEquals("Class 10 Complete", fragment.binding.titleText.getText().toString());
         assertEquals("\u20b9999", fragment.binding.priceText.getText().toString());
         // The screen shows its total and one pay button, the one tapped below.
@@ -227,10 +227,8 @@ public class PlansPurchaseFlowTest {
         assertTrue(StandIn.await(() -> "\u20b92249.25".equals(all.binding.priceText.getText().toString())));
     }
 
-    /** Home's Infinity banner: the Infinity plans of the user's class, with its courses; the plan tapped is the one to pay. */
-    @Test
-    public void homesInfinityBannerShowsTheClassPlans() throws Exception {
-        HomeActivity home = HomeJobTest.openHome();
+    /** Home's Infinity banner tapped: the Infinity screen, its plans priced. */
+    private static SubscriptionPaymentActivity infinity(HomeActivity home) throws Exception {
         com.valmerix.fragment.LearnFragmentNew learn = (com.valmerix.fragment.LearnFragmentNew)
                 ((com.valmerix.adapter.TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(0);
         assertTrue(StandIn.await(() -> learn.getView() != null && HomeJobTest.shows(learn.binding.layoutInfinity, "Valmerix Infinity")));
@@ -238,10 +236,53 @@ public class PlansPurchaseFlowTest {
         SubscriptionPaymentActivity infinity = StandIn.openStarted(home, SubscriptionPaymentActivity.class);
         TextView monthly = infinity.findViewById(com.valmerix.R.id.tvMonthlyPrice);
         assertTrue(StandIn.await(() -> "\u20b9299".equals(monthly.getText().toString())));
+        return infinity;
+    }
+
+    /**
+     * Home's Infinity banner: the Infinity plans of the user's class, with its courses, the class's
+     * 2-year plan picked; a scroll brings up the pay card, whose payment (Google Pay) leaves the order unpaid.
+     */
+    @Test
+    public void homesInfinityBannerShowsTheClassPlans() throws Exception {
+        com.valmerix.apistub.ApiStore.User demo = StandIn.server().store().userByEmail("demo@learning-app.example");
+        installApp("com.google.android.apps.nbu.paisa.user");
+        // Worked by a finger: the screen is in touch mode, where no list takes the focus (and scrolls to it).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        SubscriptionPaymentActivity infinity = infinity(HomeJobTest.openHome());
+        View screen = infinity.getWindow().getDecorView();
         assertEquals("\u20b9999", ((TextView) infinity.findViewById(com.valmerix.R.id.tvAnnualPrice)).getText().toString());
-        assertTrue(HomeJobTest.shows(infinity.getWindow().getDecorView(), "Class 10 Science"));
-        StandIn.tap(infinity.getWindow().getDecorView(), "Annual");
-        assertEquals("\u20b9999", ((TextView) infinity.findViewById(com.valmerix.R.id.tvPayNow)).getText().toString());
+        TextView biennial = infinity.findViewById(com.valmerix.R.id.tvBiennialPrice);
+        assertTrue(biennial.isShown());
+        assertEquals("\u20b91799", biennial.getText().toString());
+        assertTrue(HomeJobTest.shows(screen, "Class 10 Science"));
+        assertEquals("\u20b91799", ((TextView) infinity.findViewById(com.valmerix.R.id.tvPayNow)).getText().toString());
+        View card = infinity.findViewById(com.valmerix.R.id.cvProceedToPay);
+        assertFalse(card.isShown());
+        // Scrolled past the plans.
+        infinity.findViewById(com.valmerix.R.id.mScroll).scrollTo(0, infinity.findViewById(com.valmerix.R.id.llBiennial).getBottom());
+        assertTrue(StandIn.await(() -> card.isShown() && card.getHeight() > 0));
+        StandIn.tap(screen, "Proceed to payment");
+        PaymentOptionActivity options = StandIn.openStarted(infinity, PaymentOptionActivity.class);
+        choose(options, "Google Pay");
+        // PayU's checkout (passing over Home's prompt to allow exact alarms, opened meanwhile).
+        Intent gateway = StandIn.openStartedIntent(options, com.payu.payuui.Activity.PaymentsActivity.class);
+        assertTrue(StandIn.server().store().orders.values().stream().anyMatch(o -> o.userId == demo.id && "18".equals(o.planId)));
+        cancelledLeavesUnpaid(options, gateway, demo);
+    }
+
+    /** A coupon applied on the plans screen is applied again on the Infinity screen, which keeps every plan's price. */
+    @Test
+    public void theInfinityScreenAppliesTheSavedCoupon() throws Exception {
+        HomeActivity home = HomeJobTest.openHome();
+        PlansPurchaseFragment plans = plans(HomeJobTest.fromDrawer(d -> d.pricingButton, PaymentBaseActivity.class));
+        assertTrue(StandIn.await(() -> plans.planList != null));
+        applyCode(plans, "WELCOME10");
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Code WELCOME10 applied!")));
+        SubscriptionPaymentActivity infinity = infinity(home);
+        assertTrue(StandIn.await(() -> StandIn.latestDialogText().contains("Coupon applied")));
+        assertTrue(StandIn.latestDialogText(), StandIn.latestDialogText().contains("\u20b91799 For 2 Years plan"));
+        assertEquals("\u20b9299", ((TextView) infinity.findViewById(com.valmerix.R.id.tvMonthlyPrice)).getText().toString());
     }
 
     @Test

@@ -146,22 +146,15 @@ final class PaymentMethods {
         ApiStore.User u = c.user();
         ApiStore.Plan one = plan(c);
         String cat = c.get("catid");
-        List<String> classes = cat == null || "0".equals(cat)
-                ? CatalogMethods.userMainCategories(store, u) : List.of(mainCategory(cat));
-        List<ApiStore.Plan> plans = new ArrayList<>();
-        for (ApiStore.Plan p : store.seed.plans) {
-            if (one != null ? p == one : "0".equals(p.categoryId) || classes.contains(p.categoryId)) {
-                plans.add(p);
-            }
-        }
+        List<String> classes = classes(u, cat);
+        List<ApiStore.Plan> plans = one != null ? List.of(one) : classPlans(classes);
         List<JsonObject> items = new ArrayList<>();
-        ApiStore.Plan yearly = null;
-        ApiStore.Plan monthly = null;
         for (ApiStore.Plan p : plans) {
             items.add(planItemJson(p));
-            yearly = yearly == null && purchasedType(p) == 2 ? p : yearly;
-            monthly = monthly == null && purchasedType(p) == 1 ? p : monthly;
         }
+        ApiStore.Plan yearly = ofType(plans, 2);
+        ApiStore.Plan monthly = ofType(plans, 1);
+        ApiStore.Plan biyearly = ofType(plans, 3);
         String catId = one != null ? one.categoryId : cat != null && !"0".equals(cat) ? cat : classes.isEmpty() ? "0" : classes.get(0);
         List<JsonObject> courses = new ArrayList<>();
         for (ApiStore.Course co : CatalogMethods.coursesOf(store, catId)) {
@@ -187,12 +180,41 @@ final class PaymentMethods {
                 "oneMonthShowingAmount", monthly == null ? 0 : Math.round(monthly.price),
                 "oneYearAmount", yearly == null ? 0 : yearly.offerPrice,
                 "oneYearShowingAmount", yearly == null ? 0 : Math.round(yearly.price), "yearlySTypeMessage", "yearly",
+                "biYearlySubscriptionAmount", biyearly == null ? 0 : biyearly.offerPrice,
+                "biYearlySubscriptionShowingAmount", biyearly == null ? 0 : Math.round(biyearly.price),
+                "biyearlySTypeMessage", biyearly == null ? null : biyearly.durationDays / 365 + " Years",
                 // The store keeps no eMoney (wallet) for a user: none to take off the yearly price.
                 "totalEmoney", "0", "finalYearlyPriceAfterUseEmoney", yearly == null ? 0 : yearly.offerPrice,
                 "infinityOfferPrice", Json.obj("yearlyprice", yearly == null ? 0 : yearly.offerPrice),
                 "defaultPaymentGateway", store.seed.paymentGateways,
                 "offerTitle", offer, "yearlyOffer", offer, "showTimer", offer != null, "remainingSeconds", offer == null ? 0 : (offerMillis + 999) / 1000,
                 "message", "Unlock every test and course");
+    }
+
+    /** The main categories of a category id (catid; 0 or none: those of the user's courses). */
+    private List<String> classes(ApiStore.User u, String cat) {
+        return cat == null || "0".equals(cat) ? CatalogMethods.userMainCategories(store, u) : List.of(mainCategory(cat));
+    }
+
+    /** The Infinity plans on sale for those classes: theirs and the all-access ones. */
+    private List<ApiStore.Plan> classPlans(List<String> classes) {
+        List<ApiStore.Plan> plans = new ArrayList<>();
+        for (ApiStore.Plan p : store.seed.plans) {
+            if ("0".equals(p.categoryId) || classes.contains(p.categoryId)) {
+                plans.add(p);
+            }
+        }
+        return plans;
+    }
+
+    /** The first of the plans of a purchase type (purchasedType), or null. */
+    private static ApiStore.Plan ofType(List<ApiStore.Plan> plans, int type) {
+        for (ApiStore.Plan p : plans) {
+            if (purchasedType(p) == type) {
+                return p;
+            }
+        }
+        return null;
     }
 
     /** The end (MM/dd/yyyy) of the user's latest paid plan, or null without one. */
@@ -379,8 +401,9 @@ final class PaymentMethods {
 
     /**
      * A code typed on the plans screen (ReferralCode): a coupon is priced on the plan the app names
-     * (bundleId; none: the first yearly plan) as infinityOfferPrice, another user's code is applied
-     * as by applyUserSpecificCouponCode (ReferralData's codeApplied).
+     * (bundleId; none: the yearly plan of the class, categoryId, with its monthly and 2-year prices)
+     * as infinityOfferPrice, another user's code is applied as by applyUserSpecificCouponCode
+     * (ReferralData's codeApplied).
      */
     private Object applyReferral(ApiMethods.Call c) {
         ApiStore.User u = c.user();
@@ -391,12 +414,14 @@ final class PaymentMethods {
         o.addProperty("codeApplied", applied);
         o.addProperty("giftSubCodeApplied", false);
         ApiStore.Plan yearly = plan(c);
-        for (ApiStore.Plan p : store.seed.plans) {
-            yearly = yearly == null && purchasedType(p) == 2 ? p : yearly;
-        }
+        List<ApiStore.Plan> plans = classPlans(classes(u, c.get("categoryId")));
+        yearly = yearly != null ? yearly : ofType(plans, 2);
+        ApiStore.Plan monthly = ofType(plans, 1);
+        ApiStore.Plan biyearly = ofType(plans, 3);
         if (applied && yearly != null) {
             double discount = k == null ? 0 : round(yearly.offerPrice * k.percent / 100);
             o.add("infinityOfferPrice", Json.obj("yearlyprice", yearly.offerPrice,
+                    "monthlyprice", monthly == null ? 0 : monthly.offerPrice, "biyearlyprice", biyearly == null ? 0 : biyearly.offerPrice,
                     "yearlyMinPayAmount", round(yearly.offerPrice - discount), "yearlyCouponDiscount", discount,
                     "yearlyTotalDiscount", round(yearly.price - yearly.offerPrice + discount)));
         }
@@ -420,12 +445,19 @@ final class PaymentMethods {
         return o;
     }
 
-    /** Creates an unpaid order for a plan (bundleid) or a course (CourseId). */
+    /**
+     * Creates an unpaid order for a plan (bundleid), a course (CourseId), or else the Infinity plan
+     * of the class (CatId) of the purchase type (PurchasedType; the Infinity screen's 4 is two years).
+     */
     private Object createOrder(ApiMethods.Call c, String gateway) {
         ApiStore.User u = c.user();
         ApiStore.Plan p = plan(c);
         String courseId = c.get("CourseId", "courseId");
         ApiStore.Course co = courseId == null ? null : store.course(courseId);
+        int type = c.getInt("PurchasedType", 0);
+        if (p == null && co == null && type > 0) {
+            p = ofType(classPlans(classes(u, c.get("CatId"))), type == 4 ? 3 : type);
+        }
         if (p == null && co == null) {
             throw ApiException.badRequest("bundleid or CourseId is required");
         }
