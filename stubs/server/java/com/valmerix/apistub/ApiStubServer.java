@@ -43,6 +43,8 @@ public final class ApiStubServer {
     private final ExecutorService pool;
     private final ApiStore store;
     private final ApiMethods methods;
+    /** The PDF documents whose files are served here, by their links' paths. */
+    private final java.util.Map<String, ApiStore.Content> documents = new java.util.HashMap<>();
 
     private ApiStubServer(HttpServer http, ExecutorService pool, ApiStore store) {
         this.http = http;
@@ -66,10 +68,12 @@ public final class ApiStubServer {
                 return t;
             });
             ApiStubServer server = new ApiStubServer(http, pool, store);
-            // The documents' files are served here (documentFile): their links keep their paths under this address.
+            // The documents' files are served here (documents): their links keep their paths under this address.
             for (ApiStore.Content c : store.seed.contents) {
                 if ("p".equals(c.type) && c.url != null) {
-                    c.url = server.rootUrl() + java.net.URI.create(c.url).getPath().substring(1);
+                    String path = java.net.URI.create(c.url).getPath();
+                    c.url = server.rootUrl() + path.substring(1);
+                    server.documents.put(path, c);
                 }
             }
             http.createContext("/", server::handle);
@@ -111,8 +115,9 @@ public final class ApiStubServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        byte[] file = documentFile(rootUrl() + ex.getRequestURI().getPath().substring(1));
-        if (file != null) {
+        ApiStore.Content doc = documents.get(ex.getRequestURI().getPath());
+        if (doc != null) {
+            byte[] file = pdf(doc.title, doc.pages);
             ex.getResponseHeaders().set("Content-Type", "application/pdf");
             ex.sendResponseHeaders(200, file.length);
             try (OutputStream os = ex.getResponseBody()) {
@@ -162,19 +167,6 @@ public final class ApiStubServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
-    }
-
-    /** The file of the PDF document whose link is [url], or null: its seeded pages, each showing its title. */
-    private byte[] documentFile(String url) {
-        ApiStore.Content doc = null;
-        synchronized (store) {
-            for (ApiStore.Content c : store.seed.contents) {
-                if ("p".equals(c.type) && url.equals(c.url)) {
-                    doc = c;
-                }
-            }
-        }
-        return doc == null ? null : pdf(doc.title, doc.pages);
     }
 
     /**
