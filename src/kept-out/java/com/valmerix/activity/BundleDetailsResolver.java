@@ -32,7 +32,7 @@ public final class BundleDetailsResolver extends ResponseResolver<BundleDetails>
         // this line.
         if (details.getCreators() != null && !details.getCreators().isEmpty()) {
             CreatedByAdapter mCreatedByAdapter = new CreatedByAdapter(this.activity, details.getCreators());
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
             // The creators list is built with a horizontal LinearLayoutManager.
             linearLayoutManager.setOrientation(0);
             ((RecyclerView) this.activity.binding.bundleLayout.creatorsList).setLayoutManager(linearLayoutManager);
