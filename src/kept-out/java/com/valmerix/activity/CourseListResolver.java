@@ -87,13 +87,13 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                 // sub-categories before top-level categories.
                 if (activity.subCategoryList.size() != 0) {
 
-                    activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(2));
+                    activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(activity, 2));
                     activity.binding.rvSubCategories.b0(selectedPosition);
                     activity.subCategoryAdapter.selectedPosition = selectedPosition;
                     activity.subCategoryAdapter.notifyDataSetChanged();
                 } else if (activity.categoryList.size() != 0) {
 
-                    final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                     layoutManager.setOrientation(LinearLayout.HORIZONTAL);
                     activity.binding.rvCategories.setLayoutManager(layoutManager);
                     activity.binding.rvCategories.b0(selectedPosition);
@@ -131,12 +131,12 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.binding.emptyCategoryLayout.setVisibility(View.GONE);
                 }
                 if (activity.subCategoryList.size() != 0) {
-                    activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(2));
+                    activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(activity, 2));
                     activity.binding.rvSubCategories.b0(selectedPosition);
                     activity.subCategoryAdapter.selectedPosition = selectedPosition;
                     activity.subCategoryAdapter.notifyDataSetChanged();
                 } else if (activity.categoryList.size() != 0) {
-                    final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                     layoutManager.setOrientation(LinearLayout.HORIZONTAL);
                     activity.binding.rvCategories.setLayoutManager(layoutManager);
                     activity.binding.rvCategories.b0(selectedPosition);
@@ -161,7 +161,7 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                     activity.courseAdapter.notifyDataSetChanged();
                 activity.subCategoryAdapter.selectedPosition = -1;
                 activity.subCategoryAdapter.notifyDataSetChanged();
-                activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(2));
+                activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(activity, 2));
                 activity.binding.rvSubCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity.binding.rvSubCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             } else if (data.get(0).getStatusCode() == 200) {
                 // In the category flow with no sub-categories, the category list is cleared and
