@@ -29,7 +29,7 @@ public final class CourseRemoveClickListener implements View.OnClickListener {
         }
         for (Course course2 : this.parent.activity.courses) {
             if (course2.getTitle().equalsIgnoreCase(this.course.getTitle())) {
-                this.course.setSelected(false);
+                course2.setSelected(false);
                 if (StringCacheHolder.cache.size() != 0) {
                     StringCacheHolder.cache.remove(course2.getCourseId());
                 }
