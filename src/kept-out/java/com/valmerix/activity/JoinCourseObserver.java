@@ -29,6 +29,10 @@ public final class JoinCourseObserver implements Observer {
 
     @Override
     public final void onError(Throwable e) {
+        JoinNewCourseActivity activity = this.activity;
+        activity.isLoading = false;
+        ((LinearLayout) activity.binding.loadMoreLayout.container).setVisibility(8);
+        activity.binding.progressBar.setVisibility(8);
     }
 
     @Override
@@ -42,11 +46,12 @@ public final class JoinCourseObserver implements Observer {
         // Only the first page clears the list; later pages append to it.
         if (activity.pageIndex == 0) {
             activity.categoryList.clear();
+            activity.courseAdapter.notifyDataSetChanged();
         }
 
         activity.binding.progressBar.setVisibility(8);
         ((RelativeLayout) activity.binding.errorLayout.container).setVisibility(8);
-        // An empty page leaves the adapter untouched, although loading flags and views are already
+        // An empty later page leaves the adapter untouched, although loading flags and views are already
         // reset.
         if (response.getCategories().size() != 0) {
             Iterator iterator = response.getCategories().iterator();
