@@ -51,7 +51,7 @@ public final class MainCategoriesResolver extends ResponseResolver<ArrayList<Cat
         joinNewCourseActivity.preferences.edit().putLong("main_cat_list_hit", System.currentTimeMillis()).apply();
         Collections.sort(arrayList, new CategoryOrderComparator());
         // The first two categories after sorting are skipped
-        joinNewCourseActivity.categoryList.addAll(arrayList.subList(2, arrayList.size()));
+        joinNewCourseActivity.categoryList.addAll(arrayList.subList(Math.min(2, arrayList.size()), arrayList.size()));
         joinNewCourseActivity.firebaseAnalytics.logEvent("ChooseCatScr1_view", null);
     }
 
