@@ -57,7 +57,7 @@ public final class MultiEventListener implements OnErrorListener, com.facebook.i
     @Override
     public final void onError(Throwable th) {
         int state = ContentPageActivity_Depricated.j5;
-        // A throwable with no message passes null to Log.e.
-        Log.e("ContentPageActivity_Depricated", th.getMessage());
+        // A throwable with no message is logged as the text "null".
+        Log.e("ContentPageActivity_Depricated", String.valueOf(th.getMessage()));
     }
 }
