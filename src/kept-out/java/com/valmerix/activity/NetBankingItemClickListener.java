@@ -27,9 +27,9 @@ public final class NetBankingItemClickListener implements AdapterView.OnItemClic
         try {
             object = new JSONObject();
             object.put("currency", activity.currency);
-            // The cast binds before the multiply: an amount of 49.99 becomes 49, then 4900, so any
-            // fraction is dropped.
-            object.put("amount", (int) activity.amount * 100);
+            // The amount is scaled to subunits before rounding: an amount of 49.99 becomes 4999, so
+            // the fraction is kept.
+            object.put("amount", Math.round(activity.amount * 100));
             object.put("contact", this.contact);
             object.put("email", this.email);
         } catch (Exception e) {
