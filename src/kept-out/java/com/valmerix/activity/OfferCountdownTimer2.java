@@ -31,7 +31,7 @@ public final class OfferCountdownTimer2 extends CountDownTimer {
             // The remaining time is split into hours, minutes left after whole hours, and seconds
             // left after whole minutes; 3,725,000 ms shows as "01h 02m 05s". Hours are not capped
             // at 24.
-            text = String.format(Locale.ENGLISH, paymentData.getOfferName() + " ending in %02dh %02dm %02ds",
+            text = String.format(Locale.ENGLISH, "%s ending in %02dh %02dm %02ds", paymentData.getOfferName(),
                     TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                     TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                             TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
