@@ -46,6 +46,14 @@ public final class PaymentRequestResolver extends ResponseResolver<WebUrlRespons
 
     @Override
     public final void onError(APIError aPIError) {
+        androidx.appcompat.app.AppCompatDialog dialog = this.activity.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        androidx.appcompat.app.AppCompatDialog dialog2 = this.activity.problemDialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
         this.activity.isRequestSubmitted = false;
     }
 }
