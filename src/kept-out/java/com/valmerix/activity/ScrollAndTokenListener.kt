@@ -31,7 +31,7 @@ class ScrollAndTokenListener(
             0 -> {
                 val fragment = target as PlansPurchaseFragment
                 // share of the content that has been scrolled, in percent
-                val percent = scrollY.toDouble() / nestedScrollView.getChildAt(0).height * 100
+                val percent = scrollY.toDouble() / (nestedScrollView.getChildAt(0).height - nestedScrollView.height) * 100
                 // The bands are half-open, so one scroll callback logs at most one milestone. A
                 // jump from 10% to 80% logs only the 50 event, and the 25 event is never sent for
                 // that jump.
@@ -82,7 +82,7 @@ class ScrollAndTokenListener(
             else -> {
                 val activity = target as SubscriptionPaymentActivity_Depricated
                 // share of the content that has been scrolled, in percent
-                val percent = scrollY.toDouble() / nestedScrollView.getChildAt(0).height * 100.0
+                val percent = scrollY.toDouble() / (nestedScrollView.getChildAt(0).height - nestedScrollView.height) * 100.0
                 if (percent >= 25.0 && percent < 50.0 && !activity.reached25) {
                     val firebaseAnalytics: FirebaseAnalytics = activity.firebaseAnalytics
                     firebaseAnalytics.logEvent("Subscription_Screen_25_Scroll", null)
