@@ -12,7 +12,7 @@ public final class ScrollDisallowListener implements View.OnScrollChangeListener
 
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        if (i2 == view.getMeasuredHeight() || i2 == 0) {
+        if (!view.canScrollVertically(1) || i2 == 0) {
             Log.v("ContentPageActivity_Depricated", "BOTTOM SCROLL");
             this.contentPageActivity.scrollContainer.requestDisallowInterceptTouchEvent(false);
         } else {
