@@ -91,8 +91,6 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 					searchActivity.binding.contentScrollView.setVisibility(View.VISIBLE);
 				}
 				if (searchActivity.isSearchMode) {
-					// Adds the list to itself, which doubles its items.
-					searchActivity.subCategoryList.addAll(searchActivity.subCategoryList);
 					searchActivity.subCategoryAdapter.notifyDataSetChanged();
 					searchActivity.binding.loadingLayout.setVisibility(View.GONE);
 				}
@@ -129,6 +127,8 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 
 	@Override
 	public void onError(Throwable e) {
+		activity.binding.loadingLayout.setVisibility(View.GONE);
+		Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
 	}
 
 	@Override
