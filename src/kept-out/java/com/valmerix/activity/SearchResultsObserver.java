@@ -60,11 +60,13 @@ public final class SearchResultsObserver implements Observer<Object> {
         ArrayList subCategoryList = new ArrayList<>(((SubCategoryGroup) exploreCategories.getGroups().get(0)).getCategories());
         ArrayList groupList = new ArrayList<>(exploreCategories.getGroups());
         this.activity.searchText = exploreCategories.getSearchText();
-        // A non-empty list is assumed to hold at least two categories, since index 1 is read.
+        // The second category is filled only when the list holds at least two categories.
         if (subCategoryList.size() != 0) {
             this.activity.binding.tvFirstCategory.setText(((Category) subCategoryList.get(0)).getTitle());
-            this.activity.binding.tvSecondCategory.setText(((Category) subCategoryList.get(1)).getTitle());
             this.activity.firstCategoryId = ((Category) subCategoryList.get(0)).getId();
+        }
+        if (subCategoryList.size() > 1) {
+            this.activity.binding.tvSecondCategory.setText(((Category) subCategoryList.get(1)).getTitle());
             this.activity.secondCategoryId = ((Category) subCategoryList.get(1)).getId();
         }
         // A fourth group is shown as bold title plus small subtitle. For example, "A" and "B"
@@ -106,9 +108,8 @@ public final class SearchResultsObserver implements Observer<Object> {
             this.activity.suggestions.clear();
             this.activity.binding.noResultLayout.setVisibility(View.GONE);
             this.activity.resultAdapter.notifyDataSetChanged();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2);
             this.activity.binding.rvCategories.setLayoutManager(gridLayoutManager);
-            this.activity.binding.rvCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.activity.binding.rvCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             SearchActivity.SearchCategoryGroup viewHolder = this.activity.categoryAdapter;
             // -1 clears any previous selection before the refresh.
             viewHolder.selectedPosition = -1;
