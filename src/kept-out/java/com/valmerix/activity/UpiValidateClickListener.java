@@ -34,9 +34,9 @@ public final class UpiValidateClickListener implements View.OnClickListener {
             try {
                 options = new JSONObject();
                 options.put("currency", act.currencyCode.toUpperCase(Locale.ROOT));
-                // The amount is truncated to an int and then multiplied by 100 into the smallest
-                // currency unit, e.g. 499.99 becomes 49900.
-                options.put("amount", ((int) act.amount) * 100);
+                // The amount is multiplied by 100 into the smallest currency unit and rounded,
+                // e.g. 499.99 becomes 49999.
+                options.put("amount", Math.round(act.amount * 100));
                 options.put("contact", contact);
                 options.put("email", email);
             } catch (Exception e) { e.printStackTrace(); }
