@@ -20,7 +20,6 @@ import com.valmerix.callback.MarkerCallback;
 import com.valmerix.databinding.QuotesBinding;
 import com.valmerix.datamodels.Course;
 import com.valmerix.ui.fragments.ChapterWiseTestsFragment$TestMarkerCallback;
-import com.paytm.pgsdk.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public final class ChapterTestsExpandableAdapter extends BaseExpandableListAdapt
                         } else {
                             shimmer.rootLayout.setVisibility(View.GONE);
                             rvChapterList.setVisibility(View.VISIBLE);
-                            rvChapterList.setLayoutManager(new LinearLayoutManager(1));
+                            rvChapterList.setLayoutManager(new LinearLayoutManager(context, 1, false));
                             // The child adapter also receives the group position and the marker
                             // callback.
                             rvChapterList.setAdapter(new CourseAdapter6(context, courses.get(groupPosition).getSubCourses(), source, groupPosition, listener));
