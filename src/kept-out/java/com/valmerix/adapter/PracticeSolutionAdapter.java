@@ -153,8 +153,9 @@ public final class PracticeSolutionAdapter extends RecyclerView.Adapter<Recycler
                 }
                 binding.tvQuestion.setText(text);
             }
-            // Only a positive level sets the level label; otherwise tvQlevel keeps whatever a
-            // recycled holder last showed.
+            // Only a positive level sets the level label; otherwise tvQlevel is left empty so a
+            // recycled holder does not show another question's level.
+            binding.tvQlevel.setText("");
             if (question.getLevel() > 0) {
                 binding.tvQlevel.setText(CommonUtil.Companion.getLevelLabel(question.getLevel()));
                 // Time taken is a millisecond count stored as a string; empty or "0" shows the
