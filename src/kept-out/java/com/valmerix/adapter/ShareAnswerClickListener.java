@@ -33,7 +33,7 @@ public final class ShareAnswerClickListener implements View.OnClickListener {
         CommonUtil.Companion.recordUserAction(host.activity, "Feed Upvote Share");
         host.analytics.logEvent("feed_answered_ques_share_btn_click", null);
         Activity act = host.activity;
-        // The loading dialog is closed only on success; the failure handler leaves it open.
+        // The loading dialog is closed on both success and failure.
         LoadingDialog.show(act, "Sharing this answer...");
         CommonParams.Builder builder = new CommonParams.Builder();
         UserCacheManager userCache = host.userCacheManager;
@@ -59,6 +59,7 @@ public final class ShareAnswerClickListener implements View.OnClickListener {
 
             @Override
             public final void failure(APIError aPIError) {
+                LoadingDialog.dismiss();
             }
         });
     }
