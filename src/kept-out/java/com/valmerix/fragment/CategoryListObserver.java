@@ -35,9 +35,9 @@ public final class CategoryListObserver implements Observer<CategoryResponse> {
         ExploreCourseFragment fragment = this.fragment;
         fragment.binding.progressView.setVisibility(8);
         fragment.hasMore = categoryListResponse.hasMore();
-        // Throws if the response has a null course list, before the null check further down is
-        // reached.
-        categoryListResponse.getCourses().size();
+        // A null course list is left to the null check further down.
+        if (categoryListResponse.getCourses() != null)
+            categoryListResponse.getCourses().size();
         fragment.isLoading = false;
         // No categories and no courses means nothing changes beyond the flags already set above.
         if (categoryListResponse.getCategories() == null || categoryListResponse.getCategories().size() == 0) {
