@@ -78,8 +78,12 @@ public class ContentListFragment extends Fragment implements SwipeRefreshLayout.
 
     @Override
     public final void onRefresh() {
+        if (getArguments() == null) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         lastDocDate = "0";
-        // Unlike onCreateView this assumes arguments exist, and a missing "user_id" is passed as
+        // Without arguments there is nothing to reload; a missing "user_id" is passed as
         // null rather than "".
         loadContent(getArguments().getInt("api_type"), getArguments().getString("user_id"));
     }
@@ -167,6 +171,7 @@ public class ContentListFragment extends Fragment implements SwipeRefreshLayout.
         fragment.progressWheel.setVisibility(View.GONE);
         fragment.swipeRefresh.setRefreshing(false);
         if (fragment.contents.size() == 0) {
+            fragment.adapter.notifyDataSetChanged();
             fragment.placeholderLayout.setVisibility(View.VISIBLE);
             if (fragType == 0) {
                 fragment.placeholderText.setText(R.string.no_uploaded_documents);
@@ -176,8 +181,7 @@ public class ContentListFragment extends Fragment implements SwipeRefreshLayout.
         } else {
             fragment.placeholderLayout.setVisibility(View.GONE);
             fragment.placeholderText.setText("");
-            // The adapter is notified only when items exist, so a load that empties a previously
-            // filled list leaves the old rows drawn under the placeholder.
+            // The adapter is notified in both branches so the drawn rows match the loaded list.
             fragment.adapter.notifyDataSetChanged();
         }
     }
