@@ -84,7 +84,7 @@ class LearnItemClickHandler(private val fragment: Fragment, private val type: In
                             val item = f.activationItems.removeAt(pos)
                             // The item goes in before the current last element. For example, with
                             // five items, one clicked at index 0 ends at index 3.
-                            f.activationItems.add(f.activationItems.size - 1, item)
+                            f.activationItems.add((f.activationItems.size - 1).coerceAtLeast(0), item)
                             f.bannerAdapter!!.notifyDataSetChanged()
                             // The reordered list replaces the cached "get_started_block", so the
                             // next load shows the new order.
