@@ -37,11 +37,12 @@ public final class RatingBottomSheetListener implements RadioGroup.OnCheckedChan
             fragment.analytics.logEvent("PlayStore_Rating_Shown",bundle);
             // The store prompt is shown only while the stored rating_count is under 2. With 0 or 1
             // it shows; with 2 or more it stays hidden.
-            if (fragment.sharedPrefs.getInt("rating_count", 0) < 2) {
+            boolean showStorePrompt = fragment.sharedPrefs.getInt("rating_count", 0) < 2;
+            if (showStorePrompt) {
                 ((LinearLayout) binding.ratingLayout.layoutPlayStoreRating).setVisibility(View.VISIBLE);
             }
-            // These listeners are set before the dialog is dismissed below. The buttons act on the
-            // fragment's own binding and null-check the dialog, so they still work afterwards.
+            // While the store prompt is shown, the dialog stays open and these buttons dismiss it.
+            // The buttons act on the fragment's own binding and null-check the dialog.
             binding.ratingLayout.btnNotNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -70,7 +71,7 @@ public final class RatingBottomSheetListener implements RadioGroup.OnCheckedChan
             // A top rating is sent with an empty comment, because the comment box is never shown
             // on this path.
             fragment.submitRating("",fragment.rating);
-            if(dialog!=null)
+            if(dialog!=null && !showStorePrompt)
                 dialog.dismiss();
         }
         if(i==R.id.rbAverage){
