@@ -16,7 +16,7 @@ class ExpandableTextSpan(
         editor.invalidate()
 
         val expanded = textView.isExpanded
-        textView.maxLines = if (expanded) -1 else 3
+        textView.maxLines = if (expanded) 3 else -1
         textView.isExpanded = !expanded
         textView.updateExpandState()
     }
