@@ -264,48 +264,72 @@ class LearnViewModel(private val mainRepository: MainRepository) : BaseViewModel
     }
 
     /**
-     * This and the next five methods have no try/catch, so an exception thrown by the repository
-     * escapes the coroutine to the uncaught-exception handler instead of being logged.
+     * This and the next five methods catch an exception thrown by the repository and log it,
+     * like the other methods.
      */
     fun getUserSpecificCouponCode(map: HashMap<String, String>) {
         viewModelScope.launch {
-            val response = mainRepository.getUserSpecificCouponCode(map)
-            userSpecificCouponResponse.value = response
+            try {
+                val response = mainRepository.getUserSpecificCouponCode(map)
+                userSpecificCouponResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
     fun sendFeedback(map: HashMap<String, String>) {
         viewModelScope.launch {
-            val response = mainRepository.sendFeedback(map)
-            sendFeedBackResponse.value = response
+            try {
+                val response = mainRepository.sendFeedback(map)
+                sendFeedBackResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
     fun getUserStaticContent(map: HashMap<String, String>) {
         viewModelScope.launch {
-            val response = mainRepository.getUserStaticContent(map)
-            homeFeedResponse.value = response
+            try {
+                val response = mainRepository.getUserStaticContent(map)
+                homeFeedResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
     fun saveUserRating(map: HashMap<String, String>) {
         viewModelScope.launch {
-            val response = mainRepository.saveUserRating(map)
-            saveRatingResponse.value = response
+            try {
+                val response = mainRepository.saveUserRating(map)
+                saveRatingResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
     fun getUserSpecificCouponInstallLink(map: HashMap<String, String>) {
         viewModelScope.launch {
-            val response = mainRepository.getUserSpecificCouponInstallLink(map)
-            couponInstallLinkResponse.value = response
+            try {
+                val response = mainRepository.getUserSpecificCouponInstallLink(map)
+                couponInstallLinkResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
     fun getStreakDataForDates(map: HashMap<String, String>) {
         viewModelScope.launch {
-            val response = mainRepository.getStreakDataForDates(map)
-            streakDataForDatesResponse.value = response
+            try {
+                val response = mainRepository.getStreakDataForDates(map)
+                streakDataForDatesResponse.value = response
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
