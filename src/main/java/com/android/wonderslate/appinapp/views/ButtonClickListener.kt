@@ -113,7 +113,7 @@ class ButtonClickListener(private val kind: Int, private val target: Any, privat
                 if (fragment.isAdded && !fragment.requireActivity().isFinishing && !fragment.requireActivity().isDestroyed) {
                     bottomSheet.dismiss()
                 }
-                ReminderUtils.shareInvite(1, fragment.requireActivity(), fragment.firebaseAnalytics!!, "")
+                fragment.activity?.let { ReminderUtils.shareInvite(1, it, fragment.firebaseAnalytics!!, "") }
             }
             7 -> {
                 AnalysisFragNewKot.onBottomSheetViewClicked(target as AnalysisFragNewKot, data as BottomSheetDialog, view)
