@@ -8,7 +8,7 @@ internal class EmptyDirectoryFilter : Function1<File, Boolean> {
     override fun invoke(file: File): Boolean {
         return file.run {
             // Non-directories return false before listing; an empty listing yields true.
-            isDirectory && !Files.list(this.toPath()).findFirst().isPresent
+            isDirectory && Files.list(this.toPath()).use { !it.findFirst().isPresent }
         }
     }
 
