@@ -114,6 +114,7 @@ class ActionClickListener3 (private val clickType: Int, private val host: Any, p
                         } else {
                             (testActivity.chapterList[testActivity.chapterList.size - 1] as ChapterItem).isSelected = false
                             testActivity.chapterList[position].isSelected = false
+                            testActivity.selectedCount = testActivity.chapterList.count { it.isSelected }
                         }
                     } else {
                         testActivity.selectedCount++
