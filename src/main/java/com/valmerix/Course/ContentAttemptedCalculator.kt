@@ -63,10 +63,10 @@ class ContentAttemptedCalculator(
         // Attempted items as a percentage of all video and test items
         val totalAttempted = (completedCount + totalCount).toFloat()
         val totalContent = (videoCount + testCount).toFloat()
-        // With no video or test items the divisor is zero; the float result is then NaN or
-        // infinity, which toInt turns into 0 or Int.MAX_VALUE. Example: 3 completed, 5 attempted,
+        // With no video or test items the divisor would be zero, so the percentage is then 0.
+        // Example: 3 completed, 5 attempted,
         // 6 videos, 4 tests gives 800 / 10 = 80.
-        val percentAttempted = ((100.0f * totalAttempted) / totalContent).toInt()
+        val percentAttempted = if (totalContent > 0f) ((100.0f * totalAttempted) / totalContent).toInt() else 0
 
         withContext(Dispatchers.Main) {
             UiUpdater(activity, totalCount, testCount, videoCount, completedCount, percentAttempted).update()
