@@ -34,10 +34,10 @@ class CourseCompletionCollector(private val activity: CourseActivity) {
             }
         }
 
-        // Throws if statsData is null, even though the block above skipped that case.
+        // Prints null values if statsData is null, the case the block above skipped.
         Log.e(
             "ccccc",
-            "coursestat-" + statsData!!.attemptedTests() + "__" + statsData!!.totalTests() + statsData!!.viewedContents() + "_" + statsData!!.totalContents()
+            "coursestat-" + statsData?.attemptedTests() + "__" + statsData?.totalTests() + statsData?.viewedContents() + "_" + statsData?.totalContents()
         )
     }
 }
