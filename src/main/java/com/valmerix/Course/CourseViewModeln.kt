@@ -130,7 +130,7 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         if (list.isNullOrEmpty()) return ""
         // Stays empty when the filter string already ends with this group's letter
         var updated = ""
-        if (!mType.endsWith('d'))         updated = mType + "d"
+        if (!mType.endsWith('d'))         updated = "d"
         docsLive.postValue( list)
         docsSecondLive.postValue( list)
         // Waits a second after posting before DocViewedCheckCoroutine runs over the same list.
@@ -196,7 +196,7 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         }
         if (list.isNullOrEmpty()) return ""
         var updated = ""
-        if (!mType.endsWith('t')) updated = mType + "t"
+        if (!mType.endsWith('t')) updated = "t"
         testsLive.postValue( list)
         testsSecondLive.postValue( list)
         // Waits a second after posting before IsTestAttemptedAction runs over the list.
@@ -220,7 +220,7 @@ class CourseViewModeln(val repository: MainRepository): ViewModel(){
         }
         if (list.isNullOrEmpty()) return ""
         var updated = ""
-        if (!mType.endsWith('v')) updated = mType + "v"
+        if (!mType.endsWith('v')) updated = "v"
         videosFlow.value =  list
         videosSecondFlow.value =  list
         // Waits a second before IsVideoViewedCoroutine runs over the list.
