@@ -8,7 +8,8 @@ import com.valmerix.databinding.FeedbackDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * Drives the feedback sheet from the rating radio group. Excellent submits at once and dismisses.
+ * Drives the feedback sheet from the rating radio group. Excellent submits at once and dismisses
+ * unless the store prompt is shown.
  * Average and Poor only store the rating and swap to the comment view, leaving submission to the
  * comment action.
  */
@@ -38,10 +39,12 @@ class FeedbackRatingListener(
                 ClickActionListener(0, activity, bottomSheetDialog)
             )
 
-            // The rating is submitted with an empty comment, and the sheet is dismissed right
-            // after the prompt is made visible.
+            // The rating is submitted with an empty comment, and the sheet is dismissed only
+            // when the prompt is not visible.
             activity.submitRating("", activity.rating)
-            bottomSheetDialog.dismiss()
+            if (feedbackBinding.ratingLayout.root.visibility != View.VISIBLE) {
+                bottomSheetDialog.dismiss()
+            }
         }
         if (checkedId == R.id.rbAverage) {
             // The group is hidden so a second choice cannot fire this listener again.
