@@ -177,11 +177,9 @@ object CourseItemRenderer {
                                     }
 
                                     2 -> { // Test
-                                        // A test only shows Result or Test when it has a non-"0"
-                                        // question count and no scheduled date; a null count
-                                        // counts as "0" and routes to the scheduled text, which
-                                        // then formats a null date through formatDate's fallback.
-                                        if (!(item.getQuestionCount() ?: "0").equals("0") && TextUtils.isEmpty(item.getScheduledDate())) {
+                                        // A test shows Result or Test when it has no scheduled
+                                        // date, and the scheduled text only when a date is set.
+                                        if (TextUtils.isEmpty(item.getScheduledDate())) {
                                             if (item.isAttempted()) stringResource(id = R.string.result)
                                             else stringResource(id = R.string.test)
                                         } else {
