@@ -94,10 +94,12 @@ class AskValmerixAiAnswerResolver(
     }
 
     /**
-     * Errors only compute the elapsed time; the loading views stay visible.
+     * Errors compute the elapsed time and hide the loading views.
      */
     override fun onError(e: APIError) {
         val endTime = System.currentTimeMillis()
         val apiHelper = (endTime - startTime).toString()
+        activity.binding.loadingView.visibility = View.GONE
+        activity.binding.loadingLayout.visibility = View.GONE
     }
 }
