@@ -33,11 +33,13 @@ public final class CardPayClickListener implements View.OnClickListener
         String cardExpiry = this.activity.binding.cardLayout.expiryInput.getText().toString();
         String cardExpMonth = "";
         String cardExpYr = "";
-        // Expects MM/YY. Text with no slash makes indexOf return -1, and substring then throws.
+        // Expects MM/YY. Text with no slash leaves the month and year empty.
         if (!TextUtils.isEmpty(cardExpiry)) {
             int slashIndex = cardExpiry.indexOf('/');
-            cardExpMonth = cardExpiry.substring(0, slashIndex);
-            cardExpYr = cardExpiry.substring(slashIndex + 1);
+            if (slashIndex >= 0) {
+                cardExpMonth = cardExpiry.substring(0, slashIndex);
+                cardExpYr = cardExpiry.substring(slashIndex + 1);
+            }
         }
         String cvv = this.activity.binding.cardLayout.cvvInput.getText().toString();
         if (!TextUtils.isEmpty(cvv) && !TextUtils.isEmpty(cardExpiry) && !TextUtils.isEmpty(cardName) && !TextUtils.isEmpty(cardNumber)) {
@@ -45,14 +47,14 @@ public final class CardPayClickListener implements View.OnClickListener
             double amount = !TextUtils.isEmpty(this.amountText) ? Double.parseDouble(this.amountText) : netPayAmount;
             String contact = this.contact;
             String email = this.email;
-            // Converts to the smallest currency unit; for example, 499.5 becomes 49950, and the
-            // int cast drops any fraction.
+            // Converts to the smallest currency unit; for example, 499.5 becomes 49950, rounded
+            // to the nearest whole unit.
             amount = 100.0d * amount;
             JSONObject payObject = null;
             try {
                 payObject = new JSONObject();
                 payObject.put("currency", this.activity.currencyType.toUpperCase());
-                payObject.put("amount", (int)amount);
+                payObject.put("amount", (int) Math.round(amount));
                 payObject.put("contact", contact);
                 payObject.put("email", email);
             } catch (Exception e) {
