@@ -49,7 +49,7 @@ class CardPaymentClickListener(private val fragment: PlansPurchaseFragment, priv
                     // A null currencyType throws inside the try, so options stays partly filled
                     // and is still sent on.
                     options.put("currency", fragment.currencyType!!.uppercase(Locale.getDefault()))
-                    options.put("amount", paise.toInt())
+                    options.put("amount", Math.round(paise).toInt())
                     options.put("contact", phone)
                     options.put("email", email)
                 } catch (e: Exception) {
