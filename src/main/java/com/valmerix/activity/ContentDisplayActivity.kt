@@ -203,6 +203,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
     private var feedbackShownCount  = 0
 
+    private val ratingHandler = Handler(Looper.getMainLooper())
+
     /**
      * The counter under STORE_SOMETHING_COUNT picks the rating path. Above 5 the app's own rate
      * dialog is shown. Otherwise the count goes up by one, and a stored count above 3 also sets
@@ -1819,7 +1821,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         handlerTime = 180000
       // The runnable is posted on the main looper, so it runs on the UI thread whichever thread
       // calls this.
-      Handler(Looper.getMainLooper()).postDelayed(showRatingDialog, handlerTime)
+      ratingHandler.postDelayed(showRatingDialog, handlerTime)
     } else
       binding.ratingSection!!.feedbackLayout.root.visibility = View.GONE
   }
@@ -2128,9 +2130,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 			val currentTime = Calendar.getInstance(TimeZone.getDefault())
 			val calendar = Calendar.getInstance(TimeZone.getDefault())
 			val scheduleCal = Calendar.getInstance(TimeZone.getDefault())
-			// Calendar.HOUR is the 12-hour field (0-11), so a wheel value of 12 rolls the hour
-			// forward; AM_PM is set last to choose the half of the day.
-			scheduleCal[Calendar.HOUR] = hr.get()
+			// Calendar.HOUR is the 12-hour field (0-11), so a wheel value of 12 is stored as 0;
+			// AM_PM is set last to choose the half of the day.
+			scheduleCal[Calendar.HOUR] = hr.get() % 12
 			scheduleCal[Calendar.MINUTE] = min.get()
 			scheduleCal[Calendar.SECOND] = 0
 			// Any text other than exactly "AM", including a localized marker, is treated as PM.
@@ -2140,13 +2142,13 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 			// the same time tomorrow; for example, choosing 9:00 AM at 10:30 AM schedules 9:00 AM
 			// on the next day.
 			if (currentTime.before(scheduleCal)) {
-				calendar[Calendar.HOUR] = hr.get()
+				calendar[Calendar.HOUR] = hr.get() % 12
 				calendar[Calendar.MINUTE] = min.get()
 				calendar[Calendar.SECOND] = 0
 				calendar[Calendar.AM_PM] = if (ampm[0] == "AM") Calendar.AM else Calendar.PM
 			} else {
 				calendar.add(Calendar.DATE, 1)
-				calendar[Calendar.HOUR] = hr.get()
+				calendar[Calendar.HOUR] = hr.get() % 12
 				calendar[Calendar.MINUTE] = min.get()
 				calendar[Calendar.SECOND] = 0
 				calendar[Calendar.AM_PM] = if (ampm[0] == "AM") Calendar.AM else Calendar.PM
@@ -4065,6 +4067,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
     override fun onDestroy() {
+        ratingHandler.removeCallbacks(showRatingDialog)
         super.onDestroy()
     }
 
