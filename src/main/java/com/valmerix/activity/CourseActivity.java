@@ -546,8 +546,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             @Override
             public void success(StatusMessage obj) {
 
-                // The progress dialog is dismissed only on success. The failure callback is empty
-                // and does not dismiss it here.
+                // The progress dialog is dismissed here and in the failure callback.
                 ProgressDialogHelper.dismiss();
 
                 if (!TextUtils.isEmpty(obj.getUrl())) {
@@ -560,6 +559,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
             @Override
             public void failure(APIError error) {
+                ProgressDialogHelper.dismiss();
             }
         };
         RestClient.getNewApiInterface().createWebUrl(params.getMap()).enqueue(resolver);
@@ -1184,8 +1184,8 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
                         if(showRenew) {
                             renewLayout.setVisibility(View.VISIBLE);
-                            // Not cancelled before being replaced, unlike the offer timer. Each
-                            // bind in this state starts another renew countdown.
+                            // Any running timer is cancelled first, as for the offer timer.
+                            if (countDownTimer != null) countDownTimer.cancel();
                             countDownTimer = new CountDownTimer(millis, 1000) {
                                 public void onTick(long millisUntilFinished) {
                                     // Days, hours, minutes and seconds are each taken as the
@@ -1650,6 +1650,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         } else {
             courseId = "0";
         }
+        courseUri = Uri.withAppendedPath(CourseContract.Courses.contentUri, (courseId));
 
         // The activity is reused for another course. The scroll position is reset, and a new
         // observer is attached for the new id. Earlier observers stay attached to this lifecycle.
