@@ -116,8 +116,8 @@ public class CourseActivity_Depricated extends HiltInjectableActivity {
         }
 
         Integer contentId = AppConstants.contentId;
-        String imageUrl = getIntent().getExtras().getString("IMAGE");
-        String courseName = getIntent().getExtras().getString("TITLE");
+        String imageUrl = getIntent().getStringExtra("IMAGE");
+        String courseName = getIntent().getStringExtra("TITLE");
 
         CourseDetailViewModel courseDetailViewModel = new CourseDetailViewModel(this, courseId);
         // This observer only toggles the no-internet image. A null response shows it. A response
