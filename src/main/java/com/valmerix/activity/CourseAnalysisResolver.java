@@ -25,6 +25,9 @@ public final class CourseAnalysisResolver extends ResponseResolver<CourseDiction
         analysisActivity.courseNames.clear();
         analysisActivity.selectedIndex = -1;
         analysisActivity.courseFilterLayout.setVisibility(View.GONE);
+        analysisActivity.loadingView.stopAnimation();
+        analysisActivity.loadingView.setVisibility(View.GONE);
+        analysisActivity.loadingContainer.setVisibility(View.GONE);
     }
 
     @Override
