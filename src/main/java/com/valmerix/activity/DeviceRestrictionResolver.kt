@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -51,11 +52,12 @@ class DeviceRestrictionResolver(
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
             // WorkManager enforces 15 minutes as the minimum periodic interval, so this is the
-            // shortest possible schedule. Each allowed response enqueues another request under the
-            // same tag, not a unique work name.
+            // shortest possible schedule. Each allowed response enqueues the request under a
+            // unique work name, keeping the one already scheduled.
             PeriodicWorkRequestBuilder<DeviceDataWorker>(15, TimeUnit.MINUTES)
                 .setConstraints(constraints).addTag("save_device_data_15min").build().also {
-                    WorkManager.getInstance(activity).enqueue(Collections.singletonList(it))
+                    WorkManager.getInstance(activity).enqueueUniquePeriodicWork(
+                        "save_device_data_15min", ExistingPeriodicWorkPolicy.KEEP, it)
                 }
             activity.prefs.edit().putBoolean("infinity_device_restricted", false).apply()
         } else {
