@@ -17,10 +17,12 @@ class DocTouchListener(private val rowType: Int, private val context: Any, priva
                 val startClickTime = context as Ref.LongRef
                 val activity = holder as DocViewerActivity
                 if (motionEvent.action == MotionEvent.ACTION_DOWN) {
-                    // The start time is recorded but ACTION_UP does not use it, so every release
-                    // counts as a document tap.
+                    // The start time is recorded so ACTION_UP can tell a short press from a scroll
+                    // or long press.
                     startClickTime.element = System.currentTimeMillis()
-                } else if (motionEvent.action == MotionEvent.ACTION_UP) {
+                } else if (motionEvent.action == MotionEvent.ACTION_UP
+                    && System.currentTimeMillis() - startClickTime.element <= ViewConfiguration.getTapTimeout() + 50
+                ) {
                     activity.onDocumentTap()
                 }
                 // Passing the event back to the view keeps its own touch handling.
