@@ -235,7 +235,6 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                         bottomSheetDialog.setCancelable(true)
                         bottomSheetDialog.setCanceledOnTouchOutside(true)
                         bottomSheetDialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED)
-                        bottomSheetDialog.show()
                         timePickerBinding.studyReminder.text =
                             (docViewer.getString(R.string.when_do_you_want_the_reminder))
                         timePickerBinding.reminderMessage.text =
@@ -313,7 +312,9 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                                 bottomSheetDialog, docViewer
                             )
                         )
+                        bottomSheetDialog.show()
                     } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
                     }
                 } else {
                     CommonUtil.showMessage(
