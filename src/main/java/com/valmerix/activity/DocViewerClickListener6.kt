@@ -44,8 +44,8 @@ class DocViewerClickListener6 (val activity: DocViewerActivity, val type: Int) :
                 activity.mContVModel.firebaseAnalytics.logEvent("MaxLimit_popup_learn_more", b)
             }
             else -> {
-                // The fallback link is only opened when the live content detail has no link.
-                if(TextUtils.isEmpty(activity.mContVModel.getContentDetailLiveData.value?.contentLink))
+                // The content link is only opened when the live content detail has a link.
+                if(!TextUtils.isEmpty(activity.mContVModel.getContentDetailLiveData.value?.contentLink))
                 {
                     val entity: ContentDetail? = activity.mContVModel.getContentDetailLiveData.value as ContentDetail?
                     CourseNavigator.openContentLink(activity, entity?.contentLink)
