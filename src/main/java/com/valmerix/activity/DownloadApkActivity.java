@@ -211,6 +211,7 @@ public class DownloadApkActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return "failed";
             }
 
             return null;
@@ -224,6 +225,11 @@ public class DownloadApkActivity extends BaseActivity {
 
         @Override
         public final void onPostExecute(String s) {
+            if (s != null) {
+                cancelAndDeleteFile();
+                progressText.setText("Download failed.");
+                return;
+            }
             progressText.setText(R.string.download_completed);
 
             // Install apk
