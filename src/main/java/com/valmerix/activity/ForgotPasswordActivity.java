@@ -163,6 +163,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
             startActivityForResult(intent, 810);
         } catch (Exception e) {
             e.printStackTrace();
+            ProgressDialogHelper.hide();
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 
