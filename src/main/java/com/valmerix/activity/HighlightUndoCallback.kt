@@ -34,9 +34,13 @@ class HighlightUndoCallback(
 
             // Nothing is stored when the content detail is null.
             contentDetail?.let {
-                jsonArray.put(jsonObject)
+                for (i in jsonArray.length() - 1 downTo 0) {
+                    val item = jsonArray.optJSONObject(i) ?: continue
+                    if (item.opt("startOffset")?.toString() == start.toString() &&
+                        item.opt("endOffset")?.toString() == end.toString()
+                    ) jsonArray.remove(i)
+                }
                 Log.e("Highlighted String undo", "" + it.highlights)
-                jsonArray.put(jsonObject)
                 // The result goes to contentId and then into highlights, so both hold the same
                 // JSON array string.
                 activity.contentId = jsonArray.toString()
