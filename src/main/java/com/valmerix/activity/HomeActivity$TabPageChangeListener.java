@@ -94,9 +94,9 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 TextView textView = ((ContentHomeBinding) home.binding.content).tvWalletAmount;
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = currency;
-                // Strips ".0" so "150.0" shows as "₹150"; it also removes the first ".0" inside
-                // values like "10.05".
-                formatArgs[1] = home.prefs.getString("total_emoney", empty).replace(".0", empty);
+                // Strips a trailing ".0" so "150.0" shows as "₹150"; values like "10.05" stay
+                // whole.
+                formatArgs[1] = home.prefs.getString("total_emoney", empty).replaceAll("\\.0$", empty);
                 textView.setText(String.format("%s%s", formatArgs));
                 ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
                 home.prefs.edit().putBoolean("walletIconVisible", true).apply();
@@ -162,7 +162,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                     home.prefs.edit().putBoolean("walletIconVisible", false).apply();
                 } else {
                     home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
-                    ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replace(".0", "")}));
+                    ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replaceAll("\\.0$", "")}));
                     ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
                     home.prefs.edit().putBoolean("walletIconVisible", true).apply();
                 }
@@ -199,7 +199,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // A subscribed user or a zero or empty balance never sees the popup, and the counter
             // then keeps rising past 5.
             if (!(emoneyPopupCount != 5 || TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || home.isSubscribed)) {
-                String popupText = home.prefs.getString("total_emoney_currency", "₹") + totalEmoney.replace(".0", "");
+                String popupText = home.prefs.getString("total_emoney_currency", "₹") + totalEmoney.replaceAll("\\.0$", "");
                 AppConstants.emoneyPopupShown = true;
                 CommonUtil.Companion.showEmoneyPopup(home.activityContext, home.prefs, popupText);
                 home.prefs.edit().putInt("emoneyPopup", 0).apply();
