@@ -1828,6 +1828,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 		textView2.setText(R.string.yes);
 
 		Dialog dialog = new AlertDialog.Builder(this).setView(relativeLayout).setCancelable(false).create();
+		activeDialog = dialog;
 		try {
 			if (!isFinishing() && !isDestroyed()) {
 				dialog.show();
