@@ -41,8 +41,8 @@ public class ImageViewerActivity extends AppCompatActivity {
         binding = DialogLockedCourseBinding.inflate(getLayoutInflater());
         setContentView(binding.getLinearRoot());
         dotPadding = ViewUtils.dpToPx(5);
-        // This can be null when the extra is absent; the adapter copes with that, but updateDots
-        // reads imageList.size() directly.
+        // This can be null when the extra is absent; the adapter and updateDots both cope with
+        // that.
         imageList =  getIntent().getStringArrayListExtra("image_list");
         binding.ivClose.setOnClickListener(new ClickActionHandler(this, 2));
 
@@ -75,7 +75,7 @@ public class ImageViewerActivity extends AppCompatActivity {
      * imageList.size(), or dots[size] is out of bounds.
      */
     public final void updateDots(int size) {
-        TextView[] dots = new TextView[imageList.size()];
+        TextView[] dots = new TextView[imageList == null ? 0 : imageList.size()];
 
         // All dots are removed and rebuilt, so repeated calls never add extra dots.
         binding.layoutDots.removeAllViews();
