@@ -585,7 +585,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 GridLayoutManager rvSubCategoryLayoutManager;
                 // "Class 1 - Class 12" uses a three-column grid and every other main category uses
                 // two. This matches onClick and the sub-category layouts.
-                if (!selectedMainCategory.equalsIgnoreCase("Class 1 - Class 12")) {
+                if (!"Class 1 - Class 12".equalsIgnoreCase(selectedMainCategory)) {
                     rvSubCategoryLayoutManager = new GridLayoutManager(this, 2);
                 } else {
                     rvSubCategoryLayoutManager = new GridLayoutManager(this, 3);
@@ -614,7 +614,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             recommendedCourses.clear();
             // The separator is hidden only for "Entrance Exams", matching how llContainer1 opens
             // it.
-            if(selectedMainCategory.equalsIgnoreCase("Entrance Exams"))
+            if("Entrance Exams".equalsIgnoreCase(selectedMainCategory))
                 separator.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.GONE);
             recommendedCoursesAdapter.notifyDataSetChanged();
@@ -626,7 +626,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 subCategoryAdapter.setSelectedPosition(-1);
                 subCategoryAdapter.notifyDataSetChanged();
                 GridLayoutManager rvSubCategoryLayoutManager;
-                if (!selectedMainCategory.equalsIgnoreCase("Class 1 - Class 12")) {
+                if (!"Class 1 - Class 12".equalsIgnoreCase(selectedMainCategory)) {
                     rvSubCategoryLayoutManager = new GridLayoutManager(this, 2);
                 } else {
                     rvSubCategoryLayoutManager = new GridLayoutManager(this, 3);
@@ -1228,8 +1228,10 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                             } else {
                                 GridLayoutManager rvCatLayoutManager = new GridLayoutManager(JoinNewCourseActivity.this, 2);
                                 rvMainCategories.setLayoutManager(rvCatLayoutManager);
-                                categories.clear();
-                                categories.addAll(mainCategories);
+                                if (categories != mainCategories) {
+                                    categories.clear();
+                                    categories.addAll(mainCategories);
+                                }
                                 notifyDataSetChanged();
                             }
                         }
@@ -1294,8 +1296,10 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                             } else {
                                 GridLayoutManager rvCatLayoutManager = new GridLayoutManager(JoinNewCourseActivity.this, 2);
                                 rvMainCategories.setLayoutManager(rvCatLayoutManager);
-                                categories.clear();
-                                categories.addAll(mainCategories);
+                                if (categories != mainCategories) {
+                                    categories.clear();
+                                    categories.addAll(mainCategories);
+                                }
                                 notifyDataSetChanged();
                             }
                         }
@@ -1621,7 +1625,8 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     selectedCourses.remove(course);
                     CourseStore.setCount(selectedCourses.size());
                     enrolledCourseAdapter.notifyDataSetChanged();
-                    rvEnrolledCourses.smoothScrollToPosition(selectedCourses.size() - 1);
+                    if (selectedCourses.size() > 0)
+                        rvEnrolledCourses.smoothScrollToPosition(selectedCourses.size() - 1);
                     if (enrolledCourseIds.size() == 1)
                         joinButton.setText("Join 1 course");
                     else
