@@ -67,6 +67,21 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
 
     public Runnable slowRunnable;
     public LearnMoreCardBinding binding;
+    private Disposable enrollDisposable;
+
+    @Override
+    public void onDestroy() {
+        if (enrollDisposable != null) {
+            enrollDisposable.dispose();
+        }
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+        }
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public final void onBackPressed() {
@@ -254,6 +269,7 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
 
         @Override
                     public void onSubscribe(Disposable d) {
+                        enrollDisposable = d;
                     }
 
                     @Override
@@ -306,18 +322,18 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
                             new CommonDialog2(JoinNewCourseActivity2.this).showDialog("Error", "Something went wrong!\n Try again.", getString(R.string.retry), getString(R.string.cancel), true, new CommonDialog2.ConfirmDialogListener() {
                                         @Override
                                         public void onConfirm() {
-
-                                        }
-
-                                        @Override
-                                        public void onCancel() {
-                                            // In this dialog the negative button (cancel) resets
-                                            // the counter and retries, while the positive one does
+                                            // In this dialog the positive button (retry) resets
+                                            // the counter and retries, while the negative one does
                                             // nothing.
                                             runOnUiThread(() ->{
                                                 retryCount = 1;
                                                 enrollCourses("Setting up your courses...");
                                             });
+                                        }
+
+                                        @Override
+                                        public void onCancel() {
+
                                         }
                                     });
                         }
