@@ -30,7 +30,7 @@ public final class LeaveCategoryCallback implements Callback<WebUrlResponse> {
 
     @Override
     public final void onResponse(Call<WebUrlResponse> call, Response<WebUrlResponse> response) {
-        // An unsuccessful HTTP response does nothing, so the loading dialog is not dismissed here.
+        // An unsuccessful HTTP response shows a short toast and dismisses the loading dialog.
         if (response.isSuccessful()) {
             LeaveCategoryActivity leaveCategoryActivity = activity;
             CommonUtil.Companion.resetCourseCache(leaveCategoryActivity.preferences, leaveCategoryActivity.getContentResolver());
@@ -38,6 +38,9 @@ public final class LeaveCategoryCallback implements Callback<WebUrlResponse> {
             // selection; otherwise home, with flags that rebuild the task.
             Intent intent = (!leaveCategoryActivity.isRemoveMode || leaveCategoryActivity.selectedCategories.size() == leaveCategoryActivity.allCategories.size()) ? new Intent(leaveCategoryActivity, JoinNewCourseActivity.class).putExtra("isFromLeaveActivity", true).putExtra("show_all_courses", false).putExtra("default_selection", false).putExtra("category_notification", false).putExtra("removed_all_courses", leaveCategoryActivity.selectedCategories.size() == leaveCategoryActivity.allCategories.size()) : new Intent(leaveCategoryActivity, HomeActivity.class).putExtra("showInfinityPopup", false).setFlags(335577088);
             leaveCategoryActivity.startActivity(intent);
+        } else {
+            Toast.makeText(activity, "Failed to leave category, Try again!", 0).show();
+            LoadingDialog.dismiss();
         }
     }
 
