@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class LevelActivity extends BaseActivity implements View.OnClickListener {
      public int bonusJoining, bonus3x, bonus5x, bonus7x, totalTests, totalDocs;
-     public String userId;
+     public String userId = "";
      public String currentUserId = "";
      public boolean isSubscribed;
      public SharedPreferences prefs;
@@ -63,8 +63,8 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         // preferences, while level counts are written to the "user_level" file.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        // userId stays null when the intent has no extras, and the equalsIgnoreCase calls on it
-        // would then throw.
+        // userId stays empty when the intent has no extras, so the equalsIgnoreCase calls on it
+        // are safe.
         if (getIntent().getExtras() != null)
             userId = getIntent().getExtras() != null ? getIntent().getExtras().getString("userId", "") : "";
         // currentUserId stays empty unless a cached user with a positive id exists, so a viewed
@@ -242,9 +242,9 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                             String levelString = "";
                             // Large levels are shortened to K / M
                             if (levelCount > 999 && levelCount < 999999) {
-                                // Locale.US keeps a dot as decimal separator, so Float.parseFloat
+                                // Locale.US keeps a dot as decimal separator, so Double.parseDouble
                                 // can read the string back on devices whose locale uses a comma.
-                                float f = Float.parseFloat(String.format(Locale.US, "%.1f", levelCount / 1000.0));
+                                double f = Double.parseDouble(String.format(Locale.US, "%.1f", levelCount / 1000.0));
 
                                 DecimalFormat df = new DecimalFormat("0.##");
                                 df.setRoundingMode(RoundingMode.DOWN);
@@ -253,10 +253,8 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                                 levelString = formated + "K";
                             } else if (levelCount > 999999) {
                                 // Two decimals for millions, again truncated: 2,345,678 gives 2.35
-                                // from the format step, then 2.35 as the float shows, so "2.35M";
-                                // the float may hold a value just below, which DOWN rounding can
-                                // cut to 2.34.
-                                float f = Float.parseFloat(String.format(Locale.US, "%.2f", levelCount / 1000000.00));
+                                // from the format step, then 2.35 as the double shows, so "2.35M".
+                                double f = Double.parseDouble(String.format(Locale.US, "%.2f", levelCount / 1000000.00));
 
                                 DecimalFormat df = new DecimalFormat("0.##");
                                 df.setRoundingMode(RoundingMode.DOWN);
