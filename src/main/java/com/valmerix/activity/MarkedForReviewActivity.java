@@ -99,6 +99,8 @@ public class MarkedForReviewActivity extends BaseActivity {
                 // tests" before reloading, so the label always matches the unfiltered list shown
                 // next.
                 testNameAdapter.selectedPosition = 0;
+                selectedPosition = 0;
+                filterAdapter.selectedPosition = 0;
                 testNameText.setText(R.string.all_tests);
                 loadAllQuestions();
             }
@@ -148,6 +150,8 @@ public class MarkedForReviewActivity extends BaseActivity {
                 // Retry after a failure behaves like pull-to-refresh: it clears the filter and
                 // reloads everything.
                 testNameAdapter.selectedPosition = 0;
+                selectedPosition = 0;
+                filterAdapter.selectedPosition = 0;
                 testNameText.setText(R.string.all_tests);
                 loadAllQuestions();
             }
