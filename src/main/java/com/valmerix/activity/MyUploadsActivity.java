@@ -119,9 +119,12 @@ public class MyUploadsActivity extends BaseActivity {
 
 				swipeRefresh.setRefreshing(false);
 
-				// An empty response leaves the previous rows in the list and also shows the "no
-				// uploads" placeholder over them.
+				// An empty response clears the previous rows and shows the "no uploads"
+				// placeholder.
 				if (uploadResponse.size() == 0) {
+					uploads.clear();
+					adapter.notifyDataSetChanged();
+					DeviceUtils.updateListView(uploadsList);
 					placeholderLayout.setVisibility(View.VISIBLE);
 					placeholderText.setText(R.string.no_uploaded_documents);
 				} else {
