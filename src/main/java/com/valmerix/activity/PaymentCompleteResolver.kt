@@ -48,8 +48,8 @@ class PaymentCompleteResolver(
                     // The screen closes with RESULT_OK after three seconds so the caller can see
                     // the purchase went through.
                     Handler().postDelayed({
-                        fragment.requireActivity().setResult(Activity.RESULT_OK)
-                        fragment.requireActivity().finish()
+                        fragment.activity?.setResult(Activity.RESULT_OK)
+                        fragment.activity?.finish()
                     }, 3000)
                 }
                 (fragment.cancelFailureAlarms())
