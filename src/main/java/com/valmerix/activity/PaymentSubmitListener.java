@@ -28,11 +28,13 @@ public final class PaymentSubmitListener implements View.OnClickListener {
         String expiryDate = ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etExpiryDate.getText().toString();
 
         // Expiry is split around '/': "08/27" gives month "08" and year "27". Text with no '/'
-        // makes indexOf return -1, so the substring call throws.
+        // leaves the month and year empty.
         if (!TextUtils.isEmpty(expiryDate)) {
             int index = expiryDate.indexOf('/');
-            expiryMonth = expiryDate.substring(0, index);
-            expiryYear = expiryDate.substring(index + 1);
+            if (index >= 0) {
+                expiryMonth = expiryDate.substring(0, index);
+                expiryYear = expiryDate.substring(index + 1);
+            }
         }
 
         String cvv = ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.getText().toString();
@@ -41,8 +43,8 @@ public final class PaymentSubmitListener implements View.OnClickListener {
                 !TextUtils.isEmpty(cardName) && !TextUtils.isEmpty(cardNumber)) {
             Double originalAmount = Double.valueOf(amount);
             // The amount is converted to the smallest currency unit, e.g. 499.5 becomes 49950;
-            // intValue truncates any fraction left over.
-            Double amountInPaise = originalAmount * 100;
+            // the product is rounded to the nearest unit before intValue is taken.
+            Double amountInPaise = (double) Math.round(originalAmount * 100);
             String orderId = activity.amount;
             JSONObject payload = null;
 
