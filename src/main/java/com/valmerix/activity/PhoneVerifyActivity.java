@@ -108,6 +108,10 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
 
                             @Override
                             public void onError(Throwable e) {
+                                new CommonDialog(PhoneVerifyActivity.this).show(
+                                        null, e.getMessage() != null ? e.getMessage() : "Something went wrong. Please try again.",
+                                        "Okay", false, () -> {
+                                        });
                             }
 
                             @Override
@@ -119,7 +123,7 @@ public class PhoneVerifyActivity extends AppCompatActivity implements View.OnCli
         }
         if (v.getId() == R.id.cvDone) {
             Intent intent = new Intent();
-            intent.setData(Uri.parse(countryCode + "-" + phone));
+            intent.setData(Uri.parse(binding.countryCodePicker.getSelectedCountryCode() + "-" + phone));
             setResult(RESULT_OK, intent);
             finish();
         }
