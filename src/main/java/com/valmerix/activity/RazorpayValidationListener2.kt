@@ -56,6 +56,10 @@ class RazorpayValidationListener2(private val fragment: PlansPurchaseFragment, p
             fragment.binding.contentLayout.visibility = View.VISIBLE
             Log.e("HellloRzorPay44", "hello")
             Log.e("HellloRzorPay44", "Exception: " + e.message)
+            if (LoadingDialog.isShowing()) {
+                LoadingDialog.dismiss()
+            }
+            fragment.onTransactionFailed("Transaction Failed")
         }
     }
 }
