@@ -299,6 +299,7 @@ public class RecommendedDocActivity extends AppCompatActivity implements Payment
     binding.llPlaceHolder.tvTryAgain.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
+        fetchAnalyticsCounts();
         if (recommendedContents == null || recommendedContents.size() == 0) {
           fetchRecommendations();
         }
