@@ -48,7 +48,7 @@ class ReminderSetClickListener(
         val aDate = Calendar.getInstance(TimeZone.getDefault())
         // Calendar.HOUR is the 12-hour field; with AM_PM set below, hour 12 maps to 0 of that
         // half, so "12 AM" lands at midnight.
-        aDate[Calendar.HOUR] = hourValue.get()
+        aDate[Calendar.HOUR] = hourValue.get() % 12
         aDate[Calendar.MINUTE] = minuteValue.get()
         aDate[Calendar.SECOND] = 0
         aDate[Calendar.AM_PM] = if (amPmValue[0] == "AM") AM else PM
@@ -58,7 +58,7 @@ class ReminderSetClickListener(
         // A time already passed today moves to the same clock time tomorrow; e.g. picking 8:00 AM
         // at 9:30 AM schedules for 8:00 AM the next day.
         if (dt.before(aDate)) {
-            calendar?.set(Calendar.HOUR, hourValue.get())
+            calendar?.set(Calendar.HOUR, hourValue.get() % 12)
             calendar?.set(Calendar.MINUTE, minuteValue.get())
             calendar?.set(Calendar.SECOND, 0)
             calendar?.set(Calendar.AM_PM, if (amPmValue[0] == "AM") AM else PM)
@@ -66,7 +66,7 @@ class ReminderSetClickListener(
             // The day is added before the time fields are set, so the rollover is kept even when
             // the hour wraps within the day.
             calendar?.add(Calendar.DATE, 1)
-            calendar?.set(Calendar.HOUR, hourValue.get())
+            calendar?.set(Calendar.HOUR, hourValue.get() % 12)
             calendar?.set(Calendar.MINUTE, minuteValue.get())
             calendar?.set(Calendar.SECOND, 0)
             calendar?.set(Calendar.AM_PM, if (amPmValue[0] == "AM") AM else PM)
