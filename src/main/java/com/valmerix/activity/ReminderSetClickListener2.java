@@ -60,7 +60,7 @@ public final class ReminderSetClickListener2 implements View.OnClickListener {
         Calendar pendingTime = Calendar.getInstance(Locale.getDefault());
         // Calendar.HOUR is the 12-hour field, so it has to be paired with AM_PM. Hour 12 with PM
         // gives noon, and 12 with AM gives midnight.
-        pendingTime.set(Calendar.HOUR, hourValue.get());
+        pendingTime.set(Calendar.HOUR, hourValue.get() % 12);
         pendingTime.set(Calendar.MINUTE, minuteValue.get());
         pendingTime.set(Calendar.AM_PM, amPm[0].equals("AM") ? Calendar.AM : Calendar.PM);
         pendingTime.set(Calendar.SECOND, 0);
