@@ -27,7 +27,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CommonUtil.Companion.logShareClick(activity, "Test Result Top");
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
-        // Opened here and closed in ShareUrlResolver.success or in the activity's onDestroy.
+        // Opened here and closed in ShareUrlResolver.success or onError, or in the activity's onDestroy.
         LoadingDialog.show(activity, "Sharing this test...");
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(activity.userCacheManager.getToken(), "token");

@@ -41,6 +41,6 @@ public final class ShareUrlResolver extends ResponseResolver<WebUrlResponse> {
 
     @Override
     public void onError(APIError error) {
-
+        LoadingDialog.dismiss();
     }
 }
