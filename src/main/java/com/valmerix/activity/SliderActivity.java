@@ -1114,6 +1114,8 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        if (handler != null)
+            handler.removeCallbacks(autoSlideRunnable);
         if (dialog != null)
             dialog.dismiss();
         AlertDialogHelper.getInstance(this).dismiss();
