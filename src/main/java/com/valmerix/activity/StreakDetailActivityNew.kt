@@ -353,7 +353,7 @@ class StreakDetailActivityNew : BaseActivity() {
                 scrollX.toString()
                 val maxScroll = 600
                 // Fade the status bar towards the screen background while scrolling
-                val fraction = scrollX.toFloat() / maxScroll
+                val fraction = (scrollX.toFloat() / maxScroll).coerceIn(0f, 1f)
                 val newColor = androidx.core.graphics.ColorUtils.blendARGB(statusColorStart, screenBgColor, fraction)
                 statusWindow.setStatusBarColor(newColor)
 
@@ -944,8 +944,8 @@ class StreakDetailActivityNew : BaseActivity() {
                 override fun success(value: OtherProfileBasicCounts) {
                     // The total learning time arrives in seconds. The preference and the label
                     // show it as whole minutes with an "m" suffix.
-                    val lsearning: Long = value.getTotalLearningTime().toLong() / 60
                     if (value.getTotalLearningTime() != null) {
+                        val lsearning: Long = value.getTotalLearningTime().toLong() / 60
                         // A value of "0" shows "0m" and leaves the stored preference untouched.
                         if (value.getTotalLearningTime().equals("0", ignoreCase = true)) {
                             binding.tvTotalMinutes.text = "0m"
@@ -984,9 +984,8 @@ class StreakDetailActivityNew : BaseActivity() {
             }
 
             if (value.getTests() != null && value.getTests().size != 0) {
-                // The tests list gets its adapter, but this branch sets the section to GONE just
-                // like the empty branch.
-                binding.llRecommendedTests.visibility = View.GONE
+                // The tests list gets its adapter and the section is shown.
+                binding.llRecommendedTests.visibility = View.VISIBLE
                 val mLayoutManager2 =
                     LinearLayoutManager(this@StreakDetailActivityNew, RecyclerView.VERTICAL, false)
                 binding.rvRecommendedTests.layoutManager = mLayoutManager2
