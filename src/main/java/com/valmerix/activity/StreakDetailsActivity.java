@@ -312,9 +312,11 @@ public class StreakDetailsActivity extends BaseActivity {
       // The row _id is the day of the year, so rows from the same calendar day in different years
       // share an id.
       int id = cal.get(Calendar.DAY_OF_YEAR);
-      // Steps back exactly 24 hours to find yesterday's key. Across a daylight-saving change this
-      // can land on a different calendar day than intended.
-      long yesterdayTime = date.getTime() - 86400000L;
+      // Steps back one calendar day to find yesterday's key.
+      Calendar yesterdayCal = Calendar.getInstance();
+      yesterdayCal.setTime(date);
+      yesterdayCal.add(Calendar.DAY_OF_MONTH, -1);
+      long yesterdayTime = yesterdayCal.getTimeInMillis();
       String yesterday = df.format(new Date(yesterdayTime));
       Uri uri =
           Uri.withAppendedPath(StreakContract.DailyStreaks.CONTENT_URI, yesterday);
@@ -456,9 +458,9 @@ public class StreakDetailsActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(streakStats.getTotalReadTime())
                     && !streakStats.getTotalReadTime().equalsIgnoreCase("0")) {
                   long readTime = Long.parseLong(streakStats.getTotalReadTime());
-                  // The raw server value is compared with totalMinutes, but minutes are what gets
-                  // stored. For example, a server value of 3000 against a local 40 gives 50.
-                  if (readTime > totalMinutes) {
+                  // The server value is converted to minutes before it is compared with
+                  // totalMinutes. For example, a server value of 3000 against a local 40 gives 50.
+                  if (readTime / 60L > totalMinutes) {
                     totalMinutes = readTime / 60L;
                   }
                 }
@@ -780,9 +782,8 @@ public class StreakDetailsActivity extends BaseActivity {
             null, null);
     if (cursor != null) {
       while (cursor.moveToNext()) {
-        // Each row replaces rather than adds, so totalMinutes ends as the last row's duration in
-        // minutes.
-        totalMinutes = cursor.getLong(0) / 60L;
+        // Each row adds its duration in minutes to totalMinutes.
+        totalMinutes += cursor.getLong(0) / 60L;
       }
       cursor.close();
     }
@@ -986,7 +987,9 @@ public class StreakDetailsActivity extends BaseActivity {
       final StreakLeader leader = leaders.get(position);
       holder.rankView.setText(String.valueOf(position + 1));
       // Spaces in the image URL are replaced with "+" before loading.
-      RequestCreator requestCreator = Picasso.get().load(leader.getUserImage().replace(" ", "+"));
+      String userImage = leader.getUserImage();
+      RequestCreator requestCreator =
+          Picasso.get().load(userImage == null ? null : userImage.replace(" ", "+"));
       requestCreator.fit();
       requestCreator.centerCrop();
       requestCreator.placeholder(R.mipmap.user_icon_placeholder);
