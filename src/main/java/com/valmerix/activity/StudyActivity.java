@@ -364,6 +364,10 @@ public class StudyActivity extends BaseActivity {
                         // number of attempts.
                         if (scrollCount < 2)
                             updateDateRange(DEFAULT_ZERO, DEFAULT_ZERO);
+                        else if (studyItems.size() == DEFAULT_ZERO) {
+                            binding.llPlaceHolder.rootLayout.setVisibility(View.VISIBLE);
+                            binding.llPlaceHolder.noInternetLayout.setVisibility(View.VISIBLE);
+                        }
                         e.getMessage();
                     }
 
