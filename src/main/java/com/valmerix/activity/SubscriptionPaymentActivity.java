@@ -2868,6 +2868,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
 
   @Override
   public void onDestroy() {
+    handler.removeCallbacks(sliderRunnable);
     if (countDownTimer != null)
       countDownTimer.cancel();
     if (offerDialog != null)
