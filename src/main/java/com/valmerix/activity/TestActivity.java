@@ -521,8 +521,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
 
         // Four seconds into a load a "Downloading" dialog appears, and after four more seconds a
-        // "Setting up" one. A successful load removes both callbacks. The failure handlers shown
-        // do not remove them.
+        // "Setting up" one. A successful load removes both callbacks, as does a failed quiz load.
+        // The topic and dynamic failure handlers do not remove them.
         loadingRunnable = new Runnable() {
             @Override
             public void run() {
@@ -774,9 +774,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 final View bottomSheetView = LayoutInflater.from(this).inflate(R.layout.bottom_dialog_up_next, null);
                 final ListView bottomSheetList = (BottomSheetListView) bottomSheetView.findViewById(R.id.bottomListView);
                 LinearLayout previousLayout = (LinearLayout) bottomSheetView.findViewById(R.id.llPrevious);
-                // Position 0 has no previous item. -1 also passes this check, and then indexing at
-                // -2 throws.
-                if (contentPosition != 0) {
+                // Position 0 has no previous item, and -1 means there is no content list.
+                if (contentPosition > 0) {
                     previousLayout.setVisibility(View.VISIBLE);
                     TextView previousTitleView = (TextView) bottomSheetView.findViewById(R.id.tvPreviousTitle);
                     TextView typeView = (TextView) bottomSheetView.findViewById(R.id.tvContentType);
@@ -1369,6 +1368,12 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         if (error.isNoInternet()) {
                             placeholderLayout.setVisibility(View.VISIBLE);
                             noInternetLayout.setVisibility(View.VISIBLE);
+                            tryAgainView.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    loadDynamicTest();
+                                }
+                            });
                         } else if(!TextUtils.isEmpty(error.getMessage()) && error.getMessage().toLowerCase().contains("infinity")){
                             placeholderLayout.setVisibility(View.GONE);
                             limitLayout.setVisibility(View.VISIBLE);
@@ -1690,6 +1695,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                         AppLogger.log(TAG, "Start Quiz Failure: " + courseId + ", " + quizGuid);
                         progressWheel.setVisibility(View.GONE);
                         progressWheel.stopSpinning();
+                        loadingHandler.removeCallbacks(loadingRunnable);
+                        loadingHandler.removeCallbacks(settingUpRunnable);
                         mainLayout.setVisibility(View.GONE);
                         placeholderLayout.setVisibility(View.VISIBLE);
                         if (error.isNoInternet()) {
@@ -1710,20 +1717,19 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Adds up the local scores, each step narrowed to int, so fractional marks are lost. For
-     * example 1.5 + 1.5 gives 1 + 1 = 2. It sends the total for rank stats and then shows the
-     * result.
+     * Adds up the local scores and narrows only the total to int. For example 1.5 + 1.5 gives 3.
+     * It sends the total for rank stats and then shows the result.
      */
     private void fetchPracticeResult(){
-        int totalScore = 0;
+        double totalScore = 0;
         for (Question question : questions) {
-            totalScore = (int) (totalScore + question.getScore());
+            totalScore = totalScore + question.getScore();
         }
 
         CommonParams commonParams = new CommonParams.Builder()
                 .add(userSession.getToken(), "token")
                 .add("YOUR_API_KEY", "apiKey").add(quizId, "QuizId")
-                .add(totalScore, "CurrentScore").build();
+                .add((int) totalScore, "CurrentScore").build();
 
         RestClient.getNewApiInterface().getQuizResultPracticeStats(commonParams.getMap())
                 .enqueue(new ResponseResolver<QuizResultPractiseStats>(this, true, true, "quizResultPracticeStats", commonParams.toString()) {
@@ -1813,6 +1819,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     private void setupSectionTabs(final HashMap<String, Question> map) {
         Set<String> keyValue = map.keySet();
         sectionNames = new ArrayList<>(keyValue);
+        sectionTabs.removeOnTabSelectedListener(sectionTabListener);
+        sectionTabs.removeAllTabs();
         for (String name : sectionNames) {
             TabLayout.Tab tab = sectionTabs.newTab();
             tab.setText(name);
