@@ -184,7 +184,6 @@ public class TestInstructionsActivity extends BaseActivity implements Screenshot
                         // Request code 200 is matched in onActivityResult so the quiz reloads
                         // after payment.
                         startActivityForResult(intent, 200);
-                        finish();
                     } else if (!quiz.isStarted() && !quiz.isAlwaysOpen()) {
                         new CommonDialog(activityRef).showDialog(null, "This test has not started yet!", getString(R.string.ok), true, new DialogNoOpCallbackTwo());
                     } else if (quiz.isExpired() && !quiz.isAlwaysOpen()) {
