@@ -139,16 +139,17 @@ public class TestResultActivity extends HiltBaseActivity {
 
 
         // Page-change callback: index 1 is Solutions, where the card is worked out again; any
-        // other index is Scorecard, which only reapplies the last hideNextButton value.
+        // other index is Scorecard, which only reapplies the last hideNextButton value. In dynamic
+        // mode the card has no click handler and stays hidden.
         ((ViewPager) binding.viewPlans).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 1) {
-                    updateUpNextView();
+                    if (!isDynamic) updateUpNextView();
                     analytics.logEvent("TestResultScr_solution_tab_click", null);
                 } else {
                     analytics.logEvent("TestResultScr_scorecard_tab_click", null);
-                    binding.clBanner.setVisibility(hideNextButton ? View.GONE : View.VISIBLE);
+                    binding.clBanner.setVisibility(hideNextButton || isDynamic ? View.GONE : View.VISIBLE);
                 }
             }
         });
