@@ -24,7 +24,7 @@ class TtsInitListener(
             // The engine is read from the view model, so a null tts skips the whole setup.
             if (activity.mContVModel.tts != null) {
                 activity.mContVModel.apply {
-                    tts!!.language = Locale("en_IN")
+                    tts!!.language = Locale("en", "IN")
                     tts!!.setSpeechRate(0.88f)
                     tts!!.setPitch(0.98f)
                     if (autoSpeak) {
