@@ -346,11 +346,10 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
                             if (!TextUtils.isEmpty(currencyType)) {
                                 options.put("currency", currencyType.toUpperCase(Locale.ROOT));
                             }
-                            // The int cast applies to the parsed amount before it is multiplied by
-                            // 100. So "499.50" is sent as 49900, and a fractional part never
-                            // reaches the option. amt is empty only if the amount was empty, and
-                            // that case was rejected above.
-                            options.put("amount", (int) Double.parseDouble(amt) * 100);
+                            // The parsed amount is multiplied by 100 and then rounded to an int.
+                            // So "499.50" is sent as 49950. amt is empty only if the amount was
+                            // empty, and that case was rejected above.
+                            options.put("amount", (int) Math.round(Double.parseDouble(amt) * 100));
                             options.put("contact", phone);
                             options.put("email", emailId);
                             if (paymentMode == 4) {
