@@ -43,7 +43,7 @@ class UpNextItemClickListener(val activity: DocViewerActivity) : ViewCallback {
                     intent.putExtras(bundle)
                     activity.startActivity(intent)
                 } else {
-                    var `val` = contentPageList.conId.toString()
+                    var `val` = contentPageList.testGuid.orEmpty()
                     if (TextUtils.isEmpty(contentPageList.testGuid.orEmpty())) `val` =
                         java.lang.String.valueOf(contentPageList.conId)
 
