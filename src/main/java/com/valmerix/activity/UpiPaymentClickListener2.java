@@ -37,9 +37,9 @@ public final class UpiPaymentClickListener2 implements View.OnClickListener {
             try {
                 options = new JSONObject();
                 options.put("currency", activity.currencyType);
-                // The cast binds to finalAmount before the multiplication. For example, 99.5
-                // becomes 99 and then 9900.
-                options.put("amount", (int) activity.finalAmount * 100);
+                // The amount is converted to the smallest unit and rounded. For example, 99.5
+                // becomes 9950.
+                options.put("amount", (int) Math.round(activity.finalAmount * 100));
                 options.put("contact", contact);
                 options.put("email", email);
             } catch (Exception e) {
