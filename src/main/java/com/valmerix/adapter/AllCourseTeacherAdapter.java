@@ -108,7 +108,7 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
       binding.tvLectureCount.setText(String.valueOf(course.getVideoCount()));
       // Both counts are Integers, so + adds them before the string joins: 3 live and 4 videos give
       // "7" followed by the video label and " Live".
-      binding.tvLabelLecture.setText(course.getLiveCount() + course.getVideoCount() + R.string.video + " Live");
+      binding.tvLabelLecture.setText((course.getLiveCount() + course.getVideoCount()) + this.activity.getString(R.string.video) + " Live");
     } else if (course.getVideoCount() == 0 && course.getLiveCount() > 0) {
       binding.llLecture.setVisibility(View.VISIBLE);
       binding.tvLectureCount.setText(String.valueOf(course.getLiveCount()));
