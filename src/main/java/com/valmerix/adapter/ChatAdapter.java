@@ -121,7 +121,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             try {
                 // This pattern uses 12-hour "hh" with an AM/PM marker. If parsing fails, strTime
                 // stays null and the time view is cleared.
-                final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+                final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                 final Date date = dateTimeFormat.parse(strCreatedDateTime);
                 SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm a");
                 strTime = timeFormat.format(date);
@@ -136,9 +136,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ChatMessage message1 = messages.get(position + 1);
                 ChatMessage message2 = messages.get(position);
                 try {
-                    // This parse uses "HH" with "a", unlike the time parse above, and fixes
+                    // This parse uses "hh" with "a", like the time parse above, and fixes
                     // Locale.US.
-                    DateFormat format = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss a", Locale.US);
+                    DateFormat format = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
                     long ms1 = format.parse(message2.getCreatedDate()).getTime();
                     long ms2 = format.parse(message1.getCreatedDate()).getTime();
                     // show the date header when the next message is at least one day older
