@@ -49,9 +49,9 @@ public final class ChildStudyClickListener implements View.OnClickListener {
                 bundle.putString("contentType", content.getType());
 
                 Intent intent;
-                // A null type would throw here, because only the folder check above guards against
-                // null. Types "t" and "p", in any case, open the document viewer.
-                if((content.getType().equalsIgnoreCase("t")) || (content.getType().equalsIgnoreCase("p"))) {
+                // A null type opens the content display screen. Types "t" and "p", in any case,
+                // open the document viewer.
+                if(("t".equalsIgnoreCase(content.getType())) || ("p".equalsIgnoreCase(content.getType()))) {
                     intent = new Intent(adapter.context, DocViewerActivity.class);
                 } else {
                     intent = new Intent(adapter.context, ContentDisplayActivity.class);
