@@ -52,6 +52,8 @@ public final class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Co
         holder.tvGroupAdmin.setVisibility(member.isAdmin() ? View.VISIBLE : View.GONE);
         if (activity != null && !TextUtils.isEmpty(member.getUserImage())) {
             CommonUtil.Companion.loadImage(activity, holder.ivUserImage, member.getUserImage(), member.getUserImage(), "u", true);
+        } else {
+            holder.ivUserImage.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> listener.onContactClick(holder, holder.getAdapterPosition(), member));
     }
