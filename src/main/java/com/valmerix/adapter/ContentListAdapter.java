@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Lists study content, tests, dynamic tests and live classes. Each is bound by its item type, 1 to
@@ -194,6 +195,8 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 TextView questionCountText = (TextView) tvQuestionCount;
                 questionCountText.setVisibility(0);
                 questionCountText.setText(String.format("%s ques", contentitem.getQuestionCount()));
+            } else {
+                ((TextView) tvQuestionCount).setVisibility(8);
             }
             // A duration of "518400" is treated like an untimed test and shown as no time limit.
             if(!contentitem.isUntimed() && !contentitem.getDuration().equals("518400")) {
@@ -217,6 +220,11 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             rootLayout.setVisibility(8);
             ((RoundedImageView) ivIconTestImage).setVisibility(0);
             ((RoundedImageView) ivIconImage).setVisibility(8);
+            tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
+            llPdfToast.setVisibility(View.GONE);
+            lrNoDataView.setVisibility(View.VISIBLE);
+            ((TextView) tvLiveDate).setVisibility(8);
+            ((TextView) tvLiveDateSubCourse).setVisibility(8);
 
             // A question count of "0" is labelled a scheduled test, overriding the type set above.
             if(contentitem.getQuestionCount() != null && contentitem.getQuestionCount().equals("0"))
@@ -262,11 +270,11 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             ((RoundedImageView) ivIconImage).setVisibility(8);
             ((RoundedImageView) ivIconTestImage).setVisibility(8);
             // Start time is expected as, for example, "03/15/2024 05:30:00 PM".
-            DateFormat dateformat1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a");
+            DateFormat dateformat1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             Date startDate;
             try
             {
-                startDate = dateformat1.parse(contentitem.getStartTime());
+                startDate = contentitem.getStartTime() != null ? dateformat1.parse(contentitem.getStartTime()) : null;
             }
             catch(ParseException parseexception) {
                 parseexception.printStackTrace();
@@ -277,11 +285,11 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             DateFormat dateformat = new SimpleDateFormat("dd");
             DateFormat dateformat2 = new SimpleDateFormat("MMM");
             DateFormat dateformat3 = new SimpleDateFormat("hh:mm a");
-            // A start time that fails to parse leaves startDate null, and format(null) then
-            // throws.
-            String s = dateformat.format(startDate);
-            String s1 = dateformat2.format(startDate);
-            String s2 = dateformat3.format(startDate);
+            // A start time that is missing or fails to parse leaves startDate null, and the date
+            // and time are then left blank.
+            String s = startDate != null ? dateformat.format(startDate) : "";
+            String s1 = startDate != null ? dateformat2.format(startDate) : "";
+            String s2 = startDate != null ? dateformat3.format(startDate) : "";
             liveDateText.setText(s1 + "\n " + s);
             Calendar calendar1 = Calendar.getInstance();
             String s5 = contentitem.getEndTime();
