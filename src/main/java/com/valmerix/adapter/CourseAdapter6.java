@@ -73,6 +73,9 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
             roundedImageBinding.rvList.setLayoutManager(linearLayoutManager);
             SubCourseAdapter subCourseAdapter = new SubCourseAdapter(context, course.getSubCourses(), this.sourceType);
             roundedImageBinding.rvList.setAdapter(subCourseAdapter);
+        } else {
+            roundedImageBinding.rvList.setVisibility(8);
+            roundedImageBinding.rvList.setAdapter(null);
         }
         String format = this.numberFormat.format(i2);
         roundedImageBinding.tvTitle.setText("" + course.getTitle());
