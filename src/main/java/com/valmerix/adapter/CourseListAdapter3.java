@@ -123,11 +123,12 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         // a course with no content at all is shown as coming soon and is not clickable
         if (documentsLayout.getVisibility() == 8 && subCoursesLayout.getVisibility() == 8 && testsLayout.getVisibility() == 8 && videosLayout.getVisibility() == 8) {
             comingSoonText.setVisibility(0);
+            courseViewHolder.cardView.setOnClickListener(null);
         } else {
             comingSoonText.setVisibility(8);
             CardView cardView = courseViewHolder.cardView;
-            // The card gets a click listener only when it has some content; a recycled card keeps
-            // any listener it had before.
+            // The card gets a click listener only when it has some content; otherwise any listener
+            // it had before is cleared.
             CourseClickListener courseClickListener = new CourseClickListener(this, course, courseViewHolder, position);
             cardView.setOnClickListener(courseClickListener);
         }
