@@ -292,6 +292,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                                 {
                                     binding.tvUpvote.setText(R.string.upvote);
                                 }
+                                binding.llAllShare.setOnClickListener(null);
                                 if (!TextUtils.isEmpty(details.getAnswerUserId()) && details.getAnswerUserId().equalsIgnoreCase(String.valueOf(userCache.getUserId())))
                                 {
                                     binding.llUpvote.setClickable(false);
@@ -350,6 +351,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                                 @Override
                                                 public void failure(APIError aPIError) {
+                                                    LoadingDialog.dismiss();
                                                 }
                                             });
                                         }
@@ -619,6 +621,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                 @Override
                                 public void failure(APIError aPIError) {
+                                    LoadingDialog.dismiss();
                                 }
                             });
                         }
@@ -1097,7 +1100,8 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
                 LoadingDialog.dismiss();
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
-                share.putExtra(Intent.EXTRA_TEXT, parent.adapter.userCache.getUserData().getName() + " shared " + response.getUrl());
+                UserProfile profile = parent.adapter.userCache.getUserData();
+                share.putExtra(Intent.EXTRA_TEXT, profile != null ? profile.getName() + " shared " + response.getUrl() : response.getUrl());
                 share.setType("text/plain");
                 parent.adapter.activity.startActivity(Intent.createChooser(share, "Share using"));
             }
