@@ -308,6 +308,9 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
                         tvAnswer.setVisibility(View.VISIBLE);
                         wvAnswer.setVisibility(View.GONE);
                     }
+                } else {
+                    tvAnswer.setVisibility(View.GONE);
+                    wvAnswer.setVisibility(View.GONE);
                 }
 
                 llAnswerUserLayout.setVisibility(View.VISIBLE);
@@ -345,11 +348,13 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
                                 .placeholder(R.mipmap.user_icon_placeholder)
                                 .transform(new CircleTransformation())
                                 .into(mainUserImage, null);
+                    } else {
+                        Picasso.get().cancelRequest(mainUserImage);
+                        mainUserImage.setImageResource(R.mipmap.user_icon_placeholder);
                     }
                     mainUserImage.setVisibility(View.VISIBLE);
                 }
-                // An empty content string leaves both question views in whatever state an earlier
-                // bind set.
+                // An empty content string hides both question views.
                 if (!TextUtils.isEmpty(forumPost.getContent())) {
                     if (forumPost.getContent().contains("<img") || forumPost.getContent().contains("<sub") || forumPost.getContent().contains("<sup")) {
                         String content = forumPost.getContent();
@@ -375,10 +380,14 @@ public final class ExpandableTextAdapter extends RecyclerView.Adapter {
                         tvQuestion.setText(ViewUtils.formatQuestionText(companion.fromHtml(forumPost.getContent()).toString()));
                         tvQuestion.setMovementMethod(LinkMovementMethod.getInstance());
                     }
+                } else {
+                    tvQuestion.setVisibility(View.GONE);
+                    wvQuestion.setVisibility(View.GONE);
                 }
 
                 // Hides all answer-only parts so a recycled type 3 card does not show through.
                 tvAnswer.setVisibility(View.GONE);
+                wvAnswer.setVisibility(View.GONE);
                 answerSeparator.setVisibility(View.GONE);
                 llAnswerUserLayout.setVisibility(View.GONE);
                 tvSeeMore2.setVisibility(View.GONE);
