@@ -677,7 +677,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 override fun failure(e: APIError) {
                     val peopleHolder = holder as PeopleViewHolder
                     peopleHolder.binding.contentLayout.visibility = View.GONE
-                    items.removeAt(holder.adapterPosition)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) items.removeAt(pos)
                     notifyDataSetChanged()
                 }
 
@@ -1706,20 +1707,21 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Extra entry rendered as the "create group" row.
                 val create = ClassItem()
                 create.setCreateGroupEntry()
-                g.add(create)
-                bundleList.addAll(g)
+                val rows = ArrayList(g)
+                rows.add(create)
+                bundleList.addAll(rows)
                 val lvMyClass = classesHolder.binding.lvMyClass as ListView
                 lvMyClass.visibility = View.VISIBLE
                 val classAdapter = adapter.classAdapter
-                if (g.size <= 3) {
-                    classAdapter!!.itemLimit = g.size
+                if (rows.size <= 3) {
+                    classAdapter!!.itemLimit = rows.size
                     classesHolder.binding.tvViewAllClasses.visibility = View.GONE
                 } else {
                     classAdapter!!.itemLimit = 3
                     classesHolder.binding.tvViewAllClasses.visibility = View.VISIBLE
                     classesHolder.binding.tvViewAllClasses.setText(R.string.view_all)
                     classesHolder.binding.tvViewAllClasses.setOnClickListener(
-                        ViewAllClassesClickListener(holder, adapter, g)
+                        ViewAllClassesClickListener(holder, adapter, rows)
                     )
                 }
                 lvMyClass.adapter = classAdapter
