@@ -754,6 +754,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                         @Override
                         public final void failure(APIError error) {
+                            LoadingDialog.dismiss();
                         }
                     });
                 }
