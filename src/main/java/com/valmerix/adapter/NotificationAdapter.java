@@ -340,9 +340,9 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
             holder.notificationLayout.setOnClickListener(new NotificationClickListener(this, holder, notificationType));
         }
 
-        // Runs for every type, including 42 and "what's new" rows; a null user image would throw
-        // here. http is moved to https before loading.
-        String userImage = notification.getUserImage().replace("http:", "https:");
+        // Runs for every type, including 42 and "what's new" rows; a null user image is treated
+        // as empty. http is moved to https before loading.
+        String userImage = notification.getUserImage() != null ? notification.getUserImage().replace("http:", "https:") : "";
         // The secondary image is always hidden; only the main avatar is used.
         holder.secondaryUserImage.setVisibility(View.GONE);
         holder.userImage.setVisibility(View.VISIBLE);
