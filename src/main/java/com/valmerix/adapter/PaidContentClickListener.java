@@ -132,17 +132,24 @@ public final class PaidContentClickListener implements View.OnClickListener
                 binding.bundleTitle.setText(adapter.bundleTitle);
                 String finalAmount = adapter.finalAmount;
                 TextView priceView = binding.bundlePrice;
-                // Plain amount as a fallback. It is replaced two lines below by the formatted
-                // text.
+                // Plain amount as a fallback. It is replaced below by the formatted text when
+                // the stored amount parses.
                 priceView.setText(finalAmount);
                 Object[] priceArgs = new Object[2];
                 priceArgs[0] = adapter.currencySymbol;
-                // Double.parseDouble throws on an empty or non-numeric stored amount, so the popup
-                // path needs a valid "payment_final_amount".
-                priceArgs[1] = adapter.priceFormat.format(Double.parseDouble(adapter.finalAmount));
-                // Symbol and amount are joined with no separator; for example "₹" and "499" give
-                // "₹499" before formatPriceText.
-                priceView.setText(CommonUtil.Companion.formatPriceText(String.format("%s%s", priceArgs)));
+                // Double.parseDouble throws on an empty or non-numeric stored amount; the plain
+                // amount is then kept.
+                try
+                {
+                    priceArgs[1] = adapter.priceFormat.format(Double.parseDouble(adapter.finalAmount));
+                    // Symbol and amount are joined with no separator; for example "₹" and "499" give
+                    // "₹499" before formatPriceText.
+                    priceView.setText(CommonUtil.Companion.formatPriceText(String.format("%s%s", priceArgs)));
+                }
+                catch (NumberFormatException e)
+                {
+                    e.printStackTrace();
+                }
                 ((TextView) binding.titleText).setText(String.format(activity.getString(R.string.unlock_this_for) + " %s", adapter.bundleTitleMain));
                 TextView lockedText = (TextView) binding.viewMorePlans;
                 lockedText.setText(R.string.locked_test);
