@@ -61,6 +61,7 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
             requestCreator.placeholder(R.drawable.no_image_icon);
             requestCreator.into(holder.binding.image, null);
         } else {
+            Picasso.get().cancelRequest(holder.binding.image);
             holder.binding.image.setImageResource(R.drawable.no_image_icon);
         }
         holder.binding.tvTitle.setText(popular.getTitle());
@@ -94,7 +95,7 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
             // Label adds both counts, e.g. 3 videos and 2 live gives "5" + the video string + "
             // Live", while the count view still shows only the videos.
-            holder.binding.tvLabelLecture.setText((popular.getLiveCount().intValue() + popular.getVideoCount().intValue()) + R.string.video + " Live");
+            holder.binding.tvLabelLecture.setText((popular.getLiveCount().intValue() + popular.getVideoCount().intValue()) + holder.binding.tvLabelLecture.getContext().getString(R.string.video) + " Live");
         } else if (popular.getVideoCount().intValue() != 0 || popular.getLiveCount().intValue() <= 0) {
             holder.binding.llLecture.setVisibility(8);
         } else {
