@@ -46,6 +46,7 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         public final ImageView dotButton;
         public final TextView designation;
         public final TextView followButton;
+        public final android.content.res.ColorStateList followColors;
         public final TextView institute;
         public final TextView level;
         public final ImageView removeButton;
@@ -61,6 +62,7 @@ public final class ProfileScreen extends RecyclerView.Adapter {
             this.institute = (TextView) view.findViewById(R.id.tvInstitute);
             this.level = (TextView) view.findViewById(R.id.tvLevel);
             this.followButton = (TextView) view.findViewById(R.id.tvFollow);
+            this.followColors = this.followButton.getTextColors();
             this.cardView = (CardView) view.findViewById(R.id.mCardView);
             this.removeButton = (ImageView) view.findViewById(R.id.ivRemoveUser);
             this.dotButton = (ImageView) view.findViewById(R.id.ivDot);
@@ -96,12 +98,16 @@ public final class ProfileScreen extends RecyclerView.Adapter {
             TextView textView2 = peopleViewHolder.designation;
             textView2.setText(designation);
             textView2.setVisibility(0);
+        } else {
+            peopleViewHolder.designation.setVisibility(8);
         }
         if (!TextUtils.isEmpty(person.getInstitute())) {
             String institute = person.getInstitute();
             TextView textView3 = peopleViewHolder.institute;
             textView3.setText(institute);
             textView3.setVisibility(0);
+        } else {
+            peopleViewHolder.institute.setVisibility(8);
         }
         // Level must parse as an integer, and only values above 0 show a label. For example, "3"
         // gives the level string followed by " 3", while "0" shows nothing.
@@ -110,12 +116,16 @@ public final class ProfileScreen extends RecyclerView.Adapter {
             TextView textView4 = peopleViewHolder.level;
             textView4.setText(format);
             textView4.setVisibility(0);
+        } else {
+            peopleViewHolder.level.setVisibility(8);
         }
         if (!TextUtils.isEmpty(person.getCity())) {
             String city = person.getCity();
             TextView textView5 = peopleViewHolder.city;
             textView5.setText(city);
             textView5.setVisibility(0);
+        } else {
+            peopleViewHolder.city.setVisibility(8);
         }
         ImageView userImage = peopleViewHolder.userImage;
         if (!TextUtils.isEmpty(person.getImageUrl())) {
@@ -135,8 +145,10 @@ public final class ProfileScreen extends RecyclerView.Adapter {
             textView6.setTextColor(this.context.getResources().getColor(R.color.almost_black));
         } else if (person.isFollower()) {
             textView6.setText(R.string.follow_back);
+            textView6.setTextColor(peopleViewHolder.followColors);
         } else {
             textView6.setText(R.string.follow);
+            textView6.setTextColor(peopleViewHolder.followColors);
         }
         // The cached user id is turned into a string and compared ignoring case, so the follow
         // button is hidden on the current user's own row.
