@@ -93,23 +93,30 @@ public final class ResultSectionAdapter
     }
 
     // Share of all questions answered correctly. For example, 6 correct, 3 incorrect and 1
-    // unattempted gives 6/10 = 60. The counts are parsed as integers, so an empty or non-numeric
-    // count throws. If all three counts are zero, the result is NaN, and it is cast to 0 below.
-    double percentageCorrect =
-        (double)
-            Integer.parseInt(qScore.getCorrect())
-                / (Integer.parseInt(qScore.getCorrect())
-                + Integer.parseInt(qScore.getIncorrect())
-                + Integer.parseInt(qScore.getUnattempt()));
-    // Share of questions attempted, correct plus incorrect. The same example gives 9/10 = 90. This
-    // value goes into the primary progress, and the correct share goes into the secondary
-    // progress.
-    double percentage =
-        (double)
-            (Integer.parseInt(qScore.getCorrect()) + Integer.parseInt(qScore.getIncorrect()))
-                / (Integer.parseInt(qScore.getCorrect())
-                + Integer.parseInt(qScore.getIncorrect())
-                + Integer.parseInt(qScore.getUnattempt()));
+    // unattempted gives 6/10 = 60. The counts are parsed as integers, so a non-numeric count
+    // throws, and an empty count leaves both shares at 0. If all three counts are zero, the result
+    // is NaN, and it is cast to 0 below.
+    double percentageCorrect = 0;
+    double percentage = 0;
+    if (!TextUtils.isEmpty(qScore.getUnattempt())
+        && !TextUtils.isEmpty(qScore.getCorrect())
+        && !TextUtils.isEmpty(qScore.getIncorrect())) {
+      percentageCorrect =
+          (double)
+              Integer.parseInt(qScore.getCorrect())
+                  / (Integer.parseInt(qScore.getCorrect())
+                  + Integer.parseInt(qScore.getIncorrect())
+                  + Integer.parseInt(qScore.getUnattempt()));
+      // Share of questions attempted, correct plus incorrect. The same example gives 9/10 = 90.
+      // This value goes into the primary progress, and the correct share goes into the secondary
+      // progress.
+      percentage =
+          (double)
+              (Integer.parseInt(qScore.getCorrect()) + Integer.parseInt(qScore.getIncorrect()))
+                  / (Integer.parseInt(qScore.getCorrect())
+                  + Integer.parseInt(qScore.getIncorrect())
+                  + Integer.parseInt(qScore.getUnattempt()));
+    }
     percentage *= 100.0;
     percentageCorrect *= 100.0;
 
@@ -119,8 +126,11 @@ public final class ResultSectionAdapter
     binding.marks.setText("Total Score: " + qScore.getMarks() + "/" + qScore.getTotalMarks());
 
     // Times arrive as strings holding milliseconds, possibly with a fraction, and are truncated to
-    // a whole long. An empty time leaves the view's previous text in place.
+    // a whole long. An empty time leaves the view blank.
     long timeInMillisecs;
+    binding.tvTimeTaken.setText("");
+    binding.tvCorrectTime.setText("");
+    binding.tvIncorrTime.setText("");
 
     if (!TextUtils.isEmpty(qScore.getTimeTaken())) {
       timeInMillisecs = (long) Double.parseDouble(qScore.getTimeTaken());
