@@ -62,13 +62,14 @@ public final class SavedDoubtMenuListener implements View.OnClickListener {
             }
 
             /**
-             * Removes the row at the holder's current position, and only while that position is
-             * still inside the list, since the list may have shrunk while the request was running.
+             * Removes the saved doubt's row, and only while that doubt is still in the list,
+             * since the list may have changed while the request was running.
              */
             @Override // com.valmerix.retrofit2.ResponseResolver
             public void success(WebUrlResponse data) {
-                if (this.owner.owner.mHolder.getBindingAdapterPosition() < this.owner.owner.mAdapter.doubts.size()) {
-                    this.owner.owner.mAdapter.doubts.remove(this.owner.owner.mHolder.getBindingAdapterPosition());
+                int position = this.owner.owner.mAdapter.doubts.indexOf(this.owner.owner.saveDoubt);
+                if (position >= 0) {
+                    this.owner.owner.mAdapter.doubts.remove(position);
                     this.owner.owner.mAdapter.notifyDataSetChanged();
                 }
             }
