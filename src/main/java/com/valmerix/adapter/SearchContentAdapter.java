@@ -120,6 +120,8 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             // type switch below.
             if (TextUtils.isEmpty(type)) {
                 contentViewHolder.binding.llCourseStats.setVisibility(0);
+                contentViewHolder.binding.tvUnlock.setVisibility(8);
+                contentViewHolder.binding.rlVidIcon.setVisibility(8);
                 contentViewHolder.binding.rlRatingCommentLayout.setVisibility(8);
                 contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.ic_doc_get_started);
                 // Each count block is hidden at zero and uses the singular label for exactly one,
@@ -170,6 +172,8 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             // Views and rating are hidden when zero rather than shown as zero; the views text is
             // shortened by formatViews before " views" is added.
             if (contentItem2.getViews() > 0) {
+                contentViewHolder.binding.imageViewContent.setVisibility(0);
+                contentViewHolder.binding.tvContentViews.setVisibility(0);
                 String formatViews = CommonUtil.Companion.formatViews(contentItem2.getViews());
                 contentViewHolder.binding.tvContentViews.setText(formatViews + " views");
             } else {
@@ -177,6 +181,8 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 contentViewHolder.binding.tvContentViews.setVisibility(8);
             }
             if (contentItem2.getRating() > 0.0d) {
+                contentViewHolder.binding.imageViewRate.setVisibility(0);
+                contentViewHolder.binding.tvContentRating.setVisibility(0);
                 contentViewHolder.binding.tvContentRating.setText(String.valueOf(contentItem2.getRating()));
             } else {
                 contentViewHolder.binding.imageViewRate.setVisibility(8);
@@ -234,6 +240,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                     return;
                 }
                 if (type.equals("f")) {
+                    contentViewHolder.binding.rlVidIcon.setVisibility(8);
                     // Only "f" changes the scale type, and recycled rows keep that setting.
                     contentViewHolder.binding.ivIconImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), "f", false);
@@ -242,6 +249,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (type.equals("c")) {
+                contentViewHolder.binding.rlVidIcon.setVisibility(8);
                 contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.icon_vimeo_video);
             }
         }
