@@ -72,8 +72,7 @@ class ShareClickListener(private val adapter: FeedAdapter, private val item: Fee
         val prefs = adapter.prefs
         req.add(prefs.getString("catId", "0"), "catId")
         val params = CommonParams(req.add(prefs.getString("catName", "0"), "catName").add(linkType, "linkType"))
-        // The loading dialog is dismissed only on success; the failure handler does nothing, so it
-        // stays up after an error.
+        // The loading dialog is dismissed on success and on failure; the resolver shows the error.
         RestClient.getNewApi()
             .createWebUrl(params.asMap())
             .enqueue(object : ResponseResolver<WebUrlResponse>(adapter.activity, false, true, "CreateWebUrl", params.toString()) {
@@ -96,7 +95,7 @@ class ShareClickListener(private val adapter: FeedAdapter, private val item: Fee
                 }
 
                 public override fun failure(error: APIError) {
-                    return
+                    LoadingDialog.dismiss()
                 }
             })
     }
