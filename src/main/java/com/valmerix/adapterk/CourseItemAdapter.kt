@@ -84,6 +84,7 @@ class CourseItemAdapter(
                 }
 
                 binding.titleText.text = data.title
+                binding.rootLayout.visibility = View.VISIBLE
                 binding.tvContentType.setText(R.string.doc)
                 binding.tvContentType.layoutParams = (binding.tvContentType.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 5, 0) }
 
