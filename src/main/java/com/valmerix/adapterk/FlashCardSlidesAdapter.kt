@@ -141,9 +141,9 @@ class FlashCardSlidesAdapter(
                     R.color.pure_black
                 ) and 0x00FFFFFF
             )
-        // Both text and background colours here are read from pure_black.
+        // The background colour here is read from dialog_white.
         val bgColor =
-            "#" + Integer.toHexString(ContextCompat.getColor(context, R.color.pure_black)
+            "#" + Integer.toHexString(ContextCompat.getColor(context, R.color.dialog_white)
                     and 0x00FFFFFF)
 
         // 2. Wrap text with the custom CSS (Lato Regular font)
@@ -906,7 +906,7 @@ class FlashCardSlidesAdapter(
                 val context = binding.root.context
 
                 // Parsing Text
-                val text = currentSlide.textImageData
+                val text = currentSlide.textImageData ?: ""
 
 
                 // This Spannable is parsed with Picasso loading images, but nothing below reads
