@@ -88,6 +88,7 @@ class TeachContentAdapter(
                 }
 
                 binding.titleText.text = feeditem2.title
+                binding.rootLayout.visibility = View.VISIBLE
                 binding.tvContentType.setText(R.string.doc)
                 binding.tvContentType.layoutParams = (binding.tvContentType.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 5, 0) }
 
