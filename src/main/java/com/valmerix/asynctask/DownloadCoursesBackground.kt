@@ -108,7 +108,12 @@ class DownloadCoursesBackground(mActivity: Activity, val token: String?) {
                 commonParams.add(false, "userTriggered")
                 commonParams.add("", "lastUpdateDateTime")
                 val getParams = CommonParams(commonParams)
-                val response = RestClient.getNewApi().getAllCourseDetails(getParams.build()).execute()
+                val response = try {
+                    RestClient.getNewApi().getAllCourseDetails(getParams.build()).execute()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    continue
+                }
                 if (response.isSuccessful()) {
                     // Each insert runs in a separate coroutine, so sub course rows may be written
                     // before or after the parent row below.
