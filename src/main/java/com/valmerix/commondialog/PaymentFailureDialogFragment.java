@@ -66,7 +66,7 @@ public class PaymentFailureDialogFragment extends BottomSheetDialogFragment {
             ((TextView) binding.titleText).setText(R.string.transaction_failed);
         }
         // UPI apps are offered only to Indian users; others see the other-options card only.
-        binding.phonePeCard.setVisibility(isIndianIp ? View.VISIBLE : View.GONE);
+        binding.phonePeCard.setVisibility(isIndianIp && payUtilUseCases != null && paymentCallback != null ? View.VISIBLE : View.GONE);
         binding.gpayCard.setVisibility(isIndianIp ? View.VISIBLE : View.GONE);
 
         binding.phonePeCard.setOnClickListener(v -> payWithPhonePe(prefs, finalAmount));
