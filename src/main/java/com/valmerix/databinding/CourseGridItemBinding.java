@@ -62,7 +62,7 @@ public final class CourseGridItemBinding implements ViewBinding {
 
     /**
      * The arguments are stored as given. rootView and courseItemLayout may refer to the same
-     * object, and the factory below passes the root for both.
+     * object.
      */
     public CourseGridItemBinding(
             @NonNull RelativeLayout rootView,
@@ -305,7 +305,7 @@ public final class CourseGridItemBinding implements ViewBinding {
             return throwMissingId(root, id);
         }
 
-        // The inflated root also serves as the course item layout.
+        // The looked-up rlCourseItem view serves as the course item layout.
         return new CourseGridItemBinding(
                 rootView,
                 handAnimationView,
@@ -314,7 +314,7 @@ public final class CourseGridItemBinding implements ViewBinding {
                 mainLayout,
                 progressLayout,
                 progressBar,
-                rootView,
+                courseItem,
                 courseHead,
                 letsStart,
                 progress,
