@@ -86,10 +86,10 @@ public final class DialogApplyInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      EditText etApplyInviteCode = null;
-      TextView tvCancel = null;
-      TextView tvDialogTitle = null;
-      TextView tvSubmit = null;
+      EditText etApplyInviteCode = ViewBindings.findChildViewById(rootView, R.id.etApplyInviteCode);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, R.id.tvDialogTitle);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tvSubmit);
       return new DialogApplyInviteBinding((LinearLayout) rootView, viewSolutions, etApplyInviteCode, tvCancel, tvDialogTitle, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
