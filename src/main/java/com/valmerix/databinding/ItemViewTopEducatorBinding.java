@@ -81,7 +81,7 @@ public final class ItemViewTopEducatorBinding implements ViewBinding {
         break missingId;
       }
 
-      TextView tvSubject = null;
+      TextView tvSubject = ViewBindings.findChildViewById(rootView, R.id.tvSubject);
       return new ItemViewTopEducatorBinding((LinearLayout) rootView, ivUserImage, tvExp, tvName, tvSubject);
     }
     String missingId = rootView.getResources().getResourceName(id);
