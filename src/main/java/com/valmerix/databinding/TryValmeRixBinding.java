@@ -57,10 +57,10 @@ public final class TryValmeRixBinding implements ViewBinding {
 
   @NonNull
   public static TryValmeRixBinding bind(@NonNull View rootView) {
-    // Only the views the direct constructor takes; none is looked up here.
-    ImageView ivClose = null;
-    ImageView ivImage = null;
-    CardView mCardView = null;
+    // Look up the child views; any view absent in this configuration stays null.
+    ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
+    ImageView ivImage = ViewBindings.findChildViewById(rootView, R.id.ivImage);
+    CardView mCardView = ViewBindings.findChildViewById(rootView, R.id.mCardView);
     return new TryValmeRixBinding((LinearLayout) rootView, ivClose, ivImage, mCardView);
   }
 }
