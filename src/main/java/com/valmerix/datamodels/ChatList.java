@@ -42,8 +42,7 @@ public class ChatList implements Parcelable {
     }
 
     /**
-     * This field is not written to or read from the Parcel, so it comes back null after a parcel
-     * round trip.
+     * This field is written to and read from the Parcel, so it survives a parcel round trip.
      */
     @Expose
     @SerializedName("IsFolow")
@@ -91,7 +90,7 @@ public class ChatList implements Parcelable {
 
 
     /**
-     * Thirteen strings are written in this order. The Parcel constructor must read the same count
+     * Fourteen strings are written in this order. The Parcel constructor must read the same count
      * in the same order, or every later field shifts.
      */
     @Override
@@ -111,6 +110,7 @@ public class ChatList implements Parcelable {
         paramParcel.writeString(this.lastMessagePrettyDate);
         paramParcel.writeString(this.isRequestReceived);
         paramParcel.writeString(this.catName);
+        paramParcel.writeString(this.isFolow);
 
     }
 
@@ -132,6 +132,7 @@ public class ChatList implements Parcelable {
         this.lastMessagePrettyDate = paramParcel.readString();
         this.isRequestReceived = paramParcel.readString();
         this.catName = paramParcel.readString();
+        this.isFolow = paramParcel.readString();
     }
 
 
