@@ -129,6 +129,7 @@ public class Question implements Serializable {
     }
 
     public void setUserAnswer(String userAnswer) {
+        this.selectedOptions = null;
         this.userAnswer = userAnswer;
     }
 
