@@ -145,9 +145,9 @@ public class AttemptedTestFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The retained instance keeps binding and the loaded lists across configuration changes.
-        // Because of this, the block below runs only once per instance.
-        setRetainInstance(true);
+        // The instance is not retained across configuration changes, so binding and the loaded
+        // lists belong to this instance. The block below runs only once per instance.
+        setRetainInstance(false);
         super.onSaveInstanceState(savedInstanceState);
 
         // the list, its header and the sort controls are only set up the first time the view is built
@@ -510,15 +510,13 @@ public class AttemptedTestFragment extends Fragment {
             public void onClick(View v) {
                 if (canLoadMore) {
                     // Shows every loaded test before deciding whether to fetch another page.
+                    int shownCount = testListAdapter.getItemCount();
                     testListAdapter.setItemSize(tests.size());
-                    // With more than 20 tests, only the range of the latest block of 20 is passed
-                    // to the adapter. For example, 45 tests gives (40, 45) and 40 tests gives (21,
-                    // 40). Up to 20 tests, or after a collapse, the whole list is refreshed.
-                    if (tests.size() > 20 && !showingAll) {
-                        if (tests.size() % 20 == 0) {
-                            testListAdapter.notifyItemRangeChanged(tests.size() - 19, tests.size());
-                        } else
-                            testListAdapter.notifyItemRangeChanged(tests.size() - tests.size() % 20, tests.size());
+                    // With more than 20 tests, only the rows that were hidden until now are passed
+                    // to the adapter as inserted. Up to 20 tests, or after a collapse, the whole
+                    // list is refreshed.
+                    if (tests.size() > 20 && !showingAll && shownCount <= tests.size()) {
+                        testListAdapter.notifyItemRangeInserted(shownCount, tests.size() - shownCount);
                     } else {
                         testListAdapter.notifyDataSetChanged();
                     }
