@@ -48,10 +48,10 @@ class CourseItemClickListener(
                     // schedule reminders for the following courses in order.
                     val lastIndex = f.preferences!!.getInt("LAST_NOTIFICATION_INDEX", 0)
                     val fetchedCourses = f.fetchedCourses
-                    if (fetchedCourses != null && lastIndex < fetchedCourses.size) {
+                    if (fetchedCourses != null && lastIndex + 1 < fetchedCourses.size) {
                         checkNotNull(fetchedCourses[lastIndex].getTitle())
-                        // Reading lastIndex + 1 throws when lastIndex is the final element; the
-                        // surrounding catch absorbs it and no reminder is scheduled.
+                        // Reached only when a course follows lastIndex, so reading lastIndex + 1
+                        // stays within the list.
                         val next = fetchedCourses[lastIndex + 1]
                         val nextNext = fetchedCourses.getOrNull(lastIndex + 2)
                         ReminderUtils.scheduleCourseReminders(f.requireActivity(), next, nextNext)
