@@ -132,13 +132,15 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
             contentValues.put("streak_count", i2);
             contentValues.put("longest_streak", 0);
             contentValues.put("total_learning_days", i3);
+            String prevDate = fragment.cachePrefs.getString("streak_date", null);
+            long prevDuration = date != null && date.equals(prevDate) ? fragment.cachePrefs.getLong("streak_duration", 0L) : 0L;
             SharedPreferences.Editor cacheEditor = fragment.cachePrefs.edit();
             cacheEditor.putString("streak_date", date);
             cacheEditor.putLong("streak_duration", j);
             cacheEditor.apply();
             long j6 = fragment.prefs.getLong("study_duration", 0L);
-            // The duration is added to the stored running total on every successful call.
-            fragment.prefs.edit().putLong("study_duration", j6 + j).apply();
+            // Only the part of the day's duration not already counted for this date is added to the running total.
+            fragment.prefs.edit().putLong("study_duration", j6 + j - prevDuration).apply();
         }
     }
 
