@@ -17,7 +17,7 @@ public final class DismissSheetRunnable implements Runnable {
     @Override
     public final void run() {
         // only dismiss while the host activity is still alive
-        if (!fragment.requireActivity().isFinishing() && !fragment.requireActivity().isDestroyed()) {
+        if (fragment.getActivity() != null && !fragment.getActivity().isFinishing() && !fragment.getActivity().isDestroyed()) {
             if (bottomSheet != null) {
                 bottomSheet.dismiss();
             }
