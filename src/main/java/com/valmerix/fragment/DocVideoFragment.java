@@ -211,7 +211,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                         // page is incremented here, but the request sends offset, which this
                         // method never advances.
                         page++;
-                        response.getList().size();
+                        if (response.getList() != null) response.getList().size();
 
                         binding.pbLoader.setVisibility(View.GONE);
                         binding.nodataView.llContent.setVisibility(View.VISIBLE);
@@ -223,6 +223,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                         // otherwise existing rows stay on screen.
                         if (response.getList() != null && response.getList().size() > 0) {
                             showPlaceholder(false);
+                            if (offset == 0) viewedList.clear();
                             viewedList.addAll(response.getList());
                             binding.mRecyclerView.setVisibility(View.VISIBLE);
                             placeholderLayout.setVisibility(View.GONE);
@@ -299,7 +300,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                         CommonResponse response = (CommonResponse) o;
 
                         page++;
-                        response.getList().size();
+                        if (response.getList() != null) response.getList().size();
 
                         binding.nodataView.llContent.setVisibility(View.VISIBLE);
                         binding.pbLoader.setVisibility(View.GONE);
@@ -642,7 +643,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                 // show the cached list first, then refresh it from the server
                 DiscussTabViewModel discussTabViewModel = new ViewModelProvider(this).get(DiscussTabViewModel.class);
                 discussTabViewModel.loadList("viewed_doc_video_data_list");
-                discussTabViewModel.listData.observe(getActivity(), new Observer() {
+                discussTabViewModel.listData.observe(getViewLifecycleOwner(), new Observer() {
                     @Override
                     public void onChanged(Object data) {
 
