@@ -198,8 +198,9 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
         int paymentBundleId = preferences.getInt("payment_bundle_id", 0);
         // Collects up to three items that follow the tapped one. For a list of 10 and position 7,
         // positions 8 and 9 are added, because 10 >= 7 + 3 holds but 10 >= 7 + 4 does not. The
-        // last row adds nothing. upcomingItems is a field and is never cleared here, so repeated
-        // taps keep appending to the same list.
+        // last row adds nothing. upcomingItems is a field and is cleared first, so each tap
+        // starts from an empty list.
+        upcomingItems.clear();
         if (contentList.size() >=  position + 4 && position <= contentList.size() - 3){
             upcomingItems.add(contentList.get(position + 1));
             upcomingItems.add(contentList.get(position + 2));
@@ -609,10 +610,10 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
         AlarmManager alarmManager = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
         Calendar calendar = Calendar.getInstance();
-        // The target time is formatted as "hh:mm:ss", a 12-hour clock with no AM/PM marker, before
+        // The target time is formatted as "HH:mm:ss", a 24-hour clock, before
         // the quiet-hours check.
         calendar.setTimeInMillis(System.currentTimeMillis() + delay);
-        SimpleDateFormat df = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
         String date = df.format(calendar.getTime());
         // If parsing fails, the exception is only printed and no alarm is set.
         try {
