@@ -37,8 +37,8 @@ class ExitPopupClickListener(
             item = f.activationItems[position]!!
             f.activationItems.removeAt(position)
             // Reinserts the item two places before the end of the list; with fewer than two
-            // remaining items the index is negative and add throws.
-            f.activationItems.add(f.activationItems.size - 2, item)
+            // remaining items it goes to the start.
+            f.activationItems.add((f.activationItems.size - 2).coerceAtLeast(0), item)
             bottomSheetDialog.dismiss()
             val bundle = Bundle().apply { putString("type", type) }
             f.firebaseAnalytics!!.logEvent("Act_checklist_Exitpopup_btn_click", bundle)
