@@ -2005,13 +2005,15 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         // window is found below.
         nextItemId = ""
         dashboardHeaderView = ""
-        // This dereferences the bundle list before the null check on the next line, so a null list
-        // throws here first.
-        userProfile!!.getBundles().toTypedArray().toString()
+        // This reads the bundle list before the null check on the next line; a null list stops
+        // the scheduling there.
+        userProfile!!.getBundles()?.toTypedArray().toString()
         if (userProfile!!.getBundles() != null) {
             // Bundles are sorted in place by BundleComparator, so the scans below visit them in
             // that order and take the first match.
             Collections.sort(userProfile!!.getBundles(), BundleComparator())
+        } else {
+            return
         }
 
         var expiryDate: String? = null
@@ -3937,6 +3939,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             manager.unregisterReceiver(activationOptionReceiver)
             manager.unregisterReceiver(userNameReceiver)
             manager.unregisterReceiver(enrolledCourseReceiver)
+            manager.unregisterReceiver(categoryReceiver)
         }
     }
 
