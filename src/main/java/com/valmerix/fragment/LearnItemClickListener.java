@@ -68,7 +68,7 @@ public final class LearnItemClickListener implements ViewCallback {
                     // gives B, C, A, D.
                     fragment.checklistItems.remove(position);
                     ArrayList<LearnBlockResponse.ActivationItem> checklist = fragment.checklistItems;
-                    int addIndex = checklist.size() - 1;
+                    int addIndex = Math.max(0, checklist.size() - 1);
                     checklist.add(addIndex, item);
                     fragment.bannerAdapter3.refresh();
 
