@@ -27,7 +27,7 @@ class LeaveCategoryCallback(
     }
 
     /**
-     * A non-2xx reply does nothing here: no toast and no dialog dismiss.
+     * A non-2xx reply shows a toast and dismisses the loading dialog.
      */
     override fun onResponse(call: Call<WebUrlResponse>, response: Response<WebUrlResponse>) {
         if (response.isSuccessful) {
@@ -38,6 +38,10 @@ class LeaveCategoryCallback(
             // left category.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             fragment.startActivity(intent)
+        } else {
+            Toast.makeText(fragment.activity, "Failed to leave category, Try again!", Toast.LENGTH_SHORT)
+                .show()
+            LoadingDialog.dismiss()
         }
     }
 }
