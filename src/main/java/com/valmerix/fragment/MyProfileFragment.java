@@ -283,11 +283,13 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
         }
         if (!TextUtils.isEmpty(userProfile.getDesignation())) {
             designationText.setText(userProfile.getDesignation());
+            designationText.setVisibility(View.VISIBLE);
         } else {
-            // Hidden views are never made visible again here, so a later refresh that adds a
-            // designation or institute stays hidden.
+            // Hidden when empty; a later refresh that adds a designation or institute shows them
+            // again.
             designationText.setVisibility(View.GONE);
         }
+        instituteText.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(userProfile.getInstitute())) {
             if (!TextUtils.isEmpty(userProfile.getCity())) {
                 // Institute and city joined as "institute, city", e.g. "ABC College, Pune"; either
