@@ -261,18 +261,18 @@ public class QuestionSearchResultFragment extends Fragment {
                         binding.llSearchCourses.setVisibility(View.VISIBLE);
 
 
-                        // This passes when any one list is non-null. The size calls below need all
-                        // three lists to be non-null, or they throw.
+                        // This passes when any one list is non-null. Each list is checked for null
+                        // again before its size is read.
                         if (searchAllResponse.getCourses() != null || searchAllResponse.getContents() != null || searchAllResponse.getTests() != null) {
 
-                            if (searchAllResponse.getContents().size() != 0) {
+                            if (searchAllResponse.getContents() != null && searchAllResponse.getContents().size() != 0) {
                                 contentItems.addAll(searchAllResponse.getContents());
                                 contentAdapter.notifyDataSetChanged();
                                 binding.llSearchContent.setVisibility(View.VISIBLE);
                             } else {
                                 binding.llSearchContent.setVisibility(View.GONE);
                             }
-                            if (searchAllResponse.getCourses().size() != 0) {
+                            if (searchAllResponse.getCourses() != null && searchAllResponse.getCourses().size() != 0) {
                                 courses.addAll(searchAllResponse.getCourses());
                                 enrolledCoursesAdapter.notifyDataSetChanged();
                                 binding.llSearchCourses.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class QuestionSearchResultFragment extends Fragment {
                             } else {
                                 binding.llSearchCourses.setVisibility(View.GONE);
                             }
-                            if (searchAllResponse.getTests().size() != 0) {
+                            if (searchAllResponse.getTests() != null && searchAllResponse.getTests().size() != 0) {
                                 tests.addAll(searchAllResponse.getTests());
                                 testAdapter.notifyDataSetChanged();
                                 binding.llSearchTest.setVisibility(View.VISIBLE);
@@ -314,10 +314,23 @@ public class QuestionSearchResultFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are not shown, and touches blocked at the start stay blocked.
-                        // onComplete does not run after an error, so the second search is also
-                        // skipped.
+                        // Failures show the retry view, and touches blocked at the start are given
+                        // back. onComplete does not run after an error, so the second search waits
+                        // for a retry.
                         e.getLocalizedMessage();
+                        if (getActivity() != null)
+                            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                        CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) binding.shimmerVIew.shimmerLayout);
+                        binding.shimmerVIew.getRoot().setVisibility(View.GONE);
+                        binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
+                        binding.placeholder.retryView.setVisibility(View.VISIBLE);
+                        binding.placeholder.retryView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                binding.shimmerVIew.getRoot().setVisibility(View.VISIBLE);
+                                loadSearchResults(query, cache.getToken());
+                            }
+                        });
                     }
 
                     @Override
