@@ -52,13 +52,13 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				// This branch checks the lists before they are replaced below, so it looks at the
 				// previous state.
 				if (searchActivity.categoryList.size() != 0) {
-					gridLayoutManager2 = new GridLayoutManager(2);
+					gridLayoutManager2 = new GridLayoutManager(searchActivity, 2);
 					searchActivity.binding.categoryRecyclerView.setLayoutManager(gridLayoutManager2);
 					searchActivity.binding.categoryRecyclerView.b0(scrollPosition);
 					searchActivity.categoryAdapter.selectedPosition = scrollPosition;
 					searchActivity.categoryAdapter.notifyDataSetChanged();
 				} else if (searchActivity.subCategoryList.size() != 0) {
-					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+					LinearLayoutManager linearLayoutManager = new LinearLayoutManager(searchActivity);
 					linearLayoutManager.setOrientation(0);
 					searchActivity.binding.subCategoryRecyclerView.setLayoutManager(linearLayoutManager);
 					searchActivity.binding.subCategoryRecyclerView.b0(scrollPosition);
@@ -83,9 +83,8 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 				}
 				searchActivity.categoryAdapter.selectedPosition = -1;
 				searchActivity.categoryAdapter.notifyDataSetChanged();
-				gridLayoutManager2 = new GridLayoutManager(2);
+				gridLayoutManager2 = new GridLayoutManager(searchActivity, 2);
 				searchActivity.binding.categoryRecyclerView.setLayoutManager(gridLayoutManager2);
-				searchActivity.binding.categoryRecyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(searchActivity.binding.categoryRecyclerView.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
 			} else if (categoryResponse.getCourses() != null && categoryResponse.getCourses().size() != 0) {
 				if (searchActivity.binding.contentScrollView.getVisibility() == View.GONE) {
 					searchActivity.binding.contentScrollView.setVisibility(View.VISIBLE);
@@ -94,7 +93,7 @@ class SearchResultObserver implements Observer<CategoryResponse> {
 					searchActivity.subCategoryAdapter.notifyDataSetChanged();
 					searchActivity.binding.loadingLayout.setVisibility(View.GONE);
 				}
-				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+				LinearLayoutManager linearLayoutManager = new LinearLayoutManager(searchActivity);
 				linearLayoutManager.setOrientation(0);
 				searchActivity.binding.subCategoryRecyclerView.setLayoutManager(linearLayoutManager);
 				searchActivity.binding.subCategoryRecyclerView.b0(scrollPosition);
