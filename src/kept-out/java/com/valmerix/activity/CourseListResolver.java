@@ -162,7 +162,6 @@ public final class CourseListResolver extends ResponseResolver<ArrayList<Categor
                 activity.subCategoryAdapter.selectedPosition = -1;
                 activity.subCategoryAdapter.notifyDataSetChanged();
                 activity.binding.rvSubCategories.setLayoutManager(new GridLayoutManager(activity, 2));
-                activity.binding.rvSubCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity.binding.rvSubCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             } else if (data.get(0).getStatusCode() == 200) {
                 // In the category flow with no sub-categories, the category list is cleared and
                 // the empty-state layout is shown.
