@@ -48,8 +48,6 @@ public final class CategoryListObserver implements Observer<CategoryResponse> {
             if (fragment.binding.contentLayout.getVisibility() == 8)
                 fragment.binding.contentLayout.setVisibility(0);
             if (fragment.firstLoad) {
-                // Adds the tab list to itself, doubling its entries on a first load.
-                fragment.categoryTabs.addAll(fragment.categoryTabs);
                 fragment.categoryTabAdapter.notifyDataSetChanged();
                 fragment.binding.loadingPlaceholder.setVisibility(8);
             }
@@ -127,7 +125,6 @@ public final class CategoryListObserver implements Observer<CategoryResponse> {
         categoriesAdapter2.selectedPosition = -1;
         categoriesAdapter2.notifyDataSetChanged();
         fragment.binding.rvCategories.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 2));
-        fragment.binding.rvCategories.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragment.binding.rvCategories.getContext(), androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
     }
 
     @Override
