@@ -36,7 +36,7 @@ public final class CategoryClickListener implements View.OnClickListener {
       adapter.activity.selectedCategoryName = adapter.activity.categories.get(holder.f()).getTitle();
 
       // The grid switches to a single-column vertical list while subcategories are shown.
-      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager linearLayoutManager = new LinearLayoutManager(adapter.activity);
       linearLayoutManager.setOrientation(0);
       adapter.activity.categoryList.setLayoutManager(linearLayoutManager);
       adapter.activity.categoryList.b0(holder.f());
@@ -56,7 +56,7 @@ public final class CategoryClickListener implements View.OnClickListener {
       adapter.activity.firebaseAnalytics.logEvent("Main_Category_Click", bundle);
     } else {
       // A two-column grid is restored with every category from allCategories.
-      GridLayoutManager layoutManager = new GridLayoutManager(2);
+      GridLayoutManager layoutManager = new GridLayoutManager(adapter.activity, 2);
       adapter.activity.categoryList.setLayoutManager(layoutManager);
       adapter.activity.categories.clear();
       adapter.activity.categories.addAll(adapter.activity.allCategories);
