@@ -22,7 +22,7 @@ class OfferCountdownTimer(
         // subtract the larger units already counted, which keeps them between 0 and 59.
         val text: String = when {
             !TextUtils.isEmpty(subscriptionData.getOfferTitle()) -> String.format(
-                Locale.ENGLISH, "${subscriptionData.getOfferTitle()} ending in %02dh %02dm %02ds",
+                Locale.ENGLISH, "%s ending in %02dh %02dm %02ds", subscriptionData.getOfferTitle(),
                 TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(
                     TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
