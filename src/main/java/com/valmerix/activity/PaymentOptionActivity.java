@@ -826,14 +826,14 @@ public class PaymentOptionActivity extends HiltBaseActivity2
 
 
     /**
-     * Builds a Razorpay pay-later checkout. The cast applies before multiplying, so 499.5 becomes
-     * 49900.
+     * Builds a Razorpay pay-later checkout. The amount is multiplied by 100 before rounding, so
+     * 499.5 becomes 49950.
      */
     public static void startPayLaterCheckout(PaymentOptionActivity activity, String mobileNumber, String emailid, String bankname, String orderId) {
         try {
             JSONObject checkoutObject = new JSONObject();
             checkoutObject.put("currency", activity.currencyType);
-            checkoutObject.put("amount", (int) activity.finalAmount * 100);
+            checkoutObject.put("amount", (int) Math.round(activity.finalAmount * 100));
             checkoutObject.put("contact", mobileNumber);
             checkoutObject.put("email", emailid);
             checkoutObject.put("display_logo", true);
