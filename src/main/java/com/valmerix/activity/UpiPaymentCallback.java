@@ -72,7 +72,7 @@ public final class UpiPaymentCallback implements com.valmerix.callback.UpiPaymen
                 try {
                     options = new JSONObject();
                     options.put("currency", activity.currencyType);
-                    options.put("amount", ((int) activity.finalAmount * 100)); // amount in the smallest currency unit
+                    options.put("amount", (int) Math.round(activity.finalAmount * 100)); // amount in the smallest currency unit
                     options.put("contact", contact);
                     options.put("email", email);
                 } catch (Exception e) {
