@@ -569,10 +569,9 @@ public class RecommendedTestActivity extends InjectableActivity implements Payme
                             JSONObject options = new JSONObject();
                             if (!TextUtils.isEmpty(currencyType))
                                 options.put("currency", currencyType.toUpperCase(Locale.ROOT));
-                            // Integer division applies before the multiply: "499.50" gives
-                            // (int)499.5 = 499, times 100 = 49900 paise, so the fraction is
-                            // dropped.
-                            options.put("amount", (int) Double.parseDouble(amount) * 100);
+                            // The amount is multiplied by 100 before rounding: "499.50" gives
+                            // 49950 paise, so the fraction is kept.
+                            options.put("amount", (int) Math.round(Double.parseDouble(amount) * 100));
 
                             options.put("contact", contact);
                             options.put("email", email);
