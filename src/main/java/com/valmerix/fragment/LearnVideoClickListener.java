@@ -64,7 +64,7 @@ public final class LearnVideoClickListener implements ViewCallback {
             owner.checklistItems.remove(this.position);
             // After removal the target index is size - 1 of the shorter list, so with 4 items, one
             // taken from index 1 lands at index 2, just before the last entry.
-            owner.checklistItems.add(owner.checklistItems.size() - 1, item);
+            owner.checklistItems.add(Math.max(0, owner.checklistItems.size() - 1), item);
         }
     }
 }
