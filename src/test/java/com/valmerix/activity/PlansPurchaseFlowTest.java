@@ -300,6 +300,20 @@ public class PlansPurchaseFlowTest {
         assertEquals("\u20b9299", ((TextView) infinity.findViewById(com.valmerix.R.id.tvMonthlyPrice)).getText().toString());
     }
 
+    /** A deal whose title holds a percent sign counts down under that title. */
+    @Test
+    public void aDealWithAPercentInItsTitleCountsDown() throws Exception {
+        com.valmerix.apistub.ApiStore.Plan plan = StandIn.server().store().plan("11");
+        String title = plan.offerTitle;
+        plan.offerTitle = "Flat 50% OFF";
+        try {
+            PlansPurchaseFragment fragment = pricing();
+            assertTrue(StandIn.await(() -> fragment.binding.tvOfferTimer.getText().toString().matches("Flat 50% OFF ending in \\d\\dh \\d\\dm \\d\\ds")));
+        } finally {
+            plan.offerTitle = title;
+        }
+    }
+
     @Test
     public void contactUsOpensItsHelpList() throws Exception {
         PlansPurchaseFragment fragment = pricing();
