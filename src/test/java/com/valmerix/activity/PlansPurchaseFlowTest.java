@@ -378,6 +378,22 @@ public class PlansPurchaseFlowTest {
         assertTrue(store.orders.values().stream().noneMatch(o -> o.userId == demo.id && "paid".equals(o.status)));
     }
 
+    /** An expiry typed without its slash ("1130") goes on to the gateway instead of crashing the pay tap. */
+    @Test
+    public void aCardExpiryTypedWithoutItsSlashStillPays() throws Exception {
+        com.valmerix.apistub.ApiStore store = StandIn.server().store();
+        com.valmerix.apistub.ApiStore.User demo = store.userByEmail("demo@learning-app.example");
+        PaymentOptionActivity options = payNow();
+        choose(options, "Debit/Credit Card");
+        assertTrue(StandIn.await(() -> options.binding.cardLayout.container.getVisibility() == View.VISIBLE));
+        options.binding.cardLayout.nameInput.setText("Demo Student");
+        options.binding.cardLayout.cardNumberInput.setText("4111111111111111");
+        options.binding.cardLayout.expiryInput.setText("1130");
+        options.binding.cardLayout.cvvInput.setText("123");
+        options.binding.cardLayout.payButton.performClick();
+        assertTrue(StandIn.await(() -> store.orders.values().stream().anyMatch(o -> o.userId == demo.id && "razorpay".equals(o.gateway) && "failed".equals(o.status))));
+    }
+
     @Test
     public void phonePeOpensItsTransactionInPhonePeAndEndsCancelled() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
