@@ -1452,9 +1452,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // A balance that is empty, "0" or "0.0" hides ValmeRix Money. Subscribers never see it and
         // get the Infinity member drawer instead.
         if (!TextUtils.isEmpty(eMoney) && !eMoney.equalsIgnoreCase("0") && !eMoney.equalsIgnoreCase("0.0") && !isSubscribed) {
-            // Strips ".0" anywhere in the string. Example: "10.05" becomes "105", so this is only
-            // correct for whole values formatted as "N.0".
-            eMoney = eMoney.replace(".0", "");
+            // Strips a trailing ".0", so "150.0" shows as "150"; values like "10.05" stay whole.
+            eMoney = eMoney.replaceAll("\\.0$", "");
             binding.content.tvEmoney.setText(String.format("%s%s", currency, eMoney));
             binding.drawer.tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, eMoney));
             binding.drawer.tvEmoney.setVisibility(View.VISIBLE);
@@ -5541,7 +5540,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0") && !totalEmoney.equalsIgnoreCase("0.0")) {
                 if (!isSubscribed) {
                     // Drops ".0" from the stored amount. For example, "120.0" is shown as "120".
-                    totalEmoney = totalEmoney.replace(".0", "");
+                    totalEmoney = totalEmoney.replaceAll("\\.0$", "");
                     ((ContentHomeBinding) binding.content).tvEmoney.setText(String.format("%s%s", currency, totalEmoney));
                     ((NavDrawerBinding) binding.drawer).tvEmoney.setText(String.format("ValmeRix Money: %s%s", currency, totalEmoney));
                     ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.VISIBLE);
