@@ -1825,7 +1825,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0")
                     && !totalEmoney.equalsIgnoreCase("0.0") && !this.contentPurchased) {
                 // The ".0" is removed from the display, so "50.0" shows as "50".
-                String amount = totalEmoney.replace(".0", "");
+                String amount = totalEmoney.replaceAll("\\.0$", "");
                 this.analytics.logEvent("MyProfile_top_emoney_view", null);
                 ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(0);
                 this.binding.llReward.getRoot().setVisibility(8);
@@ -2053,7 +2053,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         String string3 = this.prefs.getString("total_emoney_currency", "\u20b9");
         String string4 = this.prefs.getString("total_emoney", "");
         if (!TextUtils.isEmpty(string4) && !string4.equalsIgnoreCase("0") && !string4.equalsIgnoreCase("0.0") && !this.contentPurchased) {
-            String replace = string4.replace(".0", "");
+            String replace = string4.replaceAll("\\.0$", "");
             this.analytics.logEvent("MyProfile_top_emoney_view", null);
             ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.VISIBLE);
             this.binding.llReward.getRoot().setVisibility(View.GONE);
