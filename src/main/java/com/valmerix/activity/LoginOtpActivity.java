@@ -159,6 +159,8 @@ public class LoginOtpActivity extends BaseActivity2 {
                     startActivityForResult(googleSignInClient.getSignInIntent(), 810);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    LoadingDialog.dismiss();
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             }
         });
