@@ -253,6 +253,8 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                     startActivityForResult(signInIntent, RC_SIGN_IN)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    LoadingDialog.dismiss()
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
             }
         }
