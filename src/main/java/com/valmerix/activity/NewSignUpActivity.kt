@@ -223,6 +223,8 @@ class NewSignUpActivity : BaseHiltActivity(), View.OnClickListener {
                     startActivityForResult(signInIntent, 810)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    LoadingDialog.dismiss()
+                    Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
                 }
 
             }
