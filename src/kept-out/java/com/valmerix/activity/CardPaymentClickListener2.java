@@ -35,10 +35,11 @@ public final class CardPaymentClickListener2 implements View.OnClickListener {
 
         if (!TextUtils.isEmpty(expiry)) {
             int year_index = expiry.indexOf('/');
-            // Expects "MM/YY". Without a slash, indexOf returns -1 and substring throws
-            // StringIndexOutOfBoundsException.
-            expiry_month = expiry.substring(0, year_index);
-            expiry_year = expiry.substring(year_index + 1);
+            // Expects "MM/YY". Without a slash the month and year stay empty.
+            if (year_index >= 0) {
+                expiry_month = expiry.substring(0, year_index);
+                expiry_year = expiry.substring(year_index + 1);
+            }
         }
 
         String cvv = activity.binding.cardLayout.etCvv.getText().toString();
@@ -50,7 +51,7 @@ public final class CardPaymentClickListener2 implements View.OnClickListener {
             try {
                 // Converted to the smallest unit. For example, "499.99" becomes 49999.0 and is
                 // sent as 49999.
-                Double samount = Double.valueOf(amount) * 100.0;
+                Double samount = (double) Math.round(Double.valueOf(amount) * 100.0);
 
                 options = new JSONObject();
                 options.put("currency", activity.preferences
