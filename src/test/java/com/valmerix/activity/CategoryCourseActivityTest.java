@@ -115,6 +115,26 @@ public class CategoryCourseActivityTest {
     }
 
     @Test
+    public void aCoursePickedInSearchCanBeTakenOffAgain() throws Exception {
+        // From the launcher: home, the drawer's Explore row, then a course picked from the search.
+        HomeJobTest.openHome();
+        JoinNewCourseActivity picker = HomeJobTest.fromDrawer(d -> d.exploreButton, JoinNewCourseActivity.class);
+        picker.findViewById(com.valmerix.R.id.ivSearch).performClick();
+        ((android.widget.EditText) picker.findViewById(com.valmerix.R.id.etSearch)).setText("Class 10");
+        picker.findViewById(com.valmerix.R.id.ivSearch2).performClick();
+        View found = picker.findViewById(com.valmerix.R.id.rvSearchCourses);
+        assertTrue(StandIn.await(() -> HomeJobTest.shows(found, "Class 10 Science")));
+        StandIn.tap(found, "Class 10 Science");
+        // The picked row shortens the title to 13 characters and an ellipsis.
+        View picked = picker.findViewById(com.valmerix.R.id.rvEnrolledCourses);
+        assertTrue(StandIn.await(() -> HomeJobTest.shown(picked, "Class 10 Scie\u2026") != null));
+        // A tap on the picked course takes it off; with none left the join button goes.
+        HomeJobTest.shown(picked, "Class 10 Scie\u2026").performClick();
+        assertTrue(StandIn.await(() -> HomeJobTest.shown(picked, "Class 10 Scie\u2026") == null));
+        assertFalse(picker.findViewById(com.valmerix.R.id.tvProceed).isShown());
+    }
+
+    @Test
     public void leavingAClassWaitsForATick() throws Exception {
         // From the launcher: home, the drawer's change-class row, then "Change Class".
         HomeActivity home = HomeJobTest.openHome();
