@@ -126,4 +126,17 @@ public class PasswordJobTest {
         assertEquals(OTPInputActivity.class.getName(), otpScreen.getComponent().getClassName());
         assertEquals("9000000001", otpScreen.getStringExtra("phoneNumber"));
     }
+
+    @Test
+    public void googleInTheForgotScreensExitPopupWithoutGoogleFreesTheScreen() throws Exception {
+        StandIn.server();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        StandIn.tap(change.getWindow().getDecorView(), "Forgot password?");
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, StandIn.nextStarted(change)).setup().visible().get();
+        // Back offers Google sign-in; on a phone without it, the tap ends its loader with a message.
+        forgot.onBackPressed();
+        StandIn.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Google");
+        assertFalse(com.valmerix.customViews.LoadingDialog.isShowing());
+        assertEquals(forgot.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+    }
 }
