@@ -387,9 +387,12 @@ class StreakDetailActivityNew : BaseActivity() {
             // DAY_OF_YEAR (1 to 366) is used as the row _id for that date, so the same calendar
             // day in different years maps to the same id.
             val id = cal[Calendar.DAY_OF_YEAR]
-            // The previous day is found by subtracting exactly 24 hours of milliseconds. The
-            // result is then re-formatted as dd_MM_yyyy to build the row's URI.
-            val previousDay = Date(parsedDate.time - 24L * 60 * 60 * 1000)
+            // The previous day is found by stepping back one calendar day. The result is then
+            // re-formatted as dd_MM_yyyy to build the row's URI.
+            val previousCal = Calendar.getInstance()
+            previousCal.time = parsedDate
+            previousCal.add(Calendar.DAY_OF_MONTH, -1)
+            val previousDay = previousCal.time
             val previousDateString = formatter.format(previousDay)
             val todayContentUri = Uri.withAppendedPath(
                 StreakContract.DailyStreaks.CONTENT_URI,
