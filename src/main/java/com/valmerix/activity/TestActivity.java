@@ -521,8 +521,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         }
 
         // Four seconds into a load a "Downloading" dialog appears, and after four more seconds a
-        // "Setting up" one. A successful load removes both callbacks, as does a failed quiz load.
-        // The topic and dynamic failure handlers do not remove them.
+        // "Setting up" one. A successful or failed load removes both callbacks.
         loadingRunnable = new Runnable() {
             @Override
             public void run() {
@@ -1199,6 +1198,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                     public void failure(APIError error) {
                         progressWheel.setVisibility(View.GONE);
                         progressWheel.stopSpinning();
+                        loadingHandler.removeCallbacks(loadingRunnable);
+                        loadingHandler.removeCallbacks(settingUpRunnable);
                         mainLayout.setVisibility(View.GONE);
                         placeholderLayout.setVisibility(View.VISIBLE);
                         if (error.isNoInternet()) {
@@ -1364,6 +1365,8 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                     public void failure(APIError error) {
                         progressWheel.setVisibility(View.GONE);
                         progressWheel.stopSpinning();
+                        loadingHandler.removeCallbacks(loadingRunnable);
+                        loadingHandler.removeCallbacks(settingUpRunnable);
                         mainLayout.setVisibility(View.GONE);
                         if (error.isNoInternet()) {
                             placeholderLayout.setVisibility(View.VISIBLE);
