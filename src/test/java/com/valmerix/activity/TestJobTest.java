@@ -169,6 +169,28 @@ public class TestJobTest {
         assertEquals("quiz-301", test.getStringExtra("quizGuid"));
     }
 
+    /** The test screen's "Up next" bar, on a test started from its instructions (no content list), opens the up-next sheet. */
+    @Test
+    public void theUpNextBarOfATestOutsideAContentListOpensItsSheet() throws Exception {
+        ApiStore store = StandIn.server().store();
+        int mate = store.userByEmail("mate@learning-app.example").id;
+        SearchActivity search = AppRoute.search("mate@learning-app.example", "mate1234");
+        TestInstructionsActivity instructions = Robolectric.buildActivity(TestInstructionsActivity.class, AppRoute.tapRow(search,
+                search.findViewById(R.id.rvRecommendedTests), "Real Numbers Quiz", TestInstructionsActivity.class)).setup().get();
+        assertTrue(StandIn.await(() -> instructions.quiz != null));
+        instructions.startQuizLayout.performClick();
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, StandIn.openStartedIntent(instructions, TestActivity.class)).setup().visible().get();
+        try {
+            assertTrue(StandIn.await(() -> questionPages(test.getWindow().getDecorView()) >= 3));
+            test.findViewById(R.id.rlBottomBar).performClick();
+            assertTrue(ShadowDialog.getLatestDialog() instanceof com.google.android.material.bottomsheet.BottomSheetDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            test.finish();
+            store.attempts.values().removeIf(a -> a.testId.equals("301") && a.userId == mate);
+        }
+    }
+
     @Test
     public void aTestWithoutIdsIsReportedRemoved() throws Exception {
         StandIn.server();
