@@ -76,6 +76,8 @@ public class StreakJobTest {
         assertEquals(60, ((ProgressBar) screen.binding.dailyGoalLayout.progressBar).getProgress());
         assertEquals("6 MIN", screen.binding.dailyGoalLayout.minutesText.getText().toString());
         assertTrue(StandIn.await(() -> "6m".equals(screen.binding.tvTotalMinutes.getText().toString())));
+        // The learner's unattempted tests are recommended below.
+        assertTrue(StandIn.await(() -> screen.binding.llRecommendedTests.getVisibility() == View.VISIBLE));
         // The leaderboard's minutes are the header's: the day's total the app sends is stored once.
         assertTrue(StandIn.await(() -> AppRoute.row(screen.binding.rvStreakLeaderBoard, "Streak Learner") != null));
         assertEquals("6", ((android.widget.TextView) AppRoute.row(screen.binding.rvStreakLeaderBoard, "Streak Learner")
