@@ -52,6 +52,8 @@ public final class BlockedUserAdapter extends RecyclerView.Adapter<BlockedUserAd
         holder.tvGroupAdmin.setVisibility(View.GONE);
         if (activity != null && !TextUtils.isEmpty(member.getUserImage())) {
             CommonUtil.Companion.loadImage(activity, holder.ivUserImage, member.getUserImage(), member.getUserImage(), "u", true);
+        } else {
+            holder.ivUserImage.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> listener.onUnblockClick(holder, holder.getAdapterPosition(), member));
     }
