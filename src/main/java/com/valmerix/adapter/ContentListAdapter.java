@@ -293,7 +293,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             liveDateText.setText(s1 + "\n " + s);
             Calendar calendar1 = Calendar.getInstance();
             String s5 = contentitem.getEndTime();
-            DateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa");
+            DateFormat simpledateformat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             // Now is formatted and parsed back in the same pattern. Seconds are kept, and
             // milliseconds are dropped before the end-time comparison.
             String s6 = simpledateformat.format(calendar1.getTime());
