@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 fun String.formatDateWithYear(): String =
     try {
         val rawDate =
-            SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").parse(this)
+            SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).parse(this)
         val formattedDate = SimpleDateFormat(
             "MMM dd, yyyy",
             Locale.ENGLISH
@@ -33,7 +33,7 @@ fun String.formatDateWithYear(): String =
 
 fun String.daysSince(): Int {
     val timeStampInLong = try {
-        SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").parse(this).time
+        SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).parse(this).time
     }catch (e:Exception) {
         e.printStackTrace()
         0L
@@ -52,7 +52,7 @@ fun String.daysSince(): Int {
 fun String.formatMonthDay(): String =
     try {
         val rawDate =
-            SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").parse(this)
+            SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).parse(this)
         val formattedDate = SimpleDateFormat(
             "MMM dd",
             Locale.ENGLISH
@@ -66,7 +66,7 @@ fun String.formatMonthDay(): String =
 fun String.timeAgo(): String? {
     var timestampInLong = 0L
     try {
-        val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a")
+        val dateFormat: DateFormat = SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US)
         val date = dateFormat.parse(this)
         timestampInLong = date.time
         val d = Date(date.time)
@@ -116,7 +116,7 @@ fun String.timeAgo(): String? {
 fun String.hasPassed(): Boolean {
     val currentTime = System.currentTimeMillis()
     val endTime = try {
-        SimpleDateFormat("MM/dd/yyyy hh:mm:ss a").parse(this).time
+        SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US).parse(this).time
     }catch (e:Exception) {
         e.printStackTrace()
         0L
