@@ -932,6 +932,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
                 @Override
                 public final void failure(APIError aPIError) {
+                    LoadingDialog.dismissDialog();
                 }
             });
         }
