@@ -47,7 +47,9 @@ class ShareProfileResolver(private val activity: NewCompProfileActivity, moduleN
     }
 
     /**
-     * Errors are ignored here, so any further handling is left to the ResponseResolver base.
+     * An error closes the loading dialog; the ResponseResolver base shows the message.
      */
-    override fun onError(error: APIError) {}
+    override fun onError(error: APIError) {
+        LoadingDialog.dismiss()
+    }
 }
