@@ -27,6 +27,7 @@ public final class WebUrlResolver extends ResponseResolver<WebUrlResponse> {
 
     @Override
     public final void onError(APIError error) {
+        LoadingDialog.hide();
         QuestionActivity questionActivity = this.activity;
         // The error dialog's retry button requests the URL again with the same share mode.
         new CommonDialog2(questionActivity).show("Error", error.getMessage(), questionActivity.getString(R.string.retry), questionActivity.getString(R.string.cancel), false, new CommonDialog2.ConfirmDialogListener() {
