@@ -142,6 +142,32 @@ public class FlashcardJobTest {
         assertEquals(View.GONE, lastCard.findViewById(R.id.unlockFlashCardTv).getVisibility());
     }
 
+    /** A quick drag over a card's text scrolls it and stays on that card; a tap on it moves on. */
+    @Test
+    public void aDragOnACardStaysOnItAndATapMovesOn() throws Exception {
+        ApiStore.Content content = flashCards(false);
+        SearchActivity search = AppRoute.search("demo@learning-app.example", "demo1234");
+        FlashCardActivityNew cards = Robolectric.buildActivity(FlashCardActivityNew.class,
+                AppRoute.searchRow(search, content.title, FlashCardActivityNew.class)).setup().get();
+        assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
+        RecyclerView pages = (RecyclerView) binding(cards).vPagerFlashCard.getChildAt(0);
+        assertTrue(StandIn.await(() -> pages.findViewHolderForAdapterPosition(0) != null));
+        View text = pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wvTextImageData);
+
+        touch(text, 200);
+        assertEquals(0, binding(cards).vPagerFlashCard.getCurrentItem());
+        touch(text, 10);
+        assertEquals(1, binding(cards).vPagerFlashCard.getCurrentItem());
+    }
+
+    /** Presses at (10, 10), goes to (10, toY) and lifts there, within 100 ms. */
+    private static void touch(View view, float toY) {
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_MOVE, 10, toY, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 100, android.view.MotionEvent.ACTION_UP, 10, toY, 0));
+    }
+
     @Test
     public void aFailedLoadStopsTheLoaderAndShowsNoCards() throws Exception {
         StandIn.server();
