@@ -1412,8 +1412,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // by day, so this does not change which days d1 and d2 are.
             date.set(Calendar.HOUR_OF_DAY, 0);
             long now = date.getTimeInMillis();
-            // 86,400,000 ms is one day, so d1 is yesterday's date.
-            long yesterday = now - 86400000;
+            // One calendar day back is yesterday's date.
+            date.add(Calendar.DAY_OF_MONTH, -1);
+            long yesterday = date.getTimeInMillis();
             String d1 = AppConstants.DATE_FORMAT.format(new Date(yesterday));
             String d2 = AppConstants.DATE_FORMAT.format(new Date(now));
 
