@@ -435,6 +435,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
             override fun onError(apiError: APIError) {
                 Log.e("apicall-", "deeplink-success$apiError")
+                LoadingDialog.dismiss()
             }
         })
     }
