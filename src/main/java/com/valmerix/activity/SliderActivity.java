@@ -355,6 +355,8 @@ public class SliderActivity extends AppCompatActivity implements View.OnClickLis
             signInInProgress = true;
         } catch (Exception e) {
             e.printStackTrace();
+            ProgressDialogHelper.hide();
+            Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
         }
     }
 
