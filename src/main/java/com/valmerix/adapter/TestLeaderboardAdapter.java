@@ -50,6 +50,8 @@ public final class TestLeaderboardAdapter extends RecyclerView.Adapter<TestLeade
         if (user != null) {
             if (activity != null && !TextUtils.isEmpty(user.getUserImage())) {
                 CommonUtil.Companion.loadImage(activity, ((ImageView) binding.secondaryView), user.getUserImage(), user.getUserImage(), "u", true);
+            } else {
+                ((ImageView) binding.secondaryView).setImageDrawable(null);
             }
             ((TextView) binding.extraView).setText(user.getUserName());
         }
