@@ -646,7 +646,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     mainScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
       @Override
       public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        int height = v.getChildAt(0).getHeight();
+        int height = v.getChildAt(0).getHeight() - v.getHeight();
         double percentage = scrollY / (double) height * 100;
         if (percentage >= 25 && percentage < 50) {
           if (!scroll25Tracked) {
@@ -1816,7 +1816,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           countDownTimer = new CountDownTimer(1000L * (long) listData.getRemainingSeconds(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-              String text = String.format(Locale.ENGLISH, listData.getYearlyOffer() + " ending in %02dh %02dm %02ds",
+              String text = String.format(Locale.ENGLISH, "%s ending in %02dh %02dm %02ds", listData.getYearlyOffer(),
                       TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                       TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                               TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
