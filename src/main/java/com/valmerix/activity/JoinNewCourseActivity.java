@@ -219,7 +219,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                     // The list is sorted ascending by orderBy, and the two lowest-ordered entries
                     // are left out of mainCategories. For example, with orderBy 1..6 only the
                     // entries 3..6 are kept.
-                    mainCategories.addAll(temp.subList(2, temp.size()));
+                    mainCategories.addAll(temp.subList(Math.min(2, temp.size()), temp.size()));
                     analytics.logEvent("ChooseCatScr1_view", null);
                 }
             }
