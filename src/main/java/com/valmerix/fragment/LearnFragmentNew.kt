@@ -2455,8 +2455,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 // lands at index 3. position must be a valid index.
                 activation = checklistItems.get(position) as LearnBlockResponse.ActivationItem
                 checklistItems.removeAt(position)
-                // With a single-item list this index becomes -1 after the removal and add throws.
-                checklistItems.add(checklistItems.size - 1, activation)
+                // With a single-item list the item goes back to index 0.
+                checklistItems.add(Math.max(0, checklistItems.size - 1), activation)
                 showFlag = true
                 name = "test"
             }
@@ -2509,7 +2509,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 var activation = LearnBlockResponse.ActivationItem()
                 activation = checklistItems.get(position) as LearnBlockResponse.ActivationItem
                 checklistItems.removeAt(position)
-                checklistItems.add(checklistItems.size - 1, activation)
+                checklistItems.add(Math.max(0, checklistItems.size - 1), activation)
             }
 
             4 -> { // For recommended course list
