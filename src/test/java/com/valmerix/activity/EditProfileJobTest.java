@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
 
 import com.valmerix.R;
+import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.apistub.ApiStore;
+import com.valmerix.fragment.MyProfileFragment;
 import com.valmerix.ui.activities.EditProfileActivityKot;
 
 import org.junit.After;
@@ -62,6 +65,31 @@ public class EditProfileJobTest {
         assertEquals("I study maths every evening", user.about);
         assertEquals("City School", user.institution);
         assertTrue(user.phoneVerified);
+    }
+
+    @Test
+    public void aDesignationAddedShowsOnTheProfileTab() throws Exception {
+        // Home's Profile tab first hides the empty designation; the drawer's profile row then adds one.
+        user.courseIds.add("101");
+        ContentSignIn.signedInWithProfile(user);
+        HomeActivity home = HomeJobTest.launchHome();
+        home.binding.content.tabLayout.getTabAt(2).select();
+        MyProfileFragment profile = (MyProfileFragment) ((TabPagerAdapter) home.binding.content.viewPager.getAdapter()).getItem(2);
+        assertTrue(StandIn.await(() -> profile.designationText != null && profile.designationText.getVisibility() == View.GONE));
+        EditProfileActivityKot edit = HomeJobTest.fromDrawer(d -> d.profileButton, EditProfileActivityKot.class);
+        assertTrue(StandIn.await(() -> edit.getBinding().tvJoinLeave.getHeight() > 0 && TestJobTest.bottomInWindow(edit.getBinding().tvJoinLeave) <= 800));
+        edit.getBinding().etAboutMe.setText("I study maths every evening");
+        edit.getBinding().etInstitution.setText("City School");
+        edit.getBinding().etDesignation.setText("Student");
+        edit.getBinding().etCity.setText("Pune");
+        edit.getBinding().btnUpdate.performClick();
+        assertTrue(StandIn.await(() -> "Student".equals(user.designation)));
+        // Back on home, the tab shows the new designation.
+        edit.finish();
+        HomeJobTest.opened.pause().resume();
+
+        assertTrue(StandIn.await(() -> "Student".contentEquals(profile.designationText.getText())));
+        assertEquals(View.VISIBLE, profile.designationText.getVisibility());
     }
 
     @Test
