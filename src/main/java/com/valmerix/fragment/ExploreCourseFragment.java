@@ -229,9 +229,8 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                 ArrayList<Category> categories = new Gson().fromJson(prefs.getString("main_cat_lis", ""), new TypeToken<ArrayList<Category>>() {
                 }.getType());
                 categories.sort(new MainCategorySorter());
-                // The first two entries after sorting are dropped; this needs at least two cached
-                // categories, or subList throws.
-                allMainCategories.addAll(categories.subList(2, categories.size()));
+                // The first two entries after sorting are dropped (none are left of fewer).
+                allMainCategories.addAll(categories.subList(Math.min(2, categories.size()), categories.size()));
             }
             binding.ivSearch.setVisibility(View.VISIBLE);
             exploreBannerAdapter = new CourseAdapter4(getActivity(), new BannerListener(this), banners);
@@ -339,10 +338,9 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
 
                 if (categories.size() != 0) {
                     categories.sort(new SubCategorySorter());
-                    // Same rule as the cached path: the first two sorted entries are skipped, so a
-                    // response with exactly one category makes subList throw. The list is
-                    // persisted before this check, so an empty response is cached too.
-                    allMainCategories.addAll(categories.subList(2, categories.size()));
+                    // Same rule as the cached path: the first two sorted entries are skipped. The
+                    // list is persisted before this check, so an empty response is cached too.
+                    allMainCategories.addAll(categories.subList(Math.min(2, categories.size()), categories.size()));
                     analytics.logEvent("ChooseCatScr1_view", null);
                 }
             }
