@@ -5470,7 +5470,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
      * milestone per callback) and which blocks came into view, each logged once.
      */
     fun onLearnScrollChange(scrollView: NestedScrollView, scrollY: Int) {
-        val scrollPercent = scrollY / scrollView.getChildAt(0).height.toDouble() * 100.0
+        val scrollPercent = scrollY / (scrollView.getChildAt(0).height - scrollView.height).toDouble() * 100.0
         if (scrollPercent >= 25.0 && scrollPercent < 50.0 && !isScroll25Logged) {
             analytics.logEvent("Learn_Screen_25_Scroll", null)
             isScroll25Logged = true
