@@ -23,14 +23,7 @@ public final class PaymentRequestResolver extends ResponseResolver<WebUrlRespons
 
     @Override
     public void success(WebUrlResponse webUrlResponse) {
-        androidx.appcompat.app.AppCompatDialog dialog = this.activity.loadingDialog;
-        if (dialog != null) {
-            dialog.dismiss();
-        }
-        androidx.appcompat.app.AppCompatDialog dialog2 = this.activity.problemDialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
-        }
+        dismissDialogs();
         // Only status 200 counts as submitted; every other status, and any error, leaves the flag
         // false.
         if (webUrlResponse.getStatus() == 200) {
@@ -46,6 +39,12 @@ public final class PaymentRequestResolver extends ResponseResolver<WebUrlRespons
 
     @Override
     public final void onError(APIError aPIError) {
+        dismissDialogs();
+        this.activity.isRequestSubmitted = false;
+    }
+
+    /** Closes the loading and problem dialogs, on success and on error alike. */
+    private void dismissDialogs() {
         androidx.appcompat.app.AppCompatDialog dialog = this.activity.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -54,6 +53,5 @@ public final class PaymentRequestResolver extends ResponseResolver<WebUrlRespons
         if (dialog2 != null) {
             dialog2.dismiss();
         }
-        this.activity.isRequestSubmitted = false;
     }
 }
