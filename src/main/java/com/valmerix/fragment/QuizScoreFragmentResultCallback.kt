@@ -138,10 +138,10 @@ class QuizScoreFragmentResultCallback(
                                 isMax = true
                                 maxInd = i
                             }
-                            // A section that has just become the new maximum is never also taken
-                            // as the minimum. With percentages 40, 60, 30 the result is maxInd 1
-                            // and minInd 2. With 40, 60 only, minInd stays 0.
-                            if (item.getPercentage().toDouble() < minPoint && !isMax) {
+                            // Apart from the first section, a section that has just become the new
+                            // maximum is never also taken as the minimum. With percentages 40, 60, 30
+                            // the result is maxInd 1 and minInd 2. With 40, 60 only, minInd stays 0.
+                            if (item.getPercentage().toDouble() < minPoint && (!isMax || i == 0)) {
                                 minPoint = item.getPercentage().toDouble()
                                 minInd = i
                             }
@@ -338,9 +338,9 @@ class QuizScoreFragmentResultCallback(
                         // Scores above 80 schedule exactly one congrats notification. Id 483 is
                         // used when isScholarshipEligible is set, and id 484 otherwise.
                         if (percent > 80 && isScholarshipEligible && showPopup) {
-                            scheduleCongratsNotification(activity, 0, 483, str)
+                            scheduleCongratsNotification(activity, 0, 483, award2)
                         } else if (percent > 80 && showPopup) {
-                            scheduleCongratsNotification(activity, 0, 484, award2)
+                            scheduleCongratsNotification(activity, 0, 484, str)
                         }
 
                         binding.tvScorePercent.text = String.format("%s%%", dataa.getScorePercent())
