@@ -251,6 +251,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
      */
     public final void filterByCategory(int position) {
         courses.clear();
+        courseListAdapter.notifyDataSetChanged();
         coursePageNumber = 0;
         partnerPageNumber = 0;
         // A null list leaves catIds and selectedCategory as set in onCreateView; an empty list
@@ -271,9 +272,9 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
         } else {
             // Show the cached first page right away, then refresh it from the server
             Gson gson = new Gson();
-            // The cached JSON holds only the last page 0 response; an empty or missing string
-            // makes Gson return null, so nothing is shown until the network reply.
-            String json = preferences.getString("GetCategoriesCoursesList_Pagination", "");
+            // The cached JSON holds page 0 of the first category only, so another category shows
+            // nothing until its reply; an empty or missing string makes Gson return null.
+            String json = position == 0 ? preferences.getString("GetCategoriesCoursesList_Pagination", "") : "";
             PaginatedCourses models = (PaginatedCourses) gson.fromJson
                     (json, new RecommendedCourseFragment$4().getType());
             Gson gson1 = new Gson();
@@ -300,9 +301,12 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
     }
 
     public final void loadCategoriesCourses() {
-        // Without a network connection no request is made and isLoading is left unchanged, so a
-        // scroll-triggered load leaves the progress bar showing and blocks further paging.
-        if (!com.valmerix.util.CommonUtil.Companion.isNetworkConnected(requireContext())) return;
+        // Without a network connection no request is made and the loading state is reset, so
+        // paging can resume once the connection is back.
+        if (!com.valmerix.util.CommonUtil.Companion.isNetworkConnected(requireContext())) {
+            onPageLoadFailed(false);
+            return;
+        }
 
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(userCacheManager.getToken(), "token");
@@ -319,14 +323,16 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<PaginatedCourses>() {
+                    private boolean received;
 
                     @Override
                     public void onError(Throwable e) {
+                        onPageLoadFailed(false);
                     }
 
                     @Override
                     public void onComplete() {
-
+                        if (!received) onPageLoadFailed(false);
                     }
 
                     @Override
@@ -335,11 +341,12 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
 
                     @Override
                     public void onNext(PaginatedCourses model) {
+                        received = true;
                         Gson gson = new Gson();
                         String json = gson.toJson(model);
-                        // Only page 0 is cached, so the cache always describes the start of a list
-                        // and later pages never overwrite it.
-                        if (coursePageNumber == 0) {
+                        // Only page 0 of the first category is cached, so the cache always
+                        // describes the start of that list and other pages never overwrite it.
+                        if (coursePageNumber == 0 && selectedPosition <= 0) {
                             preferences.edit().putString("GetCategoriesCoursesList_Pagination", new Gson().toJson(model)).commit();
                         }
 
@@ -376,6 +383,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                     @Override
                     public void onError(Throwable e) {
                         e.getMessage();
+                        onPageLoadFailed(true);
                     }
 
                     @Override
@@ -458,8 +466,21 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
             courses.size();
 
             courseListAdapter.notifyDataSetChanged();
+        } else if (coursePageNumber == 0) {
+            courseListAdapter.notifyDataSetChanged();
+            if (isAdded()) updateEmptyState();
         }
 
+    }
+
+    private void onPageLoadFailed(boolean partner) {
+        isLoading = false;
+        binding.progressBar.setVisibility(View.GONE);
+        if (partner) {
+            if (partnerPageNumber > 0) partnerPageNumber--;
+        } else if (coursePageNumber > 0) {
+            coursePageNumber--;
+        }
     }
 
     /**
