@@ -281,6 +281,7 @@ public class RecommendedTestFragment extends Fragment {
             @Override
             public void success(RecommendationsResponse recommendationsResponse) {
                 if (recommendationsResponse.getTests() != null && recommendationsResponse.getTests().size() != 0) {
+                    oldTests.addAll(recommendationsResponse.getTests());
                     binding.shimmerLayout.setVisibility(View.GONE);
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     binding.popularTestsLayout.setVisibility(View.VISIBLE);
