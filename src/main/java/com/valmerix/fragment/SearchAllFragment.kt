@@ -493,6 +493,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                         )
                     }
                     binding.placeholder.placeholderText.text = e.message
+                    binding.placeholder.noResultLayout.visibility = View.VISIBLE
                     binding.placeholder.noInternetLayout.visibility = View.GONE
                 }
 
@@ -554,6 +555,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                             examAdapter.itemCount = 4
                             binding.tvSeeMore.setVisibility(View.VISIBLE)
                         }
+                        examAdapter.notifyDataSetChanged()
                         binding.tvSeeMore.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_blue, 0)
                         binding.tvSeeMore.text = getString(R.string.view_more)
                         // On collapse, the scroll position saved when the list was expanded is
