@@ -263,9 +263,11 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
         commonParams.add(sourceUrl, "sourceUrl")
         commonParams.add(catName, "catName")
         val params = CommonParams(commonParams)
+        var failed = false
         RestClient.getRxApi().searchContent(params.toMap())
             .doOnError(object : Consumer<Throwable> {
                 override fun accept(throwable: Throwable) {
+                    failed = true
                     analytics.logEvent("Er_atmptTest", null)
                 }
             })
@@ -374,6 +376,14 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 override fun onComplete() {
                     binding!!.shimmerLayout.stopShimmer()
                     binding!!.shimmerLayout.visibility = View.GONE
+                    // A failed search ends here with no list: the retry layout is shown.
+                    if (failed && isAdded) {
+                        binding!!.emptyStateLayout.visibility = View.VISIBLE
+                        binding!!.placeholder.customTabLayout.visibility = View.VISIBLE
+                        binding!!.placeholder.loadingLayout.visibility = View.GONE
+                        binding!!.placeholder.rlNoResultFound.visibility = View.VISIBLE
+                        binding!!.placeholder.placeholderText!!.text = getString(R.string.you_can_try_again)
+                    }
                 }
             })
     }
