@@ -160,9 +160,12 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     override fun onError(e: Throwable) {
                         binding.shimmerFrameLayout.stopShimmer()
                         binding.shimmerFrameLayout.visibility = View.GONE
-                        // The message is set on the placeholder, but its visibility is not changed
-                        // here, so it shows only if the placeholder was already visible.
+                        // The message is set on the placeholder, which is then shown with its
+                        // error layout.
                         binding.placholder.tvMessage.text = e.message
+                        binding.placholder.rootLayout.visibility = View.VISIBLE
+                        binding.placholder.noResultsLayout.visibility = View.GONE
+                        binding.placholder.errorLayout.visibility = View.VISIBLE
                     }
 
                     override fun onComplete() {
@@ -373,8 +376,8 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             // selectedCatName is non-null here because getString was given a non-null default,
             // provided prefs was assigned; this makes the first search filter by the saved
             // category name.
-            this.selectedCategory = selectedCatName!!
-            binding!!.tvCategoryFilter.text = selectedCatName
+            this.selectedCategory = if (selectedCatName.equals("0", ignoreCase = true)) "" else selectedCatName!!
+            binding!!.tvCategoryFilter.text = if (selectedCategory.isEmpty()) "All" else selectedCatName
 
             // The adapter holds filteredCourses itself, so every later clear/addAll on that list
             // followed by notifyDataSetChanged updates the list shown.
@@ -387,6 +390,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
 
             enrolledCourses = ArrayList()
             binding!!.placholder.actionButton.setOnClickListener(this)
+            binding!!.placholder.tvTryAgain.setOnClickListener(this)
             binding!!.rvEnrolledCourses.isNestedScrollingEnabled = false
             binding!!.rvEnrolledCourses.setHasFixedSize(false)
             binding!!.rvEnrolledCourses.layoutManager = LinearLayoutManager(activity)
