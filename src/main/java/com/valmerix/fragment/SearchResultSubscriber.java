@@ -46,6 +46,13 @@ public final class SearchResultSubscriber implements Observer {
 
     @Override
     public final void onError(Throwable th) {
+        if (this.fragment.getActivity() != null) {
+            this.fragment.getActivity().getWindow().clearFlags(16);
+        }
+        ((ProgressWheel) this.fragment.binding.statusLayout.progressWheel).stopSpinning();
+        ((ProgressWheel) this.fragment.binding.statusLayout.progressWheel).setVisibility(View.GONE);
+        ((RelativeLayout) this.fragment.binding.statusLayout.messageContainer).setVisibility(View.VISIBLE);
+        this.fragment.binding.statusLayout.tvMessage.setText(this.fragment.getString(R.string.you_can_try_again));
     }
 
     @Override
