@@ -40,7 +40,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -225,11 +224,10 @@ class SearchTestFragment : Fragment() {
         builder.add(sourceUrl, "sourceUrl")
         builder.add(categoryName, "catName")
         val params = CommonParams(builder)
-        // Errors are logged and then swallowed into an empty stream, so onError below is not
-        // reached for request failures; onComplete stops the shimmer instead.
+        // Errors are logged and then passed on to onError below, which shows the placeholder with
+        // the error message; onComplete stops the shimmer on success.
         RestClient.getRxApi().searchTest(params.getMap())
             .doOnError { analytics.logEvent("Srch_Test", null) }
-            .onErrorResumeNext { Observable.empty<ArrayList<Test>>() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ArrayList<Test>> {
@@ -282,6 +280,9 @@ class SearchTestFragment : Fragment() {
                 override fun onError(e: Throwable) {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.visibility = View.GONE
+                    binding.placeholder.customTabLayout.visibility = View.VISIBLE
+                    binding.placeholder.loadingLayout.visibility = View.GONE
+                    binding.placeholder.noResultLayout.visibility = View.VISIBLE
                     binding.placeholder.placeholderText.text = e.message
                     binding.placeholder.noInternetLayout.visibility = View.GONE
                     (binding.placeholder.progressWheel as ProgressWheel).stopSpinning()
