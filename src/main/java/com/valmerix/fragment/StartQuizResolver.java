@@ -45,6 +45,9 @@ public final class StartQuizResolver extends ResponseResolver<StartQuiz> {
             bundle.putString("id", "qid=" + startQuiz.getQuizId());
             bundle.putInt("bundleId", startQuiz.getBundleId());
             bundle.putBoolean("isInfinity", startQuiz.isInfinity());
+            if (!this.fragment.isAdded() || this.fragment.getActivity() == null) {
+                return;
+            }
             Intent intent = new Intent(this.fragment.getActivity(), PaymentBaseActivity.class);
             intent.putExtras(bundle);
             // Request code 200 lets the fragment spot the return from payment.
