@@ -165,15 +165,16 @@ class StreakResponseHandler(val fragment: LearnFragmentNew, val binding: LearnFr
                     values.put("longest_streak", 0)
                     values.put("total_learning_days", totalLearningDays1)
 
+                    val prevDuration = if (fragment.loginSharedPreferences!!.getString("streak_date", null) == currentTime) fragment.loginSharedPreferences!!.getLong("streak_duration", 0) else 0L
                     val editLogin = fragment.loginSharedPreferences!!.edit()
                     editLogin.putString("streak_date", currentTime)
                     editLogin.putLong("streak_duration", durationInSeconds)
                     editLogin.putInt("CurrentStreakCount", streakDaysCount)
                     editLogin.apply()
 
-                    // Adds today's app duration to a running total, so each response counts its
-                    // duration again.
-                    fragment.preferences!!.edit().putLong("study_duration", fragment.preferences!!.getLong("study_duration", 0) + durationInSeconds).apply()
+                    // Adds today's app duration to a running total, counting only the part not
+                    // already counted for this date.
+                    fragment.preferences!!.edit().putLong("study_duration", fragment.preferences!!.getLong("study_duration", 0) + durationInSeconds - prevDuration).apply()
                 }
             }
         }
