@@ -303,8 +303,9 @@ public class TestFragment extends Fragment implements ContentStateListener {
         // Up to three following items are queued as "next content". Items after the tapped one are
         // skipped if they are practice tests in the first branch, or category 3 in the shorter
         // branches. Example: with size 10 and position 6, the first branch needs 10 >= 10 and 6 <=
-        // 7, so 7, 8 and 9 are checked. pendingItems is never cleared here, so it grows across
-        // clicks.
+        // 7, so 7, 8 and 9 are checked. pendingItems is cleared first, so it holds only this
+        // click's items.
+        pendingItems.clear();
         if (contentItems.size() >= position + 4 && position <= contentItems.size() - 3) {
             if (!contentItems.get(position + 1).isPracticeTest()) {
                 pendingItems.add((ContentItem) contentItems.get(position + 1));
