@@ -89,7 +89,7 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
             l.setTextColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black));
             l.setFormSize(10f);
             l.setTypeface(robotoMedium);
-            com.github.mikephil.charting.components.LimitLine ll1 = new com.github.mikephil.charting.components.LimitLine();
+            com.github.mikephil.charting.components.LimitLine ll1 = new com.github.mikephil.charting.components.LimitLine(0f);
             ll1.setLineWidth(2.0f);
             ll1.setLineColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.progress_bar_background));
             ll1.setLabelPosition(com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_BOTTOM);

@@ -13,7 +13,8 @@ public class LimitLine extends ComponentBase {
     private int lineColor = Color.rgb(237, 91, 91);
     private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
 
-    public LimitLine() {
+    public LimitLine(float limit) {
+        this.limit = limit;
     }
 
     public LimitLine(float limit, String label) {
