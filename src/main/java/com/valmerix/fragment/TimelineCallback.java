@@ -64,7 +64,7 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
             // drop the trailing loading placeholder
             if (timelineFragment.feedItems.get(timelineFragment.feedItems.size() - 1) == null) {
                 timelineFragment.feedItems.remove(timelineFragment.feedItems.size() - 1);
-                timelineFragment.adapter.notifyItemRemoved(timelineFragment.feedItems.size() - 1);
+                timelineFragment.adapter.notifyItemRemoved(timelineFragment.feedItems.size());
             }
             if (feedResponse.getFeedList().size() != 0) {
                 int size = timelineFragment.allItems.size();
