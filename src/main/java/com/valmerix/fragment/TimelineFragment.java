@@ -155,8 +155,12 @@ public class TimelineFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroyView() {
-        // Only the LocalBroadcastManager registration is undone here.
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.questionDeletedReceiver);
+        // The registration made in onCreateView is undone here, matching the API level used.
+        if (Build.VERSION.SDK_INT >= 33) {
+            requireActivity().unregisterReceiver(this.questionDeletedReceiver);
+        } else {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.questionDeletedReceiver);
+        }
         super.onDestroyView();
     }
 
