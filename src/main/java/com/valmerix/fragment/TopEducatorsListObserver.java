@@ -24,6 +24,7 @@ public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core
     public final void onNext(Object value) {
         List educators = (List) value;
         if (educators.size() != 0) {
+            this.presenter.binding.packagesEmpty.setVisibility(View.GONE);
             this.presenter.packages.clear();
             int visibleCount;
             // At most 5 rows are shown; "view more" appears only when there are more than 5.
@@ -41,9 +42,12 @@ public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core
             adapter.itemCount = visibleCount;
             adapter.notifyDataSetChanged();
         } else {
-            // An empty response hides the empty view and leaves the previous packages as they
-            // were.
-            this.presenter.binding.packagesEmpty.setVisibility(View.GONE);
+            // An empty response shows the empty view and clears the previous packages.
+            this.presenter.binding.packagesEmpty.setVisibility(View.VISIBLE);
+            this.presenter.binding.packagesViewMore.setVisibility(View.GONE);
+            this.presenter.packages.clear();
+            this.presenter.adapter2.itemCount = 0;
+            this.presenter.adapter2.notifyDataSetChanged();
         }
 
     }
