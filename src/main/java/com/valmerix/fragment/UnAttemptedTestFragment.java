@@ -283,9 +283,9 @@ public class UnAttemptedTestFragment extends Fragment {
             binding.attemptedTab.setSelected(true);
             binding.unattemptedTestsLayout.setVisibility(View.GONE);
             binding.attemptedLayout.setVisibility(View.VISIBLE);
-            // Assumes getUserData() is non-null when the tab is tapped; the banner check above
-            // tolerates null but this line does not.
-            if (userCache.getUserData().isSubscribed()) {
+            // Like the banner check above, an unknown user (null getUserData()) gets no upgrade
+            // banner.
+            if (userCache.getUserData() == null || userCache.getUserData().isSubscribed()) {
                 binding.reattemptBanner.asConstraintLayout().setVisibility(View.GONE);
             } else {
                 binding.attemptedBanner.setVisibility(View.GONE);
@@ -458,7 +458,9 @@ public class UnAttemptedTestFragment extends Fragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("apiname", "apiCallForAttemptedTest");
-        bundle.putString("params", params.getMap().toString());
+        HashMap<Object, Object> loggedParams = new HashMap<>(params.getMap());
+        loggedParams.remove("token");
+        bundle.putString("params", loggedParams.toString());
         analytics.logEvent("UnAttemptedTestFragment", bundle);
 
         RestClient.getRxApiService().getAttemptedTest(params.getMap())
@@ -511,9 +513,15 @@ public class UnAttemptedTestFragment extends Fragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Errors have no visible effect here apart from the "Er_atmptTest" event
-                        // logged by doOnError upstream.
-                        isAdded();
+                        // The "Er_atmptTest" event is logged by doOnError upstream. Here the page
+                        // counter is rolled back so a retry requests the same page, and the
+                        // loading view is hidden.
+                        if (pageNumber > 0) {
+                            pageNumber--;
+                        }
+                        if (isAdded()) {
+                            binding.loadingView.setVisibility(View.GONE);
+                        }
                     }
 
                     @Override
