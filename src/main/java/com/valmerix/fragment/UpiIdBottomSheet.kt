@@ -141,7 +141,7 @@ class UpiIdBottomSheet(
             override fun afterTextChanged(editable: Editable?) {
                 editable.toString()
                 // Validation starts only when the text is longer than four characters. Shorter
-                // input leaves isValid and the button colours unchanged.
+                // input clears isValid and greys the button.
                 if (editable?.length!! > 4) {
                     var valid = true
                     // Checks run in a fixed order, and the first failure sets the error message:
@@ -197,6 +197,12 @@ class UpiIdBottomSheet(
                             ContextCompat.getColor(requireContext(), R.color.white)
                         )
                     }
+                } else {
+                    isValid = false
+                    bindingInternal.subtitleText.backgroundTintList = clsgrey
+                    bindingInternal.subtitleText.setTextColor(
+                        ContextCompat.getColor(requireContext(), R.color.white)
+                    )
                 }
             }
         })
