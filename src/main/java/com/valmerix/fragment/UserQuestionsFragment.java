@@ -345,6 +345,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 if (page == 0) {
                     allItems.clear();
                     displayedItems.clear();
+                    pendingReload = false;
                 }
                 pageIndex++;
                 page++;
