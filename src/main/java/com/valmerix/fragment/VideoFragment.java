@@ -186,11 +186,12 @@ public class VideoFragment extends Fragment implements ContentStateListener {
   }
 
   public final void openContent(int position) {
-    // Positions come from the filtered view, so the list is swapped to the filtered items before
-    // indexing.
-    contentList = adapter.filteredItems;
+    // Positions come from the filtered view, so the filtered items are indexed here without
+    // replacing the field.
+    List<ContentItem> contentList = adapter.filteredItems;
     ContentItem content = contentList.get(position);
     int paymentBundleId = prefs.getInt("payment_bundle_id", 0);
+    nextItems.clear();
     // With 10 items and position 6, up to three following items are queued (7, 8, 9); near the end
     // the later branches take two or one, and the last item takes none.
     if (contentList.size() >= position + 4
@@ -213,13 +214,13 @@ public class VideoFragment extends Fragment implements ContentStateListener {
     ((SubCourseActivity__) requireActivity()).setCourseDetails(courseDetails);
 
 
-    if (recentCourseIds == null){
+    if (recentCourseIds.isEmpty() && ((SubCourseActivity__) requireActivity()).recentCourseIds != null){
       recentCourseIds = ((SubCourseActivity__) requireActivity()).recentCourseIds;
     }
 
 
-    // nextItems is never cleared here, so it keeps growing with each open and this block runs on
-    // every open after the first that had a following item.
+    // nextItems holds only this open's following items, so this block runs when the opened item
+    // has a following item.
     if(nextItems != null && nextItems.size() >0 ){
       // The current course goes to the front, then the LinkedHashSet drops later duplicates while
       // keeping order, so the newest course stays first.
