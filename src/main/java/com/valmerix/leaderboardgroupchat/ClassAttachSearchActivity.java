@@ -205,10 +205,15 @@ public class ClassAttachSearchActivity extends AppCompatActivity {
                             ((EmptyStateBinding) binding.imageView).noInternetText.setText(String.format("No results found for this '%s'. You can try again with a different keyword.", query));
                         }
                     }
-                    // Errors are ignored here, so on failure the spinner and the refresh indicator
-                    // keep running.
+                    // On failure the refresh and spinner stop and a message shows in the
+                    // empty-state block.
                     @Override
                     public final void onError(APIError error) {
+                        ((SwipeRefreshLayout) binding.cardView).setRefreshing(false);
+                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).stopSpinning();
+                        ((ProgressWheel) ((EmptyStateBinding) binding.imageView).mainWheel).setVisibility(View.GONE);
+                        ((RelativeLayout) ((EmptyStateBinding) binding.imageView).rootLayout).setVisibility(View.VISIBLE);
+                        ((EmptyStateBinding) binding.imageView).noInternetText.setText("Something went wrong. Please try again.");
                     }
                 });
                 break;
