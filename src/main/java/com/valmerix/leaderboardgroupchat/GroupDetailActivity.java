@@ -339,7 +339,8 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
             else
                 CourseNavigator.openUserProfile(GroupDetailActivity.this,
                         String.valueOf(memberData.getClassUsers().get(selectedContactPosition).getUserId()));
-            Log.e(TAG, String.valueOf(memberData.getClassUsers().get(selectedContactPosition).getUserId()));
+            if(selectedRecyclerView.getId() != R.id.rvBlocked)
+                Log.e(TAG, String.valueOf(memberData.getClassUsers().get(selectedContactPosition).getUserId()));
             return true;
         }else if(item.getItemId() == R.id.makeAdmin) {
             int classId = classDetails.getClassId();
@@ -410,8 +411,6 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                         // told about the single row removed at that position.
                         memberData.getClassUsers().remove(selectedContactPosition);
                         contactAdapter.notifyItemRemoved(selectedContactPosition);
-                        contactAdapter.notifyItemRangeRemoved(
-                                selectedContactPosition,1);
                         // When only one member remains, the delete-group option is shown.
                         if(memberData.getClassUsers().size()==1)
                             binding.deleteGroup.setVisibility(View.VISIBLE);
@@ -438,7 +437,6 @@ public class GroupDetailActivity extends AppCompatActivity implements View.OnCli
                                 ArrayList<GroupMemberData.GroupMember> groupMembers = blockedAdapter.list;
                                 groupMembers.add(groupMember);
                                 blockedAdapter.notifyItemInserted(groupMembers.size() - 1);
-                                blockedAdapter.notifyItemRangeInserted(groupMembers.size() - 1, 1);
                             }else
                             {
                                 memberData.getBlockedUsers().add(groupMember);
