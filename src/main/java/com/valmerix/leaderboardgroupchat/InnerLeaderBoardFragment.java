@@ -29,8 +29,8 @@ public class InnerLeaderBoardFragment extends Fragment {
     public String resultType;
 
     /**
-     * resultType and isTopList are copied into fields here as well as kept in the arguments, but
-     * they are set only on this path; a fragment built any other way leaves them null and false.
+     * resultType and isTopList are copied into fields here as well as kept in the arguments;
+     * onCreateView reads them back from the arguments when the system recreates the fragment.
      */
     public static InnerLeaderBoardFragment newInstance(Bundle bundle) {
         InnerLeaderBoardFragment leaderBoardFragment = new InnerLeaderBoardFragment();
@@ -68,6 +68,8 @@ public class InnerLeaderBoardFragment extends Fragment {
 
                             if (getArguments() != null) {
                                 analysis = getArguments().getParcelable("classLeaderBoardDetail");
+                                resultType = getArguments().getString("ResultType", resultType);
+                                isTopList = getArguments().getBoolean("isTopList", isTopList);
                             }
                             binding.headerView.setText(resultType);
                             // With no analysis in the arguments, the header is still set but the
