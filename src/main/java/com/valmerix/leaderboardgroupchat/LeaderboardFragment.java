@@ -86,10 +86,11 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
   @Override
   public final void onClick(View v) {
     if (v.getId() == R.id.cvFilterTest) {
-      // Every tap registers one more observer on classTests with the activity as owner, so
-      // repeated taps stack observers that each react to later emissions.
+      // Each tap replaces the previous observer on classTests, owned by the fragment's view
+      // lifecycle, so only one observer reacts to later emissions.
       viewModel.getClassTestsData(classId, getActivity());
-      viewModel.classTests.observe(getActivity(), new TestListObserver(this));
+      viewModel.classTests.removeObservers(getViewLifecycleOwner());
+      viewModel.classTests.observe(getViewLifecycleOwner(), new TestListObserver(this));
     }
     if (v.getId() == R.id.copyLink) {
       String stringToCopy = binding.tvInviteLink.getText().toString();
