@@ -30,7 +30,7 @@ public class TestInnerLeaderboardFragment extends Fragment {
 
     /**
      * Fields are copied from the bundle here and the bundle is also kept as arguments; recreated
-     * instances skip this path, so resultType and isTopList fall back to null and false.
+     * instances skip this path and read resultType and isTopList from the arguments in onCreateView.
      */
     public static TestInnerLeaderboardFragment newInstance(Bundle bundle) {
         TestInnerLeaderboardFragment testInnerLeaderboardFragment = new TestInnerLeaderboardFragment();
@@ -70,6 +70,8 @@ public class TestInnerLeaderboardFragment extends Fragment {
                             this.binding = new DialogDarkModeBinding(linearLayout2, linearLayout, recyclerView, textView, textView2, textView3, 4);
                             if (getArguments() != null) {
                                 this.testDetails = (ClassTestDetails) getArguments().getParcelable("ClassTestDetail");
+                                this.resultType = getArguments().getString("ResultType");
+                                this.isTopList = getArguments().getBoolean("isTopList");
                             }
                             ((TextView) this.binding.radioThird).setText(this.resultType);
                             // Without ClassTestDetail in the arguments no adapter is set and the
