@@ -207,7 +207,8 @@ object RestClient {
         if (retrofit == null) {
             retrofit = mainThreadBuilder()
                 .baseUrl(baseUrl("https://api.learning-app.example/service.asmx/"))
-                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
                 .client(createHttpClientBuilder().build())
                 .build()
         }
@@ -236,9 +237,8 @@ object RestClient {
     @JvmStatic
     fun createHttpClientBuilder(): OkHttpClient.Builder {
         val logging = HttpLoggingInterceptor().apply {
-            // BODY level logs full request and response bodies for every call on clients built
-            // here.
-            setLevel(HttpLoggingInterceptor.Level.BODY)
+            // Request and response contents are not logged for calls on clients built here.
+            setLevel(HttpLoggingInterceptor.Level.NONE)
         }
         return OkHttpClient.Builder()
             .retryOnConnectionFailure(true)
