@@ -812,11 +812,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bundle.putString("Notification_Name", notificationName);
             analytics.logEvent("Push_Notification_Received", bundle);
 
-            // Missing button keys default to a single space, which is not empty. The button is
-            // therefore still added, with a blank label and a blank link.
-            String btn1Txt = (data.containsKey("btn1_text")) ? data.get("btn1_text") : " ";
-            String btn2Txt = (data.containsKey("btn2_text")) ? data.get("btn2_text") : " ";
-            String btn3Txt = (data.containsKey("btn3_text")) ? data.get("btn3_text") : " ";
+            // Missing button texts default to empty, so no button is added for them. Missing
+            // button links default to a single space.
+            String btn1Txt = (data.containsKey("btn1_text")) ? data.get("btn1_text") : "";
+            String btn2Txt = (data.containsKey("btn2_text")) ? data.get("btn2_text") : "";
+            String btn3Txt = (data.containsKey("btn3_text")) ? data.get("btn3_text") : "";
             String btn1Link = (data.containsKey("btn1_link")) ? data.get("btn1_link") : " ";
             String btn2Link = (data.containsKey("btn2_link")) ? data.get("btn2_link") : " ";
             String btn3Link = (data.containsKey("btn3_link")) ? data.get("btn3_link") : " ";
