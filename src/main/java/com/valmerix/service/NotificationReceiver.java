@@ -256,7 +256,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                     String url = notificationMap.get("url");
                     if (!TextUtils.isEmpty(token))
                         AppUtils.trackEvent("NotificationWithUrl: " + url, token);
-                    intentToActivity = AppUtils.getIntentForUrl(Uri.parse(url), context);
+                    intentToActivity = url == null ? null : AppUtils.getIntentForUrl(Uri.parse(url), context);
                     if (intentToActivity == null)
                         return;
                 }
