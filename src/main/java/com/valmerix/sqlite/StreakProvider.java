@@ -1,7 +1,6 @@
 package com.valmerix.sqlite;
 
 import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.UriMatcher;
@@ -120,9 +119,9 @@ public class StreakProvider extends ContentProvider {
                 // Listeners are notified only after a successful insert.
                 context.getContentResolver().notifyChange(uri, null);
 
-                // Once we know the ID of the new row in the table,
-                // return the new URI with the ID appended to the end of it
-                return ContentUris.withAppendedId(uri, id);
+                // Once the new row is in the table,
+                // return the new URI with its date appended to the end of it
+                return uri.buildUpon().appendPath(values.getAsString("date")).build();
 
             default:
                 // Inserting through a single-date URI is rejected; only the base path accepts
