@@ -281,9 +281,9 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
     private lateinit var defaultPreferences: SharedPreferences
     private val mViewModel: AnalysisViewModel by viewModels()
 
-    // Selecting a course chip publishes its position
+    // Selecting a course chip opens that course's analysis
     private val mHeaderAdapter = FilterHeaderAdapter { position ->
-        coursePosLiveData.value = position
+        mResponseList?.getOrNull(position)?.let { onCourseItemClicked(it, position) }
     }
     private val df = DecimalFormat("#")
     private val df2 = DecimalFormat("#.#")
@@ -459,8 +459,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         }
 
         binding.rvHeader.adapter = mHeaderAdapter
-        // Starts with the first header chip selected. Picking a chip later publishes its position
-        // through coursePosLiveData.
+        // Starts with the first header chip selected. Picking a chip later opens that course's
+        // analysis (onCourseItemClicked).
         mHeaderAdapter.selectedPosition = 0
 
         binding.timeFilter.setOnClickListener {
@@ -539,7 +539,10 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         initializeList()
         mViewModel.getAnalysisNewLiveData.observe(this) { response ->
             if (response != null && response.isSuccessful) stopShimmerAndShowView()
-            else showNoDataView(false, selectedDuration ?: 0)
+            else {
+                stopShimmerAndHideVIews()
+                showNoDataView(true, selectedDuration ?: 0)
+            }
             val analysis = response?.body() ?: return@observe
             correct = analysis.totalCorrect
             incorrect = analysis.totalWrong
@@ -559,6 +562,12 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         }
         mViewModel.getEnrolledCourseLiveData.observe(this) { response ->
             enrolledCategory = response?.body()
+        }
+        mViewModel.getCourseStatsLiveData.observe(this) {
+            if (it != null) stopShimmerAndShowView()
+        }
+        mViewModel.getAnalyticCountLiveData.observe(this) {
+            if (it != null) stopShimmerAndShowView()
         }
         // The header's first chip, "All", is the overall analysis (onCourseItemClicked position 0).
         mViewModel.getCourseListOfAttemptedTestLiveData.observe(this) { response ->
@@ -693,7 +702,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
 
         // Page 0 means a fresh query, so earlier weak topics are dropped before the new request.
         // Later pages keep the list, so "view more" results are added to what is already shown.
-        if (mViewModel.page == 0) {
+        if (pageNumber == 0) {
+            mViewModel.page = 0
             weakTopic?.clear()
         }
 
@@ -982,8 +992,8 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         xAxis.setGranularity(1f)
         xAxis.setGranularityEnabled(true)
         xAxis.setDrawGridLines(false)
-        // width of all bar groups plus a small margin
-        xAxis.setAxisMaximum(data.getBarWidth() * groupCount + 0.2f)
+        // last bar position plus half a bar and a small margin
+        xAxis.setAxisMaximum(groupCount + data.getBarWidth() / 2 + 0.2f)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setAxisLineWidth(1.8f)
         xAxis.setCenterAxisLabels(true)
