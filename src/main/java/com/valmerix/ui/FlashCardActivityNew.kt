@@ -59,7 +59,8 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
     lateinit var firebaseAnalytics: FirebaseAnalytics
     var flashCardAdapter: FlashCardSlidesAdapter? = null
     private val tag = FlashCardActivityNew::class.java.name
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
+    private var isNetworkCallbackRegistered = false
     /**
      * The pager is moved one page past the reported index.
      */
@@ -241,16 +242,21 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
         super.onDestroy()
         Log.d(tag, "onDestroy: .............")
         flashCardBinding.vPagerFlashCard.unregisterOnPageChangeCallback(pageCallback)
+        if (isNetworkCallbackRegistered) {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(NetworkStateCallback)
+            isNetworkCallbackRegistered = false
+        }
     }
     override fun onRestart() {
         super.onRestart()
         Log.d(tag, "onRestart: ")
+        startTime = System.currentTimeMillis()
     }
     override fun onStop() {
         super.onStop()
         Log.d(tag, "onStop: ..................")
-        // startTime is taken when the activity object is created, so difference covers the whole
-        // time since then, including any earlier stop and restart. The value is in milliseconds.
+        // startTime is taken when the activity object is created and again on each restart, so
+        // difference covers only the current session. The value is in milliseconds.
         val now = Date(System.currentTimeMillis())
 
         val streakCache = getSharedPreferences("pref_streak_cache", MODE_PRIVATE)
@@ -265,10 +271,13 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
         val networkCallback = NetworkStateCallback
 
         val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            connectivityManager.registerDefaultNetworkCallback(networkCallback)
-        } else {
-            connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
+        if (!isNetworkCallbackRegistered) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                connectivityManager.registerDefaultNetworkCallback(networkCallback)
+            } else {
+                connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
+            }
+            isNetworkCallbackRegistered = true
         }
 
         var isConnected = false
@@ -283,8 +292,8 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
         // Post the result to the networkLiveData
         NetworkStateCallback.networkLiveData.postValue(isConnected)
 
-        // Observe the LiveData to handle network status changes
-        networkCallback.networkLiveData.observe(this, LambdaObserver { isConnected ->
+        // Handle the current network status
+        isConnected.let { isConnected ->
           if (isConnected != null) {
               if (isConnected) {
                   val  ZERO = Companion.ZERO
@@ -368,7 +377,7 @@ class FlashCardActivityNew : Hilt_FlashCardActivityNew(), FlashCardActionListene
                   } catch (exception: Exception) {
                       exception.printStackTrace()
                   }
-              } } })
+              } } }
     }
     override fun inflateBinding(): ViewBinding {
         val binding = ActivityFlashCardBinding.inflate(layoutInflater)
