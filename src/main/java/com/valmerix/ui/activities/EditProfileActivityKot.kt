@@ -409,7 +409,7 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
 
         // The default of 1 means the student-or-parent prompt is eligible until the flag is moved
         // to 2.
-        if (this.defaultPrefs!!.getInt("editProfileVisit", 1) == 1) {
+        if (this.userData != null && this.defaultPrefs!!.getInt("editProfileVisit", 1) == 1) {
             val categoryNamae = this.categoryName
             // The category name defaults to "0" when unset, so the !! only fails if the
             // preferences are null. The "Class" check is case-sensitive, and LKG and UKG are
@@ -457,8 +457,8 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                 // The sheet cannot be dismissed by back or an outside tap. Only the student,
                 // confirm and cancel actions close it.
                 bsd_change_name_popup.setCancelable(false)
-                // This throws if no cached user exists. It is reached before bindUserData's null
-                // handling could finish the screen.
+                // The prompt is skipped when no cached user exists, so userData is non-null here
+                // while bindUserData's null handling finishes the screen.
                 val str =
                     this.userData!!.getName()
                 tv1.setText("Is '" + str.trim() + "' the name of student or parent?")
@@ -743,11 +743,11 @@ class EditProfileActivityKot : Hilt_EditProfileActivityKot, View.OnClickListener
                         false
                     }
                     if (!isPhoneValid) return
-                    // These minimums are 10 for about, 2 for institution, and 3 each for
-                    // designation and city. Any failure silently stops the update.
+                    // These minimums are 10 for about, 2 each for institution and designation,
+                    // and 3 for city. Any failure silently stops the update.
                     if (!mVal.hasMinLength(10, about.toString())) return
                     if (!mVal.hasMinLength(2, institution.toString())) return
-                    if (!mVal.hasMinLength(3, designation.toString())) return
+                    if (!mVal.hasMinLength(2, designation.toString())) return
                     if (!mVal.hasMinLength(3, city.toString())) return
                     // The email check is the last gate. Only here is updateProfile called, with
                     // notification enabled.
