@@ -419,7 +419,7 @@ object AppPopups {
                         // from the HTML do not pad the question text.
                         val finalStr = CommonUtil.trimTrailingNewLines(questionSpan.length, str)
 
-                        dialogBinding.tvQuestion.setText(SpannableStringBuilder(finalStr))
+                        dialogBinding.tvQuestion.setText(SpannableStringBuilder(questionSpan, 0, finalStr.toString().length))
 
                     } catch (e: Exception) {
                         // If the rewriting fails, the unmodified question HTML is shown instead,
