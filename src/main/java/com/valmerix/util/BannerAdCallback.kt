@@ -7,9 +7,10 @@ import com.valmerix.callback.BannerClickCallback
 class BannerAdCallback(val activity: Activity) : BannerClickCallback {
 
     /**
-     * A null url passes straight to Uri.parse; the label tags where the deep link came from.
+     * A null url is ignored; the label tags where the deep link came from.
      */
     override fun onBannerClicked(url: String?) {
+        if (url == null) return
         CommonUtil.openDeepLink(Uri.parse(url), activity, "Learn Tab Banner Ad");
     }
 }
