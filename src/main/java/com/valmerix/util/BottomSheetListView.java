@@ -7,6 +7,8 @@ import android.widget.ListView;
 
 /** A list in a bottom sheet: it scrolls itself while it can, then the sheet takes the drag. */
 public class BottomSheetListView extends ListView {
+    private float mLastY;
+
     public BottomSheetListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -18,9 +20,15 @@ public class BottomSheetListView extends ListView {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (canScrollVertically(-1) || canScrollVertically(1)) {
-            getParent().requestDisallowInterceptTouchEvent(true);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = ev.getY();
         }
-        return super.onTouchEvent(ev);
+        float dy = ev.getY() - mLastY;
+        mLastY = ev.getY();
+        boolean handled = super.onTouchEvent(ev);
+        getParent().requestDisallowInterceptTouchEvent(dy > 0
+                ? canScrollVertically(-1)
+                : canScrollVertically(-1) || canScrollVertically(1));
+        return handled;
     }
 }
