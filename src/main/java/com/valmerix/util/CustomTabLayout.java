@@ -21,10 +21,10 @@ public class CustomTabLayout extends TabLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setTabMode(MODE_FIXED);
+        setTabMode(MODE_SCROLLABLE);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (getChildCount() > 0 && getChildAt(0).getMeasuredWidth() > getMeasuredWidth()) {
-            setTabMode(MODE_SCROLLABLE);
+        if (getChildCount() > 0 && getChildAt(0).getMeasuredWidth() <= getMeasuredWidth()) {
+            setTabMode(MODE_FIXED);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
