@@ -105,7 +105,7 @@ fun openCustomTab(context: Activity,url: String){
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", url)
             Log.e("paypalAMountTab",url)
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             // Request codes differ so onActivityResult can tell the WebView fallback (101) from
             // the Custom Tab (105).
             context.startActivityForResult(intent, 101)
