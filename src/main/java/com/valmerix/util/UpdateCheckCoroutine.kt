@@ -52,7 +52,7 @@ suspend fun checkForUpdates(
         FirebaseAnalytics.getInstance(activity)
             .logEvent("checkForUpdates_lstn", null)
 
-        when (appUpdateInfo.updateAvailability()) {
+        when (if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) InstallStatus.DOWNLOADED else appUpdateInfo.updateAvailability()) {
             UpdateAvailability.UPDATE_AVAILABLE -> {
                 Log.v("InAppUpdate", "Update available!")
                 // Immediate updates are used only once the installed version is at least 5 days
@@ -86,8 +86,8 @@ suspend fun checkForUpdates(
             }
 
 
-            // This InstallStatus constant is matched against an UpdateAvailability value, because
-            // both are plain Ints.
+            // A downloaded install status takes precedence over the availability value, so a
+            // finished flexible download is offered for installation.
             InstallStatus.DOWNLOADED -> {
                 // Notify user that update is downloaded
                 val snackbar: Snackbar = Snackbar.make(
