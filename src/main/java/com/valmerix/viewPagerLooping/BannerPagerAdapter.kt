@@ -22,6 +22,7 @@ import com.valmerix.Course.ui.MultiModeAltClickListener
 import com.valmerix.Course.ui.MultiModeClickListener
 import com.valmerix.datamodels.BannerItem
 import com.squareup.picasso.Picasso
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit
  */
 class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
     private val items = ArrayList<BannerItem>()
+    private val timers = HashMap<View, CountDownTimer>()
 
     /** The banner shown at [position]. */
     fun getItem(position: Int): BannerItem = items[position]
@@ -73,6 +75,7 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
      * live pages.
      */
     override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
+        timers.remove(view as View)?.cancel()
         collection.removeView((view as View))
     }
 
@@ -100,8 +103,8 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
                 val time = (premiumEndTime - currentTime)
 
                 // A new timer starts every time this page is instantiated, ticking once a second
-                // until the end time.
-                object : CountDownTimer(time, 1000) {
+                // until the end time or until destroyItem cancels it.
+                timers[view] = object : CountDownTimer(time, 1000) {
                     @SuppressLint("StringFormatInvalid")
                     override fun onTick(p0: Long) {
                         // The hours are not limited to 24, and minutes and seconds are the
@@ -196,15 +199,15 @@ class BannerPagerAdapter(private val mContext: Context) : PagerAdapter() {
             if (prefs!!.getString("EXAMIMAGE", "")!!.isNotEmpty())
                 Picasso.get().load(prefs!!.getString("EXAMIMAGE", "")).into(ivIcon)
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            // The stored date must match "yyyy-MM-dd HH:mm", and the missing-key default of ""
-            // does not fit that pattern.
+            // A stored date that does not match "yyyy-MM-dd HH:mm", like the missing-key default
+            // of "", parses to null and the countdown is skipped.
             val examDate =
-                sdf.parse(prefs!!.getString("EXAMDATE", ""))!!
+                sdf.parse(prefs!!.getString("EXAMDATE", "")!!, ParsePosition(0))
             // A time of zero is treated as no exam date, and the countdown is skipped.
-            if (examDate.time != 0L) {
+            if (examDate != null && examDate.time != 0L) {
                 val time = examDate.time - System.currentTimeMillis()
 
-                object : CountDownTimer(time, 1000) {
+                timers[view] = object : CountDownTimer(time, 1000) {
                     override fun onTick(p0: Long) {
                         // The remaining milliseconds split into whole days, then hours, minutes
                         // and seconds each taken modulo their unit. For example, 90,061,000 ms
