@@ -82,13 +82,19 @@ class AnalysisViewModel(private val mainRepository: MainRepository) : ViewModel(
     }
 
     /**
-     * No try/catch here: a thrown network or parsing error propagates out of the launched
-     * coroutine instead of being swallowed, and the LiveData keeps its previous value.
+     * A thrown network or parsing error is caught and logged, and the LiveData keeps its
+     * previous value.
      */
     fun getAnalysisViewModel(map : HashMap<String, String>){
         viewModelScope.launch {
-            val apiResult = mainRepository.getAnalysisPRepo(map)
-            getAnalysisLiveData.value = apiResult
+            try {
+                val apiResult = mainRepository.getAnalysisPRepo(map)
+                getAnalysisLiveData.value = apiResult
+            }catch (ex : SocketException){
+                ex.printStackTrace()
+            }catch (ex : Exception){
+                ex.printStackTrace()
+            }
         }
     }
     fun getAnalysisViewModelNew(map : HashMap<String, String>){
@@ -185,7 +191,7 @@ class AnalysisViewModel(private val mainRepository: MainRepository) : ViewModel(
         }
     }
     /**
-     * Like getAnalysisViewModel, this has no catch, so any exception from the repository escapes
+     * This has no catch, so any exception from the repository escapes
      * the viewModelScope coroutine.
      */
     fun getOtherProfileBasicCountsVm(map : HashMap<String, String>){
