@@ -2212,7 +2212,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         legend.setTextColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.almost_black));
         legend.setFormSize(10.0F);
         legend.setTypeface(typeface);
-        com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine();
+        com.github.mikephil.charting.components.LimitLine limitLine = new com.github.mikephil.charting.components.LimitLine(0f);
         limitLine.setLineWidth(1.2F);
         limitLine.setLineColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.grey_new_1));
         limitLine.setLabelPosition(com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_BOTTOM);

@@ -1081,7 +1081,7 @@ class AnalysisFragNewKot : HiltAnalysisFragNewKot(), BottomSheetDialogFrag.TimeF
         legend.setFormSize(10f)
         legend.typeface = tfRegular
 
-        val midLine = LimitLine()
+        val midLine = LimitLine(0f)
         midLine.setLineWidth(1.2F)
         midLine.setLineColor(ContextCompat.getColor(requireContext(),R.color.grey_new_1))
         midLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM)
