@@ -136,9 +136,8 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             allContents = ArrayList()
             writeUpContents = ArrayList()
             videoContents = ArrayList()
-            // Defaults to "0" when no category was ever stored. "0" is non-empty, so an empty
-            // result triggers the all-categories retry.
-            catName = PreferenceManager.getDefaultSharedPreferences(activity!!).getString("catName", "0")
+            // Empty when no category was ever stored, so the first search covers all categories.
+            catName = PreferenceManager.getDefaultSharedPreferences(activity!!).getString("catName", "")
 
             // analytics is initialised only here. Without arguments it stays unset, and the first
             // logEvent call throws UninitializedPropertyAccessException.
@@ -148,7 +147,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 analytics = FirebaseAnalytics.getInstance(activity!!)
                 categoryFilters = arguments!!.getParcelableArrayList("categoryFilterList")
             }
-            binding!!.categoryFilterText.setText(catName)
+            binding!!.categoryFilterText.setText(if (catName!!.isEmpty()) "All" else catName)
 
             binding!!.placeholder.tvExploreCourse.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
