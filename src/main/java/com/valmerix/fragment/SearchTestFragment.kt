@@ -79,10 +79,9 @@ class SearchTestFragment : Fragment() {
 
             prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity())
             analytics = FirebaseAnalytics.getInstance(requireActivity())
-            // Falls back to "0" when no category is stored, so categoryName is non-empty by
-            // default and the first search is category-scoped.
+            // Empty when no category is stored, so the first search then covers all categories.
             categoryName = PreferenceManager.getDefaultSharedPreferences(requireActivity())
-                .getString("catName", "0")!!
+                .getString("catName", "")!!
             // Inflated with a null parent so the cached root can be returned again from a later
             // onCreateView.
             binding = SearchTestBinding.inflate(inflater, null, false)
@@ -117,7 +116,7 @@ class SearchTestFragment : Fragment() {
             }, displayedTests)
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             binding.rvList.adapter = testAdapter
-            binding.categoryFilterText.text = categoryName
+            binding.categoryFilterText.text = if (categoryName.isEmpty()) "All" else categoryName
             // Opens the course picker in a new task and finishes the current activity.
             binding.placeholder.exploreCourseText.setOnClickListener {
                 val bundle =
