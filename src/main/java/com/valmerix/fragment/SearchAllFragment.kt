@@ -105,9 +105,9 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             studyPackages = ArrayList()
             categoryFilters = ArrayList()
             preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
-            // A missing "catName" preference yields "0", never null, so the non-null assertion on
-            // catName below holds.
-            catName = preferences.getString("catName", "0")
+            // A missing "catName" preference yields "" (all categories), never null, so the
+            // non-null assertion on catName below holds.
+            catName = preferences.getString("catName", "")
             if (activity != null) {
                 analytics = FirebaseAnalytics.getInstance(requireActivity())
             }
@@ -136,7 +136,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             }
             val questionAdapter = DocVideoAdapter(getActivity(), studyPackages)
             binding.rvSearchQuestion.adapter = questionAdapter
-            binding.tvCategoryFilter.text = initialCatName
+            binding.tvCategoryFilter.text = if (initialCatName.isEmpty()) "All" else initialCatName
             binding.cvViewAllDocVid.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     analytics.logEvent("SearchScr_docNvid_viewAll", null)
@@ -207,9 +207,8 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             userCacheManager = UserCacheManager(getActivity())
             userData = userCacheManager!!.userProfile
             catId = preferences.getString("catId", "")
-            // This overwrites catName with a "" default after the search above has already sent
-            // the earlier value. A missing preference is sent as "0" to that first search, while
-            // later code in this fragment sees "".
+            // This reads catName again after the search above has already sent it; a missing
+            // preference is "" both times.
             catName = preferences.getString("catName", "")
             val categories: MutableList<Category> = ArrayList()
             // showAllCategories becomes false only when catId matches the id of one of the user's
