@@ -104,6 +104,37 @@ public class ResultJobTest {
         assertEquals(205L, next.getLongExtra("conId", 0));
     }
 
+    /** Full marks, the result opened as the submitted test opens it: the well-done notification it schedules offers no scholarship to a user not eligible for one. */
+    @Test
+    public void aScoreAbove80PercentIsCongratulatedWithoutAScholarshipOffer() throws Exception {
+        attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
+        String token = StandIn.signInThroughApp("mate@learning-app.example", "mate1234").getToken();
+        TestJobTest.answer(token, "303", "3031", "C");
+        TestJobTest.answer(token, "303", "3032", "B");
+        assertTrue(TestJobTest.end(token, "303").isSuccessful());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestResultActivity.class)
+                .putExtra("courseId", "102").putExtra("quizId", "303").putExtra("quizGuid", "quiz-303")
+                .putExtra("quizName", "Electricity Quiz").putExtra("showPopup", true);
+        TestResultActivity result = Robolectric.buildActivity(TestResultActivity.class, intent).setup().get();
+        QuizScoreFragment score = (QuizScoreFragment) result.pagerAdapter.getItem(0);
+        assertTrue(StandIn.await(() -> score.totalScore != null && score.totalScore.equals(score.maxScore)));
+
+        // The reminder's text as WorkManager stores it for the worker (read off the main thread, as Room asks).
+        java.util.List<String> texts = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (androidx.work.WorkInfo work : androidx.work.WorkManager.getInstance(result)
+                    .getWorkInfosByTag(com.valmerix.fragment.ResultReminderWorker.class.getName()).get()) {
+                androidx.work.Data input = androidx.work.impl.WorkManagerImpl.getInstance(result).getWorkDatabase()
+                        .workSpecDao().getWorkSpec(work.getId().toString()).input;
+                out.add(input.getInt("id", 0) + ": " + input.getString("text"));
+            }
+            return out;
+        }).get();
+        assertEquals(1, texts.size());
+        assertTrue(texts.get(0), texts.get(0).startsWith("484: You managed to score above 80% in Electricity Quiz, keep moving forward"));
+        assertFalse(texts.get(0), texts.get(0).contains("scholarship"));
+    }
+
     @Test
     public void aTestNotYetSubmittedHasNoScoreCard() throws Exception {
         StandIn.server();
