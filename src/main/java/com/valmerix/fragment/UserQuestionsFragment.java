@@ -378,7 +378,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                     // Drops the trailing load-more row before appending the new page.
                     if (displayedItems.get(displayedItems.size() - 1) == null) {
                         displayedItems.remove(displayedItems.size() - 1);
-                        adapter.notifyItemRemoved(displayedItems.size() - 1);
+                        adapter.notifyItemRemoved(displayedItems.size());
                         adapter.notifyItemRangeChanged(displayedItems.size() - 1, displayedItems.size());
 
 
