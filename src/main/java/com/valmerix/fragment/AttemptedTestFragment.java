@@ -605,7 +605,9 @@ public class AttemptedTestFragment extends Fragment {
         CommonParams commonParams = new CommonParams(builder.add(userCacheManager.getToken(), "token"));
         Bundle bundle = new Bundle();
         bundle.putString("apiname", "apiCallForAttemptedTest");
-        bundle.putString("params", commonParams.build().toString());
+        HashMap<String, String> loggedParams = new HashMap<>(commonParams.build());
+        loggedParams.remove("token");
+        bundle.putString("params", loggedParams.toString());
         analytics.logEvent(AttemptedTestFragment.class.getSimpleName(), bundle);
 
         RestClient.getRxApi().getAttemptedTest(commonParams.build())
