@@ -70,7 +70,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
     public boolean isInfinity;
     public final ArrayList<ContentItem> pendingItems = new ArrayList<>();
     public ArrayList<String> itemKeys;
-    public ArrayList<String> courseIdList = new ArrayList<>();
+    public ArrayList<String> courseIdList;
     public SharedPreferences prefs;
     public HashMap<Integer, ContentItem> itemsById;
     public ContentListAdapter contentAdapter;
