@@ -349,6 +349,24 @@ public class PlansPurchaseFlowTest {
         cancelledLeavesUnpaid(options, gateway, demo);
     }
 
+    /** A valid UPI id cut back to four characters is not taken on: the sheet stays open with its error. */
+    @Test
+    public void aUpiIdCutShortAfterAValidOneIsNotTakenOn() throws Exception {
+        PaymentOptionActivity options = payNow();
+        choose(options, "UPI");
+        assertTrue(StandIn.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.valmerix.R.id.etUpi) != null));
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        EditText upi = sheet.findViewById(com.valmerix.R.id.etUpi);
+        upi.setText("demo@okaxis");
+        upi.setText("demo");
+        sheet.findViewById(com.valmerix.R.id.tvVerify).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sheet.isShowing());
+        assertTrue(((com.google.android.material.textfield.TextInputLayout) sheet.findViewById(com.valmerix.R.id.filledTextFieldDesignation)).isErrorEnabled());
+        assertEquals(null, shadowOf(options).getNextStartedActivity());
+    }
+
     @Test
     public void aCardIsTakenOnTheCardFormAndEndsUnpaid() throws Exception {
         com.valmerix.apistub.ApiStore store = StandIn.server().store();
