@@ -417,6 +417,46 @@ public class ForumJobTest {
         reply.deleted = true;
     }
 
+    /** My Activity opened again shows its saved rows; its second page then follows the first instead of replacing it. */
+    @Test
+    public void mySecondPageFollowsTheFirstAfterTheSavedRows() throws Exception {
+        ApiStore store = StandIn.server().store();
+        StandIn.signInThroughApp("mate@learning-app.example", "mate1234");
+        java.util.List<ApiStore.Post> asked = new java.util.ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            ApiStore.Post p = new ApiStore.Post();
+            p.id = store.newId();
+            p.userId = store.userByEmail("mate@learning-app.example").id;
+            p.text = "Paging question " + i + "?";
+            p.date = ApiStore.now();
+            store.posts.put(p.id, p);
+            asked.add(p);
+        }
+        try {
+            // The first visit saves its first page.
+            MyActivity first = Robolectric.buildActivity(MyActivity.class).setup().visible().get();
+            com.valmerix.fragment.UserQuestionsFragment saved = (com.valmerix.fragment.UserQuestionsFragment)
+                    first.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+            assertTrue(StandIn.await(() -> saved.page >= 1 && !saved.displayedItems.contains(null) && !saved.adapter.loading));
+
+            MyActivity mine = Robolectric.buildActivity(MyActivity.class).setup().visible().get();
+            com.valmerix.fragment.UserQuestionsFragment rows = (com.valmerix.fragment.UserQuestionsFragment)
+                    mine.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+            assertTrue(StandIn.await(() -> rows.page >= 1 && !rows.adapter.loading && !rows.displayedItems.contains(null)));
+            // The end of the list asks for the second page.
+            if (rows.page == 1) {
+                rows.adapter.onLoadMoreListener.onAction();
+            }
+            // Both pages are listed.
+            assertTrue(StandIn.await(() -> rows.page >= 2 && asked.stream().allMatch(p -> rows.displayedItems.stream()
+                    .anyMatch(item -> item != null && p.text.equals(item.getTitle())))));
+        } finally {
+            for (ApiStore.Post p : asked) {
+                p.deleted = true;
+            }
+        }
+    }
+
     @Test
     public void repliesOfAMissingAnswerShowTheServersError() throws Exception {
         StandIn.server();
