@@ -77,7 +77,9 @@ object RestClient {
                     .client(
                         OkHttpClient.Builder()
                             .addInterceptor(HttpLoggingInterceptor().apply {
-                                setLevel(HttpLoggingInterceptor.Level.BODY)
+                                // Request and response contents are not logged: getNewApi reuses
+                                // this client when it is built first.
+                                setLevel(HttpLoggingInterceptor.Level.NONE)
                             })
                             .addNetworkInterceptor(NetworkInterceptor())
                             .build()
