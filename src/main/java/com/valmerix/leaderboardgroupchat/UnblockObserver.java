@@ -47,16 +47,14 @@ public final class UnblockObserver implements Observer {
 
                ArrayList<GroupMemberData.GroupMember> groupMemberModelArrayList = contactAdapter.members;
                groupMemberModelArrayList.add(groupMember1);
-               // Both notifications use the last index, since the member was appended at the end.
+               // The insertion is at the last index, since the member was appended at the end.
                contactAdapter.notifyItemInserted(groupMemberModelArrayList.size() - 1);
-               contactAdapter.notifyItemRangeInserted(groupMemberModelArrayList.size() - 1, 1);
            }
             BlockedUserAdapter blockedUserAdapter = this.activity.blockedAdapter;
             int i = this.activity.selectedBlockedPosition;
             // Removal runs even when the guard above failed, so an invalid position throws here.
             blockedUserAdapter.blockedUsers.remove(i);
             blockedUserAdapter.notifyItemRemoved(i);
-            blockedUserAdapter.notifyItemRangeRemoved(i, 1);
             // Visibility reads memberData's blocked list, which only matches the adapter if both
             // share the same list.
             if (this.activity.memberData.getBlockedUsers() != null && !this.activity.memberData.getBlockedUsers().isEmpty()) {
