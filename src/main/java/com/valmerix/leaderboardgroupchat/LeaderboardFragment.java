@@ -225,7 +225,7 @@ public class LeaderboardFragment extends Fragment implements View.OnClickListene
     // and the section stays visible but empty.
     if (classId != DEFAULT_INT) {
       viewModel.getClassCommonTestList(classId, getActivity());
-      viewModel.commonTests.observe(getActivity(), new Observer<ArrayList<CommonTest>>() {
+      viewModel.commonTests.observe(getViewLifecycleOwner(), new Observer<ArrayList<CommonTest>>() {
         @Override
         public void onChanged(ArrayList<CommonTest> addAttemptTestModels) {
           leaderboardData = addAttemptTestModels;
