@@ -128,6 +128,15 @@ public class BackgroundWorkTest {
     }
 
     @Test
+    public void imagePushWithoutButtonsShowsNoButtons() throws Exception {
+        push("PushNotificationType", "2", "NotificationTypeValue", "7", "ContentGuid", "15",
+                "UserName", "Ravi", "ContentHeading", "Algebra", "BannerImage", StandIn.server().rootUrl() + "images/algebra.png");
+        assertTrue(StandIn.await(() -> !shown().isEmpty()));
+        Notification n = shown().get(0);
+        assertEquals(0, n.actions == null ? 0 : n.actions.length);
+    }
+
+    @Test
     public void chatPushIsShownAndOpensTheChat() {
         push("PushNotificationType", "3", "UserName", "Priya", "UserId", "1002",
                 "ActionString", "message", "SaveMessage", "See you at six");
