@@ -2148,9 +2148,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         xAxis.setCenterAxisLabels(true);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawLabels(false);
-        // The x-axis maximum is the bar width times the larger data set size, plus 0.2 of padding.
-        // With a bar width of 0.4 and 10 entries, the axis ends at 4.2.
-        xAxis.setAxisMaximum(this.binding.accuracyChart.getBarData().getBarWidth() * max + 0.2F);
+        // The x-axis maximum is the last bar position (the larger data set size) plus half a bar
+        // and 0.2 of padding.
+        xAxis.setAxisMaximum(max + this.binding.accuracyChart.getBarData().getBarWidth() / 2 + 0.2F);
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1.8F);
         xAxis.setAxisLineColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.bar_xaxisline_color));
