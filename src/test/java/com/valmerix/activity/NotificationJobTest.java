@@ -3,6 +3,7 @@ package com.valmerix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,22 @@ public class NotificationJobTest {
         assertEquals(1, shown.size());
         assertEquals("New quiz", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Trigonometry Quiz is now available.", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void aTappedPushOfAnUnlistedKindWithoutALinkOpensNothing() {
+        StandIn.server();
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("PushNotificationType", "2")
+                .addData("NotificationTypeValue", "99")
+                .addData("NotificationTypeName", "General")
+                .addData("title", "New quiz")
+                .addData("desc", "Trigonometry Quiz is now available.")
+                .build());
+        Intent tap = shadowOf(posted().get(0).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(NotificationRecieverActivity.class, tap).setup();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
