@@ -300,6 +300,30 @@ public class ResultJobTest {
         learnOpensChapterAndPracticeTest(tests, card.findViewById(R.id.tvLearn), card.findViewById(R.id.tvPractice));
     }
 
+    /** A course chip above the analysis opens that course's analysis: its title shows and the loading ends. */
+    @Test
+    public void aCourseChipOpensThatCoursesAnalysis() throws Exception {
+        attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
+        HomeActivity home = HomeJobTest.openHome();
+        String token = new com.valmerix.util.UserCacheManager(home).getToken();
+        TestJobTest.answer(token, "303", "3031", "A");
+        assertTrue(TestJobTest.end(token, "303").isSuccessful());
+        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
+        home.binding.content.tabLayout.getTabAt(2).select();
+        MyProfileFragment profile = (MyProfileFragment) tabs.getItem(2);
+        assertTrue(StandIn.await(() -> profile.binding != null));
+        profile.binding.llCorrectAnswers.performClick();
+        RecommendedTestActivity tests = StandIn.openStarted(home, RecommendedTestActivity.class);
+        com.valmerix.ui.AnalysisFragNewKot analysis = (com.valmerix.ui.AnalysisFragNewKot) tests.fragments.get(0);
+        assertTrue(StandIn.await(() -> analysis.binding != null && analysis.binding.pieChart.getData() != null
+                && AppRoute.row(analysis.binding.rvHeader, "Class 10 Science") != null));
+
+        AppRoute.row(analysis.binding.rvHeader, "Class 10 Science").performClick();
+        assertTrue(StandIn.await(() -> analysis.binding.llMainCOntent.getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, analysis.binding.pageTitleTv.getVisibility());
+        assertEquals("Class 10 Science course analysis", analysis.binding.pageTitleTv.getText().toString());
+    }
+
     /** Learn opens the Electricity chapter (its title shown), Practice its test (question 1 of 2 shown). */
     private static void learnOpensChapterAndPracticeTest(android.app.Activity from, View learn, View practice) throws Exception {
         learn.performClick();
