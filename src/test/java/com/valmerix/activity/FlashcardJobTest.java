@@ -179,6 +179,39 @@ public class FlashcardJobTest {
         assertEquals(null, cards.getFlashCardAdapter());
     }
 
+    /** Leaving the deck counts its time toward the day's streak there and then. */
+    @Test
+    public void leavingTheDeckCountsItsTimeTowardTheStreak() throws Exception {
+        ApiStore store = StandIn.server().store();
+        ApiStore.Content content = flashCards(false);
+        ApiStore.User learner = ContentSignIn.signedIn(store.newUser("Deck Learner", "deck" + System.nanoTime() + "@learning-app.example", "secret12"));
+        learner.courseIds.add(content.courseId);
+        // The device is online: its network reaches the internet.
+        android.net.ConnectivityManager network = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashCardActivityNew.class);
+            intent.putExtra("content_ID", content.id);
+            intent.putExtra("content_TYPE", "f");
+            intent.putExtra("courseId", content.courseId);
+            org.robolectric.android.controller.ActivityController<FlashCardActivityNew> deck =
+                    Robolectric.buildActivity(FlashCardActivityNew.class, intent).setup();
+            assertTrue(StandIn.await(() -> deck.get().getFlashCardAdapter() != null));
+
+            deck.pause().stop();
+            assertTrue(StandIn.await(() -> RuntimeEnvironment.getApplication()
+                    .getSharedPreferences("pref_streak_cache", android.content.Context.MODE_PRIVATE).contains("streak_date")));
+            assertTrue(StandIn.await(() -> store.streaks.containsKey(learner.id)));
+        } finally {
+            store.views.removeIf(v -> v.userId == learner.id);
+            store.streaks.remove(learner.id);
+            store.users.remove(learner.id);
+        }
+    }
+
     /** Pages the loaded deck from its first card, which shows no last-page buttons, to its last card and returns that card's view. */
     public static View lastCard(FlashCardActivityNew cards) throws InterruptedException {
         assertTrue(StandIn.await(() -> cards.getFlashCardAdapter() != null));
