@@ -3001,7 +3001,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 .logEvent("LearnTab_banner_ad_click", bundle)
                         }
                         CommonUtil.openLink(
-                            Uri.parse(adItem.getUrl()),
+                            adItem.getUrl()?.let { Uri.parse(it) },
                             activity,
                             "Learn Tab Banner Ad"
                         )
