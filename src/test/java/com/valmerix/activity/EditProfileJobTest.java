@@ -106,6 +106,18 @@ public class EditProfileJobTest {
     }
 
     @Test
+    public void aTwoLetterDesignationIsSaved() throws Exception {
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        edit.getBinding().etAboutMe.setText("I study maths every evening");
+        edit.getBinding().etInstitution.setText("City School");
+        edit.getBinding().etDesignation.setText("HR");
+        edit.getBinding().etCity.setText("Pune");
+        edit.getBinding().btnUpdate.performClick();
+
+        assertTrue(StandIn.await(() -> "HR".equals(user.designation)));
+    }
+
+    @Test
     public void theLanguageChosenInItsSheetIsKept() throws Exception {
         EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
         edit.getBinding().otherOptionNewExtra.tvChangeLanguage.performClick();
