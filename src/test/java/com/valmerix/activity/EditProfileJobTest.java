@@ -15,6 +15,7 @@ import com.valmerix.adapter.TabPagerAdapter;
 import com.valmerix.apistub.ApiStore;
 import com.valmerix.fragment.MyProfileFragment;
 import com.valmerix.ui.activities.EditProfileActivityKot;
+import com.valmerix.util.UserCacheManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 
@@ -115,6 +117,17 @@ public class EditProfileJobTest {
         edit.getBinding().btnUpdate.performClick();
 
         assertTrue(StandIn.await(() -> "HR".equals(user.designation)));
+    }
+
+    @Test
+    public void withNoCachedUserAClassLearnerIsToldAndTheScreenCloses() throws Exception {
+        // The profile reminder opens the screen; no user is cached, and the category is a school class.
+        new UserCacheManager(RuntimeEnvironment.getApplication()).clear();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("catName", "Class 10").apply();
+        EditProfileActivityKot edit = Robolectric.buildActivity(EditProfileActivityKot.class).setup().get();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(StandIn.await(edit::isFinishing));
     }
 
     @Test
