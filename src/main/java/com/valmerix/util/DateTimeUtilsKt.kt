@@ -145,9 +145,9 @@ fun isInQuietHours(currentTime: String): Boolean {
         val EndCalendar = Calendar.getInstance()
         EndCalendar.time = EndTime
         EndCalendar.add(Calendar.DATE, 1);
-        // The input is pushed one day ahead, next to the end bound, so only 00:00:00 to 07:59:59
-        // fall inside; 23:xx input lands after the end and returns false.
-        InputCalendar.add(Calendar.DATE, 1);
+        // Input before the start bound is pushed one day ahead, next to the end bound, so
+        // 23:00:00 to 07:59:59 fall inside.
+        if (InputCalendar.before(StartCalendar)) InputCalendar.add(Calendar.DATE, 1);
         val date = InputCalendar.time
         if ((date.after(StartCalendar.time) || date.compareTo(StartCalendar.time) == 0)
             && date.before(EndCalendar.time)
