@@ -3945,6 +3945,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Destroys the banner pages, so their countdown timers stop with the view.
+        binding.vpBanner.adapter = null
     }
 
     override fun onDetach() {
