@@ -153,6 +153,17 @@ public class HomeJobTest {
         assertNotNull(again.bannerItems.get(0).getUrl());
     }
 
+    /** A countdown banner while no exam date is stored (the app stores none): paging to it shows its page. */
+    @Test
+    public void aCountdownBannerShowsWithNoExamDateStored() throws Exception {
+        LearnFragmentNew learn = (LearnFragmentNew) ((TabPagerAdapter) openHome().binding.content.viewPager.getAdapter()).getItem(0);
+        assertTrue(StandIn.await(() -> learn.bannerItems.size() != 0 && learn.binding.llBannerAd.getVisibility() == View.VISIBLE));
+        learn.bannerItems.add(new com.google.gson.Gson().fromJson("{\"type\":\"countdown\",\"title\":\"JEE Main\"}", com.valmerix.datamodels.BannerItem.class));
+        learn.bannerAdapter.setItems(learn.bannerItems);
+        learn.binding.vpBanner.setCurrentItem(learn.bannerItems.size() - 1);
+        assertTrue(StandIn.await(() -> learn.binding.vpBanner.findViewById(R.id.tvExamDay) != null));
+    }
+
     /** A complete profile with no picture (the server's default avatar): Home opens and keeps the user's currency. */
     @Test
     public void homeOpensWithTheUsersCurrency() throws Exception {
