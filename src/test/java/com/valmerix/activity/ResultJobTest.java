@@ -278,17 +278,7 @@ public class ResultJobTest {
     /** The weak-topic cards of the analysis tab and of the attempted tests: Learn opens the topic's chapter, Practice its test's questions. */
     @Test
     public void aWeakTopicsLearnOpensItsChapterAndPracticeItsTest() throws Exception {
-        attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
-        HomeActivity home = HomeJobTest.openHome();
-        String token = new com.valmerix.util.UserCacheManager(home).getToken();
-        TestJobTest.answer(token, "303", "3031", "A");
-        assertTrue(TestJobTest.end(token, "303").isSuccessful());
-        TabPagerAdapter tabs = (TabPagerAdapter) home.binding.content.viewPager.getAdapter();
-        home.binding.content.tabLayout.getTabAt(2).select();
-        MyProfileFragment profile = (MyProfileFragment) tabs.getItem(2);
-        assertTrue(StandIn.await(() -> profile.binding != null));
-        profile.binding.llCorrectAnswers.performClick();
-        RecommendedTestActivity tests = StandIn.openStarted(home, RecommendedTestActivity.class);
+        RecommendedTestActivity tests = openAnalysisAfterAnAttempt();
         com.valmerix.ui.AnalysisFragNewKot analysis = (com.valmerix.ui.AnalysisFragNewKot) tests.fragments.get(0);
         assertTrue(StandIn.await(() -> analysis.binding != null && AppRoute.row(analysis.binding.rvWeakTopics, "Electricity") != null));
         View topic = AppRoute.row(analysis.binding.rvWeakTopics, "Electricity");
@@ -303,6 +293,19 @@ public class ResultJobTest {
     /** A course chip above the analysis opens that course's analysis: its title shows and the loading ends. */
     @Test
     public void aCourseChipOpensThatCoursesAnalysis() throws Exception {
+        RecommendedTestActivity tests = openAnalysisAfterAnAttempt();
+        com.valmerix.ui.AnalysisFragNewKot analysis = (com.valmerix.ui.AnalysisFragNewKot) tests.fragments.get(0);
+        assertTrue(StandIn.await(() -> analysis.binding != null && analysis.binding.pieChart.getData() != null
+                && AppRoute.row(analysis.binding.rvHeader, "Class 10 Science") != null));
+
+        AppRoute.row(analysis.binding.rvHeader, "Class 10 Science").performClick();
+        assertTrue(StandIn.await(() -> analysis.binding.llMainCOntent.getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, analysis.binding.pageTitleTv.getVisibility());
+        assertEquals("Class 10 Science course analysis", analysis.binding.pageTitleTv.getText().toString());
+    }
+
+    /** One answer of quiz 303 submitted, then Home's Profile tab, then its correct answers: the analysis screen. */
+    private RecommendedTestActivity openAnalysisAfterAnAttempt() throws Exception {
         attemptsBefore = new java.util.HashSet<>(StandIn.server().store().attempts.keySet());
         HomeActivity home = HomeJobTest.openHome();
         String token = new com.valmerix.util.UserCacheManager(home).getToken();
@@ -314,14 +317,7 @@ public class ResultJobTest {
         assertTrue(StandIn.await(() -> profile.binding != null));
         profile.binding.llCorrectAnswers.performClick();
         RecommendedTestActivity tests = StandIn.openStarted(home, RecommendedTestActivity.class);
-        com.valmerix.ui.AnalysisFragNewKot analysis = (com.valmerix.ui.AnalysisFragNewKot) tests.fragments.get(0);
-        assertTrue(StandIn.await(() -> analysis.binding != null && analysis.binding.pieChart.getData() != null
-                && AppRoute.row(analysis.binding.rvHeader, "Class 10 Science") != null));
-
-        AppRoute.row(analysis.binding.rvHeader, "Class 10 Science").performClick();
-        assertTrue(StandIn.await(() -> analysis.binding.llMainCOntent.getVisibility() == View.VISIBLE));
-        assertEquals(View.VISIBLE, analysis.binding.pageTitleTv.getVisibility());
-        assertEquals("Class 10 Science course analysis", analysis.binding.pageTitleTv.getText().toString());
+        return tests;
     }
 
     /** Learn opens the Electricity chapter (its title shown), Practice its test (question 1 of 2 shown). */
