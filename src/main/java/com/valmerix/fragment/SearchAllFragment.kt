@@ -136,7 +136,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
             }
             val questionAdapter = DocVideoAdapter(getActivity(), studyPackages)
             binding.rvSearchQuestion.adapter = questionAdapter
-            binding.tvCategoryFilter.text = if (initialCatName.isEmpty()) "All" else initialCatName
+            binding.tvCategoryFilter.text = if (initialCatName.isEmpty()) getString(R.string.all) else initialCatName
             binding.cvViewAllDocVid.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     analytics.logEvent("SearchScr_docNvid_viewAll", null)

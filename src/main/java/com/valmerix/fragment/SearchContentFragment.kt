@@ -147,7 +147,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                 analytics = FirebaseAnalytics.getInstance(activity!!)
                 categoryFilters = arguments!!.getParcelableArrayList("categoryFilterList")
             }
-            binding!!.categoryFilterText.setText(if (catName!!.isEmpty()) "All" else catName)
+            binding!!.categoryFilterText.setText(if (catName!!.isEmpty()) getString(R.string.all) else catName)
 
             binding!!.placeholder.tvExploreCourse.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {

@@ -377,7 +377,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
             // provided prefs was assigned; this makes the first search filter by the saved
             // category name.
             this.selectedCategory = if (selectedCatName.equals("0", ignoreCase = true)) "" else selectedCatName!!
-            binding!!.tvCategoryFilter.text = if (selectedCategory.isEmpty()) "All" else selectedCatName
+            binding!!.tvCategoryFilter.text = if (selectedCategory.isEmpty()) getString(R.string.all) else selectedCatName
 
             // The adapter holds filteredCourses itself, so every later clear/addAll on that list
             // followed by notifyDataSetChanged updates the list shown.

@@ -116,7 +116,7 @@ class SearchTestFragment : Fragment() {
             }, displayedTests)
             binding.rvList.layoutManager = LinearLayoutManager(activity)
             binding.rvList.adapter = testAdapter
-            binding.categoryFilterText.text = if (categoryName.isEmpty()) "All" else categoryName
+            binding.categoryFilterText.text = if (categoryName.isEmpty()) getString(R.string.all) else categoryName
             // Opens the course picker in a new task and finishes the current activity.
             binding.placeholder.exploreCourseText.setOnClickListener {
                 val bundle =
