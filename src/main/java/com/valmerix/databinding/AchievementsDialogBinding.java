@@ -49,33 +49,33 @@ public final class AchievementsDialogBinding implements ViewBinding {
     public static AchievementsDialogBinding inflateAchievements(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_latest_achievements, null, false);
         int id = R.id.badgeIV;
-        ImageView badgeIv = (ImageView) ViewBindings.findChildViewById(root, id);
+        ImageView badgeIv = ViewBindings.findChildViewById(root, id);
         if (badgeIv != null) {
             // The barrier and guideline must exist for the binding to succeed, but neither is
             // kept.
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, id);
+            Barrier barrier = ViewBindings.findChildViewById(root, id);
             if (barrier != null) {
                 id = R.id.guideline;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, id);
+                Guideline guideline = ViewBindings.findChildViewById(root, id);
                 if (guideline != null) {
                     id = R.id.tvBadgesAttempted;
-                    TextView attemptedText = (TextView) ViewBindings.findChildViewById(root, id);
+                    TextView attemptedText = ViewBindings.findChildViewById(root, id);
                     if (attemptedText != null) {
                         id = R.id.tvBadgesCountCenter;
-                        TextView tvBadgesCountCenter = (TextView) ViewBindings.findChildViewById(root, id);
+                        TextView tvBadgesCountCenter = ViewBindings.findChildViewById(root, id);
                         if (tvBadgesCountCenter != null) {
                             id = R.id.tvBadgesCounts;
-                            TextView tvBadgesCounts = (TextView) ViewBindings.findChildViewById(root, id);
+                            TextView tvBadgesCounts = ViewBindings.findChildViewById(root, id);
                             if (tvBadgesCounts != null) {
                                 id = R.id.tvCongratulation;
-                                TextView tvCongratulation = (TextView) ViewBindings.findChildViewById(root, id);
+                                TextView tvCongratulation = ViewBindings.findChildViewById(root, id);
                                 if (tvCongratulation != null) {
                                     id = R.id.tvGotIt;
-                                    TextView tvGotIt = (TextView) ViewBindings.findChildViewById(root, id);
+                                    TextView tvGotIt = ViewBindings.findChildViewById(root, id);
                                     if (tvGotIt != null) {
                                         id = R.id.tvTest;
-                                        TextView tvTest = (TextView) ViewBindings.findChildViewById(root, id);
+                                        TextView tvTest = ViewBindings.findChildViewById(root, id);
                                         if (tvTest != null) {
                                             // The argument order must match the constructor,
                                             // because several of the text fields share the

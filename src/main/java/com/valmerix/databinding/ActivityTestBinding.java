@@ -251,7 +251,7 @@ public final class ActivityTestBinding implements ViewBinding {
     // view that was missing.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
@@ -259,61 +259,61 @@ public final class ActivityTestBinding implements ViewBinding {
       // This view is never kept in a field, but the layout must still contain it or inflation
       // fails. The same rule applies to every local that is not passed to the constructor.
       id = R.id.cTimeTaken;
-      Chronometer cTimeTaken = (Chronometer) ViewBindings.findChildViewById(rootView, id);
+      Chronometer cTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (cTimeTaken == null) {
         break missingId;
       }
 
       id = R.id.clViewChange;
-      ConstraintLayout clViewChange = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clViewChange = ViewBindings.findChildViewById(rootView, id);
       if (clViewChange == null) {
         break missingId;
       }
 
       id = R.id.drag_view;
-      LinearLayout dragView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dragView = ViewBindings.findChildViewById(rootView, id);
       if (dragView == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      RecyclerView gridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBackButton = ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.id.ivOpen;
-      ImageView ivOpen = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivOpen == null) {
         break missingId;
       }
 
       id = R.id.ivPrevious;
-      ImageView ivPrevious = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPrevious = ViewBindings.findChildViewById(rootView, id);
       if (ivPrevious == null) {
         break missingId;
       }
 
       id = R.id.ivSettings;
-      ImageView ivSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
       id = R.id.ivShowMore;
-      ImageView ivShowMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShowMore = ViewBindings.findChildViewById(rootView, id);
       if (ivShowMore == null) {
         break missingId;
       }
 
       id = R.id.ivSubmit;
-      ImageView ivSubmit = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSubmit = ViewBindings.findChildViewById(rootView, id);
       if (ivSubmit == null) {
         break missingId;
       }
@@ -331,73 +331,73 @@ public final class ActivityTestBinding implements ViewBinding {
       }
 
       id = R.id.llAttempted;
-      LinearLayout llAttempted = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAttempted = ViewBindings.findChildViewById(rootView, id);
       if (llAttempted == null) {
         break missingId;
       }
 
       id = R.id.llCorrect;
-      LinearLayout llCorrect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCorrect = ViewBindings.findChildViewById(rootView, id);
       if (llCorrect == null) {
         break missingId;
       }
 
       id = R.id.llMain;
-      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llScore;
-      LinearLayout llScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llScore = ViewBindings.findChildViewById(rootView, id);
       if (llScore == null) {
         break missingId;
       }
 
       id = R.id.llSec;
-      LinearLayout llSec = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSec = ViewBindings.findChildViewById(rootView, id);
       if (llSec == null) {
         break missingId;
       }
 
       id = R.id.llStats;
-      LinearLayout llStats = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llStats = ViewBindings.findChildViewById(rootView, id);
       if (llStats == null) {
         break missingId;
       }
 
       id = R.id.llTabs;
-      LinearLayout llTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTabs = ViewBindings.findChildViewById(rootView, id);
       if (llTabs == null) {
         break missingId;
       }
 
       id = R.id.llTimeLeft;
-      LinearLayout llTimeLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (llTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.llTimeLeftOption;
-      LinearLayout llTimeLeftOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTimeLeftOption = ViewBindings.findChildViewById(rootView, id);
       if (llTimeLeftOption == null) {
         break missingId;
       }
 
       id = R.id.llTimeTaken;
-      LinearLayout llTimeTaken = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (llTimeTaken == null) {
         break missingId;
       }
 
       id = R.id.lrPreviousNext;
-      ConstraintLayout lrPreviousNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout lrPreviousNext = ViewBindings.findChildViewById(rootView, id);
       if (lrPreviousNext == null) {
         break missingId;
       }
 
       id = R.id.mScroll;
-      ScrollView mScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView mScroll = ViewBindings.findChildViewById(rootView, id);
       if (mScroll == null) {
         break missingId;
       }
@@ -421,13 +421,13 @@ public final class ActivityTestBinding implements ViewBinding {
         // Children are checked under quesCount, not under rootView. Their IDs only need to exist
         // inside the included layout.
         quesCountChildId = R.id.pieChart;
-        PieChart pieChart = (PieChart) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        PieChart pieChart = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (pieChart == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvCorrect;
-        TextView tvCorrect = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvCorrect = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvCorrect == null) {
           break missingQuesCountChild;
         }
@@ -435,43 +435,43 @@ public final class ActivityTestBinding implements ViewBinding {
         quesCountChildId = R.id.tvCorrectCount;
         // This is the included layout's own copy of the tvCorrectCount ID. The top-level view with
         // the same ID is bound separately further down.
-        TextView chartCorrectCount = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView chartCorrectCount = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (chartCorrectCount == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvIncorrect;
-        TextView tvIncorrect = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvIncorrect = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvIncorrect == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvIncorrectCount;
-        TextView tvIncorrectCount = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvIncorrectCount = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvIncorrectCount == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvMarked;
-        TextView tvMarked = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvMarked = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvMarked == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvMarkedText;
-        TextView tvMarkedText = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvMarkedText = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvMarkedText == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvUnattempted;
-        TextView tvUnattempted = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvUnattempted = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvUnattempted == null) {
           break missingQuesCountChild;
         }
 
         quesCountChildId = R.id.tvUnattemptedCount;
-        TextView tvUnattemptedCount = (TextView) ViewBindings.findChildViewById(quesCount, quesCountChildId);
+        TextView tvUnattemptedCount = ViewBindings.findChildViewById(quesCount, quesCountChildId);
         if (tvUnattemptedCount == null) {
           break missingQuesCountChild;
         }
@@ -491,31 +491,31 @@ public final class ActivityTestBinding implements ViewBinding {
       }
 
       id = R.id.rlBottomBar;
-      RelativeLayout rlBottomBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (rlBottomBar == null) {
         break missingId;
       }
 
       id = R.id.rlLeftSideIcon;
-      RelativeLayout rlLeftSideIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlLeftSideIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlLeftSideIcon == null) {
         break missingId;
       }
 
       id = R.id.rlMainLayout;
-      RelativeLayout rlMainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (rlMainLayout == null) {
         break missingId;
       }
 
       id = R.id.rvNumbers;
-      RecyclerView rvNumbers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvNumbers = ViewBindings.findChildViewById(rootView, id);
       if (rvNumbers == null) {
         break missingId;
       }
 
       id = R.id.sectionView;
-      RecyclerView sectionView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView sectionView = ViewBindings.findChildViewById(rootView, id);
       if (sectionView == null) {
         break missingId;
       }
@@ -525,55 +525,55 @@ public final class ActivityTestBinding implements ViewBinding {
       SlidingUpPanelLayout slidingPanel = (SlidingUpPanelLayout) rootView;
 
       id = R.id.swAutoSwipe;
-      SwitchCompat swAutoSwipe = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat swAutoSwipe = ViewBindings.findChildViewById(rootView, id);
       if (swAutoSwipe == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.tabsGridList;
-      CustomTabLayout tabsGridList = (CustomTabLayout) ViewBindings.findChildViewById(rootView, id);
+      CustomTabLayout tabsGridList = ViewBindings.findChildViewById(rootView, id);
       if (tabsGridList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar2;
-      RelativeLayout toolbar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptedCount;
-      TextView tvAttemptedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttemptedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptedCount == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptedCountTestOption;
-      TextView tvAttemptedCountTestOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttemptedCountTestOption = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptedCountTestOption == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptedLabel;
-      TextView tvAttemptedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttemptedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptedLabel == null) {
         break missingId;
       }
 
       id = R.id.tvContentTitle;
-      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
@@ -581,145 +581,145 @@ public final class ActivityTestBinding implements ViewBinding {
       // This is the top-level view with this ID, distinct from chartCorrectCount inside the
       // included layout.
       id = R.id.tvCorrectCount;
-      TextView tvCorrectCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectCount == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectLabel;
-      TextView tvCorrectLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrectLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectLabel == null) {
         break missingId;
       }
 
       id = R.id.tvEndTest;
-      TextView tvEndTest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndTest = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTest == null) {
         break missingId;
       }
 
       id = R.id.tvEndingOnLabel;
-      TextView tvEndingOnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEndingOnLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvEndingOnLabel == null) {
         break missingId;
       }
 
       id = R.id.tvGrid;
-      TextView tvGrid = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGrid = ViewBindings.findChildViewById(rootView, id);
       if (tvGrid == null) {
         break missingId;
       }
 
       id = R.id.tvList;
-      TextView tvList = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvList = ViewBindings.findChildViewById(rootView, id);
       if (tvList == null) {
         break missingId;
       }
 
       id = R.id.tvMarkedCountTestOption;
-      TextView tvMarkedCountTestOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMarkedCountTestOption = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkedCountTestOption == null) {
         break missingId;
       }
 
       id = R.id.tvMarkedLabel;
-      TextView tvMarkedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMarkedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkedLabel == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tvNextItem;
-      TextView tvNextItem = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNextItem = ViewBindings.findChildViewById(rootView, id);
       if (tvNextItem == null) {
         break missingId;
       }
 
       id = R.id.tvResetTest;
-      TextView tvResetTest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvResetTest = ViewBindings.findChildViewById(rootView, id);
       if (tvResetTest == null) {
         break missingId;
       }
 
       id = R.id.tvResumeTest;
-      TextView tvResumeTest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvResumeTest = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeTest == null) {
         break missingId;
       }
 
       id = R.id.tvResumeTest1;
-      TextView tvResumeTest1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvResumeTest1 = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeTest1 == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tvStartingOnLabel;
-      TextView tvStartingOnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartingOnLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvStartingOnLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSubmitTest;
-      TextView tvSubmitTest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmitTest = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTest == null) {
         break missingId;
       }
 
       id = R.id.tvSubmitTest1;
-      TextView tvSubmitTest1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmitTest1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTest1 == null) {
         break missingId;
       }
 
       id = R.id.tvSwipe;
-      TextView tvSwipe = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSwipe = ViewBindings.findChildViewById(rootView, id);
       if (tvSwipe == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLabel;
-      TextView tvTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      TextView tvTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeftLabel;
-      TextView tvTimeLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeLeftLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTimer;
-      TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
       id = R.id.tvUpNext;
-      TextView tvUpNext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpNext = ViewBindings.findChildViewById(rootView, id);
       if (tvUpNext == null) {
         break missingId;
       }
 
       id = R.id.tvunAttemptedCountTestOption;
-      TextView tvunAttemptedCountTestOption = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvunAttemptedCountTestOption = ViewBindings.findChildViewById(rootView, id);
       if (tvunAttemptedCountTestOption == null) {
         break missingId;
       }
@@ -732,7 +732,7 @@ public final class ActivityTestBinding implements ViewBinding {
 
       id = R.id.viewPager;
       // The layout must use this exact ViewPager subclass, or the cast fails.
-      NonSwipeableViewPager viewPager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
+      NonSwipeableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -252,68 +252,68 @@ public final class AttemptTestDialogBinding implements ViewBinding {
     // id still holding the lookup that failed.
     missingId: {
       id = R.id.cvSkip;
-      CardView skipCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView skipCard = ViewBindings.findChildViewById(rootView, id);
       if (skipCard == null) {
         break missingId;
       }
 
       id = R.id.etAnswer;
-      EditText answerEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText answerEditText = ViewBindings.findChildViewById(rootView, id);
       if (answerEditText == null) {
         break missingId;
       }
 
       id = R.id.llAnswer;
-      LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout answerLayout = ViewBindings.findChildViewById(rootView, id);
       if (answerLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionALayout;
-      TapAwareLinearLayout optionALayout = (TapAwareLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      TapAwareLinearLayout optionALayout = ViewBindings.findChildViewById(rootView, id);
       if (optionALayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionBLayout;
-      TapAwareLinearLayout optionBLayout = (TapAwareLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      TapAwareLinearLayout optionBLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionBLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionCLayout;
-      TapAwareLinearLayout optionCLayout = (TapAwareLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      TapAwareLinearLayout optionCLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionCLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionDLayout;
-      TapAwareLinearLayout optionDLayout = (TapAwareLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      TapAwareLinearLayout optionDLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionDLayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionELayout;
-      TapAwareLinearLayout optionELayout = (TapAwareLinearLayout) ViewBindings.findChildViewById(rootView, id);
+      TapAwareLinearLayout optionELayout = ViewBindings.findChildViewById(rootView, id);
       if (optionELayout == null) {
         break missingId;
       }
 
       id = R.id.llOptionLayout;
-      LinearLayout optionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionLayout == null) {
         break missingId;
       }
 
       // This view is required to be present, but is not kept in the binding.
       id = R.id.llQuestionLayout;
-      LinearLayout questionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout questionLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = R.id.llSolution;
-      LinearLayout solutionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout solutionLayout = ViewBindings.findChildViewById(rootView, id);
       if (solutionLayout == null) {
         break missingId;
       }
@@ -329,182 +329,182 @@ public final class AttemptTestDialogBinding implements ViewBinding {
       }
 
       id = R.id.tvCheck;
-      CardView checkCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView checkCard = ViewBindings.findChildViewById(rootView, id);
       if (checkCard == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectAnswer;
-      TextView correctAnswerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView correctAnswerText = ViewBindings.findChildViewById(rootView, id);
       if (correctAnswerText == null) {
         break missingId;
       }
 
       id = R.id.tvDifficultyLevel;
-      TextView difficultyLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView difficultyLevelText = ViewBindings.findChildViewById(rootView, id);
       if (difficultyLevelText == null) {
         break missingId;
       }
 
       // Required like the rest, yet not passed to the binding.
       id = R.id.tvLabelCorrectAnswer;
-      TextView labelCorrectAnswerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView labelCorrectAnswerText = ViewBindings.findChildViewById(rootView, id);
       if (labelCorrectAnswerText == null) {
         break missingId;
       }
 
       id = R.id.tvMultipleMsg;
-      TextView multipleMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView multipleMsgText = ViewBindings.findChildViewById(rootView, id);
       if (multipleMsgText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionA;
-      TextView optionAText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionAText = ViewBindings.findChildViewById(rootView, id);
       if (optionAText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionALabel;
-      TextView optionALabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionALabelText = ViewBindings.findChildViewById(rootView, id);
       if (optionALabelText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionAStatus;
-      TextView optionAStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionAStatusText = ViewBindings.findChildViewById(rootView, id);
       if (optionAStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionB;
-      TextView optionBText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionBText = ViewBindings.findChildViewById(rootView, id);
       if (optionBText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionBLabel;
-      TextView optionBLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionBLabelText = ViewBindings.findChildViewById(rootView, id);
       if (optionBLabelText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionBStatus;
-      TextView optionBStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionBStatusText = ViewBindings.findChildViewById(rootView, id);
       if (optionBStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionC;
-      TextView optionCText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionCText = ViewBindings.findChildViewById(rootView, id);
       if (optionCText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionCLabel;
-      TextView optionCLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionCLabelText = ViewBindings.findChildViewById(rootView, id);
       if (optionCLabelText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionCStatus;
-      TextView optionCStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionCStatusText = ViewBindings.findChildViewById(rootView, id);
       if (optionCStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionD;
-      TextView optionDText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionDText = ViewBindings.findChildViewById(rootView, id);
       if (optionDText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionDLabel;
-      TextView optionDLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionDLabelText = ViewBindings.findChildViewById(rootView, id);
       if (optionDLabelText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionDStatus;
-      TextView optionDStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionDStatusText = ViewBindings.findChildViewById(rootView, id);
       if (optionDStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionE;
-      TextView optionEText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionEText = ViewBindings.findChildViewById(rootView, id);
       if (optionEText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionELabel;
-      TextView optionELabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionELabelText = ViewBindings.findChildViewById(rootView, id);
       if (optionELabelText == null) {
         break missingId;
       }
 
       id = R.id.tvOptionEStatus;
-      TextView optionEStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView optionEStatusText = ViewBindings.findChildViewById(rootView, id);
       if (optionEStatusText == null) {
         break missingId;
       }
 
       id = R.id.tvQuestion;
-      TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView questionText = ViewBindings.findChildViewById(rootView, id);
       if (questionText == null) {
         break missingId;
       }
 
       id = R.id.tvSeeMore;
-      TextView seeMoreText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView seeMoreText = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreText == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView skipText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView skipText = ViewBindings.findChildViewById(rootView, id);
       if (skipText == null) {
         break missingId;
       }
 
       id = R.id.wvOptionA;
-      WebView optionAWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView optionAWebView = ViewBindings.findChildViewById(rootView, id);
       if (optionAWebView == null) {
         break missingId;
       }
 
       id = R.id.wvOptionB;
-      WebView optionBWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView optionBWebView = ViewBindings.findChildViewById(rootView, id);
       if (optionBWebView == null) {
         break missingId;
       }
 
       id = R.id.wvOptionC;
-      WebView optionCWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView optionCWebView = ViewBindings.findChildViewById(rootView, id);
       if (optionCWebView == null) {
         break missingId;
       }
 
       id = R.id.wvOptionD;
-      WebView optionDWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView optionDWebView = ViewBindings.findChildViewById(rootView, id);
       if (optionDWebView == null) {
         break missingId;
       }
 
       id = R.id.wvOptionE;
-      WebView optionEWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView optionEWebView = ViewBindings.findChildViewById(rootView, id);
       if (optionEWebView == null) {
         break missingId;
       }
 
       id = R.id.wvQuestion;
-      WebView questionWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView questionWebView = ViewBindings.findChildViewById(rootView, id);
       if (questionWebView == null) {
         break missingId;
       }
 
       id = R.id.wvSolution;
-      WebView solutionWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView solutionWebView = ViewBindings.findChildViewById(rootView, id);
       if (solutionWebView == null) {
         break missingId;
       }

@@ -52,41 +52,41 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
     public static BottomPdfFeedbackDialogBinding inflate(LayoutInflater layoutInflater) {
         // No parent is passed, so the card is not attached and its layout params are not resolved
         // against any container; the caller must add or show it.
-        View inflate = layoutInflater.inflate(R.layout.bottom_pdf_feedack_dialog, null, false);
-        CardView cardView2 = (CardView) inflate;
-        // i always holds the last ID tried, so the exception below names the view that was not
+        View root = layoutInflater.inflate(R.layout.bottom_pdf_feedack_dialog, null, false);
+        CardView cardView2 = (CardView) root;
+        // id always holds the last ID tried, so the exception below names the view that was not
         // found.
-        int i = R.id.etComment;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
-        if (editText != null) {
-            i = R.id.llComment;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-            if (linearLayout != null) {
-                i = R.id.llFeedback;
+        int id = R.id.etComment;
+        EditText etComment = ViewBindings.findChildViewById(root, id);
+        if (etComment != null) {
+            id = R.id.llComment;
+            LinearLayout llComment = ViewBindings.findChildViewById(root, id);
+            if (llComment != null) {
+                id = R.id.llFeedback;
                 // llFeedback, rbAverage, rbExcellent and rbPoor must be present but are not stored
                 // in the binding.
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = R.id.rating;
-                    View ratingView = ViewBindings.findChildViewById(inflate, i);
+                if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                    id = R.id.rating;
+                    View ratingView = ViewBindings.findChildViewById(root, id);
                     if (ratingView != null) {
                         // The nested rating binding is built as soon as its view is found, so it
                         // can fail on its own before the remaining checks here run.
                         PlayStoreRatingBinding bind = PlayStoreRatingBinding.bind(ratingView);
-                        i = R.id.rbAverage;
-                        if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
-                            i = R.id.rbExcellent;
-                            if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = R.id.rbPoor;
-                                if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                    i = R.id.rgRating;
-                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
-                                    if (radioGroup != null) {
-                                        i = R.id.tvSubmit;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                        if (textView != null) {
+                        id = R.id.rbAverage;
+                        if (((RadioButton) ViewBindings.findChildViewById(root, id)) != null) {
+                            id = R.id.rbExcellent;
+                            if (((RadioButton) ViewBindings.findChildViewById(root, id)) != null) {
+                                id = R.id.rbPoor;
+                                if (((RadioButton) ViewBindings.findChildViewById(root, id)) != null) {
+                                    id = R.id.rgRating;
+                                    RadioGroup rgRating = ViewBindings.findChildViewById(root, id);
+                                    if (rgRating != null) {
+                                        id = R.id.tvSubmit;
+                                        TextView tvSubmit = ViewBindings.findChildViewById(root, id);
+                                        if (tvSubmit != null) {
                                             // The root card is passed twice, so rootView and
                                             // cardView are the same object.
-                                            return new BottomPdfFeedbackDialogBinding(cardView2, cardView2, editText, linearLayout, bind, radioGroup, textView);
+                                            return new BottomPdfFeedbackDialogBinding(cardView2, cardView2, etComment, llComment, bind, rgRating, tvSubmit);
                                         }
                                     }
                                 }
@@ -97,7 +97,7 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
             }
         }
         // Thrown with the resource name of the first ID whose lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

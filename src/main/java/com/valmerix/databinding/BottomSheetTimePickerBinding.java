@@ -158,68 +158,68 @@ public final class BottomSheetTimePickerBinding implements ViewBinding {
         // tvOR and tvSuggestion are checked but not stored, so those ids must still exist in the
         // layout.
         id = R.id.tvOR;
-        TextView tvOR = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvOR = ViewBindings.findChildViewById(rootView, id);
         if (tvOR == null) {
           break missingId;
         }
 
         id = R.id.tvQuit;
-        TextView quit = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (quit == null) {
+        TextView tvQuit = ViewBindings.findChildViewById(rootView, id);
+        if (tvQuit == null) {
           break missingId;
         }
 
         id = R.id.tvReminderMessage;
-        TextView reminderMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView reminderMessage = ViewBindings.findChildViewById(rootView, id);
         if (reminderMessage == null) {
           break missingId;
         }
 
         id = R.id.tvSetReminder;
-        TextView setReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView setReminder = ViewBindings.findChildViewById(rootView, id);
         if (setReminder == null) {
           break missingId;
         }
 
         id = R.id.tvStudyReminder;
-        TextView studyReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView studyReminder = ViewBindings.findChildViewById(rootView, id);
         if (studyReminder == null) {
           break missingId;
         }
 
         id = R.id.tvSuggestion;
-        TextView tvSuggestion = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvSuggestion = ViewBindings.findChildViewById(rootView, id);
         if (tvSuggestion == null) {
           break missingId;
         }
 
         id = R.id.tvWhenWantReminder;
-        TextView whenWantReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView whenWantReminder = ViewBindings.findChildViewById(rootView, id);
         if (whenWantReminder == null) {
           break missingId;
         }
 
         id = R.id.whReminderAMPM;
-        Wheel3DView whReminderAMPM = (Wheel3DView) ViewBindings.findChildViewById(rootView, id);
+        Wheel3DView whReminderAMPM = ViewBindings.findChildViewById(rootView, id);
         if (whReminderAMPM == null) {
           break missingId;
         }
 
         id = R.id.whReminderHours;
-        Wheel3DView whReminderHours = (Wheel3DView) ViewBindings.findChildViewById(rootView, id);
+        Wheel3DView whReminderHours = ViewBindings.findChildViewById(rootView, id);
         if (whReminderHours == null) {
           break missingId;
         }
 
         id = R.id.whReminderMinute;
-        Wheel3DView whReminderMinute = (Wheel3DView) ViewBindings.findChildViewById(rootView, id);
+        Wheel3DView whReminderMinute = ViewBindings.findChildViewById(rootView, id);
         if (whReminderMinute == null) {
           break missingId;
         }
 
         // The root must be a ConstraintLayout; any other layout root fails this cast.
         return new BottomSheetTimePickerBinding((ConstraintLayout) rootView,
-            binding_reminderSuggestion, quit, reminderMessage, setReminder, studyReminder,
+            binding_reminderSuggestion, tvQuit, reminderMessage, setReminder, studyReminder,
             whenWantReminder, whReminderAMPM, whReminderHours, whReminderMinute);
       }
       String missingChildId = reminderSuggestion.getResources().getResourceName(childId);

@@ -68,13 +68,13 @@ public final class CancelSubmitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -119,13 +119,13 @@ public final class CardFooterBinding implements ViewBinding {
   @NonNull
   public static CardFooterBinding bind(@NonNull View rootView) {
     int id = R.id.tv1;
-    TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tv1 = ViewBindings.findChildViewById(rootView, id);
     if (tv1 != null) {
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 != null) {
         id = R.id.tvAttempt;
-        TextView tvAttempt = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);
         if (tvAttempt != null) {
           // bind always builds the CardView form, so rootView must be a CardView here.
           return new CardFooterBinding((CardView) rootView, tv1, tv2, tvAttempt);

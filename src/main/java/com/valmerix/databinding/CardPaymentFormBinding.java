@@ -93,94 +93,94 @@ public final class CardPaymentFormBinding implements ViewBinding {
      */
     @NonNull
     public static CardPaymentFormBinding bind(@NonNull View rootView) {
-        // n10 is updated before each lookup so the exception can name the first id that was not
+        // id is updated before each lookup so the exception can name the first id that was not
         // found.
-        int n10 = R.id.button_pay_now;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
-        if (textView != null) {
-            n10 = R.id.check_box_enable_oneclick_payment;
+        int id = R.id.button_pay_now;
+        TextView buttonPayNow = ViewBindings.findChildViewById(rootView, id);
+        if (buttonPayNow != null) {
+            id = R.id.check_box_enable_oneclick_payment;
             // Checkboxes, card label, layouts, headers and wrappers are looked up only so a layout
             // that lacks them fails here; they are not stored.
-            CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, n10);
-            if (checkBox != null) {
-                n10 = R.id.check_box_save_card;
-                CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, n10);
-                if (checkBox2 != null) {
-                    n10 = R.id.clCard;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, n10);
-                    if (constraintLayout != null) {
-                        n10 = R.id.edit_text_card_label;
-                        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, n10);
-                        if (editText != null) {
-                            n10 = R.id.edit_text_card_number;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, n10);
-                            if (textInputEditText != null) {
-                                n10 = R.id.header_container;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, n10);
-                                if (linearLayout2 != null) {
-                                    n10 = R.id.image_card_type;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, n10);
-                                    if (imageView != null) {
-                                        n10 = R.id.llLabel;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, n10);
-                                        if (linearLayout3 != null) {
-                                            n10 = R.id.llSaveCard;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, n10);
-                                            if (linearLayout4 != null) {
-                                                n10 = R.id.tILCvv;
-                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, n10);
-                                                if (textInputLayout != null) {
-                                                    n10 = R.id.tILName;
-                                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, n10);
-                                                    if (textInputLayout2 != null) {
-                                                        n10 = R.id.text_view_issuing_bank_down_error;
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                        if (textView2 != null) {
+            CheckBox checkBoxEnableOneclickPayment = ViewBindings.findChildViewById(rootView, id);
+            if (checkBoxEnableOneclickPayment != null) {
+                id = R.id.check_box_save_card;
+                CheckBox checkBoxSaveCard = ViewBindings.findChildViewById(rootView, id);
+                if (checkBoxSaveCard != null) {
+                    id = R.id.clCard;
+                    ConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
+                    if (clCard != null) {
+                        id = R.id.edit_text_card_label;
+                        EditText editTextCardLabel = ViewBindings.findChildViewById(rootView, id);
+                        if (editTextCardLabel != null) {
+                            id = R.id.edit_text_card_number;
+                            TextInputEditText editTextCardNumber = ViewBindings.findChildViewById(rootView, id);
+                            if (editTextCardNumber != null) {
+                                id = R.id.header_container;
+                                LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+                                if (headerContainer != null) {
+                                    id = R.id.image_card_type;
+                                    ImageView imageCardType = ViewBindings.findChildViewById(rootView, id);
+                                    if (imageCardType != null) {
+                                        id = R.id.llLabel;
+                                        LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
+                                        if (llLabel != null) {
+                                            id = R.id.llSaveCard;
+                                            LinearLayout llSaveCard = ViewBindings.findChildViewById(rootView, id);
+                                            if (llSaveCard != null) {
+                                                id = R.id.tILCvv;
+                                                TextInputLayout tILCvv = ViewBindings.findChildViewById(rootView, id);
+                                                if (tILCvv != null) {
+                                                    id = R.id.tILName;
+                                                    TextInputLayout tILName = ViewBindings.findChildViewById(rootView, id);
+                                                    if (tILName != null) {
+                                                        id = R.id.text_view_issuing_bank_down_error;
+                                                        TextView textViewIssuingBankDownError = ViewBindings.findChildViewById(rootView, id);
+                                                        if (textViewIssuingBankDownError != null) {
                                                             // The CVV, name and date edit texts (tiECvv,
                                                             // tiEName, tieDate) map to cvvInput, nameInput and
                                                             // expiryInput in that constructor order.
-                                                            n10 = R.id.tiECvv;
-                                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, n10);
-                                                            if (textInputEditText2 != null) {
-                                                                n10 = R.id.tiEName;
-                                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, n10);
-                                                                if (textInputEditText3 != null) {
-                                                                    n10 = R.id.tieDate;
-                                                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, n10);
-                                                                    if (textInputEditText4 != null) {
-                                                                        n10 = R.id.tilDate;
-                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, n10);
-                                                                        if (textInputLayout3 != null) {
-                                                                            n10 = R.id.tvActualAmountLabel;
-                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                            if (textView3 != null) {
-                                                                                n10 = R.id.tvCardNumberLabel;
-                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, n10);
-                                                                                if (textInputLayout4 != null) {
-                                                                                    n10 = R.id.tvOrderSummary;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                                    if (textView4 != null) {
-                                                                                        n10 = R.id.tvOrderTotal;
-                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                                        if (textView5 != null) {
-                                                                                            n10 = R.id.tvOrderTotalLabel;
-                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                                            if (textView6 != null) {
-                                                                                                n10 = R.id.tvPromotion;
-                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                                                if (textView7 != null) {
-                                                                                                    n10 = R.id.tvPromotionLabel;
-                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                                                    if (textView8 != null) {
-                                                                                                        n10 = R.id.tvTitle;
-                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                                                                                        if (textView9 != null) {
-                                                                                                            // Argument order matters: textView3 is the
-                                                                                                            // actual-amount label, textView5 the order total,
-                                                                                                            // textView7 the promotion text and textView8 its
+                                                            id = R.id.tiECvv;
+                                                            TextInputEditText tiECvv = ViewBindings.findChildViewById(rootView, id);
+                                                            if (tiECvv != null) {
+                                                                id = R.id.tiEName;
+                                                                TextInputEditText tiEName = ViewBindings.findChildViewById(rootView, id);
+                                                                if (tiEName != null) {
+                                                                    id = R.id.tieDate;
+                                                                    TextInputEditText tieDate = ViewBindings.findChildViewById(rootView, id);
+                                                                    if (tieDate != null) {
+                                                                        id = R.id.tilDate;
+                                                                        TextInputLayout tilDate = ViewBindings.findChildViewById(rootView, id);
+                                                                        if (tilDate != null) {
+                                                                            id = R.id.tvActualAmountLabel;
+                                                                            TextView tvActualAmountLabel = ViewBindings.findChildViewById(rootView, id);
+                                                                            if (tvActualAmountLabel != null) {
+                                                                                id = R.id.tvCardNumberLabel;
+                                                                                TextInputLayout tvCardNumberLabel = ViewBindings.findChildViewById(rootView, id);
+                                                                                if (tvCardNumberLabel != null) {
+                                                                                    id = R.id.tvOrderSummary;
+                                                                                    TextView tvOrderSummary = ViewBindings.findChildViewById(rootView, id);
+                                                                                    if (tvOrderSummary != null) {
+                                                                                        id = R.id.tvOrderTotal;
+                                                                                        TextView tvOrderTotal = ViewBindings.findChildViewById(rootView, id);
+                                                                                        if (tvOrderTotal != null) {
+                                                                                            id = R.id.tvOrderTotalLabel;
+                                                                                            TextView tvOrderTotalLabel = ViewBindings.findChildViewById(rootView, id);
+                                                                                            if (tvOrderTotalLabel != null) {
+                                                                                                id = R.id.tvPromotion;
+                                                                                                TextView tvPromotion = ViewBindings.findChildViewById(rootView, id);
+                                                                                                if (tvPromotion != null) {
+                                                                                                    id = R.id.tvPromotionLabel;
+                                                                                                    TextView tvPromotionLabel = ViewBindings.findChildViewById(rootView, id);
+                                                                                                    if (tvPromotionLabel != null) {
+                                                                                                        id = R.id.tvTitle;
+                                                                                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+                                                                                                        if (tvTitle != null) {
+                                                                                                            // Argument order matters: tvActualAmountLabel is the
+                                                                                                            // actual-amount label, tvOrderTotal the order total,
+                                                                                                            // tvPromotion the promotion text and tvPromotionLabel its
                                                                                                             // label; swapping them binds the wrong views
                                                                                                             // silently.
-                                                                                                            CardPaymentFormBinding cardPaymentFormBinding = new CardPaymentFormBinding((RelativeLayout) rootView, textView, textInputEditText, imageView, textInputEditText2, textInputEditText3, textInputEditText4, textView3, textView5, textView7, textView8);
+                                                                                                            CardPaymentFormBinding cardPaymentFormBinding = new CardPaymentFormBinding((RelativeLayout) rootView, buttonPayNow, editTextCardNumber, imageCardType, tiECvv, tiEName, tieDate, tvActualAmountLabel, tvOrderTotal, tvPromotion, tvPromotionLabel);
                                                                                                             return cardPaymentFormBinding;
                                                                                                         }
                                                                                                     }
@@ -207,8 +207,8 @@ public final class CardPaymentFormBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null; the resource name of n10 identifies it.
-        String missingId = rootView.getResources().getResourceName(n10);
+        // Reached only when a lookup returned null; the resource name of id identifies it.
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

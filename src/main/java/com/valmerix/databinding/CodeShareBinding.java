@@ -101,30 +101,30 @@ public final class CodeShareBinding implements ViewBinding {
      */
     public static CodeShareBinding bind(View view) {
         int id = R.id.barrier;
-        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
+        Barrier barrier = ViewBindings.findChildViewById(view, id);
         if (barrier != null) {
             id = R.id.clView;
-            ConstraintLayout clView = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+            ConstraintLayout clView = ViewBindings.findChildViewById(view, id);
             if (clView != null) {
                 id = R.id.guideline;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
+                Guideline guideline = ViewBindings.findChildViewById(view, id);
                 if (guideline != null) {
                     id = R.id.ivIcon;
-                    ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView ivIcon = ViewBindings.findChildViewById(view, id);
                     if (ivIcon != null) {
                         id = R.id.tvCopyCode;
-                        TextView tvCopyCode = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView tvCopyCode = ViewBindings.findChildViewById(view, id);
                         if (tvCopyCode != null) {
                             id = R.id.tvLearnEarn;
-                            TextView tvLearnEarn = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView tvLearnEarn = ViewBindings.findChildViewById(view, id);
                             if (tvLearnEarn != null) {
                                 // The resource id is spelled tvLikeToUSe while the field is
                                 // tvLikeToUse. Renaming either one breaks the link between them.
                                 id = R.id.tvLikeToUSe;
-                                TextView tvLikeToUse = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView tvLikeToUse = ViewBindings.findChildViewById(view, id);
                                 if (tvLikeToUse != null) {
                                     id = R.id.tvShareCode;
-                                    TextView tvShareCode = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView tvShareCode = ViewBindings.findChildViewById(view, id);
                                     if (tvShareCode != null) {
                                         id = R.id.viewSeparator2;
                                         View viewSeparator2 = ViewBindings.findChildViewById(view, id);

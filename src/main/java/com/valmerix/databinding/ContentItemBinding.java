@@ -120,45 +120,45 @@ public final class ContentItemBinding implements ViewBinding {
         // parent. The later cast to CardView relies on that root being a CardView.
         View root = inflater.inflate(id, parent, false);
         id = R.id.ivArror;
-        ImageView ivArror = (ImageView) ViewBindings.findChildViewById(root, id);
+        ImageView ivArror = ViewBindings.findChildViewById(root, id);
         if (ivArror != null) {
             id = R.id.ivIconImage;
-            RoundedImageView ivIconImage = (RoundedImageView) ViewBindings.findChildViewById(root, id);
+            RoundedImageView ivIconImage = ViewBindings.findChildViewById(root, id);
             if (ivIconImage != null) {
                 id = R.id.llContentStats;
-                LinearLayout llContentStats = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                LinearLayout llContentStats = ViewBindings.findChildViewById(root, id);
                 if (llContentStats != null) {
                     // Cast placed between lookups. A root that is not a CardView fails here with
                     // ClassCastException before the remaining ids are checked.
                     CardView rootView = (CardView) root;
                     id = R.id.rlCourseItem;
-                    LinearLayout rlCourseItem = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                    LinearLayout rlCourseItem = ViewBindings.findChildViewById(root, id);
                     if (rlCourseItem != null) {
                         // This view and tvPremium are required for success but are not passed to
                         // the constructor.
                         id = R.id.rlParent;
-                        FrameLayout rLParent = (FrameLayout) ViewBindings.findChildViewById(root, id);
+                        FrameLayout rLParent = ViewBindings.findChildViewById(root, id);
                         if (rLParent != null) {
                             id = R.id.rlVidIcon;
-                            RelativeLayout rlVidIcon = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+                            RelativeLayout rlVidIcon = ViewBindings.findChildViewById(root, id);
                             if (rlVidIcon != null) {
                                 id = R.id.tvContentTitle;
-                                TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(root, id);
+                                TextView tvContentTitle = ViewBindings.findChildViewById(root, id);
                                 if (tvContentTitle != null) {
                                     id = R.id.tvContentType;
-                                    TextView tvContentType = (TextView) ViewBindings.findChildViewById(root, id);
+                                    TextView tvContentType = ViewBindings.findChildViewById(root, id);
                                     if (tvContentType != null) {
                                         id = R.id.tvPageCount;
-                                        TextView tvPageCount = (TextView) ViewBindings.findChildViewById(root, id);
+                                        TextView tvPageCount = ViewBindings.findChildViewById(root, id);
                                         if (tvPageCount != null) {
                                             id = R.id.tvPremium;
-                                            TextView tvPremium = (TextView) ViewBindings.findChildViewById(root, id);
+                                            TextView tvPremium = ViewBindings.findChildViewById(root, id);
                                             if (tvPremium != null) {
                                                 id = R.id.tvTotalTime;
-                                                TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(root, id);
+                                                TextView tvTotalTime = ViewBindings.findChildViewById(root, id);
                                                 if (tvTotalTime != null) {
                                                     id = R.id.tvUnlock;
-                                                    TextView tvUnlock = (TextView) ViewBindings.findChildViewById(root, id);
+                                                    TextView tvUnlock = ViewBindings.findChildViewById(root, id);
                                                     if (tvUnlock != null) {
                                                         // rootView is passed twice, once as the root card
                                                         // and once as headerOrCard, so in variant 1 both

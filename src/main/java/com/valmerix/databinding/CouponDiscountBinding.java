@@ -45,50 +45,50 @@ public final class CouponDiscountBinding implements ViewBinding {
      * reassigns i so the exception reports that ID and not a later one.
      */
     public static CouponDiscountBinding bind(View view) {
-        int i = R.id.rlCouonDiscount;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-        if (relativeLayout != null) {
-            i = R.id.rlValmerixMny;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-            if (relativeLayout2 != null) {
-                i = R.id.rlOfferDiscount;
+        int id = R.id.rlCouonDiscount;
+        RelativeLayout rlCouonDiscount = ViewBindings.findChildViewById(view, id);
+        if (rlCouonDiscount != null) {
+            id = R.id.rlValmerixMny;
+            RelativeLayout rlValmerixMny = ViewBindings.findChildViewById(view, id);
+            if (rlValmerixMny != null) {
+                id = R.id.rlOfferDiscount;
                 // rlOfferDiscount must exist but is not kept in the binding.
-                if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                    i = R.id.rlPackagePr;
-                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                    if (relativeLayout3 != null) {
-                        i = R.id.tvCouponApplied;
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                    id = R.id.rlPackagePr;
+                    RelativeLayout rlPackagePr = ViewBindings.findChildViewById(view, id);
+                    if (rlPackagePr != null) {
+                        id = R.id.tvCouponApplied;
                         // tvCouponApplied is required yet not stored; removing it from the layout
                         // still makes bind() throw.
-                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                            i = R.id.tvCouponOff;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView != null) {
-                                i = R.id.tvEmonyOff;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView2 != null) {
-                                    i = R.id.tvOfferDiscount;
+                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                            id = R.id.tvCouponOff;
+                            TextView tvCouponOff = ViewBindings.findChildViewById(view, id);
+                            if (tvCouponOff != null) {
+                                id = R.id.tvEmonyOff;
+                                TextView tvEmonyOff = ViewBindings.findChildViewById(view, id);
+                                if (tvEmonyOff != null) {
+                                    id = R.id.tvOfferDiscount;
                                     // tvOfferDiscount is checked the same way and also dropped.
-                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                        i = R.id.tvPackagePrice;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView3 != null) {
-                                            i = R.id.tvPackagePriceBase;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                            if (textView4 != null) {
-                                                i = R.id.tvPackagePriceTitle;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                if (textView5 != null) {
-                                                    i = R.id.tvRemoveCoupon;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                    if (textView6 != null) {
-                                                        i = R.id.tvTotalPrice;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                        if (textView7 != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.tvPackagePrice;
+                                        TextView tvPackagePrice = ViewBindings.findChildViewById(view, id);
+                                        if (tvPackagePrice != null) {
+                                            id = R.id.tvPackagePriceBase;
+                                            TextView tvPackagePriceBase = ViewBindings.findChildViewById(view, id);
+                                            if (tvPackagePriceBase != null) {
+                                                id = R.id.tvPackagePriceTitle;
+                                                TextView tvPackagePriceTitle = ViewBindings.findChildViewById(view, id);
+                                                if (tvPackagePriceTitle != null) {
+                                                    id = R.id.tvRemoveCoupon;
+                                                    TextView tvRemoveCoupon = ViewBindings.findChildViewById(view, id);
+                                                    if (tvRemoveCoupon != null) {
+                                                        id = R.id.tvTotalPrice;
+                                                        TextView tvTotalPrice = ViewBindings.findChildViewById(view, id);
+                                                        if (tvTotalPrice != null) {
                                                             // The passed view is cast to LinearLayout; a
                                                             // different root type throws ClassCastException
                                                             // after every child has been found.
-                                                            return new CouponDiscountBinding((LinearLayout) view, relativeLayout, relativeLayout2, relativeLayout3, textView, textView2, textView3, textView4, textView5, textView6, textView7);
+                                                            return new CouponDiscountBinding((LinearLayout) view, rlCouonDiscount, rlValmerixMny, rlPackagePr, tvCouponOff, tvEmonyOff, tvPackagePrice, tvPackagePriceBase, tvPackagePriceTitle, tvRemoveCoupon, tvTotalPrice);
                                                         }
                                                     }
                                                 }
@@ -104,7 +104,7 @@ public final class CouponDiscountBinding implements ViewBinding {
         }
         // NullPointerException carrying the resource name, for example the name of tvTotalPrice
         // when only that view is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

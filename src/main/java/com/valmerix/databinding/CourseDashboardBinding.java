@@ -108,25 +108,25 @@ public final class CourseDashboardBinding implements androidx.viewbinding.ViewBi
     int id;
     missingId: {
       id = R.id.attemptTest;
-      CardView attemptCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView attemptCard = ViewBindings.findChildViewById(rootView, id);
       if (attemptCard == null) {
         break missingId;
       }
 
       id = R.id.cvViewAll;
-      CardView viewAllCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView viewAllCard = ViewBindings.findChildViewById(rootView, id);
       if (viewAllCard == null) {
         break missingId;
       }
 
       id = R.id.exploreCourse;
-      CardView exploreCourseCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView exploreCourseCard = ViewBindings.findChildViewById(rootView, id);
       if (exploreCourseCard == null) {
         break missingId;
       }
 
       id = R.id.iVGirl;
-      ImageView giftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
@@ -142,43 +142,43 @@ public final class CourseDashboardBinding implements androidx.viewbinding.ViewBi
       GiftBannerBinding giftBanner = GiftBannerBinding.bind(llGiftValmerixBanner);
 
       id = R.id.llIncludedCourses;
-      LinearLayout includedCoursesLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout includedCoursesLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedCoursesLayout == null) {
         break missingId;
       }
 
       id = R.id.llQuickLink;
-      LinearLayout quickLinkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout quickLinkLayout = ViewBindings.findChildViewById(rootView, id);
       if (quickLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.llShare1;
-      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.llWhatsApp1;
-      LinearLayout whatsAppLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout whatsAppLayout = ViewBindings.findChildViewById(rootView, id);
       if (whatsAppLayout == null) {
         break missingId;
       }
 
       id = R.id.rvCategoryCourses;
-      RecyclerView categoryCoursesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView categoryCoursesList = ViewBindings.findChildViewById(rootView, id);
       if (categoryCoursesList == null) {
         break missingId;
       }
 
       id = R.id.rvCourseFilters;
-      RecyclerView courseFiltersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView courseFiltersList = ViewBindings.findChildViewById(rootView, id);
       if (courseFiltersList == null) {
         break missingId;
       }
 
       id = R.id.tvCategory;
-      TextView categoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView categoryText = ViewBindings.findChildViewById(rootView, id);
       if (categoryText == null) {
         break missingId;
       }
@@ -186,25 +186,25 @@ public final class CourseDashboardBinding implements androidx.viewbinding.ViewBi
       id = R.id.tvLikeSubtitle;
       // Looked up to make the layout fail early when it is absent, but not passed to the
       // constructor, so no field keeps it.
-      TextView tvLikeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLikeSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvLikeTitle;
-      TextView tvLikeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLikeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeTitle == null) {
         break missingId;
       }
 
       id = R.id.tvQuickLink;
-      TextView quickLinkText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView quickLinkText = ViewBindings.findChildViewById(rootView, id);
       if (quickLinkText == null) {
         break missingId;
       }
 
       id = R.id.tvViewAll;
-      TextView viewAllText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView viewAllText = ViewBindings.findChildViewById(rootView, id);
       if (viewAllText == null) {
         break missingId;
       }
@@ -234,7 +234,7 @@ public final class CourseDashboardBinding implements androidx.viewbinding.ViewBi
       }
 
       id = R.id.viewDoc;
-      CardView docCard = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView docCard = ViewBindings.findChildViewById(rootView, id);
       if (docCard == null) {
         break missingId;
       }

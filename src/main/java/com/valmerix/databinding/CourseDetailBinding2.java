@@ -112,25 +112,25 @@ public final class CourseDetailBinding2 implements ViewBinding {
             // fails with ClassCastException, not with the missing-view exception.
             if ((CardView) ViewBindings.findChildViewById(rootView, id) != null) {
                 id = R.id.cvViewAll;
-                LinearLayout cvViewAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout cvViewAll = ViewBindings.findChildViewById(rootView, id);
                 if (cvViewAll != null) {
                     id = R.id.cvViewLesssCourses;
-                    CardView cvViewLesssCourses = (CardView) ViewBindings.findChildViewById(rootView, id);
+                    CardView cvViewLesssCourses = ViewBindings.findChildViewById(rootView, id);
                     if (cvViewLesssCourses != null) {
                         id = R.id.cvViewMoreFAQ;
-                        CardView cvViewMoreFAQ = (CardView) ViewBindings.findChildViewById(rootView, id);
+                        CardView cvViewMoreFAQ = ViewBindings.findChildViewById(rootView, id);
                         if (cvViewMoreFAQ != null) {
                             id = R.id.elvFrequentQuestions;
-                            NonScrollExpandableListView elvFrequentQuestions = (NonScrollExpandableListView) ViewBindings.findChildViewById(rootView, id);
+                            NonScrollExpandableListView elvFrequentQuestions = ViewBindings.findChildViewById(rootView, id);
                             if (elvFrequentQuestions != null) {
                                 id = R.id.llApplyCoupon;
-                                LinearLayout llApplyCoupon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                LinearLayout llApplyCoupon = ViewBindings.findChildViewById(rootView, id);
                                 if (llApplyCoupon != null) {
                                     id = R.id.llAskToPay;
-                                    LinearLayout llAskToPay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                    LinearLayout llAskToPay = ViewBindings.findChildViewById(rootView, id);
                                     if (llAskToPay != null) {
                                         id = R.id.llCategoryCourses;
-                                        LinearLayout llCategoryCourses = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                        LinearLayout llCategoryCourses = ViewBindings.findChildViewById(rootView, id);
                                         if (llCategoryCourses != null) {
                                             // Checked only for presence, like cvUpgrade. Removing
                                             // this id from the layout makes bind() throw even
@@ -138,83 +138,83 @@ public final class CourseDetailBinding2 implements ViewBinding {
                                             id = R.id.llFAQ;
                                             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                 id = R.id.llFAQTitle;
-                                                LinearLayout llFAQTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                LinearLayout llFAQTitle = ViewBindings.findChildViewById(rootView, id);
                                                 if (llFAQTitle != null) {
                                                     id = R.id.llGetWithPackage;
-                                                    LinearLayout llGetWithPackage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    LinearLayout llGetWithPackage = ViewBindings.findChildViewById(rootView, id);
                                                     if (llGetWithPackage != null) {
                                                         id = R.id.llIncludeCourse;
-                                                        LinearLayout llIncludeCourse = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        LinearLayout llIncludeCourse = ViewBindings.findChildViewById(rootView, id);
                                                         if (llIncludeCourse != null) {
                                                             id = R.id.llUpgrade2;
-                                                            LinearLayout llUpgrade2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            LinearLayout llUpgrade2 = ViewBindings.findChildViewById(rootView, id);
                                                             if (llUpgrade2 != null) {
                                                                 id = R.id.llWhatYouGet;
-                                                                LinearLayout llWhatYouGet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                LinearLayout llWhatYouGet = ViewBindings.findChildViewById(rootView, id);
                                                                 if (llWhatYouGet != null) {
                                                                     id = R.id.lldropDownsMainTitle;
-                                                                    LinearLayout lldropDownsMainTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                                                                    LinearLayout lldropDownsMainTitle = ViewBindings.findChildViewById(rootView, id);
                                                                     if (lldropDownsMainTitle != null) {
                                                                         id = R.id.rvCategoryCourses;
-                                                                        RecyclerView rvCategoryCourses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                                                        RecyclerView rvCategoryCourses = ViewBindings.findChildViewById(rootView, id);
                                                                         if (rvCategoryCourses != null) {
                                                                             // Presence check only. The view is not stored or
                                                                             // passed to the constructor.
                                                                             id = R.id.rvCourseFilters;
                                                                             if ((RecyclerView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                 id = R.id.tv1;
-                                                                                TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView tv1 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tv1 != null) {
                                                                                     id = R.id.tv2;
-                                                                                    TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView tv2 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tv2 != null) {
                                                                                         id = R.id.tv3;
-                                                                                        TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView tv3 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tv3 != null) {
                                                                                             id = R.id.tv4;
-                                                                                            TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextView tv4 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tv4 != null) {
                                                                                                 id = R.id.tv5;
-                                                                                                TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                TextView tv5 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tv5 != null) {
                                                                                                     id = R.id.tv6;
-                                                                                                    TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    TextView tv6 = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tv6 != null) {
                                                                                                         id = R.id.tv7;
-                                                                                                        TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                        TextView tv7 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tv7 != null) {
                                                                                                             id = R.id.tv8;
-                                                                                                            TextView tv8 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                            TextView tv8 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tv8 != null) {
                                                                                                                 id = R.id.tv9;
-                                                                                                                TextView tv9 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                TextView tv9 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tv9 != null) {
                                                                                                                     // Presence check only. The layout must contain this
                                                                                                                     // view for bind() to succeed.
                                                                                                                     id = R.id.tvApplyCoupon;
                                                                                                                     if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                                         id = R.id.tvAskToPay;
-                                                                                                                        TextView tvAskToPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                        TextView tvAskToPay = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvAskToPay != null) {
                                                                                                                             id = R.id.tvCategory;
-                                                                                                                            TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                            TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvCategory != null) {
                                                                                                                                 // Presence check only. Its absence still aborts the
                                                                                                                                 // binding.
                                                                                                                                 id = R.id.tvFAQTitle;
                                                                                                                                 if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                                                     id = R.id.tvGetWithPackage;
-                                                                                                                                    TextView tvGetWithPackage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                    TextView tvGetWithPackage = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvGetWithPackage != null) {
                                                                                                                                         id = R.id.tvUpgrade1;
-                                                                                                                                        TextView tvUpgrade1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                        TextView tvUpgrade1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvUpgrade1 != null) {
                                                                                                                                             // Presence check only. Unlike tvUpgrade1, this view
                                                                                                                                             // is not kept.
                                                                                                                                             id = R.id.tvUpgrade2;
                                                                                                                                             if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                                                                                 id = R.id.tvViewAll;
-                                                                                                                                                TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvViewAll != null) {
                                                                                                                                                     // Presence check only. The kept field is tvViewAll,
                                                                                                                                                     // not this one.
@@ -229,7 +229,7 @@ public final class CourseDetailBinding2 implements ViewBinding {
                                                                                                                                                             // it. It must exist, yet it cannot be reached
                                                                                                                                                             // through the binding.
                                                                                                                                                             id = R.id.tvViewMore1;
-                                                                                                                                                            TextView tvViewMore1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                                                                            TextView tvViewMore1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (tvViewMore1 != null) {
                                                                                                                                                                 // This and the next two lookups are presence checks
                                                                                                                                                                 // only. They are the last conditions before the

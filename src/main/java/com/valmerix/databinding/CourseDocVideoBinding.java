@@ -86,45 +86,45 @@ public final class CourseDocVideoBinding implements ViewBinding {
      * caller must attach the root.
      */
     public static CourseDocVideoBinding inflate(LayoutInflater inflater) {
-        View inflate = inflater.inflate(R.layout.allcourse_doc_vid_fragment, (ViewGroup) null, false);
-        // i always holds the id currently being checked, so a failed lookup can name the exact
+        View root = inflater.inflate(R.layout.allcourse_doc_vid_fragment, null, false);
+        // id always holds the id currently being checked, so a failed lookup can name the exact
         // missing view in the exception.
-        int i = R.id.ivBlurred;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = R.id.llParent;
+        int id = R.id.ivBlurred;
+        ImageView ivBlurred = ViewBindings.findChildViewById(root, id);
+        if (ivBlurred != null) {
+            id = R.id.llParent;
             // llParent, llRecommendedContent and nsvScroller are only checked for presence and are
             // not kept in the binding.
-            if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                i = R.id.llRecommendedContent;
-                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = R.id.nodataView;
-                    View E = ViewBindings.findChildViewById(inflate, i);
+            if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                id = R.id.llRecommendedContent;
+                if (((RelativeLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                    id = R.id.nodataView;
+                    View E = ViewBindings.findChildViewById(root, id);
                     if (E != null) {
                         // The included no-data layout is bound from its own root view, so its ids
                         // are resolved within that subtree.
                         ExploreOptionsBinding viewBind = ExploreOptionsBinding.bind(E);
-                        i = R.id.nsvScroller;
-                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                            i = R.id.progressBArr;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
-                            if (progressBar != null) {
-                                i = R.id.rvContent;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                                if (recyclerView != null) {
-                                    i = R.id.rvCourseCategories;
-                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                                    if (recyclerView2 != null) {
-                                        i = R.id.rvRecommendedContent;
-                                        RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
-                                        if (recyclerView3 != null) {
-                                            i = R.id.shimmerLayout;
-                                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, i);
-                                            if (shimmerFrameLayout != null) {
-                                                i = R.id.tvQuotes;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                if (textView != null) {
-                                                    return new CourseDocVideoBinding((RelativeLayout) inflate, imageView, viewBind, progressBar, recyclerView, recyclerView2, recyclerView3, shimmerFrameLayout, textView);
+                        id = R.id.nsvScroller;
+                        if (((NestedScrollView) ViewBindings.findChildViewById(root, id)) != null) {
+                            id = R.id.progressBArr;
+                            ProgressBar progressBArr = ViewBindings.findChildViewById(root, id);
+                            if (progressBArr != null) {
+                                id = R.id.rvContent;
+                                RecyclerView rvContent = ViewBindings.findChildViewById(root, id);
+                                if (rvContent != null) {
+                                    id = R.id.rvCourseCategories;
+                                    RecyclerView rvCourseCategories = ViewBindings.findChildViewById(root, id);
+                                    if (rvCourseCategories != null) {
+                                        id = R.id.rvRecommendedContent;
+                                        RecyclerView rvRecommendedContent = ViewBindings.findChildViewById(root, id);
+                                        if (rvRecommendedContent != null) {
+                                            id = R.id.shimmerLayout;
+                                            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(root, id);
+                                            if (shimmerLayout != null) {
+                                                id = R.id.tvQuotes;
+                                                TextView tvQuotes = ViewBindings.findChildViewById(root, id);
+                                                if (tvQuotes != null) {
+                                                    return new CourseDocVideoBinding((RelativeLayout) root, ivBlurred, viewBind, progressBArr, rvContent, rvCourseCategories, rvRecommendedContent, shimmerLayout, tvQuotes);
                                                 }
                                             }
                                         }
@@ -138,7 +138,7 @@ public final class CourseDocVideoBinding implements ViewBinding {
         }
         // Reached only when a required view is absent. The resource name of the last id tried is
         // appended to the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
     /** The loading row shown while a list loads (loadingView). */
     public final LinearLayout getProgressView() {

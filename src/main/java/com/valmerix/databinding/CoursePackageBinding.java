@@ -113,130 +113,130 @@ public final class CoursePackageBinding implements androidx.viewbinding.ViewBind
      * missing-view message.
      */
     public static CoursePackageBinding bind(View view) {
-        // i always holds the ID being looked up, so when the chain stops, the throw at the end
+        // id always holds the ID being looked up, so when the chain stops, the throw at the end
         // reports exactly the view that was not found.
-        int i = R.id.cvViewLesssCourses;
+        int id = R.id.cvViewLesssCourses;
         // A null result here is treated as a missing view. The cast happens before the null check,
         // and casting null is allowed in Java, so only a present view of another class throws at
         // this point.
-        CardView cvViewLesssCourses = (CardView) ViewBindings.findChildViewById(view, i);
+        CardView cvViewLesssCourses = ViewBindings.findChildViewById(view, id);
         if (cvViewLesssCourses != null) {
-            i = R.id.cvViewMore1;
-            CardView cvViewMore1 = (CardView) ViewBindings.findChildViewById(view, i);
+            id = R.id.cvViewMore1;
+            CardView cvViewMore1 = ViewBindings.findChildViewById(view, id);
             if (cvViewMore1 != null) {
-                i = R.id.elvFrequentQuestions;
-                NonScrollExpandableListView frequentQuestionsList = (NonScrollExpandableListView) ViewBindings.findChildViewById(view, i);
+                id = R.id.elvFrequentQuestions;
+                NonScrollExpandableListView frequentQuestionsList = ViewBindings.findChildViewById(view, id);
                 if (frequentQuestionsList != null) {
-                    i = R.id.ivArrow;
-                    ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.ivArrow;
+                    ImageView ivArrow = ViewBindings.findChildViewById(view, id);
                     if (ivArrow != null) {
-                        i = R.id.llAskToPay;
-                        LinearLayout llAskToPay = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        id = R.id.llAskToPay;
+                        LinearLayout llAskToPay = ViewBindings.findChildViewById(view, id);
                         if (llAskToPay != null) {
-                            i = R.id.llCategoryCourses1;
-                            LinearLayout llCategoryCourses = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                            id = R.id.llCategoryCourses1;
+                            LinearLayout llCategoryCourses = ViewBindings.findChildViewById(view, id);
                             if (llCategoryCourses != null) {
-                                i = R.id.llChangeCurrency;
-                                LinearLayout llChangeCurrency = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                id = R.id.llChangeCurrency;
+                                LinearLayout llChangeCurrency = ViewBindings.findChildViewById(view, id);
                                 if (llChangeCurrency != null) {
-                                    i = R.id.llFAQ;
-                                    LinearLayout llFAQ = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.llFAQ;
+                                    LinearLayout llFAQ = ViewBindings.findChildViewById(view, id);
                                     if (llFAQ != null) {
-                                        i = R.id.llFAQTitle;
-                                        LinearLayout llFAQTitle = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.llFAQTitle;
+                                        LinearLayout llFAQTitle = ViewBindings.findChildViewById(view, id);
                                         if (llFAQTitle != null) {
-                                            i = R.id.llGetWithPackage;
-                                            LinearLayout llGetWithPackage = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.llGetWithPackage;
+                                            LinearLayout llGetWithPackage = ViewBindings.findChildViewById(view, id);
                                             if (llGetWithPackage != null) {
-                                                i = R.id.llGiftToSomeone;
-                                                LinearLayout llGiftToSomeone = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.llGiftToSomeone;
+                                                LinearLayout llGiftToSomeone = ViewBindings.findChildViewById(view, id);
                                                 if (llGiftToSomeone != null) {
-                                                    i = R.id.llIncludeCourse;
-                                                    LinearLayout llIncludeCourse = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.llIncludeCourse;
+                                                    LinearLayout llIncludeCourse = ViewBindings.findChildViewById(view, id);
                                                     if (llIncludeCourse != null) {
-                                                        i = R.id.llNeedHelp;
-                                                        LinearLayout llNeedHelp = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.llNeedHelp;
+                                                        LinearLayout llNeedHelp = ViewBindings.findChildViewById(view, id);
                                                         if (llNeedHelp != null) {
-                                                            i = R.id.llNumbers;
-                                                            LinearLayout llNumbers = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.llNumbers;
+                                                            LinearLayout llNumbers = ViewBindings.findChildViewById(view, id);
                                                             if (llNumbers != null) {
-                                                                i = R.id.llShortCuts;
-                                                                LinearLayout llShortCuts = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.llShortCuts;
+                                                                LinearLayout llShortCuts = ViewBindings.findChildViewById(view, id);
                                                                 if (llShortCuts != null) {
-                                                                    i = R.id.llViewAll;
-                                                                    LinearLayout llViewAll = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.llViewAll;
+                                                                    LinearLayout llViewAll = ViewBindings.findChildViewById(view, id);
                                                                     if (llViewAll != null) {
-                                                                        i = R.id.llViewMore;
-                                                                        LinearLayout llViewMore = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.llViewMore;
+                                                                        LinearLayout llViewMore = ViewBindings.findChildViewById(view, id);
                                                                         if (llViewMore != null) {
-                                                                            i = R.id.llWhatYouGet;
-                                                                            LinearLayout llWhatYouGet = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.llWhatYouGet;
+                                                                            LinearLayout llWhatYouGet = ViewBindings.findChildViewById(view, id);
                                                                             if (llWhatYouGet != null) {
-                                                                                i = R.id.llWhyThisPackage;
-                                                                                LinearLayout llWhyThisPackage = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.llWhyThisPackage;
+                                                                                LinearLayout llWhyThisPackage = ViewBindings.findChildViewById(view, id);
                                                                                 if (llWhyThisPackage != null) {
-                                                                                    i = R.id.rlUserJoined;
+                                                                                    id = R.id.rlUserJoined;
                                                                                     // Looked up and cast as a LinearLayout, matching the
                                                                                     // field type rather than the prefix of the ID.
-                                                                                    LinearLayout rlUserJoined = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                                                                    LinearLayout rlUserJoined = ViewBindings.findChildViewById(view, id);
                                                                                     if (rlUserJoined != null) {
-                                                                                        i = R.id.rvCategoryCourses1;
-                                                                                        RecyclerView rvCategoryCourses = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.rvCategoryCourses1;
+                                                                                        RecyclerView rvCategoryCourses = ViewBindings.findChildViewById(view, id);
                                                                                         if (rvCategoryCourses != null) {
-                                                                                            i = R.id.rvCourseFilters1;
-                                                                                            RecyclerView rvCourseFilters = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                                                                            id = R.id.rvCourseFilters1;
+                                                                                            RecyclerView rvCourseFilters = ViewBindings.findChildViewById(view, id);
                                                                                             if (rvCourseFilters != null) {
-                                                                                                i = R.id.rvWhyCourse;
-                                                                                                RecyclerView rvWhyCourse = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                                                                                                id = R.id.rvWhyCourse;
+                                                                                                RecyclerView rvWhyCourse = ViewBindings.findChildViewById(view, id);
                                                                                                 if (rvWhyCourse != null) {
-                                                                                                    i = R.id.tvAskToPay;
-                                                                                                    TextView tvAskToPay = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                    id = R.id.tvAskToPay;
+                                                                                                    TextView tvAskToPay = ViewBindings.findChildViewById(view, id);
                                                                                                     if (tvAskToPay != null) {
-                                                                                                        i = R.id.tvCategoryTitle;
-                                                                                                        TextView tvCategoryTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                        id = R.id.tvCategoryTitle;
+                                                                                                        TextView tvCategoryTitle = ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvCategoryTitle != null) {
-                                                                                                            i = R.id.tvChangeCurrency;
-                                                                                                            TextView tvChangeCurrency = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                            id = R.id.tvChangeCurrency;
+                                                                                                            TextView tvChangeCurrency = ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvChangeCurrency != null) {
-                                                                                                                i = R.id.tvFAQTitle;
-                                                                                                                TextView tvFAQTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                id = R.id.tvFAQTitle;
+                                                                                                                TextView tvFAQTitle = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (tvFAQTitle != null) {
-                                                                                                                    i = R.id.tvGetWithPackage;
-                                                                                                                    TextView tvGetWithPackage = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                    id = R.id.tvGetWithPackage;
+                                                                                                                    TextView tvGetWithPackage = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (tvGetWithPackage != null) {
-                                                                                                                        i = R.id.tvGiftToSomeone;
-                                                                                                                        TextView tvGiftToSomeone = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                        id = R.id.tvGiftToSomeone;
+                                                                                                                        TextView tvGiftToSomeone = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (tvGiftToSomeone != null) {
                                                                                                                             // tvNeedHelp, tvNumbers and tvViewAllCourses must exist but get no field
-                                                                                                                            i = R.id.tvNeedHelp;
+                                                                                                                            id = R.id.tvNeedHelp;
                                                                                                                             // Only presence is checked here. The cast still
                                                                                                                             // throws if this view exists but is not a TextView,
                                                                                                                             // even though the result is discarded.
-                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                                                                                                                i = R.id.tvNumbers;
-                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                                                                                                                    i = R.id.tvUserJoined;
-                                                                                                                                    TextView tvUserJoined = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                                                                id = R.id.tvNumbers;
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                                                                    id = R.id.tvUserJoined;
+                                                                                                                                    TextView tvUserJoined = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (tvUserJoined != null) {
-                                                                                                                                        i = R.id.tvViewAll;
-                                                                                                                                        TextView tvViewAll = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                        id = R.id.tvViewAll;
+                                                                                                                                        TextView tvViewAll = ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (tvViewAll != null) {
-                                                                                                                                            i = R.id.tvViewAllCourses;
-                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                                                                                                                                i = R.id.tvViewMore1;
-                                                                                                                                                TextView tvViewMore1 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                            id = R.id.tvViewAllCourses;
+                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                                                                                id = R.id.tvViewMore1;
+                                                                                                                                                TextView tvViewMore1 = ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (tvViewMore1 != null) {
-                                                                                                                                                    i = R.id.tvViewallSubShortcuts;
-                                                                                                                                                    TextView tvViewallSubShortcuts = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                    id = R.id.tvViewallSubShortcuts;
+                                                                                                                                                    TextView tvViewallSubShortcuts = ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (tvViewallSubShortcuts != null) {
-                                                                                                                                                        i = R.id.tvWhyThisCourse;
-                                                                                                                                                        TextView tvWhyThisCourse = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                        id = R.id.tvWhyThisCourse;
+                                                                                                                                                        TextView tvWhyThisCourse = ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (tvWhyThisCourse != null) {
-                                                                                                                                                            i = R.id.tvdropDownsMainTitle;
-                                                                                                                                                            TextView tvdropDownsMainTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                            id = R.id.tvdropDownsMainTitle;
+                                                                                                                                                            TextView tvdropDownsMainTitle = ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (tvdropDownsMainTitle != null) {
-                                                                                                                                                                i = R.id.tvdropDownsTitlePartner;
-                                                                                                                                                                TextView tvdropDownsTitlePartner = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                                                                                id = R.id.tvdropDownsTitlePartner;
+                                                                                                                                                                TextView tvdropDownsTitlePartner = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (tvdropDownsTitlePartner != null) {
                                                                                                                                                                     // The root cast runs only after every child is
                                                                                                                                                                     // found, so a missing child is reported before a
@@ -282,10 +282,10 @@ public final class CoursePackageBinding implements androidx.viewbinding.ViewBind
                 }
             }
         }
-        // Reached only when some lookup returned null, with i set to that ID. getResourceName
-        // throws Resources.NotFoundException if i is not a known resource ID, which would replace
+        // Reached only when some lookup returned null, with id set to that ID. getResourceName
+        // throws Resources.NotFoundException if id is not a known resource ID, which would replace
         // this message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

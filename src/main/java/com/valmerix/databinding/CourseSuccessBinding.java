@@ -41,60 +41,60 @@ public final class CourseSuccessBinding implements ViewBinding {
      * first missing ID is thrown.
      */
     public static CourseSuccessBinding bind(View view) {
-        // i is updated before each lookup, so it always names the view whose check failed.
-        int i = R.id.btnContinue;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.cvViewLesssCourses;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-            if (cardView != null) {
-                i = R.id.llCategoryCourses1;
+        // id is updated before each lookup, so it always names the view whose check failed.
+        int id = R.id.btnContinue;
+        Button btnContinue = ViewBindings.findChildViewById(view, id);
+        if (btnContinue != null) {
+            id = R.id.cvViewLesssCourses;
+            CardView cvViewLesssCourses = ViewBindings.findChildViewById(view, id);
+            if (cvViewLesssCourses != null) {
+                id = R.id.llCategoryCourses1;
                 // This and the other unassigned checks (llGetWithPackage, llPackageView,
                 // llWhatYouGet, tvGetWithPackage, tvViewAllCourses) only require the view to
                 // exist. Dropping one of these IDs from the layout makes bind fail.
-                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                    i = R.id.llGetWithPackage;
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                        i = R.id.llIncludeCourse;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (linearLayout != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                    id = R.id.llGetWithPackage;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                        id = R.id.llIncludeCourse;
+                        LinearLayout llIncludeCourse = ViewBindings.findChildViewById(view, id);
+                        if (llIncludeCourse != null) {
                             // The cast runs only after the earlier checks pass. A root that is not
                             // a NestedScrollView throws ClassCastException here instead of the
                             // missing-view exception.
                             NestedScrollView nestedScrollView = (NestedScrollView) view;
-                            i = R.id.llPackageView;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                                i = R.id.llViewAll;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                if (linearLayout2 != null) {
-                                    i = R.id.llWhatYouGet;
-                                    if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                                        i = R.id.rvCategoryCourses1;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
-                                        if (recyclerView != null) {
-                                            i = R.id.tvCategoryTitle;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                            if (textView != null) {
-                                                i = R.id.tvContinueLearning;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                if (textView2 != null) {
-                                                    i = R.id.tvGetWithPackage;
-                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                                        i = R.id.tvSuccessMessage;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                        if (textView3 != null) {
-                                                            i = R.id.tvSuccessStatement;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                            if (textView4 != null) {
-                                                                i = R.id.tvViewAll;
-                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                if (textView5 != null) {
-                                                                    i = R.id.tvViewAllCourses;
-                                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            id = R.id.llPackageView;
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                id = R.id.llViewAll;
+                                LinearLayout llViewAll = ViewBindings.findChildViewById(view, id);
+                                if (llViewAll != null) {
+                                    id = R.id.llWhatYouGet;
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                        id = R.id.rvCategoryCourses1;
+                                        RecyclerView rvCategoryCourses1 = ViewBindings.findChildViewById(view, id);
+                                        if (rvCategoryCourses1 != null) {
+                                            id = R.id.tvCategoryTitle;
+                                            TextView tvCategoryTitle = ViewBindings.findChildViewById(view, id);
+                                            if (tvCategoryTitle != null) {
+                                                id = R.id.tvContinueLearning;
+                                                TextView tvContinueLearning = ViewBindings.findChildViewById(view, id);
+                                                if (tvContinueLearning != null) {
+                                                    id = R.id.tvGetWithPackage;
+                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                        id = R.id.tvSuccessMessage;
+                                                        TextView tvSuccessMessage = ViewBindings.findChildViewById(view, id);
+                                                        if (tvSuccessMessage != null) {
+                                                            id = R.id.tvSuccessStatement;
+                                                            TextView tvSuccessStatement = ViewBindings.findChildViewById(view, id);
+                                                            if (tvSuccessStatement != null) {
+                                                                id = R.id.tvViewAll;
+                                                                TextView tvViewAll = ViewBindings.findChildViewById(view, id);
+                                                                if (tvViewAll != null) {
+                                                                    id = R.id.tvViewAllCourses;
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                         // Arguments must follow the constructor's parameter
                                                                         // order. Several share a type, so a swap would still
                                                                         // compile.
-                                                                        return new CourseSuccessBinding(nestedScrollView, button, cardView, linearLayout, linearLayout2, recyclerView, textView, textView2, textView3, textView4, textView5);
+                                                                        return new CourseSuccessBinding(nestedScrollView, btnContinue, cvViewLesssCourses, llIncludeCourse, llViewAll, rvCategoryCourses1, tvCategoryTitle, tvContinueLearning, tvSuccessMessage, tvSuccessStatement, tvViewAll);
                                                                     }
                                                                 }
                                                             }
@@ -111,8 +111,8 @@ public final class CourseSuccessBinding implements ViewBinding {
                 }
             }
         }
-        // The message uses the resource name of i, the ID whose lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // The message uses the resource name of id, the ID whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

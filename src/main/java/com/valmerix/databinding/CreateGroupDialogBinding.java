@@ -84,22 +84,22 @@ public final class CreateGroupDialogBinding implements androidx.viewbinding.View
     public static CreateGroupDialogBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(com.valmerix.R.layout.dialog_create_class_group, null, false);
         int id = com.valmerix.R.id.etClassGroupName;
-        EditText nameInput = (EditText) ViewBindings.findChildViewById(root, id);
+        EditText nameInput = ViewBindings.findChildViewById(root, id);
         if (nameInput != null) {
             id = com.valmerix.R.id.ivCreateGroup;
-            ImageView createGroupImage = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView createGroupImage = ViewBindings.findChildViewById(root, id);
             if (createGroupImage != null) {
                 id = com.valmerix.R.id.tvCancel;
-                TextView cancelText = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView cancelText = ViewBindings.findChildViewById(root, id);
                 if (cancelText != null) {
                     id = com.valmerix.R.id.tvCreate;
-                    TextView createText = (TextView) ViewBindings.findChildViewById(root, id);
+                    TextView createText = ViewBindings.findChildViewById(root, id);
                     if (createText != null) {
                         id = com.valmerix.R.id.tvCreateGroup;
-                        TextView createGroupText = (TextView) ViewBindings.findChildViewById(root, id);
+                        TextView createGroupText = ViewBindings.findChildViewById(root, id);
                         if (createGroupText != null) {
                             id = com.valmerix.R.id.tvWantCreate;
-                            TextView wantCreateText = (TextView) ViewBindings.findChildViewById(root, id);
+                            TextView wantCreateText = ViewBindings.findChildViewById(root, id);
                             if (wantCreateText != null) {
                                 // The cast fails if the inflated root of this layout is not a
                                 // ConstraintLayout.

@@ -54,23 +54,23 @@ public final class CurrencyItemBinding implements ViewBinding {
         // The view is inflated against the RecyclerView for its layout params but is not attached
         // (attachToParent is false), so the adapter stays responsible for adding it.
         View view = layoutInflater.inflate(R.layout.item_view_currency, recyclerView, false);
-        int i = R.id.llCurrencyOptions;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-        if (linearLayout != null) {
-            i = R.id.rbOption;
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, i);
-            if (radioButton != null) {
-                i = R.id.tvFullName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
+        int id = R.id.llCurrencyOptions;
+        LinearLayout llCurrencyOptions = ViewBindings.findChildViewById(view, id);
+        if (llCurrencyOptions != null) {
+            id = R.id.rbOption;
+            RadioButton rbOption = ViewBindings.findChildViewById(view, id);
+            if (rbOption != null) {
+                id = R.id.tvFullName;
+                TextView tvFullName = ViewBindings.findChildViewById(view, id);
+                if (tvFullName != null) {
                     // Variant 2 marks the currency item layout; getRoot falls through to the
                     // LinearLayout cast for it.
-                    return new CurrencyItemBinding((LinearLayout) view, linearLayout, radioButton, textView, 2);
+                    return new CurrencyItemBinding((LinearLayout) view, llCurrencyOptions, rbOption, tvFullName, 2);
                 }
             }
         }
-        // i holds the id of the first view not found, which gives a readable error message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id holds the id of the first view not found, which gives a readable error message.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

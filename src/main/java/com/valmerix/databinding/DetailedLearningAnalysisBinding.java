@@ -78,28 +78,28 @@ public final class DetailedLearningAnalysisBinding implements ViewBinding {
         // Each id is assigned before its lookup so that the failure message names the exact
         // missing view.
         int id = R.id.ivClose;
-        ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView ivClose = ViewBindings.findChildViewById(view, id);
         if (ivClose != null) {
             id = R.id.ivCorrectAnswer;
-            ImageView ivCorrectAnswer = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivCorrectAnswer = ViewBindings.findChildViewById(view, id);
             if (ivCorrectAnswer != null) {
                 id = R.id.ivCorrectAnswers;
-                ImageView ivCorrectAnswers = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivCorrectAnswers = ViewBindings.findChildViewById(view, id);
                 if (ivCorrectAnswers != null) {
                     id = R.id.ivCoupon;
-                    ImageView ivCoupon = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView ivCoupon = ViewBindings.findChildViewById(view, id);
                     if (ivCoupon != null) {
                         id = R.id.ivEarn;
-                        ImageView ivEarn = (ImageView) ViewBindings.findChildViewById(view, id);
+                        ImageView ivEarn = ViewBindings.findChildViewById(view, id);
                         if (ivEarn != null) {
                             id = R.id.ivJoiningBonus;
-                            ImageView ivJoiningBonus = (ImageView) ViewBindings.findChildViewById(view, id);
+                            ImageView ivJoiningBonus = ViewBindings.findChildViewById(view, id);
                             if (ivJoiningBonus != null) {
                                 id = R.id.ivLearningLogo;
-                                ImageView ivLearningLogo = (ImageView) ViewBindings.findChildViewById(view, id);
+                                ImageView ivLearningLogo = ViewBindings.findChildViewById(view, id);
                                 if (ivLearningLogo != null) {
                                     id = R.id.ivUpvotes;
-                                    ImageView ivUpvotes = (ImageView) ViewBindings.findChildViewById(view, id);
+                                    ImageView ivUpvotes = ViewBindings.findChildViewById(view, id);
                                     if (ivUpvotes != null) {
                                         // The correct answer, joining bonus and upvote containers,
                                         // and later some labels, are only checked for presence and
@@ -116,59 +116,59 @@ public final class DetailedLearningAnalysisBinding implements ViewBinding {
                                                         id = R.id.rlCorrectAnswers;
                                                         if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.rlCouponCode;
-                                                            RelativeLayout rlCouponCode = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                            RelativeLayout rlCouponCode = ViewBindings.findChildViewById(view, id);
                                                             if (rlCouponCode != null) {
                                                                 id = R.id.rlJoiningBonus;
                                                                 // rlJoiningBonus must exist even though it is not
                                                                 // stored.
                                                                 if ((RelativeLayout) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.rlLearnShare;
-                                                                    RelativeLayout rlLearnShare = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                                    RelativeLayout rlLearnShare = ViewBindings.findChildViewById(view, id);
                                                                     if (rlLearnShare != null) {
                                                                         id = R.id.rlUpvotes;
-                                                                        RelativeLayout rlUpvotes = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                                                        RelativeLayout rlUpvotes = ViewBindings.findChildViewById(view, id);
                                                                         if (rlUpvotes != null) {
                                                                             id = R.id.tvCorrectAnswer;
-                                                                            TextView tvCorrectAnswer = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            TextView tvCorrectAnswer = ViewBindings.findChildViewById(view, id);
                                                                             if (tvCorrectAnswer != null) {
                                                                                 id = R.id.tvCorrectAnswerValue;
-                                                                                TextView tvCorrectAnswerValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                TextView tvCorrectAnswerValue = ViewBindings.findChildViewById(view, id);
                                                                                 if (tvCorrectAnswerValue != null) {
                                                                                     id = R.id.tvCouponValue;
-                                                                                    TextView tvCouponValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    TextView tvCouponValue = ViewBindings.findChildViewById(view, id);
                                                                                     if (tvCouponValue != null) {
                                                                                         // tvJoiningBonus is required but not stored. Only
                                                                                         // its value text is kept.
                                                                                         id = R.id.tvJoiningBonus;
                                                                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                             id = R.id.tvJoiningBonusValue;
-                                                                                            TextView tvJoiningBonusValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                            TextView tvJoiningBonusValue = ViewBindings.findChildViewById(view, id);
                                                                                             if (tvJoiningBonusValue != null) {
                                                                                                 id = R.id.tvLearnEarnValue;
-                                                                                                TextView tvLearnEarnValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                TextView tvLearnEarnValue = ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvLearnEarnValue != null) {
                                                                                                     // tvMyLearningLevel, tvRewards and tvSubName are
                                                                                                     // presence checks only.
                                                                                                     id = R.id.tvMyLearningLevel;
                                                                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                         id = R.id.tvMyLearningLevelValue;
-                                                                                                        TextView tvMyLearningLevelValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                        TextView tvMyLearningLevelValue = ViewBindings.findChildViewById(view, id);
                                                                                                         if (tvMyLearningLevelValue != null) {
                                                                                                             id = R.id.tvName;
-                                                                                                            TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                            TextView tvName = ViewBindings.findChildViewById(view, id);
                                                                                                             if (tvName != null) {
                                                                                                                 id = R.id.tvRewards;
                                                                                                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                     id = R.id.tvSubName;
                                                                                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                                                         id = R.id.tvUpvote;
-                                                                                                                        TextView tvUpvote = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                        TextView tvUpvote = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (tvUpvote != null) {
                                                                                                                             id = R.id.tvUpvoteValue;
-                                                                                                                            TextView tvUpvoteValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                            TextView tvUpvoteValue = ViewBindings.findChildViewById(view, id);
                                                                                                                             if (tvUpvoteValue != null) {
                                                                                                                                 id = R.id.tvValue;
-                                                                                                                                TextView tvValue = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                                                                TextView tvValue = ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (tvValue != null) {
                                                                                                                                     // Reached only when all 30 lookups succeeded. The
                                                                                                                                     // argument order must match the constructor exactly,

@@ -166,19 +166,19 @@ public final class DialogDarkModeBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.rbFollowSystem;
-      RadioButton rbFollowSystem = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbFollowSystem = ViewBindings.findChildViewById(rootView, id);
       if (rbFollowSystem == null) {
         break missingId;
       }
 
       id = R.id.rbNo;
-      RadioButton rbNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbNo = ViewBindings.findChildViewById(rootView, id);
       if (rbNo == null) {
         break missingId;
       }
 
       id = R.id.rbYes;
-      RadioButton rbYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbYes = ViewBindings.findChildViewById(rootView, id);
       if (rbYes == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class DialogDarkModeBinding implements ViewBinding {
       RadioGroup rgDarkMode = (RadioGroup) rootView;
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }

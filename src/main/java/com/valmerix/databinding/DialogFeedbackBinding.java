@@ -135,7 +135,7 @@ public final class DialogFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etComment;
-      EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
@@ -143,67 +143,67 @@ public final class DialogFeedbackBinding implements ViewBinding {
       // The five imR views are looked up in order 1 to 5; the first one missing is the only one
       // reported.
       id = R.id.imR1;
-      ImageView imR1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imR1 = ViewBindings.findChildViewById(rootView, id);
       if (imR1 == null) {
         break missingId;
       }
 
       id = R.id.imR2;
-      ImageView imR2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imR2 = ViewBindings.findChildViewById(rootView, id);
       if (imR2 == null) {
         break missingId;
       }
 
       id = R.id.imR3;
-      ImageView imR3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imR3 = ViewBindings.findChildViewById(rootView, id);
       if (imR3 == null) {
         break missingId;
       }
 
       id = R.id.imR4;
-      ImageView imR4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imR4 = ViewBindings.findChildViewById(rootView, id);
       if (imR4 == null) {
         break missingId;
       }
 
       id = R.id.imR5;
-      ImageView imR5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imR5 = ViewBindings.findChildViewById(rootView, id);
       if (imR5 == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivStars;
-      ImageView ivStars = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivStars = ViewBindings.findChildViewById(rootView, id);
       if (ivStars == null) {
         break missingId;
       }
 
       id = R.id.llComment;
-      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.llLikeApp;
-      LinearLayout llLikeApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLikeApp = ViewBindings.findChildViewById(rootView, id);
       if (llLikeApp == null) {
         break missingId;
       }
 
       id = R.id.llRating;
-      LinearLayout llRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
       if (llRating == null) {
         break missingId;
       }
 
       id = R.id.mRatingBar;
-      RatingBar mRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
+      RatingBar mRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (mRatingBar == null) {
         break missingId;
       }
@@ -211,37 +211,37 @@ public final class DialogFeedbackBinding implements ViewBinding {
       // tvContentTitle, tvNo, tvSubTitle and tvYes are required here but kept in no field, so
       // deleting any of them from the layout still breaks inflate.
       id = R.id.tvContentTitle;
-      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvThankYou;
-      TextView tvThankYou = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvThankYou = ViewBindings.findChildViewById(rootView, id);
       if (tvThankYou == null) {
         break missingId;
       }
 
       id = R.id.tvYes;
-      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

@@ -98,28 +98,28 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
         // This variable always holds the id under test, so the failure message names the view that
         // was missing.
         int tv5 = R.id.clImprovement;
-        ConstraintLayout clImprovement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, tv5);
+        ConstraintLayout clImprovement = ViewBindings.findChildViewById(rootView, tv5);
         if (clImprovement != null) {
             tv5 = R.id.cvViewAll;
-            CardView cvViewAll = (CardView) ViewBindings.findChildViewById(rootView, tv5);
+            CardView cvViewAll = ViewBindings.findChildViewById(rootView, tv5);
             if (cvViewAll != null) {
                 tv5 = R.id.llNext;
-                LinearLayout llNext = (LinearLayout) ViewBindings.findChildViewById(rootView, tv5);
+                LinearLayout llNext = ViewBindings.findChildViewById(rootView, tv5);
                 if (llNext != null) {
                     tv5 = R.id.lrShimmerLayout;
-                    LinearLayout lrShimmerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, tv5);
+                    LinearLayout lrShimmerLayout = ViewBindings.findChildViewById(rootView, tv5);
                     if (lrShimmerLayout != null) {
                         tv5 = R.id.rvContent;
-                        RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(rootView, tv5);
+                        RecyclerView rvContent = ViewBindings.findChildViewById(rootView, tv5);
                         if (rvContent != null) {
                             tv5 = R.id.tv1;
-                            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                            TextView tv1 = ViewBindings.findChildViewById(rootView, tv5);
                             if (tv1 != null) {
                                 tv5 = R.id.tv2;
-                                TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                TextView tv2 = ViewBindings.findChildViewById(rootView, tv5);
                                 if (tv2 != null) {
                                     tv5 = R.id.tv3;
-                                    TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                    TextView tv3 = ViewBindings.findChildViewById(rootView, tv5);
                                     if (tv3 != null) {
                                         tv5 = R.id.tv4;
                                         // tv4 is checked for presence only and then discarded. The
@@ -128,13 +128,13 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
                                             tv5 = R.id.tv5;
                                             // The local is named tvFive because the name tv5 is
                                             // already taken by the id holder.
-                                            TextView tvFive = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                            TextView tvFive = ViewBindings.findChildViewById(rootView, tv5);
                                             if (tvFive != null) {
                                                 tv5 = R.id.tvNext;
-                                                TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                                TextView tvNext = ViewBindings.findChildViewById(rootView, tv5);
                                                 if (tvNext != null) {
                                                     tv5 = R.id.tvViewAll;
-                                                    TextView tvViewAll = (TextView) ViewBindings.findChildViewById(rootView, tv5);
+                                                    TextView tvViewAll = ViewBindings.findChildViewById(rootView, tv5);
                                                     if (tvViewAll != null) {
                                                         // rootView must be a LinearLayout, or this cast
                                                         // throws ClassCastException. The views go into
@@ -164,41 +164,41 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
     public static DialogGiftSuccessBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.dialog_gift_success, null, false);
         int id = R.id.btnContinue;
-        Button btnContinue = (Button) ViewBindings.findChildViewById(view, id);
+        Button btnContinue = ViewBindings.findChildViewById(view, id);
         if (btnContinue != null) {
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivClose = ViewBindings.findChildViewById(view, id);
             if (ivClose != null) {
                 id = R.id.ivShare;
-                ImageView ivShare = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivShare = ViewBindings.findChildViewById(view, id);
                 if (ivShare != null) {
                     id = R.id.ivWhatsapp;
-                    ImageView ivWhatsapp = (ImageView) ViewBindings.findChildViewById(view, id);
+                    ImageView ivWhatsapp = ViewBindings.findChildViewById(view, id);
                     if (ivWhatsapp != null) {
                         id = R.id.tvGiftedToEmail;
-                        TextView tvGiftedToEmail = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView tvGiftedToEmail = ViewBindings.findChildViewById(view, id);
                         if (tvGiftedToEmail != null) {
                             id = R.id.tvGiftedToPhone;
-                            TextView tvGiftedToPhone = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView tvGiftedToPhone = ViewBindings.findChildViewById(view, id);
                             if (tvGiftedToPhone != null) {
                                 id = R.id.tvLoginWithEmail;
-                                TextView tvLoginWithEmail = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView tvLoginWithEmail = ViewBindings.findChildViewById(view, id);
                                 if (tvLoginWithEmail != null) {
                                     id = R.id.tvReferralCodeArea;
                                     // Checked for presence only. It is not passed to the
                                     // constructor.
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.tvShareCode;
-                                        TextView tvShareCode = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView tvShareCode = ViewBindings.findChildViewById(view, id);
                                         if (tvShareCode != null) {
                                             id = R.id.tvSubscriptionGiftedTo;
-                                            TextView tvSubscriptionGiftedTo = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView tvSubscriptionGiftedTo = ViewBindings.findChildViewById(view, id);
                                             if (tvSubscriptionGiftedTo != null) {
                                                 id = R.id.tvUseCode;
-                                                TextView tvUseCode = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView tvUseCode = ViewBindings.findChildViewById(view, id);
                                                 if (tvUseCode != null) {
                                                     id = R.id.tvVisitApp;
-                                                    TextView tvVisitApp = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView tvVisitApp = ViewBindings.findChildViewById(view, id);
                                                     if (tvVisitApp != null) {
                                                         return new DialogGiftSuccessBinding((RelativeLayout) view, btnContinue, ivClose, ivShare, ivWhatsapp, tvGiftedToEmail, tvGiftedToPhone, tvLoginWithEmail, tvShareCode, tvSubscriptionGiftedTo, tvUseCode, tvVisitApp);
                                                     }

@@ -32,14 +32,14 @@ public final class DialogLockedContentBinding implements ViewBinding {
      */
     public static DialogLockedContentBinding bind(View view) {
         LinearLayout root = (LinearLayout)view;
-        int i = R.id.tvPerMonthCost;
-        TextView perMonthCost = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.tvPerMonthCost;
+        TextView perMonthCost = ViewBindings.findChildViewById(view, id);
         if(perMonthCost != null) {
-            i = R.id.tvTitleText;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, i);
+            id = R.id.tvTitleText;
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if(titleText != null) {
-                i = R.id.tvViewPlans;
-                TextView viewPlans = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.tvViewPlans;
+                TextView viewPlans = ViewBindings.findChildViewById(view, id);
                 if(viewPlans != null) {
                     // The root is passed twice, once as root and once as container, because this
                     // shape has no separate container view.
@@ -47,8 +47,8 @@ public final class DialogLockedContentBinding implements ViewBinding {
                 }
             }
         }
-        // i holds the last ID tried, so the message names the view that was missing.
-        String s = view.getResources().getResourceName(i);
+        // id holds the last ID tried, so the message names the view that was missing.
+        String s = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: " + s);
     }
 
@@ -59,25 +59,25 @@ public final class DialogLockedContentBinding implements ViewBinding {
      */
     public static DialogLockedContentBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.dialog_locked_content, null, false);
-        int i = R.id.ivlock;
-        ImageView container = (ImageView) ViewBindings.findChildViewById(view, i);
-        if(container != null) {
-            i = R.id.tvContent;
-            TextView tvPerMonthCost = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.ivlock;
+        ImageView ivlock = ViewBindings.findChildViewById(view, id);
+        if(ivlock != null) {
+            id = R.id.tvContent;
+            TextView tvPerMonthCost = ViewBindings.findChildViewById(view, id);
             if(tvPerMonthCost != null) {
-                i = R.id.tvContentDescription;
-                TextView tvTitleText = (TextView) ViewBindings.findChildViewById(view, i);
+                id = R.id.tvContentDescription;
+                TextView tvTitleText = ViewBindings.findChildViewById(view, id);
                 if(tvTitleText != null) {
-                    i = R.id.tvGotIt;
-                    TextView tvViewPlans = (TextView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.tvGotIt;
+                    TextView tvViewPlans = ViewBindings.findChildViewById(view, id);
                     if(tvViewPlans != null) {
                         // Variant 2 makes getRoot return the RelativeLayout cast of the view.
-                        return new DialogLockedContentBinding((((RelativeLayout)view)), container, tvPerMonthCost, tvTitleText, tvViewPlans, 2);
+                        return new DialogLockedContentBinding((((RelativeLayout)view)), ivlock, tvPerMonthCost, tvTitleText, tvViewPlans, 2);
                     }
                 }
             }
         }
-        String s = view.getResources().getResourceName(i);
+        String s = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: " + s);
     }
 

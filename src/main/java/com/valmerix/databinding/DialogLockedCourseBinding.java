@@ -72,10 +72,10 @@ public final class DialogLockedCourseBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.dialog_locked_course, null, false);
         LinearLayout root = (LinearLayout)view;
         int id = R.id.tvDialogText;
-        TextView dialogText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView dialogText = ViewBindings.findChildViewById(view, id);
         if(dialogText != null) {
             id = R.id.tvStartInfinity;
-            TextView startInfinityText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView startInfinityText = ViewBindings.findChildViewById(view, id);
             if(startInfinityText != null) {
                 // The root is passed twice, as root and as container. Variant 1 makes getRoot
                 // return it as a LinearLayout.

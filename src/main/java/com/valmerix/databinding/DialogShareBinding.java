@@ -91,42 +91,42 @@ public final class DialogShareBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. id is reassigned before each one so
     // the thrown message names the view that was missing.
     int id = R.id.ivHideReferral;
-    ImageView ivHideReferral = (ImageView) ViewBindings.findChildViewById(root, id);
+    ImageView ivHideReferral = ViewBindings.findChildViewById(root, id);
     if (ivHideReferral != null) {
       id = R.id.ivImage1;
-      ImageView ivImage1 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView ivImage1 = ViewBindings.findChildViewById(root, id);
       if (ivImage1 != null) {
         id = R.id.ivImage2;
-        ImageView ivImage2 = (ImageView) ViewBindings.findChildViewById(root, id);
+        ImageView ivImage2 = ViewBindings.findChildViewById(root, id);
         if (ivImage2 != null) {
           id = R.id.ivImage3;
-          ImageView ivImage3 = (ImageView) ViewBindings.findChildViewById(root, id);
+          ImageView ivImage3 = ViewBindings.findChildViewById(root, id);
           if (ivImage3 != null) {
             id = R.id.ivReferEarn;
-            ImageView ivReferEarn = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivReferEarn = ViewBindings.findChildViewById(root, id);
             if (ivReferEarn != null) {
               // The root cast happens only after the first five image lookups succeed, so a wrong
               // root type surfaces here rather than at inflate.
               RelativeLayout rootLayout = (RelativeLayout) root;
               id = R.id.tvAlertTitle;
-              TextView tvAlertTitle = (TextView) ViewBindings.findChildViewById(root, id);
+              TextView tvAlertTitle = ViewBindings.findChildViewById(root, id);
               if (tvAlertTitle != null) {
                 id = R.id.tvValmeRixShare;
-                TextView tvValmeRixShare = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView tvValmeRixShare = ViewBindings.findChildViewById(root, id);
                 if (tvValmeRixShare != null) {
                   // tvText1 must be present for inflate to succeed, but it is not passed to the
                   // constructor.
                   id = R.id.tvText1;
-                  TextView tvText1 = (TextView) ViewBindings.findChildViewById(root, id);
+                  TextView tvText1 = ViewBindings.findChildViewById(root, id);
                   if (tvText1 != null) {
                     id = R.id.tvText2;
-                    TextView tvText2 = (TextView) ViewBindings.findChildViewById(root, id);
+                    TextView tvText2 = ViewBindings.findChildViewById(root, id);
                     if (tvText2 != null) {
                       id = R.id.tvText3;
-                      TextView tvText3 = (TextView) ViewBindings.findChildViewById(root, id);
+                      TextView tvText3 = ViewBindings.findChildViewById(root, id);
                       if (tvText3 != null) {
                         id = R.id.tvWhatsAppShare;
-                        TextView tvWhatsAppShare = (TextView) ViewBindings.findChildViewById(root, id);
+                        TextView tvWhatsAppShare = ViewBindings.findChildViewById(root, id);
                         if (tvWhatsAppShare != null) {
                           return new DialogShareBinding(rootLayout, ivHideReferral, ivImage1, ivImage2,
                               ivImage3, ivReferEarn, tvAlertTitle, tvValmeRixShare, tvText2, tvText3,

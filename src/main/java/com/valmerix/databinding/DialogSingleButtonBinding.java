@@ -87,19 +87,19 @@ public final class DialogSingleButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvYes;
-      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

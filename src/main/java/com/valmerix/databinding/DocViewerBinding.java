@@ -343,325 +343,325 @@ public final class DocViewerBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.clOtherOp;
-      ConstraintLayout clOtherOp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clOtherOp = ViewBindings.findChildViewById(rootView, id);
       if (clOtherOp == null) {
         break missingId;
       }
 
       id = R.id.cvAboutText;
-      CardView cvAboutText = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvAboutText = ViewBindings.findChildViewById(rootView, id);
       if (cvAboutText == null) {
         break missingId;
       }
 
       id = R.id.cvTimeLine;
-      CardView cvTimeLine = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (cvTimeLine == null) {
         break missingId;
       }
 
       id = R.id.cvViewAllUpNext;
-      CardView cvViewAllUpNext = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvViewAllUpNext = ViewBindings.findChildViewById(rootView, id);
       if (cvViewAllUpNext == null) {
         break missingId;
       }
 
       id = R.id.cvViewMoreOthers;
-      CardView cvViewMoreOthers = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvViewMoreOthers = ViewBindings.findChildViewById(rootView, id);
       if (cvViewMoreOthers == null) {
         break missingId;
       }
 
       id = R.id.ivAddToCal;
-      ImageView ivAddToCal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAddToCal = ViewBindings.findChildViewById(rootView, id);
       if (ivAddToCal == null) {
         break missingId;
       }
 
       id = R.id.ivArr;
-      ImageView ivArr = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivArr = ViewBindings.findChildViewById(rootView, id);
       if (ivArr == null) {
         break missingId;
       }
 
       id = R.id.ivAsk;
-      ImageView ivAsk = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAsk = ViewBindings.findChildViewById(rootView, id);
       if (ivAsk == null) {
         break missingId;
       }
 
       id = R.id.ivAskVideo;
-      ImageView ivAskVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAskVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivAskVideo == null) {
         break missingId;
       }
 
       id = R.id.ivBackToCourseVideo;
-      ImageView ivBackToCourseVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBackToCourseVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivBackToCourseVideo == null) {
         break missingId;
       }
 
       id = R.id.ivBookmark;
-      ImageView ivBookmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBookmark = ViewBindings.findChildViewById(rootView, id);
       if (ivBookmark == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivNeed;
-      ImageView ivNeed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNeed = ViewBindings.findChildViewById(rootView, id);
       if (ivNeed == null) {
         break missingId;
       }
 
       id = R.id.ivNeedVideo;
-      ImageView ivNeedVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNeedVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivNeedVideo == null) {
         break missingId;
       }
 
       id = R.id.ivRate;
-      ImageView ivRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
       id = R.id.ivReferAndEarn;
-      ImageView ivReferAndEarn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReferAndEarn = ViewBindings.findChildViewById(rootView, id);
       if (ivReferAndEarn == null) {
         break missingId;
       }
 
       id = R.id.ivReport;
-      ImageView ivReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
       id = R.id.ivReport2;
-      ImageView ivReport2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivReport2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReport2 == null) {
         break missingId;
       }
 
       id = R.id.ivSave;
-      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.ivSaveVideo;
-      ImageView ivSaveVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSaveVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivSaveVideo == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       id = R.id.ivShare1;
-      ImageView ivShare1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShare1 == null) {
         break missingId;
       }
 
       id = R.id.ivSwitchPlayer;
-      ImageView ivSwitchPlayer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSwitchPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchPlayer == null) {
         break missingId;
       }
 
       id = R.id.ivTextUserImage;
-      RoundedImageView ivTextUserImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView ivTextUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivTextUserImage == null) {
         break missingId;
       }
 
       id = R.id.ivTimeLine;
-      ImageView ivTimeLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeLine == null) {
         break missingId;
       }
 
       id = R.id.ivUnlock;
-      ImageView ivUnlock = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUnlock = ViewBindings.findChildViewById(rootView, id);
       if (ivUnlock == null) {
         break missingId;
       }
 
       id = R.id.llAddToCal;
-      LinearLayout llAddToCal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAddToCal = ViewBindings.findChildViewById(rootView, id);
       if (llAddToCal == null) {
         break missingId;
       }
 
       id = R.id.llAsk;
-      LinearLayout llAsk = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAsk = ViewBindings.findChildViewById(rootView, id);
       if (llAsk == null) {
         break missingId;
       }
 
       id = R.id.llAskVideo;
-      LinearLayout llAskVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAskVideo = ViewBindings.findChildViewById(rootView, id);
       if (llAskVideo == null) {
         break missingId;
       }
 
       id = R.id.llAuthorData;
-      LinearLayout llAuthorData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAuthorData = ViewBindings.findChildViewById(rootView, id);
       if (llAuthorData == null) {
         break missingId;
       }
 
       id = R.id.llAuthorDetail;
-      LinearLayout llAuthorDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAuthorDetail = ViewBindings.findChildViewById(rootView, id);
       if (llAuthorDetail == null) {
         break missingId;
       }
 
       id = R.id.llBackToCourseVideo;
-      LinearLayout llBackToCourseVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBackToCourseVideo = ViewBindings.findChildViewById(rootView, id);
       if (llBackToCourseVideo == null) {
         break missingId;
       }
 
       id = R.id.llBookMark;
-      LinearLayout llBookMark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llBookMark = ViewBindings.findChildViewById(rootView, id);
       if (llBookMark == null) {
         break missingId;
       }
 
       id = R.id.llDisclaimer;
-      LinearLayout llDisclaimer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDisclaimer = ViewBindings.findChildViewById(rootView, id);
       if (llDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.llDownload;
-      LinearLayout llDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDownload = ViewBindings.findChildViewById(rootView, id);
       if (llDownload == null) {
         break missingId;
       }
 
       id = R.id.llNeed;
-      LinearLayout llNeed = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNeed = ViewBindings.findChildViewById(rootView, id);
       if (llNeed == null) {
         break missingId;
       }
 
       id = R.id.llNeedVideo;
-      LinearLayout llNeedVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNeedVideo = ViewBindings.findChildViewById(rootView, id);
       if (llNeedVideo == null) {
         break missingId;
       }
 
       id = R.id.llOtherOptions;
-      LinearLayout llOtherOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOtherOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOtherOptions == null) {
         break missingId;
       }
 
       id = R.id.llPremiumPrice;
-      ConstraintLayout llPremiumPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llPremiumPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPremiumPrice == null) {
         break missingId;
       }
 
       id = R.id.llRate;
-      LinearLayout llRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRate = ViewBindings.findChildViewById(rootView, id);
       if (llRate == null) {
         break missingId;
       }
 
       id = R.id.llReferAndEarn;
-      LinearLayout llReferAndEarn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llReferAndEarn = ViewBindings.findChildViewById(rootView, id);
       if (llReferAndEarn == null) {
         break missingId;
       }
 
       id = R.id.llRemainingOtherOptions;
-      LinearLayout llRemainingOtherOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRemainingOtherOptions = ViewBindings.findChildViewById(rootView, id);
       if (llRemainingOtherOptions == null) {
         break missingId;
       }
 
       id = R.id.llReport;
-      LinearLayout llReport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llReport = ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
       id = R.id.llReport2;
-      LinearLayout llReport2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llReport2 = ViewBindings.findChildViewById(rootView, id);
       if (llReport2 == null) {
         break missingId;
       }
 
       id = R.id.llSave;
-      LinearLayout llSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSave = ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = R.id.llSaveVideo;
-      LinearLayout llSaveVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSaveVideo = ViewBindings.findChildViewById(rootView, id);
       if (llSaveVideo == null) {
         break missingId;
       }
 
       id = R.id.llShare;
-      LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.llShareBar;
-      LinearLayout llShareBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShareBar = ViewBindings.findChildViewById(rootView, id);
       if (llShareBar == null) {
         break missingId;
       }
 
       id = R.id.llShareWithFriends;
-      LinearLayout llShareWithFriends = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShareWithFriends = ViewBindings.findChildViewById(rootView, id);
       if (llShareWithFriends == null) {
         break missingId;
       }
 
       id = R.id.llSwitchPlayer;
-      LinearLayout llSwitchPlayer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSwitchPlayer = ViewBindings.findChildViewById(rootView, id);
       if (llSwitchPlayer == null) {
         break missingId;
       }
 
       id = R.id.llTimeLine;
-      LinearLayout llTimeLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTimeLine = ViewBindings.findChildViewById(rootView, id);
       if (llTimeLine == null) {
         break missingId;
       }
 
       id = R.id.llUnlockAll;
-      LinearLayout llUnlockAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUnlockAll = ViewBindings.findChildViewById(rootView, id);
       if (llUnlockAll == null) {
         break missingId;
       }
 
       id = R.id.lll;
-      LinearLayout lll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lll = ViewBindings.findChildViewById(rootView, id);
       if (lll == null) {
         break missingId;
       }
 
       id = R.id.lrViewPlan;
-      LinearLayout lrViewPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lrViewPlan = ViewBindings.findChildViewById(rootView, id);
       if (lrViewPlan == null) {
         break missingId;
       }
@@ -682,7 +682,7 @@ public final class DocViewerBinding implements ViewBinding {
       // instead, so each lookup must break to the label whose variable it just set.
       missingRatingId: {
         ratingId = R.id.etComment;
-        EditText etComment = (EditText) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        EditText etComment = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (etComment == null) {
           break missingRatingId;
         }
@@ -697,13 +697,13 @@ public final class DocViewerBinding implements ViewBinding {
         ExcellentRatingBinding excellentRatingBinding = ExcellentRatingBinding.bind(excellentRating);
 
         ratingId = R.id.llComment;
-        LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        LinearLayout llComment = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (llComment == null) {
           break missingRatingId;
         }
 
         ratingId = R.id.llFeedback;
-        LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        LinearLayout llFeedback = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (llFeedback == null) {
           break missingRatingId;
         }
@@ -718,37 +718,37 @@ public final class DocViewerBinding implements ViewBinding {
         RatingBinding ratingIncludeBinding = RatingBinding.bind(rating);
 
         ratingId = R.id.rbAverage;
-        RadioButton rbAverage = (RadioButton) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        RadioButton rbAverage = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (rbAverage == null) {
           break missingRatingId;
         }
 
         ratingId = R.id.rbExcellent;
-        RadioButton rbExcellent = (RadioButton) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        RadioButton rbExcellent = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (rbExcellent == null) {
           break missingRatingId;
         }
 
         ratingId = R.id.rbPoor;
-        RadioButton rbPoor = (RadioButton) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        RadioButton rbPoor = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (rbPoor == null) {
           break missingRatingId;
         }
 
         ratingId = R.id.rgRating;
-        RadioGroup rgRating = (RadioGroup) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        RadioGroup rgRating = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (rgRating == null) {
           break missingRatingId;
         }
 
         ratingId = R.id.tvFeedbackTitle;
-        TextView tvFeedbackTitle = (TextView) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        TextView tvFeedbackTitle = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (tvFeedbackTitle == null) {
           break missingRatingId;
         }
 
         ratingId = R.id.tvSubmit;
-        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(playStoreRate, ratingId);
+        TextView tvSubmit = ViewBindings.findChildViewById(playStoreRate, ratingId);
         if (tvSubmit == null) {
           break missingRatingId;
         }
@@ -764,181 +764,181 @@ public final class DocViewerBinding implements ViewBinding {
         // though they sit inside the rating block. Using ratingId here would name a rating view in
         // the error instead of this one.
         id = R.id.rvUpnext;
-        RecyclerView rvUpnext = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView rvUpnext = ViewBindings.findChildViewById(rootView, id);
         if (rvUpnext == null) {
           break missingId;
         }
 
         id = R.id.rvVideoTimeline;
-        RecyclerView rvVideoTimeline = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView rvVideoTimeline = ViewBindings.findChildViewById(rootView, id);
         if (rvVideoTimeline == null) {
           break missingId;
         }
 
         id = R.id.tvAddToCal;
-        TextView tvAddToCal = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvAddToCal = ViewBindings.findChildViewById(rootView, id);
         if (tvAddToCal == null) {
           break missingId;
         }
 
         id = R.id.tvAsk;
-        TextView tvAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvAsk = ViewBindings.findChildViewById(rootView, id);
         if (tvAsk == null) {
           break missingId;
         }
 
         id = R.id.tvAskVideo;
-        TextView tvAskVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvAskVideo = ViewBindings.findChildViewById(rootView, id);
         if (tvAskVideo == null) {
           break missingId;
         }
 
         id = R.id.tvAuthor;
-        TextView tvAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
         if (tvAuthor == null) {
           break missingId;
         }
 
         id = R.id.tvBackToCourseVideo;
-        TextView tvBackToCourseVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvBackToCourseVideo = ViewBindings.findChildViewById(rootView, id);
         if (tvBackToCourseVideo == null) {
           break missingId;
         }
 
         id = R.id.tvBookmark;
-        TextView tvBookmark = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvBookmark = ViewBindings.findChildViewById(rootView, id);
         if (tvBookmark == null) {
           break missingId;
         }
 
         id = R.id.tvDisclaimer;
-        TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvDisclaimer = ViewBindings.findChildViewById(rootView, id);
         if (tvDisclaimer == null) {
           break missingId;
         }
 
         id = R.id.tvDisclaimerLabel;
-        TextView tvDisclaimerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvDisclaimerLabel = ViewBindings.findChildViewById(rootView, id);
         if (tvDisclaimerLabel == null) {
           break missingId;
         }
 
         id = R.id.tvDownload;
-        TextView tvDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
         if (tvDownload == null) {
           break missingId;
         }
 
         id = R.id.tvNeed;
-        TextView tvNeed = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvNeed = ViewBindings.findChildViewById(rootView, id);
         if (tvNeed == null) {
           break missingId;
         }
 
         id = R.id.tvNeedVideo;
-        TextView tvNeedVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvNeedVideo = ViewBindings.findChildViewById(rootView, id);
         if (tvNeedVideo == null) {
           break missingId;
         }
 
         id = R.id.tvOtherOptions;
-        TextView tvOtherOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvOtherOptions = ViewBindings.findChildViewById(rootView, id);
         if (tvOtherOptions == null) {
           break missingId;
         }
 
         id = R.id.tvPerMonthCost;
-        TextView tvPerMonthCost = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvPerMonthCost = ViewBindings.findChildViewById(rootView, id);
         if (tvPerMonthCost == null) {
           break missingId;
         }
 
         id = R.id.tvPmonthPrice;
-        TextView tvPmonthPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvPmonthPrice = ViewBindings.findChildViewById(rootView, id);
         if (tvPmonthPrice == null) {
           break missingId;
         }
 
         id = R.id.tvPremiumHeading;
-        TextView tvPremiumHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvPremiumHeading = ViewBindings.findChildViewById(rootView, id);
         if (tvPremiumHeading == null) {
           break missingId;
         }
 
         id = R.id.tvRate;
-        TextView tvRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvRate = ViewBindings.findChildViewById(rootView, id);
         if (tvRate == null) {
           break missingId;
         }
 
         id = R.id.tvRating;
-        TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvRating = ViewBindings.findChildViewById(rootView, id);
         if (tvRating == null) {
           break missingId;
         }
 
         id = R.id.tvReferAndEarn;
-        TextView tvReferAndEarn = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvReferAndEarn = ViewBindings.findChildViewById(rootView, id);
         if (tvReferAndEarn == null) {
           break missingId;
         }
 
         id = R.id.tvReport;
-        TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvReport = ViewBindings.findChildViewById(rootView, id);
         if (tvReport == null) {
           break missingId;
         }
 
         id = R.id.tvReport2;
-        TextView tvReport2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvReport2 = ViewBindings.findChildViewById(rootView, id);
         if (tvReport2 == null) {
           break missingId;
         }
 
         id = R.id.tvSave;
-        TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvSave = ViewBindings.findChildViewById(rootView, id);
         if (tvSave == null) {
           break missingId;
         }
 
         id = R.id.tvSaveVideo;
-        TextView tvSaveVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvSaveVideo = ViewBindings.findChildViewById(rootView, id);
         if (tvSaveVideo == null) {
           break missingId;
         }
 
         id = R.id.tvShare;
-        TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvShare = ViewBindings.findChildViewById(rootView, id);
         if (tvShare == null) {
           break missingId;
         }
 
         id = R.id.tvShareWithFriends;
-        TextView tvShareWithFriends = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvShareWithFriends = ViewBindings.findChildViewById(rootView, id);
         if (tvShareWithFriends == null) {
           break missingId;
         }
 
         id = R.id.tvSwitchPlayer;
-        TextView tvSwitchPlayer = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvSwitchPlayer = ViewBindings.findChildViewById(rootView, id);
         if (tvSwitchPlayer == null) {
           break missingId;
         }
 
         id = R.id.tvTextRating;
-        TextView tvTextRating = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTextRating = ViewBindings.findChildViewById(rootView, id);
         if (tvTextRating == null) {
           break missingId;
         }
 
         id = R.id.tvTextUserName;
-        TextView tvTextUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTextUserName = ViewBindings.findChildViewById(rootView, id);
         if (tvTextUserName == null) {
           break missingId;
         }
 
         id = R.id.tvTextViews;
-        TextView tvTextViews = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTextViews = ViewBindings.findChildViewById(rootView, id);
         if (tvTextViews == null) {
           break missingId;
         }
@@ -946,50 +946,50 @@ public final class DocViewerBinding implements ViewBinding {
         // Required even though no field keeps it. It differs from tvTimeline below only in the
         // case of one letter.
         id = R.id.tvTimeLine;
-        TextView tvTimeLine = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTimeLine = ViewBindings.findChildViewById(rootView, id);
         if (tvTimeLine == null) {
           break missingId;
         }
 
         // This is the view stored as timelineText.
         id = R.id.tvTimeline;
-        TextView tvTimeline = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvTimeline = ViewBindings.findChildViewById(rootView, id);
         if (tvTimeline == null) {
           break missingId;
         }
 
         id = R.id.tvUnlockAll;
-        TextView tvUnlockAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvUnlockAll = ViewBindings.findChildViewById(rootView, id);
         if (tvUnlockAll == null) {
           break missingId;
         }
 
         id = R.id.tvUpnext;
-        TextView tvUpnext = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvUpnext = ViewBindings.findChildViewById(rootView, id);
         if (tvUpnext == null) {
           break missingId;
         }
 
         id = R.id.tvViewMoreOthers;
-        TextView tvViewMoreOthers = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvViewMoreOthers = ViewBindings.findChildViewById(rootView, id);
         if (tvViewMoreOthers == null) {
           break missingId;
         }
 
         id = R.id.tvViewMoreTimeline;
-        TextView tvViewMoreTimeline = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvViewMoreTimeline = ViewBindings.findChildViewById(rootView, id);
         if (tvViewMoreTimeline == null) {
           break missingId;
         }
 
         id = R.id.tvViewPlans;
-        TextView tvViewPlans = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvViewPlans = ViewBindings.findChildViewById(rootView, id);
         if (tvViewPlans == null) {
           break missingId;
         }
 
         id = R.id.tvViews;
-        TextView tvViews = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvViews = ViewBindings.findChildViewById(rootView, id);
         if (tvViews == null) {
           break missingId;
         }

@@ -81,37 +81,37 @@ public final class DocViewerBinding2 implements ViewBinding {
     // id is updated before every lookup so the exception after the block names the missing view.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.displaySetting;
-      ImageView displaySetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView displaySetting = ViewBindings.findChildViewById(rootView, id);
       if (displaySetting == null) {
         break missingId;
       }
 
       id = R.id.fabAudio;
-      ImageView fabAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView fabAudio = ViewBindings.findChildViewById(rootView, id);
       if (fabAudio == null) {
         break missingId;
       }
 
       id = R.id.ivDownload;
-      ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDownload = ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.ivSave;
-      ImageView ivSave = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
@@ -121,26 +121,26 @@ public final class DocViewerBinding2 implements ViewBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // topbar is required but not kept in the binding.
       id = R.id.topbar;
-      ConstraintLayout topbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
 
       id = R.id.tvContentTitle;
-      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvDocChapter;
-      TextView tvDocChapter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDocChapter = ViewBindings.findChildViewById(rootView, id);
       if (tvDocChapter == null) {
         break missingId;
       }

@@ -141,25 +141,25 @@ public final class DownloadUnsubscribedBinding implements androidx.viewbinding.V
     int id;
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvUpgrade;
-      TextView tvUpgrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;
       }

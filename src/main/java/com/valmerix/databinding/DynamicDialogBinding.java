@@ -39,13 +39,13 @@ public final class DynamicDialogBinding implements ViewBinding {
   public static DynamicDialogBinding inflateDynamicTestDemo(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_dynamic_test_demo, null, false);
     int id = R.id.tvMessage;
-    TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView tvMessage = ViewBindings.findChildViewById(view, id);
     if (tvMessage != null) {
       id = R.id.tvOkay;
-      TextView tvOkay = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvOkay = ViewBindings.findChildViewById(view, id);
       if (tvOkay != null) {
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvTitle = ViewBindings.findChildViewById(view, id);
         if (tvTitle != null) {
           // Uses the LinearLayout overload, which fixes variant at 1. The root goes to primaryView
           // and tvMessage goes to hostView, so hostView is not the root for this layout.
@@ -59,13 +59,13 @@ public final class DynamicDialogBinding implements ViewBinding {
   public static DynamicDialogBinding inflateNoReferralCode(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_no_referral_code, null, false);
     int id = R.id.tvContentTitle;
-    TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView tvContentTitle = ViewBindings.findChildViewById(view, id);
     if (tvContentTitle != null) {
       id = R.id.tvContentTitleHeading;
-      TextView tvContentTitleHeading = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvContentTitleHeading = ViewBindings.findChildViewById(view, id);
       if (tvContentTitleHeading != null) {
         id = R.id.tvOk;
-        TextView tvOk = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvOk = ViewBindings.findChildViewById(view, id);
         if (tvOk != null) {
           // Variant 2. The RelativeLayout root is stored in hostView, tvContentTitle in
           // primaryView and tvOk in secondaryView.
@@ -78,13 +78,13 @@ public final class DynamicDialogBinding implements ViewBinding {
 
   public static DynamicDialogBinding bind(View rootView) {
     int id = R.id.button_pay_now;
-    TextView buttonPayNow = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView buttonPayNow = ViewBindings.findChildViewById(rootView, id);
     if (buttonPayNow != null) {
       id = R.id.tvVPALabel;
-      TextView tvVPALabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVPALabel = ViewBindings.findChildViewById(rootView, id);
       if (tvVPALabel != null) {
         id = R.id.vpa;
-        EditText vpa = (EditText) ViewBindings.findChildViewById(rootView, id);
+        EditText vpa = ViewBindings.findChildViewById(rootView, id);
         if (vpa != null) {
           // Variant 5. The given rootView must be a RelativeLayout; otherwise this cast throws
           // after all three ids were found.

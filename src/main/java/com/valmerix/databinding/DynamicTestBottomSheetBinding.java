@@ -121,50 +121,50 @@ public final class DynamicTestBottomSheetBinding implements ViewBinding {
     // throw even if it is not stored.
     missingId: {
       id = R.id.clTopbar;
-      ConstraintLayout clTopbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopbar = ViewBindings.findChildViewById(rootView, id);
       if (clTopbar == null) {
         break missingId;
       }
 
       id = R.id.ivAdd;
-      ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
       id = R.id.ivInfoTestmode;
-      ImageView ivInfoTestmode = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivInfoTestmode = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoTestmode == null) {
         break missingId;
       }
 
       id = R.id.ivdeduct;
-      ImageView ivdeduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivdeduct = ViewBindings.findChildViewById(rootView, id);
       if (ivdeduct == null) {
         break missingId;
       }
 
       // Required only as a presence check; the result is dropped.
       id = R.id.lrlevel;
-      LinearLayout lrlevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lrlevel = ViewBindings.findChildViewById(rootView, id);
       if (lrlevel == null) {
         break missingId;
       }
 
       id = R.id.lvQuestionNumber;
-      RecyclerView lvQuestionNumber = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView lvQuestionNumber = ViewBindings.findChildViewById(rootView, id);
       if (lvQuestionNumber == null) {
         break missingId;
       }
 
       id = R.id.rbPractice;
-      TextView rbPractice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rbPractice = ViewBindings.findChildViewById(rootView, id);
       if (rbPractice == null) {
         break missingId;
       }
 
       id = R.id.rbTest;
-      TextView rbTest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView rbTest = ViewBindings.findChildViewById(rootView, id);
       if (rbTest == null) {
         break missingId;
       }
@@ -172,85 +172,85 @@ public final class DynamicTestBottomSheetBinding implements ViewBinding {
       // rgTestMode must exist, though rbPractice and rbTest are typed as TextView, not
       // RadioButton.
       id = R.id.rgTestMode;
-      RadioGroup rgTestMode = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgTestMode = ViewBindings.findChildViewById(rootView, id);
       if (rgTestMode == null) {
         break missingId;
       }
 
       id = R.id.tvChapterName;
-      TextView tvChapterName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChapterName = ViewBindings.findChildViewById(rootView, id);
       if (tvChapterName == null) {
         break missingId;
       }
 
       id = R.id.tvEasy;
-      TextView tvEasy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvEasy = ViewBindings.findChildViewById(rootView, id);
       if (tvEasy == null) {
         break missingId;
       }
 
       id = R.id.tvHard;
-      TextView tvHard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHard = ViewBindings.findChildViewById(rootView, id);
       if (tvHard == null) {
         break missingId;
       }
 
       id = R.id.tvMedium;
-      TextView tvMedium = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMedium = ViewBindings.findChildViewById(rootView, id);
       if (tvMedium == null) {
         break missingId;
       }
 
       id = R.id.tvMixed;
-      TextView tvMixed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMixed = ViewBindings.findChildViewById(rootView, id);
       if (tvMixed == null) {
         break missingId;
       }
 
       id = R.id.tvNumberOfQ;
-      TextView tvNumberOfQ = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNumberOfQ = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOfQ == null) {
         break missingId;
       }
 
       id = R.id.tvQNumber;
-      TextView tvQNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvQNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvQNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSelectOwn;
-      TextView tvSelectOwn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelectOwn = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectOwn == null) {
         break missingId;
       }
 
       id = R.id.tvStartTest;
-      TextView tvStartTest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartTest = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTest == null) {
         break missingId;
       }
 
       id = R.id.tvTestModeHeading;
-      TextView tvTestModeHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTestModeHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvTestModeHeading == null) {
         break missingId;
       }
 
       id = R.id.tvUpgrade;
-      TextView tvUpgrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tvfreetests;
-      TextView tvfreetests = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvfreetests = ViewBindings.findChildViewById(rootView, id);
       if (tvfreetests == null) {
         break missingId;
       }
 
       id = R.id.tvsetdifficulty;
-      TextView tvsetdifficulty = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvsetdifficulty = ViewBindings.findChildViewById(rootView, id);
       if (tvsetdifficulty == null) {
         break missingId;
       }

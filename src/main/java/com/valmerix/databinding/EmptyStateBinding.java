@@ -136,38 +136,38 @@ public final class EmptyStateBinding implements ViewBinding {
     // reports the first missing view.
     missingId: {
       id = R.id.glReward;
-      Guideline glReward = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline glReward = ViewBindings.findChildViewById(rootView, id);
       if (glReward == null) {
         break missingId;
       }
 
       // llToday and tvCouponCode must exist for binding to succeed, though neither is stored.
       id = R.id.llToday;
-      ConstraintLayout llToday = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llToday = ViewBindings.findChildViewById(rootView, id);
       if (llToday == null) {
         break missingId;
       }
 
       id = R.id.tvBoxCouponCode;
-      TextView tvBoxCouponCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBoxCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (tvBoxCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tvBoxEarn;
-      TextView tvBoxEarn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBoxEarn = ViewBindings.findChildViewById(rootView, id);
       if (tvBoxEarn == null) {
         break missingId;
       }
 
       id = R.id.tvCouponCode;
-      TextView tvCouponCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponCode == null) {
         break missingId;
       }
 
       id = R.id.tvLearnEarn;
-      TextView tvLearnEarn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLearnEarn = ViewBindings.findChildViewById(rootView, id);
       if (tvLearnEarn == null) {
         break missingId;
       }

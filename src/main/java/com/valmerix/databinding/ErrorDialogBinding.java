@@ -145,25 +145,25 @@ public final class ErrorDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llButtonLayout;
-      LinearLayout llButtonLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout llButtonLayout = ViewBindings.findChildViewById(root, id);
       if (llButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAccept;
-      TextView tvAccept = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAccept = ViewBindings.findChildViewById(root, id);
       if (tvAccept == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvHeader = ViewBindings.findChildViewById(root, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

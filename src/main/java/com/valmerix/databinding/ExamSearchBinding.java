@@ -62,32 +62,32 @@ public final class ExamSearchBinding implements ViewBinding {
      */
     public static ExamSearchBinding bind(View rootView) {
         int etSearch = R.id.etSearch;
-        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, etSearch);
+        EditText editText = ViewBindings.findChildViewById(rootView, etSearch);
         if (editText != null) {
             etSearch = R.id.ivBackButton;
-            ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, etSearch);
+            ImageView ivBackButton = ViewBindings.findChildViewById(rootView, etSearch);
             if (ivBackButton != null) {
                 etSearch = R.id.ivNoItem;
-                ImageView ivNoItem = (ImageView) ViewBindings.findChildViewById(rootView, etSearch);
+                ImageView ivNoItem = ViewBindings.findChildViewById(rootView, etSearch);
                 if (ivNoItem != null) {
                     etSearch = R.id.ivSearch;
-                    ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, etSearch);
+                    ImageView ivSearch = ViewBindings.findChildViewById(rootView, etSearch);
                     if (ivSearch != null) {
                         etSearch = R.id.rlNoData;
-                        RelativeLayout rlNoData = (RelativeLayout) ViewBindings.findChildViewById(rootView, etSearch);
+                        RelativeLayout rlNoData = ViewBindings.findChildViewById(rootView, etSearch);
                         if (rlNoData != null) {
                             etSearch = R.id.rvExamSearch;
-                            RecyclerView rvExamSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, etSearch);
+                            RecyclerView rvExamSearch = ViewBindings.findChildViewById(rootView, etSearch);
                             if (rvExamSearch != null) {
                                 etSearch = R.id.toolbar;
                                 // Checked for presence only. The binding has no field for the
                                 // toolbar.
                                 if ((LinearLayout) ViewBindings.findChildViewById(rootView, etSearch) != null) {
                                     etSearch = R.id.tvGoBackExplore;
-                                    TextView tvGoBackExplore = (TextView) ViewBindings.findChildViewById(rootView, etSearch);
+                                    TextView tvGoBackExplore = ViewBindings.findChildViewById(rootView, etSearch);
                                     if (tvGoBackExplore != null) {
                                         etSearch = R.id.tvNoResult;
-                                        TextView tvNoResult = (TextView) ViewBindings.findChildViewById(rootView, etSearch);
+                                        TextView tvNoResult = ViewBindings.findChildViewById(rootView, etSearch);
                                         if (tvNoResult != null) {
                                             // rootView must be a ConstraintLayout, or this cast
                                             // fails.

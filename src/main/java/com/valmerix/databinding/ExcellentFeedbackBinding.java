@@ -79,37 +79,37 @@ public final class ExcellentFeedbackBinding implements ViewBinding {
 
     @NonNull
     public static ExcellentFeedbackBinding bind(@NonNull View rootView) {
-        // n10 always holds the id of the view being looked up, so on the first failed lookup it
+        // id always holds the id of the view being looked up, so on the first failed lookup it
         // names the missing view in the exception.
-        int n10 = R.id.barrier;
+        int id = R.id.barrier;
         // The barrier, guideline and tvExcellent views are only checked for presence and then
         // dropped; the binding keeps no reference to them.
-        if ((Barrier) ViewBindings.findChildViewById(rootView, n10) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(rootView, id) != null) {
             // The cast assumes the inflated root is a ConstraintLayout; bind on the RelativeLayout
             // layout throws ClassCastException before any id check reports it.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-            n10 = R.id.guideline;
-            if ((Guideline) ViewBindings.findChildViewById(rootView, n10) != null) {
-                n10 = R.id.ivThumb;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, n10);
-                if (imageView != null) {
-                    n10 = R.id.tvCancel;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                    if (textView != null) {
-                        n10 = R.id.tvExcellent;
-                        if ((TextView) ViewBindings.findChildViewById(rootView, n10) != null) {
-                            n10 = R.id.tvOkGotIt;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                            if (textView2 != null) {
-                                n10 = R.id.tvShareWithFriend;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                if (textView3 != null) {
-                                    n10 = R.id.tvValueFeedback;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                    if (textView4 != null) {
+            id = R.id.guideline;
+            if ((Guideline) ViewBindings.findChildViewById(rootView, id) != null) {
+                id = R.id.ivThumb;
+                ImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
+                if (ivThumb != null) {
+                    id = R.id.tvCancel;
+                    TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+                    if (tvCancel != null) {
+                        id = R.id.tvExcellent;
+                        if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
+                            id = R.id.tvOkGotIt;
+                            TextView tvOkGotIt = ViewBindings.findChildViewById(rootView, id);
+                            if (tvOkGotIt != null) {
+                                id = R.id.tvShareWithFriend;
+                                TextView tvShareWithFriend = ViewBindings.findChildViewById(rootView, id);
+                                if (tvShareWithFriend != null) {
+                                    id = R.id.tvValueFeedback;
+                                    TextView tvValueFeedback = ViewBindings.findChildViewById(rootView, id);
+                                    if (tvValueFeedback != null) {
                                         // The root is passed both as rootView and as extraView, so
                                         // for variant 1 extraView is the root itself.
-                                        ExcellentFeedbackBinding excellentFeedbackBinding = new ExcellentFeedbackBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3, textView4);
+                                        ExcellentFeedbackBinding excellentFeedbackBinding = new ExcellentFeedbackBinding(constraintLayout, constraintLayout, ivThumb, tvCancel, tvOkGotIt, tvShareWithFriend, tvValueFeedback);
                                         return excellentFeedbackBinding;
                                     }
                                 }
@@ -119,8 +119,8 @@ public final class ExcellentFeedbackBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only after some lookup returned null; n10 still holds that lookup's id.
-        String missingId = rootView.getResources().getResourceName(n10);
+        // Reached only after some lookup returned null; id still holds that lookup's id.
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

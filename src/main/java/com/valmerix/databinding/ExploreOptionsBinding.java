@@ -192,85 +192,85 @@ public final class ExploreOptionsBinding implements ViewBinding {
     missingId: {
       // The ID attemptTest is stored in the attemptTestCard field.
       id = R.id.attemptTest;
-      CardView attemptTest = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView attemptTest = ViewBindings.findChildViewById(rootView, id);
       if (attemptTest == null) {
         break missingId;
       }
 
       id = R.id.cvExploreRecommended;
-      CardView cvExploreRecommended = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvExploreRecommended = ViewBindings.findChildViewById(rootView, id);
       if (cvExploreRecommended == null) {
         break missingId;
       }
 
       id = R.id.exploreCourse;
-      CardView exploreCourse = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView exploreCourse = ViewBindings.findChildViewById(rootView, id);
       if (exploreCourse == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivEmpty;
-      ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
       id = R.id.llNoData;
-      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
       id = R.id.llOptions;
-      LinearLayout llOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
       id = R.id.llOr;
-      LinearLayout llOr = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOr = ViewBindings.findChildViewById(rootView, id);
       if (llOr == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvButton;
-      TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvButton = ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = R.id.tvNoData;
-      TextView tvNoData = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.viewDoc;
-      CardView viewDoc = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView viewDoc = ViewBindings.findChildViewById(rootView, id);
       if (viewDoc == null) {
         break missingId;
       }
 
       id = R.id.watchVid;
-      CardView watchVid = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView watchVid = ViewBindings.findChildViewById(rootView, id);
       if (watchVid == null) {
         break missingId;
       }

@@ -54,40 +54,40 @@ public final class FeedbackDialogBinding implements ViewBinding {
     @NonNull
     public static FeedbackDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent; the caller attaches getRoot().
-        View inflate = layoutInflater.inflate(R.layout.dialog_feedback, (ViewGroup) null, false);
-        int i = R.id.etComment;
-        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
-        if (editText != null) {
-            i = R.id.llComment;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-            if (linearLayout != null) {
+        View root = layoutInflater.inflate(R.layout.dialog_feedback, null, false);
+        int id = R.id.etComment;
+        EditText etComment = ViewBindings.findChildViewById(root, id);
+        if (etComment != null) {
+            id = R.id.llComment;
+            LinearLayout llComment = ViewBindings.findChildViewById(root, id);
+            if (llComment != null) {
                 // The inflated root must be a LinearLayout; it is distinct from the llComment
                 // container found just before.
-                LinearLayout linearLayout2 = (LinearLayout) inflate;
-                i = R.id.rating;
-                View ratingView = ViewBindings.findChildViewById(inflate, i);
+                LinearLayout linearLayout2 = (LinearLayout) root;
+                id = R.id.rating;
+                View ratingView = ViewBindings.findChildViewById(root, id);
                 if (ratingView != null) {
                     // Binding the nested layout can throw its own NullPointerException naming one
                     // of its IDs, before the remaining lookups here run.
                     PlayStoreRatingBinding bind = PlayStoreRatingBinding.bind(ratingView);
-                    i = R.id.rbAverage;
+                    id = R.id.rbAverage;
                     // The three radio buttons only have to exist; they are reached through
                     // ratingGroup and not stored.
-                    if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        i = R.id.rbExcellent;
-                        if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
-                            i = R.id.rbPoor;
-                            if (((RadioButton) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = R.id.rgRating;
-                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
-                                if (radioGroup != null) {
-                                    i = R.id.tvFeedbackTitle;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                    if (textView != null) {
-                                        i = R.id.tvSubmit;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                        if (textView2 != null) {
-                                            return new FeedbackDialogBinding(linearLayout2, editText, linearLayout, bind, radioGroup, textView, textView2);
+                    if (((RadioButton) ViewBindings.findChildViewById(root, id)) != null) {
+                        id = R.id.rbExcellent;
+                        if (((RadioButton) ViewBindings.findChildViewById(root, id)) != null) {
+                            id = R.id.rbPoor;
+                            if (((RadioButton) ViewBindings.findChildViewById(root, id)) != null) {
+                                id = R.id.rgRating;
+                                RadioGroup rgRating = ViewBindings.findChildViewById(root, id);
+                                if (rgRating != null) {
+                                    id = R.id.tvFeedbackTitle;
+                                    TextView tvFeedbackTitle = ViewBindings.findChildViewById(root, id);
+                                    if (tvFeedbackTitle != null) {
+                                        id = R.id.tvSubmit;
+                                        TextView tvSubmit = ViewBindings.findChildViewById(root, id);
+                                        if (tvSubmit != null) {
+                                            return new FeedbackDialogBinding(linearLayout2, etComment, llComment, bind, rgRating, tvFeedbackTitle, tvSubmit);
                                         }
                                     }
                                 }
@@ -97,9 +97,9 @@ public final class FeedbackDialogBinding implements ViewBinding {
                 }
             }
         }
-        // i names the last lookup in this method that returned null; failures inside the nested
+        // id names the last lookup in this method that returned null; failures inside the nested
         // bind throw earlier.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -35,13 +35,13 @@ public final class FilterCategoryBinding implements ViewBinding {
      */
     public static FilterCategoryBinding bindTargetItem(View rootView) {
         int id = R.id.ivTarget;
-        ImageView ivTarget = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivTarget = ViewBindings.findChildViewById(rootView, id);
         if (ivTarget != null) {
             id = R.id.tv1;
-            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
             if (tv1 != null) {
                 id = R.id.tv2;
-                TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tv2 = ViewBindings.findChildViewById(rootView, id);
                 if (tv2 != null) {
                     // Note that tv2 goes into titleView and tv1 into extraView.
                     return new FilterCategoryBinding(2, ivTarget, tv2, (ConstraintLayout) rootView, tv1);
@@ -55,13 +55,13 @@ public final class FilterCategoryBinding implements ViewBinding {
     public static FilterCategoryBinding inflateFilterByCategory(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.bottom_sheet_filterby_category, null, false);
         int id = R.id.rvFilterCategory;
-        RecyclerView rvFilterCategory = (RecyclerView) ViewBindings.findChildViewById(root, id);
+        RecyclerView rvFilterCategory = ViewBindings.findChildViewById(root, id);
         if (rvFilterCategory != null) {
             id = R.id.tvExploreOtherCategory;
-            TextView tvExploreOtherCategory = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvExploreOtherCategory = ViewBindings.findChildViewById(root, id);
             if (tvExploreOtherCategory != null) {
                 id = R.id.tvFilterByCategory;
-                TextView tvFilterByCategory = (TextView) ViewBindings.findChildViewById(root, id);
+                TextView tvFilterByCategory = ViewBindings.findChildViewById(root, id);
                 if (tvFilterByCategory != null) {
                     // Variant 1: the RecyclerView is the content view and the title text becomes
                     // titleView.

@@ -231,19 +231,19 @@ public final class FilterDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvClaimOffer;
-      TextView tvClaimOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvClaimOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvClaimOffer == null) {
         break missingId;
       }
 
       id = R.id.tvWaterMark;
-      TextView tvWaterMark = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWaterMark = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterMark == null) {
         break missingId;
       }
 
       id = R.id.tvWaterMarkTitle;
-      TextView tvWaterMarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWaterMarkTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWaterMarkTitle == null) {
         break missingId;
       }
@@ -272,19 +272,19 @@ public final class FilterDialogBinding implements ViewBinding {
       BackdialogBinding includedBackDialog = BackdialogBinding.bind(llButtons);
 
       id = R.id.rgDarkMode;
-      RelativeLayout rgDarkMode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rgDarkMode = ViewBindings.findChildViewById(rootView, id);
       if (rgDarkMode == null) {
         break missingId;
       }
 
       id = R.id.rvFilterList;
-      RecyclerView rvFilterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFilterList = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterList == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
@@ -304,25 +304,25 @@ public final class FilterDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIconImage;
-      ImageView ivIconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
       if (ivIconImage == null) {
         break missingId;
       }
 
       id = R.id.lvOptions;
-      ListView lvOptions = (ListView) ViewBindings.findChildViewById(rootView, id);
+      ListView lvOptions = ViewBindings.findChildViewById(rootView, id);
       if (lvOptions == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeader;
-      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }

@@ -44,10 +44,10 @@ public final class FilterSheetBinding implements androidx.viewbinding.ViewBindin
      */
     public static FilterSheetBinding bind(View view) {
         int id = com.valmerix.R.id.ivPromo;
-        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView iconView = ViewBindings.findChildViewById(view, id);
         if (iconView != null) {
             id = com.valmerix.R.id.tv1;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 FilterSheetBinding filterSheetBinding = new FilterSheetBinding((RelativeLayout) view, iconView, textView, 1);
                 return filterSheetBinding;
@@ -65,10 +65,10 @@ public final class FilterSheetBinding implements androidx.viewbinding.ViewBindin
     public static FilterSheetBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(com.valmerix.R.layout.layout_filter_bottom_sheet, null, false);
         int id = com.valmerix.R.id.lvList;
-        ListView iconView = (ListView) ViewBindings.findChildViewById(root, id);
+        ListView iconView = ViewBindings.findChildViewById(root, id);
         if (iconView != null) {
             id = com.valmerix.R.id.tvTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView textView = ViewBindings.findChildViewById(root, id);
             if (textView != null) {
                 FilterSheetBinding filterSheetBinding = new FilterSheetBinding((LinearLayout) root, iconView, textView, 0);
                 return filterSheetBinding;

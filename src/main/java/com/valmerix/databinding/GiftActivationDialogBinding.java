@@ -46,37 +46,37 @@ public final class GiftActivationDialogBinding implements ViewBinding {
     public static GiftActivationDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and attachToParent false, so the caller must add getRoot() to a
         // window or container itself.
-        View inflate = layoutInflater.inflate(R.layout.other_user_gift_activation_dg, (ViewGroup) null, false);
-        int i = R.id.cancelDgTv;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-        if (textView != null) {
-            i = R.id.confirmCpCode;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView2 != null) {
-                i = R.id.etCouponCode;
-                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
-                if (editText != null) {
-                    i = R.id.imageView12;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-                    if (imageView != null) {
+        View root = layoutInflater.inflate(R.layout.other_user_gift_activation_dg, null, false);
+        int id = R.id.cancelDgTv;
+        TextView cancelDgTv = ViewBindings.findChildViewById(root, id);
+        if (cancelDgTv != null) {
+            id = R.id.confirmCpCode;
+            TextView confirmCpCode = ViewBindings.findChildViewById(root, id);
+            if (confirmCpCode != null) {
+                id = R.id.etCouponCode;
+                EditText etCouponCode = ViewBindings.findChildViewById(root, id);
+                if (etCouponCode != null) {
+                    id = R.id.imageView12;
+                    ImageView imageView12 = ViewBindings.findChildViewById(root, id);
+                    if (imageView12 != null) {
                         // The cast comes after the first four lookups, so a wrong root type
                         // surfaces only once those views were found.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i = R.id.readySetStdyDesc;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                        id = R.id.readySetStdyDesc;
                         // The two MaterialTextViews are checked for presence but not kept; inflate
                         // fails if either is missing.
-                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                            i = R.id.readySetStudyTv;
-                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                return new GiftActivationDialogBinding(constraintLayout, textView, textView2, editText, imageView);
+                        if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+                            id = R.id.readySetStudyTv;
+                            if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+                                return new GiftActivationDialogBinding(constraintLayout, cancelDgTv, confirmCpCode, etCouponCode, imageView12);
                             }
                         }
                     }
                 }
             }
         }
-        // i holds the ID of the lookup that failed.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // id holds the ID of the lookup that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

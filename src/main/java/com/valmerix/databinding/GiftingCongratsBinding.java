@@ -47,62 +47,62 @@ public final class GiftingCongratsBinding implements ViewBinding {
      * succeed.
      */
     public static GiftingCongratsBinding inflate(LayoutInflater inflater) {
-        View view2 = inflater.inflate(R.layout.gifting_cong_dg, (ViewGroup) null, false);
-        // Lookups run in a fixed order, and i is updated before each one, so the exception reports
+        View root = inflater.inflate(R.layout.gifting_cong_dg, null, false);
+        // Lookups run in a fixed order, and id is updated before each one, so the exception reports
         // the first id that is missing.
-        int i = R.id.emailTv;
+        int id = R.id.emailTv;
             // emailTv, gitCongTv, howToActProcessTv, howToActTv, parentDetail, tvPhone,
             // tvReferralCodeArea and tvUseCodeTitle are presence checks only.
-            if (((MaterialTextView) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.gitCongTv;
-                if (((MaterialTextView) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.howToActProcessTv;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.howToActTv;
-                if (((MaterialTextView) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.imageView15;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view2, i);
-                if (imageView != null) {
-            i = R.id.ivClose;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view2, i);
-                if (imageView2 != null) {
-            i = R.id.parentDetail;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.shareLinkBtn;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view2, i);
-                if (textView != null) {
+            if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.gitCongTv;
+                if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.howToActProcessTv;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.howToActTv;
+                if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.imageView15;
+                ImageView imageView15 = ViewBindings.findChildViewById(root, id);
+                if (imageView15 != null) {
+            id = R.id.ivClose;
+                ImageView ivClose = ViewBindings.findChildViewById(root, id);
+                if (ivClose != null) {
+            id = R.id.parentDetail;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.shareLinkBtn;
+                TextView shareLinkBtn = ViewBindings.findChildViewById(root, id);
+                if (shareLinkBtn != null) {
             // The tvGiftedToEmail view is stored as giftedEmailText.
-            i = R.id.tvGiftedToEmail;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view2, i);
-                if (materialTextView != null) {
-            i = R.id.tvGiftedToPhone;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view2, i);
-                if (materialTextView2 != null) {
-            i = R.id.tvLoginWithEmail;
-                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view2, i);
-                if (materialTextView3 != null) {
-            i = R.id.tvPhone;
-                if (((MaterialTextView) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.tvReferralCodeArea;
-                if (((MaterialTextView) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.tvSubscriptionGiftedTo;
-                MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view2, i);
-                if (materialTextView4 != null) {
-            i = R.id.tvUseCode;
-                MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view2, i);
-                if (materialTextView5 != null) {
-            i = R.id.tvUseCodeTitle;
-                if (((MaterialTextView) ViewBindings.findChildViewById(view2, i)) != null) {
-            i = R.id.tvVisitApp;
-                MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view2, i);
-                if (materialTextView6 != null) {
+            id = R.id.tvGiftedToEmail;
+                MaterialTextView tvGiftedToEmail = ViewBindings.findChildViewById(root, id);
+                if (tvGiftedToEmail != null) {
+            id = R.id.tvGiftedToPhone;
+                MaterialTextView tvGiftedToPhone = ViewBindings.findChildViewById(root, id);
+                if (tvGiftedToPhone != null) {
+            id = R.id.tvLoginWithEmail;
+                MaterialTextView tvLoginWithEmail = ViewBindings.findChildViewById(root, id);
+                if (tvLoginWithEmail != null) {
+            id = R.id.tvPhone;
+                if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.tvReferralCodeArea;
+                if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.tvSubscriptionGiftedTo;
+                MaterialTextView tvSubscriptionGiftedTo = ViewBindings.findChildViewById(root, id);
+                if (tvSubscriptionGiftedTo != null) {
+            id = R.id.tvUseCode;
+                MaterialTextView tvUseCode = ViewBindings.findChildViewById(root, id);
+                if (tvUseCode != null) {
+            id = R.id.tvUseCodeTitle;
+                if (((MaterialTextView) ViewBindings.findChildViewById(root, id)) != null) {
+            id = R.id.tvVisitApp;
+                MaterialTextView tvVisitApp = ViewBindings.findChildViewById(root, id);
+                if (tvVisitApp != null) {
                     // All sixteen ids were found. Only ten views, including the root, are passed
                     // on.
-                    return new GiftingCongratsBinding((ConstraintLayout) view2, imageView, imageView2, textView, materialTextView, materialTextView2, materialTextView3, materialTextView4, materialTextView5, materialTextView6);
+                    return new GiftingCongratsBinding((ConstraintLayout) root, imageView15, ivClose, shareLinkBtn, tvGiftedToEmail, tvGiftedToPhone, tvLoginWithEmail, tvSubscriptionGiftedTo, tvUseCode, tvVisitApp);
                 }
                 }}}}}}}}}}}}}}}}
         // Reached when any lookup returns null. The message names that id's resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class GiftingHowWorksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actIv;
-      ImageView actIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView actIv = ViewBindings.findChildViewById(rootView, id);
       if (actIv == null) {
         break missingId;
       }
@@ -87,91 +87,91 @@ public final class GiftingHowWorksBinding implements ViewBinding {
       // The three ConstraintLayouts, enterCodeTV, mainl, shareLinkTV and the textView entries are
       // checked only so that missing views fail early; none is stored.
       id = R.id.constraintLayout5;
-      ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.crossGiftExpilainIv;
-      ImageView crossGiftExpilainIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView crossGiftExpilainIv = ViewBindings.findChildViewById(rootView, id);
       if (crossGiftExpilainIv == null) {
         break missingId;
       }
 
       id = R.id.enterCodeTV;
-      MaterialTextView enterCodeTV = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView enterCodeTV = ViewBindings.findChildViewById(rootView, id);
       if (enterCodeTV == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.mainl;
-      LinearLayout mainl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mainl = ViewBindings.findChildViewById(rootView, id);
       if (mainl == null) {
         break missingId;
       }
 
       id = R.id.shareIv;
-      ImageView shareIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView shareIv = ViewBindings.findChildViewById(rootView, id);
       if (shareIv == null) {
         break missingId;
       }
 
       id = R.id.shareLinkTV;
-      MaterialTextView shareLinkTV = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView shareLinkTV = ViewBindings.findChildViewById(rootView, id);
       if (shareLinkTV == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      MaterialTextView textView14 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      MaterialTextView textView9 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvOkay;
-      TextView tvOkay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOkay = ViewBindings.findChildViewById(rootView, id);
       if (tvOkay == null) {
         break missingId;
       }

@@ -65,19 +65,19 @@ public final class GroupChatContactItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivUserImage;
-      ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView ivUserImage = ViewBindings.findChildViewById(root, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       id = R.id.tvGroupAdmin;
-      TextView tvGroupAdmin = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvGroupAdmin = ViewBindings.findChildViewById(root, id);
       if (tvGroupAdmin == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvUserName = ViewBindings.findChildViewById(root, id);
       if (tvUserName == null) {
         break missingId;
       }

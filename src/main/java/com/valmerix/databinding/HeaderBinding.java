@@ -97,98 +97,98 @@ public final class HeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clRotate;
-      ConstraintLayout clRotate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRotate = ViewBindings.findChildViewById(rootView, id);
       if (clRotate == null) {
         break missingId;
       }
 
       id = R.id.ivBackButton;
-      ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBackButton = ViewBindings.findChildViewById(rootView, id);
       if (ivBackButton == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDone;
-      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.ivInfo;
-      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.ivNavButton;
-      ImageView ivNavButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNavButton = ViewBindings.findChildViewById(rootView, id);
       if (ivNavButton == null) {
         break missingId;
       }
 
       id = R.id.ivNotification;
-      ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.ivRotate;
-      ImageView ivRotate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRotate = ViewBindings.findChildViewById(rootView, id);
       if (ivRotate == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ivShare;
-      ImageView ivShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
       // The field ivUserImage is looked up under the id ivUsrImg.
       id = R.id.ivUsrImg;
-      ImageView ivUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivUserImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       id = R.id.llUser;
-      LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llUser = ViewBindings.findChildViewById(rootView, id);
       if (llUser == null) {
         break missingId;
       }
 
       id = R.id.rlLeftSideIcon;
-      RelativeLayout rlLeftSideIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlLeftSideIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlLeftSideIcon == null) {
         break missingId;
       }
 
       id = R.id.rlNotification;
-      RelativeLayout rlNotification = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlNotification = ViewBindings.findChildViewById(rootView, id);
       if (rlNotification == null) {
         break missingId;
       }
 
       id = R.id.rlRightSideIcon;
-      RelativeLayout rlRightSideIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRightSideIcon = ViewBindings.findChildViewById(rootView, id);
       if (rlRightSideIcon == null) {
         break missingId;
       }
@@ -197,19 +197,19 @@ public final class HeaderBinding implements ViewBinding {
       // ClassCastException before any later id is reported missing.
       LinearLayout rootView2 = (LinearLayout) rootView;
       id = R.id.tvDone;
-      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationCount;
-      TextView tvNotificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

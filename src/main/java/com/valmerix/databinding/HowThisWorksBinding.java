@@ -66,79 +66,79 @@ public final class HowThisWorksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.CLthis_work_main;
-      ConstraintLayout CLthisWorkMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout CLthisWorkMain = ViewBindings.findChildViewById(rootView, id);
       if (CLthisWorkMain == null) {
         break missingId;
       }
 
       id = R.id.bp1;
-      TextView bp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bp1 = ViewBindings.findChildViewById(rootView, id);
       if (bp1 == null) {
         break missingId;
       }
 
       id = R.id.bp2;
-      TextView bp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bp2 = ViewBindings.findChildViewById(rootView, id);
       if (bp2 == null) {
         break missingId;
       }
 
       id = R.id.bp3;
-      TextView bp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView bp3 = ViewBindings.findChildViewById(rootView, id);
       if (bp3 == null) {
         break missingId;
       }
 
       id = R.id.clTopbar;
-      ConstraintLayout clTopbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopbar = ViewBindings.findChildViewById(rootView, id);
       if (clTopbar == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tvOk;
-      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tvUpgrade;
-      TextView tvUpgrade = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (tvUpgrade == null) {
         break missingId;
       }
 
       id = R.id.tvfreetests;
-      TextView tvfreetests = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvfreetests = ViewBindings.findChildViewById(rootView, id);
       if (tvfreetests == null) {
         break missingId;
       }

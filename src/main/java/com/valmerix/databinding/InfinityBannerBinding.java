@@ -90,62 +90,62 @@ public final class InfinityBannerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cvInfinityBanner;
-            CardView cvInfinityBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cvInfinityBanner = ViewBindings.findChildViewById(rootView, id);
             if (cvInfinityBanner == null) {
                 break missingId;
             }
             
             id = R.id.ivBannerAd;
-            ImageView ivBannerAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBannerAd = ViewBindings.findChildViewById(rootView, id);
             if (ivBannerAd == null) {
                 break missingId;
             }
             
             id = R.id.ivLogo;
-            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
             
             // This view is required to exist but is not kept in the binding.
             id = R.id.llInfinityBanner;
-            LinearLayout llInfinityBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llInfinityBanner = ViewBindings.findChildViewById(rootView, id);
             if (llInfinityBanner == null) {
                 break missingId;
             }
             
             id = R.id.llInfinityBannerMain;
-            LinearLayout llInfinityBannerMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llInfinityBannerMain = ViewBindings.findChildViewById(rootView, id);
             if (llInfinityBannerMain == null) {
                 break missingId;
             }
             
             id = R.id.tvAdMainText;
-            TextView tvAdMainText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdMainText = ViewBindings.findChildViewById(rootView, id);
             if (tvAdMainText == null) {
                 break missingId;
             }
             
             id = R.id.tvAdSubText;
-            TextView tvAdSubText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdSubText = ViewBindings.findChildViewById(rootView, id);
             if (tvAdSubText == null) {
                 break missingId;
             }
             
             id = R.id.tvAdSubText2;
-            TextView tvAdSubText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvAdSubText2 = ViewBindings.findChildViewById(rootView, id);
             if (tvAdSubText2 == null) {
                 break missingId;
             }
             
             id = R.id.tvStart;
-            TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvStart = ViewBindings.findChildViewById(rootView, id);
             if (tvStart == null) {
                 break missingId;
             }
             
             id = R.id.tvTimer;
-            TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
             if (tvTimer == null) {
                 break missingId;
             }

@@ -99,39 +99,39 @@ public final class InfinityBannerBinding2 implements ViewBinding {
     @NonNull
     public static InfinityBannerBinding2 bind(@NonNull View view) {
         // The lookup order sets which ID the exception reports when several views are missing.
-        int i = R.id.cvInfinityBanner;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-        if (cardView != null) {
-            i = R.id.ivLogo;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
-                i = R.id.llInfinityBanner;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
-                if (constraintLayout != null) {
+        int id = R.id.cvInfinityBanner;
+        CardView cvInfinityBanner = ViewBindings.findChildViewById(view, id);
+        if (cvInfinityBanner != null) {
+            id = R.id.ivLogo;
+            ImageView ivLogo = ViewBindings.findChildViewById(view, id);
+            if (ivLogo != null) {
+                id = R.id.llInfinityBanner;
+                ConstraintLayout llInfinityBanner = ViewBindings.findChildViewById(view, id);
+                if (llInfinityBanner != null) {
                     // The bound view must itself be a LinearLayout or this cast throws
                     // ClassCastException before any text view is looked up.
                     LinearLayout linearLayout = (LinearLayout) view;
-                    i = R.id.tvAdMainText;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
-                        i = R.id.tvAdSubText;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView2 != null) {
-                            i = R.id.tvAdSubText2;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView3 != null) {
-                                i = R.id.tvPrice;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView4 != null) {
-                                    i = R.id.tvStart;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView5 != null) {
-                                        i = R.id.tvTimer;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView6 != null) {
+                    id = R.id.tvAdMainText;
+                    TextView tvAdMainText = ViewBindings.findChildViewById(view, id);
+                    if (tvAdMainText != null) {
+                        id = R.id.tvAdSubText;
+                        TextView tvAdSubText = ViewBindings.findChildViewById(view, id);
+                        if (tvAdSubText != null) {
+                            id = R.id.tvAdSubText2;
+                            TextView tvAdSubText2 = ViewBindings.findChildViewById(view, id);
+                            if (tvAdSubText2 != null) {
+                                id = R.id.tvPrice;
+                                TextView tvPrice = ViewBindings.findChildViewById(view, id);
+                                if (tvPrice != null) {
+                                    id = R.id.tvStart;
+                                    TextView tvStart = ViewBindings.findChildViewById(view, id);
+                                    if (tvStart != null) {
+                                        id = R.id.tvTimer;
+                                        TextView tvTimer = ViewBindings.findChildViewById(view, id);
+                                        if (tvTimer != null) {
                                             // The same LinearLayout is passed as both root and
                                             // bannerRoot, so those two fields refer to one view.
-                                            return new InfinityBannerBinding2(linearLayout, cardView, imageView, constraintLayout, linearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                                            return new InfinityBannerBinding2(linearLayout, cvInfinityBanner, ivLogo, llInfinityBanner, linearLayout, tvAdMainText, tvAdSubText, tvAdSubText2, tvPrice, tvStart, tvTimer);
                                         }
                                     }
                                 }
@@ -141,8 +141,8 @@ public final class InfinityBannerBinding2 implements ViewBinding {
                 }
             }
         }
-        // i names the lookup that returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id names the lookup that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

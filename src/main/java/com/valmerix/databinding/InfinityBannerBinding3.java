@@ -44,49 +44,49 @@ public final class InfinityBannerBinding3 implements ViewBinding {
      * to the constructor. Every listed ID must resolve to a non-null view, or the method throws.
      */
     public static InfinityBannerBinding3 bind(View view) {
-        // The variable i always holds the ID of the lookup being checked, so the exception at the
+        // The variable id always holds the ID of the lookup being checked, so the exception at the
         // end names the first ID that came back null.
-        int i = R.id.cvInfinityBanner;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-        if (cardView != null) {
-            i = R.id.ivBannerAd;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView != null) {
-                i = R.id.ivLogo;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView2 != null) {
-                    i = R.id.llInfinityBanner;
+        int id = R.id.cvInfinityBanner;
+        CardView cvInfinityBanner = ViewBindings.findChildViewById(view, id);
+        if (cvInfinityBanner != null) {
+            id = R.id.ivBannerAd;
+            ImageView ivBannerAd = ViewBindings.findChildViewById(view, id);
+            if (ivBannerAd != null) {
+                id = R.id.ivLogo;
+                ImageView ivLogo = ViewBindings.findChildViewById(view, id);
+                if (ivLogo != null) {
+                    id = R.id.llInfinityBanner;
                     // Only checked for presence, not stored. A layout without this ID is rejected
                     // even though no field uses it.
-                    if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                        i = R.id.llInfinityBannerMain;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (linearLayout2 != null) {
-                            i = R.id.llText;
-                            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                                i = R.id.tvAdMainText;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView != null) {
-                                    i = R.id.tvAdSubText;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView2 != null) {
-                                        i = R.id.tvAdSubText2;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView3 != null) {
-                                            i = R.id.tvPrice;
-                                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                                i = R.id.tvStart;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                if (textView5 != null) {
-                                                    i = R.id.tvTimer;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                    if (textView6 != null) {
-                                                        i = R.id.viewSeparator1;
+                    if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                        id = R.id.llInfinityBannerMain;
+                        LinearLayout llInfinityBannerMain = ViewBindings.findChildViewById(view, id);
+                        if (llInfinityBannerMain != null) {
+                            id = R.id.llText;
+                            if (((LinearLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                                id = R.id.tvAdMainText;
+                                TextView tvAdMainText = ViewBindings.findChildViewById(view, id);
+                                if (tvAdMainText != null) {
+                                    id = R.id.tvAdSubText;
+                                    TextView tvAdSubText = ViewBindings.findChildViewById(view, id);
+                                    if (tvAdSubText != null) {
+                                        id = R.id.tvAdSubText2;
+                                        TextView tvAdSubText2 = ViewBindings.findChildViewById(view, id);
+                                        if (tvAdSubText2 != null) {
+                                            id = R.id.tvPrice;
+                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                id = R.id.tvStart;
+                                                TextView tvStart = ViewBindings.findChildViewById(view, id);
+                                                if (tvStart != null) {
+                                                    id = R.id.tvTimer;
+                                                    TextView tvTimer = ViewBindings.findChildViewById(view, id);
+                                                    if (tvTimer != null) {
+                                                        id = R.id.viewSeparator1;
                                                         // Typed as plain View, so any widget kind carrying
                                                         // this ID is accepted as the separator.
-                                                        View separator = ViewBindings.findChildViewById(view, i);
+                                                        View separator = ViewBindings.findChildViewById(view, id);
                                                         if (separator != null) {
-                                                            return new InfinityBannerBinding3((LinearLayout) view, cardView, imageView, imageView2, linearLayout2, textView, textView2, textView3, textView5, textView6, separator);
+                                                            return new InfinityBannerBinding3((LinearLayout) view, cvInfinityBanner, ivBannerAd, ivLogo, llInfinityBannerMain, tvAdMainText, tvAdSubText, tvAdSubText2, tvStart, tvTimer, separator);
                                                         }
                                                     }
                                                 }
@@ -100,9 +100,9 @@ public final class InfinityBannerBinding3 implements ViewBinding {
                 }
             }
         }
-        // Reached only when some lookup above returned null; the resource name of i identifies
+        // Reached only when some lookup above returned null; the resource name of id identifies
         // which one.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class InsightItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvInsight;
-      TextView insightText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView insightText = ViewBindings.findChildViewById(root, id);
       if (insightText == null) {
         break missingId;
       }

@@ -163,16 +163,16 @@ public final class ItemDiscussTestBinding implements ViewBinding {
         int id = R.id.cvRoot;
         // The card is only checked for presence and is not stored in the binding. If it is
         // missing, inflation still fails.
-        CardView rootCard = (CardView) ViewBindings.findChildViewById(itemView, id);
+        CardView rootCard = ViewBindings.findChildViewById(itemView, id);
         if(rootCard != null) {
             id = R.id.feed_card;
-            ConstraintLayout feedCard = (ConstraintLayout) ViewBindings.findChildViewById(itemView, id);
+            ConstraintLayout feedCard = ViewBindings.findChildViewById(itemView, id);
             if(feedCard != null) {
                 id = R.id.forum_card;
-                LinearLayout forumCard = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
+                LinearLayout forumCard = ViewBindings.findChildViewById(itemView, id);
                 if(forumCard != null) {
                     id = R.id.ivAnswerUserImage;
-                    ImageView answerUserImage = (ImageView) ViewBindings.findChildViewById(itemView, id);
+                    ImageView answerUserImage = ViewBindings.findChildViewById(itemView, id);
                     if(answerUserImage != null) {
                         id = R.id.ivCourseImage;
                         // The course image and the other checks below that keep no variable only
@@ -180,15 +180,15 @@ public final class ItemDiscussTestBinding implements ViewBinding {
                         // that view inflate silently.
                         if(((RoundedImageView) ViewBindings.findChildViewById(itemView, id)) != null) {
                             id = R.id.ivDots;
-                            ImageView dotsIcon = (ImageView) ViewBindings.findChildViewById(itemView, id);
+                            ImageView dotsIcon = ViewBindings.findChildViewById(itemView, id);
                             if(dotsIcon != null) {
                                 id = R.id.llAllShare;
-                                LinearLayout allShareLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
+                                LinearLayout allShareLayout = ViewBindings.findChildViewById(itemView, id);
                                 if(allShareLayout != null) {
                                     id = R.id.llAnswerButton;
                                     if(((LinearLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                                         id = R.id.llAnswerLayout;
-                                        LinearLayout answerLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
+                                        LinearLayout answerLayout = ViewBindings.findChildViewById(itemView, id);
                                         if(answerLayout != null) {
                                             id = R.id.llButtonLayout;
                                             if(((LinearLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
@@ -210,7 +210,7 @@ public final class ItemDiscussTestBinding implements ViewBinding {
                                                                     id = R.id.llTitle;
                                                                     if(((LinearLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                                                                         id = R.id.llUpvote;
-                                                                        LinearLayout upvoteLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
+                                                                        LinearLayout upvoteLayout = ViewBindings.findChildViewById(itemView, id);
                                                                         if(upvoteLayout != null) {
                                                                             id = R.id.llView;
                                                                             if(((LinearLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
@@ -221,14 +221,14 @@ public final class ItemDiscussTestBinding implements ViewBinding {
                                                                                         id = R.id.rlVidIcon;
                                                                                         if(((RelativeLayout) ViewBindings.findChildViewById(itemView, id)) != null) {
                                                                                             id = R.id.tvAnswer;
-                                                                                            TextView answerText = (TextView) ViewBindings.findChildViewById(itemView, id);
+                                                                                            TextView answerText = ViewBindings.findChildViewById(itemView, id);
                                                                                             if(answerText != null) {
                                                                                                 id = R.id.tvAnswerCount;
                                                                                                 if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {
                                                                                                     id = R.id.tvAnswerDate;
                                                                                                     if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {
                                                                                                         id = R.id.tvAnswerUserName;
-                                                                                                        TextView answerUserName = (TextView) ViewBindings.findChildViewById(itemView, id);
+                                                                                                        TextView answerUserName = ViewBindings.findChildViewById(itemView, id);
                                                                                                         if(answerUserName != null) {
                                                                                                             id = R.id.tvContentTitle;
                                                                                                             if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {
@@ -239,7 +239,7 @@ public final class ItemDiscussTestBinding implements ViewBinding {
                                                                                                                         id = R.id.tvPageCount;
                                                                                                                         if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {
                                                                                                                             id = R.id.tvQuestion;
-                                                                                                                            TextView questionText = (TextView) ViewBindings.findChildViewById(itemView, id);
+                                                                                                                            TextView questionText = ViewBindings.findChildViewById(itemView, id);
                                                                                                                             if(questionText != null) {
                                                                                                                                 id = R.id.tvSave;
                                                                                                                                 if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {
@@ -254,7 +254,7 @@ public final class ItemDiscussTestBinding implements ViewBinding {
                                                                                                                                                     id = R.id.tvShare2;
                                                                                                                                                     if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {
                                                                                                                                                         id = R.id.tvUpvote;
-                                                                                                                                                        TextView upvoteText = (TextView) ViewBindings.findChildViewById(itemView, id);
+                                                                                                                                                        TextView upvoteText = ViewBindings.findChildViewById(itemView, id);
                                                                                                                                                         if(upvoteText != null) {
                                                                                                                                                             id = R.id.tvView;
                                                                                                                                                             if(((TextView) ViewBindings.findChildViewById(itemView, id)) != null) {

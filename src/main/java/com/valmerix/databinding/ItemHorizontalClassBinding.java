@@ -44,77 +44,77 @@ public final class ItemHorizontalClassBinding implements ViewBinding {
      * params, while the RecyclerView itself attaches the view.
      */
     public static ItemHorizontalClassBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(R.layout.item_view_horizontal_class, recyclerView, false);
-        // Every required child is checked in order, and i always holds the id of the view being
+        View root = layoutInflater.inflate(R.layout.item_view_horizontal_class, recyclerView, false);
+        // Every required child is checked in order, and id always holds the id of the view being
         // checked so the exception below names the first one missing.
-        int i = R.id.CLSingleinfinity;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
-        if (cardView != null) {
-            i = R.id.CLinfinity;
-            CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, i);
-            if (cardView2 != null) {
-                i = R.id.LLplans;
+        int id = R.id.CLSingleinfinity;
+        CardView CLSingleinfinity = ViewBindings.findChildViewById(root, id);
+        if (CLSingleinfinity != null) {
+            id = R.id.CLinfinity;
+            CardView CLinfinity = ViewBindings.findChildViewById(root, id);
+            if (CLinfinity != null) {
+                id = R.id.LLplans;
                 // LLplans and LLplans1 must exist but are not kept as fields; removing them from
                 // the layout still makes inflation fail.
-                if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = R.id.LLplans1;
-                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        i = R.id.cvPartnerPackage;
-                        CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, i);
-                        if (cardView3 != null) {
-                            i = R.id.ivImage;
-                            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(inflate, i);
-                            if (roundedImageView != null) {
-                                i = R.id.ivItemImage;
-                                RoundedImageView roundedImageView2 = (RoundedImageView) ViewBindings.findChildViewById(inflate, i);
-                                if (roundedImageView2 != null) {
-                                    i = R.id.ivSingleItemImage;
+                if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                    id = R.id.LLplans1;
+                    if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                        id = R.id.cvPartnerPackage;
+                        CardView cvPartnerPackage = ViewBindings.findChildViewById(root, id);
+                        if (cvPartnerPackage != null) {
+                            id = R.id.ivImage;
+                            RoundedImageView ivImage = ViewBindings.findChildViewById(root, id);
+                            if (ivImage != null) {
+                                id = R.id.ivItemImage;
+                                RoundedImageView ivItemImage = ViewBindings.findChildViewById(root, id);
+                                if (ivItemImage != null) {
+                                    id = R.id.ivSingleItemImage;
                                     // ivSingleItemImage, llBundleDetails and
                                     // rlSingleInfinityDetail are likewise required yet not stored,
                                     // so callers can't reach them through this binding.
-                                    if (((RoundedImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                        i = R.id.llBundleDetails;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                            i = R.id.llInfinityPackage;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                                            if (linearLayout != null) {
-                                                i = R.id.llPartnerPackage;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                                                if (linearLayout2 != null) {
-                                                    i = R.id.rlInfinityDetail;
-                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
-                                                    if (relativeLayout != null) {
-                                                        i = R.id.rlSingleInfinityDetail;
-                                                        if (((RelativeLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                            i = R.id.tvExplore;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                            if (textView != null) {
-                                                                i = R.id.tvExplore1;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                if (textView2 != null) {
-                                                                    i = R.id.tvItemTitle;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                    if (textView3 != null) {
-                                                                        i = R.id.tvSingleItemTitle;
-                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                        if (textView4 != null) {
-                                                                            i = R.id.tvTitle;
-                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                            if (textView5 != null) {
-                                                                                i = R.id.tvTitleInfinity;
-                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                if (textView6 != null) {
-                                                                                    i = R.id.tvViewPlans;
-                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                    if (textView7 != null) {
-                                                                                        i = R.id.tvViewPlans1;
-                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                        if (textView8 != null) {
+                                    if (((RoundedImageView) ViewBindings.findChildViewById(root, id)) != null) {
+                                        id = R.id.llBundleDetails;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                                            id = R.id.llInfinityPackage;
+                                            LinearLayout llInfinityPackage = ViewBindings.findChildViewById(root, id);
+                                            if (llInfinityPackage != null) {
+                                                id = R.id.llPartnerPackage;
+                                                LinearLayout llPartnerPackage = ViewBindings.findChildViewById(root, id);
+                                                if (llPartnerPackage != null) {
+                                                    id = R.id.rlInfinityDetail;
+                                                    RelativeLayout rlInfinityDetail = ViewBindings.findChildViewById(root, id);
+                                                    if (rlInfinityDetail != null) {
+                                                        id = R.id.rlSingleInfinityDetail;
+                                                        if (((RelativeLayout) ViewBindings.findChildViewById(root, id)) != null) {
+                                                            id = R.id.tvExplore;
+                                                            TextView tvExplore = ViewBindings.findChildViewById(root, id);
+                                                            if (tvExplore != null) {
+                                                                id = R.id.tvExplore1;
+                                                                TextView tvExplore1 = ViewBindings.findChildViewById(root, id);
+                                                                if (tvExplore1 != null) {
+                                                                    id = R.id.tvItemTitle;
+                                                                    TextView tvItemTitle = ViewBindings.findChildViewById(root, id);
+                                                                    if (tvItemTitle != null) {
+                                                                        id = R.id.tvSingleItemTitle;
+                                                                        TextView tvSingleItemTitle = ViewBindings.findChildViewById(root, id);
+                                                                        if (tvSingleItemTitle != null) {
+                                                                            id = R.id.tvTitle;
+                                                                            TextView tvTitle = ViewBindings.findChildViewById(root, id);
+                                                                            if (tvTitle != null) {
+                                                                                id = R.id.tvTitleInfinity;
+                                                                                TextView tvTitleInfinity = ViewBindings.findChildViewById(root, id);
+                                                                                if (tvTitleInfinity != null) {
+                                                                                    id = R.id.tvViewPlans;
+                                                                                    TextView tvViewPlans = ViewBindings.findChildViewById(root, id);
+                                                                                    if (tvViewPlans != null) {
+                                                                                        id = R.id.tvViewPlans1;
+                                                                                        TextView tvViewPlans1 = ViewBindings.findChildViewById(root, id);
+                                                                                        if (tvViewPlans1 != null) {
                                                                                             // The inflated root is cast to ConstraintLayout, so
                                                                                             // the layout's top element must stay a
                                                                                             // ConstraintLayout or this throws
                                                                                             // ClassCastException.
-                                                                                            return new ItemHorizontalClassBinding((ConstraintLayout) inflate, cardView, cardView2, cardView3, roundedImageView, roundedImageView2, linearLayout, linearLayout2, relativeLayout, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                                            return new ItemHorizontalClassBinding((ConstraintLayout) root, CLSingleinfinity, CLinfinity, cvPartnerPackage, ivImage, ivItemImage, llInfinityPackage, llPartnerPackage, rlInfinityDetail, tvExplore, tvExplore1, tvItemTitle, tvSingleItemTitle, tvTitle, tvTitleInfinity, tvViewPlans, tvViewPlans1);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -138,7 +138,7 @@ public final class ItemHorizontalClassBinding implements ViewBinding {
         }
         // Thrown only when a required child id is absent from the inflated tree; the message
         // carries the resource name of that id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

@@ -88,13 +88,13 @@ public final class ItemViewCourse2NewBinding implements ViewBinding {
             // Lookups run in a fixed order and stop at the first null. Only the first missing id
             // is reported, even if several are absent.
             id = R.id.handAnimationView;
-            LottieAnimationView handAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView handAnimationView = ViewBindings.findChildViewById(rootView, id);
             if (handAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.ivCourseImage;
-            RoundedImageView ivCourseImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+            RoundedImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
             if (ivCourseImage == null) {
                 break missingId;
             }
@@ -102,109 +102,109 @@ public final class ItemViewCourse2NewBinding implements ViewBinding {
             // This view and several later ones are looked up only to require them. None of them
             // reach the constructor, but a missing one still throws.
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.llCountLayout;
-            LinearLayout llCountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llCountLayout = ViewBindings.findChildViewById(rootView, id);
             if (llCountLayout == null) {
                 break missingId;
             }
 
             id = R.id.llLetsStart;
-            LinearLayout llLetsStart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llLetsStart = ViewBindings.findChildViewById(rootView, id);
             if (llLetsStart == null) {
                 break missingId;
             }
 
             id = R.id.llMain;
-            LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
             id = R.id.llProgressLayout;
-            LinearLayout llProgressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout llProgressLayout = ViewBindings.findChildViewById(rootView, id);
             if (llProgressLayout == null) {
                 break missingId;
             }
 
             id = R.id.mCardView;
-            CardView mCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView mCardView = ViewBindings.findChildViewById(rootView, id);
             if (mCardView == null) {
                 break missingId;
             }
 
             id = R.id.pbCourseProgress;
-            ProgressBar pbCourseProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pbCourseProgress = ViewBindings.findChildViewById(rootView, id);
             if (pbCourseProgress == null) {
                 break missingId;
             }
 
             id = R.id.rlCourseItem;
-            LinearLayout rlCourseItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout rlCourseItem = ViewBindings.findChildViewById(rootView, id);
             if (rlCourseItem == null) {
                 break missingId;
             }
 
             id = R.id.rlParent;
-            FrameLayout rlParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout rlParent = ViewBindings.findChildViewById(rootView, id);
             if (rlParent == null) {
                 break missingId;
             }
 
             id = R.id.tvContentCount;
-            TextView tvContentCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
             if (tvContentCount == null) {
                 break missingId;
             }
 
             id = R.id.tvCourseHead;
-            TextView tvCourseHead = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvCourseHead = ViewBindings.findChildViewById(rootView, id);
             if (tvCourseHead == null) {
                 break missingId;
             }
 
             id = R.id.tvEnrolledCount;
-            TextView tvEnrolledCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvEnrolledCount = ViewBindings.findChildViewById(rootView, id);
             if (tvEnrolledCount == null) {
                 break missingId;
             }
 
             id = R.id.tvLetsStart;
-            TextView tvLetsStart = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvLetsStart = ViewBindings.findChildViewById(rootView, id);
             if (tvLetsStart == null) {
                 break missingId;
             }
 
             id = R.id.tvProgress;
-            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress == null) {
                 break missingId;
             }
 
             id = R.id.tvQuizCount;
-            TextView tvQuizCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvQuizCount = ViewBindings.findChildViewById(rootView, id);
             if (tvQuizCount == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvUploadedBy;
-            TextView tvUploadedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvUploadedBy = ViewBindings.findChildViewById(rootView, id);
             if (tvUploadedBy == null) {
                 break missingId;
             }
 
             id = R.id.tvVideoCount;
-            TextView tvVideoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
             if (tvVideoCount == null) {
                 break missingId;
             }

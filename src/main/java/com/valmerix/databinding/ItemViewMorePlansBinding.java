@@ -72,40 +72,40 @@ public final class ItemViewMorePlansBinding implements ViewBinding {
         // This variable always holds the id being checked. When the chain fails, the exception
         // message names whichever id was checked last.
         int tv8 = R.id.ivCheckPlan;
-        ImageView ivCheckPlan = (ImageView) ViewBindings.findChildViewById(view, tv8);
+        ImageView ivCheckPlan = ViewBindings.findChildViewById(view, tv8);
         if (ivCheckPlan != null) {
             tv8 = R.id.ivPlanBestValue;
-            ImageView ivPlanBestValue = (ImageView) ViewBindings.findChildViewById(view, tv8);
+            ImageView ivPlanBestValue = ViewBindings.findChildViewById(view, tv8);
             if (ivPlanBestValue != null) {
                 // The inflated root is itself the plan root, so this is a cast and needs no
                 // lookup.
                 LinearLayout llPlanRoot = (LinearLayout) view;
                 tv8 = R.id.llPlan;
-                LinearLayout llPlan = (LinearLayout) ViewBindings.findChildViewById(view, tv8);
+                LinearLayout llPlan = ViewBindings.findChildViewById(view, tv8);
                 if (llPlan != null) {
                     tv8 = R.id.llPlanCost;
-                    LinearLayout llPlanCost = (LinearLayout) ViewBindings.findChildViewById(view, tv8);
+                    LinearLayout llPlanCost = ViewBindings.findChildViewById(view, tv8);
                     if (llPlanCost != null) {
                         tv8 = R.id.rlPlan;
-                        RelativeLayout rlPlan = (RelativeLayout) ViewBindings.findChildViewById(view, tv8);
+                        RelativeLayout rlPlan = ViewBindings.findChildViewById(view, tv8);
                         if (rlPlan != null) {
                             tv8 = R.id.tvPlanCostPrice;
-                            TextView tvPlanCostPrice = (TextView) ViewBindings.findChildViewById(view, tv8);
+                            TextView tvPlanCostPrice = ViewBindings.findChildViewById(view, tv8);
                             if (tvPlanCostPrice != null) {
                                 tv8 = R.id.tvPlanMessage;
-                                TextView tvPlanMessage = (TextView) ViewBindings.findChildViewById(view, tv8);
+                                TextView tvPlanMessage = ViewBindings.findChildViewById(view, tv8);
                                 if (tvPlanMessage != null) {
                                     tv8 = R.id.tvPlanPerMonth;
-                                    TextView tvPlanPerMonth = (TextView) ViewBindings.findChildViewById(view, tv8);
+                                    TextView tvPlanPerMonth = ViewBindings.findChildViewById(view, tv8);
                                     if (tvPlanPerMonth != null) {
                                         tv8 = R.id.tvPlanPrice;
-                                        TextView tvPlanPrice = (TextView) ViewBindings.findChildViewById(view, tv8);
+                                        TextView tvPlanPrice = ViewBindings.findChildViewById(view, tv8);
                                         if (tvPlanPrice != null) {
                                             tv8 = R.id.tvPlanShortMessage;
-                                            TextView tvPlanShortMessage = (TextView) ViewBindings.findChildViewById(view, tv8);
+                                            TextView tvPlanShortMessage = ViewBindings.findChildViewById(view, tv8);
                                             if (tvPlanShortMessage != null) {
                                                 tv8 = R.id.tvPopular;
-                                                TextView tvPopular = (TextView) ViewBindings.findChildViewById(view, tv8);
+                                                TextView tvPopular = ViewBindings.findChildViewById(view, tv8);
                                                 if (tvPopular != null) {
                                                     // The final argument 1 selects the variant whose
                                                     // getRoot returns the LinearLayout root.

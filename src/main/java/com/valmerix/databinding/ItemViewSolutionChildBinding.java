@@ -82,89 +82,89 @@ public final class ItemViewSolutionChildBinding implements androidx.viewbinding.
      * caller must add the root to a parent itself.
      */
     public static ItemViewSolutionChildBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.item_view_solution_child, null, false);
-        // Children are looked up in this order. The first one missing stops the chain, and i names
+        View root = layoutInflater.inflate(R.layout.item_view_solution_child, null, false);
+        // Children are looked up in this order. The first one missing stops the chain, and id names
         // it in the exception.
-        int i = R.id.ivMarkForReview;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = R.id.llBottoml;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-            if (linearLayout != null) {
-                i = R.id.llContainer;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                if (linearLayout2 != null) {
-                    i = R.id.llShimmerLayout;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                    if (linearLayout3 != null) {
-                        i = R.id.llSolution;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                        if (linearLayout4 != null) {
-                            i = R.id.llVIewSPACE;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-                            if (linearLayout5 != null) {
-                                i = R.id.lrReport;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                if (textView != null) {
-                                    i = R.id.tvAverageTimeTaken;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                    if (textView2 != null) {
-                                        i = R.id.tvCorrectAnswer;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                        if (textView3 != null) {
-                                            i = R.id.tvDiscuss;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                            if (textView4 != null) {
-                                                i = R.id.tvNegative;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                if (textView5 != null) {
-                                                    i = R.id.tvNext;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                    if (textView6 != null) {
-                                                        i = R.id.tvPositive;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                        if (textView7 != null) {
-                                                            i = R.id.tvPrevious;
-                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                            if (textView8 != null) {
-                                                                i = R.id.tvQlevel;
-                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                if (textView9 != null) {
-                                                                    i = R.id.tvQuestionNumber;
-                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                    if (textView10 != null) {
-                                                                        i = R.id.tvQuestionState;
-                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                        if (textView11 != null) {
-                                                                            i = R.id.tvQuotes;
-                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                            if (textView12 != null) {
-                                                                                i = R.id.tvTimeTaken;
-                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                if (textView13 != null) {
-                                                                                    i = R.id.tvUserAnswer;
-                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                                                    if (textView14 != null) {
-                                                                                        i = R.id.vSeparator;
+        int id = R.id.ivMarkForReview;
+        ImageView ivMarkForReview = ViewBindings.findChildViewById(root, id);
+        if (ivMarkForReview != null) {
+            id = R.id.llBottoml;
+            LinearLayout llBottoml = ViewBindings.findChildViewById(root, id);
+            if (llBottoml != null) {
+                id = R.id.llContainer;
+                LinearLayout llContainer = ViewBindings.findChildViewById(root, id);
+                if (llContainer != null) {
+                    id = R.id.llShimmerLayout;
+                    LinearLayout llShimmerLayout = ViewBindings.findChildViewById(root, id);
+                    if (llShimmerLayout != null) {
+                        id = R.id.llSolution;
+                        LinearLayout llSolution = ViewBindings.findChildViewById(root, id);
+                        if (llSolution != null) {
+                            id = R.id.llVIewSPACE;
+                            LinearLayout llVIewSPACE = ViewBindings.findChildViewById(root, id);
+                            if (llVIewSPACE != null) {
+                                id = R.id.lrReport;
+                                TextView lrReport = ViewBindings.findChildViewById(root, id);
+                                if (lrReport != null) {
+                                    id = R.id.tvAverageTimeTaken;
+                                    TextView tvAverageTimeTaken = ViewBindings.findChildViewById(root, id);
+                                    if (tvAverageTimeTaken != null) {
+                                        id = R.id.tvCorrectAnswer;
+                                        TextView tvCorrectAnswer = ViewBindings.findChildViewById(root, id);
+                                        if (tvCorrectAnswer != null) {
+                                            id = R.id.tvDiscuss;
+                                            TextView tvDiscuss = ViewBindings.findChildViewById(root, id);
+                                            if (tvDiscuss != null) {
+                                                id = R.id.tvNegative;
+                                                TextView tvNegative = ViewBindings.findChildViewById(root, id);
+                                                if (tvNegative != null) {
+                                                    id = R.id.tvNext;
+                                                    TextView tvNext = ViewBindings.findChildViewById(root, id);
+                                                    if (tvNext != null) {
+                                                        id = R.id.tvPositive;
+                                                        TextView tvPositive = ViewBindings.findChildViewById(root, id);
+                                                        if (tvPositive != null) {
+                                                            id = R.id.tvPrevious;
+                                                            TextView tvPrevious = ViewBindings.findChildViewById(root, id);
+                                                            if (tvPrevious != null) {
+                                                                id = R.id.tvQlevel;
+                                                                TextView tvQlevel = ViewBindings.findChildViewById(root, id);
+                                                                if (tvQlevel != null) {
+                                                                    id = R.id.tvQuestionNumber;
+                                                                    TextView tvQuestionNumber = ViewBindings.findChildViewById(root, id);
+                                                                    if (tvQuestionNumber != null) {
+                                                                        id = R.id.tvQuestionState;
+                                                                        TextView tvQuestionState = ViewBindings.findChildViewById(root, id);
+                                                                        if (tvQuestionState != null) {
+                                                                            id = R.id.tvQuotes;
+                                                                            TextView tvQuotes = ViewBindings.findChildViewById(root, id);
+                                                                            if (tvQuotes != null) {
+                                                                                id = R.id.tvTimeTaken;
+                                                                                TextView tvTimeTaken = ViewBindings.findChildViewById(root, id);
+                                                                                if (tvTimeTaken != null) {
+                                                                                    id = R.id.tvUserAnswer;
+                                                                                    TextView tvUserAnswer = ViewBindings.findChildViewById(root, id);
+                                                                                    if (tvUserAnswer != null) {
+                                                                                        id = R.id.vSeparator;
                                                                                         // No cast is applied, so any View subclass with this
                                                                                         // ID is accepted.
-                                                                                        View vSeparator = ViewBindings.findChildViewById(inflate, i);
+                                                                                        View vSeparator = ViewBindings.findChildViewById(root, id);
                                                                                         if (vSeparator != null) {
-                                                                                            i = R.id.view2;
+                                                                                            id = R.id.view2;
                                                                                             // Like vSeparator, this only has to exist. Its class
                                                                                             // is not checked.
-                                                                                            View view2 = ViewBindings.findChildViewById(inflate, i);
+                                                                                            View view2 = ViewBindings.findChildViewById(root, id);
                                                                                             if (view2 != null) {
-                                                                                                i = R.id.wvQuestion;
-                                                                                                WebView wvQuestion = (WebView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                id = R.id.wvQuestion;
+                                                                                                WebView wvQuestion = ViewBindings.findChildViewById(root, id);
                                                                                                 if (wvQuestion != null) {
-                                                                                                    i = R.id.wvSolution;
-                                                                                                    WebView wvSolution = (WebView) ViewBindings.findChildViewById(inflate, i);
+                                                                                                    id = R.id.wvSolution;
+                                                                                                    WebView wvSolution = ViewBindings.findChildViewById(root, id);
                                                                                                     if (wvSolution != null) {
                                                                                                         // The root cast comes after all child lookups
                                                                                                         // succeed. The inflated layout's root must be a
                                                                                                         // RelativeLayout, or this throws ClassCastException.
-                                                                                                        return new ItemViewSolutionChildBinding((RelativeLayout) inflate, imageView, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, vSeparator, view2, wvQuestion, wvSolution);
+                                                                                                        return new ItemViewSolutionChildBinding((RelativeLayout) root, ivMarkForReview, llBottoml, llContainer, llShimmerLayout, llSolution, llVIewSPACE, lrReport, tvAverageTimeTaken, tvCorrectAnswer, tvDiscuss, tvNegative, tvNext, tvPositive, tvPrevious, tvQlevel, tvQuestionNumber, tvQuestionState, tvQuotes, tvTimeTaken, tvUserAnswer, vSeparator, view2, wvQuestion, wvSolution);
                                                                                                     }
                                                                                                 }
                                                                                             }
@@ -190,8 +190,8 @@ public final class ItemViewSolutionChildBinding implements androidx.viewbinding.
             }
         }
         // Only reached when a lookup returned null. The message carries the resource name of the
-        // ID stored in i at that moment.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // ID stored in id at that moment.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

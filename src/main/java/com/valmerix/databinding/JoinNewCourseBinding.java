@@ -229,47 +229,47 @@ public final class JoinNewCourseBinding implements ViewBinding {
     id = R.id.IVsearch;
     // Each cast assumes the layout declares that view type. A mismatch throws ClassCastException
     // instead of reaching the missing-view path.
-    ImageView search = (ImageView) ViewBindings.findChildViewById(view, id);
-    if(search == null)
+    ImageView IVsearch = ViewBindings.findChildViewById(view, id);
+    if(IVsearch == null)
     break missingId;
 
     id = R.id.btnViewCourses;
-    Button viewCoursesButton = (Button) ViewBindings.findChildViewById(view, id);
+    Button viewCoursesButton = ViewBindings.findChildViewById(view, id);
     if(viewCoursesButton == null)
     break missingId;
 
     id = R.id.cvAddExam;
-    CardView addExamCard = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView addExamCard = ViewBindings.findChildViewById(view, id);
     if(addExamCard == null)
     break missingId;
 
     id = R.id.cvContainer1;
-    CardView container1Card = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView container1Card = ViewBindings.findChildViewById(view, id);
     if(container1Card == null)
     break missingId;
 
     id = R.id.cvContainer2;
-    CardView container2Card = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView container2Card = ViewBindings.findChildViewById(view, id);
     if(container2Card == null)
     break missingId;
 
     id = R.id.cvEnroleAllCourses;
-    CardView enrollAllCoursesCard = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView enrollAllCoursesCard = ViewBindings.findChildViewById(view, id);
     if(enrollAllCoursesCard == null)
     break missingId;
 
     id = R.id.cvExploreAllCourses;
-    CardView exploreAllCoursesCard = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView exploreAllCoursesCard = ViewBindings.findChildViewById(view, id);
     if(exploreAllCoursesCard == null)
     break missingId;
 
     id = R.id.elvEntranceExams1;
-    NonScrollExpandableListView entranceExams1List = (NonScrollExpandableListView) ViewBindings.findChildViewById(view, id);
+    NonScrollExpandableListView entranceExams1List = ViewBindings.findChildViewById(view, id);
     if(entranceExams1List == null)
     break missingId;
 
     id = R.id.elvEntranceExams2;
-    NonScrollExpandableListView entranceExams2List = (NonScrollExpandableListView) ViewBindings.findChildViewById(view, id);
+    NonScrollExpandableListView entranceExams2List = ViewBindings.findChildViewById(view, id);
     if(entranceExams2List == null)
     break missingId;
 
@@ -283,57 +283,57 @@ public final class JoinNewCourseBinding implements ViewBinding {
     ExamSearchBinding examSearchBinding = ExamSearchBinding.bind(examSearch);
 
     id = R.id.ivAddExam;
-    ImageView addExamImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView addExamImage = ViewBindings.findChildViewById(view, id);
     if(addExamImage == null)
     break missingId;
 
     id = R.id.ivCatImg;
-    ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView categoryImage = ViewBindings.findChildViewById(view, id);
     if(categoryImage == null)
     break missingId;
 
     id = R.id.ivCatImg1;
-    ImageView categoryImage1 = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView categoryImage1 = ViewBindings.findChildViewById(view, id);
     if(categoryImage1 == null)
     break missingId;
 
     id = R.id.ivClose;
-    ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView closeImage = ViewBindings.findChildViewById(view, id);
     if(closeImage == null)
     break missingId;
 
     id = R.id.ivFlag;
-    ImageView flagImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView flagImage = ViewBindings.findChildViewById(view, id);
     if(flagImage == null)
     break missingId;
 
     id = R.id.ivFlagDropDown;
-    ImageView flagDropDownImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView flagDropDownImage = ViewBindings.findChildViewById(view, id);
     if(flagDropDownImage == null)
     break missingId;
 
     id = R.id.ivGridListToggle;
-    ImageView gridListToggleImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView gridListToggleImage = ViewBindings.findChildViewById(view, id);
     if(gridListToggleImage == null)
     break missingId;
 
     id = R.id.ivarroww;
-    ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView arrowImage = ViewBindings.findChildViewById(view, id);
     if(arrowImage == null)
     break missingId;
 
     id = R.id.llClassAndEntrance;
-    LinearLayout classAndEntranceLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    LinearLayout classAndEntranceLayout = ViewBindings.findChildViewById(view, id);
     if(classAndEntranceLayout == null)
     break missingId;
 
     id = R.id.llContainer3;
-    LinearLayout container3Layout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    LinearLayout container3Layout = ViewBindings.findChildViewById(view, id);
     if(container3Layout == null)
     break missingId;
 
     id = R.id.llEmptyView;
-    LinearLayout emptyViewLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    LinearLayout emptyViewLayout = ViewBindings.findChildViewById(view, id);
     if(emptyViewLayout == null)
     break missingId;
 
@@ -382,12 +382,12 @@ public final class JoinNewCourseBinding implements ViewBinding {
     ConstraintLayout enrollOptionLayout = (ConstraintLayout) enrollOption;
 
     id = R.id.llFlagDropDown;
-    LinearLayout flagDropDownLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    LinearLayout flagDropDownLayout = ViewBindings.findChildViewById(view, id);
     if(flagDropDownLayout == null)
     break missingId;
 
     id = R.id.llOr;
-    LinearLayout orLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    LinearLayout orLayout = ViewBindings.findChildViewById(view, id);
     if(orLayout == null)
     break missingId;
 
@@ -399,7 +399,7 @@ public final class JoinNewCourseBinding implements ViewBinding {
     // tvShimmerQuote is looked up inside the shimmer layout, not the whole tree, so a view with
     // this id elsewhere does not satisfy the check.
     id_ = R.id.tvShimmerQuote;
-    TextView tvShimmerQuote = (TextView) ViewBindings.findChildViewById(shimmerLayout, id_);
+    TextView tvShimmerQuote = ViewBindings.findChildViewById(shimmerLayout, id_);
     if(tvShimmerQuote == null) {
       String resourceName = shimmerLayout.getResources().getResourceName(id_);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -409,13 +409,13 @@ public final class JoinNewCourseBinding implements ViewBinding {
     ToggleLayoutBinding bindShimmerLayout = new ToggleLayoutBinding(1, tvShimmerQuote, (LinearLayout) shimmerLayout);
 
     id = R.id.mScroll;
-    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-    if(scrollView == null)
+    NestedScrollView mScroll = ViewBindings.findChildViewById(view, id);
+    if(mScroll == null)
     break missingId;
 
     id = R.id.mScroll2;
-    NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(view, id);
-    if(scrollView2 == null)
+    NestedScrollView mScroll2 = ViewBindings.findChildViewById(view, id);
+    if(mScroll2 == null)
     break missingId;
 
     id = R.id.placeholder;
@@ -426,22 +426,22 @@ public final class JoinNewCourseBinding implements ViewBinding {
     EmptyStateBinding bindPlaceholder = EmptyStateBinding.bind(placeholder);
 
     id = R.id.progressbarsmallnew;
-    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
-    if(progressBar == null)
+    ProgressBar progressbarsmallnew = ViewBindings.findChildViewById(view, id);
+    if(progressbarsmallnew == null)
     break missingId;
 
     id = R.id.rlEnroleAllCourses;
-    RelativeLayout enrollAllCoursesLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    RelativeLayout enrollAllCoursesLayout = ViewBindings.findChildViewById(view, id);
     if(enrollAllCoursesLayout == null)
     break missingId;
 
     id = R.id.rlExploreAllCourses;
-    RelativeLayout exploreAllCoursesLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    RelativeLayout exploreAllCoursesLayout = ViewBindings.findChildViewById(view, id);
     if(exploreAllCoursesLayout == null)
     break missingId;
 
     id = R.id.rlJoinCourse;
-    RelativeLayout joinCourseLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    RelativeLayout joinCourseLayout = ViewBindings.findChildViewById(view, id);
     if(joinCourseLayout == null)
     break missingId;
 
@@ -450,32 +450,32 @@ public final class JoinNewCourseBinding implements ViewBinding {
     RelativeLayout rootLayout = (RelativeLayout) view;
 
     id = R.id.rvCategoryCourses;
-    RecyclerView categoryCoursesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView categoryCoursesList = ViewBindings.findChildViewById(view, id);
     if(categoryCoursesList == null)
     break missingId;
 
     id = R.id.rvChildCategories;
-    RecyclerView childCategoriesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView childCategoriesList = ViewBindings.findChildViewById(view, id);
     if(childCategoriesList == null)
     break missingId;
 
     id = R.id.rvEnrolledCourses;
-    RecyclerView enrolledCoursesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView enrolledCoursesList = ViewBindings.findChildViewById(view, id);
     if(enrolledCoursesList == null)
     break missingId;
 
     id = R.id.rvFilterSingleLine;
-    RecyclerView filterSingleLineList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView filterSingleLineList = ViewBindings.findChildViewById(view, id);
     if(filterSingleLineList == null)
     break missingId;
 
     id = R.id.rvMainCategories;
-    RecyclerView mainCategoriesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView mainCategoriesList = ViewBindings.findChildViewById(view, id);
     if(mainCategoriesList == null)
     break missingId;
 
     id = R.id.rvSubCategories;
-    RecyclerView subCategoriesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
+    RecyclerView subCategoriesList = ViewBindings.findChildViewById(view, id);
     if(subCategoriesList == null)
     break missingId;
 
@@ -487,74 +487,74 @@ public final class JoinNewCourseBinding implements ViewBinding {
     id = R.id.toolbar;
     // toolbar must be present and a RelativeLayout for inflation to succeed, even though it is not
     // passed to the constructor.
-    RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+    RelativeLayout toolbar = ViewBindings.findChildViewById(view, id);
     if(toolbar == null)
     break missingId;
 
     id = R.id.tvAddExam;
-    TextView addExamText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView addExamText = ViewBindings.findChildViewById(view, id);
     if(addExamText == null)
     break missingId;
 
     id = R.id.tvAddExamTitle;
-    TextView addExamTitleText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView addExamTitleText = ViewBindings.findChildViewById(view, id);
     if(addExamTitleText == null)
     break missingId;
 
     id = R.id.tvCategory1;
-    TextView category1Text = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView category1Text = ViewBindings.findChildViewById(view, id);
     if(category1Text == null)
     break missingId;
 
     id = R.id.tvCategory2;
-    TextView category2Text = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView category2Text = ViewBindings.findChildViewById(view, id);
     if(category2Text == null)
     break missingId;
 
     id = R.id.tvCategoryName3;
-    TextView categoryName3Text = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView categoryName3Text = ViewBindings.findChildViewById(view, id);
     if(categoryName3Text == null)
     break missingId;
 
     id = R.id.tvChangeCounty;
-    TextView changeCountyText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView changeCountyText = ViewBindings.findChildViewById(view, id);
     if(changeCountyText == null)
     break missingId;
 
     id = R.id.tvEmptyView;
     // tvEmptyView must be an EditText in the layout, despite its name. A TextView that is not an
     // EditText fails the cast.
-    EditText tvEmptyView = (EditText) ViewBindings.findChildViewById(view, id);
+    EditText tvEmptyView = ViewBindings.findChildViewById(view, id);
     if(tvEmptyView == null)
     break missingId;
 
     id = R.id.tvEnrollCourses;
-    TextView enrollCoursesText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView enrollCoursesText = ViewBindings.findChildViewById(view, id);
     if(enrollCoursesText == null)
     break missingId;
 
     id = R.id.tvEnrollHeader;
-    TextView enrollHeaderText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView enrollHeaderText = ViewBindings.findChildViewById(view, id);
     if(enrollHeaderText == null)
     break missingId;
 
     id = R.id.tvExploreAllCourses;
-    TextView exploreAllCoursesText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView exploreAllCoursesText = ViewBindings.findChildViewById(view, id);
     if(exploreAllCoursesText == null)
     break missingId;
 
     id = R.id.tvProceed;
-    TextView proceedText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView proceedText = ViewBindings.findChildViewById(view, id);
     if(proceedText == null)
     break missingId;
 
     id = R.id.tvWelcomeBack;
-    TextView welcomeBackText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView welcomeBackText = ViewBindings.findChildViewById(view, id);
     if(welcomeBackText == null)
     break missingId;
 
     id = R.id.tvWelcomeUser;
-    TextView welcomeUserText = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView welcomeUserText = ViewBindings.findChildViewById(view, id);
     if(welcomeUserText == null)
     break missingId;
 
@@ -565,13 +565,13 @@ public final class JoinNewCourseBinding implements ViewBinding {
 
     // The same root object fills both rootView and rootLayout, so getRoot() and the rootLayout
     // field always refer to one view. view2 fills the divider parameter.
-    return new JoinNewCourseBinding(rootLayout, search, viewCoursesButton,
+    return new JoinNewCourseBinding(rootLayout, IVsearch, viewCoursesButton,
             addExamCard, container1Card, container2Card, enrollAllCoursesCard,
             exploreAllCoursesCard, entranceExams1List, entranceExams2List, examSearchBinding,
             addExamImage, categoryImage, categoryImage1, closeImage, flagImage,
             flagDropDownImage, gridListToggleImage, arrowImage, classAndEntranceLayout,
             container3Layout, emptyViewLayout, flagDropDownLayout, orLayout, bindShimmerLayout,
-            scrollView, scrollView2, bindPlaceholder, progressBar, enrollAllCoursesLayout,
+            mScroll, mScroll2, bindPlaceholder, progressbarsmallnew, enrollAllCoursesLayout,
             exploreAllCoursesLayout, joinCourseLayout, rootLayout, categoryCoursesList,
             childCategoriesList, enrolledCoursesList, filterSingleLineList, mainCategoriesList,
             subCategoriesList, separator, addExamText, addExamTitleText, category1Text,
@@ -585,7 +585,7 @@ public final class JoinNewCourseBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
-  public JoinNewCourseBinding(@NonNull RelativeLayout rootView, @NonNull ImageView search,
+  public JoinNewCourseBinding(@NonNull RelativeLayout rootView, @NonNull ImageView IVsearch,
       @NonNull Button viewCoursesButton, @NonNull CardView addExamCard,
       @NonNull CardView container1Card, @NonNull CardView container2Card,
       @NonNull CardView enrollAllCoursesCard, @NonNull CardView exploreAllCoursesCard,
@@ -598,9 +598,9 @@ public final class JoinNewCourseBinding implements ViewBinding {
       @NonNull ImageView arrowImage, @NonNull LinearLayout classAndEntranceLayout,
       @NonNull LinearLayout container3Layout, @NonNull LinearLayout emptyViewLayout,
       @NonNull LinearLayout flagDropDownLayout, @NonNull LinearLayout orLayout,
-      @NonNull ToggleLayoutBinding shimmerLayout, @NonNull NestedScrollView scrollView,
-      @NonNull NestedScrollView scrollView2, @NonNull EmptyStateBinding placeholder,
-      @NonNull ProgressBar progressBar, @NonNull RelativeLayout enrollAllCoursesLayout,
+      @NonNull ToggleLayoutBinding shimmerLayout, @NonNull NestedScrollView mScroll,
+      @NonNull NestedScrollView mScroll2, @NonNull EmptyStateBinding placeholder,
+      @NonNull ProgressBar progressbarsmallnew, @NonNull RelativeLayout enrollAllCoursesLayout,
       @NonNull RelativeLayout exploreAllCoursesLayout, @NonNull RelativeLayout joinCourseLayout,
       @NonNull RelativeLayout rootLayout, @NonNull RecyclerView categoryCoursesList,
       @NonNull RecyclerView childCategoriesList, @NonNull RecyclerView enrolledCoursesList,
@@ -614,7 +614,7 @@ public final class JoinNewCourseBinding implements ViewBinding {
       @NonNull TextView welcomeBackText, @NonNull TextView welcomeUserText,
       @NonNull View divider) {
     this.rootView = rootView;
-    this.search = search;
+    this.search = IVsearch;
     this.viewCoursesButton = viewCoursesButton;
     this.addExamCard = addExamCard;
     this.container1Card = container1Card;
@@ -638,10 +638,10 @@ public final class JoinNewCourseBinding implements ViewBinding {
     this.flagDropDownLayout = flagDropDownLayout;
     this.orLayout = orLayout;
     this.shimmerLayout = shimmerLayout;
-    this.scrollView = scrollView;
-    this.scrollView2 = scrollView2;
+    this.scrollView = mScroll;
+    this.scrollView2 = mScroll2;
     this.placeholder = placeholder;
-    this.progressBar = progressBar;
+    this.progressBar = progressbarsmallnew;
     this.enrollAllCoursesLayout = enrollAllCoursesLayout;
     this.exploreAllCoursesLayout = exploreAllCoursesLayout;
     this.joinCourseLayout = joinCourseLayout;

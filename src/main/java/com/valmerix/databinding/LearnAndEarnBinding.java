@@ -189,123 +189,123 @@ public final class LearnAndEarnBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iVGirl;
-      ImageView ivGirl = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivGirl = ViewBindings.findChildViewById(rootView, id);
       if (ivGirl == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView ivOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivOne = ViewBindings.findChildViewById(rootView, id);
       if (ivOne == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView ivTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivTwo == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView ivThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivThree = ViewBindings.findChildViewById(rootView, id);
       if (ivThree == null) {
         break missingId;
       }
 
       id = R.id.ivBulb;
-      ImageView ivBulb = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBulb = ViewBindings.findChildViewById(rootView, id);
       if (ivBulb == null) {
         break missingId;
       }
 
       // llFriendSignUp has to exist for the bind to succeed, but it is not kept in the binding.
       id = R.id.llFriendSignUp;
-      LinearLayout llFriendSignUp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llFriendSignUp = ViewBindings.findChildViewById(rootView, id);
       if (llFriendSignUp == null) {
         break missingId;
       }
 
       id = R.id.llGetMoney;
-      LinearLayout llGetMoney = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llGetMoney = ViewBindings.findChildViewById(rootView, id);
       if (llGetMoney == null) {
         break missingId;
       }
 
       id = R.id.llInviteYourFriend;
-      LinearLayout llInviteYourFriend = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInviteYourFriend = ViewBindings.findChildViewById(rootView, id);
       if (llInviteYourFriend == null) {
         break missingId;
       }
 
       id = R.id.llRefer;
-      LinearLayout llRefer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llRefer = ViewBindings.findChildViewById(rootView, id);
       if (llRefer == null) {
         break missingId;
       }
 
       id = R.id.llShareInviteCode;
-      LinearLayout llShareInviteCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llShareInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (llShareInviteCode == null) {
         break missingId;
       }
 
       id = R.id.llsubTitle;
-      LinearLayout llsubTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llsubTitle = ViewBindings.findChildViewById(rootView, id);
       if (llsubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvHowItWork;
-      TextView tvHowItWork = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHowItWork = ViewBindings.findChildViewById(rootView, id);
       if (tvHowItWork == null) {
         break missingId;
       }
 
       id = R.id.tvInviteCode;
-      TextView tvInviteCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvInviteCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInviteCode == null) {
         break missingId;
       }
 
       id = R.id.tvReferralMessage;
-      TextView tvReferralMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReferralMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralMessage == null) {
         break missingId;
       }
 
       id = R.id.tvReferralMessage1;
-      TextView tvReferralMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReferralMessage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralMessage1 == null) {
         break missingId;
       }
 
       id = R.id.tvReferralMessage2;
-      TextView tvReferralMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReferralMessage2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralMessage2 == null) {
         break missingId;
       }
 
       id = R.id.tvReferralMessage3;
-      TextView tvReferralMessage3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReferralMessage3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralMessage3 == null) {
         break missingId;
       }
 
       id = R.id.tvReferralMessageTitle;
-      TextView tvReferralMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReferralMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralMessageTitle == null) {
         break missingId;
       }
 
       // The field tvShareCode1 is looked up under the id tvShareCode, not tvShareCode1.
       id = R.id.tvShareCode;
-      TextView tvShareCode1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareCode1 = ViewBindings.findChildViewById(rootView, id);
       if (tvShareCode1 == null) {
         break missingId;
       }
 
       id = R.id.tvShareCode2;
-      TextView tvShareCode2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareCode2 = ViewBindings.findChildViewById(rootView, id);
       if (tvShareCode2 == null) {
         break missingId;
       }

@@ -117,33 +117,33 @@ public final class LearnMoreCardBinding implements ViewBinding {
 
     @NonNull
     public static LearnMoreCardBinding bind(@NonNull View view) {
-        int n10 = R.id.cvLearnMore;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, n10);
-        if (cardView != null) {
-            n10 = R.id.ivGoToLearnTab;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
-            if (imageView != null) {
+        int id = R.id.cvLearnMore;
+        CardView cvLearnMore = ViewBindings.findChildViewById(view, id);
+        if (cvLearnMore != null) {
+            id = R.id.ivGoToLearnTab;
+            ImageView ivGoToLearnTab = ViewBindings.findChildViewById(view, id);
+            if (ivGoToLearnTab != null) {
                 // Cast made once the first two views are found; a non-RelativeLayout root fails here
                 // with ClassCastException instead of the missing-id error.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                n10 = R.id.tvLearnMore;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
-                if (textView != null) {
-                    n10 = R.id.tvLimit;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, n10);
-                    if (textView2 != null) {
-                        n10 = R.id.tvLimitMessage;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, n10);
-                        if (textView3 != null) {
+                id = R.id.tvLearnMore;
+                TextView tvLearnMore = ViewBindings.findChildViewById(view, id);
+                if (tvLearnMore != null) {
+                    id = R.id.tvLimit;
+                    TextView tvLimit = ViewBindings.findChildViewById(view, id);
+                    if (tvLimit != null) {
+                        id = R.id.tvLimitMessage;
+                        TextView tvLimitMessage = ViewBindings.findChildViewById(view, id);
+                        if (tvLimitMessage != null) {
                             // The root is passed twice, filling both rootView and contentBinding.
-                            LearnMoreCardBinding learnMoreCardBinding = new LearnMoreCardBinding(relativeLayout, cardView, imageView, relativeLayout, textView, textView2, textView3);
+                            LearnMoreCardBinding learnMoreCardBinding = new LearnMoreCardBinding(relativeLayout, cvLearnMore, ivGoToLearnTab, relativeLayout, tvLearnMore, tvLimit, tvLimitMessage);
                             return learnMoreCardBinding;
                         }
                     }
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(n10);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

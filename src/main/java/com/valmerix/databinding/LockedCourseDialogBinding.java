@@ -56,40 +56,40 @@ public final class LockedCourseDialogBinding implements ViewBinding {
      * Expects view to be a ConstraintLayout root, and always produces variant 2.
      */
     public static LockedCourseDialogBinding bind(View view) {
-        int i = R.id.ivIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.tv1;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = R.id.tvreAttempt;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
-                    return new LockedCourseDialogBinding((ConstraintLayout) view, imageView, textView, textView2, 2);
+        int id = R.id.ivIcon;
+        ImageView ivIcon = ViewBindings.findChildViewById(view, id);
+        if (ivIcon != null) {
+            id = R.id.tv1;
+            TextView tv1 = ViewBindings.findChildViewById(view, id);
+            if (tv1 != null) {
+                id = R.id.tvreAttempt;
+                TextView tvreAttempt = ViewBindings.findChildViewById(view, id);
+                if (tvreAttempt != null) {
+                    return new LockedCourseDialogBinding((ConstraintLayout) view, ivIcon, tv1, tvreAttempt, 2);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public static LockedCourseDialogBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and always built as variant 0, so the inflated root must be a
         // RelativeLayout.
-        View inflate = inflater.inflate(R.layout.dialog_locked_course_bottom, (ViewGroup) null, false);
-        int i = R.id.lrLockedBakground;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-        if (linearLayout != null) {
-            i = R.id.tvDialogText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView != null) {
-                i = R.id.tvStartInfinity;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView2 != null) {
-                    return new LockedCourseDialogBinding((RelativeLayout) inflate, linearLayout, textView, textView2, 0);
+        View root = inflater.inflate(R.layout.dialog_locked_course_bottom, null, false);
+        int id = R.id.lrLockedBakground;
+        LinearLayout lrLockedBakground = ViewBindings.findChildViewById(root, id);
+        if (lrLockedBakground != null) {
+            id = R.id.tvDialogText;
+            TextView tvDialogText = ViewBindings.findChildViewById(root, id);
+            if (tvDialogText != null) {
+                id = R.id.tvStartInfinity;
+                TextView tvStartInfinity = ViewBindings.findChildViewById(root, id);
+                if (tvStartInfinity != null) {
+                    return new LockedCourseDialogBinding((RelativeLayout) root, lrLockedBakground, tvDialogText, tvStartInfinity, 0);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

@@ -258,40 +258,40 @@ public final class MultiDialogBinding implements ViewBinding {
         // id is reassigned before each lookup, so when a lookup fails it holds the ID that was
         // missing.
         int id = R.id.ivIM3;
-        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-        if (imageView3 != null) {
+        ImageView ivIM3 = ViewBindings.findChildViewById(rootView, id);
+        if (ivIM3 != null) {
             id = R.id.ivIconImage;
-            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (imageView1 != null) {
+            ImageView ivIconImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivIconImage != null) {
                 id = R.id.ivIm1;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                if (imageView != null) {
+                ImageView ivIm1 = ViewBindings.findChildViewById(rootView, id);
+                if (ivIm1 != null) {
                     id = R.id.ivIm2;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
-                    if (imageView2 != null) {
+                    ImageView ivIm2 = ViewBindings.findChildViewById(rootView, id);
+                    if (ivIm2 != null) {
                         id = R.id.tvDialogTitle;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                        if (textView5 != null) {
+                        TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
+                        if (tvDialogTitle != null) {
                             id = R.id.tvOkay;
-                            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                            if (textView6 != null) {
+                            TextView tvOkay = ViewBindings.findChildViewById(rootView, id);
+                            if (tvOkay != null) {
                                 id = R.id.tvSubheading;
-                                TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                if (textView7 != null) {
+                                TextView tvSubheading = ViewBindings.findChildViewById(rootView, id);
+                                if (tvSubheading != null) {
                                     id = R.id.tvTitle1;
-                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                    if (textView8 != null) {
+                                    TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
+                                    if (tvTitle1 != null) {
                                         id = R.id.tvTitle3;
-                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                        if (textView9 != null) {
+                                        TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
+                                        if (tvTitle3 != null) {
                                             id = R.id.tvtile2;
-                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
-                                            if (textView10 != null) {
+                                            TextView tvtile2 = ViewBindings.findChildViewById(rootView, id);
+                                            if (tvtile2 != null) {
                                                 // The argument order follows the variant-1
                                                 // constructor, so the image views fill
                                                 // linearRoot-adjacent slots as named there, not by
                                                 // the local names.
-                                                return new MultiDialogBinding((LinearLayout) rootView, imageView3, imageView1, imageView, imageView2, textView5, textView6, textView7, textView8, textView9, textView10);
+                                                return new MultiDialogBinding((LinearLayout) rootView, ivIM3, ivIconImage, ivIm1, ivIm2, tvDialogTitle, tvOkay, tvSubheading, tvTitle1, tvTitle3, tvtile2);
                                             }
                                         }
                                     }
@@ -314,43 +314,43 @@ public final class MultiDialogBinding implements ViewBinding {
     public static MultiDialogBinding inflateFaqDialog(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(R.layout.dialog_infinity_faq, null, false);
         int id = R.id.elvFrequentQuestions;
-        NonScrollExpandableListView nonScrollExpandableListView = (NonScrollExpandableListView) ViewBindings.findChildViewById(root, id);
+        NonScrollExpandableListView nonScrollExpandableListView = ViewBindings.findChildViewById(root, id);
 
         if (nonScrollExpandableListView != null) {
             id = R.id.etComment;
-            EditText etComment = (EditText) ViewBindings.findChildViewById(root, id);
+            EditText etComment = ViewBindings.findChildViewById(root, id);
 
             if (etComment != null) {
                 id = R.id.etSearch;
-                EditText etSearch = (EditText) ViewBindings.findChildViewById(root, id);
+                EditText etSearch = ViewBindings.findChildViewById(root, id);
 
                 if (etSearch != null) {
                     id = R.id.ivIconImage;
-                    ImageView ivIconImage = (ImageView) ViewBindings.findChildViewById(root, id);
+                    ImageView ivIconImage = ViewBindings.findChildViewById(root, id);
 
                     if (ivIconImage != null) {
                         id = R.id.llDifferentQuestion;
-                        LinearLayout llDifferentQuestion = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                        LinearLayout llDifferentQuestion = ViewBindings.findChildViewById(root, id);
 
                         if (llDifferentQuestion != null) {
                             id = R.id.tvAskDifferent;
-                            TextView tvAskDifferent = (TextView) ViewBindings.findChildViewById(root, id);
+                            TextView tvAskDifferent = ViewBindings.findChildViewById(root, id);
 
                             if (tvAskDifferent != null) {
                                 id = R.id.tvCheckFaq;
-                                TextView tvCheckFaq = (TextView) ViewBindings.findChildViewById(root, id);
+                                TextView tvCheckFaq = ViewBindings.findChildViewById(root, id);
 
                                 if (tvCheckFaq != null) {
                                     id = R.id.tvFaqs;
-                                    TextView tvFaqs = (TextView) ViewBindings.findChildViewById(root, id);
+                                    TextView tvFaqs = ViewBindings.findChildViewById(root, id);
 
                                     if (tvFaqs != null) {
                                         id = R.id.tvHeader;
-                                        TextView tvHeader = (TextView) ViewBindings.findChildViewById(root, id);
+                                        TextView tvHeader = ViewBindings.findChildViewById(root, id);
 
                                         if (tvHeader != null) {
                                             id = R.id.tvSubmitProblem;
-                                            TextView tvSubmitProblem = (TextView) ViewBindings.findChildViewById(root, id);
+                                            TextView tvSubmitProblem = ViewBindings.findChildViewById(root, id);
 
                                             if (tvSubmitProblem != null) {
                                                 // The arguments line up with the variant-0

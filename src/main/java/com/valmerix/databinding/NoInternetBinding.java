@@ -92,55 +92,55 @@ public final class NoInternetBinding implements ViewBinding {
      * missing id is thrown. view itself must be a RelativeLayout.
      */
     public static NoInternetBinding bind(View view) {
-        int i = R.id.btnOk;
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.cvRetry;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-            if (cardView != null) {
-                i = R.id.cvViewDownloads;
-                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
-                if (cardView2 != null) {
-                    i = R.id.ivPlaceholder;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                    if (imageView != null) {
-                        i = R.id.llNoInternet;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                        if (linearLayout != null) {
-                            i = R.id.pbtryagain;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
-                            if (progressBar != null) {
-                                i = R.id.progress_wheel;
-                                ProgressWheel progressWheel = (ProgressWheel) ViewBindings.findChildViewById(view, i);
+        int id = R.id.btnOk;
+        Button btnOk = ViewBindings.findChildViewById(view, id);
+        if (btnOk != null) {
+            id = R.id.cvRetry;
+            CardView cvRetry = ViewBindings.findChildViewById(view, id);
+            if (cvRetry != null) {
+                id = R.id.cvViewDownloads;
+                CardView cvViewDownloads = ViewBindings.findChildViewById(view, id);
+                if (cvViewDownloads != null) {
+                    id = R.id.ivPlaceholder;
+                    ImageView ivPlaceholder = ViewBindings.findChildViewById(view, id);
+                    if (ivPlaceholder != null) {
+                        id = R.id.llNoInternet;
+                        LinearLayout llNoInternet = ViewBindings.findChildViewById(view, id);
+                        if (llNoInternet != null) {
+                            id = R.id.pbtryagain;
+                            ProgressBar pbtryagain = ViewBindings.findChildViewById(view, id);
+                            if (pbtryagain != null) {
+                                id = R.id.progress_wheel;
+                                ProgressWheel progressWheel = ViewBindings.findChildViewById(view, id);
                                 if (progressWheel != null) {
-                                    i = R.id.progress_wheel_small;
-                                    ProgressWheel progressWheel2 = (ProgressWheel) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.progress_wheel_small;
+                                    ProgressWheel progressWheel2 = ViewBindings.findChildViewById(view, id);
                                     if (progressWheel2 != null) {
                                         // The root is cast before the remaining lookups, so a
                                         // non-RelativeLayout root fails with ClassCastException
                                         // even if the ids are present.
                                         RelativeLayout relativeLayout = (RelativeLayout) view;
-                                        i = R.id.testResultCalcylated;
-                                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
-                                        if (lottieAnimationView != null) {
-                                            i = R.id.tvDownload;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                            if (textView != null) {
-                                                i = R.id.tvNoInternet;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                if (textView2 != null) {
-                                                    i = R.id.tvPlaceholder;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                    if (textView3 != null) {
-                                                        i = R.id.tvRetry;
+                                        id = R.id.testResultCalcylated;
+                                        LottieAnimationView testResultCalcylated = ViewBindings.findChildViewById(view, id);
+                                        if (testResultCalcylated != null) {
+                                            id = R.id.tvDownload;
+                                            TextView tvDownload = ViewBindings.findChildViewById(view, id);
+                                            if (tvDownload != null) {
+                                                id = R.id.tvNoInternet;
+                                                TextView tvNoInternet = ViewBindings.findChildViewById(view, id);
+                                                if (tvNoInternet != null) {
+                                                    id = R.id.tvPlaceholder;
+                                                    TextView tvPlaceholder = ViewBindings.findChildViewById(view, id);
+                                                    if (tvPlaceholder != null) {
+                                                        id = R.id.tvRetry;
                                                         // tvRetry must exist but is not kept in the binding.
-                                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                                            i = R.id.tvTryAgain;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                            if (textView4 != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                            id = R.id.tvTryAgain;
+                                                            TextView tvTryAgain = ViewBindings.findChildViewById(view, id);
+                                                            if (tvTryAgain != null) {
                                                                 // relativeLayout is passed for both the root and
                                                                 // rootView slots.
-                                                                return new NoInternetBinding(relativeLayout, button, cardView, cardView2, imageView, linearLayout, progressBar, progressWheel, progressWheel2, relativeLayout, lottieAnimationView, textView, textView2, textView3, textView4);
+                                                                return new NoInternetBinding(relativeLayout, btnOk, cvRetry, cvViewDownloads, ivPlaceholder, llNoInternet, pbtryagain, progressWheel, progressWheel2, relativeLayout, testResultCalcylated, tvDownload, tvNoInternet, tvPlaceholder, tvTryAgain);
                                                             }
                                                         }
                                                     }
@@ -155,7 +155,7 @@ public final class NoInternetBinding implements ViewBinding {
                 }
             }
         }
-        // i names the id whose lookup returned null, because each step assigns i before searching.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id names the id whose lookup returned null, because each step assigns id before searching.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

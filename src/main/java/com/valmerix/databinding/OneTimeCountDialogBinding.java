@@ -81,115 +81,115 @@ public final class OneTimeCountDialogBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id the error names when more than one view is missing.
       id = R.id.GridLayout1;
-      GridLayout gridLayout1 = (GridLayout) ViewBindings.findChildViewById(rootView, id);
+      GridLayout gridLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout1 == null) {
         break missingId;
       }
 
       id = R.id.GridLayout2;
-      GridLayout gridLayout2 = (GridLayout) ViewBindings.findChildViewById(rootView, id);
+      GridLayout gridLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (gridLayout2 == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptedCount;
-      TextView tvAttemptedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttemptedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptedCount == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptedLabel;
-      TextView tvAttemptedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttemptedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptedLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCorrLabel;
-      TextView tvCorrLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrLabel == null) {
         break missingId;
       }
 
       id = R.id.tvCorrectCount;
-      TextView tvCorrectCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectCount == null) {
         break missingId;
       }
 
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tvIncorrLabel;
-      TextView tvIncorrLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIncorrLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrLabel == null) {
         break missingId;
       }
 
       id = R.id.tvIncorrectCount;
-      TextView tvIncorrectCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIncorrectCount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrectCount == null) {
         break missingId;
       }
 
       id = R.id.tvMarkedCount;
-      TextView tvMarkedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMarkedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkedCount == null) {
         break missingId;
       }
 
       id = R.id.tvMarkedLabel;
-      TextView tvMarkedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMarkedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkedLabel == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeft;
-      TextView tvTimeLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.tvTimeLeftLabel;
-      TextView tvTimeLeftLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeLeftLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUnAttemptedCount;
-      TextView tvUnAttemptedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnAttemptedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnAttemptedCount == null) {
         break missingId;
       }
 
       id = R.id.tvUnattemptLabel;
-      TextView tvUnattemptLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnattemptLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUnattemptLabel == null) {
         break missingId;
       }
 
       id = R.id.tvUnseenCount;
-      TextView tvUnseenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnseenCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnseenCount == null) {
         break missingId;
       }

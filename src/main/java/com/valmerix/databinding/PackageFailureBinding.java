@@ -43,41 +43,41 @@ public final class PackageFailureBinding implements ViewBinding {
      * NestedScrollView, because it is cast directly.
      */
     public static com.valmerix.databinding.PackageFailureBinding bind(View view) {
-        int i = R.id.btnRetry;
+        int id = R.id.btnRetry;
         // btnRetry must be present, but it is not stored in the binding.
-        Button button = (Button) ViewBindings.findChildViewById(view, i);
-        if (button != null) {
-            i = R.id.ivFailureImage;
-            RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, i);
-            if (roundedImageView != null) {
-                i = R.id.ivPlaceholder;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                if (imageView3 != null) {
+        Button btnRetry = ViewBindings.findChildViewById(view, id);
+        if (btnRetry != null) {
+            id = R.id.ivFailureImage;
+            RoundedImageView ivFailureImage = ViewBindings.findChildViewById(view, id);
+            if (ivFailureImage != null) {
+                id = R.id.ivPlaceholder;
+                ImageView ivPlaceholder = ViewBindings.findChildViewById(view, id);
+                if (ivPlaceholder != null) {
                     // The root serves both as rootView and scrollView, so those two fields point
                     // at the same object.
                     NestedScrollView nestedScrollView = (NestedScrollView) view;
-                    i = R.id.llPackageView;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                    if (linearLayout != null) {
-                        i = R.id.tvCall2;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView != null) {
-                            i = R.id.tvFailureAmount;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView2 != null) {
-                                i = R.id.tvFailureStatement;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView3 != null) {
-                                    i = R.id.tvFailureTitle;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView4 != null) {
-                                        i = R.id.tvFailureTxnId;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                        if (textView5 != null) {
-                                            i = R.id.tvWhatsApp2;
-                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                                            if (textView6 != null) {
-                                                return new PackageFailureBinding(nestedScrollView, roundedImageView, imageView3, nestedScrollView, linearLayout, textView, textView2, textView3, textView4, textView5, textView6);
+                    id = R.id.llPackageView;
+                    LinearLayout llPackageView = ViewBindings.findChildViewById(view, id);
+                    if (llPackageView != null) {
+                        id = R.id.tvCall2;
+                        TextView tvCall2 = ViewBindings.findChildViewById(view, id);
+                        if (tvCall2 != null) {
+                            id = R.id.tvFailureAmount;
+                            TextView tvFailureAmount = ViewBindings.findChildViewById(view, id);
+                            if (tvFailureAmount != null) {
+                                id = R.id.tvFailureStatement;
+                                TextView tvFailureStatement = ViewBindings.findChildViewById(view, id);
+                                if (tvFailureStatement != null) {
+                                    id = R.id.tvFailureTitle;
+                                    TextView tvFailureTitle = ViewBindings.findChildViewById(view, id);
+                                    if (tvFailureTitle != null) {
+                                        id = R.id.tvFailureTxnId;
+                                        TextView tvFailureTxnId = ViewBindings.findChildViewById(view, id);
+                                        if (tvFailureTxnId != null) {
+                                            id = R.id.tvWhatsApp2;
+                                            TextView tvWhatsApp2 = ViewBindings.findChildViewById(view, id);
+                                            if (tvWhatsApp2 != null) {
+                                                return new PackageFailureBinding(nestedScrollView, ivFailureImage, ivPlaceholder, nestedScrollView, llPackageView, tvCall2, tvFailureAmount, tvFailureStatement, tvFailureTitle, tvFailureTxnId, tvWhatsApp2);
                                             }
                                         }
                                     }
@@ -88,8 +88,8 @@ public final class PackageFailureBinding implements ViewBinding {
                 }
             }
         }
-        // The id in i at this point is that of the first child not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id at this point is that of the first child not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -101,59 +101,59 @@ public final class PaymentFailureDialogBinding implements ViewBinding {
     public static PaymentFailureDialogBinding inflatePaymentFailure(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(R.layout.layout_payment_failure_dialog_common, null, false);
         int id = R.id.cvGpayPayment;
-        CardView cvGpayPayment = (CardView) ViewBindings.findChildViewById(root, id);
+        CardView cvGpayPayment = ViewBindings.findChildViewById(root, id);
 
         if (cvGpayPayment != null) {
             id = R.id.cvOtherOptionPayment;
-            CardView cvOtherOptionPayment = (CardView) ViewBindings.findChildViewById(root, id);
+            CardView cvOtherOptionPayment = ViewBindings.findChildViewById(root, id);
 
             if (cvOtherOptionPayment != null) {
                 id = R.id.cvPhonePePayment;
-                CardView cvPhonePePayment = (CardView) ViewBindings.findChildViewById(root, id);
+                CardView cvPhonePePayment = ViewBindings.findChildViewById(root, id);
 
                 if (cvPhonePePayment != null) {
                     id = R.id.ivPaymentBundleImage;
-                    RoundedImageView ivPaymentBundleImage = (RoundedImageView) ViewBindings.findChildViewById(root, id);
+                    RoundedImageView ivPaymentBundleImage = ViewBindings.findChildViewById(root, id);
 
                     if (ivPaymentBundleImage != null) {
                         id = R.id.ivPhonePe;
-                        ImageView ivPhonePe = (ImageView) ViewBindings.findChildViewById(root, id);
+                        ImageView ivPhonePe = ViewBindings.findChildViewById(root, id);
 
                         if (ivPhonePe != null) {
                             // llPaymentMethods is required to be present, but the binding does not
                             // keep it.
                             id = R.id.llPaymentMethods;
-                            LinearLayout llPaymentMethods = (LinearLayout) ViewBindings.findChildViewById(root, id);
+                            LinearLayout llPaymentMethods = ViewBindings.findChildViewById(root, id);
 
                             if (llPaymentMethods != null) {
                                 // tvOtherPaymentOption and tvPhonePe are likewise checked here and
                                 // then dropped.
                                 id = R.id.tvOtherPaymentOption;
-                                TextView tvOtherPaymentOption = (TextView) ViewBindings.findChildViewById(root, id);
+                                TextView tvOtherPaymentOption = ViewBindings.findChildViewById(root, id);
 
                                 if (tvOtherPaymentOption != null) {
                                     id = R.id.tvPaymentBundleTitle;
-                                    TextView tvPaymentBundleTitle = (TextView) ViewBindings.findChildViewById(root, id);
+                                    TextView tvPaymentBundleTitle = ViewBindings.findChildViewById(root, id);
 
                                     if (tvPaymentBundleTitle != null) {
                                         id = R.id.tvPaymentPrice;
-                                        TextView tvPaymentPrice = (TextView) ViewBindings.findChildViewById(root, id);
+                                        TextView tvPaymentPrice = ViewBindings.findChildViewById(root, id);
 
                                         if (tvPaymentPrice != null) {
                                             id = R.id.tvPhonePe;
-                                            TextView tvPhonePe = (TextView) ViewBindings.findChildViewById(root, id);
+                                            TextView tvPhonePe = ViewBindings.findChildViewById(root, id);
 
                                             if (tvPhonePe != null) {
                                                 id = R.id.tvSubTitlePayment;
-                                                TextView tvSubTitlePayment = (TextView) ViewBindings.findChildViewById(root, id);
+                                                TextView tvSubTitlePayment = ViewBindings.findChildViewById(root, id);
 
                                                 if (tvSubTitlePayment != null) {
                                                     id = R.id.tvTitle;
-                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+                                                    TextView tvTitle = ViewBindings.findChildViewById(root, id);
 
                                                     if (tvTitle != null) {
                                                         id = R.id.tvViewMorePlans;
-                                                        TextView tvViewMorePlans = (TextView) ViewBindings.findChildViewById(root, id);
+                                                        TextView tvViewMorePlans = ViewBindings.findChildViewById(root, id);
 
                                                         if (tvViewMorePlans != null) {
                                                             // The argument order matches the variant-1

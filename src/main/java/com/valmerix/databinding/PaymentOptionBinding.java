@@ -47,13 +47,13 @@ public final class PaymentOptionBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.rvPaymentOptions;
-      RecyclerView paymentOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView paymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptions == null) {
         break missingId;
       }
 
       id = R.id.tvOrderTotalLabel;
-      TextView tvOrderTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOrderTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalLabel == null) {
         break missingId;
       }

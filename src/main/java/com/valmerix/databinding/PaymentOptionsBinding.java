@@ -72,37 +72,37 @@ public final class PaymentOptionsBinding implements ViewBinding {
      */
     @NonNull
     public static PaymentOptionsBinding bind(@NonNull View view) {
-        int i = R.id.llGpay;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-        if (linearLayout != null) {
-            i = R.id.llPhonePe;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-            if (linearLayout2 != null) {
-                i = R.id.llUpi;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                if (linearLayout3 != null) {
-                    i = R.id.tvContentTitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
-                        i = R.id.tvGpay;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView2 != null) {
-                            i = R.id.tvOtherOptions;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView3 != null) {
-                                i = R.id.tvPhonePe;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView4 != null) {
-                                    i = R.id.tvUpi;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                    if (textView5 != null) {
-                                        i = R.id.viewSeparator;
-                                        View separator = ViewBindings.findChildViewById(view, i);
+        int id = R.id.llGpay;
+        LinearLayout llGpay = ViewBindings.findChildViewById(view, id);
+        if (llGpay != null) {
+            id = R.id.llPhonePe;
+            LinearLayout llPhonePe = ViewBindings.findChildViewById(view, id);
+            if (llPhonePe != null) {
+                id = R.id.llUpi;
+                LinearLayout llUpi = ViewBindings.findChildViewById(view, id);
+                if (llUpi != null) {
+                    id = R.id.tvContentTitle;
+                    TextView tvContentTitle = ViewBindings.findChildViewById(view, id);
+                    if (tvContentTitle != null) {
+                        id = R.id.tvGpay;
+                        TextView tvGpay = ViewBindings.findChildViewById(view, id);
+                        if (tvGpay != null) {
+                            id = R.id.tvOtherOptions;
+                            TextView tvOtherOptions = ViewBindings.findChildViewById(view, id);
+                            if (tvOtherOptions != null) {
+                                id = R.id.tvPhonePe;
+                                TextView tvPhonePe = ViewBindings.findChildViewById(view, id);
+                                if (tvPhonePe != null) {
+                                    id = R.id.tvUpi;
+                                    TextView tvUpi = ViewBindings.findChildViewById(view, id);
+                                    if (tvUpi != null) {
+                                        id = R.id.viewSeparator;
+                                        View separator = ViewBindings.findChildViewById(view, id);
                                         if (separator != null) {
                                             // llUpi lands in upiOption and the two leftover text
                                             // views go to contentTitleText and otherOptionsText;
                                             // always variant 1.
-                                            return new PaymentOptionsBinding((ConstraintLayout) view, linearLayout, linearLayout2, linearLayout3, textView, textView2, textView3, textView4, textView5, separator, 1);
+                                            return new PaymentOptionsBinding((ConstraintLayout) view, llGpay, llPhonePe, llUpi, tvContentTitle, tvGpay, tvOtherOptions, tvPhonePe, tvUpi, separator, 1);
                                         }
                                     }
                                 }
@@ -112,8 +112,8 @@ public final class PaymentOptionsBinding implements ViewBinding {
                 }
             }
         }
-        // i holds the ID of the first missing view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id holds the ID of the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -67,13 +67,13 @@ public final class PaypalPaymentBinding implements ViewBinding {
     // message below names that exact view.
     missingId: {
       id = R.id.ivPaypal;
-      ImageView ivPaypal = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPaypal = ViewBindings.findChildViewById(rootView, id);
       if (ivPaypal == null) {
         break missingId;
       }
 
       id = R.id.llCardInternational;
-      LinearLayout llCardInternational = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llCardInternational = ViewBindings.findChildViewById(rootView, id);
       if (llCardInternational == null) {
         break missingId;
       }
@@ -81,49 +81,49 @@ public final class PaypalPaymentBinding implements ViewBinding {
       // This view, like the two title and card text views below, is required to be present but is
       // not kept in the binding.
       id = R.id.llInternationalOption;
-      LinearLayout llInternationalOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llInternationalOption = ViewBindings.findChildViewById(rootView, id);
       if (llInternationalOption == null) {
         break missingId;
       }
 
       id = R.id.llOtherInternational;
-      LinearLayout llOtherInternational = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llOtherInternational = ViewBindings.findChildViewById(rootView, id);
       if (llOtherInternational == null) {
         break missingId;
       }
 
       id = R.id.llPaypal;
-      LinearLayout llPaypal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPaypal = ViewBindings.findChildViewById(rootView, id);
       if (llPaypal == null) {
         break missingId;
       }
 
       id = R.id.tvCardInternational;
-      TextView tvCardInternational = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCardInternational = ViewBindings.findChildViewById(rootView, id);
       if (tvCardInternational == null) {
         break missingId;
       }
 
       id = R.id.tvContentTitle;
-      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOtherInternational;
-      TextView tvOtherInternational = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOtherInternational = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherInternational == null) {
         break missingId;
       }
 
       id = R.id.tvOtherOptions;
-      TextView tvOtherOptions = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOtherOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherOptions == null) {
         break missingId;
       }
 
       id = R.id.tvPaypal;
-      TextView tvPaypal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPaypal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaypal == null) {
         break missingId;
       }

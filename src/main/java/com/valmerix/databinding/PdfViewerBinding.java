@@ -64,72 +64,72 @@ public final class PdfViewerBinding implements ViewBinding {
      * child is checked in order and i names the first missing one.
      */
     public static com.valmerix.databinding.PdfViewerBinding bind(View view) {
-        int i = R.id.cvInfinityBanner2;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-        if (relativeLayout != null) {
-            i = R.id.cvPageNo;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-            if (cardView != null) {
-                i = R.id.cvPlayTts;
-                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
-                if (relativeLayout3 != null) {
-                    i = R.id.cvTTs;
-                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, i);
-                    if (cardView2 != null) {
-                        i = R.id.fabDownload;
-                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
-                        if (floatingActionButton != null) {
-                            i = R.id.fabShare;
-                            FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
-                            if (floatingActionButton2 != null) {
-                                i = R.id.ivCloseTTS;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                if (imageView3 != null) {
-                                    i = R.id.ivPlayTTS;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                    if (imageView4 != null) {
-                                        i = R.id.llad;
-                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                        if (linearLayout != null) {
-                                            i = R.id.llimit;
+        int id = R.id.cvInfinityBanner2;
+        RelativeLayout cvInfinityBanner2 = ViewBindings.findChildViewById(view, id);
+        if (cvInfinityBanner2 != null) {
+            id = R.id.cvPageNo;
+            CardView cvPageNo = ViewBindings.findChildViewById(view, id);
+            if (cvPageNo != null) {
+                id = R.id.cvPlayTts;
+                RelativeLayout cvPlayTts = ViewBindings.findChildViewById(view, id);
+                if (cvPlayTts != null) {
+                    id = R.id.cvTTs;
+                    CardView cvTTs = ViewBindings.findChildViewById(view, id);
+                    if (cvTTs != null) {
+                        id = R.id.fabDownload;
+                        FloatingActionButton fabDownload = ViewBindings.findChildViewById(view, id);
+                        if (fabDownload != null) {
+                            id = R.id.fabShare;
+                            FloatingActionButton fabShare = ViewBindings.findChildViewById(view, id);
+                            if (fabShare != null) {
+                                id = R.id.ivCloseTTS;
+                                ImageView ivCloseTTS = ViewBindings.findChildViewById(view, id);
+                                if (ivCloseTTS != null) {
+                                    id = R.id.ivPlayTTS;
+                                    ImageView ivPlayTTS = ViewBindings.findChildViewById(view, id);
+                                    if (ivPlayTTS != null) {
+                                        id = R.id.llad;
+                                        LinearLayout llad = ViewBindings.findChildViewById(view, id);
+                                        if (llad != null) {
+                                            id = R.id.llimit;
                                             // llimit and placeholder are included layouts, so they
                                             // are wrapped in their own bindings instead of being
                                             // stored as plain views.
-                                            View E = ViewBindings.findChildViewById(view, i);
+                                            View E = ViewBindings.findChildViewById(view, id);
                                             if (E != null) {
                                                 LearnMoreCardBinding bind = LearnMoreCardBinding.bind(E);
-                                                i = R.id.llpdfToast;
-                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                if (linearLayout2 != null) {
-                                                    i = R.id.lrNoDataView;
-                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                    if (linearLayout3 != null) {
-                                                        i = R.id.pdfView;
-                                                        PDFView pDFView = (PDFView) ViewBindings.findChildViewById(view, i);
-                                                        if (pDFView != null) {
-                                                            i = R.id.placeholder;
-                                                            View E2 = ViewBindings.findChildViewById(view, i);
+                                                id = R.id.llpdfToast;
+                                                LinearLayout llpdfToast = ViewBindings.findChildViewById(view, id);
+                                                if (llpdfToast != null) {
+                                                    id = R.id.lrNoDataView;
+                                                    LinearLayout lrNoDataView = ViewBindings.findChildViewById(view, id);
+                                                    if (lrNoDataView != null) {
+                                                        id = R.id.pdfView;
+                                                        PDFView pdfView = ViewBindings.findChildViewById(view, id);
+                                                        if (pdfView != null) {
+                                                            id = R.id.placeholder;
+                                                            View E2 = ViewBindings.findChildViewById(view, id);
                                                             if (E2 != null) {
                                                                 EmptyStateBinding bind2 = EmptyStateBinding.bind(E2);
                                                                 // The root is passed twice, becoming both rootLayout
                                                                 // and rlRoot.
                                                                 RelativeLayout relativeLayout5 = (RelativeLayout) view;
-                                                                i = R.id.text1;
-                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                if (textView != null) {
-                                                                    i = R.id.text2;
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                    if (textView2 != null) {
-                                                                        i = R.id.tvPageNumber;
-                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                        if (textView3 != null) {
-                                                                            i = R.id.wvDoc;
-                                                                            CustomWebViewNew customWebViewNew = (CustomWebViewNew) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.text1;
+                                                                TextView text1 = ViewBindings.findChildViewById(view, id);
+                                                                if (text1 != null) {
+                                                                    id = R.id.text2;
+                                                                    TextView text2 = ViewBindings.findChildViewById(view, id);
+                                                                    if (text2 != null) {
+                                                                        id = R.id.tvPageNumber;
+                                                                        TextView tvPageNumber = ViewBindings.findChildViewById(view, id);
+                                                                        if (tvPageNumber != null) {
+                                                                            id = R.id.wvDoc;
+                                                                            CustomWebViewNew customWebViewNew = ViewBindings.findChildViewById(view, id);
                                                                             if (customWebViewNew != null) {
-                                                                                i = R.id.wvPdfViewer;
-                                                                                WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
-                                                                                if (webView != null) {
-                                                                                    return new PdfViewerBinding(relativeLayout5, relativeLayout, cardView, relativeLayout3, cardView2, floatingActionButton, floatingActionButton2, imageView3, imageView4, linearLayout, bind, linearLayout2, linearLayout3, pDFView, bind2, relativeLayout5, textView, textView2, textView3, customWebViewNew, webView);
+                                                                                id = R.id.wvPdfViewer;
+                                                                                WebView wvPdfViewer = ViewBindings.findChildViewById(view, id);
+                                                                                if (wvPdfViewer != null) {
+                                                                                    return new PdfViewerBinding(relativeLayout5, cvInfinityBanner2, cvPageNo, cvPlayTts, cvTTs, fabDownload, fabShare, ivCloseTTS, ivPlayTTS, llad, bind, llpdfToast, lrNoDataView, pdfView, bind2, relativeLayout5, text1, text2, tvPageNumber, customWebViewNew, wvPdfViewer);
                                                                                 }
                                                                             }
                                                                         }
@@ -149,7 +149,7 @@ public final class PdfViewerBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

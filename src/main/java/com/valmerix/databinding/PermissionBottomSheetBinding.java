@@ -54,32 +54,32 @@ public final class PermissionBottomSheetBinding implements ViewBinding {
     public static PermissionBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The view is inflated without a parent, so layout params from the root element of the XML
         // are not applied.
-        View view = layoutInflater.inflate(R.layout.permission_bottom_sheet, (ViewGroup) null, false);
-        int i = R.id.ivClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.ivImage;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView2 != null) {
-                i = R.id.tvAllow;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
-                    i = R.id.tvPermissionText;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
-                        i = R.id.tvPermissionTitle;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView3 != null) {
+        View view = layoutInflater.inflate(R.layout.permission_bottom_sheet, null, false);
+        int id = R.id.ivClose;
+        ImageView ivClose = ViewBindings.findChildViewById(view, id);
+        if (ivClose != null) {
+            id = R.id.ivImage;
+            ImageView ivImage = ViewBindings.findChildViewById(view, id);
+            if (ivImage != null) {
+                id = R.id.tvAllow;
+                TextView tvAllow = ViewBindings.findChildViewById(view, id);
+                if (tvAllow != null) {
+                    id = R.id.tvPermissionText;
+                    TextView tvPermissionText = ViewBindings.findChildViewById(view, id);
+                    if (tvPermissionText != null) {
+                        id = R.id.tvPermissionTitle;
+                        TextView tvPermissionTitle = ViewBindings.findChildViewById(view, id);
+                        if (tvPermissionTitle != null) {
                             // The close icon, looked up first, is passed into the image slot and
                             // the image goes to closeButton. Variant 3 makes getRoot cast the root
                             // to LinearLayout.
-                            return new PermissionBottomSheetBinding((LinearLayout) view, imageView, imageView2, textView, textView2, textView3, 3);
+                            return new PermissionBottomSheetBinding((LinearLayout) view, ivClose, ivImage, tvAllow, tvPermissionText, tvPermissionTitle, 3);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -127,30 +127,30 @@ public final class PermissionBottomSheetBinding implements ViewBinding {
     }
 
   public static PermissionBottomSheetBinding bind(View view) {
-        int i = R.id.ivClose;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.ivImage;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-            if (imageView2 != null) {
-                i = R.id.tvAllow;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
-                    i = R.id.tvPermissionText;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
-                        i = R.id.tvPermissionTitle;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView3 != null) {
+        int id = R.id.ivClose;
+        ImageView ivClose = ViewBindings.findChildViewById(view, id);
+        if (ivClose != null) {
+            id = R.id.ivImage;
+            ImageView ivImage = ViewBindings.findChildViewById(view, id);
+            if (ivImage != null) {
+                id = R.id.tvAllow;
+                TextView tvAllow = ViewBindings.findChildViewById(view, id);
+                if (tvAllow != null) {
+                    id = R.id.tvPermissionText;
+                    TextView tvPermissionText = ViewBindings.findChildViewById(view, id);
+                    if (tvPermissionText != null) {
+                        id = R.id.tvPermissionTitle;
+                        TextView tvPermissionTitle = ViewBindings.findChildViewById(view, id);
+                        if (tvPermissionTitle != null) {
                             // The close icon, looked up first, is passed into the image slot and
                             // the image goes to closeButton. Variant 3 makes getRoot cast the root
                             // to LinearLayout.
-                            return new PermissionBottomSheetBinding((LinearLayout) view, imageView, imageView2, textView, textView2, textView3, 3);
+                            return new PermissionBottomSheetBinding((LinearLayout) view, ivClose, ivImage, tvAllow, tvPermissionText, tvPermissionTitle, 3);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -31,16 +31,16 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
   public static PhoneNumberDialogBinding inflatePhoneNumber(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_phone_number, null, false);
     int id = R.id.cvVerify;
-    CardView cvVerify = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView cvVerify = ViewBindings.findChildViewById(view, id);
     if (cvVerify != null) {
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivImage = ViewBindings.findChildViewById(view, id);
       if (ivImage != null) {
         id = R.id.tvMessage;
-        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvMessage = ViewBindings.findChildViewById(view, id);
         if (tvMessage != null) {
           id = R.id.tvVerify;
-          TextView tvVerify = (TextView) ViewBindings.findChildViewById(view, id);
+          TextView tvVerify = ViewBindings.findChildViewById(view, id);
           if (tvVerify != null) {
             // Variant 0. The root goes to container, cvVerify to outerView, ivImage to leadingView
             // and tvVerify to secondView.
@@ -55,16 +55,16 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
 
   public static PhoneNumberDialogBinding bind(View rootView) {
     int id = R.id.tvSubtitle1;
-    TextView tvSubtitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvSubtitle1 = ViewBindings.findChildViewById(rootView, id);
     if (tvSubtitle1 != null) {
       id = R.id.tvSubtitle2;
-      TextView tvSubtitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle2 != null) {
         id = R.id.tvSubtitle3;
-        TextView tvSubtitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvSubtitle3 = ViewBindings.findChildViewById(rootView, id);
         if (tvSubtitle3 != null) {
           id = R.id.tvTitle;
-          TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+          TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
           if (tvTitle != null) {
             // Variant 1. The fields are shuffled: tvSubtitle1 goes to firstTextView, tvSubtitle2
             // to secondView, tvSubtitle3 to outerView and tvTitle to leadingView.
@@ -82,13 +82,13 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
     // ClassCastException rather than the missing-view exception.
     CardView cardView = (CardView) rootView;
     int id = R.id.ivRisingLevel;
-    ImageView ivRisingLevel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+    ImageView ivRisingLevel = ViewBindings.findChildViewById(rootView, id);
     if (ivRisingLevel != null) {
       id = R.id.tvAttempt;
-      TextView tvAttempt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);
       if (tvAttempt != null) {
         id = R.id.tvQuestionsLeft;
-        TextView tvQuestionsLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvQuestionsLeft = ViewBindings.findChildViewById(rootView, id);
         if (tvQuestionsLeft != null) {
           // Variant 2. The same CardView is stored as both outerView and container, and tvAttempt
           // becomes firstTextView.
@@ -169,16 +169,16 @@ public final class PhoneNumberDialogBinding implements ViewBinding {
    */
   public static PhoneNumberDialogBinding bindCorrectAnswer(View rootView) {
     int id = R.id.cvCorrectAnswer;
-    CardView cvCorrectAnswer = (CardView) ViewBindings.findChildViewById(rootView, id);
+    CardView cvCorrectAnswer = ViewBindings.findChildViewById(rootView, id);
     if (cvCorrectAnswer != null) {
       id = R.id.ivCorrectAnswer;
-      ImageView ivCorrectAnswer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCorrectAnswer = ViewBindings.findChildViewById(rootView, id);
       if (ivCorrectAnswer != null) {
         id = R.id.tvCorrectAnswerTitle;
-        TextView tvCorrectAnswerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView tvCorrectAnswerTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvCorrectAnswerTitle != null) {
           id = R.id.tvCorrectAnswerCount;
-          TextView tvCorrectAnswerCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+          TextView tvCorrectAnswerCount = ViewBindings.findChildViewById(rootView, id);
           if (tvCorrectAnswerCount != null) {
             return new PhoneNumberDialogBinding((LinearLayout) rootView, cvCorrectAnswer,
                 ivCorrectAnswer, tvCorrectAnswerTitle, tvCorrectAnswerCount);

@@ -88,37 +88,37 @@ public final class PlanCouponBinding implements ViewBinding {
         // This variable always holds the id under test, so the exception names the view that
         // failed.
         int amount_deducted = R.id.amount_deducted;
-        TextView amountDeducted = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+        TextView amountDeducted = ViewBindings.findChildViewById(rootView, amount_deducted);
         if (amountDeducted != null) {
             amount_deducted = R.id.apply_text;
-            TextView applyText = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+            TextView applyText = ViewBindings.findChildViewById(rootView, amount_deducted);
             if (applyText != null) {
                 amount_deducted = R.id.buyNow;
-                TextView buyNow = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                TextView buyNow = ViewBindings.findChildViewById(rootView, amount_deducted);
                 if (buyNow != null) {
                     amount_deducted = R.id.category_sel;
-                    TextView categorySel = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                    TextView categorySel = ViewBindings.findChildViewById(rootView, amount_deducted);
                     if (categorySel != null) {
                         amount_deducted = R.id.clBanner;
-                        ConstraintLayout clBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, amount_deducted);
+                        ConstraintLayout clBanner = ViewBindings.findChildViewById(rootView, amount_deducted);
                         if (clBanner != null) {
                             amount_deducted = R.id.coloured;
                             // Presence check only. The view is not passed on.
                             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, amount_deducted) != null) {
                                 amount_deducted = R.id.coupon_applied;
-                                TextView couponApplied = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                TextView couponApplied = ViewBindings.findChildViewById(rootView, amount_deducted);
                                 if (couponApplied != null) {
                                     amount_deducted = R.id.coupon_tab;
-                                    CardView couponTab = (CardView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                    CardView couponTab = ViewBindings.findChildViewById(rootView, amount_deducted);
                                     if (couponTab != null) {
                                         amount_deducted = R.id.final_price;
-                                        TextView finalPrice = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                        TextView finalPrice = ViewBindings.findChildViewById(rootView, amount_deducted);
                                         if (finalPrice != null) {
                                             amount_deducted = R.id.image_view;
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                            ImageView imageView = ViewBindings.findChildViewById(rootView, amount_deducted);
                                             if (imageView != null) {
                                                 amount_deducted = R.id.initial_price;
-                                                TextView initialPrice = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                                TextView initialPrice = ViewBindings.findChildViewById(rootView, amount_deducted);
                                                 if (initialPrice != null) {
                                                     amount_deducted = R.id.non_coloured;
                                                     // Presence check only, the same as coloured.
@@ -128,10 +128,10 @@ public final class PlanCouponBinding implements ViewBinding {
                                                         // the separate textView id.
                                                         if ((TextView) ViewBindings.findChildViewById(rootView, amount_deducted) != null) {
                                                             amount_deducted = R.id.textView;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                                            TextView textView = ViewBindings.findChildViewById(rootView, amount_deducted);
                                                             if (textView != null) {
                                                                 amount_deducted = R.id.viewPlans;
-                                                                TextView viewPlans = (TextView) ViewBindings.findChildViewById(rootView, amount_deducted);
+                                                                TextView viewPlans = ViewBindings.findChildViewById(rootView, amount_deducted);
                                                                 if (viewPlans != null) {
                                                                     // rootView must be a CardView, or this cast throws
                                                                     // ClassCastException.

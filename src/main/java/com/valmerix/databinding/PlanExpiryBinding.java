@@ -81,42 +81,42 @@ public final class PlanExpiryBinding implements ViewBinding {
     public static PlanExpiryBinding bind(@NonNull View rootView) {
         // Lookups run in this order, and the first absent id ends the method with an exception
         // naming it.
-        int n10 = R.id.cvPlanExpire;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, n10);
-        if (cardView != null) {
-            n10 = R.id.cvplanTime;
-            CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, n10);
-            if (cardView2 != null) {
-                n10 = R.id.tvDays;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                if (textView != null) {
+        int id = R.id.cvPlanExpire;
+        CardView cvPlanExpire = ViewBindings.findChildViewById(rootView, id);
+        if (cvPlanExpire != null) {
+            id = R.id.cvplanTime;
+            CardView cvplanTime = ViewBindings.findChildViewById(rootView, id);
+            if (cvplanTime != null) {
+                id = R.id.tvDays;
+                TextView tvDays = ViewBindings.findChildViewById(rootView, id);
+                if (tvDays != null) {
                     // tvEpired, tvExtend and tvRenew must exist but are not kept; only tvEpires is
                     // stored as expiresText.
-                    n10 = R.id.tvEpired;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                    if (textView2 != null) {
-                        n10 = R.id.tvEpires;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                        if (textView3 != null) {
-                            n10 = R.id.tvExtend;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                            if (textView4 != null) {
-                                n10 = R.id.tvHours;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                if (textView5 != null) {
-                                    n10 = R.id.tvMinutes;
-                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                    if (textView6 != null) {
-                                        n10 = R.id.tvRenew;
-                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                        if (textView7 != null) {
-                                            n10 = R.id.tvSeconds;
-                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                                            if (textView8 != null) {
+                    id = R.id.tvEpired;
+                    TextView tvEpired = ViewBindings.findChildViewById(rootView, id);
+                    if (tvEpired != null) {
+                        id = R.id.tvEpires;
+                        TextView tvEpires = ViewBindings.findChildViewById(rootView, id);
+                        if (tvEpires != null) {
+                            id = R.id.tvExtend;
+                            TextView tvExtend = ViewBindings.findChildViewById(rootView, id);
+                            if (tvExtend != null) {
+                                id = R.id.tvHours;
+                                TextView tvHours = ViewBindings.findChildViewById(rootView, id);
+                                if (tvHours != null) {
+                                    id = R.id.tvMinutes;
+                                    TextView tvMinutes = ViewBindings.findChildViewById(rootView, id);
+                                    if (tvMinutes != null) {
+                                        id = R.id.tvRenew;
+                                        TextView tvRenew = ViewBindings.findChildViewById(rootView, id);
+                                        if (tvRenew != null) {
+                                            id = R.id.tvSeconds;
+                                            TextView tvSeconds = ViewBindings.findChildViewById(rootView, id);
+                                            if (tvSeconds != null) {
                                                 // The constructor takes textView3 (tvEpires) as
                                                 // expiresText and textView5 (tvHours) as hoursText,
                                                 // skipping the unstored views in between.
-                                                PlanExpiryBinding planExpiryBinding = new PlanExpiryBinding((RelativeLayout) rootView, cardView, cardView2, textView, textView3, textView5, textView6, textView8);
+                                                PlanExpiryBinding planExpiryBinding = new PlanExpiryBinding((RelativeLayout) rootView, cvPlanExpire, cvplanTime, tvDays, tvEpires, tvHours, tvMinutes, tvSeconds);
                                                 return planExpiryBinding;
                                             }
                                         }
@@ -128,8 +128,8 @@ public final class PlanExpiryBinding implements ViewBinding {
                 }
             }
         }
-        // n10 still holds the id whose lookup failed.
-        String missingId = rootView.getResources().getResourceName(n10);
+        // id still holds the id whose lookup failed.
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

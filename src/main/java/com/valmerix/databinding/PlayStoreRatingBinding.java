@@ -48,30 +48,30 @@ public final class PlayStoreRatingBinding implements ViewBinding {
 
     @NonNull
     public static PlayStoreRatingBinding bind(@NonNull View view) {
-        // i always holds the ID of the last lookup, so the exception names the first required view
+        // id always holds the ID of the last lookup, so the exception names the first required view
         // that was missing.
-        int i = R.id.llPlayStoreRating;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-        if (linearLayout != null) {
-            i = R.id.mCardView;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(view, i);
-            if (cardView != null) {
-                i = R.id.tvNotNow;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView != null) {
-                    i = R.id.tvOkay;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView2 != null) {
+        int id = R.id.llPlayStoreRating;
+        LinearLayout llPlayStoreRating = ViewBindings.findChildViewById(view, id);
+        if (llPlayStoreRating != null) {
+            id = R.id.mCardView;
+            CardView mCardView = ViewBindings.findChildViewById(view, id);
+            if (mCardView != null) {
+                id = R.id.tvNotNow;
+                TextView tvNotNow = ViewBindings.findChildViewById(view, id);
+                if (tvNotNow != null) {
+                    id = R.id.tvOkay;
+                    TextView tvOkay = ViewBindings.findChildViewById(view, id);
+                    if (tvOkay != null) {
                         // The stored root is the bound view itself, cast to LinearLayout, not the
                         // llPlayStoreRating child found above; that child only has to exist.
-                        return new PlayStoreRatingBinding((LinearLayout) view, cardView, textView, textView2);
+                        return new PlayStoreRatingBinding((LinearLayout) view, mCardView, tvNotNow, tvOkay);
                     }
                 }
             }
         }
         // Reached only when a lookup returned null; a ClassCastException is thrown instead if a
         // view exists with the wrong type.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -28,10 +28,10 @@ public final class PlaystoreThankyouFeedbackBinding implements ViewBinding {
      */
     public static PlaystoreThankyouFeedbackBinding inflate(LayoutInflater layoutInflater) {
         View view = layoutInflater.inflate(R.layout.playstore_thankyou_feedback, null, false);
-        int i = R.id.tvThankYou;
-        TextView tvThankYou = (TextView) ViewBindings.findChildViewById(view, i);
+        int id = R.id.tvThankYou;
+        TextView tvThankYou = ViewBindings.findChildViewById(view, id);
         if (tvThankYou == null) {
-            NullPointerException obj2 = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+            NullPointerException obj2 = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             throw obj2;
         }
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.

@@ -57,7 +57,7 @@ public final class PopupListBinding implements ViewBinding {
     // Inflated without a parent and not attached. The caller owns attaching the view.
     View root = inflater.inflate(R.layout.dialog_chapters, null, false);
     int id = R.id.rvChapters;
-    RecyclerView rvChapters = (RecyclerView) ViewBindings.findChildViewById(root, id);
+    RecyclerView rvChapters = ViewBindings.findChildViewById(root, id);
     if (rvChapters == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -70,7 +70,7 @@ public final class PopupListBinding implements ViewBinding {
   public static PopupListBinding inflatePaymentPending(@NonNull LayoutInflater inflater) {
     View root = inflater.inflate(R.layout.layout_payment_pending, null, false);
     int id = R.id.tvOk;
-    TextView tvOk = (TextView) ViewBindings.findChildViewById(root, id);
+    TextView tvOk = ViewBindings.findChildViewById(root, id);
     if (tvOk == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -429,13 +429,13 @@ public final class QuizScoreBinding implements ViewBinding {
     // the block. Nothing built inside the block is used after a failure.
     missingId: {
       id = com.valmerix.R.id.IVinfo;
-      ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.LLattemptInst;
-      RelativeLayout llAttemptInst = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout llAttemptInst = ViewBindings.findChildViewById(rootView, id);
       if (llAttemptInst == null) {
         break missingId;
       }
@@ -451,73 +451,73 @@ public final class QuizScoreBinding implements ViewBinding {
       // parents without clashing.
       lookupRoot = barChart;
       id = com.valmerix.R.id.accuracyChart;
-      BarChart accuracyChart = (BarChart) ViewBindings.findChildViewById(barChart, id);
+      BarChart accuracyChart = ViewBindings.findChildViewById(barChart, id);
       if (accuracyChart == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.clFilters;
-      ConstraintLayout clFilters = (ConstraintLayout) ViewBindings.findChildViewById(barChart, id);
+      ConstraintLayout clFilters = ViewBindings.findChildViewById(barChart, id);
       if (clFilters == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.cvAccuracyChart;
-      CardView barCvAccuracyChart = (CardView) ViewBindings.findChildViewById(barChart, id);
+      CardView barCvAccuracyChart = ViewBindings.findChildViewById(barChart, id);
       if (barCvAccuracyChart == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAccuracy;
-      TextView barTvAccuracy = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView barTvAccuracy = ViewBindings.findChildViewById(barChart, id);
       if (barTvAccuracy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAttempt;
-      TextView barTvAttempt = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView barTvAttempt = ViewBindings.findChildViewById(barChart, id);
       if (barTvAttempt == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvCorrect;
-      TextView barTvCorrect = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView barTvCorrect = ViewBindings.findChildViewById(barChart, id);
       if (barTvCorrect == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrect;
-      TextView barTvIncorrect = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView barTvIncorrect = ViewBindings.findChildViewById(barChart, id);
       if (barTvIncorrect == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabel;
-      TextView tvLabel = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView tvLabel = ViewBindings.findChildViewById(barChart, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabel1;
-      TextView tvLabel1 = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView tvLabel1 = ViewBindings.findChildViewById(barChart, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvScore;
-      TextView tvScore = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView tvScore = ViewBindings.findChildViewById(barChart, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvScoreComp;
-      TextView tvScoreComp = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView tvScoreComp = ViewBindings.findChildViewById(barChart, id);
       if (tvScoreComp == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTime;
-      TextView tvTime = (TextView) ViewBindings.findChildViewById(barChart, id);
+      TextView tvTime = ViewBindings.findChildViewById(barChart, id);
       if (tvTime == null) {
         break missingId;
       }
@@ -532,25 +532,25 @@ public final class QuizScoreBinding implements ViewBinding {
       lookupRoot = rootView;
 
       id = com.valmerix.R.id.cvAnalysis;
-      CardView cvAnalysis = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (cvAnalysis == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.cvChallenge;
-      CardView cvChallenge = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvChallenge = ViewBindings.findChildViewById(rootView, id);
       if (cvChallenge == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.cvIncorrectQuestionsTest;
-      CardView cvIncorrectQuestionsTest = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvIncorrectQuestionsTest = ViewBindings.findChildViewById(rootView, id);
       if (cvIncorrectQuestionsTest == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.cvViewSolutions;
-      CardView cvViewSolutions = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvViewSolutions = ViewBindings.findChildViewById(rootView, id);
       if (cvViewSolutions == null) {
         break missingId;
       }
@@ -562,7 +562,7 @@ public final class QuizScoreBinding implements ViewBinding {
       }
 
       id = com.valmerix.R.id.etComment;
-      EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
@@ -577,61 +577,61 @@ public final class QuizScoreBinding implements ViewBinding {
       ItemHeaderBinding.bind(infinityOld);
 
       id = com.valmerix.R.id.ivAccuracy;
-      ImageView ivAccuracy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (ivAccuracy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivAdImage;
-      ImageView ivAdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAdImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAdImage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivAttemptPerc;
-      ImageView ivAttemptPerc = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivAttemptPerc = ViewBindings.findChildViewById(rootView, id);
       if (ivAttemptPerc == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivCourseImage;
-      RoundedImageView ivCourseImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundedImageView ivCourseImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCourseImage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivPercentage;
-      ImageView ivPercentage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPercentage = ViewBindings.findChildViewById(rootView, id);
       if (ivPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivPercentile;
-      ImageView ivPercentile = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPercentile = ViewBindings.findChildViewById(rootView, id);
       if (ivPercentile == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivRankImage;
-      ImageView ivRankImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRankImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRankImage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivSuggestionIcon;
-      ImageView ivSuggestionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSuggestionIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSuggestionIcon == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivTimeTaken;
-      ImageView ivTimeTaken = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeTaken == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivWatermark;
-      ImageView ivWatermark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivWatermark = ViewBindings.findChildViewById(rootView, id);
       if (ivWatermark == null) {
         break missingId;
       }
@@ -670,19 +670,19 @@ public final class QuizScoreBinding implements ViewBinding {
       // second time, separately from the one under barChart.
       lookupRoot = lineChart;
       id = com.valmerix.R.id.cvAccuracyChart;
-      CardView cvAccuracyChart = (CardView) ViewBindings.findChildViewById(lineChart, id);
+      CardView cvAccuracyChart = ViewBindings.findChildViewById(lineChart, id);
       if (cvAccuracyChart == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.percentageChart;
-      LineChart percentageChart = (LineChart) ViewBindings.findChildViewById(lineChart, id);
+      LineChart percentageChart = ViewBindings.findChildViewById(lineChart, id);
       if (percentageChart == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksDistribution;
-      TextView tvMarksDistribution = (TextView) ViewBindings.findChildViewById(lineChart, id);
+      TextView tvMarksDistribution = ViewBindings.findChildViewById(lineChart, id);
       if (tvMarksDistribution == null) {
         break missingId;
       }
@@ -700,13 +700,13 @@ public final class QuizScoreBinding implements ViewBinding {
       lookupRoot = rootView;
 
       id = com.valmerix.R.id.llAttemptAgain;
-      LinearLayout llAttemptAgain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAttemptAgain = ViewBindings.findChildViewById(rootView, id);
       if (llAttemptAgain == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.llComment;
-      LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
@@ -721,109 +721,109 @@ public final class QuizScoreBinding implements ViewBinding {
       // six metrics, each with average, topper and own-value columns.
       lookupRoot = llComparison;
       id = com.valmerix.R.id.tvAccuracyAvg;
-      TextView tvAccuracyAvg = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvAccuracyAvg = ViewBindings.findChildViewById(llComparison, id);
       if (tvAccuracyAvg == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAccuracyTopper;
-      TextView tvAccuracyTopper = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvAccuracyTopper = ViewBindings.findChildViewById(llComparison, id);
       if (tvAccuracyTopper == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAccuracyYou;
-      TextView tvAccuracyYou = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvAccuracyYou = ViewBindings.findChildViewById(llComparison, id);
       if (tvAccuracyYou == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvCorrectAvg;
-      TextView tvCorrectAvg = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvCorrectAvg = ViewBindings.findChildViewById(llComparison, id);
       if (tvCorrectAvg == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvCorrectTopper;
-      TextView tvCorrectTopper = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvCorrectTopper = ViewBindings.findChildViewById(llComparison, id);
       if (tvCorrectTopper == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvCorrectYou;
-      TextView tvCorrectYou = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvCorrectYou = ViewBindings.findChildViewById(llComparison, id);
       if (tvCorrectYou == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrectAvg;
-      TextView tvIncorrectAvg = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvIncorrectAvg = ViewBindings.findChildViewById(llComparison, id);
       if (tvIncorrectAvg == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrectTopper;
-      TextView tvIncorrectTopper = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvIncorrectTopper = ViewBindings.findChildViewById(llComparison, id);
       if (tvIncorrectTopper == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrectYou;
-      TextView tvIncorrectYou = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvIncorrectYou = ViewBindings.findChildViewById(llComparison, id);
       if (tvIncorrectYou == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksAvg;
-      TextView tvMarksAvg = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvMarksAvg = ViewBindings.findChildViewById(llComparison, id);
       if (tvMarksAvg == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksTopper;
-      TextView tvMarksTopper = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvMarksTopper = ViewBindings.findChildViewById(llComparison, id);
       if (tvMarksTopper == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksYou;
-      TextView tvMarksYou = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvMarksYou = ViewBindings.findChildViewById(llComparison, id);
       if (tvMarksYou == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTimePerQAvg;
-      TextView tvTimePerQAvg = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvTimePerQAvg = ViewBindings.findChildViewById(llComparison, id);
       if (tvTimePerQAvg == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTimePerQTopper;
-      TextView tvTimePerQTopper = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvTimePerQTopper = ViewBindings.findChildViewById(llComparison, id);
       if (tvTimePerQTopper == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTimePerQYou;
-      TextView tvTimePerQYou = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvTimePerQYou = ViewBindings.findChildViewById(llComparison, id);
       if (tvTimePerQYou == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnAnsweredAvg;
-      TextView tvUnAnsweredAvg = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvUnAnsweredAvg = ViewBindings.findChildViewById(llComparison, id);
       if (tvUnAnsweredAvg == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnAnsweredTopper;
-      TextView tvUnAnsweredTopper = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvUnAnsweredTopper = ViewBindings.findChildViewById(llComparison, id);
       if (tvUnAnsweredTopper == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnAnsweredYou;
-      TextView tvUnAnsweredYou = (TextView) ViewBindings.findChildViewById(llComparison, id);
+      TextView tvUnAnsweredYou = ViewBindings.findChildViewById(llComparison, id);
       if (tvUnAnsweredYou == null) {
         break missingId;
       }
@@ -838,7 +838,7 @@ public final class QuizScoreBinding implements ViewBinding {
       lookupRoot = rootView;
 
       id = com.valmerix.R.id.llContinueLearning;
-      ConstraintLayout llContinueLearning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llContinueLearning = ViewBindings.findChildViewById(rootView, id);
       if (llContinueLearning == null) {
         break missingId;
       }
@@ -862,73 +862,73 @@ public final class QuizScoreBinding implements ViewBinding {
       // under llEasyMedium itself.
       lookupRoot = llEasyMedium;
       id = com.valmerix.R.id.clEasy;
-      ConstraintLayout clEasy = (ConstraintLayout) ViewBindings.findChildViewById(llEasyMedium, id);
+      ConstraintLayout clEasy = ViewBindings.findChildViewById(llEasyMedium, id);
       if (clEasy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.clHard;
-      ConstraintLayout clHard = (ConstraintLayout) ViewBindings.findChildViewById(llEasyMedium, id);
+      ConstraintLayout clHard = ViewBindings.findChildViewById(llEasyMedium, id);
       if (clHard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.clMedium;
-      ConstraintLayout clMedium = (ConstraintLayout) ViewBindings.findChildViewById(llEasyMedium, id);
+      ConstraintLayout clMedium = ViewBindings.findChildViewById(llEasyMedium, id);
       if (clMedium == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.lpiEasyHard;
-      LinearProgressIndicator lpiEasyHard = (LinearProgressIndicator) ViewBindings.findChildViewById(llEasyMedium, id);
+      LinearProgressIndicator lpiEasyHard = ViewBindings.findChildViewById(llEasyMedium, id);
       if (lpiEasyHard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.lpiEasyMedium;
-      LinearProgressIndicator lpiEasyMedium = (LinearProgressIndicator) ViewBindings.findChildViewById(llEasyMedium, id);
+      LinearProgressIndicator lpiEasyMedium = ViewBindings.findChildViewById(llEasyMedium, id);
       if (lpiEasyMedium == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.lpiEasyProgress;
-      LinearProgressIndicator lpiEasyProgress = (LinearProgressIndicator) ViewBindings.findChildViewById(llEasyMedium, id);
+      LinearProgressIndicator lpiEasyProgress = ViewBindings.findChildViewById(llEasyMedium, id);
       if (lpiEasyProgress == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvEasy;
-      TextView tvEasy = (TextView) ViewBindings.findChildViewById(llEasyMedium, id);
+      TextView tvEasy = ViewBindings.findChildViewById(llEasyMedium, id);
       if (tvEasy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvHard;
-      TextView tvHard = (TextView) ViewBindings.findChildViewById(llEasyMedium, id);
+      TextView tvHard = ViewBindings.findChildViewById(llEasyMedium, id);
       if (tvHard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksEasy;
-      TextView tvMarksEasy = (TextView) ViewBindings.findChildViewById(llEasyMedium, id);
+      TextView tvMarksEasy = ViewBindings.findChildViewById(llEasyMedium, id);
       if (tvMarksEasy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksHard;
-      TextView tvMarksHard = (TextView) ViewBindings.findChildViewById(llEasyMedium, id);
+      TextView tvMarksHard = ViewBindings.findChildViewById(llEasyMedium, id);
       if (tvMarksHard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksMedium;
-      TextView tvMarksMedium = (TextView) ViewBindings.findChildViewById(llEasyMedium, id);
+      TextView tvMarksMedium = ViewBindings.findChildViewById(llEasyMedium, id);
       if (tvMarksMedium == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMedium;
-      TextView tvMedium = (TextView) ViewBindings.findChildViewById(llEasyMedium, id);
+      TextView tvMedium = ViewBindings.findChildViewById(llEasyMedium, id);
       if (tvMedium == null) {
         break missingId;
       }
@@ -941,13 +941,13 @@ public final class QuizScoreBinding implements ViewBinding {
       lookupRoot = rootView;
 
       id = com.valmerix.R.id.llFeedback;
-      LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llFeedback = ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.llFriendLeaderBoard;
-      LinearLayout llFriendLeaderBoard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llFriendLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (llFriendLeaderBoard == null) {
         break missingId;
       }
@@ -961,13 +961,13 @@ public final class QuizScoreBinding implements ViewBinding {
       InfinityBannerBinding.bind(llInfinityBanner);
 
       id = com.valmerix.R.id.llLeaderBoard;
-      LinearLayout llLeaderBoard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (llLeaderBoard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.llMainLayout;
-      LinearLayout llMainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (llMainLayout == null) {
         break missingId;
       }
@@ -980,7 +980,7 @@ public final class QuizScoreBinding implements ViewBinding {
       DialogGiftSuccessBinding nextSection3 = DialogGiftSuccessBinding.bind(llNext3);
 
       id = com.valmerix.R.id.llPremiumPrice;
-      ConstraintLayout llPremiumPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout llPremiumPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPremiumPrice == null) {
         break missingId;
       }
@@ -994,19 +994,19 @@ public final class QuizScoreBinding implements ViewBinding {
       // Switches the lookup scope to the scholarship subtree.
       lookupRoot = llScholarship;
       id = com.valmerix.R.id.ivScolar;
-      ImageView ivScolar = (ImageView) ViewBindings.findChildViewById(llScholarship, id);
+      ImageView ivScolar = ViewBindings.findChildViewById(llScholarship, id);
       if (ivScolar == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvheading;
-      TextView tvheading = (TextView) ViewBindings.findChildViewById(llScholarship, id);
+      TextView tvheading = ViewBindings.findChildViewById(llScholarship, id);
       if (tvheading == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvheading2;
-      TextView tvheading2 = (TextView) ViewBindings.findChildViewById(llScholarship, id);
+      TextView tvheading2 = ViewBindings.findChildViewById(llScholarship, id);
       if (tvheading2 == null) {
         break missingId;
       }
@@ -1017,31 +1017,31 @@ public final class QuizScoreBinding implements ViewBinding {
       lookupRoot = rootView;
 
       id = com.valmerix.R.id.llViewDetailedAnalysis;
-      LinearLayout llViewDetailedAnalysis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llViewDetailedAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (llViewDetailedAnalysis == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.lll;
-      LinearLayout lll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lll = ViewBindings.findChildViewById(rootView, id);
       if (lll == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.lrViewPlan;
-      LinearLayout lrViewPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout lrViewPlan = ViewBindings.findChildViewById(rootView, id);
       if (lrViewPlan == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.mCardView;
-      CardView mCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.mScroll;
-      NestedScrollView mScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView mScroll = ViewBindings.findChildViewById(rootView, id);
       if (mScroll == null) {
         break missingId;
       }
@@ -1056,13 +1056,13 @@ public final class QuizScoreBinding implements ViewBinding {
       // are separate from the ones under barChart.
       lookupRoot = marksScored;
       id = com.valmerix.R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(marksScored, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(marksScored, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tv1;
-      TextView tv1 = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tv1 = ViewBindings.findChildViewById(marksScored, id);
       if (tv1 == null) {
         break missingId;
       }
@@ -1070,49 +1070,49 @@ public final class QuizScoreBinding implements ViewBinding {
       // The view must exist for inflation to succeed, even though the constructor below does not
       // receive it.
       id = com.valmerix.R.id.tvCorrect;
-      TextView marksTvCorrect = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView marksTvCorrect = ViewBindings.findChildViewById(marksScored, id);
       if (marksTvCorrect == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvCorrectCount;
-      TextView tvCorrectCount = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tvCorrectCount = ViewBindings.findChildViewById(marksScored, id);
       if (tvCorrectCount == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrect;
-      TextView marksTvIncorrect = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView marksTvIncorrect = ViewBindings.findChildViewById(marksScored, id);
       if (marksTvIncorrect == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrectCount;
-      TextView tvIncorrectCount = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tvIncorrectCount = ViewBindings.findChildViewById(marksScored, id);
       if (tvIncorrectCount == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarks;
-      TextView tvMarks = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tvMarks = ViewBindings.findChildViewById(marksScored, id);
       if (tvMarks == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTotalMarks;
-      TextView tvTotalMarks = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tvTotalMarks = ViewBindings.findChildViewById(marksScored, id);
       if (tvTotalMarks == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnattempt;
-      TextView tvUnattempt = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tvUnattempt = ViewBindings.findChildViewById(marksScored, id);
       if (tvUnattempt == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnattemptCount;
-      TextView tvUnattemptCount = (TextView) ViewBindings.findChildViewById(marksScored, id);
+      TextView tvUnattemptCount = ViewBindings.findChildViewById(marksScored, id);
       if (tvUnattemptCount == null) {
         break missingId;
       }
@@ -1124,7 +1124,7 @@ public final class QuizScoreBinding implements ViewBinding {
       lookupRoot = rootView;
 
       id = com.valmerix.R.id.pbPercentage;
-      ProgressBar pbPercentage = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbPercentage = ViewBindings.findChildViewById(rootView, id);
       if (pbPercentage == null) {
         break missingId;
       }
@@ -1146,25 +1146,25 @@ public final class QuizScoreBinding implements ViewBinding {
       // separate view from the one under barChart.
       lookupRoot = practiceIncorrect;
       id = com.valmerix.R.id.incorrectQuestions;
-      ConstraintLayout incorrectQuestions = (ConstraintLayout) ViewBindings.findChildViewById(practiceIncorrect, id);
+      ConstraintLayout incorrectQuestions = ViewBindings.findChildViewById(practiceIncorrect, id);
       if (incorrectQuestions == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivTarget;
-      ImageView ivTarget = (ImageView) ViewBindings.findChildViewById(practiceIncorrect, id);
+      ImageView ivTarget = ViewBindings.findChildViewById(practiceIncorrect, id);
       if (ivTarget == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tv2;
-      TextView tv2 = (TextView) ViewBindings.findChildViewById(practiceIncorrect, id);
+      TextView tv2 = ViewBindings.findChildViewById(practiceIncorrect, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAttempt;
-      TextView practiceTvAttempt = (TextView) ViewBindings.findChildViewById(practiceIncorrect, id);
+      TextView practiceTvAttempt = ViewBindings.findChildViewById(practiceIncorrect, id);
       if (practiceTvAttempt == null) {
         break missingId;
       }
@@ -1186,19 +1186,19 @@ public final class QuizScoreBinding implements ViewBinding {
       // The radio buttons are resolved against the whole layout, not inside rgRating. They only
       // need to exist somewhere under the root.
       id = com.valmerix.R.id.rbAverage;
-      RadioButton rbAverage = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbAverage = ViewBindings.findChildViewById(rootView, id);
       if (rbAverage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rbExcellent;
-      RadioButton rbExcellent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbExcellent = ViewBindings.findChildViewById(rootView, id);
       if (rbExcellent == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rbPoor;
-      RadioButton rbPoor = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbPoor = ViewBindings.findChildViewById(rootView, id);
       if (rbPoor == null) {
         break missingId;
       }
@@ -1227,67 +1227,67 @@ public final class QuizScoreBinding implements ViewBinding {
       LockedCourseDialogBinding reattemptTest2Section = LockedCourseDialogBinding.bind(reattemptTest2);
 
       id = com.valmerix.R.id.rgRating;
-      RadioGroup rgRating = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup rgRating = ViewBindings.findChildViewById(rootView, id);
       if (rgRating == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlAccuracy;
-      RelativeLayout rlAccuracy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (rlAccuracy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlAttemptPerc;
-      RelativeLayout rlAttemptPerc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlAttemptPerc = ViewBindings.findChildViewById(rootView, id);
       if (rlAttemptPerc == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlCourseItem;
-      LinearLayout rlCourseItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rlCourseItem = ViewBindings.findChildViewById(rootView, id);
       if (rlCourseItem == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlPercentage;
-      RelativeLayout rlPercentage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlPercentage = ViewBindings.findChildViewById(rootView, id);
       if (rlPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlPercentile;
-      RelativeLayout rlPercentile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlPercentile = ViewBindings.findChildViewById(rootView, id);
       if (rlPercentile == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlRank;
-      RelativeLayout rlRank = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlRank = ViewBindings.findChildViewById(rootView, id);
       if (rlRank == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rlTimeTaken;
-      RelativeLayout rlTimeTaken = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (rlTimeTaken == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rvFriendLeaderBoard;
-      RecyclerView rvFriendLeaderBoard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvFriendLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (rvFriendLeaderBoard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rvLeaderBoard;
-      RecyclerView rvLeaderBoard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (rvLeaderBoard == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.rvSections;
-      RecyclerView rvSections = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSections = ViewBindings.findChildViewById(rootView, id);
       if (rvSections == null) {
         break missingId;
       }
@@ -1302,25 +1302,25 @@ public final class QuizScoreBinding implements ViewBinding {
       // id seekbar differ only in case, so they are distinct ids.
       lookupRoot = seekBar;
       id = com.valmerix.R.id.indicator;
-      TextView indicator = (TextView) ViewBindings.findChildViewById(seekBar, id);
+      TextView indicator = ViewBindings.findChildViewById(seekBar, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.ivScale;
-      ImageView ivScale = (ImageView) ViewBindings.findChildViewById(seekBar, id);
+      ImageView ivScale = ViewBindings.findChildViewById(seekBar, id);
       if (ivScale == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.marks;
-      TextView marks = (TextView) ViewBindings.findChildViewById(seekBar, id);
+      TextView marks = ViewBindings.findChildViewById(seekBar, id);
       if (marks == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.seekbar;
-      SeekBar seekBarControl = (SeekBar) ViewBindings.findChildViewById(seekBar, id);
+      SeekBar seekBarControl = ViewBindings.findChildViewById(seekBar, id);
       if (seekBarControl == null) {
         break missingId;
       }
@@ -1354,259 +1354,259 @@ public final class QuizScoreBinding implements ViewBinding {
       // This tvAccuracy is searched from the root. The one used for the bar chart section was
       // searched only inside barChart, so the two lookups can resolve to different views.
       id = com.valmerix.R.id.tvAccuracy;
-      TextView tvAccuracy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvAccuracy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAdSubTitle;
-      TextView tvAdSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdSubTitle == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAdTitle;
-      TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitle == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAnalysis;
-      TextView tvAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalysis == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAttemptPerc;
-      TextView tvAttemptPerc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAttemptPerc = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptPerc == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAverageAccuracy;
-      TextView tvAverageAccuracy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAverageAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageAccuracy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAverageAttemptPerc;
-      TextView tvAverageAttemptPerc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAverageAttemptPerc = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageAttemptPerc == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAveragePercentage;
-      TextView tvAveragePercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAveragePercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvAveragePercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAveragePercentile;
-      TextView tvAveragePercentile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAveragePercentile = ViewBindings.findChildViewById(rootView, id);
       if (tvAveragePercentile == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvAverageTimeTaken;
-      TextView tvAverageTimeTaken = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAverageTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageTimeTaken == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvChallenge;
-      TextView tvChallenge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvChallenge = ViewBindings.findChildViewById(rootView, id);
       if (tvChallenge == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvCorrectPercentage;
-      TextView tvCorrectPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrectPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvDone;
-      TextView tvDone = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvValmeRixInfinity;
-      TextView tvValmeRixInfinity = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvValmeRixInfinity = ViewBindings.findChildViewById(rootView, id);
       if (tvValmeRixInfinity == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvFeedbackTitle;
-      TextView tvFeedbackTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTitle == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvIncorrectPercentage;
-      TextView tvIncorrectPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIncorrectPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvIncorrectPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabelAccuracy;
-      TextView tvLabelAccuracy = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAccuracy == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabelAttemptPerc;
-      TextView tvLabelAttemptPerc = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelAttemptPerc = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAttemptPerc == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabelPercentage;
-      TextView tvLabelPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabelPercentile;
-      TextView tvLabelPercentile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelPercentile = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPercentile == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabelRank;
-      TextView tvLabelRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelRank = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelRank == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvLabelTimeTaken;
-      TextView tvLabelTimeTaken = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelTimeTaken == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvMarksvsRank;
-      TextView tvMarksvsRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMarksvsRank = ViewBindings.findChildViewById(rootView, id);
       if (tvMarksvsRank == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvPerMonthCost;
-      TextView tvPerMonthCost = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPerMonthCost = ViewBindings.findChildViewById(rootView, id);
       if (tvPerMonthCost == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvPercentage;
-      TextView tvPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvPercentile;
-      TextView tvPercentile = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPercentile = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentile == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvPmonthPrice;
-      TextView tvPmonthPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPmonthPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPmonthPrice == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvPremiumHeading;
-      TextView tvPremiumHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPremiumHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumHeading == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvRank;
-      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvSections;
-      TextView tvSections = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSections = ViewBindings.findChildViewById(rootView, id);
       if (tvSections == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvShareScore;
-      TextView tvShareScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareScore = ViewBindings.findChildViewById(rootView, id);
       if (tvShareScore == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvSuggestionHeader;
-      TextView tvSuggestionHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSuggestionHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionHeader == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvSuggestionText;
-      TextView tvSuggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSuggestionText = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionText == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTimeTaken;
-      TextView tvTimeTaken = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTimeTaken = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTaken == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvTotalScore;
-      TextView tvTotalScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalScore == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnattemptedPercentage;
-      TextView tvUnattemptedPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvUnattemptedPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvUnattemptedPercentage == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvViewPlans;
-      TextView tvViewPlans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewPlans = ViewBindings.findChildViewById(rootView, id);
       if (tvViewPlans == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvViewSolution;
-      TextView tvViewSolution = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewSolution = ViewBindings.findChildViewById(rootView, id);
       if (tvViewSolution == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvViewSolutions;
-      TextView tvViewSolutions = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewSolutions = ViewBindings.findChildViewById(rootView, id);
       if (tvViewSolutions == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvViewSolutionsLabel;
-      TextView tvViewSolutionsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewSolutionsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvViewSolutionsLabel == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvcontinueL;
-      TextView tvcontinueL = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvcontinueL = ViewBindings.findChildViewById(rootView, id);
       if (tvcontinueL == null) {
         break missingId;
       }
@@ -1622,19 +1622,19 @@ public final class QuizScoreBinding implements ViewBinding {
       // one.
       lookupRoot = unlockAnswers;
       id = com.valmerix.R.id.tvGetunattempt;
-      TextView tvGetunattempt = (TextView) ViewBindings.findChildViewById(unlockAnswers, id);
+      TextView tvGetunattempt = ViewBindings.findChildViewById(unlockAnswers, id);
       if (tvGetunattempt == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnlimitedReattempt;
-      TextView tvUnlimitedReattempt = (TextView) ViewBindings.findChildViewById(unlockAnswers, id);
+      TextView tvUnlimitedReattempt = ViewBindings.findChildViewById(unlockAnswers, id);
       if (tvUnlimitedReattempt == null) {
         break missingId;
       }
 
       id = com.valmerix.R.id.tvUnlockReattempt;
-      TextView tvUnlockReattempt = (TextView) ViewBindings.findChildViewById(unlockAnswers, id);
+      TextView tvUnlockReattempt = ViewBindings.findChildViewById(unlockAnswers, id);
       if (tvUnlockReattempt == null) {
         break missingId;
       }

@@ -32,14 +32,14 @@ public final class QuotesBinding implements ViewBinding {
     }
 
     public static QuotesBinding bind(View view) {
-        int i = R.id.tvQuotes;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
+        int id = R.id.tvQuotes;
+        TextView tvQuotes = ViewBindings.findChildViewById(view, id);
+        if (tvQuotes != null) {
             // bind() always uses variant 1, so getRoot() casts the root back to LinearLayout,
             // matching the cast done here.
-            return new QuotesBinding(1, textView, (LinearLayout) view);
+            return new QuotesBinding(1, tvQuotes, (LinearLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -91,62 +91,62 @@ public final class RatingDialogBinding implements ViewBinding {
 
     @NonNull
     public static RatingDialogBinding bind(@NonNull View view) {
-        // The variable i is reassigned before every lookup so that, when a lookup returns null,
+        // The variable id is reassigned before every lookup so that, when a lookup returns null,
         // the exception below names the id that was missing.
-        int i = R.id.average;
+        int id = R.id.average;
         // findChildViewById takes the view first and the id second; a null result means the inflated
         // layout has no child with that id.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            i = R.id.bad;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
-                i = R.id.etUserInput;
-                EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
-                if (editText != null) {
-                    i = R.id.excellent;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView3 != null) {
-                        i = R.id.good;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
-                        if (textView4 != null) {
-                            i = R.id.ivStar1;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                            if (imageView != null) {
-                                i = R.id.ivStar2;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                if (imageView2 != null) {
-                                    i = R.id.ivStar3;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                    if (imageView3 != null) {
-                                        i = R.id.ivStar4;
-                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                        if (imageView4 != null) {
-                                            i = R.id.ivStar5;
-                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                            if (imageView5 != null) {
-                                                i = R.id.llComment;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                                if (linearLayout != null) {
-                                                    i = R.id.tvSubmit;
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                    if (textView5 != null) {
-                                                        i = R.id.tvSubtitle;
-                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                        if (textView6 != null) {
-                                                            i = R.id.tvTitle;
-                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                            if (textView7 != null) {
-                                                                i = R.id.tvTitle1;
-                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                if (textView8 != null) {
-                                                                    i = R.id.veryBad;
-                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                    if (textView9 != null) {
+        TextView average = ViewBindings.findChildViewById(view, id);
+        if (average != null) {
+            id = R.id.bad;
+            TextView bad = ViewBindings.findChildViewById(view, id);
+            if (bad != null) {
+                id = R.id.etUserInput;
+                EditText etUserInput = ViewBindings.findChildViewById(view, id);
+                if (etUserInput != null) {
+                    id = R.id.excellent;
+                    TextView excellent = ViewBindings.findChildViewById(view, id);
+                    if (excellent != null) {
+                        id = R.id.good;
+                        TextView good = ViewBindings.findChildViewById(view, id);
+                        if (good != null) {
+                            id = R.id.ivStar1;
+                            ImageView ivStar1 = ViewBindings.findChildViewById(view, id);
+                            if (ivStar1 != null) {
+                                id = R.id.ivStar2;
+                                ImageView ivStar2 = ViewBindings.findChildViewById(view, id);
+                                if (ivStar2 != null) {
+                                    id = R.id.ivStar3;
+                                    ImageView ivStar3 = ViewBindings.findChildViewById(view, id);
+                                    if (ivStar3 != null) {
+                                        id = R.id.ivStar4;
+                                        ImageView ivStar4 = ViewBindings.findChildViewById(view, id);
+                                        if (ivStar4 != null) {
+                                            id = R.id.ivStar5;
+                                            ImageView ivStar5 = ViewBindings.findChildViewById(view, id);
+                                            if (ivStar5 != null) {
+                                                id = R.id.llComment;
+                                                LinearLayout llComment = ViewBindings.findChildViewById(view, id);
+                                                if (llComment != null) {
+                                                    id = R.id.tvSubmit;
+                                                    TextView tvSubmit = ViewBindings.findChildViewById(view, id);
+                                                    if (tvSubmit != null) {
+                                                        id = R.id.tvSubtitle;
+                                                        TextView tvSubtitle = ViewBindings.findChildViewById(view, id);
+                                                        if (tvSubtitle != null) {
+                                                            id = R.id.tvTitle;
+                                                            TextView tvTitle = ViewBindings.findChildViewById(view, id);
+                                                            if (tvTitle != null) {
+                                                                id = R.id.tvTitle1;
+                                                                TextView tvTitle1 = ViewBindings.findChildViewById(view, id);
+                                                                if (tvTitle1 != null) {
+                                                                    id = R.id.veryBad;
+                                                                    TextView veryBad = ViewBindings.findChildViewById(view, id);
+                                                                    if (veryBad != null) {
                                                                         // The root is cast to ConstraintLayout, so binding a
                                                                         // view whose top level is any other type throws
                                                                         // ClassCastException.
-                                                                        return new RatingDialogBinding((ConstraintLayout) view, textView, textView2, editText, textView3, textView4, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, textView5, textView6, textView7, textView8, textView9);
+                                                                        return new RatingDialogBinding((ConstraintLayout) view, average, bad, etUserInput, excellent, good, ivStar1, ivStar2, ivStar3, ivStar4, ivStar5, llComment, tvSubmit, tvSubtitle, tvTitle, tvTitle1, veryBad);
                                                                     }
                                                                 }
                                                             }
@@ -163,9 +163,9 @@ public final class RatingDialogBinding implements ViewBinding {
                 }
             }
         }
-        // This is reached only when some lookup above returned null; i then holds that view's id,
+        // This is reached only when some lookup above returned null; id then holds that view's id,
         // and getResourceName turns it into a readable resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -90,13 +90,13 @@ public final class ReferralCodeBinding implements ViewBinding {
     // first view that could not be found.
     missingId: {
       id = R.id.etReferralCode;
-      EditText etReferralCode = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etReferralCode = ViewBindings.findChildViewById(rootView, id);
       if (etReferralCode == null) {
         break missingId;
       }
 
       id = R.id.ivRefer;
-      ImageView ivRefer = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRefer = ViewBindings.findChildViewById(rootView, id);
       if (ivRefer == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class ReferralCodeBinding implements ViewBinding {
 
       // mCardView must exist even though it is not kept, so a layout without it fails here.
       id = R.id.mCardView;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
-      if (cardView == null) {
+      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
+      if (mCardView == null) {
         break missingId;
       }
 
       // rlApply is required and passed to the constructor, but no field holds it.
       id = R.id.rlApply;
-      RelativeLayout rlApply = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlApply = ViewBindings.findChildViewById(rootView, id);
       if (rlApply == null) {
         break missingId;
       }
 
       id = R.id.tvAlertTitle;
-      TextView tvAlertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;
       }
 
       id = R.id.tvApplyCoupon;
-      TextView tvApplyCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCoupon == null) {
         break missingId;
       }
 
       id = R.id.tvRefer;
-      TextView tvRefer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefer = ViewBindings.findChildViewById(rootView, id);
       if (tvRefer == null) {
         break missingId;
       }
 
       id = R.id.tvShareCode;
-      TextView tvShareCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShareCode = ViewBindings.findChildViewById(rootView, id);
       if (tvShareCode == null) {
         break missingId;
       }
 
       id = R.id.tvStatement;
-      TextView tvStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatement = ViewBindings.findChildViewById(rootView, id);
       if (tvStatement == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etQuestion;
-      EditText etQuestion = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etQuestion = ViewBindings.findChildViewById(root, id);
       if (etQuestion == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView ivClose = ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView ivImage = ViewBindings.findChildViewById(root, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
       // llTitle, rvSuggestions and tvContentTitle must be present but are not kept, so losing any
       // of them from the layout still makes this throw.
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(root, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rvSuggestions;
-      RecyclerView rvSuggestions = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvSuggestions = ViewBindings.findChildViewById(root, id);
       if (rvSuggestions == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class RelatedQuestionDialogBinding implements ViewBinding {
       }
 
       id = R.id.tvContentTitle;
-      TextView tvContentTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvContentTitle = ViewBindings.findChildViewById(root, id);
       if (tvContentTitle == null) {
         break missingId;
       }

@@ -85,19 +85,19 @@ public final class ReminderAttemptBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ivLetter;
-            ImageView ivLetter = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivLetter = ViewBindings.findChildViewById(root, id);
             if (ivLetter == null) {
                 break missingId;
             }
             
             id = R.id.tvReminderMessage;
-            TextView tvReminderMessage = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvReminderMessage = ViewBindings.findChildViewById(root, id);
             if (tvReminderMessage == null) {
                 break missingId;
             }
             
             id = R.id.tvStudyReminder;
-            TextView tvStudyReminder = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvStudyReminder = ViewBindings.findChildViewById(root, id);
             if (tvStudyReminder == null) {
                 break missingId;
             }
@@ -114,19 +114,19 @@ public final class ReminderAttemptBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cvViewResult;
-            TextView cvViewResult = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView cvViewResult = ViewBindings.findChildViewById(root, id);
             if (cvViewResult == null) {
                 break missingId;
             }
             
             id = R.id.tvAttemptAgain;
-            TextView tvAttemptAgain = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvAttemptAgain = ViewBindings.findChildViewById(root, id);
             if (tvAttemptAgain == null) {
                 break missingId;
             }
             
             id = R.id.tvContentTitle;
-            TextView tvMessage = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvMessage = ViewBindings.findChildViewById(root, id);
             if (tvMessage == null) {
                 break missingId;
             }

@@ -60,16 +60,16 @@ public final class ReminderDeleteBinding implements androidx.viewbinding.ViewBin
      */
     public static ReminderDeleteBinding bind(View view) {
         int id = com.valmerix.R.id.ivEasy;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = com.valmerix.R.id.ivHard;
-            ImageView firstView = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView firstView = ViewBindings.findChildViewById(view, id);
             if (firstView != null) {
                 id = com.valmerix.R.id.ivMedium;
-                ImageView secondView = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView secondView = ViewBindings.findChildViewById(view, id);
                 if (secondView != null) {
                     id = com.valmerix.R.id.tv1;
-                    TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView messageText = ViewBindings.findChildViewById(view, id);
                     if (messageText != null) {
                         id = com.valmerix.R.id.tv2;
                         // tv2 must be present or binding fails, but the view found is not kept in
@@ -95,19 +95,19 @@ public final class ReminderDeleteBinding implements androidx.viewbinding.ViewBin
     public static ReminderDeleteBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(com.valmerix.R.layout.layout_reminder_delete, null, false);
         int id = com.valmerix.R.id.clDelete;
-        ConstraintLayout secondView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+        ConstraintLayout secondView = ViewBindings.findChildViewById(root, id);
         if (secondView != null) {
             id = com.valmerix.R.id.ivCalender;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView imageView = ViewBindings.findChildViewById(root, id);
             if (imageView != null) {
                 // The inflated root is cast to a LinearLayout only after the two lookups before it
                 // succeed. The cast fails if the root is some other type.
                 LinearLayout firstView = (LinearLayout) root;
                 id = com.valmerix.R.id.mCardView;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
+                CardView cardView = ViewBindings.findChildViewById(root, id);
                 if (cardView != null) {
                     id = com.valmerix.R.id.reminderDeleteMessage;
-                    TextView messageText = (TextView) ViewBindings.findChildViewById(root, id);
+                    TextView messageText = ViewBindings.findChildViewById(root, id);
                     if (messageText != null) {
                         ReminderDeleteBinding reminderDeleteBinding = new ReminderDeleteBinding(firstView, secondView, imageView, cardView, messageText);
                         return reminderDeleteBinding;

@@ -103,27 +103,27 @@ public final class ReportAndListItemBinding implements ViewBinding {
 
     @NonNull
     public static ReportAndListItemBinding bind(@NonNull View rootView) {
-        int n10 = R.id.ivImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, n10);
-        if (imageView != null) {
-            n10 = R.id.tv1;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, n10);
-            if (textView != null) {
-                n10 = R.id.tv2;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                if (textView2 != null) {
-                    n10 = R.id.tvAttempt;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, n10);
-                    if (textView3 != null) {
+        int id = R.id.ivImage;
+        ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+        if (ivImage != null) {
+            id = R.id.tv1;
+            TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+            if (tv1 != null) {
+                id = R.id.tv2;
+                TextView tv2 = ViewBindings.findChildViewById(rootView, id);
+                if (tv2 != null) {
+                    id = R.id.tvAttempt;
+                    TextView tvAttempt = ViewBindings.findChildViewById(rootView, id);
+                    if (tvAttempt != null) {
                         // Assumes the root is a CardView; a layout with another root fails this
                         // cast after all id lookups pass.
-                        ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding((CardView) rootView, imageView, textView, textView2, textView3, 3);
+                        ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding((CardView) rootView, ivImage, tv1, tv2, tvAttempt, 3);
                         return reportAndListItemBinding;
                     }
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(n10);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -132,23 +132,23 @@ public final class ReportAndListItemBinding implements ViewBinding {
         // Inflated with no parent, so layout params on the dialog root are not resolved against a
         // container, which suits a dialog's content view.
         View view = layoutInflater.inflate(R.layout.dialog_report_user, null, false);
-        int n10 = R.id.etUserInput;
-        EditText editText = (EditText) ViewBindings.findChildViewById(view, n10);
-        if (editText != null) {
+        int id = R.id.etUserInput;
+        EditText etUserInput = ViewBindings.findChildViewById(view, id);
+        if (etUserInput != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            n10 = R.id.tvCancel;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
-            if (textView != null) {
-                n10 = R.id.tvReport;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, n10);
-                if (textView2 != null) {
+            id = R.id.tvCancel;
+            TextView tvCancel = ViewBindings.findChildViewById(view, id);
+            if (tvCancel != null) {
+                id = R.id.tvReport;
+                TextView tvReport = ViewBindings.findChildViewById(view, id);
+                if (tvReport != null) {
                     // The root LinearLayout fills both the rootView and secondaryView slots.
-                    ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding(linearLayout, editText, linearLayout, textView, textView2);
+                    ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding(linearLayout, etUserInput, linearLayout, tvCancel, tvReport);
                     return reportAndListItemBinding;
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(n10);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
@@ -157,50 +157,50 @@ public final class ReportAndListItemBinding implements ViewBinding {
         // attachToRoot is false: the RecyclerView adds the item view itself, and the parent is
         // passed only so layout params resolve.
         View view = layoutInflater.inflate(R.layout.item_class_top_list, recyclerView, false);
-        int n10 = R.id.ivUserImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
-        if (imageView != null) {
-            n10 = R.id.tvRank;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
-            if (textView != null) {
-                n10 = R.id.tvScore;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, n10);
-                if (textView2 != null) {
-                    n10 = R.id.tvUserName;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, n10);
-                    if (textView3 != null) {
+        int id = R.id.ivUserImage;
+        ImageView ivUserImage = ViewBindings.findChildViewById(view, id);
+        if (ivUserImage != null) {
+            id = R.id.tvRank;
+            TextView tvRank = ViewBindings.findChildViewById(view, id);
+            if (tvRank != null) {
+                id = R.id.tvScore;
+                TextView tvScore = ViewBindings.findChildViewById(view, id);
+                if (tvScore != null) {
+                    id = R.id.tvUserName;
+                    TextView tvUserName = ViewBindings.findChildViewById(view, id);
+                    if (tvUserName != null) {
                         // Variant 1 is fixed here so getRoot treats the root as a LinearLayout.
-                        ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding((LinearLayout) view, imageView, textView, textView2, textView3, 1);
+                        ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding((LinearLayout) view, ivUserImage, tvRank, tvScore, tvUserName, 1);
                         return reportAndListItemBinding;
                     }
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(n10);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     @NonNull
     public static ReportAndListItemBinding inflateSubCategoryItem(@NonNull LayoutInflater layoutInflater, @NonNull RecyclerView recyclerView) {
         View view = layoutInflater.inflate(R.layout.item_view_sub_category, recyclerView, false);
-        int n10 = R.id.llSubCategory;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, n10);
-        if (linearLayout != null) {
+        int id = R.id.llSubCategory;
+        LinearLayout llSubCategory = ViewBindings.findChildViewById(view, id);
+        if (llSubCategory != null) {
             LinearLayout linearLayout2 = (LinearLayout) view;
-            n10 = R.id.tvSubCategoryImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, n10);
-            if (imageView != null) {
-                n10 = R.id.tvSubCategoryName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, n10);
-                if (textView != null) {
+            id = R.id.tvSubCategoryImage;
+            ImageView tvSubCategoryImage = ViewBindings.findChildViewById(view, id);
+            if (tvSubCategoryImage != null) {
+                id = R.id.tvSubCategoryName;
+                TextView tvSubCategoryName = ViewBindings.findChildViewById(view, id);
+                if (tvSubCategoryName != null) {
                     // The outer root is passed twice, as rootView and extraView, while the inner
                     // llSubCategory goes to secondaryView.
-                    ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding(linearLayout2, linearLayout, linearLayout2, imageView, textView);
+                    ReportAndListItemBinding reportAndListItemBinding = new ReportAndListItemBinding(linearLayout2, llSubCategory, linearLayout2, tvSubCategoryImage, tvSubCategoryName);
                     return reportAndListItemBinding;
                 }
             }
         }
-        String missingId = view.getResources().getResourceName(n10);
+        String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -45,30 +45,30 @@ public final class ReportProblemDialogBinding implements ViewBinding {
     public static ReportProblemDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The view is inflated without a parent, so layout params on the XML root are not applied.
         View viewInflate = layoutInflater.inflate(R.layout.dialog_report_problem, null, false);
-        int i = R.id.ivImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
-        if (imageView != null) {
-            i = R.id.llType;
+        int id = R.id.ivImage;
+        ImageView ivImage = ViewBindings.findChildViewById(viewInflate, id);
+        if (ivImage != null) {
+            id = R.id.llType;
             // llType must exist for binding to succeed, but it is not stored; if it is removed
             // from the layout, inflate throws.
-            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                i = R.id.tvApp;
-                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
-                if (textView != null) {
-                    i = R.id.tvType;
+            if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                id = R.id.tvApp;
+                TextView tvApp = ViewBindings.findChildViewById(viewInflate, id);
+                if (tvApp != null) {
+                    id = R.id.tvType;
                     // tvType is also required but not kept, for the same reason as llType.
-                    if (((TextView) ViewBindings.findChildViewById(viewInflate, i)) != null) {
-                        i = R.id.tvVideoDocument;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
-                        if (textView2 != null) {
-                            return new ReportProblemDialogBinding((RelativeLayout) viewInflate, imageView, textView, textView2);
+                    if (((TextView) ViewBindings.findChildViewById(viewInflate, id)) != null) {
+                        id = R.id.tvVideoDocument;
+                        TextView tvVideoDocument = ViewBindings.findChildViewById(viewInflate, id);
+                        if (tvVideoDocument != null) {
+                            return new ReportProblemDialogBinding((RelativeLayout) viewInflate, ivImage, tvApp, tvVideoDocument);
                         }
                     }
                 }
             }
         }
-        // i names the first id whose lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        // id names the first id whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
     }
 
     @Override

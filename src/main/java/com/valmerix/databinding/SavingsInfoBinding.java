@@ -36,7 +36,7 @@ public final class SavingsInfoBinding implements ViewBinding {
     // The resource ID tvAdditionalSavng differs from the field name tvAdditionalSavings. The ID
     // must match the layout as it is spelled here.
     int id = R.id.tvAdditionalSavng;
-    TextView tvAdditionalSavings = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView tvAdditionalSavings = ViewBindings.findChildViewById(rootView, id);
     if (tvAdditionalSavings == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,21 +62,21 @@ public final class ScheduleCardBinding implements androidx.viewbinding.ViewBindi
     public static ScheduleCardBinding bind(View view) {
         ConstraintLayout rootGroup = (ConstraintLayout) view;
         int id = com.valmerix.R.id.ivImage;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         // Each lookup runs only if the one before it found a view. Because id is updated before
         // each lookup, it always names the first view that was missing.
         if (imageView != null) {
             id = com.valmerix.R.id.tv1;
-            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                 id = com.valmerix.R.id.tv4;
-                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView subtitleText = ViewBindings.findChildViewById(view, id);
                 if (subtitleText != null) {
                     id = com.valmerix.R.id.tvDays;
-                    TextView dayText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView dayText = ViewBindings.findChildViewById(view, id);
                     if (dayText != null) {
                         id = com.valmerix.R.id.tvTime;
-                        TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView timeText = ViewBindings.findChildViewById(view, id);
                         if (timeText != null) {
                             id = com.valmerix.R.id.vTop;
                             View topView = ViewBindings.findChildViewById(view, id);

@@ -132,34 +132,34 @@ public final class SearchCourseBinding implements ViewBinding {
         // id is updated before each lookup so that, after a failure, it still names the view that
         // was missing.
         int id = R.id.etSearch;
-        EditText etSearch = (EditText) ViewBindings.findChildViewById(view, id);
+        EditText etSearch = ViewBindings.findChildViewById(view, id);
         if (etSearch != null) {
             id = R.id.ivBackButton;
-            ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivBackButton = ViewBindings.findChildViewById(view, id);
             if (ivBackButton != null) {
                 id = R.id.ivSearch;
-                ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, id);
+                ImageView ivSearch = ViewBindings.findChildViewById(view, id);
                 if (ivSearch != null) {
                     id = R.id.llNoData;
-                    LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout llNoData = ViewBindings.findChildViewById(view, id);
                     if (llNoData != null) {
                         id = R.id.llSearchIcon;
-                        LinearLayout llSearchIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                        LinearLayout llSearchIcon = ViewBindings.findChildViewById(view, id);
                         if (llSearchIcon != null) {
                             id = R.id.progress_wheel;
-                            ProgressBar progressWheel = (ProgressBar) ViewBindings.findChildViewById(view, id);
+                            ProgressBar progressWheel = ViewBindings.findChildViewById(view, id);
                             if (progressWheel != null) {
                                 id = R.id.rlLayout;
-                                RelativeLayout rlLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                                RelativeLayout rlLayout = ViewBindings.findChildViewById(view, id);
                                 if (rlLayout != null) {
                                     id = R.id.rvSuggestions;
-                                    RecyclerView rvSuggestions = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                    RecyclerView rvSuggestions = ViewBindings.findChildViewById(view, id);
                                     if (rvSuggestions != null) {
                                         id = R.id.toolbar;
-                                        LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                        LinearLayout toolbar = ViewBindings.findChildViewById(view, id);
                                         if (toolbar != null) {
                                             id = R.id.tvNoData;
-                                            TextView tvNoData = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView tvNoData = ViewBindings.findChildViewById(view, id);
                                             if (tvNoData != null) {
                                                 // Reached only when all ten lookups returned
                                                 // non-null. The inflated root must be a

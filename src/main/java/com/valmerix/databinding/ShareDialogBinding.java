@@ -69,47 +69,47 @@ public final class ShareDialogBinding implements ViewBinding {
         // The cast happens before any lookup, so a root that is not a ConstraintLayout throws
         // ClassCastException rather than the missing-view exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.id.tvCourse;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            i = R.id.tvCourse1;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView2 != null) {
-                i = R.id.tvDocVid;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView3 != null) {
+        int id = R.id.tvCourse;
+        TextView tvCourse = ViewBindings.findChildViewById(view, id);
+        if (tvCourse != null) {
+            id = R.id.tvCourse1;
+            TextView tvCourse1 = ViewBindings.findChildViewById(view, id);
+            if (tvCourse1 != null) {
+                id = R.id.tvDocVid;
+                TextView tvDocVid = ViewBindings.findChildViewById(view, id);
+                if (tvDocVid != null) {
                     // The same ConstraintLayout is passed as both rootView and content. Variant 4
                     // makes getRoot return it as a ConstraintLayout.
-                    return new ShareDialogBinding(constraintLayout, constraintLayout, textView, textView2, textView3, 4);
+                    return new ShareDialogBinding(constraintLayout, constraintLayout, tvCourse, tvCourse1, tvDocVid, 4);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
     public static ShareDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        View view = layoutInflater.inflate(R.layout.dialog_share, (ViewGroup) null, false);
-        int i = R.id.ivHideReferral;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-        if (imageView != null) {
-            i = R.id.tvValmeRixShare;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-            if (textView != null) {
-                i = R.id.tvShareHeader;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
-                    i = R.id.tvWhatsAppShare;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView3 != null) {
+        View view = layoutInflater.inflate(R.layout.dialog_share, null, false);
+        int id = R.id.ivHideReferral;
+        ImageView ivHideReferral = ViewBindings.findChildViewById(view, id);
+        if (ivHideReferral != null) {
+            id = R.id.tvValmeRixShare;
+            TextView tvValmeRixShare = ViewBindings.findChildViewById(view, id);
+            if (tvValmeRixShare != null) {
+                id = R.id.tvShareHeader;
+                TextView tvShareHeader = ViewBindings.findChildViewById(view, id);
+                if (tvShareHeader != null) {
+                    id = R.id.tvWhatsAppShare;
+                    TextView tvWhatsAppShare = ViewBindings.findChildViewById(view, id);
+                    if (tvWhatsAppShare != null) {
                         // Variant 1 stores the root as a RelativeLayout, the hide icon in content,
                         // and the three text views in the tvCourse, tvCourse1 and tvDocVid slots.
-                        return new ShareDialogBinding((RelativeLayout) view, imageView, textView, textView2, textView3, 1);
+                        return new ShareDialogBinding((RelativeLayout) view, ivHideReferral, tvValmeRixShare, tvShareHeader, tvWhatsAppShare, 1);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     public final RelativeLayout getRelativeRoot() {

@@ -52,19 +52,19 @@ public final class SliderDialogBinding implements ViewBinding {
      */
     public static SliderDialogBinding inflateSliderDialog(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(com.valmerix.R.layout.dialog_slider_back, null, false);
-        // The id variable i is updated before each lookup so that the failure message names the
+        // The variable id is updated before each lookup so that the failure message names the
         // first view that was missing.
-        int i = com.valmerix.R.id.cvDialogGoogleButton;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
+        int id = com.valmerix.R.id.cvDialogGoogleButton;
+        CardView cardView = ViewBindings.findChildViewById(inflate, id);
         if (cardView != null) {
-            i = com.valmerix.R.id.tvDialogGoogleButton;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+            id = com.valmerix.R.id.tvDialogGoogleButton;
+            TextView textView = ViewBindings.findChildViewById(inflate, id);
             if (textView != null) {
-                i = com.valmerix.R.id.tvDialogTitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                id = com.valmerix.R.id.tvDialogTitle;
+                TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                 if (textView2 != null) {
-                    i = com.valmerix.R.id.tvExit;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    id = com.valmerix.R.id.tvExit;
+                    TextView textView3 = ViewBindings.findChildViewById(inflate, id);
                     if (textView3 != null) {
                         return new SliderDialogBinding((LinearLayout) inflate, cardView, textView, textView2, textView3);
                     }
@@ -73,7 +73,7 @@ public final class SliderDialogBinding implements ViewBinding {
         }
         // Reached only when a required child is absent; getResourceName turns the numeric id into
         // its readable name for the exception text.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     /**
@@ -83,24 +83,24 @@ public final class SliderDialogBinding implements ViewBinding {
      */
     public static SliderDialogBinding inflateSevDayChallDialog(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(com.valmerix.R.layout.sev_day_chall_complete_dialog, null, false);
-        int i = com.valmerix.R.id.contLearnOnSevenDayBtn;
-        Button button = (Button) ViewBindings.findChildViewById(inflate, i);
+        int id = com.valmerix.R.id.contLearnOnSevenDayBtn;
+        Button button = ViewBindings.findChildViewById(inflate, id);
         if (button != null) {
-            i = com.valmerix.R.id.imageView12;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+            id = com.valmerix.R.id.imageView12;
+            ImageView imageView = ViewBindings.findChildViewById(inflate, id);
             if (imageView != null) {
-                i = com.valmerix.R.id.readySetStdyDesc;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
+                id = com.valmerix.R.id.readySetStdyDesc;
+                MaterialTextView materialTextView = ViewBindings.findChildViewById(inflate, id);
                 if (materialTextView != null) {
-                    i = com.valmerix.R.id.readySetStudyTv;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, i);
+                    id = com.valmerix.R.id.readySetStudyTv;
+                    MaterialTextView materialTextView2 = ViewBindings.findChildViewById(inflate, id);
                     if (materialTextView2 != null) {
                         return new SliderDialogBinding((ConstraintLayout) inflate, button, imageView, materialTextView, materialTextView2, 3);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     /**

@@ -44,33 +44,33 @@ public final class SpecialOfferDialogBinding implements ViewBinding {
 
     public static SpecialOfferDialogBinding inflate(LayoutInflater layoutInflater) {
         // No parent is passed, so the dialog view is returned unattached.
-        View inflate = layoutInflater.inflate(R.layout.dialog_special_offer, null, false);
-        // i tracks the ID under test so the exception below can name the missing view.
-        int i = R.id.cvClaimOffer;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i);
-        if (cardView != null) {
-            i = R.id.tvClamOfferTxt;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView != null) {
-                i = R.id.tvOfferDiscount;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView2 != null) {
-                    i = R.id.tvOfferHeading;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView3 != null) {
-                        i = R.id.tvTimer;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                        if (textView4 != null) {
-                            i = R.id.tvUerName;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                            if (textView5 != null) {
-                                i = R.id.tvUpgradeInfitnity;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                if (textView6 != null) {
+        View root = layoutInflater.inflate(R.layout.dialog_special_offer, null, false);
+        // id tracks the ID under test so the exception below can name the missing view.
+        int id = R.id.cvClaimOffer;
+        CardView cvClaimOffer = ViewBindings.findChildViewById(root, id);
+        if (cvClaimOffer != null) {
+            id = R.id.tvClamOfferTxt;
+            TextView tvClamOfferTxt = ViewBindings.findChildViewById(root, id);
+            if (tvClamOfferTxt != null) {
+                id = R.id.tvOfferDiscount;
+                TextView tvOfferDiscount = ViewBindings.findChildViewById(root, id);
+                if (tvOfferDiscount != null) {
+                    id = R.id.tvOfferHeading;
+                    TextView tvOfferHeading = ViewBindings.findChildViewById(root, id);
+                    if (tvOfferHeading != null) {
+                        id = R.id.tvTimer;
+                        TextView tvTimer = ViewBindings.findChildViewById(root, id);
+                        if (tvTimer != null) {
+                            id = R.id.tvUerName;
+                            TextView tvUerName = ViewBindings.findChildViewById(root, id);
+                            if (tvUerName != null) {
+                                id = R.id.tvUpgradeInfitnity;
+                                TextView tvUpgradeInfitnity = ViewBindings.findChildViewById(root, id);
+                                if (tvUpgradeInfitnity != null) {
                                     // The inflated root is cast to LinearLayout; any other root
                                     // type throws ClassCastException instead of the missing-view
                                     // error.
-                                    return new SpecialOfferDialogBinding((LinearLayout) inflate, cardView, textView, textView2, textView3, textView4, textView5, textView6);
+                                    return new SpecialOfferDialogBinding((LinearLayout) root, cvClaimOffer, tvClamOfferTxt, tvOfferDiscount, tvOfferHeading, tvTimer, tvUerName, tvUpgradeInfitnity);
                                 }
                             }
                         }
@@ -78,7 +78,7 @@ public final class SpecialOfferDialogBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     /**

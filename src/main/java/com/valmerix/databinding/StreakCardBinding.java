@@ -181,37 +181,37 @@ public final class StreakCardBinding implements ViewBinding {
 
     // Looks up every required child view and reports the first missing id.
     int id = R.id.cvStreak;
-    CardView cvStreak = (CardView) ViewBindings.findChildViewById(view, id);
+    CardView cvStreak = ViewBindings.findChildViewById(view, id);
     if (cvStreak != null) {
       id = R.id.fire_animation;
-      LottieAnimationView fire_animation = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
+      LottieAnimationView fire_animation = ViewBindings.findChildViewById(view, id);
       if (fire_animation != null) {
         id = R.id.ivBgFlames;
-        ImageView ivBgFlames = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView ivBgFlames = ViewBindings.findChildViewById(view, id);
         if (ivBgFlames != null) {
           id = R.id.llProgressLayout;
-          LinearLayout llProgressLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+          LinearLayout llProgressLayout = ViewBindings.findChildViewById(view, id);
           if (llProgressLayout != null) {
             // This cast runs after the first four lookups have succeeded. A view that is not a
             // LinearLayout throws ClassCastException here rather than a missing-view error.
             LinearLayout root = (LinearLayout) view;
             id = R.id.pbStreakProgress;
-            ProgressBar pbStreakProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
+            ProgressBar pbStreakProgress = ViewBindings.findChildViewById(view, id);
             if (pbStreakProgress != null) {
               id = R.id.rlProgressAndText;
-              RelativeLayout rlProgressAndText = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+              RelativeLayout rlProgressAndText = ViewBindings.findChildViewById(view, id);
               if (rlProgressAndText != null) {
                 id = R.id.rl_timeText;
-                RelativeLayout rl_timeText = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                RelativeLayout rl_timeText = ViewBindings.findChildViewById(view, id);
                 if (rl_timeText != null) {
                   id = R.id.tvProgress;
-                  TextView tvProgress = (TextView) ViewBindings.findChildViewById(view, id);
+                  TextView tvProgress = ViewBindings.findChildViewById(view, id);
                   if (tvProgress != null) {
                     id = R.id.tvStreakDays;
-                    TextView tvStreakDays = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView tvStreakDays = ViewBindings.findChildViewById(view, id);
                     if (tvStreakDays != null) {
                       id = R.id.tvTimeLeft;
-                      TextView tvTimeLeft = (TextView) ViewBindings.findChildViewById(view, id);
+                      TextView tvTimeLeft = ViewBindings.findChildViewById(view, id);
                       if (tvTimeLeft != null) {
                         // root is passed twice, as both the root and contentLayout, so
                         // streakContainer and rootLayout refer to the same view.

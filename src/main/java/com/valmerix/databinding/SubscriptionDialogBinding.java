@@ -194,37 +194,37 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     int id;
     missingId: {
       id = R.id.etUserInput;
-      EditText etUserInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etUserInput = ViewBindings.findChildViewById(rootView, id);
       if (etUserInput == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -247,31 +247,31 @@ public final class SubscriptionDialogBinding implements androidx.viewbinding.Vie
     int id;
     missingId: {
       id = R.id.ivMoney;
-      ImageView ivMoney = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMoney = ViewBindings.findChildViewById(rootView, id);
       if (ivMoney == null) {
         break missingId;
       }
 
       id = R.id.llApplyWallet;
-      LinearLayout llApplyWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llApplyWallet = ViewBindings.findChildViewById(rootView, id);
       if (llApplyWallet == null) {
         break missingId;
       }
 
       id = R.id.llEduMoneyLabel;
-      LinearLayout llEduMoneyLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llEduMoneyLabel = ViewBindings.findChildViewById(rootView, id);
       if (llEduMoneyLabel == null) {
         break missingId;
       }
 
       id = R.id.tvApplyWallet;
-      TextView tvApplyWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvApplyWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyWallet == null) {
         break missingId;
       }
 
       id = R.id.tvWalletAmount;
-      TextView tvWalletAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletAmount == null) {
         break missingId;
       }

@@ -49,16 +49,16 @@ public final class TestResultDialogBinding implements ViewBinding {
   public static TestResultDialogBinding inflateIncorrectTest(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dialog_incorrect_test, null, false);
     int id = R.id.tvAttemptTest;
-    TextView tvAttemptTest = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView tvAttemptTest = ViewBindings.findChildViewById(view, id);
     if (tvAttemptTest != null) {
       id = R.id.tvDialogTitle;
-      TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvDialogTitle = ViewBindings.findChildViewById(view, id);
       if (tvDialogTitle != null) {
         id = R.id.tvMessage;
-        TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvMessage = ViewBindings.findChildViewById(view, id);
         if (tvMessage != null) {
           id = R.id.tvViewSolutions;
-          TextView tvViewSolutions = (TextView) ViewBindings.findChildViewById(view, id);
+          TextView tvViewSolutions = ViewBindings.findChildViewById(view, id);
           if (tvViewSolutions != null) {
             // The ViewGroup cast makes Java pick the constructor that keeps argument order, not
             // the LinearLayout overload that would shift the arguments into different fields.
@@ -74,16 +74,16 @@ public final class TestResultDialogBinding implements ViewBinding {
   public static TestResultDialogBinding inflateInfinityBottomSheet(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.dynamic_test_infinity_bottom_sheet, null, false);
     int id = R.id.ivinfinty;
-    ImageView ivInfinty = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView ivInfinty = ViewBindings.findChildViewById(view, id);
     if (ivInfinty != null) {
       id = R.id.tvUpgrade;
-      TextView tvUpgrade = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvUpgrade = ViewBindings.findChildViewById(view, id);
       if (tvUpgrade != null) {
         id = R.id.tvdynamictest;
-        TextView tvdynamictest = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView tvdynamictest = ViewBindings.findChildViewById(view, id);
         if (tvdynamictest != null) {
           id = R.id.tvunlimited;
-          TextView tvunlimited = (TextView) ViewBindings.findChildViewById(view, id);
+          TextView tvunlimited = ViewBindings.findChildViewById(view, id);
           if (tvunlimited != null) {
             // A LinearLayout root with an ImageView second argument selects the shifted overload.
             // ivInfinty lands in fourthView, tvUpgrade in firstTextView and tvunlimited in

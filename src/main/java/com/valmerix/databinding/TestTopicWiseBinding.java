@@ -53,55 +53,55 @@ public final class TestTopicWiseBinding implements ViewBinding {
     // id is set before each search so the message after the block names the view that was missing.
     missingId: {
       id = R.id.MainTitleTopicWiseTv;
-      TextView MainTitleTopicWiseTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView MainTitleTopicWiseTv = ViewBindings.findChildViewById(rootView, id);
       if (MainTitleTopicWiseTv == null) {
         break missingId;
       }
 
       id = R.id.llTestWise;
-      LinearLayout llTestWise = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTestWise = ViewBindings.findChildViewById(rootView, id);
       if (llTestWise == null) {
         break missingId;
       }
 
       id = R.id.llTopicWise;
-      LinearLayout llTopicWise = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTopicWise = ViewBindings.findChildViewById(rootView, id);
       if (llTopicWise == null) {
         break missingId;
       }
 
       id = R.id.rvWeakTests;
-      RecyclerView rvWeakTests = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWeakTests = ViewBindings.findChildViewById(rootView, id);
       if (rvWeakTests == null) {
         break missingId;
       }
 
       id = R.id.rvWeakTopics;
-      RecyclerView rvWeakTopics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvWeakTopics = ViewBindings.findChildViewById(rootView, id);
       if (rvWeakTopics == null) {
         break missingId;
       }
 
       id = R.id.testWiseTV1;
-      TextView testWiseTV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView testWiseTV1 = ViewBindings.findChildViewById(rootView, id);
       if (testWiseTV1 == null) {
         break missingId;
       }
 
       id = R.id.testwiseDescTv2;
-      TextView testwiseDescTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView testwiseDescTv2 = ViewBindings.findChildViewById(rootView, id);
       if (testwiseDescTv2 == null) {
         break missingId;
       }
 
       id = R.id.topicWiseSpaceTv;
-      TextView topicWiseSpaceTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView topicWiseSpaceTv = ViewBindings.findChildViewById(rootView, id);
       if (topicWiseSpaceTv == null) {
         break missingId;
       }
 
       id = R.id.topicWiseTv1;
-      TextView topicWiseTv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView topicWiseTv1 = ViewBindings.findChildViewById(rootView, id);
       if (topicWiseTv1 == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivInspirationToast;
-      ImageView ivInspirationToast = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivInspirationToast = ViewBindings.findChildViewById(rootView, id);
       if (ivInspirationToast == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class ToastLevelIncreasedBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.mCardView;
-      CardView mCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeading;
-      TextView tvSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeading == null) {
         break missingId;
       }

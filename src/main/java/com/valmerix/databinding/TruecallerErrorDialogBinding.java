@@ -73,56 +73,56 @@ public final class TruecallerErrorDialogBinding implements ViewBinding {
         // Cast first, so a non-ConstraintLayout view fails with ClassCastException before any
         // lookup.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = R.id.cvStartSurvey;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-        if (textView != null) {
-            i = R.id.guideline;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
+        int id = R.id.cvStartSurvey;
+        TextView cvStartSurvey = ViewBindings.findChildViewById(view, id);
+        if (cvStartSurvey != null) {
+            id = R.id.guideline;
+            Guideline guideline = ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
-                i = R.id.tvLikeToUSe;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                if (textView2 != null) {
-                    i = R.id.tvSurvey;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView3 != null) {
+                id = R.id.tvLikeToUSe;
+                TextView tvLikeToUSe = ViewBindings.findChildViewById(view, id);
+                if (tvLikeToUSe != null) {
+                    id = R.id.tvSurvey;
+                    TextView tvSurvey = ViewBindings.findChildViewById(view, id);
+                    if (tvSurvey != null) {
                         // The root is passed twice, so errorIcon is the root itself;
                         // retryNumberText holds the Guideline; variant 1.
-                        return new TruecallerErrorDialogBinding(constraintLayout, constraintLayout, textView, guideline, textView2, textView3, 1);
+                        return new TruecallerErrorDialogBinding(constraintLayout, constraintLayout, cvStartSurvey, guideline, tvLikeToUSe, tvSurvey, 1);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
     public static TruecallerErrorDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent; the caller attaches getRoot(). Always yields variant 2.
-        View inflate = layoutInflater.inflate(R.layout.truecaller_error_dialog, (ViewGroup) null, false);
-        int i = R.id.ivError;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
-        if (imageView != null) {
-            i = R.id.tvPhoneConnectTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView != null) {
-                i = R.id.tvRetryNumber;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView2 != null) {
-                    i = R.id.tvSwitchModeMessage;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView3 != null) {
-                        i = R.id.tvloginWithOTP;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                        if (textView4 != null) {
+        View root = layoutInflater.inflate(R.layout.truecaller_error_dialog, null, false);
+        int id = R.id.ivError;
+        ImageView ivError = ViewBindings.findChildViewById(root, id);
+        if (ivError != null) {
+            id = R.id.tvPhoneConnectTitle;
+            TextView tvPhoneConnectTitle = ViewBindings.findChildViewById(root, id);
+            if (tvPhoneConnectTitle != null) {
+                id = R.id.tvRetryNumber;
+                TextView tvRetryNumber = ViewBindings.findChildViewById(root, id);
+                if (tvRetryNumber != null) {
+                    id = R.id.tvSwitchModeMessage;
+                    TextView tvSwitchModeMessage = ViewBindings.findChildViewById(root, id);
+                    if (tvSwitchModeMessage != null) {
+                        id = R.id.tvloginWithOTP;
+                        TextView tvloginWithOTP = ViewBindings.findChildViewById(root, id);
+                        if (tvloginWithOTP != null) {
                             // textView (tvPhoneConnectTitle) becomes titleText; errorIcon holds
                             // the ImageView.
-                            return new TruecallerErrorDialogBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3, textView4, 2);
+                            return new TruecallerErrorDialogBinding((ConstraintLayout) root, ivError, tvPhoneConnectTitle, tvRetryNumber, tvSwitchModeMessage, tvloginWithOTP, 2);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -97,19 +97,19 @@ public final class ViewAllPlansBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvViewAllPlans;
-      CardView cvViewAllPlans = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cvViewAllPlans = ViewBindings.findChildViewById(rootView, id);
       if (cvViewAllPlans == null) {
         break missingId;
       }
 
       id = R.id.rlViewMorePlans;
-      RecyclerView rlViewMorePlans = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rlViewMorePlans = ViewBindings.findChildViewById(rootView, id);
       if (rlViewMorePlans == null) {
         break missingId;
       }
 
       id = R.id.tvViewAllPlans;
-      TextView tvViewAllPlans = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvViewAllPlans = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAllPlans == null) {
         break missingId;
       }

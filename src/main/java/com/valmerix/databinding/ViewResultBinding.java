@@ -79,28 +79,28 @@ public final class ViewResultBinding implements androidx.viewbinding.ViewBinding
         int id = com.valmerix.R.id.cvViewResult;
         // This lookup is cast to TextView. If the view with this id is of another type, the cast
         // throws instead of reaching the missing-view error.
-        TextView viewResultText = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView viewResultText = ViewBindings.findChildViewById(view, id);
         if (viewResultText != null) {
             id = com.valmerix.R.id.ivCatIcon;
-            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView categoryIcon = ViewBindings.findChildViewById(view, id);
             if (categoryIcon != null) {
                 id = com.valmerix.R.id.llBuyNow;
-                LinearLayout buyNowLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout buyNowLayout = ViewBindings.findChildViewById(view, id);
                 if (buyNowLayout != null) {
                     id = com.valmerix.R.id.tv1;
-                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView subtitleText = ViewBindings.findChildViewById(view, id);
                     if (subtitleText != null) {
                         id = com.valmerix.R.id.tvAttemptAgain;
-                        TextView attemptAgainText = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView attemptAgainText = ViewBindings.findChildViewById(view, id);
                         if (attemptAgainText != null) {
                             id = com.valmerix.R.id.tvCatName;
-                            TextView categoryText = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView categoryText = ViewBindings.findChildViewById(view, id);
                             if (categoryText != null) {
                                 id = com.valmerix.R.id.tvUnlockCourses;
-                                TextView unlockCoursesText = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView unlockCoursesText = ViewBindings.findChildViewById(view, id);
                                 if (unlockCoursesText != null) {
                                     id = com.valmerix.R.id.tvUnlockDocsVids;
-                                    TextView unlockDocsText = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView unlockDocsText = ViewBindings.findChildViewById(view, id);
                                     if (unlockDocsText != null) {
                                         // cardRoot is passed twice, so in this variant both
                                         // cardRoot and firstImage refer to the root.

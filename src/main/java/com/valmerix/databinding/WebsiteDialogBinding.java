@@ -30,7 +30,7 @@ public final class WebsiteDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvOk;
-      TextView tvOk = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -36,12 +36,12 @@ public final class YoutubeShortsBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.wvVideo;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
-      if (webView == null) {
+      WebView wvVideo = ViewBindings.findChildViewById(rootView, id);
+      if (wvVideo == null) {
         break missingId;
       }
 
-      return new YoutubeShortsBinding((LinearLayout) rootView, webView);
+      return new YoutubeShortsBinding((LinearLayout) rootView, wvVideo);
     }
     // Reached only when the WebView lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
