@@ -33,14 +33,14 @@ public final class BottomPdfFeedbackDialogBinding implements ViewBinding {
     public final TextView showAllButton;
     public final WebView webView;
 
-    public BottomPdfFeedbackDialogBinding(CardView cardView2, CardView cardView3, EditText editText, LinearLayout linearLayout, PlayStoreRatingBinding playStoreRatingBinding, RadioGroup radioGroup, TextView textView) {
-        this.rootView = cardView2;
-        this.cardView = cardView3;
-        this.etComment = editText;
-        this.llComment = linearLayout;
+    public BottomPdfFeedbackDialogBinding(CardView rootView, CardView cardView, EditText etComment, LinearLayout llComment, PlayStoreRatingBinding playStoreRatingBinding, RadioGroup radioGroup, TextView tvSubmit) {
+        this.rootView = rootView;
+        this.cardView = cardView;
+        this.etComment = etComment;
+        this.llComment = llComment;
         this.rating = playStoreRatingBinding;
         this.rgRating = radioGroup;
-        this.tvSubmit = textView;
+        this.tvSubmit = tvSubmit;
         this.commentLayout = ViewBindings.findChildViewById(getRoot(), R.id.commentLayout);
         this.feedbackLayout = ViewBindings.findChildViewById(getRoot(), R.id.feedbackLayout);
         this.ratingOptionsLayout = ViewBindings.findChildViewById(getRoot(), R.id.ratingOptionsLayout);

@@ -30,11 +30,11 @@ public final class CancelSubmitBinding implements ViewBinding {
    * Lets the caller choose variant and supplies a ViewGroup as tvSubmit. Code that reads variant
    * must not assume tvSubmit is a TextView unless variant is 2.
    */
-  public CancelSubmitBinding(LinearLayout layout, ViewGroup group, View view, int variant) {
+  public CancelSubmitBinding(LinearLayout layout, ViewGroup group, View tvCancel, int variant) {
     this.variant = variant;
     this.rootView = layout;
     this.tvSubmit = group;
-    this.tvCancel = view;
+    this.tvCancel = tvCancel;
     this.tvConfirm = ViewBindings.findChildViewById(getRoot(), R.id.tvConfirm);
     this.root = getRoot();
   }

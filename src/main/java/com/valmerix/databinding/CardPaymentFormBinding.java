@@ -57,18 +57,18 @@ public final class CardPaymentFormBinding implements ViewBinding {
     public final TextView tvFinalAmount;
     public final TextView tvMembership;
 
-    public CardPaymentFormBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextInputEditText textInputEditText, @NonNull ImageView imageView, @NonNull TextInputEditText textInputEditText2, @NonNull TextInputEditText textInputEditText3, @NonNull TextInputEditText textInputEditText4, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootLayout = relativeLayout;
-        this.payNowButton = textView;
-        this.cardNumberInput = textInputEditText;
-        this.cardTypeImage = imageView;
-        this.cvvInput = textInputEditText2;
-        this.nameInput = textInputEditText3;
-        this.expiryInput = textInputEditText4;
-        this.actualAmountLabel = textView2;
-        this.orderTotalText = textView3;
-        this.promotionText = textView4;
-        this.promotionLabel = textView5;
+    public CardPaymentFormBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView payNowButton, @NonNull TextInputEditText cardNumberInput, @NonNull ImageView cardTypeImage, @NonNull TextInputEditText cvvInput, @NonNull TextInputEditText nameInput, @NonNull TextInputEditText expiryInput, @NonNull TextView actualAmountLabel, @NonNull TextView orderTotalText, @NonNull TextView promotionText, @NonNull TextView promotionLabel) {
+        this.rootLayout = rootLayout;
+        this.payNowButton = payNowButton;
+        this.cardNumberInput = cardNumberInput;
+        this.cardTypeImage = cardTypeImage;
+        this.cvvInput = cvvInput;
+        this.nameInput = nameInput;
+        this.expiryInput = expiryInput;
+        this.actualAmountLabel = actualAmountLabel;
+        this.orderTotalText = orderTotalText;
+        this.promotionText = promotionText;
+        this.promotionLabel = promotionLabel;
         this.etCardHolderName = ViewBindings.findChildViewById(getRoot(), R.id.etCardHolderName);
         this.etCardNumber = ViewBindings.findChildViewById(getRoot(), R.id.etCardNumber);
         this.btnPay = ViewBindings.findChildViewById(getRoot(), R.id.btnPay);

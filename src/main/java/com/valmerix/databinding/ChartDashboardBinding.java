@@ -265,135 +265,135 @@ public final class ChartDashboardBinding implements ViewBinding {
      * Swapping two arguments of the same type compiles cleanly but wires the wrong view to a
      * field.
      */
-    public ChartDashboardBinding(@NonNull RelativeLayout relativeLayout, @NonNull BarChart barChart,
-                                 @NonNull TextView textView, @NonNull ShimmerQuotesBinding shimmerQuotesBinding,
-                                 @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull CardView cardView3,
-                                 @NonNull CardView cardView4, @NonNull LinearLayout linearLayout,
-                                 @NonNull CardView cardView5, @NonNull CardView cardView6, @NonNull CardView cardView7,
-                                 @NonNull CardView cardView8, @NonNull CardView cardView9, @NonNull CardView cardView10,
-                                 @NonNull CardView cardView11, @NonNull CardView cardView12,
-                                 @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3,
-                                 @NonNull LinearLayout linearLayout2, @NonNull ActionBarToolbarBinding actionBarToolbarBinding,
-                                 @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-                                 @NonNull RelativeLayout relativeLayout2, @NonNull EmptyStateBinding emptyStateBinding,
+    public ChartDashboardBinding(@NonNull RelativeLayout rootLayout, @NonNull BarChart barChart,
+                                 @NonNull TextView titleText, @NonNull ShimmerQuotesBinding shimmerQuotesBinding,
+                                 @NonNull CardView cardCourses, @NonNull CardView cardTests, @NonNull CardView cardNotes,
+                                 @NonNull CardView cardVideos, @NonNull LinearLayout llChartLegend,
+                                 @NonNull CardView cardStats, @NonNull CardView cardProgress, @NonNull CardView cardDownloads,
+                                 @NonNull CardView cardRevenue, @NonNull CardView cardRank, @NonNull CardView cardSummary,
+                                 @NonNull CardView cardHistory, @NonNull CardView cardBanner,
+                                 @NonNull ImageView ivIcon1, @NonNull ImageView ivIcon2, @NonNull ImageView ivIcon3,
+                                 @NonNull LinearLayout llFilters, @NonNull ActionBarToolbarBinding actionBarToolbarBinding,
+                                 @NonNull LinearLayout llFooter, @NonNull LinearLayout llSectionFour,
+                                 @NonNull RelativeLayout rlChartArea, @NonNull EmptyStateBinding emptyStateBinding,
                                  @NonNull ErrorStateBinding errorStateBinding, @NonNull ExploreOptionsBinding exploreOptionsBinding,
-                                 @NonNull LinearLayout linearLayout5, @NonNull LinearLayout linearLayout6, @NonNull LinearLayout linearLayout7,
-                                 @NonNull NestedScrollView nestedScrollView, @NonNull View view,
+                                 @NonNull LinearLayout llSectionThree, @NonNull LinearLayout llSectionTwo, @NonNull LinearLayout llSortOptions,
+                                 @NonNull NestedScrollView nestedScrollView, @NonNull View dividerBottom,
                                  @NonNull ImageTextItemBinding imageTextItemBinding, @NonNull SummaryItemBinding summaryItemBinding,
                                  @NonNull LineChart lineChart, @NonNull PieChart pieChart,
-                                 @NonNull TextView textView2, @NonNull CardView cardView13, @NonNull TextView textView3,
-                                 @NonNull LinearLayout linearLayout8, @NonNull RelativeLayout relativeLayout3,
-                                 @NonNull RelativeLayout relativeLayout4, @NonNull RelativeLayout relativeLayout5,
-                                 @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2,
-                                 @NonNull RecyclerView recyclerView3, @NonNull RecyclerView recyclerView4, @NonNull RecyclerView recyclerView5,
-                                 @NonNull RecyclerView recyclerView6, @NonNull View view2,
+                                 @NonNull TextView tvChartLabel, @NonNull CardView cardChartSummary, @NonNull TextView tvChartValue,
+                                 @NonNull LinearLayout llTopSection, @NonNull RelativeLayout rlChartExtra,
+                                 @NonNull RelativeLayout rlChartFooter, @NonNull RelativeLayout rlHeader,
+                                 @NonNull RecyclerView rvCourses, @NonNull RecyclerView rvDownloads,
+                                 @NonNull RecyclerView rvHistory, @NonNull RecyclerView rvNotes, @NonNull RecyclerView rvTests,
+                                 @NonNull RecyclerView rvVideos, @NonNull View dividerTop,
                                  @NonNull IncludedSectionBinding includedSectionBinding,
-                                 @NonNull TextView textView4, @NonNull TextView textView5,
-                                 @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8,
-                                 @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11,
-                                 @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14,
-                                 @NonNull TextView textView15, @NonNull TextView textView16, @NonNull TextView textView17,
-                                 @NonNull TextView textView18, @NonNull TextView textView19, @NonNull TextView textView20,
-                                 @NonNull TextView textView21, @NonNull TextView textView22, @NonNull TextView textView23,
-                                 @NonNull TextView textView24, @NonNull TextView textView25, @NonNull TextView textView26,
-                                 @NonNull View view3, @NonNull View view4,
-                                 @NonNull View view5, @NonNull View view6, @NonNull View view7,
-                                 @NonNull View view8) {
+                                 @NonNull TextView tvStat1, @NonNull TextView tvStat2,
+                                 @NonNull TextView tvStat3, @NonNull TextView tvStat4, @NonNull TextView tvStat5,
+                                 @NonNull TextView tvStat6, @NonNull TextView tvStat7, @NonNull TextView tvStat8,
+                                 @NonNull TextView tvStat9, @NonNull TextView tvStat10, @NonNull TextView tvStat11,
+                                 @NonNull TextView tvStat12, @NonNull TextView tvStat13, @NonNull TextView tvStat14,
+                                 @NonNull TextView tvStat15, @NonNull TextView tvStat16, @NonNull TextView tvStat17,
+                                 @NonNull TextView tvStat18, @NonNull TextView tvStat19, @NonNull TextView tvStat20,
+                                 @NonNull TextView tvStat21, @NonNull TextView tvStat22, @NonNull TextView tvStat23,
+                                 @NonNull View viewSep1, @NonNull View viewSep2,
+                                 @NonNull View viewSep3, @NonNull View viewSep4, @NonNull View viewSep5,
+                                 @NonNull View viewSep6) {
         // The first argument is the layout root, and getRoot returns it. It must be the outermost
         // RelativeLayout, not one of the inner RelativeLayouts passed later.
-        this.rootLayout = relativeLayout;
+        this.rootLayout = rootLayout;
         this.barChart = barChart;
-        this.titleText = textView;
+        this.titleText = titleText;
         // The header slot takes a ShimmerQuotesBinding, and the loader slot takes an
         // ExploreOptionsBinding. Field names and binding types differ here, so match each argument
         // by type and position, not by name.
         this.chartHeaderBinding = shimmerQuotesBinding;
-        this.cardCourses = cardView;
-        this.cardTests = cardView2;
-        this.cardNotes = cardView3;
-        this.cardVideos = cardView4;
-        this.llChartLegend = linearLayout;
-        this.cardStats = cardView5;
-        this.cardProgress = cardView6;
-        this.cardDownloads = cardView7;
-        this.cardRevenue = cardView8;
-        this.cardRank = cardView9;
-        this.cardSummary = cardView10;
-        this.cardHistory = cardView11;
-        this.cardBanner = cardView12;
-        this.ivIcon1 = imageView;
-        this.ivIcon2 = imageView2;
-        this.ivIcon3 = imageView3;
-        this.llFilters = linearLayout2;
+        this.cardCourses = cardCourses;
+        this.cardTests = cardTests;
+        this.cardNotes = cardNotes;
+        this.cardVideos = cardVideos;
+        this.llChartLegend = llChartLegend;
+        this.cardStats = cardStats;
+        this.cardProgress = cardProgress;
+        this.cardDownloads = cardDownloads;
+        this.cardRevenue = cardRevenue;
+        this.cardRank = cardRank;
+        this.cardSummary = cardSummary;
+        this.cardHistory = cardHistory;
+        this.cardBanner = cardBanner;
+        this.ivIcon1 = ivIcon1;
+        this.ivIcon2 = ivIcon2;
+        this.ivIcon3 = ivIcon3;
+        this.llFilters = llFilters;
         this.actionBarBinding = actionBarToolbarBinding;
-        this.llFooter = linearLayout3;
-        this.llSectionFour = linearLayout4;
-        this.rlChartArea = relativeLayout2;
+        this.llFooter = llFooter;
+        this.llSectionFour = llSectionFour;
+        this.rlChartArea = rlChartArea;
         this.emptyStateBinding = emptyStateBinding;
         this.errorStateBinding = errorStateBinding;
         this.loaderBinding = exploreOptionsBinding;
-        this.llSectionThree = linearLayout5;
-        this.llSectionTwo = linearLayout6;
-        this.llSortOptions = linearLayout7;
+        this.llSectionThree = llSectionThree;
+        this.llSectionTwo = llSectionTwo;
+        this.llSortOptions = llSortOptions;
         this.scrollContainer = nestedScrollView;
         // The first plain View argument is dividerBottom, while dividerTop comes much later, as
-        // view2. Both share the View type with the six separators at the end, so their relative
+        // dividerTop. Both share the View type with the six separators at the end, so their relative
         // order is the only thing that tells them apart.
-        this.dividerBottom = view;
+        this.dividerBottom = dividerBottom;
         this.footerBinding = imageTextItemBinding;
         this.summaryBinding = summaryItemBinding;
         this.lineChart = lineChart;
         this.pieChart = pieChart;
         // Chart label, summary card and chart value arrive interleaved as TextView, CardView,
         // TextView. Keep that alternation when adding or removing chart views.
-        this.tvChartLabel = textView2;
-        this.cardChartSummary = cardView13;
-        this.tvChartValue = textView3;
-        this.llTopSection = linearLayout8;
-        this.rlChartExtra = relativeLayout3;
-        this.rlChartFooter = relativeLayout4;
-        this.rlHeader = relativeLayout5;
-        this.rvCourses = recyclerView;
-        this.rvDownloads = recyclerView2;
-        this.rvHistory = recyclerView3;
-        this.rvNotes = recyclerView4;
-        this.rvTests = recyclerView5;
-        this.rvVideos = recyclerView6;
-        this.dividerTop = view2;
+        this.tvChartLabel = tvChartLabel;
+        this.cardChartSummary = cardChartSummary;
+        this.tvChartValue = tvChartValue;
+        this.llTopSection = llTopSection;
+        this.rlChartExtra = rlChartExtra;
+        this.rlChartFooter = rlChartFooter;
+        this.rlHeader = rlHeader;
+        this.rvCourses = rvCourses;
+        this.rvDownloads = rvDownloads;
+        this.rvHistory = rvHistory;
+        this.rvNotes = rvNotes;
+        this.rvTests = rvTests;
+        this.rvVideos = rvVideos;
+        this.dividerTop = dividerTop;
         this.includedSectionBinding = includedSectionBinding;
-        // The twenty-three stat TextViews map in numeric order. textView4 is tvStat1, and
-        // textView26 is tvStat23, which gives an offset of three between the parameter suffix and
+        // The twenty-three stat TextViews map in numeric order. tvStat1 is tvStat1, and
+        // tvStat23 is tvStat23, which gives an offset of three between the parameter suffix and
         // the field suffix.
-        this.tvStat1 = textView4;
-        this.tvStat2 = textView5;
-        this.tvStat3 = textView6;
-        this.tvStat4 = textView7;
-        this.tvStat5 = textView8;
-        this.tvStat6 = textView9;
-        this.tvStat7 = textView10;
-        this.tvStat8 = textView11;
-        this.tvStat9 = textView12;
-        this.tvStat10 = textView13;
-        this.tvStat11 = textView14;
-        this.tvStat12 = textView15;
-        this.tvStat13 = textView16;
-        this.tvStat14 = textView17;
-        this.tvStat15 = textView18;
-        this.tvStat16 = textView19;
-        this.tvStat17 = textView20;
-        this.tvStat18 = textView21;
-        this.tvStat19 = textView22;
-        this.tvStat20 = textView23;
-        this.tvStat21 = textView24;
-        this.tvStat22 = textView25;
-        this.tvStat23 = textView26;
+        this.tvStat1 = tvStat1;
+        this.tvStat2 = tvStat2;
+        this.tvStat3 = tvStat3;
+        this.tvStat4 = tvStat4;
+        this.tvStat5 = tvStat5;
+        this.tvStat6 = tvStat6;
+        this.tvStat7 = tvStat7;
+        this.tvStat8 = tvStat8;
+        this.tvStat9 = tvStat9;
+        this.tvStat10 = tvStat10;
+        this.tvStat11 = tvStat11;
+        this.tvStat12 = tvStat12;
+        this.tvStat13 = tvStat13;
+        this.tvStat14 = tvStat14;
+        this.tvStat15 = tvStat15;
+        this.tvStat16 = tvStat16;
+        this.tvStat17 = tvStat17;
+        this.tvStat18 = tvStat18;
+        this.tvStat19 = tvStat19;
+        this.tvStat20 = tvStat20;
+        this.tvStat21 = tvStat21;
+        this.tvStat22 = tvStat22;
+        this.tvStat23 = tvStat23;
         // The six trailing View arguments map one-to-one onto viewSep1 through viewSep6, in order.
-        this.viewSep1 = view3;
-        this.viewSep2 = view4;
-        this.viewSep3 = view5;
-        this.viewSep4 = view6;
-        this.viewSep5 = view7;
-        this.viewSep6 = view8;
+        this.viewSep1 = viewSep1;
+        this.viewSep2 = viewSep2;
+        this.viewSep3 = viewSep3;
+        this.viewSep4 = viewSep4;
+        this.viewSep5 = viewSep5;
+        this.viewSep6 = viewSep6;
         this.accuracyChart = ViewBindings.findChildViewById(getRoot(), R.id.accuracyChart);
         this.acpAlltime = ViewBindings.findChildViewById(getRoot(), R.id.acpAlltime);
         this.customPlaceholder = ViewBindings.findChildViewById(getRoot(), R.id.customPlaceholder);

@@ -64,18 +64,18 @@ public final class CodeShareBinding implements ViewBinding {
      * The caller supplies variant. The field names do not match contents here: barrier holds a
      * ViewGroup and clView through viewSeparator2 hold TextViews.
      */
-    public CodeShareBinding(ViewGroup viewGroup, ViewGroup viewGroup2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, int variant) {
+    public CodeShareBinding(ViewGroup viewGroup, ViewGroup viewGroup2, TextView tvCopyCode, TextView tvLearnEarn, TextView tvLikeToUse, TextView tvShareCode, TextView clView, TextView guideline, TextView ivIcon, TextView viewSeparator2, int variant) {
         this.variant = variant;
         this.root = viewGroup;
         this.barrier = viewGroup2;
-        this.tvCopyCode = textView;
-        this.tvLearnEarn = textView2;
-        this.tvLikeToUse = textView3;
-        this.tvShareCode = textView4;
-        this.clView = textView5;
-        this.guideline = textView6;
-        this.ivIcon = textView7;
-        this.viewSeparator2 = textView8;
+        this.tvCopyCode = tvCopyCode;
+        this.tvLearnEarn = tvLearnEarn;
+        this.tvLikeToUse = tvLikeToUse;
+        this.tvShareCode = tvShareCode;
+        this.clView = clView;
+        this.guideline = guideline;
+        this.ivIcon = ivIcon;
+        this.viewSeparator2 = viewSeparator2;
     }
 
     /**

@@ -45,13 +45,13 @@ public final class ConstraintImageTextBinding implements ViewBinding {
      * The last three TextViews are accepted but not stored. Only the first two images and texts
      * are kept.
      */
-    public ConstraintImageTextBinding(ConstraintLayout rootView, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public ConstraintImageTextBinding(ConstraintLayout rootView, ImageView imageOne, ImageView imageTwo, TextView textOne, TextView textTwo, TextView textView3, TextView textView4, TextView textView5) {
         this.variant = 0;
         this.root = rootView;
-        this.imageOne = imageView;
-        this.imageTwo = imageView2;
-        this.textOne = textView;
-        this.textTwo = textView2;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.textOne = textOne;
+        this.textTwo = textTwo;
         this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
         this.etCouponCode = ViewBindings.findChildViewById(getRoot(), R.id.etCouponCode);
         this.tvApply = ViewBindings.findChildViewById(getRoot(), R.id.tvApply);

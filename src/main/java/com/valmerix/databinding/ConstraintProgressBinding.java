@@ -25,17 +25,17 @@ public final class ConstraintProgressBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView valueText;
 
-    public ConstraintProgressBinding(ConstraintLayout constraintLayout, ProgressBar progressBar2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public ConstraintProgressBinding(ConstraintLayout rootView, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView labelOne, TextView labelTwo, TextView labelThree, TextView valueText) {
         // This constructor always sets variant 1, so getRoot() casts the root to ConstraintLayout.
         this.variant = 1;
-        this.rootView = constraintLayout;
-        this.progressBar = progressBar2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.labelOne = textView3;
-        this.labelTwo = textView4;
-        this.labelThree = textView5;
-        this.valueText = textView6;
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.valueText = valueText;
     }
 
     @Override

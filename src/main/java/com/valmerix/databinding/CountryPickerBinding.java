@@ -38,10 +38,10 @@ public final class CountryPickerBinding implements ViewBinding {
      * Builds variant 0, whose root is the RelativeLayout in contentLayout. rootLayout here holds
      * the toolbar, not the root.
      */
-    public CountryPickerBinding(RelativeLayout rootView, Button button, CountryCodePicker ccp, EditText editTextPhone, EditText editTextEmail, ImageView imageView, RelativeLayout toolbar, TextView toolbarTitle, TextView tvGoodNews, TextView tvPhone) {
+    public CountryPickerBinding(RelativeLayout rootView, Button actionButton, CountryCodePicker ccp, EditText editTextPhone, EditText editTextEmail, ImageView imageView, RelativeLayout toolbar, TextView toolbarTitle, TextView tvGoodNews, TextView tvPhone) {
         this.variant = 0;
         this.contentLayout = rootView;
-        this.actionButton = button;
+        this.actionButton = actionButton;
         this.countryPicker = ccp;
         this.firstInput = editTextPhone;
         this.secondInput = editTextEmail;

@@ -26,18 +26,18 @@ public final class CouponDiscountBinding implements ViewBinding {
     public final TextView tvRemoveCoupon;
     public final TextView tvTotalPrice;
 
-    public CouponDiscountBinding(LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-        this.rootView = linearLayout;
-        this.rlCouponDiscount = relativeLayout;
-        this.rlValmerixMoney = relativeLayout2;
-        this.rlPackage = relativeLayout3;
-        this.tvCouponOff = textView;
-        this.tvEmonyOff = textView2;
-        this.tvPackagePrice = textView3;
-        this.tvPackagePriceBase = textView4;
-        this.tvPackagePriceTitle = textView5;
-        this.tvRemoveCoupon = textView6;
-        this.tvTotalPrice = textView7;
+    public CouponDiscountBinding(LinearLayout rootView, RelativeLayout rlCouponDiscount, RelativeLayout rlValmerixMoney, RelativeLayout rlPackage, TextView tvCouponOff, TextView tvEmonyOff, TextView tvPackagePrice, TextView tvPackagePriceBase, TextView tvPackagePriceTitle, TextView tvRemoveCoupon, TextView tvTotalPrice) {
+        this.rootView = rootView;
+        this.rlCouponDiscount = rlCouponDiscount;
+        this.rlValmerixMoney = rlValmerixMoney;
+        this.rlPackage = rlPackage;
+        this.tvCouponOff = tvCouponOff;
+        this.tvEmonyOff = tvEmonyOff;
+        this.tvPackagePrice = tvPackagePrice;
+        this.tvPackagePriceBase = tvPackagePriceBase;
+        this.tvPackagePriceTitle = tvPackagePriceTitle;
+        this.tvRemoveCoupon = tvRemoveCoupon;
+        this.tvTotalPrice = tvTotalPrice;
     }
 
     /**

@@ -66,44 +66,44 @@ public final class CoursePackageBinding implements androidx.viewbinding.ViewBind
      * arguments still compiles but wires the wrong view to a field. Keep the order in step with
      * the field list and with the call in bind.
      */
-    public CoursePackageBinding(LinearLayout linearLayout, CardView cardView, CardView cardView2, NonScrollExpandableListView frequentQuestionsList, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11, LinearLayout linearLayout12, LinearLayout linearLayout13, LinearLayout linearLayout14, LinearLayout linearLayout15, LinearLayout linearLayout16, LinearLayout linearLayout17, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
-        this.rootView = linearLayout;
-        this.cvViewLesssCourses = cardView;
-        this.cvViewMore1 = cardView2;
+    public CoursePackageBinding(LinearLayout rootView, CardView cvViewLesssCourses, CardView cvViewMore1, NonScrollExpandableListView frequentQuestionsList, ImageView ivArrow, LinearLayout llAskToPay, LinearLayout llCategoryCourses1, LinearLayout llChangeCurrency, LinearLayout llFAQ, LinearLayout llFAQTitle, LinearLayout llGetWithPackage, LinearLayout llGiftToSomeone, LinearLayout llIncludeCourse, LinearLayout llNeedHelp, LinearLayout llNumbers, LinearLayout llShortCuts, LinearLayout llViewAll, LinearLayout llViewMore, LinearLayout llWhatYouGet, LinearLayout llWhyThisPackage, LinearLayout rlUserJoined, RecyclerView rvCategoryCourses1, RecyclerView rvCourseFilters1, RecyclerView rvWhyCourse, TextView tvAskToPay, TextView tvCategoryTitle, TextView tvChangeCurrency, TextView tvFAQTitle, TextView tvGetWithPackage, TextView tvGiftToSomeone, TextView tvUserJoined, TextView tvViewAll, TextView tvViewMore1, TextView tvViewallSubShortcuts, TextView tvWhyThisCourse, TextView tvdropDownsMainTitle, TextView tvdropDownsTitlePartner) {
+        this.rootView = rootView;
+        this.cvViewLesssCourses = cvViewLesssCourses;
+        this.cvViewMore1 = cvViewMore1;
         this.elvFrequentQuestions = frequentQuestionsList;
-        this.ivArrow = imageView;
-        this.llAskToPay = linearLayout2;
-        this.llCategoryCourses1 = linearLayout3;
-        this.llChangeCurrency = linearLayout4;
-        this.llFAQ = linearLayout5;
-        this.llFAQTitle = linearLayout6;
-        this.llGetWithPackage = linearLayout7;
-        this.llGiftToSomeone = linearLayout8;
-        this.llIncludeCourse = linearLayout9;
-        this.llNeedHelp = linearLayout10;
-        this.llNumbers = linearLayout11;
-        this.llShortCuts = linearLayout12;
-        this.llViewAll = linearLayout13;
-        this.llViewMore = linearLayout14;
-        this.llWhatYouGet = linearLayout15;
-        this.llWhyThisPackage = linearLayout16;
-        this.rlUserJoined = linearLayout17;
-        this.rvCategoryCourses1 = recyclerView;
-        this.rvCourseFilters1 = recyclerView2;
-        this.rvWhyCourse = recyclerView3;
-        this.tvAskToPay = textView;
-        this.tvCategoryTitle = textView2;
-        this.tvChangeCurrency = textView3;
-        this.tvFAQTitle = textView4;
-        this.tvGetWithPackage = textView5;
-        this.tvGiftToSomeone = textView6;
-        this.tvUserJoined = textView7;
-        this.tvViewAll = textView8;
-        this.tvViewMore1 = textView9;
-        this.tvViewallSubShortcuts = textView10;
-        this.tvWhyThisCourse = textView11;
-        this.tvdropDownsMainTitle = textView12;
-        this.tvdropDownsTitlePartner = textView13;
+        this.ivArrow = ivArrow;
+        this.llAskToPay = llAskToPay;
+        this.llCategoryCourses1 = llCategoryCourses1;
+        this.llChangeCurrency = llChangeCurrency;
+        this.llFAQ = llFAQ;
+        this.llFAQTitle = llFAQTitle;
+        this.llGetWithPackage = llGetWithPackage;
+        this.llGiftToSomeone = llGiftToSomeone;
+        this.llIncludeCourse = llIncludeCourse;
+        this.llNeedHelp = llNeedHelp;
+        this.llNumbers = llNumbers;
+        this.llShortCuts = llShortCuts;
+        this.llViewAll = llViewAll;
+        this.llViewMore = llViewMore;
+        this.llWhatYouGet = llWhatYouGet;
+        this.llWhyThisPackage = llWhyThisPackage;
+        this.rlUserJoined = rlUserJoined;
+        this.rvCategoryCourses1 = rvCategoryCourses1;
+        this.rvCourseFilters1 = rvCourseFilters1;
+        this.rvWhyCourse = rvWhyCourse;
+        this.tvAskToPay = tvAskToPay;
+        this.tvCategoryTitle = tvCategoryTitle;
+        this.tvChangeCurrency = tvChangeCurrency;
+        this.tvFAQTitle = tvFAQTitle;
+        this.tvGetWithPackage = tvGetWithPackage;
+        this.tvGiftToSomeone = tvGiftToSomeone;
+        this.tvUserJoined = tvUserJoined;
+        this.tvViewAll = tvViewAll;
+        this.tvViewMore1 = tvViewMore1;
+        this.tvViewallSubShortcuts = tvViewallSubShortcuts;
+        this.tvWhyThisCourse = tvWhyThisCourse;
+        this.tvdropDownsMainTitle = tvdropDownsMainTitle;
+        this.tvdropDownsTitlePartner = tvdropDownsTitlePartner;
     }
 
     /**

@@ -120,18 +120,18 @@ public final class CourseSuccessBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public CourseSuccessBinding(NestedScrollView nestedScrollView, Button button, CardView cardView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public CourseSuccessBinding(NestedScrollView nestedScrollView, Button button, CardView cvViewLesssCourses, LinearLayout llIncludeCourse, LinearLayout llViewAll, RecyclerView rvCategoryCourses1, TextView tvCategoryTitle, TextView tvContinueLearning, TextView tvSuccessMessage, TextView tvSuccessStatement, TextView tvViewAll) {
         this.rootView = nestedScrollView;
         this.btnContinue = button;
-        this.cvViewLesssCourses = cardView;
-        this.llIncludeCourse = linearLayout;
-        this.llViewAll = linearLayout2;
-        this.rvCategoryCourses1 = recyclerView;
-        this.tvCategoryTitle = textView;
-        this.tvContinueLearning = textView2;
-        this.tvSuccessMessage = textView3;
-        this.tvSuccessStatement = textView4;
-        this.tvViewAll = textView5;
+        this.cvViewLesssCourses = cvViewLesssCourses;
+        this.llIncludeCourse = llIncludeCourse;
+        this.llViewAll = llViewAll;
+        this.rvCategoryCourses1 = rvCategoryCourses1;
+        this.tvCategoryTitle = tvCategoryTitle;
+        this.tvContinueLearning = tvContinueLearning;
+        this.tvSuccessMessage = tvSuccessMessage;
+        this.tvSuccessStatement = tvSuccessStatement;
+        this.tvViewAll = tvViewAll;
         this.coursesCard = ViewBindings.findChildViewById(getRoot(), R.id.coursesCard);
         this.successStatementText = ViewBindings.findChildViewById(getRoot(), R.id.successStatementText);
         this.viewAllLayout = ViewBindings.findChildViewById(getRoot(), R.id.viewAllLayout);

@@ -39,12 +39,12 @@ public final class CurrencyItemBinding implements ViewBinding {
      * The TextView parameters go into radioButton and fullName even though their names differ;
      * callers must pass views in this order.
      */
-    public CurrencyItemBinding(@NonNull ViewGroup viewGroup, @NonNull Object obj, @NonNull TextView textView, @NonNull TextView textView2, int i) {
+    public CurrencyItemBinding(@NonNull ViewGroup viewGroup, @NonNull Object obj, @NonNull TextView radioButton, @NonNull TextView fullName, int i) {
         this.variant = i;
         this.rootView = viewGroup;
         this.layoutOptions = obj;
-        this.radioButton = textView;
-        this.fullName = textView2;
+        this.radioButton = radioButton;
+        this.fullName = fullName;
         this.layoutCustom = ViewBindings.findChildViewById(getRoot(), R.id.layoutCustom);
         this.rootLayout = getRoot().findViewById(R.id.rootLayout);
     }

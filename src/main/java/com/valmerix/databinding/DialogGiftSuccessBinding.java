@@ -57,9 +57,9 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
     /**
      * This constructor is for variant 0. Each argument is stored in the field with the same name.
      */
-    public DialogGiftSuccessBinding(RelativeLayout relativeLayout, Button btnContinue, ImageView ivClose, ImageView ivShare, ImageView ivWhatsapp, TextView tvGiftedToEmail, TextView tvGiftedToPhone, TextView tvLoginWithEmail, TextView tvShareCode, TextView tvSubscriptionGiftedTo, TextView tvUseCode, TextView tvVisitApp) {
+    public DialogGiftSuccessBinding(RelativeLayout rootView, Button btnContinue, ImageView ivClose, ImageView ivShare, ImageView ivWhatsapp, TextView tvGiftedToEmail, TextView tvGiftedToPhone, TextView tvLoginWithEmail, TextView tvShareCode, TextView tvSubscriptionGiftedTo, TextView tvUseCode, TextView tvVisitApp) {
         variant = 0;
-        this.rootView = relativeLayout;
+        this.rootView = rootView;
         this.btnContinue = btnContinue;
         this.ivClose = ivClose;
         this.ivShare = ivShare;

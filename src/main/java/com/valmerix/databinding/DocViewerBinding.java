@@ -253,7 +253,7 @@ public final class DocViewerBinding implements ViewBinding {
       @NonNull TextView tvTextRating, @NonNull TextView tvTextUserName,
       @NonNull TextView tvTextViews, @NonNull TextView tvTimeline,
       @NonNull TextView tvUnlockAll, @NonNull TextView tvUpnext,
-      @NonNull TextView tvViewMoreTimeline, @NonNull View vv1, @NonNull View vvarc) {
+      @NonNull TextView tvViewMoreTimeline, @NonNull View vv1View, @NonNull View vvarc) {
     this.scrollRoot = root;
     this.otherOptionsLayout = clOtherOp;
     this.aboutTextCard = cvAboutText;
@@ -312,7 +312,7 @@ public final class DocViewerBinding implements ViewBinding {
     this.unlockAllText = tvUnlockAll;
     this.upnextText = tvUpnext;
     this.viewMoreTimelineText = tvViewMoreTimeline;
-    this.vv1View = vv1;
+    this.vv1View = vv1View;
     this.vvarcView = vvarc;
     this.ratingContent = ViewBindings.findChildViewById(getRoot(), R.id.ratingContent) != null ? DocRatingContentBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.ratingContent)) : null;
   }

@@ -43,13 +43,13 @@ public final class EditTextFormBinding implements ViewBinding {
      * Argument order differs from field order: viewGroup2 goes to imageView and view to hintText;
      * textView is not stored.
      */
-    public EditTextFormBinding(int i, @NonNull View view, @NonNull ViewGroup viewGroup, @NonNull ViewGroup viewGroup2, @NonNull TextView textView, @NonNull Object obj, @NonNull Object obj2) {
+    public EditTextFormBinding(int i, @NonNull View hintText, @NonNull ViewGroup viewGroup, @NonNull ViewGroup viewGroup2, @NonNull TextView textView, @NonNull Object obj, @NonNull Object titleText) {
         this.layoutVariant = i;
         this.root = viewGroup;
         this.editText = obj;
         this.imageView = viewGroup2;
-        this.hintText = view;
-        this.titleText = obj2;
+        this.hintText = hintText;
+        this.titleText = titleText;
         this.radioAllCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioAllCourses);
         this.radioInfinityCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioInfinityCourses);
         this.radioPartnerCourses = ViewBindings.findChildViewById(getRoot(), R.id.radioPartnerCourses);

@@ -43,12 +43,12 @@ public final class ExamSearchBinding implements ViewBinding {
      * Positional mapping for variant 1. The NestedScrollView is stored in rootView, the second
      * RecyclerView in ivBackButton, and the third TextView in ivSearch.
      */
-    public ExamSearchBinding(RelativeLayout rootLayout, NestedScrollView scrollView, RelativeLayout innerLayout, RecyclerView recyclerView, RecyclerView secondRecyclerView, TextView firstText, TextView secondText, TextView thirdText) {
+    public ExamSearchBinding(RelativeLayout rootLayout, NestedScrollView scrollView, RelativeLayout innerLayout, RecyclerView rvExamSearch, RecyclerView secondRecyclerView, TextView firstText, TextView secondText, TextView thirdText) {
         variant = 1;
         this.rlNoData = rootLayout;
         this.rootView = scrollView;
         this.etSearch = innerLayout;
-        this.rvExamSearch = recyclerView;
+        this.rvExamSearch = rvExamSearch;
         this.ivBackButton = secondRecyclerView;
         this.tvGoBackExplore = firstText;
         this.tvNoResult = secondText;

@@ -39,15 +39,15 @@ public final class ExcellentFeedbackBinding implements ViewBinding {
     @NonNull
     public final TextView shareText;
 
-    public ExcellentFeedbackBinding(@NonNull RelativeLayout rootView, @NonNull ImageView thumbImage, @NonNull ImageView view, @NonNull ImageView secondaryImage, @NonNull LinearLayout view2, @NonNull TextView cancelText, @NonNull TextView okText, @NonNull TextView shareText) {
+    public ExcellentFeedbackBinding(@NonNull RelativeLayout rootView, @NonNull ImageView thumbImage, @NonNull ImageView extraView, @NonNull ImageView secondaryImage, @NonNull LinearLayout feedbackText, @NonNull TextView cancelText, @NonNull TextView okText, @NonNull TextView shareText) {
         // Variant 0 is the RelativeLayout-rooted layout; getRoot relies on this value to cast
         // rootView back to RelativeLayout.
         this.variant = 0;
         this.rootView = rootView;
         this.thumbImage = thumbImage;
-        this.extraView = view;
+        this.extraView = extraView;
         this.secondaryImage = secondaryImage;
-        this.feedbackText = view2;
+        this.feedbackText = feedbackText;
         this.cancelText = cancelText;
         this.okText = okText;
         this.shareText = shareText;

@@ -41,14 +41,14 @@ public final class FeedbackDialogBinding implements ViewBinding {
     @NonNull
     public final TextView submitButton;
 
-    public FeedbackDialogBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull LinearLayout linearLayout2, @NonNull PlayStoreRatingBinding playStoreRatingBinding, @NonNull RadioGroup radioGroup, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.root = linearLayout;
-        this.commentInput = editText;
-        this.commentContainer = linearLayout2;
+    public FeedbackDialogBinding(@NonNull LinearLayout root, @NonNull EditText commentInput, @NonNull LinearLayout commentContainer, @NonNull PlayStoreRatingBinding playStoreRatingBinding, @NonNull RadioGroup radioGroup, @NonNull TextView feedbackTitle, @NonNull TextView submitButton) {
+        this.root = root;
+        this.commentInput = commentInput;
+        this.commentContainer = commentContainer;
         this.ratingLayout = playStoreRatingBinding;
         this.ratingGroup = radioGroup;
-        this.feedbackTitle = textView;
-        this.submitButton = textView2;
+        this.feedbackTitle = feedbackTitle;
+        this.submitButton = submitButton;
     }
 
     @NonNull

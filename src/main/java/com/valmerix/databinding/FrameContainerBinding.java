@@ -19,9 +19,9 @@ public final class FrameContainerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public FrameContainerBinding(@NonNull ConstraintLayout constraintLayout, @NonNull FrameLayout frameLayout) {
-        this.root = constraintLayout;
-        this.frameContainer = frameLayout;
+    public FrameContainerBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frameContainer) {
+        this.root = root;
+        this.frameContainer = frameContainer;
     }
 
     @Override // androidx.viewbinding.ViewBinding

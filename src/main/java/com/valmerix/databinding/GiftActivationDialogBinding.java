@@ -34,11 +34,11 @@ public final class GiftActivationDialogBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
-    public GiftActivationDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText, @NonNull ImageView imageView) {
-        this.root = constraintLayout;
-        this.cancelDgTv = textView;
-        this.confirmCpCode = textView2;
-        this.couponCodeEditText = editText;
+    public GiftActivationDialogBinding(@NonNull ConstraintLayout root, @NonNull TextView cancelDgTv, @NonNull TextView confirmCpCode, @NonNull EditText couponCodeEditText, @NonNull ImageView imageView) {
+        this.root = root;
+        this.cancelDgTv = cancelDgTv;
+        this.confirmCpCode = confirmCpCode;
+        this.couponCodeEditText = couponCodeEditText;
         this.imageView = imageView;
     }
 

@@ -50,11 +50,11 @@ public final class GiftBannerBinding implements ViewBinding {
         return (LinearLayout)rootView;
     }
 
-    public GiftBannerBinding(ViewGroup viewGroup, View view, View view2, int viewType) {
+    public GiftBannerBinding(ViewGroup viewGroup, View giftBanner, View rootLayout, int viewType) {
         this.viewType = viewType;
         this.rootView = viewGroup;
-        this.giftBanner = view;
-        this.rootLayout = view2;
+        this.giftBanner = giftBanner;
+        this.rootLayout = rootLayout;
         this.imageView = ViewBindings.findChildViewById(getRoot(), R.id.imageView);
         this.textView = ViewBindings.findChildViewById(getRoot(), R.id.textView);
         this.root = getRoot();

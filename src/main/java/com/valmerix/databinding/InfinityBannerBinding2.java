@@ -62,19 +62,19 @@ public final class InfinityBannerBinding2 implements ViewBinding {
      * Field names do not match the widgets here: cardView, bannerLayout, bannerRoot and
      * startButton receive RadioButtons and timerText receives an EditText.
      */
-    public InfinityBannerBinding2(@NonNull RelativeLayout relativeLayout, @NonNull RadioButton radioButton, @NonNull RadioButton radioButton2, @NonNull RadioButton radioButton3, @NonNull RadioButton radioButton4, @NonNull EditText editText, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
+    public InfinityBannerBinding2(@NonNull RelativeLayout root, @NonNull RadioButton radioButton, @NonNull RadioButton bannerLayout, @NonNull RadioButton bannerRoot, @NonNull RadioButton startButton, @NonNull EditText timerText, @NonNull ImageView logoImage, @NonNull TextView adMainText, @NonNull TextView adSubText, @NonNull TextView adSubText2, @NonNull TextView price) {
         this.layoutVariant = 0;
-        this.root = relativeLayout;
+        this.root = root;
         this.cardView = radioButton;
-        this.bannerLayout = radioButton2;
-        this.bannerRoot = radioButton3;
-        this.startButton = radioButton4;
-        this.timerText = editText;
-        this.logoImage = imageView;
-        this.adMainText = textView;
-        this.adSubText = textView2;
-        this.adSubText2 = textView3;
-        this.price = textView4;
+        this.bannerLayout = bannerLayout;
+        this.bannerRoot = bannerRoot;
+        this.startButton = startButton;
+        this.timerText = timerText;
+        this.logoImage = logoImage;
+        this.adMainText = adMainText;
+        this.adSubText = adSubText;
+        this.adSubText2 = adSubText2;
+        this.price = price;
         this.infinityContent = ViewBindings.findChildViewById(getRoot(), R.id.infinityContent);
         this.mainLayout = ViewBindings.findChildViewById(getRoot(), R.id.mainLayout);
     }

@@ -121,20 +121,20 @@ public final class InfinityBannerBinding3 implements ViewBinding {
     /**
      * Used by bind(). It sets bindingType to 1, so getRoot returns linearLayout.
      */
-    public InfinityBannerBinding3(LinearLayout linearLayout, CardView cardView, ImageView imageView, ImageView imageView2, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View separator) {
+    public InfinityBannerBinding3(LinearLayout rootLayout, CardView cvInfinityBanner, ImageView ivBannerAd, ImageView logoView, LinearLayout llInfinityBannerMain, TextView tvAdMainText, TextView tvAdSubText, TextView tvAdSubText2, TextView tvStart, TextView tvTimer, View separator) {
         bindingType = 1;
-        this.rootLayout = linearLayout;
-        this.cvInfinityBanner = cardView;
-        this.ivBannerAd = imageView;
+        this.rootLayout = rootLayout;
+        this.cvInfinityBanner = cvInfinityBanner;
+        this.ivBannerAd = ivBannerAd;
         // logoView is typed View, so it can hold the ImageView here or the TextView from the other
         // constructor.
-        this.logoView = imageView2;
-        this.llInfinityBannerMain = linearLayout2;
-        this.tvAdMainText = textView;
-        this.tvAdSubText = textView2;
-        this.tvAdSubText2 = textView3;
-        this.tvStart = textView4;
-        this.tvTimer = textView5;
+        this.logoView = logoView;
+        this.llInfinityBannerMain = llInfinityBannerMain;
+        this.tvAdMainText = tvAdMainText;
+        this.tvAdSubText = tvAdSubText;
+        this.tvAdSubText2 = tvAdSubText2;
+        this.tvStart = tvStart;
+        this.tvTimer = tvTimer;
         this.viewSeparator1 = separator;
         this.bannerCard = ViewBindings.findChildViewById(getRoot(), R.id.bannerCard);
         this.tvAdText = ViewBindings.findChildViewById(getRoot(), R.id.tvAdText);

@@ -50,14 +50,14 @@ public final class InfoRowBinding implements ViewBinding {
      * Variant 0: the RelativeLayout itself is the root, and container is a separate inner
      * RelativeLayout.
      */
-    public InfoRowBinding(@NonNull RelativeLayout relativeLayout, @NonNull ExploreOptionsBinding exploreOptionsBinding, @NonNull RelativeLayout relativeLayout2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public InfoRowBinding(@NonNull RelativeLayout rootLayout, @NonNull ExploreOptionsBinding exploreOptionsBinding, @NonNull RelativeLayout container, @NonNull TextView titleText, @NonNull TextView footerTextView, @NonNull TextView footerView) {
         this.variant = 0;
-        this.rootLayout = relativeLayout;
+        this.rootLayout = rootLayout;
         this.actionView = exploreOptionsBinding;
-        this.container = relativeLayout2;
-        this.titleText = textView;
-        this.footerTextView = textView2;
-        this.footerView = textView3;
+        this.container = container;
+        this.titleText = titleText;
+        this.footerTextView = footerTextView;
+        this.footerView = footerView;
         this.contentBinding = bindEmptyState(getRoot());
         this.tvAnswered = ViewBindings.findChildViewById(getRoot(), R.id.tvAnswered);
         this.tvAsked = ViewBindings.findChildViewById(getRoot(), R.id.tvAsked);

@@ -145,24 +145,24 @@ public final class ItemHorizontalClassBinding implements ViewBinding {
      * Arguments are positional and many share a type, so swapping two TextView or CardView
      * arguments compiles but binds the wrong views.
      */
-    public ItemHorizontalClassBinding(ConstraintLayout constraintLayout, CardView cardView, CardView cardView2, CardView cardView3, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
-        this.rootLayout = constraintLayout;
-        this.cvSingleInfinity = cardView;
-        this.cvInfinity = cardView2;
-        this.cvPartnerPackage = cardView3;
+    public ItemHorizontalClassBinding(ConstraintLayout rootLayout, CardView cvSingleInfinity, CardView cvInfinity, CardView cvPartnerPackage, RoundedImageView roundedImageView, RoundedImageView ivItemImage, LinearLayout llInfinityPackage, LinearLayout llPartnerPackage, RelativeLayout rlInfinityDetail, TextView tvExplore, TextView tvExplore1, TextView tvItemTitle, TextView tvSingleItemTitle, TextView tvTitle, TextView tvTitleInfinity, TextView tvViewPlans, TextView tvViewPlans1) {
+        this.rootLayout = rootLayout;
+        this.cvSingleInfinity = cvSingleInfinity;
+        this.cvInfinity = cvInfinity;
+        this.cvPartnerPackage = cvPartnerPackage;
         this.ivImage = roundedImageView;
-        this.ivItemImage = roundedImageView2;
-        this.llInfinityPackage = linearLayout;
-        this.llPartnerPackage = linearLayout2;
-        this.rlInfinityDetail = relativeLayout;
-        this.tvExplore = textView;
-        this.tvExplore1 = textView2;
-        this.tvItemTitle = textView3;
-        this.tvSingleItemTitle = textView4;
-        this.tvTitle = textView5;
-        this.tvTitleInfinity = textView6;
-        this.tvViewPlans = textView7;
-        this.tvViewPlans1 = textView8;
+        this.ivItemImage = ivItemImage;
+        this.llInfinityPackage = llInfinityPackage;
+        this.llPartnerPackage = llPartnerPackage;
+        this.rlInfinityDetail = rlInfinityDetail;
+        this.tvExplore = tvExplore;
+        this.tvExplore1 = tvExplore1;
+        this.tvItemTitle = tvItemTitle;
+        this.tvSingleItemTitle = tvSingleItemTitle;
+        this.tvTitle = tvTitle;
+        this.tvTitleInfinity = tvTitleInfinity;
+        this.tvViewPlans = tvViewPlans;
+        this.tvViewPlans1 = tvViewPlans1;
         this.secondaryView = ViewBindings.findChildViewById(getRoot(), R.id.secondaryView);
     }
 

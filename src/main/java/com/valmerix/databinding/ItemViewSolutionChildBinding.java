@@ -47,32 +47,32 @@ public final class ItemViewSolutionChildBinding implements androidx.viewbinding.
      * Arguments are positional. The fourteen TextView and the two View parameters are easy to swap
      * without a compile error, so keep the order matching the field list and the call in inflate.
      */
-    public ItemViewSolutionChildBinding(RelativeLayout relativeLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, View view, View view2, WebView webView, WebView webView2) {
-        this.rootView = relativeLayout;
-        this.ivMarkForReview = imageView;
-        this.llBottoml = linearLayout;
-        this.llContainer = linearLayout2;
-        this.llShimmerLayout = linearLayout3;
-        this.llSolution = linearLayout4;
-        this.llVIewSPACE = linearLayout5;
-        this.lrReport = textView;
-        this.tvAverageTimeTaken = textView2;
-        this.tvCorrectAnswer = textView3;
-        this.tvDiscuss = textView4;
-        this.tvNegative = textView5;
-        this.tvNext = textView6;
-        this.tvPositive = textView7;
-        this.tvPrevious = textView8;
-        this.tvQlevel = textView9;
-        this.tvQuestionNumber = textView10;
-        this.tvQuestionState = textView11;
-        this.tvQuotes = textView12;
-        this.tvTimeTaken = textView13;
-        this.tvUserAnswer = textView14;
-        this.vSeparator = view;
+    public ItemViewSolutionChildBinding(RelativeLayout rootView, ImageView ivMarkForReview, LinearLayout llBottoml, LinearLayout llContainer, LinearLayout llShimmerLayout, LinearLayout llSolution, LinearLayout llVIewSPACE, TextView lrReport, TextView tvAverageTimeTaken, TextView tvCorrectAnswer, TextView tvDiscuss, TextView tvNegative, TextView tvNext, TextView tvPositive, TextView tvPrevious, TextView tvQlevel, TextView tvQuestionNumber, TextView tvQuestionState, TextView tvQuotes, TextView tvTimeTaken, TextView tvUserAnswer, View vSeparator, View view2, WebView webView, WebView wvSolution) {
+        this.rootView = rootView;
+        this.ivMarkForReview = ivMarkForReview;
+        this.llBottoml = llBottoml;
+        this.llContainer = llContainer;
+        this.llShimmerLayout = llShimmerLayout;
+        this.llSolution = llSolution;
+        this.llVIewSPACE = llVIewSPACE;
+        this.lrReport = lrReport;
+        this.tvAverageTimeTaken = tvAverageTimeTaken;
+        this.tvCorrectAnswer = tvCorrectAnswer;
+        this.tvDiscuss = tvDiscuss;
+        this.tvNegative = tvNegative;
+        this.tvNext = tvNext;
+        this.tvPositive = tvPositive;
+        this.tvPrevious = tvPrevious;
+        this.tvQlevel = tvQlevel;
+        this.tvQuestionNumber = tvQuestionNumber;
+        this.tvQuestionState = tvQuestionState;
+        this.tvQuotes = tvQuotes;
+        this.tvTimeTaken = tvTimeTaken;
+        this.tvUserAnswer = tvUserAnswer;
+        this.vSeparator = vSeparator;
         this.view2 = view2;
         this.wvQuestion = webView;
-        this.wvSolution = webView2;
+        this.wvSolution = wvSolution;
         this.reportText = ViewBindings.findChildViewById(getRoot(), R.id.reportText);
     }
 

@@ -54,15 +54,15 @@ public final class LearnMoreCardBinding implements ViewBinding {
     public final NoDataViewBinding emptyLayout;
 
     /** The caller supplies the variant (0 or 1). */
-    public LearnMoreCardBinding(@NonNull RelativeLayout relativeLayout, @NonNull ViewGroup viewGroup, @NonNull View view, @NonNull ViewBinding binding, @NonNull Object object, @NonNull TextView textView, @NonNull TextView textView2, int variant) {
+    public LearnMoreCardBinding(@NonNull RelativeLayout rootView, @NonNull ViewGroup viewGroup, @NonNull View imageView, @NonNull ViewBinding binding, @NonNull Object object, @NonNull TextView learnMoreText, @NonNull TextView limitText, int variant) {
         this.variant = variant;
-        this.rootView = relativeLayout;
+        this.rootView = rootView;
         this.cardView = viewGroup;
-        this.imageView = view;
+        this.imageView = imageView;
         this.contentBinding = binding;
         this.extraContent = object;
-        this.learnMoreText = textView;
-        this.limitText = textView2;
+        this.learnMoreText = learnMoreText;
+        this.limitText = limitText;
         this.headerLayout = ViewBindings.findChildViewById(getRoot(), R.id.headerLayout);
         this.noInternetLayout = ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout) != null ? NoInternetBinding.bind(ViewBindings.findChildViewById(getRoot(), R.id.noInternetLayout)) : null;
         this.scrollView = ViewBindings.findChildViewById(getRoot(), R.id.scrollView);

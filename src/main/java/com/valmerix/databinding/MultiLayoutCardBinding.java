@@ -28,14 +28,14 @@ public final class MultiLayoutCardBinding implements ViewBinding {
      * Argument order differs from the other constructor: the card view comes before the root, and
      * the second ViewGroup lands in subtitleText.
      */
-    public MultiLayoutCardBinding(int viewType, View view, ViewGroup viewGroup, ViewGroup viewGroup2, TextView textView, Object object, Object object2) {
+    public MultiLayoutCardBinding(int viewType, View cardView, ViewGroup viewGroup, ViewGroup viewGroup2, TextView titleText, Object object, Object actionText) {
         this.viewType = viewType;
         this.rootLayout = viewGroup;
-        this.cardView = view;
+        this.cardView = cardView;
         this.imageView = object;
         this.subtitleText = viewGroup2;
-        this.actionText = object2;
-        this.titleText = textView;
+        this.actionText = actionText;
+        this.titleText = titleText;
     }
 
     public final LinearLayout getLinearLayout() {

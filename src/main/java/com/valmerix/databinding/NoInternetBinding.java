@@ -51,7 +51,7 @@ public final class NoInternetBinding implements ViewBinding {
      * The same RelativeLayout is expected twice, as retryLayout (root) and rootLayout. bind passes
      * the outer view for both. textInternet is accepted but not stored.
      */
-    public NoInternetBinding(RelativeLayout root, Button okBtn, CardView retryBtn, CardView viewDownloadsBtn, ImageView ivPlaceholder, LinearLayout llNoInternet, ProgressBar retryProgress, ProgressWheel mainProgress, ProgressWheel smallProgress, RelativeLayout rootView, LottieAnimationView calculatingAnimation, TextView textView, TextView textInternet, TextView tvPlaceholder, TextView tvTryAgain) {
+    public NoInternetBinding(RelativeLayout root, Button okBtn, CardView retryBtn, CardView viewDownloadsBtn, ImageView ivPlaceholder, LinearLayout llNoInternet, ProgressBar retryProgress, ProgressWheel mainProgress, ProgressWheel smallProgress, RelativeLayout rootView, LottieAnimationView calculatingAnimation, TextView downloadText, TextView textInternet, TextView tvPlaceholder, TextView tvTryAgain) {
         this.variant = 0;
         this.retryLayout = root;
         this.okButton = okBtn;
@@ -64,7 +64,7 @@ public final class NoInternetBinding implements ViewBinding {
         this.smallWheel = smallProgress;
         this.rootLayout = rootView;
         this.calculatingAnimation = calculatingAnimation;
-        this.downloadText = textView;
+        this.downloadText = downloadText;
         this.placeholderText = tvPlaceholder;
         this.tryAgainText = tvTryAgain;
         this.continueButton = ViewBindings.findChildViewById(getRoot(), R.id.continueButton);

@@ -108,19 +108,19 @@ public final class PackageFailureBinding implements ViewBinding {
         }
     }
 
-    public PackageFailureBinding(NestedScrollView nestedScrollView, RoundedImageView roundedImageView, ImageView imageView, NestedScrollView nestedScrollView2, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public PackageFailureBinding(NestedScrollView nestedScrollView, RoundedImageView roundedImageView, ImageView ivPlaceholder, NestedScrollView scrollView, LinearLayout llPackageView, TextView tvCall2, TextView tvFailureAmount, TextView tvFailureStatement, TextView tvFailureTitle, TextView tvFailureTxnId, TextView tvWhatsApp2) {
         this.variant = 1;
         this.rootView = nestedScrollView;
         this.ivFailureImage = roundedImageView;
-        this.ivPlaceholder = imageView;
-        this.scrollView = nestedScrollView2;
-        this.llPackageView = linearLayout;
-        this.tvCall2 = textView;
-        this.tvFailureAmount = textView2;
-        this.tvFailureStatement = textView3;
-        this.tvFailureTitle = textView4;
-        this.tvFailureTxnId = textView5;
-        this.tvWhatsApp2 = textView6;
+        this.ivPlaceholder = ivPlaceholder;
+        this.scrollView = scrollView;
+        this.llPackageView = llPackageView;
+        this.tvCall2 = tvCall2;
+        this.tvFailureAmount = tvFailureAmount;
+        this.tvFailureStatement = tvFailureStatement;
+        this.tvFailureTitle = tvFailureTitle;
+        this.tvFailureTxnId = tvFailureTxnId;
+        this.tvWhatsApp2 = tvWhatsApp2;
     }
 
     /**

@@ -52,18 +52,18 @@ public final class PaymentOptionsBinding implements ViewBinding {
      * Stored in argument order: three option groups, then upiOption, title, labels and separator;
      * layoutVariant is the last argument.
      */
-    public PaymentOptionsBinding(@NonNull ViewGroup viewGroup, @NonNull ViewGroup viewGroup2, @NonNull ViewGroup viewGroup3, @NonNull Object obj, @NonNull Object obj2, @NonNull View view, @NonNull Object obj3, @NonNull View view2, @NonNull View view3, @NonNull Object obj4, int i) {
+    public PaymentOptionsBinding(@NonNull ViewGroup viewGroup, @NonNull ViewGroup viewGroup2, @NonNull ViewGroup viewGroup3, @NonNull Object obj, @NonNull Object contentTitleText, @NonNull View gpayLabel, @NonNull Object otherOptionsText, @NonNull View phonePeLabel, @NonNull View upiLabel, @NonNull Object separatorView, int i) {
         this.layoutVariant = i;
         this.root = viewGroup;
         this.gpayOption = viewGroup2;
         this.phonePeOption = viewGroup3;
         this.upiOption = obj;
-        this.contentTitleText = obj2;
-        this.gpayLabel = view;
-        this.otherOptionsText = obj3;
-        this.phonePeLabel = view2;
-        this.upiLabel = view3;
-        this.separatorView = obj4;
+        this.contentTitleText = contentTitleText;
+        this.gpayLabel = gpayLabel;
+        this.otherOptionsText = otherOptionsText;
+        this.phonePeLabel = phonePeLabel;
+        this.upiLabel = upiLabel;
+        this.separatorView = separatorView;
     }
 
     /**

@@ -169,28 +169,28 @@ public final class PdfViewerBinding implements ViewBinding {
      * Variant 1 puts text and image views into fields named for the viewer screen; code reading
      * these fields must check variant first, and ivCloseTTS stays null.
      */
-    public PdfViewerBinding(LinearLayout linearLayout, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, LinearLayout linearLayout2, LinearLayout linearLayout3, CardView cardView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13) {
+    public PdfViewerBinding(LinearLayout llAd, RoundedImageView roundedImageView, RoundedImageView cvPlayTts, LinearLayout llPdfToast, LinearLayout lrNoDataView, CardView cvPageNo, RelativeLayout rootLayout, TextView tvText1, TextView tvText2, TextView tvPageNumber, TextView rlRoot, TextView cvTTs, TextView fabDownload, TextView fabShare, TextView ivPlayTTS, TextView llimitBinding, TextView pdfView, TextView placeholderBinding, TextView wvDoc, TextView wvPdfViewer) {
         this.variant = 1;
-        this.llAd = linearLayout;
+        this.llAd = llAd;
         this.cvInfinityBanner = roundedImageView;
-        this.cvPlayTts = roundedImageView2;
-        this.llPdfToast = linearLayout2;
-        this.lrNoDataView = linearLayout3;
-        this.cvPageNo = cardView;
-        this.rootLayout = relativeLayout;
-        this.tvText1 = textView;
-        this.tvText2 = textView2;
-        this.tvPageNumber = textView3;
-        this.rlRoot = textView4;
-        this.cvTTs = textView5;
-        this.fabDownload = textView6;
-        this.fabShare = textView7;
-        this.ivPlayTTS = textView8;
-        this.llimitBinding = textView9;
-        this.pdfView = textView10;
-        this.placeholderBinding = textView11;
-        this.wvDoc = textView12;
-        this.wvPdfViewer = textView13;
+        this.cvPlayTts = cvPlayTts;
+        this.llPdfToast = llPdfToast;
+        this.lrNoDataView = lrNoDataView;
+        this.cvPageNo = cvPageNo;
+        this.rootLayout = rootLayout;
+        this.tvText1 = tvText1;
+        this.tvText2 = tvText2;
+        this.tvPageNumber = tvPageNumber;
+        this.rlRoot = rlRoot;
+        this.cvTTs = cvTTs;
+        this.fabDownload = fabDownload;
+        this.fabShare = fabShare;
+        this.ivPlayTTS = ivPlayTTS;
+        this.llimitBinding = llimitBinding;
+        this.pdfView = pdfView;
+        this.placeholderBinding = placeholderBinding;
+        this.wvDoc = wvDoc;
+        this.wvPdfViewer = wvPdfViewer;
         this.ivIconImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconImage);
         this.ivIconTestImage = ViewBindings.findChildViewById(getRoot(), R.id.ivIconTestImage);
         this.tvContentType = ViewBindings.findChildViewById(getRoot(), R.id.tvContentType);

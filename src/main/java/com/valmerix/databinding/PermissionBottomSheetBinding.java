@@ -40,14 +40,14 @@ public final class PermissionBottomSheetBinding implements ViewBinding {
      * below takes an ImageView second and stores them in the opposite order, so callers must pick
      * the right one.
      */
-    public PermissionBottomSheetBinding(@NonNull ViewGroup viewGroup, @NonNull View view, @NonNull View view2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, int i) {
+    public PermissionBottomSheetBinding(@NonNull ViewGroup viewGroup, @NonNull View image, @NonNull View closeButton, @NonNull TextView allowButton, @NonNull TextView permissionText, @NonNull TextView permissionTitle, int i) {
         this.variant = i;
         this.rootView = viewGroup;
-        this.image = view;
-        this.closeButton = view2;
-        this.allowButton = textView;
-        this.permissionText = textView2;
-        this.permissionTitle = textView3;
+        this.image = image;
+        this.closeButton = closeButton;
+        this.allowButton = allowButton;
+        this.permissionText = permissionText;
+        this.permissionTitle = permissionTitle;
     }
 
     @NonNull

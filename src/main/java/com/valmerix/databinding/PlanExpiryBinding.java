@@ -43,15 +43,15 @@ public final class PlanExpiryBinding implements ViewBinding {
     public final TextView tvMinutes;
     public final TextView tvSeconds;
 
-    public PlanExpiryBinding(@NonNull RelativeLayout relativeLayout, @NonNull CardView cardView, @NonNull CardView cardView2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootLayout = relativeLayout;
-        this.planExpireCard = cardView;
-        this.planTimeCard = cardView2;
-        this.daysText = textView;
-        this.expiresText = textView2;
-        this.hoursText = textView3;
-        this.minutesText = textView4;
-        this.secondsText = textView5;
+    public PlanExpiryBinding(@NonNull RelativeLayout rootLayout, @NonNull CardView planExpireCard, @NonNull CardView planTimeCard, @NonNull TextView daysText, @NonNull TextView expiresText, @NonNull TextView hoursText, @NonNull TextView minutesText, @NonNull TextView secondsText) {
+        this.rootLayout = rootLayout;
+        this.planExpireCard = planExpireCard;
+        this.planTimeCard = planTimeCard;
+        this.daysText = daysText;
+        this.expiresText = expiresText;
+        this.hoursText = hoursText;
+        this.minutesText = minutesText;
+        this.secondsText = secondsText;
         this.expiredLayout = ViewBindings.findChildViewById(getRoot(), R.id.expiredLayout);
         this.hiddenRenewView = ViewBindings.findChildViewById(getRoot(), R.id.hiddenRenewView);
         this.primaryRenewView = ViewBindings.findChildViewById(getRoot(), R.id.primaryRenewView);

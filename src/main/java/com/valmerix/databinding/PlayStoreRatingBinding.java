@@ -34,12 +34,12 @@ public final class PlayStoreRatingBinding implements ViewBinding {
     public final LinearLayout layoutPlayStoreRating;
     public final LinearLayout rootLayout;
 
-    public PlayStoreRatingBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull TextView textView, @NonNull TextView textView2) {
+    public PlayStoreRatingBinding(@NonNull LinearLayout root, @NonNull CardView cardView, @NonNull TextView tvNotNow, @NonNull TextView tvOkay) {
         this.layoutVariant = 2;
-        this.root = linearLayout;
+        this.root = root;
         this.cardView = cardView;
-        this.tvNotNow = textView;
-        this.tvOkay = textView2;
+        this.tvNotNow = tvNotNow;
+        this.tvOkay = tvOkay;
         this.btnNotNow = ViewBindings.findChildViewById(getRoot(), R.id.btnNotNow);
         this.btnRateNow = ViewBindings.findChildViewById(getRoot(), R.id.btnRateNow);
         this.layoutPlayStoreRating = ViewBindings.findChildViewById(getRoot(), R.id.layoutPlayStoreRating);

@@ -24,13 +24,13 @@ public final class ProblemReportDialogBinding implements ViewBinding {
     public final TextView tvReport;
     public final EditText etDescription;
 
-    public ProblemReportDialogBinding(NestedScrollView nestedScrollView, EditText editText, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
+    public ProblemReportDialogBinding(NestedScrollView nestedScrollView, EditText editText, ImageView ivSearchError, TextView tvCancel, TextView tvHelpUsCorrect, TextView tvReport) {
         this.rootView = nestedScrollView;
         this.etProblemMessage = editText;
-        this.ivSearchError = imageView;
-        this.tvCancel = textView;
-        this.tvHelpUsCorrect = textView2;
-        this.tvReport = textView3;
+        this.ivSearchError = ivSearchError;
+        this.tvCancel = tvCancel;
+        this.tvHelpUsCorrect = tvHelpUsCorrect;
+        this.tvReport = tvReport;
         // The sheet has one input: the video screen reads it as etDescription, the document screen as etProblemMessage.
         this.etDescription = editText;
     }

@@ -24,10 +24,10 @@ public final class QuotesBinding implements ViewBinding {
      * The child view comes before its root group in the arguments. Swapping them still compiles
      * only when the child is itself a ViewGroup.
      */
-    public QuotesBinding(int variant, View view, ViewGroup group) {
+    public QuotesBinding(int variant, View tvQuotes, ViewGroup group) {
         this.variant = variant;
         this.rootView = group;
-        this.tvQuotes = view;
+        this.tvQuotes = tvQuotes;
         this.rootLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLayout);
     }
 

@@ -65,24 +65,24 @@ public final class RatingDialogBinding implements ViewBinding {
      * Parameter order must match the order bind passes views in; two TextViews swapped here would
      * compile but put each label in the wrong field.
      */
-    public RatingDialogBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull EditText editText, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull LinearLayout linearLayout, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9) {
-        this.rootView = constraintLayout;
-        this.average = textView;
-        this.bad = textView2;
-        this.etUserInput = editText;
-        this.excellent = textView3;
-        this.good = textView4;
-        this.ivStar1 = imageView;
-        this.ivStar2 = imageView2;
-        this.ivStar3 = imageView3;
-        this.ivStar4 = imageView4;
-        this.ivStar5 = imageView5;
-        this.llComment = linearLayout;
-        this.tvSubmit = textView5;
-        this.tvSubtitle = textView6;
-        this.tvTitle = textView7;
-        this.tvTitle1 = textView8;
-        this.veryBad = textView9;
+    public RatingDialogBinding(@NonNull ConstraintLayout rootView, @NonNull TextView average, @NonNull TextView bad, @NonNull EditText etUserInput, @NonNull TextView excellent, @NonNull TextView good, @NonNull ImageView ivStar1, @NonNull ImageView ivStar2, @NonNull ImageView ivStar3, @NonNull ImageView ivStar4, @NonNull ImageView ivStar5, @NonNull LinearLayout llComment, @NonNull TextView tvSubmit, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle, @NonNull TextView tvTitle1, @NonNull TextView veryBad) {
+        this.rootView = rootView;
+        this.average = average;
+        this.bad = bad;
+        this.etUserInput = etUserInput;
+        this.excellent = excellent;
+        this.good = good;
+        this.ivStar1 = ivStar1;
+        this.ivStar2 = ivStar2;
+        this.ivStar3 = ivStar3;
+        this.ivStar4 = ivStar4;
+        this.ivStar5 = ivStar5;
+        this.llComment = llComment;
+        this.tvSubmit = tvSubmit;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
+        this.tvTitle1 = tvTitle1;
+        this.veryBad = veryBad;
         this.commentEdit = ViewBindings.findChildViewById(getRoot(), R.id.commentEdit);
         this.commentLayout = ViewBindings.findChildViewById(getRoot(), R.id.commentLayout);
         this.ratingGroup = ViewBindings.findChildViewById(getRoot(), R.id.ratingGroup);

@@ -44,15 +44,15 @@ public final class RecyclerPanelBinding implements ViewBinding {
      * textView is accepted but not stored; separatorView receives textView5 rather than a plain
      * View.
      */
-    public RecyclerPanelBinding(@NonNull ViewGroup viewGroup, @NonNull View view, @NonNull View view2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, int i) {
+    public RecyclerPanelBinding(@NonNull ViewGroup viewGroup, @NonNull View recyclerView, @NonNull View headerView, @NonNull TextView textView, @NonNull TextView subtitleText, @NonNull TextView actionText, @NonNull TextView titleText, @NonNull TextView separatorView, int i) {
         this.layoutVariant = i;
         this.root = viewGroup;
-        this.recyclerView = view;
-        this.headerView = view2;
-        this.subtitleText = textView2;
-        this.actionText = textView3;
-        this.titleText = textView4;
-        this.separatorView = textView5;
+        this.recyclerView = recyclerView;
+        this.headerView = headerView;
+        this.subtitleText = subtitleText;
+        this.actionText = actionText;
+        this.titleText = titleText;
+        this.separatorView = separatorView;
     }
 
     /**

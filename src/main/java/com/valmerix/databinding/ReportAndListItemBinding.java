@@ -42,13 +42,13 @@ public final class ReportAndListItemBinding implements ViewBinding {
     /**
      * Report dialog constructor; variant 0 puts the root in secondaryView as well as rootView.
      */
-    public ReportAndListItemBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull LinearLayout linearLayout2, @NonNull TextView textView, @NonNull TextView textView2) {
+    public ReportAndListItemBinding(@NonNull LinearLayout rootView, @NonNull EditText extraView, @NonNull LinearLayout secondaryView, @NonNull TextView primaryText, @NonNull TextView tertiaryView) {
         this.variant = 0;
-        this.rootView = linearLayout;
-        this.extraView = editText;
-        this.secondaryView = linearLayout2;
-        this.primaryText = textView;
-        this.tertiaryView = textView2;
+        this.rootView = rootView;
+        this.extraView = extraView;
+        this.secondaryView = secondaryView;
+        this.primaryText = primaryText;
+        this.tertiaryView = tertiaryView;
         this.rootLinearLayout = ViewBindings.findChildViewById(getRoot(), R.id.rootLinearLayout);
     }
 

@@ -31,11 +31,11 @@ public final class ReportProblemDialogBinding implements ViewBinding {
     public final TextView tvRateContent;
     public final TextView tvReportProblem;
 
-    public ReportProblemDialogBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = relativeLayout;
-        this.image = imageView;
-        this.tvApp = textView;
-        this.tvVideoDocument = textView2;
+    public ReportProblemDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image, @NonNull TextView tvApp, @NonNull TextView tvVideoDocument) {
+        this.rootView = rootView;
+        this.image = image;
+        this.tvApp = tvApp;
+        this.tvVideoDocument = tvVideoDocument;
         this.etDescription = ViewBindings.findChildViewById(getRoot(), R.id.etDescription);
         this.tvRateContent = ViewBindings.findChildViewById(getRoot(), R.id.tvRateContent);
         this.tvReportProblem = ViewBindings.findChildViewById(getRoot(), R.id.tvReportProblem);

@@ -38,16 +38,16 @@ public final class ScrollListBinding implements ViewBinding {
     /**
      * Type 1: scrollView holds the root ScrollView, and listView holds a second ScrollView.
      */
-    public ScrollListBinding(ScrollView scrollView, ImageView imageView, RelativeLayout relativeLayout, ScrollView scrollView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ScrollListBinding(ScrollView scrollView, ImageView imageView, RelativeLayout rootLayout, ScrollView listView, TextView titleText, TextView subtitleText, TextView detailText, TextView captionText) {
         this.viewType = 1;
         this.scrollView = scrollView;
         this.imageView = imageView;
-        this.rootLayout = relativeLayout;
-        this.listView = scrollView2;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.detailText = textView3;
-        this.captionText = textView4;
+        this.rootLayout = rootLayout;
+        this.listView = listView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.captionText = captionText;
         this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);
         this.emptyView = ViewBindings.findChildViewById(getRoot(), R.id.emptyView);
         this.errorView = ViewBindings.findChildViewById(getRoot(), R.id.errorView);

@@ -47,13 +47,13 @@ public final class ShareDialogBinding implements ViewBinding {
      * Argument order runs rootView, content, tvCourse, tvCourse1, tvDocVid; inflate fills these
      * slots with share-dialog views whose names differ from the field names.
      */
-    public ShareDialogBinding(@NonNull ViewGroup viewGroup, @NonNull View view, @NonNull Object obj, @NonNull View view2, @NonNull Object obj2, int i) {
+    public ShareDialogBinding(@NonNull ViewGroup viewGroup, @NonNull View content, @NonNull Object obj, @NonNull View tvCourse1, @NonNull Object tvDocVid, int i) {
         this.variant = i;
         this.rootView = viewGroup;
-        this.content = view;
+        this.content = content;
         this.tvCourse = obj;
-        this.tvCourse1 = view2;
-        this.tvDocVid = obj2;
+        this.tvCourse1 = tvCourse1;
+        this.tvDocVid = tvDocVid;
         this.facebookShare = ViewBindings.findChildViewById(getRoot(), R.id.facebookShare);
         this.ivClose = ViewBindings.findChildViewById(getRoot(), R.id.ivClose);
         this.normalShare = ViewBindings.findChildViewById(getRoot(), R.id.normalShare);

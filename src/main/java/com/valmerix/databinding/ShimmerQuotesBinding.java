@@ -42,11 +42,11 @@ public final class ShimmerQuotesBinding implements ViewBinding {
      * Stores the arguments as given; no check ties viewType to the actual class of viewGroup or
      * view.
      */
-    public ShimmerQuotesBinding(ViewGroup viewGroup, View view, TextView textView, int viewType) {
+    public ShimmerQuotesBinding(ViewGroup viewGroup, View shimmerLayout, TextView quotesText, int viewType) {
         this.viewType = viewType;
         this.rootLayout = viewGroup;
-        this.shimmerLayout = view;
-        this.quotesText = textView;
+        this.shimmerLayout = shimmerLayout;
+        this.quotesText = quotesText;
     this.tvQuote = ViewBindings.findChildViewById(getRoot(), R.id.tvQuote);
     }
 

@@ -36,13 +36,13 @@ public final class SliderDialogBinding implements ViewBinding {
      * Variant 1 constructor, used by inflateSliderDialog; the root must be the inflated
      * LinearLayout because getRoot casts rootLayout back to LinearLayout.
      */
-    public SliderDialogBinding(LinearLayout linearLayout, CardView cardView, TextView textView, TextView textView2, TextView textView3) {
+    public SliderDialogBinding(LinearLayout rootLayout, CardView cvDialogGoogleButton, TextView tvDialogGoogleButton, TextView tvDialogTitle, TextView tvExit) {
         this.variant = 1;
-        this.rootLayout = linearLayout;
-        this.cvDialogGoogleButton = cardView;
-        this.tvDialogGoogleButton = textView;
-        this.tvDialogTitle = textView2;
-        this.tvExit = textView3;
+        this.rootLayout = rootLayout;
+        this.cvDialogGoogleButton = cvDialogGoogleButton;
+        this.tvDialogGoogleButton = tvDialogGoogleButton;
+        this.tvDialogTitle = tvDialogTitle;
+        this.tvExit = tvExit;
         this.dialogRoot = ViewBindings.findChildViewById(getRoot(), R.id.dialogRoot);
     }
 

@@ -29,17 +29,17 @@ public final class SpecialOfferDialogBinding implements ViewBinding {
     public final View tvUpgradeInfinity;
     public final View tvUserName;
 
-    public SpecialOfferDialogBinding(LinearLayout linearLayout, CardView cardView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public SpecialOfferDialogBinding(LinearLayout rootView, CardView cvClaimOffer, TextView tvClaimOfferText, TextView tvOfferDiscount, TextView tvOfferHeading, TextView tvTimer, TextView tvUserName, TextView tvUpgradeInfinity) {
         // Variant 0: every field except the root and cvClaimOffer is a TextView.
         this.variant = 0;
-        this.rootView = linearLayout;
-        this.cvClaimOffer = cardView;
-        this.tvClaimOfferText = textView;
-        this.tvOfferDiscount = textView2;
-        this.tvOfferHeading = textView3;
-        this.tvTimer = textView4;
-        this.tvUserName = textView5;
-        this.tvUpgradeInfinity = textView6;
+        this.rootView = rootView;
+        this.cvClaimOffer = cvClaimOffer;
+        this.tvClaimOfferText = tvClaimOfferText;
+        this.tvOfferDiscount = tvOfferDiscount;
+        this.tvOfferHeading = tvOfferHeading;
+        this.tvTimer = tvTimer;
+        this.tvUserName = tvUserName;
+        this.tvUpgradeInfinity = tvUpgradeInfinity;
     }
 
     public static SpecialOfferDialogBinding inflate(LayoutInflater layoutInflater) {

@@ -69,21 +69,21 @@ public final class StreakCardBinding implements ViewBinding {
    * types, here a ShimmerFrameLayout.
    */
   public StreakCardBinding(LinearLayout rootLayout, ImageView ivBgFlames,
-      LinearLayout llProgressLayout, LinearLayout llTextandPB, RadioButton rb0, RadioButton rb1,
+      LinearLayout llProgressLayout, LinearLayout llTextandPB, RadioButton firstOptionView, RadioButton secondOptionView,
       TextView rl_timeText, TextView rlprogressText, TextView rtxt1text,
-      TextView textView, TextView tvProgress, ShimmerFrameLayout shimmerLayout) {
+      TextView progressView, TextView tvProgress, ShimmerFrameLayout shimmerLayout) {
 
     this.viewType = 0;
     this.rootLayout = rootLayout;
     this.flameImage = ivBgFlames;
     this.progressContainer = llProgressLayout;
     this.streakContainer = llTextandPB;
-    this.firstOptionView = rb0;
-    this.secondOptionView = rb1;
+    this.firstOptionView = firstOptionView;
+    this.secondOptionView = secondOptionView;
     this.progressText = rl_timeText;
     this.dayCountView = rlprogressText;
     this.timeLeftView = rtxt1text;
-    this.progressView = textView;
+    this.progressView = progressView;
     this.textLayout1 = tvProgress;
     this.textLayout2 = shimmerLayout;
     this.contentView = ViewBindings.findChildViewById(getRoot(), R.id.contentView);

@@ -34,9 +34,9 @@ public final class SwipeRefreshListBinding implements ViewBinding {
      * Nothing here checks that includedLayout belongs to a view inside refreshLayout; callers are
      * responsible for that.
      */
-    public SwipeRefreshListBinding(@NonNull RelativeLayout relativeLayout, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull EmptyStateBinding emptyStateBinding, @NonNull RecyclerView recyclerView, int i) {
+    public SwipeRefreshListBinding(@NonNull RelativeLayout root, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull EmptyStateBinding emptyStateBinding, @NonNull RecyclerView recyclerView, int i) {
         this.layoutVariant = i;
-        this.root = relativeLayout;
+        this.root = root;
         this.refreshLayout = swipeRefreshLayout;
         this.includedLayout = emptyStateBinding;
         this.recyclerView = recyclerView;

@@ -26,10 +26,10 @@ public final class ToggleLayoutBinding implements ViewBinding {
      * Nothing checks the root type against i; a mismatch surfaces only in getRoot() as a
      * ClassCastException.
      */
-    public ToggleLayoutBinding(int i, @NonNull View view, @NonNull ViewGroup viewGroup) {
+    public ToggleLayoutBinding(int i, @NonNull View contentView, @NonNull ViewGroup viewGroup) {
         this.layoutVariant = i;
         this.root = viewGroup;
-        this.contentView = view;
+        this.contentView = contentView;
     }
 
     @Override // androidx.viewbinding.ViewBinding

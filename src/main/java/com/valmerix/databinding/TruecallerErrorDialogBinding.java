@@ -44,13 +44,13 @@ public final class TruecallerErrorDialogBinding implements ViewBinding {
      * Always variant 0; the fields receive a card, two LinearLayouts, a View and a WebView, not
      * the widgets their names suggest.
      */
-    public TruecallerErrorDialogBinding(@NonNull LinearLayout linearLayout, @NonNull CardView cardView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull View view, @NonNull WebView webView) {
+    public TruecallerErrorDialogBinding(@NonNull LinearLayout root, @NonNull CardView retryNumberText, @NonNull LinearLayout errorIcon, @NonNull LinearLayout titleText, @NonNull View switchModeText, @NonNull WebView webView) {
         this.layoutVariant = 0;
-        this.root = linearLayout;
-        this.retryNumberText = cardView;
-        this.errorIcon = linearLayout2;
-        this.titleText = linearLayout3;
-        this.switchModeText = view;
+        this.root = root;
+        this.retryNumberText = retryNumberText;
+        this.errorIcon = errorIcon;
+        this.titleText = titleText;
+        this.switchModeText = switchModeText;
         this.loginWithOtpText = webView;
     }
 

@@ -44,15 +44,15 @@ public final class VideoFragmentBinding implements ViewBinding {
      * Sets type 4, so getRoot goes through getConstraintRoot and the root must be a
      * ConstraintLayout.
      */
-    public VideoFragmentBinding(ConstraintLayout constraintLayout, TextView textView, TextView textView2, ImageView imageView, ConstraintLayout constraintLayout2, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public VideoFragmentBinding(ConstraintLayout rootLayout, TextView primaryText, TextView secondaryText, ImageView imageView, ConstraintLayout containerLayout, MaterialTextView contentView, MaterialTextView listView) {
         this.viewType = 4;
-        this.rootLayout = constraintLayout;
-        this.primaryText = textView;
-        this.secondaryText = textView2;
+        this.rootLayout = rootLayout;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
         this.imageView = imageView;
-        this.containerLayout = constraintLayout2;
-        this.contentView = materialTextView;
-        this.listView = materialTextView2;
+        this.containerLayout = containerLayout;
+        this.contentView = contentView;
+        this.listView = listView;
         this.actionView = ViewBindings.findChildViewById(getRoot(), R.id.actionView);
         this.confirmText = ViewBindings.findChildViewById(getRoot(), R.id.confirmText);
         this.continueLearningView = ViewBindings.findChildViewById(getRoot(), R.id.continueLearningView);

@@ -42,9 +42,9 @@ public final class ViewPagerTabsBinding implements ViewBinding {
      * This constructor always sets variant 0, which means getRoot returns the root as a
      * LinearLayout.
      */
-    public ViewPagerTabsBinding(@NonNull LinearLayout linearLayout, @NonNull EditText editText, @NonNull ImageView imageView, @NonNull CustomTabLayout customTabLayout, @NonNull HeaderBinding headerBinding, @NonNull ViewPager viewPager) {
+    public ViewPagerTabsBinding(@NonNull LinearLayout rootView, @NonNull EditText editText, @NonNull ImageView imageView, @NonNull CustomTabLayout customTabLayout, @NonNull HeaderBinding headerBinding, @NonNull ViewPager viewPager) {
         this.variant = 0;
-        this.rootView = linearLayout;
+        this.rootView = rootView;
         this.editText = editText;
         this.imageView = imageView;
         this.tabLayout = customTabLayout;
