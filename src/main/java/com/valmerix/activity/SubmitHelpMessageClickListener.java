@@ -10,21 +10,21 @@ import android.widget.Toast;
  */
 class SubmitHelpMessageClickListener implements View.OnClickListener {
 
-    final ContactUsOptionClickListener this$1;
+    final ContactUsOptionClickListener optionListener;
 
     SubmitHelpMessageClickListener(ContactUsOptionClickListener contactUsOptionClickListener) {
-        this.this$1 = contactUsOptionClickListener;
+        this.optionListener = contactUsOptionClickListener;
     }
 
     public void onClick(View view) {
         // Whitespace-only input counts as empty, so the user gets a toast instead of an empty
         // submission.
-        if (!TextUtils.isEmpty(this.this$1.problemInput.getText().toString().trim())) {
-            SubscriptionPaymentActivity subscriptionPaymentActivity = this.this$1.activity;
-            ContactUsOptionClickListener contactUsOptionClickListener = this.this$1;
+        if (!TextUtils.isEmpty(this.optionListener.problemInput.getText().toString().trim())) {
+            SubscriptionPaymentActivity subscriptionPaymentActivity = this.optionListener.activity;
+            ContactUsOptionClickListener contactUsOptionClickListener = this.optionListener;
             subscriptionPaymentActivity.submitProblem(!contactUsOptionClickListener.isRenew ? 2 : 1, 2, contactUsOptionClickListener.problemInput.getText().toString().trim(), false);
             return;
         }
-        Toast.makeText(this.this$1.activity, "Please explain your problem", 1).show();
+        Toast.makeText(this.optionListener.activity, "Please explain your problem", 1).show();
     }
 }

@@ -8,17 +8,17 @@ import com.valmerix.util.AppLogger;
  */
 class SubmitQuestionRetryListener implements AlertDialogHelper.AlertCallback {
 
-    final SubmitQuestionCallback this$1;
+    final SubmitQuestionCallback callback;
 
     SubmitQuestionRetryListener(SubmitQuestionCallback submitQuestionCallback) {
-        this.this$1 = submitQuestionCallback;
+        this.callback = submitQuestionCallback;
     }
 
     @Override
     public void onAcknowledged() {
         AppLogger.log(TestActivity.TAG, "Submit Question Failure Submit Question");
-        SubmitQuestionCallback submitQuestionCallback = this.this$1;
+        SubmitQuestionCallback submitQuestionCallback = this.callback;
         // The counter is not changed here, because failure already reset it to 1.
-        submitQuestionCallback.activity.submitAnswer(submitQuestionCallback.timeTaken, this.this$1.position);
+        submitQuestionCallback.activity.submitAnswer(submitQuestionCallback.timeTaken, this.callback.position);
     }
 }

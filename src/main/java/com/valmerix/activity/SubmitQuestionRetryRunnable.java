@@ -5,17 +5,16 @@ package com.valmerix.activity;
  */
 class SubmitQuestionRetryRunnable implements Runnable {
 
-    final SubmitQuestionCallback this$1;
+    final SubmitQuestionCallback callback;
 
     SubmitQuestionRetryRunnable(SubmitQuestionCallback submitQuestionCallback) {
-        this.this$1 = submitQuestionCallback;
+        this.callback = submitQuestionCallback;
     }
 
     public void run() {
         // Raised before resubmitting so the failure handler can stop after two attempts.
-        this.this$1.activity.numbersVisibleCount++;
-        SubmitQuestionCallback submitQuestionCallback = this.this$1;
-        long j = submitQuestionCallback.timeTaken;
-        submitQuestionCallback.activity.submitAnswer(j, this.this$1.position);
+        this.callback.activity.numbersVisibleCount++;
+        SubmitQuestionCallback submitQuestionCallback = this.callback;
+        submitQuestionCallback.activity.submitAnswer(submitQuestionCallback.timeTaken, this.callback.position);
     }
 }
