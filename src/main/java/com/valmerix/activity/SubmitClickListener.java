@@ -22,54 +22,54 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChangePasswordActivity changePasswordActivity = this.activity;
-        String s = changePasswordActivity.etOldPassword.getText().toString().trim();
-        String s2 = changePasswordActivity.etPassword.getText().toString().trim();
-        String s3 = changePasswordActivity.etConfirmPassword.getText().toString().trim();
-        boolean flag5;
-        // Checks run in order and only the first failure shows a dialog. Every branch sets flag5,
+        String oldPassword = changePasswordActivity.etOldPassword.getText().toString().trim();
+        String newPassword = changePasswordActivity.etPassword.getText().toString().trim();
+        String confirmPassword = changePasswordActivity.etConfirmPassword.getText().toString().trim();
+        boolean isValid;
+        // Checks run in order and only the first failure shows a dialog. Every branch sets isValid,
         // so the request is sent only when all checks pass.
-        if(s.isEmpty()) {
+        if(oldPassword.isEmpty()) {
             CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
             commonDialog.show(null, this.activity.getString(R.string.please_enter_old_password), this.activity.getString(R.string.okay), true, new NoOpDialogCallbackC());
-            flag5 = false;
+            isValid = false;
         } else
-        if(s2.isEmpty()) {
-            CommonDialog commonDialog1 = new CommonDialog(changePasswordActivity);
-            commonDialog1.show(null, this.activity.getString(R.string.please_enter_new_password), this.activity.getString(R.string.okay), true, new NoOpDialogCallback2());
-            flag5 = false;
+        if(newPassword.isEmpty()) {
+            CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
+            commonDialog.show(null, this.activity.getString(R.string.please_enter_new_password), this.activity.getString(R.string.okay), true, new NoOpDialogCallback2());
+            isValid = false;
         } else
-        if(s2.length() < 6) {
-            CommonDialog commonDialog2 = new CommonDialog(changePasswordActivity);
-            commonDialog2.show(null, this.activity.getString(R.string.must_be_greater_than_5_character), this.activity.getString(R.string.okay), true, new NoOpDialogCallback5());
-            flag5 = false;
+        if(newPassword.length() < 6) {
+            CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
+            commonDialog.show(null, this.activity.getString(R.string.must_be_greater_than_5_character), this.activity.getString(R.string.okay), true, new NoOpDialogCallback5());
+            isValid = false;
         } else
-        if(s3.isEmpty()) {
-            CommonDialog commonDialog3 = new CommonDialog(changePasswordActivity);
-            commonDialog3.show(null, this.activity.getString(R.string.please_re_enter_new_password), this.activity.getString(R.string.okay), true, new EmptyCommonDialogListener());
-            flag5 = false;
+        if(confirmPassword.isEmpty()) {
+            CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
+            commonDialog.show(null, this.activity.getString(R.string.please_re_enter_new_password), this.activity.getString(R.string.okay), true, new EmptyCommonDialogListener());
+            isValid = false;
         } else
-        if(s3.length() < 6) {
-            CommonDialog commonDialog4 = new CommonDialog(changePasswordActivity);
-            commonDialog4.show(null, this.activity.getString(R.string.must_be_greater_than_5_character), this.activity.getString(R.string.okay), true, new ConfirmPasswordLengthListener());
-            flag5 = false;
+        if(confirmPassword.length() < 6) {
+            CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
+            commonDialog.show(null, this.activity.getString(R.string.must_be_greater_than_5_character), this.activity.getString(R.string.okay), true, new ConfirmPasswordLengthListener());
+            isValid = false;
         } else
-        if(s2.equals(s3)) {
-            flag5 = true;
+        if(newPassword.equals(confirmPassword)) {
+            isValid = true;
         } else {
-            CommonDialog commonDialog5 = new CommonDialog(changePasswordActivity);
-            commonDialog5.show(null, this.activity.getString(R.string.password_mismatch), this.activity.getString(R.string.okay), true, new DialogNoOpCallbackThree());
-            flag5 = false;
+            CommonDialog commonDialog = new CommonDialog(changePasswordActivity);
+            commonDialog.show(null, this.activity.getString(R.string.password_mismatch), this.activity.getString(R.string.okay), true, new DialogNoOpCallbackThree());
+            isValid = false;
         }
-        if(!flag5)
+        if(!isValid)
             return;
-        CommonParams.Builder builder1 = new CommonParams.Builder();
-        UserCacheManager usercachemanager1 = new UserCacheManager(this.activity);
+        CommonParams.Builder builder = new CommonParams.Builder();
+        UserCacheManager userCache = new UserCacheManager(this.activity);
         // Each value is added before its key name.
-        builder1.add(usercachemanager1.getToken(), "token");
-        builder1.add("YOUR_API_KEY", "apiKey");
-        builder1.add(s, "oldPassword");
-        builder1.add(s2, "newPassword");
-        CommonParams commonParams = new CommonParams(builder1);
+        builder.add(userCache.getToken(), "token");
+        builder.add("YOUR_API_KEY", "apiKey");
+        builder.add(oldPassword, "oldPassword");
+        builder.add(newPassword, "newPassword");
+        CommonParams commonParams = new CommonParams(builder);
         // commonParams.toString() is passed to the resolver along with the activity.
         RestClient.getNewApi().changePassword(commonParams.getParams()).enqueue(new PasswordChangeResolver(this, this.activity, commonParams.toString()));
     }

@@ -268,9 +268,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
         payNow.setVisibility(View.GONE);
         refreshUserInfo();
         broadcastContentPurchased();
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("CatName", catName);
-        analytics.logEvent("Success_Screen_Visit", bundle1);
+        Bundle successScreenBundle = new Bundle();
+        successScreenBundle.putString("CatName", catName);
+        analytics.logEvent("Success_Screen_Visit", successScreenBundle);
         cancelPaymentReminder();
         final UserData user = sessionManager.getUserData();
         if (user != null && !user.isMobileVerified()) {
@@ -413,12 +413,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     listView.setAdapter(adapter);
     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
-      public void onItemClick(final AdapterView<?> adapterView, final View view, final int i, final long l) {
-        pos[0] = i;
-        adapter.setSelectedPosition(i);
+      public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        pos[0] = position;
+        adapter.setSelectedPosition(position);
         adapter.notifyDataSetChanged();
         submit.setVisibility(View.VISIBLE);
-        switch (i) {
+        switch (position) {
           case 0:
           case 3:
           case 4:
@@ -1122,11 +1122,11 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       placeholderImage.setImageResource(R.mipmap.ic_infinity_newer);
       Typeface typefaceLatoRegular = Typeface.createFromAsset(getAssets(), "fonts/Lato-Regular.ttf");
       Typeface typefaceLatoBlack = Typeface.createFromAsset(getAssets(), "fonts/Lato-Black.ttf");
-      SpannableString ss1 = new SpannableString(loaderText);
-      ss1.setSpan(new CustomTypefaceSpan("", typefaceLatoBlack), 0, loaderText.indexOf("\n"), 0);
-      ss1.setSpan(new CustomTypefaceSpan("", typefaceLatoRegular), loaderText.indexOf("\n"), loaderText.length(), 0);
-      ss1.setSpan(new RelativeSizeSpan(2f), 0, loaderText.indexOf("\n"), 0);
-      placeholderText.setText(ss1);
+      SpannableString loaderSpan = new SpannableString(loaderText);
+      loaderSpan.setSpan(new CustomTypefaceSpan("", typefaceLatoBlack), 0, loaderText.indexOf("\n"), 0);
+      loaderSpan.setSpan(new CustomTypefaceSpan("", typefaceLatoRegular), loaderText.indexOf("\n"), loaderText.length(), 0);
+      loaderSpan.setSpan(new RelativeSizeSpan(2f), 0, loaderText.indexOf("\n"), 0);
+      placeholderText.setText(loaderSpan);
       placeholderText.setTextSize(2, 18);
       progressWheelSmall.setVisibility(View.VISIBLE);
       progressWheelSmall.spin();
@@ -1161,9 +1161,9 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                 if (!TextUtils.isEmpty(subscriptionPaymentData.getCatName()) && !subscriptionPaymentData.getCatName().equalsIgnoreCase("0") && (TextUtils.isEmpty(catName) || catName.equalsIgnoreCase("0"))) {
                   catName = subscriptionPaymentData.getCatName();
                   AppUtils.setScreenName(SubscriptionPaymentActivity.this, "Subscription: " + catName);
-                  Bundle bundle1 = new Bundle();
-                  bundle1.putString("CategoryName", catName);
-                  analytics.logEvent("Subscription_Screen_View", bundle1);
+                  Bundle screenViewBundle = new Bundle();
+                  screenViewBundle.putString("CategoryName", catName);
+                  analytics.logEvent("Subscription_Screen_View", screenViewBundle);
                 }
                 final Gson gson = new Gson();
                 if(!gson.toJson(subscriptionData).equals(gson.toJson(subscriptionPaymentData))) {
@@ -2109,10 +2109,10 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           else
             analytics.logEvent("Sub_input_have_a_referral_code_end", null);
           saveSubscriptionEvent(applyReferral.getText().toString(), "Sub_input_have_a_referral_code");
-          View view1 = View.inflate(this, R.layout.dialog_apply_coupon, null);
-          final LatoBoldEditText etCoupon = view1.findViewById(R.id.etCoupon);
-          final TextView editText = view1.findViewById(R.id.tvOR);
-          final RecyclerView recyclerView = view1.findViewById(R.id.rvCoupons);
+          View couponDialogView = View.inflate(this, R.layout.dialog_apply_coupon, null);
+          final LatoBoldEditText etCoupon = couponDialogView.findViewById(R.id.etCoupon);
+          final TextView editText = couponDialogView.findViewById(R.id.tvOR);
+          final RecyclerView recyclerView = couponDialogView.findViewById(R.id.rvCoupons);
           recyclerView.setLayoutManager(new LinearLayoutManager(this));
           CommonParams commonParams = new CommonParams.Builder()
                   .add(sessionManager.getToken(), "token")
@@ -2149,7 +2149,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                       recyclerView.setVisibility(View.GONE);
                     }
                   });
-          view1.findViewById(R.id.tvApplyCoupon).setOnClickListener(new View.OnClickListener() {
+          couponDialogView.findViewById(R.id.tvApplyCoupon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               final String couponName = etCoupon.getText().toString().trim();
@@ -2161,7 +2161,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
             }
           });
           AlertDialog.Builder builder = new AlertDialog.Builder(SubscriptionPaymentActivity.this);
-          builder.setView(view1);
+          builder.setView(couponDialogView);
           builder.setCancelable(true);
           alertDialog = builder.create();
           try {
@@ -2192,11 +2192,11 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       case R.id.tvWhatsApp:
       case R.id.tvWhatsApp2: {
         saveSubscriptionEvent(whatsAppButton.getText().toString(), "Sub_contact_us_whatsapp");
-        final Intent intent1 = new Intent(Intent.ACTION_VIEW);
-        intent1.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + ((subscriptionData != null && !TextUtils.isEmpty(subscriptionData.getWhatsAppNumber())) ?
+        final Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
+        whatsAppIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + ((subscriptionData != null && !TextUtils.isEmpty(subscriptionData.getWhatsAppNumber())) ?
                 subscriptionData.getWhatsAppNumber() : "915550100123")));
-        if (intent1.resolveActivity(getPackageManager()) != null) {
-          startActivity(intent1);
+        if (whatsAppIntent.resolveActivity(getPackageManager()) != null) {
+          startActivity(whatsAppIntent);
         } else
           Toast.makeText(this, "Please install WhatsApp to use this", Toast.LENGTH_LONG).show();
         break;
@@ -2292,21 +2292,21 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
         break;
       }
       case R.id.tvContactUs: {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.dialog_contact_us, null);
-        final EditText input = view1.findViewById(R.id.etComment);
-        final TextView submit = view1.findViewById(R.id.tvSubmitProblem);
-        final TextView header = view1.findViewById(R.id.tvHeader);
-        final TextView subHeader = view1.findViewById(R.id.tvSubHeader);
-        final TextView checkFaq = view1.findViewById(R.id.tvCheckFaq);
-        final ListView listView = view1.findViewById(R.id.lvOptions);
+        View contactDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_contact_us, null);
+        final EditText input = contactDialogView.findViewById(R.id.etComment);
+        final TextView submit = contactDialogView.findViewById(R.id.tvSubmitProblem);
+        final TextView header = contactDialogView.findViewById(R.id.tvHeader);
+        final TextView subHeader = contactDialogView.findViewById(R.id.tvSubHeader);
+        final TextView checkFaq = contactDialogView.findViewById(R.id.tvCheckFaq);
+        final ListView listView = contactDialogView.findViewById(R.id.lvOptions);
         header.setText("Need help?");
         subHeader.setText("Please select a problem:");
         final String[] needHelp = getResources().getStringArray(R.array.need_help);
         listView.setAdapter(new OptionAdapter(this, new ArrayList<>(Arrays.asList(needHelp)), true));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
           @Override
-          public void onItemClick(final AdapterView<?> adapterView, final View view, final int i, final long l) {
-            switch (i) {
+          public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+            switch (position) {
               case 0:
                 alertDialog.dismiss();
                 showContactDialog(true);
@@ -2331,7 +2331,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
                 break;
             }
             Bundle bundle = new Bundle();
-            bundle.putString("Option", needHelp[i]);
+            bundle.putString("Option", needHelp[position]);
             analytics.logEvent("Sub_contact_us_popup_click", bundle);
           }
         });
@@ -2352,7 +2352,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
           }
         });
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(view1);
+        builder.setView(contactDialogView);
         builder.setCancelable(true);
         alertDialog = builder.create();
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
@@ -2511,12 +2511,12 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     if (optionsDialog != null && optionsDialog.isShowing()) {
       optionsDialog.dismiss();
     }
-    View view2 = LayoutInflater.from(this).inflate(R.layout.dialog_call_whatsapp, null);
-    LinearLayout layout = view2.findViewById(R.id.llTitle);
+    View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_call_whatsapp, null);
+    LinearLayout layout = dialogView.findViewById(R.id.llTitle);
     int padding = DeviceUtils.dpToPx(15);
     layout.setPaddingRelative(padding, padding, padding, 0);
-    final TextView call = view2.findViewById(R.id.tvCall2);
-    final TextView whatsapp = view2.findViewById(R.id.tvWhatsApp2);
+    final TextView call = dialogView.findViewById(R.id.tvCall2);
+    final TextView whatsapp = dialogView.findViewById(R.id.tvWhatsApp2);
     call.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -2532,7 +2532,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       }
     });
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-    builder.setView(view2);
+    builder.setView(dialogView);
     builder.setCancelable(true);
     optionsDialog = builder.create();
     optionsDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -2567,11 +2567,11 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
   }
 
   private void cancelPaymentReminder() {
-    final Intent intent1 = new Intent(this, MyNotificationPublisher.class);
-    PendingIntent pendingIntent1 = PendingIntent.getBroadcast(this, 1140, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
-    AlarmManager manager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-    if (manager1 != null)
-      manager1.cancel(pendingIntent1);
+    final Intent reminderIntent = new Intent(this, MyNotificationPublisher.class);
+    PendingIntent reminderPendingIntent = PendingIntent.getBroadcast(this, 1140, reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+    AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+    if (alarmManager != null)
+      alarmManager.cancel(reminderPendingIntent);
   }
 
   private void startPayment() {
@@ -2599,19 +2599,19 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       Calendar cal = Calendar.getInstance();
       cal.setTimeInMillis(System.currentTimeMillis()+(15*60*1000));
       Intent snoozeIntent = new Intent(this, SubscriptionPaymentActivity.class);
-      Intent intent1 = new Intent(this, MyNotificationPublisher.class);
-      intent1.putExtra("catId", catId);
-      intent1.putExtra("catName", catName);
-      intent1.putExtra("intent", snoozeIntent);
-      intent1.putExtra("title", "Smarter Learning = Smarter You \uD83D\uDE0E");
-      intent1.putExtra("text", "Don't let the offer go. Tap to complete your purchase now.");
-      intent1.putExtra("icon", R.mipmap.notification_large);
-      intent1.putExtra(MyNotificationPublisher.NOTIFICATION_ID, 1140);
-      PendingIntent pendingIntent1 = PendingIntent.getBroadcast(this, 1140, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
-      AlarmManager manager1 = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-      if (manager1 != null) {
-        manager1.cancel(pendingIntent1);
-        manager1.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), pendingIntent1);
+      Intent reminderIntent = new Intent(this, MyNotificationPublisher.class);
+      reminderIntent.putExtra("catId", catId);
+      reminderIntent.putExtra("catName", catName);
+      reminderIntent.putExtra("intent", snoozeIntent);
+      reminderIntent.putExtra("title", "Smarter Learning = Smarter You \uD83D\uDE0E");
+      reminderIntent.putExtra("text", "Don't let the offer go. Tap to complete your purchase now.");
+      reminderIntent.putExtra("icon", R.mipmap.notification_large);
+      reminderIntent.putExtra(MyNotificationPublisher.NOTIFICATION_ID, 1140);
+      PendingIntent reminderPendingIntent = PendingIntent.getBroadcast(this, 1140, reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+      AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+      if (alarmManager != null) {
+        alarmManager.cancel(reminderPendingIntent);
+        alarmManager.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), reminderPendingIntent);
       }
     }
     catch (Exception e){

@@ -485,9 +485,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                                     intent.putExtras(bundle);
                                     startActivity(intent);
                                     finish();
-                                    Bundle bundle1 = new Bundle();
-                                    bundle1.putString("Activity", TestActivity.class.getSimpleName());
-                                    analytics.logEvent("MaxLimit_popup_learn_more", bundle1);
+                                    Bundle limitPopupBundle = new Bundle();
+                                    limitPopupBundle.putString("Activity", TestActivity.class.getSimpleName());
+                                    analytics.logEvent("MaxLimit_popup_learn_more", limitPopupBundle);
                                 }
                             });
                         }
@@ -874,7 +874,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
                 // Any dismissal of this sheet, including a tap outside it, ends the activity.
                 bottomSheet.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
-                    public void onDismiss(DialogInterface arg0) {
+                    public void onDismiss(DialogInterface dialog) {
                         finish();
                     }
                 });
