@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.app.Activity;
+
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -21,8 +23,8 @@ public final class SaveClassMessageResolver extends ResponseResolver<WebUrlRespo
 
     @Override // com.valmerix.retrofit2.ResponseResolver
     public void success(WebUrlResponse webUrlResponse) {
-        // -1 is RESULT_OK, which the caller can use to refresh its message list.
-        this.forumActivity.setResult(-1);
+        // RESULT_OK lets the caller refresh its message list.
+        this.forumActivity.setResult(Activity.RESULT_OK);
         this.forumActivity.finish();
     }
 }

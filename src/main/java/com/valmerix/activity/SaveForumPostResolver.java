@@ -92,7 +92,7 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
             // class as a message instead.
             if (forumActivity.classId == 0) {
                 ForumActivity2 forumActivity2 = forumActivity;
-                forumActivity2.setResult(-1);
+                forumActivity2.setResult(Activity.RESULT_OK);
                 Bundle bundle = new Bundle();
                 bundle.putString("forum_id", webUrlResponse.getForumId());
                 bundle.putBoolean("OpenAnswerDialog", false);

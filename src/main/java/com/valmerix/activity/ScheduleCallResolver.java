@@ -29,11 +29,11 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
 
     @Override
     public void success(final ScheduleCallData scheduleCallData) {
-        // Hides the loader and shows the content; 8 is GONE and 0 is VISIBLE.
+        // Hides the loader and shows the content.
         this.activity.binding.progressWheel.stopSpinning();
-        this.activity.binding.progressWheel.setVisibility(8);
-        this.activity.binding.rlPlaceholder.setVisibility(8);
-        this.activity.binding.rlParent.setVisibility(0);
+        this.activity.binding.progressWheel.setVisibility(View.GONE);
+        this.activity.binding.rlPlaceholder.setVisibility(View.GONE);
+        this.activity.binding.rlParent.setVisibility(View.VISIBLE);
         // An empty list leaves the purposes array unchanged, so the adapter uses whatever array it
         // held before, which may be null.
         if (!scheduleCallData.getPurposes().isEmpty()) {
@@ -53,7 +53,7 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
                 ScheduleCallBackActivity scheduleCallBackActivity = ScheduleCallResolver.this.activity;
                 scheduleCallBackActivity.purposeListOpen = false;
                 scheduleCallBackActivity.binding.dropDown.setImageResource(R.drawable.ic_arrow_down);
-                ScheduleCallResolver.this.activity.binding.cvPurpose.setVisibility(8);
+                ScheduleCallResolver.this.activity.binding.cvPurpose.setVisibility(View.GONE);
                 ScheduleCallResolver.this.activity.selectedPurpose = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(position)).getId();
                 ScheduleCallResolver.this.activity.binding.tvPurpose.setTextColor(ScheduleCallResolver.this.activity.getResources().getColor(R.color.almost_black));
                 ScheduleCallResolver.this.activity.binding.tvPurpose.setText(adapterView.getItemAtPosition(position).toString());
@@ -63,10 +63,10 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
 
     @Override
     public void onError(APIError aPIError) {
-        this.activity.binding.rlParent.setVisibility(0);
+        this.activity.binding.rlParent.setVisibility(View.VISIBLE);
         this.activity.binding.progressWheel.stopSpinning();
-        this.activity.binding.progressWheel.setVisibility(8);
-        this.activity.binding.rlPlaceholder.setVisibility(8);
+        this.activity.binding.progressWheel.setVisibility(View.GONE);
+        this.activity.binding.rlPlaceholder.setVisibility(View.GONE);
         // Passes the failed call and its parameters to the error screen, then finishes this
         // screen.
         this.activity.startActivity(new Intent(this.activity, ErrorActivity.class).putExtra("error_code", aPIError.getCode()).putExtra("error_message", aPIError.getMessage()).putExtra("screen_name", "AllDocsOfCourses").putExtra("api_name", "GetScheduleCallData").putExtra("PARAMS", new JSONObject(this.commonParams.getMap()).toString()).putExtra("destination_class", ScheduleCallBackActivity.class.getName()));

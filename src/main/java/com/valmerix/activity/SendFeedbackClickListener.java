@@ -40,7 +40,7 @@ class SendFeedbackClickListener implements View.OnClickListener {
             // Sent without waiting; the toast, dismissal and finish below run whatever the
             // response.
             RestClient.getNewApiInterface().sendFeedback(commonParams.getMap()).enqueue(new SendFeedbackCallback(this, this.showListener.activity, "AddFeedback", commonParams.toString()));
-            Toast.makeText(this.showListener.activity, R.string.feedback_success_message, 1).show();
+            Toast.makeText(this.showListener.activity, R.string.feedback_success_message, Toast.LENGTH_LONG).show();
             this.dialog.dismiss();
             // Finishing here ends the activity even if the request later fails.
             this.showListener.activity.finish();

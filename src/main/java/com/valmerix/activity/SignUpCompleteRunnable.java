@@ -33,12 +33,12 @@ public final class SignUpCompleteRunnable implements Runnable {
             }
             intent.putExtra("first_name", this.parent.activity.extraText);
             intent.putExtra("is_first_time", true);
-            intent.setFlags(335577088);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true);
             this.parent.activity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(this.parent.activity, HomeActivity.class);
-            intent2.setFlags(335577088);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent2.putExtra("is_show_seven_day", true);
             intent2.putExtra("IS_SHOW_SEVEN_DAY_CHALLENGE_POP_UP", true);
             this.parent.activity.startActivity(intent2);

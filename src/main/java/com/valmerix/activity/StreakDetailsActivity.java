@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -135,7 +136,7 @@ public class StreakDetailsActivity extends BaseActivity {
     setContentView(R.layout.activity_streak_details);
 
     session = new UserSession(this);
-    prefs = getSharedPreferences("pref_streak_cache", 0);
+    prefs = getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE);
     analytics = FirebaseAnalytics.getInstance(this);
 
     TextView title = findViewById(R.id.tvTitle);

@@ -149,7 +149,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.logEvent("SubCourse_Screen_View", null);
 
-        prefs =  getSharedPreferences("show_demo", 0);
+        prefs =  getSharedPreferences("show_demo", Context.MODE_PRIVATE);
 
         // Without extras courseId stays null and is still used for the content URI, the view model
         // and the request.

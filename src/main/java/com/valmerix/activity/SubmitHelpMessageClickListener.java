@@ -25,6 +25,6 @@ class SubmitHelpMessageClickListener implements View.OnClickListener {
             subscriptionPaymentActivity.submitProblem(!contactUsOptionClickListener.isRenew ? 2 : 1, 2, contactUsOptionClickListener.problemInput.getText().toString().trim(), false);
             return;
         }
-        Toast.makeText(this.optionListener.activity, "Please explain your problem", 1).show();
+        Toast.makeText(this.optionListener.activity, "Please explain your problem", Toast.LENGTH_LONG).show();
     }
 }

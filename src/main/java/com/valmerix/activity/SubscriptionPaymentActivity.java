@@ -31,6 +31,7 @@ import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
+import android.util.TypedValue;
 import android.view.InflateException;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -1127,7 +1128,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
       loaderSpan.setSpan(new CustomTypefaceSpan("", typefaceLatoRegular), loaderText.indexOf("\n"), loaderText.length(), 0);
       loaderSpan.setSpan(new RelativeSizeSpan(2f), 0, loaderText.indexOf("\n"), 0);
       placeholderText.setText(loaderSpan);
-      placeholderText.setTextSize(2, 18);
+      placeholderText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
       progressWheelSmall.setVisibility(View.VISIBLE);
       progressWheelSmall.spin();
     } else if (subscriptionData == null){
@@ -1500,7 +1501,7 @@ public class SubscriptionPaymentActivity extends AppCompatActivity implements Vi
     for (int i = 0; i < dots.length; i++) {
       dots[i] = new TextView(this);
       dots[i].setText(AppUtils.fromHtml("&#9675;"));
-      dots[i].setTextSize(2, 13);
+      dots[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
       dots[i].setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.gray));
       dots[i].setPadding(0, 0, 7, 0);
       dotsLayout.addView(dots[i]);
