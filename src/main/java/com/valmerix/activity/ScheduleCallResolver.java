@@ -43,7 +43,7 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
         for (int i = 0; i < scheduleCallData.getPurposes().size(); i++) {
             // Array order matches the purpose list order, so a clicked position maps back to the
             // same item's id.
-            this.activity.purposeOptions[i] = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(i)).getName();
+            this.activity.purposeOptions[i] = scheduleCallData.getPurposes().get(i).getName();
         }
         this.activity.purposeAdapter = new ArrayAdapter(this.activity, R.layout.item_view_schedule_purpose, this.activity.purposeOptions);
         this.activity.binding.purposeList.setAdapter(this.activity.purposeAdapter);
@@ -54,7 +54,7 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
                 scheduleCallBackActivity.purposeListOpen = false;
                 scheduleCallBackActivity.binding.dropDown.setImageResource(R.drawable.ic_arrow_down);
                 ScheduleCallResolver.this.activity.binding.cvPurpose.setVisibility(View.GONE);
-                ScheduleCallResolver.this.activity.selectedPurpose = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(position)).getId();
+                ScheduleCallResolver.this.activity.selectedPurpose = scheduleCallData.getPurposes().get(position).getId();
                 ScheduleCallResolver.this.activity.binding.tvPurpose.setTextColor(ScheduleCallResolver.this.activity.getResources().getColor(R.color.almost_black));
                 ScheduleCallResolver.this.activity.binding.tvPurpose.setText(adapterView.getItemAtPosition(position).toString());
             }

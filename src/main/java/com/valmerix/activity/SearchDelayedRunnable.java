@@ -24,7 +24,7 @@ public final class SearchDelayedRunnable implements java.lang.Runnable {
         // The live editable length is checked at run time, so text deleted below three characters
         // during the wait cancels the search.
         if ((editable.length() >= 3) && (!watcher.activity.currentQuery.equalsIgnoreCase(text))) {
-            this.watcher.activity.performSearch(text, ((com.valmerix.activity.SearchCourseActivity) this.watcher.activity).binding.rlLayout, (ProgressBar) ((com.valmerix.activity.SearchCourseActivity) this.watcher.activity).binding.progressWheel);
+            this.watcher.activity.performSearch(text, this.watcher.activity.binding.rlLayout, (ProgressBar) this.watcher.activity.binding.progressWheel);
         }
     }
 }

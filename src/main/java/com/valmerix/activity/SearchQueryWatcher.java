@@ -25,7 +25,7 @@ public final class SearchQueryWatcher implements android.text.TextWatcher {
         // searches straight away.
         if ((editable.length() > 0) && (editable.length() >= 3) && (editable.charAt(editable.length() - 1) == ' ')) {
             if (!this.activity.currentQuery.equalsIgnoreCase(s)) {
-                this.activity.performSearch(s, ((com.valmerix.activity.SearchCourseActivity) this.activity).binding.rlLayout, (ProgressBar) ((com.valmerix.activity.SearchCourseActivity) this.activity).binding.progressWheel);
+                this.activity.performSearch(s, this.activity.binding.rlLayout, (ProgressBar) this.activity.binding.progressWheel);
             }
         } else {
             // Search once typing has paused for three seconds

@@ -2,10 +2,6 @@ package com.valmerix.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import com.valmerix.R;
 import com.valmerix.datamodels.StreakDay;
@@ -35,11 +31,11 @@ public final class StreakDataResolver extends ResponseResolver<ArrayList<StreakD
                     );
                     if (this.activity.unusedCount >= 10) {
                         this.activity.binding.dailyGoalLayout.getRoot().setVisibility(View.GONE);
-                        ((CardView) this.activity.binding.goalCardLayout.card).setVisibility(View.GONE);
+                        this.activity.binding.goalCardLayout.card.setVisibility(View.GONE);
                     } else {
                         this.activity.binding.dailyGoalLayout.getRoot().setVisibility(View.VISIBLE);
-                        ((ProgressBar) this.activity.binding.dailyGoalLayout.progressBar).setProgress(activity.unusedCount * 10);
-                        ((TextView) this.activity.binding.dailyGoalLayout.minutesText).setText(activity.parseDailyMinutes(day.getMinutes())
+                        this.activity.binding.dailyGoalLayout.progressBar.setProgress(activity.unusedCount * 10);
+                        this.activity.binding.dailyGoalLayout.minutesText.setText(activity.parseDailyMinutes(day.getMinutes())
                                 + " MIN");
                     }
                 }

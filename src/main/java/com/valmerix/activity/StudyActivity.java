@@ -27,7 +27,6 @@ import com.valmerix.datamodels.SearchResponse;
 import com.valmerix.retrofit2.CommonParams;
 import com.valmerix.retrofit2.CommonResponse;
 import com.valmerix.util.CommonUtil;
-import com.valmerix.util.ProgressWheel;
 import com.valmerix.util.UserCacheManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -336,13 +335,13 @@ public class StudyActivity extends BaseActivity {
                                     adapter.notifyItemChanged(position);
                                 }
                             }
-                            ((ProgressWheel) binding.llPlaceHolder.mainWheel).stopSpinning();
+                            binding.llPlaceHolder.mainWheel.stopSpinning();
                             binding.llPlaceHolder.rootLayout.setVisibility(View.GONE);
                         } else {
                             // A missing list only changes the placeholder text when nothing has
                             // been loaded yet.
                             if (studyItems.size() == DEFAULT_ZERO) {
-                                ((ProgressWheel) binding.llPlaceHolder.mainWheel).stopSpinning();
+                                binding.llPlaceHolder.mainWheel.stopSpinning();
                                 binding.llPlaceHolder.noInternetText.setText(getString(R.string.no_study_activity));
                             }
                         }

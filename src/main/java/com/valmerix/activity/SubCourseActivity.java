@@ -484,17 +484,17 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                 getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
                 int width = displaymetrics.widthPixels;
                 ViewGroup.LayoutParams rlMainParam = box1.getLayoutParams();
-                rlMainParam.width = (int)(width / numOfTabs);
-                box2.getLayoutParams().width = (int)(width / numOfTabs);
-                boxTopLeft2.getLayoutParams().width = (int)(width / numOfTabs);
-                box3.getLayoutParams().width = (int)(width / numOfTabs);
+                rlMainParam.width = width / numOfTabs;
+                box2.getLayoutParams().width = width / numOfTabs;
+                boxTopLeft2.getLayoutParams().width = width / numOfTabs;
+                box3.getLayoutParams().width = width / numOfTabs;
                 // Without a Videos tab this box is collapsed to zero width.
                 if(videoList.size() == 0){
                     boxBottomRight3.getLayoutParams().width = 0;
                 }else{
-                    boxBottomRight3.getLayoutParams().width = (int)(width / numOfTabs);
+                    boxBottomRight3.getLayoutParams().width = width / numOfTabs;
                 }
-                box4.getLayoutParams().width = (int)(width / numOfTabs);
+                box4.getLayoutParams().width = width / numOfTabs;
                 AppUtils.showDemoOverlay(this, demoAllLayout, "demo_subcourse_all");
             }
 

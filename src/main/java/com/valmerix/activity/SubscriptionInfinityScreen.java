@@ -159,9 +159,9 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
             if (destination.getId() == R.id.addUserGiftingDetailsFragments) {
                 updateStepProgress(0, true);
 
-                ((TextView) binding.giftToolbar.titleText).setText(R.string.gift_valmerix_infinity);
+                binding.giftToolbar.titleText.setText(R.string.gift_valmerix_infinity);
             } else {
-                ((TextView) binding.giftToolbar.titleText).setText(R.string.selected_plan);
+                binding.giftToolbar.titleText.setText(R.string.selected_plan);
             }
             Log.e("eeeee", destination.getDisplayName() + "___" + destination.getId());
         });
@@ -206,12 +206,12 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
             if (showProgress) {
                 binding.fcvContainer.setVisibility(View.GONE);
                 binding.placeholder.progressLayout.setVisibility(View.VISIBLE);
-                ((TextView) binding.placeholder.progressText).setText(CommonUtil.Companion.getLoadingText(navHostFragment.requireActivity()));
-                ((ProgressWheel) binding.placeholder.progressWheel).setVisibility(View.VISIBLE);
-                ((ProgressWheel) binding.placeholder.progressWheel).spin();
+                binding.placeholder.progressText.setText(CommonUtil.Companion.getLoadingText(navHostFragment.requireActivity()));
+                binding.placeholder.progressWheel.setVisibility(View.VISIBLE);
+                binding.placeholder.progressWheel.spin();
             } else {
                 binding.fcvContainer.setVisibility(View.VISIBLE);
-                ((ProgressWheel) binding.placeholder.progressWheel).stopSpinning();
+                binding.placeholder.progressWheel.stopSpinning();
                 binding.placeholder.progressLayout.setVisibility(View.GONE);
             }
         });
@@ -248,7 +248,7 @@ public class SubscriptionInfinityScreen extends InjectableSubscriptionActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((TextView) binding.giftToolbar.titleText).setText(R.string.gift_valmerix_infinity);
+        binding.giftToolbar.titleText.setText(R.string.gift_valmerix_infinity);
         binding.giftToolbar.backButton.setVisibility(View.VISIBLE);
         binding.giftToolbar.titleText.setVisibility(View.VISIBLE);
     }

@@ -4,7 +4,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.valmerix.R;
@@ -36,7 +35,7 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         String str;
         // Empty or whitespace-only feedback is not sent; a toast asks for input instead.
-        if (!((EditText) this.binding.etUserInput).getText().toString().trim().isEmpty()) {
+        if (!this.binding.etUserInput.getText().toString().trim().isEmpty()) {
             this.activity.firebaseAnalytics.logEvent("Support_Popup_Submit", null);
             TelephonyManager telephonyManager = (TelephonyManager) this.activity.getSystemService("phone");
             // Without a telephony service the carrier name is empty and the stored SIM values keep
@@ -62,7 +61,7 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
             String deviceInfo = n2.append(modeValue).toString();
             CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey").add("SIDEBAR_SUPPORT", "screen_name");
             builder.add(new UserCacheManager(this.activity).getToken(), "token");
-            builder.add(((EditText) this.binding.etUserInput).getText().toString().trim(), "message");
+            builder.add(this.binding.etUserInput.getText().toString().trim(), "message");
             // Support feedback always carries a fixed rating of 1.
             builder.add(1, "rating");
             CommonParams params = new CommonParams(builder.add(deviceInfo, "deviceInfo").add(470, "appVersion"));

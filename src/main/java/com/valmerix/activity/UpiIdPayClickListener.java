@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import org.json.JSONObject;
@@ -26,7 +25,7 @@ public final class UpiIdPayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String vpa = ((EditText) activity.binding.upiLayout.upiIdInput).getText().toString().trim();
+        String vpa = activity.binding.upiLayout.upiIdInput.getText().toString().trim();
         if (TextUtils.isEmpty(vpa)) {
             Toast.makeText(activity, "Please enter your UPI id", Toast.LENGTH_SHORT).show();
             return;

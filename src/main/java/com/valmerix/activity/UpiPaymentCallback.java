@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.payu.india.PostParams.PaymentPostParams;
@@ -63,7 +62,7 @@ public final class UpiPaymentCallback implements com.valmerix.callback.UpiPaymen
         }
         else{
             // verify the VPA entered in the UPI field
-            String upivpa = ((EditText) activity.binding.upiLayout.upiIdInput).getText().toString();
+            String upivpa = activity.binding.upiLayout.upiIdInput.getText().toString();
             // An empty UPI field stops here with a toast, and no payment is started.
             if (TextUtils.isEmpty(upivpa))
                 Toast.makeText(activity, "Please enter a valid UPI ID", Toast.LENGTH_SHORT).show();

@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import org.json.JSONObject;
@@ -28,7 +27,7 @@ public final class UpiPaymentClickListener2 implements View.OnClickListener {
         // Disabled before validation, so an empty ID leaves the button in whatever state
         // disableButtonClick sets.
         activity.disableButtonClick(v);
-        String data = ((EditText) (activity.binding.upiLayout.upiIdInput)).getText().toString();
+        String data = activity.binding.upiLayout.upiIdInput.getText().toString();
 
         if (TextUtils.isEmpty(data)) {
             Toast.makeText(activity, "Please enter a valid UPI ID", Toast.LENGTH_SHORT).show();
