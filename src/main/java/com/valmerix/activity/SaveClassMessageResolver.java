@@ -16,8 +16,8 @@ public final class SaveClassMessageResolver extends ResponseResolver<WebUrlRespo
     public final void onError(APIError dataError) {
     }
 
-    public SaveClassMessageResolver(ForumActivity2 forumActivity2, ForumActivity2 activity, String str) {
-        super(activity, true, true, "Class_SaveClassMessage", str);
+    public SaveClassMessageResolver(ForumActivity2 forumActivity2, ForumActivity2 activity, String params) {
+        super(activity, true, true, "Class_SaveClassMessage", params);
         this.forumActivity = forumActivity2;
     }
 

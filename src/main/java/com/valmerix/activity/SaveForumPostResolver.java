@@ -32,8 +32,8 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
 
     public final ForumActivity2 forumActivity;
 
-    public SaveForumPostResolver(ForumActivity2 forumActivity2, Activity activity, String str) {
-        super(activity, true, true, "SaveForumPost", str);
+    public SaveForumPostResolver(ForumActivity2 forumActivity2, Activity activity, String params) {
+        super(activity, true, true, "SaveForumPost", params);
         forumActivity = forumActivity2;
     }
 

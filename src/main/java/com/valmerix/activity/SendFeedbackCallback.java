@@ -11,8 +11,8 @@ import com.valmerix.retrofit2.ResponseResolver;
  */
 class SendFeedbackCallback extends ResponseResolver<StatusMessage> {
 
-    SendFeedbackCallback(SendFeedbackClickListener sendFeedbackClickListener, Activity activity, String str, String str2) {
-        super(activity, str, str2);
+    SendFeedbackCallback(SendFeedbackClickListener sendFeedbackClickListener, Activity activity, String apiName, String params) {
+        super(activity, apiName, params);
     }
 
     public void failure(APIError aPIError) {

@@ -17,8 +17,8 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class ShareLinkResolver extends ResponseResolver<WebUrlResponse> {
     public final GroupChatActivity activity;
 
-    public ShareLinkResolver(GroupChatActivity groupChatActivity, GroupChatActivity groupChatActivity2, String str) {
-        super(groupChatActivity2, false, true, "CreateWebUrl", str);
+    public ShareLinkResolver(GroupChatActivity groupChatActivity, GroupChatActivity groupChatActivity2, String params) {
+        super(groupChatActivity2, false, true, "CreateWebUrl", params);
         this.activity = groupChatActivity;
     }
 

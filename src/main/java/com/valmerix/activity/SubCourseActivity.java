@@ -338,14 +338,14 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
      * UNSPECIFIED specs, so each child reports its natural width.
      */
     private int measureTabsWidth(TabLayout tabLayout) {
-        int w = 0;
+        int totalWidth = 0;
         for (int i = 0; i < tabLayout.getChildCount(); i++) {
             View v = tabLayout.getChildAt(i);
             v.measure(0, 0);
-            w += v.getMeasuredWidth();
+            totalWidth += v.getMeasuredWidth();
 
         }
-        return w;
+        return totalWidth;
     }
 
     /**

@@ -20,12 +20,12 @@ class SubmitQuestionCallback extends ResponseResolver<StatusMessage> {
 
     final CommonParams submitQuestionParams;
 
-    SubmitQuestionCallback(TestActivity testActivity, Activity activity, String str, String str2, CommonParams commonParams, long j, int i) {
-        super(activity, str, str2);
+    SubmitQuestionCallback(TestActivity testActivity, Activity activity, String apiName, String params, CommonParams commonParams, long timeTaken, int position) {
+        super(activity, apiName, params);
         this.activity = testActivity;
         this.submitQuestionParams = commonParams;
-        this.timeTaken = j;
-        this.position = i;
+        this.timeTaken = timeTaken;
+        this.position = position;
     }
 
     /**

@@ -25,15 +25,15 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
     public final BottomsheetSupportDailogBinding binding;
     public final BottomSheetDialog dialog;
 
-    public SupportFeedbackClickListener(HomeActivity homeActivity, BottomsheetSupportDailogBinding recyclerPanelBinding, BottomSheetDialog hVar) {
+    public SupportFeedbackClickListener(HomeActivity homeActivity, BottomsheetSupportDailogBinding sheetBinding, BottomSheetDialog sheetDialog) {
         this.activity = homeActivity;
-        this.binding = recyclerPanelBinding;
-        this.dialog = hVar;
+        this.binding = sheetBinding;
+        this.dialog = sheetDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String carrierName;
         // Empty or whitespace-only feedback is not sent; a toast asks for input instead.
         if (!this.binding.etUserInput.getText().toString().trim().isEmpty()) {
             this.activity.firebaseAnalytics.logEvent("Support_Popup_Submit", null);
@@ -41,24 +41,24 @@ public final class SupportFeedbackClickListener implements View.OnClickListener 
             // Without a telephony service the carrier name is empty and the stored SIM values keep
             // their previous contents.
             if (telephonyManager != null) {
-                str = telephonyManager.getNetworkOperatorName();
+                carrierName = telephonyManager.getNetworkOperatorName();
                 AppConstants.simOperatorName = telephonyManager.getSimOperatorName();
                 AppConstants.networkCountryIso = telephonyManager.getNetworkCountryIso();
             } else {
-                str = "";
+                carrierName = "";
             }
             String modeValue = CommonUtil.Companion.getMode(this.activity);
             // Builds a device string such as "Model: X Manufacturer: Y Brand: Z App Version: ...
             // Android Version: 13 CarrierName: ... Mode: ...".
-            StringBuilder n2 = new StringBuilder("Model: ");
-            n2.append(Build.MODEL);
-            n2.append(" Manufacturer: ");
-            n2.append(Build.MANUFACTURER);
-            n2.append(" Brand: ");
-            n2.append(Build.BRAND);
-            n2.append(" App Version: 4.7.0_class2 Android Version: ");
-            n2.append(Build.VERSION.RELEASE).append(" CarrierName: ").append(str).append(" Mode: ");
-            String deviceInfo = n2.append(modeValue).toString();
+            StringBuilder deviceInfoBuilder = new StringBuilder("Model: ");
+            deviceInfoBuilder.append(Build.MODEL);
+            deviceInfoBuilder.append(" Manufacturer: ");
+            deviceInfoBuilder.append(Build.MANUFACTURER);
+            deviceInfoBuilder.append(" Brand: ");
+            deviceInfoBuilder.append(Build.BRAND);
+            deviceInfoBuilder.append(" App Version: 4.7.0_class2 Android Version: ");
+            deviceInfoBuilder.append(Build.VERSION.RELEASE).append(" CarrierName: ").append(carrierName).append(" Mode: ");
+            String deviceInfo = deviceInfoBuilder.append(modeValue).toString();
             CommonParams.Builder builder = new CommonParams.Builder().add("YOUR_API_KEY", "apiKey").add("SIDEBAR_SUPPORT", "screen_name");
             builder.add(new UserCacheManager(this.activity).getToken(), "token");
             builder.add(this.binding.etUserInput.getText().toString().trim(), "message");

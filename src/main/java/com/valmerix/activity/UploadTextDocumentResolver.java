@@ -79,8 +79,8 @@ public final class UploadTextDocumentResolver extends ResponseResolver<UploadDoc
         CommonUtil.Companion.trackUpload(this.editorActivity, "Upload Text", "t");
     }
 
-    public UploadTextDocumentResolver(EditorActivity editorActivity, Activity activity, String str) {
-        super(activity, true, "UploadTextDocument", str);
+    public UploadTextDocumentResolver(EditorActivity editorActivity, Activity activity, String params) {
+        super(activity, true, "UploadTextDocument", params);
         this.editorActivity = editorActivity;
     }
 }

@@ -47,10 +47,10 @@ public final class UserInfoResolver3 extends ResponseResolver<UserProfile> {
     public final void onError(APIError error) {
     }
 
-    public UserInfoResolver3(Activity context, UnAttemptedTestActivity activity, String requestTag, boolean z, boolean z2) {
+    public UserInfoResolver3(Activity context, UnAttemptedTestActivity activity, String requestTag, boolean refresh, boolean fromCache) {
         super(context, "GetUserInfo", requestTag);
         this.activity = activity;
-        this.refresh = z;
-        this.fromCache = z2;
+        this.refresh = refresh;
+        this.fromCache = fromCache;
     }
 }

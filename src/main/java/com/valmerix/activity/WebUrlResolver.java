@@ -19,10 +19,10 @@ public final class WebUrlResolver extends ResponseResolver<WebUrlResponse> {
     public final QuestionActivity activity;
     public final boolean shareMode;
 
-    public WebUrlResolver(QuestionActivity questionActivity, Activity context, String requestTag, boolean z) {
+    public WebUrlResolver(QuestionActivity questionActivity, Activity context, String requestTag, boolean shareMode) {
         super(context, false, true, "CreateWebUrl", requestTag);
         this.activity = questionActivity;
-        this.shareMode = z;
+        this.shareMode = shareMode;
     }
 
     @Override
