@@ -138,28 +138,28 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         b.tvGiftedToEmail.setText(String.format(activity.getString(R.string.email) + ": %s", transactionDetails.getGiftEmail()));
         b.tvGiftedToPhone.setText(String.format(activity.getString(R.string.ph) + ": %s", transactionDetails.getGiftPhone()));
         b.tvUseCode.setText(String.format(activity.getString(R.string.gifting_code) + ": %s ", transactionDetails.getGiftCode()));
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder shareMessage = new StringBuilder();
         // The share text depends on purchasedType: 1 is one month, 2 one year, 3 two years. The
         // fallback without a course name always says one month. Any other type leaves the text
         // empty, and both share buttons then send "".
         switch (activity.purchasedType) {
             case 1:
                 if (courseName != null && !courseName.isEmpty())
-                    sb2.append(String.format("I am gifting you %s for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", courseName, transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
+                    shareMessage.append(String.format("I am gifting you %s for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", courseName, transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
                 else
-                    sb2.append(String.format("I am gifting you StudyHub Premium for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
+                    shareMessage.append(String.format("I am gifting you StudyHub Premium for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
                 break;
             case 2:
                 if (courseName != null && !courseName.isEmpty())
-                    sb2.append(String.format("I am gifting you %s for your better understanding of concepts. You can use this gift code: %s valid for 1 Year and be a part of StudyHub Premium.  %s", courseName, transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
+                    shareMessage.append(String.format("I am gifting you %s for your better understanding of concepts. You can use this gift code: %s valid for 1 Year and be a part of StudyHub Premium.  %s", courseName, transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
                 else
-                    sb2.append(String.format("I am gifting you StudyHub Premium for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
+                    shareMessage.append(String.format("I am gifting you StudyHub Premium for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
                 break;
             case 3:
                 if (courseName != null && !courseName.isEmpty())
-                    sb2.append(String.format("I am gifting you %s for your better understanding of concepts. You can use this gift code: %s valid for 2 Years and be a part of StudyHub Premium.  %s", courseName, transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
+                    shareMessage.append(String.format("I am gifting you %s for your better understanding of concepts. You can use this gift code: %s valid for 2 Years and be a part of StudyHub Premium.  %s", courseName, transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
                 else
-                    sb2.append(String.format("I am gifting you StudyHub Premium for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
+                    shareMessage.append(String.format("I am gifting you StudyHub Premium for your better understanding of concepts. You can use this gift code: %s valid for 1 Month and be a part of StudyHub Premium.  %s", transactionDetails.getGiftCode(), transactionDetails.getGiftLink()));
                 break;
         }
 
@@ -174,8 +174,8 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
         ((TextView) b.tvVisitApp).setText(ss);
         ((TextView) b.tvVisitApp).setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) b.tvVisitApp).setHighlightColor(Color.TRANSPARENT);
-        b.ivShare.setOnClickListener(new MultiActionClickListener2(3, activity, sb2.toString()));
-        b.ivWhatsapp.setOnClickListener(new ClickActionListener(3, activity, sb2.toString()));
+        b.ivShare.setOnClickListener(new MultiActionClickListener2(3, activity, shareMessage.toString()));
+        b.ivWhatsapp.setOnClickListener(new ClickActionListener(3, activity, shareMessage.toString()));
         b.btnContinue.setOnClickListener(new DialogContinueListener(2, activity, dialog));
         b.ivClose.setOnClickListener(new MultiClickListener(dialog, 3));
         // The window background is made transparent so the layout's own rounded background shows.
@@ -709,7 +709,7 @@ public class UnAttemptedTestActivity extends BaseActivity implements PaymentResu
                 this,
                 selectedChapterIndex,
                 new ItemClickDispatcher2(UnAttemptedTestActivity.this, 1));
-        b.recyclerView.setLayoutManager(new LinearLayoutManager(UnAttemptedTestActivity.this, 1, false));
+        b.recyclerView.setLayoutManager(new LinearLayoutManager(UnAttemptedTestActivity.this, LinearLayoutManager.VERTICAL, false));
         adapter.setHasStableIds(true);
         b.recyclerView.setAdapter(adapter);
         b.recyclerView.setHasFixedSize(true);

@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.valmerix.adapter.UnAttemptedTestsAdapter;
 import com.valmerix.commondialog.TwoButtonDialog;
@@ -41,46 +42,46 @@ public final class UnAttemptedTestsObserver implements io.reactivex.rxjava3.core
     @Override
     public final void onNext(Object o) {
         UnAttemptedTestResponse unAttemptedTestResponse = (UnAttemptedTestResponse) o;
-        ArrayList<Test> arrayList = new ArrayList<>();
+        ArrayList<Test> loadedTests = new ArrayList<>();
         if (unAttemptedTestResponse != null) {
             // A null response leaves the list empty, which shows the "no more tests" placeholder
             // further down.
-            arrayList.addAll(unAttemptedTestResponse.getTests());
+            loadedTests.addAll(unAttemptedTestResponse.getTests());
         }
         UnAttemptedTestActivity unAttemptedTestActivity = activity;
-        if (arrayList.size() != 0) {
-            unAttemptedTestActivity.testsList.setVisibility(0);
-            unAttemptedTestActivity.coursesListView.setVisibility(8);
-            for (int n = 0; n < arrayList.size(); n++) {
+        if (loadedTests.size() != 0) {
+            unAttemptedTestActivity.testsList.setVisibility(View.VISIBLE);
+            unAttemptedTestActivity.coursesListView.setVisibility(View.GONE);
+            for (int i = 0; i < loadedTests.size(); i++) {
                 // Positions follow the order in the response, starting at 0, before grouping
                 // reorders anything.
-                arrayList.get(n).setPosition(n);
+                loadedTests.get(i).setPosition(i);
             }
             // Both maps are cleared so a reload replaces the old data; chapterNames is not cleared
             // here, so names can pile up across reloads.
             unAttemptedTestActivity.chapterTests.clear();
             unAttemptedTestActivity.tests.clear();
-            unAttemptedTestActivity.tests.addAll(arrayList);
+            unAttemptedTestActivity.tests.addAll(loadedTests);
             // Group the tests by chapter name, keeping the order of first appearance
-            for (Test test : arrayList) {
+            for (Test test : loadedTests) {
                 // Tests with an empty or null chapter name stay in the flat list but join no
                 // group.
                 if (!TextUtils.isEmpty(test.getChapterName())) {
                     if (!unAttemptedTestActivity.chapterTests.containsKey(test.getChapterName())) {
-                        ArrayList<Test> arrayList2 = new ArrayList<>();
-                        arrayList2.add(test);
-                        unAttemptedTestActivity.chapterTests.put(test.getChapterName(), arrayList2);
+                        ArrayList<Test> chapterGroup = new ArrayList<>();
+                        chapterGroup.add(test);
+                        unAttemptedTestActivity.chapterTests.put(test.getChapterName(), chapterGroup);
                         unAttemptedTestActivity.chapterNames.add(test.getChapterName());
                     } else {
                         // A copy of the group list is built and put back instead of adding in
                         // place; the end result is the same list plus this test.
-                        ArrayList<Test> arrayList3 = unAttemptedTestActivity.chapterTests.get(test.getChapterName());
-                        ArrayList<Test> arrayList4 = new ArrayList<>();
-                        if (arrayList3 != null) {
-                            arrayList4.addAll(arrayList3);
+                        ArrayList<Test> existingGroup = unAttemptedTestActivity.chapterTests.get(test.getChapterName());
+                        ArrayList<Test> updatedGroup = new ArrayList<>();
+                        if (existingGroup != null) {
+                            updatedGroup.addAll(existingGroup);
                         }
-                        arrayList4.add(test);
-                        unAttemptedTestActivity.chapterTests.put(test.getChapterName(), arrayList4);
+                        updatedGroup.add(test);
+                        unAttemptedTestActivity.chapterTests.put(test.getChapterName(), updatedGroup);
                     }
                 }
             }
@@ -92,26 +93,26 @@ public final class UnAttemptedTestsObserver implements io.reactivex.rxjava3.core
             unAttemptedTestActivity.testsList.setAdapter(unAttemptedTestActivity.testsAdapter);
 
             // Every group starts expanded, which fits the group-click listener set above.
-            for (int i2 = 0; i2 < unAttemptedTestActivity.testsAdapter.getGroupCount(); i2++) {
-                unAttemptedTestActivity.testsList.expandGroup(i2);
+            for (int i = 0; i < unAttemptedTestActivity.testsAdapter.getGroupCount(); i++) {
+                unAttemptedTestActivity.testsList.expandGroup(i);
             }
 
-            unAttemptedTestActivity.placeholderLayout.setVisibility(8);
+            unAttemptedTestActivity.placeholderLayout.setVisibility(View.GONE);
         } else {
-            unAttemptedTestActivity.testsList.setVisibility(8);
-            unAttemptedTestActivity.coursesListView.setVisibility(0);
-            unAttemptedTestActivity.retryCard.setVisibility(8);
-            unAttemptedTestActivity.placeholderLayout.setVisibility(0);
+            unAttemptedTestActivity.testsList.setVisibility(View.GONE);
+            unAttemptedTestActivity.coursesListView.setVisibility(View.VISIBLE);
+            unAttemptedTestActivity.retryCard.setVisibility(View.GONE);
+            unAttemptedTestActivity.placeholderLayout.setVisibility(View.VISIBLE);
             unAttemptedTestActivity.placeholderText.setText(unAttemptedTestActivity.getString(com.valmerix.R.string.no_more_tests));
         }
     }
 
     @Override
-    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable b) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
     }
 
-    public UnAttemptedTestsObserver(UnAttemptedTestActivity unAttemptedTestActivity, String str) {
+    public UnAttemptedTestsObserver(UnAttemptedTestActivity unAttemptedTestActivity, String key) {
         this.activity = unAttemptedTestActivity;
-        this.key = str;
+        this.key = key;
     }
 }

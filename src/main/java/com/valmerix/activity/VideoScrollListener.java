@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.datamodels.ChapterItem;
@@ -15,10 +17,9 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        // Acts only when the list cannot scroll further down and has stopped, since state 0 is
-        // SCROLL_STATE_IDLE.
-        if (!recyclerView.canScrollVertically(1) && i == 0) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // Acts only when the list cannot scroll further down and has stopped.
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Both branches do the same thing. Loading needs the first position plus the last
             // value to be at least the count, no load already running, and more data left.
             if (this.courses.chapterList.size() <= 1) {
@@ -26,7 +27,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
                 if (allVediosOfCourses.scrollOffset + allVediosOfCourses.selectedIndex < allVediosOfCourses.pageIndex || allVediosOfCourses.isLoading || !allVediosOfCourses.hasMore) {
                     return;
                 }
-                allVediosOfCourses.binding.loadMoreProgress.setVisibility(0);
+                allVediosOfCourses.binding.loadMoreProgress.setVisibility(View.VISIBLE);
                 // isLoading is set before the request, so repeated idle events cannot start a
                 // second load.
                 this.courses.isLoading = true;
@@ -41,7 +42,7 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
             if (allVediosOfCourses3.scrollOffset + allVediosOfCourses3.selectedIndex < allVediosOfCourses3.pageIndex || allVediosOfCourses3.isLoading || !allVediosOfCourses3.hasMore) {
                 return;
             }
-            allVediosOfCourses3.binding.loadMoreProgress.setVisibility(0);
+            allVediosOfCourses3.binding.loadMoreProgress.setVisibility(View.VISIBLE);
             this.courses.isLoading = true;
             AllVediosOfCourses allVediosOfCourses4 = this.courses;
             allVediosOfCourses4.lastChapterId = allVediosOfCourses4.chapterList.get(allVediosOfCourses4.chapterList.size() - 1).getChapterId();
@@ -50,9 +51,9 @@ public final class VideoScrollListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        // Positions are recorded only while scrolling down, where i2 > 0.
-        if (i2 > 0) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Positions are recorded only while scrolling down, where dy > 0.
+        if (dy > 0) {
             AllVediosOfCourses allVediosOfCourses = this.courses;
             allVediosOfCourses.scrollOffset = allVediosOfCourses.layoutManager.getChildCount();
             AllVediosOfCourses allVediosOfCourses2 = this.courses;
