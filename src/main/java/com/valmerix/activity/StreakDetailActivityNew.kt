@@ -140,10 +140,10 @@ class StreakDetailActivityNew : BaseActivity() {
         this.gridLayoutManager = GridLayoutManager(this, 7)
         binding.rvAttendenceDays.layoutManager = gridLayoutManager
         this.dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        // Calendar field 7 is DAY_OF_WEEK, which runs from 1 for Sunday to 7 for Saturday. Each
+        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. Each
         // branch highlights the header for today's weekday with a bold face and the primary
         // colour.
-        when (calendar.get(7)) {
+        when (calendar.get(Calendar.DAY_OF_WEEK)) {
             1 -> {
                 binding.vSun.visibility = View.VISIBLE
                 binding.tvSun.setTypeface(boldTypeface)
@@ -258,10 +258,9 @@ class StreakDetailActivityNew : BaseActivity() {
         // This is the number of days to move forward to the week's end date. DAY_OF_WEEK is
         // 1-based from Sunday, so on a Wednesday (4) it is 7 - 3 = 4, which lands on the next
         // Sunday. On a Sunday (1) it is 0: the week (Monday to Sunday) ends today.
-        val diffDays = (7 - (calendar.get(7) - 1)) % 7
-        // Field 5 is DAY_OF_MONTH, so this adds whole days and rolls the month and year over as
-        // needed.
-        calendar.add(5, diffDays)
+        val diffDays = (7 - (calendar.get(Calendar.DAY_OF_WEEK) - 1)) % 7
+        // This adds whole days and rolls the month and year over as needed.
+        calendar.add(Calendar.DAY_OF_MONTH, diffDays)
         var time = calendar.time
         val time2 = calendar.time
         // The end date is the first key in the LinkedHashMap, so the adapter sees the dates in
@@ -271,7 +270,7 @@ class StreakDetailActivityNew : BaseActivity() {
         // Six steps back from the end date give seven days in all. In the Wednesday example this
         // runs from Saturday down to Monday, so the range is Monday through Sunday.
         for (i in 0..5) {
-            calendar.add(5, -1)
+            calendar.add(Calendar.DAY_OF_MONTH, -1)
             time = calendar.time
             val streakDay2 = StreakDay()
             // Only the six earlier days are compared against today, field by field on year, month
