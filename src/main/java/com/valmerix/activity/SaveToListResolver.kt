@@ -13,7 +13,7 @@ class SaveToListResolver(
     private val anchorView: View,
     message: String
 ) : ResponseResolver<WebUrlResponse>(activity, false, true, "AddToUsersSavedList", message) {
-    override fun success(t: WebUrlResponse?) {
+    override fun success(response: WebUrlResponse?) {
         val a = activity
         val b = anchorView
         val editor = a.mContVModel.defaultPreferences.edit()

@@ -52,14 +52,14 @@ class SaveTodoForContentCoroutine(
         // Throws if objectId is null or is not a number.
         val parsedObjectId = objectId!!.toLong()
         val countView = activity.mContVModel.getContentDetailLiveData.value?.countView
-        val item1 = ContinueLearningItem(
+        val continueItem = ContinueLearningItem(
             docId,
             imageUrl,
             countView,
             activity.baseCourseId,
             parsedObjectId
         )
-        activity.items.add(0, item1)
+        activity.items.add(0, continueItem)
         // drop duplicates while keeping the newest entry first
         LinkedHashSet<ContinueLearningItem>(activity.items).apply {
             activity.items.clear()

@@ -47,11 +47,11 @@ class SavedDocVideoActivity : Hilt_SavedDocVideoActivity(), View.OnClickListener
         if (intent.getStringExtra("TYPE").equals("DOUBT", false)){
             // From API 33 the typed getSerializableExtra overload is used; older releases only
             // have the untyped one.
-            val dbts1 = (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+            val savedDoubts = (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 intent.getSerializableExtra("LIST", ArrayList::class.java)
             }else {
                 intent.getSerializableExtra("LIST") })as MutableList<SaveDoubtList>
-            val doubtAdapter = SavedDoubtAdapter(this,dbts1)
+            val doubtAdapter = SavedDoubtAdapter(this,savedDoubts)
             binding.secondView.adapter = doubtAdapter
         }else{
             val savedVidListResponse = (if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){

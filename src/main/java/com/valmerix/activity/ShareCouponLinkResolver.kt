@@ -13,15 +13,15 @@ internal class ShareCouponLinkResolver(
     private val activity: Activity,
     params: String?
 ) : ResponseResolver<WebUrlResponse?>(activity, true, true, "GetUserSpecificCouponInstallLink", params) {
-    override fun success(r: WebUrlResponse?) {
+    override fun success(response: WebUrlResponse?) {
         // An empty or missing URL shows a generic error toast instead of opening the share
         // chooser.
-        if (!TextUtils.isEmpty(r?.getUrl())) {
+        if (!TextUtils.isEmpty(response?.getUrl())) {
             // The returned URL is appended to the invite link as its referrer parameter.
-            val str: String = activity.getString(R.string.invite_link) + "&referrer=" + r?.getUrl()
+            val shareText: String = activity.getString(R.string.invite_link) + "&referrer=" + response?.getUrl()
             val intent = Intent("android.intent.action.SEND")
             intent.type = "text/plain"
-            intent.putExtra("android.intent.extra.TEXT", str)
+            intent.putExtra("android.intent.extra.TEXT", shareText)
             activity.startActivity(Intent.createChooser(intent, "Share using"))
             return
         }

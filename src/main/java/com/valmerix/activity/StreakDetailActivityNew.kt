@@ -132,9 +132,9 @@ class StreakDetailActivityNew : BaseActivity() {
 
 
         this.streakDays = LinkedHashMap()
-        val calendar2 = Calendar.getInstance()
-        this.calendar = calendar2
-        calendar2.timeInMillis = System.currentTimeMillis()
+        val nowCalendar = Calendar.getInstance()
+        this.calendar = nowCalendar
+        nowCalendar.timeInMillis = System.currentTimeMillis()
         this.regularTypeface = Typeface.createFromAsset(this.assets, "fonts/lato_regular.ttf")
         this.boldTypeface = Typeface.createFromAsset(this.assets, "fonts/lato_black.ttf")
         this.gridLayoutManager = GridLayoutManager(this, 7)
@@ -262,7 +262,7 @@ class StreakDetailActivityNew : BaseActivity() {
         // This adds whole days and rolls the month and year over as needed.
         calendar.add(Calendar.DAY_OF_MONTH, diffDays)
         var time = calendar.time
-        val time2 = calendar.time
+        val endTime = calendar.time
         // The end date is the first key in the LinkedHashMap, so the adapter sees the dates in
         // descending order. This entry is never marked as today.
         streakDay.setDate(dateFormat.format(time))
@@ -282,17 +282,17 @@ class StreakDetailActivityNew : BaseActivity() {
             streakDays.put(streakDay2.getDate(), streakDay2)
             Log.d("streak_date_time", "getDateForStreaks: " + streakDay2.getDate())
         }
-        // After the loop, time holds the earliest day of the range, so it becomes startDate. time2
+        // After the loop, time holds the earliest day of the range, so it becomes startDate. endTime
         // still holds the end date captured before the loop.
-        val format = dateFormat.format(time)
-        val format2 = dateFormat.format(time2)
+        val startDate = dateFormat.format(time)
+        val endDate = dateFormat.format(endTime)
 
 
         val params = CommonParams.Builder()
         params.add(userCache.getToken(), "token")
         params.add("YOUR_API_KEY", "apiKey")
-        params.add(format, "startDate")
-        params.add(format2, "endDate")
+        params.add(startDate, "startDate")
+        params.add(endDate, "endDate")
         val commonParams = CommonParams(params)
 
         Objects.toString(calendar.getTime())
@@ -498,11 +498,11 @@ class StreakDetailActivityNew : BaseActivity() {
         binding.reactivateStreak.startLearningButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 analytics.logEvent("StreakScr_startLearn_click", null)
-                val intent2 = Intent(
+                val coursesIntent = Intent(
                     this@StreakDetailActivityNew,
                     RecommendedCourseActivity::class.java
                 )
-                startActivity(intent2)
+                startActivity(coursesIntent)
             }
         })
 
@@ -768,14 +768,14 @@ class StreakDetailActivityNew : BaseActivity() {
         // With no token, the leaderboard request is skipped and the card keeps its layout
         // visibility.
         if (TextUtils.isEmpty(userCache.getToken())) return
-        val builder2 = CommonParams.Builder()
-        builder2.add(userCache.getToken(), "token")
-        builder2.add("YOUR_API_KEY", "apiKey")
-        val commonParams2 = CommonParams(builder2)
-        RestClient.getApi().getStreakLeaderBoard(commonParams2.toMap())
+        val builder = CommonParams.Builder()
+        builder.add(userCache.getToken(), "token")
+        builder.add("YOUR_API_KEY", "apiKey")
+        val params = CommonParams(builder)
+        RestClient.getApi().getStreakLeaderBoard(params.toMap())
             .enqueue(
                 object : ResponseResolver<ArrayList<LeaderboardEntry2>?>(
-                    this, false, "StreakLeaderBoard", commonParams2.toString()
+                    this, false, "StreakLeaderBoard", params.toString()
                 ) {
                     override fun success(value: ArrayList<LeaderboardEntry2>?) {
                         // A null or empty list hides the leaderboard card.
@@ -904,7 +904,7 @@ class StreakDetailActivityNew : BaseActivity() {
      */
     inner class SaveStreakResolver(activity: Activity?, reqData: String) :
             ResponseResolver<WebUrlResponse?>(activity, false, false, "SaveStreakData", reqData) {
-        override fun success(r: WebUrlResponse?) {
+        override fun success(response: WebUrlResponse?) {
             runOnUiThread(ReloadOnSaveSuccess())
         }
 

@@ -40,63 +40,63 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
             }
 
             10 -> // VideoFragment — filter chip toggle
-                (target as VideoFragment).let { f ->
-                    val eo = f.binding.viewedFilter
+                (target as VideoFragment).let { fragment ->
+                    val eo = fragment.binding.viewedFilter
                     // The viewed chip acts as a toggle, and the other chip is always cleared.
                     // Selecting filters on "1". Deselecting restores the full contentList and
                     // hides the explore options.
                     if (!eo.isSelected()) {
                         eo.setSelected(true)
-                        f.binding.otherFilter.setSelected(false)
-                        f.analytics.logEvent("SubCourse_vid_fltr_viewed_click", null)
-                        com.valmerix.adapter.ContentFilter(f.adapter).filter("1")
+                        fragment.binding.otherFilter.setSelected(false)
+                        fragment.analytics.logEvent("SubCourse_vid_fltr_viewed_click", null)
+                        com.valmerix.adapter.ContentFilter(fragment.adapter).filter("1")
                     } else {
                         eo.setSelected(false)
-                        f.binding.otherFilter.setSelected(false)
-                        f.adapter.setItems(f.contentList)
-                        f.binding.recyclerView.visibility = View.VISIBLE
-                        (f.binding.exploreOptions as ExploreOptionsBinding).optionsLayout.visibility = View.GONE
+                        fragment.binding.otherFilter.setSelected(false)
+                        fragment.adapter.setItems(fragment.contentList)
+                        fragment.binding.recyclerView.visibility = View.VISIBLE
+                        (fragment.binding.exploreOptions as ExploreOptionsBinding).optionsLayout.visibility = View.GONE
                     }
                 }
 
             8 -> // RecentDiscussionFragment — tab 1
                 (target as RecentDiscussionFragment).selectTab(1)
 
-            3 -> (target as MySavedListActivity).let { a ->
-                a.firebaseAnalytics.logEvent("MySavedList_viewDoc_click", null)
+            3 -> (target as MySavedListActivity).let { activity ->
+                activity.firebaseAnalytics.logEvent("MySavedList_viewDoc_click", null)
                 val bundle = Bundle()
                 bundle.putBoolean("recommended", true)
-                val intent = Intent(a, RecommendedDocActivity::class.java)
+                val intent = Intent(activity, RecommendedDocActivity::class.java)
                 intent.putExtras(bundle)
-                a.startActivity(intent)
+                activity.startActivity(intent)
             }
 
             11 -> // FlashCardActivityNew — close
-                (target as FlashCardActivityNew).let { a ->
-                    a.firebaseAnalytics.logEvent("FlashCard_close_click", null)
-                    a.finish()
+                (target as FlashCardActivityNew).let { activity ->
+                    activity.firebaseAnalytics.logEvent("FlashCard_close_click", null)
+                    activity.finish()
                 }
 
-            2 -> (target as HomeActivity.HomeDialogHandler).activity.let { a ->
-                a.alertDialog.dismiss()
-                HomeActivity.showPracticeReminder(a, true)
+            2 -> (target as HomeActivity.HomeDialogHandler).activity.let { activity ->
+                activity.alertDialog.dismiss()
+                HomeActivity.showPracticeReminder(activity, true)
             }
 
             13 -> // AppPopups — open saved list
-                (target as Snackbar).let { sn ->
+                (target as Snackbar).let { snackbar ->
                     val intent = Intent(AppPopups.appContext, MySavedListActivity::class.java)
                     AppPopups.appContext.startActivity(intent)
-                    sn.dismiss()
+                    snackbar.dismiss()
                 }
 
             9 -> // UnAttemptedTestFragment
-                (target as UnAttemptedTestFragment).let { f ->
+                (target as UnAttemptedTestFragment).let { fragment ->
                     var bundle = Bundle()
                     bundle.putBoolean("default_selection", false)
                     bundle.putBoolean("show_all_courses", true)
-                    f.startActivity(
+                    fragment.startActivity(
                         Intent(
-                            f.hostActivity,
+                            fragment.hostActivity,
                             JoinNewCourseActivity::class.java
                         ).putExtras(bundle)
                     )
@@ -106,27 +106,27 @@ class ViewClickHandler(val target: Any?, val kind: Int) : View.OnClickListener {
                 (target as AlertDialog?)?.dismiss()
 
             7 -> // QuizScoreFragment — practice incorrect solutions
-                (target as QuizScoreFragment).let { f ->
-                    f.dialog.dismiss()
+                (target as QuizScoreFragment).let { fragment ->
+                    fragment.dialog.dismiss()
                     // Jumps to the second page of the result pager, but only while the fragment is
                     // still attached.
-                    if (f.activity != null) ((f.activity as TestResultActivity).binding.viewPager as ViewPager).currentItem = 1
-                    f.analytics.logEvent("TestResultScr_practice_incorrect_sol", null)
+                    if (fragment.activity != null) ((fragment.activity as TestResultActivity).binding.viewPager as ViewPager).currentItem = 1
+                    fragment.analytics.logEvent("TestResultScr_practice_incorrect_sol", null)
                 }
 
             14 -> // alert dialog — dismiss
                 (target as androidx.appcompat.app.AlertDialog).dismiss()
 
             4 -> // PlansPurchaseFragment — UPI
-                (target as PlansPurchaseFragment).let { f ->
-                    f.firebaseAnalytics?.logEvent("Sub_halfScr_popup_ask_someone_sndUPI", null)
-                    f.paymentMethod = "UPI"
-                    f.gpayOptionId = AppConstants.UPI_OPTION
-                    if (f.payUtilUseCases != null) f.payUtilUseCases?.upiSelected = true
-                    f.startUpiPayment()
+                (target as PlansPurchaseFragment).let { fragment ->
+                    fragment.firebaseAnalytics?.logEvent("Sub_halfScr_popup_ask_someone_sndUPI", null)
+                    fragment.paymentMethod = "UPI"
+                    fragment.gpayOptionId = AppConstants.UPI_OPTION
+                    if (fragment.payUtilUseCases != null) fragment.payUtilUseCases?.upiSelected = true
+                    fragment.startUpiPayment()
                     // Dismissed after starting UPI payment. askSomeoneDialog must be non-null
                     // here, or this throws.
-                    f.askSomeoneDialog!!.dismiss()
+                    fragment.askSomeoneDialog!!.dismiss()
                 }
 
             15 -> // webDialog — cancel
