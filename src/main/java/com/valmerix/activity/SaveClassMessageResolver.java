@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.app.Activity;
+
 import com.valmerix.datamodels.WebUrlResponse;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -14,15 +16,15 @@ public final class SaveClassMessageResolver extends ResponseResolver<WebUrlRespo
     public final void onError(APIError dataError) {
     }
 
-    public SaveClassMessageResolver(ForumActivity2 forumActivity2, ForumActivity2 activity, String str) {
-        super(activity, true, true, "Class_SaveClassMessage", str);
+    public SaveClassMessageResolver(ForumActivity2 forumActivity2, ForumActivity2 activity, String params) {
+        super(activity, true, true, "Class_SaveClassMessage", params);
         this.forumActivity = forumActivity2;
     }
 
     @Override // com.valmerix.retrofit2.ResponseResolver
     public void success(WebUrlResponse webUrlResponse) {
-        // -1 is RESULT_OK, which the caller can use to refresh its message list.
-        this.forumActivity.setResult(-1);
+        // RESULT_OK lets the caller refresh its message list.
+        this.forumActivity.setResult(Activity.RESULT_OK);
         this.forumActivity.finish();
     }
 }

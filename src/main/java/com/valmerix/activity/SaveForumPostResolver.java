@@ -32,8 +32,8 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
 
     public final ForumActivity2 forumActivity;
 
-    public SaveForumPostResolver(ForumActivity2 forumActivity2, Activity activity, String str) {
-        super(activity, true, true, "SaveForumPost", str);
+    public SaveForumPostResolver(ForumActivity2 forumActivity2, Activity activity, String params) {
+        super(activity, true, true, "SaveForumPost", params);
         forumActivity = forumActivity2;
     }
 
@@ -92,7 +92,7 @@ public final class SaveForumPostResolver extends ResponseResolver<WebUrlResponse
             // class as a message instead.
             if (forumActivity.classId == 0) {
                 ForumActivity2 forumActivity2 = forumActivity;
-                forumActivity2.setResult(-1);
+                forumActivity2.setResult(Activity.RESULT_OK);
                 Bundle bundle = new Bundle();
                 bundle.putString("forum_id", webUrlResponse.getForumId());
                 bundle.putBoolean("OpenAnswerDialog", false);

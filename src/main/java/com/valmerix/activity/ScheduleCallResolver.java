@@ -29,11 +29,11 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
 
     @Override
     public void success(final ScheduleCallData scheduleCallData) {
-        // Hides the loader and shows the content; 8 is GONE and 0 is VISIBLE.
+        // Hides the loader and shows the content.
         this.activity.binding.progressWheel.stopSpinning();
-        this.activity.binding.progressWheel.setVisibility(8);
-        this.activity.binding.rlPlaceholder.setVisibility(8);
-        this.activity.binding.rlParent.setVisibility(0);
+        this.activity.binding.progressWheel.setVisibility(View.GONE);
+        this.activity.binding.rlPlaceholder.setVisibility(View.GONE);
+        this.activity.binding.rlParent.setVisibility(View.VISIBLE);
         // An empty list leaves the purposes array unchanged, so the adapter uses whatever array it
         // held before, which may be null.
         if (!scheduleCallData.getPurposes().isEmpty()) {
@@ -43,7 +43,7 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
         for (int i = 0; i < scheduleCallData.getPurposes().size(); i++) {
             // Array order matches the purpose list order, so a clicked position maps back to the
             // same item's id.
-            this.activity.purposeOptions[i] = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(i)).getName();
+            this.activity.purposeOptions[i] = scheduleCallData.getPurposes().get(i).getName();
         }
         this.activity.purposeAdapter = new ArrayAdapter(this.activity, R.layout.item_view_schedule_purpose, this.activity.purposeOptions);
         this.activity.binding.purposeList.setAdapter(this.activity.purposeAdapter);
@@ -53,8 +53,8 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
                 ScheduleCallBackActivity scheduleCallBackActivity = ScheduleCallResolver.this.activity;
                 scheduleCallBackActivity.purposeListOpen = false;
                 scheduleCallBackActivity.binding.dropDown.setImageResource(R.drawable.ic_arrow_down);
-                ScheduleCallResolver.this.activity.binding.cvPurpose.setVisibility(8);
-                ScheduleCallResolver.this.activity.selectedPurpose = ((ScheduleCallData.PurposeItem) scheduleCallData.getPurposes().get(position)).getId();
+                ScheduleCallResolver.this.activity.binding.cvPurpose.setVisibility(View.GONE);
+                ScheduleCallResolver.this.activity.selectedPurpose = scheduleCallData.getPurposes().get(position).getId();
                 ScheduleCallResolver.this.activity.binding.tvPurpose.setTextColor(ScheduleCallResolver.this.activity.getResources().getColor(R.color.almost_black));
                 ScheduleCallResolver.this.activity.binding.tvPurpose.setText(adapterView.getItemAtPosition(position).toString());
             }
@@ -63,10 +63,10 @@ public final class ScheduleCallResolver extends ResponseResolver<ScheduleCallDat
 
     @Override
     public void onError(APIError aPIError) {
-        this.activity.binding.rlParent.setVisibility(0);
+        this.activity.binding.rlParent.setVisibility(View.VISIBLE);
         this.activity.binding.progressWheel.stopSpinning();
-        this.activity.binding.progressWheel.setVisibility(8);
-        this.activity.binding.rlPlaceholder.setVisibility(8);
+        this.activity.binding.progressWheel.setVisibility(View.GONE);
+        this.activity.binding.rlPlaceholder.setVisibility(View.GONE);
         // Passes the failed call and its parameters to the error screen, then finishes this
         // screen.
         this.activity.startActivity(new Intent(this.activity, ErrorActivity.class).putExtra("error_code", aPIError.getCode()).putExtra("error_message", aPIError.getMessage()).putExtra("screen_name", "AllDocsOfCourses").putExtra("api_name", "GetScheduleCallData").putExtra("PARAMS", new JSONObject(this.commonParams.getMap()).toString()).putExtra("destination_class", ScheduleCallBackActivity.class.getName()));

@@ -132,18 +132,18 @@ class StreakDetailActivityNew : BaseActivity() {
 
 
         this.streakDays = LinkedHashMap()
-        val calendar2 = Calendar.getInstance()
-        this.calendar = calendar2
-        calendar2.timeInMillis = System.currentTimeMillis()
+        val nowCalendar = Calendar.getInstance()
+        this.calendar = nowCalendar
+        nowCalendar.timeInMillis = System.currentTimeMillis()
         this.regularTypeface = Typeface.createFromAsset(this.assets, "fonts/lato_regular.ttf")
         this.boldTypeface = Typeface.createFromAsset(this.assets, "fonts/lato_black.ttf")
         this.gridLayoutManager = GridLayoutManager(this, 7)
         binding.rvAttendenceDays.layoutManager = gridLayoutManager
         this.dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        // Calendar field 7 is DAY_OF_WEEK, which runs from 1 for Sunday to 7 for Saturday. Each
+        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. Each
         // branch highlights the header for today's weekday with a bold face and the primary
         // colour.
-        when (calendar.get(7)) {
+        when (calendar.get(Calendar.DAY_OF_WEEK)) {
             1 -> {
                 binding.vSun.visibility = View.VISIBLE
                 binding.tvSun.setTypeface(boldTypeface)
@@ -258,12 +258,11 @@ class StreakDetailActivityNew : BaseActivity() {
         // This is the number of days to move forward to the week's end date. DAY_OF_WEEK is
         // 1-based from Sunday, so on a Wednesday (4) it is 7 - 3 = 4, which lands on the next
         // Sunday. On a Sunday (1) it is 0: the week (Monday to Sunday) ends today.
-        val diffDays = (7 - (calendar.get(7) - 1)) % 7
-        // Field 5 is DAY_OF_MONTH, so this adds whole days and rolls the month and year over as
-        // needed.
-        calendar.add(5, diffDays)
+        val diffDays = (7 - (calendar.get(Calendar.DAY_OF_WEEK) - 1)) % 7
+        // This adds whole days and rolls the month and year over as needed.
+        calendar.add(Calendar.DAY_OF_MONTH, diffDays)
         var time = calendar.time
-        val time2 = calendar.time
+        val endTime = calendar.time
         // The end date is the first key in the LinkedHashMap, so the adapter sees the dates in
         // descending order. This entry is never marked as today.
         streakDay.setDate(dateFormat.format(time))
@@ -271,7 +270,7 @@ class StreakDetailActivityNew : BaseActivity() {
         // Six steps back from the end date give seven days in all. In the Wednesday example this
         // runs from Saturday down to Monday, so the range is Monday through Sunday.
         for (i in 0..5) {
-            calendar.add(5, -1)
+            calendar.add(Calendar.DAY_OF_MONTH, -1)
             time = calendar.time
             val streakDay2 = StreakDay()
             // Only the six earlier days are compared against today, field by field on year, month
@@ -283,17 +282,17 @@ class StreakDetailActivityNew : BaseActivity() {
             streakDays.put(streakDay2.getDate(), streakDay2)
             Log.d("streak_date_time", "getDateForStreaks: " + streakDay2.getDate())
         }
-        // After the loop, time holds the earliest day of the range, so it becomes startDate. time2
+        // After the loop, time holds the earliest day of the range, so it becomes startDate. endTime
         // still holds the end date captured before the loop.
-        val format = dateFormat.format(time)
-        val format2 = dateFormat.format(time2)
+        val startDate = dateFormat.format(time)
+        val endDate = dateFormat.format(endTime)
 
 
         val params = CommonParams.Builder()
         params.add(userCache.getToken(), "token")
         params.add("YOUR_API_KEY", "apiKey")
-        params.add(format, "startDate")
-        params.add(format2, "endDate")
+        params.add(startDate, "startDate")
+        params.add(endDate, "endDate")
         val commonParams = CommonParams(params)
 
         Objects.toString(calendar.getTime())
@@ -499,11 +498,11 @@ class StreakDetailActivityNew : BaseActivity() {
         binding.reactivateStreak.startLearningButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 analytics.logEvent("StreakScr_startLearn_click", null)
-                val intent2 = Intent(
+                val coursesIntent = Intent(
                     this@StreakDetailActivityNew,
                     RecommendedCourseActivity::class.java
                 )
-                startActivity(intent2)
+                startActivity(coursesIntent)
             }
         })
 
@@ -769,14 +768,14 @@ class StreakDetailActivityNew : BaseActivity() {
         // With no token, the leaderboard request is skipped and the card keeps its layout
         // visibility.
         if (TextUtils.isEmpty(userCache.getToken())) return
-        val builder2 = CommonParams.Builder()
-        builder2.add(userCache.getToken(), "token")
-        builder2.add("YOUR_API_KEY", "apiKey")
-        val commonParams2 = CommonParams(builder2)
-        RestClient.getApi().getStreakLeaderBoard(commonParams2.toMap())
+        val builder = CommonParams.Builder()
+        builder.add(userCache.getToken(), "token")
+        builder.add("YOUR_API_KEY", "apiKey")
+        val params = CommonParams(builder)
+        RestClient.getApi().getStreakLeaderBoard(params.toMap())
             .enqueue(
                 object : ResponseResolver<ArrayList<LeaderboardEntry2>?>(
-                    this, false, "StreakLeaderBoard", commonParams2.toString()
+                    this, false, "StreakLeaderBoard", params.toString()
                 ) {
                     override fun success(value: ArrayList<LeaderboardEntry2>?) {
                         // A null or empty list hides the leaderboard card.
@@ -905,7 +904,7 @@ class StreakDetailActivityNew : BaseActivity() {
      */
     inner class SaveStreakResolver(activity: Activity?, reqData: String) :
             ResponseResolver<WebUrlResponse?>(activity, false, false, "SaveStreakData", reqData) {
-        override fun success(r: WebUrlResponse?) {
+        override fun success(response: WebUrlResponse?) {
             runOnUiThread(ReloadOnSaveSuccess())
         }
 

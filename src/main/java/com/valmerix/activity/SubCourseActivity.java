@@ -149,7 +149,7 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.logEvent("SubCourse_Screen_View", null);
 
-        prefs =  getSharedPreferences("show_demo", 0);
+        prefs =  getSharedPreferences("show_demo", Context.MODE_PRIVATE);
 
         // Without extras courseId stays null and is still used for the content URI, the view model
         // and the request.
@@ -338,14 +338,14 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
      * UNSPECIFIED specs, so each child reports its natural width.
      */
     private int measureTabsWidth(TabLayout tabLayout) {
-        int w = 0;
+        int totalWidth = 0;
         for (int i = 0; i < tabLayout.getChildCount(); i++) {
             View v = tabLayout.getChildAt(i);
             v.measure(0, 0);
-            w += v.getMeasuredWidth();
+            totalWidth += v.getMeasuredWidth();
 
         }
-        return w;
+        return totalWidth;
     }
 
     /**
@@ -484,17 +484,17 @@ public class SubCourseActivity extends AppCompatActivity implements View.OnClick
                 getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
                 int width = displaymetrics.widthPixels;
                 ViewGroup.LayoutParams rlMainParam = box1.getLayoutParams();
-                rlMainParam.width = (int)(width / numOfTabs);
-                box2.getLayoutParams().width = (int)(width / numOfTabs);
-                boxTopLeft2.getLayoutParams().width = (int)(width / numOfTabs);
-                box3.getLayoutParams().width = (int)(width / numOfTabs);
+                rlMainParam.width = width / numOfTabs;
+                box2.getLayoutParams().width = width / numOfTabs;
+                boxTopLeft2.getLayoutParams().width = width / numOfTabs;
+                box3.getLayoutParams().width = width / numOfTabs;
                 // Without a Videos tab this box is collapsed to zero width.
                 if(videoList.size() == 0){
                     boxBottomRight3.getLayoutParams().width = 0;
                 }else{
-                    boxBottomRight3.getLayoutParams().width = (int)(width / numOfTabs);
+                    boxBottomRight3.getLayoutParams().width = width / numOfTabs;
                 }
-                box4.getLayoutParams().width = (int)(width / numOfTabs);
+                box4.getLayoutParams().width = width / numOfTabs;
                 AppUtils.showDemoOverlay(this, demoAllLayout, "demo_subcourse_all");
             }
 
