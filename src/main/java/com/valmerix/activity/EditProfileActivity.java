@@ -275,7 +275,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnClickLis
      * plus one direct intent per camera app.
      */
     private void pickImageSource() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (permissionHelper.checkPermission()) {
                 // Reset so that a stale URI from an earlier pick is never used; it stays null when
                 // there is no external cache dir, and then camera apps get no output target.

@@ -81,7 +81,7 @@ class EndTestCallback extends ResponseResolver<StatusMessage> {
             intent.putExtras(bundle);
             this.activity.startActivity(intent);
         } else {
-            Toast.makeText(this.activity, com.valmerix.R.string.something_went_wrong, 1).show();
+            Toast.makeText(this.activity, com.valmerix.R.string.something_went_wrong, Toast.LENGTH_LONG).show();
         }
         // Sent whether or not the results screen opened.
         Intent intent2 = new Intent("test_attempted");

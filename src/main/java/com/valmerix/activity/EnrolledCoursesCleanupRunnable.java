@@ -26,7 +26,7 @@ public final class EnrolledCoursesCleanupRunnable implements Runnable {
         Intent intent = new Intent(this.activity, HomeActivity.class)
                 .putExtra("IS_FROM_SIGNUP", courseActivity.isFromSignup)
                 .putExtra("isFromLeaveActivity", courseActivity.isFromLeaveActivity)
-                .setFlags(335577088);
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         courseActivity.startActivity(intent);
         courseActivity.finish();
         // A pending link is opened after Home starts, and its pref is removed so it opens only

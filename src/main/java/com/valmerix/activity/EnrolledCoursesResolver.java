@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
         AllVediosOfCourses allVediosOfCourses = this.courses;
         // The shimmer is stopped and hidden on failure too, so it never keeps animating.
         allVediosOfCourses.binding.shimmerLayout.stopShimmer();
-        allVediosOfCourses.binding.shimmerLayout.setVisibility(8);
+        allVediosOfCourses.binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
         AllVediosOfCourses allVediosOfCourses = this.courses;
         if (showLoader) {
             allVediosOfCourses.binding.shimmerLayout.stopShimmer();
-            allVediosOfCourses.binding.shimmerLayout.setVisibility(8);
+            allVediosOfCourses.binding.shimmerLayout.setVisibility(View.GONE);
         }
         // A fragment that is no longer added, or a null response, leaves the list untouched apart
         // from the hidden shimmer.
@@ -71,16 +72,16 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
             }
             // No matching courses: the empty-state layout shows text only, with image, second
             // line, card and explore button hidden.
-            allVediosOfCourses.binding.recordNotFoundLayout.llEmptyState.setVisibility(0);
-            ((ImageView) allVediosOfCourses.binding.recordNotFoundLayout.imgEmptyState).setVisibility(8);
-            ((TextView) allVediosOfCourses.binding.recordNotFoundLayout.tvEmpty2).setVisibility(8);
-            allVediosOfCourses.binding.recordNotFoundLayout.llDesc.setVisibility(0);
-            ((CardView) allVediosOfCourses.binding.recordNotFoundLayout.cvImage).setVisibility(8);
-            allVediosOfCourses.binding.recordNotFoundLayout.btnExplore.setVisibility(8);
+            allVediosOfCourses.binding.recordNotFoundLayout.llEmptyState.setVisibility(View.VISIBLE);
+            ((ImageView) allVediosOfCourses.binding.recordNotFoundLayout.imgEmptyState).setVisibility(View.GONE);
+            ((TextView) allVediosOfCourses.binding.recordNotFoundLayout.tvEmpty2).setVisibility(View.GONE);
+            allVediosOfCourses.binding.recordNotFoundLayout.llDesc.setVisibility(View.VISIBLE);
+            ((CardView) allVediosOfCourses.binding.recordNotFoundLayout.cvImage).setVisibility(View.GONE);
+            allVediosOfCourses.binding.recordNotFoundLayout.btnExplore.setVisibility(View.GONE);
             allVediosOfCourses.binding.recordNotFoundLayout.tvEmpty1.setText(allVediosOfCourses.getString(R.string.no_videos_found));
             // An unsaved category name gives "this  will appear" with an empty gap.
             allVediosOfCourses.binding.recordNotFoundLayout.tvDesc.setText("All upcoming videos for this " + allVediosOfCourses.preferences.getString("catName", "") + " will appear over here");
-            ((CardView) allVediosOfCourses.binding.recordNotFoundLayout.footerLl).setVisibility(0);
+            ((CardView) allVediosOfCourses.binding.recordNotFoundLayout.footerLl).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -30,12 +30,12 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     @Override
     public final void onCancel() {
         // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, "Login failed!", 1).show();
+        Toast.makeText(this.activity, "Login failed!", Toast.LENGTH_LONG).show();
     }
 
     @Override
     public final void onError(FacebookException error) {
-        Toast.makeText(this.activity, "Login unsuccessful!", 1).show();
+        Toast.makeText(this.activity, "Login unsuccessful!", Toast.LENGTH_LONG).show();
     }
 
     public FacebookLoginCallback(FriendsActivity1 activity) {

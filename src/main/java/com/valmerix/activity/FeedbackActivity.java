@@ -203,7 +203,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = getSharedPreferences("apprater", 0);
+        prefs = getSharedPreferences("apprater", Context.MODE_PRIVATE);
         analytics = FirebaseAnalytics.getInstance(this);
         findViewById(R.id.toolbar).setBackgroundColor(ContextCompat.getColor(FeedbackActivity.this, android.R.color.transparent));
         ImageView backButton = findViewById(R.id.ivBackButton);

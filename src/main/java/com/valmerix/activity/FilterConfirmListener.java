@@ -37,7 +37,7 @@ public final class FilterConfirmListener implements View.OnClickListener {
             this.activity.runOnUiThread(new FilterReloadRunnable(this));
             return;
         }
-        Toast.makeText(this.activity, "Please select an option!", 0).show();
+        Toast.makeText(this.activity, "Please select an option!", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.datamodels.FilterOption;
@@ -29,7 +31,7 @@ public final class ForumDataObserver implements Observer {
     public final void onError(Throwable e) {
         // On error the shimmer stops and content is hidden, with no empty state shown.
         CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
-        activity.binding.contentContainer.setVisibility(8);
+        activity.binding.contentContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -64,12 +66,12 @@ public final class ForumDataObserver implements Observer {
                 // Paging restarts from 0 for the newly selected filter.
                 activity.pageNumber = 0;
                 activity.loadAttemptedQuestions();
-                activity.binding.contentContainer.setVisibility(0);
+                activity.binding.contentContainer.setVisibility(View.VISIBLE);
             } else {
                 CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
-                activity.binding.shimmerViewContainer.setVisibility(8);
-                activity.binding.emptyStateLayout.setVisibility(0);
-                activity.binding.contentContainer.setVisibility(8);
+                activity.binding.shimmerViewContainer.setVisibility(View.GONE);
+                activity.binding.emptyStateLayout.setVisibility(View.VISIBLE);
+                activity.binding.contentContainer.setVisibility(View.GONE);
             }
 
         }

@@ -34,6 +34,6 @@ public final class ForumDeleteResolver extends ResponseResolver<WebUrlResponse> 
         Intent intent = new Intent("question_deleted");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Deleted successfully", 0).show();
+        Toast.makeText(activity, "Deleted successfully", Toast.LENGTH_SHORT).show();
     }
 }

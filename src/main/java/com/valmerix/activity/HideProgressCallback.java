@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.squareup.picasso.Callback;
@@ -16,7 +17,7 @@ public final class HideProgressCallback implements Callback {
 
     @Override
     public final void onSuccess() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override

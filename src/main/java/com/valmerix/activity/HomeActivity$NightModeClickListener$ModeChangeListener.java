@@ -42,7 +42,7 @@ public final class HomeActivity$NightModeClickListener$ModeChangeListener implem
             CommonUtil.Companion.setDarkModePreference(parent.activity, systemMode);
             // On API 31 and higher the system UI mode manager is updated as well; the call is
             // skipped on older releases.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 this.uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO);
             }
             // -1 sets the app's default night mode to follow the system.

@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.valmerix.R;
@@ -18,7 +19,7 @@ public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable impleme
         // formatted for display.
         HomeActivity homeActivity = parent.activity;
         ((ContentHomeBinding) homeActivity.binding.content).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.s));
-        ((ContentHomeBinding) parent.activity.binding.content).bannerInclude.bannerLayout.setVisibility(0);
+        ((ContentHomeBinding) parent.activity.binding.content).bannerInclude.bannerLayout.setVisibility(View.VISIBLE);
         // The slide-up animation starts only after the banner is made visible, so it plays on a
         // shown view.
         HomeActivity currentActivity = parent.activity;

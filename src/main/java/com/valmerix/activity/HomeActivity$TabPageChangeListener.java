@@ -7,6 +7,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,18 +48,18 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // commit() writes synchronously on the UI thread, unlike the apply() calls elsewhere.
             home.prefs.edit().putString("catName", home.categoryName).commit();
             ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(home.categoryLabel);
-            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
             // The promo icon shows only for a subscribed, non-guest user in the main app.
             if (!(CommonUtil.Companion.isGuestUser(home) || !home.isSubscribed || !ViewUtils.isMainApp())) {
-                ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(0);
+                ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.VISIBLE);
             } else {
-                ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
+                ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
             }
         } else if (i == 1) {
             // The partner intro dialog appears once; the flag is set afterwards even if show() was
@@ -98,12 +99,12 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 // whole.
                 formatArgs[1] = home.prefs.getString("total_emoney", empty).replaceAll("\\.0$", empty);
                 textView.setText(String.format("%s%s", formatArgs));
-                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
+                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.VISIBLE);
                 home.prefs.edit().putBoolean("walletIconVisible", true).apply();
-                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
+                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
             } else {
-                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(0);
-                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
+                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.VISIBLE);
+                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
                 home.prefs.edit().putBoolean("walletIconVisible", false).apply();
             }
             String tag = CommonUtil.TAG;
@@ -118,13 +119,13 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 throwable.printStackTrace();
             }
             home.firebaseAnalytics.logEvent("Store_Tab_click", null);
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(0);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.VISIBLE);
             ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText("StudyNest Store");
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
         } else if (i == 2) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "MyProfile: ".concat(home.userCacheManager.getUserId()));
@@ -149,32 +150,32 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 }
             }
             ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(name);
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).headerView.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).headerView.setVisibility(View.GONE);
             // If the wallet block throws, the fallback shows the raw balance without stripping
             // ".0" and leaves visibility unchanged.
             try {
                 String currency = home.prefs.getString("total_emoney_currency", "₹");
                 String totalEmoney = home.prefs.getString("total_emoney", "");
                 if (TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false)) {
-                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
+                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
                     home.prefs.edit().putBoolean("walletIconVisible", false).apply();
                 } else {
                     home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
                     ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replaceAll("\\.0$", "")}));
-                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(0);
+                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.VISIBLE);
                     home.prefs.edit().putBoolean("walletIconVisible", true).apply();
                 }
             } catch (Exception e) {
                 String currency = home.prefs.getString("total_emoney_currency", "₹");
                 ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "")}));
             }
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
         } else if (i == 3) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "Home: Discuss");
@@ -192,7 +193,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // emoneyPopup grows on every Discuss visit and is reset to 0 only when the popup shows
             // on exactly the fifth count.
             home.prefs.edit().putInt("emoneyPopup", home.prefs.getInt("emoneyPopup", 0) + 1).apply();
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
             CommonUtil.Companion.updateDiscussBadge(0, home.activityContext);
             int emoneyPopupCount = home.prefs.getInt("emoneyPopup", 0);
             String totalEmoney = home.prefs.getString("total_emoney", "");
@@ -211,21 +212,21 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             }
             CommonUtil.Companion.logDiscussTabOpened(home, home.sourceTab);
             home.sourceTab = "Discuss Tab";
-            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(home.categoryLabel);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(0);
-            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.VISIBLE);
+            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
         }
         // Discuss hides every banner; other tabs may show the category banner on every 9th launch
         // or the popup on every 6th.
         if (i == 3) {
-            ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.setVisibility(8);
-            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(8);
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(8);
+            ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.setVisibility(View.GONE);
+            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(View.GONE);
+            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
         } else if (home.launchCount % 9 == 0 && !home.hasPaidPlan && home.hasExamSelected && !TextUtils.isEmpty(home.categoryName) && !home.categoryName.equalsIgnoreCase("0") && !home.bannerDismissed) {
             // The banner is scheduled only when neither banner nor popup is already visible, so
             // the two never overlap.
@@ -238,7 +239,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             }
         } else if (home.launchCount % 6 != 0 || home.hasPaidPlan || ((ContentHomeBinding) home.binding.content).learnBanner.getRoot().getVisibility() != 8 || home.floatingAdDismissed || ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).getVisibility() != 8 || ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.getVisibility() != 8 || home.launchCount % 20 == 0) {
         } else {
-            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(0);
+            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(View.VISIBLE);
         }
     }
 

@@ -1121,7 +1121,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // On API 33 and above, receivers register on the Context with flag value 4. Below that
         // they go through LocalBroadcastManager, so senders have to use the matching channel for
         // each version.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(this, userUpdateReceiver, new IntentFilter("profile_updated"), 4);
             ContextCompat.registerReceiver(this, memberReceiver, new IntentFilter("partner_course_purchased"), 4);
             ContextCompat.registerReceiver(this, profileUpdateReceiver, new IntentFilter("content_purchased"), 4);
@@ -3881,11 +3881,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       intent3.putExtra("offlineNotificationTypeID", "3548");
       intent3.putExtra("offlineNotificationName", "Notif_trig_weekly_report");
       intent3.putExtra("notification_id", 174);
-      // Flag 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT (0x08000000) OR FLAG_IMMUTABLE
-      // (0x04000000). It matches the symbolic flags used for the other alarms. Request code 174
-      // matches the notification_id extra, so each launch replaces the same weekly alarm instead
-      // of adding another.
-      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, intent3, 201326592);
+      // Request code 174 matches the notification_id extra, so each launch replaces the same
+      // weekly alarm instead of adding another.
+      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       Calendar calendar = Calendar.getInstance();
       // DAY_OF_WEEK is always 1 to 7, so this test always passes and the base moves exactly one
       // week ahead (604800000 ms = 7 × 86,400,000).
@@ -3899,18 +3897,18 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       calendar.set(Calendar.SECOND, 0);
       Objects.toString(calendar.getTime());
       AlarmManager alarmManager5 = (AlarmManager)getSystemService("alarm");
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         if (alarmManager5 != null && alarmManager5.canScheduleExactAlarms()) {
           alarmManager5.cancel(weeklyBroadcast);
-          // Type 0 is AlarmManager.RTC_WAKEUP: wall-clock time that wakes the device.
-          alarmManager5.setExact(0, calendar.getTimeInMillis(), weeklyBroadcast);
+          // RTC_WAKEUP: wall-clock time that wakes the device.
+          alarmManager5.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
         } else {
           alarmManager5.cancel(weeklyBroadcast);
-          alarmManager5.set(0, calendar.getTimeInMillis(), weeklyBroadcast);
+          alarmManager5.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
         }
       } else if (alarmManager5 != null) {
         alarmManager5.cancel(weeklyBroadcast);
-        alarmManager5.setExact(0, calendar.getTimeInMillis(), weeklyBroadcast);
+        alarmManager5.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
       }
       String filter = CommonUtil.Companion.getUserName(this);
       Intent intent24 = new Intent(this, HomeActivity.class);
@@ -3926,7 +3924,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       intent5.putExtra("notification_id", 173);
       // Request code 173 matches notification_id 173 and is distinct from 174, so the weekly and
       // monthly alarms never overwrite each other.
-      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, intent5, 201326592);
+      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, intent5, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       calendar = Calendar.getInstance();
       // Date.getMonth() is zero-based, like Calendar.MONTH, so +1 means next month. From December
       // it yields 12, which a lenient Calendar rolls into January of the next year. Example: on 20
@@ -3939,17 +3937,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       calendar.set(Calendar.SECOND, 0);
       Objects.toString(calendar.getTime());
       AlarmManager alarmManager = (AlarmManager)getSystemService("alarm");
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
           alarmManager.cancel(monthlyBroadcast);
-          alarmManager.setExact(0, calendar.getTimeInMillis(), monthlyBroadcast);
+          alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
         } else {
           alarmManager.cancel(monthlyBroadcast);
-          alarmManager.set(0, calendar.getTimeInMillis(), monthlyBroadcast);
+          alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
         }
       } else if (alarmManager != null) {
         alarmManager.cancel(monthlyBroadcast);
-        alarmManager.setExact(0, calendar.getTimeInMillis(), monthlyBroadcast);
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
       }
     } else {
       CommonDialog commonDialog = new CommonDialog(this);
@@ -3981,18 +3979,18 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 CommonUtil.Companion.clearPreferences(activity);
                 userCacheManager.clearAll();
                 streakPrefs.edit().clear().apply();
-                getSharedPreferences("user_data", 0).edit().clear().apply();
-                getSharedPreferences("phonenumber", 0).edit().clear().apply();
-                getSharedPreferences("profile_alarm", 0).edit().clear().apply();
-                getSharedPreferences("personal_chat_alarm", 0).edit().clear().apply();
-                getSharedPreferences("user_level", 0).edit().clear().apply();
-                getSharedPreferences("weak_topic_test_caching", 0).edit().clear().apply();
-                getSharedPreferences("weak_topic_test_api_hit_date", 0).edit().clear().apply();
-                getSharedPreferences("is_new_testattempted", 0).edit().clear().apply();
-                getSharedPreferences("message_sent_pref", 0).edit().clear().apply();
-                getSharedPreferences("test_attempt_pref", 0).edit().clear().apply();
-                getSharedPreferences("question_view_pref", 0).edit().clear().apply();
-                getSharedPreferences("doc_video_view_pref", 0).edit().clear().apply();
+                getSharedPreferences("user_data", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("phonenumber", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("profile_alarm", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("personal_chat_alarm", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("user_level", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("weak_topic_test_caching", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("weak_topic_test_api_hit_date", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("is_new_testattempted", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("message_sent_pref", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("test_attempt_pref", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("question_view_pref", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("doc_video_view_pref", Context.MODE_PRIVATE).edit().clear().apply();
 
                 // Targeted keys are removed from the main prefs rather than clearing them all, so
                 // other keys survive this reset.
@@ -4800,7 +4798,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 CommonUtil.Companion.showInAppNotificationDialog(this, mTitle, mDesc, mType, mTypeName);
                             }
                         }
-                        getSharedPreferences("com.valmerix.class2user_data", 0);
+                        getSharedPreferences("com.valmerix.class2user_data", Context.MODE_PRIVATE);
                         localBroadcastManager = LocalBroadcastManager.getInstance(this);
                         // The network callback is registered only when the permission is granted.
                         // Otherwise networkCallback stays null and no connectivity changes are
@@ -4817,13 +4815,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             }
                         }
                         levelPrefs = getSharedPreferences("user_level", MODE_PRIVATE);
-                        launchPrefs = getSharedPreferences("apprater", 0);
+                        launchPrefs = getSharedPreferences("apprater", Context.MODE_PRIVATE);
                         // A signup flag marks the seven-day challenge as pending. That sheet is
                         // shown later on the second launch.
                         if (prefs.getBoolean("is_signup", false)) {
                             prefs.edit().putBoolean("is_signup_seven_daychallenge", true).apply();
                         }
-                        streakPrefs = getSharedPreferences("pref_streak_cache", 0);
+                        streakPrefs = getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE);
                         userCacheManager = new UserCacheManager(this);
                         userInfo = userCacheManager.getUserProfile();
                         // Both values default to the string "0" when nothing is stored, not to

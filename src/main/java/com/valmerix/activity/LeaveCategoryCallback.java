@@ -24,7 +24,7 @@ public final class LeaveCategoryCallback implements Callback<WebUrlResponse> {
         // dismissed.
         Log.e("lllll", "" + th.getLocalizedMessage());
         LeaveCategoryActivity leaveCategoryActivity = activity;
-        Toast.makeText(leaveCategoryActivity, "Failed to leave category, Try again!", 0).show();
+        Toast.makeText(leaveCategoryActivity, "Failed to leave category, Try again!", Toast.LENGTH_SHORT).show();
         LoadingDialog.dismiss();
     }
 
@@ -36,10 +36,10 @@ public final class LeaveCategoryCallback implements Callback<WebUrlResponse> {
             CommonUtil.Companion.resetCourseCache(leaveCategoryActivity.preferences, leaveCategoryActivity.getContentResolver());
             // Outside remove mode, or when every category was chosen, the user goes to course
             // selection; otherwise home, with flags that rebuild the task.
-            Intent intent = (!leaveCategoryActivity.isRemoveMode || leaveCategoryActivity.selectedCategories.size() == leaveCategoryActivity.allCategories.size()) ? new Intent(leaveCategoryActivity, JoinNewCourseActivity.class).putExtra("isFromLeaveActivity", true).putExtra("show_all_courses", false).putExtra("default_selection", false).putExtra("category_notification", false).putExtra("removed_all_courses", leaveCategoryActivity.selectedCategories.size() == leaveCategoryActivity.allCategories.size()) : new Intent(leaveCategoryActivity, HomeActivity.class).putExtra("showInfinityPopup", false).setFlags(335577088);
+            Intent intent = (!leaveCategoryActivity.isRemoveMode || leaveCategoryActivity.selectedCategories.size() == leaveCategoryActivity.allCategories.size()) ? new Intent(leaveCategoryActivity, JoinNewCourseActivity.class).putExtra("isFromLeaveActivity", true).putExtra("show_all_courses", false).putExtra("default_selection", false).putExtra("category_notification", false).putExtra("removed_all_courses", leaveCategoryActivity.selectedCategories.size() == leaveCategoryActivity.allCategories.size()) : new Intent(leaveCategoryActivity, HomeActivity.class).putExtra("showInfinityPopup", false).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             leaveCategoryActivity.startActivity(intent);
         } else {
-            Toast.makeText(activity, "Failed to leave category, Try again!", 0).show();
+            Toast.makeText(activity, "Failed to leave category, Try again!", Toast.LENGTH_SHORT).show();
             LoadingDialog.dismiss();
         }
     }

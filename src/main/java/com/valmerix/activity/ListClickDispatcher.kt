@@ -138,7 +138,7 @@ class ListClickDispatcher(
                     // The first open sets the shared contentPageOpened flag. Later opens add
                     // intent flags to the same activity class.
                     if (AppConstants.contentPageOpened) {
-                        intent.setFlags(67141632)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         activity.startActivity(intent)
                     } else {
                         activity.startActivity(intent)
