@@ -526,8 +526,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 if (!alarmTime.isEmpty()) {
                     // The stored time is expected in "h:mm a" form, for example "7:05 PM", which
                     // yields hour 7, minutes "05" and type "PM".
-                    SimpleDateFormat parse = new SimpleDateFormat("h:mm a", Locale.getDefault());
-                    Date itemDate = parse.parse(alarmTime);
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
+                    Date itemDate = timeFormat.parse(alarmTime);
                     // All three parts use the default locale, so the AM/PM text must match the
                     // entries in the hours_type array for that locale.
                     String hour = new SimpleDateFormat("h", Locale.getDefault()).format(itemDate);
@@ -550,7 +550,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         } else {
             // A new reminder is prefilled with the current time of day.
             titleText.setText(mContext.getString(R.string.practice_reminder));
-            SimpleDateFormat parse = new SimpleDateFormat("h:mm a", Locale.getDefault());
+            SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
             Date itemDate = new Date();
             String hour = new SimpleDateFormat("h", Locale.getDefault()).format(itemDate);
             String minutes = new SimpleDateFormat("mm", Locale.getDefault()).format(itemDate);
@@ -625,54 +625,54 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // course ID is always sent as "0".
             String subject_id = activity.prefs.getString("catId", "0");
             String courseName = activity.prefs.getString("catName", "0");
-            final Bundle bundle1 = new Bundle();
-            bundle1.putString("courseId", "0");
-            bundle1.putString("source", source);
-            bundle1.putString("ad_text", adType);
+            final Bundle extras = new Bundle();
+            extras.putString("courseId", "0");
+            extras.putString("source", source);
+            extras.putString("ad_text", adType);
             // bundleId is the activity's current value, which is 0 until it is set elsewhere.
-            bundle1.putInt("bundleId", activity.bundleId);
+            extras.putInt("bundleId", activity.bundleId);
             Intent intent = new Intent(activity, PaymentBaseActivity.class);
-            intent.putExtras(bundle1);
+            intent.putExtras(extras);
             activity.startActivity(intent);
         }
     }
 
     public static void showSupportSheet(HomeActivity mContext) {
-        // Each view is looked up by hand in a fixed order and i is updated before every lookup, so
+        // Each view is looked up by hand in a fixed order and viewId is updated before every lookup, so
         // the final exception can report which ID failed.
-        View rootView1 = mContext.activityContext.getLayoutInflater().inflate(R.layout.bottomsheet_support_dailog, null, false);
-        int i = R.id.etUserInput;
-        EditText etUserInput = (EditText) ViewBindings.findChildViewById(rootView1, i);
+        View rootView = mContext.activityContext.getLayoutInflater().inflate(R.layout.bottomsheet_support_dailog, null, false);
+        int viewId = R.id.etUserInput;
+        EditText etUserInput = (EditText) ViewBindings.findChildViewById(rootView, viewId);
         if (etUserInput != null) {
-            i = R.id.ivFeedback;
-            ImageView ivFeedback = (ImageView) ViewBindings.findChildViewById(rootView1, i);
+            viewId = R.id.ivFeedback;
+            ImageView ivFeedback = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (ivFeedback != null) {
-                i = R.id.tvCheckFAQ;
-                TextView tvCheckFAQ = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                viewId = R.id.tvCheckFAQ;
+                TextView tvCheckFAQ = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tvCheckFAQ != null) {
-                    i = R.id.tvFeedback;
-                    TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                    viewId = R.id.tvFeedback;
+                    TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (tvFeedback != null) {
-                        i = R.id.tvFeedbackSubmit;
-                        TextView tvFeedbackSubmit = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                        viewId = R.id.tvFeedbackSubmit;
+                        TextView tvFeedbackSubmit = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (tvFeedbackSubmit != null) {
-                            i = R.id.tvOurTeam;
-                            TextView tvOurTeam = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                            viewId = R.id.tvOurTeam;
+                            TextView tvOurTeam = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                             if (tvOurTeam != null) {
-                                i = R.id.tvReplyIn;
-                                TextView tvReplyIn = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                                viewId = R.id.tvReplyIn;
+                                TextView tvReplyIn = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (tvReplyIn != null) {
-                                    BottomsheetSupportDailogBinding supportSheetBinding = new BottomsheetSupportDailogBinding((ConstraintLayout) rootView1,
+                                    BottomsheetSupportDailogBinding supportSheetBinding = new BottomsheetSupportDailogBinding((ConstraintLayout) rootView,
                                             etUserInput, ivFeedback, tvCheckFAQ, tvFeedback, tvFeedbackSubmit, tvOurTeam, tvReplyIn, 0);
 
-                                    BottomSheetDialog dialog2 = new BottomSheetDialog(mContext.activityContext);
-                                    dialog2.setContentView(supportSheetBinding.getRoot());
+                                    BottomSheetDialog supportSheet = new BottomSheetDialog(mContext.activityContext);
+                                    supportSheet.setContentView(supportSheetBinding.getRoot());
                                     etUserInput.setOnClickListener(new EditTextClickListener());
-                                    tvCheckFAQ.setOnClickListener(new OpenFaqClickListener(mContext, dialog2));
-                                    tvFeedbackSubmit.setOnClickListener(new SupportFeedbackClickListener(mContext, supportSheetBinding, dialog2));
+                                    tvCheckFAQ.setOnClickListener(new OpenFaqClickListener(mContext, supportSheet));
+                                    tvFeedbackSubmit.setOnClickListener(new SupportFeedbackClickListener(mContext, supportSheetBinding, supportSheet));
 
-                                    dialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-                                    dialog2.show();
+                                    supportSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                                    supportSheet.show();
                                     return;
                                 }
                             }
@@ -682,10 +682,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         }
 
-        // Reached only when one of the required views above is missing from the inflated layout; i
+        // Reached only when one of the required views above is missing from the inflated layout; viewId
         // still holds the ID of the first lookup that returned null, so the message names that
         // view.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView1.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
     }
 
     // ---- members from HomeActivity.2.java ----
@@ -977,20 +977,20 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         String registeredDate = prefs.getString("accountRegisteredTime", "");
 
         if (!registeredDate.isEmpty()) {
-            Calendar c = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             // Both dates go through the same MM/dd/yyyy format, so today's time of day is dropped
             // and only whole days are compared. The stored "accountRegisteredTime" has to use this
             // pattern, or parse throws and nothing is shown.
             DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
-            String formattedDate = dateFormat.format(c.getTime());
+            String formattedDate = dateFormat.format(now.getTime());
             Calendar c2 = Calendar.getInstance();
 
             try {
-                Date d1 = dateFormat.parse(formattedDate);
-                long d1_ = d1 == null ? 0 : d1.getTime();
-                Date d2 = dateFormat.parse(registeredDate);
+                Date today = dateFormat.parse(formattedDate);
+                long todayMillis = today == null ? 0 : today.getTime();
+                Date registered = dateFormat.parse(registeredDate);
                 // Age of the account in four-week periods
-                long diffsec = Math.abs((((d1_ - (d2 == null ? 0 : d2.getTime()))) / (1000L * 60 * 60 * 24 * 28)));
+                long diffsec = Math.abs((((todayMillis - (registered == null ? 0 : registered.getTime()))) / (1000L * 60 * 60 * 24 * 28)));
                 // The dialog opens only after 12 or more whole periods, which is at least 336
                 // days. Exactly 11 periods (308 to 335 days) does not open it.
                 if (diffsec > 11) {
@@ -1005,8 +1005,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     public final void resetUnlimitedAccess() {
 
-        Calendar c = Calendar.getInstance();
-        int day = c.get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
         boolean unlimitedAccessClear = prefs.getBoolean("UNLIMITED_ACCESS_CLEAR", false);
@@ -1409,17 +1409,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             Calendar date = Calendar.getInstance();
             date.setTimeInMillis(System.currentTimeMillis());
             // Only the hour is cleared; minutes and seconds are kept. The two dates are formatted
-            // by day, so this does not change which days d1 and d2 are.
+            // by day, so this does not change which days yesterdayDate and todayDate are.
             date.set(Calendar.HOUR_OF_DAY, 0);
             long now = date.getTimeInMillis();
             // One calendar day back is yesterday's date.
             date.add(Calendar.DAY_OF_MONTH, -1);
             long yesterday = date.getTimeInMillis();
-            String d1 = AppConstants.DATE_FORMAT.format(new Date(yesterday));
-            String d2 = AppConstants.DATE_FORMAT.format(new Date(now));
+            String yesterdayDate = AppConstants.DATE_FORMAT.format(new Date(yesterday));
+            String todayDate = AppConstants.DATE_FORMAT.format(new Date(now));
 
             Cursor cursor;
-            cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, d2),
+            cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, todayDate),
                     new String[]{"date", "streak_count"}, null, null, null);
 
             int streak = 0;
@@ -1430,7 +1430,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // The cursor is closed only when a row was found; an empty cursor is left open.
                 cursor.close();
             } else {
-                cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, d1),
+                cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, yesterdayDate),
                         new String[]{"date", "streak_count"}, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     streak = cursor.getInt(1);
@@ -1633,14 +1633,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                AnimatorSet mSetRight = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                mSetRight.setTarget(binding.content.ivMoreAnim);
-                mSetRight.start();
+                AnimatorSet moreAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                moreAnimator.setTarget(binding.content.ivMoreAnim);
+                moreAnimator.start();
                 // The offer icon animates only while its layout is visible.
                 if (binding.content.offerIconLayout.getVisibility() == View.VISIBLE) {
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_animation);
-                    mSetRight1.setTarget(binding.content.ivOfferIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_animation);
+                    iconAnimator.setTarget(binding.content.ivOfferIcon);
+                    iconAnimator.start();
                 }
 
                 View tabSelectedView = tab.getCustomView();
@@ -1653,29 +1653,29 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 }
                 if (tabSelectedView != null && tab.getPosition() == 3) {
                     tabSelectedView.performClick();
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                    mSetRight1.setTarget(moreIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    iconAnimator.setTarget(moreIcon);
+                    iconAnimator.start();
 
                 }
 
                 if (tab.getPosition() == 1) {
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_cart);
-                    mSetRight1.setTarget(ivCartIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_cart);
+                    iconAnimator.setTarget(ivCartIcon);
+                    iconAnimator.start();
                 }
 
                 if (tab.getPosition() == 2) {
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                    mSetRight1.setTarget(ivIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    iconAnimator.setTarget(ivIcon);
+                    iconAnimator.start();
                 }
 
                 if (tab.getPosition() == 0) {
 
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                    mSetRight1.setTarget(ivTabIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    iconAnimator.setTarget(ivTabIcon);
+                    iconAnimator.start();
                 }
 
             }
@@ -1817,15 +1817,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				(RelativeLayout) layoutInflater.inflate(R.layout.dialog_change_exam, null, false);
 		DialogChangeExamBinding changeExamBinding = DialogChangeExamBinding.bind(relativeLayout);
 
-		TextView txt = (TextView) changeExamBinding.tvOfflineSubTitle;
+		TextView tvSubTitle = (TextView) changeExamBinding.tvOfflineSubTitle;
 		if (!TextUtils.isEmpty(categoryName))
-			txt.setText(CommonUtil.Companion.fromHtml(String.format(getString(R.string.confirm_if_preparing) + " <b>%s Exam</b> ", categoryName)));
+			tvSubTitle.setText(CommonUtil.Companion.fromHtml(String.format(getString(R.string.confirm_if_preparing) + " <b>%s Exam</b> ", categoryName)));
 
-		TextView textView = (TextView) changeExamBinding.llButtons.tvSubmit;
-		textView.setText(getString(R.string.no_change_exam));
+		TextView tvSubmit = (TextView) changeExamBinding.llButtons.tvSubmit;
+		tvSubmit.setText(getString(R.string.no_change_exam));
 
-		TextView textView2 = (TextView) changeExamBinding.llButtons.tvCancel;
-		textView2.setText(R.string.yes);
+		TextView tvCancel = (TextView) changeExamBinding.llButtons.tvCancel;
+		tvCancel.setText(R.string.yes);
 
 		Dialog dialog = new AlertDialog.Builder(this).setView(relativeLayout).setCancelable(false).create();
 		activeDialog = dialog;
@@ -1842,7 +1842,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 			exception.printStackTrace();
 		}
 
-		textView.setOnClickListener(v -> {
+		tvSubmit.setOnClickListener(v -> {
 			if (activeDialog != null && activeDialog.isShowing() && !isFinishing()) {
 				activeDialog.dismiss();
 			}
@@ -1851,7 +1851,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 			startActivity(new Intent(HomeActivity.this, ChangeAddRemoveClassActivity.class));
 		});
 
-		textView2.setOnClickListener(v -> {
+		tvCancel.setOnClickListener(v -> {
 			if (activeDialog != null && activeDialog.isShowing() && !isFinishing()) {
 				activeDialog.dismiss();
 			}
@@ -1943,12 +1943,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 			new Handler().postDelayed(() -> {
 				if (analyticsTracker == null) {
 					LayoutInflater layoutInflater = getLayoutInflater();
-					ConstraintLayout relativeLayout1 = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_coupon_unlocked, null, false);
+					ConstraintLayout sheetLayout = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_coupon_unlocked, null, false);
 
-					ConstraintImageTextBinding couponsImageTextBinding = ConstraintImageTextBinding.bind(relativeLayout1);
+					ConstraintImageTextBinding couponsImageTextBinding = ConstraintImageTextBinding.bind(sheetLayout);
 
 					BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
-					bottomSheetDialog.setContentView(relativeLayout1);
+					bottomSheetDialog.setContentView(sheetLayout);
 					bottomSheetDialog.setCancelable(true);
 					prefs.getString("COUPON_DATA", "");
 					// A stored coupon code takes priority; the fixed code is shown only when none
@@ -1994,12 +1994,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				}
 				if (analyticsTracker == null) {
 					LayoutInflater layoutInflater = getLayoutInflater();
-					ConstraintLayout relativeLayout1 = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_specialoffers, null, false);
+					ConstraintLayout sheetLayout = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_specialoffers, null, false);
 
-					BottomSheetSpecialoffersBinding couponsImageTextBinding = BottomSheetSpecialoffersBinding.bind(relativeLayout1);
+					BottomSheetSpecialoffersBinding couponsImageTextBinding = BottomSheetSpecialoffersBinding.bind(sheetLayout);
 
 					BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
-					bottomSheetDialog.setContentView(relativeLayout1);
+					bottomSheetDialog.setContentView(sheetLayout);
 					bottomSheetDialog.setCancelable(true);
 					firebaseAnalytics.logEvent("half_screen_pop_Special_offer_view", null);
 					String count = prefs.getString(catId + "includedCoursesSize", "");
@@ -2998,13 +2998,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             startActivity(intent);
           } else {
             CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
-            Bundle args1 = new Bundle();
-            args1.putString("source", "ValmeRix Money SideBar");
-            args1.putBoolean("apply_emoney", false);
-            args1.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
-            args1.putString("courseId", "0");
+            Bundle args = new Bundle();
+            args.putString("source", "ValmeRix Money SideBar");
+            args.putBoolean("apply_emoney", false);
+            args.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
+            args.putString("courseId", "0");
             Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
-            intent.putExtras(args1);
+            intent.putExtras(args);
             startActivity(intent);
           }
 
@@ -3051,12 +3051,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               startActivity(intent);
             } else {
               CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
-              Bundle args1 = new Bundle();
-              args1.putString("source", "ValmeRix Money SideBar");
-              args1.putBoolean("apply_emoney", false);
-              args1.putString("courseId", "0");
+              Bundle args = new Bundle();
+              args.putString("source", "ValmeRix Money SideBar");
+              args.putBoolean("apply_emoney", false);
+              args.putString("courseId", "0");
               Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
-              intent.putExtras(args1);
+              intent.putExtras(args);
               startActivity(intent);
             }
 
@@ -3089,12 +3089,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               startActivity(intent);
             } else {
               CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
-              Bundle args1 = new Bundle();
-              args1.putString("source", "ValmeRix Money SideBar");
-              args1.putBoolean("apply_emoney", false);
-              args1.putString("courseId", "0");
+              Bundle args = new Bundle();
+              args.putString("source", "ValmeRix Money SideBar");
+              args.putBoolean("apply_emoney", false);
+              args.putString("courseId", "0");
               Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
-              intent.putExtras(args1);
+              intent.putExtras(args);
               startActivity(intent);
             }
           }
@@ -3205,10 +3205,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       ((NavDrawerBinding) binding.drawer).unattemptedButton.setOnClickListener(v -> {
             analyticsEventName = "sb_My_Unattempted_Tests";
             firebaseAnalytics.logEvent("sb_My_Unattempted_Tests", null);
-            Bundle args1 = new Bundle();
-            args1.putBoolean("attempted", true);
+            Bundle args = new Bundle();
+            args.putBoolean("attempted", true);
             Intent intent = new Intent(HomeActivity.this, RecommendedDocActivity.class);
-            intent.putExtras(args1);
+            intent.putExtras(args);
             startActivity(intent);
       });
 
@@ -3236,15 +3236,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 prefs.getString("catId", "0");
                 prefs.getString("catName", "0");
-                Bundle args1 = new Bundle();
-                args1.putString("courseId", "0");
-                args1.putString("source", "Sidebar Messages");
-                args1.putString("ad_text", "Messages");
-                args1.putBoolean("isInfinity", true);
-                args1.putBoolean("loader_icon_Invisible", true);
-                args1.putString("loader", "Messaging \nFeature of ValmeRix Infinity Package");
+                Bundle args = new Bundle();
+                args.putString("courseId", "0");
+                args.putString("source", "Sidebar Messages");
+                args.putString("ad_text", "Messages");
+                args.putBoolean("isInfinity", true);
+                args.putBoolean("loader_icon_Invisible", true);
+                args.putString("loader", "Messaging \nFeature of ValmeRix Infinity Package");
                 Intent intent = new Intent(this, PaymentBaseActivity.class);
-                intent.putExtras(args1);
+                intent.putExtras(args);
                 startActivity(intent);
               }
             } else {
@@ -3414,30 +3414,30 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       ((NavDrawerBinding) binding.drawer).needHelpButton.setOnClickListener(view -> {
               analyticsEventName = "sb_Need_Help";
               firebaseAnalytics.logEvent("sb_Need_Help",null);
-              final View view1 = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
+              final View dialogView = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
               // Each required child is looked up in turn; the first missing one is reported below
               int viewId = R.id.ivImage;
               // viewId always holds the id being looked up. If any required child is missing, the
               // code falls through to the throw below, which names the first absent id.
-              if ((ImageView) ViewBindings.findChildViewById(view1, viewId) != null) {
+              if ((ImageView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                 viewId = R.id.tvFaqs;
-                View tvFaqs = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                View tvFaqs = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                 if (tvFaqs != null) {
                   viewId = R.id.tvPrivacyPolicy;
-                  View tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                  View tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                   if (tvPrivacyPolicy != null) {
                     viewId = R.id.tvReport;
-                    View tvReport = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                    View tvReport = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                     if (tvReport != null) {
                       viewId = R.id.tvScheduleCall;
-                      View tvScheduleCall = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                      View tvScheduleCall = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                       if (tvScheduleCall != null) {
                         viewId = R.id.tvSupport;
-                        View tvSupport = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                        View tvSupport = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                         if (tvSupport != null) {
                           viewId = R.id.tvType;
-                          if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
-                            RelativeLayout root = (RelativeLayout) view1;
+                          if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
+                            RelativeLayout root = (RelativeLayout) dialogView;
                             alertDialog = new AlertDialog.Builder(HomeActivity.this).setView(root).setCancelable(true).create();
                             if (isSubscribed) {
                               tvScheduleCall.setVisibility(View.GONE);
@@ -3475,7 +3475,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
               // This is reached only when a required child is missing from the inflated layout.
               // The exception names that child's resource.
-              String resourceName = view1.getResources().getResourceName(viewId);
+              String resourceName = dialogView.getResources().getResourceName(viewId);
               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
       );
@@ -3547,31 +3547,31 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 analyticsEventName = "sb_Study_Reminder";
                 firebaseAnalytics.logEvent("sb_Study_Reminder",null);
 
-                final View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_study_reminder, null, false);
+                final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_study_reminder, null, false);
                 // Each required child is looked up in turn; the first missing one is reported below
                 int viewId = R.id.llTime;
-                View llTime = (LinearLayout) ViewBindings.findChildViewById(view1, viewId);
+                View llTime = (LinearLayout) ViewBindings.findChildViewById(dialogView, viewId);
                 if (llTime != null) {
                   viewId = R.id.tvAmPm;
-                  if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                     viewId = R.id.tvDialogTitle;
-                    if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                       viewId = R.id.tvDisable;
-                      View tvDisable = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                      View tvDisable = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                       if (tvDisable != null) {
                         viewId = R.id.tvHours;
-                        if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                           viewId = R.id.tvMessage;
-                          if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                          if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                             viewId = R.id.tvMinutes;
-                            if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                               viewId = R.id.tvSet;
-                              TextView tvSet = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                              TextView tvSet = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                               if (tvSet != null) {
                                 viewId = R.id.tvSetTime;
-                                View tvSetTime = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                                View tvSetTime = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                                 if (tvSetTime != null) {
-                                  LinearLayout root = (LinearLayout) view1;
+                                  LinearLayout root = (LinearLayout) dialogView;
                                   // When a reminder already exists, the dialog offers change or
                                   // disable. Otherwise the reminder picker opens directly.
                                   if (prefs.getBoolean("study_reminder_alarm_set", false)) {
@@ -3611,7 +3611,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 }
                 // This is reached only if a required child of the reminder layout is missing.
                 // viewId names the first one absent.
-                String resourceName = view1.getResources().getResourceName(viewId);
+                String resourceName = dialogView.getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
               }
               CommonUtil.Companion.showSnackbar(activity, "Please turn on ValmeRix notifications to get your Practice reminder.");
@@ -3705,56 +3705,56 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         if (!TextUtils.isEmpty(categoryName)
             && !categoryName.equalsIgnoreCase("0")) {
 
-                Intent intent2 = new Intent(this, StreakDetailActivityNew.class);
-                AlarmManager am2 = (AlarmManager) getSystemService(ALARM_SERVICE);
-                Calendar calendar2 = Calendar.getInstance();
-                calendar2.setTimeInMillis(System.currentTimeMillis());
+                Intent streakIntent = new Intent(this, StreakDetailActivityNew.class);
+                AlarmManager alarms = (AlarmManager) getSystemService(ALARM_SERVICE);
+                Calendar noonToday = Calendar.getInstance();
+                noonToday.setTimeInMillis(System.currentTimeMillis());
                 // The base is today at 12:00:00.000 local time, plus one day (1000·60·60·24 =
                 // 86,400,000 ms). Both streak reminders therefore fire tomorrow at noon, whatever
                 // time the app was opened.
-                calendar2.set(Calendar.HOUR_OF_DAY, 12);
-                calendar2.set(Calendar.MINUTE, 0);
-                calendar2.set(Calendar.SECOND, 0);
-                calendar2.set(Calendar.MILLISECOND, 0);
-                Intent intent22 = new Intent(this, MyNotificationPublisher.class);
-                intent22.putExtra("intent", intent2);
-                intent22.putExtra("title", "Got 10 minutes?");
-                intent22.putExtra("text", "Practice for " + categoryName + " today and take your streak forward!");
-                intent22.putExtra("offlineNotificationTypeID", "3148");
-                intent22.putExtra("offlineNotificationName", "OLN_Got_10_minutes");
+                noonToday.set(Calendar.HOUR_OF_DAY, 12);
+                noonToday.set(Calendar.MINUTE, 0);
+                noonToday.set(Calendar.SECOND, 0);
+                noonToday.set(Calendar.MILLISECOND, 0);
+                Intent got10MinutesIntent = new Intent(this, MyNotificationPublisher.class);
+                got10MinutesIntent.putExtra("intent", streakIntent);
+                got10MinutesIntent.putExtra("title", "Got 10 minutes?");
+                got10MinutesIntent.putExtra("text", "Practice for " + categoryName + " today and take your streak forward!");
+                got10MinutesIntent.putExtra("offlineNotificationTypeID", "3148");
+                got10MinutesIntent.putExtra("offlineNotificationName", "OLN_Got_10_minutes");
                 // Request codes 473 and 474 keep the two noon reminders as separate alarms.
                 // FLAG_UPDATE_CURRENT refreshes the category text in the extras on each launch.
-                PendingIntent pi4 = PendingIntent.getBroadcast(this, 473, intent22,
+                PendingIntent got10MinutesBroadcast = PendingIntent.getBroadcast(this, 473, got10MinutesIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // From Android 12 (S), exact alarms need the user-granted exact-alarm permission.
                 // Without it, the inexact set() is used and the time may drift.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                  if (am2 != null && am2.canScheduleExactAlarms()) {
+                  if (alarms != null && alarms.canScheduleExactAlarms()) {
                     // Cancelling first means repeated launches reschedule one alarm per request
                     // code rather than stacking several.
-                    am2.cancel(pi4);
-                    am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                    alarms.cancel(got10MinutesBroadcast);
+                    alarms.setExact(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), got10MinutesBroadcast);
                   } else {
-                    am2.cancel(pi4);
-                    am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                    alarms.cancel(got10MinutesBroadcast);
+                    alarms.set(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), got10MinutesBroadcast);
                   }
                 } else {
-                  if (am2 != null) {
-                    am2.cancel(pi4);
-                    am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                  if (alarms != null) {
+                    alarms.cancel(got10MinutesBroadcast);
+                    alarms.setExact(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), got10MinutesBroadcast);
                   }
                 }
-                Intent intent6 = new Intent(this, MyNotificationPublisher.class);
-                intent6.putExtra("intent", intent2);
-                intent6.putExtra("title", "Don\u2019t break your learning streak!");
-                intent6.putExtra("text", "Continue your preparation for " + categoryName + " today and carry forward your streak");
-                intent6.putExtra("offlineNotificationTypeID", "3150");
-                intent6.putExtra("offlineNotificationName", "OLN_Don\u2019t_break_your_learning_streak");
-                PendingIntent pi7 = PendingIntent.getBroadcast(this, 474, intent6,
+                Intent keepStreakIntent = new Intent(this, MyNotificationPublisher.class);
+                keepStreakIntent.putExtra("intent", streakIntent);
+                keepStreakIntent.putExtra("title", "Don\u2019t break your learning streak!");
+                keepStreakIntent.putExtra("text", "Continue your preparation for " + categoryName + " today and carry forward your streak");
+                keepStreakIntent.putExtra("offlineNotificationTypeID", "3150");
+                keepStreakIntent.putExtra("offlineNotificationName", "OLN_Don\u2019t_break_your_learning_streak");
+                PendingIntent keepStreakBroadcast = PendingIntent.getBroadcast(this, 474, keepStreakIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                if (am2 != null) {
-                  am2.cancel(pi7);
-                  am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi7);
+                if (alarms != null) {
+                  alarms.cancel(keepStreakBroadcast);
+                  alarms.setExact(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), keepStreakBroadcast);
                 }
               }
       } catch (Exception ignored) {
@@ -3765,94 +3765,94 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // all three alarms are set, so an exception before that point leaves it false and the next
         // launch retries.
         if (!prefs.getBoolean("class_group_notifications_set", false)) {
-          Intent intent2 = new Intent(this, HomeActivity.class);
-          intent2.putExtra("offlineNotificationClicked", true);
+          Intent homeIntent = new Intent(this, HomeActivity.class);
+          homeIntent.putExtra("offlineNotificationClicked", true);
 
-          AlarmManager am2 = (AlarmManager) getSystemService(ALARM_SERVICE);
-          Calendar calendar2 = Calendar.getInstance();
-          calendar2.setTimeInMillis(System.currentTimeMillis());
+          AlarmManager alarms = (AlarmManager) getSystemService(ALARM_SERVICE);
+          Calendar baseTime = Calendar.getInstance();
+          baseTime.setTimeInMillis(System.currentTimeMillis());
           // The base is today at 14:00. The three alarms land 1 day, 5 days (1 + 4) and 11 days (1
           // + 4 + 6) later.
-          calendar2.set(Calendar.HOUR_OF_DAY, 14);
-          calendar2.set(Calendar.MINUTE, 0);
-          calendar2.set(Calendar.SECOND, 0);
-          calendar2.set(Calendar.MILLISECOND, 0);
-          Intent intent22 = new Intent(this, MyNotificationPublisher.class);
-          intent22.putExtra("intent", intent2);
-          intent22.putExtra("title", "Feature Update: ValmeRix Groups");
-          intent22.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
-          intent22.putExtra("offlineNotificationTypeID", "3152");
-          intent22.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
+          baseTime.set(Calendar.HOUR_OF_DAY, 14);
+          baseTime.set(Calendar.MINUTE, 0);
+          baseTime.set(Calendar.SECOND, 0);
+          baseTime.set(Calendar.MILLISECOND, 0);
+          Intent groupsUpdateIntent = new Intent(this, MyNotificationPublisher.class);
+          groupsUpdateIntent.putExtra("intent", homeIntent);
+          groupsUpdateIntent.putExtra("title", "Feature Update: ValmeRix Groups");
+          groupsUpdateIntent.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
+          groupsUpdateIntent.putExtra("offlineNotificationTypeID", "3152");
+          groupsUpdateIntent.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
           // Request codes 66546, 66548 and 66549 keep the three group alarms independent of each
           // other.
-          PendingIntent pi4 = PendingIntent.getBroadcast(this, 66546, intent22,
+          PendingIntent groupsUpdateBroadcast = PendingIntent.getBroadcast(this, 66546, groupsUpdateIntent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (am2 != null && am2.canScheduleExactAlarms()) {
-              am2.cancel(pi4);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            if (alarms != null && alarms.canScheduleExactAlarms()) {
+              alarms.cancel(groupsUpdateBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L), groupsUpdateBroadcast);
             } else {
-              am2.cancel(pi4);
-              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+              alarms.cancel(groupsUpdateBroadcast);
+              alarms.set(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L), groupsUpdateBroadcast);
             }
           } else {
-            if (am2 != null) {
-              am2.cancel(pi4);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            if (alarms != null) {
+              alarms.cancel(groupsUpdateBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L), groupsUpdateBroadcast);
             }
           }
 
-          Intent notificationIntent2 = new Intent(this, MyNotificationPublisher.class);
-          notificationIntent2.putExtra("intent", intent2);
-          notificationIntent2.putExtra("title", "Feature Update: ValmeRix Groups");
-          notificationIntent2.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
-          notificationIntent2.putExtra("offlineNotificationTypeID", "3152");
-          notificationIntent2.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
-          PendingIntent pi2 = PendingIntent.getBroadcast(this, 66548, notificationIntent2,
+          Intent groupsReminderIntent = new Intent(this, MyNotificationPublisher.class);
+          groupsReminderIntent.putExtra("intent", homeIntent);
+          groupsReminderIntent.putExtra("title", "Feature Update: ValmeRix Groups");
+          groupsReminderIntent.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
+          groupsReminderIntent.putExtra("offlineNotificationTypeID", "3152");
+          groupsReminderIntent.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
+          PendingIntent groupsReminderBroadcast = PendingIntent.getBroadcast(this, 66548, groupsReminderIntent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (am2 != null && am2.canScheduleExactAlarms()) {
-              am2.cancel(pi2);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            if (alarms != null && alarms.canScheduleExactAlarms()) {
+              alarms.cancel(groupsReminderBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), groupsReminderBroadcast); // 5 Days
             } else {
-              am2.cancel(pi2);
-              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+              alarms.cancel(groupsReminderBroadcast);
+              alarms.set(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), groupsReminderBroadcast); // 5 Days
             }
           } else {
-            if (am2 != null) {
-              am2.cancel(pi2);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            if (alarms != null) {
+              alarms.cancel(groupsReminderBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), groupsReminderBroadcast); // 5 Days
             }
           }
 
-          Intent notificationIntent3 = new Intent(HomeActivity.this, MyNotificationPublisher.class);
-          notificationIntent3.putExtra("intent", intent2);
-          notificationIntent3.putExtra("title", "ValmeRix Groups are here!");
-          notificationIntent3.putExtra("text", "Learn, Share and Compete at one place. Make your personal group on ValmeRix now and learn like never before!");
-          notificationIntent3.putExtra("offlineNotificationTypeID", "3154");
-          notificationIntent3.putExtra("offlineNotificationName", "OLN_ValmeRix_Groups_are_here");
-          PendingIntent pi3 = PendingIntent.getBroadcast(this, 66549, notificationIntent3,
+          Intent groupsHereIntent = new Intent(HomeActivity.this, MyNotificationPublisher.class);
+          groupsHereIntent.putExtra("intent", homeIntent);
+          groupsHereIntent.putExtra("title", "ValmeRix Groups are here!");
+          groupsHereIntent.putExtra("text", "Learn, Share and Compete at one place. Make your personal group on ValmeRix now and learn like never before!");
+          groupsHereIntent.putExtra("offlineNotificationTypeID", "3154");
+          groupsHereIntent.putExtra("offlineNotificationName", "OLN_ValmeRix_Groups_are_here");
+          PendingIntent groupsHereBroadcast = PendingIntent.getBroadcast(this, 66549, groupsHereIntent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (am2 != null && am2.canScheduleExactAlarms()) {
-              am2.cancel(pi3);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            if (alarms != null && alarms.canScheduleExactAlarms()) {
+              alarms.cancel(groupsHereBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), groupsHereBroadcast); // 11 Days
             } else {
-              am2.cancel(pi3);
-              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+              alarms.cancel(groupsHereBroadcast);
+              alarms.set(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), groupsHereBroadcast); // 11 Days
             }
           } else {
-            if (am2 != null) {
-              am2.cancel(pi3);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            if (alarms != null) {
+              alarms.cancel(groupsHereBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), groupsHereBroadcast); // 11 Days
             }
           }
 
           // apply() writes asynchronously. The in-memory value is visible at once, so a second
           // init in the same process still sees true.
-          SharedPreferences.Editor ed = prefs.edit();
-          ed.putBoolean("class_group_notifications_set", true);
-          ed.apply();
+          SharedPreferences.Editor editor = prefs.edit();
+          editor.putBoolean("class_group_notifications_set", true);
+          editor.apply();
         }
       } catch (Exception ignored) {
       }
@@ -3869,21 +3869,21 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
       String userName = CommonUtil.Companion.getUserName(this);
-      Intent intent23 = new Intent(this, HomeActivity.class);
+      Intent weeklyTabIntent = new Intent(this, HomeActivity.class);
 
-      intent23.putExtra("tab_index", 2);
-      Intent intent3 = new Intent(this, MyNotificationPublisher.class);
-      intent3.putExtra("intent", intent23);
-      String str4 = "%s, your weekly report card \u2705 \uD83D\uDCC3";
-      intent3.putExtra("title", String.format(str4, new Object[] { userName }));
-      intent3.putExtra("text", "Tap to check how you performed last week.");
-      intent3.putExtra("icon", R.drawable.course_noti);
-      intent3.putExtra("offlineNotificationTypeID", "3548");
-      intent3.putExtra("offlineNotificationName", "Notif_trig_weekly_report");
-      intent3.putExtra("notification_id", 174);
+      weeklyTabIntent.putExtra("tab_index", 2);
+      Intent weeklyReportIntent = new Intent(this, MyNotificationPublisher.class);
+      weeklyReportIntent.putExtra("intent", weeklyTabIntent);
+      String weeklyTitleFormat = "%s, your weekly report card \u2705 \uD83D\uDCC3";
+      weeklyReportIntent.putExtra("title", String.format(weeklyTitleFormat, new Object[] { userName }));
+      weeklyReportIntent.putExtra("text", "Tap to check how you performed last week.");
+      weeklyReportIntent.putExtra("icon", R.drawable.course_noti);
+      weeklyReportIntent.putExtra("offlineNotificationTypeID", "3548");
+      weeklyReportIntent.putExtra("offlineNotificationName", "Notif_trig_weekly_report");
+      weeklyReportIntent.putExtra("notification_id", 174);
       // Request code 174 matches the notification_id extra, so each launch replaces the same
       // weekly alarm instead of adding another.
-      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, intent3, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, weeklyReportIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       Calendar calendar = Calendar.getInstance();
       // DAY_OF_WEEK is always 1 to 7, so this test always passes and the base moves exactly one
       // week ahead (604800000 ms = 7 × 86,400,000).
@@ -3896,35 +3896,35 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       calendar.set(Calendar.MINUTE, 0);
       calendar.set(Calendar.SECOND, 0);
       Objects.toString(calendar.getTime());
-      AlarmManager alarmManager5 = (AlarmManager)getSystemService("alarm");
+      AlarmManager weeklyAlarmManager = (AlarmManager)getSystemService("alarm");
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        if (alarmManager5 != null && alarmManager5.canScheduleExactAlarms()) {
-          alarmManager5.cancel(weeklyBroadcast);
+        if (weeklyAlarmManager != null && weeklyAlarmManager.canScheduleExactAlarms()) {
+          weeklyAlarmManager.cancel(weeklyBroadcast);
           // RTC_WAKEUP: wall-clock time that wakes the device.
-          alarmManager5.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
+          weeklyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
         } else {
-          alarmManager5.cancel(weeklyBroadcast);
-          alarmManager5.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
+          weeklyAlarmManager.cancel(weeklyBroadcast);
+          weeklyAlarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
         }
-      } else if (alarmManager5 != null) {
-        alarmManager5.cancel(weeklyBroadcast);
-        alarmManager5.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
+      } else if (weeklyAlarmManager != null) {
+        weeklyAlarmManager.cancel(weeklyBroadcast);
+        weeklyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
       }
-      String filter = CommonUtil.Companion.getUserName(this);
-      Intent intent24 = new Intent(this, HomeActivity.class);
-      intent24.putExtra("tab_index", 2);
-      Intent intent5 = new Intent(this, MyNotificationPublisher.class);
-      intent5.putExtra("intent", intent24);
-      String str6 = "%s, your monthly report card \u2705 \uD83D\uDCC3";
-      intent5.putExtra("title", String.format(str6, new Object[] { filter }));
-      intent5.putExtra("text", "Tap to check how you performed last month.");
-      intent5.putExtra("icon", R.drawable.course_noti);
-      intent5.putExtra("offlineNotificationTypeID", "3552");
-      intent5.putExtra("offlineNotificationName", "Notif_trig_monthly_report");
-      intent5.putExtra("notification_id", 173);
+      String monthlyUserName = CommonUtil.Companion.getUserName(this);
+      Intent monthlyTabIntent = new Intent(this, HomeActivity.class);
+      monthlyTabIntent.putExtra("tab_index", 2);
+      Intent monthlyReportIntent = new Intent(this, MyNotificationPublisher.class);
+      monthlyReportIntent.putExtra("intent", monthlyTabIntent);
+      String monthlyTitleFormat = "%s, your monthly report card \u2705 \uD83D\uDCC3";
+      monthlyReportIntent.putExtra("title", String.format(monthlyTitleFormat, new Object[] { monthlyUserName }));
+      monthlyReportIntent.putExtra("text", "Tap to check how you performed last month.");
+      monthlyReportIntent.putExtra("icon", R.drawable.course_noti);
+      monthlyReportIntent.putExtra("offlineNotificationTypeID", "3552");
+      monthlyReportIntent.putExtra("offlineNotificationName", "Notif_trig_monthly_report");
+      monthlyReportIntent.putExtra("notification_id", 173);
       // Request code 173 matches notification_id 173 and is distinct from 174, so the weekly and
       // monthly alarms never overwrite each other.
-      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, intent5, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, monthlyReportIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       calendar = Calendar.getInstance();
       // Date.getMonth() is zero-based, like Calendar.MONTH, so +1 means next month. From December
       // it yields 12, which a lenient Calendar rolls into January of the next year. Example: on 20
@@ -3936,18 +3936,18 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       calendar.set(Calendar.MINUTE, 0);
       calendar.set(Calendar.SECOND, 0);
       Objects.toString(calendar.getTime());
-      AlarmManager alarmManager = (AlarmManager)getSystemService("alarm");
+      AlarmManager monthlyAlarmManager = (AlarmManager)getSystemService("alarm");
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-          alarmManager.cancel(monthlyBroadcast);
-          alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
+        if (monthlyAlarmManager != null && monthlyAlarmManager.canScheduleExactAlarms()) {
+          monthlyAlarmManager.cancel(monthlyBroadcast);
+          monthlyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
         } else {
-          alarmManager.cancel(monthlyBroadcast);
-          alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
+          monthlyAlarmManager.cancel(monthlyBroadcast);
+          monthlyAlarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
         }
-      } else if (alarmManager != null) {
-        alarmManager.cancel(monthlyBroadcast);
-        alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
+      } else if (monthlyAlarmManager != null) {
+        monthlyAlarmManager.cancel(monthlyBroadcast);
+        monthlyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
       }
     } else {
       CommonDialog commonDialog = new CommonDialog(this);
@@ -3963,8 +3963,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 Date setDate = new Date(System.currentTimeMillis());
                 DateFormat streakDateFormat = AppConstants.dateFormat;
                 String today = streakDateFormat.format(setDate);
-                Date prefDate2 = streakDateFormat.parse(streakPrefs.getString("streak_date", today));
-                CommonUtil.Companion.saveStreakDate(activity, prefDate2);
+                Date streakDate = streakDateFormat.parse(streakPrefs.getString("streak_date", today));
+                CommonUtil.Companion.saveStreakDate(activity, streakDate);
                 NotificationManager nm = (NotificationManager) activity.getSystemService(
                     Context.NOTIFICATION_SERVICE);
                 if (nm != null)
@@ -4078,9 +4078,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
     public final void resetAdvertiserId(){
-        String d = prefs.getString("AndroidAdvertiserId","");
-        long c = System.currentTimeMillis();
-        long u = prefs.getLong("update_advertizer_id_hit", 0);
+        String advertiserId = prefs.getString("AndroidAdvertiserId","");
+        long now = System.currentTimeMillis();
+        long lastHitTime = prefs.getLong("update_advertizer_id_hit", 0);
         prefs.edit().putString("AndroidAdvertiserId","").apply();
     }
 
@@ -4166,13 +4166,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             if (!TextUtils.isEmpty(date)) {
                 try {
                     Date lastDate = AppConstants.dateFormat.parse(date);
-                    Calendar cal2 = Calendar.getInstance();
-                    cal2.setTimeInMillis(lastDate.getTime());
-                    Calendar cal1 = Calendar.getInstance();
-                    cal1.setTimeInMillis(currentDate.getTime());
-                    boolean sameDay = cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
-                    boolean sameMonth = cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH);
-                    boolean sameYear = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR);
+                    Calendar lastCalendar = Calendar.getInstance();
+                    lastCalendar.setTimeInMillis(lastDate.getTime());
+                    Calendar currentCalendar = Calendar.getInstance();
+                    currentCalendar.setTimeInMillis(currentDate.getTime());
+                    boolean sameDay = currentCalendar.get(Calendar.DAY_OF_MONTH) == lastCalendar.get(Calendar.DAY_OF_MONTH);
+                    boolean sameMonth = currentCalendar.get(Calendar.MONTH) == lastCalendar.get(Calendar.MONTH);
+                    boolean sameYear = currentCalendar.get(Calendar.YEAR) == lastCalendar.get(Calendar.YEAR);
                     datesEqual = sameDay && sameMonth && sameYear;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4324,268 +4324,268 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         CommonUtil.Companion.setupActivity(this);
         // Inflated without a parent, so the root's layout params come from the window once
         // setContentView attaches it.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
-        int infinity_layout = R.id.home_screen_layout;
-        View infinity_layout2 = ViewBindings.findChildViewById(inflate, infinity_layout);
-        if (infinity_layout2 != null) {
+        View rootView = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int homeScreenLayoutId = R.id.home_screen_layout;
+        View homeScreenView = ViewBindings.findChildViewById(rootView, homeScreenLayoutId);
+        if (homeScreenView != null) {
             // Each required view is looked up in turn; the id of the first missing one is reported below.
-            int drawerLayout = R.id.fire_animation;
-            LottieAnimationView fireAnimation = (LottieAnimationView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+            int viewId = R.id.fire_animation;
+            LottieAnimationView fireAnimation = (LottieAnimationView) ViewBindings.findChildViewById(homeScreenView, viewId);
             if (fireAnimation != null) {
-                drawerLayout = R.id.homeAppBarLayout;
-                AppBarLayout homeAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.homeAppBarLayout;
+                AppBarLayout homeAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (homeAppBarLayout != null) {
                 // The view found under home_screen_layout is itself the coordinator root of that
                 // section, so it is cast directly rather than looked up again.
-                CoordinatorLayout homeScreenLayout = (CoordinatorLayout) infinity_layout2;
-                drawerLayout = R.id.infinity2;
-                View infinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                CoordinatorLayout homeScreenLayout = (CoordinatorLayout) homeScreenView;
+                viewId = R.id.infinity2;
+                View infinity = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (infinity != null) {
-                drawerLayout = R.id.ivHideDialog2;
-                ImageView ivHideDialog2 = (ImageView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.ivHideDialog2;
+                ImageView ivHideDialog2 = (ImageView) ViewBindings.findChildViewById(infinity, viewId);
                 if (ivHideDialog2 != null) {
-                drawerLayout = R.id.ivImage;
-                ImageView ivImage = (ImageView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.ivImage;
+                ImageView ivImage = (ImageView) ViewBindings.findChildViewById(infinity, viewId);
                 if (ivImage != null) {
-                drawerLayout = R.id.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.linearLayout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(infinity, viewId);
                 if (linearLayout != null) {
-                drawerLayout = R.id.llInfinity2;
-                RelativeLayout llInfinity2 = (RelativeLayout) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.llInfinity2;
+                RelativeLayout llInfinity2 = (RelativeLayout) ViewBindings.findChildViewById(infinity, viewId);
                 if (llInfinity2 != null) {
-                drawerLayout = R.id.tvAdMainText2;
-                TextView tvAdMainText2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvAdMainText2;
+                TextView tvAdMainText2 = (TextView) ViewBindings.findChildViewById(infinity, viewId);
                 if (tvAdMainText2 != null) {
-                drawerLayout = R.id.tvAdSubText2;
-                TextView tvAdSubText2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvAdSubText2;
+                TextView tvAdSubText2 = (TextView) ViewBindings.findChildViewById(infinity, viewId);
                 if (tvAdSubText2 != null) {
-                drawerLayout = R.id.tvJoinNow;
-                TextView tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvJoinNow;
+                TextView tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity, viewId);
                 if (tvJoinNow != null) {
-                drawerLayout = R.id.tvTimer2;
-                TextView tvTimer2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvTimer2;
+                TextView tvTimer2 = (TextView) ViewBindings.findChildViewById(infinity, viewId);
                 if (tvTimer2 != null) {
                 // A sub-binding is built only after every child it needs has been found. A partial
                 // binding is never created.
                 InfinityAdBinding infinityBinding = new InfinityAdBinding((RelativeLayout) infinity, ivHideDialog2, ivImage, tvAdMainText2, tvTimer2);
-                drawerLayout = R.id.infinity3;
-                View infinity3 = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.infinity3;
+                View infinity3 = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (infinity3 != null) {
-                drawerLayout = R.id.ivArrow;
-                ImageView infinity3_ivArrow = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.ivArrow;
+                ImageView infinity3_ivArrow = (ImageView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_ivArrow != null) {
-                drawerLayout = R.id.ivHideDialog3;
-                ImageView ivHideDialog3 = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.ivHideDialog3;
+                ImageView ivHideDialog3 = (ImageView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (ivHideDialog3 != null) {
                 // The same id, ivImage, is found again, but under infinity3 rather than infinity.
                 // Ids repeated across included layouts therefore resolve to separate views,
                 // depending on the parent searched.
-                drawerLayout = R.id.ivImage;
-                ImageView infinity3_ivImage = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.ivImage;
+                ImageView infinity3_ivImage = (ImageView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_ivImage != null) {
-                drawerLayout = R.id.linearLayoutAd3;
-                LinearLayout llAd3 = (LinearLayout) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.linearLayoutAd3;
+                LinearLayout llAd3 = (LinearLayout) ViewBindings.findChildViewById(infinity3, viewId);
                 if (llAd3 != null) {
-                drawerLayout = R.id.rlBottomAd;
-                RelativeLayout rlBottomAd = (RelativeLayout) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.rlBottomAd;
+                RelativeLayout rlBottomAd = (RelativeLayout) ViewBindings.findChildViewById(infinity3, viewId);
                 if (rlBottomAd != null) {
-                drawerLayout = R.id.tvAdMainText31;
-                TextView tvAdMainText31 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvAdMainText31;
+                TextView tvAdMainText31 = (TextView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (tvAdMainText31 != null) {
-                drawerLayout = R.id.tvAdSubText32;
-                TextView tvAdSubText32 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvAdSubText32;
+                TextView tvAdSubText32 = (TextView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (tvAdSubText32 != null) {
-                drawerLayout = R.id.tvJoinNow;
-                TextView infinity3_tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvJoinNow;
+                TextView infinity3_tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_tvJoinNow != null) {
-                drawerLayout = R.id.tvTimer3;
-                TextView infinity3_tvTimer3 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvTimer3;
+                TextView infinity3_tvTimer3 = (TextView) ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_tvTimer3 != null) {
                 ExcellentFeedbackBinding infinity3Binding = new ExcellentFeedbackBinding((RelativeLayout) infinity3, infinity3_ivArrow, ivHideDialog3, infinity3_ivImage, llAd3, tvAdMainText31, infinity3_tvJoinNow, infinity3_tvTimer3);
-                drawerLayout = R.id.ivArrow;
+                viewId = R.id.ivArrow;
                 // From here on the lookups search the home section root again, not the nested
                 // include. An id shared with an include, such as ivArrow, resolves to the
                 // top-level view.
-                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivArrow != null) {
-                drawerLayout = R.id.ivBackButton;
-                ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivBackButton;
+                ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivBackButton != null) {
-                drawerLayout = R.id.ivDiscuss;
-                ImageView ivDiscuss = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivDiscuss;
+                ImageView ivDiscuss = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivDiscuss != null) {
-                drawerLayout = R.id.ivInfo;
-                ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivInfo;
+                ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivInfo != null) {
-                drawerLayout = R.id.ivNavButton;
-                ImageView ivNavButton = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivNavButton;
+                ImageView ivNavButton = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivNavButton != null) {
-                drawerLayout = R.id.ivNotification;
-                ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivNotification;
+                ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivNotification != null) {
-                drawerLayout = R.id.ivSearch;
-                ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivSearch;
+                ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivSearch != null) {
-                drawerLayout = R.id.ivShare;
-                ImageView ivShare = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivShare;
+                ImageView ivShare = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivShare != null) {
-                drawerLayout = R.id.ivShield;
-                ImageView ivShield = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivShield;
+                ImageView ivShield = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivShield != null) {
-                drawerLayout = R.id.ivStreak;
-                ImageView ivStreak = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivStreak;
+                ImageView ivStreak = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivStreak != null) {
-                drawerLayout = R.id.ivUsrImg;
-                ImageView ivUsrImg = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivUsrImg;
+                ImageView ivUsrImg = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivUsrImg != null) {
-                drawerLayout = R.id.ivWallet;
-                ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivWallet;
+                ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivWallet != null) {
-                drawerLayout = R.id.llCardRazorPay;
-                View llCardRazorPay = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.llCardRazorPay;
+                View llCardRazorPay = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (llCardRazorPay != null) {
                 CardPaymentFormBinding cardPaymentFormBinding = CardPaymentFormBinding.bind(llCardRazorPay);
-                drawerLayout = R.id.llUser;
-                LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.llUser;
+                LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (llUser != null) {
-                drawerLayout = R.id.lrEmony;
-                LinearLayout lrEmony = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.lrEmony;
+                LinearLayout lrEmony = (LinearLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (lrEmony != null) {
-                drawerLayout = R.id.pager;
-                ViewPagerNonSwipable pager = (ViewPagerNonSwipable) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.pager;
+                ViewPagerNonSwipable pager = (ViewPagerNonSwipable) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (pager != null) {
-                drawerLayout = R.id.paymentFailure;
-                View paymentFailure = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.paymentFailure;
+                View paymentFailure = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (paymentFailure != null) {
                 // Binding this include checks only that its structure is present. The result is
                 // not kept.
                 PackageFailureBinding.bind(paymentFailure);
-                drawerLayout = R.id.paymentSuccess;
-                View paymentSuccess = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.paymentSuccess;
+                View paymentSuccess = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (paymentSuccess != null) {
                 CourseSuccessBinding paymentSuccessBinding = CourseSuccessBinding.bind(paymentSuccess);
-                drawerLayout = R.id.payment_webview;
-                WebView payment_webview = (WebView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.payment_webview;
+                WebView payment_webview = (WebView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (payment_webview != null) {
-                drawerLayout = R.id.placeholder;
-                View placeholder = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.placeholder;
+                View placeholder = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (placeholder != null) {
                 NoInternetBinding placeholderNoInternetBinding = NoInternetBinding.bind(placeholder);
-                drawerLayout = R.id.retryFailure;
-                View retryFailure = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.retryFailure;
+                View retryFailure = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (retryFailure != null) {
-                drawerLayout = R.id.ivBundleImage;
-                ImageView ivBundleImage = (ImageView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.ivBundleImage;
+                ImageView ivBundleImage = (ImageView) ViewBindings.findChildViewById(retryFailure, viewId);
                 if (ivBundleImage != null) {
                 RelativeLayout retryFailureRoot = (RelativeLayout) retryFailure;
-                drawerLayout = R.id.tvBundleTitle;
-                TextView tvBundleTitle = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.tvBundleTitle;
+                TextView tvBundleTitle = (TextView) ViewBindings.findChildViewById(retryFailure, viewId);
                 if (tvBundleTitle != null) {
-                drawerLayout = R.id.tvOkay;
-                TextView tvOkay = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.tvOkay;
+                TextView tvOkay = (TextView) ViewBindings.findChildViewById(retryFailure, viewId);
                 if (tvOkay != null) {
-                drawerLayout = R.id.tvText2;
-                TextView tvText2 = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.tvText2;
+                TextView tvText2 = (TextView) ViewBindings.findChildViewById(retryFailure, viewId);
                 if (tvText2 != null) {
                 PermissionBottomSheetBinding permissionBottomSheet = new PermissionBottomSheetBinding(retryFailureRoot, ivBundleImage, retryFailureRoot, tvBundleTitle, tvOkay, tvText2, 0);
-                drawerLayout = R.id.rlDeviceLimit;
-                RelativeLayout rlDeviceLimit = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlDeviceLimit;
+                RelativeLayout rlDeviceLimit = (RelativeLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlDeviceLimit != null) {
-                drawerLayout = R.id.rlLeftSideIcon;
-                RelativeLayout rlLeftSideIcon = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlLeftSideIcon;
+                RelativeLayout rlLeftSideIcon = (RelativeLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlLeftSideIcon != null) {
-                drawerLayout = R.id.rlNotification;
-                RelativeLayout rlNotification = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlNotification;
+                RelativeLayout rlNotification = (RelativeLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlNotification != null) {
-                drawerLayout = R.id.rlRightSideIcon;
-                LinearLayout rlRightSideIcon = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlRightSideIcon;
+                LinearLayout rlRightSideIcon = (LinearLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlRightSideIcon != null) {
-                drawerLayout = R.id.rlStreak;
-                RelativeLayout rlStreak = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlStreak;
+                RelativeLayout rlStreak = (RelativeLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlStreak != null) {
-                drawerLayout = R.id.share_earn_animation;
-                LottieAnimationView shareEarnAnimation = (LottieAnimationView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.share_earn_animation;
+                LottieAnimationView shareEarnAnimation = (LottieAnimationView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (shareEarnAnimation != null) {
-                drawerLayout = R.id.tabs;
-                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tabs;
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tabs != null) {
-                drawerLayout = R.id.toolbar;
-                RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.toolbar;
+                RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (toolbar != null) {
-                drawerLayout = R.id.tvDeviceLimit;
-                TextView tvDeviceLimit = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvDeviceLimit;
+                TextView tvDeviceLimit = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvDeviceLimit != null) {
-                drawerLayout = R.id.tvDeviceName;
-                TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvDeviceName;
+                TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvDeviceName != null) {
-                drawerLayout = R.id.tvEmony;
-                TextView tvEmony = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvEmony;
+                TextView tvEmony = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvEmony != null) {
-                drawerLayout = R.id.tvMessage;
-                TextView tvMessage = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvMessage;
+                TextView tvMessage = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvMessage != null) {
-                drawerLayout = R.id.tvNoInternet;
-                TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvNoInternet;
+                TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvNoInternet != null) {
-                drawerLayout = R.id.tvNotificationCount;
-                TextView tvNotificationCount = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvNotificationCount;
+                TextView tvNotificationCount = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvNotificationCount != null) {
-                drawerLayout = R.id.tvStreakCount;
-                TextView tvStreakCount = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvStreakCount;
+                TextView tvStreakCount = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvStreakCount != null) {
-                drawerLayout = R.id.tvTimer;
-                TextView tvTimer = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvTimer;
+                TextView tvTimer = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvTimer != null) {
-                drawerLayout = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvTitle;
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvTitle != null) {
-                drawerLayout = R.id.tvViewDownloads;
-                TextView tvViewDownloads = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvViewDownloads;
+                TextView tvViewDownloads = (TextView) ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvViewDownloads != null) {
-                drawerLayout = R.id.upgrade_infinity;
-                View upgradeInfinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.upgrade_infinity;
+                View upgradeInfinity = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (upgradeInfinity != null) {
-                drawerLayout = R.id.rlInfinityBanner;
-                RelativeLayout rlInfinityBanner = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.rlInfinityBanner;
+                RelativeLayout rlInfinityBanner = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (rlInfinityBanner != null) {
                 RelativeLayout upgradeInfinityRoot = (RelativeLayout) upgradeInfinity;
-                drawerLayout = R.id.tvGetInfinityBanner;
-                TextView tvGetInfinityBanner = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvGetInfinityBanner;
+                TextView tvGetInfinityBanner = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvGetInfinityBanner != null) {
-                drawerLayout = R.id.tvInfinity;
-                TextView tvInfinity = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvInfinity;
+                TextView tvInfinity = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvInfinity != null) {
-                drawerLayout = R.id.tvLater;
-                TextView tvLater = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvLater;
+                TextView tvLater = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvLater != null) {
-                drawerLayout = R.id.tvMainText;
-                TextView tvMainText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvMainText;
+                TextView tvMainText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvMainText != null) {
-                drawerLayout = R.id.tvSubText;
-                TextView tvSubText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvSubText;
+                TextView tvSubText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvSubText != null) {
                 RecyclerPanelBinding recyclerPanel = new RecyclerPanelBinding(upgradeInfinityRoot, rlInfinityBanner, upgradeInfinityRoot, tvGetInfinityBanner, tvInfinity, tvLater, tvMainText, tvSubText, 1);
-                drawerLayout = R.id.upgrade_infinity2;
-                upgradeInfinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.upgrade_infinity2;
+                upgradeInfinity = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (upgradeInfinity != null) {
-                drawerLayout = R.id.ivInfinityImage;
-                ImageView ivInfinityImage = (ImageView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.ivInfinityImage;
+                ImageView ivInfinityImage = (ImageView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (ivInfinityImage != null) {
-                drawerLayout = R.id.rlInfinityBanner;
-                RelativeLayout rlInfinityBanner2 = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.rlInfinityBanner;
+                RelativeLayout rlInfinityBanner2 = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (rlInfinityBanner2 != null) {
                 ScrollView upgradeInfinity2Root = (ScrollView) upgradeInfinity;
-                drawerLayout = R.id.tvGetInfinityBanner;
-                TextView tvGetInfinityBanner2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvGetInfinityBanner;
+                TextView tvGetInfinityBanner2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvGetInfinityBanner2 != null) {
-                drawerLayout = R.id.tvLater;
-                TextView tvLater2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvLater;
+                TextView tvLater2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvLater2 != null) {
-                drawerLayout = R.id.tvMainText;
-                TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvMainText;
+                TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvMainText2 != null) {
-                drawerLayout = R.id.tvSubText;
-                TextView tvSubText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvSubText;
+                TextView tvSubText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvSubText2 != null) {
                 ScrollListBinding upgradeInfinity2Bottom = new ScrollListBinding(upgradeInfinity2Root, ivInfinityImage, rlInfinityBanner2, upgradeInfinity2Root, tvGetInfinityBanner2, tvLater2, tvMainText2, tvSubText2);
 
@@ -4593,135 +4593,135 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 // The activity_home root must be a DrawerLayout. Any other root type fails this
                 // cast with a ClassCastException, not with the missing-view message.
-                DrawerLayout drawerLayout1 = (DrawerLayout) inflate;
-                int nav_drawer = R.id.nav_drawer;
-                View nav_drawer_layout = ViewBindings.findChildViewById(inflate, nav_drawer);
-                if (nav_drawer_layout != null) {
-                    NavigationView navDrawer = (NavigationView) nav_drawer_layout;
+                DrawerLayout drawerLayout = (DrawerLayout) rootView;
+                int navDrawerId = R.id.nav_drawer;
+                View navDrawerView = ViewBindings.findChildViewById(rootView, navDrawerId);
+                if (navDrawerView != null) {
+                    NavigationView navDrawer = (NavigationView) navDrawerView;
                     // The drawer section tracks the id being searched in its own variable. A
                     // failure below then reports the drawer child's name instead of the last
                     // home-section id.
-                    int flashCard = R.id.flashCard;
-                    TextView flashCard1 = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
-                    if (flashCard1 != null) {
-                    flashCard = R.id.inReferEarn;
-                    View inReferEarn = ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    int drawerViewId = R.id.flashCard;
+                    TextView flashCard = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
+                    if (flashCard != null) {
+                    drawerViewId = R.id.inReferEarn;
+                    View inReferEarn = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (inReferEarn != null) {
-                    flashCard = R.id.guideline;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.guideline;
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (guideline != null) {
-                    flashCard = R.id.tvLearnEarn;
-                    TextView referEarn_tvLearnEarn = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.tvLearnEarn;
+                    TextView referEarn_tvLearnEarn = (TextView) ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (referEarn_tvLearnEarn != null) {
-                    flashCard = R.id.tvLikeToUSe;
-                    TextView referEarn_tvLikeToUSe = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.tvLikeToUSe;
+                    TextView referEarn_tvLikeToUSe = (TextView) ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (referEarn_tvLikeToUSe != null) {
-                    flashCard = R.id.tvShareCode;
-                    TextView referEarn_tvShareCode = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.tvShareCode;
+                    TextView referEarn_tvShareCode = (TextView) ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (referEarn_tvShareCode != null) {
                     ShareDialogBinding referEarnUsBinding = new ShareDialogBinding((ConstraintLayout) inReferEarn, guideline, referEarn_tvLearnEarn, referEarn_tvLikeToUSe, referEarn_tvShareCode, 5);
-                    flashCard = R.id.ivProfilePic;
-                    ImageView ivProfilePic = (ImageView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.ivProfilePic;
+                    ImageView ivProfilePic = (ImageView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (ivProfilePic != null) {
-                    flashCard = R.id.llHeader;
-                    LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llHeader;
+                    LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llHeader != null) {
-                    flashCard = R.id.llMenuLayout;
-                    LinearLayout llMenuLayout = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llMenuLayout;
+                    LinearLayout llMenuLayout = (LinearLayout) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llMenuLayout != null) {
-                    flashCard = R.id.llUpgradeToInfinityBlack;
-                    LinearLayout llUpgradeToInfinityBlack = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llUpgradeToInfinityBlack;
+                    LinearLayout llUpgradeToInfinityBlack = (LinearLayout) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llUpgradeToInfinityBlack != null) {
-                    flashCard = R.id.llUpgradeToInfinityGolden;
-                    LinearLayout llUpgradeToInfinityGolden = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llUpgradeToInfinityGolden;
+                    LinearLayout llUpgradeToInfinityGolden = (LinearLayout) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llUpgradeToInfinityGolden != null) {
-                    flashCard = R.id.rlCheckPricing;
-                    RelativeLayout rlCheckPricing = (RelativeLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.rlCheckPricing;
+                    RelativeLayout rlCheckPricing = (RelativeLayout) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (rlCheckPricing != null) {
-                    flashCard = R.id.testActivity;
-                    TextView testActivity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.testActivity;
+                    TextView testActivity = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (testActivity != null) {
-                    flashCard = R.id.tvApplyInviteCode;
-                    TextView tvApplyInviteCode = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvApplyInviteCode;
+                    TextView tvApplyInviteCode = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvApplyInviteCode != null) {
-                    flashCard = R.id.tvCheckPricing;
-                    TextView tvCheckPricing = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvCheckPricing;
+                    TextView tvCheckPricing = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvCheckPricing != null) {
-                    flashCard = R.id.tvDarkMode;
-                    TextView tvDarkMode = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvDarkMode;
+                    TextView tvDarkMode = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvDarkMode != null) {
-                    flashCard = R.id.tvEditProfile;
-                    TextView tvEditProfile = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvEditProfile;
+                    TextView tvEditProfile = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvEditProfile != null) {
-                    flashCard = R.id.tvEditProfileScreen;
-                    TextView tvEditProfileScreen = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvEditProfileScreen;
+                    TextView tvEditProfileScreen = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvEditProfileScreen != null) {
-                    flashCard = R.id.tvJoinLeave;
-                    TextView tvJoinLeave = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvJoinLeave;
+                    TextView tvJoinLeave = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvJoinLeave != null) {
-                    flashCard = R.id.tvJoinNewCourses;
-                    TextView tvJoinNewCourses = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvJoinNewCourses;
+                    TextView tvJoinNewCourses = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvJoinNewCourses != null) {
-                    flashCard = R.id.tvMessages;
-                    TextView tvMessages = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMessages;
+                    TextView tvMessages = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMessages != null) {
-                    flashCard = R.id.tvMore;
-                    TextView tvMore = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMore;
+                    TextView tvMore = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMore != null) {
-                    flashCard = R.id.tvMyProfile;
-                    TextView tvMyProfile = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMyProfile;
+                    TextView tvMyProfile = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMyProfile != null) {
-                    flashCard = R.id.tvMyPurchases;
-                    TextView tvMyPurchases = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMyPurchases;
+                    TextView tvMyPurchases = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMyPurchases != null) {
-                    flashCard = R.id.tvMySaveList;
-                    TextView tvMySaveList = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMySaveList;
+                    TextView tvMySaveList = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMySaveList != null) {
-                    flashCard = R.id.tvNeedHelp;
-                    TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvNeedHelp;
+                    TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvNeedHelp != null) {
-                    flashCard = R.id.tvShareApp;
-                    TextView tvShareApp = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvShareApp;
+                    TextView tvShareApp = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvShareApp != null) {
-                    flashCard = R.id.tvShareUniqueId;
-                    TextView tvShareUniqueId = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvShareUniqueId;
+                    TextView tvShareUniqueId = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvShareUniqueId != null) {
-                    flashCard = R.id.tvStudyActivity;
-                    TextView tvStudyActivity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvStudyActivity;
+                    TextView tvStudyActivity = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvStudyActivity != null) {
-                    flashCard = R.id.tvStudyReminder;
-                    TextView tvStudyReminder = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvStudyReminder;
+                    TextView tvStudyReminder = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvStudyReminder != null) {
-                    flashCard = R.id.tvSupport;
-                    TextView tvSupport = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvSupport;
+                    TextView tvSupport = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvSupport != null) {
-                    flashCard = R.id.tvSwitchToValmerix;
-                    TextView tvSwitchToValmerix = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvSwitchToValmerix;
+                    TextView tvSwitchToValmerix = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvSwitchToValmerix != null) {
-                    flashCard = R.id.tvUnAttemptedTest;
-                    TextView tvUnAttemptedTest = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUnAttemptedTest;
+                    TextView tvUnAttemptedTest = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUnAttemptedTest != null) {
-                    flashCard = R.id.tvUpgradeToInfinity;
-                    TextView tvUpgradeToInfinity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUpgradeToInfinity;
+                    TextView tvUpgradeToInfinity = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUpgradeToInfinity != null) {
-                    flashCard = R.id.tvUpgradeToInfinityBlack;
-                    TextView tvUpgradeToInfinityBlack = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUpgradeToInfinityBlack;
+                    TextView tvUpgradeToInfinityBlack = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUpgradeToInfinityBlack != null) {
-                    flashCard = R.id.tvUserName;
-                    TextView tvUserName = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUserName;
+                    TextView tvUserName = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUserName != null) {
-                    flashCard = R.id.tvVersion;
-                    TextView tvVersion1 = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
-                    if (tvVersion1 != null) {
-                    flashCard = R.id.tvWalletAmount;
-                    TextView tvWalletAmount = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvVersion;
+                    TextView tvVersion = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
+                    if (tvVersion != null) {
+                    drawerViewId = R.id.tvWalletAmount;
+                    TextView tvWalletAmount = (TextView) ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvWalletAmount != null) {
-                        NavDrawerBinding contentHome = new NavDrawerBinding(navDrawer, flashCard1, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion1, tvWalletAmount);
+                        NavDrawerBinding contentHome = new NavDrawerBinding(navDrawer, flashCard, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion, tvWalletAmount);
 
                         // The drawer layout is passed both as the root and as the drawer view. The
                         // home and drawer bindings are reached later only through the fields of
                         // this object.
-                        binding = new ActivityHomeBinding(drawerLayout1, viewHome, drawerLayout1, contentHome);
+                        binding = new ActivityHomeBinding(drawerLayout, viewHome, drawerLayout, contentHome);
                         activityContext = this;
                         subscriptionViewModel = new SubscriptionViewModel(mainRepository);
                         // Content is set before the dark-mode switch below. AppCompat applies a
@@ -5074,22 +5074,22 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         goalOptionSecond.setSelected(false);
                                         View goalOptionThird = sevenDayBinding.rlGoalThird;
                                         goalOptionThird.setSelected(false);
-                                        RadioButton radioButton = sevenDayBinding.rbGoalFirst;
-                                        radioButton.setChecked(true);
-                                        RadioButton radioButton2 = sevenDayBinding.rbGoalSecond;
-                                        radioButton2.setChecked(false);
-                                        RadioButton radioButton3 = sevenDayBinding.rbGoalThird;
-                                        radioButton3.setChecked(false);
+                                        RadioButton rbGoalFirst = sevenDayBinding.rbGoalFirst;
+                                        rbGoalFirst.setChecked(true);
+                                        RadioButton rbGoalSecond = sevenDayBinding.rbGoalSecond;
+                                        rbGoalSecond.setChecked(false);
+                                        RadioButton rbGoalThird = sevenDayBinding.rbGoalThird;
+                                        rbGoalThird.setChecked(false);
                                         HomeDialogClickListener closeListener = new HomeDialogClickListener(0, activity, sevenDayChallengeDialog);
                                         sevenDayBinding.ivCross.setOnClickListener(closeListener);
                                         HomeDialogClickListener setGoalListener = new HomeDialogClickListener(1, activity, sevenDayChallengeDialog);
                                         sevenDayBinding.setGoalButton.setOnClickListener(setGoalListener);
                                         goalOptionFirst.setOnClickListener(new ChallengeOptionClickListener(activity, sevenDayBinding));
-                                        radioButton.setOnClickListener(new ForwardClickListener(sevenDayBinding));
+                                        rbGoalFirst.setOnClickListener(new ForwardClickListener(sevenDayBinding));
                                         goalOptionSecond.setOnClickListener(new GoalOptionSecondClickListener(activity, sevenDayBinding));
-                                        radioButton2.setOnClickListener(new ProxyClickListener(sevenDayBinding));
+                                        rbGoalSecond.setOnClickListener(new ProxyClickListener(sevenDayBinding));
                                         goalOptionThird.setOnClickListener(new ChallengeDurationClickListener(activity, sevenDayBinding));
-                                        radioButton3.setOnClickListener(new GoalRadioThirdClickListener(sevenDayBinding));
+                                        rbGoalThird.setOnClickListener(new GoalRadioThirdClickListener(sevenDayBinding));
                                         // The sheet is shown, and the guard claimed, only while
                                         // the activity is still alive.
                                         if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -5147,11 +5147,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                     }
                     // Reached when any drawer child is missing. The message names the drawer child
                     // id that failed.
-                    String resourceName = nav_drawer_layout.getResources().getResourceName(flashCard);
+                    String resourceName = navDrawerView.getResources().getResourceName(drawerViewId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                // Reached when the nav_drawer view itself is missing from the root.
-                String resourceName = inflate.getResources().getResourceName(nav_drawer);
+                // Reached when the navDrawerId view itself is missing from the root.
+                String resourceName = rootView.getResources().getResourceName(navDrawerId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 }
@@ -5233,11 +5233,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
             // Reached when any view in the home section is missing. The message names the id most
             // recently searched.
-            String resourceName = infinity_layout2.getResources().getResourceName(drawerLayout);
+            String resourceName = homeScreenView.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Reached when the home_screen_layout section is missing from the inflated root.
-        String resourceName = inflate.getResources().getResourceName(infinity_layout);
+        String resourceName = rootView.getResources().getResourceName(homeScreenLayoutId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -5631,10 +5631,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         calendar.set(Calendar.HOUR_OF_DAY, 8);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
-        String date = sdf.format(new Date(calendar.getTimeInMillis()));
-        String fulldate = sdf2.format(new Date(calendar.getTimeInMillis()));
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
+        String date = dayFormat.format(new Date(calendar.getTimeInMillis()));
+        String fulldate = dateTimeFormat.format(new Date(calendar.getTimeInMillis()));
 
         Intent intent = new Intent(activityContext, AlarmReciever.class);
         int study_progress_Case_id = prefs.getInt("study_progress_Case_id", 0);
