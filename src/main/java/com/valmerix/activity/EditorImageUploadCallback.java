@@ -24,24 +24,24 @@ public final class EditorImageUploadCallback implements ImageCompressor.Callback
     public final EditorActivity activity;
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String error) {
         LoadingDialog.dismiss();
     }
 
     @Override
-    public final void onImagesSelected(ArrayList<File> arrayList) {
+    public final void onImagesSelected(ArrayList<File> files) {
         // Only the first file is used; an empty list throws here.
-        File file = arrayList.get(0);
+        File file = files.get(0);
         EditorActivity editorActivity = activity;
         // The file is kept on the activity before the request body reads it from there.
         editorActivity.imageFile = file;
-        MultipartBody.Part formData = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), editorActivity.imageFile));
-        MultipartBody.Part formData2 = MultipartBody.Part.createFormData("apiKey", "YOUR_API_KEY");
-        MultipartBody.Part formData3 = MultipartBody.Part.createFormData("token", editorActivity.sessionManager.getToken());
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), editorActivity.imageFile));
+        MultipartBody.Part apiKeyPart = MultipartBody.Part.createFormData("apiKey", "YOUR_API_KEY");
+        MultipartBody.Part tokenPart = MultipartBody.Part.createFormData("token", editorActivity.sessionManager.getToken());
         // The third argument is a text copy of the sent params, built by hand in a JSON-like form.
-        RestClient.getValmerixApi().uploadImage(formData, formData2, formData3).enqueue(new ResponseResolver<WebUrlResponse>(editorActivity, "addImage", "{token: " + editorActivity.sessionManager.getToken() + ", apiKey: YOUR_API_KEY}") {
+        RestClient.getValmerixApi().uploadImage(filePart, apiKeyPart, tokenPart).enqueue(new ResponseResolver<WebUrlResponse>(editorActivity, "addImage", "{token: " + editorActivity.sessionManager.getToken() + ", apiKey: YOUR_API_KEY}") {
             @Override
-            public final void onApiError(APIError aPIError) {
+            public final void onApiError(APIError error) {
                 LoadingDialog.dismiss();
             }
 

@@ -72,7 +72,7 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
     }
 
     @Override
-    public void onError(Throwable th) {
+    public void onError(Throwable e) {
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class EmptyCommonResponseObserver
         implements io.reactivex.rxjava3.core.Observer {
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable e) {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        CommonResponse commonResponse = (CommonResponse) obj;
+    public final void onNext(Object response) {
+        CommonResponse commonResponse = (CommonResponse) response;
     }
 
     @Override

@@ -28,19 +28,19 @@ class EndTestCallback extends ResponseResolver<StatusMessage> {
 
     final CommonParams submitQuizParams;
 
-    EndTestCallback(TestActivity testActivity, Activity activity, String str, String str2, CommonParams commonParams, long j, int i) {
-        super(activity, str, str2);
+    EndTestCallback(TestActivity testActivity, Activity activity, String apiName, String params, CommonParams submitQuizParams, long timeTaken, int position) {
+        super(activity, apiName, params);
         this.activity = testActivity;
-        this.submitQuizParams = commonParams;
-        this.timeTaken = j;
-        this.position = i;
+        this.submitQuizParams = submitQuizParams;
+        this.timeTaken = timeTaken;
+        this.position = position;
     }
 
     /**
      * Shares numbersVisibleCount with answer submission, so earlier retries there affect how many
      * silent retries happen here.
      */
-    public void failure(APIError aPIError) {
+    public void failure(APIError error) {
         AppLogger.log(TestActivity.TAG, "End Test Failure: " + this.submitQuizParams.toString());
         // Retry silently first, then ask the user
         if (this.activity.numbersVisibleCount < 2) {
@@ -52,7 +52,7 @@ class EndTestCallback extends ResponseResolver<StatusMessage> {
             // The progress dialog is closed before the choice dialog appears so they don't
             // overlap.
             ProgressDialogHelper.dismiss();
-            ChoiceDialogHelper.getInstance(this.activity).show("Error", aPIError.getMessage(), this.activity.getString(R.string.retry), this.activity.getString(R.string.cancel), false, new EndTestRetryListener(this));
+            ChoiceDialogHelper.getInstance(this.activity).show("Error", error.getMessage(), this.activity.getString(R.string.retry), this.activity.getString(R.string.cancel), false, new EndTestRetryListener(this));
         }
     }
 
@@ -84,8 +84,8 @@ class EndTestCallback extends ResponseResolver<StatusMessage> {
             Toast.makeText(this.activity, com.valmerix.R.string.something_went_wrong, Toast.LENGTH_LONG).show();
         }
         // Sent whether or not the results screen opened.
-        Intent intent2 = new Intent("test_attempted");
-        LocalBroadcastManager.getInstance(this.activity).sendBroadcast(intent2);
+        Intent attemptedBroadcast = new Intent("test_attempted");
+        LocalBroadcastManager.getInstance(this.activity).sendBroadcast(attemptedBroadcast);
         // Stops the countdown, which could otherwise keep running after the activity has finished.
         this.activity.cancelCountdown();
         // Shown when testCount is a multiple of 3, for example 3, 6 or 9, and also when it is 0.

@@ -9,10 +9,10 @@ import com.valmerix.util.AppLogger;
  */
 class EndTestRetryListener implements ChoiceDialogHelper.ConfirmCallback {
 
-    final EndTestCallback this$1;
+    final EndTestCallback callback;
 
     EndTestRetryListener(EndTestCallback endTestCallback) {
-        this.this$1 = endTestCallback;
+        this.callback = endTestCallback;
     }
 
     @Override
@@ -22,8 +22,8 @@ class EndTestRetryListener implements ChoiceDialogHelper.ConfirmCallback {
     @Override
     public void onConfirm() {
         AppLogger.log(TestActivity.TAG, "End Quiz Failure End Quiz Retry Click");
-        TestActivity testActivity = this.this$1.activity;
+        TestActivity testActivity = this.callback.activity;
         // Reuses the original timing and position so the retry matches the failed request.
-        testActivity.endTest(this.this$1.timeTaken, this.this$1.position, testActivity.getString(R.string.loading));
+        testActivity.endTest(this.callback.timeTaken, this.callback.position, testActivity.getString(R.string.loading));
     }
 }

@@ -24,8 +24,8 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
     public final AllVediosOfCourses courses;
     public final boolean showLoader;
 
-    public EnrolledCoursesResolver(AllVediosOfCourses allVediosOfCourses, FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, "Course_Enrolled", str);
+    public EnrolledCoursesResolver(AllVediosOfCourses allVediosOfCourses, FragmentActivity fragmentActivity, String params) {
+        super(fragmentActivity, "Course_Enrolled", params);
         this.courses = allVediosOfCourses;
         // Always true, so the shimmer below is always stopped on success.
         this.showLoader = true;

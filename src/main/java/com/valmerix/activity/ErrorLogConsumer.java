@@ -9,8 +9,8 @@ public final class ErrorLogConsumer implements Consumer {
     public final TestInstructionsActivity activity;
 
     @Override
-    public final void accept(Object o) throws Throwable {
-        Throwable th = (Throwable) o;
+    public final void accept(Object error) throws Throwable {
+        Throwable throwable = (Throwable) error;
         this.activity.analytics.logEvent("Er_atmptTest", null);
     }
 

@@ -9,26 +9,26 @@ import java.util.concurrent.TimeoutException;
 public final class ErrorMapper2 implements Function, CommonDialog.CommonDialogListener {
     public final int kind;
 
-    public ErrorMapper2(int i) {
-        this.kind = i;
+    public ErrorMapper2(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object error) {
         switch (this.kind) {
             case 0:
-                Throwable th = (Throwable) obj;
-                if (th instanceof TimeoutException) {
+                Throwable throwable = (Throwable) error;
+                if (throwable instanceof TimeoutException) {
                     return io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"));
                 }
-                return io.reactivex.rxjava3.core.Observable.error(th);
+                return io.reactivex.rxjava3.core.Observable.error(throwable);
 
             default:
-                Throwable th2 = (Throwable) obj;
-                if (th2 instanceof TimeoutException) {
+                Throwable failure = (Throwable) error;
+                if (failure instanceof TimeoutException) {
                     return io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out"));
                 }
-                return io.reactivex.rxjava3.core.Observable.error(th2);
+                return io.reactivex.rxjava3.core.Observable.error(failure);
         }
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class ErrorMessageConsumer implements Consumer<Throwable> {
     @Override
-    public final void accept(Throwable th) throws Throwable {
-        th.getMessage();
+    public final void accept(Throwable e) throws Throwable {
+        e.getMessage();
     }
 }

@@ -19,20 +19,20 @@ import com.valmerix.databinding.SubscriptionDialogBinding
  */
 class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchaseFragment) :
     AdapterView.OnItemClickListener {
-    override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Only the first four positions are handled, so a tap outside 0..3 does nothing and never
         // indexes exitPopupOptions.
-        if (i > -1 && i < 4) {
-            if (AppConstants.exitPopupOptions[i] == "Show me the payment options") {
+        if (position > -1 && position < 4) {
+            if (AppConstants.exitPopupOptions[position] == "Show me the payment options") {
                 val bundle = Bundle()
-                bundle.putString("Option_Name", AppConstants.exitPopupOptions[i])
+                bundle.putString("Option_Name", AppConstants.exitPopupOptions[position])
                 subscriptionFragment.firebaseAnalytics!!.logEvent("Sub_Exitpopup_click", bundle)
                 // Reuses the payment options button's own click handling, so this path behaves the
                 // same as a direct tap on that button.
                 subscriptionFragment.binding.paymentOptionsButton.performClick()
-            } else if (AppConstants.exitPopupOptions[i] == "I have a question") {
+            } else if (AppConstants.exitPopupOptions[position] == "I have a question") {
                 subscriptionFragment.openAppliedItemsSheet(false)
-            } else if (AppConstants.exitPopupOptions[i] == "I will buy later") {
+            } else if (AppConstants.exitPopupOptions[position] == "I will buy later") {
                 // Only one alertDialog is kept on the fragment; any showing one is dismissed
                 // before it is replaced below.
                 if (subscriptionFragment.alertDialog != null && subscriptionFragment.alertDialog!!.isShowing) {
@@ -45,8 +45,8 @@ class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchase
                 val submitText = multiDialogBinding.submitText
                 val titleText = multiDialogBinding.titleText
                 // Position 1 gets a "buy later" confirmation whose title depends on the offer
-                // name; any other position uses exitPopupMessages[i] instead.
-                if (i == 1) {
+                // name; any other position uses exitPopupMessages[position] instead.
+                if (position == 1) {
                     // isEmpty is checked first, so the later !! on the offer name is only reached
                     // when the name is non-null and non-empty.
                     if (!TextUtils.isEmpty(
@@ -80,9 +80,9 @@ class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchase
                         PlansClickListener(subscriptionFragment, 4)
                     )
                 } else {
-                    titleText.text = AppConstants.exitPopupMessages[i]
+                    titleText.text = AppConstants.exitPopupMessages[position]
                     submitText.setOnClickListener(
-                        ExitPopupClickListener(subscriptionFragment, i, 0, multiDialogBinding)
+                        ExitPopupClickListener(subscriptionFragment, position, 0, multiDialogBinding)
                     )
                 }
                 val builder = AlertDialog.Builder(subscriptionFragment.requireActivity())
@@ -106,7 +106,7 @@ class ExitPopupItemClickListener(private val subscriptionFragment: PlansPurchase
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-            } else if (AppConstants.exitPopupOptions[i] == "I am not able to afford this") {
+            } else if (AppConstants.exitPopupOptions[position] == "I am not able to afford this") {
                 subscriptionFragment.onExitOptionSelected("I am not able to afford this", true)
             }
         }

@@ -298,7 +298,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                                 .setView(view)
                                 .setPositiveButton(R.string.okay_sure, new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         SharedPreferences.Editor editor = prefs.edit();
                                         editor.putBoolean("play_store_rated", true);
                                         editor.apply();
@@ -310,7 +310,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                                 })
                                 .setNegativeButton("Later", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         analytics.logEvent("PlayStore_Feedback_Cancel_Click", null);
                                         finish();
                                     }

@@ -14,10 +14,10 @@ class FeedbackDialogShowListener implements DialogInterface.OnShowListener {
 
     final int reasonIndex;
 
-    FeedbackDialogShowListener(SubscriptionPaymentActivity subscriptionPaymentActivity, EditText editText, int i) {
+    FeedbackDialogShowListener(SubscriptionPaymentActivity subscriptionPaymentActivity, EditText reasonInput, int reasonIndex) {
         this.activity = subscriptionPaymentActivity;
-        this.reasonInput = editText;
-        this.reasonIndex = i;
+        this.reasonInput = reasonInput;
+        this.reasonIndex = reasonIndex;
     }
 
     public void onShow(DialogInterface dialogInterface) {

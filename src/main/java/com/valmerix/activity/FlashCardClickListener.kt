@@ -98,9 +98,9 @@ class FlashCardClickListener(
                         binding.tvOptionDLabel.typeface = latoRegular
                         binding.llOptionDLayout.isSelected = false
                     } else {
-                        val listener2 = adapter.listener
-                        if (listener2 != null) {
-                            listener2.onSlideSelected(viewHolder.bindingAdapterPosition)
+                        val listener = adapter.listener
+                        if (listener != null) {
+                            listener.onSlideSelected(viewHolder.bindingAdapterPosition)
                         }
                         binding.tvOptionD.typeface = adapter.pickBoldTypeface(record.optionD)
                         binding.tvOptionDLabel.typeface = latoBold
@@ -161,9 +161,9 @@ class FlashCardClickListener(
                         }
                     }
                 } else if (binding.llOptionDLayout.isSelected) {
-                    val listener3 = adapter.listener
-                    if (listener3 != null) {
-                        listener3.onSlideSelected(viewHolder.bindingAdapterPosition)
+                    val listener = adapter.listener
+                    if (listener != null) {
+                        listener.onSlideSelected(viewHolder.bindingAdapterPosition)
                     }
                     binding.tvOptionD.typeface = adapter.pickRegularTypeface(record.optionD)
                     binding.tvOptionDLabel.typeface = latoRegular
@@ -172,9 +172,9 @@ class FlashCardClickListener(
                     // the bookkeeping while the view still toggles.
                     adapter.userAnswers?.remove("d")
                 } else {
-                    val listener4 = adapter.listener
-                    if (listener4 != null) {
-                        listener4.onSlideSelected(viewHolder.bindingAdapterPosition)
+                    val listener = adapter.listener
+                    if (listener != null) {
+                        listener.onSlideSelected(viewHolder.bindingAdapterPosition)
                     }
                     binding.tvOptionD.typeface = adapter.pickBoldTypeface(record.optionD)
                     binding.tvOptionDLabel.typeface = latoBold

@@ -97,14 +97,14 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                 }
             }
 
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
             }
 
-            public void onTextChanged(CharSequence arg0, int arg1,
-                                      int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start,
+                                      int before, int count) {
 
-                String mail = arg0.toString();
+                String mail = s.toString();
                 if (!(validator.isEmpty(binding.etEmail)) && mail.matches(Patterns.EMAIL_ADDRESS.toString())) {
                     binding.btnSend.setBackgroundResource(R.drawable.button_rounded_corner_blue_5dp);
                     analytics.logEvent("LoginScr_password_submit_blue", null);

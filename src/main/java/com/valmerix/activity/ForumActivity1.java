@@ -162,14 +162,14 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         if (v.getId() == R.id.tvCategory) {
             hideKeyboard();
-            Intent il = new Intent(this, ForumActivity2.class);
-            Bundle b = new Bundle();
+            Intent categoryIntent = new Intent(this, ForumActivity2.class);
+            Bundle extras = new Bundle();
             Gson gson = new Gson();
             // The categories travel as a JSON string in the extras under "CategoryList".
-            String jsonUw = gson.toJson(categories);
-            b.putString("CategoryList", jsonUw);
-            il.putExtras(b);
-            startActivityForResult(il, 1578);
+            String categoriesJson = gson.toJson(categories);
+            extras.putString("CategoryList", categoriesJson);
+            categoryIntent.putExtras(extras);
+            startActivityForResult(categoryIntent, 1578);
         }
 
        

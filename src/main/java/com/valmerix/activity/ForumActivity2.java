@@ -101,40 +101,40 @@ public class ForumActivity2 extends BaseActivity {
         ViewUtils.adjustListViewHeight(binding.lvCategory);
         binding.lvCategory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> av, View arg1, int pos,
+            public void onItemClick(AdapterView<?> parent, View view, int position,
                                     long id) {
 
-                // pos indexes items directly; this holds because getItemId returns the position
+                // position indexes items directly; this holds because getItemId returns the position
                 // and the list has no header views.
-                selectedId = items.get(pos).getId();
-                String title = items.get(pos).getName();
+                selectedId = items.get(position).getId();
+                String title = items.get(position).getName();
                 // Any askCase other than 1, 2 or 3 makes the tap do nothing.
                 switch (askCase) {
                     case 1:// post the question to the forum under the chosen category
                         postForum(questionText, title, selectedId);
                     break;
                     case 2:// discuss the given content
-                        CommonParams.Builder builder2 = new CommonParams.Builder();
-                        builder2.add(userCache.getToken(), "token"); builder2.add("YOUR_API_KEY", "apiKey");
-                        builder2.add(contentId, "ContentId");
+                        CommonParams.Builder discussBuilder = new CommonParams.Builder();
+                        discussBuilder.add(userCache.getToken(), "token"); discussBuilder.add("YOUR_API_KEY", "apiKey");
+                        discussBuilder.add(contentId, "ContentId");
 
-                        final CommonParams commonParams2 = new CommonParams(builder2.add(questionText, "QuestionText"));
-                        RestClient.getNewApi().discussContent(commonParams2.getMap()).enqueue(new ForumHost(ForumActivity2.this, activity, commonParams2.toString()));
+                        final CommonParams discussParams = new CommonParams(discussBuilder.add(questionText, "QuestionText"));
+                        RestClient.getNewApi().discussContent(discussParams.getMap()).enqueue(new ForumHost(ForumActivity2.this, activity, discussParams.toString()));
                         break;
                     case 3:// save the question as a demand
 
-                        CommonParams.Builder builder3 = new CommonParams.Builder();
-                        builder3.add(userCache.getToken(), "token"); builder3.add("YOUR_API_KEY", "apiKey");
-                        builder3.add(questionText, "Topic");
+                        CommonParams.Builder demandBuilder = new CommonParams.Builder();
+                        demandBuilder.add(userCache.getToken(), "token"); demandBuilder.add("YOUR_API_KEY", "apiKey");
+                        demandBuilder.add(questionText, "Topic");
                         // Description and SuggestedContentId are always sent as fixed values; only
                         // the topic, demand type and course vary.
-                        builder3.add("", "Description");
-                        builder3.add(demandType, "DemandType");
-                        builder3.add(courseId, "SuggestedCourseId");
-                        builder3.add("0", "SuggestedContentId");
+                        demandBuilder.add("", "Description");
+                        demandBuilder.add(demandType, "DemandType");
+                        demandBuilder.add(courseId, "SuggestedCourseId");
+                        demandBuilder.add("0", "SuggestedContentId");
 
-                        final CommonParams commonParams3 = new CommonParams(builder3);
-                        RestClient.getNewApi().saveDemand(commonParams3.getMap()).enqueue(new EditPostListener(ForumActivity2.this, activity, commonParams3.toString()));
+                        final CommonParams demandParams = new CommonParams(demandBuilder);
+                        RestClient.getNewApi().saveDemand(demandParams.getMap()).enqueue(new EditPostListener(ForumActivity2.this, activity, demandParams.toString()));
                         break;
                 }
             }
@@ -240,8 +240,8 @@ public class ForumActivity2 extends BaseActivity {
         }
 
         @Override
-        public final Object getItem(int i) {
-            return this.items.get(i);
+        public final Object getItem(int position) {
+            return this.items.get(position);
         }
 
         @Override
@@ -252,19 +252,19 @@ public class ForumActivity2 extends BaseActivity {
         }
 
         @Override
-        public final View getView(int i, View view, ViewGroup viewGroup) {
-            Category2 categoryItem = this.items.get(i);
-            if (view == null) {
-                // Rows are inflated only when there is no recycled view; a reused view keeps its
+        public final View getView(int position, View convertView, ViewGroup parent) {
+            Category2 categoryItem = this.items.get(position);
+            if (convertView == null) {
+                // Rows are inflated only when there is no recycled convertView; a reused convertView keeps its
                 // layout and gets new text.
-                view = LayoutInflater.from(activity).inflate(R.layout.item_view_category_list, null);
+                convertView = LayoutInflater.from(activity).inflate(R.layout.item_view_category_list, null);
 
             }
-            TextView textView = view.findViewById(R.id.tvOption);
+            TextView tvOption = convertView.findViewById(R.id.tvOption);
             // The name is trimmed before display; a null name would throw here.
             String categoryName = categoryItem.getName().trim();
-            textView.setText(categoryName);
-            return view;
+            tvOption.setText(categoryName);
+            return convertView;
         }
     }
 

@@ -24,19 +24,19 @@ public final class ForumGroupListResolver extends ResponseResolver<ArrayList<Cat
     public final CommonParams params;
 
     @Override
-    public final void onApiError(APIError aPIError) {
+    public final void onApiError(APIError error) {
         ForumActivity2 forumActivity2 = activity;
         // The extras let the error screen name the failed API, its params and the screen to go
         // back to.
-        forumActivity2.startActivity(new Intent(forumActivity2, ErrorActivity.class).putExtra("error_code", aPIError.getCode()).putExtra("error_message", aPIError.getMessage()).putExtra("screen_name", "ForumActivity2").putExtra("api_name", "Chat_GroupList").putExtra("PARAMS", new JSONObject(params.toMap()).toString()).putExtra("destination_class", ForumActivity2.class.getName()));
+        forumActivity2.startActivity(new Intent(forumActivity2, ErrorActivity.class).putExtra("error_code", error.getCode()).putExtra("error_message", error.getMessage()).putExtra("screen_name", "ForumActivity2").putExtra("api_name", "Chat_GroupList").putExtra("PARAMS", new JSONObject(params.toMap()).toString()).putExtra("destination_class", ForumActivity2.class.getName()));
         forumActivity2.finish();
     }
 
     @Override
-    public void success(ArrayList<Category2> arrayList) {
+    public void success(ArrayList<Category2> groups) {
         ForumActivity2 forumActivity2 = activity;
         // Null or empty results show a dialog whose only button closes the activity.
-        if (arrayList == null || arrayList.size() == 0) {
+        if (groups == null || groups.size() == 0) {
             new OneButtonDialog(forumActivity2).show(null, "No study groups found!", "OK", false, new OneButtonDialog.Listener() {
                 @Override
                 public final void onButtonClick() {
@@ -46,7 +46,7 @@ public final class ForumGroupListResolver extends ResponseResolver<ArrayList<Cat
             return;
         }
         forumActivity2.items.clear();
-        forumActivity2.items.addAll(arrayList);
+        forumActivity2.items.addAll(groups);
         forumActivity2.adapter.notifyDataSetChanged();
         // The list view height is set after the data change so it fits every row.
         ViewUtils.setListViewHeight((ListView) forumActivity2.binding.lvGroups);
@@ -58,8 +58,8 @@ public final class ForumGroupListResolver extends ResponseResolver<ArrayList<Cat
         }
     }
 
-    public ForumGroupListResolver(ForumActivity2 forumActivity2, Activity activity2, String str, CommonParams commonParams) {
-        super(activity2, true, "Chat_GroupList", str);
+    public ForumGroupListResolver(ForumActivity2 forumActivity2, Activity callerActivity, String paramsText, CommonParams commonParams) {
+        super(callerActivity, true, "Chat_GroupList", paramsText);
         this.activity = forumActivity2;
         this.params = commonParams;
     }

@@ -19,7 +19,7 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Counts are sampled only on downward scrolls, so an upward scroll leaves the last
         // downward values in place.
         if (dy > 0) {

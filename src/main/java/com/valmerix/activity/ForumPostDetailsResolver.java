@@ -235,23 +235,23 @@ public final class ForumPostDetailsResolver extends ResponseResolver<ArrayList<F
                 questionActivity.answers.addAll(posts);
 
 
-                int k = 0;
+                int visibleCount = 0;
 
 
                 // At most 20 answers are shown. For example, 27 answers shows 20 and the card
                 // reads "view 7 more answers".
                 if (questionActivity.answers.size() <= 20) {
-                    k = questionActivity.answers.size();
+                    visibleCount = questionActivity.answers.size();
                     questionActivity.viewAllCard.setVisibility(View.GONE);
                 } else {
                     questionActivity.viewAllText.setText(questionActivity.getString(R.string
                             .view) + " " + (questionActivity.answers.size() - 20) + " " + questionActivity.getString(R.string
                             .more_answers));
                     questionActivity.viewAllCard.setVisibility(View.VISIBLE);
-                    k = 20;
+                    visibleCount = 20;
                 }
 
-                questionActivity.answerAdapter.visibleItemCount = k;
+                questionActivity.answerAdapter.visibleItemCount = visibleCount;
                 questionActivity.answerAdapter.notifyDataSetChanged();
 
             }

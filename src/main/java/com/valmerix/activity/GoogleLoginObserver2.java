@@ -30,7 +30,7 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable e) {
         // On failure the progress view is hidden and the message reverts to the sign-up label.
         LoginOtpActivity activity = this.activity;
         ((RelativeLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);

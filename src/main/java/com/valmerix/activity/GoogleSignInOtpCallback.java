@@ -21,8 +21,8 @@ public final class GoogleSignInOtpCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Boolean enabled = (Boolean) obj;
+    public final Object invoke(Object argument) {
+        Boolean enabled = (Boolean) argument;
         int state = LoginOtpActivity.DEFAULT_STATE;
         LoginOtpActivity loginOtpActivity = this.activity;
         loginOtpActivity.getClass();

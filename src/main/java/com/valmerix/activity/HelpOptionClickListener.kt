@@ -31,7 +31,7 @@ class HelpOptionClickListener(
         parent: AdapterView<*>?,
         view: View?,
         position: Int,
-        l: Long
+        id: Long
     ) {
         val helpOptions_ = helpArrayList[position]
         // A label that matches no branch still falls through to the analytics event below.
@@ -72,24 +72,24 @@ class HelpOptionClickListener(
                 if (fragment.activeDialog != null && fragment.activeDialog!!.isShowing) {
                     fragment.activeDialog!!.dismiss()
                 }
-                val dialog1 = BottomSheetDialog(
+                val contactDialog = BottomSheetDialog(
                     fragment.requireActivity()
                 )
-                dialog1.setCancelable(true)
-                dialog1.setCanceledOnTouchOutside(true)
-                dialog1.setContentView(R.layout.dialog_call_whatsapp)
-                dialog1.setCancelable(true)
-                dialog1.setCanceledOnTouchOutside(true)
+                contactDialog.setCancelable(true)
+                contactDialog.setCanceledOnTouchOutside(true)
+                contactDialog.setContentView(R.layout.dialog_call_whatsapp)
+                contactDialog.setCancelable(true)
+                contactDialog.setCanceledOnTouchOutside(true)
                 try {
                     // show() is skipped once the activity is finishing or destroyed, which avoids
                     // a window-token crash; views are still looked up afterwards.
                     if (fragment.isAdded && !fragment.requireActivity().isFinishing && !fragment.requireActivity().isDestroyed)
-                        dialog1.show()
+                        contactDialog.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
-                val llTitle = dialog1.findViewById<LinearLayout?>(R.id.llTitle)
+                val llTitle = contactDialog.findViewById<LinearLayout?>(R.id.llTitle)
                 val padding = ViewUtils.dpToPx(15)
                 // The title gets 15dp padding on the start, top and end, and none at the bottom.
                 llTitle!!.setPaddingRelative(
@@ -99,15 +99,15 @@ class HelpOptionClickListener(
                     0
                 )
 
-                val tvCall = dialog1.findViewById<TextView?>(R.id.tvCall2)
-                val tvWhatsApp = dialog1.findViewById<TextView?>(R.id.tvWhatsApp2)
+                val tvCall = contactDialog.findViewById<TextView?>(R.id.tvCall2)
+                val tvWhatsApp = contactDialog.findViewById<TextView?>(R.id.tvWhatsApp2)
 
                 // The numbers passed to these listeners pick which action each listener runs.
                 tvCall!!.setOnClickListener(
-                    CourseActionClickListener(5, fragment, dialog1)
+                    CourseActionClickListener(5, fragment, contactDialog)
                 )
                 tvWhatsApp!!.setOnClickListener(
-                    PaleThemeClickListener(3, fragment, dialog1)
+                    PaleThemeClickListener(3, fragment, contactDialog)
                 )
             }
 

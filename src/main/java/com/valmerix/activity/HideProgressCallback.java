@@ -11,8 +11,8 @@ import com.squareup.picasso.Callback;
 public final class HideProgressCallback implements Callback {
     public final ProgressBar progressBar;
 
-    public HideProgressCallback(ProgressBar progressBar2) {
-        this.progressBar = progressBar2;
+    public HideProgressCallback(ProgressBar progressBar) {
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class HideProgressCallback implements Callback {
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onError(Exception e) {
     }
 }

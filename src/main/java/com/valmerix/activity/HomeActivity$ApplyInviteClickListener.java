@@ -27,22 +27,22 @@ public final class HomeActivity$ApplyInviteClickListener implements View.OnClick
         home.analyticsEventName = "sb_Apply_Invite_Coupon";
         home.firebaseAnalytics.logEvent("sb_Apply_Invite_Coupon", null);
         if (ViewUtils.isMainApp()) {
-            View inflate = home.getLayoutInflater().inflate(R.layout.dialog_apply_invite, null, false);
-            // i tracks the last view looked up, so the exception names exactly the missing one.
-            int i = R.id.etApplyInviteCode;
-            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, i);
-            if (editText != null) {
-                i = R.id.tvCancel;
-                TextView tvCancel = (TextView) ViewBindings.findChildViewById(inflate, i);
+            View rootView = home.getLayoutInflater().inflate(R.layout.dialog_apply_invite, null, false);
+            // viewId tracks the last view looked up, so the exception names exactly the missing one.
+            int viewId = R.id.etApplyInviteCode;
+            EditText etApplyInviteCode = (EditText) ViewBindings.findChildViewById(rootView, viewId);
+            if (etApplyInviteCode != null) {
+                viewId = R.id.tvCancel;
+                TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tvCancel != null) {
-                    i = R.id.tvDialogTitle;
-                    TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    viewId = R.id.tvDialogTitle;
+                    TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (tvDialogTitle != null) {
-                        i = R.id.tvSubmit;
-                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        viewId = R.id.tvSubmit;
+                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (tvSubmit != null) {
                             // Binding is built by hand after every required view has been found.
-                            DialogApplyInviteBinding dialogBinding = new DialogApplyInviteBinding((LinearLayout) inflate, editText, tvCancel, tvDialogTitle, tvSubmit, 0);
+                            DialogApplyInviteBinding dialogBinding = new DialogApplyInviteBinding((LinearLayout) rootView, etApplyInviteCode, tvCancel, tvDialogTitle, tvSubmit, 0);
                             tvSubmit.setOnClickListener(new HomeActivity$ApplyInviteClickListener$SubmitClickListener(this, dialogBinding));
                             tvCancel.setOnClickListener(new HomeActivity$ApplyInviteClickListener$CancelClickListener(this));
                             // Shared alertDialog field; the cancel listener dismisses through it.
@@ -66,7 +66,7 @@ public final class HomeActivity$ApplyInviteClickListener implements View.OnClick
                 }
             }
             // Reached only when a required view is missing from the layout.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
         }
         new CommonDialog2(home).showDialog(null, "This feature is now available only on the main StudyNest app. Please switch to the original StudyNest app to access.", "Switch App", "Cancel", true, new SwitchAppListener(home));
     }

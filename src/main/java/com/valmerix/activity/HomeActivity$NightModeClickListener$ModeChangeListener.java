@@ -17,26 +17,26 @@ public final class HomeActivity$NightModeClickListener$ModeChangeListener implem
     public final HomeActivity$NightModeClickListener parent;
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         String systemMode = "dark_mode_system";
         HomeActivity home;
         String tag;
         // Yes and No save the preference and restart the app so the theme is reapplied.
-        if (i == R.id.rbYes) {
+        if (checkedId == R.id.rbYes) {
             home = parent.activity;
             home.firebaseAnalytics.logEvent("App_dark_mode_on", null);
             tag = CommonUtil.TAG;
             CommonUtil.Companion.setDarkModePreference(home, "dark_mode_yes");
             HomeActivity.restartApp(home);
         }
-        if (i == R.id.rbNo) {
+        if (checkedId == R.id.rbNo) {
             home = parent.activity;
             home.firebaseAnalytics.logEvent("App_dark_mode_off", null);
             tag = CommonUtil.TAG;
             CommonUtil.Companion.setDarkModePreference(home, "dark_mode_no");
             HomeActivity.restartApp(home);
         }
-        if (i == R.id.rbFollowSystem) {
+        if (checkedId == R.id.rbFollowSystem) {
             parent.activity.firebaseAnalytics.logEvent("App_dark_mode_system", null);
             tag = CommonUtil.TAG;
             CommonUtil.Companion.setDarkModePreference(parent.activity, systemMode);

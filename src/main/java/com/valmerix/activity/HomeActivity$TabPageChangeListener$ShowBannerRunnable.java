@@ -10,15 +10,15 @@ import com.valmerix.databinding.ContentHomeBinding;
  * Shows the category banner after a delay, putting the category name into the "all_you_need" text.
  */
 public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable implements Runnable {
-    public final String s;
+    public final String categoryTitle;
     public final HomeActivity$TabPageChangeListener parent;
 
     @Override
     public final void run() {
-        // The word "Category" in the string resource is replaced by s, so s should already be
-        // formatted for display.
+        // The word "Category" in the string resource is replaced by categoryTitle, so it should
+        // already be formatted for display.
         HomeActivity homeActivity = parent.activity;
-        ((ContentHomeBinding) homeActivity.binding.content).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.s));
+        ((ContentHomeBinding) homeActivity.binding.content).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.categoryTitle));
         ((ContentHomeBinding) parent.activity.binding.content).bannerInclude.bannerLayout.setVisibility(View.VISIBLE);
         // The slide-up animation starts only after the banner is made visible, so it plays on a
         // shown view.
@@ -26,8 +26,8 @@ public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable impleme
         ((ContentHomeBinding) currentActivity.binding.content).bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
     }
 
-    public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String str) {
+    public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String categoryTitle) {
         this.parent = outer;
-        this.s = str;
+        this.categoryTitle = categoryTitle;
     }
 }

@@ -30,15 +30,15 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
     public final HomeActivity activity;
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         HomeActivity home = this.activity;
         // The selected page index is stored in pendingCount before any tab-specific work runs.
-        home.pendingCount = i;
-        if (i == 0) {
+        home.pendingCount = position;
+        if (position == 0) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "Home: Learn");
             // The previous sourceTab is logged before being overwritten, so analytics record where
@@ -61,7 +61,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             } else {
                 ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
             }
-        } else if (i == 1) {
+        } else if (position == 1) {
             // The partner intro dialog appears once; the flag is set afterwards even if show() was
             // skipped or threw.
             if (!home.prefs.getBoolean("partner_tab_opened", false)) {
@@ -92,13 +92,13 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // count as empty.
             if (!(TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false))) {
                 home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
-                TextView textView = ((ContentHomeBinding) home.binding.content).tvWalletAmount;
+                TextView tvWalletAmount = ((ContentHomeBinding) home.binding.content).tvWalletAmount;
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = currency;
                 // Strips a trailing ".0" so "150.0" shows as "₹150"; values like "10.05" stay
                 // whole.
                 formatArgs[1] = home.prefs.getString("total_emoney", empty).replaceAll("\\.0$", empty);
-                textView.setText(String.format("%s%s", formatArgs));
+                tvWalletAmount.setText(String.format("%s%s", formatArgs));
                 ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.VISIBLE);
                 home.prefs.edit().putBoolean("walletIconVisible", true).apply();
                 ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
-        } else if (i == 2) {
+        } else if (position == 2) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "MyProfile: ".concat(home.userCacheManager.getUserId()));
             // The bundle records sourceTab before it becomes "Profile Tab".
@@ -176,7 +176,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
-        } else if (i == 3) {
+        } else if (position == 3) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "Home: Discuss");
             home.firebaseAnalytics.logEvent("More_Tab_click", null);
@@ -223,7 +223,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
         }
         // Discuss hides every banner; other tabs may show the category banner on every 9th launch
         // or the popup on every 6th.
-        if (i == 3) {
+        if (position == 3) {
             ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.setVisibility(View.GONE);
             ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);

@@ -20,19 +20,19 @@ public final class InstructionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.activity.analytics.logEvent("DynamicTest_instruction_btn_click", null);
-        String string = this.activity.getString(R.string.dynamic_test_details);
-        String string2 = this.activity.getString(R.string.valmerix_dynamic_tests);
-        DynamicDialogBinding inflateDynamicTestDemo = DynamicDialogBinding.inflateDynamicTestDemo(this.activity.getLayoutInflater());
-        AlertDialog create = new AlertDialog.Builder(this.activity).setView((LinearLayout) inflateDynamicTestDemo.buttonPayNow).create();
-        ((TextView) inflateDynamicTestDemo.vpa).setText(string2);
-        ((TextView) inflateDynamicTestDemo.rootView).setText(string);
-        ((TextView) inflateDynamicTestDemo.tvVpaLabel).setOnClickListener(new DismissOnClickListener2(create));
+        String details = this.activity.getString(R.string.dynamic_test_details);
+        String title = this.activity.getString(R.string.valmerix_dynamic_tests);
+        DynamicDialogBinding dialogBinding = DynamicDialogBinding.inflateDynamicTestDemo(this.activity.getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this.activity).setView((LinearLayout) dialogBinding.buttonPayNow).create();
+        ((TextView) dialogBinding.vpa).setText(title);
+        ((TextView) dialogBinding.rootView).setText(details);
+        ((TextView) dialogBinding.tvVpaLabel).setOnClickListener(new DismissOnClickListener2(dialog));
 
         try {
             if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
-                create.show();
-                if (create.getWindow() != null) {
-                    create.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                dialog.show();
+                if (dialog.getWindow() != null) {
+                    dialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
                 }
             }
         } catch (Exception unused) {

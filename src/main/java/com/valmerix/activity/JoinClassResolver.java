@@ -24,7 +24,7 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
     public final ClassGroupInfo group;
 
     @Override
-    public final void onApiError(APIError aPIError) {
+    public final void onApiError(APIError error) {
     }
 
     @Override
@@ -34,32 +34,32 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
         // Only 400 counts as failure here; any other code, 500 included, takes the congratulations
         // path.
         if (statusCode != 400) {
-            String e = webUrlResponse.getMessage();
+            String message = webUrlResponse.getMessage();
             homeActivity.activeDialog = new Dialog(homeActivity);
             homeActivity.activeDialog.setCancelable(true);
-            View inflate = homeActivity.getLayoutInflater().inflate(com.valmerix.R.layout.dialog_class_congratulations_dialog, null, false);
-            int i = com.valmerix.R.id.llButtonLayout;
-            // Each required view is looked up in turn, and i keeps the id last tried so the
+            View rootView = homeActivity.getLayoutInflater().inflate(com.valmerix.R.layout.dialog_class_congratulations_dialog, null, false);
+            int viewId = com.valmerix.R.id.llButtonLayout;
+            // Each required view is looked up in turn, and viewId keeps the id last tried so the
             // exception below can name the missing one.
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
-            if (linearLayout != null) {
-                i = com.valmerix.R.id.tvClassName;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-                if (textView != null) {
-                    i = com.valmerix.R.id.tvGotoGroup;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView2 != null) {
-                        i = com.valmerix.R.id.tvTitle;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                        if (textView3 != null) {
-                            RelativeLayout relativeLayout = (RelativeLayout) inflate;
+            LinearLayout llButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+            if (llButtonLayout != null) {
+                viewId = com.valmerix.R.id.tvClassName;
+                TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                if (tvClassName != null) {
+                    viewId = com.valmerix.R.id.tvGotoGroup;
+                    TextView tvGotoGroup = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                    if (tvGotoGroup != null) {
+                        viewId = com.valmerix.R.id.tvTitle;
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                        if (tvTitle != null) {
+                            RelativeLayout relativeLayout = (RelativeLayout) rootView;
                             homeActivity.activeDialog.setContentView(relativeLayout);
                             ClassGroupInfo classGroupInfo = group;
-                            textView.setText(classGroupInfo.getClassName());
-                            textView3.setText(e);
+                            tvClassName.setText(classGroupInfo.getClassName());
+                            tvTitle.setText(message);
                             // A transparent window background lets the layout's own shape show.
                             homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            textView2.setOnClickListener(new LeaderboardOpenListener(homeActivity, classGroupInfo));
+                            tvGotoGroup.setOnClickListener(new LeaderboardOpenListener(homeActivity, classGroupInfo));
                             try {
                                 // Showing a dialog on a finishing or destroyed activity fails, so
                                 // it is skipped; any other show failure is only logged.
@@ -68,8 +68,8 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
                                     return;
                                 }
                                 return;
-                            } catch (Exception e2) {
-                                e2.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 return;
                             }
                         }
@@ -77,10 +77,10 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
                 }
             }
             // Reached only when one of the four views is missing from the inflated layout.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
         }
 
-        String e = webUrlResponse.getMessage();
+        String message = webUrlResponse.getMessage();
         homeActivity.activeDialog = new Dialog(homeActivity);
         // The error dialog can be closed only by its OK button.
         homeActivity.activeDialog.setCancelable(false);
@@ -88,20 +88,20 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
         RelativeLayout contentView = errorDialogBinding.getContentView();
         homeActivity.activeDialog.setContentView(contentView);
         ((TextView) errorDialogBinding.tvTitle).setText(com.valmerix.R.string.snap);
-        ((TextView) errorDialogBinding.tvMessage).setText(e);
+        ((TextView) errorDialogBinding.tvMessage).setText(message);
         ((TextView) errorDialogBinding.tvOkay).setOnClickListener(new ErrorDialogOkClickListener(homeActivity));
         homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         try {
             if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
                 homeActivity.activeDialog.show();
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
-    public JoinClassResolver(HomeActivity homeActivity, HomeActivity homeActivity2, String str, ClassGroupInfo classGroupInfo) {
-        super(homeActivity2, "Class_JoinClass", str);
+    public JoinClassResolver(HomeActivity homeActivity, HomeActivity callerActivity, String params, ClassGroupInfo classGroupInfo) {
+        super(callerActivity, "Class_JoinClass", params);
         this.activity = homeActivity;
         this.group = classGroupInfo;
     }

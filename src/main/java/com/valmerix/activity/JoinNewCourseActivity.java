@@ -993,8 +993,8 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         emptyLayout = findViewById(R.id.llEmptyView);
         exploreAllCoursesText = findViewById(R.id.tvExploreAllCourses);
         TextView tvCategoryName3 = findViewById(R.id.tvCategoryName3);
-        String html3 = "<b>Others</b><br><small><small>Graduation, Coding, Languages, Startups etc</small></small>";
-        tvCategoryName3.setText(AppUtils.fromHtml(html3));
+        String othersHtml = "<b>Others</b><br><small><small>Graduation, Coding, Languages, Startups etc</small></small>";
+        tvCategoryName3.setText(AppUtils.fromHtml(othersHtml));
         progressWheel = findViewById(R.id.progress_wheel);
         placeholderLayout = findViewById(R.id.rlPlaceholder);
         searchLayout = findViewById(R.id.rlSearchLayout);
@@ -1069,8 +1069,8 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             signUpUser();
         }
         if (!showAllCourses && categoryNotification) {
-            Intent intent = new Intent(this, JoinNewCourseActivity.class);
-            Intent intent2 = new Intent(this, MyNotificationPublisher.class);
+            Intent joinIntent = new Intent(this, JoinNewCourseActivity.class);
+            Intent reminderIntent = new Intent(this, MyNotificationPublisher.class);
             if (getIntent().getExtras() != null) {
                 Bundle bundle = getIntent().getExtras();
                 // The sign-up fields, password included, are removed before the extras are copied
@@ -1080,21 +1080,21 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 bundle.remove("password");
                 bundle.remove("email_address");
                 bundle.remove("gender");
-                intent2.putExtras(bundle);
+                reminderIntent.putExtras(bundle);
             }
-            intent2.putExtra("intent", intent);
-            intent2.putExtra("title", "Don't miss out on learning");
-            intent2.putExtra("text", "Please select a category and discover the new way of learning");
+            reminderIntent.putExtra("intent", joinIntent);
+            reminderIntent.putExtra("title", "Don't miss out on learning");
+            reminderIntent.putExtra("text", "Please select a category and discover the new way of learning");
             // Request code 687 is shared with the cancel in enrollInCourses. With
             // FLAG_UPDATE_CURRENT, reopening the screen replaces the extras of the one pending
             // reminder instead of adding a second one.
-            PendingIntent pendingIntent2 = PendingIntent.getBroadcast(JoinNewCourseActivity.this, 687, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent reminderBroadcast = PendingIntent.getBroadcast(JoinNewCourseActivity.this, 687, reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
             if (alarmManager != null) {
-                alarmManager.cancel(pendingIntent2);
+                alarmManager.cancel(reminderBroadcast);
                 // The reminder fires 30 min from now: 30 * 60 * 1000 = 1,800,000 ms. The earlier
                 // cancel keeps only one reminder scheduled at a time.
-                alarmManager.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 30L * 60 * 1000, pendingIntent2);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 30L * 60 * 1000, reminderBroadcast);
             }
         }
         String catId = prefs.getString("catId","0");
@@ -1728,15 +1728,15 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
             if (convertView == null)
                 convertView = LayoutInflater.from(JoinNewCourseActivity.this).inflate(R.layout.item_recyclerview_list, parent,false);
-            RecyclerView rvSubCategories1 = convertView.findViewById(R.id.rvSubCategories);
+            RecyclerView rowSubCategories = convertView.findViewById(R.id.rvSubCategories);
             ArrayList<Category> list = getChild(groupPosition,childPosition);
             // Each child row gets its own adapter with expandEx1 set. Taps there mark the main
             // category as "Entrance Exams".
             SubCategoryAdapter adapter = new SubCategoryAdapter(list,-1, true);
             GridLayoutManager rvSubCategoryLayoutManager = new GridLayoutManager(JoinNewCourseActivity.this, 2);
-            rvSubCategories1.setLayoutManager(rvSubCategoryLayoutManager);
-            rvSubCategories1.setAdapter(adapter);
-            rvSubCategories1.setItemAnimator(new DefaultItemAnimator());
+            rowSubCategories.setLayoutManager(rvSubCategoryLayoutManager);
+            rowSubCategories.setAdapter(adapter);
+            rowSubCategories.setItemAnimator(new DefaultItemAnimator());
             return convertView;
         }
 

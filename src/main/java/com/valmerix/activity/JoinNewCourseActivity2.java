@@ -285,9 +285,9 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
 
                         // Code 687 matches a separate notification alarm, which is also dropped
                         // once enrollment succeeds.
-                        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(JoinNewCourseActivity2.this, 687, new Intent(JoinNewCourseActivity2.this, MyNotificationPublisher.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent notificationBroadcast = PendingIntent.getBroadcast(JoinNewCourseActivity2.this, 687, new Intent(JoinNewCourseActivity2.this, MyNotificationPublisher.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         if (am != null) {
-                            am.cancel(pendingIntent1);
+                            am.cancel(notificationBroadcast);
                         }
 
                         // Stop timers

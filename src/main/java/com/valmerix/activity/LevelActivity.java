@@ -171,13 +171,13 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         // fields hold, zero if never set.
         if (v.getId() == R.id.tvStartLearning) {
             Intent intent = new Intent(LevelActivity.this, BadgesActivity.class);
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("3x", bonus3x);
-            bundle1.putInt("5x", bonus5x);
-            bundle1.putInt("7x", bonus7x);
-            bundle1.putInt("totalTests", totalTests);
-            bundle1.putInt("totalDocs", totalDocs);
-            intent.putExtra("dd", bundle1);
+            Bundle badgeCounts = new Bundle();
+            badgeCounts.putInt("3x", bonus3x);
+            badgeCounts.putInt("5x", bonus5x);
+            badgeCounts.putInt("7x", bonus7x);
+            badgeCounts.putInt("totalTests", totalTests);
+            badgeCounts.putInt("totalDocs", totalDocs);
+            intent.putExtra("dd", badgeCounts);
             startActivity(intent);
         }
     }

@@ -90,17 +90,17 @@ class ListItemClickHandler(val target: Any?, val kind: Int) : ViewCallback {
             }
 
             1 -> { // PlansPurchaseFragment — opens payment for the tapped plan
-                val paras1 = Bundle()
+                val paras = Bundle()
                 val f = target as PlansPurchaseFragment
-                paras1.putString("catId", f.subscriptionViewModel.catId)
-                paras1.putString("catName", f.subscriptionViewModel.catName)
+                paras.putString("catId", f.subscriptionViewModel.catId)
+                paras.putString("catName", f.subscriptionViewModel.catName)
                 // The plan at pos is cast to BundleItem, and its id must parse as an Int or toInt
                 // throws.
-                paras1.putInt("bundleId", (f.subscriptionPlans[pos] as BundleItem).bundleId().toInt())
-                paras1.putString("courseId", "0")
-                val it1 = Intent(f.requireActivity(), PaymentBaseActivity::class.java)
-                it1.putExtras(paras1)
-                f.startActivity(it1)
+                paras.putInt("bundleId", (f.subscriptionPlans[pos] as BundleItem).bundleId().toInt())
+                paras.putString("courseId", "0")
+                val intent = Intent(f.requireActivity(), PaymentBaseActivity::class.java)
+                intent.putExtras(paras)
+                f.startActivity(intent)
                 // Finishes the host activity, so back from payment does not return to this plan
                 // list.
                 f.requireActivity().finish()

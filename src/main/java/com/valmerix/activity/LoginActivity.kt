@@ -168,18 +168,18 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
         }
 
         binding.etEmail.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(editable: Editable) {
-                val str = editable.toString().trim { it <= ' ' }
+            override fun afterTextChanged(s: Editable) {
+                val enteredText = s.toString().trim { it <= ' ' }
                 if (!FormValidator.isEmpty(binding.etEmail)) {
-                    if (str.matches(Patterns.EMAIL_ADDRESS.toString().toRegex())) {
+                    if (enteredText.matches(Patterns.EMAIL_ADDRESS.toString().toRegex())) {
                         if (!emailFilled) {
                             analytics.logEvent("LoginScr_email_filled", null)
                             emailFilled = true
@@ -292,7 +292,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
                 val password = binding.etPassword.text.toString().trim { it <= ' ' }
 
 
-                signIn2(email, password)
+                signIn(email, password)
             }
 
         }
@@ -449,7 +449,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 val credential = data!!.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
                 if (credential!!.accountType == null) {
-                    signIn2(credential.id, credential.password)
+                    signIn(credential.id, credential.password)
                 }
                 Toast.makeText(this, "Credentials retrieved", Toast.LENGTH_SHORT).show()
             }
@@ -523,20 +523,20 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
     }
 
 
-    fun signIn2(username: String, password: String?) {
+    fun signIn(username: String, password: String?) {
 
         val referralSource = prefs.getString("install_referrer", "")
-        val uvdk = StringBuilder()
+        val registrationUrlBuilder = StringBuilder()
 
         if (!TextUtils.isEmpty(referralSource)) {
-            uvdk.append("Referrer: ").append(referralSource)
+            registrationUrlBuilder.append("Referrer: ").append(referralSource)
         }
 
         if (!TextUtils.isEmpty(clickedLink)) {
-            uvdk.append(" URL: ").append(clickedLink)
+            registrationUrlBuilder.append(" URL: ").append(clickedLink)
         }
 
-        val referralSource2 = uvdk.toString()
+        val registrationUrl = registrationUrlBuilder.toString()
 
         // builder holding the api key and user name
         val commonParams = CommonParams.Builder()
@@ -544,7 +544,7 @@ class LoginActivity : HiltAppCompatActivity(), View.OnClickListener {
         commonParams.add(username, "userName")
         commonParams.add(password, "Password")
         commonParams.add(470, "AppVersion")
-        commonParams.add(referralSource2, "registrationUrl")
+        commonParams.add(registrationUrl, "registrationUrl")
         commonParams.add(""+AppConstants.carrierName, "ER_CarrierName")
         commonParams.add(""+AppConstants.countryCode, "ER_CountryCode")
         val params = CommonParams(commonParams).toMap()

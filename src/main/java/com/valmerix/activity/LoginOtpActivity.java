@@ -148,7 +148,7 @@ public class LoginOtpActivity extends BaseActivity2 {
         // A new dialog binding is inflated on every back press, so setDialogMessage updates only
         // the most recently shown dialog.
         exitDialogBinding = SliderDialogBinding.inflateSliderDialog(getLayoutInflater());
-        exitDialogBinding.cvDialogGoogleButton.setOnClickListener(t -> {
+        exitDialogBinding.cvDialogGoogleButton.setOnClickListener(v -> {
             analytics.logEvent("LoginOTPScr_exit_popup_google", null);
             // The connectivity checker reads a static context, so it is pointed at this activity
             // before each check.
@@ -166,7 +166,7 @@ public class LoginOtpActivity extends BaseActivity2 {
         });
         // The quit option is labelled with the cancel string, yet it finishes the activity.
         ((TextView) exitDialogBinding.tvExit).setText(R.string.cancel);
-        ((View) exitDialogBinding.tvExit).setOnClickListener(t -> {
+        ((View) exitDialogBinding.tvExit).setOnClickListener(v -> {
             analytics.logEvent("LoginOTPScr_exit_popup_quit", null);
             finish();
         });
