@@ -15,7 +15,6 @@ class EndTestRetryRunnable implements Runnable {
         int retryCount = this.callback.activity.numbersVisibleCount + 1;
         TestActivity testActivity = this.callback.activity;
         testActivity.numbersVisibleCount = retryCount;
-        TestActivity testActivity2 = this.callback.activity;
-        testActivity2.endTest(this.callback.timeTaken, this.callback.position, "This is taking a bit longer, please wait...");
+        this.callback.activity.endTest(this.callback.timeTaken, this.callback.position, "This is taking a bit longer, please wait...");
     }
 }

@@ -24,8 +24,7 @@ public abstract class Hilt_PaymentBaseActivity extends AppCompatActivity impleme
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 // Second null check inside the lock stops two threads from each creating a
                 // manager.
                 if (this.componentManager == null) {

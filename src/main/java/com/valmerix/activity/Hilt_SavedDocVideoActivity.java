@@ -25,8 +25,7 @@ public abstract class Hilt_SavedDocVideoActivity extends AppCompatActivity imple
     public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking.
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     // Created at most once, guarded by componentLock.
                     this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
