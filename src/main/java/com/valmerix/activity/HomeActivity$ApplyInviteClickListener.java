@@ -30,16 +30,16 @@ public final class HomeActivity$ApplyInviteClickListener implements View.OnClick
             View rootView = home.getLayoutInflater().inflate(R.layout.dialog_apply_invite, null, false);
             // viewId tracks the last view looked up, so the exception names exactly the missing one.
             int viewId = R.id.etApplyInviteCode;
-            EditText etApplyInviteCode = (EditText) ViewBindings.findChildViewById(rootView, viewId);
+            EditText etApplyInviteCode = ViewBindings.findChildViewById(rootView, viewId);
             if (etApplyInviteCode != null) {
                 viewId = R.id.tvCancel;
-                TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                TextView tvCancel = ViewBindings.findChildViewById(rootView, viewId);
                 if (tvCancel != null) {
                     viewId = R.id.tvDialogTitle;
-                    TextView tvDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                    TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, viewId);
                     if (tvDialogTitle != null) {
                         viewId = R.id.tvSubmit;
-                        TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                        TextView tvSubmit = ViewBindings.findChildViewById(rootView, viewId);
                         if (tvSubmit != null) {
                             // Binding is built by hand after every required view has been found.
                             DialogApplyInviteBinding dialogBinding = new DialogApplyInviteBinding((LinearLayout) rootView, etApplyInviteCode, tvCancel, tvDialogTitle, tvSubmit, 0);

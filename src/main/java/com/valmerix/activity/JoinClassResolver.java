@@ -41,16 +41,16 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
             int viewId = com.valmerix.R.id.llButtonLayout;
             // Each required view is looked up in turn, and viewId keeps the id last tried so the
             // exception below can name the missing one.
-            LinearLayout llButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
+            LinearLayout llButtonLayout = ViewBindings.findChildViewById(rootView, viewId);
             if (llButtonLayout != null) {
                 viewId = com.valmerix.R.id.tvClassName;
-                TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                TextView tvClassName = ViewBindings.findChildViewById(rootView, viewId);
                 if (tvClassName != null) {
                     viewId = com.valmerix.R.id.tvGotoGroup;
-                    TextView tvGotoGroup = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                    TextView tvGotoGroup = ViewBindings.findChildViewById(rootView, viewId);
                     if (tvGotoGroup != null) {
                         viewId = com.valmerix.R.id.tvTitle;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, viewId);
+                        TextView tvTitle = ViewBindings.findChildViewById(rootView, viewId);
                         if (tvTitle != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) rootView;
                             homeActivity.activeDialog.setContentView(relativeLayout);

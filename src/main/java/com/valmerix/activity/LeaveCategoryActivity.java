@@ -79,16 +79,16 @@ public class LeaveCategoryActivity extends BaseActivity {
         int id = R.id.mScroll;
         // Each lookup writes its id into id first, so a failed lookup falls through to the
         // exception below with the name of the missing view.
-        NestedScrollView mScroll = (NestedScrollView) ViewBindings.findChildViewById(v, id);
+        NestedScrollView mScroll = ViewBindings.findChildViewById(v, id);
         if (mScroll != null) {
             id = R.id.rlStatement;
-            RelativeLayout rlStatement = (RelativeLayout) ViewBindings.findChildViewById(v, id);
+            RelativeLayout rlStatement = ViewBindings.findChildViewById(v, id);
             if (rlStatement != null) {
                 id = R.id.rvEnrolledCategories;
-                RecyclerView rvEnrolledCategories = (RecyclerView) ViewBindings.findChildViewById(v, id);
+                RecyclerView rvEnrolledCategories = ViewBindings.findChildViewById(v, id);
                 if (rvEnrolledCategories != null) {
                     id = R.id.rvLeaveCategories;
-                    RecyclerView rvLeaveCategories = (RecyclerView) ViewBindings.findChildViewById(v, id);
+                    RecyclerView rvLeaveCategories = ViewBindings.findChildViewById(v, id);
                     if (rvLeaveCategories != null) {
                         id = R.id.toolbar;
                         View toolbar = ViewBindings.findChildViewById(v, id);
@@ -97,16 +97,16 @@ public class LeaveCategoryActivity extends BaseActivity {
                             // and its result is not kept.
                             HeaderBinding.bind(toolbar);
                             id = R.id.tvEnroll;
-                            TextView tvEnroll = (TextView) ViewBindings.findChildViewById(v, id);
+                            TextView tvEnroll = ViewBindings.findChildViewById(v, id);
                             if (tvEnroll != null) {
                                 id = R.id.tvLeave;
-                                TextView tvLeave = (TextView) ViewBindings.findChildViewById(v, id);
+                                TextView tvLeave = ViewBindings.findChildViewById(v, id);
                                 if (tvLeave != null) {
                                     id = R.id.tvProceed;
-                                    TextView tvProceed = (TextView) ViewBindings.findChildViewById(v, id);
+                                    TextView tvProceed = ViewBindings.findChildViewById(v, id);
                                     if (tvProceed != null) {
                                         id = R.id.tvStatement;
-                                        TextView tvStatement = (TextView) ViewBindings.findChildViewById(v, id);
+                                        TextView tvStatement = ViewBindings.findChildViewById(v, id);
                                         if (tvStatement != null) {
                                             RelativeLayout rlMain = (RelativeLayout) v;
                                             // The ExamSearchBinding field names do not match these
