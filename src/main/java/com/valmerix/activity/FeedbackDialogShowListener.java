@@ -22,6 +22,6 @@ class FeedbackDialogShowListener implements DialogInterface.OnShowListener {
 
     public void onShow(DialogInterface dialogInterface) {
         // Replacing the button listener keeps the dialog open when validation fails.
-        this.activity.alertDialog.getButton(-1).setOnClickListener(new SendFeedbackClickListener(this, dialogInterface));
+        this.activity.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SendFeedbackClickListener(this, dialogInterface));
     }
 }

@@ -31,9 +31,9 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Requires the list to be unable to scroll further down, the scroll state to be 0, and
+        // Requires the list to be unable to scroll further down, the scroll state to be idle, and
         // more than one question already loaded.
-        if (!recyclerView.canScrollVertically(1) && newState == 0
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE
                 && forumActivity.questionList.size() > 1) {
             // The isLoading check keeps repeated settle events from incrementing pageNumber twice
             // for one request.

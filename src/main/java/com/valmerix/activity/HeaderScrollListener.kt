@@ -10,9 +10,9 @@ class HeaderScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         val activity = activity
-        // Paging only triggers when the list has stopped scrolling (state 0) and cannot scroll
+        // Paging only triggers when the list has stopped scrolling (idle state) and cannot scroll
         // down any further.
-        if (!recyclerView.canScrollVertically(1) && newState == 0) {
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
             try {
                 val scrollView = activity.binding.nestedScrollView
                 val childHeight = scrollView.getChildAt(0).height

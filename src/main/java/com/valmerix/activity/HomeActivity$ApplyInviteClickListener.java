@@ -3,6 +3,7 @@ package com.valmerix.activity;
 import androidx.viewbinding.ViewBindings;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class HomeActivity$ApplyInviteClickListener implements View.OnClick
                                 if (!(home.isFinishing() || home.isDestroyed())) {
                                     home.alertDialog.show();
                                     if (home.alertDialog.getWindow() != null) {
-                                        home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                                        home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 20));
                                         return;
                                     }
                                     return;

@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import android.app.AlertDialog;
 import android.app.UiModeManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class HomeActivity$NightModeClickListener implements View.OnClickLi
                 if (home.alertDialog.getWindow() != null) {
                     // The window background is set after show(); the inset gives a 20 pixel
                     // transparent margin.
-                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 20));
                 }
                 home.firebaseAnalytics.logEvent("App_dark_mode_view", null);
             }

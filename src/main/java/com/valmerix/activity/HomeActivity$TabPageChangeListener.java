@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import com.facebook.appevents.AppEventsLogger;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 // Not cancelable, so only the close button dismisses it.
                 home.alertDialog = new AlertDialog.Builder(home).setView((LinearLayout) introBinding.rootLayout).setCancelable(false).create();
                 if (home.alertDialog.getWindow() != null) {
-                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 20));
                 }
                 introBinding.closeButton.setOnClickListener(closeListener);
                 try {

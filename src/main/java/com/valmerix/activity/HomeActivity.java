@@ -3161,7 +3161,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             BottomSheetDialog shareSheet = new BottomSheetDialog(activityContext);
             shareSheet.setContentView(learnAndEarnBinding.rootView);
             // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
-            shareSheet.getBehavior().setState(3);
+            shareSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             ((LinearLayout) learnAndEarnBinding.llShareInviteCode).setOnClickListener(
                 new com.valmerix.Course.ActionClickListener2(6, HomeActivity.this, shareSheet));
             learnAndEarnBinding.llRefer.setOnClickListener(
@@ -3541,9 +3541,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         @Override
         public void onClick(View view) {
               HomeActivity activity = HomeActivity.this;
-              // A result of 0 is PackageManager.PERMISSION_GRANTED. Without POST_NOTIFICATIONS,
-              // only a snackbar asking to enable notifications is shown.
-              if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+              // Without POST_NOTIFICATIONS, only a snackbar asking to enable notifications is shown.
+              if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 analyticsEventName = "sb_Study_Reminder";
                 firebaseAnalytics.logEvent("sb_Study_Reminder",null);
 

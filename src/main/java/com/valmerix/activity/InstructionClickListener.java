@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class InstructionClickListener implements View.OnClickListener {
             if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
                 dialog.show();
                 if (dialog.getWindow() != null) {
-                    dialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                    dialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 20));
                 }
             }
         } catch (Exception unused) {

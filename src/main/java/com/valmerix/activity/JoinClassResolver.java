@@ -3,6 +3,7 @@ package com.valmerix.activity;
 import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,7 +59,7 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
                             tvClassName.setText(classGroupInfo.getClassName());
                             tvTitle.setText(message);
                             // A transparent window background lets the layout's own shape show.
-                            homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             tvGotoGroup.setOnClickListener(new LeaderboardOpenListener(homeActivity, classGroupInfo));
                             try {
                                 // Showing a dialog on a finishing or destroyed activity fails, so
@@ -90,7 +91,7 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
         ((TextView) errorDialogBinding.tvTitle).setText(com.valmerix.R.string.snap);
         ((TextView) errorDialogBinding.tvMessage).setText(message);
         ((TextView) errorDialogBinding.tvOkay).setOnClickListener(new ErrorDialogOkClickListener(homeActivity));
-        homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {
                 homeActivity.activeDialog.show();

@@ -1148,7 +1148,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             // The binding depends on the layout manager. A grid shows large cards with icons and
             // sub-text. A horizontal list shows compact chips with small icons and 20 dp padding.
             if (rvMainCategories.getLayoutManager() instanceof GridLayoutManager) {
-                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-1,-2);
+                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 holder.nameContainer.setLayoutParams(layoutParams);
                 if (!TextUtils.isEmpty(category.getTitle())) {
                     holder.nameContainer.setVisibility(View.VISIBLE);
@@ -1248,7 +1248,7 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
                 holder.name.setTextSize(TypedValue.COMPLEX_UNIT_SP,15);
                 holder.subText.setVisibility(View.GONE);
                 holder.icon.setVisibility(View.GONE);
-                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-2,-2);
+                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 holder.nameContainer.setLayoutParams(layoutParams);
                 if (!TextUtils.isEmpty(category.getTitle())) {
                     holder.nameContainer.setVisibility(View.VISIBLE);
@@ -1365,12 +1365,12 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             // Grid cells get full width, a 220 dp minimum width and two lines. Horizontal chips
             // shrink to their content on one line.
             if ((rvChildCategories.getLayoutManager() instanceof GridLayoutManager)) {
-                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-1,-2);
+                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 holder.container.setLayoutParams(layoutParams);
                 holder.name.setMinWidth(DeviceUtils.dpToPx(JoinNewCourseActivity.this,220));
                 holder.name.setMinLines(2);
             } else if ((rvChildCategories.getLayoutManager() instanceof LinearLayoutManager)) {
-                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-2,-2);
+                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 holder.container.setLayoutParams(layoutParams);
                 holder.name.setMinWidth(0);
                 holder.name.setMinLines(1);
@@ -1514,12 +1514,12 @@ public class JoinNewCourseActivity extends BaseActivity implements OnClickListen
             // -1 means no selection, shown as a full-width grid cell. Any selection switches every
             // cell to a compact 75 dp chip for the horizontal row.
             if (selectedPosition == -1) {
-                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-1,-2);
+                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 holder.container.setLayoutParams(layoutParams);
                 holder.name.setMinLines(2);
                 holder.name.setMinWidth(DeviceUtils.dpToPx(JoinNewCourseActivity.this,220));
             } else {
-                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(-2,-2);
+                LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 holder.container.setLayoutParams(layoutParams);
                 holder.name.setMinWidth(DeviceUtils.dp(75));
                 holder.name.setMinLines(1);
