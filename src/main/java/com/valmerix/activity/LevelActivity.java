@@ -244,22 +244,22 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                             if (levelCount > 999 && levelCount < 999999) {
                                 // Locale.US keeps a dot as decimal separator, so Double.parseDouble
                                 // can read the string back on devices whose locale uses a comma.
-                                double f = Double.parseDouble(String.format(Locale.US, "%.1f", levelCount / 1000.0));
+                                double thousands = Double.parseDouble(String.format(Locale.US, "%.1f", levelCount / 1000.0));
 
                                 DecimalFormat df = new DecimalFormat("0.##");
                                 df.setRoundingMode(RoundingMode.DOWN);
 
-                                String formated = df.format(f);
+                                String formated = df.format(thousands);
                                 levelString = formated + "K";
                             } else if (levelCount > 999999) {
                                 // Two decimals for millions, again truncated: 2,345,678 gives 2.35
                                 // from the format step, then 2.35 as the double shows, so "2.35M".
-                                double f = Double.parseDouble(String.format(Locale.US, "%.2f", levelCount / 1000000.00));
+                                double millions = Double.parseDouble(String.format(Locale.US, "%.2f", levelCount / 1000000.00));
 
                                 DecimalFormat df = new DecimalFormat("0.##");
                                 df.setRoundingMode(RoundingMode.DOWN);
 
-                                String formated = df.format(f);
+                                String formated = df.format(millions);
                                 levelString = formated + "M";
                             } else
                                 levelString = levelCount + "";

@@ -312,8 +312,8 @@ public class LoginOtpActivity extends BaseActivity2 {
                     // The prefix is stripped only when the passed number starts with "+" and the
                     // detected country code, e.g. "+919876543210" with code "91" gives
                     // "9876543210"; a number in any other form leaves the field empty.
-                    final String NewText = getIntent().getStringExtra("NUMBER").substring(countryCode.length());
-                    loginBinding.phoneInput.setText(NewText);
+                    final String localNumber = getIntent().getStringExtra("NUMBER").substring(countryCode.length());
+                    loginBinding.phoneInput.setText(localNumber);
                 }
             }
         }
