@@ -63,7 +63,7 @@ public final class EmoneyObserver implements Observer<EmoneyInfo> {
             // above.
             this.activity.prefs.edit().putString("converted_off_emoney300", this.activity.priceFormat.format(offAmount300)).apply();
             this.activity.prefs.edit().putString("converted_off_emoney250", this.activity.priceFormat.format(offAmount250)).apply();
-            ((TextView) ((ContentHomeBinding) this.activity.binding.content).inviteBanner.inviteText).setText(HtmlCompat.fromHtml(this.activity.getString(R.string.share_your_code) + " <b>" + this.activity.prefs.getString("converted_earn_emoney", "") + "</b> " + this.activity.getString(R.string.for_every_friend), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            this.activity.binding.content.inviteBanner.inviteText.setText(HtmlCompat.fromHtml(this.activity.getString(R.string.share_your_code) + " <b>" + this.activity.prefs.getString("converted_earn_emoney", "") + "</b> " + this.activity.getString(R.string.for_every_friend), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

@@ -73,15 +73,15 @@ public final class EnrolledCoursesResolver extends ResponseResolver<CourseDictio
             // No matching courses: the empty-state layout shows text only, with image, second
             // line, card and explore button hidden.
             allVediosOfCourses.binding.recordNotFoundLayout.llEmptyState.setVisibility(View.VISIBLE);
-            ((ImageView) allVediosOfCourses.binding.recordNotFoundLayout.imgEmptyState).setVisibility(View.GONE);
-            ((TextView) allVediosOfCourses.binding.recordNotFoundLayout.tvEmpty2).setVisibility(View.GONE);
+            allVediosOfCourses.binding.recordNotFoundLayout.imgEmptyState.setVisibility(View.GONE);
+            allVediosOfCourses.binding.recordNotFoundLayout.tvEmpty2.setVisibility(View.GONE);
             allVediosOfCourses.binding.recordNotFoundLayout.llDesc.setVisibility(View.VISIBLE);
-            ((CardView) allVediosOfCourses.binding.recordNotFoundLayout.cvImage).setVisibility(View.GONE);
+            allVediosOfCourses.binding.recordNotFoundLayout.cvImage.setVisibility(View.GONE);
             allVediosOfCourses.binding.recordNotFoundLayout.btnExplore.setVisibility(View.GONE);
             allVediosOfCourses.binding.recordNotFoundLayout.tvEmpty1.setText(allVediosOfCourses.getString(R.string.no_videos_found));
             // An unsaved category name gives "this  will appear" with an empty gap.
             allVediosOfCourses.binding.recordNotFoundLayout.tvDesc.setText("All upcoming videos for this " + allVediosOfCourses.preferences.getString("catName", "") + " will appear over here");
-            ((CardView) allVediosOfCourses.binding.recordNotFoundLayout.footerLl).setVisibility(View.VISIBLE);
+            allVediosOfCourses.binding.recordNotFoundLayout.footerLl.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -110,7 +110,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
         // clears the question and re-enables submit; only a RESULT_OK return closes this screen
         // with RESULT_OK.
         if (requestCode == 1578) {
-            ((EditText) binding.etQuestion).setText("");
+            binding.etQuestion.setText("");
             binding.tvSubmit.setEnabled(true);
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK);
@@ -134,8 +134,8 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
         }
         // A question of one character or less after trimming is dropped without asking; anything
         // longer needs confirmation before leaving.
-        if (TextUtils.isEmpty(((EditText) binding.etQuestion).getText().toString().trim())
-                || ((EditText) binding.etQuestion).getText().toString().trim().length() <= 1) {
+        if (TextUtils.isEmpty(binding.etQuestion.getText().toString().trim())
+                || binding.etQuestion.getText().toString().trim().length() <= 1) {
             super.onBackPressed();
             return;
         }
@@ -217,11 +217,11 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
             FilterDialogBinding filterBinding = FilterDialogBinding.inflateFilterDialog(getLayoutInflater());
             bs.setContentView(filterBinding.rootView);
             bs.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
-            final RecyclerView contentView = (RecyclerView) filterBinding.contentView;
+            final RecyclerView contentView = filterBinding.contentView;
             contentView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             contentView.setAdapter(filterAdapter);
             contentView.setNestedScrollingEnabled(false);
-            CancelSubmitBinding buttonsView = (CancelSubmitBinding) filterBinding.headerView;
+            CancelSubmitBinding buttonsView = filterBinding.headerView;
             buttonsView.tvConfirm.setText(getResources().getString(R.string.confirm));
             if (filterAdapter != null) {
                 filterAdapter.notifyDataSetChanged();
@@ -273,8 +273,8 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
         // The header back button clears a non-empty question and its suggestions instead of
         // leaving the screen.
         binding.ivBackButton.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(((EditText) binding.etQuestion).getText().toString())) {
-                ((EditText) binding.etQuestion).setText("");
+            if (!TextUtils.isEmpty(binding.etQuestion.getText().toString())) {
+                binding.etQuestion.setText("");
 
                 docVideoList.clear();
                 adapter.notifyDataSetChanged();
@@ -339,18 +339,18 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
         questionAdapter.listener = new DiscussQuestionAdapter.QuestionClickListener() {};
 
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView) binding.rvQuestions).setLayoutManager(linearLayoutManager);
-        ((RecyclerView) binding.rvQuestions).setAdapter(questionAdapter);
-        ((RecyclerView) binding.rvQuestions).setNestedScrollingEnabled(false);
+        binding.rvQuestions.setLayoutManager(linearLayoutManager);
+        binding.rvQuestions.setAdapter(questionAdapter);
+        binding.rvQuestions.setNestedScrollingEnabled(false);
 
 
         adapter = new DocVideoAdapter(this, docVideoList);
-        ((RecyclerView) binding.rvSuggestions).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((RecyclerView) binding.rvSuggestions).setAdapter(adapter);
+        binding.rvSuggestions.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        binding.rvSuggestions.setAdapter(adapter);
 
-        ((EditText) binding.etQuestion).setFilters(new InputFilter[]{ViewUtils.inputFilter});
-        ((EditText) binding.etQuestion).setOnFocusChangeListener(new SearchFocusListener());
-        ((EditText) binding.etQuestion).addTextChangedListener(new TextWatcher() {
+        binding.etQuestion.setFilters(new InputFilter[]{ViewUtils.inputFilter});
+        binding.etQuestion.setOnFocusChangeListener(new SearchFocusListener());
+        binding.etQuestion.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Submit only appears at 15 characters, the same minimum that submitQuestion
                 // enforces; it is not hidden again when the text gets shorter.
@@ -416,7 +416,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
      * Loads page pageNumber for testId. Page 0 replaces the list and later pages add to it.
      */
     public final void loadAttemptedQuestions() {
-        ((RecyclerView) binding.rvQuestions).setVisibility(View.GONE);
+        binding.rvQuestions.setVisibility(View.GONE);
         CommonParams.Builder builder = new CommonParams.Builder();
         builder.add(testId, "testId");
         builder.add(pageNumber, "pageNumber");
@@ -439,8 +439,8 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
                         attemptedQuestionsResponse.hasNextPage();
                         String.valueOf(attemptedQuestionsResponse.getQuestions());
 
-                        ((ShimmerFrameLayout) binding.shimmerLayout).setVisibility(View.GONE);
-                        ((ShimmerFrameLayout) binding.shimmerLayout).stopShimmer();
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                        binding.shimmerLayout.stopShimmer();
                         binding.progressbarsmallnew.setVisibility(View.GONE);
 
                         if (attemptedQuestionsResponse.getQuestions() != null) {
@@ -457,7 +457,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
                                 questionList.addAll(attemptedQuestionsResponse.getQuestions());
 
 
-                            ((RecyclerView) binding.rvQuestions).setVisibility(View.VISIBLE);
+                            binding.rvQuestions.setVisibility(View.VISIBLE);
                             questionAdapter.notifyDataSetChanged();
                         }
                     }
@@ -465,7 +465,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onError(Throwable e) {
                         e.toString();
-                        ((RecyclerView) binding.rvQuestions).setVisibility(View.VISIBLE);
+                        binding.rvQuestions.setVisibility(View.VISIBLE);
                         CommonUtil.Companion.stopShimmer(binding.shimmerLayout);
                         binding.tvSubmit.setVisibility(View.VISIBLE);
                         binding.llFilter.setVisibility(View.GONE);
@@ -498,11 +498,11 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
     }
 
     public final void submitQuestion(boolean aiSearch) {
-        ((EditText) binding.etQuestion).setError(null);
+        binding.etQuestion.setError(null);
         boolean cancel = false;
         // Runs of whitespace collapse to one space and runs of dots collapse to one dot before the
         // length checks, so "a  b..." counts as "a b.".
-        String question = ((EditText) binding.etQuestion).getText().toString().trim().replaceAll("\\s+", " ").replaceAll("\\.+", ".");
+        String question = binding.etQuestion.getText().toString().trim().replaceAll("\\s+", " ").replaceAll("\\.+", ".");
         // The valid length is 15 to 499 characters after normalisation.
         if (TextUtils.isEmpty(question) || question.length() < 15) {
             new CommonDialog(this).showDialog(null, "Your question must be atleast 15 characters long", getString(R.string.okay), false, () -> { });
@@ -512,7 +512,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
             cancel = true;
         }
         if (cancel) {
-            ((EditText) binding.etQuestion).requestFocus();
+            binding.etQuestion.requestFocus();
         } else {
             hideKeyboard();
             if (CommonUtil.Companion.isNetworkAvailable(this)) {

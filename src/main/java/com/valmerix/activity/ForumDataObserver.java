@@ -30,7 +30,7 @@ public final class ForumDataObserver implements Observer {
     @Override
     public final void onError(Throwable e) {
         // On error the shimmer stops and content is hidden, with no empty state shown.
-        CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
+        CommonUtil.Companion.hideShimmer(activity.binding.shimmerViewContainer);
         activity.binding.contentContainer.setVisibility(View.GONE);
     }
 
@@ -48,7 +48,7 @@ public final class ForumDataObserver implements Observer {
                 activity.filterNames.clear();
 
                 for(int i = 0; i < response.getData().size(); ++i) {
-                    FilterOption option = (FilterOption) response.getData().get(i);
+                    FilterOption option = response.getData().get(i);
                     activity.filterNames.add(option.getName());
                 }
 
@@ -62,13 +62,13 @@ public final class ForumDataObserver implements Observer {
                     adapter.notifyDataSetChanged();
                 }
 
-                activity.testId = String.valueOf(((FilterOption) response.getData().get(0)).getId());
+                activity.testId = String.valueOf(response.getData().get(0).getId());
                 // Paging restarts from 0 for the newly selected filter.
                 activity.pageNumber = 0;
                 activity.loadAttemptedQuestions();
                 activity.binding.contentContainer.setVisibility(View.VISIBLE);
             } else {
-                CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
+                CommonUtil.Companion.hideShimmer(activity.binding.shimmerViewContainer);
                 activity.binding.shimmerViewContainer.setVisibility(View.GONE);
                 activity.binding.emptyStateLayout.setVisibility(View.VISIBLE);
                 activity.binding.contentContainer.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public final class ForumGroupListResolver extends ResponseResolver<ArrayList<Cat
         forumActivity2.items.addAll(groups);
         forumActivity2.adapter.notifyDataSetChanged();
         // The list view height is set after the data change so it fits every row.
-        ViewUtils.setListViewHeight((ListView) forumActivity2.binding.lvGroups);
+        ViewUtils.setListViewHeight(forumActivity2.binding.lvGroups);
         // With a single group and no class chosen, post straight into that group
         if (forumActivity2.items.size() == 1 && forumActivity2.classId == 0) {
             String id = forumActivity2.items.get(0).getId();

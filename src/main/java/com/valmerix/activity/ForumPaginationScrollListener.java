@@ -38,13 +38,13 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
             // The isLoading check keeps repeated settle events from incrementing pageNumber twice
             // for one request.
             if ((forumActivity.resultCount + forumActivity.suggestionCount) >= forumActivity.queryCount && !forumActivity.isLoading && forumActivity.hasNextPage) {
-                ((ProgressBar) forumActivity.binding.progressbarsmallnew).setVisibility(View.VISIBLE);
+                forumActivity.binding.progressbarsmallnew.setVisibility(View.VISIBLE);
                 // Set before the load starts so a second settle during the request is ignored.
                 forumActivity.isLoading = true;
                 forumActivity.pageNumber++;
                 forumActivity.binding.loadingText.setText(CommonUtil.Companion.getLoadingMessage(forumActivity.activity));
-                CommonUtil.Companion.startShimmer((ShimmerFrameLayout) forumActivity.binding.shimmerLayout);
-                ((RecyclerView) forumActivity.binding.rvQuestions).setVisibility(View.GONE);
+                CommonUtil.Companion.startShimmer(forumActivity.binding.shimmerLayout);
+                forumActivity.binding.rvQuestions.setVisibility(View.GONE);
                 forumActivity.loadAttemptedQuestions();
             }
         }

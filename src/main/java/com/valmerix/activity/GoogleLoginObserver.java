@@ -67,7 +67,7 @@ public final class GoogleLoginObserver implements Observer {
     @Override
     public void onError(Throwable throwable) {
         ProgressLoader.hide();
-        ((RelativeLayout) activity.binding.progressLayout).setVisibility(View.GONE);
+        activity.binding.progressLayout.setVisibility(View.GONE);
         progressAnimator.cancel();
         activity.googleButtonText.setAlpha(1.0f);
         activity.setStatusText(activity.getString(R.string.sign_in_with_google));

@@ -33,7 +33,7 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
     public final void onError(Throwable e) {
         // On failure the progress view is hidden and the message reverts to the sign-up label.
         LoginOtpActivity activity = this.activity;
-        ((RelativeLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);
+        activity.loginBinding.progressLayout.setVisibility(View.GONE);
         activity.setDialogMessage(activity.getString(R.string.sign_up_with_google));
     }
 
@@ -41,7 +41,7 @@ public final class GoogleLoginObserver2 implements Observer<UserProfile> {
     public final void onNext(UserProfile userProfile) {
         UserProfile userProfile2 = userProfile;
         LoginOtpActivity activity = this.activity;
-        ((RelativeLayout) activity.loginBinding.progressLayout).setVisibility(View.GONE);
+        activity.loginBinding.progressLayout.setVisibility(View.GONE);
         activity.setDialogMessage("");
         // A profile counts as valid only with a positive id and a non-empty token; anything else
         // shows the credentials warning.

@@ -16,7 +16,7 @@ public final class HomeActivity$ApplyInviteClickListener$SubmitClickListener imp
 
     @Override
     public final void onClick(View view) {
-        String code = ((EditText) this.dialogBinding.etApplyInviteCode).getText().toString().trim();
+        String code = this.dialogBinding.etApplyInviteCode.getText().toString().trim();
         // Empty input is ignored, and with no network the method returns before applying the code.
         if (!TextUtils.isEmpty(code)) {
             if (!CommonUtil.isNetworkAvailable(parent.activity)) {

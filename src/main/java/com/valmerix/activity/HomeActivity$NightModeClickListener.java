@@ -42,7 +42,7 @@ public final class HomeActivity$NightModeClickListener implements View.OnClickLi
         }
         // The manager is passed to the listener for the follow-system change on API 31 and higher.
         UiModeManager uiModeManager = (UiModeManager) home.getSystemService("uimode");
-        ((RadioGroup) binding.radioGroup).setOnCheckedChangeListener(new HomeActivity$NightModeClickListener$ModeChangeListener(this, uiModeManager));
+        binding.radioGroup.setOnCheckedChangeListener(new HomeActivity$NightModeClickListener$ModeChangeListener(this, uiModeManager));
         // Stored in home.alertDialog so the listener can dismiss it.
         home.alertDialog = new AlertDialog.Builder(home).setView((RadioGroup) binding.rootLayout).create();
         try {

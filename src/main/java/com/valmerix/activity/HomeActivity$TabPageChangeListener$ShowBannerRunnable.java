@@ -18,12 +18,12 @@ public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable impleme
         // The word "Category" in the string resource is replaced by categoryTitle, so it should
         // already be formatted for display.
         HomeActivity homeActivity = parent.activity;
-        ((ContentHomeBinding) homeActivity.binding.content).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.categoryTitle));
-        ((ContentHomeBinding) parent.activity.binding.content).bannerInclude.bannerLayout.setVisibility(View.VISIBLE);
+        homeActivity.binding.content.bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.categoryTitle));
+        parent.activity.binding.content.bannerInclude.bannerLayout.setVisibility(View.VISIBLE);
         // The slide-up animation starts only after the banner is made visible, so it plays on a
         // shown view.
         HomeActivity currentActivity = parent.activity;
-        ((ContentHomeBinding) currentActivity.binding.content).bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
+        currentActivity.binding.content.bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
     }
 
     public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String categoryTitle) {

@@ -48,11 +48,11 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             home.sourceTab = "Learn Tab";
             // commit() writes synchronously on the UI thread, unlike the apply() calls elsewhere.
             home.prefs.edit().putString("catName", home.categoryName).commit();
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(home.categoryLabel);
-            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.VISIBLE);
+            home.binding.content.tvToolbarTitle.setText(home.categoryLabel);
+            home.binding.content.walletLayout.setVisibility(View.GONE);
+            home.binding.content.tvToolbarTitle.setVisibility(View.VISIBLE);
+            home.binding.content.discussActions.setVisibility(View.GONE);
+            home.binding.content.mainActions.setVisibility(View.VISIBLE);
             ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
             ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.VISIBLE);
             ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 final DialogPartnerTabIntroBinding introBinding = DialogPartnerTabIntroBinding.inflate(home.getLayoutInflater());
                 PartnerIntroClickListener closeListener = new PartnerIntroClickListener(home);
                 // Not cancelable, so only the close button dismisses it.
-                home.alertDialog = new AlertDialog.Builder(home).setView((LinearLayout) introBinding.rootLayout).setCancelable(false).create();
+                home.alertDialog = new AlertDialog.Builder(home).setView(introBinding.rootLayout).setCancelable(false).create();
                 if (home.alertDialog.getWindow() != null) {
                     home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 20));
                 }
@@ -93,19 +93,19 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // count as empty.
             if (!(TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false))) {
                 home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
-                TextView tvWalletAmount = ((ContentHomeBinding) home.binding.content).tvWalletAmount;
+                TextView tvWalletAmount = home.binding.content.tvWalletAmount;
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = currency;
                 // Strips a trailing ".0" so "150.0" shows as "₹150"; values like "10.05" stay
                 // whole.
                 formatArgs[1] = home.prefs.getString("total_emoney", empty).replaceAll("\\.0$", empty);
                 tvWalletAmount.setText(String.format("%s%s", formatArgs));
-                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.VISIBLE);
+                home.binding.content.walletLayout.setVisibility(View.VISIBLE);
                 home.prefs.edit().putBoolean("walletIconVisible", true).apply();
-                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
+                home.binding.content.storeActions.setVisibility(View.GONE);
             } else {
-                ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.VISIBLE);
-                ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
+                home.binding.content.storeActions.setVisibility(View.VISIBLE);
+                home.binding.content.walletLayout.setVisibility(View.GONE);
                 home.prefs.edit().putBoolean("walletIconVisible", false).apply();
             }
             String tag = CommonUtil.TAG;
@@ -120,13 +120,13 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                 throwable.printStackTrace();
             }
             home.firebaseAnalytics.logEvent("Store_Tab_click", null);
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText("StudyNest Store");
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
+            home.binding.content.learnPromoIcon.setVisibility(View.GONE);
+            home.binding.content.tvToolbarTitle.setVisibility(View.VISIBLE);
+            home.binding.content.tvToolbarTitle.setText("StudyNest Store");
+            home.binding.content.discussActions.setVisibility(View.GONE);
+            home.binding.content.mainActions.setVisibility(View.GONE);
+            home.binding.content.extraActions.setVisibility(View.GONE);
+            home.binding.content.learnActions.setVisibility(View.GONE);
         } else if (position == 2) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "MyProfile: ".concat(home.userCacheManager.getUserId()));
@@ -150,33 +150,33 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
                     }
                 }
             }
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(name);
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).headerView.setVisibility(View.GONE);
+            home.binding.content.tvToolbarTitle.setText(name);
+            home.binding.content.learnPromoIcon.setVisibility(View.GONE);
+            home.binding.content.tvToolbarTitle.setVisibility(View.GONE);
+            home.binding.content.headerView.setVisibility(View.GONE);
             // If the wallet block throws, the fallback shows the raw balance without stripping
             // ".0" and leaves visibility unchanged.
             try {
                 String currency = home.prefs.getString("total_emoney_currency", "₹");
                 String totalEmoney = home.prefs.getString("total_emoney", "");
                 if (TextUtils.isEmpty(totalEmoney) || totalEmoney.equalsIgnoreCase("0") || totalEmoney.equalsIgnoreCase("0.0") || !home.prefs.getBoolean("BANNER_VISIBLE_ON_LEARN", false)) {
-                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
+                    home.binding.content.walletLayout.setVisibility(View.GONE);
                     home.prefs.edit().putBoolean("walletIconVisible", false).apply();
                 } else {
                     home.firebaseAnalytics.logEvent("MyProfile_top_emoney_view", null);
-                    ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replaceAll("\\.0$", "")}));
-                    ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.VISIBLE);
+                    home.binding.content.tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "").replaceAll("\\.0$", "")}));
+                    home.binding.content.walletLayout.setVisibility(View.VISIBLE);
                     home.prefs.edit().putBoolean("walletIconVisible", true).apply();
                 }
             } catch (Exception e) {
                 String currency = home.prefs.getString("total_emoney_currency", "₹");
-                ((ContentHomeBinding) home.binding.content).tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "")}));
+                home.binding.content.tvWalletAmount.setText(String.format("%s%s", new Object[]{currency, home.prefs.getString("total_emoney", "")}));
             }
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
+            home.binding.content.mainActions.setVisibility(View.VISIBLE);
+            home.binding.content.extraActions.setVisibility(View.GONE);
+            home.binding.content.learnActions.setVisibility(View.GONE);
+            home.binding.content.discussActions.setVisibility(View.GONE);
+            home.binding.content.storeActions.setVisibility(View.GONE);
         } else if (position == 3) {
             String tag = CommonUtil.TAG;
             CommonUtil.Companion.trackScreen(home, "Home: Discuss");
@@ -194,7 +194,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             // emoneyPopup grows on every Discuss visit and is reset to 0 only when the popup shows
             // on exactly the fifth count.
             home.prefs.edit().putInt("emoneyPopup", home.prefs.getInt("emoneyPopup", 0) + 1).apply();
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
+            home.binding.content.learnPromoIcon.setVisibility(View.GONE);
             CommonUtil.Companion.updateDiscussBadge(0, home.activityContext);
             int emoneyPopupCount = home.prefs.getInt("emoneyPopup", 0);
             String totalEmoney = home.prefs.getString("total_emoney", "");
@@ -208,30 +208,30 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             }
             // With no category set, the toolbar falls back to the Discuss label.
             if (TextUtils.isEmpty(home.categoryName) || home.categoryName.equalsIgnoreCase("0")) {
-                ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(R.string.discuss);
+                home.binding.content.tvToolbarTitle.setText(R.string.discuss);
                 home.categoryLabel = home.getString(R.string.discuss);
             }
             CommonUtil.Companion.logDiscussTabOpened(home, home.sourceTab);
             home.sourceTab = "Discuss Tab";
-            ((ContentHomeBinding) home.binding.content).walletLayout.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setText(home.categoryLabel);
-            ((ContentHomeBinding) home.binding.content).tvToolbarTitle.setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) home.binding.content).mainActions.setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) home.binding.content).extraActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).learnActions.setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).discussActions.setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) home.binding.content).storeActions.setVisibility(View.GONE);
+            home.binding.content.walletLayout.setVisibility(View.GONE);
+            home.binding.content.tvToolbarTitle.setText(home.categoryLabel);
+            home.binding.content.tvToolbarTitle.setVisibility(View.VISIBLE);
+            home.binding.content.mainActions.setVisibility(View.VISIBLE);
+            home.binding.content.extraActions.setVisibility(View.GONE);
+            home.binding.content.learnActions.setVisibility(View.GONE);
+            home.binding.content.discussActions.setVisibility(View.VISIBLE);
+            home.binding.content.storeActions.setVisibility(View.GONE);
         }
         // Discuss hides every banner; other tabs may show the category banner on every 9th launch
         // or the popup on every 6th.
         if (position == 3) {
-            ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.setVisibility(View.GONE);
-            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(View.GONE);
-            ((ContentHomeBinding) home.binding.content).learnPromoIcon.setVisibility(View.GONE);
+            home.binding.content.bannerInclude.bannerLayout.setVisibility(View.GONE);
+            ((RelativeLayout) home.binding.content.popupInclude.rootLayout).setVisibility(View.GONE);
+            home.binding.content.learnPromoIcon.setVisibility(View.GONE);
         } else if (home.launchCount % 9 == 0 && !home.hasPaidPlan && home.hasExamSelected && !TextUtils.isEmpty(home.categoryName) && !home.categoryName.equalsIgnoreCase("0") && !home.bannerDismissed) {
             // The banner is scheduled only when neither banner nor popup is already visible, so
             // the two never overlap.
-            if (((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.getVisibility() == 8 && ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).getVisibility() == 8) {
+            if (home.binding.content.bannerInclude.bannerLayout.getVisibility() == 8 && ((RelativeLayout) home.binding.content.popupInclude.rootLayout).getVisibility() == 8) {
                 String categoryTitle = home.formatCategoryTitle(home.categoryName);
                 home.categoryLabel = home.getCategoryTitle(home.categoryName);
                 // Delayed 1500 ms; a new Handler() takes the current thread's looper, which is the
@@ -240,7 +240,7 @@ public final class HomeActivity$TabPageChangeListener extends ViewPager.SimpleOn
             }
         } else if (home.launchCount % 6 != 0 || home.hasPaidPlan || ((ContentHomeBinding) home.binding.content).learnBanner.getRoot().getVisibility() != 8 || home.floatingAdDismissed || ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).getVisibility() != 8 || ((ContentHomeBinding) home.binding.content).bannerInclude.bannerLayout.getVisibility() != 8 || home.launchCount % 20 == 0) {
         } else {
-            ((RelativeLayout) ((ContentHomeBinding) home.binding.content).popupInclude.rootLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout) home.binding.content.popupInclude.rootLayout).setVisibility(View.VISIBLE);
         }
     }
 

@@ -405,9 +405,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         @Override
         public final void onReceive(Context context, Intent intent) {
             updateDrawerHeader();
-            ((NavDrawerBinding) binding.drawer).upgradeLayout.setVisibility(View.GONE);
-            ((NavDrawerBinding) binding.drawer).offerLayout.setVisibility(View.GONE);
-            ((NavDrawerBinding) binding.drawer).infinityLayout.setVisibility(View.VISIBLE);
+            binding.drawer.upgradeLayout.setVisibility(View.GONE);
+            binding.drawer.offerLayout.setVisibility(View.GONE);
+            binding.drawer.infinityLayout.setVisibility(View.VISIBLE);
         }
     };
     public final BroadcastReceiver userUpdateReceiver = new BroadcastReceiver() {
@@ -438,16 +438,16 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // online" branch, which hides the offline banner and schedules the status bar to
                 // hide after 3000 ms.
                 if (intent.getBooleanExtra("noConnectivity", true)) {
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.VISIBLE);
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus.setText(activity.getString(R.string.back_online));
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus
+                    activity.binding.content.connectionStatus.setVisibility(View.VISIBLE);
+                    activity.binding.content.connectionStatus.setText(activity.getString(R.string.back_online));
+                    activity.binding.content.connectionStatus
                             .setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
-                    ((ContentHomeBinding) activity.binding.content).offlineBanner.setVisibility(View.GONE);
+                    activity.binding.content.offlineBanner.setVisibility(View.GONE);
                     // hides the status bar again after three seconds
-                    new Handler().postDelayed(() -> ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.GONE), 3000L);
+                    new Handler().postDelayed(() -> activity.binding.content.connectionStatus.setVisibility(View.GONE), 3000L);
                 } else {
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.VISIBLE);
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus
+                    activity.binding.content.connectionStatus.setVisibility(View.VISIBLE);
+                    activity.binding.content.connectionStatus
                             .setBackgroundColor(ContextCompat.getColor(activity, R.color.black_white));
                     ((ContentHomeBinding) activity.binding.content).connectionStatus
                             .setText(activity.getString(R.string.no_connection));
@@ -752,7 +752,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 if (result.getStatusCode() == 200) {
                     alertDialog.setIcon(result.getStatusCode() == 200 ? R.drawable.ic_check_green : 0);
-                    ((NavDrawerBinding) binding.drawer).referralLayout.setVisibility(View.GONE);
+                    binding.drawer.referralLayout.setVisibility(View.GONE);
                     int money = result.getEmoneyAmount();
                     if (money != 0) {
                         // The amount is written to prefs and read back at once. Because of that,
@@ -771,7 +771,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             ((ContentHomeBinding) binding.content).tvEmoney.setText(String.format("%s%s", currency, amount));
 
                             ((NavDrawerBinding) binding.drawer).tvEmoney.setText(String.format("Learnify Money: %s%s", currency, amount));
-                            ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.VISIBLE);
+                            binding.drawer.tvEmoney.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -815,11 +815,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             return;
         }
         if (isEmailVerified) {
-            ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) binding.content).loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
-            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).spin();
-            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) binding.content).loadingView.errorLayout.setVisibility(View.GONE);
+            ((RelativeLayout) binding.content.loadingView.rlContainer).setVisibility(View.VISIBLE);
+            binding.content.loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
+            ((ProgressWheel) binding.content.loadingView.progressWheel).spin();
+            ((ProgressWheel) binding.content.loadingView.progressWheel).setVisibility(View.VISIBLE);
+            binding.content.loadingView.errorLayout.setVisibility(View.GONE);
         }
 
         CommonParams.Builder builder = new CommonParams.Builder();
@@ -845,9 +845,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             setupViewPager();
                             setupTabs();
 
-                            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).stopSpinning();
-                            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.GONE);
-                            ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.GONE);
+                            ((ProgressWheel) binding.content.loadingView.progressWheel).stopSpinning();
+                            ((ProgressWheel) binding.content.loadingView.progressWheel).setVisibility(View.GONE);
+                            ((RelativeLayout) binding.content.loadingView.rlContainer).setVisibility(View.GONE);
 
                         }
                         // An empty list stores false, and any course at all stores true.
@@ -872,9 +872,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             }, 2000L);
                         }
 
-                        ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).stopSpinning();
-                        ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.GONE);
-                        ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.GONE);
+                        ((ProgressWheel) binding.content.loadingView.progressWheel).stopSpinning();
+                        ((ProgressWheel) binding.content.loadingView.progressWheel).setVisibility(View.GONE);
+                        ((RelativeLayout) binding.content.loadingView.rlContainer).setVisibility(View.GONE);
                     }
                 });
     }
@@ -911,14 +911,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         userCacheManager.saveUser(savedUser);
                         ((RelativeLayout) ((ContentHomeBinding) binding.content).infinityBanner.rlContainer).setVisibility(View.GONE);
                         ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).upgradeLayout.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).infinityLayout.setVisibility(View.VISIBLE);
-                        ((NavDrawerBinding) binding.drawer).tvShare.setText(R.string.share_app);
-                        ((NavDrawerBinding) binding.drawer).shareLayout.setVisibility(View.VISIBLE);
-                        ((NavDrawerBinding) binding.drawer).tvMembership.setText(R.string.infinity_member);
-                        ((NavDrawerBinding) binding.drawer).buyLayout.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).offerLayout.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).infinityBadge.setVisibility(View.VISIBLE);
+                        binding.drawer.upgradeLayout.setVisibility(View.GONE);
+                        binding.drawer.infinityLayout.setVisibility(View.VISIBLE);
+                        binding.drawer.tvShare.setText(R.string.share_app);
+                        binding.drawer.shareLayout.setVisibility(View.VISIBLE);
+                        binding.drawer.tvMembership.setText(R.string.infinity_member);
+                        binding.drawer.buyLayout.setVisibility(View.GONE);
+                        binding.drawer.offerLayout.setVisibility(View.GONE);
+                        binding.drawer.infinityBadge.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -1154,7 +1154,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         public void onReceive(Context context, Intent intent) {
             isBannerShown = userCacheManager.isEligibleForBanner();
             if (isBannerShown)
-                ((NavDrawerBinding) binding.drawer).infinityBadge.setVisibility(View.VISIBLE);
+                binding.drawer.infinityBadge.setVisibility(View.VISIBLE);
         }
     };
 
@@ -1817,14 +1817,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				(RelativeLayout) layoutInflater.inflate(R.layout.dialog_change_exam, null, false);
 		DialogChangeExamBinding changeExamBinding = DialogChangeExamBinding.bind(relativeLayout);
 
-		TextView tvSubTitle = (TextView) changeExamBinding.tvOfflineSubTitle;
+		TextView tvSubTitle = changeExamBinding.tvOfflineSubTitle;
 		if (!TextUtils.isEmpty(categoryName))
 			tvSubTitle.setText(CommonUtil.Companion.fromHtml(String.format(getString(R.string.confirm_if_preparing) + " <b>%s Exam</b> ", categoryName)));
 
-		TextView tvSubmit = (TextView) changeExamBinding.llButtons.tvSubmit;
+		TextView tvSubmit = changeExamBinding.llButtons.tvSubmit;
 		tvSubmit.setText(getString(R.string.no_change_exam));
 
-		TextView tvCancel = (TextView) changeExamBinding.llButtons.tvCancel;
+		TextView tvCancel = changeExamBinding.llButtons.tvCancel;
 		tvCancel.setText(R.string.yes);
 
 		Dialog dialog = new AlertDialog.Builder(this).setView(relativeLayout).setCancelable(false).create();
@@ -1884,10 +1884,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						((LayoutCustomBinding) binding.layoutCustom).topBanner.titleView.setText(getString(R.string.all_you_need)
+						binding.layoutCustom.topBanner.titleView.setText(getString(R.string.all_you_need)
 								.replace("Category", categoryTitle));
-						((LayoutCustomBinding) binding.layoutCustom).topBanner.root.setVisibility(View.VISIBLE);
-						((LayoutCustomBinding) binding.layoutCustom).topBanner.root.startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
+						binding.layoutCustom.topBanner.root.setVisibility(View.VISIBLE);
+						binding.layoutCustom.topBanner.root.startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
 						firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_visible", null);
 					}
 				}, 1500);
@@ -1909,8 +1909,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).floatingLayout.floatingView).setVisibility(View.VISIBLE);
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).floatingLayout.floatingView).startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
+						((RelativeLayout) binding.layoutCustom.floatingLayout.floatingView).setVisibility(View.VISIBLE);
+						((RelativeLayout) binding.layoutCustom.floatingLayout.floatingView).startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
 					}
 				}, 1500);
 				firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_visibl", null);
@@ -1927,15 +1927,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 						prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
 						prefs.edit().putBoolean("banner_special_offer", false).apply();
 						prefs.edit().putBoolean("banner_coupon_unlock", false).apply();
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.VISIBLE);
+						((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).setVisibility(View.VISIBLE);
 						firebaseAnalytics.logEvent("half_screen_pop_banner_ad_view", null);
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setOnClickListener(view -> openStoreActivity("3"));
-						((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.title.setText(String.format(getString(R.string.unlock_all_docs_vids_tests) + " %s", categoryName));
+						((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).setOnClickListener(view -> openStoreActivity("3"));
+						binding.layoutCustom.halfScreenBanner.title.setText(String.format(getString(R.string.unlock_all_docs_vids_tests) + " %s", categoryName));
 						String price = prefs.getString("per_month_cost", "99");
 						String currencySymbol = prefs.getString("total_emoney_currency", "\u20b9");
-						((TextView) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.price).setText(String.format(getString(R.string.plans_starting) + " @%s%s/month", currencySymbol, price));
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.unlockButton).setOnClickListener(view -> openStoreActivity("4"));
-						((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.closeButton.setOnClickListener(view -> ((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.GONE));
+						((TextView) binding.layoutCustom.halfScreenBanner.price).setText(String.format(getString(R.string.plans_starting) + " @%s%s/month", currencySymbol, price));
+						((RelativeLayout) binding.layoutCustom.halfScreenBanner.unlockButton).setOnClickListener(view -> openStoreActivity("4"));
+						binding.layoutCustom.halfScreenBanner.closeButton.setOnClickListener(view -> ((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).setVisibility(View.GONE));
 					}
 				}
 			}, 4000);
@@ -2038,13 +2038,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 						prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
 						prefs.edit().putBoolean("banner_special_offer", false).apply();
 						prefs.edit().putBoolean("banner_coupon_unlock", true).apply();
-						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.VISIBLE);
+						((ScrollView) binding.layoutCustom.scrollBanner.root).setVisibility(View.VISIBLE);
 						firebaseAnalytics.logEvent("half_screen_pop_banner2_ad_view", null);
-						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setOnClickListener(view -> openStoreActivity("2"));
-						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.title.setText(String.format(getString(R.string.learn_practice_test) + " %s", categoryName));
-						((TextView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.subtitle).setText(String.format(getString(R.string.docs4000_videos) + " %s " + getString(R.string.exam_prep_one_place), categoryName));
-						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.actionButton.setOnClickListener(view -> openStoreActivity("8"));
-						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.closeButton.setOnClickListener(view -> ((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.GONE));
+						((ScrollView) binding.layoutCustom.scrollBanner.root).setOnClickListener(view -> openStoreActivity("2"));
+						binding.layoutCustom.scrollBanner.title.setText(String.format(getString(R.string.learn_practice_test) + " %s", categoryName));
+						((TextView) binding.layoutCustom.scrollBanner.subtitle).setText(String.format(getString(R.string.docs4000_videos) + " %s " + getString(R.string.exam_prep_one_place), categoryName));
+						binding.layoutCustom.scrollBanner.actionButton.setOnClickListener(view -> openStoreActivity("8"));
+						binding.layoutCustom.scrollBanner.closeButton.setOnClickListener(view -> ((ScrollView) binding.layoutCustom.scrollBanner.root).setVisibility(View.GONE));
 					}
 				}
 			}, 4000);
@@ -2133,7 +2133,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 			// The popup is suppressed while the half-screen banner is visible, so the two never
 			// overlap. A suppressed popup does not increase the count.
-			if (!isFinishing() && !isDestroyed() && showPopup && ((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).getVisibility() == View.GONE) {
+			if (!isFinishing() && !isDestroyed() && showPopup && ((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).getVisibility() == View.GONE) {
 				firebaseAnalytics.logEvent("Act_level_popup_view", null);
 				analyticsTracker = AnalyticsTracker.LEVEL_UP;
 				dialog.show();
@@ -2247,7 +2247,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             @Override
                             public void onClick(View view) {
                                 if (!switchApp) {
-                                    ((NavDrawerBinding) binding.drawer).switchAppItem.performClick();
+                                    binding.drawer.switchAppItem.performClick();
                                 } else {
                                     try {
                                         Intent launchIntent = new Intent();
@@ -2629,7 +2629,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
      */
     @Override
     public final void onResult(String category) {
-        ((ContentHomeBinding) binding.content).tvCategoryName.setVisibility(View.VISIBLE);
+        binding.content.tvCategoryName.setVisibility(View.VISIBLE);
         categoryName = category;
 
         if(!TextUtils.isEmpty(categoryName)) {
@@ -2645,13 +2645,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         if (!TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0"))
             categoryLabel = getCategoryTitle(categoryName);
 
-        ((ContentHomeBinding) binding.content).tvCategoryName.setText(categoryLabel);
-        ((ContentHomeBinding) binding.content).tvCategoryName.setEnabled(true);
+        binding.content.tvCategoryName.setText(categoryLabel);
+        binding.content.tvCategoryName.setEnabled(true);
         if(!TextUtils.isEmpty(categoryName) && (categoryName.contains("Class") || categoryName.contains("class"))) {
-            ((NavDrawerBinding) binding.drawer).tvChangeExam.setText(R.string.change_add_exam);
+            binding.drawer.tvChangeExam.setText(R.string.change_add_exam);
         }
         else{
-            ((NavDrawerBinding) binding.drawer).tvChangeExam.setText(R.string.change_add_exam);
+            binding.drawer.tvChangeExam.setText(R.string.change_add_exam);
         }
     }
 
@@ -2763,14 +2763,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
   public final void init()
   {
     ActivityHomeBinding homeBinding = binding;
-    ContentHomeBinding content = (ContentHomeBinding) homeBinding.content;
+    ContentHomeBinding content = homeBinding.content;
     bannerLayout = content.bannerContainer;
     appBarLayout = content.appBar;
 
     statusText = content.statusText;
     toolbarTitle = content.tvToolbarTitle;
 
-    ((NavDrawerBinding) homeBinding.drawer).switchToErButton.setVisibility(View.VISIBLE);
+    homeBinding.drawer.switchToErButton.setVisibility(View.VISIBLE);
 
 
 
@@ -2778,17 +2778,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     // "CLASS" takes the exam wording.
     if (!TextUtils.isEmpty(categoryName)) {
       if (categoryName.contains("Class") || categoryName.contains("class")) {
-        ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_your_class);
-        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.myreport_card);
+        binding.drawer.changeExamButton.setText(R.string.change_your_class);
+        binding.drawer.myAnalysisButton.setText(R.string.myreport_card);
 
       } else {
-        ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_your_exam);
-        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.my_analysis);
+        binding.drawer.changeExamButton.setText(R.string.change_your_exam);
+        binding.drawer.myAnalysisButton.setText(R.string.my_analysis);
       }
     }
     else {
-      ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_add_exam);
-      ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.my_analysis);
+      binding.drawer.changeExamButton.setText(R.string.change_add_exam);
+      binding.drawer.myAnalysisButton.setText(R.string.my_analysis);
     }
 
     // Everything below needs a signed-in profile with a positive id. Otherwise, the error dialog's
@@ -2818,7 +2818,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         setupTabs();
       }
 
-      DrawerLayout drawerLayout = (DrawerLayout) binding.rootView;
+      DrawerLayout drawerLayout = binding.rootView;
       DrawerLayout.SimpleDrawerListener drawerListener = new DrawerLayout.SimpleDrawerListener() {
 
 
@@ -2831,23 +2831,23 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         }
       };
       drawerLayout.addDrawerListener(drawerListener);
-      ((ContentHomeBinding) binding.content).sideBarButton.setVisibility(View.VISIBLE);
-      ((ContentHomeBinding) binding.content).statusText.setOnClickListener(
+      binding.content.sideBarButton.setVisibility(View.VISIBLE);
+      binding.content.statusText.setOnClickListener(
           v -> {
                   firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-                  ((DrawerLayout) binding.rootView).openDrawer(GravityCompat.START);
+                  binding.rootView.openDrawer(GravityCompat.START);
 
           }
       );
-      ((ContentHomeBinding) binding.content).sideBarButton.setOnClickListener(view -> {
+      binding.content.sideBarButton.setOnClickListener(view -> {
         firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-        ((DrawerLayout) binding.rootView).openDrawer(GravityCompat.START);
+        binding.rootView.openDrawer(GravityCompat.START);
       });
 
-      ((ContentHomeBinding) binding.content).searchButton.setOnClickListener(view -> {
+      binding.content.searchButton.setOnClickListener(view -> {
         // Pager positions 0, 1 and 2 map to the Learn, Discuss and Profile screen names. Any other
         // position logs an empty Screen_Name.
-        int position = ((ContentHomeBinding) binding.content).viewPager.getCurrentItem();
+        int position = binding.content.viewPager.getCurrentItem();
         String screenName;
         switch (position) {
           case 0:
@@ -2874,7 +2874,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
       });
 
-      ((ContentHomeBinding) binding.content).storeInfoButton.setOnClickListener(view -> {
+      binding.content.storeInfoButton.setOnClickListener(view -> {
             firebaseAnalytics.logEvent("Store_infoBtn_click",null);
                 MultiDialogBinding makeDialog = MultiDialogBinding.inflatePartnerCourse(getLayoutInflater());
                 makeDialog.titleText.setText("Welcome to ValmeRix Store!");
@@ -2894,30 +2894,30 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
       );
 
-      ((ContentHomeBinding) binding.content).notificationButton.setOnClickListener(v -> {
+      binding.content.notificationButton.setOnClickListener(v -> {
                 if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                   CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                   return;
                 }
                 // Handle different tabs
-                if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 0 ) {
+                if (binding.content.viewPager.getCurrentItem() == 0 ) {
                   firebaseAnalytics.logEvent("LearnScr_notification_icon_click", null);
-                } else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
+                } else if (binding.content.viewPager.getCurrentItem() == 1) {
                   firebaseAnalytics.logEvent("MyProfileScr_notif_icon_click", null);
-                }else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 2) {
+                }else if (binding.content.viewPager.getCurrentItem() == 2) {
                   firebaseAnalytics.logEvent("Store_notifBtn_click", null);
-                } else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 3) {
+                } else if (binding.content.viewPager.getCurrentItem() == 3) {
                   firebaseAnalytics.logEvent("More_Notif_click", null);
                 } else {
                   firebaseAnalytics.logEvent("Discuss_Notification_Click", null);
                 }
                 // Navigate to NotificationActivity
                 startActivity(new Intent(this, NotificationActivity.class));
-                ((ContentHomeBinding) binding.content).notificationBadge.setVisibility(View.GONE);
+                binding.content.notificationBadge.setVisibility(View.GONE);
               }
       );
 
-      ((ContentHomeBinding) binding.content).emoneyButton.setOnClickListener(view -> {
+      binding.content.emoneyButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
@@ -2954,11 +2954,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       } else {
         ((NavDrawerBinding) binding.drawer).upgradeButton.setVisibility(View.VISIBLE);
         ((NavDrawerBinding) binding.drawer).upgradeNewButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setVisibility(View.GONE);
+        binding.drawer.myAnalysisButton.setVisibility(View.GONE);
+        binding.drawer.upgradeInfoLayout.setVisibility(View.GONE);
       }
 
-      ((NavDrawerBinding) binding.drawer).emoneyLayout.setOnClickListener(view -> {
+      binding.drawer.emoneyLayout.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
@@ -3025,7 +3025,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.drawer).upgradeButton.setOnClickListener(view -> {
+      binding.drawer.upgradeButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
@@ -3063,7 +3063,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).upgradeNewButton.setOnClickListener(view -> {
+      binding.drawer.upgradeNewButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
@@ -3118,7 +3118,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.drawer).shareAppButton.setOnClickListener(v -> {
+      binding.drawer.shareAppButton.setOnClickListener(v -> {
             analyticsEventName ="sb_ShareApp_and_Earn";
             firebaseAnalytics.logEvent("sb_ShareApp_and_Earn",null);
             LearnAndEarnBinding learnAndEarnBinding =
@@ -3182,7 +3182,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).profileButton.setOnClickListener(v -> {
+      binding.drawer.profileButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
@@ -3190,19 +3190,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
           });
 
-      ((NavDrawerBinding) binding.drawer).myAnalysisButton.setOnClickListener(view -> {
+      binding.drawer.myAnalysisButton.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
         firebaseAnalytics.logEvent("sb_MyAnalysis",null);
         // 8388611 is Gravity.START (0x800003). It is used to look up the start-side drawer.
-        if (((DrawerLayout) binding.rootView).isDrawerOpen(8388611))
-          ((DrawerLayout) binding.rootView).closeDrawers();
+        if (binding.rootView.isDrawerOpen(8388611))
+          binding.rootView.closeDrawers();
         startActivity(new Intent(HomeActivity.this, BaseFragActivity.class));
           });
 
-      ((NavDrawerBinding) binding.drawer).unattemptedButton.setOnClickListener(v -> {
+      binding.drawer.unattemptedButton.setOnClickListener(v -> {
             analyticsEventName = "sb_My_Unattempted_Tests";
             firebaseAnalytics.logEvent("sb_My_Unattempted_Tests", null);
             Bundle args = new Bundle();
@@ -3212,11 +3212,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             startActivity(intent);
       });
 
-      ((NavDrawerBinding) binding.drawer).flashcardButton.setOnClickListener(v -> {
+      binding.drawer.flashcardButton.setOnClickListener(v -> {
         startActivity(new Intent(HomeActivity.this, FlashCardActivityNew.class));
       });
 
-      ((NavDrawerBinding) binding.drawer).messagesButton.setOnClickListener(view -> {
+      binding.drawer.messagesButton.setOnClickListener(view -> {
         analyticsEventName ="sb_My_Messages";
         firebaseAnalytics.logEvent("sb_My_Messages",null);
 
@@ -3255,19 +3255,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       );
 
-      ((TextView) ((NavDrawerBinding) binding.drawer).footerShare.footerShareText).setOnClickListener(view -> {
+      binding.drawer.footerShare.footerShareText.setOnClickListener(view -> {
         firebaseAnalytics.logEvent("sb_ftr_ShareApp_bnr_click", null);
         CommonUtil.Companion.shareApp(HomeActivity.this);
 
       });
 
-      ((NavDrawerBinding) binding.drawer).referralButton.setOnClickListener(new HomeActivity$ApplyInviteClickListener(HomeActivity.this));
+      binding.drawer.referralButton.setOnClickListener(new HomeActivity$ApplyInviteClickListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.drawer).moreButton.setOnClickListener(v -> {
+      binding.drawer.moreButton.setOnClickListener(v -> {
 
         analyticsEventName = "sb_More";
         firebaseAnalytics.logEvent("sb_More", null);
-            ((NavDrawerBinding) binding.drawer).moreLayout.setVisibility(View.VISIBLE);
+            binding.drawer.moreLayout.setVisibility(View.VISIBLE);
             ((NavDrawerBinding) binding.drawer).moreButton.setVisibility(View.GONE);
           });
 
@@ -3319,14 +3319,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
       });
 
-      ((ContentHomeBinding) binding.content).topAd.topAdClose.setOnClickListener(view -> {
+      binding.content.topAd.topAdClose.setOnClickListener(view -> {
         bannerDismissed = true;
-        ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
+        binding.content.topAd.topAdRoot.setVisibility(View.GONE);
       });
 
-      ((ImageView) ((ContentHomeBinding) binding.content).bottomAd.adClose).setOnClickListener(view -> {
+      ((ImageView) binding.content.bottomAd.adClose).setOnClickListener(view -> {
         floatingAdDismissed = true;
-        ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE);
+        ((RelativeLayout) binding.content.bottomAd.adContainer).setVisibility(View.GONE);
       });
 
       ((LinearLayout) ((ContentHomeBinding) binding.content).bottomAd.adLayout).setOnClickListener(view -> {
@@ -3348,13 +3348,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       });
 
 
-      ((ContentHomeBinding) binding.content).streaksTitleButton.setOnClickListener(v -> {
+      binding.content.streaksTitleButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
-            if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
+            if (binding.content.viewPager.getCurrentItem() == 1) {
               firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
             } else {
               firebaseAnalytics.logEvent("More_streaks_click", null);
@@ -3364,12 +3364,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((ContentHomeBinding) binding.content).streaksButton.setOnClickListener(v -> {
+      binding.content.streaksButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
-            if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
+            if (binding.content.viewPager.getCurrentItem() == 1) {
               firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
             } else {
               firebaseAnalytics.logEvent("More_streaks_click", null);
@@ -3378,7 +3378,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).switchToErButton.setOnClickListener(view -> {
+      binding.drawer.switchToErButton.setOnClickListener(view -> {
         analyticsEventName ="sb_Switch_to_ER";
         firebaseAnalytics.logEvent("sb_Switch_to_ER",null);
                 try {
@@ -3411,7 +3411,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
       );
 
-      ((NavDrawerBinding) binding.drawer).needHelpButton.setOnClickListener(view -> {
+      binding.drawer.needHelpButton.setOnClickListener(view -> {
               analyticsEventName = "sb_Need_Help";
               firebaseAnalytics.logEvent("sb_Need_Help",null);
               final View dialogView = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
@@ -3480,17 +3480,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.drawer).advertiserButton.setOnClickListener(v -> {
+      binding.drawer.advertiserButton.setOnClickListener(v -> {
             firebaseAnalytics.logEvent("sb_Support_Click", null);
                 showSupportSheet(HomeActivity.this);
               }
       );
 
-      ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
+      binding.drawer.upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.drawer).tvDarkMode.setOnClickListener(new HomeActivity$NightModeClickListener(HomeActivity.this));
+      binding.drawer.tvDarkMode.setOnClickListener(new HomeActivity$NightModeClickListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.drawer).changeExamButton.setOnClickListener(view -> {
+      binding.drawer.changeExamButton.setOnClickListener(view -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
@@ -3511,7 +3511,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).partnerButton.setOnClickListener(v -> {
+      binding.drawer.partnerButton.setOnClickListener(v -> {
               prefs.getString("AndroidAdvertiserId", "");
               String advertiserId = prefs.getString("AndroidAdvertiserId", "");
               Intent i = new Intent();
@@ -3617,7 +3617,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       });
 
-      ((NavDrawerBinding) binding.drawer).studyActivityButton.setOnClickListener(v -> {
+      binding.drawer.studyActivityButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
@@ -3628,7 +3628,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).editProfileButton.setOnClickListener(v -> {
+      binding.drawer.editProfileButton.setOnClickListener(v -> {
               analyticsEventName ="sb_My_Edit_Profile";
               firebaseAnalytics.logEvent("sb_My_Edit_Profile",null);
               startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
@@ -3639,7 +3639,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       // value is non-empty and not a URL. The referral button stays visible until the
       // referral_applied flag is set.
       if (!prefs.getBoolean("referral_applied", false)) {
-        ((NavDrawerBinding) binding.drawer).referralButton.setVisibility(View.VISIBLE);
+        binding.drawer.referralButton.setVisibility(View.VISIBLE);
 
             String referrer =
                 prefs.getString("install_referrer", "");
@@ -4180,21 +4180,21 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // Streak time only counts for today
             if (!datesEqual) usedMins = 0;
 
-            if (((ContentHomeBinding) binding.content).streakBanner.root.getVisibility() == View.VISIBLE) {
-                ((ContentHomeBinding) binding.content).streakBanner.root.setVisibility(View.GONE);
+            if (binding.content.streakBanner.root.getVisibility() == View.VISIBLE) {
+                binding.content.streakBanner.root.setVisibility(View.GONE);
             }
-            else if (((ContentHomeBinding) binding.content).levelBanner.root.getVisibility() == View.VISIBLE) {
-                ((ContentHomeBinding) binding.content).levelBanner.root.setVisibility(View.GONE);
+            else if (binding.content.levelBanner.root.getVisibility() == View.VISIBLE) {
+                binding.content.levelBanner.root.setVisibility(View.GONE);
             }
-            else if(((ContentHomeBinding) binding.content).homeContent.getVisibility() == View.VISIBLE){
+            else if(binding.content.homeContent.getVisibility() == View.VISIBLE){
                 super.onBackPressed();
             }
-            else if (((DrawerLayout) binding.rootView).isDrawerOpen(GravityCompat.START)) {
-                ((DrawerLayout) binding.rootView).closeDrawers();
+            else if (binding.rootView.isDrawerOpen(GravityCompat.START)) {
+                binding.rootView.closeDrawers();
                 drawerClosedOnBack = true;
             }
-            else if(((ContentHomeBinding) binding.content).viewPager.getCurrentItem()!=0){
-                ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(0);
+            else if(binding.content.viewPager.getCurrentItem()!=0){
+                binding.content.viewPager.setCurrentItem(0);
             }
             else if (drawerClosedOnBack) {
                 finish();
@@ -4905,11 +4905,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 }
                             });
                         }
-                        ((NavDrawerBinding) binding.drawer).tvVersion.setText("V 4.7.0_class2");
-                        ((ContentHomeBinding) binding.content).tvTitle.setOnClickListener(new View.OnClickListener() {
+                        binding.drawer.tvVersion.setText("V 4.7.0_class2");
+                        binding.content.tvTitle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                ((ContentHomeBinding) HomeActivity.this.binding.content).llUser.performClick();
+                                HomeActivity.this.binding.content.llUser.performClick();
                             }
                         });
                         // Flags the update notice only when the stored version is lower than 470.
@@ -4919,29 +4919,29 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             prefs.edit().putBoolean("showappupdatenoti", true).apply();
                         }
                         prefs.edit().putInt("prevVersionCode", 470).apply();
-                        ((ContentHomeBinding) binding.content).tvViewDownloads.setOnClickListener(new View.OnClickListener() {
+                        binding.content.tvViewDownloads.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
                                 Context context = HomeActivity.this;
                                 context.startActivity(new Intent(context, OfflineContentActivity.class));
                             }
                         });
-                        ((ContentHomeBinding) binding.content).ivShare.setOnClickListener(new View.OnClickListener() {
+                        binding.content.ivShare.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 HomeActivity activity = HomeActivity.this;
                                 activity.firebaseAnalytics.logEvent("More_gift_click", null);
-                                ((NavDrawerBinding) activity.binding.drawer).tvShareApp.performClick();
+                                activity.binding.drawer.tvShareApp.performClick();
                             }
                         });
-                        ((ContentHomeBinding) binding.content).llUser.setOnClickListener(new View.OnClickListener() {
+                        binding.content.llUser.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 HomeActivity activity = HomeActivity.this;
                                 // The user row opens recommended courses only while the arrow is
                                 // visible. Otherwise the tap, including one forwarded from the
                                 // title, does nothing.
-                                if (((ContentHomeBinding) activity.binding.content).ivArrow.getVisibility() == View.VISIBLE) {
+                                if (activity.binding.content.ivArrow.getVisibility() == View.VISIBLE) {
                                     activity.firebaseAnalytics.logEvent("LearnScr_NavBar_arrow", null);
                                     Intent in = new Intent(activity, RecommendedCourseActivity.class);
                                     activity.startActivity(in);
@@ -5292,10 +5292,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         int tabIndex = intent.getIntExtra("tab_index", 0);
         analysisTab = getIntent().getIntExtra("analysis", 0);
 
-        ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(tabIndex);
+        binding.content.viewPager.setCurrentItem(tabIndex);
 
         if (intent.hasExtra("profile_tab_index")) {
-            TabPagerAdapter adapter = (TabPagerAdapter) ((ContentHomeBinding) binding.content).viewPager.getAdapter();
+            TabPagerAdapter adapter = (TabPagerAdapter) binding.content.viewPager.getAdapter();
             // The profile screen is expected at pager index 2. Moving it breaks this cast.
             MyProfileFragment profileFragment = (MyProfileFragment) adapter.getItem(2);
 
@@ -5519,7 +5519,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         Log.d("startLearning__", "onCreate: " + isFirstLaunch);
 
         if (isFirstLaunch) {
-            ((DrawerLayout) binding.rootView).closeDrawers();
+            binding.rootView.closeDrawers();
         }
         if (categoryName.equalsIgnoreCase("0")) {
             categoryName = prefs.getString("catName", "0");
@@ -5546,7 +5546,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         }
         if (CommonUtil.Companion.isNetworkAvailable(this)) {
-            ((ContentHomeBinding) binding.content).noInternetLayout.setVisibility(View.GONE);
+            binding.content.noInternetLayout.setVisibility(View.GONE);
         }
 
 
@@ -5721,12 +5721,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     /** The Learn tab's bottom offer bar, which the tab hides while the user scrolls down. */
     public View getBottomBar() {
-        return ((ContentHomeBinding) binding.content).learnBottomBar.getRoot();
+        return binding.content.learnBottomBar.getRoot();
     }
 
     /** The toolbar's category label. */
     public TextView getTvCategory() {
-        return ((ContentHomeBinding) binding.content).tvCategoryName;
+        return binding.content.tvCategoryName;
     }
 
     /** Lets the current tab take the back press first (the Learn tab's activation exit prompt). */

@@ -88,9 +88,9 @@ public final class JoinClassResolver extends ResponseResolver<WebUrlResponse> {
         ErrorDialogBinding errorDialogBinding = ErrorDialogBinding.inflate(homeActivity.getLayoutInflater());
         RelativeLayout contentView = errorDialogBinding.getContentView();
         homeActivity.activeDialog.setContentView(contentView);
-        ((TextView) errorDialogBinding.tvTitle).setText(com.valmerix.R.string.snap);
-        ((TextView) errorDialogBinding.tvMessage).setText(message);
-        ((TextView) errorDialogBinding.tvOkay).setOnClickListener(new ErrorDialogOkClickListener(homeActivity));
+        errorDialogBinding.tvTitle.setText(com.valmerix.R.string.snap);
+        errorDialogBinding.tvMessage.setText(message);
+        errorDialogBinding.tvOkay.setOnClickListener(new ErrorDialogOkClickListener(homeActivity));
         homeActivity.activeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
             if (!homeActivity.isFinishing() && !homeActivity.isDestroyed()) {

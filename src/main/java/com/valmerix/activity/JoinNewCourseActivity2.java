@@ -113,20 +113,20 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
 
         // Initialize runnables
         setupRunnable = () -> {
-            ((NoInternetBinding)binding.noInternetLayout).noInternetText.setText(R.string.setting_up_acc);
+            binding.noInternetLayout.noInternetText.setText(R.string.setting_up_acc);
             // Each stage posts the next one, giving texts at 2 s, 4 s and 6 s after enrollCourses
             // starts.
             uiHandler.postDelayed(profileRunnable, 2000);
         };
 
         profileRunnable = () -> {
-            ((NoInternetBinding)binding.noInternetLayout).noInternetText.setText(R.string.creating_profile);
+            binding.noInternetLayout.noInternetText.setText(R.string.creating_profile);
             uiHandler.postDelayed(addCoursesRunnable, 2000);
         };
 
-        addCoursesRunnable = () -> ((NoInternetBinding)binding.noInternetLayout).noInternetText.setText(R.string.adding_ur_corses);
+        addCoursesRunnable = () -> binding.noInternetLayout.noInternetText.setText(R.string.adding_ur_corses);
 
-        slowRunnable = () -> ((NoInternetBinding)binding.noInternetLayout).noInternetText.setText(R.string.sorry_its_taking_longer);
+        slowRunnable = () -> binding.noInternetLayout.noInternetText.setText(R.string.sorry_its_taking_longer);
 
         // Backup enrollment broadcast, sent in 3 minutes (3 × 60 × 1000 = 180000 ms) unless onNext
         // cancels it first.
@@ -241,10 +241,10 @@ public class JoinNewCourseActivity2 extends BaseActivity  {
      */
     public final void enrollCourses(String message){
         ((RelativeLayout)binding.noInternetLayout.rootLayout).setVisibility(View.VISIBLE);
-        ((NoInternetBinding)binding.noInternetLayout).noInternetText.setText(message);
-        ((com.valmerix.util.ProgressWheel) ((NoInternetBinding)binding.noInternetLayout).mainWheel).startSpinning();
-        ((NoInternetBinding)binding.noInternetLayout).mainWheel.setVisibility(View.VISIBLE);
-        ((NoInternetBinding)binding.noInternetLayout).noInternetLayout.setVisibility(View.GONE);
+        binding.noInternetLayout.noInternetText.setText(message);
+        ((com.valmerix.util.ProgressWheel) binding.noInternetLayout.mainWheel).startSpinning();
+        binding.noInternetLayout.mainWheel.setVisibility(View.VISIBLE);
+        binding.noInternetLayout.noInternetLayout.setVisibility(View.GONE);
 
         // 2. Prepare API Params
         CommonParams commonParams = new CommonParams.Builder()

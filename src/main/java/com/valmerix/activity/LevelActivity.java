@@ -189,7 +189,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public final void loadLevelData() {
         binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
         binding.placeholder.progressWheel.setVisibility(View.VISIBLE);
-        ((ProgressWheel) binding.placeholder.progressWheel).spin();
+        binding.placeholder.progressWheel.spin();
         binding.placeholder.tvPlaceholder.setText(CommonUtil.Companion.getLoadingMessage(this));
         binding.placeholder.ivPlaceholder.setVisibility(View.GONE);
         CommonParams.Builder builder = new CommonParams.Builder();
@@ -211,7 +211,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                         if (level != null) {
                             binding.placeholder.rlPlaceholder.setVisibility(View.GONE);
                             binding.placeholder.progressWheel.setVisibility(View.GONE);
-                            ((ProgressWheel) binding.placeholder.progressWheel).stopSpinning();
+                            binding.placeholder.progressWheel.stopSpinning();
                             binding.mSwipeRefreshLayout.setRefreshing(false);
                             Typeface font = Typeface.createFromAsset(getAssets(),
                                     "fonts/lato_regular.ttf");
@@ -294,7 +294,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                         // swipe indicator is cleared.
                         binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
                         binding.placeholder.progressWheel.setVisibility(View.GONE);
-                        ((ProgressWheel) binding.placeholder.progressWheel).stopSpinning();
+                        binding.placeholder.progressWheel.stopSpinning();
                         binding.mSwipeRefreshLayout.setRefreshing(false);
                     }
 
