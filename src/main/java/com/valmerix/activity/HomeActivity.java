@@ -1126,20 +1126,20 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             ContextCompat.registerReceiver(this, memberReceiver, new IntentFilter("partner_course_purchased"), 4);
             ContextCompat.registerReceiver(this, profileUpdateReceiver, new IntentFilter("content_purchased"), 4);
             ContextCompat.registerReceiver(this, levelReceiver, new IntentFilter("level_updated"), 4);
-            ContextCompat.registerReceiver(this, refreshReceiver2, new IntentFilter("password_set"), 4);
+            ContextCompat.registerReceiver(this, passwordSetReceiver, new IntentFilter("password_set"), 4);
             ContextCompat.registerReceiver(this, upgradeResetReceiver, new IntentFilter("subscription_expired"), 4);
         } else {
             localBroadcastManager.registerReceiver(userUpdateReceiver, new IntentFilter("profile_updated"));
             localBroadcastManager.registerReceiver(memberReceiver, new IntentFilter("partner_course_purchased"));
             localBroadcastManager.registerReceiver(profileUpdateReceiver, new IntentFilter("content_purchased"));
             localBroadcastManager.registerReceiver(levelReceiver, new IntentFilter("level_updated"));
-            localBroadcastManager.registerReceiver(refreshReceiver2, new IntentFilter("password_set"));
+            localBroadcastManager.registerReceiver(passwordSetReceiver, new IntentFilter("password_set"));
             localBroadcastManager.registerReceiver(upgradeResetReceiver, new IntentFilter("subscription_expired"));
         }
     }
 
 
-    public final BroadcastReceiver refreshReceiver2 = new BroadcastReceiver() {
+    public final BroadcastReceiver passwordSetReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (userInfo != null) {
@@ -5274,7 +5274,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         localBroadcastManager.unregisterReceiver(profileUpdateReceiver);
         localBroadcastManager.unregisterReceiver(upgradeResetReceiver);
         localBroadcastManager.unregisterReceiver(levelReceiver);
-        localBroadcastManager.unregisterReceiver(refreshReceiver2);
+        localBroadcastManager.unregisterReceiver(passwordSetReceiver);
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
