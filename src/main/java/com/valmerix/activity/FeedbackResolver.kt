@@ -17,7 +17,7 @@ class FeedbackResolver(
     tag: String
 ) : ResponseResolver<WebUrlResponse>(activity, true, true, "AddFeedback", tag) {
 
-    override fun success(r: WebUrlResponse) {
+    override fun success(response: WebUrlResponse) {
         dialog.dismiss()
         if (!TextUtils.isEmpty(feedbackText)) {
             AppPopups.showFeedbackDialog()

@@ -12,8 +12,8 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class ForumDeleteResolver extends ResponseResolver<WebUrlResponse> {
     public final QuestionActivity activity;
 
-    public ForumDeleteResolver(QuestionActivity activity, QuestionActivity activity2, String params) {
-        super(activity2, true, true, "Forum_Delete", params);
+    public ForumDeleteResolver(QuestionActivity activity, QuestionActivity callerActivity, String params) {
+        super(callerActivity, true, true, "Forum_Delete", params);
         this.activity = activity;
     }
 

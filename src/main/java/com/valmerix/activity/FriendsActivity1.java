@@ -57,9 +57,9 @@ public class FriendsActivity1 extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only calls the superclass; results are not forwarded to callbackManager here.
-        super.onActivityResult(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -56,12 +56,12 @@ public class FriendsActivity2 extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.onActivityResult(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != GOOGLE_SIGN_IN) {
             return;
         }
-        if (GoogleSignIn.getSignedInAccountFromIntent(intent).isSuccessful()) {
+        if (GoogleSignIn.getSignedInAccountFromIntent(data).isSuccessful()) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("google_connected", true).apply();
             finish();
         } else {

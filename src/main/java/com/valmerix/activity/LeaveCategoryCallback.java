@@ -19,10 +19,10 @@ public final class LeaveCategoryCallback implements Callback<WebUrlResponse> {
     public final LeaveCategoryActivity activity;
 
     @Override
-    public final void onFailure(Call<WebUrlResponse> call, Throwable th) {
+    public final void onFailure(Call<WebUrlResponse> call, Throwable t) {
         // The failure message is logged, a short toast is shown and the loading dialog is
         // dismissed.
-        Log.e("lllll", "" + th.getLocalizedMessage());
+        Log.e("lllll", "" + t.getLocalizedMessage());
         LeaveCategoryActivity leaveCategoryActivity = activity;
         Toast.makeText(leaveCategoryActivity, "Failed to leave category, Try again!", Toast.LENGTH_SHORT).show();
         LoadingDialog.dismiss();
