@@ -62,7 +62,7 @@ public class ForumActivity1 extends BaseActivity implements View.OnClickListener
     public LinearLayoutManager linearLayoutManager;
     public ArrayList<Category2> categories;
 
-    public int queryCount, resultCount, suggestionCount;
+    public int totalItemCount, visibleItemCount, firstVisibleItemPosition;
     public UserCacheManager userCache;
     public ArrayList<FilterOption> filterOptions;
     public String testId;

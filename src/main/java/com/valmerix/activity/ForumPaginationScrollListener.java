@@ -14,8 +14,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class ForumPaginationScrollListener extends RecyclerView.OnScrollListener  {
     public final ForumActivity1 forumActivity;
-    public ForumPaginationScrollListener(ForumActivity1 forumPaginationScrollListener) {
-        forumActivity = forumPaginationScrollListener;
+    public ForumPaginationScrollListener(ForumActivity1 forumActivity) {
+        this.forumActivity = forumActivity;
     }
 
     @Override
@@ -23,9 +23,9 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
         // Counts are sampled only on downward scrolls, so an upward scroll leaves the last
         // downward values in place.
         if (dy > 0) {
-            forumActivity.resultCount = forumActivity.linearLayoutManager.getChildCount();
-            forumActivity.queryCount = forumActivity.linearLayoutManager.getItemCount();
-            forumActivity.suggestionCount = forumActivity.linearLayoutManager.findFirstVisibleItemPosition();
+            forumActivity.visibleItemCount = forumActivity.linearLayoutManager.getChildCount();
+            forumActivity.totalItemCount = forumActivity.linearLayoutManager.getItemCount();
+            forumActivity.firstVisibleItemPosition = forumActivity.linearLayoutManager.findFirstVisibleItemPosition();
         }
     }
 
@@ -37,7 +37,7 @@ public final class ForumPaginationScrollListener extends RecyclerView.OnScrollLi
                 && forumActivity.questionList.size() > 1) {
             // The isLoading check keeps repeated settle events from incrementing pageNumber twice
             // for one request.
-            if ((forumActivity.resultCount + forumActivity.suggestionCount) >= forumActivity.queryCount && !forumActivity.isLoading && forumActivity.hasNextPage) {
+            if ((forumActivity.visibleItemCount + forumActivity.firstVisibleItemPosition) >= forumActivity.totalItemCount && !forumActivity.isLoading && forumActivity.hasNextPage) {
                 forumActivity.binding.progressbarsmallnew.setVisibility(View.VISIBLE);
                 // Set before the load starts so a second settle during the request is ignored.
                 forumActivity.isLoading = true;
