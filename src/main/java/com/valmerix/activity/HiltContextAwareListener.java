@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 public final class HiltContextAwareListener implements OnContextAvailableListener {
     public final BaseActivity3 activity;
 
-    public HiltContextAwareListener(BaseActivity3 memoryTakeActivity_OverViewActivity) { activity = memoryTakeActivity_OverViewActivity; }
+    public HiltContextAwareListener(BaseActivity3 activity) { this.activity = activity; }
 
     @Override
     public final void onContextAvailable(@NonNull Context context) {
