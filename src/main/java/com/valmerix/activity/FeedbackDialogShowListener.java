@@ -14,14 +14,14 @@ class FeedbackDialogShowListener implements DialogInterface.OnShowListener {
 
     final int reasonIndex;
 
-    FeedbackDialogShowListener(SubscriptionPaymentActivity subscriptionPaymentActivity, EditText editText, int i) {
+    FeedbackDialogShowListener(SubscriptionPaymentActivity subscriptionPaymentActivity, EditText reasonInput, int reasonIndex) {
         this.activity = subscriptionPaymentActivity;
-        this.reasonInput = editText;
-        this.reasonIndex = i;
+        this.reasonInput = reasonInput;
+        this.reasonIndex = reasonIndex;
     }
 
     public void onShow(DialogInterface dialogInterface) {
         // Replacing the button listener keeps the dialog open when validation fails.
-        this.activity.alertDialog.getButton(-1).setOnClickListener(new SendFeedbackClickListener(this, dialogInterface));
+        this.activity.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new SendFeedbackClickListener(this, dialogInterface));
     }
 }

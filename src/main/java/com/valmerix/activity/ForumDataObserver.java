@@ -1,5 +1,7 @@
 package com.valmerix.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valmerix.datamodels.FilterOption;
@@ -28,8 +30,8 @@ public final class ForumDataObserver implements Observer {
     @Override
     public final void onError(Throwable e) {
         // On error the shimmer stops and content is hidden, with no empty state shown.
-        CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
-        activity.binding.contentContainer.setVisibility(8);
+        CommonUtil.Companion.hideShimmer(activity.binding.shimmerViewContainer);
+        activity.binding.contentContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ForumDataObserver implements Observer {
                 activity.filterNames.clear();
 
                 for(int i = 0; i < response.getData().size(); ++i) {
-                    FilterOption option = (FilterOption) response.getData().get(i);
+                    FilterOption option = response.getData().get(i);
                     activity.filterNames.add(option.getName());
                 }
 
@@ -60,16 +62,16 @@ public final class ForumDataObserver implements Observer {
                     adapter.notifyDataSetChanged();
                 }
 
-                activity.testId = String.valueOf(((FilterOption) response.getData().get(0)).getId());
+                activity.testId = String.valueOf(response.getData().get(0).getId());
                 // Paging restarts from 0 for the newly selected filter.
                 activity.pageNumber = 0;
                 activity.loadAttemptedQuestions();
-                activity.binding.contentContainer.setVisibility(0);
+                activity.binding.contentContainer.setVisibility(View.VISIBLE);
             } else {
-                CommonUtil.Companion.hideShimmer((ShimmerFrameLayout) activity.binding.shimmerViewContainer);
-                activity.binding.shimmerViewContainer.setVisibility(8);
-                activity.binding.emptyStateLayout.setVisibility(0);
-                activity.binding.contentContainer.setVisibility(8);
+                CommonUtil.Companion.hideShimmer(activity.binding.shimmerViewContainer);
+                activity.binding.shimmerViewContainer.setVisibility(View.GONE);
+                activity.binding.emptyStateLayout.setVisibility(View.VISIBLE);
+                activity.binding.contentContainer.setVisibility(View.GONE);
             }
 
         }

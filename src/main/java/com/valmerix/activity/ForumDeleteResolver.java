@@ -12,8 +12,8 @@ import com.valmerix.retrofit2.ResponseResolver;
 public final class ForumDeleteResolver extends ResponseResolver<WebUrlResponse> {
     public final QuestionActivity activity;
 
-    public ForumDeleteResolver(QuestionActivity activity, QuestionActivity activity2, String params) {
-        super(activity2, true, true, "Forum_Delete", params);
+    public ForumDeleteResolver(QuestionActivity activity, QuestionActivity callerActivity, String params) {
+        super(callerActivity, true, true, "Forum_Delete", params);
         this.activity = activity;
     }
 
@@ -34,6 +34,6 @@ public final class ForumDeleteResolver extends ResponseResolver<WebUrlResponse> 
         Intent intent = new Intent("question_deleted");
         LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Deleted successfully", 0).show();
+        Toast.makeText(activity, "Deleted successfully", Toast.LENGTH_SHORT).show();
     }
 }

@@ -14,37 +14,37 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public final class ForumPaginationScrollListener extends RecyclerView.OnScrollListener  {
     public final ForumActivity1 forumActivity;
-    public ForumPaginationScrollListener(ForumActivity1 forumPaginationScrollListener) {
-        forumActivity = forumPaginationScrollListener;
+    public ForumPaginationScrollListener(ForumActivity1 forumActivity) {
+        this.forumActivity = forumActivity;
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Counts are sampled only on downward scrolls, so an upward scroll leaves the last
         // downward values in place.
         if (dy > 0) {
-            forumActivity.resultCount = forumActivity.linearLayoutManager.getChildCount();
-            forumActivity.queryCount = forumActivity.linearLayoutManager.getItemCount();
-            forumActivity.suggestionCount = forumActivity.linearLayoutManager.findFirstVisibleItemPosition();
+            forumActivity.visibleItemCount = forumActivity.linearLayoutManager.getChildCount();
+            forumActivity.totalItemCount = forumActivity.linearLayoutManager.getItemCount();
+            forumActivity.firstVisibleItemPosition = forumActivity.linearLayoutManager.findFirstVisibleItemPosition();
         }
     }
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        // Requires the list to be unable to scroll further down, the scroll state to be 0, and
+        // Requires the list to be unable to scroll further down, the scroll state to be idle, and
         // more than one question already loaded.
-        if (!recyclerView.canScrollVertically(1) && newState == 0
+        if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE
                 && forumActivity.questionList.size() > 1) {
             // The isLoading check keeps repeated settle events from incrementing pageNumber twice
             // for one request.
-            if ((forumActivity.resultCount + forumActivity.suggestionCount) >= forumActivity.queryCount && !forumActivity.isLoading && forumActivity.hasNextPage) {
-                ((ProgressBar) forumActivity.binding.progressbarsmallnew).setVisibility(View.VISIBLE);
+            if ((forumActivity.visibleItemCount + forumActivity.firstVisibleItemPosition) >= forumActivity.totalItemCount && !forumActivity.isLoading && forumActivity.hasNextPage) {
+                forumActivity.binding.progressbarsmallnew.setVisibility(View.VISIBLE);
                 // Set before the load starts so a second settle during the request is ignored.
                 forumActivity.isLoading = true;
                 forumActivity.pageNumber++;
                 forumActivity.binding.loadingText.setText(CommonUtil.Companion.getLoadingMessage(forumActivity.activity));
-                CommonUtil.Companion.startShimmer((ShimmerFrameLayout) forumActivity.binding.shimmerLayout);
-                ((RecyclerView) forumActivity.binding.rvQuestions).setVisibility(View.GONE);
+                CommonUtil.Companion.startShimmer(forumActivity.binding.shimmerLayout);
+                forumActivity.binding.rvQuestions.setVisibility(View.GONE);
                 forumActivity.loadAttemptedQuestions();
             }
         }

@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.squareup.picasso.Callback;
@@ -10,16 +11,16 @@ import com.squareup.picasso.Callback;
 public final class HideProgressCallback implements Callback {
     public final ProgressBar progressBar;
 
-    public HideProgressCallback(ProgressBar progressBar2) {
-        this.progressBar = progressBar2;
+    public HideProgressCallback(ProgressBar progressBar) {
+        this.progressBar = progressBar;
     }
 
     @Override
     public final void onSuccess() {
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public final void onError(Exception exc) {
+    public final void onError(Exception e) {
     }
 }

@@ -2,6 +2,7 @@ package com.valmerix.activity;
 
 import android.app.AlertDialog;
 import android.app.UiModeManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class HomeActivity$NightModeClickListener implements View.OnClickLi
         }
         // The manager is passed to the listener for the follow-system change on API 31 and higher.
         UiModeManager uiModeManager = (UiModeManager) home.getSystemService("uimode");
-        ((RadioGroup) binding.radioGroup).setOnCheckedChangeListener(new HomeActivity$NightModeClickListener$ModeChangeListener(this, uiModeManager));
+        binding.radioGroup.setOnCheckedChangeListener(new HomeActivity$NightModeClickListener$ModeChangeListener(this, uiModeManager));
         // Stored in home.alertDialog so the listener can dismiss it.
         home.alertDialog = new AlertDialog.Builder(home).setView((RadioGroup) binding.rootLayout).create();
         try {
@@ -50,7 +51,7 @@ public final class HomeActivity$NightModeClickListener implements View.OnClickLi
                 if (home.alertDialog.getWindow() != null) {
                     // The window background is set after show(); the inset gives a 20 pixel
                     // transparent margin.
-                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), 20));
+                    home.alertDialog.getWindow().setBackgroundDrawable(new InsetDrawable(new ColorDrawable(Color.TRANSPARENT), 20));
                 }
                 home.firebaseAnalytics.logEvent("App_dark_mode_view", null);
             }

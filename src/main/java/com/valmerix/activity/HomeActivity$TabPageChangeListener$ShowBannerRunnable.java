@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.valmerix.R;
@@ -9,24 +10,24 @@ import com.valmerix.databinding.ContentHomeBinding;
  * Shows the category banner after a delay, putting the category name into the "all_you_need" text.
  */
 public final class HomeActivity$TabPageChangeListener$ShowBannerRunnable implements Runnable {
-    public final String s;
+    public final String categoryTitle;
     public final HomeActivity$TabPageChangeListener parent;
 
     @Override
     public final void run() {
-        // The word "Category" in the string resource is replaced by s, so s should already be
-        // formatted for display.
+        // The word "Category" in the string resource is replaced by categoryTitle, so it should
+        // already be formatted for display.
         HomeActivity homeActivity = parent.activity;
-        ((ContentHomeBinding) homeActivity.binding.content).bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.s));
-        ((ContentHomeBinding) parent.activity.binding.content).bannerInclude.bannerLayout.setVisibility(0);
+        homeActivity.binding.content.bannerInclude.bannerTitle.setText(homeActivity.getString(R.string.all_you_need).replace("Category", this.categoryTitle));
+        parent.activity.binding.content.bannerInclude.bannerLayout.setVisibility(View.VISIBLE);
         // The slide-up animation starts only after the banner is made visible, so it plays on a
         // shown view.
         HomeActivity currentActivity = parent.activity;
-        ((ContentHomeBinding) currentActivity.binding.content).bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
+        currentActivity.binding.content.bannerInclude.bannerLayout.startAnimation(AnimationUtils.loadAnimation(currentActivity, R.anim.anim_slide_up));
     }
 
-    public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String str) {
+    public HomeActivity$TabPageChangeListener$ShowBannerRunnable(HomeActivity$TabPageChangeListener outer, String categoryTitle) {
         this.parent = outer;
-        this.s = str;
+        this.categoryTitle = categoryTitle;
     }
 }

@@ -405,9 +405,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         @Override
         public final void onReceive(Context context, Intent intent) {
             updateDrawerHeader();
-            ((NavDrawerBinding) binding.drawer).upgradeLayout.setVisibility(View.GONE);
-            ((NavDrawerBinding) binding.drawer).offerLayout.setVisibility(View.GONE);
-            ((NavDrawerBinding) binding.drawer).infinityLayout.setVisibility(View.VISIBLE);
+            binding.drawer.upgradeLayout.setVisibility(View.GONE);
+            binding.drawer.offerLayout.setVisibility(View.GONE);
+            binding.drawer.infinityLayout.setVisibility(View.VISIBLE);
         }
     };
     public final BroadcastReceiver userUpdateReceiver = new BroadcastReceiver() {
@@ -438,16 +438,16 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // online" branch, which hides the offline banner and schedules the status bar to
                 // hide after 3000 ms.
                 if (intent.getBooleanExtra("noConnectivity", true)) {
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.VISIBLE);
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus.setText(activity.getString(R.string.back_online));
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus
+                    activity.binding.content.connectionStatus.setVisibility(View.VISIBLE);
+                    activity.binding.content.connectionStatus.setText(activity.getString(R.string.back_online));
+                    activity.binding.content.connectionStatus
                             .setBackgroundColor(ContextCompat.getColor(activity, R.color.green));
-                    ((ContentHomeBinding) activity.binding.content).offlineBanner.setVisibility(View.GONE);
+                    activity.binding.content.offlineBanner.setVisibility(View.GONE);
                     // hides the status bar again after three seconds
-                    new Handler().postDelayed(() -> ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.GONE), 3000L);
+                    new Handler().postDelayed(() -> activity.binding.content.connectionStatus.setVisibility(View.GONE), 3000L);
                 } else {
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus.setVisibility(View.VISIBLE);
-                    ((ContentHomeBinding) activity.binding.content).connectionStatus
+                    activity.binding.content.connectionStatus.setVisibility(View.VISIBLE);
+                    activity.binding.content.connectionStatus
                             .setBackgroundColor(ContextCompat.getColor(activity, R.color.black_white));
                     ((ContentHomeBinding) activity.binding.content).connectionStatus
                             .setText(activity.getString(R.string.no_connection));
@@ -526,8 +526,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 if (!alarmTime.isEmpty()) {
                     // The stored time is expected in "h:mm a" form, for example "7:05 PM", which
                     // yields hour 7, minutes "05" and type "PM".
-                    SimpleDateFormat parse = new SimpleDateFormat("h:mm a", Locale.getDefault());
-                    Date itemDate = parse.parse(alarmTime);
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
+                    Date itemDate = timeFormat.parse(alarmTime);
                     // All three parts use the default locale, so the AM/PM text must match the
                     // entries in the hours_type array for that locale.
                     String hour = new SimpleDateFormat("h", Locale.getDefault()).format(itemDate);
@@ -550,7 +550,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         } else {
             // A new reminder is prefilled with the current time of day.
             titleText.setText(mContext.getString(R.string.practice_reminder));
-            SimpleDateFormat parse = new SimpleDateFormat("h:mm a", Locale.getDefault());
+            SimpleDateFormat timeFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
             Date itemDate = new Date();
             String hour = new SimpleDateFormat("h", Locale.getDefault()).format(itemDate);
             String minutes = new SimpleDateFormat("mm", Locale.getDefault()).format(itemDate);
@@ -625,54 +625,54 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // course ID is always sent as "0".
             String subject_id = activity.prefs.getString("catId", "0");
             String courseName = activity.prefs.getString("catName", "0");
-            final Bundle bundle1 = new Bundle();
-            bundle1.putString("courseId", "0");
-            bundle1.putString("source", source);
-            bundle1.putString("ad_text", adType);
+            final Bundle extras = new Bundle();
+            extras.putString("courseId", "0");
+            extras.putString("source", source);
+            extras.putString("ad_text", adType);
             // bundleId is the activity's current value, which is 0 until it is set elsewhere.
-            bundle1.putInt("bundleId", activity.bundleId);
+            extras.putInt("bundleId", activity.bundleId);
             Intent intent = new Intent(activity, PaymentBaseActivity.class);
-            intent.putExtras(bundle1);
+            intent.putExtras(extras);
             activity.startActivity(intent);
         }
     }
 
     public static void showSupportSheet(HomeActivity mContext) {
-        // Each view is looked up by hand in a fixed order and i is updated before every lookup, so
+        // Each view is looked up by hand in a fixed order and viewId is updated before every lookup, so
         // the final exception can report which ID failed.
-        View rootView1 = mContext.activityContext.getLayoutInflater().inflate(R.layout.bottomsheet_support_dailog, null, false);
-        int i = R.id.etUserInput;
-        EditText etUserInput = (EditText) ViewBindings.findChildViewById(rootView1, i);
+        View rootView = mContext.activityContext.getLayoutInflater().inflate(R.layout.bottomsheet_support_dailog, null, false);
+        int viewId = R.id.etUserInput;
+        EditText etUserInput = ViewBindings.findChildViewById(rootView, viewId);
         if (etUserInput != null) {
-            i = R.id.ivFeedback;
-            ImageView ivFeedback = (ImageView) ViewBindings.findChildViewById(rootView1, i);
+            viewId = R.id.ivFeedback;
+            ImageView ivFeedback = ViewBindings.findChildViewById(rootView, viewId);
             if (ivFeedback != null) {
-                i = R.id.tvCheckFAQ;
-                TextView tvCheckFAQ = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                viewId = R.id.tvCheckFAQ;
+                TextView tvCheckFAQ = ViewBindings.findChildViewById(rootView, viewId);
                 if (tvCheckFAQ != null) {
-                    i = R.id.tvFeedback;
-                    TextView tvFeedback = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                    viewId = R.id.tvFeedback;
+                    TextView tvFeedback = ViewBindings.findChildViewById(rootView, viewId);
                     if (tvFeedback != null) {
-                        i = R.id.tvFeedbackSubmit;
-                        TextView tvFeedbackSubmit = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                        viewId = R.id.tvFeedbackSubmit;
+                        TextView tvFeedbackSubmit = ViewBindings.findChildViewById(rootView, viewId);
                         if (tvFeedbackSubmit != null) {
-                            i = R.id.tvOurTeam;
-                            TextView tvOurTeam = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                            viewId = R.id.tvOurTeam;
+                            TextView tvOurTeam = ViewBindings.findChildViewById(rootView, viewId);
                             if (tvOurTeam != null) {
-                                i = R.id.tvReplyIn;
-                                TextView tvReplyIn = (TextView) ViewBindings.findChildViewById(rootView1, i);
+                                viewId = R.id.tvReplyIn;
+                                TextView tvReplyIn = ViewBindings.findChildViewById(rootView, viewId);
                                 if (tvReplyIn != null) {
-                                    BottomsheetSupportDailogBinding supportSheetBinding = new BottomsheetSupportDailogBinding((ConstraintLayout) rootView1,
+                                    BottomsheetSupportDailogBinding supportSheetBinding = new BottomsheetSupportDailogBinding((ConstraintLayout) rootView,
                                             etUserInput, ivFeedback, tvCheckFAQ, tvFeedback, tvFeedbackSubmit, tvOurTeam, tvReplyIn, 0);
 
-                                    BottomSheetDialog dialog2 = new BottomSheetDialog(mContext.activityContext);
-                                    dialog2.setContentView(supportSheetBinding.getRoot());
+                                    BottomSheetDialog supportSheet = new BottomSheetDialog(mContext.activityContext);
+                                    supportSheet.setContentView(supportSheetBinding.getRoot());
                                     etUserInput.setOnClickListener(new EditTextClickListener());
-                                    tvCheckFAQ.setOnClickListener(new OpenFaqClickListener(mContext, dialog2));
-                                    tvFeedbackSubmit.setOnClickListener(new SupportFeedbackClickListener(mContext, supportSheetBinding, dialog2));
+                                    tvCheckFAQ.setOnClickListener(new OpenFaqClickListener(mContext, supportSheet));
+                                    tvFeedbackSubmit.setOnClickListener(new SupportFeedbackClickListener(mContext, supportSheetBinding, supportSheet));
 
-                                    dialog2.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
-                                    dialog2.show();
+                                    supportSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                                    supportSheet.show();
                                     return;
                                 }
                             }
@@ -682,10 +682,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         }
 
-        // Reached only when one of the required views above is missing from the inflated layout; i
+        // Reached only when one of the required views above is missing from the inflated layout; viewId
         // still holds the ID of the first lookup that returned null, so the message names that
         // view.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView1.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));
     }
 
     // ---- members from HomeActivity.2.java ----
@@ -752,7 +752,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 if (result.getStatusCode() == 200) {
                     alertDialog.setIcon(result.getStatusCode() == 200 ? R.drawable.ic_check_green : 0);
-                    ((NavDrawerBinding) binding.drawer).referralLayout.setVisibility(View.GONE);
+                    binding.drawer.referralLayout.setVisibility(View.GONE);
                     int money = result.getEmoneyAmount();
                     if (money != 0) {
                         // The amount is written to prefs and read back at once. Because of that,
@@ -771,7 +771,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             ((ContentHomeBinding) binding.content).tvEmoney.setText(String.format("%s%s", currency, amount));
 
                             ((NavDrawerBinding) binding.drawer).tvEmoney.setText(String.format("Learnify Money: %s%s", currency, amount));
-                            ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.VISIBLE);
+                            binding.drawer.tvEmoney.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -815,11 +815,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             return;
         }
         if (isEmailVerified) {
-            ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) binding.content).loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
-            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).spin();
-            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.VISIBLE);
-            ((ContentHomeBinding) binding.content).loadingView.errorLayout.setVisibility(View.GONE);
+            ((RelativeLayout) binding.content.loadingView.rlContainer).setVisibility(View.VISIBLE);
+            binding.content.loadingView.tvLoadingMessage.setText(CommonUtil.Companion.getLoadingMessage(this));
+            ((ProgressWheel) binding.content.loadingView.progressWheel).spin();
+            ((ProgressWheel) binding.content.loadingView.progressWheel).setVisibility(View.VISIBLE);
+            binding.content.loadingView.errorLayout.setVisibility(View.GONE);
         }
 
         CommonParams.Builder builder = new CommonParams.Builder();
@@ -845,9 +845,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             setupViewPager();
                             setupTabs();
 
-                            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).stopSpinning();
-                            ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.GONE);
-                            ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.GONE);
+                            ((ProgressWheel) binding.content.loadingView.progressWheel).stopSpinning();
+                            ((ProgressWheel) binding.content.loadingView.progressWheel).setVisibility(View.GONE);
+                            ((RelativeLayout) binding.content.loadingView.rlContainer).setVisibility(View.GONE);
 
                         }
                         // An empty list stores false, and any course at all stores true.
@@ -872,9 +872,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             }, 2000L);
                         }
 
-                        ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).stopSpinning();
-                        ((ProgressWheel) ((ContentHomeBinding) binding.content).loadingView.progressWheel).setVisibility(View.GONE);
-                        ((RelativeLayout) ((ContentHomeBinding) binding.content).loadingView.rlContainer).setVisibility(View.GONE);
+                        ((ProgressWheel) binding.content.loadingView.progressWheel).stopSpinning();
+                        ((ProgressWheel) binding.content.loadingView.progressWheel).setVisibility(View.GONE);
+                        ((RelativeLayout) binding.content.loadingView.rlContainer).setVisibility(View.GONE);
                     }
                 });
     }
@@ -911,14 +911,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                         userCacheManager.saveUser(savedUser);
                         ((RelativeLayout) ((ContentHomeBinding) binding.content).infinityBanner.rlContainer).setVisibility(View.GONE);
                         ((NavDrawerBinding) binding.drawer).tvEmoney.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).upgradeLayout.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).infinityLayout.setVisibility(View.VISIBLE);
-                        ((NavDrawerBinding) binding.drawer).tvShare.setText(R.string.share_app);
-                        ((NavDrawerBinding) binding.drawer).shareLayout.setVisibility(View.VISIBLE);
-                        ((NavDrawerBinding) binding.drawer).tvMembership.setText(R.string.infinity_member);
-                        ((NavDrawerBinding) binding.drawer).buyLayout.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).offerLayout.setVisibility(View.GONE);
-                        ((NavDrawerBinding) binding.drawer).infinityBadge.setVisibility(View.VISIBLE);
+                        binding.drawer.upgradeLayout.setVisibility(View.GONE);
+                        binding.drawer.infinityLayout.setVisibility(View.VISIBLE);
+                        binding.drawer.tvShare.setText(R.string.share_app);
+                        binding.drawer.shareLayout.setVisibility(View.VISIBLE);
+                        binding.drawer.tvMembership.setText(R.string.infinity_member);
+                        binding.drawer.buyLayout.setVisibility(View.GONE);
+                        binding.drawer.offerLayout.setVisibility(View.GONE);
+                        binding.drawer.infinityBadge.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -977,20 +977,20 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         String registeredDate = prefs.getString("accountRegisteredTime", "");
 
         if (!registeredDate.isEmpty()) {
-            Calendar c = Calendar.getInstance();
+            Calendar now = Calendar.getInstance();
             // Both dates go through the same MM/dd/yyyy format, so today's time of day is dropped
             // and only whole days are compared. The stored "accountRegisteredTime" has to use this
             // pattern, or parse throws and nothing is shown.
             DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
-            String formattedDate = dateFormat.format(c.getTime());
+            String formattedDate = dateFormat.format(now.getTime());
             Calendar c2 = Calendar.getInstance();
 
             try {
-                Date d1 = dateFormat.parse(formattedDate);
-                long d1_ = d1 == null ? 0 : d1.getTime();
-                Date d2 = dateFormat.parse(registeredDate);
+                Date today = dateFormat.parse(formattedDate);
+                long todayMillis = today == null ? 0 : today.getTime();
+                Date registered = dateFormat.parse(registeredDate);
                 // Age of the account in four-week periods
-                long diffsec = Math.abs((((d1_ - (d2 == null ? 0 : d2.getTime()))) / (1000L * 60 * 60 * 24 * 28)));
+                long diffsec = Math.abs((((todayMillis - (registered == null ? 0 : registered.getTime()))) / (1000L * 60 * 60 * 24 * 28)));
                 // The dialog opens only after 12 or more whole periods, which is at least 336
                 // days. Exactly 11 periods (308 to 335 days) does not open it.
                 if (diffsec > 11) {
@@ -1005,8 +1005,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     public final void resetUnlimitedAccess() {
 
-        Calendar c = Calendar.getInstance();
-        int day = c.get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
         boolean unlimitedAccessClear = prefs.getBoolean("UNLIMITED_ACCESS_CLEAR", false);
@@ -1121,25 +1121,25 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // On API 33 and above, receivers register on the Context with flag value 4. Below that
         // they go through LocalBroadcastManager, so senders have to use the matching channel for
         // each version.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.registerReceiver(this, userUpdateReceiver, new IntentFilter("profile_updated"), 4);
             ContextCompat.registerReceiver(this, memberReceiver, new IntentFilter("partner_course_purchased"), 4);
             ContextCompat.registerReceiver(this, profileUpdateReceiver, new IntentFilter("content_purchased"), 4);
             ContextCompat.registerReceiver(this, levelReceiver, new IntentFilter("level_updated"), 4);
-            ContextCompat.registerReceiver(this, refreshReceiver2, new IntentFilter("password_set"), 4);
+            ContextCompat.registerReceiver(this, passwordSetReceiver, new IntentFilter("password_set"), 4);
             ContextCompat.registerReceiver(this, upgradeResetReceiver, new IntentFilter("subscription_expired"), 4);
         } else {
             localBroadcastManager.registerReceiver(userUpdateReceiver, new IntentFilter("profile_updated"));
             localBroadcastManager.registerReceiver(memberReceiver, new IntentFilter("partner_course_purchased"));
             localBroadcastManager.registerReceiver(profileUpdateReceiver, new IntentFilter("content_purchased"));
             localBroadcastManager.registerReceiver(levelReceiver, new IntentFilter("level_updated"));
-            localBroadcastManager.registerReceiver(refreshReceiver2, new IntentFilter("password_set"));
+            localBroadcastManager.registerReceiver(passwordSetReceiver, new IntentFilter("password_set"));
             localBroadcastManager.registerReceiver(upgradeResetReceiver, new IntentFilter("subscription_expired"));
         }
     }
 
 
-    public final BroadcastReceiver refreshReceiver2 = new BroadcastReceiver() {
+    public final BroadcastReceiver passwordSetReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (userInfo != null) {
@@ -1154,7 +1154,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         public void onReceive(Context context, Intent intent) {
             isBannerShown = userCacheManager.isEligibleForBanner();
             if (isBannerShown)
-                ((NavDrawerBinding) binding.drawer).infinityBadge.setVisibility(View.VISIBLE);
+                binding.drawer.infinityBadge.setVisibility(View.VISIBLE);
         }
     };
 
@@ -1409,17 +1409,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             Calendar date = Calendar.getInstance();
             date.setTimeInMillis(System.currentTimeMillis());
             // Only the hour is cleared; minutes and seconds are kept. The two dates are formatted
-            // by day, so this does not change which days d1 and d2 are.
+            // by day, so this does not change which days yesterdayDate and todayDate are.
             date.set(Calendar.HOUR_OF_DAY, 0);
             long now = date.getTimeInMillis();
             // One calendar day back is yesterday's date.
             date.add(Calendar.DAY_OF_MONTH, -1);
             long yesterday = date.getTimeInMillis();
-            String d1 = AppConstants.DATE_FORMAT.format(new Date(yesterday));
-            String d2 = AppConstants.DATE_FORMAT.format(new Date(now));
+            String yesterdayDate = AppConstants.DATE_FORMAT.format(new Date(yesterday));
+            String todayDate = AppConstants.DATE_FORMAT.format(new Date(now));
 
             Cursor cursor;
-            cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, d2),
+            cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, todayDate),
                     new String[]{"date", "streak_count"}, null, null, null);
 
             int streak = 0;
@@ -1430,7 +1430,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 // The cursor is closed only when a row was found; an empty cursor is left open.
                 cursor.close();
             } else {
-                cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, d1),
+                cursor = getContentResolver().query(Uri.withAppendedPath(StreakContract.DailyStreaks.contentUri, yesterdayDate),
                         new String[]{"date", "streak_count"}, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     streak = cursor.getInt(1);
@@ -1633,14 +1633,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                AnimatorSet mSetRight = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                mSetRight.setTarget(binding.content.ivMoreAnim);
-                mSetRight.start();
+                AnimatorSet moreAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                moreAnimator.setTarget(binding.content.ivMoreAnim);
+                moreAnimator.start();
                 // The offer icon animates only while its layout is visible.
                 if (binding.content.offerIconLayout.getVisibility() == View.VISIBLE) {
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_animation);
-                    mSetRight1.setTarget(binding.content.ivOfferIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_animation);
+                    iconAnimator.setTarget(binding.content.ivOfferIcon);
+                    iconAnimator.start();
                 }
 
                 View tabSelectedView = tab.getCustomView();
@@ -1653,29 +1653,29 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 }
                 if (tabSelectedView != null && tab.getPosition() == 3) {
                     tabSelectedView.performClick();
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                    mSetRight1.setTarget(moreIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    iconAnimator.setTarget(moreIcon);
+                    iconAnimator.start();
 
                 }
 
                 if (tab.getPosition() == 1) {
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_cart);
-                    mSetRight1.setTarget(ivCartIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_cart);
+                    iconAnimator.setTarget(ivCartIcon);
+                    iconAnimator.start();
                 }
 
                 if (tab.getPosition() == 2) {
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                    mSetRight1.setTarget(ivIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    iconAnimator.setTarget(ivIcon);
+                    iconAnimator.start();
                 }
 
                 if (tab.getPosition() == 0) {
 
-                    AnimatorSet mSetRight1 = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
-                    mSetRight1.setTarget(ivTabIcon);
-                    mSetRight1.start();
+                    AnimatorSet iconAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(getApplicationContext(), R.drawable.svg_more);
+                    iconAnimator.setTarget(ivTabIcon);
+                    iconAnimator.start();
                 }
 
             }
@@ -1817,15 +1817,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				(RelativeLayout) layoutInflater.inflate(R.layout.dialog_change_exam, null, false);
 		DialogChangeExamBinding changeExamBinding = DialogChangeExamBinding.bind(relativeLayout);
 
-		TextView txt = (TextView) changeExamBinding.tvOfflineSubTitle;
+		TextView tvSubTitle = changeExamBinding.tvOfflineSubTitle;
 		if (!TextUtils.isEmpty(categoryName))
-			txt.setText(CommonUtil.Companion.fromHtml(String.format(getString(R.string.confirm_if_preparing) + " <b>%s Exam</b> ", categoryName)));
+			tvSubTitle.setText(CommonUtil.Companion.fromHtml(String.format(getString(R.string.confirm_if_preparing) + " <b>%s Exam</b> ", categoryName)));
 
-		TextView textView = (TextView) changeExamBinding.llButtons.tvSubmit;
-		textView.setText(getString(R.string.no_change_exam));
+		TextView tvSubmit = changeExamBinding.llButtons.tvSubmit;
+		tvSubmit.setText(getString(R.string.no_change_exam));
 
-		TextView textView2 = (TextView) changeExamBinding.llButtons.tvCancel;
-		textView2.setText(R.string.yes);
+		TextView tvCancel = changeExamBinding.llButtons.tvCancel;
+		tvCancel.setText(R.string.yes);
 
 		Dialog dialog = new AlertDialog.Builder(this).setView(relativeLayout).setCancelable(false).create();
 		activeDialog = dialog;
@@ -1842,7 +1842,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 			exception.printStackTrace();
 		}
 
-		textView.setOnClickListener(v -> {
+		tvSubmit.setOnClickListener(v -> {
 			if (activeDialog != null && activeDialog.isShowing() && !isFinishing()) {
 				activeDialog.dismiss();
 			}
@@ -1851,7 +1851,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 			startActivity(new Intent(HomeActivity.this, ChangeAddRemoveClassActivity.class));
 		});
 
-		textView2.setOnClickListener(v -> {
+		tvCancel.setOnClickListener(v -> {
 			if (activeDialog != null && activeDialog.isShowing() && !isFinishing()) {
 				activeDialog.dismiss();
 			}
@@ -1884,10 +1884,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						((LayoutCustomBinding) binding.layoutCustom).topBanner.titleView.setText(getString(R.string.all_you_need)
+						binding.layoutCustom.topBanner.titleView.setText(getString(R.string.all_you_need)
 								.replace("Category", categoryTitle));
-						((LayoutCustomBinding) binding.layoutCustom).topBanner.root.setVisibility(View.VISIBLE);
-						((LayoutCustomBinding) binding.layoutCustom).topBanner.root.startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
+						binding.layoutCustom.topBanner.root.setVisibility(View.VISIBLE);
+						binding.layoutCustom.topBanner.root.startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
 						firebaseAnalytics.logEvent("LearnTab_top_banner_activity_ad_visible", null);
 					}
 				}, 1500);
@@ -1909,8 +1909,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				new Handler().postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).floatingLayout.floatingView).setVisibility(View.VISIBLE);
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).floatingLayout.floatingView).startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
+						((RelativeLayout) binding.layoutCustom.floatingLayout.floatingView).setVisibility(View.VISIBLE);
+						((RelativeLayout) binding.layoutCustom.floatingLayout.floatingView).startAnimation(AnimationUtils.loadAnimation(HomeActivity.this, R.anim.anim_slide_up));
 					}
 				}, 1500);
 				firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_visibl", null);
@@ -1927,15 +1927,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 						prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
 						prefs.edit().putBoolean("banner_special_offer", false).apply();
 						prefs.edit().putBoolean("banner_coupon_unlock", false).apply();
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.VISIBLE);
+						((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).setVisibility(View.VISIBLE);
 						firebaseAnalytics.logEvent("half_screen_pop_banner_ad_view", null);
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setOnClickListener(view -> openStoreActivity("3"));
-						((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.title.setText(String.format(getString(R.string.unlock_all_docs_vids_tests) + " %s", categoryName));
+						((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).setOnClickListener(view -> openStoreActivity("3"));
+						binding.layoutCustom.halfScreenBanner.title.setText(String.format(getString(R.string.unlock_all_docs_vids_tests) + " %s", categoryName));
 						String price = prefs.getString("per_month_cost", "99");
 						String currencySymbol = prefs.getString("total_emoney_currency", "\u20b9");
-						((TextView) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.price).setText(String.format(getString(R.string.plans_starting) + " @%s%s/month", currencySymbol, price));
-						((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.unlockButton).setOnClickListener(view -> openStoreActivity("4"));
-						((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.closeButton.setOnClickListener(view -> ((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).setVisibility(View.GONE));
+						((TextView) binding.layoutCustom.halfScreenBanner.price).setText(String.format(getString(R.string.plans_starting) + " @%s%s/month", currencySymbol, price));
+						((RelativeLayout) binding.layoutCustom.halfScreenBanner.unlockButton).setOnClickListener(view -> openStoreActivity("4"));
+						binding.layoutCustom.halfScreenBanner.closeButton.setOnClickListener(view -> ((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).setVisibility(View.GONE));
 					}
 				}
 			}, 4000);
@@ -1943,12 +1943,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 			new Handler().postDelayed(() -> {
 				if (analyticsTracker == null) {
 					LayoutInflater layoutInflater = getLayoutInflater();
-					ConstraintLayout relativeLayout1 = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_coupon_unlocked, null, false);
+					ConstraintLayout sheetLayout = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_coupon_unlocked, null, false);
 
-					ConstraintImageTextBinding couponsImageTextBinding = ConstraintImageTextBinding.bind(relativeLayout1);
+					ConstraintImageTextBinding couponsImageTextBinding = ConstraintImageTextBinding.bind(sheetLayout);
 
 					BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
-					bottomSheetDialog.setContentView(relativeLayout1);
+					bottomSheetDialog.setContentView(sheetLayout);
 					bottomSheetDialog.setCancelable(true);
 					prefs.getString("COUPON_DATA", "");
 					// A stored coupon code takes priority; the fixed code is shown only when none
@@ -1994,12 +1994,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 				}
 				if (analyticsTracker == null) {
 					LayoutInflater layoutInflater = getLayoutInflater();
-					ConstraintLayout relativeLayout1 = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_specialoffers, null, false);
+					ConstraintLayout sheetLayout = (ConstraintLayout) layoutInflater.inflate(R.layout.bottom_sheet_specialoffers, null, false);
 
-					BottomSheetSpecialoffersBinding couponsImageTextBinding = BottomSheetSpecialoffersBinding.bind(relativeLayout1);
+					BottomSheetSpecialoffersBinding couponsImageTextBinding = BottomSheetSpecialoffersBinding.bind(sheetLayout);
 
 					BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
-					bottomSheetDialog.setContentView(relativeLayout1);
+					bottomSheetDialog.setContentView(sheetLayout);
 					bottomSheetDialog.setCancelable(true);
 					firebaseAnalytics.logEvent("half_screen_pop_Special_offer_view", null);
 					String count = prefs.getString(catId + "includedCoursesSize", "");
@@ -2038,13 +2038,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 						prefs.edit().putBoolean("fullBAnnerOneViewed", false).apply();
 						prefs.edit().putBoolean("banner_special_offer", false).apply();
 						prefs.edit().putBoolean("banner_coupon_unlock", true).apply();
-						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.VISIBLE);
+						((ScrollView) binding.layoutCustom.scrollBanner.root).setVisibility(View.VISIBLE);
 						firebaseAnalytics.logEvent("half_screen_pop_banner2_ad_view", null);
-						((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setOnClickListener(view -> openStoreActivity("2"));
-						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.title.setText(String.format(getString(R.string.learn_practice_test) + " %s", categoryName));
-						((TextView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.subtitle).setText(String.format(getString(R.string.docs4000_videos) + " %s " + getString(R.string.exam_prep_one_place), categoryName));
-						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.actionButton.setOnClickListener(view -> openStoreActivity("8"));
-						((LayoutCustomBinding) binding.layoutCustom).scrollBanner.closeButton.setOnClickListener(view -> ((ScrollView) ((LayoutCustomBinding) binding.layoutCustom).scrollBanner.root).setVisibility(View.GONE));
+						((ScrollView) binding.layoutCustom.scrollBanner.root).setOnClickListener(view -> openStoreActivity("2"));
+						binding.layoutCustom.scrollBanner.title.setText(String.format(getString(R.string.learn_practice_test) + " %s", categoryName));
+						((TextView) binding.layoutCustom.scrollBanner.subtitle).setText(String.format(getString(R.string.docs4000_videos) + " %s " + getString(R.string.exam_prep_one_place), categoryName));
+						binding.layoutCustom.scrollBanner.actionButton.setOnClickListener(view -> openStoreActivity("8"));
+						binding.layoutCustom.scrollBanner.closeButton.setOnClickListener(view -> ((ScrollView) binding.layoutCustom.scrollBanner.root).setVisibility(View.GONE));
 					}
 				}
 			}, 4000);
@@ -2133,7 +2133,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 			// The popup is suppressed while the half-screen banner is visible, so the two never
 			// overlap. A suppressed popup does not increase the count.
-			if (!isFinishing() && !isDestroyed() && showPopup && ((RelativeLayout) ((LayoutCustomBinding) binding.layoutCustom).halfScreenBanner.root).getVisibility() == View.GONE) {
+			if (!isFinishing() && !isDestroyed() && showPopup && ((RelativeLayout) binding.layoutCustom.halfScreenBanner.root).getVisibility() == View.GONE) {
 				firebaseAnalytics.logEvent("Act_level_popup_view", null);
 				analyticsTracker = AnalyticsTracker.LEVEL_UP;
 				dialog.show();
@@ -2224,16 +2224,16 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // missingId always holds the id of the last lookup, so the exception at the end names the
         // view that was not found.
         int missingId = R.id.tvCancel;
-        TextView tvCancel = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+        TextView tvCancel = ViewBindings.findChildViewById(dialogView, missingId);
         if(tvCancel!= null) {
             missingId = R.id.tvDescription;
-            TextView tvDescription = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+            TextView tvDescription = ViewBindings.findChildViewById(dialogView, missingId);
             if(tvDescription!= null) {
                 missingId = R.id.tvSwitchApp;
-                TextView tvSwitchApp = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+                TextView tvSwitchApp = ViewBindings.findChildViewById(dialogView, missingId);
                 if(tvSwitchApp!= null) {
                     missingId = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(dialogView, missingId);
+                    TextView tvTitle = ViewBindings.findChildViewById(dialogView, missingId);
                     if(tvTitle!= null) {
                         // The root of the inflated layout must be a LinearLayout, or this cast
                         // fails.
@@ -2247,7 +2247,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             @Override
                             public void onClick(View view) {
                                 if (!switchApp) {
-                                    ((NavDrawerBinding) binding.drawer).switchAppItem.performClick();
+                                    binding.drawer.switchAppItem.performClick();
                                 } else {
                                     try {
                                         Intent launchIntent = new Intent();
@@ -2629,7 +2629,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
      */
     @Override
     public final void onResult(String category) {
-        ((ContentHomeBinding) binding.content).tvCategoryName.setVisibility(View.VISIBLE);
+        binding.content.tvCategoryName.setVisibility(View.VISIBLE);
         categoryName = category;
 
         if(!TextUtils.isEmpty(categoryName)) {
@@ -2645,13 +2645,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         if (!TextUtils.isEmpty(categoryName) && !categoryName.equalsIgnoreCase("0"))
             categoryLabel = getCategoryTitle(categoryName);
 
-        ((ContentHomeBinding) binding.content).tvCategoryName.setText(categoryLabel);
-        ((ContentHomeBinding) binding.content).tvCategoryName.setEnabled(true);
+        binding.content.tvCategoryName.setText(categoryLabel);
+        binding.content.tvCategoryName.setEnabled(true);
         if(!TextUtils.isEmpty(categoryName) && (categoryName.contains("Class") || categoryName.contains("class"))) {
-            ((NavDrawerBinding) binding.drawer).tvChangeExam.setText(R.string.change_add_exam);
+            binding.drawer.tvChangeExam.setText(R.string.change_add_exam);
         }
         else{
-            ((NavDrawerBinding) binding.drawer).tvChangeExam.setText(R.string.change_add_exam);
+            binding.drawer.tvChangeExam.setText(R.string.change_add_exam);
         }
     }
 
@@ -2763,14 +2763,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
   public final void init()
   {
     ActivityHomeBinding homeBinding = binding;
-    ContentHomeBinding content = (ContentHomeBinding) homeBinding.content;
+    ContentHomeBinding content = homeBinding.content;
     bannerLayout = content.bannerContainer;
     appBarLayout = content.appBar;
 
     statusText = content.statusText;
     toolbarTitle = content.tvToolbarTitle;
 
-    ((NavDrawerBinding) homeBinding.drawer).switchToErButton.setVisibility(View.VISIBLE);
+    homeBinding.drawer.switchToErButton.setVisibility(View.VISIBLE);
 
 
 
@@ -2778,17 +2778,17 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
     // "CLASS" takes the exam wording.
     if (!TextUtils.isEmpty(categoryName)) {
       if (categoryName.contains("Class") || categoryName.contains("class")) {
-        ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_your_class);
-        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.myreport_card);
+        binding.drawer.changeExamButton.setText(R.string.change_your_class);
+        binding.drawer.myAnalysisButton.setText(R.string.myreport_card);
 
       } else {
-        ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_your_exam);
-        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.my_analysis);
+        binding.drawer.changeExamButton.setText(R.string.change_your_exam);
+        binding.drawer.myAnalysisButton.setText(R.string.my_analysis);
       }
     }
     else {
-      ((NavDrawerBinding) binding.drawer).changeExamButton.setText(R.string.change_add_exam);
-      ((NavDrawerBinding) binding.drawer).myAnalysisButton.setText(R.string.my_analysis);
+      binding.drawer.changeExamButton.setText(R.string.change_add_exam);
+      binding.drawer.myAnalysisButton.setText(R.string.my_analysis);
     }
 
     // Everything below needs a signed-in profile with a positive id. Otherwise, the error dialog's
@@ -2818,7 +2818,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         setupTabs();
       }
 
-      DrawerLayout drawerLayout = (DrawerLayout) binding.rootView;
+      DrawerLayout drawerLayout = binding.rootView;
       DrawerLayout.SimpleDrawerListener drawerListener = new DrawerLayout.SimpleDrawerListener() {
 
 
@@ -2831,23 +2831,23 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         }
       };
       drawerLayout.addDrawerListener(drawerListener);
-      ((ContentHomeBinding) binding.content).sideBarButton.setVisibility(View.VISIBLE);
-      ((ContentHomeBinding) binding.content).statusText.setOnClickListener(
+      binding.content.sideBarButton.setVisibility(View.VISIBLE);
+      binding.content.statusText.setOnClickListener(
           v -> {
                   firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-                  ((DrawerLayout) binding.rootView).openDrawer(GravityCompat.START);
+                  binding.rootView.openDrawer(GravityCompat.START);
 
           }
       );
-      ((ContentHomeBinding) binding.content).sideBarButton.setOnClickListener(view -> {
+      binding.content.sideBarButton.setOnClickListener(view -> {
         firebaseAnalytics.logEvent("SideBar_Button_Click",null);
-        ((DrawerLayout) binding.rootView).openDrawer(GravityCompat.START);
+        binding.rootView.openDrawer(GravityCompat.START);
       });
 
-      ((ContentHomeBinding) binding.content).searchButton.setOnClickListener(view -> {
+      binding.content.searchButton.setOnClickListener(view -> {
         // Pager positions 0, 1 and 2 map to the Learn, Discuss and Profile screen names. Any other
         // position logs an empty Screen_Name.
-        int position = ((ContentHomeBinding) binding.content).viewPager.getCurrentItem();
+        int position = binding.content.viewPager.getCurrentItem();
         String screenName;
         switch (position) {
           case 0:
@@ -2874,7 +2874,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             .setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
       });
 
-      ((ContentHomeBinding) binding.content).storeInfoButton.setOnClickListener(view -> {
+      binding.content.storeInfoButton.setOnClickListener(view -> {
             firebaseAnalytics.logEvent("Store_infoBtn_click",null);
                 MultiDialogBinding makeDialog = MultiDialogBinding.inflatePartnerCourse(getLayoutInflater());
                 makeDialog.titleText.setText("Welcome to ValmeRix Store!");
@@ -2894,30 +2894,30 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
       );
 
-      ((ContentHomeBinding) binding.content).notificationButton.setOnClickListener(v -> {
+      binding.content.notificationButton.setOnClickListener(v -> {
                 if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                   CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                   return;
                 }
                 // Handle different tabs
-                if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 0 ) {
+                if (binding.content.viewPager.getCurrentItem() == 0 ) {
                   firebaseAnalytics.logEvent("LearnScr_notification_icon_click", null);
-                } else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
+                } else if (binding.content.viewPager.getCurrentItem() == 1) {
                   firebaseAnalytics.logEvent("MyProfileScr_notif_icon_click", null);
-                }else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 2) {
+                }else if (binding.content.viewPager.getCurrentItem() == 2) {
                   firebaseAnalytics.logEvent("Store_notifBtn_click", null);
-                } else if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 3) {
+                } else if (binding.content.viewPager.getCurrentItem() == 3) {
                   firebaseAnalytics.logEvent("More_Notif_click", null);
                 } else {
                   firebaseAnalytics.logEvent("Discuss_Notification_Click", null);
                 }
                 // Navigate to NotificationActivity
                 startActivity(new Intent(this, NotificationActivity.class));
-                ((ContentHomeBinding) binding.content).notificationBadge.setVisibility(View.GONE);
+                binding.content.notificationBadge.setVisibility(View.GONE);
               }
       );
 
-      ((ContentHomeBinding) binding.content).emoneyButton.setOnClickListener(view -> {
+      binding.content.emoneyButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
@@ -2954,11 +2954,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       } else {
         ((NavDrawerBinding) binding.drawer).upgradeButton.setVisibility(View.VISIBLE);
         ((NavDrawerBinding) binding.drawer).upgradeNewButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.drawer).myAnalysisButton.setVisibility(View.GONE);
-        ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setVisibility(View.GONE);
+        binding.drawer.myAnalysisButton.setVisibility(View.GONE);
+        binding.drawer.upgradeInfoLayout.setVisibility(View.GONE);
       }
 
-      ((NavDrawerBinding) binding.drawer).emoneyLayout.setOnClickListener(view -> {
+      binding.drawer.emoneyLayout.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
@@ -2998,13 +2998,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             startActivity(intent);
           } else {
             CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
-            Bundle args1 = new Bundle();
-            args1.putString("source", "ValmeRix Money SideBar");
-            args1.putBoolean("apply_emoney", false);
-            args1.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
-            args1.putString("courseId", "0");
+            Bundle args = new Bundle();
+            args.putString("source", "ValmeRix Money SideBar");
+            args.putBoolean("apply_emoney", false);
+            args.putInt("bundleId", Integer.parseInt(prefs.getString("bundleId_primary_cat", "0")));
+            args.putString("courseId", "0");
             Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
-            intent.putExtras(args1);
+            intent.putExtras(args);
             startActivity(intent);
           }
 
@@ -3025,7 +3025,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.drawer).upgradeButton.setOnClickListener(view -> {
+      binding.drawer.upgradeButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
@@ -3051,19 +3051,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               startActivity(intent);
             } else {
               CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
-              Bundle args1 = new Bundle();
-              args1.putString("source", "ValmeRix Money SideBar");
-              args1.putBoolean("apply_emoney", false);
-              args1.putString("courseId", "0");
+              Bundle args = new Bundle();
+              args.putString("source", "ValmeRix Money SideBar");
+              args.putBoolean("apply_emoney", false);
+              args.putString("courseId", "0");
               Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
-              intent.putExtras(args1);
+              intent.putExtras(args);
               startActivity(intent);
             }
 
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).upgradeNewButton.setOnClickListener(view -> {
+      binding.drawer.upgradeNewButton.setOnClickListener(view -> {
 
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
@@ -3089,12 +3089,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               startActivity(intent);
             } else {
               CommonUtil.Companion.logPaymentSource(HomeActivity.this, "Sidebar Total EMoney");
-              Bundle args1 = new Bundle();
-              args1.putString("source", "ValmeRix Money SideBar");
-              args1.putBoolean("apply_emoney", false);
-              args1.putString("courseId", "0");
+              Bundle args = new Bundle();
+              args.putString("source", "ValmeRix Money SideBar");
+              args.putBoolean("apply_emoney", false);
+              args.putString("courseId", "0");
               Intent intent = new Intent(HomeActivity.this, PaymentBaseActivity.class);
-              intent.putExtras(args1);
+              intent.putExtras(args);
               startActivity(intent);
             }
           }
@@ -3118,7 +3118,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
       );
 
-      ((NavDrawerBinding) binding.drawer).shareAppButton.setOnClickListener(v -> {
+      binding.drawer.shareAppButton.setOnClickListener(v -> {
             analyticsEventName ="sb_ShareApp_and_Earn";
             firebaseAnalytics.logEvent("sb_ShareApp_and_Earn",null);
             LearnAndEarnBinding learnAndEarnBinding =
@@ -3161,7 +3161,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             BottomSheetDialog shareSheet = new BottomSheetDialog(activityContext);
             shareSheet.setContentView(learnAndEarnBinding.rootView);
             // State 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully expanded.
-            shareSheet.getBehavior().setState(3);
+            shareSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             ((LinearLayout) learnAndEarnBinding.llShareInviteCode).setOnClickListener(
                 new com.valmerix.Course.ActionClickListener2(6, HomeActivity.this, shareSheet));
             learnAndEarnBinding.llRefer.setOnClickListener(
@@ -3182,7 +3182,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).profileButton.setOnClickListener(v -> {
+      binding.drawer.profileButton.setOnClickListener(v -> {
               if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
                 CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
                 return;
@@ -3190,33 +3190,33 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
           });
 
-      ((NavDrawerBinding) binding.drawer).myAnalysisButton.setOnClickListener(view -> {
+      binding.drawer.myAnalysisButton.setOnClickListener(view -> {
             if (!CommonUtil.Companion.isLoggedIn(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
         firebaseAnalytics.logEvent("sb_MyAnalysis",null);
         // 8388611 is Gravity.START (0x800003). It is used to look up the start-side drawer.
-        if (((DrawerLayout) binding.rootView).isDrawerOpen(8388611))
-          ((DrawerLayout) binding.rootView).closeDrawers();
+        if (binding.rootView.isDrawerOpen(8388611))
+          binding.rootView.closeDrawers();
         startActivity(new Intent(HomeActivity.this, BaseFragActivity.class));
           });
 
-      ((NavDrawerBinding) binding.drawer).unattemptedButton.setOnClickListener(v -> {
+      binding.drawer.unattemptedButton.setOnClickListener(v -> {
             analyticsEventName = "sb_My_Unattempted_Tests";
             firebaseAnalytics.logEvent("sb_My_Unattempted_Tests", null);
-            Bundle args1 = new Bundle();
-            args1.putBoolean("attempted", true);
+            Bundle args = new Bundle();
+            args.putBoolean("attempted", true);
             Intent intent = new Intent(HomeActivity.this, RecommendedDocActivity.class);
-            intent.putExtras(args1);
+            intent.putExtras(args);
             startActivity(intent);
       });
 
-      ((NavDrawerBinding) binding.drawer).flashcardButton.setOnClickListener(v -> {
+      binding.drawer.flashcardButton.setOnClickListener(v -> {
         startActivity(new Intent(HomeActivity.this, FlashCardActivityNew.class));
       });
 
-      ((NavDrawerBinding) binding.drawer).messagesButton.setOnClickListener(view -> {
+      binding.drawer.messagesButton.setOnClickListener(view -> {
         analyticsEventName ="sb_My_Messages";
         firebaseAnalytics.logEvent("sb_My_Messages",null);
 
@@ -3236,15 +3236,15 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 prefs.getString("catId", "0");
                 prefs.getString("catName", "0");
-                Bundle args1 = new Bundle();
-                args1.putString("courseId", "0");
-                args1.putString("source", "Sidebar Messages");
-                args1.putString("ad_text", "Messages");
-                args1.putBoolean("isInfinity", true);
-                args1.putBoolean("loader_icon_Invisible", true);
-                args1.putString("loader", "Messaging \nFeature of ValmeRix Infinity Package");
+                Bundle args = new Bundle();
+                args.putString("courseId", "0");
+                args.putString("source", "Sidebar Messages");
+                args.putString("ad_text", "Messages");
+                args.putBoolean("isInfinity", true);
+                args.putBoolean("loader_icon_Invisible", true);
+                args.putString("loader", "Messaging \nFeature of ValmeRix Infinity Package");
                 Intent intent = new Intent(this, PaymentBaseActivity.class);
-                intent.putExtras(args1);
+                intent.putExtras(args);
                 startActivity(intent);
               }
             } else {
@@ -3255,19 +3255,19 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
       );
 
-      ((TextView) ((NavDrawerBinding) binding.drawer).footerShare.footerShareText).setOnClickListener(view -> {
+      binding.drawer.footerShare.footerShareText.setOnClickListener(view -> {
         firebaseAnalytics.logEvent("sb_ftr_ShareApp_bnr_click", null);
         CommonUtil.Companion.shareApp(HomeActivity.this);
 
       });
 
-      ((NavDrawerBinding) binding.drawer).referralButton.setOnClickListener(new HomeActivity$ApplyInviteClickListener(HomeActivity.this));
+      binding.drawer.referralButton.setOnClickListener(new HomeActivity$ApplyInviteClickListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.drawer).moreButton.setOnClickListener(v -> {
+      binding.drawer.moreButton.setOnClickListener(v -> {
 
         analyticsEventName = "sb_More";
         firebaseAnalytics.logEvent("sb_More", null);
-            ((NavDrawerBinding) binding.drawer).moreLayout.setVisibility(View.VISIBLE);
+            binding.drawer.moreLayout.setVisibility(View.VISIBLE);
             ((NavDrawerBinding) binding.drawer).moreButton.setVisibility(View.GONE);
           });
 
@@ -3319,14 +3319,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         firebaseAnalytics.logEvent("LearnTab_bottom_floating_activity_click", null);
       });
 
-      ((ContentHomeBinding) binding.content).topAd.topAdClose.setOnClickListener(view -> {
+      binding.content.topAd.topAdClose.setOnClickListener(view -> {
         bannerDismissed = true;
-        ((ContentHomeBinding) binding.content).topAd.topAdRoot.setVisibility(View.GONE);
+        binding.content.topAd.topAdRoot.setVisibility(View.GONE);
       });
 
-      ((ImageView) ((ContentHomeBinding) binding.content).bottomAd.adClose).setOnClickListener(view -> {
+      ((ImageView) binding.content.bottomAd.adClose).setOnClickListener(view -> {
         floatingAdDismissed = true;
-        ((RelativeLayout) ((ContentHomeBinding) binding.content).bottomAd.adContainer).setVisibility(View.GONE);
+        ((RelativeLayout) binding.content.bottomAd.adContainer).setVisibility(View.GONE);
       });
 
       ((LinearLayout) ((ContentHomeBinding) binding.content).bottomAd.adLayout).setOnClickListener(view -> {
@@ -3348,13 +3348,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       });
 
 
-      ((ContentHomeBinding) binding.content).streaksTitleButton.setOnClickListener(v -> {
+      binding.content.streaksTitleButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
 
-            if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
+            if (binding.content.viewPager.getCurrentItem() == 1) {
               firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
             } else {
               firebaseAnalytics.logEvent("More_streaks_click", null);
@@ -3364,12 +3364,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((ContentHomeBinding) binding.content).streaksButton.setOnClickListener(v -> {
+      binding.content.streaksButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
             }
-            if (((ContentHomeBinding) binding.content).viewPager.getCurrentItem() == 1) {
+            if (binding.content.viewPager.getCurrentItem() == 1) {
               firebaseAnalytics.logEvent("Discuss_titlebar_streaks", null);
             } else {
               firebaseAnalytics.logEvent("More_streaks_click", null);
@@ -3378,7 +3378,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).switchToErButton.setOnClickListener(view -> {
+      binding.drawer.switchToErButton.setOnClickListener(view -> {
         analyticsEventName ="sb_Switch_to_ER";
         firebaseAnalytics.logEvent("sb_Switch_to_ER",null);
                 try {
@@ -3411,33 +3411,33 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
       );
 
-      ((NavDrawerBinding) binding.drawer).needHelpButton.setOnClickListener(view -> {
+      binding.drawer.needHelpButton.setOnClickListener(view -> {
               analyticsEventName = "sb_Need_Help";
               firebaseAnalytics.logEvent("sb_Need_Help",null);
-              final View view1 = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
+              final View dialogView = getLayoutInflater().inflate(R.layout.dialog_need_help_drawer, null, false);
               // Each required child is looked up in turn; the first missing one is reported below
               int viewId = R.id.ivImage;
               // viewId always holds the id being looked up. If any required child is missing, the
               // code falls through to the throw below, which names the first absent id.
-              if ((ImageView) ViewBindings.findChildViewById(view1, viewId) != null) {
+              if ((ImageView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                 viewId = R.id.tvFaqs;
-                View tvFaqs = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                View tvFaqs = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                 if (tvFaqs != null) {
                   viewId = R.id.tvPrivacyPolicy;
-                  View tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                  View tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                   if (tvPrivacyPolicy != null) {
                     viewId = R.id.tvReport;
-                    View tvReport = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                    View tvReport = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                     if (tvReport != null) {
                       viewId = R.id.tvScheduleCall;
-                      View tvScheduleCall = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                      View tvScheduleCall = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                       if (tvScheduleCall != null) {
                         viewId = R.id.tvSupport;
-                        View tvSupport = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                        View tvSupport = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                         if (tvSupport != null) {
                           viewId = R.id.tvType;
-                          if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
-                            RelativeLayout root = (RelativeLayout) view1;
+                          if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
+                            RelativeLayout root = (RelativeLayout) dialogView;
                             alertDialog = new AlertDialog.Builder(HomeActivity.this).setView(root).setCancelable(true).create();
                             if (isSubscribed) {
                               tvScheduleCall.setVisibility(View.GONE);
@@ -3475,22 +3475,22 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
               }
               // This is reached only when a required child is missing from the inflated layout.
               // The exception names that child's resource.
-              String resourceName = view1.getResources().getResourceName(viewId);
+              String resourceName = dialogView.getResources().getResourceName(viewId);
               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
       );
 
-      ((NavDrawerBinding) binding.drawer).advertiserButton.setOnClickListener(v -> {
+      binding.drawer.advertiserButton.setOnClickListener(v -> {
             firebaseAnalytics.logEvent("sb_Support_Click", null);
                 showSupportSheet(HomeActivity.this);
               }
       );
 
-      ((NavDrawerBinding) binding.drawer).upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
+      binding.drawer.upgradeInfoLayout.setOnClickListener(new UpgradeInfoListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.drawer).tvDarkMode.setOnClickListener(new HomeActivity$NightModeClickListener(HomeActivity.this));
+      binding.drawer.tvDarkMode.setOnClickListener(new HomeActivity$NightModeClickListener(HomeActivity.this));
 
-      ((NavDrawerBinding) binding.drawer).changeExamButton.setOnClickListener(view -> {
+      binding.drawer.changeExamButton.setOnClickListener(view -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
@@ -3511,7 +3511,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).partnerButton.setOnClickListener(v -> {
+      binding.drawer.partnerButton.setOnClickListener(v -> {
               prefs.getString("AndroidAdvertiserId", "");
               String advertiserId = prefs.getString("AndroidAdvertiserId", "");
               Intent i = new Intent();
@@ -3541,37 +3541,36 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         @Override
         public void onClick(View view) {
               HomeActivity activity = HomeActivity.this;
-              // A result of 0 is PackageManager.PERMISSION_GRANTED. Without POST_NOTIFICATIONS,
-              // only a snackbar asking to enable notifications is shown.
-              if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+              // Without POST_NOTIFICATIONS, only a snackbar asking to enable notifications is shown.
+              if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 analyticsEventName = "sb_Study_Reminder";
                 firebaseAnalytics.logEvent("sb_Study_Reminder",null);
 
-                final View view1 = activity.getLayoutInflater().inflate(R.layout.dialog_study_reminder, null, false);
+                final View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_study_reminder, null, false);
                 // Each required child is looked up in turn; the first missing one is reported below
                 int viewId = R.id.llTime;
-                View llTime = (LinearLayout) ViewBindings.findChildViewById(view1, viewId);
+                View llTime = (LinearLayout) ViewBindings.findChildViewById(dialogView, viewId);
                 if (llTime != null) {
                   viewId = R.id.tvAmPm;
-                  if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                  if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                     viewId = R.id.tvDialogTitle;
-                    if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                       viewId = R.id.tvDisable;
-                      View tvDisable = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                      View tvDisable = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                       if (tvDisable != null) {
                         viewId = R.id.tvHours;
-                        if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                           viewId = R.id.tvMessage;
-                          if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                          if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                             viewId = R.id.tvMinutes;
-                            if ((TextView) ViewBindings.findChildViewById(view1, viewId) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(dialogView, viewId) != null) {
                               viewId = R.id.tvSet;
-                              TextView tvSet = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                              TextView tvSet = ViewBindings.findChildViewById(dialogView, viewId);
                               if (tvSet != null) {
                                 viewId = R.id.tvSetTime;
-                                View tvSetTime = (TextView) ViewBindings.findChildViewById(view1, viewId);
+                                View tvSetTime = (TextView) ViewBindings.findChildViewById(dialogView, viewId);
                                 if (tvSetTime != null) {
-                                  LinearLayout root = (LinearLayout) view1;
+                                  LinearLayout root = (LinearLayout) dialogView;
                                   // When a reminder already exists, the dialog offers change or
                                   // disable. Otherwise the reminder picker opens directly.
                                   if (prefs.getBoolean("study_reminder_alarm_set", false)) {
@@ -3611,14 +3610,14 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 }
                 // This is reached only if a required child of the reminder layout is missing.
                 // viewId names the first one absent.
-                String resourceName = view1.getResources().getResourceName(viewId);
+                String resourceName = dialogView.getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
               }
               CommonUtil.Companion.showSnackbar(activity, "Please turn on ValmeRix notifications to get your Practice reminder.");
             }
       });
 
-      ((NavDrawerBinding) binding.drawer).studyActivityButton.setOnClickListener(v -> {
+      binding.drawer.studyActivityButton.setOnClickListener(v -> {
             if (!CommonUtil.isNetworkAvailable(HomeActivity.this)) {
               CommonUtil.Companion.showNoInternetDialog(HomeActivity.this);
               return;
@@ -3629,7 +3628,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
           }
       );
 
-      ((NavDrawerBinding) binding.drawer).editProfileButton.setOnClickListener(v -> {
+      binding.drawer.editProfileButton.setOnClickListener(v -> {
               analyticsEventName ="sb_My_Edit_Profile";
               firebaseAnalytics.logEvent("sb_My_Edit_Profile",null);
               startActivity(new Intent(HomeActivity.this, EditProfileActivityKot.class));
@@ -3640,7 +3639,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       // value is non-empty and not a URL. The referral button stays visible until the
       // referral_applied flag is set.
       if (!prefs.getBoolean("referral_applied", false)) {
-        ((NavDrawerBinding) binding.drawer).referralButton.setVisibility(View.VISIBLE);
+        binding.drawer.referralButton.setVisibility(View.VISIBLE);
 
             String referrer =
                 prefs.getString("install_referrer", "");
@@ -3705,56 +3704,56 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         if (!TextUtils.isEmpty(categoryName)
             && !categoryName.equalsIgnoreCase("0")) {
 
-                Intent intent2 = new Intent(this, StreakDetailActivityNew.class);
-                AlarmManager am2 = (AlarmManager) getSystemService(ALARM_SERVICE);
-                Calendar calendar2 = Calendar.getInstance();
-                calendar2.setTimeInMillis(System.currentTimeMillis());
+                Intent streakIntent = new Intent(this, StreakDetailActivityNew.class);
+                AlarmManager alarms = (AlarmManager) getSystemService(ALARM_SERVICE);
+                Calendar noonToday = Calendar.getInstance();
+                noonToday.setTimeInMillis(System.currentTimeMillis());
                 // The base is today at 12:00:00.000 local time, plus one day (1000·60·60·24 =
                 // 86,400,000 ms). Both streak reminders therefore fire tomorrow at noon, whatever
                 // time the app was opened.
-                calendar2.set(Calendar.HOUR_OF_DAY, 12);
-                calendar2.set(Calendar.MINUTE, 0);
-                calendar2.set(Calendar.SECOND, 0);
-                calendar2.set(Calendar.MILLISECOND, 0);
-                Intent intent22 = new Intent(this, MyNotificationPublisher.class);
-                intent22.putExtra("intent", intent2);
-                intent22.putExtra("title", "Got 10 minutes?");
-                intent22.putExtra("text", "Practice for " + categoryName + " today and take your streak forward!");
-                intent22.putExtra("offlineNotificationTypeID", "3148");
-                intent22.putExtra("offlineNotificationName", "OLN_Got_10_minutes");
+                noonToday.set(Calendar.HOUR_OF_DAY, 12);
+                noonToday.set(Calendar.MINUTE, 0);
+                noonToday.set(Calendar.SECOND, 0);
+                noonToday.set(Calendar.MILLISECOND, 0);
+                Intent got10MinutesIntent = new Intent(this, MyNotificationPublisher.class);
+                got10MinutesIntent.putExtra("intent", streakIntent);
+                got10MinutesIntent.putExtra("title", "Got 10 minutes?");
+                got10MinutesIntent.putExtra("text", "Practice for " + categoryName + " today and take your streak forward!");
+                got10MinutesIntent.putExtra("offlineNotificationTypeID", "3148");
+                got10MinutesIntent.putExtra("offlineNotificationName", "OLN_Got_10_minutes");
                 // Request codes 473 and 474 keep the two noon reminders as separate alarms.
                 // FLAG_UPDATE_CURRENT refreshes the category text in the extras on each launch.
-                PendingIntent pi4 = PendingIntent.getBroadcast(this, 473, intent22,
+                PendingIntent got10MinutesBroadcast = PendingIntent.getBroadcast(this, 473, got10MinutesIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // From Android 12 (S), exact alarms need the user-granted exact-alarm permission.
                 // Without it, the inexact set() is used and the time may drift.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                  if (am2 != null && am2.canScheduleExactAlarms()) {
+                  if (alarms != null && alarms.canScheduleExactAlarms()) {
                     // Cancelling first means repeated launches reschedule one alarm per request
                     // code rather than stacking several.
-                    am2.cancel(pi4);
-                    am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                    alarms.cancel(got10MinutesBroadcast);
+                    alarms.setExact(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), got10MinutesBroadcast);
                   } else {
-                    am2.cancel(pi4);
-                    am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                    alarms.cancel(got10MinutesBroadcast);
+                    alarms.set(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), got10MinutesBroadcast);
                   }
                 } else {
-                  if (am2 != null) {
-                    am2.cancel(pi4);
-                    am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+                  if (alarms != null) {
+                    alarms.cancel(got10MinutesBroadcast);
+                    alarms.setExact(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), got10MinutesBroadcast);
                   }
                 }
-                Intent intent6 = new Intent(this, MyNotificationPublisher.class);
-                intent6.putExtra("intent", intent2);
-                intent6.putExtra("title", "Don\u2019t break your learning streak!");
-                intent6.putExtra("text", "Continue your preparation for " + categoryName + " today and carry forward your streak");
-                intent6.putExtra("offlineNotificationTypeID", "3150");
-                intent6.putExtra("offlineNotificationName", "OLN_Don\u2019t_break_your_learning_streak");
-                PendingIntent pi7 = PendingIntent.getBroadcast(this, 474, intent6,
+                Intent keepStreakIntent = new Intent(this, MyNotificationPublisher.class);
+                keepStreakIntent.putExtra("intent", streakIntent);
+                keepStreakIntent.putExtra("title", "Don\u2019t break your learning streak!");
+                keepStreakIntent.putExtra("text", "Continue your preparation for " + categoryName + " today and carry forward your streak");
+                keepStreakIntent.putExtra("offlineNotificationTypeID", "3150");
+                keepStreakIntent.putExtra("offlineNotificationName", "OLN_Don\u2019t_break_your_learning_streak");
+                PendingIntent keepStreakBroadcast = PendingIntent.getBroadcast(this, 474, keepStreakIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                if (am2 != null) {
-                  am2.cancel(pi7);
-                  am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi7);
+                if (alarms != null) {
+                  alarms.cancel(keepStreakBroadcast);
+                  alarms.setExact(AlarmManager.RTC_WAKEUP, noonToday.getTimeInMillis() + (1000 * 60 * 60 * 24L), keepStreakBroadcast);
                 }
               }
       } catch (Exception ignored) {
@@ -3765,94 +3764,94 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         // all three alarms are set, so an exception before that point leaves it false and the next
         // launch retries.
         if (!prefs.getBoolean("class_group_notifications_set", false)) {
-          Intent intent2 = new Intent(this, HomeActivity.class);
-          intent2.putExtra("offlineNotificationClicked", true);
+          Intent homeIntent = new Intent(this, HomeActivity.class);
+          homeIntent.putExtra("offlineNotificationClicked", true);
 
-          AlarmManager am2 = (AlarmManager) getSystemService(ALARM_SERVICE);
-          Calendar calendar2 = Calendar.getInstance();
-          calendar2.setTimeInMillis(System.currentTimeMillis());
+          AlarmManager alarms = (AlarmManager) getSystemService(ALARM_SERVICE);
+          Calendar baseTime = Calendar.getInstance();
+          baseTime.setTimeInMillis(System.currentTimeMillis());
           // The base is today at 14:00. The three alarms land 1 day, 5 days (1 + 4) and 11 days (1
           // + 4 + 6) later.
-          calendar2.set(Calendar.HOUR_OF_DAY, 14);
-          calendar2.set(Calendar.MINUTE, 0);
-          calendar2.set(Calendar.SECOND, 0);
-          calendar2.set(Calendar.MILLISECOND, 0);
-          Intent intent22 = new Intent(this, MyNotificationPublisher.class);
-          intent22.putExtra("intent", intent2);
-          intent22.putExtra("title", "Feature Update: ValmeRix Groups");
-          intent22.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
-          intent22.putExtra("offlineNotificationTypeID", "3152");
-          intent22.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
+          baseTime.set(Calendar.HOUR_OF_DAY, 14);
+          baseTime.set(Calendar.MINUTE, 0);
+          baseTime.set(Calendar.SECOND, 0);
+          baseTime.set(Calendar.MILLISECOND, 0);
+          Intent groupsUpdateIntent = new Intent(this, MyNotificationPublisher.class);
+          groupsUpdateIntent.putExtra("intent", homeIntent);
+          groupsUpdateIntent.putExtra("title", "Feature Update: ValmeRix Groups");
+          groupsUpdateIntent.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
+          groupsUpdateIntent.putExtra("offlineNotificationTypeID", "3152");
+          groupsUpdateIntent.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
           // Request codes 66546, 66548 and 66549 keep the three group alarms independent of each
           // other.
-          PendingIntent pi4 = PendingIntent.getBroadcast(this, 66546, intent22,
+          PendingIntent groupsUpdateBroadcast = PendingIntent.getBroadcast(this, 66546, groupsUpdateIntent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (am2 != null && am2.canScheduleExactAlarms()) {
-              am2.cancel(pi4);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            if (alarms != null && alarms.canScheduleExactAlarms()) {
+              alarms.cancel(groupsUpdateBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L), groupsUpdateBroadcast);
             } else {
-              am2.cancel(pi4);
-              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+              alarms.cancel(groupsUpdateBroadcast);
+              alarms.set(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L), groupsUpdateBroadcast);
             }
           } else {
-            if (am2 != null) {
-              am2.cancel(pi4);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L), pi4);
+            if (alarms != null) {
+              alarms.cancel(groupsUpdateBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L), groupsUpdateBroadcast);
             }
           }
 
-          Intent notificationIntent2 = new Intent(this, MyNotificationPublisher.class);
-          notificationIntent2.putExtra("intent", intent2);
-          notificationIntent2.putExtra("title", "Feature Update: ValmeRix Groups");
-          notificationIntent2.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
-          notificationIntent2.putExtra("offlineNotificationTypeID", "3152");
-          notificationIntent2.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
-          PendingIntent pi2 = PendingIntent.getBroadcast(this, 66548, notificationIntent2,
+          Intent groupsReminderIntent = new Intent(this, MyNotificationPublisher.class);
+          groupsReminderIntent.putExtra("intent", homeIntent);
+          groupsReminderIntent.putExtra("title", "Feature Update: ValmeRix Groups");
+          groupsReminderIntent.putExtra("text", "Now you can make your personal group of friends on ValmeRix. Add your friends now and let the competitions begin!");
+          groupsReminderIntent.putExtra("offlineNotificationTypeID", "3152");
+          groupsReminderIntent.putExtra("offlineNotificationName", "OLN_Feature_Update_ValmeRix_Groups");
+          PendingIntent groupsReminderBroadcast = PendingIntent.getBroadcast(this, 66548, groupsReminderIntent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (am2 != null && am2.canScheduleExactAlarms()) {
-              am2.cancel(pi2);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            if (alarms != null && alarms.canScheduleExactAlarms()) {
+              alarms.cancel(groupsReminderBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), groupsReminderBroadcast); // 5 Days
             } else {
-              am2.cancel(pi2);
-              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+              alarms.cancel(groupsReminderBroadcast);
+              alarms.set(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), groupsReminderBroadcast); // 5 Days
             }
           } else {
-            if (am2 != null) {
-              am2.cancel(pi2);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), pi2); // 5 Days
+            if (alarms != null) {
+              alarms.cancel(groupsReminderBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4), groupsReminderBroadcast); // 5 Days
             }
           }
 
-          Intent notificationIntent3 = new Intent(HomeActivity.this, MyNotificationPublisher.class);
-          notificationIntent3.putExtra("intent", intent2);
-          notificationIntent3.putExtra("title", "ValmeRix Groups are here!");
-          notificationIntent3.putExtra("text", "Learn, Share and Compete at one place. Make your personal group on ValmeRix now and learn like never before!");
-          notificationIntent3.putExtra("offlineNotificationTypeID", "3154");
-          notificationIntent3.putExtra("offlineNotificationName", "OLN_ValmeRix_Groups_are_here");
-          PendingIntent pi3 = PendingIntent.getBroadcast(this, 66549, notificationIntent3,
+          Intent groupsHereIntent = new Intent(HomeActivity.this, MyNotificationPublisher.class);
+          groupsHereIntent.putExtra("intent", homeIntent);
+          groupsHereIntent.putExtra("title", "ValmeRix Groups are here!");
+          groupsHereIntent.putExtra("text", "Learn, Share and Compete at one place. Make your personal group on ValmeRix now and learn like never before!");
+          groupsHereIntent.putExtra("offlineNotificationTypeID", "3154");
+          groupsHereIntent.putExtra("offlineNotificationName", "OLN_ValmeRix_Groups_are_here");
+          PendingIntent groupsHereBroadcast = PendingIntent.getBroadcast(this, 66549, groupsHereIntent,
               PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (am2 != null && am2.canScheduleExactAlarms()) {
-              am2.cancel(pi3);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            if (alarms != null && alarms.canScheduleExactAlarms()) {
+              alarms.cancel(groupsHereBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), groupsHereBroadcast); // 11 Days
             } else {
-              am2.cancel(pi3);
-              am2.set(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+              alarms.cancel(groupsHereBroadcast);
+              alarms.set(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), groupsHereBroadcast); // 11 Days
             }
           } else {
-            if (am2 != null) {
-              am2.cancel(pi3);
-              am2.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), pi3); // 11 Days
+            if (alarms != null) {
+              alarms.cancel(groupsHereBroadcast);
+              alarms.setExact(AlarmManager.RTC_WAKEUP, baseTime.getTimeInMillis() + (1000 * 60 * 60 * 24L) + (1000 * 60 * 60 * 24L * 4) + (1000 * 60 * 60 * 24L * 6), groupsHereBroadcast); // 11 Days
             }
           }
 
           // apply() writes asynchronously. The in-memory value is visible at once, so a second
           // init in the same process still sees true.
-          SharedPreferences.Editor ed = prefs.edit();
-          ed.putBoolean("class_group_notifications_set", true);
-          ed.apply();
+          SharedPreferences.Editor editor = prefs.edit();
+          editor.putBoolean("class_group_notifications_set", true);
+          editor.apply();
         }
       } catch (Exception ignored) {
       }
@@ -3869,23 +3868,21 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
       String userName = CommonUtil.Companion.getUserName(this);
-      Intent intent23 = new Intent(this, HomeActivity.class);
+      Intent weeklyTabIntent = new Intent(this, HomeActivity.class);
 
-      intent23.putExtra("tab_index", 2);
-      Intent intent3 = new Intent(this, MyNotificationPublisher.class);
-      intent3.putExtra("intent", intent23);
-      String str4 = "%s, your weekly report card \u2705 \uD83D\uDCC3";
-      intent3.putExtra("title", String.format(str4, new Object[] { userName }));
-      intent3.putExtra("text", "Tap to check how you performed last week.");
-      intent3.putExtra("icon", R.drawable.course_noti);
-      intent3.putExtra("offlineNotificationTypeID", "3548");
-      intent3.putExtra("offlineNotificationName", "Notif_trig_weekly_report");
-      intent3.putExtra("notification_id", 174);
-      // Flag 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT (0x08000000) OR FLAG_IMMUTABLE
-      // (0x04000000). It matches the symbolic flags used for the other alarms. Request code 174
-      // matches the notification_id extra, so each launch replaces the same weekly alarm instead
-      // of adding another.
-      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, intent3, 201326592);
+      weeklyTabIntent.putExtra("tab_index", 2);
+      Intent weeklyReportIntent = new Intent(this, MyNotificationPublisher.class);
+      weeklyReportIntent.putExtra("intent", weeklyTabIntent);
+      String weeklyTitleFormat = "%s, your weekly report card \u2705 \uD83D\uDCC3";
+      weeklyReportIntent.putExtra("title", String.format(weeklyTitleFormat, new Object[] { userName }));
+      weeklyReportIntent.putExtra("text", "Tap to check how you performed last week.");
+      weeklyReportIntent.putExtra("icon", R.drawable.course_noti);
+      weeklyReportIntent.putExtra("offlineNotificationTypeID", "3548");
+      weeklyReportIntent.putExtra("offlineNotificationName", "Notif_trig_weekly_report");
+      weeklyReportIntent.putExtra("notification_id", 174);
+      // Request code 174 matches the notification_id extra, so each launch replaces the same
+      // weekly alarm instead of adding another.
+      PendingIntent weeklyBroadcast = PendingIntent.getBroadcast(this, 174, weeklyReportIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       Calendar calendar = Calendar.getInstance();
       // DAY_OF_WEEK is always 1 to 7, so this test always passes and the base moves exactly one
       // week ahead (604800000 ms = 7 × 86,400,000).
@@ -3898,35 +3895,35 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       calendar.set(Calendar.MINUTE, 0);
       calendar.set(Calendar.SECOND, 0);
       Objects.toString(calendar.getTime());
-      AlarmManager alarmManager5 = (AlarmManager)getSystemService("alarm");
-      if (Build.VERSION.SDK_INT >= 31) {
-        if (alarmManager5 != null && alarmManager5.canScheduleExactAlarms()) {
-          alarmManager5.cancel(weeklyBroadcast);
-          // Type 0 is AlarmManager.RTC_WAKEUP: wall-clock time that wakes the device.
-          alarmManager5.setExact(0, calendar.getTimeInMillis(), weeklyBroadcast);
+      AlarmManager weeklyAlarmManager = (AlarmManager)getSystemService("alarm");
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (weeklyAlarmManager != null && weeklyAlarmManager.canScheduleExactAlarms()) {
+          weeklyAlarmManager.cancel(weeklyBroadcast);
+          // RTC_WAKEUP: wall-clock time that wakes the device.
+          weeklyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
         } else {
-          alarmManager5.cancel(weeklyBroadcast);
-          alarmManager5.set(0, calendar.getTimeInMillis(), weeklyBroadcast);
+          weeklyAlarmManager.cancel(weeklyBroadcast);
+          weeklyAlarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
         }
-      } else if (alarmManager5 != null) {
-        alarmManager5.cancel(weeklyBroadcast);
-        alarmManager5.setExact(0, calendar.getTimeInMillis(), weeklyBroadcast);
+      } else if (weeklyAlarmManager != null) {
+        weeklyAlarmManager.cancel(weeklyBroadcast);
+        weeklyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), weeklyBroadcast);
       }
-      String filter = CommonUtil.Companion.getUserName(this);
-      Intent intent24 = new Intent(this, HomeActivity.class);
-      intent24.putExtra("tab_index", 2);
-      Intent intent5 = new Intent(this, MyNotificationPublisher.class);
-      intent5.putExtra("intent", intent24);
-      String str6 = "%s, your monthly report card \u2705 \uD83D\uDCC3";
-      intent5.putExtra("title", String.format(str6, new Object[] { filter }));
-      intent5.putExtra("text", "Tap to check how you performed last month.");
-      intent5.putExtra("icon", R.drawable.course_noti);
-      intent5.putExtra("offlineNotificationTypeID", "3552");
-      intent5.putExtra("offlineNotificationName", "Notif_trig_monthly_report");
-      intent5.putExtra("notification_id", 173);
+      String monthlyUserName = CommonUtil.Companion.getUserName(this);
+      Intent monthlyTabIntent = new Intent(this, HomeActivity.class);
+      monthlyTabIntent.putExtra("tab_index", 2);
+      Intent monthlyReportIntent = new Intent(this, MyNotificationPublisher.class);
+      monthlyReportIntent.putExtra("intent", monthlyTabIntent);
+      String monthlyTitleFormat = "%s, your monthly report card \u2705 \uD83D\uDCC3";
+      monthlyReportIntent.putExtra("title", String.format(monthlyTitleFormat, new Object[] { monthlyUserName }));
+      monthlyReportIntent.putExtra("text", "Tap to check how you performed last month.");
+      monthlyReportIntent.putExtra("icon", R.drawable.course_noti);
+      monthlyReportIntent.putExtra("offlineNotificationTypeID", "3552");
+      monthlyReportIntent.putExtra("offlineNotificationName", "Notif_trig_monthly_report");
+      monthlyReportIntent.putExtra("notification_id", 173);
       // Request code 173 matches notification_id 173 and is distinct from 174, so the weekly and
       // monthly alarms never overwrite each other.
-      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, intent5, 201326592);
+      PendingIntent monthlyBroadcast = PendingIntent.getBroadcast(this, 173, monthlyReportIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       calendar = Calendar.getInstance();
       // Date.getMonth() is zero-based, like Calendar.MONTH, so +1 means next month. From December
       // it yields 12, which a lenient Calendar rolls into January of the next year. Example: on 20
@@ -3938,18 +3935,18 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
       calendar.set(Calendar.MINUTE, 0);
       calendar.set(Calendar.SECOND, 0);
       Objects.toString(calendar.getTime());
-      AlarmManager alarmManager = (AlarmManager)getSystemService("alarm");
-      if (Build.VERSION.SDK_INT >= 31) {
-        if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
-          alarmManager.cancel(monthlyBroadcast);
-          alarmManager.setExact(0, calendar.getTimeInMillis(), monthlyBroadcast);
+      AlarmManager monthlyAlarmManager = (AlarmManager)getSystemService("alarm");
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (monthlyAlarmManager != null && monthlyAlarmManager.canScheduleExactAlarms()) {
+          monthlyAlarmManager.cancel(monthlyBroadcast);
+          monthlyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
         } else {
-          alarmManager.cancel(monthlyBroadcast);
-          alarmManager.set(0, calendar.getTimeInMillis(), monthlyBroadcast);
+          monthlyAlarmManager.cancel(monthlyBroadcast);
+          monthlyAlarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
         }
-      } else if (alarmManager != null) {
-        alarmManager.cancel(monthlyBroadcast);
-        alarmManager.setExact(0, calendar.getTimeInMillis(), monthlyBroadcast);
+      } else if (monthlyAlarmManager != null) {
+        monthlyAlarmManager.cancel(monthlyBroadcast);
+        monthlyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthlyBroadcast);
       }
     } else {
       CommonDialog commonDialog = new CommonDialog(this);
@@ -3965,8 +3962,8 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 Date setDate = new Date(System.currentTimeMillis());
                 DateFormat streakDateFormat = AppConstants.dateFormat;
                 String today = streakDateFormat.format(setDate);
-                Date prefDate2 = streakDateFormat.parse(streakPrefs.getString("streak_date", today));
-                CommonUtil.Companion.saveStreakDate(activity, prefDate2);
+                Date streakDate = streakDateFormat.parse(streakPrefs.getString("streak_date", today));
+                CommonUtil.Companion.saveStreakDate(activity, streakDate);
                 NotificationManager nm = (NotificationManager) activity.getSystemService(
                     Context.NOTIFICATION_SERVICE);
                 if (nm != null)
@@ -3981,18 +3978,18 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                 CommonUtil.Companion.clearPreferences(activity);
                 userCacheManager.clearAll();
                 streakPrefs.edit().clear().apply();
-                getSharedPreferences("user_data", 0).edit().clear().apply();
-                getSharedPreferences("phonenumber", 0).edit().clear().apply();
-                getSharedPreferences("profile_alarm", 0).edit().clear().apply();
-                getSharedPreferences("personal_chat_alarm", 0).edit().clear().apply();
-                getSharedPreferences("user_level", 0).edit().clear().apply();
-                getSharedPreferences("weak_topic_test_caching", 0).edit().clear().apply();
-                getSharedPreferences("weak_topic_test_api_hit_date", 0).edit().clear().apply();
-                getSharedPreferences("is_new_testattempted", 0).edit().clear().apply();
-                getSharedPreferences("message_sent_pref", 0).edit().clear().apply();
-                getSharedPreferences("test_attempt_pref", 0).edit().clear().apply();
-                getSharedPreferences("question_view_pref", 0).edit().clear().apply();
-                getSharedPreferences("doc_video_view_pref", 0).edit().clear().apply();
+                getSharedPreferences("user_data", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("phonenumber", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("profile_alarm", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("personal_chat_alarm", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("user_level", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("weak_topic_test_caching", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("weak_topic_test_api_hit_date", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("is_new_testattempted", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("message_sent_pref", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("test_attempt_pref", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("question_view_pref", Context.MODE_PRIVATE).edit().clear().apply();
+                getSharedPreferences("doc_video_view_pref", Context.MODE_PRIVATE).edit().clear().apply();
 
                 // Targeted keys are removed from the main prefs rather than clearing them all, so
                 // other keys survive this reset.
@@ -4080,9 +4077,9 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
 
     public final void resetAdvertiserId(){
-        String d = prefs.getString("AndroidAdvertiserId","");
-        long c = System.currentTimeMillis();
-        long u = prefs.getLong("update_advertizer_id_hit", 0);
+        String advertiserId = prefs.getString("AndroidAdvertiserId","");
+        long now = System.currentTimeMillis();
+        long lastHitTime = prefs.getLong("update_advertizer_id_hit", 0);
         prefs.edit().putString("AndroidAdvertiserId","").apply();
     }
 
@@ -4168,13 +4165,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             if (!TextUtils.isEmpty(date)) {
                 try {
                     Date lastDate = AppConstants.dateFormat.parse(date);
-                    Calendar cal2 = Calendar.getInstance();
-                    cal2.setTimeInMillis(lastDate.getTime());
-                    Calendar cal1 = Calendar.getInstance();
-                    cal1.setTimeInMillis(currentDate.getTime());
-                    boolean sameDay = cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH);
-                    boolean sameMonth = cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH);
-                    boolean sameYear = cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR);
+                    Calendar lastCalendar = Calendar.getInstance();
+                    lastCalendar.setTimeInMillis(lastDate.getTime());
+                    Calendar currentCalendar = Calendar.getInstance();
+                    currentCalendar.setTimeInMillis(currentDate.getTime());
+                    boolean sameDay = currentCalendar.get(Calendar.DAY_OF_MONTH) == lastCalendar.get(Calendar.DAY_OF_MONTH);
+                    boolean sameMonth = currentCalendar.get(Calendar.MONTH) == lastCalendar.get(Calendar.MONTH);
+                    boolean sameYear = currentCalendar.get(Calendar.YEAR) == lastCalendar.get(Calendar.YEAR);
                     datesEqual = sameDay && sameMonth && sameYear;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -4183,21 +4180,21 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             // Streak time only counts for today
             if (!datesEqual) usedMins = 0;
 
-            if (((ContentHomeBinding) binding.content).streakBanner.root.getVisibility() == View.VISIBLE) {
-                ((ContentHomeBinding) binding.content).streakBanner.root.setVisibility(View.GONE);
+            if (binding.content.streakBanner.root.getVisibility() == View.VISIBLE) {
+                binding.content.streakBanner.root.setVisibility(View.GONE);
             }
-            else if (((ContentHomeBinding) binding.content).levelBanner.root.getVisibility() == View.VISIBLE) {
-                ((ContentHomeBinding) binding.content).levelBanner.root.setVisibility(View.GONE);
+            else if (binding.content.levelBanner.root.getVisibility() == View.VISIBLE) {
+                binding.content.levelBanner.root.setVisibility(View.GONE);
             }
-            else if(((ContentHomeBinding) binding.content).homeContent.getVisibility() == View.VISIBLE){
+            else if(binding.content.homeContent.getVisibility() == View.VISIBLE){
                 super.onBackPressed();
             }
-            else if (((DrawerLayout) binding.rootView).isDrawerOpen(GravityCompat.START)) {
-                ((DrawerLayout) binding.rootView).closeDrawers();
+            else if (binding.rootView.isDrawerOpen(GravityCompat.START)) {
+                binding.rootView.closeDrawers();
                 drawerClosedOnBack = true;
             }
-            else if(((ContentHomeBinding) binding.content).viewPager.getCurrentItem()!=0){
-                ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(0);
+            else if(binding.content.viewPager.getCurrentItem()!=0){
+                binding.content.viewPager.setCurrentItem(0);
             }
             else if (drawerClosedOnBack) {
                 finish();
@@ -4326,268 +4323,268 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         CommonUtil.Companion.setupActivity(this);
         // Inflated without a parent, so the root's layout params come from the window once
         // setContentView attaches it.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_home, null, false);
-        int infinity_layout = R.id.home_screen_layout;
-        View infinity_layout2 = ViewBindings.findChildViewById(inflate, infinity_layout);
-        if (infinity_layout2 != null) {
+        View rootView = getLayoutInflater().inflate(R.layout.activity_home, null, false);
+        int homeScreenLayoutId = R.id.home_screen_layout;
+        View homeScreenView = ViewBindings.findChildViewById(rootView, homeScreenLayoutId);
+        if (homeScreenView != null) {
             // Each required view is looked up in turn; the id of the first missing one is reported below.
-            int drawerLayout = R.id.fire_animation;
-            LottieAnimationView fireAnimation = (LottieAnimationView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+            int viewId = R.id.fire_animation;
+            LottieAnimationView fireAnimation = ViewBindings.findChildViewById(homeScreenView, viewId);
             if (fireAnimation != null) {
-                drawerLayout = R.id.homeAppBarLayout;
-                AppBarLayout homeAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.homeAppBarLayout;
+                AppBarLayout homeAppBarLayout = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (homeAppBarLayout != null) {
                 // The view found under home_screen_layout is itself the coordinator root of that
                 // section, so it is cast directly rather than looked up again.
-                CoordinatorLayout homeScreenLayout = (CoordinatorLayout) infinity_layout2;
-                drawerLayout = R.id.infinity2;
-                View infinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                CoordinatorLayout homeScreenLayout = (CoordinatorLayout) homeScreenView;
+                viewId = R.id.infinity2;
+                View infinity = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (infinity != null) {
-                drawerLayout = R.id.ivHideDialog2;
-                ImageView ivHideDialog2 = (ImageView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.ivHideDialog2;
+                ImageView ivHideDialog2 = ViewBindings.findChildViewById(infinity, viewId);
                 if (ivHideDialog2 != null) {
-                drawerLayout = R.id.ivImage;
-                ImageView ivImage = (ImageView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.ivImage;
+                ImageView ivImage = ViewBindings.findChildViewById(infinity, viewId);
                 if (ivImage != null) {
-                drawerLayout = R.id.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.linearLayout;
+                LinearLayout linearLayout = ViewBindings.findChildViewById(infinity, viewId);
                 if (linearLayout != null) {
-                drawerLayout = R.id.llInfinity2;
-                RelativeLayout llInfinity2 = (RelativeLayout) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.llInfinity2;
+                RelativeLayout llInfinity2 = ViewBindings.findChildViewById(infinity, viewId);
                 if (llInfinity2 != null) {
-                drawerLayout = R.id.tvAdMainText2;
-                TextView tvAdMainText2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvAdMainText2;
+                TextView tvAdMainText2 = ViewBindings.findChildViewById(infinity, viewId);
                 if (tvAdMainText2 != null) {
-                drawerLayout = R.id.tvAdSubText2;
-                TextView tvAdSubText2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvAdSubText2;
+                TextView tvAdSubText2 = ViewBindings.findChildViewById(infinity, viewId);
                 if (tvAdSubText2 != null) {
-                drawerLayout = R.id.tvJoinNow;
-                TextView tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvJoinNow;
+                TextView tvJoinNow = ViewBindings.findChildViewById(infinity, viewId);
                 if (tvJoinNow != null) {
-                drawerLayout = R.id.tvTimer2;
-                TextView tvTimer2 = (TextView) ViewBindings.findChildViewById(infinity, drawerLayout);
+                viewId = R.id.tvTimer2;
+                TextView tvTimer2 = ViewBindings.findChildViewById(infinity, viewId);
                 if (tvTimer2 != null) {
                 // A sub-binding is built only after every child it needs has been found. A partial
                 // binding is never created.
                 InfinityAdBinding infinityBinding = new InfinityAdBinding((RelativeLayout) infinity, ivHideDialog2, ivImage, tvAdMainText2, tvTimer2);
-                drawerLayout = R.id.infinity3;
-                View infinity3 = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.infinity3;
+                View infinity3 = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (infinity3 != null) {
-                drawerLayout = R.id.ivArrow;
-                ImageView infinity3_ivArrow = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.ivArrow;
+                ImageView infinity3_ivArrow = ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_ivArrow != null) {
-                drawerLayout = R.id.ivHideDialog3;
-                ImageView ivHideDialog3 = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.ivHideDialog3;
+                ImageView ivHideDialog3 = ViewBindings.findChildViewById(infinity3, viewId);
                 if (ivHideDialog3 != null) {
                 // The same id, ivImage, is found again, but under infinity3 rather than infinity.
                 // Ids repeated across included layouts therefore resolve to separate views,
                 // depending on the parent searched.
-                drawerLayout = R.id.ivImage;
-                ImageView infinity3_ivImage = (ImageView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.ivImage;
+                ImageView infinity3_ivImage = ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_ivImage != null) {
-                drawerLayout = R.id.linearLayoutAd3;
-                LinearLayout llAd3 = (LinearLayout) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.linearLayoutAd3;
+                LinearLayout llAd3 = ViewBindings.findChildViewById(infinity3, viewId);
                 if (llAd3 != null) {
-                drawerLayout = R.id.rlBottomAd;
-                RelativeLayout rlBottomAd = (RelativeLayout) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.rlBottomAd;
+                RelativeLayout rlBottomAd = ViewBindings.findChildViewById(infinity3, viewId);
                 if (rlBottomAd != null) {
-                drawerLayout = R.id.tvAdMainText31;
-                TextView tvAdMainText31 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvAdMainText31;
+                TextView tvAdMainText31 = ViewBindings.findChildViewById(infinity3, viewId);
                 if (tvAdMainText31 != null) {
-                drawerLayout = R.id.tvAdSubText32;
-                TextView tvAdSubText32 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvAdSubText32;
+                TextView tvAdSubText32 = ViewBindings.findChildViewById(infinity3, viewId);
                 if (tvAdSubText32 != null) {
-                drawerLayout = R.id.tvJoinNow;
-                TextView infinity3_tvJoinNow = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvJoinNow;
+                TextView infinity3_tvJoinNow = ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_tvJoinNow != null) {
-                drawerLayout = R.id.tvTimer3;
-                TextView infinity3_tvTimer3 = (TextView) ViewBindings.findChildViewById(infinity3, drawerLayout);
+                viewId = R.id.tvTimer3;
+                TextView infinity3_tvTimer3 = ViewBindings.findChildViewById(infinity3, viewId);
                 if (infinity3_tvTimer3 != null) {
                 ExcellentFeedbackBinding infinity3Binding = new ExcellentFeedbackBinding((RelativeLayout) infinity3, infinity3_ivArrow, ivHideDialog3, infinity3_ivImage, llAd3, tvAdMainText31, infinity3_tvJoinNow, infinity3_tvTimer3);
-                drawerLayout = R.id.ivArrow;
+                viewId = R.id.ivArrow;
                 // From here on the lookups search the home section root again, not the nested
                 // include. An id shared with an include, such as ivArrow, resolves to the
                 // top-level view.
-                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                ImageView ivArrow = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivArrow != null) {
-                drawerLayout = R.id.ivBackButton;
-                ImageView ivBackButton = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivBackButton;
+                ImageView ivBackButton = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivBackButton != null) {
-                drawerLayout = R.id.ivDiscuss;
-                ImageView ivDiscuss = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivDiscuss;
+                ImageView ivDiscuss = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivDiscuss != null) {
-                drawerLayout = R.id.ivInfo;
-                ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivInfo;
+                ImageView ivInfo = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivInfo != null) {
-                drawerLayout = R.id.ivNavButton;
-                ImageView ivNavButton = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivNavButton;
+                ImageView ivNavButton = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivNavButton != null) {
-                drawerLayout = R.id.ivNotification;
-                ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivNotification;
+                ImageView ivNotification = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivNotification != null) {
-                drawerLayout = R.id.ivSearch;
-                ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivSearch;
+                ImageView ivSearch = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivSearch != null) {
-                drawerLayout = R.id.ivShare;
-                ImageView ivShare = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivShare;
+                ImageView ivShare = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivShare != null) {
-                drawerLayout = R.id.ivShield;
-                ImageView ivShield = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivShield;
+                ImageView ivShield = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivShield != null) {
-                drawerLayout = R.id.ivStreak;
-                ImageView ivStreak = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivStreak;
+                ImageView ivStreak = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivStreak != null) {
-                drawerLayout = R.id.ivUsrImg;
-                ImageView ivUsrImg = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivUsrImg;
+                ImageView ivUsrImg = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivUsrImg != null) {
-                drawerLayout = R.id.ivWallet;
-                ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.ivWallet;
+                ImageView ivWallet = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (ivWallet != null) {
-                drawerLayout = R.id.llCardRazorPay;
-                View llCardRazorPay = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.llCardRazorPay;
+                View llCardRazorPay = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (llCardRazorPay != null) {
                 CardPaymentFormBinding cardPaymentFormBinding = CardPaymentFormBinding.bind(llCardRazorPay);
-                drawerLayout = R.id.llUser;
-                LinearLayout llUser = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.llUser;
+                LinearLayout llUser = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (llUser != null) {
-                drawerLayout = R.id.lrEmony;
-                LinearLayout lrEmony = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.lrEmony;
+                LinearLayout lrEmony = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (lrEmony != null) {
-                drawerLayout = R.id.pager;
-                ViewPagerNonSwipable pager = (ViewPagerNonSwipable) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.pager;
+                ViewPagerNonSwipable pager = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (pager != null) {
-                drawerLayout = R.id.paymentFailure;
-                View paymentFailure = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.paymentFailure;
+                View paymentFailure = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (paymentFailure != null) {
                 // Binding this include checks only that its structure is present. The result is
                 // not kept.
                 PackageFailureBinding.bind(paymentFailure);
-                drawerLayout = R.id.paymentSuccess;
-                View paymentSuccess = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.paymentSuccess;
+                View paymentSuccess = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (paymentSuccess != null) {
                 CourseSuccessBinding paymentSuccessBinding = CourseSuccessBinding.bind(paymentSuccess);
-                drawerLayout = R.id.payment_webview;
-                WebView payment_webview = (WebView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.payment_webview;
+                WebView payment_webview = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (payment_webview != null) {
-                drawerLayout = R.id.placeholder;
-                View placeholder = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.placeholder;
+                View placeholder = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (placeholder != null) {
                 NoInternetBinding placeholderNoInternetBinding = NoInternetBinding.bind(placeholder);
-                drawerLayout = R.id.retryFailure;
-                View retryFailure = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.retryFailure;
+                View retryFailure = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (retryFailure != null) {
-                drawerLayout = R.id.ivBundleImage;
-                ImageView ivBundleImage = (ImageView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.ivBundleImage;
+                ImageView ivBundleImage = ViewBindings.findChildViewById(retryFailure, viewId);
                 if (ivBundleImage != null) {
                 RelativeLayout retryFailureRoot = (RelativeLayout) retryFailure;
-                drawerLayout = R.id.tvBundleTitle;
-                TextView tvBundleTitle = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.tvBundleTitle;
+                TextView tvBundleTitle = ViewBindings.findChildViewById(retryFailure, viewId);
                 if (tvBundleTitle != null) {
-                drawerLayout = R.id.tvOkay;
-                TextView tvOkay = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.tvOkay;
+                TextView tvOkay = ViewBindings.findChildViewById(retryFailure, viewId);
                 if (tvOkay != null) {
-                drawerLayout = R.id.tvText2;
-                TextView tvText2 = (TextView) ViewBindings.findChildViewById(retryFailure, drawerLayout);
+                viewId = R.id.tvText2;
+                TextView tvText2 = ViewBindings.findChildViewById(retryFailure, viewId);
                 if (tvText2 != null) {
                 PermissionBottomSheetBinding permissionBottomSheet = new PermissionBottomSheetBinding(retryFailureRoot, ivBundleImage, retryFailureRoot, tvBundleTitle, tvOkay, tvText2, 0);
-                drawerLayout = R.id.rlDeviceLimit;
-                RelativeLayout rlDeviceLimit = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlDeviceLimit;
+                RelativeLayout rlDeviceLimit = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlDeviceLimit != null) {
-                drawerLayout = R.id.rlLeftSideIcon;
-                RelativeLayout rlLeftSideIcon = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlLeftSideIcon;
+                RelativeLayout rlLeftSideIcon = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlLeftSideIcon != null) {
-                drawerLayout = R.id.rlNotification;
-                RelativeLayout rlNotification = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlNotification;
+                RelativeLayout rlNotification = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlNotification != null) {
-                drawerLayout = R.id.rlRightSideIcon;
-                LinearLayout rlRightSideIcon = (LinearLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlRightSideIcon;
+                LinearLayout rlRightSideIcon = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlRightSideIcon != null) {
-                drawerLayout = R.id.rlStreak;
-                RelativeLayout rlStreak = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.rlStreak;
+                RelativeLayout rlStreak = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (rlStreak != null) {
-                drawerLayout = R.id.share_earn_animation;
-                LottieAnimationView shareEarnAnimation = (LottieAnimationView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.share_earn_animation;
+                LottieAnimationView shareEarnAnimation = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (shareEarnAnimation != null) {
-                drawerLayout = R.id.tabs;
-                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tabs;
+                TabLayout tabs = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tabs != null) {
-                drawerLayout = R.id.toolbar;
-                RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.toolbar;
+                RelativeLayout toolbar = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (toolbar != null) {
-                drawerLayout = R.id.tvDeviceLimit;
-                TextView tvDeviceLimit = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvDeviceLimit;
+                TextView tvDeviceLimit = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvDeviceLimit != null) {
-                drawerLayout = R.id.tvDeviceName;
-                TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvDeviceName;
+                TextView tvDeviceName = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvDeviceName != null) {
-                drawerLayout = R.id.tvEmony;
-                TextView tvEmony = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvEmony;
+                TextView tvEmony = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvEmony != null) {
-                drawerLayout = R.id.tvMessage;
-                TextView tvMessage = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvMessage;
+                TextView tvMessage = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvMessage != null) {
-                drawerLayout = R.id.tvNoInternet;
-                TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvNoInternet;
+                TextView tvNoInternet = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvNoInternet != null) {
-                drawerLayout = R.id.tvNotificationCount;
-                TextView tvNotificationCount = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvNotificationCount;
+                TextView tvNotificationCount = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvNotificationCount != null) {
-                drawerLayout = R.id.tvStreakCount;
-                TextView tvStreakCount = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvStreakCount;
+                TextView tvStreakCount = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvStreakCount != null) {
-                drawerLayout = R.id.tvTimer;
-                TextView tvTimer = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvTimer;
+                TextView tvTimer = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvTimer != null) {
-                drawerLayout = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvTitle;
+                TextView tvTitle = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvTitle != null) {
-                drawerLayout = R.id.tvViewDownloads;
-                TextView tvViewDownloads = (TextView) ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.tvViewDownloads;
+                TextView tvViewDownloads = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (tvViewDownloads != null) {
-                drawerLayout = R.id.upgrade_infinity;
-                View upgradeInfinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.upgrade_infinity;
+                View upgradeInfinity = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (upgradeInfinity != null) {
-                drawerLayout = R.id.rlInfinityBanner;
-                RelativeLayout rlInfinityBanner = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.rlInfinityBanner;
+                RelativeLayout rlInfinityBanner = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (rlInfinityBanner != null) {
                 RelativeLayout upgradeInfinityRoot = (RelativeLayout) upgradeInfinity;
-                drawerLayout = R.id.tvGetInfinityBanner;
-                TextView tvGetInfinityBanner = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvGetInfinityBanner;
+                TextView tvGetInfinityBanner = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvGetInfinityBanner != null) {
-                drawerLayout = R.id.tvInfinity;
-                TextView tvInfinity = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvInfinity;
+                TextView tvInfinity = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvInfinity != null) {
-                drawerLayout = R.id.tvLater;
-                TextView tvLater = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvLater;
+                TextView tvLater = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvLater != null) {
-                drawerLayout = R.id.tvMainText;
-                TextView tvMainText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvMainText;
+                TextView tvMainText = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvMainText != null) {
-                drawerLayout = R.id.tvSubText;
-                TextView tvSubText = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvSubText;
+                TextView tvSubText = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvSubText != null) {
                 RecyclerPanelBinding recyclerPanel = new RecyclerPanelBinding(upgradeInfinityRoot, rlInfinityBanner, upgradeInfinityRoot, tvGetInfinityBanner, tvInfinity, tvLater, tvMainText, tvSubText, 1);
-                drawerLayout = R.id.upgrade_infinity2;
-                upgradeInfinity = ViewBindings.findChildViewById(infinity_layout2, drawerLayout);
+                viewId = R.id.upgrade_infinity2;
+                upgradeInfinity = ViewBindings.findChildViewById(homeScreenView, viewId);
                 if (upgradeInfinity != null) {
-                drawerLayout = R.id.ivInfinityImage;
-                ImageView ivInfinityImage = (ImageView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.ivInfinityImage;
+                ImageView ivInfinityImage = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (ivInfinityImage != null) {
-                drawerLayout = R.id.rlInfinityBanner;
-                RelativeLayout rlInfinityBanner2 = (RelativeLayout) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.rlInfinityBanner;
+                RelativeLayout rlInfinityBanner2 = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (rlInfinityBanner2 != null) {
                 ScrollView upgradeInfinity2Root = (ScrollView) upgradeInfinity;
-                drawerLayout = R.id.tvGetInfinityBanner;
-                TextView tvGetInfinityBanner2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvGetInfinityBanner;
+                TextView tvGetInfinityBanner2 = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvGetInfinityBanner2 != null) {
-                drawerLayout = R.id.tvLater;
-                TextView tvLater2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvLater;
+                TextView tvLater2 = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvLater2 != null) {
-                drawerLayout = R.id.tvMainText;
-                TextView tvMainText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvMainText;
+                TextView tvMainText2 = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvMainText2 != null) {
-                drawerLayout = R.id.tvSubText;
-                TextView tvSubText2 = (TextView) ViewBindings.findChildViewById(upgradeInfinity, drawerLayout);
+                viewId = R.id.tvSubText;
+                TextView tvSubText2 = ViewBindings.findChildViewById(upgradeInfinity, viewId);
                 if (tvSubText2 != null) {
                 ScrollListBinding upgradeInfinity2Bottom = new ScrollListBinding(upgradeInfinity2Root, ivInfinityImage, rlInfinityBanner2, upgradeInfinity2Root, tvGetInfinityBanner2, tvLater2, tvMainText2, tvSubText2);
 
@@ -4595,135 +4592,135 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
                 // The activity_home root must be a DrawerLayout. Any other root type fails this
                 // cast with a ClassCastException, not with the missing-view message.
-                DrawerLayout drawerLayout1 = (DrawerLayout) inflate;
-                int nav_drawer = R.id.nav_drawer;
-                View nav_drawer_layout = ViewBindings.findChildViewById(inflate, nav_drawer);
-                if (nav_drawer_layout != null) {
-                    NavigationView navDrawer = (NavigationView) nav_drawer_layout;
+                DrawerLayout drawerLayout = (DrawerLayout) rootView;
+                int navDrawerId = R.id.nav_drawer;
+                View navDrawerView = ViewBindings.findChildViewById(rootView, navDrawerId);
+                if (navDrawerView != null) {
+                    NavigationView navDrawer = (NavigationView) navDrawerView;
                     // The drawer section tracks the id being searched in its own variable. A
                     // failure below then reports the drawer child's name instead of the last
                     // home-section id.
-                    int flashCard = R.id.flashCard;
-                    TextView flashCard1 = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
-                    if (flashCard1 != null) {
-                    flashCard = R.id.inReferEarn;
-                    View inReferEarn = ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    int drawerViewId = R.id.flashCard;
+                    TextView flashCard = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
+                    if (flashCard != null) {
+                    drawerViewId = R.id.inReferEarn;
+                    View inReferEarn = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (inReferEarn != null) {
-                    flashCard = R.id.guideline;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.guideline;
+                    Guideline guideline = ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (guideline != null) {
-                    flashCard = R.id.tvLearnEarn;
-                    TextView referEarn_tvLearnEarn = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.tvLearnEarn;
+                    TextView referEarn_tvLearnEarn = ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (referEarn_tvLearnEarn != null) {
-                    flashCard = R.id.tvLikeToUSe;
-                    TextView referEarn_tvLikeToUSe = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.tvLikeToUSe;
+                    TextView referEarn_tvLikeToUSe = ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (referEarn_tvLikeToUSe != null) {
-                    flashCard = R.id.tvShareCode;
-                    TextView referEarn_tvShareCode = (TextView) ViewBindings.findChildViewById(inReferEarn, flashCard);
+                    drawerViewId = R.id.tvShareCode;
+                    TextView referEarn_tvShareCode = ViewBindings.findChildViewById(inReferEarn, drawerViewId);
                     if (referEarn_tvShareCode != null) {
                     ShareDialogBinding referEarnUsBinding = new ShareDialogBinding((ConstraintLayout) inReferEarn, guideline, referEarn_tvLearnEarn, referEarn_tvLikeToUSe, referEarn_tvShareCode, 5);
-                    flashCard = R.id.ivProfilePic;
-                    ImageView ivProfilePic = (ImageView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.ivProfilePic;
+                    ImageView ivProfilePic = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (ivProfilePic != null) {
-                    flashCard = R.id.llHeader;
-                    LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llHeader;
+                    LinearLayout llHeader = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llHeader != null) {
-                    flashCard = R.id.llMenuLayout;
-                    LinearLayout llMenuLayout = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llMenuLayout;
+                    LinearLayout llMenuLayout = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llMenuLayout != null) {
-                    flashCard = R.id.llUpgradeToInfinityBlack;
-                    LinearLayout llUpgradeToInfinityBlack = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llUpgradeToInfinityBlack;
+                    LinearLayout llUpgradeToInfinityBlack = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llUpgradeToInfinityBlack != null) {
-                    flashCard = R.id.llUpgradeToInfinityGolden;
-                    LinearLayout llUpgradeToInfinityGolden = (LinearLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.llUpgradeToInfinityGolden;
+                    LinearLayout llUpgradeToInfinityGolden = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (llUpgradeToInfinityGolden != null) {
-                    flashCard = R.id.rlCheckPricing;
-                    RelativeLayout rlCheckPricing = (RelativeLayout) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.rlCheckPricing;
+                    RelativeLayout rlCheckPricing = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (rlCheckPricing != null) {
-                    flashCard = R.id.testActivity;
-                    TextView testActivity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.testActivity;
+                    TextView testActivity = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (testActivity != null) {
-                    flashCard = R.id.tvApplyInviteCode;
-                    TextView tvApplyInviteCode = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvApplyInviteCode;
+                    TextView tvApplyInviteCode = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvApplyInviteCode != null) {
-                    flashCard = R.id.tvCheckPricing;
-                    TextView tvCheckPricing = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvCheckPricing;
+                    TextView tvCheckPricing = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvCheckPricing != null) {
-                    flashCard = R.id.tvDarkMode;
-                    TextView tvDarkMode = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvDarkMode;
+                    TextView tvDarkMode = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvDarkMode != null) {
-                    flashCard = R.id.tvEditProfile;
-                    TextView tvEditProfile = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvEditProfile;
+                    TextView tvEditProfile = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvEditProfile != null) {
-                    flashCard = R.id.tvEditProfileScreen;
-                    TextView tvEditProfileScreen = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvEditProfileScreen;
+                    TextView tvEditProfileScreen = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvEditProfileScreen != null) {
-                    flashCard = R.id.tvJoinLeave;
-                    TextView tvJoinLeave = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvJoinLeave;
+                    TextView tvJoinLeave = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvJoinLeave != null) {
-                    flashCard = R.id.tvJoinNewCourses;
-                    TextView tvJoinNewCourses = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvJoinNewCourses;
+                    TextView tvJoinNewCourses = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvJoinNewCourses != null) {
-                    flashCard = R.id.tvMessages;
-                    TextView tvMessages = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMessages;
+                    TextView tvMessages = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMessages != null) {
-                    flashCard = R.id.tvMore;
-                    TextView tvMore = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMore;
+                    TextView tvMore = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMore != null) {
-                    flashCard = R.id.tvMyProfile;
-                    TextView tvMyProfile = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMyProfile;
+                    TextView tvMyProfile = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMyProfile != null) {
-                    flashCard = R.id.tvMyPurchases;
-                    TextView tvMyPurchases = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMyPurchases;
+                    TextView tvMyPurchases = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMyPurchases != null) {
-                    flashCard = R.id.tvMySaveList;
-                    TextView tvMySaveList = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvMySaveList;
+                    TextView tvMySaveList = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvMySaveList != null) {
-                    flashCard = R.id.tvNeedHelp;
-                    TextView tvNeedHelp = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvNeedHelp;
+                    TextView tvNeedHelp = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvNeedHelp != null) {
-                    flashCard = R.id.tvShareApp;
-                    TextView tvShareApp = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvShareApp;
+                    TextView tvShareApp = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvShareApp != null) {
-                    flashCard = R.id.tvShareUniqueId;
-                    TextView tvShareUniqueId = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvShareUniqueId;
+                    TextView tvShareUniqueId = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvShareUniqueId != null) {
-                    flashCard = R.id.tvStudyActivity;
-                    TextView tvStudyActivity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvStudyActivity;
+                    TextView tvStudyActivity = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvStudyActivity != null) {
-                    flashCard = R.id.tvStudyReminder;
-                    TextView tvStudyReminder = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvStudyReminder;
+                    TextView tvStudyReminder = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvStudyReminder != null) {
-                    flashCard = R.id.tvSupport;
-                    TextView tvSupport = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvSupport;
+                    TextView tvSupport = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvSupport != null) {
-                    flashCard = R.id.tvSwitchToValmerix;
-                    TextView tvSwitchToValmerix = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvSwitchToValmerix;
+                    TextView tvSwitchToValmerix = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvSwitchToValmerix != null) {
-                    flashCard = R.id.tvUnAttemptedTest;
-                    TextView tvUnAttemptedTest = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUnAttemptedTest;
+                    TextView tvUnAttemptedTest = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUnAttemptedTest != null) {
-                    flashCard = R.id.tvUpgradeToInfinity;
-                    TextView tvUpgradeToInfinity = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUpgradeToInfinity;
+                    TextView tvUpgradeToInfinity = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUpgradeToInfinity != null) {
-                    flashCard = R.id.tvUpgradeToInfinityBlack;
-                    TextView tvUpgradeToInfinityBlack = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUpgradeToInfinityBlack;
+                    TextView tvUpgradeToInfinityBlack = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUpgradeToInfinityBlack != null) {
-                    flashCard = R.id.tvUserName;
-                    TextView tvUserName = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvUserName;
+                    TextView tvUserName = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvUserName != null) {
-                    flashCard = R.id.tvVersion;
-                    TextView tvVersion1 = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
-                    if (tvVersion1 != null) {
-                    flashCard = R.id.tvWalletAmount;
-                    TextView tvWalletAmount = (TextView) ViewBindings.findChildViewById(nav_drawer_layout, flashCard);
+                    drawerViewId = R.id.tvVersion;
+                    TextView tvVersion = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
+                    if (tvVersion != null) {
+                    drawerViewId = R.id.tvWalletAmount;
+                    TextView tvWalletAmount = ViewBindings.findChildViewById(navDrawerView, drawerViewId);
                     if (tvWalletAmount != null) {
-                        NavDrawerBinding contentHome = new NavDrawerBinding(navDrawer, flashCard1, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion1, tvWalletAmount);
+                        NavDrawerBinding contentHome = new NavDrawerBinding(navDrawer, flashCard, referEarnUsBinding, ivProfilePic, llHeader, llMenuLayout, llUpgradeToInfinityBlack, llUpgradeToInfinityGolden, rlCheckPricing, testActivity, tvApplyInviteCode, tvDarkMode, tvEditProfile, tvEditProfileScreen, tvJoinLeave, tvJoinNewCourses, tvMessages, tvMore, tvMyProfile, tvMyPurchases, tvMySaveList, tvNeedHelp, tvShareApp, tvShareUniqueId, tvStudyActivity, tvStudyReminder, tvSupport, tvSwitchToValmerix, tvUnAttemptedTest, tvVersion, tvWalletAmount);
 
                         // The drawer layout is passed both as the root and as the drawer view. The
                         // home and drawer bindings are reached later only through the fields of
                         // this object.
-                        binding = new ActivityHomeBinding(drawerLayout1, viewHome, drawerLayout1, contentHome);
+                        binding = new ActivityHomeBinding(drawerLayout, viewHome, drawerLayout, contentHome);
                         activityContext = this;
                         subscriptionViewModel = new SubscriptionViewModel(mainRepository);
                         // Content is set before the dark-mode switch below. AppCompat applies a
@@ -4800,7 +4797,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 CommonUtil.Companion.showInAppNotificationDialog(this, mTitle, mDesc, mType, mTypeName);
                             }
                         }
-                        getSharedPreferences("com.valmerix.class2user_data", 0);
+                        getSharedPreferences("com.valmerix.class2user_data", Context.MODE_PRIVATE);
                         localBroadcastManager = LocalBroadcastManager.getInstance(this);
                         // The network callback is registered only when the permission is granted.
                         // Otherwise networkCallback stays null and no connectivity changes are
@@ -4817,13 +4814,13 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             }
                         }
                         levelPrefs = getSharedPreferences("user_level", MODE_PRIVATE);
-                        launchPrefs = getSharedPreferences("apprater", 0);
+                        launchPrefs = getSharedPreferences("apprater", Context.MODE_PRIVATE);
                         // A signup flag marks the seven-day challenge as pending. That sheet is
                         // shown later on the second launch.
                         if (prefs.getBoolean("is_signup", false)) {
                             prefs.edit().putBoolean("is_signup_seven_daychallenge", true).apply();
                         }
-                        streakPrefs = getSharedPreferences("pref_streak_cache", 0);
+                        streakPrefs = getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE);
                         userCacheManager = new UserCacheManager(this);
                         userInfo = userCacheManager.getUserProfile();
                         // Both values default to the string "0" when nothing is stored, not to
@@ -4908,11 +4905,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                 }
                             });
                         }
-                        ((NavDrawerBinding) binding.drawer).tvVersion.setText("V 4.7.0_class2");
-                        ((ContentHomeBinding) binding.content).tvTitle.setOnClickListener(new View.OnClickListener() {
+                        binding.drawer.tvVersion.setText("V 4.7.0_class2");
+                        binding.content.tvTitle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                ((ContentHomeBinding) HomeActivity.this.binding.content).llUser.performClick();
+                                HomeActivity.this.binding.content.llUser.performClick();
                             }
                         });
                         // Flags the update notice only when the stored version is lower than 470.
@@ -4922,29 +4919,29 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                             prefs.edit().putBoolean("showappupdatenoti", true).apply();
                         }
                         prefs.edit().putInt("prevVersionCode", 470).apply();
-                        ((ContentHomeBinding) binding.content).tvViewDownloads.setOnClickListener(new View.OnClickListener() {
+                        binding.content.tvViewDownloads.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
                                 Context context = HomeActivity.this;
                                 context.startActivity(new Intent(context, OfflineContentActivity.class));
                             }
                         });
-                        ((ContentHomeBinding) binding.content).ivShare.setOnClickListener(new View.OnClickListener() {
+                        binding.content.ivShare.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 HomeActivity activity = HomeActivity.this;
                                 activity.firebaseAnalytics.logEvent("More_gift_click", null);
-                                ((NavDrawerBinding) activity.binding.drawer).tvShareApp.performClick();
+                                activity.binding.drawer.tvShareApp.performClick();
                             }
                         });
-                        ((ContentHomeBinding) binding.content).llUser.setOnClickListener(new View.OnClickListener() {
+                        binding.content.llUser.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 HomeActivity activity = HomeActivity.this;
                                 // The user row opens recommended courses only while the arrow is
                                 // visible. Otherwise the tap, including one forwarded from the
                                 // title, does nothing.
-                                if (((ContentHomeBinding) activity.binding.content).ivArrow.getVisibility() == View.VISIBLE) {
+                                if (activity.binding.content.ivArrow.getVisibility() == View.VISIBLE) {
                                     activity.firebaseAnalytics.logEvent("LearnScr_NavBar_arrow", null);
                                     Intent in = new Intent(activity, RecommendedCourseActivity.class);
                                     activity.startActivity(in);
@@ -5076,22 +5073,22 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                                         goalOptionSecond.setSelected(false);
                                         View goalOptionThird = sevenDayBinding.rlGoalThird;
                                         goalOptionThird.setSelected(false);
-                                        RadioButton radioButton = sevenDayBinding.rbGoalFirst;
-                                        radioButton.setChecked(true);
-                                        RadioButton radioButton2 = sevenDayBinding.rbGoalSecond;
-                                        radioButton2.setChecked(false);
-                                        RadioButton radioButton3 = sevenDayBinding.rbGoalThird;
-                                        radioButton3.setChecked(false);
+                                        RadioButton rbGoalFirst = sevenDayBinding.rbGoalFirst;
+                                        rbGoalFirst.setChecked(true);
+                                        RadioButton rbGoalSecond = sevenDayBinding.rbGoalSecond;
+                                        rbGoalSecond.setChecked(false);
+                                        RadioButton rbGoalThird = sevenDayBinding.rbGoalThird;
+                                        rbGoalThird.setChecked(false);
                                         HomeDialogClickListener closeListener = new HomeDialogClickListener(0, activity, sevenDayChallengeDialog);
                                         sevenDayBinding.ivCross.setOnClickListener(closeListener);
                                         HomeDialogClickListener setGoalListener = new HomeDialogClickListener(1, activity, sevenDayChallengeDialog);
                                         sevenDayBinding.setGoalButton.setOnClickListener(setGoalListener);
                                         goalOptionFirst.setOnClickListener(new ChallengeOptionClickListener(activity, sevenDayBinding));
-                                        radioButton.setOnClickListener(new ForwardClickListener(sevenDayBinding));
+                                        rbGoalFirst.setOnClickListener(new ForwardClickListener(sevenDayBinding));
                                         goalOptionSecond.setOnClickListener(new GoalOptionSecondClickListener(activity, sevenDayBinding));
-                                        radioButton2.setOnClickListener(new ProxyClickListener(sevenDayBinding));
+                                        rbGoalSecond.setOnClickListener(new ProxyClickListener(sevenDayBinding));
                                         goalOptionThird.setOnClickListener(new ChallengeDurationClickListener(activity, sevenDayBinding));
-                                        radioButton3.setOnClickListener(new GoalRadioThirdClickListener(sevenDayBinding));
+                                        rbGoalThird.setOnClickListener(new GoalRadioThirdClickListener(sevenDayBinding));
                                         // The sheet is shown, and the guard claimed, only while
                                         // the activity is still alive.
                                         if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -5149,11 +5146,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
                     }
                     // Reached when any drawer child is missing. The message names the drawer child
                     // id that failed.
-                    String resourceName = nav_drawer_layout.getResources().getResourceName(flashCard);
+                    String resourceName = navDrawerView.getResources().getResourceName(drawerViewId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                // Reached when the nav_drawer view itself is missing from the root.
-                String resourceName = inflate.getResources().getResourceName(nav_drawer);
+                // Reached when the navDrawerId view itself is missing from the root.
+                String resourceName = rootView.getResources().getResourceName(navDrawerId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 }
@@ -5235,11 +5232,11 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
             // Reached when any view in the home section is missing. The message names the id most
             // recently searched.
-            String resourceName = infinity_layout2.getResources().getResourceName(drawerLayout);
+            String resourceName = homeScreenView.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Reached when the home_screen_layout section is missing from the inflated root.
-        String resourceName = inflate.getResources().getResourceName(infinity_layout);
+        String resourceName = rootView.getResources().getResourceName(homeScreenLayoutId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -5277,7 +5274,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         localBroadcastManager.unregisterReceiver(profileUpdateReceiver);
         localBroadcastManager.unregisterReceiver(upgradeResetReceiver);
         localBroadcastManager.unregisterReceiver(levelReceiver);
-        localBroadcastManager.unregisterReceiver(refreshReceiver2);
+        localBroadcastManager.unregisterReceiver(passwordSetReceiver);
         if (bottomSheet != null) {
             bottomSheet.dismiss();
         }
@@ -5295,10 +5292,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         int tabIndex = intent.getIntExtra("tab_index", 0);
         analysisTab = getIntent().getIntExtra("analysis", 0);
 
-        ((ContentHomeBinding) binding.content).viewPager.setCurrentItem(tabIndex);
+        binding.content.viewPager.setCurrentItem(tabIndex);
 
         if (intent.hasExtra("profile_tab_index")) {
-            TabPagerAdapter adapter = (TabPagerAdapter) ((ContentHomeBinding) binding.content).viewPager.getAdapter();
+            TabPagerAdapter adapter = (TabPagerAdapter) binding.content.viewPager.getAdapter();
             // The profile screen is expected at pager index 2. Moving it breaks this cast.
             MyProfileFragment profileFragment = (MyProfileFragment) adapter.getItem(2);
 
@@ -5522,7 +5519,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         Log.d("startLearning__", "onCreate: " + isFirstLaunch);
 
         if (isFirstLaunch) {
-            ((DrawerLayout) binding.rootView).closeDrawers();
+            binding.rootView.closeDrawers();
         }
         if (categoryName.equalsIgnoreCase("0")) {
             categoryName = prefs.getString("catName", "0");
@@ -5549,7 +5546,7 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
             }
         }
         if (CommonUtil.Companion.isNetworkAvailable(this)) {
-            ((ContentHomeBinding) binding.content).noInternetLayout.setVisibility(View.GONE);
+            binding.content.noInternetLayout.setVisibility(View.GONE);
         }
 
 
@@ -5633,10 +5630,10 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
         calendar.set(Calendar.HOUR_OF_DAY, 8);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
-        String date = sdf.format(new Date(calendar.getTimeInMillis()));
-        String fulldate = sdf2.format(new Date(calendar.getTimeInMillis()));
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm a ", Locale.US);
+        String date = dayFormat.format(new Date(calendar.getTimeInMillis()));
+        String fulldate = dateTimeFormat.format(new Date(calendar.getTimeInMillis()));
 
         Intent intent = new Intent(activityContext, AlarmReciever.class);
         int study_progress_Case_id = prefs.getInt("study_progress_Case_id", 0);
@@ -5724,12 +5721,12 @@ public class HomeActivity extends HiltActivityBase implements StringCallback, Pa
 
     /** The Learn tab's bottom offer bar, which the tab hides while the user scrolls down. */
     public View getBottomBar() {
-        return ((ContentHomeBinding) binding.content).learnBottomBar.getRoot();
+        return binding.content.learnBottomBar.getRoot();
     }
 
     /** The toolbar's category label. */
     public TextView getTvCategory() {
-        return ((ContentHomeBinding) binding.content).tvCategoryName;
+        return binding.content.tvCategoryName;
     }
 
     /** Lets the current tab take the back press first (the Learn tab's activation exit prompt). */

@@ -171,13 +171,13 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
         // fields hold, zero if never set.
         if (v.getId() == R.id.tvStartLearning) {
             Intent intent = new Intent(LevelActivity.this, BadgesActivity.class);
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("3x", bonus3x);
-            bundle1.putInt("5x", bonus5x);
-            bundle1.putInt("7x", bonus7x);
-            bundle1.putInt("totalTests", totalTests);
-            bundle1.putInt("totalDocs", totalDocs);
-            intent.putExtra("dd", bundle1);
+            Bundle badgeCounts = new Bundle();
+            badgeCounts.putInt("3x", bonus3x);
+            badgeCounts.putInt("5x", bonus5x);
+            badgeCounts.putInt("7x", bonus7x);
+            badgeCounts.putInt("totalTests", totalTests);
+            badgeCounts.putInt("totalDocs", totalDocs);
+            intent.putExtra("dd", badgeCounts);
             startActivity(intent);
         }
     }
@@ -189,7 +189,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
     public final void loadLevelData() {
         binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
         binding.placeholder.progressWheel.setVisibility(View.VISIBLE);
-        ((ProgressWheel) binding.placeholder.progressWheel).spin();
+        binding.placeholder.progressWheel.spin();
         binding.placeholder.tvPlaceholder.setText(CommonUtil.Companion.getLoadingMessage(this));
         binding.placeholder.ivPlaceholder.setVisibility(View.GONE);
         CommonParams.Builder builder = new CommonParams.Builder();
@@ -211,7 +211,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                         if (level != null) {
                             binding.placeholder.rlPlaceholder.setVisibility(View.GONE);
                             binding.placeholder.progressWheel.setVisibility(View.GONE);
-                            ((ProgressWheel) binding.placeholder.progressWheel).stopSpinning();
+                            binding.placeholder.progressWheel.stopSpinning();
                             binding.mSwipeRefreshLayout.setRefreshing(false);
                             Typeface font = Typeface.createFromAsset(getAssets(),
                                     "fonts/lato_regular.ttf");
@@ -244,22 +244,22 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                             if (levelCount > 999 && levelCount < 999999) {
                                 // Locale.US keeps a dot as decimal separator, so Double.parseDouble
                                 // can read the string back on devices whose locale uses a comma.
-                                double f = Double.parseDouble(String.format(Locale.US, "%.1f", levelCount / 1000.0));
+                                double thousands = Double.parseDouble(String.format(Locale.US, "%.1f", levelCount / 1000.0));
 
                                 DecimalFormat df = new DecimalFormat("0.##");
                                 df.setRoundingMode(RoundingMode.DOWN);
 
-                                String formated = df.format(f);
+                                String formated = df.format(thousands);
                                 levelString = formated + "K";
                             } else if (levelCount > 999999) {
                                 // Two decimals for millions, again truncated: 2,345,678 gives 2.35
                                 // from the format step, then 2.35 as the double shows, so "2.35M".
-                                double f = Double.parseDouble(String.format(Locale.US, "%.2f", levelCount / 1000000.00));
+                                double millions = Double.parseDouble(String.format(Locale.US, "%.2f", levelCount / 1000000.00));
 
                                 DecimalFormat df = new DecimalFormat("0.##");
                                 df.setRoundingMode(RoundingMode.DOWN);
 
-                                String formated = df.format(f);
+                                String formated = df.format(millions);
                                 levelString = formated + "M";
                             } else
                                 levelString = levelCount + "";
@@ -294,7 +294,7 @@ public class LevelActivity extends BaseActivity implements View.OnClickListener 
                         // swipe indicator is cleared.
                         binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
                         binding.placeholder.progressWheel.setVisibility(View.GONE);
-                        ((ProgressWheel) binding.placeholder.progressWheel).stopSpinning();
+                        binding.placeholder.progressWheel.stopSpinning();
                         binding.mSwipeRefreshLayout.setRefreshing(false);
                     }
 
