@@ -93,7 +93,7 @@ class ActionClickListener(
                 try {
                     ctx5.startActivity(whatsappIntent)
                 } catch (e5: ActivityNotFoundException) {
-                    Toast.makeText(ctx5, "Whatsapp have not been installed.", 0).show()
+                    Toast.makeText(ctx5, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -164,7 +164,7 @@ class ActionClickListener(
             10 -> { // EditProfileActivityKot
                 val epaK = target as EditProfileActivityKot
                 val dialog = payload as BottomSheetDialog
-                Toast.makeText(epaK, "Thanks for letting us know.", 1).show()
+                Toast.makeText(epaK, "Thanks for letting us know.", Toast.LENGTH_LONG).show()
                 dialog.dismiss()
             }
 

@@ -32,9 +32,9 @@ public final class AdClickListener2 implements View.OnClickListener {
         bundle.putString("catName", this.catName);
         bundle.putString("courseId", "0");
         bundle.putString("source", "Question Page Ad");
-        // A visibility of 0 is VISIBLE. While the banner shows, the text is taken from adMainText;
-        // otherwise the text passed to the constructor is used.
-        if (this.questionActivity.infinityBannerLayout.getVisibility() == 0) {
+        // While the banner shows, the text is taken from adMainText; otherwise the text passed to
+        // the constructor is used.
+        if (this.questionActivity.infinityBannerLayout.getVisibility() == View.VISIBLE) {
             bundle.putString("ad_text", this.questionActivity.adMainText.getText().toString());
         } else {
             bundle.putString("ad_text", this.adText);

@@ -1,5 +1,6 @@
 package com.valmerix.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -24,7 +25,7 @@ public final class AddPasswordResolver extends ResponseResolver<WebUrlResponse> 
   @Override
   public void success(WebUrlResponse response) {
       // The server message is always shown, even when the status is not 200.
-      Toast.makeText(listener.activity, response.getMessage(), 1).show();
+      Toast.makeText(listener.activity, response.getMessage(), Toast.LENGTH_LONG).show();
       if (response.getStatusCode() == 200) {
         // Only a 200 status marks the password as set, saves the user, broadcasts "password_set"
         // and closes the screen with RESULT_OK (-1).
@@ -32,7 +33,7 @@ public final class AddPasswordResolver extends ResponseResolver<WebUrlResponse> 
         listener.activity.userCacheManager.saveUser(listener.activity.user);
         Intent intent = new Intent("password_set");
         LocalBroadcastManager.getInstance(listener.activity).sendBroadcast(intent);
-        listener.activity.setResult(-1);
+        listener.activity.setResult(Activity.RESULT_OK);
         listener.activity.finish();
       }
   }

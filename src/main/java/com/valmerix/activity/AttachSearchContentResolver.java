@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.valmerix.datamodels.Content;
 import com.valmerix.retrofit2.APIError;
@@ -22,19 +23,19 @@ public final class AttachSearchContentResolver extends ResponseResolver<ArrayLis
         // no-internet layout, any other error shows its message.
         attachSearchContentActivity.refreshLayout.setRefreshing(false);
         attachSearchContentActivity.progressWheel.stopSpinning();
-        attachSearchContentActivity.progressWheel.setVisibility(8);
+        attachSearchContentActivity.progressWheel.setVisibility(View.GONE);
         if (aPIError.isNetworkError()) {
-            attachSearchContentActivity.noInternetLayout.setVisibility(0);
+            attachSearchContentActivity.noInternetLayout.setVisibility(View.VISIBLE);
         } else {
             attachSearchContentActivity.placeholderText.setText(aPIError.getMessage());
-            attachSearchContentActivity.noInternetLayout.setVisibility(8);
+            attachSearchContentActivity.noInternetLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void success(ArrayList<Content> arrayList) {
         AttachSearchContentActivity attachSearchContentActivity = this.activity;
-        attachSearchContentActivity.noInternetLayout.setVisibility(8);
+        attachSearchContentActivity.noInternetLayout.setVisibility(View.GONE);
         // For one second the spinner keeps running; that Handler binds to the looper of the thread
         // calling success.
         new Handler().postDelayed(new Runnable() {
@@ -42,7 +43,7 @@ public final class AttachSearchContentResolver extends ResponseResolver<ArrayLis
             public final void run() {
                 attachSearchContentActivity.refreshLayout.setRefreshing(false);
                 attachSearchContentActivity.progressWheel.stopSpinning();
-                attachSearchContentActivity.progressWheel.setVisibility(8);
+                attachSearchContentActivity.progressWheel.setVisibility(View.GONE);
                 ArrayList<Content> arrayList2 = arrayList;
                 // A non-empty result replaces the list; an empty one keeps the old items and shows
                 // "no results" over them.
@@ -50,10 +51,10 @@ public final class AttachSearchContentResolver extends ResponseResolver<ArrayLis
                     attachSearchContentActivity.contentList.clear();
                     attachSearchContentActivity.contentList.addAll(arrayList2);
                     attachSearchContentActivity.contentAdapter.notifyDataSetChanged();
-                    attachSearchContentActivity.placeholderLayout.setVisibility(8);
+                    attachSearchContentActivity.placeholderLayout.setVisibility(View.GONE);
                     return;
                 }
-                attachSearchContentActivity.placeholderLayout.setVisibility(0);
+                attachSearchContentActivity.placeholderLayout.setVisibility(View.VISIBLE);
                 attachSearchContentActivity.placeholderText.setText(com.valmerix.R.string.no_results_found);
             }
         }, 1000);

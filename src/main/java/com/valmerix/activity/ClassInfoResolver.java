@@ -38,7 +38,7 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
     public void success(final ClassGroupInfo classGroupInfo) {
         ((ContentHomeBinding) this.homeActivity.binding.content).viewPager.setCurrentItem(1);
         ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setText(R.string.discuss);
-        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setVisibility(0);
+        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setVisibility(View.VISIBLE);
         // The screen exit is logged for the previous tab before sourceTab is overwritten, so the
         // event is attributed to the tab being left.
         this.homeActivity.categoryLabel = this.homeActivity.getString(R.string.discuss);
@@ -72,7 +72,7 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
                             // sheet.
                             if (classGroupInfo.getStatusCode() == 400) {
                                 dialog.setCancelable(false);
-                                tvDecline.setVisibility(4);
+                                tvDecline.setVisibility(View.INVISIBLE);
                                 tvTitle.setText(R.string.snap);
                                 tvAccept.setText(this.homeActivity.getString(R.string.ok));
                                 tvSubText.setText(CommonUtil.Companion.fromHtml(classGroupInfo.getMessage()));

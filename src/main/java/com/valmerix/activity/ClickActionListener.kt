@@ -10,6 +10,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -80,11 +81,9 @@ class ClickActionListener(private val target: Any?, private val action: Int) :
                     activity.sharedPreferences.edit().putInt("study_reminder_alarm_time", 0).commit()
                     val toastBinding = ReminderDeleteBinding.inflate(activity.layoutInflater)
                     val toast = Toast(activity)
-                    // 55 is Gravity.TOP | Gravity.FILL_HORIZONTAL (48 | 7), so the toast spans the
-                    // top, 100px down.
-                    toast.setGravity(55, 0, 100)
-                    // 1 is Toast.LENGTH_LONG.
-                    toast.duration = 1
+                    // The toast spans the top, 100px down.
+                    toast.setGravity(Gravity.TOP or Gravity.FILL_HORIZONTAL, 0, 100)
+                    toast.duration = Toast.LENGTH_LONG
                     toast.view = toastBinding.toastLayout
                     toastBinding.cardLayout.backgroundTintList =
                         ColorStateList.valueOf(Color.parseColor("#FFFDF6"))

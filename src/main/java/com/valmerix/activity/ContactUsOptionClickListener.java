@@ -83,24 +83,24 @@ class ContactUsOptionClickListener implements View.OnClickListener {
                     // instead.
                     if (intent.resolveActivity(packageManager) != null) {
                         this.activity.startActivity(intent);
-                    } else Toast.makeText(this.activity, R.string.something_went_wrong, 1).show();
+                    } else Toast.makeText(this.activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 }
             } else {
-                this.valueList.setVisibility(8);
+                this.valueList.setVisibility(View.GONE);
                 this.title.setText(R.string.bank_details);
-                this.messageText.setVisibility(8);
-                this.bankDetailsLayout.setVisibility(0);
-                this.whatsAppButton.setVisibility(0);
+                this.messageText.setVisibility(View.GONE);
+                this.bankDetailsLayout.setVisibility(View.VISIBLE);
+                this.whatsAppButton.setVisibility(View.VISIBLE);
                 // Listeners are replaced so the same views now act for the bank-details screen.
                 this.whatsAppButton.setOnClickListener(new ResetOptionsClickListener(this));
                 this.updateButton.setText(R.string.okay_got_it);
                 this.updateButton.setOnClickListener(v -> this.activity.optionsDialog.dismiss());
             }
         } else {
-            this.valueList.setVisibility(8);
-            this.problemInput.setVisibility(0);
-            this.problemLabel.setVisibility(0);
-            this.messageText.setVisibility(8);
+            this.valueList.setVisibility(View.GONE);
+            this.problemInput.setVisibility(View.VISIBLE);
+            this.problemLabel.setVisibility(View.VISIBLE);
+            this.messageText.setVisibility(View.GONE);
             this.title.setText("How can we help you?");
             // The update button now submits typed text rather than choosing an option.
             this.updateButton.setOnClickListener(new SubmitHelpMessageClickListener(this));

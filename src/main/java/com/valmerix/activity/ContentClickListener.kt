@@ -19,8 +19,8 @@ class ContentClickListener(
             2 -> ContentDisplayActivity.onCreateBookmarkClick(activity, view)
             else -> {
                 // retry loading the content details
-                (activity.binding.retryLayout.retryButton as Button).setVisibility(8)
-                (activity.binding.retryLayout.progressWheel as ProgressWheel).setVisibility(0)
+                (activity.binding.retryLayout.retryButton as Button).setVisibility(View.GONE)
+                (activity.binding.retryLayout.progressWheel as ProgressWheel).setVisibility(View.VISIBLE)
                 // Visibility is 8 (GONE) for the button and 0 (VISIBLE) for the wheel, so the
                 // spinner replaces the button until the reload result arrives.
                 activity.getContentDetails()

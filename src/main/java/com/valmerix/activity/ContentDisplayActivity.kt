@@ -1169,7 +1169,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 binding.layoutContent.tvSaveToMyList.setText(R.string.saved_to_my_list)
                 addToUserSavedList(view)
                 // Below API 23, a separate method does the same counting without the try/catch.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     savedSharefPrefForPop()
                 } else {
                     savedSharedfPrefForPopLess23()
@@ -2280,7 +2280,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         // The text is already trimmed on the line above; an empty message stops here with a toast,
         // so no empty report reaches the rating call or the feedback request.
         if (message.trim { it <= ' ' }.length == 0) {
-            Toast.makeText(mActivity, "Please share your feedback", 0).show()
+            Toast.makeText(mActivity, "Please share your feedback", Toast.LENGTH_SHORT).show()
             return
         }
         // A problem report closes the sheet before calling apiCallForRating, and only when the
@@ -2502,14 +2502,14 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
     fun checkNotificationPermission() {
-        // Runtime notification permission exists only from API 33. A result of 0 means it is
-        // already granted, so nothing is asked. Both the rationale branch and the normal path
-        // launch the same request, and the launcher ignores the result.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // Runtime notification permission exists only from API 33. When it is already granted,
+        // nothing is asked. Both the rationale branch and the normal path launch the same request,
+        // and the launcher ignores the result.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     "android.permission.POST_NOTIFICATIONS"
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
             ) return
             if (ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
@@ -2610,7 +2610,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         if (mContVModel.isShortVideo == 1) {
             startConstraintSet.getConstraint(R.id.imageView8).layout.heightPercent = 100f
         }
-        startConstraintSet.constrainHeight(R.id.imageView8, -1)
+        startConstraintSet.constrainHeight(R.id.imageView8, ConstraintLayout.LayoutParams.MATCH_PARENT)
 
         motionLayout.updateState(R.id.start11, startConstraintSet)
         motionLayout.rebuildScene()
@@ -2684,9 +2684,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
         // The same change goes into both start11 and end11, so the motion transition keeps
         // imageView8's new values at both ends.
-        constraintSetStart.constrainHeight(R.id.imageView8, 0)
+        constraintSetStart.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
         constraintSetStart.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
-        constraintSetEnd.constrainHeight(R.id.imageView8, 0)
+        constraintSetEnd.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
         constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
 
         // The edited sets only take effect once written back with I, and G is called after both
@@ -2719,7 +2719,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         val constraintSetStart = motionLayout.getConstraintSet(R.id.end11)
         val constraintSetEnd = motionLayout.getConstraintSet(R.id.start11)
 
-        constraintSetStart.constrainHeight(R.id.imageView8, 0)
+        constraintSetStart.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
         constraintSetStart.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
 
         // The end11 change is written back always, but start11 and the G call happen only when
@@ -2727,7 +2727,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         motionLayout.updateState(R.id.end11, constraintSetStart)
 
         if(mContVModel.isShortVideo == 1) {
-            constraintSetEnd.constrainHeight(R.id.imageView8, 0)
+            constraintSetEnd.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
             constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.85f
             motionLayout.updateState(R.id.start11, constraintSetEnd)
             motionLayout.rebuildScene()
@@ -3789,7 +3789,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                                     // opened once from this list; the first open just records that
                                     // state in the shared AppConstants flag, so every later open
                                     // in the app takes this branch.
-                                    intent.setFlags(67141632)
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 } else {
                                     AppConstants.isContentOpened = true
                                 }

@@ -236,7 +236,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         viewCount++;
         prefs.edit().putLong("course_view_count", viewCount).apply();
 
-        appRaterPrefs = getSharedPreferences("apprater", 0);
+        appRaterPrefs = getSharedPreferences("apprater", Context.MODE_PRIVATE);
         session = new UserSession(this);
         // Read once per creation. A subscription bought while the screen is open is not picked up
         // here; the content_purchased broadcast reloads the details instead.

@@ -34,7 +34,7 @@ public final class CourseNextContentResolver extends ResponseResolver<ArrayList<
         // are not shown from here.
         if (arrayList.size() > 0) {
             TestResultActivity testResultActivity = this.activity;
-            ((ImageView) testResultActivity.binding.ivNoNextContent).setVisibility(8);
+            ((ImageView) testResultActivity.binding.ivNoNextContent).setVisibility(View.GONE);
             testResultActivity.binding.btnViewCourse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

@@ -1,6 +1,7 @@
 package com.valmerix.activity;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 public final class CoursesCancelListener implements DialogInterface.OnCancelListener {
     public final AllVediosOfCourses activity;
@@ -13,6 +14,6 @@ public final class CoursesCancelListener implements DialogInterface.OnCancelList
     public final void onCancel(DialogInterface dialogInterface) {
         this.activity.analytics.logEvent("DocVid_popup_locked_close", null);
         this.activity.lockDialog.dismiss();
-        this.activity.binding.lockedOverlay.setVisibility(8);
+        this.activity.binding.lockedOverlay.setVisibility(View.GONE);
     }
 }

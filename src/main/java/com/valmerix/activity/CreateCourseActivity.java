@@ -102,9 +102,8 @@ public static final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // -1 means no radio button is checked, so the designation must be chosen before any field
-        // is validated.
-        if (activity.designationGroup.getCheckedRadioButtonId() == -1) {
+        // No radio button checked: the designation must be chosen before any field is validated.
+        if (activity.designationGroup.getCheckedRadioButtonId() == View.NO_ID) {
             new CommonDialog(activity).show(
                     null,
                     "Please select whether you a student or a teacher",

@@ -62,7 +62,7 @@ class DocViewerClickHandler(val action:Int, val activity:DocViewerActivity) : Vi
             else ->{
                 val ratingBinding = activity.ratingBinding
                 // Eight is View.GONE.
-                ratingBinding!!.contentLayout.promptLayout.llPrompt.setVisibility(8)
+                ratingBinding!!.contentLayout.promptLayout.llPrompt.setVisibility(View.GONE)
                 CommonUtil.savePromptDismissed(activity, activity.mContVModel.defaultPreferences)
             }
 

@@ -60,7 +60,7 @@ public class DownloadApkActivity extends BaseActivity {
         progressBar = findViewById(R.id.pb);
         progressText = findViewById(R.id.tvProgress);
 
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             // Explain first if the user has already turned down one of the storage permissions
             boolean needsExplanation = false;
