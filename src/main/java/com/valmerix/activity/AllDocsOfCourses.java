@@ -12,8 +12,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -185,9 +183,9 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
         analytics.logEvent("DocVid_hdr_popup_locked_view", null);
         DialogLockedCourseBinding binding = DialogLockedCourseBinding.inflate(LayoutInflater.from(activity));
 
-        ((TextView) binding.unlockText).setOnClickListener(new LockedPopupClickListener(this,courseName,courseId));
+        binding.unlockText.setOnClickListener(new LockedPopupClickListener(this,courseName,courseId));
 
-        ((TextView) binding.messageText).setText(context.getString(R.string.access_all_content) + " " + this.courseName + " " + context.getString(R.string.infinity_package));
+        binding.messageText.setText(context.getString(R.string.access_all_content) + " " + this.courseName + " " + context.getString(R.string.infinity_package));
 
         // Any earlier lock dialog is dismissed before a new one is created, so at most one stays
         // tracked in lockDialog.
@@ -307,11 +305,11 @@ public class AllDocsOfCourses extends Fragment implements View.OnClickListener {
             binding.recommendedList.setVisibility(View.GONE);
             binding.contentList.setVisibility(View.GONE);
             binding.emptyLayout.container.setVisibility(View.VISIBLE);
-            ((ImageView)binding.emptyLayout.emptyImage).setImageResource(R.drawable.ic_folder);
+            binding.emptyLayout.emptyImage.setImageResource(R.drawable.ic_folder);
             // Skips the text when the fragment has no context, leaving whatever the empty text
             // view already shows.
             if (context != null) {
-                ((TextView)binding.emptyLayout.emptyText).setText(context.getString(R.string.no_documents_found));
+                binding.emptyLayout.emptyText.setText(context.getString(R.string.no_documents_found));
             }
             binding.emptyLayout.extraView.setVisibility(View.GONE);
         } else {

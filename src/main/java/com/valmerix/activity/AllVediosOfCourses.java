@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -143,8 +142,8 @@ public class AllVediosOfCourses extends Fragment {
             }
         }
         DialogLockedCourseBinding dialogBinding = DialogLockedCourseBinding.inflate(LayoutInflater.from(hostActivity));
-        ((TextView) dialogBinding.unlockText).setOnClickListener(new LockedCourseClickListener(this, courseId, bundleId));
-        ((TextView) dialogBinding.messageText).setText(context.getString(R.string.access_all_content) + " " + courseTitle + " " + context.getString(R.string.infinity_package));
+        dialogBinding.unlockText.setOnClickListener(new LockedCourseClickListener(this, courseId, bundleId));
+        dialogBinding.messageText.setText(context.getString(R.string.access_all_content) + " " + courseTitle + " " + context.getString(R.string.infinity_package));
         if (lockDialog != null && !hostActivity.isFinishing()) {
             lockDialog.dismiss();
         }

@@ -5,7 +5,6 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.util.CommonUtil;
 import com.valmerix.util.PaymentUtil;
 import com.google.android.material.textfield.TextInputEditText;
@@ -57,12 +56,12 @@ public final class CardNumberWatcher2 implements TextWatcher {
             if (cardType != null && cardType.length() > 1) {
                 // Set the card type icon and configure the CVV filter
                 int resourceId = paymentUtil.getCardIcon(cardType);
-                ((ContentHomeBinding) activity.binding.content).cardPaymentForm.ivCardType.setImageResource(resourceId);
+                activity.binding.content.cardPaymentForm.ivCardType.setImageResource(resourceId);
                 // AMEX cards take a 4-digit CVV; every other detected type gets 3.
                 if(Objects.equals(cardType, "AMEX"))
-                    ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
+                    activity.binding.content.cardPaymentForm.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
                 else
-                    ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+                    activity.binding.content.cardPaymentForm.etCvv.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
 
                 // Length limits include the spaces added by formatting, so they exceed the digit
                 // count.
@@ -84,8 +83,8 @@ public final class CardNumberWatcher2 implements TextWatcher {
         } else {
             // If the length is less than or equal to 6, reset the card type, its icon and the CVV field
             cardType = null;
-            ((ContentHomeBinding) activity.binding.content).cardPaymentForm.ivCardType.setImageResource(com.payu.payuui.R.drawable.icon_card);
-            ((ContentHomeBinding) activity.binding.content).cardPaymentForm.etCvv.getText().clear();
+            activity.binding.content.cardPaymentForm.ivCardType.setImageResource(com.payu.payuui.R.drawable.icon_card);
+            activity.binding.content.cardPaymentForm.etCvv.getText().clear();
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmerix.R;
 import com.valmerix.Course.DialogClickListener;
-import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.datamodels.ClassGroupInfo;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -36,9 +35,9 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
 
     @Override // com.valmerix.retrofit2.ResponseResolver
     public void success(final ClassGroupInfo classGroupInfo) {
-        ((ContentHomeBinding) this.homeActivity.binding.content).viewPager.setCurrentItem(1);
-        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setText(R.string.discuss);
-        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setVisibility(View.VISIBLE);
+        this.homeActivity.binding.content.viewPager.setCurrentItem(1);
+        this.homeActivity.binding.content.toolbarTitle.setText(R.string.discuss);
+        this.homeActivity.binding.content.toolbarTitle.setVisibility(View.VISIBLE);
         // The screen exit is logged for the previous tab before sourceTab is overwritten, so the
         // event is attributed to the tab being left.
         this.homeActivity.categoryLabel = this.homeActivity.getString(R.string.discuss);

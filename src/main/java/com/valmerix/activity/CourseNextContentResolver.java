@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,7 +33,7 @@ public final class CourseNextContentResolver extends ResponseResolver<ArrayList<
         // are not shown from here.
         if (arrayList.size() > 0) {
             TestResultActivity testResultActivity = this.activity;
-            ((ImageView) testResultActivity.binding.ivNoNextContent).setVisibility(View.GONE);
+            testResultActivity.binding.ivNoNextContent.setVisibility(View.GONE);
             testResultActivity.binding.btnViewCourse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
