@@ -491,9 +491,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         val params = CommonParams.Builder()
         params.add("YOUR_API_KEY", "apiKey")
         params.add(mContVModel.userCacheManager?.getToken(), "token")
-        val contentDetail1: ContentDetail? =
+        val latestDetail: ContentDetail? =
             mContVModel.getContentDetailLiveData.value as ContentDetail?
-        params.add(contentDetail1?.getFileGuid(), "fileGuid")
+        params.add(latestDetail?.getFileGuid(), "fileGuid")
         params.add(mContVModel.contentRating, "rating")
         params.add(feedback, "feedback")
         val commonParams = CommonParams(params)
@@ -844,7 +844,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         activity.finish()
     }
 
-    private fun onCreateShareClick(activity: ContentDisplayActivity, it1: View?) {
+    private fun onCreateShareClick(activity: ContentDisplayActivity, view: View?) {
         activity.mContVModel.firebaseAnalytics.logEvent("VidScr_othr_share", null)
         val pref =
             activity.mContVModel.defaultPreferences
@@ -857,7 +857,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
     }
 
-    private fun onCreateReminderClick(activity: ContentDisplayActivity, it1: View?) {
+    private fun onCreateReminderClick(activity: ContentDisplayActivity, view: View?) {
         val granted = ContextCompat.checkSelfPermission(
             activity,
             Manifest.permission.POST_NOTIFICATIONS
@@ -934,7 +934,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     }
 
     private fun onRelatedQuestionSubmitClick(relatedBinding: RelatedQuestionDialogBinding, activity: ContentDisplayActivity,
-                                             bottomSheetDialog: BottomSheetDialog, it1: View?) {
+                                             bottomSheetDialog: BottomSheetDialog, view: View?) {
         val query = relatedBinding.questionInput.text.toString().trim()
         val formValidator = FormValidator(activity)
         val isValid = formValidator.validate(
@@ -962,7 +962,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private fun onRelatedQuestionCancelClick(
         bottomSheetDialog: BottomSheetDialog,
         relatedBinding: RelatedQuestionDialogBinding,
-        it1: View?
+        view: View?
     ) {
         bottomSheetDialog.cancel()
         relatedBinding.hintView.visibility = View.GONE
@@ -971,7 +971,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private fun onRelatedQuestionDismissClick(
         bottomSheetDialog: BottomSheetDialog,
         relatedBinding: RelatedQuestionDialogBinding,
-        it1: View?
+        view: View?
     ) {
         bottomSheetDialog.cancel()
         relatedBinding.hintView.visibility = View.GONE
@@ -1029,12 +1029,12 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         activity.startActivity(Intent(activity, PaymentBaseActivity::class.java).putExtras(bundle))
         activity.finish()
 
-        val bundle1 = Bundle()
-        bundle1.putString("Activity", "DocViewerActivity")
-        activity.mContVModel.firebaseAnalytics.logEvent("MaxLimit_popup_learn_more", bundle1)
+        val analyticsBundle = Bundle()
+        analyticsBundle.putString("Activity", "DocViewerActivity")
+        activity.mContVModel.firebaseAnalytics.logEvent("MaxLimit_popup_learn_more", analyticsBundle)
     }
 
-    private fun onCreateViewMoreClick(activity: ContentDisplayActivity, it1: View?) {
+    private fun onCreateViewMoreClick(activity: ContentDisplayActivity, view: View?) {
         activity.binding.optionsLayout.moreOptions.visibility = View.VISIBLE
         activity.mContVModel.firebaseAnalytics.logEvent("VidScr_Options_view_more", null)
 
@@ -1051,7 +1051,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
     }
 
-    private fun onCreateYoutubeDisclaimerClick(activity: ContentDisplayActivity, it1: View?) {
+    private fun onCreateYoutubeDisclaimerClick(activity: ContentDisplayActivity, view: View?) {
         activity.mContVModel.firebaseAnalytics.logEvent(
             "VidScr_Options_YT_disclaimer_click",
             null
@@ -1065,7 +1065,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     private fun onCreateTimelineOpenClick(
         activity: ContentDisplayActivity,
         slideUP: Animation,
-        it1: View?
+        view: View?
     ) {
         activity.mContVModel.firebaseAnalytics.logEvent(
             "VidScr_Options_video_timeline_click",
@@ -1111,7 +1111,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         activity.mContVModel.firebaseAnalytics.logEvent("VidScr_unlock_all_floating_ad_click", null)
     }
 
-    private fun onCreatePricingClick(activity: ContentDisplayActivity, it1: View?) {
+    private fun onCreatePricingClick(activity: ContentDisplayActivity, view: View?) {
         val bundle = bundleOf(
             "courseId" to "0",
             "source" to "Learnify Pricing Content Tab",
@@ -1122,7 +1122,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         activity.mContVModel.firebaseAnalytics.logEvent("VidScr_btm_infinity_viewplans_click", null)
     }
 
-    private fun onCreateUnlockOptionClick(activity: ContentDisplayActivity, it1: View?) {
+    private fun onCreateUnlockOptionClick(activity: ContentDisplayActivity, view: View?) {
         // The unlock coroutine is launched and the payment screen is started right away. The
         // payment screen does not wait for the coroutine to finish.
         activity.lifecycleScope.launch(block = UnlockOptionLogger(activity))
@@ -1413,10 +1413,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             delay(2000)
             Log.e(tag, "sent broadcast from content page")
             try {
-                val intent1 = Intent("test_attempted")
-                intent1.putExtra("ViewedContentID", mContVModel.conId)
+                val attemptedIntent = Intent("test_attempted")
+                attemptedIntent.putExtra("ViewedContentID", mContVModel.conId)
 
-                LocalBroadcastManager.getInstance(this@ContentDisplayActivity).sendBroadcast(intent1)
+                LocalBroadcastManager.getInstance(this@ContentDisplayActivity).sendBroadcast(attemptedIntent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -1426,10 +1426,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             // The activation broadcast goes out only once per install: the flag is set right
             // after, and it stays set from then on.
             if(!isUserActivated){
-                val intent2 = Intent("user_activated")
-                intent2.putExtra("option", "user_activation_watch_video")
+                val activationIntent = Intent("user_activated")
+                activationIntent.putExtra("option", "user_activation_watch_video")
                 LocalBroadcastManager.getInstance(this@ContentDisplayActivity)
-                    .sendBroadcast(intent2)
+                    .sendBroadcast(activationIntent)
                 mContVModel.defaultPreferences.edit()
                     .putBoolean("user_activation_watch_video", true).apply()
             }
@@ -1970,20 +1970,20 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 	}
 
 	private fun showReferralDemoDialog() {
-		val b1 = DialogShareBinding.inflate(LayoutInflater.from(this))
+		val shareBinding = DialogShareBinding.inflate(LayoutInflater.from(this))
 		val bottomSheetR = BottomSheetDialog(this)
 		val convertedEarnEmoney = mContVModel.defaultPreferences!!.getString("converted_earn_emoney", "")
 		// An empty or missing stored amount falls back to fixed text that uses Rs 50.
 		if (!TextUtils.isEmpty(convertedEarnEmoney)) {
-			b1.tvInviteTitle.text = String.format("Invite Friends to Download the App & get %s ValmeRix Money", convertedEarnEmoney)
-			b1.tvFriendsBenefit.text = String.format("Your friends join ValmeRix with your code and they get %s off.", convertedEarnEmoney)
-			b1.tvYourBenefit.text = String.format("Whenever a friend joins with your code, you get %s as ValmeRix Money.", convertedEarnEmoney)
+			shareBinding.tvInviteTitle.text = String.format("Invite Friends to Download the App & get %s ValmeRix Money", convertedEarnEmoney)
+			shareBinding.tvFriendsBenefit.text = String.format("Your friends join ValmeRix with your code and they get %s off.", convertedEarnEmoney)
+			shareBinding.tvYourBenefit.text = String.format("Whenever a friend joins with your code, you get %s as ValmeRix Money.", convertedEarnEmoney)
 		} else {
-			b1.tvInviteTitle.text = "Invite Friends to Download the App & get Rs 50 ValmeRix Money"
-			b1.tvFriendsBenefit.text = "Your friends join ValmeRix with your code and they get Rs 50 off."
-			b1.tvYourBenefit.text = "Whenever a friend joins with your code, you get Rs 50 as ValmeRix Money."
+			shareBinding.tvInviteTitle.text = "Invite Friends to Download the App & get Rs 50 ValmeRix Money"
+			shareBinding.tvFriendsBenefit.text = "Your friends join ValmeRix with your code and they get Rs 50 off."
+			shareBinding.tvYourBenefit.text = "Whenever a friend joins with your code, you get Rs 50 as ValmeRix Money."
 		}
-		bottomSheetR.setContentView(b1.root)
+		bottomSheetR.setContentView(shareBinding.root)
 		// Back press does not close the sheet, but a touch outside it does.
 		bottomSheetR.setCancelable(false)
 		bottomSheetR.setCanceledOnTouchOutside(true)
@@ -1997,9 +1997,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
-		b1.tvShare.setOnClickListener { showReferralShareClick(bottomSheetR) }
-		b1.tvWhatsapp.setOnClickListener { showReferralWhatsappClick(bottomSheetR) }
-		b1.tvCancel.setOnClickListener { showReferralCancelClick(bottomSheetR) }
+		shareBinding.tvShare.setOnClickListener { showReferralShareClick(bottomSheetR) }
+		shareBinding.tvWhatsapp.setOnClickListener { showReferralWhatsappClick(bottomSheetR) }
+		shareBinding.tvCancel.setOnClickListener { showReferralCancelClick(bottomSheetR) }
 	}
 
 	private fun showReferralShareClick(dialog: BottomSheetDialog) {
@@ -2025,19 +2025,19 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 		val hr = AtomicInteger()
 		val min = AtomicInteger()
 		val ampm = arrayOfNulls<String>(1)
-		val btm = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme2)
+		val reminderDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme2)
 		val btmSheetBinding = BottomSheetTimePickerBinding.inflate(layoutInflater)
 		val bottomSheet = btmSheetBinding.root
-		btm.setContentView(bottomSheet)
-		btm.setCancelable(true)
-		btm.setCanceledOnTouchOutside(true)
-		val bottomSheetBehavior = btm.behavior
+		reminderDialog.setContentView(bottomSheet)
+		reminderDialog.setCancelable(true)
+		reminderDialog.setCanceledOnTouchOutside(true)
+		val bottomSheetBehavior = reminderDialog.behavior
 		bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-		btm.show()
+		reminderDialog.show()
 		val text = getString(R.string.learn_later_reminder)
 		btmSheetBinding.tvTitle.text = text
-		val text2 = getString(R.string.not_able_to_finish_topic_now)
-		btmSheetBinding.tvDescription.text = text2
+		val description = getString(R.string.not_able_to_finish_topic_now)
+		btmSheetBinding.tvDescription.text = description
 		val dateFormatWithTime: DateFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
 		val calendar = Calendar.getInstance()
 		// Hour, minute and AM/PM are formatted with the default locale, so the AM/PM text must
@@ -2067,8 +2067,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 				child.setOnClickListener { view: View -> showReminderTimeSlotClick(btmSheetBinding, hr, min, ampm, view) }
 			}
 		}
-		btmSheetBinding.tvCancel.setOnClickListener { btm.cancel() }
-		btmSheetBinding.tvSetReminder.setOnClickListener { view: View? -> showReminderDialogSetClick(hr, btmSheetBinding, min, ampm, btm, this, view) }
+		btmSheetBinding.tvCancel.setOnClickListener { reminderDialog.cancel() }
+		btmSheetBinding.tvSetReminder.setOnClickListener { view: View? -> showReminderDialogSetClick(hr, btmSheetBinding, min, ampm, reminderDialog, this, view) }
 	}
 	private fun showReminderTimeSlotClick(
 		btmSheetBinding: BottomSheetTimePickerBinding,
@@ -2159,13 +2159,13 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 			extras.putString("contentType", activity.mContVModel.contentType)
 			val courseIntent = Intent(activity, ContentDisplayActivity::class.java)
 			courseIntent.putExtras(extras)
-			val intent2 = Intent(activity, DailyStudyReminder::class.java)
+			val reminderIntent = Intent(activity, DailyStudyReminder::class.java)
 				.putExtra("SCREEN_NAME", "DOC_VIEW")
 				.putExtra("COURSE_NAME", activity.mContVModel.contentTitle)
 				.putExtra("COURSE_INTENT", courseIntent)
 			// The request code is the course id, so setting a reminder for another item in the
 			// same course replaces the earlier pending alarm instead of adding a second one.
-			val pendingIntent = PendingIntent.getBroadcast(activity, activity.mContVModel.courseId!!.toInt(), intent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+			val pendingIntent = PendingIntent.getBroadcast(activity, activity.mContVModel.courseId!!.toInt(), reminderIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 			Log.d("current time", calendar.timeInMillis.toString())
 			// From Android 12 onward, exact alarms need the exact-alarm permission; without it an
 			// inexact one-shot alarm is used. Only older versions get a daily repeat.
@@ -2424,8 +2424,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
 
                 mContVModel.firebaseAnalytics.logEvent("Share_popup2_view", null)
                 if (alertDialog != null && alertDialog.window != null) {
-                    val s = ColorDrawable(Color.TRANSPARENT)
-                    InsetDrawable(s, 20)
+                    val transparent = ColorDrawable(Color.TRANSPARENT)
+                    InsetDrawable(transparent, 20)
                 }
             }
         } catch (e: Exception) {
@@ -2479,11 +2479,11 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
      * Writes the bitmap as JPEG at quality 80. Any failure, including failure to open the file, is
      * printed and swallowed, so callers get no sign that the file is missing or partial.
      */
-    private fun saveBitmapAsJpeg(imageFile: File, bitmap1: Bitmap) {
+    private fun saveBitmapAsJpeg(imageFile: File, bitmap: Bitmap) {
         try {
             val fos = FileOutputStream(imageFile)
 
-            bitmap1.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
 
             fos.flush()
             fos.close()
@@ -2541,16 +2541,16 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         // The dialog cannot be cancelled, so the action button, which opens the upgrade path, is
         // the only way the user leaves it.
         if (!isFinishing) {
-            var sdd: DialogSingleButtonBinding
-            sdd = DialogSingleButtonBinding.inflate(layoutInflater)
+            var limitBinding: DialogSingleButtonBinding
+            limitBinding = DialogSingleButtonBinding.inflate(layoutInflater)
 
-            (sdd.tvMessage as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
-            (sdd.tvTitle as TextView).text = this.getString(R.string.maximum_content_limit_reached)
-            (sdd.tvMessage as TextView).text = this.getString(R.string.content_limit_message)
-            (sdd.tvAction as TextView).text = "Upgrade  to Infinity"
-            sdd.tvAction.setOnClickListener(ContentDisplayClickListener(this, 3))
+            (limitBinding.tvMessage as TextView).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            (limitBinding.tvTitle as TextView).text = this.getString(R.string.maximum_content_limit_reached)
+            (limitBinding.tvMessage as TextView).text = this.getString(R.string.content_limit_message)
+            (limitBinding.tvAction as TextView).text = "Upgrade  to Infinity"
+            limitBinding.tvAction.setOnClickListener(ContentDisplayClickListener(this, 3))
 
-            val builder = AppCompatAlertDialog.Builder(this).setView(sdd.llDialog)
+            val builder = AppCompatAlertDialog.Builder(this).setView(limitBinding.llDialog)
                 .setCancelable(false)
             val dialog = builder.create()
             try {
@@ -2559,8 +2559,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 ) {
                     dialog.show()
                     if (dialog.window != null) {
-                        val s = ColorDrawable(Color.TRANSPARENT)
-                        val insetDrawable = InsetDrawable(s, 20)
+                        val transparent = ColorDrawable(Color.TRANSPARENT)
+                        val insetDrawable = InsetDrawable(transparent, 20)
                         // A transparent background inset by 20 px on each side replaces the
                         // default dialog frame so the custom layout's own shape shows.
                         dialog.window!!.setBackgroundDrawable(insetDrawable)
@@ -2689,8 +2689,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         constraintSetEnd.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
         constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
 
-        // The edited sets only take effect once written back with I, and G is called after both
-        // are written.
+        // The edited sets only take effect once written back with updateState, and rebuildScene is
+        // called after both are written.
         motionLayout.updateState(R.id.start11, constraintSetStart)
         motionLayout.updateState(R.id.end11, constraintSetEnd)
         motionLayout.rebuildScene()
@@ -2714,22 +2714,20 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
     fun modifyConstraintSetForPortraitShortVideo() {
         val motionLayout = findViewById<MotionLayout>(R.id.motionLayout)!!
 
-        // The names are swapped here: constraintSetStart is read from end11 and constraintSetEnd
-        // from start11.
-        val constraintSetStart = motionLayout.getConstraintSet(R.id.end11)
-        val constraintSetEnd = motionLayout.getConstraintSet(R.id.start11)
+        val constraintSetEnd = motionLayout.getConstraintSet(R.id.end11)
+        val constraintSetStart = motionLayout.getConstraintSet(R.id.start11)
 
-        constraintSetStart.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
-        constraintSetStart.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
+        constraintSetEnd.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
+        constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.35f
 
-        // The end11 change is written back always, but start11 and the G call happen only when
-        // isShortVideo() returns 1.
-        motionLayout.updateState(R.id.end11, constraintSetStart)
+        // The end11 change is written back always, but start11 and the rebuildScene call happen
+        // only when isShortVideo() returns 1.
+        motionLayout.updateState(R.id.end11, constraintSetEnd)
 
         if(mContVModel.isShortVideo == 1) {
-            constraintSetEnd.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
-            constraintSetEnd.getConstraint(R.id.imageView8).layout.heightPercent = 0.85f
-            motionLayout.updateState(R.id.start11, constraintSetEnd)
+            constraintSetStart.constrainHeight(R.id.imageView8, ConstraintSet.MATCH_CONSTRAINT)
+            constraintSetStart.getConstraint(R.id.imageView8).layout.heightPercent = 0.85f
+            motionLayout.updateState(R.id.start11, constraintSetStart)
             motionLayout.rebuildScene()
         }
     }
@@ -2929,9 +2927,9 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             getString(R.string.maximum_content_limit_reached)
         binding.llimit.ivLimitClose.setOnClickListener { finish() }
         (binding.llimit.cvLimitAction as CardView).setOnClickListener { view ->
-            val intent1 = Intent(this, MainActivity::class.java)
-            intent1.putExtra("tab", 1)
-            startActivity(intent1)
+            val coursesIntent = Intent(this, MainActivity::class.java)
+            coursesIntent.putExtra("tab", 1)
+            startActivity(coursesIntent)
         }
 
         discussVM.fetchRecentlyViewed("recently_viewed_course_wise")
@@ -3143,8 +3141,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         if (mContVModel.playerCurrentTime != null) mContVModel.playerCurrentTime!!
             .observe(
                 this,
-                Observer { l ->
-                    if (l > 45) if (!isAdShown && !isFullScreen) {
+                Observer { playerTime ->
+                    if (playerTime > 45) if (!isAdShown && !isFullScreen) {
                         showAds()
                     }
                 })
@@ -3217,10 +3215,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 this,
                 "FAQ's"
             )
-            val intent2 =
+            val faqIntent =
                 newIntent(this, "")
-            intent2.putExtra("fromWhere", "FAQ's")
-            startActivity(intent2)
+            faqIntent.putExtra("fromWhere", "FAQ's")
+            startActivity(faqIntent)
         }
 
 
@@ -3258,10 +3256,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 this,
                 "FAQs"
             )
-            val intent2 =
+            val faqIntent =
                 newIntent(this, "")
-            intent2.putExtra("fromWhere", "FAQ's")
-            startActivity(intent2)
+            faqIntent.putExtra("fromWhere", "FAQ's")
+            startActivity(faqIntent)
         }
 
         binding.otherOption.llRateUs.setOnClickListener {
@@ -3304,10 +3302,10 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 this,
                 "FAQ's"
             )
-            val intent2 =
+            val faqIntent =
                 newIntent(this, "")
-            intent2.putExtra("fromWhere", "FAQ's")
-            startActivity(intent2)
+            faqIntent.putExtra("fromWhere", "FAQ's")
+            startActivity(faqIntent)
         }
         binding.otherOption.tvCopyCode.setOnClickListener {
             CommonUtil.logClickEvent(
@@ -3407,27 +3405,27 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 return if (timeSpentInVideo / 1000 > streakVideoMaxTime) streakVideoMaxTime else timeSpentInVideo / 1000
             }
 
-            val sp: SharedPreferences = getSharedPreferences(
+            val streakPrefs: SharedPreferences = getSharedPreferences(
                 "pref_streak_cache",
                 Context.MODE_PRIVATE
             )
-            val videoDuration = sp.getLong("streak_video_time", 0)
-            val bTime = getTimeSpentLearning(timeSpentInVideo)
-            var sToday = Date(System.currentTimeMillis())
-            var strToday = AppConstants.streakDateFormat.format(sToday)
-            var streetDate = sp.getString("streak_date", strToday)?: strToday
-            val editor = sp.edit()
-            val duration = sp.getLong("streak_duration", 0)
+            val videoDuration = streakPrefs.getLong("streak_video_time", 0)
+            val learnedSeconds = getTimeSpentLearning(timeSpentInVideo)
+            var today = Date(System.currentTimeMillis())
+            var todayText = AppConstants.streakDateFormat.format(today)
+            var streakDate = streakPrefs.getString("streak_date", todayText)?: todayText
+            val editor = streakPrefs.edit()
+            val duration = streakPrefs.getLong("streak_duration", 0)
             try {
-                val sCalendar = Calendar.getInstance()
-                var sDate = AppConstants.streakDateFormat.parse(streetDate)
-                sCalendar.timeInMillis = sDate.time
-                val stDate = Calendar.getInstance()
-                stDate.timeInMillis = sToday.time
-                if (stDate[Calendar.DAY_OF_MONTH] == sCalendar[Calendar.DAY_OF_MONTH] && stDate[Calendar.MONTH] == sCalendar[Calendar.MONTH] && stDate[Calendar.YEAR] == sCalendar[Calendar.YEAR]) {
-                    editor.putString("streak_date", streetDate)
+                val storedCalendar = Calendar.getInstance()
+                var storedDate = AppConstants.streakDateFormat.parse(streakDate)
+                storedCalendar.timeInMillis = storedDate.time
+                val todayCalendar = Calendar.getInstance()
+                todayCalendar.timeInMillis = today.time
+                if (todayCalendar[Calendar.DAY_OF_MONTH] == storedCalendar[Calendar.DAY_OF_MONTH] && todayCalendar[Calendar.MONTH] == storedCalendar[Calendar.MONTH] && todayCalendar[Calendar.YEAR] == storedCalendar[Calendar.YEAR]) {
+                    editor.putString("streak_date", streakDate)
 
-                    val time = duration + bTime
+                    val time = duration + learnedSeconds
                     editor.putLong(
                         "streak_duration",
                         time
@@ -3435,56 +3433,56 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                     if (mContVModel.getContentDetailLiveData.value != null)
                         editor.putLong(
                             "streak_video_time",
-                            videoDuration + bTime
+                            videoDuration + learnedSeconds
                         )
                     editor.apply()
-                    CommonUtil.updateStreakProgress(this, streetDate, time)
+                    CommonUtil.updateStreakProgress(this, streakDate, time)
                     if (time < 600) {
                         CommonUtil.showStreakMinutesLeft(((600 - time) / 60).toInt(), this)
                     } else {
-                        val l =
+                        val streakQuotient =
                             TimeUnit.SECONDS.toMinutes(time) / 10 //every 10 minutes increment count
-                        if (l != sp.getLong(
+                        if (streakQuotient != streakPrefs.getLong(
                                 "streak_quotient", 0
                             )
                         ) {
-                            if (bTime >= 600) {
-                                val kl = TimeUnit.SECONDS.toMinutes(bTime) / 10
+                            if (learnedSeconds >= 600) {
+                                val kl = TimeUnit.SECONDS.toMinutes(learnedSeconds) / 10
                                 CommonUtil.increaseStreakCount(this)
                             } else {
                                 CommonUtil.increaseStreakCount(this)
                             }
-                            sp.edit().putLong("streak_quotient", l).apply()
+                            streakPrefs.edit().putLong("streak_quotient", streakQuotient).apply()
                         }
                         CommonUtil.markStreakCompleted(this)
                     }
                 } else {
-                    CommonUtil.sendStreakInfo(this, sDate)
+                    CommonUtil.sendStreakInfo(this, storedDate)
 
                     //save today's learning info
-                    editor.putString("streak_date", strToday)
-                    editor.putLong("streak_duration", bTime)
+                    editor.putString("streak_date", todayText)
+                    editor.putLong("streak_duration", learnedSeconds)
 
                     if (mContVModel.getContentDetailLiveData.value != null)
                         editor.putLong(
                             "streak_video_time",
-                            bTime
+                            learnedSeconds
                         )
 
                     editor.apply()
 
 
-                    CommonUtil.updateStreakProgress(this, strToday, bTime)
-                    if (bTime < 600) {
-                        CommonUtil.showStreakMinutesLeft(((600 - bTime) / 60).toInt(), this)
+                    CommonUtil.updateStreakProgress(this, todayText, learnedSeconds)
+                    if (learnedSeconds < 600) {
+                        CommonUtil.showStreakMinutesLeft(((600 - learnedSeconds) / 60).toInt(), this)
                     } else {
-                        val l = TimeUnit.SECONDS.toMinutes(bTime) / 10
+                        val streakQuotient = TimeUnit.SECONDS.toMinutes(learnedSeconds) / 10
                         CommonUtil.increaseStreakCount(this)
-                        sp.edit().putLong("streak_quotient", l).apply()
+                        streakPrefs.edit().putLong("streak_quotient", streakQuotient).apply()
                         CommonUtil.markStreakCompleted(this)
                     }
                 }
-                CommonUtil.sendStreakInfo(this, sToday)
+                CommonUtil.sendStreakInfo(this, today)
             } catch (p: java.lang.Exception) {
                 p.printStackTrace()
             }
@@ -3562,8 +3560,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         }
 
 
-        val u = WebChromeHandler()
-        binding.webView.webChromeClient = u
+        val webChromeHandler = WebChromeHandler()
+        binding.webView.webChromeClient = webChromeHandler
         binding.webView.settings.displayZoomControls = false
         binding.webView.settings.builtInZoomControls = false
         binding.webView.isScrollbarFadingEnabled = true
@@ -3579,20 +3577,20 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
             image = mContVModel.getContentDetailLiveData.value?.userImage
         }
         Log.e(tag, "__savecontent" + mRecentlyViewContentCourseWises.size)
-        val r = ContinueLearningItem(
+        val recentItem = ContinueLearningItem(
             mContVModel.getContentDetailLiveData.value?.title, image,
             mContVModel.getContentDetailLiveData.value?.contentType,
             baseCourseID ?: "0",
             mContVModel.getContentDetailLiveData.value?.contentId!!.toLong()
         )
 
-        mRecentlyViewContentCourseWises.add(0, r)
-        val dd: MutableSet<ContinueLearningItem> = LinkedHashSet(
+        mRecentlyViewContentCourseWises.add(0, recentItem)
+        val uniqueItems: MutableSet<ContinueLearningItem> = LinkedHashSet(
             mRecentlyViewContentCourseWises
         )
         mRecentlyViewContentCourseWises.clear()
-        Log.e(tag, "__savecontent$dd")
-        mRecentlyViewContentCourseWises.addAll(dd)
+        Log.e(tag, "__savecontent$uniqueItems")
+        mRecentlyViewContentCourseWises.addAll(uniqueItems)
         val json = Gson().toJson(mRecentlyViewContentCourseWises)
         insertIntoDB("recently_viewed_course_wise", json)
     }
@@ -3728,15 +3726,15 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                                 intent1.putExtras(bundle)
                                 this@ContentDisplayActivity.startActivity(intent1)
                             } else {
-                                // str2 stays empty when the item has a guid, so openQuiz receives
+                                // quizId stays empty when the item has a guid, so openQuiz receives
                                 // either the numeric conId as text or an empty string, and
                                 // quizGuid carries the identity in the second case.
-                                var str2 = "";
+                                var quizId = "";
                                 if (TextUtils.isEmpty(contentPageList.guid)) {
-                                    str2 = contentPageList.conId.toString()
+                                    quizId = contentPageList.conId.toString()
                                 }
                                 CourseNavigator.openQuiz(
-                                    this@ContentDisplayActivity, str2, contentPageList.quizGuid,
+                                    this@ContentDisplayActivity, quizId, contentPageList.quizGuid,
                                     contentPageList.courseId, "", 0, 1,
                                     mContVModel.conId.toString()
                                 )
@@ -3929,8 +3927,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 Log.v("photouri", uri.toString())
                 shareWithScreenshot(shareType, link, uri)
             }
-        } catch (e2: Throwable) {
-            e2.printStackTrace()
+        } catch (e: Throwable) {
+            e.printStackTrace()
             createShareIntent(shareType, link)
         }
 
@@ -4287,8 +4285,8 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
         fun onReminderTimeSelected(
             binding: BottomSheetTimePickerBinding,
             activity: ContentDisplayActivity,
-            h: Ref.ObjectRef<*>,
-            min: Ref.ObjectRef<*>,
+            hour: Ref.ObjectRef<*>,
+            minute: Ref.ObjectRef<*>,
             setTime: Ref.ObjectRef<*>,
             v: View?
         ) {
@@ -4296,7 +4294,7 @@ class ContentDisplayActivity : Hilt_ContentDisplayActivity(),
                 return
             }
             @Suppress("UNCHECKED_CAST")
-            activity.showReminderTimeSlotClick(binding, h.element as AtomicInteger, min.element as AtomicInteger, setTime.element as Array<String?>, v)
+            activity.showReminderTimeSlotClick(binding, hour.element as AtomicInteger, minute.element as AtomicInteger, setTime.element as Array<String?>, v)
         }
 
         /** The document-limit dialog's learn-more button (ContentDisplayClickListener3 action 0). */

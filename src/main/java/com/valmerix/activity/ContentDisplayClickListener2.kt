@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
 class ContentDisplayClickListener2(
     private val binding: BottomSheetTimePickerBinding,
     private val activity: ContentDisplayActivity,
-    private val h: Ref.ObjectRef<*>,
-    private val min: Ref.ObjectRef<*>,
+    private val hour: Ref.ObjectRef<*>,
+    private val minute: Ref.ObjectRef<*>,
     private val setTime: Ref.ObjectRef<*>,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // All work is passed to the activity's static handler along with the clicked view.
-        ContentDisplayActivity.onReminderTimeSelected(binding,activity,h,min,setTime,v)
+        ContentDisplayActivity.onReminderTimeSelected(binding,activity,hour,minute,setTime,v)
     }
 }
