@@ -36,9 +36,9 @@ class ActionClickListener(
     override fun onClick(v: View?) {
         when (action) {
             0 -> { // CategoryCourseActivity
-                val cat = target as CategoryCourseActivity.CategoryResponseResolver
+                val resolver = target as CategoryCourseActivity.CategoryResponseResolver
                 val catId = payload as String
-                cat.this0.loadCourses(catId)
+                resolver.activity.loadCourses(catId)
             }
 
             1 -> { // ContentDisplayActivity
@@ -50,30 +50,30 @@ class ActionClickListener(
             }
 
             2 -> { // DocViewerActivity
-                val dvA = target as DocViewerActivity
+                val activity = target as DocViewerActivity
                 val dialog = payload as BottomSheetDialog
-                dvA.mContVModel.firebaseAnalytics.logEvent("Share_popup1_cancel", null)
+                activity.mContVModel.firebaseAnalytics.logEvent("Share_popup1_cancel", null)
                 dialog.dismiss()
             }
 
             3 -> { // HomeActivity
-                val hA = this.target as HomeActivity
+                val activity = this.target as HomeActivity
                 val dialog = payload as BottomSheetDialog
-                hA.firebaseAnalytics.logEvent("Share_popup1_whatsapp", null)
+                activity.firebaseAnalytics.logEvent("Share_popup1_whatsapp", null)
                 // Dismissing after the activity is finishing or destroyed can throw, so the dialog
                 // is left alone then; the share invite still runs.
-                if (!hA.isFinishing && !hA.isDestroyed) {
+                if (!activity.isFinishing && !activity.isDestroyed) {
                     dialog.dismiss()
                 }
-                ReminderUtils.shareInvite(0, hA, hA.firebaseAnalytics, "")
+                ReminderUtils.shareInvite(0, activity, activity.firebaseAnalytics, "")
             }
 
             4 -> { // PlansPurchaseFragment
-                val ppF = target as PlansPurchaseFragment
+                val fragment = target as PlansPurchaseFragment
                 val couponAppliedDialog = payload as Dialog
                 // The fragment must be attached before requireActivity() is called, and the dialog
                 // is dismissed only while it is still showing.
-                if (ppF.isAdded && !ppF.requireActivity().isFinishing && !ppF.requireActivity()
+                if (fragment.isAdded && !fragment.requireActivity().isFinishing && !fragment.requireActivity()
                         .isDestroyed && couponAppliedDialog.isShowing
                 ) {
                     couponAppliedDialog.dismiss()
@@ -81,7 +81,7 @@ class ActionClickListener(
             }
 
             5 -> { // RecommendedDocActivity
-                val ctx5 = target as RecommendedDocActivity
+                val activity = target as RecommendedDocActivity
                 val referralMsg = payload as String
                 val whatsappIntent = Intent("android.intent.action.SEND").apply {
                     setType("text/plain")
@@ -91,43 +91,43 @@ class ActionClickListener(
                 // Without a WhatsApp install, startActivity throws ActivityNotFoundException; the
                 // user gets a toast instead of a crash.
                 try {
-                    ctx5.startActivity(whatsappIntent)
-                } catch (e5: ActivityNotFoundException) {
-                    Toast.makeText(ctx5, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show()
+                    activity.startActivity(whatsappIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(activity, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show()
                 }
 
             }
 
             6 -> { // CategoryAdapter4 (ViewHolder)
-                val catAdapter4 = target as CategoryAdapter4
+                val adapter = target as CategoryAdapter4
                 val vh = payload as CategoryAdapter4.ViewHolder
                 val position = vh.bindingAdapterPosition
                 // A negative position means the holder is no longer bound to an item, so the click
                 // is dropped.
                 if (position > -1) {
-                    catAdapter4.listener.onItemAction(position, v)
+                    adapter.listener.onItemAction(position, v)
                 }
             }
 
             7 -> { // ItemClickAdapter2 (ViewHolder)
-                val iclA2 = target as ItemClickAdapter2
+                val adapter = target as ItemClickAdapter2
                 val vh = payload as ItemClickAdapter2.ViewHolder
                 // Unlike the other adapters, no position check is made here, so a negative
                 // position reaches the listener.
-                iclA2.listener.onItemAction(vh.bindingAdapterPosition, v)
+                adapter.listener.onItemAction(vh.bindingAdapterPosition, v)
             }
 
             8 -> { // CategoryFilterAdapter (ViewHolder)
-                val cfA = target as CategoryFilterAdapter
+                val adapter = target as CategoryFilterAdapter
                 val vh = payload as CategoryFilterAdapter.ViewHolder
 
                 val position = vh.bindingAdapterPosition
                 // The selection is updated and redrawn before the listener is told, so the
                 // listener sees the new selectedPosition.
-                if (position > -1 && position < cfA.items.size) {
-                    cfA.selectedPosition = position
-                    cfA.refresh()
-                    cfA.listener.onItemAction(position, v)
+                if (position > -1 && position < adapter.items.size) {
+                    adapter.selectedPosition = position
+                    adapter.refresh()
+                    adapter.listener.onItemAction(position, v)
                 }
             }
 
@@ -162,20 +162,20 @@ class ActionClickListener(
             }
 
             10 -> { // EditProfileActivityKot
-                val epaK = target as EditProfileActivityKot
+                val activity = target as EditProfileActivityKot
                 val dialog = payload as BottomSheetDialog
-                Toast.makeText(epaK, "Thanks for letting us know.", Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, "Thanks for letting us know.", Toast.LENGTH_LONG).show()
                 dialog.dismiss()
             }
 
             11 -> { // MyPurchasesActivityK
-                val mPAK = target as MyPurchasesActivityK
+                val activity = target as MyPurchasesActivityK
                 val dialog = payload as BottomSheetDialog
-                mPAK.firebaseAnalytics.logEvent("Popup_LearnEarn_share_click", null)
-                if (!mPAK.isFinishing && !mPAK.isDestroyed) {
+                activity.firebaseAnalytics.logEvent("Popup_LearnEarn_share_click", null)
+                if (!activity.isFinishing && !activity.isDestroyed) {
                     dialog.dismiss()
                 }
-                ReminderUtils.shareInvite(1, mPAK, mPAK.firebaseAnalytics, "")
+                ReminderUtils.shareInvite(1, activity, activity.firebaseAnalytics, "")
             }
 
             else -> { // RatingPrompt

@@ -99,10 +99,10 @@ public class CategoryCourseActivity extends AppCompatActivity {
 
     /** Holds the screen whose failed course request a retry button repeats (ActionClickListener action 0). */
     public static final class CategoryResponseResolver {
-        public final CategoryCourseActivity this0;
+        public final CategoryCourseActivity activity;
 
         public CategoryResponseResolver(CategoryCourseActivity activity) {
-            this.this0 = activity;
+            this.activity = activity;
         }
     }
 }
