@@ -11,10 +11,9 @@ class CardPaymentClickListener(private val fragment: PlansPurchaseFragment, priv
     override fun onClick(view: View) {
         fragment.binding.run{
             Log.e("pppp", "card  razorpppppppp"+fragment.amount+"__"+amount+"__"+fragment.actualAmount)
-            val cardNumber = layoutCardPayment.etName.text.toString()
-            // Despite the names, the card number field is read into secureCode, with spaces
-            // removed, and the name field into cardNumber.
-            val secureCode = layoutCardPayment.etCardNumber.text.toString().replace(" ", "")
+            val cardHolderName = layoutCardPayment.etName.text.toString()
+            // The card number is read with spaces removed.
+            val cardNumber = layoutCardPayment.etCardNumber.text.toString().replace(" ", "")
             var expiryMonth = ""
             var expiryYear = ""
             if (!TextUtils.isEmpty(layoutCardPayment.etExpiry.text.toString())) {
@@ -34,10 +33,10 @@ class CardPaymentClickListener(private val fragment: PlansPurchaseFragment, priv
                     e.printStackTrace()
                 }
             }
-            val codeText = layoutCardPayment.etCvv.text.toString()
+            val cvv = layoutCardPayment.etCvv.text.toString()
             // Expiry is only checked for non-empty text, so a slashless expiry passes with an
             // empty month.
-            if (!TextUtils.isEmpty(codeText) && !TextUtils.isEmpty(layoutCardPayment.etExpiry.text.toString()) && !TextUtils.isEmpty(cardNumber) && !TextUtils.isEmpty(secureCode)) {
+            if (!TextUtils.isEmpty(cvv) && !TextUtils.isEmpty(layoutCardPayment.etExpiry.text.toString()) && !TextUtils.isEmpty(cardHolderName) && !TextUtils.isEmpty(cardNumber)) {
                 val originalAmount: Double =
                     if (!TextUtils.isEmpty(amount)) amount.toDouble() else fragment.amount
                 // The amount is sent in the smallest unit: 499.5 becomes 49950.
@@ -58,11 +57,11 @@ class CardPaymentClickListener(private val fragment: PlansPurchaseFragment, priv
                 try {
                     if (options != null) {
                         options.put("method", "card")
-                        options.put("card[name]", cardNumber)
-                        options.put("card[number]", secureCode)
+                        options.put("card[name]", cardHolderName)
+                        options.put("card[number]", cardNumber)
                         options.put("card[expiry_month]", expiryMonth)
                         options.put("card[expiry_year]", expiryYear)
-                        options.put("card[cvv]", codeText)
+                        options.put("card[cvv]", cvv)
                         options.put("order_id", fragment.orderId)
                         Log.e("pppp", "ooooooooooooooooo")
 
@@ -75,8 +74,8 @@ class CardPaymentClickListener(private val fragment: PlansPurchaseFragment, priv
                             )
                         )
                     }
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
