@@ -261,11 +261,11 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
         RadioGroup rgRating = findViewById(R.id.rgRating);
         rgRating.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Poor and Average open the comment box because submitRating refuses those ratings
                 // without text. Excellent is submitted immediately with an empty comment and may
                 // also show the store rating prompt.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.rbAverage:
                         rating = 3.0F;
                         rgRating.setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int i, int i1, int i2, int i3) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 Rect bounds = new Rect();
                 scrollView.getHitRect(bounds);
             }
@@ -599,7 +599,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                                 .setMessage(AppUtils.fromHtml(answer).toString().replaceAll("\n\n", "\n"))
                                 .setPositiveButton("View Question", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Spanned spanned = Html.fromHtml(answer);
                                         SpannableStringBuilder ssb = new SpannableStringBuilder(spanned);
                                         URLSpan[] urls = ssb.getSpans(0, spanned.length(), URLSpan.class);
@@ -611,7 +611,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                                 })
                                 .setNegativeButton("Search Answer", new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent(CourseActivity.this, SearchResultActivity.class);
                                         intent.putExtra("query", topic);
                                         startActivity(intent);
@@ -1339,8 +1339,8 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
         ratingBinding.ratingGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                switch (checkedId) {
                     case R.id.rbAverage:
                         rating = 3.0F;
                         ratingBinding.ratingGroup.setVisibility(View.GONE);
@@ -1719,16 +1719,16 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
             case R.id.btnDone1:
                 demoContentCard.setVisibility(GONE);
                 SharedPreferences preferences = getSharedPreferences("show_demo", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor1 = preferences.edit();
-                editor1.putBoolean("demo_course_content", true);
-                editor1.apply();
+                SharedPreferences.Editor contentDemoEditor = preferences.edit();
+                contentDemoEditor.putBoolean("demo_course_content", true);
+                contentDemoEditor.apply();
                 break;
             case R.id.btnDone6:
                 demoLeaveCard.setVisibility(GONE);
-                SharedPreferences preferences1 = getSharedPreferences("show_demo", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor11 = preferences1.edit();
-                editor11.putBoolean("demo_leave_course", true);
-                editor11.apply();
+                SharedPreferences leaveDemoPrefs = getSharedPreferences("show_demo", Context.MODE_PRIVATE);
+                SharedPreferences.Editor leaveDemoEditor = leaveDemoPrefs.edit();
+                leaveDemoEditor.putBoolean("demo_leave_course", true);
+                leaveDemoEditor.apply();
                 break;
 
             case R.id.cvLeaveCourse:
@@ -1855,18 +1855,18 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 SharedPreferences.Editor editor = appRaterPrefs.edit();
                 editor.putBoolean("play_store_rated", true);
                 editor.apply();
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("Screen_Name", "Course Screen");
-                analytics.logEvent("PlayStore_Rating_Given", bundle1);
+                Bundle ratedBundle = new Bundle();
+                ratedBundle.putString("Screen_Name", "Course Screen");
+                analytics.logEvent("PlayStore_Rating_Given", ratedBundle);
 
                 AppUtils.openPlayStore(CourseActivity.this);
                 break;
 
             case R.id.tvNotNow:
                 ratingLayout.setVisibility(GONE);
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("Screen_Name", "Course Screen");
-                analytics.logEvent("PlayStore_Rating_Dismiss", bundle2);
+                Bundle dismissBundle = new Bundle();
+                dismissBundle.putString("Screen_Name", "Course Screen");
+                analytics.logEvent("PlayStore_Rating_Dismiss", dismissBundle);
                 break;
 
             case R.id.tvShare:
@@ -1890,21 +1890,21 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
             case R.id.tvUpload:
                 analytics.logEvent("CourseScr_improve_upload_click", null);
-                Bundle bundle3 = new Bundle();
-                bundle3.putString("courseId", courseId);
-                bundle3.putString("catId", catId);
-                bundle3.putString("catName", catName);
+                Bundle uploadBundle = new Bundle();
+                uploadBundle.putString("courseId", courseId);
+                uploadBundle.putString("catId", catId);
+                uploadBundle.putString("catName", catName);
 
                 Intent intentUpload = new Intent(this, UploadActivity.class);
-                intentUpload.putExtras(bundle3);
+                intentUpload.putExtras(uploadBundle);
                 startActivity(intentUpload);
                 break;
 
             case R.id.cvRaiseDemand:
                 analytics.logEvent("CourseScr_improve_raise_demand_click", null);
-                Bundle bundle4 = new Bundle();
-                bundle4.putString("Course_Name", courseTitleText.getText().toString());
-                analytics.logEvent("Raise_Demand_Click", bundle4);
+                Bundle demandBundle = new Bundle();
+                demandBundle.putString("Course_Name", courseTitleText.getText().toString());
+                analytics.logEvent("Raise_Demand_Click", demandBundle);
 
                 View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_raise_demand, null);
                 final RelativeLayout layout = dialogView.findViewById(R.id.rlLayout);
@@ -1918,10 +1918,10 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
                 final TextView topicText = dialogView.findViewById(R.id.tvTopicLabel);
                 typeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    public void onCheckedChanged(RadioGroup group, int checkedId) {
                         typeText.setVisibility(View.GONE);
                         typeRadioGroup.setVisibility(View.GONE);
-                        switch (radioGroup.getCheckedRadioButtonId()) {
+                        switch (group.getCheckedRadioButtonId()) {
                             case R.id.rbTest:
                                 topicText.setText("You need Tests for which topic?");
                                 etTopicName.setHint("Name a topic where you need more tests");
@@ -1966,11 +1966,11 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
                 etTopicName.addTextChangedListener(new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
                     }
 
                     @Override
@@ -2003,10 +2003,10 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
                 alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
-                    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                         // The dialog is not cancelable. Back only closes the suggestion list, and
                         // returning true swallows every key event.
-                        if(i==KeyEvent.KEYCODE_BACK){
+                        if(keyCode==KeyEvent.KEYCODE_BACK){
                             layout.setVisibility(View.GONE);
                             searchTitles.clear();
                             searchContents.clear();
@@ -2019,7 +2019,7 @@ public class CourseActivity extends BaseActivity implements OnClickListener {
 
                 // Submit is given a null listener at build time. Its behaviour is attached once
                 // the dialog is shown.
-                alertDialog.setOnShowListener(new RaiseDemandShowListener(CourseActivity.this, bundle4, typeRadioGroup, etTopicName));
+                alertDialog.setOnShowListener(new RaiseDemandShowListener(CourseActivity.this, demandBundle, typeRadioGroup, etTopicName));
 
                 alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override

@@ -68,11 +68,11 @@ class CourseDetailsResponseHandler extends ResponseResolver<CourseDetailsObject>
         // placeholder and spinner are already hidden.
         if(courseDetailsObj.getStatus() == 200) return;
         Gson gson = new Gson();
-        String details1 = gson.toJson(courseDetailsObj);
-        String details2 = gson.toJson(activity.courseDetails);
+        String responseJson = gson.toJson(courseDetailsObj);
+        String currentJson = gson.toJson(activity.courseDetails);
         // Compares the response and the current details as serialized JSON, so the tabs are
         // rebuilt only when the content differs.
-        if(!details2.equals(details1)){
+        if(!currentJson.equals(responseJson)){
             // Only enrolled users' details are written to the content provider.
             if(activity.enrolled) activity.saveCourseDetails(courseDetailsObj);
             activity.showCourseDetails(courseDetailsObj);

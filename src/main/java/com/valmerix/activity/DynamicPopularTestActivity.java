@@ -102,12 +102,12 @@ public class DynamicPopularTestActivity extends AppCompatActivity implements Pop
         String jsonString = prefs.getString("recentchapterIds", null);
         ArrayList<String> recentchapterIds = gson.fromJson(jsonString, type);
 
-        Gson gson1 = new Gson();
-        Type type1 = new TypeToken<ArrayList<String>>() {
+        Gson namesGson = new Gson();
+        Type namesType = new TypeToken<ArrayList<String>>() {
         }.getType();
 
-        String json1 = prefs.getString("recent5chapterNames", null);
-        ArrayList<String> recent5chapterNames = gson1.fromJson(json1, type1);
+        String namesJson = prefs.getString("recent5chapterNames", null);
+        ArrayList<String> recent5chapterNames = namesGson.fromJson(namesJson, namesType);
 
         if (recentchapterIds != null && recentchapterIds.size() > 0) {
             Collections.reverse(recentchapterIds);
