@@ -16,16 +16,15 @@ public final class AdClickListener2 implements View.OnClickListener {
     public final String catName;
     public final String adText;
 
-    public AdClickListener2(QuestionActivity questionActivity, String str, String str2, String str3) {
+    public AdClickListener2(QuestionActivity questionActivity, String catId, String catName, String adText) {
         this.questionActivity = questionActivity;
-        this.catId = str;
-        this.catName = str2;
-        this.adText = str3;
+        this.catId = catId;
+        this.catName = catName;
+        this.adText = adText;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str = CommonUtil.TAG;
         CommonUtil.Companion.logAdClick(this.questionActivity, "Question Screen Infinity Ad");
         Bundle bundle = new Bundle();
         bundle.putString("catId", this.catId);
@@ -44,8 +43,8 @@ public final class AdClickListener2 implements View.OnClickListener {
         this.questionActivity.startActivity(intent);
         // The analytics bundle is separate and always reads adMainText under the key "Ad_Text",
         // even when the payment bundle used adText.
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("Ad_Text", this.questionActivity.adMainText.getText().toString());
-        this.questionActivity.analytics.logEvent("Question_Screen_Infinity_Ad_Click", bundle2);
+        Bundle analyticsBundle = new Bundle();
+        analyticsBundle.putString("Ad_Text", this.questionActivity.adMainText.getText().toString());
+        this.questionActivity.analytics.logEvent("Question_Screen_Infinity_Ad_Click", analyticsBundle);
     }
 }

@@ -17,23 +17,23 @@ public final class AttachSearchContentResolver extends ResponseResolver<ArrayLis
     public final AttachSearchContentActivity activity;
 
     @Override
-    public final void onApiError(APIError aPIError) {
+    public final void onApiError(APIError error) {
         AttachSearchContentActivity attachSearchContentActivity = this.activity;
         // Every error stops the refresh spinner and the progress wheel; a network error shows the
         // no-internet layout, any other error shows its message.
         attachSearchContentActivity.refreshLayout.setRefreshing(false);
         attachSearchContentActivity.progressWheel.stopSpinning();
         attachSearchContentActivity.progressWheel.setVisibility(View.GONE);
-        if (aPIError.isNetworkError()) {
+        if (error.isNetworkError()) {
             attachSearchContentActivity.noInternetLayout.setVisibility(View.VISIBLE);
         } else {
-            attachSearchContentActivity.placeholderText.setText(aPIError.getMessage());
+            attachSearchContentActivity.placeholderText.setText(error.getMessage());
             attachSearchContentActivity.noInternetLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void success(ArrayList<Content> arrayList) {
+    public void success(ArrayList<Content> contents) {
         AttachSearchContentActivity attachSearchContentActivity = this.activity;
         attachSearchContentActivity.noInternetLayout.setVisibility(View.GONE);
         // For one second the spinner keeps running; that Handler binds to the looper of the thread
@@ -44,12 +44,11 @@ public final class AttachSearchContentResolver extends ResponseResolver<ArrayLis
                 attachSearchContentActivity.refreshLayout.setRefreshing(false);
                 attachSearchContentActivity.progressWheel.stopSpinning();
                 attachSearchContentActivity.progressWheel.setVisibility(View.GONE);
-                ArrayList<Content> arrayList2 = arrayList;
                 // A non-empty result replaces the list; an empty one keeps the old items and shows
                 // "no results" over them.
-                if (arrayList2.size() != 0) {
+                if (contents.size() != 0) {
                     attachSearchContentActivity.contentList.clear();
-                    attachSearchContentActivity.contentList.addAll(arrayList2);
+                    attachSearchContentActivity.contentList.addAll(contents);
                     attachSearchContentActivity.contentAdapter.notifyDataSetChanged();
                     attachSearchContentActivity.placeholderLayout.setVisibility(View.GONE);
                     return;
@@ -60,10 +59,10 @@ public final class AttachSearchContentResolver extends ResponseResolver<ArrayLis
         }, 1000);
     }
 
-    public AttachSearchContentResolver(AttachSearchContentActivity attachSearchContentActivity, AttachSearchContentActivity attachSearchContentActivity2, String str) {
+    public AttachSearchContentResolver(AttachSearchContentActivity attachSearchContentActivity, AttachSearchContentActivity resolverActivity, String params) {
         // The second activity is passed to the base resolver with the API name; the first is the
         // one the callbacks change.
-        super(attachSearchContentActivity2, "Search_Content", str);
+        super(resolverActivity, "Search_Content", params);
         this.activity = attachSearchContentActivity;
     }
 }

@@ -9,22 +9,21 @@ public final class ContentDisplayClickListener3 implements View.OnClickListener 
     public final int action;
     public final ContentDisplayActivity activity;
 
-    public ContentDisplayClickListener3(ContentDisplayActivity activity, int i2) {
-        this.action = i2;
+    public ContentDisplayClickListener3(ContentDisplayActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(View v2) {
-        int i2 = this.action;
+    public final void onClick(View v) {
         ContentDisplayActivity activity = this.activity;
         // Action 0 is the primary click; every other value falls through to the secondary click.
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                ContentDisplayActivity.onPrimaryClick(activity, v2);
+                ContentDisplayActivity.onPrimaryClick(activity, v);
                 break;
             default:
-                ContentDisplayActivity.onSecondaryClick(activity, v2);
+                ContentDisplayActivity.onSecondaryClick(activity, v);
                 break;
         }
     }

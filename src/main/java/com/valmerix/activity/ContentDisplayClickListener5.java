@@ -11,16 +11,15 @@ public final class ContentDisplayClickListener5 implements View.OnClickListener 
     public final int action;
     public final ContentDisplayActivity activity;
 
-    public ContentDisplayClickListener5(ContentDisplayActivity contentDisplayActivity, int i) {
-        this.action = i;
-        this.activity = contentDisplayActivity;
+    public ContentDisplayClickListener5(ContentDisplayActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = action;
         ContentDisplayActivity contentDisplayActivity = activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 ContentDisplayActivity.onCreateBottomNavClick(contentDisplayActivity, view);
                 return;
