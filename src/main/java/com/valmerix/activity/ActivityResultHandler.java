@@ -13,10 +13,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
      * Reads the result code but acts on no value of it.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The cast assumes the launcher delivers an ActivityResult. Any other type throws
         // ClassCastException.
-        ActivityResult activityResult = (ActivityResult) obj;
+        ActivityResult activityResult = (ActivityResult) result;
         int resultCode = activityResult.getResultCode();
     }
 }

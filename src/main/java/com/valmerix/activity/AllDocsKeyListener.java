@@ -19,7 +19,7 @@ public final class AllDocsKeyListener implements View.OnKeyListener {
    * Each press closes one layer: first the popup, then search or the empty state, then the screen
    * itself.
    */
-  @Override public boolean onKey(View v1, int keyCode, KeyEvent event) {
+  @Override public boolean onKey(View v, int keyCode, KeyEvent event) {
     int mRevisionRef = AllDocsOfCourses.DEFAULT_ZERO;
     AllDocsOfCourses act = activity;
     boolean returnStatus = false;

@@ -20,19 +20,19 @@ public final class AnswerTabPageListener extends ViewPager.SimpleOnPageChangeLis
     @Override
     public final void onPageSelected(int position) {
         FirebaseAnalytics firebaseAnalytics;
-        String str;
+        String eventName;
         Bundle bundle = null;
         // Only pages 0 and 1 are logged; any other position returns without an event.
         if (position == 0) {
             firebaseAnalytics = this.activity.analytics;
-            str = "Discuss_HeaderAnswer_recentTab";
+            eventName = "Discuss_HeaderAnswer_recentTab";
         } else {
             if (position != 1) {
                 return;
             }
             firebaseAnalytics = this.activity.analytics;
-            str = "Discuss_HeaderAnswer_difficultTab";
+            eventName = "Discuss_HeaderAnswer_difficultTab";
         }
-        firebaseAnalytics.logEvent(str, bundle);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 }

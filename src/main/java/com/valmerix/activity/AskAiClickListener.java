@@ -13,7 +13,7 @@ public final class AskAiClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View v) {
         this.activity.firebaseAnalytics.logEvent("AskAI_popup_filledTxt", null);
     }
 }

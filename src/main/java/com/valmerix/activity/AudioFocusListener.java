@@ -12,7 +12,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        int i = DocViewerActivity.ttsState;
+        int ttsState = DocViewerActivity.ttsState;
         Log.e("tts", "tts______focusChnaged =" + focusChange);
     }
 }

@@ -13,7 +13,7 @@ public final class BackClickListener2 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View v) {
         this.activity.mFirebaseAnalytics.logEvent("ChooseCatLast_back_btn", null);
         this.activity.finish();
     }

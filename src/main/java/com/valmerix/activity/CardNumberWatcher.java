@@ -34,18 +34,18 @@ public final class CardNumberWatcher implements TextWatcher {
   }
 
   @Override
-  public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
   }
 
   @Override
-  public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+  public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Length counts the formatting spaces too, so detection starts after 7 typed characters,
     // spaces included.
-    if (charSequence.length() > 6) {
+    if (s.length() > 6) {
       if (cardType == null) {
         // Spaces are stripped so the card-type lookup sees digits only.
-        String bin = charSequence.toString().replace(" ", "");
+        String bin = s.toString().replace(" ", "");
         cardType = paymentUtil.getCardType(bin);
       }
 

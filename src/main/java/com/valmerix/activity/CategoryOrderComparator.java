@@ -11,9 +11,9 @@ import java.util.Comparator;
 public final class CategoryOrderComparator implements Comparator {
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Category category = (Category) obj;
-        Category category2 = (Category) obj2;
-        return Integer.compare(category.getOrderBy(), category2.getOrderBy());
+    public final int compare(Object o1, Object o2) {
+        Category first = (Category) o1;
+        Category second = (Category) o2;
+        return Integer.compare(first.getOrderBy(), second.getOrderBy());
     }
 }

@@ -28,8 +28,8 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
     public final void onError(APIError dataError) {
     }
 
-    public ClassInfoResolver(HomeActivity homeActivity, HomeActivity activity, String str) {
-        super(activity, "Class_GetClassInfoByToken", str);
+    public ClassInfoResolver(HomeActivity homeActivity, HomeActivity activity, String params) {
+        super(activity, "Class_GetClassInfoByToken", params);
         this.homeActivity = homeActivity;
     }
 

@@ -19,8 +19,8 @@ public class CongratsActivity extends BaseActivity {
         setContentView(R.layout.activity_congrats);
 
         // Extras must be present; a missing name produces an empty bold span.
-        Bundle b = getIntent().getExtras();
-        String bundleName = b.getString("BundleName", "");
+        Bundle extras = getIntent().getExtras();
+        String bundleName = extras.getString("BundleName", "");
 
         TextView message = findViewById(R.id.tvMessage);
         message.setText(AppUtils.fromHtml("You have successfully availed the <b>" + bundleName + "</b> offer!"));

@@ -48,30 +48,30 @@ class ContactUsOptionClickListener implements View.OnClickListener {
 
     final TextView whatsAppButton;
 
-    ContactUsOptionClickListener(SubscriptionPaymentActivity subscriptionPaymentActivity, int[] iArr, ListView listView, EditText editText, TextView textView, TextView textView2, TextView textView3, TextView textView4, boolean z, LinearLayout linearLayout, TextView textView5, String[] strArr) {
-        this.activity = subscriptionPaymentActivity;
-        this.selected = iArr;
-        this.valueList = listView;
-        this.problemInput = editText;
-        this.problemLabel = textView;
-        this.messageText = textView2;
-        this.title = textView3;
-        this.updateButton = textView4;
-        this.isRenew = z;
-        this.bankDetailsLayout = linearLayout;
-        this.whatsAppButton = textView5;
-        this.summary = strArr;
+    ContactUsOptionClickListener(SubscriptionPaymentActivity activity, int[] selected, ListView valueList, EditText problemInput, TextView problemLabel, TextView messageText, TextView title, TextView updateButton, boolean isRenew, LinearLayout bankDetailsLayout, TextView whatsAppButton, String[] summary) {
+        this.activity = activity;
+        this.selected = selected;
+        this.valueList = valueList;
+        this.problemInput = problemInput;
+        this.problemLabel = problemLabel;
+        this.messageText = messageText;
+        this.title = title;
+        this.updateButton = updateButton;
+        this.isRenew = isRenew;
+        this.bankDetailsLayout = bankDetailsLayout;
+        this.whatsAppButton = whatsAppButton;
+        this.summary = summary;
     }
 
     public void onClick(View view) {
         // Indices 0 to 4 each change the dialog; any other index changes nothing but is still
         // logged.
-        int i = this.selected[0];
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
+        int option = this.selected[0];
+        if (option != 0) {
+            if (option != 1) {
+                if (option != 2) {
+                    if (option != 3) {
+                        if (option == 4) {
                             this.activity.showCallWhatsAppDialog();
                         }
                     } else this.activity.submitProblem(!this.isRenew ? 2 : 1, 1, this.summary[3], true);

@@ -9,9 +9,9 @@ public final class ContentDisplayClickListener implements View.OnClickListener {
     public final int type;
     public final ContentDisplayActivity activity;
 
-    public ContentDisplayClickListener(ContentDisplayActivity contentDisplayActivity, int i) {
-        this.type = i;
-        this.activity = contentDisplayActivity;
+    public ContentDisplayClickListener(ContentDisplayActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

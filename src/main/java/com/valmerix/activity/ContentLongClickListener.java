@@ -17,7 +17,7 @@ public final class ContentLongClickListener implements View.OnLongClickListener 
         return false;
     }
 
-    public ContentLongClickListener(int i) {
-        this.type = i;
+    public ContentLongClickListener(int type) {
+        this.type = type;
     }
 }

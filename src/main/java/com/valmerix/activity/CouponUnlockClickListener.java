@@ -14,8 +14,8 @@ public final class CouponUnlockClickListener implements View.OnClickListener {
     public final HomeActivity activity;
     public final ConstraintImageTextBinding binding;
     public final BottomSheetDialog dialog;
-    public CouponUnlockClickListener(HomeActivity act, ConstraintImageTextBinding b, BottomSheetDialog dlg) {
-        this.activity = act; this.binding = b; this.dialog = dlg;
+    public CouponUnlockClickListener(HomeActivity activity, ConstraintImageTextBinding binding, BottomSheetDialog dialog) {
+        this.activity = activity; this.binding = binding; this.dialog = dialog;
     }
     
     @Override

@@ -21,17 +21,17 @@ import java.util.ArrayList;
 public final class CourseNextContentResolver extends ResponseResolver<ArrayList<ContentPageList>> {
     public final TestResultActivity activity;
 
-    public CourseNextContentResolver(TestResultActivity testResultActivity, Activity activity, String str) {
-        super(activity, false, false, "GetCourseNextContent", str);
-        this.activity = testResultActivity;
+    public CourseNextContentResolver(TestResultActivity resultActivity, Activity activity, String params) {
+        super(activity, false, false, "GetCourseNextContent", params);
+        this.activity = resultActivity;
     }
 
     @Override
-    public void success(ArrayList<ContentPageList> arrayList) {
-        arrayList.size();
+    public void success(ArrayList<ContentPageList> nextContents) {
+        nextContents.size();
         // An empty list makes no change, so the no-next-content image stays visible and results
         // are not shown from here.
-        if (arrayList.size() > 0) {
+        if (nextContents.size() > 0) {
             TestResultActivity testResultActivity = this.activity;
             testResultActivity.binding.ivNoNextContent.setVisibility(View.GONE);
             testResultActivity.binding.btnViewCourse.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +45,7 @@ public final class CourseNextContentResolver extends ResponseResolver<ArrayList<
             // The activity's list is refilled in place, so the fragment below receives this same
             // list rather than a copy.
             testResultActivity.contentPages.clear();
-            testResultActivity.contentPages.addAll(arrayList);
+            testResultActivity.contentPages.addAll(nextContents);
             TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) ((ViewPager) testResultActivity.binding.viewPlans).getAdapter();
             if (tabPagerAdapter != null) {
                 // Page 0 of the pager is assumed to be a QuizScoreFragment; any other type there

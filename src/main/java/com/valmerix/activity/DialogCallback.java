@@ -9,8 +9,8 @@ import com.valmerix.commondialog.CommonDialog;
 public final class DialogCallback implements CommonDialog.CommonDialogListener {
     public final int kind;
 
-    public DialogCallback(int i) {
-        this.kind = i;
+    public DialogCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override

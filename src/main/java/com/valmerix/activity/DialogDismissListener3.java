@@ -13,7 +13,7 @@ public final class DialogDismissListener3 implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         androidx.appcompat.app.AppCompatDialog dialog = this.activity.dialogHolder;
         // The held dialog may be null when none is open, so it is checked before dismissing.
         if (dialog != null) {
