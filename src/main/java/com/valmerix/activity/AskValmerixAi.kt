@@ -70,11 +70,11 @@ class AskValmerixAi : AppCompatActivity() {
             Handler().postDelayed(SetTextRunnable(this, i), (i * 5500).toLong())
         }
 
-        val userCacheManager1 = userCacheManager
-        if (userCacheManager1 != null) {
-            if (userCacheManager1.getUserData() != null) {
-                val u = userCacheManager1.getUserData()
-                val image: String? = u!!.getImageUrl()
+        val cacheManager = userCacheManager
+        if (cacheManager != null) {
+            if (cacheManager.getUserData() != null) {
+                val user = cacheManager.getUserData()
+                val image: String? = user!!.getImageUrl()
                 if (image != null) {
                     // Spaces in the image URL become '+' before loading.
                     val request = Picasso.get().load(image.replace(" ", "+"))
@@ -89,16 +89,16 @@ class AskValmerixAi : AppCompatActivity() {
 
         // Both branches above assign non-null values, and getString with a default never returns
         // null, so these !! do not throw.
-        val question1: String = question!!
-        val chatName1: String = chatName!!
-        val chatGroupId1: String = chatGroupId!!
+        val postQuestion: String = question!!
+        val postChatName: String = chatName!!
+        val postChatGroupId: String = chatGroupId!!
         val builder = CommonParams.Builder()
         builder.add(userCacheManager!!.getToken(), "token")
         builder.add("YOUR_API_KEY", "apiKey")
-        builder.add(question1, "Post")
-        builder.add(chatName1, "Tags")
+        builder.add(postQuestion, "Post")
+        builder.add(postChatName, "Tags")
         builder.add("1", "forumType")
-        builder.add(chatGroupId1, "ChatForumCategoryId")
+        builder.add(postChatGroupId, "ChatForumCategoryId")
         val params = CommonParams(builder)
         Objects.toString(params.getMap())
         // Taken just before enqueueing and handed to the resolver along with the params string.

@@ -44,26 +44,26 @@ class AskValmerixAiAnswerResolver(
                 try {
                     // Each sub and sup is shrunk twice with small tags, e.g. "x<sub>2</sub>"
                     // becomes "x<sub><small><small>2</small></small></sub>".
-                    var str = Pattern.compile("<sub>")
+                    var html = Pattern.compile("<sub>")
                         .matcher(data.answerText)
                         .replaceAll("<sub><small><small>")
-                    str = Pattern.compile("</sub>")
-                        .matcher(str)
+                    html = Pattern.compile("</sub>")
+                        .matcher(html)
                         .replaceAll("</small></small></sub>")
-                    str = Pattern.compile("<sup>")
-                        .matcher(str)
+                    html = Pattern.compile("<sup>")
+                        .matcher(html)
                         .replaceAll("<sup><small><small>")
-                    str = Pattern.compile("</sup>")
-                        .matcher(str)
+                    html = Pattern.compile("</sup>")
+                        .matcher(html)
                         .replaceAll("</small></small></sup>")
                     // answerHtml keeps the rewritten markup, not the original answer text.
-                    activity.answerHtml = str
-                    val spanned: Spanned = CommonUtil.fromHtml(str)
+                    activity.answerHtml = html
+                    val spanned: Spanned = CommonUtil.fromHtml(html)
                     activity.binding.tvAnswer
                         .setText(
                             SpannableStringBuilder(CommonUtil.trimSpanned(spanned.length, spanned))
                         )
-                } catch (unused: Exception) {
+                } catch (e: Exception) {
                     activity.binding.tvAnswer.text = CommonUtil.fromHtml(data.answerText)
                 }
             } else {
@@ -71,7 +71,7 @@ class AskValmerixAiAnswerResolver(
                 activity.binding.webAnswer.visibility = View.VISIBLE
                 val webview_data = data.answerText
                 // Images are capped at the view width and given a white background.
-                val strs = "<html><head><style type=\"text/css\">body{color: #000; background-color: #fff;}</style></head><body>" +
+                val pageHtml = "<html><head><style type=\"text/css\">body{color: #000; background-color: #fff;}</style></head><body>" +
                         webview_data.replace(
                             "<img ",
                             "<img style='max-width: 100%; background-color:#FFFFFF' ",
@@ -79,7 +79,7 @@ class AskValmerixAiAnswerResolver(
                 activity.binding.webAnswer
                     .loadDataWithBaseURL(
                         "",
-                        "<b>$strs</b>",
+                        "<b>$pageHtml</b>",
                         "text/html; charset=utf-8", "UTF-8", "",
                     )
             }

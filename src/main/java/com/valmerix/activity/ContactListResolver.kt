@@ -18,9 +18,9 @@ import com.google.gson.Gson
  */
 class ContactListResolver(
     val activity: DiscussActivity,
-    activity1: Activity?,
-    mKey: String?
-) : ResponseResolver<ArrayList<Contact>>(activity1, "Chat_PeopleList", mKey) {
+    resolverActivity: Activity?,
+    params: String?
+) : ResponseResolver<ArrayList<Contact>>(resolverActivity, "Chat_PeopleList", params) {
 
     override fun success(peopleList: ArrayList<Contact>) {
         activity.swipeRefresh.isRefreshing = false

@@ -24,18 +24,18 @@ class CurrencyConversionResolver(
     activity, true, true, "GetConvertionAmountv1", key
 ) {
 
-    override fun success(d: ConversionAmountResponse?) {
-        val value = d?.getShowingAmount()
+    override fun success(response: ConversionAmountResponse?) {
+        val value = response?.getShowingAmount()
         // A null response or an empty showing amount leaves the fragment untouched and opens no
         // sheet.
-        if (d == null || TextUtils.isEmpty(value)) return
+        if (response == null || TextUtils.isEmpty(value)) return
 
         fragment.cashbackAmount = value!!.toDouble()
         Log.e("convertAmountParams", "___------" + fragment.cashbackAmount)
         Log.e("ppppp", "___" + fragment.cashbackAmount)
         // The currency list is copied so the adapter and the click listener both hold the same
         // list.
-        val paymentOptionList = ArrayList(d.getCurrencyList())
+        val paymentOptionList = ArrayList(response.getCurrencyList())
 
         if (showSheet) {
             val optionBinding = PaymentOptionBinding.inflate(fragment.layoutInflater)

@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.valmerix.R
 
 class DocSearchTextWatcher(val activity: DocViewerActivity) : TextWatcher {
-    override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
 
     override fun afterTextChanged(editable: Editable) {
@@ -24,9 +24,9 @@ class DocSearchTextWatcher(val activity: DocViewerActivity) : TextWatcher {
                     R.drawable.btn_common_rounded_corner_blue_4
                 )
         } else {
-            val button2 =
+            val button =
                 activity.ratingBinding?.ratingLayout!!.actionButton as TextView?
-            button2?.background =
+            button?.background =
                 androidx.core.content.ContextCompat.getDrawable(
                     activity,
                     R.drawable.btn_common_rounded_corner_grey_4

@@ -263,32 +263,32 @@ class DocViewerClickHandler2(val docViewer: DocViewerActivity, val action: Int) 
                         hrType[0] = currentType
 
                         // twelve o'clock is listed as "0" in the hours array
-                        val index = Arrays.binarySearch(
+                        val hourIndex = Arrays.binarySearch(
                             docViewer.resources
                                 .getStringArray(R.array.hours_array),
                             if (currentHours.toInt() > 11) "0" else currentHours
                         )
-                        val index1 = Arrays.binarySearch(
+                        val minuteIndex = Arrays.binarySearch(
                             docViewer.resources
                                 .getStringArray(R.array.minute_array), currentMinutes
                         )
-                        val index2 = Arrays.binarySearch(
+                        val amPmIndex = Arrays.binarySearch(
                             (docViewer.resources
                                 .getStringArray(R.array.hours_type)), currentType
                         )
 
-                        timePickerBinding.reminderHours.currentIndex = index
-                        timePickerBinding.reminderMinute.currentIndex = index1
-                        timePickerBinding.reminderAmPm.currentIndex = index2
+                        timePickerBinding.reminderHours.currentIndex = hourIndex
+                        timePickerBinding.reminderMinute.currentIndex = minuteIndex
+                        timePickerBinding.reminderAmPm.currentIndex = amPmIndex
                         val childCount: Int =
                             (timeSlots.footerView as RelativeLayout).childCount
                         // Each child of the footer gets its own listener. Null children are
                         // skipped.
                         for (i in 0 until childCount) {
-                            val view1: View =
+                            val child: View =
                                 (timeSlots.footerView as RelativeLayout).getChildAt(i)
                                     ?: continue
-                            view1.setOnClickListener(
+                            child.setOnClickListener(
                                 DemandTimeClickListener(
                                     timePickerBinding,
                                     docViewer,

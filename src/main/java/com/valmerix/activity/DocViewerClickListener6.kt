@@ -39,9 +39,9 @@ class DocViewerClickListener6 (val activity: DocViewerActivity, val type: Int) :
                 // limited content.
                 activity.finish()
 
-                val b = Bundle()
-                b.putString("Activity", "DocViewerActivity")
-                activity.mContVModel.firebaseAnalytics.logEvent("MaxLimit_popup_learn_more", b)
+                val analyticsBundle = Bundle()
+                analyticsBundle.putString("Activity", "DocViewerActivity")
+                activity.mContVModel.firebaseAnalytics.logEvent("MaxLimit_popup_learn_more", analyticsBundle)
             }
             else -> {
                 // The content link is only opened when the live content detail has a link.

@@ -16,8 +16,8 @@ class DocViewerShareListener(
         if (activity.mContVModel.deepLinkCal != null) {
             val deepLinkCal = activity.mContVModel.deepLinkCal!!
             if (!TextUtils.isEmpty(deepLinkCal)) {
-                val deepLinkCal1 = activity.mContVModel.deepLinkCal!!
-                activity.createShareIntent(0, deepLinkCal1)
+                val cachedLink = activity.mContVModel.deepLinkCal!!
+                activity.createShareIntent(0, cachedLink)
                 return
             }
         }
