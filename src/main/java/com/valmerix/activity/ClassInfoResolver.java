@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valmerix.R;
 import com.valmerix.Course.DialogClickListener;
-import com.valmerix.databinding.ContentHomeBinding;
 import com.valmerix.datamodels.ClassGroupInfo;
 import com.valmerix.retrofit2.APIError;
 import com.valmerix.retrofit2.ResponseResolver;
@@ -29,16 +28,16 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
     public final void onError(APIError dataError) {
     }
 
-    public ClassInfoResolver(HomeActivity homeActivity, HomeActivity activity, String str) {
-        super(activity, "Class_GetClassInfoByToken", str);
+    public ClassInfoResolver(HomeActivity homeActivity, HomeActivity activity, String params) {
+        super(activity, "Class_GetClassInfoByToken", params);
         this.homeActivity = homeActivity;
     }
 
     @Override // com.valmerix.retrofit2.ResponseResolver
     public void success(final ClassGroupInfo classGroupInfo) {
-        ((ContentHomeBinding) this.homeActivity.binding.content).viewPager.setCurrentItem(1);
-        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setText(R.string.discuss);
-        ((ContentHomeBinding) this.homeActivity.binding.content).toolbarTitle.setVisibility(0);
+        this.homeActivity.binding.content.viewPager.setCurrentItem(1);
+        this.homeActivity.binding.content.toolbarTitle.setText(R.string.discuss);
+        this.homeActivity.binding.content.toolbarTitle.setVisibility(View.VISIBLE);
         // The screen exit is logged for the previous tab before sourceTab is overwritten, so the
         // event is attributed to the tab being left.
         this.homeActivity.categoryLabel = this.homeActivity.getString(R.string.discuss);
@@ -72,7 +71,7 @@ public final class ClassInfoResolver extends ResponseResolver<ClassGroupInfo> {
                             // sheet.
                             if (classGroupInfo.getStatusCode() == 400) {
                                 dialog.setCancelable(false);
-                                tvDecline.setVisibility(4);
+                                tvDecline.setVisibility(View.INVISIBLE);
                                 tvTitle.setText(R.string.snap);
                                 tvAccept.setText(this.homeActivity.getString(R.string.ok));
                                 tvSubText.setText(CommonUtil.Companion.fromHtml(classGroupInfo.getMessage()));

@@ -2,7 +2,6 @@ package com.valmerix.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,19 +21,19 @@ import java.util.ArrayList;
 public final class CourseNextContentResolver extends ResponseResolver<ArrayList<ContentPageList>> {
     public final TestResultActivity activity;
 
-    public CourseNextContentResolver(TestResultActivity testResultActivity, Activity activity, String str) {
-        super(activity, false, false, "GetCourseNextContent", str);
-        this.activity = testResultActivity;
+    public CourseNextContentResolver(TestResultActivity resultActivity, Activity activity, String params) {
+        super(activity, false, false, "GetCourseNextContent", params);
+        this.activity = resultActivity;
     }
 
     @Override
-    public void success(ArrayList<ContentPageList> arrayList) {
-        arrayList.size();
+    public void success(ArrayList<ContentPageList> nextContents) {
+        nextContents.size();
         // An empty list makes no change, so the no-next-content image stays visible and results
         // are not shown from here.
-        if (arrayList.size() > 0) {
+        if (nextContents.size() > 0) {
             TestResultActivity testResultActivity = this.activity;
-            ((ImageView) testResultActivity.binding.ivNoNextContent).setVisibility(8);
+            testResultActivity.binding.ivNoNextContent.setVisibility(View.GONE);
             testResultActivity.binding.btnViewCourse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -46,7 +45,7 @@ public final class CourseNextContentResolver extends ResponseResolver<ArrayList<
             // The activity's list is refilled in place, so the fragment below receives this same
             // list rather than a copy.
             testResultActivity.contentPages.clear();
-            testResultActivity.contentPages.addAll(arrayList);
+            testResultActivity.contentPages.addAll(nextContents);
             TabPagerAdapter tabPagerAdapter = (TabPagerAdapter) ((ViewPager) testResultActivity.binding.viewPlans).getAdapter();
             if (tabPagerAdapter != null) {
                 // Page 0 of the pager is assumed to be a QuizScoreFragment; any other type there
