@@ -2,6 +2,7 @@ package com.valmerix.fragment;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -178,7 +179,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final void onReceive(Context context, Intent intent) {
             AnalysisFragment analysisFragment = AnalysisFragment.this;
             analysisFragment.contentPurchased = true;
-            ((CardView) analysisFragment.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+            ((CardView) analysisFragment.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
         }
     };
 
@@ -186,8 +187,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                 @Override
                 public final void onActivityResult(Object obj) {
-                    // -1 is Activity.RESULT_OK.
-                    if (((ActivityResult) obj).getResultCode() == -1) {
+                    if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
                         MyProfileFragment parentFragment = (MyProfileFragment) AnalysisFragment.this.getParentFragment();
                         if (parentFragment != null) {
                             parentFragment.setupViewPager(parentFragment.viewPager);
@@ -201,7 +201,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
      */
     public static void showEnrolledCategories(AnalysisFragment analysisFragment, List list) {
         if (list != null && list.size() != 0) {
-            analysisFragment.binding.llMyExam.setVisibility(0);
+            analysisFragment.binding.llMyExam.setVisibility(View.VISIBLE);
             if (analysisFragment.userCache.isPremiumUser()) {
                 try {
                     // For premium users the child at index 3 is removed, and llMyExam is
@@ -212,7 +212,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         ((ViewGroup) analysisFragment.binding.llMyExam.getParent()).removeView(analysisFragment.binding.llMyExam);
                     }
                     analysisFragment.binding.llMainCOntent.addView(analysisFragment.binding.llMyExam, 9);
-                    analysisFragment.binding.myexamSpearator.setVisibility(8);
+                    analysisFragment.binding.myexamSpearator.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -227,17 +227,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             // At most two enrolled bundles are shown inline. With more than two, "see more" is
             // offered.
             if (bundleItems.size() <= 2) {
-                analysisFragment.binding.tvSeeMore.setVisibility(8);
+                analysisFragment.binding.tvSeeMore.setVisibility(View.GONE);
                 analysisFragment.bundleAdapter.itemCount = bundleItems.size();
             } else {
                 analysisFragment.bundleAdapter.itemCount = 2;
-                analysisFragment.binding.tvSeeMore.setVisibility(0);
+                analysisFragment.binding.tvSeeMore.setVisibility(View.VISIBLE);
             }
             analysisFragment.binding.tvSeeMore.setOnClickListener(new SeeMoreClickListener(analysisFragment));
             analysisFragment.bundleAdapter.notifyDataSetChanged();
             return;
         }
-        analysisFragment.binding.llMyExam.setVisibility(8);
+        analysisFragment.binding.llMyExam.setVisibility(View.GONE);
     }
 
     public static void showUserAnalyticCounts(AnalysisFragment analysisFragment, AnalyticCount analyticCount) {
@@ -246,9 +246,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         // The time filter appears only when there are at least 5 docs and videos together and at
         // least 2 tests. For example, 3 docs, 1 video and 5 tests still hide it.
         if (analyticCount.getDocCount() + analyticCount.getVideoCount() < 5 || analyticCount.getTestCount().intValue() < 2) {
-            analysisFragment.binding.rlAllTimeFilter.setVisibility(8);
+            analysisFragment.binding.rlAllTimeFilter.setVisibility(View.GONE);
         } else {
-            analysisFragment.binding.rlAllTimeFilter.setVisibility(0);
+            analysisFragment.binding.rlAllTimeFilter.setVisibility(View.VISIBLE);
         }
     }
 
@@ -330,8 +330,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
                 }
                 if (analysisFragment.analysisItems.size() == 0) {
-                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(0);
-                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(0);
+                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
+                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
                     analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
                     return;
                 }
@@ -389,35 +389,35 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
                 if (analysisFragment.testItems.size() == 0) {
                     analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
-                    analysisFragment.binding.rvTests.setVisibility(8);
+                    analysisFragment.binding.rvTests.setVisibility(View.GONE);
                     analysisFragment.binding.noDataAnalysis.rootView.setVisibility(View.VISIBLE);
                     // With no test rows, llTests is moved to child index 9 of llMainCOntent and
                     // shows the no-data view inside it.
                     analysisFragment.binding.llMainCOntent.removeView(analysisFragment.binding.llTests);
                     analysisFragment.binding.llMainCOntent.addView(analysisFragment.binding.llTests, 9);
-                    analysisFragment.binding.vExam.setVisibility(8);
+                    analysisFragment.binding.vExam.setVisibility(View.GONE);
                 } else {
-                    analysisFragment.binding.noDataAnalysis.rootView.setVisibility(8);
+                    analysisFragment.binding.noDataAnalysis.rootView.setVisibility(View.GONE);
                     analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
                     analysisFragment.testsAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.contentItems.size() == 0) {
-                    analysisFragment.binding.llContent.setVisibility(8);
+                    analysisFragment.binding.llContent.setVisibility(View.GONE);
                 } else {
-                    analysisFragment.binding.llContent.setVisibility(8);
+                    analysisFragment.binding.llContent.setVisibility(View.GONE);
                     analysisFragment.contentAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.goodInsights.size() == 0 && analysisFragment.badInsights.size() == 0) {
-                    analysisFragment.binding.cvInsights.setVisibility(8);
+                    analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                 } else {
                     analysisFragment.binding.cvInsights.setVisibility(View.VISIBLE);
                     if (analysisFragment.goodInsights.size() == 0) {
-                        analysisFragment.binding.rlTheGood.setVisibility(8);
+                        analysisFragment.binding.rlTheGood.setVisibility(View.GONE);
                     } else {
                         analysisFragment.binding.rlTheGood.setVisibility(View.VISIBLE);
                     }
                     if (analysisFragment.badInsights.size() == 0) {
-                        analysisFragment.binding.rlTheBad.setVisibility(8);
+                        analysisFragment.binding.rlTheBad.setVisibility(View.GONE);
                     } else {
                         analysisFragment.binding.rlTheBad.setVisibility(View.VISIBLE);
                     }
@@ -436,10 +436,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public static void showTestResults(AnalysisFragment analysisFragment, ArrayList<Test> arrayList) {
         if (analysisFragment.isAdded()) {
             if (arrayList == null || arrayList.isEmpty()) {
-                analysisFragment.binding.cvAccuracyChart.setVisibility(8);
-                analysisFragment.binding.tvAccuracyChart.setVisibility(8);
-                analysisFragment.binding.cvPercentageChart.setVisibility(8);
-                analysisFragment.binding.tvPercentageChart.setVisibility(8);
+                analysisFragment.binding.cvAccuracyChart.setVisibility(View.GONE);
+                analysisFragment.binding.tvAccuracyChart.setVisibility(View.GONE);
+                analysisFragment.binding.cvPercentageChart.setVisibility(View.GONE);
+                analysisFragment.binding.tvPercentageChart.setVisibility(View.GONE);
                 return;
             }
             analysisFragment.binding.cvAccuracyChart.setVisibility(View.VISIBLE);
@@ -567,7 +567,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         if (TextUtils.isEmpty(this.userCache.getToken())) {
             return;
         }
-        this.binding.nodataView.llNoData.setVisibility(8);
+        this.binding.nodataView.llNoData.setVisibility(View.GONE);
         CommonUtil.Companion.startShimmer((ShimmerFrameLayout) this.binding.shimmerVIew.shimmerLayout);
         this.binding.llMainCOntent.setVisibility(View.GONE);
         this.testItems.size();
@@ -708,10 +708,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             // If attempted tests fail to load, course stats for all courses are
                             // loaded instead, and both charts are hidden.
                             AnalysisFragment.this.loadCourseStats(AnalysisFragment.this.selectedDays, "0");
-                            AnalysisFragment.this.binding.cvAccuracyChart.setVisibility(8);
-                            AnalysisFragment.this.binding.tvAccuracyChart.setVisibility(8);
-                            AnalysisFragment.this.binding.cvPercentageChart.setVisibility(8);
-                            AnalysisFragment.this.binding.tvPercentageChart.setVisibility(8);
+                            AnalysisFragment.this.binding.cvAccuracyChart.setVisibility(View.GONE);
+                            AnalysisFragment.this.binding.tvAccuracyChart.setVisibility(View.GONE);
+                            AnalysisFragment.this.binding.cvPercentageChart.setVisibility(View.GONE);
+                            AnalysisFragment.this.binding.tvPercentageChart.setVisibility(View.GONE);
                         }
                     });
             return;
@@ -745,7 +745,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
                         @Override
                         public final void failure(APIError aPIError) {
-                            AnalysisFragment.this.binding.llMyExam.setVisibility(8);
+                            AnalysisFragment.this.binding.llMyExam.setVisibility(View.GONE);
                         }
                     });
             return;
@@ -783,7 +783,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
                         @Override
                         public final void failure(APIError aPIError) {
-                            AnalysisFragment.this.binding.llMyExam.setVisibility(8);
+                            AnalysisFragment.this.binding.llMyExam.setVisibility(View.GONE);
                         }
                     });
             return;
@@ -806,7 +806,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         if (this.testItems.size() == 0 && this.contentItems.size() == 0) {
             if (showEmpty) {
                 this.binding.llMainCOntent.setVisibility(View.VISIBLE);
-                this.binding.nodataView.llNoData.setVisibility(8);
+                this.binding.nodataView.llNoData.setVisibility(View.GONE);
                 if (this.context != null) {
                     ((TextView) this.binding.nodataView.tvMessage).setText(this.emptyMessage);
                     this.binding.nodataView.tvAction.setText(this.context.getString(R.string.attempt_a_test));
@@ -821,11 +821,11 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 });
                 return;
             }
-            this.binding.llMainCOntent.setVisibility(8);
-            this.binding.nodataView.llNoData.setVisibility(8);
+            this.binding.llMainCOntent.setVisibility(View.GONE);
+            this.binding.nodataView.llNoData.setVisibility(View.GONE);
             return;
         }
-        this.binding.nodataView.llNoData.setVisibility(8);
+        this.binding.nodataView.llNoData.setVisibility(View.GONE);
         this.binding.llMainCOntent.setVisibility(View.VISIBLE);
     }
 
@@ -969,9 +969,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         if (i == 1) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             } else {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                                 analysisFragment.binding.tvReportCard.setText(R.string.daily_report_card);
                             }
                             analysisFragment.selectedDays = 1;
@@ -979,21 +979,21 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                             }
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 str = course.getCourseId();
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
                         } else if (i == 2) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             } else {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                                 analysisFragment.binding.tvReportCard.setText(R.string.weekly_report_card);
                             }
                             analysisFragment.selectedDays = 7;
@@ -1001,21 +1001,21 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                             }
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 str = course.getCourseId();
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
                         } else if (i == 3) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             } else {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                                 analysisFragment.binding.tvReportCard.setText(R.string.thirty_d_report_card);
                             }
                             analysisFragment.selectedDays = 30;
@@ -1023,13 +1023,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                             }
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 str = course.getCourseId();
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
                         } else {
@@ -1040,20 +1040,20 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                         String catName = analysisFragment.catName;
                         if (catName == null) {
-                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                         } else if (catName != null && catName.contains("Class") || analysisFragment.catName.contains("class")) {
-                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             analysisFragment.binding.tvReportCard.setText("Report Card");
                         } else {
-                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                         }
                         analysisFragment.selectedDays = 0;
                         if (analysisFragment.selectedCourseIndex != -1 && analysisFragment.selectedCourseIndex < analysisFragment.courses.size()) {
                             course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                         }
                         if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                            analysisFragment.binding.llContent.setVisibility(8);
-                            analysisFragment.binding.cvInsights.setVisibility(8);
+                            analysisFragment.binding.llContent.setVisibility(View.GONE);
+                            analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                             analysisFragment.analysisItems.clear();
                             str = course.getCourseId();
                         } else {
@@ -1073,13 +1073,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     if (analysisFragment.selectedCourseIndex == 0 && analysisFragment.selectedDays == 0) {
                         analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
                     } else {
-                        analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
+                        analysisFragment.binding.lrTimeanAlysis.setVisibility(View.GONE);
                     }
                     if (loadStats) {
                         analysisFragment.loadCourseStats(analysisFragment.selectedDays, str);
                     }
-                    // State 5 hides the bottom sheet after a choice.
-                    bottomSheetDialog.getBehavior().setState(5);
+                    // The bottom sheet hides after a choice.
+                    bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
                 }
             });
             if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
@@ -1112,14 +1112,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         AnalysisFragment analysisFragment = AnalysisFragment.this;
                         if (i != -1 && i < analysisFragment.courses.size()) {
                             ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
-                            analysisFragment.binding.llJoiningDate.setVisibility(8);
+                            analysisFragment.binding.llJoiningDate.setVisibility(View.GONE);
                             analysisFragment.selectedCourseIndex = i;
                             analysisFragment.binding.cvFilterByCourseN.setSelected(true);
                             analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(i));
                             Course course = analysisFragment.courses.get(i);
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 analysisFragment.selectedCourseId = course.getCourseId();
                                 analysisFragment.binding.cvFilterByCourseN.setSelected(true);
@@ -1133,8 +1133,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.loadAttemptedCourses();
                                 analysisFragment.needsRefresh = false;
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 analysisFragment.selectedCourseId = "0";
                                 analysisFragment.loadCourseStats(analysisFragment.selectedDays, "0");
@@ -1146,9 +1146,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         if (i == 0 && analysisFragment.selectedDays == 0) {
                             analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
                         } else {
-                            analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
+                            analysisFragment.binding.lrTimeanAlysis.setVisibility(View.GONE);
                         }
-                        bottomSheetDialog2.getBehavior().setState(5);
+                        bottomSheetDialog2.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
                     }
                 });
                 if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
@@ -1173,13 +1173,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 course = this.courses.get(this.selectedCourseIndex);
             }
             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = course.getCourseId();
             } else {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = "0";
             }
@@ -1201,13 +1201,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 course2 = this.courses.get(this.selectedCourseIndex);
             }
             if (course2 != null && !TextUtils.isEmpty(course2.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = course2.getCourseId();
             } else {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = "0";
             }
@@ -1229,13 +1229,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 course3 = this.courses.get(this.selectedCourseIndex);
             }
             if (course3 != null && !TextUtils.isEmpty(course3.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = course3.getCourseId();
             } else {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = "0";
             }
@@ -1252,8 +1252,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 course4 = this.courses.get(this.selectedCourseIndex);
             }
             if (course4 != null && !TextUtils.isEmpty(course4.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.needsRefresh = true;
                 this.selectedCourseId = course4.getCourseId();
@@ -1481,8 +1481,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.context);
             this.catId = this.prefs.getString("catId", "0");
             this.catName = this.prefs.getString("catName", "0");
-            this.userLevelPrefs = this.context.getSharedPreferences("user_level", 0);
-            this.streakPrefs = this.context.getSharedPreferences("pref_streak_cache", 0);
+            this.userLevelPrefs = this.context.getSharedPreferences("user_level", Context.MODE_PRIVATE);
+            this.streakPrefs = this.context.getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE);
             this.courseFilterAdapter = new CourseFilterAdapter(this.activity, this.courseNames, true);
             this.courseFilterAdapter.selectedPosition = this.selectedCourseIndex;
             this.boldTypeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_bold.ttf");
@@ -1724,8 +1724,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.rvGoodInsights.setAdapter(this.goodInsightsAdapter);
             this.binding.rvBadInsights.setAdapter(this.badInsightsAdapter);
             this.bundleAdapter.screenName = "MyProfile";
-            this.binding.llReward.getRoot().setVisibility(8);
-            this.binding.tvRewards.setVisibility(8);
+            this.binding.llReward.getRoot().setVisibility(View.GONE);
+            this.binding.tvRewards.setVisibility(View.GONE);
             this.binding.cvFilterByCourse.setOnClickListener(this);
             this.binding.cvFilterByYesterday.setOnClickListener(this);
             this.binding.cvFilterBy7Days.setOnClickListener(this);
@@ -1764,12 +1764,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             String currency = this.prefs.getString("total_emoney_currency", "\u20b9");
             String totalEmoney = this.prefs.getString("total_emoney", "");
             if (this.userCache.isPremiumUser()) {
-                this.binding.llReward.getRoot().setVisibility(8);
-                this.binding.separator1.setVisibility(8);
-                this.binding.tvRewards.setVisibility(8);
+                this.binding.llReward.getRoot().setVisibility(View.GONE);
+                this.binding.separator1.setVisibility(View.GONE);
+                this.binding.tvRewards.setVisibility(View.GONE);
             } else {
-                this.binding.llReward.getRoot().setVisibility(0);
-                this.binding.tvRewards.setVisibility(0);
+                this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
+                this.binding.tvRewards.setVisibility(View.VISIBLE);
                 this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
                 String savedEmoney = this.prefs.getString("total_emoney", "0");
                 if (!TextUtils.isEmpty(savedEmoney) && !savedEmoney.equalsIgnoreCase("0")) {
@@ -1828,10 +1828,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 // The ".0" is removed from the display, so "50.0" shows as "50".
                 String amount = totalEmoney.replaceAll("\\.0$", "");
                 this.analytics.logEvent("MyProfile_top_emoney_view", null);
-                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(0);
-                this.binding.llReward.getRoot().setVisibility(8);
-                this.binding.separator1.setVisibility(8);
-                this.binding.tvRewards.setVisibility(8);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.VISIBLE);
+                this.binding.llReward.getRoot().setVisibility(View.GONE);
+                this.binding.separator1.setVisibility(View.GONE);
+                this.binding.tvRewards.setVisibility(View.GONE);
                 ((TextView) this.binding.llValmerixMoney.tvEmoneyAmount).setText(String.format("%s%s", currency, amount));
                 ((CardView) this.binding.llValmerixMoney.cvEmoney).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1841,11 +1841,11 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 });
             } else if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0")
                     && (!totalEmoney.equalsIgnoreCase("0.0") || this.contentPurchased)) {
-                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
             } else {
-                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(8);
-                this.binding.llReward.getRoot().setVisibility(0);
-                this.binding.tvRewards.setVisibility(0);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
+                this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
+                this.binding.tvRewards.setVisibility(View.VISIBLE);
             }
         } else {
             TextView quoteView = this.binding.shimmerVIew.tvQuote;
@@ -1873,7 +1873,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
         } else {
             Log.d("TAG", "onCreate: //////null");
-            this.binding.purchasedFailed.setVisibility(8);
+            this.binding.purchasedFailed.setVisibility(View.GONE);
         }
         this.binding.retryNow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1988,9 +1988,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         try {
             Calendar instance3 = Calendar.getInstance();
             instance3.setTimeInMillis(System.currentTimeMillis());
-            // Hour 11 of the calendar is HOUR_OF_DAY. The date computed here is today at hour 0,
+            // The date computed here is today at hour 0,
             // and 86400000 ms before it is yesterday.
-            instance3.set(11, 0);
+            instance3.set(Calendar.HOUR_OF_DAY, 0);
             Date date4 = new Date(instance3.getTimeInMillis());
             Date date5 = new Date(date4.getTime() - 86400000L);
             DateFormat dateFormat = AppConstants.DATE_FORMAT;
@@ -2016,7 +2016,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
             }
             if (streakCount != 0) {
-                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 1);
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, Typeface.BOLD);
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.pure_black));
                 if (streakCount == 1) {
                     ((TextView) this.binding.llStreakProgress.tvStreakCount).setText(streakCount + " day");
@@ -2025,7 +2025,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);
             } else {
-                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 0);
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, Typeface.NORMAL);
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.default_textview));
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_gray_24dp, 0, 0, 0);
             }
@@ -2080,7 +2080,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.llReward.getRoot().setVisibility(View.GONE);
             this.binding.separator1.setVisibility(View.GONE);
             this.binding.tvRewards.setVisibility(View.GONE);
-        } else if (((CardView) this.binding.llValmerixMoney.cvEmoney).getVisibility() != 0 && !this.userCache.isPremiumUser()) {
+        } else if (((CardView) this.binding.llValmerixMoney.cvEmoney).getVisibility() != View.VISIBLE && !this.userCache.isPremiumUser()) {
             this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
             this.binding.tvRewards.setVisibility(View.VISIBLE);
             this.binding.llReward.tvCouponCode.setText("STUDYAPP200");

@@ -15,15 +15,14 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener, Vie
 
     @Override
     public final boolean onKey(DialogInterface d, int k, KeyEvent e) {
-        // 4 is KEYCODE_BACK and action 1 is ACTION_UP, so each press acts once on release;
-        // visibility 0 is View.VISIBLE.
-        if (k == 4 && (e.getAction() == 1) && this.outer.fragment.practiceCourseList.getVisibility() != 0) {
+        // Each press acts once, on release.
+        if (k == KeyEvent.KEYCODE_BACK && (e.getAction() == KeyEvent.ACTION_UP) && this.outer.fragment.practiceCourseList.getVisibility() != View.VISIBLE) {
             this.outer.fragment.chapterList.setVisibility(View.GONE);
             this.outer.fragment.practiceCourseList.setVisibility(View.VISIBLE);
             this.outer.fragment.practiceTitle.setText("Practice & Revise");
             return true;
 
-        } else if (k == 4 && (e.getAction() == 1) && this.outer.fragment.practiceCourseList.getVisibility() == 0) {
+        } else if (k == KeyEvent.KEYCODE_BACK && (e.getAction() == KeyEvent.ACTION_UP) && this.outer.fragment.practiceCourseList.getVisibility() == View.VISIBLE) {
             this.dialog.dismiss();
             return true;
         } else {

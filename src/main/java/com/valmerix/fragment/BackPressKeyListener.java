@@ -23,15 +23,15 @@ public final class BackPressKeyListener implements View.OnKeyListener {
 
 		unAttemptedTestFragment.getClass();
 		boolean flag = true;
-		// Only a back key release is handled, since action 1 is KeyEvent.ACTION_UP. Every other
+		// Only a back key release is handled. Every other
 		// event returns false so it passes through.
-		if (event.getAction() != 1 || keyCode != KeyEvent.KEYCODE_BACK ) {
+		if (event.getAction() != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_BACK ) {
 			flag = false;
 		} else {
 			unAttemptedTestFragment.binding.popupLayout.getVisibility();
-			// 0 is View.VISIBLE. A visible popup is closed and the static callback is notified
+			// A visible popup is closed and the static callback is notified
 			// instead of leaving the screen.
-			if (unAttemptedTestFragment.binding.popupLayout.getVisibility() == 0) {
+			if (unAttemptedTestFragment.binding.popupLayout.getVisibility() == View.VISIBLE) {
 				unAttemptedTestFragment.binding.popupLayout.setVisibility(View.GONE);
 				UnAttemptedTestFragment.courseSelectCallback.onCancel();
 			} else {

@@ -457,24 +457,24 @@ class ComparisonFragment : Fragment(), View.OnClickListener
         "Comparison_UsersCountComparison",
         commonParams.toString()
       ) {
-        // Visibility 0 is VISIBLE and 8 is GONE. A network error shows the no-internet layout,
+        // A network error shows the no-internet layout,
         // whose "try again" button reruns all three loads. Any other error puts the server message
         // into the placeholder text. In both cases the placeholder stays visible and the spinner
         // stops.
         override fun failure(aPIError: APIError) {
           val comparisonFragment = this@ComparisonFragment
           comparisonFragment.loading = false
-          binding.mSwipeRefreshLayout.visibility = 0
+          binding.mSwipeRefreshLayout.visibility = View.VISIBLE
           swipeRefreshLayout.isRefreshing = false
-          placeholderLayout.visibility = 0
+          placeholderLayout.visibility = View.VISIBLE
           if (aPIError.isNetworkError()) {
-            noInternetLayout.visibility = 0
+            noInternetLayout.visibility = View.VISIBLE
           } else {
             placeholderText.text = aPIError.getErrorMessage()
-            noInternetLayout.visibility = 8
+            noInternetLayout.visibility = View.GONE
           }
           progressWheel.stopSpinning()
-          progressWheel.visibility = 8
+          progressWheel.visibility = View.GONE
         }
 
         // The loading UI is torn down before the isAdded check, so the spinner stops even when the
@@ -620,8 +620,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                   // The other user has no real rank, so the higher numeric rank of mine is shown
                   // as the winner. The left toggle points to my side.
                   if (otherStats.getAverageRank() == "0") {
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -642,8 +642,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                   } else {
                     // Typeface style 0 is NORMAL and 1 is BOLD. The other user's lower rank wins,
                     // so their side gets green and bold and the toggle points right.
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -666,8 +666,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                   // This mirrors the branch above. My rank is the lower number but is "0", so the
                   // other user's rank is treated as the better one.
                   if (myStats.getAverageRank() == "0") {
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -687,8 +687,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                       )
                   } else {
                     // My rank is lower and non-zero, so my side wins and the toggle points left.
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -714,14 +714,14 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                       R.color.almost_black
                     )
                   )
-                  this@ComparisonFragment.userAverageRankText.setTypeface(null, 0)
+                  this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.NORMAL)
                   this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                     ContextCompat.getColor(
                       this@ComparisonFragment.requireActivity(),
                       R.color.almost_black
                     )
                   )
-                  this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 0)
+                  this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.NORMAL)
                   this@ComparisonFragment.binding.ivAverageRank.visibility = View.INVISIBLE
                 }
               } else {

@@ -63,8 +63,8 @@ public final class CourseHasTestResolver extends ResponseResolver<ArrayList<Cour
             // a prompt to join new courses.
             this.fragment.binding.getRoot().setVisibility(View.VISIBLE);
             ((ListView) this.fragment.binding.listView).setVisibility(View.GONE);
-            this.fragment.binding.footer.setVisibility(8);
-            this.fragment.binding.emptyView.setVisibility(8);
+            this.fragment.binding.footer.setVisibility(View.GONE);
+            this.fragment.binding.emptyView.setVisibility(View.GONE);
             ((ErrorLayoutBinding) this.fragment.binding.errorView).layout.setVisibility(View.VISIBLE);
             ((ErrorLayoutBinding) this.fragment.binding.errorView).retryButton.setText(R.string.join_new_courses);
             ((TextView) ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText).setText(R.string.join_new_course_message);

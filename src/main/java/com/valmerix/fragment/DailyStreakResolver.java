@@ -122,8 +122,8 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
             }
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(System.currentTimeMillis());
-            // Calendar field 6 is DAY_OF_YEAR, so the row key is 1 to 366.
-            int i5 = instance.get(6);
+            // The row key is the day of the year, 1 to 366.
+            int i5 = instance.get(Calendar.DAY_OF_YEAR);
             ContentValues contentValues = new ContentValues();
             contentValues.put("_id", i5);
             contentValues.put("date", date);

@@ -27,9 +27,9 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 CourseSubFragment courseSubFragment = (CourseSubFragment) this.fragment;
                 int i2 = CourseSubFragment.DEFAULT_VALUE;
                 courseSubFragment.getClass();
-                // Acts only on key-up (action 1) of the back key (code 4). Returning false on
+                // Acts only on key-up of the back key. Returning false on
                 // every other key keeps the dialog's default handling.
-                if (keyEvent.getAction() != 1 || i != 4) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_UP || i != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 courseSubFragment.analytics.logEvent("Course_halfScr_popup_locked_close", null);

@@ -34,7 +34,7 @@ public final class DiscussResponseResolver extends ResponseResolver<WebUrlRespon
                     }
                     catch (Exception ex) {
                         ex.printStackTrace();
-                        Toast.makeText(this.discussClickListener.fragment.activity, R.string.something_went_wrong, 0).show();
+                        Toast.makeText(this.discussClickListener.fragment.activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

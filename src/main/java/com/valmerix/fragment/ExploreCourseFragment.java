@@ -430,7 +430,7 @@ public class ExploreCourseFragment extends Fragment implements View.OnClickListe
                     if (LoadingDialog.isShowing()) LoadingDialog.dismiss();
                     if (getActivity() == null) return;
                     Intent home = new Intent(getActivity(), HomeActivity.class);
-                    home.setFlags(335577088);
+                    home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(home);
                     getActivity().finish();
                 }, 1000);

@@ -32,9 +32,9 @@ public final class FeedbackRatingResolver extends ResponseResolver<WebUrlRespons
                 BottomSheetDialog dialog = new BottomSheetDialog(this.fragment.activity);
                 // The rating, comment and submit parts are hidden so the sheet shows only the
                 // thank-you text.
-                inflate.ratingLayout.setVisibility(8);
-                inflate.commentLayout.setVisibility(8);
-                inflate.submitLayout.setVisibility(8);
+                inflate.ratingLayout.setVisibility(View.GONE);
+                inflate.commentLayout.setVisibility(View.GONE);
+                inflate.submitLayout.setVisibility(View.GONE);
                 TextView textView = inflate.thankYou;
                 textView.setVisibility(View.VISIBLE);
                 textView.setText(this.fragment.activity.getResources().getString(R.string.your_feedback_matters_to_us2));

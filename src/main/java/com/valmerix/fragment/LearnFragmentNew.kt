@@ -1391,7 +1391,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         // Request code 600 with the same intent identifies a single alarm slot.
                         // Cancelling first ensures a reload replaces the earlier alarm rather than
                         // adding a second one.
-                        val pendingIntent = PendingIntent.getBroadcast(activity, 600, publisherIntent, 1140850688)
+                        val pendingIntent = PendingIntent.getBroadcast(activity, 600, publisherIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
                         if (alarmManager != null) {
                             alarmManager.cancel(pendingIntent)
@@ -5065,9 +5065,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             // Each recommendation uses its own request code (this one and the second one below),
             // so the two pending broadcasts stay distinct and scheduling one never replaces the
             // other.
-            val broadcast = PendingIntent.getBroadcast(activity, 3464, publisherIntent, 201326592)
+            val broadcast = PendingIntent.getBroadcast(activity, 3464, publisherIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val alarmManager = activity.getSystemService("alarm") as AlarmManager?
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
                     // Any alarm already pending for this broadcast is cancelled first, so calling
                     // this again moves the reminder instead of adding a second one.
@@ -5100,10 +5100,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 publisherIntent2.putExtra("icon", R.drawable.course_noti)
                 publisherIntent2.putExtra("offlineNotificationTypeID", "3176")
                 publisherIntent2.putExtra("offlineNotificationName", "OLN_Recommended_Course_for_You")
-                val broadcast2 = PendingIntent.getBroadcast(activity, 3536, publisherIntent2, 201326592)
+                val broadcast2 = PendingIntent.getBroadcast(activity, 3536, publisherIntent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 if (alarmManager != null) {
                     try {
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             // Unlike the first course, a missing exact-alarm permission here
                             // silently skips the second reminder rather than opening the settings
                             // screen again.

@@ -34,13 +34,13 @@ public final class PracticeSheetKeyListener implements DialogInterface.OnKeyList
         }
         AttemptedTestFragment fragment = this.opener.fragment;
         // back from the chapter list returns to the course list; back on the course list closes the sheet
-        if (i == 4 && event.getAction() == 1 && fragment.sheetCourseList.getVisibility() != View.VISIBLE) {
+        if (i == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.sheetCourseList.getVisibility() != View.VISIBLE) {
             fragment.sheetChapterList.setVisibility(View.GONE);
             fragment.sheetCourseList.setVisibility(View.VISIBLE);
             fragment.sheetTitle.setText("Practice & Revise");
             return true;
         }
-        if (i == 4 && event.getAction() == 1 && fragment.sheetCourseList.getVisibility() == View.VISIBLE) {
+        if (i == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.sheetCourseList.getVisibility() == View.VISIBLE) {
             dialog.dismiss();
             return true;
         }

@@ -23,7 +23,7 @@ public final class ReportResponseResolver extends ResponseResolver<WebUrlRespons
         // Only status 200 counts as accepted; any other code, even one in the 2xx range, opens the
         // error dialog.
         if (webUrlResponse.getStatusCode() == 200) {
-            Toast.makeText(this.submitListener.buttonListener.fragment.activity, "Thank you for reporting. \nOur experts will review it.", 1).show();
+            Toast.makeText(this.submitListener.buttonListener.fragment.activity, "Thank you for reporting. \nOur experts will review it.", Toast.LENGTH_LONG).show();
         }
         else {
             String title;

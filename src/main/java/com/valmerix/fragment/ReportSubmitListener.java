@@ -64,7 +64,7 @@ public final class ReportSubmitListener implements View.OnClickListener
             com.valmerix.retrofit2.RestClient.getNewApi().reportQuestion(build.getParams()).enqueue(new ReportResponseResolver(this, (Activity) buttonListener.fragment.activity, build.toString()));
         }
         else {
-            Toast.makeText(buttonListener.fragment.activity, "Please give some more explanation", 0).show();
+            Toast.makeText(buttonListener.fragment.activity, "Please give some more explanation", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -179,7 +179,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     bottomSheetDialog.setCancelable(true)
                     bottomSheetDialog.setCanceledOnTouchOutside(true)
                     // This is configured before show() so the sheet opens in the intended state.
-                    bottomSheetDialog.getBehavior().setState(3)
+                    bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
                     val categoryAdapter: CategoryFilterAdapter2 = CategoryFilterAdapter2(categoryFilters, index, CategoryFilterClickListener(this@SearchAllFragment, bottomSheetDialog))
                     // The join-course row and each category row both receive the dialog, so either
                     // tap can dismiss it.

@@ -109,7 +109,7 @@ public class SearchQuestionFragment extends Fragment
                     // questions holds only the latest result.
                     searchResults.addAll(result2);
                     binding.shimmerFrameLayout.stopShimmer();
-                    binding.shimmerFrameLayout.setVisibility(8);
+                    binding.shimmerFrameLayout.setVisibility(View.GONE);
                     binding.swipeContainer.setRefreshing(false);
                     questions.clear();
                     if (result2.size() != 0) {
@@ -126,7 +126,7 @@ public class SearchQuestionFragment extends Fragment
                         }
                         else {
                             binding.rvSearchResults.setVisibility(View.GONE);
-                            binding.llEnrolledCourses.setVisibility(0);
+                            binding.llEnrolledCourses.setVisibility(View.VISIBLE);
                             binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
                             binding.placeholder.loadingLayout.setVisibility(View.GONE);
                             binding.placeholder.noResultLayout.setVisibility(View.VISIBLE);
@@ -192,7 +192,7 @@ public class SearchQuestionFragment extends Fragment
             this.categoryName = PreferenceManager.getDefaultSharedPreferences(this.getActivity()).getString("catName", "0");
             if (this.categoryFilters != null && this.categoryFilters.size() != 0) {
                 this.categoryAdapter = new CategoryAdapter4(this.categoryFilters, this.categoryName, new CategoryFilterListener2(this));
-                binding.llCategoryFilter.categoryFilter.setVisibility(0);
+                binding.llCategoryFilter.categoryFilter.setVisibility(View.VISIBLE);
                 binding.llCategoryFilter.categoryFilter.setNestedScrollingEnabled(false);
                 binding.llCategoryFilter.categoryFilter.setLayoutManager(new LinearLayoutManager(this.getActivity(), 0, false));
                 binding.llCategoryFilter.categoryFilter.setAdapter(this.categoryAdapter);

@@ -86,7 +86,7 @@ class StreakResponseHandler(val fragment: LearnFragmentNew, val binding: LearnFr
                         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                         // On API 31 and later exact alarms need permission, so another scheduling
                         // path is taken when canScheduleExactAlarms is false.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             if (alarmManager.canScheduleExactAlarms()) {
                                 alarmManager.cancel(broadcast)
                                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, broadcast)

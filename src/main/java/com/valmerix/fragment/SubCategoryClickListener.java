@@ -1,6 +1,7 @@
 package com.valmerix.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.valmerix.callback.CategoryClickCallback;
 
@@ -23,7 +24,7 @@ public final class SubCategoryClickListener implements CategoryClickCallback {
     public final void onCategorySelected(int position, String categoryId, String categoryName) {
         ExploreCourseFragment fragment = this.resolver.fragment;
         fragment.selectedMainCategoryName = "Entrance Exams";
-        fragment.binding.separator.setVisibility(0);
+        fragment.binding.separator.setVisibility(View.VISIBLE);
         // The row is only cleared when a different position than the current selection is tapped.
         if (position != fragment.childCategoryAdapter.selectedPosition) {
             fragment.mainCategories.clear();
