@@ -186,8 +186,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     public final androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                 @Override
-                public final void onActivityResult(Object obj) {
-                    if (((ActivityResult) obj).getResultCode() == Activity.RESULT_OK) {
+                public final void onActivityResult(Object result) {
+                    if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                         MyProfileFragment parentFragment = (MyProfileFragment) AnalysisFragment.this.getParentFragment();
                         if (parentFragment != null) {
                             parentFragment.setupViewPager(parentFragment.viewPager);
@@ -337,31 +337,31 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
                 analysisFragment.badInsights.clear();
                 analysisFragment.goodInsights.clear();
-                for (AnalysisItem next2 : analysisFragment.analysisItems) {
-                    if (next2.getCategory() != null) {
-                        String lowerCase = next2.getCategory().toLowerCase();
-                        switch (lowerCase) {
+                for (AnalysisItem analysisItem : analysisFragment.analysisItems) {
+                    if (analysisItem.getCategory() != null) {
+                        String category = analysisItem.getCategory().toLowerCase();
+                        switch (category) {
                             case "insightsbads": {
-                                analysisFragment.badInsights.add(next2);
-                                RecyclerView.Adapter insightAdapter = analysisFragment.badInsightsAdapter;
-                                if (insightAdapter != null) {
-                                    insightAdapter.notifyDataSetChanged();
+                                analysisFragment.badInsights.add(analysisItem);
+                                RecyclerView.Adapter badInsightAdapter = analysisFragment.badInsightsAdapter;
+                                if (badInsightAdapter != null) {
+                                    badInsightAdapter.notifyDataSetChanged();
                                 }
                                 continue;
                             }
                             case "insightsgoods": {
-                                analysisFragment.goodInsights.add(next2);
-                                RecyclerView.Adapter insightAdapter2 = analysisFragment.goodInsightsAdapter;
-                                if (insightAdapter2 != null) {
-                                    insightAdapter2.notifyDataSetChanged();
+                                analysisFragment.goodInsights.add(analysisItem);
+                                RecyclerView.Adapter goodInsightAdapter = analysisFragment.goodInsightsAdapter;
+                                if (goodInsightAdapter != null) {
+                                    goodInsightAdapter.notifyDataSetChanged();
                                 }
                                 continue;
                             }
                             case "test":
                                 // The unattempted-questions row is counted into unattemptedCount
                                 // but is not listed as a test row.
-                                if (!next2.getTitle().equalsIgnoreCase("total unattempted questions")) {
-                                    analysisFragment.testItems.add(next2);
+                                if (!analysisItem.getTitle().equalsIgnoreCase("total unattempted questions")) {
+                                    analysisFragment.testItems.add(analysisItem);
                                 }
                                 // The adapter receives the correct and incorrect counts from the
                                 // last "Correct" row seen in the loop above.
@@ -370,16 +370,16 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                     testResultAdapter.correctCount = correct;
                                     testResultAdapter.incorrectCount = incorrect;
                                 }
-                                if (next2.getTitle().equalsIgnoreCase("Tests Attempted")) {
-                                    analysisFragment.binding.tvTestAttempt.setText(next2.getValue());
+                                if (analysisItem.getTitle().equalsIgnoreCase("Tests Attempted")) {
+                                    analysisFragment.binding.tvTestAttempt.setText(analysisItem.getValue());
                                 }
                                 continue;
                             case "content":
-                                if (!next2.getTitle().equalsIgnoreCase("total attempts on my tests")
-                                        && !next2.getTitle().equalsIgnoreCase("total ratings on my content")
-                                        && !next2.getTitle().equalsIgnoreCase("total views on my content")
-                                        && !next2.getTitle().equalsIgnoreCase("docs and videos uploaded")) {
-                                    analysisFragment.contentItems.add(next2);
+                                if (!analysisItem.getTitle().equalsIgnoreCase("total attempts on my tests")
+                                        && !analysisItem.getTitle().equalsIgnoreCase("total ratings on my content")
+                                        && !analysisItem.getTitle().equalsIgnoreCase("total views on my content")
+                                        && !analysisItem.getTitle().equalsIgnoreCase("docs and videos uploaded")) {
+                                    analysisFragment.contentItems.add(analysisItem);
                                 }
                                 continue;
                             default:
@@ -433,9 +433,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         analysisFragment.updateEmptyState(true);
     }
 
-    public static void showTestResults(AnalysisFragment analysisFragment, ArrayList<Test> arrayList) {
+    public static void showTestResults(AnalysisFragment analysisFragment, ArrayList<Test> tests) {
         if (analysisFragment.isAdded()) {
-            if (arrayList == null || arrayList.isEmpty()) {
+            if (tests == null || tests.isEmpty()) {
                 analysisFragment.binding.cvAccuracyChart.setVisibility(View.GONE);
                 analysisFragment.binding.tvAccuracyChart.setVisibility(View.GONE);
                 analysisFragment.binding.cvPercentageChart.setVisibility(View.GONE);
@@ -447,10 +447,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             analysisFragment.binding.cvPercentageChart.setVisibility(View.VISIBLE);
             analysisFragment.binding.tvPercentageChart.setVisibility(View.VISIBLE);
             analysisFragment.allTests.clear();
-            analysisFragment.allTests.addAll(arrayList);
-            ArrayList<Entry> arrayList2 = new ArrayList<>();
-            ArrayList<BarEntry> arrayList3 = new ArrayList<>();
-            ArrayList<BarEntry> arrayList4 = new ArrayList<>();
+            analysisFragment.allTests.addAll(tests);
+            ArrayList<Entry> percentageEntries = new ArrayList<>();
+            ArrayList<BarEntry> accuracyEntries = new ArrayList<>();
+            ArrayList<BarEntry> percentileEntries = new ArrayList<>();
 
             analysisFragment.recentTests = new ArrayList<>();
             // Only the first 10 tests are kept, or all of them when fewer than 10 arrive. With 3
@@ -464,23 +464,23 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             // server's list. For a list received as [A, B, C], the chart plots C at x=1, B at x=2
             // and A at x=3.
             Collections.reverse(analysisFragment.recentTests);
-            for (int i2 = 0; i2 < analysisFragment.recentTests.size(); i2++) {
-                Test test2 = analysisFragment.recentTests.get(i2);
+            for (int i = 0; i < analysisFragment.recentTests.size(); i++) {
+                Test test = analysisFragment.recentTests.get(i);
                 // Each test contributes up to three values, percentile, percentage and accuracy. A
                 // value that is empty or not numeric is charted as 0. Negative values are also
                 // clamped to 0 on the next lines, so no bar or point ever falls below the axis.
-                float p0 = !TextUtils.isEmpty(test2.getPercentile()) ? CommonUtil.Companion.isNumeric(test2.getPercentile()) ? (float) Double.parseDouble(test2.getPercentile()) : 0.0f : 0.0f;
-                float p02 = !TextUtils.isEmpty(test2.getPercentage()) ? CommonUtil.Companion.isNumeric(test2.getPercentage()) ? (float) Double.parseDouble(test2.getPercentage()) : 0.0f : 0.0f;
-                float p03 = !TextUtils.isEmpty(test2.getAccuracy()) ? CommonUtil.Companion.isNumeric(test2.getAccuracy()) ? (float) Double.parseDouble(test2.getAccuracy()) : 0.0f : 0.0f;
+                float percentile = !TextUtils.isEmpty(test.getPercentile()) ? CommonUtil.Companion.isNumeric(test.getPercentile()) ? (float) Double.parseDouble(test.getPercentile()) : 0.0f : 0.0f;
+                float percentage = !TextUtils.isEmpty(test.getPercentage()) ? CommonUtil.Companion.isNumeric(test.getPercentage()) ? (float) Double.parseDouble(test.getPercentage()) : 0.0f : 0.0f;
+                float accuracy = !TextUtils.isEmpty(test.getAccuracy()) ? CommonUtil.Companion.isNumeric(test.getAccuracy()) ? (float) Double.parseDouble(test.getAccuracy()) : 0.0f : 0.0f;
                 // X positions are 1-based in display order. With 10 recent tests, entry x=1 is the
                 // oldest and x=10 the newest. WaveMarkerView reads the test back as
                 // recentTests.get(x - 1), so this offset and that lookup must change together.
-                arrayList2.add(new Entry((float) (i2 + 1), Math.max(0.0f, p02)));
-                arrayList3.add(new BarEntry((float) (i2 + 1), Math.max(0.0f, p03)));
-                arrayList4.add(new BarEntry((float) (i2 + 1), Math.max(0.0f, p0)));
+                percentageEntries.add(new Entry((float) (i + 1), Math.max(0.0f, percentage)));
+                accuracyEntries.add(new BarEntry((float) (i + 1), Math.max(0.0f, accuracy)));
+                percentileEntries.add(new BarEntry((float) (i + 1), Math.max(0.0f, percentile)));
             }
-            analysisFragment.setupWaveChart(arrayList2);
-            analysisFragment.setupBarChart(arrayList3, arrayList4);
+            analysisFragment.setupWaveChart(percentageEntries);
+            analysisFragment.setupBarChart(accuracyEntries, percentileEntries);
         }
     }
 
@@ -552,8 +552,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("UserProfile_Analysis_v1");
         this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) obj;
+            public final void onChanged(Object value) {
+                AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) value;
                 AnalysisFragment.showAnalysis(AnalysisFragment.this, analysisNewWithStreakData);
             }
         });
@@ -593,7 +593,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public final void onError(Throwable th) {
+                    public final void onError(Throwable e) {
                         AnalysisFragment.this.courses.clear();
                         AnalysisFragment.this.courseNames.clear();
                         // Index -1 marks "no courses". Every lookup checks for -1 and checks the
@@ -602,8 +602,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public final void onNext(Object obj) {
-                        AttemptedCoursesResponse attemptedCoursesResponse = (AttemptedCoursesResponse) obj;
+                    public final void onNext(Object value) {
+                        AttemptedCoursesResponse attemptedCoursesResponse = (AttemptedCoursesResponse) value;
                         AnalysisFragment analysisFragment = AnalysisFragment.this;
                         if (analysisFragment.isAdded()) {
                             if (attemptedCoursesResponse != null) {
@@ -658,8 +658,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void failure(APIError aPIError) {
-                            aPIError.getMessage();
+                        public final void failure(APIError error) {
+                            error.getMessage();
                         }
                     });
             return;
@@ -667,8 +667,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("GetOtherProfileBasicCounts");
         this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) obj;
+            public final void onChanged(Object value) {
+                OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) value;
                 AnalysisFragment.showLearningTime(AnalysisFragment.this, otherProfileBasicCounts);
             }
         });
@@ -694,17 +694,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void onNext(Object obj) {
-                            ArrayList<Test> arrayList = (ArrayList<Test>) obj;
+                        public final void onNext(Object value) {
+                            ArrayList<Test> tests = (ArrayList<Test>) value;
                             if (AnalysisFragment.this.activity != null && AnalysisFragment.this.isAdded()) {
-                                AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
-                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().toJson(arrayList));
+                                AnalysisFragment.showTestResults(AnalysisFragment.this, tests);
+                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().toJson(tests));
                             }
                         }
 
                         @Override
-                        public final void onError(Throwable th) {
-                            th.getMessage();
+                        public final void onError(Throwable e) {
+                            e.getMessage();
                             // If attempted tests fail to load, course stats for all courses are
                             // loaded instead, and both charts are hidden.
                             AnalysisFragment.this.loadCourseStats(AnalysisFragment.this.selectedDays, "0");
@@ -719,9 +719,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("Test_AllResult");
         this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                ArrayList<Test> arrayList = (ArrayList<Test>) obj;
-                AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
+            public final void onChanged(Object value) {
+                ArrayList<Test> tests = (ArrayList<Test>) value;
+                AnalysisFragment.showTestResults(AnalysisFragment.this, tests);
             }
         });
     }
@@ -744,7 +744,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void failure(APIError aPIError) {
+                        public final void failure(APIError error) {
                             AnalysisFragment.this.binding.llMyExam.setVisibility(View.GONE);
                         }
                     });
@@ -753,8 +753,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("GetUserAnalyticsCounts");
         this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                AnalyticCount analyticCount = (AnalyticCount) obj;
+            public final void onChanged(Object value) {
+                AnalyticCount analyticCount = (AnalyticCount) value;
                 AnalysisFragment analysisFragment = AnalysisFragment.this;
                 if (analysisFragment.isAdded() && analyticCount != null) {
                     AnalysisFragment.showUserAnalyticCounts(analysisFragment, analyticCount);
@@ -782,7 +782,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void failure(APIError aPIError) {
+                        public final void failure(APIError error) {
                             AnalysisFragment.this.binding.llMyExam.setVisibility(View.GONE);
                         }
                     });
@@ -791,9 +791,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("User_EnrolledCategory");
         this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                ArrayList arrayList = (ArrayList) obj;
-                AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, arrayList);
+            public final void onChanged(Object value) {
+                ArrayList enrolledCategories = (ArrayList) value;
+                AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, enrolledCategories);
             }
         });
     }
@@ -831,17 +831,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
     /**
      * This maps a bar value back to a test title by exact float equality against the re-parsed
-     * accuracy (i == 1) or percentile (i == 2). Two tests with the same value resolve to the first
-     * one in recentTests. Any other i, or no match, returns "".
+     * accuracy (valueKind == 1) or percentile (valueKind == 2). Two tests with the same value
+     * resolve to the first one in recentTests. Any other valueKind, or no match, returns "".
      */
-    public final String getTitle(float f, int i) {
+    public final String getTitle(float value, int valueKind) {
         for (Test next : this.recentTests) {
-            if (i == 1) {
-                if (f == Float.parseFloat(next.getAccuracy())) {
+            if (valueKind == 1) {
+                if (value == Float.parseFloat(next.getAccuracy())) {
                     return next.getTitle();
                 }
             } else {
-                if (i == 2 && f == Float.parseFloat(next.getPercentile())) {
+                if (valueKind == 2 && value == Float.parseFloat(next.getPercentile())) {
                     return next.getTitle();
                 }
             }
@@ -850,9 +850,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final void onAttach(Context context2) {
-        super.onAttach(context2);
-        this.context = context2;
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
         this.activity = getActivity();
     }
 
@@ -953,20 +953,20 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             arrayAdapter.notifyDataSetChanged();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+                public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
-                    analysisFragment.selectedFilterIndex = i;
+                    analysisFragment.selectedFilterIndex = position;
                     analysisFragment.selectedFilterView = itemView;
                     ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
                     analysisFragment.binding.rlAllTimeFilter.setSelected(true);
-                    analysisFragment.binding.acpAlltime.setText(analysisFragment.filterLabels.get(i));
+                    analysisFragment.binding.acpAlltime.setText(analysisFragment.filterLabels.get(position));
                     Course course = null;
                     boolean loadStats = true;
-                    String str = "0";
+                    String courseId = "0";
                     // Index 0 is "All Time", 1 is "Yesterday" (1 day), 2 is "7 days" and 3 is "30
                     // days", matching the order of filterLabels.
-                    if (i != 0) {
-                        if (i == 1) {
+                    if (position != 0) {
+                        if (position == 1) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
                                 analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
@@ -982,13 +982,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
-                                str = course.getCourseId();
+                                courseId = course.getCourseId();
                             } else {
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
-                        } else if (i == 2) {
+                        } else if (position == 2) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
                                 analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
@@ -1004,13 +1004,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
-                                str = course.getCourseId();
+                                courseId = course.getCourseId();
                             } else {
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
-                        } else if (i == 3) {
+                        } else if (position == 3) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
                                 analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
@@ -1026,7 +1026,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
-                                str = course.getCourseId();
+                                courseId = course.getCourseId();
                             } else {
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
@@ -1055,7 +1055,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             analysisFragment.binding.llContent.setVisibility(View.GONE);
                             analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                             analysisFragment.analysisItems.clear();
-                            str = course.getCourseId();
+                            courseId = course.getCourseId();
                         } else {
                             // All time with no specific course reloads the full dataset instead of
                             // calling course stats.
@@ -1076,7 +1076,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         analysisFragment.binding.lrTimeanAlysis.setVisibility(View.GONE);
                     }
                     if (loadStats) {
-                        analysisFragment.loadCourseStats(analysisFragment.selectedDays, str);
+                        analysisFragment.loadCourseStats(analysisFragment.selectedDays, courseId);
                     }
                     // The bottom sheet hides after a choice.
                     bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
@@ -1095,28 +1095,28 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.needsRefresh = false;
             if (this.courseNames.size() > 0) {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.courseNames);
-                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
-                bottomSheetDialog2.getBehavior().setPeekHeight(1800);
-                bottomSheetDialog2.getBehavior().setPeekHeight(1500, true);
-                bottomSheetDialog2.getBehavior().setMaxHeight(1300);
-                boolean sheetFlag = bottomSheetDialog2.getBehavior().isFitToContents();
+                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
+                bottomSheetDialog.getBehavior().setPeekHeight(1800);
+                bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
+                bottomSheetDialog.getBehavior().setMaxHeight(1300);
+                boolean sheetFlag = bottomSheetDialog.getBehavior().isFitToContents();
                 FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
-                bottomSheetDialog2.setContentView((LinearLayout) filterSheetBinding.llRoot);
-                ListView listView2 = (ListView) filterSheetBinding.listView;
-                listView2.setAdapter(arrayAdapter);
-                listView2.setItemChecked(this.selectedCourseIndex, true);
+                bottomSheetDialog.setContentView((LinearLayout) filterSheetBinding.llRoot);
+                ListView listView = (ListView) filterSheetBinding.listView;
+                listView.setAdapter(arrayAdapter);
+                listView.setItemChecked(this.selectedCourseIndex, true);
 
-                listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+                    public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
                         AnalysisFragment analysisFragment = AnalysisFragment.this;
-                        if (i != -1 && i < analysisFragment.courses.size()) {
+                        if (position != -1 && position < analysisFragment.courses.size()) {
                             ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
                             analysisFragment.binding.llJoiningDate.setVisibility(View.GONE);
-                            analysisFragment.selectedCourseIndex = i;
+                            analysisFragment.selectedCourseIndex = position;
                             analysisFragment.binding.cvFilterByCourseN.setSelected(true);
-                            analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(i));
-                            Course course = analysisFragment.courses.get(i);
+                            analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(position));
+                            Course course = analysisFragment.courses.get(position);
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
                                 analysisFragment.binding.llContent.setVisibility(View.GONE);
                                 analysisFragment.binding.cvInsights.setVisibility(View.GONE);
@@ -1140,19 +1140,19 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.loadCourseStats(analysisFragment.selectedDays, "0");
                             }
                         }
-                        if (i == 0) {
+                        if (position == 0) {
                             analysisFragment.binding.cvFilterByCourseN.setSelected(false);
                         }
-                        if (i == 0 && analysisFragment.selectedDays == 0) {
+                        if (position == 0 && analysisFragment.selectedDays == 0) {
                             analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
                         } else {
                             analysisFragment.binding.lrTimeanAlysis.setVisibility(View.GONE);
                         }
-                        bottomSheetDialog2.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
+                        bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
                     }
                 });
                 if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
-                    bottomSheetDialog2.show();
+                    bottomSheetDialog.show();
                 }
             }
         }
@@ -1196,15 +1196,15 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvFilterByLifeTime.setSelected(false);
             this.selectedDays = 7;
             this.needsRefresh = true;
-            Course course2 = null;
+            Course course = null;
             if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
-                course2 = this.courses.get(this.selectedCourseIndex);
+                course = this.courses.get(this.selectedCourseIndex);
             }
-            if (course2 != null && !TextUtils.isEmpty(course2.getCourseId())) {
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
                 this.binding.llContent.setVisibility(View.GONE);
                 this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
-                this.selectedCourseId = course2.getCourseId();
+                this.selectedCourseId = course.getCourseId();
             } else {
                 this.binding.llContent.setVisibility(View.GONE);
                 this.binding.cvInsights.setVisibility(View.GONE);
@@ -1224,15 +1224,15 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvFilterByLifeTime.setSelected(false);
             this.selectedDays = 30;
             this.needsRefresh = true;
-            Course course3 = null;
+            Course course = null;
             if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
-                course3 = this.courses.get(this.selectedCourseIndex);
+                course = this.courses.get(this.selectedCourseIndex);
             }
-            if (course3 != null && !TextUtils.isEmpty(course3.getCourseId())) {
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
                 this.binding.llContent.setVisibility(View.GONE);
                 this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
-                this.selectedCourseId = course3.getCourseId();
+                this.selectedCourseId = course.getCourseId();
             } else {
                 this.binding.llContent.setVisibility(View.GONE);
                 this.binding.cvInsights.setVisibility(View.GONE);
@@ -1247,16 +1247,16 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvFilterBy30Days.setSelected(false);
             this.binding.tvFilterByLifeTime.setSelected(true);
             this.selectedDays = 0;
-            Course course4 = null;
+            Course course = null;
             if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
-                course4 = this.courses.get(this.selectedCourseIndex);
+                course = this.courses.get(this.selectedCourseIndex);
             }
-            if (course4 != null && !TextUtils.isEmpty(course4.getCourseId())) {
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
                 this.binding.llContent.setVisibility(View.GONE);
                 this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.needsRefresh = true;
-                this.selectedCourseId = course4.getCourseId();
+                this.selectedCourseId = course.getCourseId();
             } else {
                 this.analysisItems.clear();
                 loadAnalysis();
@@ -1304,12 +1304,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
             this.needsRefresh = false;
             this.analytics.logEvent("MyProfile_following_click", null);
-            Intent intent2 = new Intent(getActivity(), FollowActivity.class);
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("api_type", 2);
-            bundle2.putString("userid", String.valueOf(this.userCache.getUserId()));
-            intent2.putExtras(bundle2);
-            startActivity(intent2);
+            Intent intent = new Intent(getActivity(), FollowActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("api_type", 2);
+            bundle.putString("userid", String.valueOf(this.userCache.getUserId()));
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
 
         // The day-filter buttons set needsRefresh, so stats reload once after the whole click is
@@ -1940,21 +1940,21 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         super.onResume();
         androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context);
         broadcastManager.registerReceiver(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
-        SharedPreferences.Editor edit = this.streakPrefs.edit();
-        String string = this.streakPrefs.getString("streak_date", "");
-        Date date2 = new Date(System.currentTimeMillis());
-        if (!TextUtils.isEmpty(string)) {
+        SharedPreferences.Editor editor = this.streakPrefs.edit();
+        String streakDate = this.streakPrefs.getString("streak_date", "");
+        Date now = new Date(System.currentTimeMillis());
+        if (!TextUtils.isEmpty(streakDate)) {
             try {
-                Date date = AppConstants.DATE_FORMAT.parse(string);
-                Calendar.getInstance().setTimeInMillis(date.getTime());
-                Calendar.getInstance().setTimeInMillis(date2.getTime());
-                long j2 = this.streakPrefs.getLong("streak_duration", 0L);
-                long j3 = j2 / 60L;
+                Date savedDate = AppConstants.DATE_FORMAT.parse(streakDate);
+                Calendar.getInstance().setTimeInMillis(savedDate.getTime());
+                Calendar.getInstance().setTimeInMillis(now.getTime());
+                long streakSeconds = this.streakPrefs.getLong("streak_duration", 0L);
+                long streakMinutes = streakSeconds / 60L;
                 // streak_duration is in seconds. Dividing by 6 gives a percent of a 600-second
                 // target; for example, 300 seconds is 50, and 600 or more counts as completed.
-                float f = j2 / 6L;
-                if (f >= 100.0f) {
-                    this.binding.llStreakCompleted.tvStreakTime.setText(j3 + " mins");
+                float progress = streakSeconds / 6L;
+                if (progress >= 100.0f) {
+                    this.binding.llStreakCompleted.tvStreakTime.setText(streakMinutes + " mins");
                     if (this.streakPrefs.getInt("CurrentStreakCount", 1) == 1) {
                         this.binding.llStreakCompleted.tvStreakDays.setText(this.streakPrefs.getInt("CurrentStreakCount", 1) + " Day");
                     } else {
@@ -1965,9 +1965,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress(100);
                     ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setVisibility(View.INVISIBLE);
                 } else {
-                    ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress((int) f);
-                    int minutes = (int) (j2 / 60L);
-                    long j4 = j2 / 60L;
+                    ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress((int) progress);
+                    int minutes = (int) (streakSeconds / 60L);
+                    long j4 = streakSeconds / 60L;
                     if (minutes == 0) {
                         ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setText("0 min");
                     } else if (minutes == 1) {
@@ -1981,36 +1981,36 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 e.printStackTrace();
             }
         } else {
-            // The first resume with no saved date records today's date.
-            edit.putString("streak_date", AppConstants.DATE_FORMAT.format(date2));
+            // The first resume with no saved savedDate records today's savedDate.
+            editor.putString("streak_date", AppConstants.DATE_FORMAT.format(now));
         }
-        edit.commit();
+        editor.commit();
         try {
-            Calendar instance3 = Calendar.getInstance();
-            instance3.setTimeInMillis(System.currentTimeMillis());
-            // The date computed here is today at hour 0,
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
+            // The savedDate computed here is today at hour 0,
             // and 86400000 ms before it is yesterday.
-            instance3.set(Calendar.HOUR_OF_DAY, 0);
-            Date date4 = new Date(instance3.getTimeInMillis());
-            Date date5 = new Date(date4.getTime() - 86400000L);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            Date today = new Date(calendar.getTimeInMillis());
+            Date yesterday = new Date(today.getTime() - 86400000L);
             DateFormat dateFormat = AppConstants.DATE_FORMAT;
-            String format = dateFormat.format(date5);
-            String format2 = dateFormat.format(date4);
+            String yesterdayKey = dateFormat.format(yesterday);
+            String todayKey = dateFormat.format(today);
             Uri contentUri = StreakContract.DailyStreaks.contentUri;
-            Uri withAppendedPath2 = Uri.withAppendedPath(contentUri, format2);
-            String[] strArr = {"date", "streak_count"};
-            Cursor query = getActivity().getContentResolver().query(withAppendedPath2, strArr, null, null, null);
+            Uri todayUri = Uri.withAppendedPath(contentUri, todayKey);
+            String[] projection = {"date", "streak_count"};
+            Cursor todayCursor = getActivity().getContentResolver().query(todayUri, projection, null, null, null);
             int streakCount;
             // Today's streak row is used first, and yesterday's row is the fallback. When neither
             // exists, the count is 0.
-            if (query != null && query.moveToFirst()) {
-                streakCount = query.getInt(1);
-                query.close();
+            if (todayCursor != null && todayCursor.moveToFirst()) {
+                streakCount = todayCursor.getInt(1);
+                todayCursor.close();
             } else {
-                Cursor query2 = getActivity().getContentResolver().query(Uri.withAppendedPath(contentUri, format), strArr, null, null, null);
-                if (query2 != null && query2.moveToFirst()) {
-                    streakCount = query2.getInt(1);
-                    query2.close();
+                Cursor yesterdayCursor = getActivity().getContentResolver().query(Uri.withAppendedPath(contentUri, yesterdayKey), projection, null, null, null);
+                if (yesterdayCursor != null && yesterdayCursor.moveToFirst()) {
+                    streakCount = yesterdayCursor.getInt(1);
+                    yesterdayCursor.close();
                 } else {
                     streakCount = 0;
                 }
@@ -2029,8 +2029,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.default_textview));
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_gray_24dp, 0, 0, 0);
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // A flag set elsewhere forces a full reload once, and is then cleared.
         if (this.prefs.getBoolean("is_new_testupadte_analysis", false)) {
@@ -2096,9 +2096,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
     }
 
-    public final void setupBarChart(ArrayList<BarEntry> arrayList, ArrayList<BarEntry> arrayList2) {
+    public final void setupBarChart(ArrayList<BarEntry> accuracyEntries, ArrayList<BarEntry> percentileEntries) {
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
-        int max = Math.max(arrayList.size(), arrayList2.size());
+        int max = Math.max(accuracyEntries.size(), percentileEntries.size());
         this.binding.accuracyChart.getDescription().setEnabled(false);
         this.binding.accuracyChart.setDrawBorders(false);
         this.binding.accuracyChart.setPinchZoom(false);
@@ -2108,17 +2108,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         MarkerView barMarkerView = new BarMarkerView(this.activity, R.layout.item_view_graph_marker);
         barMarkerView.setChartView(this.binding.accuracyChart);
         this.binding.accuracyChart.setMarker(barMarkerView);
-        arrayList.size();
-        arrayList2.size();
-        Objects.toString(arrayList.get(0));
-        Objects.toString(arrayList2.get(0));
-        com.github.mikephil.charting.data.BarDataSet accuracyDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList, "Accuracy");
+        accuracyEntries.size();
+        percentileEntries.size();
+        Objects.toString(accuracyEntries.get(0));
+        Objects.toString(percentileEntries.get(0));
+        com.github.mikephil.charting.data.BarDataSet accuracyDataSet = new com.github.mikephil.charting.data.BarDataSet(accuracyEntries, "Accuracy");
         accuracyDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.colorPrimary));
         accuracyDataSet.setDrawValues(false);
         accuracyDataSet.setHighlightEnabled(true);
         accuracyDataSet.setHighLightAlpha(40);
         accuracyDataSet.setHighLightColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchart_blue_selected));
-        com.github.mikephil.charting.data.BarDataSet percentileDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList2, "Percentile");
+        com.github.mikephil.charting.data.BarDataSet percentileDataSet = new com.github.mikephil.charting.data.BarDataSet(percentileEntries, "Percentile");
         percentileDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchrt_red));
         percentileDataSet.setDrawValues(false);
         percentileDataSet.setHighlightEnabled(true);
@@ -2169,14 +2169,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.accuracyChart.invalidate();
     }
 
-    public final void setupWaveChart(ArrayList<Entry> arrayList) {
+    public final void setupWaveChart(ArrayList<Entry> percentageEntries) {
         MarkerView waveMarkerView = new WaveMarkerView(this.activity, R.layout.item_view_graph_marker);
         waveMarkerView.setChartView(this.binding.percentageChart);
         this.binding.percentageChart.setMarker(waveMarkerView);
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
         this.binding.percentageChart.setDragEnabled(true);
         this.binding.percentageChart.setScaleEnabled(true);
-        com.github.mikephil.charting.data.LineDataSet lineDataSet = new com.github.mikephil.charting.data.LineDataSet(arrayList, "Percentage");
+        com.github.mikephil.charting.data.LineDataSet lineDataSet = new com.github.mikephil.charting.data.LineDataSet(percentageEntries, "Percentage");
         lineDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.colorPrimary));
         lineDataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER);
         lineDataSet.disableDashedLine();
@@ -2254,7 +2254,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
     @Override
@@ -2273,8 +2273,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
 
-        public BarMarkerView(FragmentActivity fragmentActivity, int i) {
-            super(fragmentActivity, i);
+        public BarMarkerView(FragmentActivity context, int layoutResource) {
+            super(context, layoutResource);
         }
 
         @Override
@@ -2313,8 +2313,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
 
-        public WaveMarkerView(FragmentActivity fragmentActivity, int i) {
-            super(fragmentActivity, i);
+        public WaveMarkerView(FragmentActivity context, int layoutResource) {
+            super(context, layoutResource);
         }
 
         @Override
