@@ -69,49 +69,49 @@ public class CreatedCoursesFragment extends Fragment
         int id = R.id.llAllCourses;
         // Each lookup must return a view; the nested checks leave id at the first missing one, and
         // the exception at the end of the method names it.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
-        if (linearLayout != null) {
+        LinearLayout llAllCourses = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        if (llAllCourses != null) {
             id = R.id.llBundle;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-            if (linearLayout2 != null) {
+            LinearLayout llBundle = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            if (llBundle != null) {
                 id = R.id.llContainer;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
-                if (relativeLayout != null) {
+                RelativeLayout llContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                if (llContainer != null) {
                     id = R.id.llPopular;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                    if (linearLayout3 != null) {
+                    LinearLayout llPopular = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    if (llPopular != null) {
                         id = R.id.lvCreatedCourses;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (recyclerView != null) {
+                        RecyclerView lvCreatedCourses = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                        if (lvCreatedCourses != null) {
                             id = R.id.mSwipeRefreshLayout;
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                             if (swipeRefreshLayout != null) {
                                 id = R.id.rvAllCourses;
-                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                if (recyclerView2 != null) {
+                                RecyclerView rvAllCourses = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                if (rvAllCourses != null) {
                                     id = R.id.rvBundlePackage;
-                                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                    if (recyclerView3 != null) {
+                                    RecyclerView rvBundlePackage = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                    if (rvBundlePackage != null) {
                                         id = R.id.rvPopularCourses;
-                                        RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                                        if (recyclerView4 != null) {
+                                        RecyclerView rvPopularCourses = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                                        if (rvPopularCourses != null) {
                                             id = R.id.tvAllCourse;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textView != null) {
+                                            TextView tvAllCourse = (TextView) ViewBindings.findChildViewById(view, id);
+                                            if (tvAllCourse != null) {
                                                 id = R.id.tvBundleName;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textView2 != null) {
+                                                TextView tvBundleName = (TextView) ViewBindings.findChildViewById(view, id);
+                                                if (tvBundleName != null) {
                                                     id = R.id.tvCreatedCourse;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView3 != null) {
+                                                    TextView tvCreatedCourse = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    if (tvCreatedCourse != null) {
                                                         id = R.id.tvPopularCourses;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textView4 != null) {
+                                                        TextView tvPopularCourses = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        if (tvPopularCourses != null) {
                                                             // The root of the inflated layout is expected to be
                                                             // a RelativeLayout; any other root type fails this
                                                             // cast with a ClassCastException.
-                                                            RelativeLayout constraintLayout = (RelativeLayout) view;
-                                                            binding = new PaymentFailureDialogBinding((RelativeLayout) constraintLayout, linearLayout2, relativeLayout, linearLayout3, recyclerView, swipeRefreshLayout, recyclerView2, recyclerView3, recyclerView4, textView2, textView3);
+                                                            RelativeLayout rootLayout = (RelativeLayout) view;
+                                                            binding = new PaymentFailureDialogBinding((RelativeLayout) rootLayout, llBundle, llContainer, llPopular, lvCreatedCourses, swipeRefreshLayout, rvAllCourses, rvBundlePackage, rvPopularCourses, tvBundleName, tvCreatedCourse);
                                                             // Without arguments userId stays null and is still
                                                             // sent as UserId in the request.
                                                             if (getArguments() != null) {
@@ -123,12 +123,12 @@ public class CreatedCoursesFragment extends Fragment
                                                             // call.
                                                             courses = new ArrayList<>();
                                                             CourseAdapter5 adapter = new CourseAdapter5(getActivity(), courses);
-                                                            RecyclerView createdCoursesView = (RecyclerView) constraintLayout.findViewById(R.id.lvCreatedCourses);
+                                                            RecyclerView createdCoursesView = (RecyclerView) rootLayout.findViewById(R.id.lvCreatedCourses);
                                                             createdCoursesView.setLayoutManager(new LinearLayoutManager(getActivity()));
                                                             createdCoursesView.setNestedScrollingEnabled(false);
                                                             createdCoursesView.setAdapter(adapter);
 
-                                                            refreshLayout = (SwipeRefreshLayout) constraintLayout.findViewById(R.id.mSwipeRefreshLayout);
+                                                            refreshLayout = (SwipeRefreshLayout) rootLayout.findViewById(R.id.mSwipeRefreshLayout);
                                                             // A pull-to-refresh repeats the full request;
                                                             // success and failure both stop the refresh
                                                             // indicator.
@@ -146,14 +146,14 @@ public class CreatedCoursesFragment extends Fragment
                                                             // These views must be assigned before
                                                             // loadCreatedCourses runs at the end of this method,
                                                             // because it uses them at once.
-                                                            placeholderLayout = (RelativeLayout) constraintLayout.findViewById(R.id.rlPlaceholder);
-                                                            progressWheel = (ProgressWheel) constraintLayout.findViewById(R.id.progress_wheel);
-                                                            placeholderText = (TextView) constraintLayout.findViewById(R.id.tvPlaceholder);
-                                                            noInternetLayout = (LinearLayout) constraintLayout.findViewById(R.id.llNoInternet);
+                                                            placeholderLayout = (RelativeLayout) rootLayout.findViewById(R.id.rlPlaceholder);
+                                                            progressWheel = (ProgressWheel) rootLayout.findViewById(R.id.progress_wheel);
+                                                            placeholderText = (TextView) rootLayout.findViewById(R.id.tvPlaceholder);
+                                                            noInternetLayout = (LinearLayout) rootLayout.findViewById(R.id.llNoInternet);
 
                                                             // Retrying from the no-internet state goes through
                                                             // the same load path as the first load.
-                                                            TextView tryAgain = (TextView) constraintLayout.findViewById(R.id.tvTryAgain);
+                                                            TextView tryAgain = (TextView) rootLayout.findViewById(R.id.tvTryAgain);
                                                             tryAgain.setOnClickListener(new View.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(View v) {
@@ -168,28 +168,28 @@ public class CreatedCoursesFragment extends Fragment
                                                             bundles = new ArrayList();
                                                             createdCourses = new ArrayList();
 
-                                                            LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
-                                                            layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
+                                                            LinearLayoutManager allCoursesLayoutManager = new LinearLayoutManager(getActivity());
+                                                            allCoursesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                                             ((RecyclerView) binding.allCoursesList).setNestedScrollingEnabled(false);
-                                                            ((RecyclerView) binding.allCoursesList).setLayoutManager(layoutManager2);
+                                                            ((RecyclerView) binding.allCoursesList).setLayoutManager(allCoursesLayoutManager);
                                                             // The 1 passed with this fragment selects which
                                                             // click action the dispatcher runs for these items.
-                                                            PopularCourseAdapter adapter2 = new PopularCourseAdapter(new ItemClickDispatcher(this, 1), allCourses);
-                                                            ((RecyclerView) binding.allCoursesList).setAdapter(adapter2);
+                                                            PopularCourseAdapter popularCourseAdapter = new PopularCourseAdapter(new ItemClickDispatcher(this, 1), allCourses);
+                                                            ((RecyclerView) binding.allCoursesList).setAdapter(popularCourseAdapter);
 
-                                                            LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity());
-                                                            layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
+                                                            LinearLayoutManager bundlesLayoutManager = new LinearLayoutManager(getActivity());
+                                                            bundlesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                                                             ((RecyclerView) binding.bundlesList).setNestedScrollingEnabled(false);
-                                                            ((RecyclerView) binding.bundlesList).setLayoutManager(layoutManager3);
+                                                            ((RecyclerView) binding.bundlesList).setLayoutManager(bundlesLayoutManager);
                                                             // The 3 passed with this fragment selects which
                                                             // click action the listener runs for bundle items.
                                                             bundleAdapter = new AllCourseTeacherAdapter(getActivity(), new RecyclerItemClickListener(this, 3), bundles);
                                                             ((RecyclerView) binding.bundlesList).setAdapter(bundleAdapter);
 
-                                                            LinearLayoutManager layoutManager4 = new LinearLayoutManager(getActivity());
-                                                            layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+                                                            LinearLayoutManager createdCoursesLayoutManager = new LinearLayoutManager(getActivity());
+                                                            createdCoursesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                                             ((RecyclerView) binding.createdCoursesList).setNestedScrollingEnabled(false);
-                                                            ((RecyclerView) binding.createdCoursesList).setLayoutManager(layoutManager4);
+                                                            ((RecyclerView) binding.createdCoursesList).setLayoutManager(createdCoursesLayoutManager);
                                                             createdCourseAdapter = new CreatedCourseAdapter(getActivity(), createdCourses);
                                                             ((RecyclerView) binding.createdCoursesList).setAdapter(createdCourseAdapter);
 
@@ -198,7 +198,7 @@ public class CreatedCoursesFragment extends Fragment
                                                             // createdCourseAdapter and bundleAdapter.
                                                             loadCreatedCourses();
 
-                                                            return constraintLayout;
+                                                            return rootLayout;
                                                         }
                                                     }
                                                 }

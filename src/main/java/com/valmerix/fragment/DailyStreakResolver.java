@@ -38,71 +38,71 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
         new Gson().toJson(streakResponse);
         LearnFragmentNew fragment = this.fragment;
         if(fragment.isAdded()){
-            String str = streakResponse.getDuration();
-            String str2 = streakResponse.getDurationWeb();
-            String streak_count = streakResponse.getStreakCount();
-            String str4 = streakResponse.getTotalLearningDays();
+            String durationText = streakResponse.getDuration();
+            String webDurationText = streakResponse.getDurationWeb();
+            String streakCountText = streakResponse.getStreakCount();
+            String learningDaysText = streakResponse.getTotalLearningDays();
             // If any of the four fields is missing, nothing is updated, including the caches.
-            if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)
-                    || TextUtils.isEmpty(streak_count) || TextUtils.isEmpty(str4))
+            if (TextUtils.isEmpty(durationText) || TextUtils.isEmpty(webDurationText)
+                    || TextUtils.isEmpty(streakCountText) || TextUtils.isEmpty(learningDaysText))
                 return;
-            long j = 0;
+            long appSeconds = 0;
             // A value of "0" is skipped and keeps the default 0. Any other text goes to the parse
             // call, which throws NumberFormatException if it is not a number.
-            if (!TextUtils.isEmpty(str) && !str.equalsIgnoreCase("0")) {
-                j = Long.parseLong(str);
+            if (!TextUtils.isEmpty(durationText) && !durationText.equalsIgnoreCase("0")) {
+                appSeconds = Long.parseLong(durationText);
             }
-            long j2 = 0;
-            if (!TextUtils.isEmpty(str2) && !str2.equalsIgnoreCase("0")) {
-                j2 = Long.parseLong(str2);
+            long webSeconds = 0;
+            if (!TextUtils.isEmpty(webDurationText) && !webDurationText.equalsIgnoreCase("0")) {
+                webSeconds = Long.parseLong(webDurationText);
             }
-            int i2 = 0;
-            if (!TextUtils.isEmpty(streak_count) && !streak_count.equalsIgnoreCase("0")) {
-                i2 = Integer.parseInt(streak_count);
+            int streakCount = 0;
+            if (!TextUtils.isEmpty(streakCountText) && !streakCountText.equalsIgnoreCase("0")) {
+                streakCount = Integer.parseInt(streakCountText);
             }
-            int i3 = 0;
-            if (!TextUtils.isEmpty(str4) && !str4.equalsIgnoreCase("0")) {
-                i3 = Integer.parseInt(str4);
+            int learningDays = 0;
+            if (!TextUtils.isEmpty(learningDaysText) && !learningDaysText.equalsIgnoreCase("0")) {
+                learningDays = Integer.parseInt(learningDaysText);
             }
-            // The app and web durations are added, and j3 is shown in minutes as j3 / 60. For j3 =
-            // 450 the bar shows 75 and the label "7 mins".
-            long j3 = j + j2;
-            long j4 = j3 / 60;
-            // f reaches 100 at j3 = 600, or ten minutes. At that point the bar is full and the
-            // streak card is hidden.
-            float f = j3 / 6.0f;
-            if (f >= 100.0f) {
+            // The app and web durations are added, and totalSeconds is shown in minutes as
+            // totalSeconds / 60. For totalSeconds = 450 the bar shows 75 and the label "7 mins".
+            long totalSeconds = appSeconds + webSeconds;
+            long totalMinutes = totalSeconds / 60;
+            // progress reaches 100 at totalSeconds = 600, or ten minutes. At that point the bar is
+            // full and the streak card is hidden.
+            float progress = totalSeconds / 6.0f;
+            if (progress >= 100.0f) {
                 ((ProgressBar) fragment.binding.streakHeader.progressStudy).setProgress(100);
                 ((CardView) fragment.binding.streakCard.cardStreak).setVisibility(View.GONE);
             } else {
-                ((ProgressBar) fragment.binding.streakHeader.progressStudy).setProgress((int) f);
-                ((ProgressBar) fragment.binding.streakCard.progressStreak).setProgress((int) f);
+                ((ProgressBar) fragment.binding.streakHeader.progressStudy).setProgress((int) progress);
+                ((ProgressBar) fragment.binding.streakCard.progressStreak).setProgress((int) progress);
                 ((TextView) fragment.binding.streakHeader.tvStudyTime).setVisibility(View.VISIBLE);
                 // Integer division. A total under 60 gives 0 and the "0 min" text, and exactly 1
                 // uses the singular "min".
-                int i5 = ((int) j3) / 60;
-                if (i5 == 0) {
+                int minutes = ((int) totalSeconds) / 60;
+                if (minutes == 0) {
                     ((TextView) fragment.binding.streakCard.tvStreakTitle).setText("Learnova Streak");
                     ((TextView) fragment.binding.streakCard.tvStreakTime).setVisibility(View.VISIBLE);
                     ((TextView) fragment.binding.streakHeader.tvStudyTime).setVisibility(View.VISIBLE);
                     ((TextView) fragment.binding.streakHeader.tvStudyTime).setText("0 min");
                     ((TextView) fragment.binding.streakCard.tvStreakTime).setText("0 min");
-                } else if (i5 == 1) {
+                } else if (minutes == 1) {
                     ((TextView) fragment.binding.streakCard.tvStreakTitle).setText("Study Streak");
                     ((TextView) fragment.binding.streakCard.tvStreakTime).setVisibility(View.VISIBLE);
-                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText(i5 + " min");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText(i5 + " min");
+                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText(minutes + " min");
+                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText(minutes + " min");
                 } else {
                     ((TextView) fragment.binding.streakCard.tvStreakTitle).setText("Study Streak");
                     ((TextView) fragment.binding.streakCard.tvStreakTime).setVisibility(View.VISIBLE);
-                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText(i5 + " mins");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText(i5 + " mins");
+                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText(minutes + " mins");
+                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText(minutes + " mins");
                 }
             }
             // A non-zero count shows the day-streak label. With zero, the start-streak prompt
             // shows only while the streak info layout is hidden.
-            if (i2 != 0) {
-                fragment.binding.tvDayStreak.setText(streak_count + " Day Streak");
+            if (streakCount != 0) {
+                fragment.binding.tvDayStreak.setText(streakCountText + " Day Streak");
                 fragment.binding.tvDayStreak.setVisibility(View.VISIBLE);
                 fragment.binding.streakCard.streakBadge.setVisibility(View.GONE);
                 ((LinearLayout) fragment.binding.streakHeader.layoutStartStreak).setVisibility(View.GONE);
@@ -120,32 +120,32 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
                 }
                 ((TextView) fragment.binding.streakHeader.tvStreakLabel).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
-            Calendar instance = Calendar.getInstance();
-            instance.setTimeInMillis(System.currentTimeMillis());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
             // The row key is the day of the year, 1 to 366.
-            int i5 = instance.get(Calendar.DAY_OF_YEAR);
+            int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
             ContentValues contentValues = new ContentValues();
-            contentValues.put("_id", i5);
+            contentValues.put("_id", dayOfYear);
             contentValues.put("date", date);
-            contentValues.put("duration", j);
-            contentValues.put("duration_web", j2);
-            contentValues.put("streak_count", i2);
+            contentValues.put("duration", appSeconds);
+            contentValues.put("duration_web", webSeconds);
+            contentValues.put("streak_count", streakCount);
             contentValues.put("longest_streak", 0);
-            contentValues.put("total_learning_days", i3);
+            contentValues.put("total_learning_days", learningDays);
             String prevDate = fragment.cachePrefs.getString("streak_date", null);
             long prevDuration = date != null && date.equals(prevDate) ? fragment.cachePrefs.getLong("streak_duration", 0L) : 0L;
             SharedPreferences.Editor cacheEditor = fragment.cachePrefs.edit();
             cacheEditor.putString("streak_date", date);
-            cacheEditor.putLong("streak_duration", j);
+            cacheEditor.putLong("streak_duration", appSeconds);
             cacheEditor.apply();
-            long j6 = fragment.prefs.getLong("study_duration", 0L);
+            long studyDuration = fragment.prefs.getLong("study_duration", 0L);
             // Only the part of the day's duration not already counted for this date is added to the running total.
-            fragment.prefs.edit().putLong("study_duration", j6 + j - prevDuration).apply();
+            fragment.prefs.edit().putLong("study_duration", studyDuration + appSeconds - prevDuration).apply();
         }
     }
 
     @Override
-    public void onError(APIError aPIError) {
-        aPIError.getErrorMessage();
+    public void onError(APIError error) {
+        error.getErrorMessage();
     }
 }

@@ -148,7 +148,7 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
             binding.rvDocuments.setVisibility(View.GONE);
         } else {
             binding.rvDocuments.setVisibility(View.VISIBLE);
-            adapter = new ContentListAdapter(hasInfinityPackage, requireActivity(), contentList, (position, view2) -> openContent( position));
+            adapter = new ContentListAdapter(hasInfinityPackage, requireActivity(), contentList, (position, itemView) -> openContent( position));
             binding.rvDocuments.setLayoutManager(new LinearLayoutManager(getActivity()));
             binding.rvDocuments.setAdapter(adapter);
         }
@@ -167,7 +167,7 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
         binding.limitText.setOnClickListener(new ClickActionListener2(this, 5));
         binding.learnMoreText.setOnClickListener(new SwitchClickListener(this, 6));
         binding.emptyLayout.button.setOnClickListener(
-                view1 -> binding.learnMoreText.performClick());
+                v -> binding.learnMoreText.performClick());
         return view;
     }
 
@@ -268,9 +268,9 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
                 // Finds the index of the tapped item in contentPages by conId, and the last match
                 // wins. The index stays -1 when no entry matches, and that -1 is passed on as
                 // "position".
-                for (ContentPageList obj : contentPages){
-                    if(content.getConId() == obj.getConId())
-                        index = contentPages.indexOf(obj);
+                for (ContentPageList page : contentPages){
+                    if(content.getConId() == page.getConId())
+                        index = contentPages.indexOf(page);
                 }
                 // The item is marked as viewed before any network check. An offline tap on a "p"
                 // or "v" item is therefore still marked.
@@ -370,13 +370,13 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
                 int selectedPosition = -1;
                 // A test is matched by quizId when it has one, and by conId otherwise. As with
                 // content, the last match wins and -1 means no match.
-                for(ContentPageList obj : contentPages){
+                for(ContentPageList page : contentPages){
                     if (!TextUtils.isEmpty(content.getQuizId())){
-                        if(content.getQuizId().equalsIgnoreCase(obj.getQuizId()))
-                            selectedPosition = contentPages.indexOf(obj);
+                        if(content.getQuizId().equalsIgnoreCase(page.getQuizId()))
+                            selectedPosition = contentPages.indexOf(page);
                     } else {
-                        if(content.getConId() == obj.getConId())
-                            selectedPosition = contentPages.indexOf(obj);
+                        if(content.getConId() == page.getConId())
+                            selectedPosition = contentPages.indexOf(page);
                     }
                 }
                 // Attempted or retakeable tests go straight to the activity's own handler. Only a
@@ -501,19 +501,19 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
         int id = new Random().nextInt(10000) + 1;
         Intent notificationIntent = new Intent( context, MyNotificationPublisher.class);
         if (content.getItemType() == 2) {
-            Intent intent1 = new Intent(context, TestInstructionsActivity.class);
+            Intent targetIntent = new Intent(context, TestInstructionsActivity.class);
             notificationIntent.putExtra("quizId",content.getQuizId());
             notificationIntent.putExtra("courseId",baseCourseId);
-            notificationIntent.putExtra("intent",intent1);
+            notificationIntent.putExtra("intent",targetIntent);
             notificationIntent.putExtra("title","Did you test your " + hierarchy + " learning?");
             notificationIntent.putExtra("icon", R.drawable.test_noti);
             notificationIntent.putExtra("offlineNotificationTypeID","10728");
             notificationIntent.putExtra("offlineNotificationName"," Notif_trig_cont_study_test_D2");
         } else if (content.getItemType() == 3) {
-            Intent intent1 = new Intent(context, TestActivity.class);
+            Intent targetIntent = new Intent(context, TestActivity.class);
             notificationIntent.putExtra("quizId",content.getQuizId());
             notificationIntent.putExtra("courseId",baseCourseId);
-            notificationIntent.putExtra("intent",intent1);
+            notificationIntent.putExtra("intent",targetIntent);
             notificationIntent.putExtra("title","Did you test your " + hierarchy + " learning?");
             notificationIntent.putExtra("icon", R.drawable.test_noti);
             notificationIntent.putExtra("offlineNotificationTypeID","10728");
@@ -566,32 +566,32 @@ public class DocumentFragment extends Fragment implements ContentStateListener {
     public void scheduleNotification(Context context, int delay, ContentItem content, int id) {
         Intent notificationIntent = new Intent( context, MyNotificationPublisher.class);
         if (content.getItemType() == 1) {
-            Intent intent1 = new Intent(context, DocViewerActivity.class);
+            Intent targetIntent = new Intent(context, DocViewerActivity.class);
             if (content.getContentType().equalsIgnoreCase("v") || content.getContentType().equalsIgnoreCase("c")) {
-                intent1 = new Intent(context, ContentDisplayActivity.class);
+                targetIntent = new Intent(context, ContentDisplayActivity.class);
             }
             notificationIntent.putExtra("conId",content.getConId());
             // This extra holds the item type, not the content type letter.
             notificationIntent.putExtra("contentType",content.getItemType());
-            notificationIntent.putExtra("intent",intent1);
+            notificationIntent.putExtra("intent",targetIntent);
             notificationIntent.putExtra("title","Continue studying " + hierarchy);
             notificationIntent.putExtra("icon", R.drawable.document_noti);
             notificationIntent.putExtra("offlineNotificationTypeID","3556");
             notificationIntent.putExtra("offlineNotificationName","Notif_trig_cont_study_content");
         } else if (content.getItemType() == 2) {
-            Intent intent1 = new Intent(context, TestInstructionsActivity.class);
+            Intent targetIntent = new Intent(context, TestInstructionsActivity.class);
             notificationIntent.putExtra("quizId",content.getQuizId());
             notificationIntent.putExtra("courseId",baseCourseId);
-            notificationIntent.putExtra("intent",intent1);
+            notificationIntent.putExtra("intent",targetIntent);
             notificationIntent.putExtra("title","Test what you learnt in " + hierarchy);
             notificationIntent.putExtra("icon", R.drawable.test_noti);
             notificationIntent.putExtra("offlineNotificationTypeID","3964");
             notificationIntent.putExtra("offlineNotificationName","Notif_trig_cont_study_test");
         } else if (content.getItemType() == 3) {
-            Intent intent1 = new Intent(context, TestActivity.class);
+            Intent targetIntent = new Intent(context, TestActivity.class);
             notificationIntent.putExtra("quizId",content.getQuizId());
             notificationIntent.putExtra("courseId",baseCourseId);
-            notificationIntent.putExtra("intent",intent1);
+            notificationIntent.putExtra("intent",targetIntent);
             notificationIntent.putExtra("title","Test what you learnt in " + hierarchy);
             notificationIntent.putExtra("icon", R.drawable.test_noti);
             notificationIntent.putExtra("offlineNotificationTypeID","3964");

@@ -88,8 +88,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     public FirebaseAnalytics analytics;
     public UserCacheManager userCache;
     public SharedPreferences prefs;
-    public com.valmerix.adapter.TopEducatorsAdapter adapter1;
-    public com.valmerix.adapter.TopEducatorAdapter adapter2;
+    public com.valmerix.adapter.TopEducatorsAdapter topCoursesAdapter;
+    public com.valmerix.adapter.TopEducatorAdapter topEducatorsAdapter;
     public ArrayList<TopEducator> packages;
     public ArrayList<Course> topCourses;
     public UserProfile enrolledData;
@@ -333,7 +333,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                                                                                                                                 // own scrolling.
                                                                                                                                 binding.rvStudyPackages.setNestedScrollingEnabled(true);
                                                                                                                                 binding.rvTopCourses.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                                                                                                                                adapter1 = new com.valmerix.adapter.TopEducatorsAdapter(getActivity(), topCourses, new ItemClickListener() {
+                                                                                                                                topCoursesAdapter = new com.valmerix.adapter.TopEducatorsAdapter(getActivity(), topCourses, new ItemClickListener() {
                                                                                                                                     @Override
                                                                                                                                     public void onItemClick(int pos, View v) {
                                                                                                                                         // No network: a notice is shown and the tap is
@@ -370,14 +370,14 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
                                                                                                                                     }
                                                                                                                                 });
-                                                                                                                                binding.rvTopCourses.setAdapter(adapter1);
+                                                                                                                                binding.rvTopCourses.setAdapter(topCoursesAdapter);
                                                                                                                                 binding.rvTopEducators.setNestedScrollingEnabled(false);
                                                                                                                                 binding.rvTopEducators.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                                                                                                                                 // Shares the packages list. The see all / see less
-                                                                                                                                // toggle in onClick changes only adapter2.itemCount,
+                                                                                                                                // toggle in onClick changes only topEducatorsAdapter.itemCount,
                                                                                                                                 // never the list.
-                                                                                                                                adapter2 = new com.valmerix.adapter.TopEducatorAdapter(getActivity(), packages);
-                                                                                                                                binding.rvTopEducators.setAdapter(adapter2);
+                                                                                                                                topEducatorsAdapter = new com.valmerix.adapter.TopEducatorAdapter(getActivity(), packages);
+                                                                                                                                binding.rvTopEducators.setAdapter(topEducatorsAdapter);
                                                                                                                                 binding.rvStudyPackages.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                                                 prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
                                                                                                                                 binding.nestedScrollView.setOnScrollChangeListener(new StoreScrollListener(this));
@@ -655,14 +655,14 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             if (numberOfStudent > 0) {
                 Long.toString(numberOfStudent);
             }
-            String str = (text + " students are preparing for ").concat(prefs.getString("catName", "")).concat(" exam using Learnora Infinity.");
-            String s = str;
+            String infinityMessage = (text + " students are preparing for ").concat(prefs.getString("catName", "")).concat(" exam using Learnora Infinity.");
+            String message = infinityMessage;
             // A zero or missing count replaces the computed text with a fixed message.
             if (numberOfStudent == 0) {
-                s = "Learnora stands for Learning Aurora. Trusted by 1.4 Crore+ students for exam preparation.";
+                message = "Learnora stands for Learning Aurora. Trusted by 1.4 Crore+ students for exam preparation.";
             }
             ((TextView) binding.watermark.noInternetLayout).setVisibility(View.VISIBLE);
-            ((TextView) binding.watermark.noInternetText).setText(s);
+            ((TextView) binding.watermark.noInternetText).setText(message);
             ((TextView) binding.watermark.placeholderText).setText(getString(R.string.off_valmerix_inifinity));
             ((TextView) binding.watermark.noInternetLayout).setOnClickListener(new ClaimOfferClickListener(this));
         }
@@ -676,11 +676,11 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     public static void showPackages(StoreFragment fragment, ArrayList packagesArrayList) {
         // Empty list with the promo allowed: the section shows only the promo card.
         if (packagesArrayList.size() == 0 && fragment.showPromoCard) {
-            PackageItem item2 = new PackageItem();
-            item2.setDefaultTitle();
-            item2.setDefaultDescription();
-            item2.setDefaultImage();
-            packagesArrayList.add(0, item2);
+            PackageItem promoItem = new PackageItem();
+            promoItem.setDefaultTitle();
+            promoItem.setDefaultDescription();
+            promoItem.setDefaultImage();
+            packagesArrayList.add(0, promoItem);
             fragment.binding.llPackages.setVisibility(View.VISIBLE);
             PackageListAdapter adapter = new PackageListAdapter("Store", fragment.getActivity(), packagesArrayList, fragment.showPromoCard);
             fragment.binding.rvStudyPackages.setAdapter(adapter);
@@ -700,11 +700,11 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             // Real packages exist. The promo card is prepended only when allowed, so a list of 3
             // becomes 4.
             if (fragment.showPromoCard) {
-                PackageItem item2 = new PackageItem();
-                item2.setDefaultTitle();
-                item2.setDefaultDescription();
-                item2.setDefaultImage();
-                packagesArrayList.add(0, item2);
+                PackageItem promoItem = new PackageItem();
+                promoItem.setDefaultTitle();
+                promoItem.setDefaultDescription();
+                promoItem.setDefaultImage();
+                packagesArrayList.add(0, promoItem);
             }
             fragment.binding.llPackages.setVisibility(View.VISIBLE);
             PackageListAdapter adapter = new PackageListAdapter("Store", fragment.getActivity(), packagesArrayList, fragment.showPromoCard);
@@ -912,7 +912,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 // The subject name is the part of the key before the first '+'.
                 String subject = maxEntry.getKey().split("\\+")[0];//to get subject name from his key
             }
-            // Cleared before refilling because adapter1 holds this same list.
+            // Cleared before refilling because topCoursesAdapter holds this same list.
             fragment.topCourses.clear();
 
             int size;
@@ -932,8 +932,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
             // The full list is stored, and itemCount alone limits what the adapter shows.
             fragment.topCourses.addAll(topCoursesList);
-            fragment.adapter1.courseCount = size;
-            fragment.adapter1.notifyDataSetChanged();
+            fragment.topCoursesAdapter.courseCount = size;
+            fragment.topCoursesAdapter.notifyDataSetChanged();
             fragment.binding.llTopCourses.setVisibility(View.VISIBLE);
 
         } else {
@@ -955,8 +955,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 binding.cvViewMore1.setVisibility(View.GONE);
                 // Restores the divider hidden on the fifth item, now that rows follow it.
                 topCourses.get(4).setShowDivider(true);
-                adapter1.courseCount = topCourses.size();
-                adapter1.notifyDataSetChanged();
+                topCoursesAdapter.courseCount = topCourses.size();
+                topCoursesAdapter.notifyDataSetChanged();
 
             }
         }
@@ -965,13 +965,13 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             // tap.
             if (binding.tvViewAll4.getText().equals(getString(R.string.see_all))) {
                 binding.tvViewAll4.setText(R.string.see_less);
-                adapter2.itemCount = packages.size();
+                topEducatorsAdapter.itemCount = packages.size();
             } else {
                 binding.tvViewAll4.setText(R.string.see_all);
                 // Collapsing returns to 5 rows regardless of how many educators exist.
-                adapter2.itemCount = 5;
+                topEducatorsAdapter.itemCount = 5;
             }
-            adapter2.notifyDataSetChanged();
+            topEducatorsAdapter.notifyDataSetChanged();
         }
     }
 

@@ -104,9 +104,9 @@ public class TestFragment extends Fragment implements ContentStateListener {
         binding.rvCourseContents.setNestedScrollingEnabled(false);
         userCache = new UserCacheManager(activity);
         prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
-        FragmentActivity activity1 = getActivity();
-        UserCacheManager userCacheManager2 = new UserCacheManager(activity1);
-        String liveUserId = userCacheManager2.getToken();
+        FragmentActivity currentActivity = getActivity();
+        UserCacheManager tokenCache = new UserCacheManager(currentActivity);
+        String liveUserId = tokenCache.getToken();
         new BottomSheetDialog(activity);
         userCache.isSubscribed();
         DynamicTestBottomSheetBinding.inflate(activity.getLayoutInflater());
@@ -446,22 +446,22 @@ public class TestFragment extends Fragment implements ContentStateListener {
                         return;
                     }
 
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putInt("position", i);
+                    Bundle extras = new Bundle();
+                    extras.putInt("position", i);
                     String contentPagesList = new Gson().toJson(contentPages);
-                    bundle2.putString("docsVideosList", contentPagesList);
-                    bundle2.putLong("conId", (long) item.getContentId());
-                    bundle2.putBoolean("isCalledFromCourse", true);
-                    bundle2.putString("contentType", item.getType());
-                    bundle2.putString("hierarchy", hierarchy);
+                    extras.putString("docsVideosList", contentPagesList);
+                    extras.putLong("conId", (long) item.getContentId());
+                    extras.putBoolean("isCalledFromCourse", true);
+                    extras.putString("contentType", item.getType());
+                    extras.putString("hierarchy", hierarchy);
 
-                    bundle2.putString("click_src", "SubCourse Doc Screen");
-                    bundle2.putString("click_src_name", "Course");
-                    bundle2.putString("catName", catName);
-                    bundle2.putInt("bundleId", bundleId);
-                    bundle2.putInt("sourceType", 2);
-                    bundle2.putString("sourceId", subCourseId);
-                    bundle2.putString("baseCourseId", courseId);
+                    extras.putString("click_src", "SubCourse Doc Screen");
+                    extras.putString("click_src_name", "Course");
+                    extras.putString("catName", catName);
+                    extras.putInt("bundleId", bundleId);
+                    extras.putInt("sourceType", 2);
+                    extras.putString("sourceId", subCourseId);
+                    extras.putString("baseCourseId", courseId);
                     Intent targetIntent = new Intent(requireActivity(), DocViewerActivity.class);
                     // "v" and "c" open ContentDisplayActivity, and every other type stays on
                     // DocViewerActivity.
@@ -472,7 +472,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     }
 
 
-                    targetIntent.putExtras(bundle2);
+                    targetIntent.putExtras(extras);
                     requireActivity().startActivity(targetIntent);
                     CommonUtil.Companion.trackContentClick(requireContext(), "SubCourse Doc Screen", item.getType());
 

@@ -40,18 +40,18 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
     @Override
     public void success(TestRanksResponse response) {
         ArrayList<TestRankItem> resultUserResponseModels = response.getRankList();
-        int i2;
+        int i;
         ArrayList<Entry> entries = new ArrayList<>();
         ArrayList<TestRankItem> chartList = response.getChartList();
         ArrayList<String> xAxisname = new ArrayList<>();
-        int i3 = 0;
+        int index = 0;
         // A point's x is its label's index in xAxisname, which the x axis's IndexAxisValueFormatter
         // reads; each count must parse as a float or the whole update throws.
-        while (i3 < chartList.size()) {
-            i2 = i3 + 1;
-            entries.add(new Entry(i3, Float.parseFloat(chartList.get(i3).getCount())));
-            xAxisname.add(chartList.get(i3).getLabel());
-            i3 = i2;
+        while (index < chartList.size()) {
+            i = index + 1;
+            entries.add(new Entry(index, Float.parseFloat(chartList.get(index).getCount())));
+            xAxisname.add(chartList.get(index).getLabel());
+            index = i;
         }
         QuizScoreFragment quizScoreFragment = fragment;
         // Without an activity or with no points the chart is hidden, but the rank section below is
@@ -131,17 +131,17 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
         }
         // The seek bar runs from 0 to size - 1, so each step picks one rank entry; 5 entries give
         // a max of 4.
-        i3 = resultUserResponseModels.size() - 1;
-        String.valueOf(i3);
-        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setMax(i3);
+        index = resultUserResponseModels.size() - 1;
+        String.valueOf(index);
+        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setMax(index);
         // Falls back to the first entry when the user's rank is not in the list.
         quizScoreFragment.rankPosition = 0;
-        for (i2 = 0; i2 < resultUserResponseModels.size(); i2++) {
-            if (Objects.equals(resultUserResponseModels.get(i2).getRank(), quizScoreFragment.userRank)) {
-                quizScoreFragment.rankPosition = i2;
+        for (i = 0; i < resultUserResponseModels.size(); i++) {
+            if (Objects.equals(resultUserResponseModels.get(i).getRank(), quizScoreFragment.userRank)) {
+                quizScoreFragment.rankPosition = i;
                 // The user's own marks replace that entry's marks so the bar shows the user's
                 // score at the user's rank.
-                resultUserResponseModels.get(i2).setMarks(quizScoreFragment.userMarks);
+                resultUserResponseModels.get(i).setMarks(quizScoreFragment.userMarks);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core
 
             // The full list is kept, and the adapter's itemCount limits how many rows are shown.
             this.presenter.packages.addAll(educators);
-            TopEducatorAdapter adapter = this.presenter.adapter2;
+            TopEducatorAdapter adapter = this.presenter.topEducatorsAdapter;
             adapter.itemCount = visibleCount;
             adapter.notifyDataSetChanged();
         } else {
@@ -46,8 +46,8 @@ public final class TopEducatorsListObserver implements io.reactivex.rxjava3.core
             this.presenter.binding.packagesEmpty.setVisibility(View.VISIBLE);
             this.presenter.binding.packagesViewMore.setVisibility(View.GONE);
             this.presenter.packages.clear();
-            this.presenter.adapter2.itemCount = 0;
-            this.presenter.adapter2.notifyDataSetChanged();
+            this.presenter.topEducatorsAdapter.itemCount = 0;
+            this.presenter.topEducatorsAdapter.notifyDataSetChanged();
         }
 
     }

@@ -287,9 +287,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       }
       int docVideoPosition = -1;
       // The last match wins; -1 stays when the item is not in contentPages.
-      for (ContentPageList obj : contentPages) {
-        if (content.getContentId() == obj.getContentId()) {
-          docVideoPosition = contentPages.indexOf(obj);
+      for (ContentPageList page : contentPages) {
+        if (content.getContentId() == page.getContentId()) {
+          docVideoPosition = contentPages.indexOf(page);
         }
       }
       content.markOpened();
@@ -379,14 +379,14 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         analytics.logEvent("Course_Screen_OneTime_Test_Click", null);
       }
       int quizVideoPosition = -1;
-      for (ContentPageList obj : contentPages) {
+      for (ContentPageList page : contentPages) {
         // Quiz id matching is preferred; content id is used only when the item has no quiz id.
         if (!TextUtils.isEmpty(content.getQuizId())) {
-          if (content.getQuizId().equalsIgnoreCase(obj.getQuizId())) {
-            quizVideoPosition = contentPages.indexOf(obj);
+          if (content.getQuizId().equalsIgnoreCase(page.getQuizId())) {
+            quizVideoPosition = contentPages.indexOf(page);
           }
-        } else if (content.getContentId() == obj.getContentId()) {
-          quizVideoPosition = contentPages.indexOf(obj);
+        } else if (content.getContentId() == page.getContentId()) {
+          quizVideoPosition = contentPages.indexOf(page);
         }
       }
       // Tests already started or submitted go through the host; new ones show instructions first.
@@ -449,9 +449,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
             quesLevel = 3;
             break;
         }
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("Type", content.getType());
-        analytics.logEvent("SubCourseScr_content_dynamic_test_click", bundle1);
+        Bundle eventParams = new Bundle();
+        eventParams.putString("Type", content.getType());
+        analytics.logEvent("SubCourseScr_content_dynamic_test_click", eventParams);
         Intent intent = new Intent(requireActivity(), TestActivity.class);
         intent.putExtra("courseId", baseCourseId);
         intent.putExtra("subCourseId", courseId);
