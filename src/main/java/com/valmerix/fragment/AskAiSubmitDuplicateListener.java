@@ -31,11 +31,11 @@ public final class AskAiSubmitDuplicateListener implements View.OnClickListener 
             // Subscribers skip the quota check. Other users need at least one free question left.
             if(listener.fragment.userCacheManager.isSubscribed() || (!listener.fragment.userCacheManager.isSubscribed() && totalFreePromptQuestions > 0)) {
                 if (ed.getText().length() >= 15) {
-                    Intent intent1 = new Intent(listener.fragment.requireActivity(), AskValmerixAi.class);
-                    intent1.putExtra("chat_group_id", "48");
-                    intent1.putExtra("chat_name", "UPSC");
-                    intent1.putExtra("question", ed.getText().toString());
-                    listener.fragment.startActivity(intent1);
+                    Intent chatIntent = new Intent(listener.fragment.requireActivity(), AskValmerixAi.class);
+                    chatIntent.putExtra("chat_group_id", "48");
+                    chatIntent.putExtra("chat_name", "UPSC");
+                    chatIntent.putExtra("question", ed.getText().toString());
+                    listener.fragment.startActivity(chatIntent);
                     listener.fragment.bottomSheet.dismiss();
 
                     // Only non-subscribers use up a free question.

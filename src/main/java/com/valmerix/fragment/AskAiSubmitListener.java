@@ -33,11 +33,11 @@ public final class AskAiSubmitListener implements View.OnClickListener {
                     // Questions shorter than 15 characters are rejected with a toast, and no free
                     // question is used.
                     if (ed.getText().length() >= 15) {
-                        Intent intent1 = new Intent(listener.fragment.requireActivity(), AskValmerixAi.class);
-                        intent1.putExtra("chat_group_id", "48");
-                        intent1.putExtra("chat_name", "UPSC");
-                        intent1.putExtra("question", ed.getText().toString());
-                        listener.fragment.startActivity(intent1);
+                        Intent chatIntent = new Intent(listener.fragment.requireActivity(), AskValmerixAi.class);
+                        chatIntent.putExtra("chat_group_id", "48");
+                        chatIntent.putExtra("chat_name", "UPSC");
+                        chatIntent.putExtra("question", ed.getText().toString());
+                        listener.fragment.startActivity(chatIntent);
                         listener.fragment.bottomSheet.dismiss();
 
                         // Only non-subscribers use up a free question, for example 15 becomes 14.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class AttemptTestErrorConsumer implements Consumer {
     public final ExploreCourseFragment host;
     @Override
-    public final void accept(Object obj) throws Throwable {
+    public final void accept(Object error) throws Throwable {
         this.host.analytics.logEvent("Er_atmptTest", null);
     }
 

@@ -13,8 +13,8 @@ public final class AttemptedTestErrorLogger implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) throws Throwable {
-        Throwable err = (Throwable)obj;
+    public void accept(Object value) throws Throwable {
+        Throwable err = (Throwable)value;
         fragment.analytics.logEvent("Er_atmptTest", null);
     }
 }

@@ -14,15 +14,15 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener, Vie
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     @Override
-    public final boolean onKey(DialogInterface d, int k, KeyEvent e) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         // Each press acts once, on release.
-        if (k == KeyEvent.KEYCODE_BACK && (e.getAction() == KeyEvent.ACTION_UP) && this.outer.fragment.practiceCourseList.getVisibility() != View.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && (event.getAction() == KeyEvent.ACTION_UP) && this.outer.fragment.practiceCourseList.getVisibility() != View.VISIBLE) {
             this.outer.fragment.chapterList.setVisibility(View.GONE);
             this.outer.fragment.practiceCourseList.setVisibility(View.VISIBLE);
             this.outer.fragment.practiceTitle.setText("Practice & Revise");
             return true;
 
-        } else if (k == KeyEvent.KEYCODE_BACK && (e.getAction() == KeyEvent.ACTION_UP) && this.outer.fragment.practiceCourseList.getVisibility() == View.VISIBLE) {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK && (event.getAction() == KeyEvent.ACTION_UP) && this.outer.fragment.practiceCourseList.getVisibility() == View.VISIBLE) {
             this.dialog.dismiss();
             return true;
         } else {
@@ -31,9 +31,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener, Vie
         }
     }
 
-    public BackKeyListener(PracticeButtonListener o, com.google.android.material.bottomsheet.BottomSheetDialog h) {
-        this.outer = o;
-        this.dialog = h;
+    public BackKeyListener(PracticeButtonListener outer, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
         this.screen = null;
     }
 

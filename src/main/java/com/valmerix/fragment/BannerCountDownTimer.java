@@ -13,8 +13,8 @@ import java.util.concurrent.TimeUnit;
 public final class BannerCountDownTimer extends CountDownTimer {
     public final LearnFragmentNew fragment;
 
-    public BannerCountDownTimer(LearnFragmentNew fragmentHome, long j2) {
-        super(j2, 1000L);
+    public BannerCountDownTimer(LearnFragmentNew fragmentHome, long millisInFuture) {
+        super(millisInFuture, 1000L);
         this.fragment = fragmentHome;
     }
 
@@ -24,10 +24,10 @@ public final class BannerCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j2) {
+    public void onTick(long millisUntilFinished) {
         // Each unit is shown as the remainder after the larger one. For example, 3,725,000 ms
         // shows as "01h 02m 05s".
-        this.fragment.binding.tvOfferTimer.setText(String.format(Locale.ENGLISH, "Offer ends in: %02dh %02dm %02ds", TimeUnit.MILLISECONDS.toHours(j2), TimeUnit.MILLISECONDS.toMinutes(j2) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(j2)), TimeUnit.MILLISECONDS.toSeconds(j2) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j2))));
-        fragment.prefs.edit().putLong("banner_timer", j2).apply();
+        this.fragment.binding.tvOfferTimer.setText(String.format(Locale.ENGLISH, "Offer ends in: %02dh %02dm %02ds", TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
+        fragment.prefs.edit().putLong("banner_timer", millisUntilFinished).apply();
     }
 }

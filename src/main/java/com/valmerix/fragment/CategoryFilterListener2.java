@@ -13,7 +13,7 @@ public final class CategoryFilterListener2 implements ViewCallback {
         this.fragment = fragment;
     }
     @Override
-    public void onItemAction(int position, View view2) {
+    public void onItemAction(int position, View view) {
         SearchQuestionFragment fragment = this.fragment;
         String oldCategory = fragment.categoryName;
         // Position -1 means no item, so nothing is logged or changed.

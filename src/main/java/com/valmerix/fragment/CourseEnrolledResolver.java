@@ -24,8 +24,8 @@ import org.json.JSONObject;
 public final class CourseEnrolledResolver extends ResponseResolver<CourseDictionary> {
     public final UnAttemptedTestFragment fragment;
     public final CommonParams params;
-    public CourseEnrolledResolver(UnAttemptedTestFragment fragment, FragmentActivity activity, String str, CommonParams commonParam) {
-        super(activity, "Course_Enrolled", str);
+    public CourseEnrolledResolver(UnAttemptedTestFragment fragment, FragmentActivity activity, String requestParams, CommonParams commonParam) {
+        super(activity, "Course_Enrolled", requestParams);
         this.fragment = fragment;
         this.params = commonParam;
     }

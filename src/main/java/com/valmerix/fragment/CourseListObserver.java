@@ -19,14 +19,14 @@ public final class CourseListObserver implements Observer {
     public final void onChanged(Object value) {
         // A null or empty list leaves allCourses and the layouts untouched, but enrolled courses
         // are still loaded.
-        ArrayList arrayList = (ArrayList) value;
+        ArrayList courses = (ArrayList) value;
         int i = LearnFragmentNew.DEFAULT_VALUE;
         LearnFragmentNew fragment = this.fragment;
-        if (arrayList != null) {
+        if (courses != null) {
             fragment.getClass();
-            if (arrayList.size() != 0) {
+            if (courses.size() != 0) {
                 fragment.allCourses.clear();
-                fragment.allCourses.addAll(arrayList);
+                fragment.allCourses.addAll(courses);
                 // Fewer than 3 courses show the join-more prompt. Up to 8 show the plain list.
                 // Beyond 8 shows a view-more link.
                 if (fragment.allCourses.size() < 3) {

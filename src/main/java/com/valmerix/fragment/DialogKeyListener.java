@@ -21,7 +21,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         switch (this.kind) {
             case 0:
                 CourseSubFragment courseSubFragment = (CourseSubFragment) this.fragment;
@@ -29,7 +29,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 courseSubFragment.getClass();
                 // Acts only on key-up of the back key. Returning false on
                 // every other key keeps the dialog's default handling.
-                if (keyEvent.getAction() != KeyEvent.ACTION_UP || i != KeyEvent.KEYCODE_BACK) {
+                if (event.getAction() != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 courseSubFragment.analytics.logEvent("Course_halfScr_popup_locked_close", null);
@@ -37,7 +37,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 courseSubFragment.requireActivity().finish();
                 return true;
             default:
-                return Bank.x((Bank) this.fragment, dialogInterface, i, keyEvent);
+                return Bank.x((Bank) this.fragment, dialog, keyCode, event);
         }
     }
 }

@@ -14,13 +14,13 @@ public final class DiscussTabObserver implements Observer {
     public final DiscussTabViewModel viewModel;
 
     @Override
-    public final void onChanged(Object obj) {
-        ArrayList arrayList = (ArrayList) obj;
+    public final void onChanged(Object value) {
+        ArrayList courses = (ArrayList) value;
         // Null or empty emissions are ignored and the observer stays registered until real data
         // arrives.
-        if (arrayList != null && arrayList.size() != 0) {
+        if (courses != null && courses.size() != 0) {
             this.fragment.courses.clear();
-            this.fragment.courses.addAll(arrayList);
+            this.fragment.courses.addAll(courses);
             this.fragment.courseAdapter.notifyDataSetChanged();
             // Removing itself here means later updates to the live data no longer replace the
             // list.

@@ -18,8 +18,8 @@ public final class DiscussTabObserver2 implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        ArrayList courses = (ArrayList)obj;
+    public void onChanged(Object value) {
+        ArrayList courses = (ArrayList)value;
         // Null or empty values are skipped and the observer stays attached, so a later non-empty
         // list is still taken.
         if(courses == null || courses.isEmpty()) return;

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 public final class ExamSearchResolver extends ResponseResolver<ArrayList<ExamSearchModel>> {
     public final SearchAllFragment fragment;
     @Override
-    public final void onFailure(APIError aPIError) {
+    public final void onFailure(APIError error) {
     }
 
-    public ExamSearchResolver(SearchAllFragment activity, FragmentActivity context, String string) {
-        super(context, true, "GetExamWithText_search", string);
-        this.fragment = activity;
+    public ExamSearchResolver(SearchAllFragment fragment, FragmentActivity activity, String params) {
+        super(activity, true, "GetExamWithText_search", params);
+        this.fragment = fragment;
     }
 
     @Override

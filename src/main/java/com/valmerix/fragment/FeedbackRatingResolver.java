@@ -28,17 +28,17 @@ public final class FeedbackRatingResolver extends ResponseResolver<WebUrlRespons
         if (this.fragment.isAdded()) {
             // A written comment gets a thank-you sheet; a rating alone gets a toast.
             if (!TextUtils.isEmpty(this.feedback)) {
-                DialogFeedbackBinding inflate = DialogFeedbackBinding.inflate(this.fragment.activity.getLayoutInflater());
+                DialogFeedbackBinding sheetBinding = DialogFeedbackBinding.inflate(this.fragment.activity.getLayoutInflater());
                 BottomSheetDialog dialog = new BottomSheetDialog(this.fragment.activity);
                 // The rating, comment and submit parts are hidden so the sheet shows only the
                 // thank-you text.
-                inflate.ratingLayout.setVisibility(View.GONE);
-                inflate.commentLayout.setVisibility(View.GONE);
-                inflate.submitLayout.setVisibility(View.GONE);
-                TextView textView = inflate.thankYou;
-                textView.setVisibility(View.VISIBLE);
-                textView.setText(this.fragment.activity.getResources().getString(R.string.your_feedback_matters_to_us2));
-                dialog.setContentView(inflate.rootView);
+                sheetBinding.ratingLayout.setVisibility(View.GONE);
+                sheetBinding.commentLayout.setVisibility(View.GONE);
+                sheetBinding.submitLayout.setVisibility(View.GONE);
+                TextView thankYouText = sheetBinding.thankYou;
+                thankYouText.setVisibility(View.VISIBLE);
+                thankYouText.setText(this.fragment.activity.getResources().getString(R.string.your_feedback_matters_to_us2));
+                dialog.setContentView(sheetBinding.rootView);
                 dialog.show();
                 // The sheet is closed by the fragment's runnable after 2000 ms.
                 new Handler().postDelayed(new DismissSheetRunnable(this.fragment, dialog), 2000);
@@ -48,10 +48,10 @@ public final class FeedbackRatingResolver extends ResponseResolver<WebUrlRespons
         }
     }
 
-    public FeedbackRatingResolver(QuizScoreFragment quizScoreFragment, FragmentActivity fragmentActivity, String str, String str2) {
-        super(fragmentActivity, "UpdateTestRating", str);
-        this.fragment = quizScoreFragment;
-        this.feedback = str2;
+    public FeedbackRatingResolver(QuizScoreFragment fragment, FragmentActivity activity, String params, String feedback) {
+        super(activity, "UpdateTestRating", params);
+        this.fragment = fragment;
+        this.feedback = feedback;
     }
 
     @Override

@@ -25,18 +25,18 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
             return;
         }
         int last = layoutManager.findLastVisibleItemPosition();
-        DocVideoFragment f = this.fragment;
+        DocVideoFragment fragment = this.fragment;
         if (DocVideoFragment.tabSelection == 0) {
-            if (f.hasMoreListViewed && last >= f.viewedList.size() - 1 && requestedViewed != f.viewedList.size()) {
-                requestedViewed = f.viewedList.size();
-                f.offset++;
-                f.loadViewedContent();
+            if (fragment.hasMoreListViewed && last >= fragment.viewedList.size() - 1 && requestedViewed != fragment.viewedList.size()) {
+                requestedViewed = fragment.viewedList.size();
+                fragment.offset++;
+                fragment.loadViewedContent();
             }
         } else if (DocVideoFragment.tabSelection == 1) {
-            if (f.hasMoreListRated && last >= f.ratedList.size() - 1 && requestedRated != f.ratedList.size()) {
-                requestedRated = f.ratedList.size();
-                f.ratedOffset++;
-                f.loadRatedContent();
+            if (fragment.hasMoreListRated && last >= fragment.ratedList.size() - 1 && requestedRated != fragment.ratedList.size()) {
+                requestedRated = fragment.ratedList.size();
+                fragment.ratedOffset++;
+                fragment.loadRatedContent();
             }
         }
     }

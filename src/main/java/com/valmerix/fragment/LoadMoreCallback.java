@@ -14,9 +14,9 @@ public final class LoadMoreCallback implements ActionCallback {
     @Override
     public final void onAction() {
         try {
-            ArrayList<FeedItem2> arrayList = this.fragment.feedItems;
+            ArrayList<FeedItem2> feedItems = this.fragment.feedItems;
             // A null item at the end stands for the loading footer
-            if (arrayList != null && arrayList.size() != 0 && this.fragment.feedItems.get(this.fragment.feedItems.size() - 1) != null) {
+            if (feedItems != null && feedItems.size() != 0 && this.fragment.feedItems.get(this.fragment.feedItems.size() - 1) != null) {
                 this.fragment.feedItems.add(null);
                 // Notifying the adapter during a layout pass is not allowed, so the insert notice
                 // is skipped then.

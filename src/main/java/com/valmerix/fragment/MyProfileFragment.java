@@ -409,12 +409,12 @@ public class MyProfileFragment extends Fragment implements View.OnClickListener 
             CommonParams commonParams = builder.build();
             RestClient.getNewApi().getOtherProfileBasicCounts(commonParams.getMap()).enqueue(new ProfileCountsResolver(MyProfileFragment.this,getActivity(),commonParams.toString()));
 
-            CommonParams.Builder builder1 = new CommonParams.Builder();
-            builder1.add("YOUR_API_KEY", "apiKey");
-            builder1.add(userCacheManager.getUserId(), "userId");
-            builder1.add(userCacheManager.getToken(), "token");
-            CommonParams commonParams1 = builder1.build();
-            RestClient.getNewApi().getUserInfo(commonParams1.getMap()).enqueue(new UserInfoResolver(MyProfileFragment.this, getActivity(), commonParams1.toString()));
+            CommonParams.Builder userInfoBuilder = new CommonParams.Builder();
+            userInfoBuilder.add("YOUR_API_KEY", "apiKey");
+            userInfoBuilder.add(userCacheManager.getUserId(), "userId");
+            userInfoBuilder.add(userCacheManager.getToken(), "token");
+            CommonParams userInfoParams = userInfoBuilder.build();
+            RestClient.getNewApi().getUserInfo(userInfoParams.getMap()).enqueue(new UserInfoResolver(MyProfileFragment.this, getActivity(), userInfoParams.toString()));
 
             // catId and catName are re-read on every resume so the upgrade and infinity buttons
             // carry the category currently saved.

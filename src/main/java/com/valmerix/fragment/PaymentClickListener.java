@@ -13,10 +13,10 @@ public final class PaymentClickListener implements View.OnClickListener {
     public final UnAttemptedTestFragment fragment;
     public final String courseId;
     public final int bundleId;
-    public PaymentClickListener(UnAttemptedTestFragment fragment, String s, int i2) {
+    public PaymentClickListener(UnAttemptedTestFragment fragment, String courseId, int bundleId) {
         this.fragment = fragment;
-        this.courseId = s;
-        this.bundleId = i2;
+        this.courseId = courseId;
+        this.bundleId = bundleId;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class PracticeButtonListener implements View.OnClickListener {
         bottomsheetDialog.show();
     }
 
-    public PracticeButtonListener(DocVideoFragment f) {
-        this.fragment = f;
+    public PracticeButtonListener(DocVideoFragment fragment) {
+        this.fragment = fragment;
     }
 }

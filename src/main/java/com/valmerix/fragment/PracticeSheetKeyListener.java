@@ -28,19 +28,19 @@ public final class PracticeSheetKeyListener implements DialogInterface.OnKeyList
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent event) {
+    public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         if (this.listener != null) {
-            return onSheetKey(i, event);
+            return onSheetKey(keyCode, event);
         }
         AttemptedTestFragment fragment = this.opener.fragment;
         // back from the chapter list returns to the course list; back on the course list closes the sheet
-        if (i == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.sheetCourseList.getVisibility() != View.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.sheetCourseList.getVisibility() != View.VISIBLE) {
             fragment.sheetChapterList.setVisibility(View.GONE);
             fragment.sheetCourseList.setVisibility(View.VISIBLE);
             fragment.sheetTitle.setText("Practice & Revise");
             return true;
         }
-        if (i == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.sheetCourseList.getVisibility() == View.VISIBLE) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.sheetCourseList.getVisibility() == View.VISIBLE) {
             dialog.dismiss();
             return true;
         }

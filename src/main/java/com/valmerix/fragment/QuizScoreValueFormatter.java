@@ -12,7 +12,7 @@ public final class QuizScoreValueFormatter extends ValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float f) {
-        return fragment.percentFormat.format(f);
+    public String getFormattedValue(float value) {
+        return fragment.percentFormat.format(value);
     }
 }

@@ -107,8 +107,8 @@ public class RecentQuestionFragment extends Fragment {
                                 // in success would then throw for unsubscribed users.
                                 preferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
                             }
-                            ((NoInternetBinding) binding.container).placeholderText.setOnClickListener(view1 -> loadQuestions());
-                            ((CardView) ((NoInternetBinding) binding.container).viewDownloadsCard).setOnClickListener(view1 -> startActivity(new Intent(getActivity(), OfflineContentActivity.class)));
+                            ((NoInternetBinding) binding.container).placeholderText.setOnClickListener(v -> loadQuestions());
+                            ((CardView) ((NoInternetBinding) binding.container).viewDownloadsCard).setOnClickListener(v -> startActivity(new Intent(getActivity(), OfflineContentActivity.class)));
                             // The adapter holds this same list, so success fills it in place
                             // instead of replacing it.
                             questions = new ArrayList<>();

@@ -162,7 +162,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                 EditTextFormBinding filterBottomSheetBinding = EditTextFormBinding.bind(filterBottomSheetView);
 
                 filterBottomSheet.setContentView(filterBottomSheetBinding.getLayout());
-                Typeface typeface2 = Typeface.createFromAsset(getActivity().getAssets(), "fonts/lato_bold.ttf");
+                Typeface boldTypeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/lato_bold.ttf");
 
                 // Exactly one radio button is checked and set in bold to match the current
                 // filterType; any other value leaves all three as they were inflated.
@@ -170,17 +170,17 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
                     filterBottomSheetBinding.radioInfinityCourses.setChecked(false);
                     filterBottomSheetBinding.radioAllCourses.setChecked(true);
                     filterBottomSheetBinding.radioPartnerCourses.setChecked(false);
-                    filterBottomSheetBinding.radioAllCourses.setTypeface(typeface2);
+                    filterBottomSheetBinding.radioAllCourses.setTypeface(boldTypeface);
                 } else if (filterType == INFINITY_COURSES_FILTER) {
                     filterBottomSheetBinding.radioAllCourses.setChecked(false);
                     filterBottomSheetBinding.radioPartnerCourses.setChecked(false);
                     filterBottomSheetBinding.radioInfinityCourses.setChecked(true);
-                    filterBottomSheetBinding.radioInfinityCourses.setTypeface(typeface2);
+                    filterBottomSheetBinding.radioInfinityCourses.setTypeface(boldTypeface);
                 } else if (filterType == PARTNER_COURSES_FILTER) {
                     filterBottomSheetBinding.radioAllCourses.setChecked(false);
                     filterBottomSheetBinding.radioPartnerCourses.setChecked(true);
                     filterBottomSheetBinding.radioInfinityCourses.setChecked(false);
-                    filterBottomSheetBinding.radioPartnerCourses.setTypeface(typeface2);
+                    filterBottomSheetBinding.radioPartnerCourses.setTypeface(boldTypeface);
                 }
                 filterBottomSheetBinding.radioAllCourses.setOnClickListener(new AllCoursesFilterClickListener(this, filterBottomSheetBinding));
 

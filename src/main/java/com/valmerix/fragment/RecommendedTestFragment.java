@@ -173,10 +173,10 @@ public class RecommendedTestFragment extends Fragment {
                     "apiKey");
             CommonParams params = new CommonParams(builder);
 
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("apiname", "apiCallToShowHideDynamicTestButton");
-            bundle1.putString("useridd", cacheManager.getUserId() + "");
-            analytics.logEvent("RecommendedTestFragment", bundle1);
+            Bundle eventParams = new Bundle();
+            eventParams.putString("apiname", "apiCallToShowHideDynamicTestButton");
+            eventParams.putString("useridd", cacheManager.getUserId() + "");
+            analytics.logEvent("RecommendedTestFragment", eventParams);
             // A failed request is mapped by ErrorFallbackFunction(1) into a fallback value, so the
             // subscribe lambda is the only consumer and no error callback is needed.
             RestClient.getRxApi().showDynamicTest(params.getMap())

@@ -21,8 +21,8 @@ public final class RecommendedTestsResolver extends ResponseResolver<Recommendat
     public final void onFailure(APIError error) {
     }
 
-    public RecommendedTestsResolver(RecommendedDocFragment recommendedDocFragment, FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, "Recommendations_Old", str);
+    public RecommendedTestsResolver(RecommendedDocFragment recommendedDocFragment, FragmentActivity activity, String params) {
+        super(activity, "Recommendations_Old", params);
         this.fragment = recommendedDocFragment;
     }
 

@@ -57,7 +57,7 @@ public class SearchQuestionFragment extends Fragment
     public FirebaseAnalytics analytics;
     public MultiDialogBinding binding;
     
-    public final void searchQuestions(final String str) {
+    public final void searchQuestions(final String searchText) {
         // Starts the shimmer and hides the results, enrolled courses and placeholder until a
         // response arrives.
         this.binding.shimmerFrameLayout.startShimmer();
@@ -70,16 +70,16 @@ public class SearchQuestionFragment extends Fragment
 		builder.add("YOUR_API_KEY", "apiKey");
 		final UserCacheManager userCacheManager = new UserCacheManager(this.getActivity());
 		builder.add((userCacheManager).getToken(), "token");
-		builder.add(str, "SearchString");
+		builder.add(searchText, "SearchString");
 		// CurrentPostId is always sent empty, because this search is not tied to any post.
 		builder.add("", "CurrentPostId");
 		builder.add(this.sourceUrl, "sourceUrl");
 		// The category name is sent as catName. An empty name means the search covers all
 		// categories.
-		final CommonParams build = new CommonParams(builder.add(this.categoryName, "catName"));
+		final CommonParams params = new CommonParams(builder.add(this.categoryName, "catName"));
         // Failures are logged and then replaced by a fallback result, so onError below is reached
         // only if the fallback itself fails.
-        RestClient.getRxApi().getSimilarQuestions(build.getParams()).doOnError(new Consumer() {
+        RestClient.getRxApi().getSimilarQuestions(params.getParams()).doOnError(new Consumer() {
             @Override
             public final void accept(final Object o) throws Throwable {
                 analytics.logEvent("Srch_Test", null);
@@ -122,7 +122,7 @@ public class SearchQuestionFragment extends Fragment
                         // Nothing found within the category: search again without it.
                         if (!categoryName.isEmpty() && !retryAllowed) {
                             categoryName = "";
-                            searchQuestions(str);
+                            searchQuestions(searchText);
                         }
                         else {
                             binding.rvSearchResults.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class SearchQuestionFragment extends Fragment
                             binding.placeholder.noResultLayout.setVisibility(View.VISIBLE);
                             // Example: for the query "ohm", the text is the no-results string,
                             // then " 'ohm'", a newline and the try-again string.
-                            binding.placeholder.placeholderText.setText(String.format(getString(R.string.no_results_found_for) + " '%s'\n " + getString(R.string.you_can_try_again), str));
+                            binding.placeholder.placeholderText.setText(String.format(getString(R.string.no_results_found_for) + " '%s'\n " + getString(R.string.you_can_try_again), searchText));
                         }
                     }
                 }

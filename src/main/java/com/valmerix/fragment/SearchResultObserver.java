@@ -44,11 +44,11 @@ public final class SearchResultObserver implements Observer<ArrayList<PackageIte
             return;
         }
         if (searchAllFragment.showAllCategories) {
-            PackageItem packageItem2 = new PackageItem();
-            packageItem2.initTitle();
-            packageItem2.initId();
-            packageItem2.initType();
-            packageItems.add(0, packageItem2);
+            PackageItem promoItem = new PackageItem();
+            promoItem.initTitle();
+            promoItem.initId();
+            promoItem.initType();
+            packageItems.add(0, promoItem);
             searchAllFragment.binding.resultsLayout.setVisibility(View.VISIBLE);
             searchAllFragment.binding.rvResults.setAdapter(new PackageListAdapter("SearchAll", searchAllFragment.getActivity(), packageItems, searchAllFragment.showAllCategories));
             return;
@@ -58,7 +58,7 @@ public final class SearchResultObserver implements Observer<ArrayList<PackageIte
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable e) {
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SearchResultSubscriber implements Observer {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable e) {
         if (this.fragment.getActivity() != null) {
             this.fragment.getActivity().getWindow().clearFlags(16);
         }
@@ -56,9 +56,9 @@ public final class SearchResultSubscriber implements Observer {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         // Results are appended, so the lists keep the items of earlier emissions.
-        SearchResultResponse searchResultResponse = (SearchResultResponse) obj;
+        SearchResultResponse searchResultResponse = (SearchResultResponse) value;
         if (searchResultResponse.getDocVideos() != null) {
             this.fragment.docVideos.addAll(searchResultResponse.getDocVideos());
         }
@@ -76,8 +76,8 @@ public final class SearchResultSubscriber implements Observer {
     public final void onSubscribe(Disposable disposable) {
     }
 
-    public SearchResultSubscriber(QuestionSearchResultFragment questionSearchResultFragment, String str) {
+    public SearchResultSubscriber(QuestionSearchResultFragment questionSearchResultFragment, String query) {
         this.fragment = questionSearchResultFragment;
-        this.query = str;
+        this.query = query;
     }
 }

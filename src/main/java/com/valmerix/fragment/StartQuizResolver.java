@@ -57,10 +57,10 @@ public final class StartQuizResolver extends ResponseResolver<StartQuiz> {
         CourseNavigator.openQuiz(this.fragment.getActivity(), this.source, this.name, 6, "");
     }
 
-    public StartQuizResolver(QuestionSearchResultFragment questionSearchResultFragment, FragmentActivity fragmentActivity, String str, String str2, String str3) {
-        super(fragmentActivity, "Test_StartQuiz", str);
-        this.fragment = questionSearchResultFragment;
-        this.source = str2;
-        this.name = str3;
+    public StartQuizResolver(QuestionSearchResultFragment fragment, FragmentActivity activity, String params, String source, String name) {
+        super(activity, "Test_StartQuiz", params);
+        this.fragment = fragment;
+        this.source = source;
+        this.name = name;
     }
 }

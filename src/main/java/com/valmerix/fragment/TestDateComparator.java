@@ -13,7 +13,7 @@ import java.util.Date;
  */
 public final class TestDateComparator implements Comparator<Test> {
     @Override // java.util.Comparator
-    public final int compare(Test test, Test test2) {
+    public final int compare(Test test, Test otherTest) {
         long date1, date2;
         date1 = 0L;
         date2 = 0L;
@@ -22,7 +22,7 @@ public final class TestDateComparator implements Comparator<Test> {
         try {
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date parsed1 = format.parse(test.getDate());
-            Date parsed2 = format.parse(test2.getDate());
+            Date parsed2 = format.parse(otherTest.getDate());
             date1 = parsed1.getTime();
             date2 = parsed2.getTime();
         } catch (ParseException e) {

@@ -19,8 +19,8 @@ import com.valmerix.util.DateTimeUtilsKt;
 public final class TimelineCallback extends ResponseResolver<FeedResponse> {
     public final TimelineFragment fragment;
 
-    public TimelineCallback(TimelineFragment timelineFragment, FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, "UserProfile_TimeLine", str);
+    public TimelineCallback(TimelineFragment timelineFragment, FragmentActivity activity, String params) {
+        super(activity, "UserProfile_TimeLine", params);
         this.fragment = timelineFragment;
     }
 
@@ -68,11 +68,11 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
             }
             if (feedResponse.getFeedList().size() != 0) {
                 int size = timelineFragment.allItems.size();
-                int size1 = feedResponse.getFeedList().size()+size;
+                int endIndex = feedResponse.getFeedList().size()+size;
                 // Copies every item of the page in order: i counts from 0 and j runs
-                // size+1..size1, for feedList.size() steps. With size 10 and a page of 5, j goes
+                // size+1..endIndex, for feedList.size() steps. With size 10 and a page of 5, j goes
                 // 11..15 and i goes 0..4.
-                for(int i=0,j=size+1;j<=size1;j++,i++){
+                for(int i=0,j=size+1;j<=endIndex;j++,i++){
                     timelineFragment.allItems.add(feedResponse.getFeedList().get(i));
                 }
                 timelineFragment.adapter.notifyDataSetChanged();
@@ -182,7 +182,7 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
     }
 
     @Override
-    public void failure(APIError aPIError) {
+    public void failure(APIError error) {
         TimelineFragment timelineFragment = this.fragment;
         // Skip all UI work if the fragment is no longer attached when the error arrives.
         if (timelineFragment.isAdded()) {
@@ -192,10 +192,10 @@ public final class TimelineCallback extends ResponseResolver<FeedResponse> {
             // With nothing loaded, the error replaces the feed: the no-internet layout with its
             // retry button, or the error message in the placeholder.
             if (timelineFragment.feedItems.size() == 0) {
-                if (aPIError.isNoInternet()) {
+                if (error.isNoInternet()) {
                     timelineFragment.noInternetLayout.setVisibility(View.VISIBLE);
                 } else {
-                    timelineFragment.placeholderText.setText(aPIError.getMessage());
+                    timelineFragment.placeholderText.setText(error.getMessage());
                     timelineFragment.noInternetLayout.setVisibility(View.GONE);
                 }
             } else {

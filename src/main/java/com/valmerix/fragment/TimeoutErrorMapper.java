@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class TimeoutErrorMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object apply(Object value) {
+        Throwable error = (Throwable) value;
         int initialValue = SearchCourseFragment.INITIAL_ZERO;
-        return th instanceof TimeoutException ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out")) : io.reactivex.rxjava3.core.Observable.error(th);
+        return error instanceof TimeoutException ? io.reactivex.rxjava3.core.Observable.error(new Exception("API request timed out")) : io.reactivex.rxjava3.core.Observable.error(error);
     }
 }

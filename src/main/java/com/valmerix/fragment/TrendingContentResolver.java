@@ -69,8 +69,8 @@ public final class TrendingContentResolver extends ResponseResolver<ArrayList<Co
         this.fragment.binding.llTrending.setVisibility(View.GONE);
     }
 
-    public TrendingContentResolver(RecommendedDocFragment recommendedDocFragment, FragmentActivity fragmentActivity, String str) {
-        super(fragmentActivity, "TrendingContent", str);
+    public TrendingContentResolver(RecommendedDocFragment recommendedDocFragment, FragmentActivity activity, String params) {
+        super(activity, "TrendingContent", params);
         this.fragment = recommendedDocFragment;
     }
 }

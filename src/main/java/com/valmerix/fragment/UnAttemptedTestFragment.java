@@ -346,10 +346,10 @@ public class UnAttemptedTestFragment extends Fragment {
         incorrectQuestionAdapter = new IncorrectQuestionAdapter(getActivity(), incorrectQuestionList, 1);
         weakTopicAdapter = new WeakTopicAdapter(getActivity(), weakTopicList, 1);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
-        binding.weakTopicsSection.rvWeakTopics.setLayoutManager(mLayoutManager);
-        binding.weakTopicsSection.rvIncorrectQuestions.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager weakTopicsLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager incorrectQuestionsLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        binding.weakTopicsSection.rvWeakTopics.setLayoutManager(weakTopicsLayoutManager);
+        binding.weakTopicsSection.rvIncorrectQuestions.setLayoutManager(incorrectQuestionsLayoutManager);
         binding.weakTopicsSection.rvWeakTopics.setAdapter(weakTopicAdapter);
         binding.weakTopicsSection.rvWeakTopics.setNestedScrollingEnabled(false);
         binding.weakTopicsSection.rvIncorrectQuestions.setAdapter(incorrectQuestionAdapter);
@@ -360,11 +360,11 @@ public class UnAttemptedTestFragment extends Fragment {
         // the section keeps its layout defaults. A cached object with null lists would make addAll
         // throw.
         if(data!=null){
-            WeakTopicsResponse obj = new Gson().fromJson(data, new WeakTopicsTypeToken().getType());
+            WeakTopicsResponse weakTopicsResponse = new Gson().fromJson(data, new WeakTopicsTypeToken().getType());
             incorrectQuestionList.clear();
             weakTopicList.clear();
-            incorrectQuestionList.addAll(obj.getIncorrectQuestions());
-            weakTopicList.addAll(obj.getWeakTopics());
+            incorrectQuestionList.addAll(weakTopicsResponse.getIncorrectQuestions());
+            weakTopicList.addAll(weakTopicsResponse.getWeakTopics());
             if (incorrectQuestionList.size() == 0 && weakTopicList.size() == 0) {
                 binding.weakTopicsSection.container.setVisibility(View.GONE);
             } else {

@@ -11,8 +11,8 @@ import com.valmerix.retrofit2.ResponseResolver;
  */
 public final class UserInfoResolver extends ResponseResolver<UserProfile> {
     public final MyProfileFragment fragment;
-    public UserInfoResolver(MyProfileFragment fragment, FragmentActivity activity, String str) {
-        super(activity, "GetUserInfo", str);
+    public UserInfoResolver(MyProfileFragment fragment, FragmentActivity activity, String params) {
+        super(activity, "GetUserInfo", params);
         this.fragment = fragment;
     }
 
@@ -27,7 +27,7 @@ public final class UserInfoResolver extends ResponseResolver<UserProfile> {
     }
 
     @Override
-    public void onError(APIError aPIError) {
+    public void onError(APIError error) {
         
     }
 }

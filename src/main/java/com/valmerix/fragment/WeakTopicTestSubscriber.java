@@ -23,8 +23,8 @@ public final class WeakTopicTestSubscriber implements Observer {
     }
 
     @Override
-    public void onNext(Object obj) {
-        WeakTopicsResponse response = (WeakTopicsResponse) obj;
+    public void onNext(Object value) {
+        WeakTopicsResponse response = (WeakTopicsResponse) value;
         AttemptedTestFragment fragment = this.fragment;
         // A null response, null topic list or empty topic list all hide the title, the list and
         // the container.
@@ -42,8 +42,8 @@ public final class WeakTopicTestSubscriber implements Observer {
     }
 
     @Override
-    public void onError(Throwable th) {
-        String localizedMessage = th.getLocalizedMessage();
+    public void onError(Throwable e) {
+        String localizedMessage = e.getLocalizedMessage();
     }
 
     @Override
