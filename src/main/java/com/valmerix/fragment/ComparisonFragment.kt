@@ -291,9 +291,9 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     userTotalAnswersText = root.findViewById(R.id.tvUserTotalAnswers)
     otherUserTotalAnswersText = root.findViewById(R.id.tvOtherUserTotalAnswers)
 
-    val str = CommonUtil.getUserName(requireActivity())
-    tvUserName1.setText(str)
-    tvUserName2.setText(str)
+    val userName = CommonUtil.getUserName(requireActivity())
+    tvUserName1.setText(userName)
+    tvUserName2.setText(userName)
 
     // The other user's name is optional. A missing or empty name leaves both name labels at
     // whatever the layout sets.
@@ -366,7 +366,7 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     // Each card's view event is logged at most once per fragment instance. getHitRect gives the
     // scroll view's bounds, and getLocalVisibleRect reports true when any part of the card is on
     // screen.
-    scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, i2, i5, i3, i6 ->
+    scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
       if (this@ComparisonFragment.isAdded) {
         val scrollBounds = Rect()
         this@ComparisonFragment.scrollView.getHitRect(scrollBounds)

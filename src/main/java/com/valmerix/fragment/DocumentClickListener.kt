@@ -22,7 +22,7 @@ class DocumentClickListener constructor(
         if (fragment.isAdded) {
             bottomSheet.dismiss()
             val document = documents[status]
-            val intent2: Intent
+            val intent: Intent
             if (document.getType() == "f") {
                 FileOpenUtil.openFile(
                     fragment.requireActivity(), "" + document.getConId(), "" + document.getTitle()
@@ -32,16 +32,16 @@ class DocumentClickListener constructor(
                         "p",
                         true
                     )
-                ) intent2 =
-                    Intent(fragment.activity, DocViewerActivity::class.java) else intent2 =
+                ) intent =
+                    Intent(fragment.activity, DocViewerActivity::class.java) else intent =
                     Intent(fragment.activity, ContentDisplayActivity::class.java)
                 val bundle = Bundle()
                 bundle.putLong("conId", document.getConId())
                 bundle.putString("contentType", document.getType())
                 bundle.putString("click_src", "Learn Tab Activation Document")
                 bundle.putString("click_src_name", "Learn Tab")
-                intent2.putExtras(bundle)
-                fragment.startActivity(intent2)
+                intent.putExtras(bundle)
+                fragment.startActivity(intent)
             }
             CommonUtil.trackContentClick(fragment.activity, "Learn Tab Activation Document", document.getType())
             fragment.prefs.edit()

@@ -83,21 +83,21 @@ class ItemClickListener(private val kind: Int, private val target: Any, private 
                 if (contentType.equals("v", true) || contentType.equals("c", true)) {
                     intent = Intent(scoreFragment.activity, ContentDisplayActivity::class.java)
                 }
-                val bundle1 = Bundle()
-                bundle1.putLong("conId", data[i].conId)
-                bundle1.putString("contentType", contentType)
-                bundle1.putString("docsVideosList", Gson().toJson(scoreFragment.docsVideosList))
+                val extras = Bundle()
+                extras.putLong("conId", data[i].conId)
+                extras.putString("contentType", contentType)
+                extras.putString("docsVideosList", Gson().toJson(scoreFragment.docsVideosList))
                 // Position is looked up in docsVideosList, not the clicked list, so it is -1 if
                 // the item is absent there.
-                bundle1.putInt("position", scoreFragment.docsVideosList.indexOf((data[i])))
-                bundle1.putString("click_src", "Test Result Screen")
-                bundle1.putString("click_src_name", "Up Next")
-                bundle1.putInt("bundleId", scoreFragment.bundleId)
-                bundle1.putInt(
+                extras.putInt("position", scoreFragment.docsVideosList.indexOf((data[i])))
+                extras.putString("click_src", "Test Result Screen")
+                extras.putString("click_src_name", "Up Next")
+                extras.putInt("bundleId", scoreFragment.bundleId)
+                extras.putInt(
                     "sourceType", 3
                 )
-                bundle1.putString("sourceId", "" + scoreFragment.quizId)
-                intent.putExtras(bundle1)
+                extras.putString("sourceId", "" + scoreFragment.quizId)
+                intent.putExtras(extras)
                 scoreFragment.startActivity(intent)
             }
         }

@@ -2532,16 +2532,16 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putString("catName", categoryName)
                 analytics.logEvent("LearnScr_getStarted_explore_course_click", bundle)
                 tvHeading.setText(binding.tvCoursesJoined.getText())
-                val bundle1 = Bundle()
-                bundle1.putBoolean("default_selection", false)
-                bundle1.putBoolean("show_all_courses", false)
-                bundle1.putBoolean("show_category_courses", true)
-                bundle1.putBoolean("isFromLeaveActivity", true)
+                val joinArgs = Bundle()
+                joinArgs.putBoolean("default_selection", false)
+                joinArgs.putBoolean("show_all_courses", false)
+                joinArgs.putBoolean("show_category_courses", true)
+                joinArgs.putBoolean("isFromLeaveActivity", true)
                 startActivity(
                     Intent(
                         getActivity(),
                         JoinNewCourseActivity::class.java
-                    ).putExtras(bundle1)
+                    ).putExtras(joinArgs)
                 )
                 // The explore step is marked done both in memory and in preferences, so
                 // countCompletedActivations counts it once the map holds this key.
@@ -3520,12 +3520,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
         loadRecommendedContent()
         loadLeaderboard()
-        var name1 = ""
+        var firstName = ""
         try {
             // Takes the first word when the full name has more than one word. For example, "first
             // last" gives "first". Any exception, including a null profile, falls back to the
             // cached user name in the same way. If both are empty, the name stays "".
-            name1 = if (userProfile!!.getFullName()
+            firstName = if (userProfile!!.getFullName()
                     .split(" ".toRegex()).dropLastWhile { it.isEmpty() }.size > 1
             ) {
                 userProfile!!.getFullName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }
@@ -3535,7 +3535,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
         } catch (e: Exception) {
             if (!TextUtils.isEmpty(userCacheManager!!.getUserName())) {
-                name1 = if (userCacheManager!!.getUserName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.size > 1) {
+                firstName = if (userCacheManager!!.getUserName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.size > 1) {
                     userCacheManager!!.getUserName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                         .get(0)
                 } else {
@@ -3560,7 +3560,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             toast.duration = toastDuration
             toast.view = toastLayout
             val toastText = toastLayout.findViewById<TextView>(R.id.tvMessage)
-            toastText.text = "$name1, Welcome to ValmeRix"
+            toastText.text = "$firstName, Welcome to ValmeRix"
             toast.show()
         }
         loadWebsiteBanner()
@@ -3864,7 +3864,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             handler.postDelayed(autoScrollRunnable, 6000)
         }
 
-        val currency2 = prefs.getString("total_emoney_currency", "")
+        val bannerCurrency = prefs.getString("total_emoney_currency", "")
         if (discussTabViewModel == null) {
             discussTabViewModel = ViewModelProvider(this)[DiscussTabViewModel::class.java]
         }
@@ -3880,9 +3880,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             binding.llBannerPlan.planTitleText.text = StringBuilder("for ").append(categoryName)
             if (catId == prefs.getString("payment_catid", "")) {
                 val originalAmount =
-                    StringBuilder(currency2).append(prefs.getString("payment_actual_amount", "")).toString()
+                    StringBuilder(bannerCurrency).append(prefs.getString("payment_actual_amount", "")).toString()
                 val finalAmount =
-                    StringBuilder(currency2).append(prefs.getString("payment_final_amount", "")).toString()
+                    StringBuilder(bannerCurrency).append(prefs.getString("payment_final_amount", "")).toString()
                 val cleanOriginalAmount =
                     originalAmount.substring(0, originalAmount.length - 2)
                 val spannable = SpannableStringBuilder(cleanOriginalAmount)
@@ -3906,7 +3906,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     (binding.llBannerPlan.couponCard as CardView).visibility = View.VISIBLE
                     paymentInviteToken = "PROMO200"
                     (binding.llBannerPlan.couponCodeText as TextView).setText("'PROMO200'")
-                    (binding.llBannerPlan.couponStatusText as TextView).setText(" Save upto $currency2" + "200")
+                    (binding.llBannerPlan.couponStatusText as TextView).setText(" Save upto $bannerCurrency" + "200")
                     binding.llBannerPlan.couponDiscountText.visibility = View.GONE
                     binding.llBannerPlan.couponSavingsView.visibility = View.VISIBLE
                 } else {
@@ -3918,7 +3918,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     binding.llBannerPlan.couponDiscountText.setText(
                         String.format(
                             "- %s%s",
-                            currency2,
+                            bannerCurrency,
                             couponCode
                         )
                     )
@@ -4277,19 +4277,19 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         if (prefs.getLong("infinity_back_pressed",0)==0L) {
             if(!hasRecommendations && !prefs.getBoolean("infinity_notifications_set", false)){
                 try {
-                    var intent2: Intent
-                    var notificationIntent1: Intent
+                    var plansIntent: Intent
+                    var reminderIntent: Intent
                     var pendingIntent:PendingIntent
                     val alarmManager: AlarmManager?
                     if(!TextUtils.isEmpty(catName) && !catName.equals("0", true)){
                         if (activity != null) {
-                            val sdf1 = java.util.Calendar.getInstance()
+                            val reminderTime = java.util.Calendar.getInstance()
                             alarmManager = activity!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 
                             var notificationIntent = Intent(activity!!, MyNotificationPublisher::class.java)
-                            intent2 = Intent(activity!!, SubscriptionPaymentActivity_Depricated::class.java)
+                            plansIntent = Intent(activity!!, SubscriptionPaymentActivity_Depricated::class.java)
 
-                            notificationIntent.putExtra("intent", intent2)
+                            notificationIntent.putExtra("intent", plansIntent)
                             notificationIntent.putExtra("title", "Learnova Infinity Launch Offer")
                             notificationIntent.putExtra(
                                 "text",
@@ -4315,11 +4315,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             )
                             // The first reminder is due one day ahead (86400000 ms), then pinned
                             // to 14:00:00.000 local time on that day.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 86400000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 14
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 86400000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 14
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
@@ -4329,7 +4329,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     alarmManager.cancel(pendingIntent)
                                     alarmManager.setExact(
                                         AlarmManager.RTC_WAKEUP,
-                                        sdf1.timeInMillis,
+                                        reminderTime.timeInMillis,
                                         pendingIntent
                                     )
                                 } else {
@@ -4343,109 +4343,109 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 alarmManager.cancel(pendingIntent)
                                 alarmManager.setExact(
                                     AlarmManager.RTC_WAKEUP,
-                                    sdf1.timeInMillis,
+                                    reminderTime.timeInMillis,
                                     pendingIntent
                                 )
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "Score More in Less Time")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "Score More in Less Time")
+                            reminderIntent.putExtra(
                                 "text",
                                 "Choose Learnova Infinity today as your Study Partner for $catName and see yourself score more in less time!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3180")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3180")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_Score_More_in_Less_Time"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 374, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 374, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Two days ahead (172800000 ms), at 19:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 172800000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 19
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 172800000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 19
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "For Your Perfect Score in $catName")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "For Your Perfect Score in $catName")
+                            reminderIntent.putExtra(
                                 "text",
                                 "All exclusive content for making you reach perfection in $catName. Tap here & unlock it all!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3182")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3182")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_For_Your_Perfect_Score_in"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 375, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 375, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Three days ahead (259200000 ms), at 16:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 259200000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 16
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 259200000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 16
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "All you need for $catName!")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "All you need for $catName!")
+                            reminderIntent.putExtra(
                                 "text",
                                 "Learn, Practice, Test & Analyze for $catName in the best way possible with Learnova Infinity. Now Stay ahead in your prep with all you would need at one place!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3184")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3184")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_All_you_need_for"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 376, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 376, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Five days ahead (432000000 ms), at 09:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 432000000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 9
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 432000000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 9
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "Unlock 500+ Tests, Videos & Notes for $catName")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "Unlock 500+ Tests, Videos & Notes for $catName")
+                            reminderIntent.putExtra(
                                 "text",
                                 "Amazing Notes, Tests and Videos that will help you do much better in $catName. Unlock them all now with Learnova Infinity!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3186")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3186")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_Unlock_500+_Tests_Videos_Notes"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 377, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 377, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Seven days ahead (604800000 ms), at 11:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 604800000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 11
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 604800000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 11
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
                             // Written only after all five alarms have been attempted, so an
                             // exception partway through leaves the flag unset and the whole set is
@@ -5051,7 +5051,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             fragment: LearnFragmentNew,
             activity: FragmentActivity,
             course: Course,
-            course2: Course?
+            secondCourse: Course?
         ) {
             val courseIntent = Intent(activity, CourseActivity::class.java)
             val publisherIntent = Intent(activity, MyNotificationPublisher::class.java)
@@ -5090,17 +5090,17 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
             // The second recommendation is optional; when it is null only the 10-minute reminder
             // is scheduled.
-            if (course2 != null) {
-                val courseIntent2 = Intent(activity, CourseActivity::class.java)
-                val publisherIntent2 = Intent(activity, MyNotificationPublisher::class.java)
-                publisherIntent2.putExtra("courseId", course2.getCourseId())
-                publisherIntent2.putExtra("intent", courseIntent2)
-                publisherIntent2.putExtra("title", "Recommended Course for You!")
-                publisherIntent2.putExtra("text", course2.getTitle())
-                publisherIntent2.putExtra("icon", R.drawable.course_noti)
-                publisherIntent2.putExtra("offlineNotificationTypeID", "3176")
-                publisherIntent2.putExtra("offlineNotificationName", "OLN_Recommended_Course_for_You")
-                val broadcast2 = PendingIntent.getBroadcast(activity, 3536, publisherIntent2, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            if (secondCourse != null) {
+                val secondCourseIntent = Intent(activity, CourseActivity::class.java)
+                val secondPublisherIntent = Intent(activity, MyNotificationPublisher::class.java)
+                secondPublisherIntent.putExtra("courseId", secondCourse.getCourseId())
+                secondPublisherIntent.putExtra("intent", secondCourseIntent)
+                secondPublisherIntent.putExtra("title", "Recommended Course for You!")
+                secondPublisherIntent.putExtra("text", secondCourse.getTitle())
+                secondPublisherIntent.putExtra("icon", R.drawable.course_noti)
+                secondPublisherIntent.putExtra("offlineNotificationTypeID", "3176")
+                secondPublisherIntent.putExtra("offlineNotificationName", "OLN_Recommended_Course_for_You")
+                val secondBroadcast = PendingIntent.getBroadcast(activity, 3536, secondPublisherIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 if (alarmManager != null) {
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -5108,14 +5108,14 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             // silently skips the second reminder rather than opening the settings
                             // screen again.
                             if (alarmManager.canScheduleExactAlarms()) {
-                                alarmManager.cancel(broadcast2)
+                                alarmManager.cancel(secondBroadcast)
                                 // Fires once, 3600000 ms (one hour) after this call, so the second
                                 // recommendation always follows the first by 50 minutes.
-                                alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, broadcast2)
+                                alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, secondBroadcast)
                             }
                         } else {
-                            alarmManager.cancel(broadcast2)
-                            alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, broadcast2)
+                            alarmManager.cancel(secondBroadcast)
+                            alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, secondBroadcast)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

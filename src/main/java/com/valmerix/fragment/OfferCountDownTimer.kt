@@ -18,22 +18,22 @@ class OfferCountDownTimer(ref: Ref.LongRef, val fragment: LearnFragmentNew) : Co
     }
 
     /**
-     * l is the milliseconds left; bannerStartTime stores whole seconds.
+     * millisUntilFinished is the milliseconds left; bannerStartTime stores whole seconds.
      */
-    override fun onTick(l: Long) {
-        val l1 = l / 1000
-        fragment.bannerStartTime = l1
+    override fun onTick(millisUntilFinished: Long) {
+        val secondsLeft = millisUntilFinished / 1000
+        fragment.bannerStartTime = secondsLeft
         // Hours are not wrapped at 24. For example 3,725,000 ms gives "01h 02m 05s".
         val s = String.format(
             Locale.ENGLISH,
             "Offer ends in: %02dh %02dm %02ds",
-            TimeUnit.MILLISECONDS.toHours(l), TimeUnit.MILLISECONDS.toMinutes(l) - TimeUnit.HOURS.toMinutes(
+            TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(
                 TimeUnit.MILLISECONDS.toHours(
-                    l
+                    millisUntilFinished
                 )
-            ), TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(
+            ), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
                 TimeUnit.MILLISECONDS.toMinutes(
-                    l
+                    millisUntilFinished
                 )
             )
         )

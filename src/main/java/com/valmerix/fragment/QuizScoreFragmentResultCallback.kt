@@ -44,18 +44,18 @@ class QuizScoreFragmentResultCallback(
 
     @SuppressLint("DefaultLocale")
     override fun success(data: AccuracyStats) {
-        data.let { dataa ->
+        data.let { stats ->
             with(outer) {
-                val isFinal = dataa.isResultFinal()
+                val isFinal = stats.isResultFinal()
                 isResultFinal = isFinal
 
-                subjectName = dataa.getSubjectName()
-                examName = dataa.getExamName()
-                resultDate = dataa.getResultDate()
-                examId = dataa.getExamId()
-                examTitle = dataa.getExamTitle()
+                subjectName = stats.getSubjectName()
+                examName = stats.getExamName()
+                resultDate = stats.getResultDate()
+                examId = stats.getExamId()
+                examTitle = stats.getExamTitle()
 
-                prefs.edit().putString("testResultCourseId", dataa.getCourseId()).apply()
+                prefs.edit().putString("testResultCourseId", stats.getCourseId()).apply()
 
                 binding.layoutHeader.tvDate.text = resultDate
                 binding.layoutResultInfo.tvDate.text = resultDate
@@ -63,7 +63,7 @@ class QuizScoreFragmentResultCallback(
                 binding.layoutResultInfo.llCourse.isVisible = false
                 binding.layoutResultInfo.cvCourse.isVisible = false
 
-                docsVideosId = dataa.getDocsVideosId()
+                docsVideosId = stats.getDocsVideosId()
 
                 updateCourseCard()
 
@@ -74,8 +74,8 @@ class QuizScoreFragmentResultCallback(
                     ""
                 }
 
-                totalScore = dataa.getTotalScore()
-                topScorerKey = dataa.getRank()
+                totalScore = stats.getTotalScore()
+                topScorerKey = stats.getRank()
                 // A non-null rank triggers the top-scorer fetch only once per fragment, guarded by
                 // isTopScorersFetched. That flag is not set here.
                 topScorerKey?.let {
@@ -91,9 +91,9 @@ class QuizScoreFragmentResultCallback(
                 // and the fragment's activity are used, so processing stops once the fragment is
                 // detached. setupDocsVideosList below still runs after this early return.
                 if (!isAdded) return@let
-                showAccuracyStats(dataa)
+                showAccuracyStats(stats)
 
-                if (dataa.isResultBeingCalculated()) {
+                if (stats.isResultBeingCalculated()) {
                     binding.layoutStatus.tvStatusMessage.text = getString(R.string.result_being_calculated)
                     // After 5 seconds the status text is replaced by a spinner. The callback
                     // checks activity again because the fragment may be gone by then.
@@ -104,17 +104,17 @@ class QuizScoreFragmentResultCallback(
                             (binding.layoutStatus.progressWheel as ProgressWheel).spin()
                         }
                     }, 5000)
-                } else if (!dataa.isResultDeclared()) {
+                } else if (!stats.isResultDeclared()) {
                     QuizScoreFragment.sharedCallback.update(true)
 
-                    val msg = "<h2>You have successfully submitted the test!</h2><p>Result will be out at ${dataa.getResultTime()}</b> on <b>${dataa.getResultDay()}</b></p><p>Till then you can access all the Learnova content for free, there is a course for almost everything you want to learn!</p><p>Best of content from the best of teachers in the country is all available on Learnova!</p><p>Hope you are enjoying your experience, happy e-studying!</p>"
+                    val msg = "<h2>You have successfully submitted the test!</h2><p>Result will be out at ${stats.getResultTime()}</b> on <b>${stats.getResultDay()}</b></p><p>Till then you can access all the Learnova content for free, there is a course for almost everything you want to learn!</p><p>Best of content from the best of teachers in the country is all available on Learnova!</p><p>Hope you are enjoying your experience, happy e-studying!</p>"
 
                     binding.layoutStatus.tvStatusMessage.text = CommonUtil.fromHtml(msg)
                 } else {
                     (binding.layoutStatus.rlStatus as RelativeLayout).visibility = GONE
                     binding.llResult.visibility = VISIBLE
 
-                    if (dataa.getSectionList().size != 0) {
+                    if (stats.getSectionList().size != 0) {
                         binding.tvSectionTitle.visibility = VISIBLE
                         binding.rvSections.layoutManager =
                             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
@@ -130,8 +130,8 @@ class QuizScoreFragmentResultCallback(
                         var minPoint = 101.0
 
                         // find the highest and the lowest scoring sections
-                        for (i in 0 until dataa.getSectionList().size) {
-                            val item = dataa.getSectionList()[i]
+                        for (i in 0 until stats.getSectionList().size) {
+                            val item = stats.getSectionList()[i]
                             var isMax = false
                             if (item.getPercentage().toDouble() > maxPoint) {
                                 maxPoint = item.getPercentage().toDouble()
@@ -148,7 +148,7 @@ class QuizScoreFragmentResultCallback(
                         }
                         binding.rvSections.adapter = ResultSectionAdapter(
                             activity,
-                            dataa.getSectionList(),
+                            stats.getSectionList(),
                             minInd,
                             maxInd
                         )
@@ -157,59 +157,59 @@ class QuizScoreFragmentResultCallback(
                     // Reattempt reminders are scheduled only when more than two answers were
                     // wrong. The delays are 172800000 ms (2 days) and 604800000 ms (7 days), and
                     // they use the distinct ids 171 and 172.
-                    if (dataa.getIncorrectCount().toInt() > 2) {
-                        val corrAns = dataa.getCorrectCount().toInt()
-                        val gAttemp = dataa.getTotalQuestions().toInt()
-                        val str = String.format(
+                    if (stats.getIncorrectCount().toInt() > 2) {
+                        val correctCount = stats.getCorrectCount().toInt()
+                        val totalQuestions = stats.getTotalQuestions().toInt()
+                        val firstReminder = String.format(
                             "We remind you after 2 days of every test attempted to practice the questions you got incorrect so that you can improve upon your weakness." +
-                                    "A reminder to practice your incorrect questions from %s. You got only %s out of %s questions correct last time.", quizName, corrAns, gAttemp
+                                    "A reminder to practice your incorrect questions from %s. You got only %s out of %s questions correct last time.", quizName, correctCount, totalQuestions
                         )
-                        val str7 = String.format(
+                        val secondReminder = String.format(
                             "We give you a second reminder after 7 days of every test attempted to practice the questions you got incorrect so that you can strengthen your weakness." +
-                                    "A reminder to practice your incorrect questions from %s. You got only %s out of %s questions correct last time.", quizName, corrAns, gAttemp
+                                    "A reminder to practice your incorrect questions from %s. You got only %s out of %s questions correct last time.", quizName, correctCount, totalQuestions
                         )
-                        scheduleReattemptReminder(activity, str, 172800000, 171)
-                        scheduleReattemptReminder(activity, str7, 604800000, 172)
+                        scheduleReattemptReminder(activity, firstReminder, 172800000, 171)
+                        scheduleReattemptReminder(activity, secondReminder, 604800000, 172)
                     }
 
-                    if (!TextUtils.isEmpty(dataa.getTotalQuestions()) && !TextUtils.isEmpty(dataa.getCorrectCount()) && !TextUtils.isEmpty(dataa.getIncorrectCount())) {
-                        val correctAns = dataa.getCorrectCount().toInt()
-                        var strr = "" + dataa.getCorrectCount()
+                    if (!TextUtils.isEmpty(stats.getTotalQuestions()) && !TextUtils.isEmpty(stats.getCorrectCount()) && !TextUtils.isEmpty(stats.getIncorrectCount())) {
+                        val correctAns = stats.getCorrectCount().toInt()
+                        var countText = "" + stats.getCorrectCount()
                         // Counts below 10 are zero-padded to two digits, so 7 is shown as "07".
-                        if (correctAns < 10) strr = "0$strr"
-                        val ss1 = SpannableString(strr)
-                        binding.tvCorrect.text = ss1
+                        if (correctAns < 10) countText = "0$countText"
+                        val correctSpan = SpannableString(countText)
+                        binding.tvCorrect.text = correctSpan
 
-                        binding.layoutScoreCard.tvCorrectCount.text = strr
-                        strr = dataa.getIncorrectCount() + ""
+                        binding.layoutScoreCard.tvCorrectCount.text = countText
+                        countText = stats.getIncorrectCount() + ""
 
-                        if (dataa.getIncorrectCount().toInt() < 10) strr = "0$strr"
-                        val ss2 = SpannableString(strr)
-                        binding.tvIncorrect.text = ss2
-                        binding.layoutScoreCard.tvIncorrectCount.text = ss2
+                        if (stats.getIncorrectCount().toInt() < 10) countText = "0$countText"
+                        val incorrectSpan = SpannableString(countText)
+                        binding.tvIncorrect.text = incorrectSpan
+                        binding.layoutScoreCard.tvIncorrectCount.text = incorrectSpan
                         
                         // unattemptedCount is total minus correct minus incorrect. With 20 total,
                         // 12 correct and 3 wrong, it is 5.
-                        unattemptedCount = dataa.getTotalQuestions().toInt() - correctAns - dataa.getIncorrectCount().toInt()
-                        var strrr = "$unattemptedCount"
-                        if (unattemptedCount < 10) strrr = "0$strrr"
-                        val ss3 = SpannableString(strrr)
-                        binding.tvUnattempted.text = ss3
-                        binding.layoutScoreCard.tvUnattemptedCount.text = strrr
+                        unattemptedCount = stats.getTotalQuestions().toInt() - correctAns - stats.getIncorrectCount().toInt()
+                        var unattemptedText = "$unattemptedCount"
+                        if (unattemptedCount < 10) unattemptedText = "0$unattemptedText"
+                        val unattemptedSpan = SpannableString(unattemptedText)
+                        binding.tvUnattempted.text = unattemptedSpan
+                        binding.layoutScoreCard.tvUnattemptedCount.text = unattemptedText
                         // The attempted share is computed in floating point. The 12+3 of 20
                         // example gives "75.00%". A total of 0 would make this Infinity or NaN
                         // rather than throw.
-                        binding.tvAttemptedPercent.text = String.format("%.2f", (((correctAns + dataa.getIncorrectCount().toInt()).toFloat()
-                                / dataa.getTotalQuestions().toInt()) * 100)) + "%"
-                        binding.tvAttemptedSummary.text = "You have attempted " + (dataa.getIncorrectCount()
-                            .toInt() + correctAns) + "/" + dataa.getTotalQuestions().toInt() + " questions"
+                        binding.tvAttemptedPercent.text = String.format("%.2f", (((correctAns + stats.getIncorrectCount().toInt()).toFloat()
+                                / stats.getTotalQuestions().toInt()) * 100)) + "%"
+                        binding.tvAttemptedSummary.text = "You have attempted " + (stats.getIncorrectCount()
+                            .toInt() + correctAns) + "/" + stats.getTotalQuestions().toInt() + " questions"
                         // Primary progress is the attempted share and secondary progress is the
                         // correct share. Both use correct + incorrect + unattempted as the base,
                         // so 12 and 3 out of 20 give 75 and 60.
-                        val ss = ((((dataa.getIncorrectCount().toInt() + correctAns).toDouble())
-                                / (dataa.getIncorrectCount().toInt() + correctAns + unattemptedCount)) * 100)
+                        val ss = ((((stats.getIncorrectCount().toInt() + correctAns).toDouble())
+                                / (stats.getIncorrectCount().toInt() + correctAns + unattemptedCount)) * 100)
                         var corrvalue =
-                            (((correctAns).toDouble()) / (dataa.getIncorrectCount().toInt() + correctAns + unattemptedCount)) * 100
+                            (((correctAns).toDouble()) / (stats.getIncorrectCount().toInt() + correctAns + unattemptedCount)) * 100
                         binding.layoutScoreCard.progressAttempted.progress = ss.toInt()
                         binding.layoutScoreCard.progressAttempted.secondaryProgress = corrvalue.toInt()
 
@@ -264,31 +264,31 @@ class QuizScoreFragmentResultCallback(
                         }
                     }
 
-                    if (!TextUtils.isEmpty(dataa.getMaxScore()) && !TextUtils.isEmpty(dataa.getTotalScore())) {
+                    if (!TextUtils.isEmpty(stats.getMaxScore()) && !TextUtils.isEmpty(stats.getTotalScore())) {
                         // The two scores are compared as numbers here, but as raw strings by
                         // Objects.equals below. So "10" and "10.0" open the congrats dialog
                         // without hiding the reattempt options.
-                        if (dataa.getMaxScore().toDouble() == dataa.getTotalScore().toDouble()) {
+                        if (stats.getMaxScore().toDouble() == stats.getTotalScore().toDouble()) {
                             getString(R.string.perfect_score)
                             showCongratsDialog()
                         }
 
-                        val text = String.format("%s / %s", dataa.getTotalScore(), dataa.getMaxScore())
-                        val ss1: Spannable = SpannableString(text)
+                        val text = String.format("%s / %s", stats.getTotalScore(), stats.getMaxScore())
+                        val scoreSpan: Spannable = SpannableString(text)
                         // The size span covers the score and the "/" (indexOf + 1), while the bold
                         // span stops just before the "/". For "8 / 10" that is indices 0..3 and
                         // 0..2.
-                        ss1.setSpan(RelativeSizeSpan(1.4f), 0, text.indexOf("/") + 1, 0) // set size
-                        ss1.setSpan(
+                        scoreSpan.setSpan(RelativeSizeSpan(1.4f), 0, text.indexOf("/") + 1, 0) // set size
+                        scoreSpan.setSpan(
                             CustomTypefaceSpan(
                                 boldTypeface
                             ), 0, text.indexOf("/"), 0
                         )
-                        binding.layoutScoreCard.tvScore.text = dataa.getTotalScore()
-                        binding.layoutScoreCard.tvMaxScore.text = "/" + dataa.getMaxScore()
-                        binding.tvScore.text = ss1
-                        totalScore = dataa.getTotalScore()
-                        maxScore = dataa.getMaxScore()
+                        binding.layoutScoreCard.tvScore.text = stats.getTotalScore()
+                        binding.layoutScoreCard.tvMaxScore.text = "/" + stats.getMaxScore()
+                        binding.tvScore.text = scoreSpan
+                        totalScore = stats.getTotalScore()
+                        maxScore = stats.getMaxScore()
                         if (Objects.equals(totalScore, maxScore)) {
                             binding.btnReattempt.isVisible = false
                             binding.layoutPracticeIncorrect.root
@@ -300,15 +300,15 @@ class QuizScoreFragmentResultCallback(
                         }
                     }
 
-                    if (TextUtils.isEmpty(dataa.getPercentile())) {
+                    if (TextUtils.isEmpty(stats.getPercentile())) {
                         binding.llPercentile.visibility = GONE
                     } else {
-                        percentileRank = dataa.getPercentile().toDouble().toInt()
-                        binding.tvPercentile.text = dataa.getPercentile()
+                        percentileRank = stats.getPercentile().toDouble().toInt()
+                        binding.tvPercentile.text = stats.getPercentile()
 
                         // The share of students ahead is 100 minus the percentile, so a percentile
                         // of 85.5 shows "14.5%" after decimalFormat.
-                        val value = (100 - dataa.getPercentile().toDouble())
+                        val value = (100 - stats.getPercentile().toDouble())
                         value.toString()
                         val aheadString = decimalFormat.format(value)
                         binding.tvStudentsAhead.text = CommonUtil.fromHtml(
@@ -317,12 +317,12 @@ class QuizScoreFragmentResultCallback(
                         binding.llPercentile.visibility = VISIBLE
                     }
 
-                    if (!TextUtils.isEmpty(dataa.getScorePercent()) && !TextUtils.isEmpty(dataa.getAverageScorePercent())) {
-                        accuracyPercent = dataa.getScorePercent().toDouble()
+                    if (!TextUtils.isEmpty(stats.getScorePercent()) && !TextUtils.isEmpty(stats.getAverageScorePercent())) {
+                        accuracyPercent = stats.getScorePercent().toDouble()
                         // accuracyPercent above parses the score without a check, while percent
                         // falls back to 0 when CommonUtil.isNumeric rejects the value. Each
                         // percent threshold below uses the truncated integer.
-                        val percent = if (CommonUtil.isNumeric(dataa.getScorePercent())) dataa.getScorePercent().toDouble()
+                        val percent = if (CommonUtil.isNumeric(stats.getScorePercent())) stats.getScorePercent().toDouble()
                             .toInt() else 0
                         if (percent > 70 && isEligibleForBanner) {
                             binding.suggestionCard.visibility = GONE
@@ -331,22 +331,22 @@ class QuizScoreFragmentResultCallback(
                             binding.scholarshipBanner.visibility = GONE
                         }
 
-                        val str = ("You managed to score above 80% in $quizName" +
-                                ", keep moving forward in your " + dataa.getCourseName() + " preparation.")
-                        val award2 =
-                            "You managed to score above 80% in $quizName, to help you with your ${dataa.getCourseName()} preparation, Learnova is offering you a scholarship worth upto ₹250"
+                        val congratsText = ("You managed to score above 80% in $quizName" +
+                                ", keep moving forward in your " + stats.getCourseName() + " preparation.")
+                        val scholarshipText =
+                            "You managed to score above 80% in $quizName, to help you with your ${stats.getCourseName()} preparation, Learnova is offering you a scholarship worth upto ₹250"
                         // Scores above 80 schedule exactly one congrats notification. Id 483 is
                         // used when isScholarshipEligible is set, and id 484 otherwise.
                         if (percent > 80 && isScholarshipEligible && showPopup) {
-                            scheduleCongratsNotification(activity, 0, 483, award2)
+                            scheduleCongratsNotification(activity, 0, 483, scholarshipText)
                         } else if (percent > 80 && showPopup) {
-                            scheduleCongratsNotification(activity, 0, 484, str)
+                            scheduleCongratsNotification(activity, 0, 484, congratsText)
                         }
 
-                        binding.tvScorePercent.text = String.format("%s%%", dataa.getScorePercent())
+                        binding.tvScorePercent.text = String.format("%s%%", stats.getScorePercent())
                         binding.llScorePercent.visibility = VISIBLE
 
-                        val total = dataa.getTotalQuestions().toInt()
+                        val total = stats.getTotalQuestions().toInt()
                         // This is integer division, so 7 unattempted of 20 gives 35. If half or
                         // more are unattempted, the feedback ignores the score. A total of 0
                         // throws an ArithmeticException here.
@@ -394,7 +394,7 @@ class QuizScoreFragmentResultCallback(
                         // A positive difference means the score is above the average and a
                         // negative one means below. The text shows the absolute value. Exactly
                         // equal hides the comparison line.
-                        val value = (dataa.getScorePercent().toDouble()) - (dataa.getAverageScorePercent().toDouble())
+                        val value = (stats.getScorePercent().toDouble()) - (stats.getAverageScorePercent().toDouble())
                         if (value > 0) {
                             binding.tvScoreComparison.visibility = VISIBLE
                             binding.tvScoreComparison.text =
@@ -413,13 +413,13 @@ class QuizScoreFragmentResultCallback(
                         binding.llScorePercent.visibility = GONE
                     }
 
-                    if (!TextUtils.isEmpty(dataa.getTotalStudents()) && !TextUtils.isEmpty(dataa.getRank())) {
+                    if (!TextUtils.isEmpty(stats.getTotalStudents()) && !TextUtils.isEmpty(stats.getRank())) {
                         // The congrats dialog opens for a top-3 rank only when more than 10
                         // students took the test.
-                        if (dataa.getTotalStudents().toInt() > 10 && dataa.getRank().toInt() <= 3)
+                        if (stats.getTotalStudents().toInt() > 10 && stats.getRank().toInt() <= 3)
                             showCongratsDialog()
 
-                        val text = String.format("%s/%s", dataa.getRank(), dataa.getTotalStudents())
+                        val text = String.format("%s/%s", stats.getRank(), stats.getTotalStudents())
                         val ss = SpannableString(text)
                         ss.setSpan(
                             RelativeSizeSpan(1.27f),
@@ -437,12 +437,12 @@ class QuizScoreFragmentResultCallback(
                     } else
                         binding.llRank.visibility = GONE
 
-                    if (!TextUtils.isEmpty(dataa.getTimeTaken()) && !TextUtils.isEmpty(dataa.getAverageTimeTaken())) {
+                    if (!TextUtils.isEmpty(stats.getTimeTaken()) && !TextUtils.isEmpty(stats.getAverageTimeTaken())) {
                         // Times are in milliseconds and are shown as s, m s or h m s below 1
                         // minute, below 1 hour and above 1 hour. Exactly 3600000 ms matches no
                         // branch and leaves the text unchanged. For example, 3725000 ms shows "1h
                         // 2m 5s".
-                        var timeTaken = dataa.getTimeTaken().toDouble().toLong()
+                        var timeTaken = stats.getTimeTaken().toDouble().toLong()
                         if (timeTaken < 60000) binding.tvTimeTaken.text = String.format(
                             "%ds",
                             TimeUnit.MILLISECONDS.toSeconds(timeTaken)
@@ -475,7 +475,7 @@ class QuizScoreFragmentResultCallback(
                             )
 
                         val value =
-                            (dataa.getTimeTaken().toDouble()) - (dataa.getAverageTimeTaken().toDouble())
+                            (stats.getTimeTaken().toDouble()) - (stats.getAverageTimeTaken().toDouble())
                         // The difference is truncated to whole milliseconds before its sign is
                         // tested, so a gap under 1 ms counts as equal and hides the comparison.
                         if (value.toLong() > 0) {
@@ -554,16 +554,16 @@ class QuizScoreFragmentResultCallback(
                     } else
                         binding.llTimeTaken.visibility = GONE
 
-                    if (!TextUtils.isEmpty(dataa.getAccuracy()) && !TextUtils.isEmpty(dataa.getAverageAccuracy())) {
+                    if (!TextUtils.isEmpty(stats.getAccuracy()) && !TextUtils.isEmpty(stats.getAverageAccuracy())) {
                         // A 100% accuracy opens the congrats dialog only when at least 10 answers
                         // were correct. An empty correct count is treated as 0.
-                        if ((dataa.getAccuracy().toDouble()) == 100.0 &&
-                            (if (TextUtils.isEmpty(dataa.getCorrectCount())) "0" else dataa.getCorrectCount()).toInt() >= 10
+                        if ((stats.getAccuracy().toDouble()) == 100.0 &&
+                            (if (TextUtils.isEmpty(stats.getCorrectCount())) "0" else stats.getCorrectCount()).toInt() >= 10
                         )
                             showCongratsDialog()
-                        binding.tvAccuracy.text = String.format("%s%%", dataa.getAccuracy())
+                        binding.tvAccuracy.text = String.format("%s%%", stats.getAccuracy())
                         binding.llAccuracy.visibility = VISIBLE
-                        val value = (dataa.getAccuracy().toDouble()) - (dataa.getAverageAccuracy().toDouble())
+                        val value = (stats.getAccuracy().toDouble()) - (stats.getAverageAccuracy().toDouble())
                         if (value > 0) {
                             binding.tvAccuracyComparison.visibility = VISIBLE
                             binding.tvAccuracyComparison.text =
@@ -583,7 +583,7 @@ class QuizScoreFragmentResultCallback(
                     } else
                         binding.llAccuracy.visibility = GONE
 
-                    if (dataa.isRated()) {
+                    if (stats.isRated()) {
                         binding.ratingDoneLayout.visibility = GONE
                         binding.layoutRating.llRating.visibility = GONE
                     } else {

@@ -9,12 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class RatingFourClickListener(
     private val bindingSheet: RatingDialogBinding,
-    private val f: QuizScoreFragment,
+    private val fragment: QuizScoreFragment,
     private val bottomSheetDialog: BottomSheetDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        f.rating = 4.0F
-        f.showRatingSheet(bottomSheetDialog, 4.0F, bindingSheet)
+        fragment.rating = 4.0F
+        fragment.showRatingSheet(bottomSheetDialog, 4.0F, bindingSheet)
     }
 }

@@ -9,12 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class RatingOneClickListener(
     private val bindingSheet: RatingDialogBinding,
-    private val f: QuizScoreFragment,
+    private val fragment: QuizScoreFragment,
     private val bottomSheetDialog: BottomSheetDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        f.rating = 1.0F
-        f.showRatingSheet(bottomSheetDialog, 1.0F, bindingSheet)
+        fragment.rating = 1.0F
+        fragment.showRatingSheet(bottomSheetDialog, 1.0F, bindingSheet)
     }
 }

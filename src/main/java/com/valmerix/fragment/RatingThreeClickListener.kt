@@ -9,12 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  */
 class RatingThreeClickListener(
     private val bindingSheet: RatingDialogBinding,
-    private val f: QuizScoreFragment,
+    private val fragment: QuizScoreFragment,
     private val bottomSheetDialog: BottomSheetDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        f.rating = 3.0F
-        f.showRatingSheet(bottomSheetDialog, 3.0F, bindingSheet)
+        fragment.rating = 3.0F
+        fragment.showRatingSheet(bottomSheetDialog, 3.0F, bindingSheet)
     }
 }

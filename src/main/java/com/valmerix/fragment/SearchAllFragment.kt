@@ -362,9 +362,9 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
 
                 }
 
-                override fun onNext(response1: Any) {
+                override fun onNext(value: Any) {
                     // The cast throws if the stream emits anything other than SearchAllResponse.
-                    val response = response1 as SearchAllResponse
+                    val response = value as SearchAllResponse
                     val contentResultss = response.contents.size
                     val testResultsss = response.tests.size
                     val courseResultss = response.courses.size

@@ -100,21 +100,21 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
                     // guards.
                     override fun onSubscribe(d: Disposable) {}
 
-                    override fun onNext(courses1: ArrayList<Course>) {
+                    override fun onNext(result: ArrayList<Course>) {
                         if (!isAdded) return
 
                         // allCourses only grows: results from every search, including the
                         // category-less retry, are appended and never cleared.
-                        allCourses?.addAll(courses1)
+                        allCourses?.addAll(result)
                         // Both lists are cleared before the size check, so an empty response also
                         // empties the list the adapter is showing.
                         filteredCourses?.clear()
                         courses?.clear()
-                        if (courses1.size != 0) {
+                        if (result.size != 0) {
                             binding.gvList.visibility = View.VISIBLE
-                            courses?.addAll(courses1)
+                            courses?.addAll(result)
 
-                            filteredCourses?.addAll(courses1)
+                            filteredCourses?.addAll(result)
                             courseAdapter?.notifyDataSetChanged()
 
                             binding.placholder.rootLayout.visibility = View.GONE
@@ -502,7 +502,7 @@ class SearchCourseFragment : Fragment(), View.OnClickListener {
     }
 
     class DismissListener : DialogInterface.OnClickListener {
-        override fun onClick(dialog: DialogInterface, arg1: Int) {
+        override fun onClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
         }
     }

@@ -43,7 +43,7 @@ class StreakResponseHandler(val fragment: LearnFragmentNew, val binding: LearnFr
                     val durationInSeconds = if(!TextUtils.isEmpty(duration) && !duration.equals("0", ignoreCase = true)) duration!!.toLong() else 0L
                     val durationWebInSeconds = if(!TextUtils.isEmpty(durationWeb) && !durationWeb.equals("0", ignoreCase = true)) durationWeb!!.toLong() else 0L
                     val streakDaysCount = if(!TextUtils.isEmpty(streakCount) && !streakCount.equals("0", ignoreCase = true)) streakCount!!.toInt() else 0
-                    val totalLearningDays1 = if(!TextUtils.isEmpty(totalLearningDays) && !totalLearningDays.equals("0", ignoreCase = true)) totalLearningDays!!.toInt() else 0
+                    val learningDaysCount = if(!TextUtils.isEmpty(totalLearningDays) && !totalLearningDays.equals("0", ignoreCase = true)) totalLearningDays!!.toInt() else 0
 
                     fragment.todayDate
                     val currentDate = fragment.todayDate
@@ -163,7 +163,7 @@ class StreakResponseHandler(val fragment: LearnFragmentNew, val binding: LearnFr
                     values.put("streak_count", streakDaysCount)
                     // Longest streak is always written as 0 here.
                     values.put("longest_streak", 0)
-                    values.put("total_learning_days", totalLearningDays1)
+                    values.put("total_learning_days", learningDaysCount)
 
                     val prevDuration = if (fragment.loginSharedPreferences!!.getString("streak_date", null) == currentTime) fragment.loginSharedPreferences!!.getLong("streak_duration", 0) else 0L
                     val editLogin = fragment.loginSharedPreferences!!.edit()

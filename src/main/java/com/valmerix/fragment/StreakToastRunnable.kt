@@ -10,12 +10,12 @@ import com.valmerix.databinding.ToastLevelIncreasedBinding
 import com.valmerix.util.CommonUtil
 
 class StreakToastRunnable(
-    private val f: QuizScoreFragmentResultCallback,
+    private val callback: QuizScoreFragmentResultCallback,
     private val correct: Int
 ) : Runnable {
 
     override fun run() {
-        f.fragment.apply {
+        callback.fragment.apply {
             // The runnable may run after the fragment is detached; stopping here avoids
             // requireActivity throwing.
             if (activity == null || !isAdded) return
@@ -26,7 +26,7 @@ class StreakToastRunnable(
             levelEditor.putInt("correct_answers", totalCorrectAnswers + correct)
                 .apply()
 
-            val ctx = this@StreakToastRunnable.f.fragment.requireActivity()
+            val ctx = this@StreakToastRunnable.callback.fragment.requireActivity()
 
             val streakToast = ToastLevelIncreasedBinding.inflate(layoutInflater)
             val toast = Toast(ctx)
