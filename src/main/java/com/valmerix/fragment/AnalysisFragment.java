@@ -257,7 +257,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) analysisFragment.binding.shimmerVIew.shimmerLayout);
             analysisFragment.binding.llMainCOntent.setVisibility(View.VISIBLE);
             if (analysisNewWithStreakData != null && analysisNewWithStreakData.getList().size() != 0) {
-                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.GONE);
+                analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.GONE);
                 analysisFragment.analysisItems.clear();
                 analysisFragment.testItems.clear();
                 analysisFragment.contentItems.clear();
@@ -331,7 +331,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
                 if (analysisFragment.analysisItems.size() == 0) {
                     ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
-                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                    analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.VISIBLE);
                     analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
                     return;
                 }
@@ -424,7 +424,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
             } else {
                 ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
-                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.VISIBLE);
                 analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
             }
         }
@@ -518,7 +518,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) analysisFragment.binding.shimmerVIew.shimmerLayout);
                             analysisFragment.binding.llMainCOntent.setVisibility(View.VISIBLE);
                             ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
-                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                            analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.VISIBLE);
                             try {
                                 if (analysisFragment.isAdded()) {
                                     // The error screen is started through the launcher. A
@@ -628,9 +628,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                     analysisFragment.courseFilterAdapter.selectedPosition = 0;
                                 }
                             }
-                            ((ProgressWheel) analysisFragment.binding.customPlaceholder.progressWheel).stopSpinning();
-                            ((ProgressWheel) analysisFragment.binding.customPlaceholder.progressWheel).setVisibility(View.GONE);
-                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.GONE);
+                            analysisFragment.binding.customPlaceholder.progressWheel.stopSpinning();
+                            analysisFragment.binding.customPlaceholder.progressWheel.setVisibility(View.GONE);
+                            analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.GONE);
                         }
                     }
 
@@ -808,7 +808,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 this.binding.llMainCOntent.setVisibility(View.VISIBLE);
                 this.binding.nodataView.llNoData.setVisibility(View.GONE);
                 if (this.context != null) {
-                    ((TextView) this.binding.nodataView.tvMessage).setText(this.emptyMessage);
+                    this.binding.nodataView.tvMessage.setText(this.emptyMessage);
                     this.binding.nodataView.tvAction.setText(this.context.getString(R.string.attempt_a_test));
                 }
                 this.binding.nodataView.tvAction.setVisibility(View.VISIBLE);
@@ -944,9 +944,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             bottomSheetDialog.getBehavior().setPeekHeight(1800);
             bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
             FilterSheetBinding bottomSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
-            bottomSheetDialog.setContentView((LinearLayout) bottomSheetBinding.llRoot);
+            bottomSheetDialog.setContentView(bottomSheetBinding.llRoot);
             bottomSheetBinding.tvTitle.setText("Filter by Time");
-            ListView listView = (ListView) bottomSheetBinding.listView;
+            ListView listView = bottomSheetBinding.listView;
             listView.setAdapter(arrayAdapter);
             listView.setSelected(true);
             listView.setItemChecked(this.selectedFilterIndex, true);
@@ -1101,8 +1101,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 bottomSheetDialog.getBehavior().setMaxHeight(1300);
                 boolean sheetFlag = bottomSheetDialog.getBehavior().isFitToContents();
                 FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
-                bottomSheetDialog.setContentView((LinearLayout) filterSheetBinding.llRoot);
-                ListView listView = (ListView) filterSheetBinding.listView;
+                bottomSheetDialog.setContentView(filterSheetBinding.llRoot);
+                ListView listView = filterSheetBinding.listView;
                 listView.setAdapter(arrayAdapter);
                 listView.setItemChecked(this.selectedCourseIndex, true);
 

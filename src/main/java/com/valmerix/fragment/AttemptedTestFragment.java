@@ -565,12 +565,12 @@ public class AttemptedTestFragment extends Fragment {
 
         TestOptionsBottomSheetBinding layoutBinding = TestOptionsBottomSheetBinding.inflate(fragment.getLayoutInflater());
 
-        bsd.setContentView((LinearLayout) layoutBinding.rootView);
+        bsd.setContentView(layoutBinding.rootView);
         if (fragment.isPaidUser)
-            ((TextView) layoutBinding.tvStudyReminder).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-        ((TextView) layoutBinding.tvStudyReminder).setOnClickListener(new TestOptionsClickListener(fragment, bsd, selectedTest, courseId, courseName));
+            layoutBinding.tvStudyReminder.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        layoutBinding.tvStudyReminder.setOnClickListener(new TestOptionsClickListener(fragment, bsd, selectedTest, courseId, courseName));
 
-        ((TextView) layoutBinding.tvReminderMessage).setOnClickListener(new DismissSheetClickListener(fragment, bsd, selectedTest));
+        layoutBinding.tvReminderMessage.setOnClickListener(new DismissSheetClickListener(fragment, bsd, selectedTest));
 
         // The sheet is shown only while the activity is alive, since showing a dialog on a
         // finishing activity fails. Any error from show is swallowed.
@@ -763,10 +763,10 @@ public class AttemptedTestFragment extends Fragment {
             fragment.binding.cvOtherOptions.setVisibility(View.GONE);
 
             fragment.binding.nodataView.layout.setVisibility(View.VISIBLE);
-            ((ImageView) fragment.binding.nodataView.image).setImageResource(R.drawable.ic_test);
+            fragment.binding.nodataView.image.setImageResource(R.drawable.ic_test);
             Context context = fragment.context;
             if (context != null) {
-                ((TextView) fragment.binding.nodataView.text).setText(context.getString(R.string.you_havnt_attempted_any_tests));
+                fragment.binding.nodataView.text.setText(context.getString(R.string.you_havnt_attempted_any_tests));
                 fragment.binding.nodataView.button.setText(fragment.context.getString(R.string.attempt_a_test));
             }
             fragment.binding.nodataView.button.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ public final class CourseFilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RecommendedCourseFragment recommendedCourseFragment = fragment;
-        ((RecyclerView) recommendedCourseFragment.binding.rvCourses).setVisibility(View.GONE);
+        recommendedCourseFragment.binding.rvCourses.setVisibility(View.GONE);
         recommendedCourseFragment.binding.progressLayout.setVisibility(View.VISIBLE);
         EditTextFormBinding container = formBinding;
         ((RadioButton) container.editText).setChecked(true);

@@ -29,16 +29,16 @@ public final class CourseHasTestResolver extends ResponseResolver<ArrayList<Cour
      */
     @Override
     public final void onFailure(APIError errorResponse) {
-        ((LinearLayout) this.fragment.binding.loadingView).setVisibility(View.GONE);
-        ((LinearLayout) this.fragment.binding.contentView).setVisibility(View.VISIBLE);
+        this.fragment.binding.loadingView.setVisibility(View.GONE);
+        this.fragment.binding.contentView.setVisibility(View.VISIBLE);
         if (this.fragment.isAdded()) {
             ((ErrorLayoutBinding) this.fragment.binding.errorView).layout.setVisibility(View.VISIBLE);
             // Without a connection only the message text is made visible. Other errors show the
             // server message and a retry button.
             if (Boolean.valueOf(errorResponse.isNoInternet()).booleanValue()) {
-                ((TextView) ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText).setVisibility(View.VISIBLE);
+                ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText.setVisibility(View.VISIBLE);
             } else {
-                ((TextView) ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText).setText(errorResponse.getMessage());
+                ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText.setText(errorResponse.getMessage());
                 ((ErrorLayoutBinding) this.fragment.binding.errorView).retryButton.setText(this.fragment.getString(R.string.retry));
                 ((ErrorLayoutBinding) this.fragment.binding.errorView).retryButton.setVisibility(View.VISIBLE);
             }
@@ -47,8 +47,8 @@ public final class CourseHasTestResolver extends ResponseResolver<ArrayList<Cour
 
     @Override
     public void success(ArrayList<Course> courses) {
-        ((LinearLayout) this.fragment.binding.loadingView).setVisibility(View.GONE);
-        ((LinearLayout) this.fragment.binding.contentView).setVisibility(View.VISIBLE);
+        this.fragment.binding.loadingView.setVisibility(View.GONE);
+        this.fragment.binding.contentView.setVisibility(View.VISIBLE);
         ArrayList<Course> courseArrayList = courses;
         // A non-empty result replaces the fragment's course list in place and refreshes the
         // adapter.
@@ -67,7 +67,7 @@ public final class CourseHasTestResolver extends ResponseResolver<ArrayList<Cour
             this.fragment.binding.emptyView.setVisibility(View.GONE);
             ((ErrorLayoutBinding) this.fragment.binding.errorView).layout.setVisibility(View.VISIBLE);
             ((ErrorLayoutBinding) this.fragment.binding.errorView).retryButton.setText(R.string.join_new_courses);
-            ((TextView) ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText).setText(R.string.join_new_course_message);
+            ((ErrorLayoutBinding) this.fragment.binding.errorView).messageText.setText(R.string.join_new_course_message);
         }
     }
 }

@@ -111,7 +111,7 @@ public class CreatedCoursesFragment extends Fragment
                                                             // a RelativeLayout; any other root type fails this
                                                             // cast with a ClassCastException.
                                                             RelativeLayout rootLayout = (RelativeLayout) view;
-                                                            binding = new PaymentFailureDialogBinding((RelativeLayout) rootLayout, llBundle, llContainer, llPopular, lvCreatedCourses, swipeRefreshLayout, rvAllCourses, rvBundlePackage, rvPopularCourses, tvBundleName, tvCreatedCourse);
+                                                            binding = new PaymentFailureDialogBinding(rootLayout, llBundle, llContainer, llPopular, lvCreatedCourses, swipeRefreshLayout, rvAllCourses, rvBundlePackage, rvPopularCourses, tvBundleName, tvCreatedCourse);
                                                             // Without arguments userId stays null and is still
                                                             // sent as UserId in the request.
                                                             if (getArguments() != null) {
@@ -170,28 +170,28 @@ public class CreatedCoursesFragment extends Fragment
 
                                                             LinearLayoutManager allCoursesLayoutManager = new LinearLayoutManager(getActivity());
                                                             allCoursesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                                                            ((RecyclerView) binding.allCoursesList).setNestedScrollingEnabled(false);
-                                                            ((RecyclerView) binding.allCoursesList).setLayoutManager(allCoursesLayoutManager);
+                                                            binding.allCoursesList.setNestedScrollingEnabled(false);
+                                                            binding.allCoursesList.setLayoutManager(allCoursesLayoutManager);
                                                             // The 1 passed with this fragment selects which
                                                             // click action the dispatcher runs for these items.
                                                             PopularCourseAdapter popularCourseAdapter = new PopularCourseAdapter(new ItemClickDispatcher(this, 1), allCourses);
-                                                            ((RecyclerView) binding.allCoursesList).setAdapter(popularCourseAdapter);
+                                                            binding.allCoursesList.setAdapter(popularCourseAdapter);
 
                                                             LinearLayoutManager bundlesLayoutManager = new LinearLayoutManager(getActivity());
                                                             bundlesLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                                                            ((RecyclerView) binding.bundlesList).setNestedScrollingEnabled(false);
-                                                            ((RecyclerView) binding.bundlesList).setLayoutManager(bundlesLayoutManager);
+                                                            binding.bundlesList.setNestedScrollingEnabled(false);
+                                                            binding.bundlesList.setLayoutManager(bundlesLayoutManager);
                                                             // The 3 passed with this fragment selects which
                                                             // click action the listener runs for bundle items.
                                                             bundleAdapter = new AllCourseTeacherAdapter(getActivity(), new RecyclerItemClickListener(this, 3), bundles);
-                                                            ((RecyclerView) binding.bundlesList).setAdapter(bundleAdapter);
+                                                            binding.bundlesList.setAdapter(bundleAdapter);
 
                                                             LinearLayoutManager createdCoursesLayoutManager = new LinearLayoutManager(getActivity());
                                                             createdCoursesLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                                                            ((RecyclerView) binding.createdCoursesList).setNestedScrollingEnabled(false);
-                                                            ((RecyclerView) binding.createdCoursesList).setLayoutManager(createdCoursesLayoutManager);
+                                                            binding.createdCoursesList.setNestedScrollingEnabled(false);
+                                                            binding.createdCoursesList.setLayoutManager(createdCoursesLayoutManager);
                                                             createdCourseAdapter = new CreatedCourseAdapter(getActivity(), createdCourses);
-                                                            ((RecyclerView) binding.createdCoursesList).setAdapter(createdCourseAdapter);
+                                                            binding.createdCoursesList.setAdapter(createdCourseAdapter);
 
                                                             // Starts the first load only after every adapter is
                                                             // attached, since success notifies
@@ -265,9 +265,9 @@ public class CreatedCoursesFragment extends Fragment
                 // Both null and empty created-course lists hide the section.
                 if (model.getCreatedCourses() != null && !model.getCreatedCourses().isEmpty()) {
                     createdCourses.addAll(model.getCreatedCourses());
-                    ((LinearLayout) binding.createdCoursesLayout).setVisibility(View.VISIBLE);
+                    binding.createdCoursesLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ((LinearLayout) binding.createdCoursesLayout).setVisibility(View.GONE);
+                    binding.createdCoursesLayout.setVisibility(View.GONE);
                 }
                 // Only the created-course and bundle adapters are notified; the all-courses list
                 // is cleared but its adapter is not told.

@@ -72,31 +72,31 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
             // full and the streak card is hidden.
             float progress = totalSeconds / 6.0f;
             if (progress >= 100.0f) {
-                ((ProgressBar) fragment.binding.streakHeader.progressStudy).setProgress(100);
-                ((CardView) fragment.binding.streakCard.cardStreak).setVisibility(View.GONE);
+                fragment.binding.streakHeader.progressStudy.setProgress(100);
+                fragment.binding.streakCard.cardStreak.setVisibility(View.GONE);
             } else {
-                ((ProgressBar) fragment.binding.streakHeader.progressStudy).setProgress((int) progress);
-                ((ProgressBar) fragment.binding.streakCard.progressStreak).setProgress((int) progress);
-                ((TextView) fragment.binding.streakHeader.tvStudyTime).setVisibility(View.VISIBLE);
+                fragment.binding.streakHeader.progressStudy.setProgress((int) progress);
+                fragment.binding.streakCard.progressStreak.setProgress((int) progress);
+                fragment.binding.streakHeader.tvStudyTime.setVisibility(View.VISIBLE);
                 // Integer division. A total under 60 gives 0 and the "0 min" text, and exactly 1
                 // uses the singular "min".
                 int minutes = ((int) totalSeconds) / 60;
                 if (minutes == 0) {
-                    ((TextView) fragment.binding.streakCard.tvStreakTitle).setText("Learnova Streak");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setVisibility(View.VISIBLE);
-                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setVisibility(View.VISIBLE);
-                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText("0 min");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText("0 min");
+                    fragment.binding.streakCard.tvStreakTitle.setText("Learnova Streak");
+                    fragment.binding.streakCard.tvStreakTime.setVisibility(View.VISIBLE);
+                    fragment.binding.streakHeader.tvStudyTime.setVisibility(View.VISIBLE);
+                    fragment.binding.streakHeader.tvStudyTime.setText("0 min");
+                    fragment.binding.streakCard.tvStreakTime.setText("0 min");
                 } else if (minutes == 1) {
-                    ((TextView) fragment.binding.streakCard.tvStreakTitle).setText("Study Streak");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setVisibility(View.VISIBLE);
-                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText(minutes + " min");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText(minutes + " min");
+                    fragment.binding.streakCard.tvStreakTitle.setText("Study Streak");
+                    fragment.binding.streakCard.tvStreakTime.setVisibility(View.VISIBLE);
+                    fragment.binding.streakHeader.tvStudyTime.setText(minutes + " min");
+                    fragment.binding.streakCard.tvStreakTime.setText(minutes + " min");
                 } else {
-                    ((TextView) fragment.binding.streakCard.tvStreakTitle).setText("Study Streak");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setVisibility(View.VISIBLE);
-                    ((TextView) fragment.binding.streakHeader.tvStudyTime).setText(minutes + " mins");
-                    ((TextView) fragment.binding.streakCard.tvStreakTime).setText(minutes + " mins");
+                    fragment.binding.streakCard.tvStreakTitle.setText("Study Streak");
+                    fragment.binding.streakCard.tvStreakTime.setVisibility(View.VISIBLE);
+                    fragment.binding.streakHeader.tvStudyTime.setText(minutes + " mins");
+                    fragment.binding.streakCard.tvStreakTime.setText(minutes + " mins");
                 }
             }
             // A non-zero count shows the day-streak label. With zero, the start-streak prompt
@@ -105,20 +105,20 @@ public final class DailyStreakResolver extends ResponseResolver<StreakResponse> 
                 fragment.binding.tvDayStreak.setText(streakCountText + " Day Streak");
                 fragment.binding.tvDayStreak.setVisibility(View.VISIBLE);
                 fragment.binding.streakCard.streakBadge.setVisibility(View.GONE);
-                ((LinearLayout) fragment.binding.streakHeader.layoutStartStreak).setVisibility(View.GONE);
+                fragment.binding.streakHeader.layoutStartStreak.setVisibility(View.GONE);
             }
             else {
-                ((TextView) fragment.binding.streakHeader.tvStreakLabel).setTypeface(null, Typeface.NORMAL);
+                fragment.binding.streakHeader.tvStreakLabel.setTypeface(null, Typeface.NORMAL);
                 if (fragment.getActivity() != null) {
-                    ((TextView) fragment.binding.streakHeader.tvStreakLabel).setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.default_textview));
+                    fragment.binding.streakHeader.tvStreakLabel.setTextColor(ContextCompat.getColor(fragment.getActivity(), R.color.default_textview));
                 }
                 fragment.binding.streakCard.streakBadge.setVisibility(View.GONE);
-                ((TextView) fragment.binding.streakHeader.tvStreakLabel).setVisibility(View.GONE);
+                fragment.binding.streakHeader.tvStreakLabel.setVisibility(View.GONE);
                 fragment.binding.tvDayStreak.setVisibility(View.GONE);
                 if (fragment.binding.streakCard.layoutStreakInfo.getVisibility() == View.GONE) {
-                    ((LinearLayout) fragment.binding.streakHeader.layoutStartStreak).setVisibility(View.VISIBLE);
+                    fragment.binding.streakHeader.layoutStartStreak.setVisibility(View.VISIBLE);
                 }
-                ((TextView) fragment.binding.streakHeader.tvStreakLabel).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                fragment.binding.streakHeader.tvStreakLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());

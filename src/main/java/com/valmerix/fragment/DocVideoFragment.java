@@ -360,10 +360,10 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
             binding.lrShimmer.setVisibility(View.GONE);
             binding.mRecyclerView.setVisibility(View.GONE);
             binding.rlNodata.setVisibility(View.VISIBLE);
-            ((ImageView) binding.nodataView.ivEmpty).setVisibility(View.GONE);
+            binding.nodataView.ivEmpty.setVisibility(View.GONE);
             binding.nodataView.llEmptyState.setVisibility(View.VISIBLE);
             binding.nodataView.tvStartLearning.setVisibility(View.GONE);
-            ((TextView) binding.nodataView.tvInfo).setVisibility(View.GONE);
+            binding.nodataView.tvInfo.setVisibility(View.GONE);
             if (context != null) {
                 binding.nodataView.tvStartLearning.setText(context.getString(R.string.start_learning));
                 switch (tabSelection) {
@@ -661,7 +661,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
 
             }
 
-            ((CardView) binding.nodataView.cvExploreCourses).setOnClickListener(new View.OnClickListener() {
+            binding.nodataView.cvExploreCourses.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
@@ -675,7 +675,7 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                 }
             });
 
-            ((CardView) binding.nodataView.cvRecommendedDocs).setOnClickListener(new View.OnClickListener() {
+            binding.nodataView.cvRecommendedDocs.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
@@ -687,9 +687,9 @@ public class DocVideoFragment extends Fragment implements View.OnClickListener{
                 }
             });
 
-            ((CardView) binding.nodataView.cvPractice).setOnClickListener(new PracticeButtonListener(this));
+            binding.nodataView.cvPractice.setOnClickListener(new PracticeButtonListener(this));
 
-            ((CardView) binding.nodataView.cvViewedVideos).setOnClickListener(new View.OnClickListener() {
+            binding.nodataView.cvViewedVideos.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();

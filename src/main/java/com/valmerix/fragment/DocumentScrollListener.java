@@ -21,7 +21,7 @@ public final class DocumentScrollListener implements ViewTreeObserver.OnScrollCh
 
     @Override
     public final void onScrollChanged() {
-        NestedScrollView scrollView = (NestedScrollView) this.fragment.binding.scrollView;
+        NestedScrollView scrollView = this.fragment.binding.scrollView;
         // pendingFlag makes this fire once; the cast fails if the fragment sits in any other
         // activity.
         if (scrollView.getScrollY() != 0 && (SubCourseActivity__) this.fragment.getActivity() != null && !this.fragment.hasInfinityPackage && !this.fragment.pendingFlag) {

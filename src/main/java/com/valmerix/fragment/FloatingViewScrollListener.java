@@ -18,7 +18,7 @@ public final class FloatingViewScrollListener implements ViewTreeObserver.OnScro
     public final void onScrollChanged() {
         // Fires once per fragment. pendingFlag is set on the first scroll away from the top, which
         // blocks every later call. Subscribed users never see the floating view.
-        if (((NestedScrollView) this.fragment.binding.scrollView).getScrollY() != 0
+        if (this.fragment.binding.scrollView.getScrollY() != 0
                 && (SubCourseActivity__) this.fragment.getActivity() != null
                 && !this.fragment.isSubscribed && !this.fragment.pendingFlag) {
             this.fragment.pendingFlag = true;

@@ -55,7 +55,7 @@ public final class ForumDemandResolver extends ResponseResolver<WebUrlResponse> 
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         Spanned spanned = Html.fromHtml(html);
                         Spannable s = new SpannableStringBuilder(spanned);
-                        URLSpan[] spans = (URLSpan[]) s.getSpans(0, spanned.length(), URLSpan.class);
+                        URLSpan[] spans = s.getSpans(0, spanned.length(), URLSpan.class);
                         // With no link span the button does nothing and the dialog stays open.
                         if (spans.length > 0) {
                             URLSpan span = spans[0];

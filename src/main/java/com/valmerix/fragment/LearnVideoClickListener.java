@@ -38,7 +38,7 @@ public final class LearnVideoClickListener implements ViewCallback {
         // Nothing happens, not even dismissing the dialog, once the fragment is detached.
         if (learnFragment.isAdded()) {
             learnFragment.dialog.dismiss();
-            final Content content = (Content) this.contents.get(index);
+            final Content content = this.contents.get(index);
             // Type "f" opens as a file; every other type goes to the content page.
             if (content.getType().equals("f")) {
                 FileOpenUtil.openFile(learnFragment.getActivity(), String.valueOf(content.getConId()), String.valueOf(content.getCourseId()));
@@ -60,7 +60,7 @@ public final class LearnVideoClickListener implements ViewCallback {
 
             // Move the watched item to the second-to-last place of the checklist.
             LearnBlockResponse.ActivationItem item = new LearnBlockResponse.ActivationItem();
-            item = (LearnBlockResponse.ActivationItem) owner.checklistItems.get(this.position);
+            item = owner.checklistItems.get(this.position);
             owner.checklistItems.remove(this.position);
             // After removal the target index is size - 1 of the shorter list, so with 4 items, one
             // taken from index 1 lands at index 2, just before the last entry.

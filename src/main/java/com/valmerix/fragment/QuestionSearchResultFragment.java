@@ -133,12 +133,12 @@ public class QuestionSearchResultFragment extends Fragment {
         // empty lists both hide it.
         if (categories != null && categories.size() != 0) {
             categoryAdapter = new CategoryAdapter4(categories, catName, new CategoryClickListener(this));
-            ((RecyclerView) binding.llCategoryFilter.rvCategories).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.llCategoryFilter.rvCategories).setNestedScrollingEnabled(false);
-            ((RecyclerView) binding.llCategoryFilter.rvCategories).setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-            ((RecyclerView) binding.llCategoryFilter.rvCategories).setAdapter(categoryAdapter);
+            binding.llCategoryFilter.rvCategories.setVisibility(View.VISIBLE);
+            binding.llCategoryFilter.rvCategories.setNestedScrollingEnabled(false);
+            binding.llCategoryFilter.rvCategories.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+            binding.llCategoryFilter.rvCategories.setAdapter(categoryAdapter);
         } else {
-            ((RecyclerView) binding.llCategoryFilter.rvCategories).setVisibility(View.GONE);
+            binding.llCategoryFilter.rvCategories.setVisibility(View.GONE);
         }
 
         // Two rows laid out horizontally, so courses scroll sideways in a two-row grid.
@@ -220,7 +220,7 @@ public class QuestionSearchResultFragment extends Fragment {
         binding.placeholder.retryView.setVisibility(View.GONE);
         String nm = CommonUtil.Companion.getUpdateGreetingText(getActivity());
         binding.shimmerVIew.tvGreeting.setText(nm);
-        CommonUtil.Companion.startShimmer((ShimmerFrameLayout) binding.shimmerVIew.shimmerLayout);
+        CommonUtil.Companion.startShimmer(binding.shimmerVIew.shimmerLayout);
         CommonParams.Builder builder = new CommonParams.Builder();
         // The value comes first and the key second in each add call.
         builder.add("YOUR_API_KEY", "apiKey");
@@ -300,7 +300,7 @@ public class QuestionSearchResultFragment extends Fragment {
                             binding.llSearchTest.setVisibility(View.VISIBLE);
                             // The shimmer is stopped only on this branch. On the found branch its
                             // root view is hidden instead.
-                            CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) binding.shimmerVIew.shimmerLayout);
+                            CommonUtil.Companion.stopShimmer(binding.shimmerVIew.shimmerLayout);
                             binding.tvSearchContent.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_forward_arrow, 0);
                             binding.tvSearchContent.setOnClickListener(new SearchResultTypeTwoClickListener());
                             binding.tvSearchCourses.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_forward_arrow, 0);
@@ -320,7 +320,7 @@ public class QuestionSearchResultFragment extends Fragment {
                         e.getLocalizedMessage();
                         if (getActivity() != null)
                             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                        CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) binding.shimmerVIew.shimmerLayout);
+                        CommonUtil.Companion.stopShimmer(binding.shimmerVIew.shimmerLayout);
                         binding.shimmerVIew.getRoot().setVisibility(View.GONE);
                         binding.placeholder.rlPlaceholder.setVisibility(View.VISIBLE);
                         binding.placeholder.retryView.setVisibility(View.VISIBLE);

@@ -17,6 +17,6 @@ public final class QuizScoreFillFormatter implements IFillFormatter {
 
     @Override
     public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
-        return ((LineChart) fragment.binding.graphLayout.lineChart).getAxisLeft().getAxisMinimum();
+        return fragment.binding.graphLayout.lineChart.getAxisLeft().getAxisMinimum();
     }
 }

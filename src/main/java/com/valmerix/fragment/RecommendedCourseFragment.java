@@ -294,7 +294,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
         RecommendedCourseActivity activity = (RecommendedCourseActivity) requireContext();
         activity.catName = selectedCategory;
 
-        ((TabLayout) activity.binding.tabLayout).getTabAt(0).setText(activity.catName + " " + activity.getString(R.string.courses));
+        activity.binding.tabLayout.getTabAt(0).setText(activity.catName + " " + activity.getString(R.string.courses));
         Gson gson = new Gson();
         String finalCourses = gson.toJson(courses);
         Log.d("final_courses", "onCategoryFilterClick: " + finalCourses);

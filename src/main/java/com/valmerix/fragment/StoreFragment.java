@@ -583,7 +583,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             binding.layoutOfferBanner.setVisibility(View.VISIBLE);
             binding.vTopCourse1.setVisibility(View.VISIBLE);
             String catId = prefs.getString("catId", "");
-            ((TextView) binding.llBanner.includedCoursesText).setText(
+            binding.llBanner.includedCoursesText.setText(
                     "Includes " + prefs.getString(catId + "includedCoursesSize", "") + "+ Courses");
         }
 
@@ -610,11 +610,11 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         // The flash-sale icon is set first. If an LPS timer is also stored, its icon replaces it
         // below.
         if (prefs.getLong("timerForFlashSale", 0) != 0) {
-            ((ImageView) binding.llBanner.offerIcon).setImageResource(R.drawable.ic_flash_sale);
+            binding.llBanner.offerIcon.setImageResource(R.drawable.ic_flash_sale);
         }
 
         if (prefs.getLong("timerForLps", 0) != 0) {
-            ((ImageView) binding.llBanner.offerIcon).setImageResource(R.drawable.ic_lps);
+            binding.llBanner.offerIcon.setImageResource(R.drawable.ic_lps);
             // Duration is the stored end time minus now. If the end time has passed the value is
             // zero or negative and the timer finishes without a tick. A new timer starts on every
             // loadContent call.
@@ -627,8 +627,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                             TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
-                    ((TextView) binding.llBanner.timerText).setText(Html.fromHtml(hms));
-                    ((TextView) binding.llBanner.timerText).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer_lps, 0, 0, 0);
+                    binding.llBanner.timerText.setText(Html.fromHtml(hms));
+                    binding.llBanner.timerText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer_lps, 0, 0, 0);
                 }
                 public void onFinish() {
                 }
@@ -661,10 +661,10 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             if (numberOfStudent == 0) {
                 message = "Learnora stands for Learning Aurora. Trusted by 1.4 Crore+ students for exam preparation.";
             }
-            ((TextView) binding.watermark.noInternetLayout).setVisibility(View.VISIBLE);
-            ((TextView) binding.watermark.noInternetText).setText(message);
-            ((TextView) binding.watermark.placeholderText).setText(getString(R.string.off_valmerix_inifinity));
-            ((TextView) binding.watermark.noInternetLayout).setOnClickListener(new ClaimOfferClickListener(this));
+            binding.watermark.noInternetLayout.setVisibility(View.VISIBLE);
+            binding.watermark.noInternetText.setText(message);
+            binding.watermark.placeholderText.setText(getString(R.string.off_valmerix_inifinity));
+            binding.watermark.noInternetLayout.setOnClickListener(new ClaimOfferClickListener(this));
         }
     }
 

@@ -308,24 +308,24 @@ public class TestFragment extends Fragment implements ContentStateListener {
         pendingItems.clear();
         if (contentItems.size() >= position + 4 && position <= contentItems.size() - 3) {
             if (!contentItems.get(position + 1).isPracticeTest()) {
-                pendingItems.add((ContentItem) contentItems.get(position + 1));
+                pendingItems.add(contentItems.get(position + 1));
             }
             if (!contentItems.get(position + 2).isPracticeTest()) {
-                pendingItems.add((ContentItem) contentItems.get(position + 2));
+                pendingItems.add(contentItems.get(position + 2));
             }
             if (!contentItems.get(position + 3).isPracticeTest()) {
-                pendingItems.add((ContentItem) contentItems.get(position + 3));
+                pendingItems.add(contentItems.get(position + 3));
             }
         } else if (contentItems.size() >= position + 3) {
             if (contentItems.get(position + 1).getCategory() != 3) {
-                pendingItems.add((ContentItem) contentItems.get(position + 1));
+                pendingItems.add(contentItems.get(position + 1));
             }
             if (contentItems.get(position + 2).getCategory() != 3) {
-                pendingItems.add((ContentItem) contentItems.get(position + 2));
+                pendingItems.add(contentItems.get(position + 2));
             }
         } else if (contentItems.size() >= position + 2) {
             if (contentItems.get(position + 1).getCategory() != 3) {
-                pendingItems.add((ContentItem) contentItems.get(position + 1));
+                pendingItems.add(contentItems.get(position + 1));
             }
         }
 
@@ -450,7 +450,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
                     extras.putInt("position", i);
                     String contentPagesList = new Gson().toJson(contentPages);
                     extras.putString("docsVideosList", contentPagesList);
-                    extras.putLong("conId", (long) item.getContentId());
+                    extras.putLong("conId", item.getContentId());
                     extras.putBoolean("isCalledFromCourse", true);
                     extras.putString("contentType", item.getType());
                     extras.putString("hierarchy", hierarchy);

@@ -622,8 +622,8 @@ public class UnAttemptedTestFragment extends Fragment {
     public final void showEmptyState(boolean state) {
         if (state) {
             binding.noDataLayout.container.setVisibility(View.VISIBLE);
-            ((ImageView) binding.noDataLayout.emptyImage).setImageResource(com.valmerix.R.drawable.ic_test);
-            ((TextView) binding.noDataLayout.emptyMessage).setText(getString(com.valmerix.R.string.you_havnt_attempted_any_tests));
+            binding.noDataLayout.emptyImage.setImageResource(com.valmerix.R.drawable.ic_test);
+            binding.noDataLayout.emptyMessage.setText(getString(com.valmerix.R.string.you_havnt_attempted_any_tests));
             binding.noDataLayout.actionButton.setText(getString(com.valmerix.R.string.attempt_a_test));
             binding.noDataLayout.actionButton.setVisibility(View.VISIBLE);
             // The action button works by simulating a tap on the unattempted tab.

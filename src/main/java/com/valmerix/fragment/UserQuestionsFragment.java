@@ -455,9 +455,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAskedFilter = true;
                 isAnsweredFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(true);
+                binding.tvAsked.setSelected(true);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(filterByType("question"));
@@ -477,9 +477,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAskedFilter = false;
                 isAnsweredFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
@@ -498,9 +498,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAnsweredFilter = true;
                 isAskedFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(true);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 // Unlike the other tabs, the list is refilled here without an adapter.notifyDataSetChanged() call
                 // between clear and addAll.
@@ -519,9 +519,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAnsweredFilter = false;
                 isAskedFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
@@ -535,9 +535,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isUpVotedFilter = true;
                 isAnsweredFilter = false;
                 isAskedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(true);
+                binding.tvUpVoted.setSelected(true);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(filterByType("upvoted"));
@@ -555,9 +555,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isUpVotedFilter = false;
                 isAnsweredFilter = false;
                 isAskedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
