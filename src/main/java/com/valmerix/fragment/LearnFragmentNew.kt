@@ -3329,8 +3329,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             getViewLifecycleOwner(),
             object :
                 androidx.lifecycle.Observer<Any?> {
-                override fun onChanged(o: Any?) {
-                    val list = o as ArrayList<*>?
+                override fun onChanged(value: Any?) {
+                    val list = value as ArrayList<*>?
                     if (list != null && list.size != 0) {
                         recentContentList!!.clear()
                         recentContentList!!.addAll(list as ArrayList<Content>)
@@ -3360,8 +3360,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 getViewLifecycleOwner(),
                 object :
                     androidx.lifecycle.Observer<Any?> {
-                    override fun onChanged(o: Any?) {
-                        val list = o as ArrayList<*>?
+                    override fun onChanged(value: Any?) {
+                        val list = value as ArrayList<*>?
                         if (list != null && list.size != 0) {
                             // The activation flag is read again when data arrives, because it may
                             // have changed since setup.

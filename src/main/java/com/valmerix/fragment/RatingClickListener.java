@@ -18,8 +18,8 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        QuizScoreFragment fragment3 = fragment;
-        fragment3.selectedRating = 3.0f;
-        fragment3.applyRatingStars(3.0f, binding);
+        QuizScoreFragment fragment = this.fragment;
+        fragment.selectedRating = 3.0f;
+        fragment.applyRatingStars(3.0f, binding);
     }
 }

@@ -22,8 +22,8 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CourseSubFragment fragment = this.fragment;
         // The rating was set earlier by RatingBottomSheetListener.
-        float f2 = fragment.rating;
-        fragment.submitRating(binding.commentInput.getText().toString().trim(),f2);
+        float rating = fragment.rating;
+        fragment.submitRating(binding.commentInput.getText().toString().trim(),rating);
         // The sheet is dismissed only while the activity is still alive.
         if (!fragment.activity.isDestroyed() && !fragment.activity.isFinishing())
             bottomSheet.dismiss();
