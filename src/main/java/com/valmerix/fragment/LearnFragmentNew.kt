@@ -1288,7 +1288,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                     if (learnBlockResponse != null && learnBlockResponse.getBlocks() != null && !learnBlockResponse.getBlocks().isEmpty()) {
                         val blocksJson = Gson().toJson(learnBlockResponse.getBlocks())
-                        val blockTagId = LearnFragmentNew.BLOCK_TAG_ID
                         saveListData("get_started_block", blocksJson)
 
                         checklistItems.clear()
@@ -1328,13 +1327,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         RestClient.getNewApi().getOfflineNotifications(params.toMap())
             .enqueue(object : ResponseResolver<OfflineNotificationObject>(activity, "GetNotification_offline", params.toString()) {
                 override fun success(offlineNotificationObject: OfflineNotificationObject?) {
-                    val blockTagId = LearnFragmentNew.BLOCK_TAG_ID
                     // The response is dereferenced here, before the null and empty check below. A
                     // null body throws at this point.
                     Log.d("HomeActivity", "success: " + offlineNotificationObject!!.getNotifications().toString())
 
                     for (i in 0 until offlineNotificationObject.getNotifications().size) {
-                        val blockTagId2 = LearnFragmentNew.BLOCK_TAG_ID
                         Log.d("HomeActivity", "success: ooofdsjhfjsfshfjsdhj" + offlineNotificationObject.getNotifications()[i].getDesc())
                     }
 
@@ -1356,7 +1353,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     var notificationsJson = gson!!.toJson(offlineNotificationObject.getNotifications())
                     offlineNotificationPrefs!!.edit().putString("offline_data", notificationsJson).apply()
 
-                    val blockTagId3 = LearnFragmentNew.BLOCK_TAG_ID
                     Log.d("HomeActivity", "success: ....." + offlineNotificationObject.getNotifications().toString())
 
                     try {

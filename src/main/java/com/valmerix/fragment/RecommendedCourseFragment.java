@@ -277,8 +277,7 @@ public class RecommendedCourseFragment extends Fragment implements View.OnClickL
             String json = position == 0 ? preferences.getString("GetCategoriesCoursesList_Pagination", "") : "";
             PaginatedCourses models = (PaginatedCourses) gson.fromJson
                     (json, new RecommendedCourseFragment$4().getType());
-            Gson gson1 = new Gson();
-            String json1 = gson1.toJson(models);
+            String json1 = new Gson().toJson(models);
             if (models != null) {
                 binding.containerLayout.setVisibility(View.GONE);
                 // coursePageNumber is already 0 here, so the cached page replaces the list instead

@@ -655,8 +655,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             if (numberOfStudent > 0) {
                 Long.toString(numberOfStudent);
             }
-            String infinityMessage = (text + " students are preparing for ").concat(prefs.getString("catName", "")).concat(" exam using Learnora Infinity.");
-            String message = infinityMessage;
+            String message = (text + " students are preparing for ").concat(prefs.getString("catName", "")).concat(" exam using Learnora Infinity.");
             // A zero or missing count replaces the computed text with a fixed message.
             if (numberOfStudent == 0) {
                 message = "Learnora stands for Learning Aurora. Trusted by 1.4 Crore+ students for exam preparation.";

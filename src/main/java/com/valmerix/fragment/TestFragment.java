@@ -104,8 +104,7 @@ public class TestFragment extends Fragment implements ContentStateListener {
         binding.rvCourseContents.setNestedScrollingEnabled(false);
         userCache = new UserCacheManager(activity);
         prefs = PreferenceManager.getDefaultSharedPreferences(requireActivity());
-        FragmentActivity currentActivity = getActivity();
-        UserCacheManager tokenCache = new UserCacheManager(currentActivity);
+        UserCacheManager tokenCache = new UserCacheManager(getActivity());
         String liveUserId = tokenCache.getToken();
         new BottomSheetDialog(activity);
         userCache.isSubscribed();

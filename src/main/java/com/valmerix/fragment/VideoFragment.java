@@ -315,8 +315,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         }
         Bundle bundle = new Bundle();
         bundle.putInt("position", docVideoPosition);
-        Gson gson1 = new Gson();
-        String contentNote = gson1.toJson(contentPages);
+        String contentNote = new Gson().toJson(contentPages);
         bundle.putString("docsVideosList", contentNote);
         bundle.putLong("conId", content.getContentId());
         bundle.putBoolean("isCalledFromCourse", true);
@@ -398,8 +397,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         intent.putExtra("quizGuid", "");
         intent.putExtra("courseId", baseCourseId);
         intent.putExtra("subCourseId", courseId);
-        Gson gson1 = new Gson();
-        String contentNote = gson1.toJson(contentPages);
+        String contentNote = new Gson().toJson(contentPages);
         intent.putExtra("docsVideosList", contentNote);
         intent.putExtra("position", quizVideoPosition);
 
