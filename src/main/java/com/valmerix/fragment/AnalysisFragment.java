@@ -953,7 +953,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             arrayAdapter.notifyDataSetChanged();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
+                public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
                     analysisFragment.selectedFilterIndex = position;
                     analysisFragment.selectedFilterView = itemView;
@@ -1108,7 +1108,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
+                    public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                         AnalysisFragment analysisFragment = AnalysisFragment.this;
                         if (position != -1 && position < analysisFragment.courses.size()) {
                             ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
@@ -2258,7 +2258,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterView) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 
     @Override

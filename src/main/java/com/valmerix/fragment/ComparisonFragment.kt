@@ -326,19 +326,19 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     // The clicked position indexes straight into categories, which holds the same filtered list
     // the adapter shows.
     categoriesListView.setOnItemClickListener(object : AdapterView.OnItemClickListener {
-      override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, j: Long) {
-        val requireActivity: FragmentActivity = this@ComparisonFragment.requireActivity()
-        val s = this@ComparisonFragment.categories[i]
+      override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val hostActivity: FragmentActivity = this@ComparisonFragment.requireActivity()
+        val category = this@ComparisonFragment.categories[position]
         // An empty category starts no search.
-        if (s != null && s.length != 0) {
-          val bundle = androidx.core.os.bundleOf("query" to s)
-          val intent = Intent(requireActivity, SearchResultActivity::class.java)
+        if (category != null && category.length != 0) {
+          val bundle = androidx.core.os.bundleOf("query" to category)
+          val intent = Intent(hostActivity, SearchResultActivity::class.java)
           intent.putExtras(bundle)
-          requireActivity.startActivity(intent)
+          hostActivity.startActivity(intent)
           // When this fragment is hosted inside SearchResultActivity, that activity is finished
           // after starting the new one, so repeated category searches do not stack copies of it.
-          if (requireActivity is SearchResultActivity) {
-            requireActivity.finish()
+          if (hostActivity is SearchResultActivity) {
+            hostActivity.finish()
           }
         }
       }

@@ -19,17 +19,17 @@ public final class CourseSelectCallback implements ViewCallback {
     }
 
     @Override // com.valmerix.callback.ViewCallback
-    public final void onItemAction(int i, View view) {
+    public final void onItemAction(int position, View view) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         AttemptedTestFragment fragment = this.opener.fragment;
         // ignores taps that follow the previous one within a second
         if (elapsedRealtime - fragment.lastClickTime > 1000L) {
-            fragment.sharedPrefs.edit().putString("practiceReviseCourseId", fragment.courses.get(i).getId()).apply();
-            fragment.sharedPrefs.edit().putString("practiceReviseCourseName", fragment.courses.get(i).getTitle()).apply();
-            fragment.sharedPrefs.edit().putString("practiceReviseCourseImage", fragment.courses.get(i).getImage()).apply();
+            fragment.sharedPrefs.edit().putString("practiceReviseCourseId", fragment.courses.get(position).getId()).apply();
+            fragment.sharedPrefs.edit().putString("practiceReviseCourseName", fragment.courses.get(position).getTitle()).apply();
+            fragment.sharedPrefs.edit().putString("practiceReviseCourseImage", fragment.courses.get(position).getImage()).apply();
             Intent intent = new Intent(fragment.requireActivity(), PracticeReviseActivity.class);
-            intent.putExtra("courseId", fragment.courses.get(i).getId());
-            intent.putExtra("courseName", fragment.courses.get(i).getTitle());
+            intent.putExtra("courseId", fragment.courses.get(position).getId());
+            intent.putExtra("courseName", fragment.courses.get(position).getTitle());
             fragment.startActivity(intent);
         }
         fragment.lastClickTime = elapsedRealtime;

@@ -11,14 +11,14 @@ class ForumDeleteResolver(val target: Any, val kind: Int) :
      * The target is cast by kind alone, so a target whose type does not match its kind throws
      * ClassCastException on the first click.
      */
-    override fun onItemAction(i: Int, v: android.view.View) {
+    override fun onItemAction(position: Int, v: android.view.View) {
         when (kind) {
             0 -> (target as com.valmerix.fragment.RecommendedDocFragment).run {
                 // Out-of-range positions are ignored, so a click that arrives after the course
                 // list has shrunk does nothing.
-                if (i > -1 && i < courses.size) {
+                if (position > -1 && position < courses.size) {
                     analytics.logEvent("LearnScr_headerDocVidScr_rcmd_crsNot_c", null)
-                    courses[i].run {
+                    courses[position].run {
                         com.valmerix.util.CourseNavigator.openCourse(
                             requireActivity(),
                             getCourseId(),
@@ -31,23 +31,23 @@ class ForumDeleteResolver(val target: Any, val kind: Int) :
             }
             1 -> (target as com.valmerix.fragment.CourseEnrolledResolver).run {
                 // Same bounds guard as kind 0: a position outside enrolledCourses is ignored.
-                if (-1 < i && i < this@run.fragment.enrolledCourses.size) {
+                if (-1 < position && position < this@run.fragment.enrolledCourses.size) {
                     this@run.fragment.analytics.logEvent(
                         "LearnScr_headerTestScr_unattempted_click",
                         null
                     )
-                    val courseId: String = this@run.fragment.enrolledCourses[i].getCourseId()
+                    val courseId: String = this@run.fragment.enrolledCourses[position].getCourseId()
                     val isAttempted = com.valmerix.util.CommonUtil.containsCourse(
                         this@run.fragment.userCache,
                         courseId
                     )
                     // A locked course opens the lock dialog only if the user cache does not
                     // already hold its id; a cached course opens even while locked.
-                    if (this@run.fragment.enrolledCourses[i]
+                    if (this@run.fragment.enrolledCourses[position]
                             .isLocked() && !isAttempted
                     ) {
                         this@run.fragment.showLockedDialog(
-                            this@run.fragment.enrolledCourses[i].getPlanId(),
+                            this@run.fragment.enrolledCourses[position].getPlanId(),
                             courseId
                         )
                     } else {
@@ -58,8 +58,8 @@ class ForumDeleteResolver(val target: Any, val kind: Int) :
                                 this@run.fragment.requireContext(),
                                 HeaderSingleViewActivity::class.java
                             )
-                                .putExtra("courseID", this@run.fragment.enrolledCourses[i].getCourseId())
-                                .putExtra("Title", this@run.fragment.enrolledCourses[i].getTitle())
+                                .putExtra("courseID", this@run.fragment.enrolledCourses[position].getCourseId())
+                                .putExtra("Title", this@run.fragment.enrolledCourses[position].getTitle())
                                 .putExtra("TYPE", "TEST")
                                 .putExtra("SubTitle", "All Tests")
                         )
@@ -68,10 +68,10 @@ class ForumDeleteResolver(val target: Any, val kind: Int) :
             }
             else -> (target as com.valmerix.ui.activities.NewCompProfileActivity).run {
                 // Unlike the other kinds there is no bounds check, so a stale position throws from
-                // popularList.get(i).
+                // popularList.get(position).
                 CourseNavigator.openProfile(
                     this,
-                    popularList.get(i).getId().toString()
+                    popularList.get(position).getId().toString()
                 )
             }
         }

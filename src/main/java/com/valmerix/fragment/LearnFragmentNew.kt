@@ -2286,7 +2286,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
-    final override fun onCheckedChanged(radioGroup: RadioGroup, i: Int) {
+    final override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         binding.layoutManualPackages.packageContainer.setVisibility(View.GONE)
         binding.layoutManualPackages.noPackageView.setVisibility(View.VISIBLE)
     }
@@ -2757,10 +2757,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 }
             }
 
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Keeps the last state value passed to this callback, read by the scroll handler
                 // above.
-                lastFirstVisibleItemPosition[0] = i
+                lastFirstVisibleItemPosition[0] = newState
             }
         })
         // This listener is later replaced: layoutStreak.root is given `this` as its click listener

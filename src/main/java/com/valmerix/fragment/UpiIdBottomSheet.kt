@@ -130,19 +130,19 @@ class UpiIdBottomSheet(
 
         bindingInternal.titleText.setOnClickListener(DialogActionHandler(this, 14))
         (bindingInternal.contentView as TextInputEditText).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 Log.e("sasss", "beforeTextChanged" + count)
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 Log.e("sasss", "oneTextChanged" + count)
             }
 
-            override fun afterTextChanged(editable: Editable?) {
-                editable.toString()
+            override fun afterTextChanged(s: Editable?) {
+                s.toString()
                 // Validation starts only when the text is longer than four characters. Shorter
                 // input clears isValid and greys the button.
-                if (editable?.length!! > 4) {
+                if (s?.length!! > 4) {
                     var valid = true
                     // Checks run in a fixed order, and the first failure sets the error message:
                     // blank input, over 50 characters after trimming, no "@" or a trailing "@",
