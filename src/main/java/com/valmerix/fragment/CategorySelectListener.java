@@ -25,7 +25,7 @@ public final class CategorySelectListener implements ViewCallback {
         fragment.getBinding().categoryFilterText.setText(category);
         // "All" is searched as an empty category, meaning no filter.
         fragment.setCatName(category.equalsIgnoreCase("All") ? "" : category);
-        fragment.searchContent2(fragment.getQuery());
+        fragment.searchContent(fragment.getQuery());
         dialog.dismiss();
     }
 }

@@ -618,7 +618,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     @SuppressLint("SetTextI18n")
     fun refreshActivationProgress() {
-        bannerAdapter3?.let { adapter ->
+        activationAdapter?.let { adapter ->
             adapter.notifyDataSetChanged()
             val totalItems = checklistItems!!.size
             val count = intArrayOf(0)
@@ -957,7 +957,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.3.kt ----
     lateinit var recentContentList: ArrayList<Content>
-    lateinit var bannerAdapter3: BannerAdapter
+    lateinit var activationAdapter: BannerAdapter
     val pendingNotifications = ArrayList<Any>()
 
     @SuppressLint("SetTextI18n,SimpleDateFormat")
@@ -1081,7 +1081,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 val allCategory = CourseDictionary.UserCategoriesOfInterest()
                                 allCategory.setName("All Courses")
                                 categoriesOfInterest.add(0, allCategory)
-                                bannerAdapter2.notifyDataSetChanged()
+                                courseFilterAdapter.notifyDataSetChanged()
                                 binding.rvCourseCategories.visibility = View.VISIBLE
                             } else {
                                 binding.rvCourseCategories.visibility = View.GONE
@@ -1304,7 +1304,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         binding.llContainer.removeViewAt(2)
                         binding.llContainer.addView(viewToMove, 6)
 
-                        bannerAdapter3.notifyDataSetChanged()
+                        activationAdapter.notifyDataSetChanged()
                         updateUserActivationFlags(this@LearnFragmentNew)
                         updateStartedBlocks()
                     } else {
@@ -2103,7 +2103,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var checklistItems: ArrayList<LearnBlockResponse.ActivationItem>
     var callback: StringCallback? = null
     var contentItems: ArrayList<Content>? = null
-    var contentList2: ArrayList<Content>? = null
+    var recommendedContentList: ArrayList<Content>? = null
     lateinit var gson: Gson
     var catId: String? = null
 
@@ -2255,14 +2255,14 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     }
 
     fun setupChecklist() {
-        bannerAdapter3 = BannerAdapter(getActivity(), { position: Int -> onItemClick(position) }, checklistItems)
+        activationAdapter = BannerAdapter(getActivity(), { position: Int -> onItemClick(position) }, checklistItems)
         (binding.userActivationNew.rvActivation as RecyclerView).setNestedScrollingEnabled(false)
         (binding.userActivationNew.rvActivation as RecyclerView).setLayoutManager(LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false))
         // The snap helper must attach to the RecyclerView before the adapter and items are filled
         // in below.
         val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.userActivationNew.rvActivation as RecyclerView)
-        (binding.userActivationNew.rvActivation as RecyclerView).setAdapter(bannerAdapter3)
+        (binding.userActivationNew.rvActivation as RecyclerView).setAdapter(activationAdapter)
         refreshChecklistItems()
         loadActivationStatus()
     }
@@ -2396,9 +2396,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                 // Filter recommended docs
                 val recommendedDocs = ArrayList<Content>()
-                // Only items of type "t" or "p" (case-insensitive) count as docs; contentList2
+                // Only items of type "t" or "p" (case-insensitive) count as docs; recommendedContentList
                 // must be non-null here or the !! throws.
-                for ( courses in contentList2!!) {
+                for ( courses in recommendedContentList!!) {
                     if (!TextUtils.isEmpty(courses.type) && (courses.type.equals("t", ignoreCase = true) || courses.type.equals("p", ignoreCase = true))) {
                         recommendedDocs.add(courses)
                     }
@@ -2464,7 +2464,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 tvHeading.setText("Recommended videos for you")
 
                 val recommendedVideos = ArrayList<Content>()
-                for (courses in contentList2!!) {
+                for (courses in recommendedContentList!!) {
                     // Videos are items of type "c" or "v" (case-insensitive), again capped at
                     // five.
                     if (!TextUtils.isEmpty(courses.type) && (courses.type.equals("c", ignoreCase = true) || courses.type.equals("v", ignoreCase = true))) {
@@ -2838,7 +2838,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             })
         binding!!.rvRecentlyViewed.setNestedScrollingEnabled(false)
         binding!!.rvRecentlyViewed.setAdapter(recentAdapter)
-        bannerAdapter2 = CategoryFilterAdapter(
+        courseFilterAdapter = CategoryFilterAdapter(
             categoriesOfInterest,
             1,
             object : ViewCallback {
@@ -2924,7 +2924,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 false
             )
         )
-        binding!!.rvCourseFilters.setAdapter(bannerAdapter2)
+        binding!!.rvCourseFilters.setAdapter(courseFilterAdapter)
         binding!!.rvHomeCards.setNestedScrollingEnabled(false)
         binding!!.rvHomeCards.setLayoutManager(
             LinearLayoutManager(
@@ -3703,7 +3703,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var hostActivity: FragmentActivity
     var attachedContext: Context? = null
     lateinit var handler: Handler
-    lateinit var bannerAdapter2: CategoryFilterAdapter
+    lateinit var courseFilterAdapter: CategoryFilterAdapter
     var backupTimer: BannerCountDownTimer? = null
     var lastUpdateTime: Long = 0
 
@@ -3766,7 +3766,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 youtubeLink = null
             }
         }
-        bannerAdapter3?.notifyDataSetChanged()
+        activationAdapter?.notifyDataSetChanged()
         if (checklistItems != null && checklistItems!!.size != 0) {
             refreshChecklistItems()
         }
@@ -5248,7 +5248,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** After the recommendations load, the get-started popups offer the recommended docs and videos. */
     fun onRecommendationsShown() {
-        contentList2 = ArrayList(contentList)
+        recommendedContentList = ArrayList(contentList)
     }
 
     fun scheduleRecommendedCourseAlarms(fragment: LearnFragmentNew, activity: android.app.Activity?, course: Course, nextCourse: Course?) {
@@ -5284,7 +5284,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     /** The get-started list from the cached checklist; its adapter is the checklist's. */
     fun setupGetStartedList(fragment: LearnFragmentNew) {
         fragment.setupChecklist()
-        fragment.getStartedAdapter = fragment.bannerAdapter3
+        fragment.getStartedAdapter = fragment.activationAdapter
     }
 
     /** Activation is complete: the get-started and activation blocks are not shown again. */

@@ -70,7 +70,7 @@ public final class LearnItemClickListener implements ViewCallback {
                     ArrayList<LearnBlockResponse.ActivationItem> checklist = fragment.checklistItems;
                     int addIndex = Math.max(0, checklist.size() - 1);
                     checklist.add(addIndex, item);
-                    fragment.bannerAdapter3.refresh();
+                    fragment.activationAdapter.refresh();
 
                     Gson gson = new Gson();
                     String json = gson.toJson(fragment.checklistItems);

@@ -176,10 +176,10 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
             binding!!.contentList.setAdapter(contentAdapter)
             binding!!.placeholder.tvTryAgain.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    searchContent2(query)
+                    searchContent(query)
                 }
             })
-            searchContent2(query)
+            searchContent(query)
         }
         // Rebuilt on every onCreateView call because viewLifecycleOwner changes with each new
         // view. The observer is therefore registered against the current view lifecycle.
@@ -248,7 +248,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
      * Runs one search with the current sourceUrl and catName. Shows the shimmer while loading,
      * then the results, the empty state, or one retry without a category.
      */
-    fun searchContent2(searchText: String?) {
+    fun searchContent(searchText: String?) {
         binding!!.shimmerLayout.startShimmer()
         binding!!.greetingText.text = CommonUtil.updateGreetingText(activity)
         binding!!.emptyStateLayout.visibility = View.GONE
@@ -294,7 +294,7 @@ class SearchContentFragment : Fragment(), CompoundButton.OnCheckedChangeListener
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 catName = ""
-                                searchContent2(searchText)
+                                searchContent(searchText)
                                 // This runs after the retry has been started, but the label is
                                 // still set before that asynchronous response arrives.
                                 binding!!.categoryFilterText.text = "All"
