@@ -1332,8 +1332,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        super.onCreateView(layoutInflater, viewGroup, bundle);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // The binding and its views are built only once. When the view is recreated, the same root
         // is returned and only the shimmer quote is refreshed.
         if (this.binding == null) {

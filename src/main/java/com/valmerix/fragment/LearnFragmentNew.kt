@@ -3641,12 +3641,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putInt("selectedPlan", selectedPlan)
                 bundle.putBoolean("banner", true)
                 Log.d("coupon_applied", "onClick: $paymentInviteToken")
-                val i = Intent(
+                val intent = Intent(
                     getActivity(),
                     SubscriptionPaymentActivity_Depricated::class.java
                 )
-                i.putExtras(bundle)
-                startActivity(i)
+                intent.putExtras(bundle)
+                startActivity(intent)
             }
         })
         binding!!.layoutOffers.tvApplyCoupon.setOnClickListener(
@@ -3665,12 +3665,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putInt("selectedPlan", selectedPlan)
                 bundle.putBoolean("banner", true)
                 Log.d("coupon_applied", "onClick: $paymentInviteToken")
-                val i = Intent(
+                val intent = Intent(
                     getActivity(),
                     SubscriptionPaymentActivity_Depricated::class.java
                 )
-                i.putExtras(bundle)
-                startActivity(i)
+                intent.putExtras(bundle)
+                startActivity(intent)
             })
         // Same bundle as the money button, but without "banner", so the payment screen receives no
         // banner flag from this button.
@@ -3687,12 +3687,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putString("inviteCode", paymentInviteToken)
                 bundle.putInt("selectedPlan", selectedPlan)
                 Log.d("coupon_applied", "onClick: $paymentInviteToken")
-                val i = Intent(
+                val intent = Intent(
                     getActivity(),
                     SubscriptionPaymentActivity_Depricated::class.java
                 )
-                i.putExtras(bundle)
-                startActivity(i)
+                intent.putExtras(bundle)
+                startActivity(intent)
             }
         })
         return view

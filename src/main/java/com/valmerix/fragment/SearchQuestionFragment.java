@@ -160,7 +160,7 @@ public class SearchQuestionFragment extends Fragment
     }
     
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // The binding is kept across view recreation, so setup and the first search run only once
         // for each fragment instance.
         if (binding == null) { binding = MultiDialogBinding.inflate(getLayoutInflater());

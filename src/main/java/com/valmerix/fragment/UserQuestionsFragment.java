@@ -106,7 +106,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
 
     @SuppressLint("InvalidAnalyticsName")
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup cnt, Bundle b) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the fragment attaches the returned view itself.
         View v = getLayoutInflater().inflate(R.layout.fragment_question, null, false);
         binding = InfoRowBinding.bind(v);
