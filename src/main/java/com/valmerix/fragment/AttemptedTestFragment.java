@@ -226,14 +226,14 @@ public class AttemptedTestFragment extends Fragment {
 
             // Pushes the placeholder image and the progress wheel down from the top, 100dp and
             // 85dp, and centres them horizontally.
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) placeholderImage.getLayoutParams();
-            params.setMargins(0, ViewUtils.dpToPixels(100, getActivity()), 0, 0);
-            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) progressWheel.getLayoutParams();
-            params2.setMargins(0, ViewUtils.dpToPixels(85, getActivity()), 0, 0);
-            params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            placeholderImage.setLayoutParams(params);
-            progressWheel.setLayoutParams(params2);
+            RelativeLayout.LayoutParams placeholderParams = (RelativeLayout.LayoutParams) placeholderImage.getLayoutParams();
+            placeholderParams.setMargins(0, ViewUtils.dpToPixels(100, getActivity()), 0, 0);
+            placeholderParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progressWheel.getLayoutParams();
+            progressParams.setMargins(0, ViewUtils.dpToPixels(85, getActivity()), 0, 0);
+            progressParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            placeholderImage.setLayoutParams(placeholderParams);
+            progressWheel.setLayoutParams(progressParams);
             dateSortView = v.findViewById(R.id.tvDate);
             scoreSortView = v.findViewById(R.id.tvScore);
             rankSortView = v.findViewById(R.id.tvRank);

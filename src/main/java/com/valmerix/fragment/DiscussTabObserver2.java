@@ -24,10 +24,10 @@ public final class DiscussTabObserver2 implements Observer {
         // list is still taken.
         if(courses == null || courses.isEmpty()) return;
 
-        SearchQuestionFragment fragment1 = this.fragment;
-        fragment1.courses.clear();
-        fragment1.courses.addAll(courses);
-        fragment1.courseAdapter.refreshList();
+        SearchQuestionFragment fragment = this.fragment;
+        fragment.courses.clear();
+        fragment.courses.addAll(courses);
+        fragment.courseAdapter.refreshList();
 
         // Removing the observer here means later updates do not replace the list.
         this.model.coursesLiveData.removeObserver(this);

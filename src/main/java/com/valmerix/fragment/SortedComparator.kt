@@ -14,12 +14,12 @@ class SortedComparator(private val kind: Int) : Comparator<Any?> {
         }
 
         else -> {
-            val b1 = o1 as com.facebook.internal.instrument.InstrumentData
-            val b2 = o2 as com.facebook.internal.instrument.InstrumentData
+            val firstReport = o1 as com.facebook.internal.instrument.InstrumentData
+            val secondReport = o2 as com.facebook.internal.instrument.InstrumentData
             // Guarded by the Facebook SDK crash shield
             if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.internal.instrument.anrreport.ANRHandler::class.java)) {
                 try {
-                    b1.compareTo(b2)
+                    firstReport.compareTo(secondReport)
                 } catch (e: Throwable) {
                     com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.internal.instrument.anrreport.ANRHandler::class.java)
                     // A thrown comparison, or a shield that is already active, makes the pair
