@@ -1981,14 +1981,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 e.printStackTrace();
             }
         } else {
-            // The first resume with no saved savedDate records today's savedDate.
+            // The first resume with no saved date records today's date.
             editor.putString("streak_date", AppConstants.DATE_FORMAT.format(now));
         }
         editor.commit();
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            // The savedDate computed here is today at hour 0,
+            // The date computed here is today at hour 0,
             // and 86400000 ms before it is yesterday.
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             Date today = new Date(calendar.getTimeInMillis());

@@ -16,8 +16,8 @@ public final class DiscussResponseResolver extends ResponseResolver<WebUrlRespon
 {
     public final DiscussClickListener discussClickListener;
 
-    public DiscussResponseResolver(final DiscussClickListener discussClickListener, final Activity activity, final String s) {
-        super(activity, true, true, "Forum_DiscussQuestion", s);
+    public DiscussResponseResolver(final DiscussClickListener discussClickListener, final Activity activity, final String params) {
+        super(activity, true, true, "Forum_DiscussQuestion", params);
         this.discussClickListener = discussClickListener;
     }
 

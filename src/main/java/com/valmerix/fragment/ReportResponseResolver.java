@@ -45,8 +45,8 @@ public final class ReportResponseResolver extends ResponseResolver<WebUrlRespons
     public final void onError(final APIError apiError) {
     }
 
-    public ReportResponseResolver(final ReportSubmitListener submitListener, final Activity activity, final String s) {
-        super(activity, true, true, "Test_ReportQuestion", s);
+    public ReportResponseResolver(final ReportSubmitListener submitListener, final Activity activity, final String params) {
+        super(activity, true, true, "Test_ReportQuestion", params);
         this.submitListener = submitListener;
     }
 }

@@ -27,7 +27,7 @@ public final class ReportSubmitListener implements View.OnClickListener
         // Explanation text is read before any checks, and the length rule below applies to this
         // value.
         final String explanation = this.reportBinding.inputEditText.getText().toString().trim();
-        String s = "";
+        String reasons = "";
 
         final ReportButtonListener buttonListener = this.buttonListener;
         // Eleven characters is the minimum; for example, "too short!" has ten characters and is
@@ -36,19 +36,19 @@ public final class ReportSubmitListener implements View.OnClickListener
             if ((this.reportBinding.wrongQuestionBox).isChecked()) {
                 // Each ticked box adds its label followed by " ; ". With none ticked, the message
                 // starts with " : ".
-                s += " Wrong Question ; ";
+                reasons += " Wrong Question ; ";
             }
             if ((this.reportBinding.wrongAnswerBox).isChecked()) {
-                s += " Wrong Answer ; ";
+                reasons += " Wrong Answer ; ";
             }
             if ((this.reportBinding.missingImageBox).isChecked()) {
-                s += " Missing image or options ; ";
+                reasons += " Missing image or options ; ";
             }
             if ((this.reportBinding.noSolutionBox).isChecked()) {
-                s += " No solution / insufficient explanation ; ";
+                reasons += " No solution / insufficient explanation ; ";
             }
             if ((this.reportBinding.otherIssuesBox).isChecked()) {
-                s += " Other issues ; ";
+                reasons += " Other issues ; ";
             }
 
             // The sheet closes before the request goes out, so a failed request can only be
@@ -59,7 +59,7 @@ public final class ReportSubmitListener implements View.OnClickListener
             builder.add(this.buttonListener.question.getId(), "QuestionId");
             // Example: with only Wrong Answer ticked, the message sent is " Wrong Answer ;  : "
             // followed by the explanation.
-            builder.add(s + " : " + explanation, "ErrorMessage");
+            builder.add(reasons + " : " + explanation, "ErrorMessage");
             final CommonParams build = new CommonParams(builder);
             com.valmerix.retrofit2.RestClient.getNewApi().reportQuestion(build.getParams()).enqueue(new ReportResponseResolver(this, (Activity) buttonListener.fragment.activity, build.toString()));
         }

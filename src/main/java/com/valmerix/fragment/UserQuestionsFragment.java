@@ -151,8 +151,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
             TimelineViewModel viewModel = new TimelineViewModel(getActivity());
             viewModel.loadTimeline().observe(getViewLifecycleOwner(), new Observer<Object>() {
                 @Override
-                public void onChanged(Object obj) {
-                    ArrayList<FeedItem2> dbItems = (ArrayList<FeedItem2>) obj;
+                public void onChanged(Object value) {
+                    ArrayList<FeedItem2> dbItems = (ArrayList<FeedItem2>) value;
                     Objects.toString(dbItems);
                     // Cached rows are only shown on the signed-in user's own profile. The ids are
                     // compared as strings, ignoring case.
