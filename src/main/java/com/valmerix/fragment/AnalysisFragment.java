@@ -2,6 +2,7 @@ package com.valmerix.fragment;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -178,16 +179,15 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final void onReceive(Context context, Intent intent) {
             AnalysisFragment analysisFragment = AnalysisFragment.this;
             analysisFragment.contentPurchased = true;
-            ((CardView) analysisFragment.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+            ((CardView) analysisFragment.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
         }
     };
 
     public final androidx.activity.result.ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(
             new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                 @Override
-                public final void onActivityResult(Object obj) {
-                    // -1 is Activity.RESULT_OK.
-                    if (((ActivityResult) obj).getResultCode() == -1) {
+                public final void onActivityResult(Object result) {
+                    if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                         MyProfileFragment parentFragment = (MyProfileFragment) AnalysisFragment.this.getParentFragment();
                         if (parentFragment != null) {
                             parentFragment.setupViewPager(parentFragment.viewPager);
@@ -201,7 +201,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
      */
     public static void showEnrolledCategories(AnalysisFragment analysisFragment, List list) {
         if (list != null && list.size() != 0) {
-            analysisFragment.binding.llMyExam.setVisibility(0);
+            analysisFragment.binding.llMyExam.setVisibility(View.VISIBLE);
             if (analysisFragment.userCache.isPremiumUser()) {
                 try {
                     // For premium users the child at index 3 is removed, and llMyExam is
@@ -212,7 +212,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         ((ViewGroup) analysisFragment.binding.llMyExam.getParent()).removeView(analysisFragment.binding.llMyExam);
                     }
                     analysisFragment.binding.llMainCOntent.addView(analysisFragment.binding.llMyExam, 9);
-                    analysisFragment.binding.myexamSpearator.setVisibility(8);
+                    analysisFragment.binding.myexamSpearator.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -227,17 +227,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             // At most two enrolled bundles are shown inline. With more than two, "see more" is
             // offered.
             if (bundleItems.size() <= 2) {
-                analysisFragment.binding.tvSeeMore.setVisibility(8);
+                analysisFragment.binding.tvSeeMore.setVisibility(View.GONE);
                 analysisFragment.bundleAdapter.itemCount = bundleItems.size();
             } else {
                 analysisFragment.bundleAdapter.itemCount = 2;
-                analysisFragment.binding.tvSeeMore.setVisibility(0);
+                analysisFragment.binding.tvSeeMore.setVisibility(View.VISIBLE);
             }
             analysisFragment.binding.tvSeeMore.setOnClickListener(new SeeMoreClickListener(analysisFragment));
             analysisFragment.bundleAdapter.notifyDataSetChanged();
             return;
         }
-        analysisFragment.binding.llMyExam.setVisibility(8);
+        analysisFragment.binding.llMyExam.setVisibility(View.GONE);
     }
 
     public static void showUserAnalyticCounts(AnalysisFragment analysisFragment, AnalyticCount analyticCount) {
@@ -246,9 +246,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         // The time filter appears only when there are at least 5 docs and videos together and at
         // least 2 tests. For example, 3 docs, 1 video and 5 tests still hide it.
         if (analyticCount.getDocCount() + analyticCount.getVideoCount() < 5 || analyticCount.getTestCount().intValue() < 2) {
-            analysisFragment.binding.rlAllTimeFilter.setVisibility(8);
+            analysisFragment.binding.rlAllTimeFilter.setVisibility(View.GONE);
         } else {
-            analysisFragment.binding.rlAllTimeFilter.setVisibility(0);
+            analysisFragment.binding.rlAllTimeFilter.setVisibility(View.VISIBLE);
         }
     }
 
@@ -257,7 +257,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) analysisFragment.binding.shimmerVIew.shimmerLayout);
             analysisFragment.binding.llMainCOntent.setVisibility(View.VISIBLE);
             if (analysisNewWithStreakData != null && analysisNewWithStreakData.getList().size() != 0) {
-                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.GONE);
+                analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.GONE);
                 analysisFragment.analysisItems.clear();
                 analysisFragment.testItems.clear();
                 analysisFragment.contentItems.clear();
@@ -330,38 +330,38 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
                 }
                 if (analysisFragment.analysisItems.size() == 0) {
-                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(0);
-                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(0);
+                    ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
+                    analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.VISIBLE);
                     analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
                     return;
                 }
                 analysisFragment.badInsights.clear();
                 analysisFragment.goodInsights.clear();
-                for (AnalysisItem next2 : analysisFragment.analysisItems) {
-                    if (next2.getCategory() != null) {
-                        String lowerCase = next2.getCategory().toLowerCase();
-                        switch (lowerCase) {
+                for (AnalysisItem analysisItem : analysisFragment.analysisItems) {
+                    if (analysisItem.getCategory() != null) {
+                        String category = analysisItem.getCategory().toLowerCase();
+                        switch (category) {
                             case "insightsbads": {
-                                analysisFragment.badInsights.add(next2);
-                                RecyclerView.Adapter insightAdapter = analysisFragment.badInsightsAdapter;
-                                if (insightAdapter != null) {
-                                    insightAdapter.notifyDataSetChanged();
+                                analysisFragment.badInsights.add(analysisItem);
+                                RecyclerView.Adapter badInsightAdapter = analysisFragment.badInsightsAdapter;
+                                if (badInsightAdapter != null) {
+                                    badInsightAdapter.notifyDataSetChanged();
                                 }
                                 continue;
                             }
                             case "insightsgoods": {
-                                analysisFragment.goodInsights.add(next2);
-                                RecyclerView.Adapter insightAdapter2 = analysisFragment.goodInsightsAdapter;
-                                if (insightAdapter2 != null) {
-                                    insightAdapter2.notifyDataSetChanged();
+                                analysisFragment.goodInsights.add(analysisItem);
+                                RecyclerView.Adapter goodInsightAdapter = analysisFragment.goodInsightsAdapter;
+                                if (goodInsightAdapter != null) {
+                                    goodInsightAdapter.notifyDataSetChanged();
                                 }
                                 continue;
                             }
                             case "test":
                                 // The unattempted-questions row is counted into unattemptedCount
                                 // but is not listed as a test row.
-                                if (!next2.getTitle().equalsIgnoreCase("total unattempted questions")) {
-                                    analysisFragment.testItems.add(next2);
+                                if (!analysisItem.getTitle().equalsIgnoreCase("total unattempted questions")) {
+                                    analysisFragment.testItems.add(analysisItem);
                                 }
                                 // The adapter receives the correct and incorrect counts from the
                                 // last "Correct" row seen in the loop above.
@@ -370,16 +370,16 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                     testResultAdapter.correctCount = correct;
                                     testResultAdapter.incorrectCount = incorrect;
                                 }
-                                if (next2.getTitle().equalsIgnoreCase("Tests Attempted")) {
-                                    analysisFragment.binding.tvTestAttempt.setText(next2.getValue());
+                                if (analysisItem.getTitle().equalsIgnoreCase("Tests Attempted")) {
+                                    analysisFragment.binding.tvTestAttempt.setText(analysisItem.getValue());
                                 }
                                 continue;
                             case "content":
-                                if (!next2.getTitle().equalsIgnoreCase("total attempts on my tests")
-                                        && !next2.getTitle().equalsIgnoreCase("total ratings on my content")
-                                        && !next2.getTitle().equalsIgnoreCase("total views on my content")
-                                        && !next2.getTitle().equalsIgnoreCase("docs and videos uploaded")) {
-                                    analysisFragment.contentItems.add(next2);
+                                if (!analysisItem.getTitle().equalsIgnoreCase("total attempts on my tests")
+                                        && !analysisItem.getTitle().equalsIgnoreCase("total ratings on my content")
+                                        && !analysisItem.getTitle().equalsIgnoreCase("total views on my content")
+                                        && !analysisItem.getTitle().equalsIgnoreCase("docs and videos uploaded")) {
+                                    analysisFragment.contentItems.add(analysisItem);
                                 }
                                 continue;
                             default:
@@ -389,42 +389,42 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
                 if (analysisFragment.testItems.size() == 0) {
                     analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
-                    analysisFragment.binding.rvTests.setVisibility(8);
+                    analysisFragment.binding.rvTests.setVisibility(View.GONE);
                     analysisFragment.binding.noDataAnalysis.rootView.setVisibility(View.VISIBLE);
                     // With no test rows, llTests is moved to child index 9 of llMainCOntent and
                     // shows the no-data view inside it.
                     analysisFragment.binding.llMainCOntent.removeView(analysisFragment.binding.llTests);
                     analysisFragment.binding.llMainCOntent.addView(analysisFragment.binding.llTests, 9);
-                    analysisFragment.binding.vExam.setVisibility(8);
+                    analysisFragment.binding.vExam.setVisibility(View.GONE);
                 } else {
-                    analysisFragment.binding.noDataAnalysis.rootView.setVisibility(8);
+                    analysisFragment.binding.noDataAnalysis.rootView.setVisibility(View.GONE);
                     analysisFragment.binding.llTests.setVisibility(View.VISIBLE);
                     analysisFragment.testsAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.contentItems.size() == 0) {
-                    analysisFragment.binding.llContent.setVisibility(8);
+                    analysisFragment.binding.llContent.setVisibility(View.GONE);
                 } else {
-                    analysisFragment.binding.llContent.setVisibility(8);
+                    analysisFragment.binding.llContent.setVisibility(View.GONE);
                     analysisFragment.contentAdapter.notifyDataSetChanged();
                 }
                 if (analysisFragment.goodInsights.size() == 0 && analysisFragment.badInsights.size() == 0) {
-                    analysisFragment.binding.cvInsights.setVisibility(8);
+                    analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                 } else {
                     analysisFragment.binding.cvInsights.setVisibility(View.VISIBLE);
                     if (analysisFragment.goodInsights.size() == 0) {
-                        analysisFragment.binding.rlTheGood.setVisibility(8);
+                        analysisFragment.binding.rlTheGood.setVisibility(View.GONE);
                     } else {
                         analysisFragment.binding.rlTheGood.setVisibility(View.VISIBLE);
                     }
                     if (analysisFragment.badInsights.size() == 0) {
-                        analysisFragment.binding.rlTheBad.setVisibility(8);
+                        analysisFragment.binding.rlTheBad.setVisibility(View.GONE);
                     } else {
                         analysisFragment.binding.rlTheBad.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
                 ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
-                ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.VISIBLE);
                 analysisFragment.binding.customPlaceholder.tvMessage.setText(analysisFragment.getString(R.string.no_analysis_found));
             }
         }
@@ -433,13 +433,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         analysisFragment.updateEmptyState(true);
     }
 
-    public static void showTestResults(AnalysisFragment analysisFragment, ArrayList<Test> arrayList) {
+    public static void showTestResults(AnalysisFragment analysisFragment, ArrayList<Test> tests) {
         if (analysisFragment.isAdded()) {
-            if (arrayList == null || arrayList.isEmpty()) {
-                analysisFragment.binding.cvAccuracyChart.setVisibility(8);
-                analysisFragment.binding.tvAccuracyChart.setVisibility(8);
-                analysisFragment.binding.cvPercentageChart.setVisibility(8);
-                analysisFragment.binding.tvPercentageChart.setVisibility(8);
+            if (tests == null || tests.isEmpty()) {
+                analysisFragment.binding.cvAccuracyChart.setVisibility(View.GONE);
+                analysisFragment.binding.tvAccuracyChart.setVisibility(View.GONE);
+                analysisFragment.binding.cvPercentageChart.setVisibility(View.GONE);
+                analysisFragment.binding.tvPercentageChart.setVisibility(View.GONE);
                 return;
             }
             analysisFragment.binding.cvAccuracyChart.setVisibility(View.VISIBLE);
@@ -447,10 +447,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             analysisFragment.binding.cvPercentageChart.setVisibility(View.VISIBLE);
             analysisFragment.binding.tvPercentageChart.setVisibility(View.VISIBLE);
             analysisFragment.allTests.clear();
-            analysisFragment.allTests.addAll(arrayList);
-            ArrayList<Entry> arrayList2 = new ArrayList<>();
-            ArrayList<BarEntry> arrayList3 = new ArrayList<>();
-            ArrayList<BarEntry> arrayList4 = new ArrayList<>();
+            analysisFragment.allTests.addAll(tests);
+            ArrayList<Entry> percentageEntries = new ArrayList<>();
+            ArrayList<BarEntry> accuracyEntries = new ArrayList<>();
+            ArrayList<BarEntry> percentileEntries = new ArrayList<>();
 
             analysisFragment.recentTests = new ArrayList<>();
             // Only the first 10 tests are kept, or all of them when fewer than 10 arrive. With 3
@@ -464,23 +464,23 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             // server's list. For a list received as [A, B, C], the chart plots C at x=1, B at x=2
             // and A at x=3.
             Collections.reverse(analysisFragment.recentTests);
-            for (int i2 = 0; i2 < analysisFragment.recentTests.size(); i2++) {
-                Test test2 = analysisFragment.recentTests.get(i2);
+            for (int i = 0; i < analysisFragment.recentTests.size(); i++) {
+                Test test = analysisFragment.recentTests.get(i);
                 // Each test contributes up to three values, percentile, percentage and accuracy. A
                 // value that is empty or not numeric is charted as 0. Negative values are also
                 // clamped to 0 on the next lines, so no bar or point ever falls below the axis.
-                float p0 = !TextUtils.isEmpty(test2.getPercentile()) ? CommonUtil.Companion.isNumeric(test2.getPercentile()) ? (float) Double.parseDouble(test2.getPercentile()) : 0.0f : 0.0f;
-                float p02 = !TextUtils.isEmpty(test2.getPercentage()) ? CommonUtil.Companion.isNumeric(test2.getPercentage()) ? (float) Double.parseDouble(test2.getPercentage()) : 0.0f : 0.0f;
-                float p03 = !TextUtils.isEmpty(test2.getAccuracy()) ? CommonUtil.Companion.isNumeric(test2.getAccuracy()) ? (float) Double.parseDouble(test2.getAccuracy()) : 0.0f : 0.0f;
+                float percentile = !TextUtils.isEmpty(test.getPercentile()) ? CommonUtil.Companion.isNumeric(test.getPercentile()) ? (float) Double.parseDouble(test.getPercentile()) : 0.0f : 0.0f;
+                float percentage = !TextUtils.isEmpty(test.getPercentage()) ? CommonUtil.Companion.isNumeric(test.getPercentage()) ? (float) Double.parseDouble(test.getPercentage()) : 0.0f : 0.0f;
+                float accuracy = !TextUtils.isEmpty(test.getAccuracy()) ? CommonUtil.Companion.isNumeric(test.getAccuracy()) ? (float) Double.parseDouble(test.getAccuracy()) : 0.0f : 0.0f;
                 // X positions are 1-based in display order. With 10 recent tests, entry x=1 is the
                 // oldest and x=10 the newest. WaveMarkerView reads the test back as
                 // recentTests.get(x - 1), so this offset and that lookup must change together.
-                arrayList2.add(new Entry((float) (i2 + 1), Math.max(0.0f, p02)));
-                arrayList3.add(new BarEntry((float) (i2 + 1), Math.max(0.0f, p03)));
-                arrayList4.add(new BarEntry((float) (i2 + 1), Math.max(0.0f, p0)));
+                percentageEntries.add(new Entry((float) (i + 1), Math.max(0.0f, percentage)));
+                accuracyEntries.add(new BarEntry((float) (i + 1), Math.max(0.0f, accuracy)));
+                percentileEntries.add(new BarEntry((float) (i + 1), Math.max(0.0f, percentile)));
             }
-            analysisFragment.setupWaveChart(arrayList2);
-            analysisFragment.setupBarChart(arrayList3, arrayList4);
+            analysisFragment.setupWaveChart(percentageEntries);
+            analysisFragment.setupBarChart(accuracyEntries, percentileEntries);
         }
     }
 
@@ -518,7 +518,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                             CommonUtil.Companion.stopShimmer((ShimmerFrameLayout) analysisFragment.binding.shimmerVIew.shimmerLayout);
                             analysisFragment.binding.llMainCOntent.setVisibility(View.VISIBLE);
                             ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlContent).setVisibility(View.VISIBLE);
-                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.VISIBLE);
+                            analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.VISIBLE);
                             try {
                                 if (analysisFragment.isAdded()) {
                                     // The error screen is started through the launcher. A
@@ -552,8 +552,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("UserProfile_Analysis_v1");
         this.viewModel.analysisLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) obj;
+            public final void onChanged(Object value) {
+                AnalysisNewWithStreakData analysisNewWithStreakData = (AnalysisNewWithStreakData) value;
                 AnalysisFragment.showAnalysis(AnalysisFragment.this, analysisNewWithStreakData);
             }
         });
@@ -567,7 +567,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         if (TextUtils.isEmpty(this.userCache.getToken())) {
             return;
         }
-        this.binding.nodataView.llNoData.setVisibility(8);
+        this.binding.nodataView.llNoData.setVisibility(View.GONE);
         CommonUtil.Companion.startShimmer((ShimmerFrameLayout) this.binding.shimmerVIew.shimmerLayout);
         this.binding.llMainCOntent.setVisibility(View.GONE);
         this.testItems.size();
@@ -593,7 +593,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public final void onError(Throwable th) {
+                    public final void onError(Throwable e) {
                         AnalysisFragment.this.courses.clear();
                         AnalysisFragment.this.courseNames.clear();
                         // Index -1 marks "no courses". Every lookup checks for -1 and checks the
@@ -602,8 +602,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     }
 
                     @Override
-                    public final void onNext(Object obj) {
-                        AttemptedCoursesResponse attemptedCoursesResponse = (AttemptedCoursesResponse) obj;
+                    public final void onNext(Object value) {
+                        AttemptedCoursesResponse attemptedCoursesResponse = (AttemptedCoursesResponse) value;
                         AnalysisFragment analysisFragment = AnalysisFragment.this;
                         if (analysisFragment.isAdded()) {
                             if (attemptedCoursesResponse != null) {
@@ -628,9 +628,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                     analysisFragment.courseFilterAdapter.selectedPosition = 0;
                                 }
                             }
-                            ((ProgressWheel) analysisFragment.binding.customPlaceholder.progressWheel).stopSpinning();
-                            ((ProgressWheel) analysisFragment.binding.customPlaceholder.progressWheel).setVisibility(View.GONE);
-                            ((RelativeLayout) analysisFragment.binding.customPlaceholder.rlPlaceholder).setVisibility(View.GONE);
+                            analysisFragment.binding.customPlaceholder.progressWheel.stopSpinning();
+                            analysisFragment.binding.customPlaceholder.progressWheel.setVisibility(View.GONE);
+                            analysisFragment.binding.customPlaceholder.rlPlaceholder.setVisibility(View.GONE);
                         }
                     }
 
@@ -658,8 +658,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void failure(APIError aPIError) {
-                            aPIError.getMessage();
+                        public final void failure(APIError error) {
+                            error.getMessage();
                         }
                     });
             return;
@@ -667,8 +667,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("GetOtherProfileBasicCounts");
         this.viewModel.basicCountsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) obj;
+            public final void onChanged(Object value) {
+                OtherProfileBasicCounts otherProfileBasicCounts = (OtherProfileBasicCounts) value;
                 AnalysisFragment.showLearningTime(AnalysisFragment.this, otherProfileBasicCounts);
             }
         });
@@ -694,24 +694,24 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void onNext(Object obj) {
-                            ArrayList<Test> arrayList = (ArrayList<Test>) obj;
+                        public final void onNext(Object value) {
+                            ArrayList<Test> tests = (ArrayList<Test>) value;
                             if (AnalysisFragment.this.activity != null && AnalysisFragment.this.isAdded()) {
-                                AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
-                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().toJson(arrayList));
+                                AnalysisFragment.showTestResults(AnalysisFragment.this, tests);
+                                CommonUtil.Companion.saveApiResponse(AnalysisFragment.this.requireActivity(), "Test_AllResult", new Gson().toJson(tests));
                             }
                         }
 
                         @Override
-                        public final void onError(Throwable th) {
-                            th.getMessage();
+                        public final void onError(Throwable e) {
+                            e.getMessage();
                             // If attempted tests fail to load, course stats for all courses are
                             // loaded instead, and both charts are hidden.
                             AnalysisFragment.this.loadCourseStats(AnalysisFragment.this.selectedDays, "0");
-                            AnalysisFragment.this.binding.cvAccuracyChart.setVisibility(8);
-                            AnalysisFragment.this.binding.tvAccuracyChart.setVisibility(8);
-                            AnalysisFragment.this.binding.cvPercentageChart.setVisibility(8);
-                            AnalysisFragment.this.binding.tvPercentageChart.setVisibility(8);
+                            AnalysisFragment.this.binding.cvAccuracyChart.setVisibility(View.GONE);
+                            AnalysisFragment.this.binding.tvAccuracyChart.setVisibility(View.GONE);
+                            AnalysisFragment.this.binding.cvPercentageChart.setVisibility(View.GONE);
+                            AnalysisFragment.this.binding.tvPercentageChart.setVisibility(View.GONE);
                         }
                     });
             return;
@@ -719,9 +719,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("Test_AllResult");
         this.viewModel.attemptedTestsLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                ArrayList<Test> arrayList = (ArrayList<Test>) obj;
-                AnalysisFragment.showTestResults(AnalysisFragment.this, arrayList);
+            public final void onChanged(Object value) {
+                ArrayList<Test> tests = (ArrayList<Test>) value;
+                AnalysisFragment.showTestResults(AnalysisFragment.this, tests);
             }
         });
     }
@@ -744,8 +744,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void failure(APIError aPIError) {
-                            AnalysisFragment.this.binding.llMyExam.setVisibility(8);
+                        public final void failure(APIError error) {
+                            AnalysisFragment.this.binding.llMyExam.setVisibility(View.GONE);
                         }
                     });
             return;
@@ -753,8 +753,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("GetUserAnalyticsCounts");
         this.viewModel.analyticCountLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                AnalyticCount analyticCount = (AnalyticCount) obj;
+            public final void onChanged(Object value) {
+                AnalyticCount analyticCount = (AnalyticCount) value;
                 AnalysisFragment analysisFragment = AnalysisFragment.this;
                 if (analysisFragment.isAdded() && analyticCount != null) {
                     AnalysisFragment.showUserAnalyticCounts(analysisFragment, analyticCount);
@@ -782,8 +782,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         }
 
                         @Override
-                        public final void failure(APIError aPIError) {
-                            AnalysisFragment.this.binding.llMyExam.setVisibility(8);
+                        public final void failure(APIError error) {
+                            AnalysisFragment.this.binding.llMyExam.setVisibility(View.GONE);
                         }
                     });
             return;
@@ -791,9 +791,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.viewModel.loadOfflineData("User_EnrolledCategory");
         this.viewModel.enrolledCategoryLiveData.observe(requireActivity(), new androidx.lifecycle.Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                ArrayList arrayList = (ArrayList) obj;
-                AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, arrayList);
+            public final void onChanged(Object value) {
+                ArrayList enrolledCategories = (ArrayList) value;
+                AnalysisFragment.showEnrolledCategories(AnalysisFragment.this, enrolledCategories);
             }
         });
     }
@@ -806,9 +806,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         if (this.testItems.size() == 0 && this.contentItems.size() == 0) {
             if (showEmpty) {
                 this.binding.llMainCOntent.setVisibility(View.VISIBLE);
-                this.binding.nodataView.llNoData.setVisibility(8);
+                this.binding.nodataView.llNoData.setVisibility(View.GONE);
                 if (this.context != null) {
-                    ((TextView) this.binding.nodataView.tvMessage).setText(this.emptyMessage);
+                    this.binding.nodataView.tvMessage.setText(this.emptyMessage);
                     this.binding.nodataView.tvAction.setText(this.context.getString(R.string.attempt_a_test));
                 }
                 this.binding.nodataView.tvAction.setVisibility(View.VISIBLE);
@@ -821,27 +821,27 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 });
                 return;
             }
-            this.binding.llMainCOntent.setVisibility(8);
-            this.binding.nodataView.llNoData.setVisibility(8);
+            this.binding.llMainCOntent.setVisibility(View.GONE);
+            this.binding.nodataView.llNoData.setVisibility(View.GONE);
             return;
         }
-        this.binding.nodataView.llNoData.setVisibility(8);
+        this.binding.nodataView.llNoData.setVisibility(View.GONE);
         this.binding.llMainCOntent.setVisibility(View.VISIBLE);
     }
 
     /**
      * This maps a bar value back to a test title by exact float equality against the re-parsed
-     * accuracy (i == 1) or percentile (i == 2). Two tests with the same value resolve to the first
-     * one in recentTests. Any other i, or no match, returns "".
+     * accuracy (valueKind == 1) or percentile (valueKind == 2). Two tests with the same value
+     * resolve to the first one in recentTests. Any other valueKind, or no match, returns "".
      */
-    public final String getTitle(float f, int i) {
+    public final String getTitle(float value, int valueKind) {
         for (Test next : this.recentTests) {
-            if (i == 1) {
-                if (f == Float.parseFloat(next.getAccuracy())) {
+            if (valueKind == 1) {
+                if (value == Float.parseFloat(next.getAccuracy())) {
                     return next.getTitle();
                 }
             } else {
-                if (i == 2 && f == Float.parseFloat(next.getPercentile())) {
+                if (valueKind == 2 && value == Float.parseFloat(next.getPercentile())) {
                     return next.getTitle();
                 }
             }
@@ -850,9 +850,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final void onAttach(Context context2) {
-        super.onAttach(context2);
-        this.context = context2;
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
         this.activity = getActivity();
     }
 
@@ -944,34 +944,34 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             bottomSheetDialog.getBehavior().setPeekHeight(1800);
             bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
             FilterSheetBinding bottomSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
-            bottomSheetDialog.setContentView((LinearLayout) bottomSheetBinding.llRoot);
+            bottomSheetDialog.setContentView(bottomSheetBinding.llRoot);
             bottomSheetBinding.tvTitle.setText("Filter by Time");
-            ListView listView = (ListView) bottomSheetBinding.listView;
+            ListView listView = bottomSheetBinding.listView;
             listView.setAdapter(arrayAdapter);
             listView.setSelected(true);
             listView.setItemChecked(this.selectedFilterIndex, true);
             arrayAdapter.notifyDataSetChanged();
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+                public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                     AnalysisFragment analysisFragment = AnalysisFragment.this;
-                    analysisFragment.selectedFilterIndex = i;
+                    analysisFragment.selectedFilterIndex = position;
                     analysisFragment.selectedFilterView = itemView;
                     ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
                     analysisFragment.binding.rlAllTimeFilter.setSelected(true);
-                    analysisFragment.binding.acpAlltime.setText(analysisFragment.filterLabels.get(i));
+                    analysisFragment.binding.acpAlltime.setText(analysisFragment.filterLabels.get(position));
                     Course course = null;
                     boolean loadStats = true;
-                    String str = "0";
+                    String courseId = "0";
                     // Index 0 is "All Time", 1 is "Yesterday" (1 day), 2 is "7 days" and 3 is "30
                     // days", matching the order of filterLabels.
-                    if (i != 0) {
-                        if (i == 1) {
+                    if (position != 0) {
+                        if (position == 1) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             } else {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                                 analysisFragment.binding.tvReportCard.setText(R.string.daily_report_card);
                             }
                             analysisFragment.selectedDays = 1;
@@ -979,21 +979,21 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                             }
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
-                                str = course.getCourseId();
+                                courseId = course.getCourseId();
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
-                        } else if (i == 2) {
+                        } else if (position == 2) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             } else {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                                 analysisFragment.binding.tvReportCard.setText(R.string.weekly_report_card);
                             }
                             analysisFragment.selectedDays = 7;
@@ -1001,21 +1001,21 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                             }
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
-                                str = course.getCourseId();
+                                courseId = course.getCourseId();
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
-                        } else if (i == 3) {
+                        } else if (position == 3) {
                             analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                             if (!analysisFragment.catName.contains("Class") && !analysisFragment.catName.contains("class")) {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             } else {
-                                analysisFragment.binding.tvReportCard.setVisibility(8);
+                                analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                                 analysisFragment.binding.tvReportCard.setText(R.string.thirty_d_report_card);
                             }
                             analysisFragment.selectedDays = 30;
@@ -1023,13 +1023,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                             }
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
-                                str = course.getCourseId();
+                                courseId = course.getCourseId();
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                             }
                         } else {
@@ -1040,22 +1040,22 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                         analysisFragment.emptyMessage = analysisFragment.userFirstName + ", there's not enough activity to show analysis";
                         String catName = analysisFragment.catName;
                         if (catName == null) {
-                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                         } else if (catName != null && catName.contains("Class") || analysisFragment.catName.contains("class")) {
-                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                             analysisFragment.binding.tvReportCard.setText("Report Card");
                         } else {
-                            analysisFragment.binding.tvReportCard.setVisibility(8);
+                            analysisFragment.binding.tvReportCard.setVisibility(View.GONE);
                         }
                         analysisFragment.selectedDays = 0;
                         if (analysisFragment.selectedCourseIndex != -1 && analysisFragment.selectedCourseIndex < analysisFragment.courses.size()) {
                             course = analysisFragment.courses.get(analysisFragment.selectedCourseIndex);
                         }
                         if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                            analysisFragment.binding.llContent.setVisibility(8);
-                            analysisFragment.binding.cvInsights.setVisibility(8);
+                            analysisFragment.binding.llContent.setVisibility(View.GONE);
+                            analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                             analysisFragment.analysisItems.clear();
-                            str = course.getCourseId();
+                            courseId = course.getCourseId();
                         } else {
                             // All time with no specific course reloads the full dataset instead of
                             // calling course stats.
@@ -1073,13 +1073,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     if (analysisFragment.selectedCourseIndex == 0 && analysisFragment.selectedDays == 0) {
                         analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
                     } else {
-                        analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
+                        analysisFragment.binding.lrTimeanAlysis.setVisibility(View.GONE);
                     }
                     if (loadStats) {
-                        analysisFragment.loadCourseStats(analysisFragment.selectedDays, str);
+                        analysisFragment.loadCourseStats(analysisFragment.selectedDays, courseId);
                     }
-                    // State 5 hides the bottom sheet after a choice.
-                    bottomSheetDialog.getBehavior().setState(5);
+                    // The bottom sheet hides after a choice.
+                    bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
                 }
             });
             if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
@@ -1095,31 +1095,31 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.needsRefresh = false;
             if (this.courseNames.size() > 0) {
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.activity, R.layout.item_text_checked, this.courseNames);
-                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
-                bottomSheetDialog2.getBehavior().setPeekHeight(1800);
-                bottomSheetDialog2.getBehavior().setPeekHeight(1500, true);
-                bottomSheetDialog2.getBehavior().setMaxHeight(1300);
-                boolean sheetFlag = bottomSheetDialog2.getBehavior().isFitToContents();
+                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this.context);
+                bottomSheetDialog.getBehavior().setPeekHeight(1800);
+                bottomSheetDialog.getBehavior().setPeekHeight(1500, true);
+                bottomSheetDialog.getBehavior().setMaxHeight(1300);
+                boolean sheetFlag = bottomSheetDialog.getBehavior().isFitToContents();
                 FilterSheetBinding filterSheetBinding = FilterSheetBinding.inflate(getLayoutInflater());
-                bottomSheetDialog2.setContentView((LinearLayout) filterSheetBinding.llRoot);
-                ListView listView2 = (ListView) filterSheetBinding.listView;
-                listView2.setAdapter(arrayAdapter);
-                listView2.setItemChecked(this.selectedCourseIndex, true);
+                bottomSheetDialog.setContentView(filterSheetBinding.llRoot);
+                ListView listView = filterSheetBinding.listView;
+                listView.setAdapter(arrayAdapter);
+                listView.setItemChecked(this.selectedCourseIndex, true);
 
-                listView2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+                    public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                         AnalysisFragment analysisFragment = AnalysisFragment.this;
-                        if (i != -1 && i < analysisFragment.courses.size()) {
+                        if (position != -1 && position < analysisFragment.courses.size()) {
                             ((TextView) itemView.findViewById(R.id.txV)).setTypeface(analysisFragment.boldTypeface);
-                            analysisFragment.binding.llJoiningDate.setVisibility(8);
-                            analysisFragment.selectedCourseIndex = i;
+                            analysisFragment.binding.llJoiningDate.setVisibility(View.GONE);
+                            analysisFragment.selectedCourseIndex = position;
                             analysisFragment.binding.cvFilterByCourseN.setSelected(true);
-                            analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(i));
-                            Course course = analysisFragment.courses.get(i);
+                            analysisFragment.binding.tvFilterByCourse.setText(analysisFragment.courseNames.get(position));
+                            Course course = analysisFragment.courses.get(position);
                             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 analysisFragment.selectedCourseId = course.getCourseId();
                                 analysisFragment.binding.cvFilterByCourseN.setSelected(true);
@@ -1133,26 +1133,26 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                                 analysisFragment.loadAttemptedCourses();
                                 analysisFragment.needsRefresh = false;
                             } else {
-                                analysisFragment.binding.llContent.setVisibility(8);
-                                analysisFragment.binding.cvInsights.setVisibility(8);
+                                analysisFragment.binding.llContent.setVisibility(View.GONE);
+                                analysisFragment.binding.cvInsights.setVisibility(View.GONE);
                                 analysisFragment.analysisItems.clear();
                                 analysisFragment.selectedCourseId = "0";
                                 analysisFragment.loadCourseStats(analysisFragment.selectedDays, "0");
                             }
                         }
-                        if (i == 0) {
+                        if (position == 0) {
                             analysisFragment.binding.cvFilterByCourseN.setSelected(false);
                         }
-                        if (i == 0 && analysisFragment.selectedDays == 0) {
+                        if (position == 0 && analysisFragment.selectedDays == 0) {
                             analysisFragment.binding.lrTimeanAlysis.setVisibility(View.VISIBLE);
                         } else {
-                            analysisFragment.binding.lrTimeanAlysis.setVisibility(8);
+                            analysisFragment.binding.lrTimeanAlysis.setVisibility(View.GONE);
                         }
-                        bottomSheetDialog2.getBehavior().setState(5);
+                        bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN);
                     }
                 });
                 if (isAdded() && getActivity() != null && !getActivity().isFinishing()) {
-                    bottomSheetDialog2.show();
+                    bottomSheetDialog.show();
                 }
             }
         }
@@ -1173,13 +1173,13 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 course = this.courses.get(this.selectedCourseIndex);
             }
             if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = course.getCourseId();
             } else {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = "0";
             }
@@ -1196,18 +1196,18 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvFilterByLifeTime.setSelected(false);
             this.selectedDays = 7;
             this.needsRefresh = true;
-            Course course2 = null;
+            Course course = null;
             if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
-                course2 = this.courses.get(this.selectedCourseIndex);
+                course = this.courses.get(this.selectedCourseIndex);
             }
-            if (course2 != null && !TextUtils.isEmpty(course2.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
-                this.selectedCourseId = course2.getCourseId();
+                this.selectedCourseId = course.getCourseId();
             } else {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = "0";
             }
@@ -1224,18 +1224,18 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvFilterByLifeTime.setSelected(false);
             this.selectedDays = 30;
             this.needsRefresh = true;
-            Course course3 = null;
+            Course course = null;
             if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
-                course3 = this.courses.get(this.selectedCourseIndex);
+                course = this.courses.get(this.selectedCourseIndex);
             }
-            if (course3 != null && !TextUtils.isEmpty(course3.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
-                this.selectedCourseId = course3.getCourseId();
+                this.selectedCourseId = course.getCourseId();
             } else {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.selectedCourseId = "0";
             }
@@ -1247,16 +1247,16 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.tvFilterBy30Days.setSelected(false);
             this.binding.tvFilterByLifeTime.setSelected(true);
             this.selectedDays = 0;
-            Course course4 = null;
+            Course course = null;
             if (this.selectedCourseIndex != -1 && this.selectedCourseIndex < this.courses.size()) {
-                course4 = this.courses.get(this.selectedCourseIndex);
+                course = this.courses.get(this.selectedCourseIndex);
             }
-            if (course4 != null && !TextUtils.isEmpty(course4.getCourseId())) {
-                this.binding.llContent.setVisibility(8);
-                this.binding.cvInsights.setVisibility(8);
+            if (course != null && !TextUtils.isEmpty(course.getCourseId())) {
+                this.binding.llContent.setVisibility(View.GONE);
+                this.binding.cvInsights.setVisibility(View.GONE);
                 this.analysisItems.clear();
                 this.needsRefresh = true;
-                this.selectedCourseId = course4.getCourseId();
+                this.selectedCourseId = course.getCourseId();
             } else {
                 this.analysisItems.clear();
                 loadAnalysis();
@@ -1304,12 +1304,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
             this.needsRefresh = false;
             this.analytics.logEvent("MyProfile_following_click", null);
-            Intent intent2 = new Intent(getActivity(), FollowActivity.class);
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("api_type", 2);
-            bundle2.putString("userid", String.valueOf(this.userCache.getUserId()));
-            intent2.putExtras(bundle2);
-            startActivity(intent2);
+            Intent intent = new Intent(getActivity(), FollowActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putInt("api_type", 2);
+            bundle.putString("userid", String.valueOf(this.userCache.getUserId()));
+            intent.putExtras(bundle);
+            startActivity(intent);
         }
 
         // The day-filter buttons set needsRefresh, so stats reload once after the whole click is
@@ -1332,8 +1332,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        super.onCreateView(layoutInflater, viewGroup, bundle);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // The binding and its views are built only once. When the view is recreated, the same root
         // is returned and only the shimmer quote is refreshed.
         if (this.binding == null) {
@@ -1481,8 +1481,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this.context);
             this.catId = this.prefs.getString("catId", "0");
             this.catName = this.prefs.getString("catName", "0");
-            this.userLevelPrefs = this.context.getSharedPreferences("user_level", 0);
-            this.streakPrefs = this.context.getSharedPreferences("pref_streak_cache", 0);
+            this.userLevelPrefs = this.context.getSharedPreferences("user_level", Context.MODE_PRIVATE);
+            this.streakPrefs = this.context.getSharedPreferences("pref_streak_cache", Context.MODE_PRIVATE);
             this.courseFilterAdapter = new CourseFilterAdapter(this.activity, this.courseNames, true);
             this.courseFilterAdapter.selectedPosition = this.selectedCourseIndex;
             this.boldTypeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_bold.ttf");
@@ -1724,8 +1724,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.rvGoodInsights.setAdapter(this.goodInsightsAdapter);
             this.binding.rvBadInsights.setAdapter(this.badInsightsAdapter);
             this.bundleAdapter.screenName = "MyProfile";
-            this.binding.llReward.getRoot().setVisibility(8);
-            this.binding.tvRewards.setVisibility(8);
+            this.binding.llReward.getRoot().setVisibility(View.GONE);
+            this.binding.tvRewards.setVisibility(View.GONE);
             this.binding.cvFilterByCourse.setOnClickListener(this);
             this.binding.cvFilterByYesterday.setOnClickListener(this);
             this.binding.cvFilterBy7Days.setOnClickListener(this);
@@ -1764,12 +1764,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             String currency = this.prefs.getString("total_emoney_currency", "\u20b9");
             String totalEmoney = this.prefs.getString("total_emoney", "");
             if (this.userCache.isPremiumUser()) {
-                this.binding.llReward.getRoot().setVisibility(8);
-                this.binding.separator1.setVisibility(8);
-                this.binding.tvRewards.setVisibility(8);
+                this.binding.llReward.getRoot().setVisibility(View.GONE);
+                this.binding.separator1.setVisibility(View.GONE);
+                this.binding.tvRewards.setVisibility(View.GONE);
             } else {
-                this.binding.llReward.getRoot().setVisibility(0);
-                this.binding.tvRewards.setVisibility(0);
+                this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
+                this.binding.tvRewards.setVisibility(View.VISIBLE);
                 this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
                 String savedEmoney = this.prefs.getString("total_emoney", "0");
                 if (!TextUtils.isEmpty(savedEmoney) && !savedEmoney.equalsIgnoreCase("0")) {
@@ -1828,10 +1828,10 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 // The ".0" is removed from the display, so "50.0" shows as "50".
                 String amount = totalEmoney.replaceAll("\\.0$", "");
                 this.analytics.logEvent("MyProfile_top_emoney_view", null);
-                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(0);
-                this.binding.llReward.getRoot().setVisibility(8);
-                this.binding.separator1.setVisibility(8);
-                this.binding.tvRewards.setVisibility(8);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.VISIBLE);
+                this.binding.llReward.getRoot().setVisibility(View.GONE);
+                this.binding.separator1.setVisibility(View.GONE);
+                this.binding.tvRewards.setVisibility(View.GONE);
                 ((TextView) this.binding.llValmerixMoney.tvEmoneyAmount).setText(String.format("%s%s", currency, amount));
                 ((CardView) this.binding.llValmerixMoney.cvEmoney).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1841,11 +1841,11 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 });
             } else if (!TextUtils.isEmpty(totalEmoney) && !totalEmoney.equalsIgnoreCase("0")
                     && (!totalEmoney.equalsIgnoreCase("0.0") || this.contentPurchased)) {
-                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(8);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
             } else {
-                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(8);
-                this.binding.llReward.getRoot().setVisibility(0);
-                this.binding.tvRewards.setVisibility(0);
+                ((CardView) this.binding.llValmerixMoney.cvEmoney).setVisibility(View.GONE);
+                this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
+                this.binding.tvRewards.setVisibility(View.VISIBLE);
             }
         } else {
             TextView quoteView = this.binding.shimmerVIew.tvQuote;
@@ -1873,7 +1873,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
         } else {
             Log.d("TAG", "onCreate: //////null");
-            this.binding.purchasedFailed.setVisibility(8);
+            this.binding.purchasedFailed.setVisibility(View.GONE);
         }
         this.binding.retryNow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1940,21 +1940,21 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         super.onResume();
         androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context);
         broadcastManager.registerReceiver(this.contentPurchasedReceiver, new IntentFilter("content_purchased"));
-        SharedPreferences.Editor edit = this.streakPrefs.edit();
-        String string = this.streakPrefs.getString("streak_date", "");
-        Date date2 = new Date(System.currentTimeMillis());
-        if (!TextUtils.isEmpty(string)) {
+        SharedPreferences.Editor editor = this.streakPrefs.edit();
+        String streakDate = this.streakPrefs.getString("streak_date", "");
+        Date now = new Date(System.currentTimeMillis());
+        if (!TextUtils.isEmpty(streakDate)) {
             try {
-                Date date = AppConstants.DATE_FORMAT.parse(string);
-                Calendar.getInstance().setTimeInMillis(date.getTime());
-                Calendar.getInstance().setTimeInMillis(date2.getTime());
-                long j2 = this.streakPrefs.getLong("streak_duration", 0L);
-                long j3 = j2 / 60L;
+                Date savedDate = AppConstants.DATE_FORMAT.parse(streakDate);
+                Calendar.getInstance().setTimeInMillis(savedDate.getTime());
+                Calendar.getInstance().setTimeInMillis(now.getTime());
+                long streakSeconds = this.streakPrefs.getLong("streak_duration", 0L);
+                long streakMinutes = streakSeconds / 60L;
                 // streak_duration is in seconds. Dividing by 6 gives a percent of a 600-second
                 // target; for example, 300 seconds is 50, and 600 or more counts as completed.
-                float f = j2 / 6L;
-                if (f >= 100.0f) {
-                    this.binding.llStreakCompleted.tvStreakTime.setText(j3 + " mins");
+                float progress = streakSeconds / 6L;
+                if (progress >= 100.0f) {
+                    this.binding.llStreakCompleted.tvStreakTime.setText(streakMinutes + " mins");
                     if (this.streakPrefs.getInt("CurrentStreakCount", 1) == 1) {
                         this.binding.llStreakCompleted.tvStreakDays.setText(this.streakPrefs.getInt("CurrentStreakCount", 1) + " Day");
                     } else {
@@ -1965,9 +1965,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                     ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress(100);
                     ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setVisibility(View.INVISIBLE);
                 } else {
-                    ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress((int) f);
-                    int minutes = (int) (j2 / 60L);
-                    long j4 = j2 / 60L;
+                    ((ProgressBar) this.binding.llStreakProgress.pbStreak).setProgress((int) progress);
+                    int minutes = (int) (streakSeconds / 60L);
+                    long j4 = streakSeconds / 60L;
                     if (minutes == 0) {
                         ((TextView) this.binding.llStreakProgress.tvStreakMinutes).setText("0 min");
                     } else if (minutes == 1) {
@@ -1982,41 +1982,41 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             }
         } else {
             // The first resume with no saved date records today's date.
-            edit.putString("streak_date", AppConstants.DATE_FORMAT.format(date2));
+            editor.putString("streak_date", AppConstants.DATE_FORMAT.format(now));
         }
-        edit.commit();
+        editor.commit();
         try {
-            Calendar instance3 = Calendar.getInstance();
-            instance3.setTimeInMillis(System.currentTimeMillis());
-            // Hour 11 of the calendar is HOUR_OF_DAY. The date computed here is today at hour 0,
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(System.currentTimeMillis());
+            // The date computed here is today at hour 0,
             // and 86400000 ms before it is yesterday.
-            instance3.set(11, 0);
-            Date date4 = new Date(instance3.getTimeInMillis());
-            Date date5 = new Date(date4.getTime() - 86400000L);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            Date today = new Date(calendar.getTimeInMillis());
+            Date yesterday = new Date(today.getTime() - 86400000L);
             DateFormat dateFormat = AppConstants.DATE_FORMAT;
-            String format = dateFormat.format(date5);
-            String format2 = dateFormat.format(date4);
+            String yesterdayKey = dateFormat.format(yesterday);
+            String todayKey = dateFormat.format(today);
             Uri contentUri = StreakContract.DailyStreaks.contentUri;
-            Uri withAppendedPath2 = Uri.withAppendedPath(contentUri, format2);
-            String[] strArr = {"date", "streak_count"};
-            Cursor query = getActivity().getContentResolver().query(withAppendedPath2, strArr, null, null, null);
+            Uri todayUri = Uri.withAppendedPath(contentUri, todayKey);
+            String[] projection = {"date", "streak_count"};
+            Cursor todayCursor = getActivity().getContentResolver().query(todayUri, projection, null, null, null);
             int streakCount;
             // Today's streak row is used first, and yesterday's row is the fallback. When neither
             // exists, the count is 0.
-            if (query != null && query.moveToFirst()) {
-                streakCount = query.getInt(1);
-                query.close();
+            if (todayCursor != null && todayCursor.moveToFirst()) {
+                streakCount = todayCursor.getInt(1);
+                todayCursor.close();
             } else {
-                Cursor query2 = getActivity().getContentResolver().query(Uri.withAppendedPath(contentUri, format), strArr, null, null, null);
-                if (query2 != null && query2.moveToFirst()) {
-                    streakCount = query2.getInt(1);
-                    query2.close();
+                Cursor yesterdayCursor = getActivity().getContentResolver().query(Uri.withAppendedPath(contentUri, yesterdayKey), projection, null, null, null);
+                if (yesterdayCursor != null && yesterdayCursor.moveToFirst()) {
+                    streakCount = yesterdayCursor.getInt(1);
+                    yesterdayCursor.close();
                 } else {
                     streakCount = 0;
                 }
             }
             if (streakCount != 0) {
-                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 1);
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, Typeface.BOLD);
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.pure_black));
                 if (streakCount == 1) {
                     ((TextView) this.binding.llStreakProgress.tvStreakCount).setText(streakCount + " day");
@@ -2025,12 +2025,12 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
                 }
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_red_24dp, 0, 0, 0);
             } else {
-                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, 0);
+                ((TextView) this.binding.llStreakProgress.tvStreakCount).setTypeface(null, Typeface.NORMAL);
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setTextColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.default_textview));
                 ((TextView) this.binding.llStreakProgress.tvStreakCount).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_flame_gray_24dp, 0, 0, 0);
             }
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         // A flag set elsewhere forces a full reload once, and is then cleared.
         if (this.prefs.getBoolean("is_new_testupadte_analysis", false)) {
@@ -2080,7 +2080,7 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
             this.binding.llReward.getRoot().setVisibility(View.GONE);
             this.binding.separator1.setVisibility(View.GONE);
             this.binding.tvRewards.setVisibility(View.GONE);
-        } else if (((CardView) this.binding.llValmerixMoney.cvEmoney).getVisibility() != 0 && !this.userCache.isPremiumUser()) {
+        } else if (((CardView) this.binding.llValmerixMoney.cvEmoney).getVisibility() != View.VISIBLE && !this.userCache.isPremiumUser()) {
             this.binding.llReward.getRoot().setVisibility(View.VISIBLE);
             this.binding.tvRewards.setVisibility(View.VISIBLE);
             this.binding.llReward.tvCouponCode.setText("STUDYAPP200");
@@ -2096,9 +2096,9 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         }
     }
 
-    public final void setupBarChart(ArrayList<BarEntry> arrayList, ArrayList<BarEntry> arrayList2) {
+    public final void setupBarChart(ArrayList<BarEntry> accuracyEntries, ArrayList<BarEntry> percentileEntries) {
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
-        int max = Math.max(arrayList.size(), arrayList2.size());
+        int max = Math.max(accuracyEntries.size(), percentileEntries.size());
         this.binding.accuracyChart.getDescription().setEnabled(false);
         this.binding.accuracyChart.setDrawBorders(false);
         this.binding.accuracyChart.setPinchZoom(false);
@@ -2108,17 +2108,17 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         MarkerView barMarkerView = new BarMarkerView(this.activity, R.layout.item_view_graph_marker);
         barMarkerView.setChartView(this.binding.accuracyChart);
         this.binding.accuracyChart.setMarker(barMarkerView);
-        arrayList.size();
-        arrayList2.size();
-        Objects.toString(arrayList.get(0));
-        Objects.toString(arrayList2.get(0));
-        com.github.mikephil.charting.data.BarDataSet accuracyDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList, "Accuracy");
+        accuracyEntries.size();
+        percentileEntries.size();
+        Objects.toString(accuracyEntries.get(0));
+        Objects.toString(percentileEntries.get(0));
+        com.github.mikephil.charting.data.BarDataSet accuracyDataSet = new com.github.mikephil.charting.data.BarDataSet(accuracyEntries, "Accuracy");
         accuracyDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.colorPrimary));
         accuracyDataSet.setDrawValues(false);
         accuracyDataSet.setHighlightEnabled(true);
         accuracyDataSet.setHighLightAlpha(40);
         accuracyDataSet.setHighLightColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchart_blue_selected));
-        com.github.mikephil.charting.data.BarDataSet percentileDataSet = new com.github.mikephil.charting.data.BarDataSet(arrayList2, "Percentile");
+        com.github.mikephil.charting.data.BarDataSet percentileDataSet = new com.github.mikephil.charting.data.BarDataSet(percentileEntries, "Percentile");
         percentileDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.barchrt_red));
         percentileDataSet.setDrawValues(false);
         percentileDataSet.setHighlightEnabled(true);
@@ -2169,14 +2169,14 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         this.binding.accuracyChart.invalidate();
     }
 
-    public final void setupWaveChart(ArrayList<Entry> arrayList) {
+    public final void setupWaveChart(ArrayList<Entry> percentageEntries) {
         MarkerView waveMarkerView = new WaveMarkerView(this.activity, R.layout.item_view_graph_marker);
         waveMarkerView.setChartView(this.binding.percentageChart);
         this.binding.percentageChart.setMarker(waveMarkerView);
         Typeface typeface = Typeface.createFromAsset(this.activity.getAssets(), "fonts/lato_regular.ttf");
         this.binding.percentageChart.setDragEnabled(true);
         this.binding.percentageChart.setScaleEnabled(true);
-        com.github.mikephil.charting.data.LineDataSet lineDataSet = new com.github.mikephil.charting.data.LineDataSet(arrayList, "Percentage");
+        com.github.mikephil.charting.data.LineDataSet lineDataSet = new com.github.mikephil.charting.data.LineDataSet(percentageEntries, "Percentage");
         lineDataSet.setColor(androidx.core.content.ContextCompat.getColor(this.activity, R.color.colorPrimary));
         lineDataSet.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER);
         lineDataSet.disableDashedLine();
@@ -2254,11 +2254,11 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterView) {
+    public final void onNothingSelected(AdapterView<?> parent) {
     }
 
     @Override
@@ -2273,8 +2273,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
 
-        public BarMarkerView(FragmentActivity fragmentActivity, int i) {
-            super(fragmentActivity, i);
+        public BarMarkerView(FragmentActivity context, int layoutResource) {
+            super(context, layoutResource);
         }
 
         @Override
@@ -2313,8 +2313,8 @@ public class AnalysisFragment extends Fragment implements View.OnClickListener, 
         public final TextView titleView = (TextView) findViewById(R.id.tvMainTitle);
         public final TextView subtitleView = (TextView) findViewById(R.id.tvSubTitle);
 
-        public WaveMarkerView(FragmentActivity fragmentActivity, int i) {
-            super(fragmentActivity, i);
+        public WaveMarkerView(FragmentActivity context, int layoutResource) {
+            super(context, layoutResource);
         }
 
         @Override

@@ -226,14 +226,14 @@ public class AttemptedTestFragment extends Fragment {
 
             // Pushes the placeholder image and the progress wheel down from the top, 100dp and
             // 85dp, and centres them horizontally.
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) placeholderImage.getLayoutParams();
-            params.setMargins(0, ViewUtils.dpToPixels(100, getActivity()), 0, 0);
-            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) progressWheel.getLayoutParams();
-            params2.setMargins(0, ViewUtils.dpToPixels(85, getActivity()), 0, 0);
-            params2.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            placeholderImage.setLayoutParams(params);
-            progressWheel.setLayoutParams(params2);
+            RelativeLayout.LayoutParams placeholderParams = (RelativeLayout.LayoutParams) placeholderImage.getLayoutParams();
+            placeholderParams.setMargins(0, ViewUtils.dpToPixels(100, getActivity()), 0, 0);
+            placeholderParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) progressWheel.getLayoutParams();
+            progressParams.setMargins(0, ViewUtils.dpToPixels(85, getActivity()), 0, 0);
+            progressParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            placeholderImage.setLayoutParams(placeholderParams);
+            progressWheel.setLayoutParams(progressParams);
             dateSortView = v.findViewById(R.id.tvDate);
             scoreSortView = v.findViewById(R.id.tvScore);
             rankSortView = v.findViewById(R.id.tvRank);
@@ -565,12 +565,12 @@ public class AttemptedTestFragment extends Fragment {
 
         TestOptionsBottomSheetBinding layoutBinding = TestOptionsBottomSheetBinding.inflate(fragment.getLayoutInflater());
 
-        bsd.setContentView((LinearLayout) layoutBinding.rootView);
+        bsd.setContentView(layoutBinding.rootView);
         if (fragment.isPaidUser)
-            ((TextView) layoutBinding.tvStudyReminder).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
-        ((TextView) layoutBinding.tvStudyReminder).setOnClickListener(new TestOptionsClickListener(fragment, bsd, selectedTest, courseId, courseName));
+            layoutBinding.tvStudyReminder.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+        layoutBinding.tvStudyReminder.setOnClickListener(new TestOptionsClickListener(fragment, bsd, selectedTest, courseId, courseName));
 
-        ((TextView) layoutBinding.tvReminderMessage).setOnClickListener(new DismissSheetClickListener(fragment, bsd, selectedTest));
+        layoutBinding.tvReminderMessage.setOnClickListener(new DismissSheetClickListener(fragment, bsd, selectedTest));
 
         // The sheet is shown only while the activity is alive, since showing a dialog on a
         // finishing activity fails. Any error from show is swallowed.
@@ -763,10 +763,10 @@ public class AttemptedTestFragment extends Fragment {
             fragment.binding.cvOtherOptions.setVisibility(View.GONE);
 
             fragment.binding.nodataView.layout.setVisibility(View.VISIBLE);
-            ((ImageView) fragment.binding.nodataView.image).setImageResource(R.drawable.ic_test);
+            fragment.binding.nodataView.image.setImageResource(R.drawable.ic_test);
             Context context = fragment.context;
             if (context != null) {
-                ((TextView) fragment.binding.nodataView.text).setText(context.getString(R.string.you_havnt_attempted_any_tests));
+                fragment.binding.nodataView.text.setText(context.getString(R.string.you_havnt_attempted_any_tests));
                 fragment.binding.nodataView.button.setText(fragment.context.getString(R.string.attempt_a_test));
             }
             fragment.binding.nodataView.button.setVisibility(View.VISIBLE);

@@ -134,88 +134,88 @@ class ComparisonFragment : Fragment(), View.OnClickListener
 
   var otherUserName: String? = null
 
-  override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // The layout is inflated with no parent and attachToRoot set to false. Its root must be a
     // RelativeLayout, because it is cast to one further down.
-    val inflate = this.layoutInflater.inflate(R.layout.fragment_comparison, null, false)
+    val inflatedView = this.layoutInflater.inflate(R.layout.fragment_comparison, null, false)
 
     // Every view checked below is required by the layout; a missing one aborts inflation
     fun missingView(id: Int): Nothing =
-      throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(id)))
+      throw NullPointerException("Missing required view with ID: ".plus(inflatedView.resources.getResourceName(id)))
 
-    inflate.findViewById<CardView>(R.id.cvCategories) ?: missingView(R.id.cvCategories)
-    inflate.findViewById<CardView>(R.id.cvCount) ?: missingView(R.id.cvCount)
-    val cvFollowers = inflate.findViewById<CardView>(R.id.cvFollowers) ?: missingView(R.id.cvFollowers)
-    val cvFollowing = inflate.findViewById<CardView>(R.id.cvFollowing) ?: missingView(R.id.cvFollowing)
-    inflate.findViewById<CardView>(R.id.cvTests) ?: missingView(R.id.cvTests)
-    val infinity = inflate.findViewById<View>(R.id.infinity) ?: missingView(R.id.infinity)
+    inflatedView.findViewById<CardView>(R.id.cvCategories) ?: missingView(R.id.cvCategories)
+    inflatedView.findViewById<CardView>(R.id.cvCount) ?: missingView(R.id.cvCount)
+    val cvFollowers = inflatedView.findViewById<CardView>(R.id.cvFollowers) ?: missingView(R.id.cvFollowers)
+    val cvFollowing = inflatedView.findViewById<CardView>(R.id.cvFollowing) ?: missingView(R.id.cvFollowing)
+    inflatedView.findViewById<CardView>(R.id.cvTests) ?: missingView(R.id.cvTests)
+    val infinity = inflatedView.findViewById<View>(R.id.infinity) ?: missingView(R.id.infinity)
     val infinityBinding = InfinityBannerBinding3.bind(infinity)
-    val ivAverageAccuracy = inflate.findViewById<ImageView>(R.id.ivAverageAccuracy) ?: missingView(R.id.ivAverageAccuracy)
-    val ivAveragePercentage = inflate.findViewById<ImageView>(R.id.ivAveragePercentage) ?: missingView(R.id.ivAveragePercentage)
-    val ivAveragePercentile = inflate.findViewById<ImageView>(R.id.ivAveragePercentile) ?: missingView(R.id.ivAveragePercentile)
-    val ivAverageRank = inflate.findViewById<ImageView>(R.id.ivAverageRank) ?: missingView(R.id.ivAverageRank)
-    val ivCorrectAnswers = inflate.findViewById<ImageView>(R.id.ivCorrectAnswers) ?: missingView(R.id.ivCorrectAnswers)
-    val ivDocumentsRated = inflate.findViewById<ImageView>(R.id.ivDocumentsRated) ?: missingView(R.id.ivDocumentsRated)
-    val ivDocumentsRead = inflate.findViewById<ImageView>(R.id.ivDocumentsRead) ?: missingView(R.id.ivDocumentsRead)
-    val ivImageFollowing = inflate.findViewById<ImageView>(R.id.ivImageFollowing) ?: missingView(R.id.ivImageFollowing)
-    val ivImageFollwers = inflate.findViewById<ImageView>(R.id.ivImageFollwers) ?: missingView(R.id.ivImageFollwers)
-    val ivTestAttempted = inflate.findViewById<ImageView>(R.id.ivTestAttempted) ?: missingView(R.id.ivTestAttempted)
-    val ivTotalAnswers = inflate.findViewById<ImageView>(R.id.ivTotalAnswers) ?: missingView(R.id.ivTotalAnswers)
-    val ivTotalUpvotes = inflate.findViewById<ImageView>(R.id.ivTotalUpvotes) ?: missingView(R.id.ivTotalUpvotes)
-    val ivUserLevel = inflate.findViewById<ImageView>(R.id.ivUserLevel) ?: missingView(R.id.ivUserLevel)
-    inflate.findViewById<LinearLayout>(R.id.llAverageAccuracy) ?: missingView(R.id.llAverageAccuracy)
-    inflate.findViewById<LinearLayout>(R.id.llAveragePercentage) ?: missingView(R.id.llAveragePercentage)
-    inflate.findViewById<LinearLayout>(R.id.llAveragePercentile) ?: missingView(R.id.llAveragePercentile)
-    inflate.findViewById<LinearLayout>(R.id.llAverageRank) ?: missingView(R.id.llAverageRank)
-    inflate.findViewById<LinearLayout>(R.id.llCorrectAnswers) ?: missingView(R.id.llCorrectAnswers)
-    inflate.findViewById<LinearLayout>(R.id.llDocumentsRated) ?: missingView(R.id.llDocumentsRated)
-    inflate.findViewById<LinearLayout>(R.id.llDocumentsRead) ?: missingView(R.id.llDocumentsRead)
-    inflate.findViewById<LinearLayout>(R.id.llLevel) ?: missingView(R.id.llLevel)
-    inflate.findViewById<LinearLayout>(R.id.llTestAttempted) ?: missingView(R.id.llTestAttempted)
-    inflate.findViewById<LinearLayout>(R.id.llTotalAnswers) ?: missingView(R.id.llTotalAnswers)
-    inflate.findViewById<LinearLayout>(R.id.llTotalUpvotes) ?: missingView(R.id.llTotalUpvotes)
-    inflate.findViewById<ListView>(R.id.lvCategories) ?: missingView(R.id.lvCategories)
-    inflate.findViewById<ListView>(R.id.lvTests) ?: missingView(R.id.lvTests)
-    inflate.findViewById<NestedScrollView>(R.id.mScroll) ?: missingView(R.id.mScroll)
-    val mSwipeRefreshLayout = inflate.findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout) ?: missingView(R.id.mSwipeRefreshLayout)
-    val space = inflate.findViewById<View>(R.id.space) ?: missingView(R.id.space)
+    val ivAverageAccuracy = inflatedView.findViewById<ImageView>(R.id.ivAverageAccuracy) ?: missingView(R.id.ivAverageAccuracy)
+    val ivAveragePercentage = inflatedView.findViewById<ImageView>(R.id.ivAveragePercentage) ?: missingView(R.id.ivAveragePercentage)
+    val ivAveragePercentile = inflatedView.findViewById<ImageView>(R.id.ivAveragePercentile) ?: missingView(R.id.ivAveragePercentile)
+    val ivAverageRank = inflatedView.findViewById<ImageView>(R.id.ivAverageRank) ?: missingView(R.id.ivAverageRank)
+    val ivCorrectAnswers = inflatedView.findViewById<ImageView>(R.id.ivCorrectAnswers) ?: missingView(R.id.ivCorrectAnswers)
+    val ivDocumentsRated = inflatedView.findViewById<ImageView>(R.id.ivDocumentsRated) ?: missingView(R.id.ivDocumentsRated)
+    val ivDocumentsRead = inflatedView.findViewById<ImageView>(R.id.ivDocumentsRead) ?: missingView(R.id.ivDocumentsRead)
+    val ivImageFollowing = inflatedView.findViewById<ImageView>(R.id.ivImageFollowing) ?: missingView(R.id.ivImageFollowing)
+    val ivImageFollwers = inflatedView.findViewById<ImageView>(R.id.ivImageFollwers) ?: missingView(R.id.ivImageFollwers)
+    val ivTestAttempted = inflatedView.findViewById<ImageView>(R.id.ivTestAttempted) ?: missingView(R.id.ivTestAttempted)
+    val ivTotalAnswers = inflatedView.findViewById<ImageView>(R.id.ivTotalAnswers) ?: missingView(R.id.ivTotalAnswers)
+    val ivTotalUpvotes = inflatedView.findViewById<ImageView>(R.id.ivTotalUpvotes) ?: missingView(R.id.ivTotalUpvotes)
+    val ivUserLevel = inflatedView.findViewById<ImageView>(R.id.ivUserLevel) ?: missingView(R.id.ivUserLevel)
+    inflatedView.findViewById<LinearLayout>(R.id.llAverageAccuracy) ?: missingView(R.id.llAverageAccuracy)
+    inflatedView.findViewById<LinearLayout>(R.id.llAveragePercentage) ?: missingView(R.id.llAveragePercentage)
+    inflatedView.findViewById<LinearLayout>(R.id.llAveragePercentile) ?: missingView(R.id.llAveragePercentile)
+    inflatedView.findViewById<LinearLayout>(R.id.llAverageRank) ?: missingView(R.id.llAverageRank)
+    inflatedView.findViewById<LinearLayout>(R.id.llCorrectAnswers) ?: missingView(R.id.llCorrectAnswers)
+    inflatedView.findViewById<LinearLayout>(R.id.llDocumentsRated) ?: missingView(R.id.llDocumentsRated)
+    inflatedView.findViewById<LinearLayout>(R.id.llDocumentsRead) ?: missingView(R.id.llDocumentsRead)
+    inflatedView.findViewById<LinearLayout>(R.id.llLevel) ?: missingView(R.id.llLevel)
+    inflatedView.findViewById<LinearLayout>(R.id.llTestAttempted) ?: missingView(R.id.llTestAttempted)
+    inflatedView.findViewById<LinearLayout>(R.id.llTotalAnswers) ?: missingView(R.id.llTotalAnswers)
+    inflatedView.findViewById<LinearLayout>(R.id.llTotalUpvotes) ?: missingView(R.id.llTotalUpvotes)
+    inflatedView.findViewById<ListView>(R.id.lvCategories) ?: missingView(R.id.lvCategories)
+    inflatedView.findViewById<ListView>(R.id.lvTests) ?: missingView(R.id.lvTests)
+    inflatedView.findViewById<NestedScrollView>(R.id.mScroll) ?: missingView(R.id.mScroll)
+    val mSwipeRefreshLayout = inflatedView.findViewById<SwipeRefreshLayout>(R.id.mSwipeRefreshLayout) ?: missingView(R.id.mSwipeRefreshLayout)
+    val space = inflatedView.findViewById<View>(R.id.space) ?: missingView(R.id.space)
 
-    inflate.findViewById<TextView>(R.id.tvFollowersLabel) ?: missingView(R.id.tvFollowersLabel)
-    val tvFollowersValue = inflate.findViewById<TextView>(R.id.tvFollowersValue) ?: missingView(R.id.tvFollowersValue)
+    inflatedView.findViewById<TextView>(R.id.tvFollowersLabel) ?: missingView(R.id.tvFollowersLabel)
+    val tvFollowersValue = inflatedView.findViewById<TextView>(R.id.tvFollowersValue) ?: missingView(R.id.tvFollowersValue)
 
-    inflate.findViewById<TextView>(R.id.tvFollowingLabel) ?: missingView(R.id.tvFollowingLabel)
-    val tvFollowingValue = inflate.findViewById<TextView>(R.id.tvFollowingValue) ?: missingView(R.id.tvFollowingValue)
-    inflate.findViewById<TextView>(R.id.tvOtherUserAverageAccuracy) ?: missingView(R.id.tvOtherUserAverageAccuracy)
-    inflate.findViewById<TextView>(R.id.tvOtherUserAveragePercentage) ?: missingView(R.id.tvOtherUserAveragePercentage)
-    inflate.findViewById<TextView>(R.id.tvOtherUserAveragePercentile) ?: missingView(R.id.tvOtherUserAveragePercentile)
-    inflate.findViewById<TextView>(R.id.tvOtherUserAverageRank) ?: missingView(R.id.tvOtherUserAverageRank)
-    inflate.findViewById<TextView>(R.id.tvOtherUserCorrectAnswers) ?: missingView(R.id.tvOtherUserCorrectAnswers)
-    inflate.findViewById<TextView>(R.id.tvOtherUserDocumentsRated) ?: missingView(R.id.tvOtherUserDocumentsRated)
-    inflate.findViewById<TextView>(R.id.tvOtherUserDocumentsRead) ?: missingView(R.id.tvOtherUserDocumentsRead)
-    inflate.findViewById<TextView>(R.id.tvOtherUserLevel) ?: missingView(R.id.tvOtherUserLevel)
-    inflate.findViewById<TextView>(R.id.tvOtherUserName1) ?: missingView(R.id.tvOtherUserName1)
-    inflate.findViewById<TextView>(R.id.tvOtherUserName2) ?: missingView(R.id.tvOtherUserName2)
-    inflate.findViewById<TextView>(R.id.tvOtherUserTestAttempted) ?: missingView(R.id.tvOtherUserTestAttempted)
-    inflate.findViewById<TextView>(R.id.tvOtherUserTotalAnswers) ?: missingView(R.id.tvOtherUserTotalAnswers)
-    inflate.findViewById<TextView>(R.id.tvOtherUserTotalUpvotes) ?: missingView(R.id.tvOtherUserTotalUpvotes)
-    inflate.findViewById<TextView>(R.id.tvUserAverageAccuracy) ?: missingView(R.id.tvUserAverageAccuracy)
-    inflate.findViewById<TextView>(R.id.tvUserAveragePercentage) ?: missingView(R.id.tvUserAveragePercentage)
-    inflate.findViewById<TextView>(R.id.tvUserAveragePercentile) ?: missingView(R.id.tvUserAveragePercentile)
-    inflate.findViewById<TextView>(R.id.tvUserAverageRank) ?: missingView(R.id.tvUserAverageRank)
-    inflate.findViewById<TextView>(R.id.tvUserCorrectAnswers) ?: missingView(R.id.tvUserCorrectAnswers)
-    inflate.findViewById<TextView>(R.id.tvUserDocumentsRated) ?: missingView(R.id.tvUserDocumentsRated)
-    inflate.findViewById<TextView>(R.id.tvUserDocumentsRead) ?: missingView(R.id.tvUserDocumentsRead)
-    inflate.findViewById<TextView>(R.id.tvUserLevel) ?: missingView(R.id.tvUserLevel)
-    inflate.findViewById<TextView>(R.id.tvUserName1) ?: missingView(R.id.tvUserName1)
-    inflate.findViewById<TextView>(R.id.tvUserName2) ?: missingView(R.id.tvUserName2)
-    inflate.findViewById<TextView>(R.id.tvUserTestAttempted) ?: missingView(R.id.tvUserTestAttempted)
-    inflate.findViewById<TextView>(R.id.tvUserTotalAnswers) ?: missingView(R.id.tvUserTotalAnswers)
-    inflate.findViewById<TextView>(R.id.tvUserTotalUpvotes) ?: missingView(R.id.tvUserTotalUpvotes)
-    inflate.findViewById<TextView>(R.id.tvViewAll1) ?: missingView(R.id.tvViewAll1)
+    inflatedView.findViewById<TextView>(R.id.tvFollowingLabel) ?: missingView(R.id.tvFollowingLabel)
+    val tvFollowingValue = inflatedView.findViewById<TextView>(R.id.tvFollowingValue) ?: missingView(R.id.tvFollowingValue)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserAverageAccuracy) ?: missingView(R.id.tvOtherUserAverageAccuracy)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserAveragePercentage) ?: missingView(R.id.tvOtherUserAveragePercentage)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserAveragePercentile) ?: missingView(R.id.tvOtherUserAveragePercentile)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserAverageRank) ?: missingView(R.id.tvOtherUserAverageRank)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserCorrectAnswers) ?: missingView(R.id.tvOtherUserCorrectAnswers)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserDocumentsRated) ?: missingView(R.id.tvOtherUserDocumentsRated)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserDocumentsRead) ?: missingView(R.id.tvOtherUserDocumentsRead)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserLevel) ?: missingView(R.id.tvOtherUserLevel)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserName1) ?: missingView(R.id.tvOtherUserName1)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserName2) ?: missingView(R.id.tvOtherUserName2)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserTestAttempted) ?: missingView(R.id.tvOtherUserTestAttempted)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserTotalAnswers) ?: missingView(R.id.tvOtherUserTotalAnswers)
+    inflatedView.findViewById<TextView>(R.id.tvOtherUserTotalUpvotes) ?: missingView(R.id.tvOtherUserTotalUpvotes)
+    inflatedView.findViewById<TextView>(R.id.tvUserAverageAccuracy) ?: missingView(R.id.tvUserAverageAccuracy)
+    inflatedView.findViewById<TextView>(R.id.tvUserAveragePercentage) ?: missingView(R.id.tvUserAveragePercentage)
+    inflatedView.findViewById<TextView>(R.id.tvUserAveragePercentile) ?: missingView(R.id.tvUserAveragePercentile)
+    inflatedView.findViewById<TextView>(R.id.tvUserAverageRank) ?: missingView(R.id.tvUserAverageRank)
+    inflatedView.findViewById<TextView>(R.id.tvUserCorrectAnswers) ?: missingView(R.id.tvUserCorrectAnswers)
+    inflatedView.findViewById<TextView>(R.id.tvUserDocumentsRated) ?: missingView(R.id.tvUserDocumentsRated)
+    inflatedView.findViewById<TextView>(R.id.tvUserDocumentsRead) ?: missingView(R.id.tvUserDocumentsRead)
+    inflatedView.findViewById<TextView>(R.id.tvUserLevel) ?: missingView(R.id.tvUserLevel)
+    inflatedView.findViewById<TextView>(R.id.tvUserName1) ?: missingView(R.id.tvUserName1)
+    inflatedView.findViewById<TextView>(R.id.tvUserName2) ?: missingView(R.id.tvUserName2)
+    inflatedView.findViewById<TextView>(R.id.tvUserTestAttempted) ?: missingView(R.id.tvUserTestAttempted)
+    inflatedView.findViewById<TextView>(R.id.tvUserTotalAnswers) ?: missingView(R.id.tvUserTotalAnswers)
+    inflatedView.findViewById<TextView>(R.id.tvUserTotalUpvotes) ?: missingView(R.id.tvUserTotalUpvotes)
+    inflatedView.findViewById<TextView>(R.id.tvViewAll1) ?: missingView(R.id.tvViewAll1)
 
     // The root is cast to RelativeLayout, so changing the layout's root type breaks this cast at
     // runtime.
-    val root = inflate as RelativeLayout
+    val root = inflatedView as RelativeLayout
     binding = FragmentComparisonBinding(
       root, cvFollowers, cvFollowing, infinityBinding, ivAverageAccuracy, ivAveragePercentage,
       ivAveragePercentile, ivAverageRank, ivCorrectAnswers, ivDocumentsRated, ivDocumentsRead,
@@ -234,11 +234,11 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     placeholderText = root.findViewById(R.id.tvPlaceholder)
 
     // These lookups cannot return null here, because the same IDs were already checked above.
-    val tvUserName1 = inflate.findViewById<TextView>(R.id.tvUserName1)
-    val tvUserName2 = inflate.findViewById<TextView>(R.id.tvUserName2)
+    val tvUserName1 = inflatedView.findViewById<TextView>(R.id.tvUserName1)
+    val tvUserName2 = inflatedView.findViewById<TextView>(R.id.tvUserName2)
 
-    val tvOtherUserName1 = inflate.findViewById<TextView>(R.id.tvOtherUserName1)
-    val tvOtherUserName2 = inflate.findViewById<TextView>(R.id.tvOtherUserName2)
+    val tvOtherUserName1 = inflatedView.findViewById<TextView>(R.id.tvOtherUserName1)
+    val tvOtherUserName2 = inflatedView.findViewById<TextView>(R.id.tvOtherUserName2)
 
     val tvViewAll = root.findViewById<TextView>(R.id.tvViewAll1)
     viewAllButton = tvViewAll
@@ -291,9 +291,9 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     userTotalAnswersText = root.findViewById(R.id.tvUserTotalAnswers)
     otherUserTotalAnswersText = root.findViewById(R.id.tvOtherUserTotalAnswers)
 
-    val str = CommonUtil.getUserName(requireActivity())
-    tvUserName1.setText(str)
-    tvUserName2.setText(str)
+    val userName = CommonUtil.getUserName(requireActivity())
+    tvUserName1.setText(userName)
+    tvUserName2.setText(userName)
 
     // The other user's name is optional. A missing or empty name leaves both name labels at
     // whatever the layout sets.
@@ -326,19 +326,19 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     // The clicked position indexes straight into categories, which holds the same filtered list
     // the adapter shows.
     categoriesListView.setOnItemClickListener(object : AdapterView.OnItemClickListener {
-      override fun onItemClick(adapterView: AdapterView<*>?, view: View?, i: Int, j: Long) {
-        val requireActivity: FragmentActivity = this@ComparisonFragment.requireActivity()
-        val s = this@ComparisonFragment.categories[i]
+      override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val hostActivity: FragmentActivity = this@ComparisonFragment.requireActivity()
+        val category = this@ComparisonFragment.categories[position]
         // An empty category starts no search.
-        if (s != null && s.length != 0) {
-          val bundle = androidx.core.os.bundleOf("query" to s)
-          val intent = Intent(requireActivity, SearchResultActivity::class.java)
+        if (category != null && category.length != 0) {
+          val bundle = androidx.core.os.bundleOf("query" to category)
+          val intent = Intent(hostActivity, SearchResultActivity::class.java)
           intent.putExtras(bundle)
-          requireActivity.startActivity(intent)
+          hostActivity.startActivity(intent)
           // When this fragment is hosted inside SearchResultActivity, that activity is finished
           // after starting the new one, so repeated category searches do not stack copies of it.
-          if (requireActivity is SearchResultActivity) {
-            requireActivity.finish()
+          if (hostActivity is SearchResultActivity) {
+            hostActivity.finish()
           }
         }
       }
@@ -366,7 +366,7 @@ class ComparisonFragment : Fragment(), View.OnClickListener
     // Each card's view event is logged at most once per fragment instance. getHitRect gives the
     // scroll view's bounds, and getLocalVisibleRect reports true when any part of the card is on
     // screen.
-    scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { view, i2, i5, i3, i6 ->
+    scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
       if (this@ComparisonFragment.isAdded) {
         val scrollBounds = Rect()
         this@ComparisonFragment.scrollView.getHitRect(scrollBounds)
@@ -457,24 +457,24 @@ class ComparisonFragment : Fragment(), View.OnClickListener
         "Comparison_UsersCountComparison",
         commonParams.toString()
       ) {
-        // Visibility 0 is VISIBLE and 8 is GONE. A network error shows the no-internet layout,
+        // A network error shows the no-internet layout,
         // whose "try again" button reruns all three loads. Any other error puts the server message
         // into the placeholder text. In both cases the placeholder stays visible and the spinner
         // stops.
         override fun failure(aPIError: APIError) {
           val comparisonFragment = this@ComparisonFragment
           comparisonFragment.loading = false
-          binding.mSwipeRefreshLayout.visibility = 0
+          binding.mSwipeRefreshLayout.visibility = View.VISIBLE
           swipeRefreshLayout.isRefreshing = false
-          placeholderLayout.visibility = 0
+          placeholderLayout.visibility = View.VISIBLE
           if (aPIError.isNetworkError()) {
-            noInternetLayout.visibility = 0
+            noInternetLayout.visibility = View.VISIBLE
           } else {
             placeholderText.text = aPIError.getErrorMessage()
-            noInternetLayout.visibility = 8
+            noInternetLayout.visibility = View.GONE
           }
           progressWheel.stopSpinning()
-          progressWheel.visibility = 8
+          progressWheel.visibility = View.GONE
         }
 
         // The loading UI is torn down before the isAdded check, so the spinner stops even when the
@@ -620,8 +620,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                   // The other user has no real rank, so the higher numeric rank of mine is shown
                   // as the winner. The left toggle points to my side.
                   if (otherStats.getAverageRank() == "0") {
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -642,8 +642,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                   } else {
                     // Typeface style 0 is NORMAL and 1 is BOLD. The other user's lower rank wins,
                     // so their side gets green and bold and the toggle points right.
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -666,8 +666,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                   // This mirrors the branch above. My rank is the lower number but is "0", so the
                   // other user's rank is treated as the better one.
                   if (myStats.getAverageRank() == "0") {
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -687,8 +687,8 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                       )
                   } else {
                     // My rank is lower and non-zero, so my side wins and the toggle points left.
-                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 0)
-                    this@ComparisonFragment.userAverageRankText.setTypeface(null, 1)
+                    this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.NORMAL)
+                    this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.BOLD)
                     this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                       ContextCompat.getColor(
                         this@ComparisonFragment.requireActivity(),
@@ -714,14 +714,14 @@ class ComparisonFragment : Fragment(), View.OnClickListener
                       R.color.almost_black
                     )
                   )
-                  this@ComparisonFragment.userAverageRankText.setTypeface(null, 0)
+                  this@ComparisonFragment.userAverageRankText.setTypeface(null, Typeface.NORMAL)
                   this@ComparisonFragment.otherUserAverageRankText.setTextColor(
                     ContextCompat.getColor(
                       this@ComparisonFragment.requireActivity(),
                       R.color.almost_black
                     )
                   )
-                  this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, 0)
+                  this@ComparisonFragment.otherUserAverageRankText.setTypeface(null, Typeface.NORMAL)
                   this@ComparisonFragment.binding.ivAverageRank.visibility = View.INVISIBLE
                 }
               } else {

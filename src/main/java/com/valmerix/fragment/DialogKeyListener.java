@@ -21,15 +21,15 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         switch (this.kind) {
             case 0:
                 CourseSubFragment courseSubFragment = (CourseSubFragment) this.fragment;
                 int i2 = CourseSubFragment.DEFAULT_VALUE;
                 courseSubFragment.getClass();
-                // Acts only on key-up (action 1) of the back key (code 4). Returning false on
+                // Acts only on key-up of the back key. Returning false on
                 // every other key keeps the dialog's default handling.
-                if (keyEvent.getAction() != 1 || i != 4) {
+                if (event.getAction() != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 courseSubFragment.analytics.logEvent("Course_halfScr_popup_locked_close", null);
@@ -37,7 +37,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 courseSubFragment.requireActivity().finish();
                 return true;
             default:
-                return Bank.x((Bank) this.fragment, dialogInterface, i, keyEvent);
+                return Bank.x((Bank) this.fragment, dialog, keyCode, event);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class DiscussResponseResolver extends ResponseResolver<WebUrlRespon
 {
     public final DiscussClickListener discussClickListener;
 
-    public DiscussResponseResolver(final DiscussClickListener discussClickListener, final Activity activity, final String s) {
-        super(activity, true, true, "Forum_DiscussQuestion", s);
+    public DiscussResponseResolver(final DiscussClickListener discussClickListener, final Activity activity, final String params) {
+        super(activity, true, true, "Forum_DiscussQuestion", params);
         this.discussClickListener = discussClickListener;
     }
 
@@ -34,7 +34,7 @@ public final class DiscussResponseResolver extends ResponseResolver<WebUrlRespon
                     }
                     catch (Exception ex) {
                         ex.printStackTrace();
-                        Toast.makeText(this.discussClickListener.fragment.activity, R.string.something_went_wrong, 0).show();
+                        Toast.makeText(this.discussClickListener.fragment.activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

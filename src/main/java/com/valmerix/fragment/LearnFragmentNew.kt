@@ -618,7 +618,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     @SuppressLint("SetTextI18n")
     fun refreshActivationProgress() {
-        bannerAdapter3?.let { adapter ->
+        activationAdapter?.let { adapter ->
             adapter.notifyDataSetChanged()
             val totalItems = checklistItems!!.size
             val count = intArrayOf(0)
@@ -957,7 +957,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     // ---- members from LearnFragment.3.kt ----
     lateinit var recentContentList: ArrayList<Content>
-    lateinit var bannerAdapter3: BannerAdapter
+    lateinit var activationAdapter: BannerAdapter
     val pendingNotifications = ArrayList<Any>()
 
     @SuppressLint("SetTextI18n,SimpleDateFormat")
@@ -1081,7 +1081,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 val allCategory = CourseDictionary.UserCategoriesOfInterest()
                                 allCategory.setName("All Courses")
                                 categoriesOfInterest.add(0, allCategory)
-                                bannerAdapter2.notifyDataSetChanged()
+                                courseFilterAdapter.notifyDataSetChanged()
                                 binding.rvCourseCategories.visibility = View.VISIBLE
                             } else {
                                 binding.rvCourseCategories.visibility = View.GONE
@@ -1288,7 +1288,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                     if (learnBlockResponse != null && learnBlockResponse.getBlocks() != null && !learnBlockResponse.getBlocks().isEmpty()) {
                         val blocksJson = Gson().toJson(learnBlockResponse.getBlocks())
-                        val blockTagId = LearnFragmentNew.BLOCK_TAG_ID
                         saveListData("get_started_block", blocksJson)
 
                         checklistItems.clear()
@@ -1305,7 +1304,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         binding.llContainer.removeViewAt(2)
                         binding.llContainer.addView(viewToMove, 6)
 
-                        bannerAdapter3.notifyDataSetChanged()
+                        activationAdapter.notifyDataSetChanged()
                         updateUserActivationFlags(this@LearnFragmentNew)
                         updateStartedBlocks()
                     } else {
@@ -1328,13 +1327,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         RestClient.getNewApi().getOfflineNotifications(params.toMap())
             .enqueue(object : ResponseResolver<OfflineNotificationObject>(activity, "GetNotification_offline", params.toString()) {
                 override fun success(offlineNotificationObject: OfflineNotificationObject?) {
-                    val blockTagId = LearnFragmentNew.BLOCK_TAG_ID
                     // The response is dereferenced here, before the null and empty check below. A
                     // null body throws at this point.
                     Log.d("HomeActivity", "success: " + offlineNotificationObject!!.getNotifications().toString())
 
                     for (i in 0 until offlineNotificationObject.getNotifications().size) {
-                        val blockTagId2 = LearnFragmentNew.BLOCK_TAG_ID
                         Log.d("HomeActivity", "success: ooofdsjhfjsfshfjsdhj" + offlineNotificationObject.getNotifications()[i].getDesc())
                     }
 
@@ -1356,7 +1353,6 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     var notificationsJson = gson!!.toJson(offlineNotificationObject.getNotifications())
                     offlineNotificationPrefs!!.edit().putString("offline_data", notificationsJson).apply()
 
-                    val blockTagId3 = LearnFragmentNew.BLOCK_TAG_ID
                     Log.d("HomeActivity", "success: ....." + offlineNotificationObject.getNotifications().toString())
 
                     try {
@@ -1391,7 +1387,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                         // Request code 600 with the same intent identifies a single alarm slot.
                         // Cancelling first ensures a reload replaces the earlier alarm rather than
                         // adding a second one.
-                        val pendingIntent = PendingIntent.getBroadcast(activity, 600, publisherIntent, 1140850688)
+                        val pendingIntent = PendingIntent.getBroadcast(activity, 600, publisherIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
                         if (alarmManager != null) {
                             alarmManager.cancel(pendingIntent)
@@ -2107,7 +2103,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var checklistItems: ArrayList<LearnBlockResponse.ActivationItem>
     var callback: StringCallback? = null
     var contentItems: ArrayList<Content>? = null
-    var contentList2: ArrayList<Content>? = null
+    var recommendedContentList: ArrayList<Content>? = null
     lateinit var gson: Gson
     var catId: String? = null
 
@@ -2259,14 +2255,14 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     }
 
     fun setupChecklist() {
-        bannerAdapter3 = BannerAdapter(getActivity(), { position: Int -> onItemClick(position) }, checklistItems)
+        activationAdapter = BannerAdapter(getActivity(), { position: Int -> onItemClick(position) }, checklistItems)
         (binding.userActivationNew.rvActivation as RecyclerView).setNestedScrollingEnabled(false)
         (binding.userActivationNew.rvActivation as RecyclerView).setLayoutManager(LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false))
         // The snap helper must attach to the RecyclerView before the adapter and items are filled
         // in below.
         val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.userActivationNew.rvActivation as RecyclerView)
-        (binding.userActivationNew.rvActivation as RecyclerView).setAdapter(bannerAdapter3)
+        (binding.userActivationNew.rvActivation as RecyclerView).setAdapter(activationAdapter)
         refreshChecklistItems()
         loadActivationStatus()
     }
@@ -2290,7 +2286,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
     }
 
-    final override fun onCheckedChanged(radioGroup: RadioGroup, i: Int) {
+    final override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         binding.layoutManualPackages.packageContainer.setVisibility(View.GONE)
         binding.layoutManualPackages.noPackageView.setVisibility(View.VISIBLE)
     }
@@ -2400,9 +2396,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
                 // Filter recommended docs
                 val recommendedDocs = ArrayList<Content>()
-                // Only items of type "t" or "p" (case-insensitive) count as docs; contentList2
+                // Only items of type "t" or "p" (case-insensitive) count as docs; recommendedContentList
                 // must be non-null here or the !! throws.
-                for ( courses in contentList2!!) {
+                for ( courses in recommendedContentList!!) {
                     if (!TextUtils.isEmpty(courses.type) && (courses.type.equals("t", ignoreCase = true) || courses.type.equals("p", ignoreCase = true))) {
                         recommendedDocs.add(courses)
                     }
@@ -2468,7 +2464,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 tvHeading.setText("Recommended videos for you")
 
                 val recommendedVideos = ArrayList<Content>()
-                for (courses in contentList2!!) {
+                for (courses in recommendedContentList!!) {
                     // Videos are items of type "c" or "v" (case-insensitive), again capped at
                     // five.
                     if (!TextUtils.isEmpty(courses.type) && (courses.type.equals("c", ignoreCase = true) || courses.type.equals("v", ignoreCase = true))) {
@@ -2532,16 +2528,16 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putString("catName", categoryName)
                 analytics.logEvent("LearnScr_getStarted_explore_course_click", bundle)
                 tvHeading.setText(binding.tvCoursesJoined.getText())
-                val bundle1 = Bundle()
-                bundle1.putBoolean("default_selection", false)
-                bundle1.putBoolean("show_all_courses", false)
-                bundle1.putBoolean("show_category_courses", true)
-                bundle1.putBoolean("isFromLeaveActivity", true)
+                val joinArgs = Bundle()
+                joinArgs.putBoolean("default_selection", false)
+                joinArgs.putBoolean("show_all_courses", false)
+                joinArgs.putBoolean("show_category_courses", true)
+                joinArgs.putBoolean("isFromLeaveActivity", true)
                 startActivity(
                     Intent(
                         getActivity(),
                         JoinNewCourseActivity::class.java
-                    ).putExtras(bundle1)
+                    ).putExtras(joinArgs)
                 )
                 // The explore step is marked done both in memory and in preferences, so
                 // countCompletedActivations counts it once the map holds this key.
@@ -2761,10 +2757,10 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 }
             }
 
-            override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Keeps the last state value passed to this callback, read by the scroll handler
                 // above.
-                lastFirstVisibleItemPosition[0] = i
+                lastFirstVisibleItemPosition[0] = newState
             }
         })
         // This listener is later replaced: layoutStreak.root is given `this` as its click listener
@@ -2842,7 +2838,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             })
         binding!!.rvRecentlyViewed.setNestedScrollingEnabled(false)
         binding!!.rvRecentlyViewed.setAdapter(recentAdapter)
-        bannerAdapter2 = CategoryFilterAdapter(
+        courseFilterAdapter = CategoryFilterAdapter(
             categoriesOfInterest,
             1,
             object : ViewCallback {
@@ -2928,7 +2924,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 false
             )
         )
-        binding!!.rvCourseFilters.setAdapter(bannerAdapter2)
+        binding!!.rvCourseFilters.setAdapter(courseFilterAdapter)
         binding!!.rvHomeCards.setNestedScrollingEnabled(false)
         binding!!.rvHomeCards.setLayoutManager(
             LinearLayoutManager(
@@ -3329,8 +3325,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             getViewLifecycleOwner(),
             object :
                 androidx.lifecycle.Observer<Any?> {
-                override fun onChanged(o: Any?) {
-                    val list = o as ArrayList<*>?
+                override fun onChanged(value: Any?) {
+                    val list = value as ArrayList<*>?
                     if (list != null && list.size != 0) {
                         recentContentList!!.clear()
                         recentContentList!!.addAll(list as ArrayList<Content>)
@@ -3360,8 +3356,8 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 getViewLifecycleOwner(),
                 object :
                     androidx.lifecycle.Observer<Any?> {
-                    override fun onChanged(o: Any?) {
-                        val list = o as ArrayList<*>?
+                    override fun onChanged(value: Any?) {
+                        val list = value as ArrayList<*>?
                         if (list != null && list.size != 0) {
                             // The activation flag is read again when data arrives, because it may
                             // have changed since setup.
@@ -3520,12 +3516,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         }
         loadRecommendedContent()
         loadLeaderboard()
-        var name1 = ""
+        var firstName = ""
         try {
             // Takes the first word when the full name has more than one word. For example, "first
             // last" gives "first". Any exception, including a null profile, falls back to the
             // cached user name in the same way. If both are empty, the name stays "".
-            name1 = if (userProfile!!.getFullName()
+            firstName = if (userProfile!!.getFullName()
                     .split(" ".toRegex()).dropLastWhile { it.isEmpty() }.size > 1
             ) {
                 userProfile!!.getFullName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }
@@ -3535,7 +3531,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
         } catch (e: Exception) {
             if (!TextUtils.isEmpty(userCacheManager!!.getUserName())) {
-                name1 = if (userCacheManager!!.getUserName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.size > 1) {
+                firstName = if (userCacheManager!!.getUserName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }.size > 1) {
                     userCacheManager!!.getUserName().split(" ".toRegex()).dropLastWhile { it.isEmpty() }
                         .get(0)
                 } else {
@@ -3560,7 +3556,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             toast.duration = toastDuration
             toast.view = toastLayout
             val toastText = toastLayout.findViewById<TextView>(R.id.tvMessage)
-            toastText.text = "$name1, Welcome to ValmeRix"
+            toastText.text = "$firstName, Welcome to ValmeRix"
             toast.show()
         }
         loadWebsiteBanner()
@@ -3645,12 +3641,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putInt("selectedPlan", selectedPlan)
                 bundle.putBoolean("banner", true)
                 Log.d("coupon_applied", "onClick: $paymentInviteToken")
-                val i = Intent(
+                val intent = Intent(
                     getActivity(),
                     SubscriptionPaymentActivity_Depricated::class.java
                 )
-                i.putExtras(bundle)
-                startActivity(i)
+                intent.putExtras(bundle)
+                startActivity(intent)
             }
         })
         binding!!.layoutOffers.tvApplyCoupon.setOnClickListener(
@@ -3669,12 +3665,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putInt("selectedPlan", selectedPlan)
                 bundle.putBoolean("banner", true)
                 Log.d("coupon_applied", "onClick: $paymentInviteToken")
-                val i = Intent(
+                val intent = Intent(
                     getActivity(),
                     SubscriptionPaymentActivity_Depricated::class.java
                 )
-                i.putExtras(bundle)
-                startActivity(i)
+                intent.putExtras(bundle)
+                startActivity(intent)
             })
         // Same bundle as the money button, but without "banner", so the payment screen receives no
         // banner flag from this button.
@@ -3691,12 +3687,12 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 bundle.putString("inviteCode", paymentInviteToken)
                 bundle.putInt("selectedPlan", selectedPlan)
                 Log.d("coupon_applied", "onClick: $paymentInviteToken")
-                val i = Intent(
+                val intent = Intent(
                     getActivity(),
                     SubscriptionPaymentActivity_Depricated::class.java
                 )
-                i.putExtras(bundle)
-                startActivity(i)
+                intent.putExtras(bundle)
+                startActivity(intent)
             }
         })
         return view
@@ -3707,7 +3703,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     lateinit var hostActivity: FragmentActivity
     var attachedContext: Context? = null
     lateinit var handler: Handler
-    lateinit var bannerAdapter2: CategoryFilterAdapter
+    lateinit var courseFilterAdapter: CategoryFilterAdapter
     var backupTimer: BannerCountDownTimer? = null
     var lastUpdateTime: Long = 0
 
@@ -3770,7 +3766,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                 youtubeLink = null
             }
         }
-        bannerAdapter3?.notifyDataSetChanged()
+        activationAdapter?.notifyDataSetChanged()
         if (checklistItems != null && checklistItems!!.size != 0) {
             refreshChecklistItems()
         }
@@ -3864,7 +3860,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             handler.postDelayed(autoScrollRunnable, 6000)
         }
 
-        val currency2 = prefs.getString("total_emoney_currency", "")
+        val bannerCurrency = prefs.getString("total_emoney_currency", "")
         if (discussTabViewModel == null) {
             discussTabViewModel = ViewModelProvider(this)[DiscussTabViewModel::class.java]
         }
@@ -3880,9 +3876,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             binding.llBannerPlan.planTitleText.text = StringBuilder("for ").append(categoryName)
             if (catId == prefs.getString("payment_catid", "")) {
                 val originalAmount =
-                    StringBuilder(currency2).append(prefs.getString("payment_actual_amount", "")).toString()
+                    StringBuilder(bannerCurrency).append(prefs.getString("payment_actual_amount", "")).toString()
                 val finalAmount =
-                    StringBuilder(currency2).append(prefs.getString("payment_final_amount", "")).toString()
+                    StringBuilder(bannerCurrency).append(prefs.getString("payment_final_amount", "")).toString()
                 val cleanOriginalAmount =
                     originalAmount.substring(0, originalAmount.length - 2)
                 val spannable = SpannableStringBuilder(cleanOriginalAmount)
@@ -3906,7 +3902,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     (binding.llBannerPlan.couponCard as CardView).visibility = View.VISIBLE
                     paymentInviteToken = "PROMO200"
                     (binding.llBannerPlan.couponCodeText as TextView).setText("'PROMO200'")
-                    (binding.llBannerPlan.couponStatusText as TextView).setText(" Save upto $currency2" + "200")
+                    (binding.llBannerPlan.couponStatusText as TextView).setText(" Save upto $bannerCurrency" + "200")
                     binding.llBannerPlan.couponDiscountText.visibility = View.GONE
                     binding.llBannerPlan.couponSavingsView.visibility = View.VISIBLE
                 } else {
@@ -3918,7 +3914,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                     binding.llBannerPlan.couponDiscountText.setText(
                         String.format(
                             "- %s%s",
-                            currency2,
+                            bannerCurrency,
                             couponCode
                         )
                     )
@@ -4277,19 +4273,19 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
         if (prefs.getLong("infinity_back_pressed",0)==0L) {
             if(!hasRecommendations && !prefs.getBoolean("infinity_notifications_set", false)){
                 try {
-                    var intent2: Intent
-                    var notificationIntent1: Intent
+                    var plansIntent: Intent
+                    var reminderIntent: Intent
                     var pendingIntent:PendingIntent
                     val alarmManager: AlarmManager?
                     if(!TextUtils.isEmpty(catName) && !catName.equals("0", true)){
                         if (activity != null) {
-                            val sdf1 = java.util.Calendar.getInstance()
+                            val reminderTime = java.util.Calendar.getInstance()
                             alarmManager = activity!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 
                             var notificationIntent = Intent(activity!!, MyNotificationPublisher::class.java)
-                            intent2 = Intent(activity!!, SubscriptionPaymentActivity_Depricated::class.java)
+                            plansIntent = Intent(activity!!, SubscriptionPaymentActivity_Depricated::class.java)
 
-                            notificationIntent.putExtra("intent", intent2)
+                            notificationIntent.putExtra("intent", plansIntent)
                             notificationIntent.putExtra("title", "Learnova Infinity Launch Offer")
                             notificationIntent.putExtra(
                                 "text",
@@ -4315,11 +4311,11 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                             )
                             // The first reminder is due one day ahead (86400000 ms), then pinned
                             // to 14:00:00.000 local time on that day.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 86400000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 14
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 86400000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 14
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
@@ -4329,7 +4325,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                     alarmManager.cancel(pendingIntent)
                                     alarmManager.setExact(
                                         AlarmManager.RTC_WAKEUP,
-                                        sdf1.timeInMillis,
+                                        reminderTime.timeInMillis,
                                         pendingIntent
                                     )
                                 } else {
@@ -4343,109 +4339,109 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
                                 alarmManager.cancel(pendingIntent)
                                 alarmManager.setExact(
                                     AlarmManager.RTC_WAKEUP,
-                                    sdf1.timeInMillis,
+                                    reminderTime.timeInMillis,
                                     pendingIntent
                                 )
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "Score More in Less Time")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "Score More in Less Time")
+                            reminderIntent.putExtra(
                                 "text",
                                 "Choose Learnova Infinity today as your Study Partner for $catName and see yourself score more in less time!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3180")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3180")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_Score_More_in_Less_Time"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 374, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 374, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Two days ahead (172800000 ms), at 19:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 172800000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 19
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 172800000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 19
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "For Your Perfect Score in $catName")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "For Your Perfect Score in $catName")
+                            reminderIntent.putExtra(
                                 "text",
                                 "All exclusive content for making you reach perfection in $catName. Tap here & unlock it all!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3182")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3182")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_For_Your_Perfect_Score_in"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 375, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 375, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Three days ahead (259200000 ms), at 16:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 259200000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 16
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 259200000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 16
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "All you need for $catName!")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "All you need for $catName!")
+                            reminderIntent.putExtra(
                                 "text",
                                 "Learn, Practice, Test & Analyze for $catName in the best way possible with Learnova Infinity. Now Stay ahead in your prep with all you would need at one place!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3184")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3184")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_All_you_need_for"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 376, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 376, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Five days ahead (432000000 ms), at 09:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 432000000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 9
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 432000000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 9
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
 
-                            notificationIntent1 = Intent(activity!!, MyNotificationPublisher::class.java)
-                            notificationIntent1.putExtra("intent", intent2)
-                            notificationIntent1.putExtra("title", "Unlock 500+ Tests, Videos & Notes for $catName")
-                            notificationIntent1.putExtra(
+                            reminderIntent = Intent(activity!!, MyNotificationPublisher::class.java)
+                            reminderIntent.putExtra("intent", plansIntent)
+                            reminderIntent.putExtra("title", "Unlock 500+ Tests, Videos & Notes for $catName")
+                            reminderIntent.putExtra(
                                 "text",
                                 "Amazing Notes, Tests and Videos that will help you do much better in $catName. Unlock them all now with Learnova Infinity!"
                             )
-                            notificationIntent1.putExtra("offlineNotificationTypeID", "3186")
-                            notificationIntent1.putExtra(
+                            reminderIntent.putExtra("offlineNotificationTypeID", "3186")
+                            reminderIntent.putExtra(
                                 "offlineNotificationName",
                                 "OLN_Unlock_500+_Tests_Videos_Notes"
                             )
 
-                            pendingIntent = PendingIntent.getBroadcast(activity!!, 377, notificationIntent1, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                            pendingIntent = PendingIntent.getBroadcast(activity!!, 377, reminderIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                             // Seven days ahead (604800000 ms), at 11:00.
-                            sdf1.timeInMillis = System.currentTimeMillis() + 604800000L
-                            sdf1[Calendar.HOUR_OF_DAY] = 11
-                            sdf1[Calendar.MINUTE] = 0
-                            sdf1[Calendar.SECOND] = 0
-                            sdf1[Calendar.MILLISECOND] = 0
+                            reminderTime.timeInMillis = System.currentTimeMillis() + 604800000L
+                            reminderTime[Calendar.HOUR_OF_DAY] = 11
+                            reminderTime[Calendar.MINUTE] = 0
+                            reminderTime[Calendar.SECOND] = 0
+                            reminderTime[Calendar.MILLISECOND] = 0
                             if (alarmManager != null) {
                                 alarmManager.cancel(pendingIntent)
-                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, sdf1.timeInMillis, pendingIntent)
+                                alarmManager.setExact(AlarmManager.RTC_WAKEUP, reminderTime.timeInMillis, pendingIntent)
                             }
                             // Written only after all five alarms have been attempted, so an
                             // exception partway through leaves the flag unset and the whole set is
@@ -5051,7 +5047,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             fragment: LearnFragmentNew,
             activity: FragmentActivity,
             course: Course,
-            course2: Course?
+            secondCourse: Course?
         ) {
             val courseIntent = Intent(activity, CourseActivity::class.java)
             val publisherIntent = Intent(activity, MyNotificationPublisher::class.java)
@@ -5065,9 +5061,9 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             // Each recommendation uses its own request code (this one and the second one below),
             // so the two pending broadcasts stay distinct and scheduling one never replaces the
             // other.
-            val broadcast = PendingIntent.getBroadcast(activity, 3464, publisherIntent, 201326592)
+            val broadcast = PendingIntent.getBroadcast(activity, 3464, publisherIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val alarmManager = activity.getSystemService("alarm") as AlarmManager?
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 if (alarmManager != null && alarmManager.canScheduleExactAlarms()) {
                     // Any alarm already pending for this broadcast is cancelled first, so calling
                     // this again moves the reminder instead of adding a second one.
@@ -5090,32 +5086,32 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
             }
             // The second recommendation is optional; when it is null only the 10-minute reminder
             // is scheduled.
-            if (course2 != null) {
-                val courseIntent2 = Intent(activity, CourseActivity::class.java)
-                val publisherIntent2 = Intent(activity, MyNotificationPublisher::class.java)
-                publisherIntent2.putExtra("courseId", course2.getCourseId())
-                publisherIntent2.putExtra("intent", courseIntent2)
-                publisherIntent2.putExtra("title", "Recommended Course for You!")
-                publisherIntent2.putExtra("text", course2.getTitle())
-                publisherIntent2.putExtra("icon", R.drawable.course_noti)
-                publisherIntent2.putExtra("offlineNotificationTypeID", "3176")
-                publisherIntent2.putExtra("offlineNotificationName", "OLN_Recommended_Course_for_You")
-                val broadcast2 = PendingIntent.getBroadcast(activity, 3536, publisherIntent2, 201326592)
+            if (secondCourse != null) {
+                val secondCourseIntent = Intent(activity, CourseActivity::class.java)
+                val secondPublisherIntent = Intent(activity, MyNotificationPublisher::class.java)
+                secondPublisherIntent.putExtra("courseId", secondCourse.getCourseId())
+                secondPublisherIntent.putExtra("intent", secondCourseIntent)
+                secondPublisherIntent.putExtra("title", "Recommended Course for You!")
+                secondPublisherIntent.putExtra("text", secondCourse.getTitle())
+                secondPublisherIntent.putExtra("icon", R.drawable.course_noti)
+                secondPublisherIntent.putExtra("offlineNotificationTypeID", "3176")
+                secondPublisherIntent.putExtra("offlineNotificationName", "OLN_Recommended_Course_for_You")
+                val secondBroadcast = PendingIntent.getBroadcast(activity, 3536, secondPublisherIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 if (alarmManager != null) {
                     try {
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             // Unlike the first course, a missing exact-alarm permission here
                             // silently skips the second reminder rather than opening the settings
                             // screen again.
                             if (alarmManager.canScheduleExactAlarms()) {
-                                alarmManager.cancel(broadcast2)
+                                alarmManager.cancel(secondBroadcast)
                                 // Fires once, 3600000 ms (one hour) after this call, so the second
                                 // recommendation always follows the first by 50 minutes.
-                                alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, broadcast2)
+                                alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, secondBroadcast)
                             }
                         } else {
-                            alarmManager.cancel(broadcast2)
-                            alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, broadcast2)
+                            alarmManager.cancel(secondBroadcast)
+                            alarmManager.setExact(0, System.currentTimeMillis() + 3600000L, secondBroadcast)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -5252,7 +5248,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
 
     /** After the recommendations load, the get-started popups offer the recommended docs and videos. */
     fun onRecommendationsShown() {
-        contentList2 = ArrayList(contentList)
+        recommendedContentList = ArrayList(contentList)
     }
 
     fun scheduleRecommendedCourseAlarms(fragment: LearnFragmentNew, activity: android.app.Activity?, course: Course, nextCourse: Course?) {
@@ -5288,7 +5284,7 @@ open class LearnFragmentNew : Fragment(), View.OnClickListener, RadioGroup.OnChe
     /** The get-started list from the cached checklist; its adapter is the checklist's. */
     fun setupGetStartedList(fragment: LearnFragmentNew) {
         fragment.setupChecklist()
-        fragment.getStartedAdapter = fragment.bannerAdapter3
+        fragment.getStartedAdapter = fragment.activationAdapter
     }
 
     /** Activation is complete: the get-started and activation blocks are not shown again. */

@@ -179,7 +179,7 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
                     bottomSheetDialog.setCancelable(true)
                     bottomSheetDialog.setCanceledOnTouchOutside(true)
                     // This is configured before show() so the sheet opens in the intended state.
-                    bottomSheetDialog.getBehavior().setState(3)
+                    bottomSheetDialog.getBehavior().setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED)
                     val categoryAdapter: CategoryFilterAdapter2 = CategoryFilterAdapter2(categoryFilters, index, CategoryFilterClickListener(this@SearchAllFragment, bottomSheetDialog))
                     // The join-course row and each category row both receive the dialog, so either
                     // tap can dismiss it.
@@ -362,9 +362,9 @@ class SearchAllFragment : Fragment(), View.OnClickListener {
 
                 }
 
-                override fun onNext(response1: Any) {
+                override fun onNext(value: Any) {
                     // The cast throws if the stream emits anything other than SearchAllResponse.
-                    val response = response1 as SearchAllResponse
+                    val response = value as SearchAllResponse
                     val contentResultss = response.contents.size
                     val testResultsss = response.tests.size
                     val courseResultss = response.courses.size

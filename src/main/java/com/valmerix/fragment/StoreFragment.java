@@ -88,8 +88,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     public FirebaseAnalytics analytics;
     public UserCacheManager userCache;
     public SharedPreferences prefs;
-    public com.valmerix.adapter.TopEducatorsAdapter adapter1;
-    public com.valmerix.adapter.TopEducatorAdapter adapter2;
+    public com.valmerix.adapter.TopEducatorsAdapter topCoursesAdapter;
+    public com.valmerix.adapter.TopEducatorAdapter topEducatorsAdapter;
     public ArrayList<TopEducator> packages;
     public ArrayList<Course> topCourses;
     public UserProfile enrolledData;
@@ -333,7 +333,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                                                                                                                                 // own scrolling.
                                                                                                                                 binding.rvStudyPackages.setNestedScrollingEnabled(true);
                                                                                                                                 binding.rvTopCourses.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-                                                                                                                                adapter1 = new com.valmerix.adapter.TopEducatorsAdapter(getActivity(), topCourses, new ItemClickListener() {
+                                                                                                                                topCoursesAdapter = new com.valmerix.adapter.TopEducatorsAdapter(getActivity(), topCourses, new ItemClickListener() {
                                                                                                                                     @Override
                                                                                                                                     public void onItemClick(int pos, View v) {
                                                                                                                                         // No network: a notice is shown and the tap is
@@ -370,14 +370,14 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
                                                                                                                                     }
                                                                                                                                 });
-                                                                                                                                binding.rvTopCourses.setAdapter(adapter1);
+                                                                                                                                binding.rvTopCourses.setAdapter(topCoursesAdapter);
                                                                                                                                 binding.rvTopEducators.setNestedScrollingEnabled(false);
                                                                                                                                 binding.rvTopEducators.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                                                                                                                                 // Shares the packages list. The see all / see less
-                                                                                                                                // toggle in onClick changes only adapter2.itemCount,
+                                                                                                                                // toggle in onClick changes only topEducatorsAdapter.itemCount,
                                                                                                                                 // never the list.
-                                                                                                                                adapter2 = new com.valmerix.adapter.TopEducatorAdapter(getActivity(), packages);
-                                                                                                                                binding.rvTopEducators.setAdapter(adapter2);
+                                                                                                                                topEducatorsAdapter = new com.valmerix.adapter.TopEducatorAdapter(getActivity(), packages);
+                                                                                                                                binding.rvTopEducators.setAdapter(topEducatorsAdapter);
                                                                                                                                 binding.rvStudyPackages.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                                                                                                                                 prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
                                                                                                                                 binding.nestedScrollView.setOnScrollChangeListener(new StoreScrollListener(this));
@@ -583,7 +583,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             binding.layoutOfferBanner.setVisibility(View.VISIBLE);
             binding.vTopCourse1.setVisibility(View.VISIBLE);
             String catId = prefs.getString("catId", "");
-            ((TextView) binding.llBanner.includedCoursesText).setText(
+            binding.llBanner.includedCoursesText.setText(
                     "Includes " + prefs.getString(catId + "includedCoursesSize", "") + "+ Courses");
         }
 
@@ -610,11 +610,11 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
         // The flash-sale icon is set first. If an LPS timer is also stored, its icon replaces it
         // below.
         if (prefs.getLong("timerForFlashSale", 0) != 0) {
-            ((ImageView) binding.llBanner.offerIcon).setImageResource(R.drawable.ic_flash_sale);
+            binding.llBanner.offerIcon.setImageResource(R.drawable.ic_flash_sale);
         }
 
         if (prefs.getLong("timerForLps", 0) != 0) {
-            ((ImageView) binding.llBanner.offerIcon).setImageResource(R.drawable.ic_lps);
+            binding.llBanner.offerIcon.setImageResource(R.drawable.ic_lps);
             // Duration is the stored end time minus now. If the end time has passed the value is
             // zero or negative and the timer finishes without a tick. A new timer starts on every
             // loadContent call.
@@ -627,8 +627,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                             TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
-                    ((TextView) binding.llBanner.timerText).setText(Html.fromHtml(hms));
-                    ((TextView) binding.llBanner.timerText).setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer_lps, 0, 0, 0);
+                    binding.llBanner.timerText.setText(Html.fromHtml(hms));
+                    binding.llBanner.timerText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer_lps, 0, 0, 0);
                 }
                 public void onFinish() {
                 }
@@ -655,16 +655,15 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             if (numberOfStudent > 0) {
                 Long.toString(numberOfStudent);
             }
-            String str = (text + " students are preparing for ").concat(prefs.getString("catName", "")).concat(" exam using Learnora Infinity.");
-            String s = str;
+            String message = (text + " students are preparing for ").concat(prefs.getString("catName", "")).concat(" exam using Learnora Infinity.");
             // A zero or missing count replaces the computed text with a fixed message.
             if (numberOfStudent == 0) {
-                s = "Learnora stands for Learning Aurora. Trusted by 1.4 Crore+ students for exam preparation.";
+                message = "Learnora stands for Learning Aurora. Trusted by 1.4 Crore+ students for exam preparation.";
             }
-            ((TextView) binding.watermark.noInternetLayout).setVisibility(View.VISIBLE);
-            ((TextView) binding.watermark.noInternetText).setText(s);
-            ((TextView) binding.watermark.placeholderText).setText(getString(R.string.off_valmerix_inifinity));
-            ((TextView) binding.watermark.noInternetLayout).setOnClickListener(new ClaimOfferClickListener(this));
+            binding.watermark.noInternetLayout.setVisibility(View.VISIBLE);
+            binding.watermark.noInternetText.setText(message);
+            binding.watermark.placeholderText.setText(getString(R.string.off_valmerix_inifinity));
+            binding.watermark.noInternetLayout.setOnClickListener(new ClaimOfferClickListener(this));
         }
     }
 
@@ -676,11 +675,11 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
     public static void showPackages(StoreFragment fragment, ArrayList packagesArrayList) {
         // Empty list with the promo allowed: the section shows only the promo card.
         if (packagesArrayList.size() == 0 && fragment.showPromoCard) {
-            PackageItem item2 = new PackageItem();
-            item2.setDefaultTitle();
-            item2.setDefaultDescription();
-            item2.setDefaultImage();
-            packagesArrayList.add(0, item2);
+            PackageItem promoItem = new PackageItem();
+            promoItem.setDefaultTitle();
+            promoItem.setDefaultDescription();
+            promoItem.setDefaultImage();
+            packagesArrayList.add(0, promoItem);
             fragment.binding.llPackages.setVisibility(View.VISIBLE);
             PackageListAdapter adapter = new PackageListAdapter("Store", fragment.getActivity(), packagesArrayList, fragment.showPromoCard);
             fragment.binding.rvStudyPackages.setAdapter(adapter);
@@ -700,11 +699,11 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             // Real packages exist. The promo card is prepended only when allowed, so a list of 3
             // becomes 4.
             if (fragment.showPromoCard) {
-                PackageItem item2 = new PackageItem();
-                item2.setDefaultTitle();
-                item2.setDefaultDescription();
-                item2.setDefaultImage();
-                packagesArrayList.add(0, item2);
+                PackageItem promoItem = new PackageItem();
+                promoItem.setDefaultTitle();
+                promoItem.setDefaultDescription();
+                promoItem.setDefaultImage();
+                packagesArrayList.add(0, promoItem);
             }
             fragment.binding.llPackages.setVisibility(View.VISIBLE);
             PackageListAdapter adapter = new PackageListAdapter("Store", fragment.getActivity(), packagesArrayList, fragment.showPromoCard);
@@ -912,7 +911,7 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 // The subject name is the part of the key before the first '+'.
                 String subject = maxEntry.getKey().split("\\+")[0];//to get subject name from his key
             }
-            // Cleared before refilling because adapter1 holds this same list.
+            // Cleared before refilling because topCoursesAdapter holds this same list.
             fragment.topCourses.clear();
 
             int size;
@@ -932,8 +931,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
 
             // The full list is stored, and itemCount alone limits what the adapter shows.
             fragment.topCourses.addAll(topCoursesList);
-            fragment.adapter1.courseCount = size;
-            fragment.adapter1.notifyDataSetChanged();
+            fragment.topCoursesAdapter.courseCount = size;
+            fragment.topCoursesAdapter.notifyDataSetChanged();
             fragment.binding.llTopCourses.setVisibility(View.VISIBLE);
 
         } else {
@@ -955,8 +954,8 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
                 binding.cvViewMore1.setVisibility(View.GONE);
                 // Restores the divider hidden on the fifth item, now that rows follow it.
                 topCourses.get(4).setShowDivider(true);
-                adapter1.courseCount = topCourses.size();
-                adapter1.notifyDataSetChanged();
+                topCoursesAdapter.courseCount = topCourses.size();
+                topCoursesAdapter.notifyDataSetChanged();
 
             }
         }
@@ -965,13 +964,13 @@ public class StoreFragment extends Fragment implements View.OnClickListener {
             // tap.
             if (binding.tvViewAll4.getText().equals(getString(R.string.see_all))) {
                 binding.tvViewAll4.setText(R.string.see_less);
-                adapter2.itemCount = packages.size();
+                topEducatorsAdapter.itemCount = packages.size();
             } else {
                 binding.tvViewAll4.setText(R.string.see_all);
                 // Collapsing returns to 5 rows regardless of how many educators exist.
-                adapter2.itemCount = 5;
+                topEducatorsAdapter.itemCount = 5;
             }
-            adapter2.notifyDataSetChanged();
+            topEducatorsAdapter.notifyDataSetChanged();
         }
     }
 

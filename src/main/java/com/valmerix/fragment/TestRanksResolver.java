@@ -40,18 +40,18 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
     @Override
     public void success(TestRanksResponse response) {
         ArrayList<TestRankItem> resultUserResponseModels = response.getRankList();
-        int i2;
+        int i;
         ArrayList<Entry> entries = new ArrayList<>();
         ArrayList<TestRankItem> chartList = response.getChartList();
         ArrayList<String> xAxisname = new ArrayList<>();
-        int i3 = 0;
+        int index = 0;
         // A point's x is its label's index in xAxisname, which the x axis's IndexAxisValueFormatter
         // reads; each count must parse as a float or the whole update throws.
-        while (i3 < chartList.size()) {
-            i2 = i3 + 1;
-            entries.add(new Entry(i3, Float.parseFloat(chartList.get(i3).getCount())));
-            xAxisname.add(chartList.get(i3).getLabel());
-            i3 = i2;
+        while (index < chartList.size()) {
+            i = index + 1;
+            entries.add(new Entry(index, Float.parseFloat(chartList.get(index).getCount())));
+            xAxisname.add(chartList.get(index).getLabel());
+            index = i;
         }
         QuizScoreFragment quizScoreFragment = fragment;
         // Without an activity or with no points the chart is hidden, but the rank section below is
@@ -60,13 +60,13 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
             fragment.binding.graphLayout.getRoot().setVisibility(View.GONE);
         } else {
             QuizScoreFragment.ChartMarkerView mv = new QuizScoreFragment.ChartMarkerView(fragment.getActivity(), R.layout.item_view_graph_marker, "No. of students");
-            mv.setChartView((LineChart) quizScoreFragment.binding.graphLayout.lineChart);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setMarker(mv);
+            mv.setChartView(quizScoreFragment.binding.graphLayout.lineChart);
+            quizScoreFragment.binding.graphLayout.lineChart.setMarker(mv);
             Typeface robotoMedium = Typeface.createFromAsset(quizScoreFragment.getActivity().getAssets(), "fonts/lato_regular.ttf");
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setDragEnabled(true);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setScaleEnabled(true);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getDescription().setEnabled(false);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getLegend().setEnabled(false);
+            quizScoreFragment.binding.graphLayout.lineChart.setDragEnabled(true);
+            quizScoreFragment.binding.graphLayout.lineChart.setScaleEnabled(true);
+            quizScoreFragment.binding.graphLayout.lineChart.getDescription().setEnabled(false);
+            quizScoreFragment.binding.graphLayout.lineChart.getLegend().setEnabled(false);
             com.github.mikephil.charting.data.LineDataSet set1 = new com.github.mikephil.charting.data.LineDataSet(entries, "");
             set1.setColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.lineChartRed));
             set1.setMode(com.github.mikephil.charting.data.LineDataSet.Mode.LINEAR);
@@ -85,7 +85,7 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
             set1.setDrawHorizontalHighlightIndicator(false);
             set1.setFillFormatter(new QuizScoreFillFormatter(quizScoreFragment));
             set1.setValueFormatter(new QuizScoreValueFormatter(quizScoreFragment));
-            com.github.mikephil.charting.components.Legend l = ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getLegend();
+            com.github.mikephil.charting.components.Legend l = quizScoreFragment.binding.graphLayout.lineChart.getLegend();
             l.setTextColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black));
             l.setFormSize(10f);
             l.setTypeface(robotoMedium);
@@ -93,35 +93,35 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
             ll1.setLineWidth(2.0f);
             ll1.setLineColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.progress_bar_background));
             ll1.setLabelPosition(com.github.mikephil.charting.components.LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().addLimitLine(ll1);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(xAxisname));
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setTextColor(ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.black_white));
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setDrawGridLines(false);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setAxisLineWidth(1f);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setTextSize(9.0f);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setTypeface(robotoMedium);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getXAxis().setDrawAxisLine(false);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setSpaceBottom(-2.0f);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setDrawAxisLine(false);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setDrawLabels(true);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setAxisMinimum(0f);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setDrawGridLines(true);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setGridLineWidth(2.0f);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setGridColor(ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.progress_bar_background));
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setAxisLineColor(ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.grey_new_1));
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setAxisLineWidth(1.5f);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setTypeface(robotoMedium);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisLeft().setTextColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black));
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisRight().setTypeface(robotoMedium);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisRight().setTextColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black));
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getAxisRight().setEnabled(false);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setDrawGridBackground(false);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).getDescription().setEnabled(false);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().addLimitLine(ll1);
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setValueFormatter(new com.github.mikephil.charting.formatter.IndexAxisValueFormatter(xAxisname));
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setTextColor(ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.black_white));
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setDrawGridLines(false);
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setAxisLineWidth(1f);
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setTextSize(9.0f);
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setTypeface(robotoMedium);
+            quizScoreFragment.binding.graphLayout.lineChart.getXAxis().setDrawAxisLine(false);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setSpaceBottom(-2.0f);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setDrawAxisLine(false);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setDrawLabels(true);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setAxisMinimum(0f);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setDrawGridLines(true);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setGridLineWidth(2.0f);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setGridColor(ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.progress_bar_background));
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setPosition(com.github.mikephil.charting.components.YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setAxisLineColor(ContextCompat.getColor(quizScoreFragment.requireActivity(), R.color.grey_new_1));
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setAxisLineWidth(1.5f);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setTypeface(robotoMedium);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisLeft().setTextColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black));
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisRight().setTypeface(robotoMedium);
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisRight().setTextColor(ContextCompat.getColor(quizScoreFragment.getActivity(), R.color.almost_black));
+            quizScoreFragment.binding.graphLayout.lineChart.getAxisRight().setEnabled(false);
+            quizScoreFragment.binding.graphLayout.lineChart.setDrawGridBackground(false);
+            quizScoreFragment.binding.graphLayout.lineChart.getDescription().setEnabled(false);
             com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(set1);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).setData(lineData);
-            ((LineChart) quizScoreFragment.binding.graphLayout.lineChart).invalidate();
+            quizScoreFragment.binding.graphLayout.lineChart.setData(lineData);
+            quizScoreFragment.binding.graphLayout.lineChart.invalidate();
         }
         xAxisname.toString();
         // With no ranks the rank section is hidden and the seek bar is left unset.
@@ -131,17 +131,17 @@ public final class TestRanksResolver extends ResponseResolver<TestRanksResponse>
         }
         // The seek bar runs from 0 to size - 1, so each step picks one rank entry; 5 entries give
         // a max of 4.
-        i3 = resultUserResponseModels.size() - 1;
-        String.valueOf(i3);
-        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setMax(i3);
+        index = resultUserResponseModels.size() - 1;
+        String.valueOf(index);
+        ((SeekBar) quizScoreFragment.binding.rankLayout.seekBar).setMax(index);
         // Falls back to the first entry when the user's rank is not in the list.
         quizScoreFragment.rankPosition = 0;
-        for (i2 = 0; i2 < resultUserResponseModels.size(); i2++) {
-            if (Objects.equals(resultUserResponseModels.get(i2).getRank(), quizScoreFragment.userRank)) {
-                quizScoreFragment.rankPosition = i2;
+        for (i = 0; i < resultUserResponseModels.size(); i++) {
+            if (Objects.equals(resultUserResponseModels.get(i).getRank(), quizScoreFragment.userRank)) {
+                quizScoreFragment.rankPosition = i;
                 // The user's own marks replace that entry's marks so the bar shows the user's
                 // score at the user's rank.
-                resultUserResponseModels.get(i2).setMarks(quizScoreFragment.userMarks);
+                resultUserResponseModels.get(i).setMarks(quizScoreFragment.userMarks);
                 break;
             }
         }

@@ -106,7 +106,7 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
 
     @SuppressLint("InvalidAnalyticsName")
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup cnt, Bundle b) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so the fragment attaches the returned view itself.
         View v = getLayoutInflater().inflate(R.layout.fragment_question, null, false);
         binding = InfoRowBinding.bind(v);
@@ -151,8 +151,8 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
             TimelineViewModel viewModel = new TimelineViewModel(getActivity());
             viewModel.loadTimeline().observe(getViewLifecycleOwner(), new Observer<Object>() {
                 @Override
-                public void onChanged(Object obj) {
-                    ArrayList<FeedItem2> dbItems = (ArrayList<FeedItem2>) obj;
+                public void onChanged(Object value) {
+                    ArrayList<FeedItem2> dbItems = (ArrayList<FeedItem2>) value;
                     Objects.toString(dbItems);
                     // Cached rows are only shown on the signed-in user's own profile. The ids are
                     // compared as strings, ignoring case.
@@ -455,9 +455,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAskedFilter = true;
                 isAnsweredFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(true);
+                binding.tvAsked.setSelected(true);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(filterByType("question"));
@@ -477,9 +477,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAskedFilter = false;
                 isAnsweredFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
@@ -498,9 +498,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAnsweredFilter = true;
                 isAskedFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(true);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 // Unlike the other tabs, the list is refilled here without an adapter.notifyDataSetChanged() call
                 // between clear and addAll.
@@ -519,9 +519,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isAnsweredFilter = false;
                 isAskedFilter = false;
                 isUpVotedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);
@@ -535,9 +535,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isUpVotedFilter = true;
                 isAnsweredFilter = false;
                 isAskedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(true);
+                binding.tvUpVoted.setSelected(true);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(filterByType("upvoted"));
@@ -555,9 +555,9 @@ public class UserQuestionsFragment extends Fragment implements View.OnClickListe
                 isUpVotedFilter = false;
                 isAnsweredFilter = false;
                 isAskedFilter = false;
-                ((TextView)binding.tvAsked).setSelected(false);
+                binding.tvAsked.setSelected(false);
                 binding.tvAnswered.setSelected(false);
-                ((TextView)binding.tvUpVoted).setSelected(false);
+                binding.tvUpVoted.setSelected(false);
                 displayedItems.clear();
                 adapter.notifyDataSetChanged();
                 displayedItems.addAll(allItems);

@@ -287,9 +287,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
       }
       int docVideoPosition = -1;
       // The last match wins; -1 stays when the item is not in contentPages.
-      for (ContentPageList obj : contentPages) {
-        if (content.getContentId() == obj.getContentId()) {
-          docVideoPosition = contentPages.indexOf(obj);
+      for (ContentPageList page : contentPages) {
+        if (content.getContentId() == page.getContentId()) {
+          docVideoPosition = contentPages.indexOf(page);
         }
       }
       content.markOpened();
@@ -315,8 +315,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         }
         Bundle bundle = new Bundle();
         bundle.putInt("position", docVideoPosition);
-        Gson gson1 = new Gson();
-        String contentNote = gson1.toJson(contentPages);
+        String contentNote = new Gson().toJson(contentPages);
         bundle.putString("docsVideosList", contentNote);
         bundle.putLong("conId", content.getContentId());
         bundle.putBoolean("isCalledFromCourse", true);
@@ -379,14 +378,14 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         analytics.logEvent("Course_Screen_OneTime_Test_Click", null);
       }
       int quizVideoPosition = -1;
-      for (ContentPageList obj : contentPages) {
+      for (ContentPageList page : contentPages) {
         // Quiz id matching is preferred; content id is used only when the item has no quiz id.
         if (!TextUtils.isEmpty(content.getQuizId())) {
-          if (content.getQuizId().equalsIgnoreCase(obj.getQuizId())) {
-            quizVideoPosition = contentPages.indexOf(obj);
+          if (content.getQuizId().equalsIgnoreCase(page.getQuizId())) {
+            quizVideoPosition = contentPages.indexOf(page);
           }
-        } else if (content.getContentId() == obj.getContentId()) {
-          quizVideoPosition = contentPages.indexOf(obj);
+        } else if (content.getContentId() == page.getContentId()) {
+          quizVideoPosition = contentPages.indexOf(page);
         }
       }
       // Tests already started or submitted go through the host; new ones show instructions first.
@@ -398,8 +397,7 @@ public class VideoFragment extends Fragment implements ContentStateListener {
         intent.putExtra("quizGuid", "");
         intent.putExtra("courseId", baseCourseId);
         intent.putExtra("subCourseId", courseId);
-        Gson gson1 = new Gson();
-        String contentNote = gson1.toJson(contentPages);
+        String contentNote = new Gson().toJson(contentPages);
         intent.putExtra("docsVideosList", contentNote);
         intent.putExtra("position", quizVideoPosition);
 
@@ -449,9 +447,9 @@ public class VideoFragment extends Fragment implements ContentStateListener {
             quesLevel = 3;
             break;
         }
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("Type", content.getType());
-        analytics.logEvent("SubCourseScr_content_dynamic_test_click", bundle1);
+        Bundle eventParams = new Bundle();
+        eventParams.putString("Type", content.getType());
+        analytics.logEvent("SubCourseScr_content_dynamic_test_click", eventParams);
         Intent intent = new Intent(requireActivity(), TestActivity.class);
         intent.putExtra("courseId", baseCourseId);
         intent.putExtra("subCourseId", courseId);
