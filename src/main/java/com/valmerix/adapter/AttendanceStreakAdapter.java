@@ -81,16 +81,16 @@ public final class AttendanceStreakAdapter extends RecyclerView.Adapter {
               .toString());
       if (angle != 0) {
         if (angle > 50 || angle == 50) {
-          ((ProgressBar) binding.progressBar).setVisibility(0);
+          ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
           ((ProgressBar) binding.progressBar).setProgress(50);
           ((TextView) binding.tvDate).setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
         } else {
           ((ProgressBar) binding.progressBar).setProgress(angle);
-          ((ProgressBar) binding.progressBar).setVisibility(0);
+          ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
           ((TextView) binding.tvDate).setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
         }
       } else {
-        ((ProgressBar) binding.progressBar).setVisibility(0);
+        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         ((ProgressBar) binding.progressBar).setProgress(0);
         ((TextView) binding.tvDate).setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
       }

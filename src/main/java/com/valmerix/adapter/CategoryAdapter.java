@@ -118,10 +118,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // shown. Otherwise gravity 17 centres the text and the image is GONE.
         if (this.centerText) {
             textView.setGravity(19);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
             textView.setGravity(17);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         textView.setOnClickListener(new CategoryClickListener(this, category, i));
         // Only the row whose position equals selectedPosition is marked selected.

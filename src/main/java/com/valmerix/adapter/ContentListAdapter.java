@@ -104,9 +104,9 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         View rootLayout = binding.rootLayout;
         View ivIconImage = binding.ivIconImage;
         if(iconMode) {
-            ((TextView) binding.tvNumber).setVisibility(8);
-            ((RoundedImageView) ivIconImage).setVisibility(0);
-            rootLayout.setVisibility(8);
+            ((TextView) binding.tvNumber).setVisibility(View.GONE);
+            ((RoundedImageView) ivIconImage).setVisibility(View.VISIBLE);
+            rootLayout.setVisibility(View.GONE);
         }
         // Lock status must be an integer string. Any value above 0 shows the unlock labels unless
         // noTimeLimit is set.
@@ -114,20 +114,20 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         View tvUnlockLive = binding.tvUnlockLive;
         View tvUnlock = binding.tvUnlock;
         if(lockStatus > 0 && !noTimeLimit) {
-            ((TextView) tvUnlock).setVisibility(0);
-            ((TextView) tvUnlockLive).setVisibility(0);
+            ((TextView) tvUnlock).setVisibility(View.VISIBLE);
+            ((TextView) tvUnlockLive).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) tvUnlock).setVisibility(8);
-            ((TextView) tvUnlockLive).setVisibility(8);
+            ((TextView) tvUnlock).setVisibility(View.GONE);
+            ((TextView) tvUnlockLive).setVisibility(View.GONE);
         }
         View tvViewed = binding.tvViewed;
         // Only the exact value "1" marks an item as viewed.
         if(!TextUtils.isEmpty(contentitem.getViewStatus()) && contentitem.getViewStatus().equals("1")) {
             TextView viewedText = (TextView) tvViewed;
-            viewedText.setVisibility(0);
+            viewedText.setVisibility(View.VISIBLE);
             viewedText.setText(R.string.viewed);
         } else {
-            ((TextView) tvViewed).setVisibility(8);
+            ((TextView) tvViewed).setVisibility(View.GONE);
         }
         int itemType = contentitem.getItemType();
         View tvLiveDateSubCourse = binding.tvLiveDateSubCourse;
@@ -141,7 +141,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         Object tvTotalTime = binding.tvTotalTime;
         if(itemType == 1) {
             // study content: document, video or flash card
-            ((TextView) tvQuestionCount).setVisibility(8);
+            ((TextView) tvQuestionCount).setVisibility(View.GONE);
             String contentType = contentitem.getContentType();
             // Content types "c" and "v" both count as video, "f" as a flash card, and anything
             // else as a document.
@@ -157,18 +157,18 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             if(!TextUtils.isEmpty(contentitem.getDurationText())) {
                 TextView totalTimeText = (TextView) tvTotalTime;
                 totalTimeText.setText(contentitem.getDurationText());
-                totalTimeText.setVisibility(0);
+                totalTimeText.setVisibility(View.VISIBLE);
             } else {
-                ((TextView) tvTotalTime).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
             }
-            ((RoundedImageView) ivIconTestImage).setVisibility(8);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.GONE);
             RoundedImageView iconView = (RoundedImageView) ivIconImage;
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
             tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
-            llPdfToast.setVisibility(8);
-            lrNoDataView.setVisibility(0);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
-            ((TextView) tvLiveDate).setVisibility(8);
+            llPdfToast.setVisibility(View.GONE);
+            lrNoDataView.setVisibility(View.VISIBLE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
+            ((TextView) tvLiveDate).setVisibility(View.GONE);
             if(!TextUtils.isEmpty(contentitem.getContentType())) {
                 // This is the same video test as above. Video rows show the play overlay and
                 // always load the "v" icon.
@@ -193,10 +193,10 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 // as an integer.
                 questionCount = Integer.parseInt(contentitem.getQuestionCount()) + questionCount;
                 TextView questionCountText = (TextView) tvQuestionCount;
-                questionCountText.setVisibility(0);
+                questionCountText.setVisibility(View.VISIBLE);
                 questionCountText.setText(String.format("%s ques", contentitem.getQuestionCount()));
             } else {
-                ((TextView) tvQuestionCount).setVisibility(8);
+                ((TextView) tvQuestionCount).setVisibility(View.GONE);
             }
             // A duration of "518400" is treated like an untimed test and shown as no time limit.
             if(!contentitem.isUntimed() && !contentitem.getDuration().equals("518400")) {
@@ -207,35 +207,35 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             // Attempted tests show "result" and "attempted" instead of time and question count.
             if(contentitem.isAttempted()) {
                 tvContentType.setText(R.string.result);
-                ((TextView) tvTotalTime).setVisibility(8);
-                ((TextView) tvQuestionCount).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
+                ((TextView) tvQuestionCount).setVisibility(View.GONE);
                 TextView viewedText = (TextView) tvViewed;
                 viewedText.setText(R.string.attempted);
-                viewedText.setVisibility(0);
+                viewedText.setVisibility(View.VISIBLE);
             } else {
                 tvContentType.setText(R.string.test);
-                ((TextView) tvTotalTime).setVisibility(0);
-                ((TextView) tvViewed).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.VISIBLE);
+                ((TextView) tvViewed).setVisibility(View.GONE);
             }
-            rootLayout.setVisibility(8);
-            ((RoundedImageView) ivIconTestImage).setVisibility(0);
-            ((RoundedImageView) ivIconImage).setVisibility(8);
+            rootLayout.setVisibility(View.GONE);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.VISIBLE);
+            ((RoundedImageView) ivIconImage).setVisibility(View.GONE);
             tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
             llPdfToast.setVisibility(View.GONE);
             lrNoDataView.setVisibility(View.VISIBLE);
-            ((TextView) tvLiveDate).setVisibility(8);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            ((TextView) tvLiveDate).setVisibility(View.GONE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
 
             // A question count of "0" is labelled a scheduled test, overriding the type set above.
             if(contentitem.getQuestionCount() != null && contentitem.getQuestionCount().equals("0"))
             {
-                ((TextView) tvQuestionCount).setVisibility(8);
+                ((TextView) tvQuestionCount).setVisibility(View.GONE);
                 tvContentType.setText("Scheduled Test");
             }
 
             // A duration of "0" hides the time label, even if it was shown above.
             if(contentitem.getDuration().equals("0"))
-                ((TextView) tvTotalTime).setVisibility(8);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
         } else if(itemType == 3) {
             // dynamic test
             ((TextView) tvQuestionCount).setText(String.format("%s ques", contentitem.getQuestionCount()));
@@ -244,31 +244,31 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             if(noTimeLimit) {
                 TextView totalTimeText = (TextView) tvTotalTime;
                 totalTimeText.setText(R.string.no_time_limit);
-                totalTimeText.setVisibility(0);
-                ((TextView) tvUnlockDynamic).setVisibility(8);
+                totalTimeText.setVisibility(View.VISIBLE);
+                ((TextView) tvUnlockDynamic).setVisibility(View.GONE);
             } else {
-                ((TextView) tvTotalTime).setVisibility(8);
-                ((TextView) tvUnlockDynamic).setVisibility(0);
+                ((TextView) tvTotalTime).setVisibility(View.GONE);
+                ((TextView) tvUnlockDynamic).setVisibility(View.VISIBLE);
             }
-            ((RoundedImageView) ivIconTestImage).setVisibility(0);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.VISIBLE);
             RoundedImageView iconView = (RoundedImageView) ivIconImage;
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
             tvText1.setTextColor(ContextCompat.getColor(activity, R.color.almost_black));
             llPdfToast.setVisibility(View.GONE);
             lrNoDataView.setVisibility(View.VISIBLE);
-            ((TextView) tvLiveDate).setVisibility(8);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
+            ((TextView) tvLiveDate).setVisibility(View.GONE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
             iconView.setImageResource(R.drawable.ic_recom_tests);
         } else if(itemType == 4) {
             // live class
-            rootLayout.setVisibility(8);
+            rootLayout.setVisibility(View.GONE);
             llPdfToast.setVisibility(View.VISIBLE);
             lrNoDataView.setVisibility(View.GONE);
             TextView liveDateText = (TextView) tvLiveDate;
-            liveDateText.setVisibility(0);
-            ((TextView) tvLiveDateSubCourse).setVisibility(8);
-            ((RoundedImageView) ivIconImage).setVisibility(8);
-            ((RoundedImageView) ivIconTestImage).setVisibility(8);
+            liveDateText.setVisibility(View.VISIBLE);
+            ((TextView) tvLiveDateSubCourse).setVisibility(View.GONE);
+            ((RoundedImageView) ivIconImage).setVisibility(View.GONE);
+            ((RoundedImageView) ivIconTestImage).setVisibility(View.GONE);
             // Start time is expected as, for example, "03/15/2024 05:30:00 PM".
             DateFormat dateformat1 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
             Date startDate;
@@ -321,7 +321,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 tvPageNumber.setTypeface(null, 0);
                 tvPageNumber.setText("Live class ended at " + s2);
                 TextView liveTimeText = (TextView) tvLiveTime;
-                liveTimeText.setVisibility(8);
+                liveTimeText.setVisibility(View.GONE);
                 liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
                 liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
                 tvPageNumber.setTextColor(ContextCompat.getColor(activity, R.color.tag_text));
@@ -330,7 +330,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
                 tvPageNumber.setTypeface(Typeface.DEFAULT_BOLD);
                 tvPageNumber.setText(R.string.live);
                 TextView liveTimeText = (TextView) tvLiveTime;
-                liveTimeText.setVisibility(0);
+                liveTimeText.setVisibility(View.VISIBLE);
                 liveTimeText.setText("at " + s2);
                 liveDateText.setTextColor(ContextCompat.getColor(activity, R.color.text_Blue));
                 liveTimeText.setTextColor(ContextCompat.getColor(activity, R.color.gray_text2));

@@ -72,9 +72,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         // The description view is shown only for this exact code, case-insensitive; a null code
         // throws here.
         if (item.getCode().equalsIgnoreCase("VALMERIX200")) {
-            viewHolderA.descriptionView.setVisibility(0);
+            viewHolderA.descriptionView.setVisibility(View.VISIBLE);
         } else {
-            viewHolderA.descriptionView.setVisibility(8);
+            viewHolderA.descriptionView.setVisibility(View.GONE);
         }
         // Each bind sets a new listener, so a recycled holder never keeps the previous coupon's
         // listener.

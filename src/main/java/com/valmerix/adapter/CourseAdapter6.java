@@ -68,13 +68,13 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         // present. A new layout manager (orientation 1, vertical) and a new adapter are created on
         // every bind.
         if (course.getSubCourseCount() > 0 && course.getSubCourses() != null) {
-            roundedImageBinding.rvList.setVisibility(0);
+            roundedImageBinding.rvList.setVisibility(View.VISIBLE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             roundedImageBinding.rvList.setLayoutManager(linearLayoutManager);
             SubCourseAdapter subCourseAdapter = new SubCourseAdapter(context, course.getSubCourses(), this.sourceType);
             roundedImageBinding.rvList.setAdapter(subCourseAdapter);
         } else {
-            roundedImageBinding.rvList.setVisibility(8);
+            roundedImageBinding.rvList.setVisibility(View.GONE);
             roundedImageBinding.rvList.setAdapter(null);
         }
         String format = this.numberFormat.format(i2);

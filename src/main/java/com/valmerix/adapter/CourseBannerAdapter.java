@@ -117,8 +117,8 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
                     // Spaces in the stored image URL are replaced with "+" before loading.
                     Picasso.get().load(prefs.getString(prefs.getString("catId", "") + "imageUrl", "").replace(" ", "+")).into(binding.imageView, null);
                 } else {
-                    // 8 is View.GONE, so the image space collapses when no URL is stored.
-                    binding.imageView.setVisibility(8);
+                    // View.GONE collapses the image space when no URL is stored.
+                    binding.imageView.setVisibility(View.GONE);
                 }
                 binding.containerGroup.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -176,7 +176,7 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
             if (this.filteredItems.size() > 0) {
                 ((TextView) binding3.tvCancel).setText(this.items.get(i).getTitle().trim());
             } else {
-                ((TextView) binding3.tvCancel).setVisibility(8);
+                ((TextView) binding3.tvCancel).setVisibility(View.GONE);
             }
             ((RecyclerView) binding3.tvSubmit).setAdapter(new PaymentOptionsAdapter(this.analytics, this.isFree, this.activity, this.filteredItems, this.sourceName, this.pageType, this.subject, this.batchId, this.purchased, true));
             return;

@@ -70,21 +70,21 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         TextView documentLabelText = courseViewHolder.documentLabelText;
         LinearLayout documentsLayout = courseViewHolder.documentsLayout;
         if (CourseAdapter6.count(course.getDocCount()) > 0) {
-            documentsLayout.setVisibility(0);
+            documentsLayout.setVisibility(View.VISIBLE);
             documentCountText.setText(String.valueOf(course.getDocCount()));
             documentLabelText.setText(CourseAdapter6.count(course.getDocCount()) == 1 ? R.string.doc : R.string.docs);
         } else {
-            documentsLayout.setVisibility(8);
+            documentsLayout.setVisibility(View.GONE);
         }
         TextView testCountText = courseViewHolder.testCountText;
         TextView testLabelText = courseViewHolder.testLabelText;
         LinearLayout testsLayout = courseViewHolder.testsLayout;
         if (CourseAdapter6.count(course.getTestCount()) > 0) {
-            testsLayout.setVisibility(0);
+            testsLayout.setVisibility(View.VISIBLE);
             testCountText.setText(String.valueOf(course.getTestCount()));
             testLabelText.setText(CourseAdapter6.count(course.getTestCount()) == 1 ? R.string.test : R.string.tests);
         } else {
-            testsLayout.setVisibility(8);
+            testsLayout.setVisibility(View.GONE);
         }
         TextView videoCountText = courseViewHolder.videoCountText;
         TextView videoLabelText = courseViewHolder.videoLabelText;
@@ -92,7 +92,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
         // Videos and live classes share one slot. Only videos shows the video count; both show
         // their sum, e.g. 4 + 2 gives "6 Videos + Live"; only live classes shows the live count.
         if (course.getVideoCount() > 0 && course.getLiveClassCount() == 0) {
-            videosLayout.setVisibility(0);
+            videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getVideoCount()));
             if (course.getVideoCount() == 1) {
                 labelRes = R.string.video;
@@ -101,31 +101,31 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
             }
             videoLabelText.setText(labelRes);
         } else if (course.getVideoCount() > 0 && course.getLiveClassCount() > 0) {
-            videosLayout.setVisibility(0);
+            videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getVideoCount() + course.getLiveClassCount()));
             videoLabelText.setText("Videos + Live");
         } else if (course.getVideoCount() == 0 && course.getLiveClassCount() > 0) {
-            videosLayout.setVisibility(0);
+            videosLayout.setVisibility(View.VISIBLE);
             videoCountText.setText(String.valueOf(course.getLiveClassCount()));
             videoLabelText.setText(course.getLiveClassCount() == 1 ? "Live class" : "Live classes");
         } else {
-            videosLayout.setVisibility(8);
+            videosLayout.setVisibility(View.GONE);
         }
         TextView subCourseCountText = courseViewHolder.subCourseCountText;
         LinearLayout subCoursesLayout = courseViewHolder.subCoursesLayout;
         if (course.getSubCourseCount() > 0) {
-            subCoursesLayout.setVisibility(0);
+            subCoursesLayout.setVisibility(View.VISIBLE);
             subCourseCountText.setText(String.valueOf(course.getSubCourseCount()));
         } else {
-            subCoursesLayout.setVisibility(8);
+            subCoursesLayout.setVisibility(View.GONE);
         }
         TextView comingSoonText = courseViewHolder.comingSoonText;
         // a course with no content at all is shown as coming soon and is not clickable
         if (documentsLayout.getVisibility() == 8 && subCoursesLayout.getVisibility() == 8 && testsLayout.getVisibility() == 8 && videosLayout.getVisibility() == 8) {
-            comingSoonText.setVisibility(0);
+            comingSoonText.setVisibility(View.VISIBLE);
             courseViewHolder.cardView.setOnClickListener(null);
         } else {
-            comingSoonText.setVisibility(8);
+            comingSoonText.setVisibility(View.GONE);
             CardView cardView = courseViewHolder.cardView;
             // The card gets a click listener only when it has some content; otherwise any listener
             // it had before is cleared.

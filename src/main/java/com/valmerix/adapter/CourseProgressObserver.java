@@ -2,6 +2,7 @@ package com.valmerix.adapter;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -58,9 +59,9 @@ public final class CourseProgressObserver implements Observer {
             float percentage = (freeCount + purchasedCount) * 100.0f / ((float) contentCount + testCount);
             CourseListAdapter3.CourseViewHolder courseViewHolder = this.holder;
             if (percentage != 0.0f) {
-                courseViewHolder.videosLayout.setVisibility(0);
-                courseViewHolder.videoLabelText.setVisibility(0);
-                courseViewHolder.videoCountText.setVisibility(8);
+                courseViewHolder.videosLayout.setVisibility(View.VISIBLE);
+                courseViewHolder.videoLabelText.setVisibility(View.VISIBLE);
+                courseViewHolder.videoCountText.setVisibility(View.GONE);
                 TextView textView = courseViewHolder.videoLabelText;
                 // The value is truncated toward zero, so 66.7 shows as 66.
                 textView.setText(((int) percentage) + courseListAdapter3.activity.getString(R.string.percentage_done));
@@ -74,12 +75,12 @@ public final class CourseProgressObserver implements Observer {
                 }
             }
             if (contentCount != 0 && percentage != 0.0f) {
-                courseViewHolder.documentCountText.setVisibility(8);
+                courseViewHolder.documentCountText.setVisibility(View.GONE);
                 // Shows free over content count and purchased over test count.
                 courseViewHolder.documentLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.content), Integer.valueOf(freeCount), Integer.valueOf(contentCount)));
             }
             if (testCount != 0 && percentage != 0.0f) {
-                courseViewHolder.testCountText.setVisibility(8);
+                courseViewHolder.testCountText.setVisibility(View.GONE);
                 courseViewHolder.testLabelText.setText(String.format("%s/%s " + courseListAdapter3.activity.getString(R.string.tests1), Integer.valueOf(purchasedCount), Integer.valueOf(testCount)));
             }
         }

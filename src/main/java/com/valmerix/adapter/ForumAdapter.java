@@ -285,26 +285,26 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (isQuestionHolder) {
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             if (!userCacheManager.isSubscribed()) {
-                questionViewHolder.lockToastLayout.setVisibility(0);
+                questionViewHolder.lockToastLayout.setVisibility(View.VISIBLE);
                 questionViewHolder.accessCountText.setText(String.format("%s/5 weekly free answers left", Integer.valueOf(sharedPreferences.getInt("unlimited_access_count", 0))));
             } else {
-                questionViewHolder.lockToastLayout.setVisibility(8);
+                questionViewHolder.lockToastLayout.setVisibility(View.GONE);
             }
             if (position == arrayList.size() - 1) {
-                questionViewHolder.separatorView.setVisibility(8);
+                questionViewHolder.separatorView.setVisibility(View.GONE);
             } else {
-                questionViewHolder.separatorView.setVisibility(0);
+                questionViewHolder.separatorView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(forumPost.getTag())) {
                 questionViewHolder.tagText.setText(forumPost.getTag());
-                questionViewHolder.tagText.setVisibility(0);
-                questionViewHolder.bulletText.setVisibility(0);
+                questionViewHolder.tagText.setVisibility(View.VISIBLE);
+                questionViewHolder.bulletText.setVisibility(View.VISIBLE);
             } else {
-                questionViewHolder.tagText.setVisibility(8);
-                questionViewHolder.bulletText.setVisibility(8);
+                questionViewHolder.tagText.setVisibility(View.GONE);
+                questionViewHolder.bulletText.setVisibility(View.GONE);
             }
             if (arrayList.size() == 1) {
-                questionViewHolder.noAnswerLayout.setVisibility(0);
+                questionViewHolder.noAnswerLayout.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(forumPost.getUserId()) || !String.valueOf(userCacheManager.getUserId()).equals(forumPost.getUserId())) {
                     if (userCacheManager.getUserProfile() == null || TextUtils.isEmpty(userCacheManager.getUserProfile().getName())) {
                         questionViewHolder.answerStatementText.setText(R.string.can_you_answer_question);
@@ -316,7 +316,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             name = name.split(" ")[0];
                         }
                         questionViewHolder.answerStatementText.setText(String.format("%s, can you answer this question?", name));
-                        questionViewHolder.peopleText.setVisibility(0);
+                        questionViewHolder.peopleText.setVisibility(View.VISIBLE);
                         questionViewHolder.answerButtonText.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 if (!ForumAdapter.this.prefs.getBoolean("asner_this_question", false)) {
@@ -326,7 +326,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 onAnswerClicked(ForumAdapter.this);
                             }
                         });
-                        questionViewHolder.askFriendCard.setVisibility(0);
+                        questionViewHolder.askFriendCard.setVisibility(View.VISIBLE);
                         questionViewHolder.askFriendCard.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 ForumAdapter.this.analytics.logEvent("QuesScr_Unanswered_ask_a_friend_btn", null);
@@ -347,11 +347,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             ForumAdapter.shareWithFriends(ForumAdapter.this, false, 27);
                         }
                     });
-                    questionViewHolder.peopleText.setVisibility(8);
+                    questionViewHolder.peopleText.setVisibility(View.GONE);
                 }
             } else {
-                questionViewHolder.noAnswerLayout.setVisibility(8);
-                questionViewHolder.askFriendCard.setVisibility(8);
+                questionViewHolder.noAnswerLayout.setVisibility(View.GONE);
+                questionViewHolder.askFriendCard.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(forumPost.getUserName())) {
                 questionViewHolder.askedByText.setText(CommonUtil.Companion.formatUserName(activity, forumPost.getUserName()));
@@ -373,8 +373,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
             if (!TextUtils.isEmpty(forumPost.getContent())) {
                 String content = forumPost.getContent().replace("class=\"uploadedImage\"", "style=\"max-width: 100%\"").replace("<img ", "<img style=\"max-width: 100%\" ").replaceAll("\"", "\"");
-                questionViewHolder.questionText.setVisibility(8);
-                questionViewHolder.questionWebView.setVisibility(0);
+                questionViewHolder.questionText.setVisibility(View.GONE);
+                questionViewHolder.questionWebView.setVisibility(View.VISIBLE);
                 questionViewHolder.questionWebView.loadUrl("about:blank");
                 String html = "<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: " + textColor + "; background-color: " + backgroundColor + ";}</style> <body style='margin: 0; padding: 0'>" + ("<b>" + content + "</b>") + "</body>";
                 html.replace("#0;", "#000;");
@@ -452,12 +452,12 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof AnswerViewHolder) {
             AnswerViewHolder answerViewHolder = (AnswerViewHolder) holder;
             if (position != arrayList.size() - 1) {
-                answerViewHolder.separatorView.setVisibility(0);
+                answerViewHolder.separatorView.setVisibility(View.VISIBLE);
             }
             if (forumPost.isAiAnswer()) {
-                answerViewHolder.moreImage.setVisibility(8);
+                answerViewHolder.moreImage.setVisibility(View.GONE);
             } else {
-                answerViewHolder.moreImage.setVisibility(0);
+                answerViewHolder.moreImage.setVisibility(View.VISIBLE);
             }
             String userName = CommonUtil.Companion.formatUserName(activity, forumPost.getUserName());
             if (!TextUtils.isEmpty(userName)) {
@@ -467,14 +467,14 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 textView.setText(userName);
                 if (forumPost.isanswervarified) {
-                    answerViewHolder.verifiedText.setVisibility(0);
+                    answerViewHolder.verifiedText.setVisibility(View.VISIBLE);
                     if (userName.length() > 15) {
                         answerViewHolder.verifiedText.setText(R.string.verified);
                     } else {
                         answerViewHolder.verifiedText.setText(R.string.answer_verified);
                     }
                 } else {
-                    answerViewHolder.verifiedText.setVisibility(8);
+                    answerViewHolder.verifiedText.setVisibility(View.GONE);
                 }
             }
             if (!TextUtils.isEmpty(forumPost.getUserImage())) {
@@ -489,7 +489,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             if (position == arrayList.size() - 1) {
-                answerViewHolder.askFriendCard.setVisibility(8);
+                answerViewHolder.askFriendCard.setVisibility(View.GONE);
                 Spanned spanned = CommonUtil.Companion.fromHtml("Share with a friend preparing for " + arrayList.get(0).getTag());
                 answerViewHolder.askFriendText.setText(spanned);
                 answerViewHolder.askFriendCard.setOnClickListener(new View.OnClickListener() {
@@ -499,8 +499,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
                 });
                 if (arrayList.size() <= 10) {
-                    answerViewHolder.answerButtonCard.setVisibility(0);
-                    answerViewHolder.askAiCard.setVisibility(0);
+                    answerViewHolder.answerButtonCard.setVisibility(View.VISIBLE);
+                    answerViewHolder.askAiCard.setVisibility(View.VISIBLE);
                 }
                 answerViewHolder.answerButtonCard.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
@@ -521,27 +521,27 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         TextView subtitleText = (TextView) dialog.findViewById(R.id.tvSubtitle);
                         int freeAttempts = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
                         if (ForumAdapter.this.userCache.isSubscribed()) {
-                            subtitleText.setVisibility(8);
+                            subtitleText.setVisibility(View.GONE);
                         } else if (freeAttempts <= 0) {
                             TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
                             askQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
                             titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
-                            dialog.findViewById(R.id.etUserInput).setVisibility(8);
-                            dialog.findViewById(R.id.tvAccess).setVisibility(0);
+                            dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
+                            dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
                             askQuesText.setText("Upgrade to Infinity");
                             if (Build.VERSION.SDK_INT >= 23) {
                                 askQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                             }
                             subtitleText.setText("15/15 Free Questions Asked");
                         } else {
-                            subtitleText.setVisibility(0);
+                            subtitleText.setVisibility(View.VISIBLE);
                             subtitleText.setText(freeAttempts + " Free Questions Available");
                         }
                         final TextView attemptsText = subtitleText;
-                        dialog.findViewById(R.id.llAskAi).setVisibility(8);
-                        dialog.findViewById(R.id.rlTestQuestion).setVisibility(8);
-                        dialog.findViewById(R.id.rlMyActivity).setVisibility(8);
-                        dialog.findViewById(R.id.clAskAi).setVisibility(0);
+                        dialog.findViewById(R.id.llAskAi).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.rlTestQuestion).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.rlMyActivity).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.clAskAi).setVisibility(View.VISIBLE);
                         dialog.findViewById(R.id.llAskQues).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
                                 EditText editText = (EditText) dialog.findViewById(R.id.etUserInput);
@@ -572,8 +572,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
                                     TextView lockedAskQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
                                     titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
-                                    dialog.findViewById(R.id.etUserInput).setVisibility(8);
-                                    dialog.findViewById(R.id.tvAccess).setVisibility(0);
+                                    dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
+                                    dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
                                     if (Build.VERSION.SDK_INT >= 23) {
                                         lockedAskQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                                     }
@@ -584,13 +584,13 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 }
                             }
                         });
-                        dialog.findViewById(R.id.ivCross).setVisibility(8);
+                        dialog.findViewById(R.id.ivCross).setVisibility(View.GONE);
                         dialog.show();
                     }
                 });
             } else {
-                answerViewHolder.askFriendCard.setVisibility(8);
-                answerViewHolder.answerButtonCard.setVisibility(8);
+                answerViewHolder.askFriendCard.setVisibility(View.GONE);
+                answerViewHolder.answerButtonCard.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(forumPost.getContent())) {
                 if (!TextUtils.isEmpty(forumPost.getContent())) {
@@ -601,8 +601,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     answerViewHolder.answerWebView.loadUrl("about:blank");
                     String html = "<link rel='stylesheet' type='text/css' href='solution.css' /><style> body {color: " + textColor + "; background-color: " + backgroundColor + ";}</style> <body style='margin: 0; padding: 0'>" + content + "</body>";
                     answerViewHolder.answerWebView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
-                    answerViewHolder.answerWebView.setVisibility(0);
-                    answerViewHolder.answerText.setVisibility(8);
+                    answerViewHolder.answerWebView.setVisibility(View.VISIBLE);
+                    answerViewHolder.answerText.setVisibility(View.GONE);
                     if (forumPost.getContent().contains("href")) {
                         answerViewHolder.answerWebView.setWebViewClient(new WebViewClient() {
                             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
@@ -654,8 +654,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     TextView answerTextView = answerViewHolder.answerText;
                     answerTextView.setText(CommonUtil.Companion.fromHtml(forumPost.getContent().replaceAll("</*div.*?>", "")).toString().replaceAll("\n\n", "\n"));
                     answerViewHolder.answerText.setMovementMethod(LinkMovementMethod.getInstance());
-                    answerViewHolder.answerText.setVisibility(0);
-                    answerViewHolder.answerWebView.setVisibility(8);
+                    answerViewHolder.answerText.setVisibility(View.VISIBLE);
+                    answerViewHolder.answerWebView.setVisibility(View.GONE);
                 }
             }
             if (!TextUtils.isEmpty(forumPost.getUpvoteCount()) && !forumPost.getUpvoteCount().equals("0")) {
@@ -926,11 +926,11 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
         } else if (holder instanceof ReferralViewHolder) {
             ReferralViewHolder referralViewHolder = (ReferralViewHolder) holder;
-            referralViewHolder.separatorView.setVisibility(0);
+            referralViewHolder.separatorView.setVisibility(View.VISIBLE);
             referralViewHolder.shareCodeText.setText(new StringBuilder("or Share Code: ").append(sharedPreferences.getString("user_coupon_code", "")).toString());
             referralViewHolder.titleText.setText("Invite Friends & Learn Together");
             referralViewHolder.statementText.setText("Start a competition, discuss &\nearn StudyHub money together!");
-            referralViewHolder.referImage.setVisibility(0);
+            referralViewHolder.referImage.setVisibility(View.VISIBLE);
             referralViewHolder.referText.setText("Invite Now");
             referralViewHolder.referText.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -990,7 +990,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ForumAdapter.this.inviteFriends();
                 }
             });
-            inviteViewHolder.inviteCard.setVisibility(0);
+            inviteViewHolder.inviteCard.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valmerix.adapter;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
@@ -25,10 +26,10 @@ public final class LineCountLayoutListener implements ViewTreeObserver.OnGlobalL
             // The line count is only known after layout, which is why this runs in a global layout
             // listener instead of at bind time.
             if(owner.binding.tvDescription.getLineCount() > 8) {
-                owner.binding.tvReadMore.setVisibility(0);
+                owner.binding.tvReadMore.setVisibility(View.VISIBLE);
                 android.animation.ObjectAnimator.ofInt(owner.binding.tvDescription, "maxLines", 8).setDuration(0L).start();
             } else {
-                owner.binding.tvReadMore.setVisibility(8);
+                owner.binding.tvReadMore.setVisibility(View.GONE);
             }
         }
         // Removed in every case, so the listener cannot fire again on later layouts.

@@ -70,36 +70,36 @@ public final class PopularCourseAdapter extends RecyclerView.Adapter {
         // Each stats row is hidden (8 = GONE) when its count is zero, and shown (0 = VISIBLE)
         // otherwise; both branches must set visibility because holders are recycled.
         if (popular.getDocCount() > 0) {
-            holder.binding.llDocuments.setVisibility(0);
+            holder.binding.llDocuments.setVisibility(View.VISIBLE);
             holder.binding.tvDocumentCount.setText(String.valueOf(popular.getDocCount()));
             // Singular label only for exactly one, e.g. 1 gives "doc", 2 gives "docs".
             holder.binding.tvLabelDocuments.setText(popular.getDocCount() == 1 ? R.string.doc : R.string.docs);
         } else {
-            holder.binding.llDocuments.setVisibility(8);
+            holder.binding.llDocuments.setVisibility(View.GONE);
         }
         if (popular.getTestCount() > 0) {
-            holder.binding.llTests.setVisibility(0);
+            holder.binding.llTests.setVisibility(View.VISIBLE);
             holder.binding.tvTestCount.setText(String.valueOf(popular.getTestCount()));
             holder.binding.tvLabelTests.setText(popular.getTestCount().intValue() == 1 ? R.string.test : R.string.tests);
         } else {
-            holder.binding.llTests.setVisibility(8);
+            holder.binding.llTests.setVisibility(View.GONE);
         }
         // Lecture row has four cases: videos only, videos plus live, neither, live only. The
         // counts are unboxed here, so a null count throws.
         if (popular.getVideoCount() > 0 && popular.getLiveCount().intValue() == 0) {
-            holder.binding.llLecture.setVisibility(0);
+            holder.binding.llLecture.setVisibility(View.VISIBLE);
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
             holder.binding.tvLabelLecture.setText(popular.getVideoCount().intValue() == 1 ? R.string.video : R.string.videos);
         } else if (popular.getVideoCount().intValue() > 0 && popular.getLiveCount().intValue() > 0) {
-            holder.binding.llLecture.setVisibility(0);
+            holder.binding.llLecture.setVisibility(View.VISIBLE);
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getVideoCount()));
             // Label adds both counts, e.g. 3 videos and 2 live gives "5" + the video string + "
             // Live", while the count view still shows only the videos.
             holder.binding.tvLabelLecture.setText((popular.getLiveCount().intValue() + popular.getVideoCount().intValue()) + holder.binding.tvLabelLecture.getContext().getString(R.string.video) + " Live");
         } else if (popular.getVideoCount().intValue() != 0 || popular.getLiveCount().intValue() <= 0) {
-            holder.binding.llLecture.setVisibility(8);
+            holder.binding.llLecture.setVisibility(View.GONE);
         } else {
-            holder.binding.llLecture.setVisibility(0);
+            holder.binding.llLecture.setVisibility(View.VISIBLE);
             holder.binding.tvLectureCount.setText(String.valueOf(popular.getLiveCount()));
             holder.binding.tvLabelLecture.setText(popular.getLiveCount() + " Live");
         }

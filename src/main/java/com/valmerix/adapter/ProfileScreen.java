@@ -86,8 +86,8 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         // With hideActions, the remove button is GONE but the dot is only INVISIBLE, so the dot
         // still keeps its space in the layout.
         if (this.hideActions) {
-            imageView.setVisibility(8);
-            peopleViewHolder.dotButton.setVisibility(4);
+            imageView.setVisibility(View.GONE);
+            peopleViewHolder.dotButton.setVisibility(View.INVISIBLE);
         }
         peopleViewHolder.cardView.setOnClickListener(new FollowButtonClickListener(this, person));
         String name = person.getName();
@@ -97,17 +97,17 @@ public final class ProfileScreen extends RecyclerView.Adapter {
             String designation = person.getDesignation();
             TextView textView2 = peopleViewHolder.designation;
             textView2.setText(designation);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         } else {
-            peopleViewHolder.designation.setVisibility(8);
+            peopleViewHolder.designation.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(person.getInstitute())) {
             String institute = person.getInstitute();
             TextView textView3 = peopleViewHolder.institute;
             textView3.setText(institute);
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
         } else {
-            peopleViewHolder.institute.setVisibility(8);
+            peopleViewHolder.institute.setVisibility(View.GONE);
         }
         // Level must parse as an integer, and only values above 0 show a label. For example, "3"
         // gives the level string followed by " 3", while "0" shows nothing.
@@ -115,17 +115,17 @@ public final class ProfileScreen extends RecyclerView.Adapter {
             String format = String.format("%s %s", this.context.getString(R.string.level), person.getLevel());
             TextView textView4 = peopleViewHolder.level;
             textView4.setText(format);
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
         } else {
-            peopleViewHolder.level.setVisibility(8);
+            peopleViewHolder.level.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(person.getCity())) {
             String city = person.getCity();
             TextView textView5 = peopleViewHolder.city;
             textView5.setText(city);
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
         } else {
-            peopleViewHolder.city.setVisibility(8);
+            peopleViewHolder.city.setVisibility(View.GONE);
         }
         ImageView userImage = peopleViewHolder.userImage;
         if (!TextUtils.isEmpty(person.getImageUrl())) {
@@ -153,9 +153,9 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         // The cached user id is turned into a string and compared ignoring case, so the follow
         // button is hidden on the current user's own row.
         if (person.getUserId().equalsIgnoreCase(String.valueOf(this.cacheManager.getUserData().getUserId()))) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView6.setOnClickListener(new FollowBackClickListener(this, person, peopleViewHolder));
         imageView.setOnClickListener(new RemoveUserClickListener(this, person, peopleViewHolder));

@@ -113,9 +113,9 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         savedDoubtViewHolder.binding.titleText.setOnClickListener(new ContentClickListener(this, savedDoubtViewHolder));
         // The secondary view is hidden only on the holder whose position is 0.
         if (savedDoubtViewHolder.getAdapterPosition() == 0) {
-            savedDoubtViewHolder.binding.secondaryView.setVisibility(8);
+            savedDoubtViewHolder.binding.secondaryView.setVisibility(View.GONE);
         } else {
-            savedDoubtViewHolder.binding.secondaryView.setVisibility(0);
+            savedDoubtViewHolder.binding.secondaryView.setVisibility(View.VISIBLE);
         }
         // With an empty question neither the title text nor the WebView is touched, so a recycled
         // holder keeps its previous content.
@@ -128,8 +128,8 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
                 // it.
                 String replace = saveDoubtList.getQuestion().replace("class=\"uploadedImage\"", "style=\"max-width: 100%\"").replace("<img src", "<img style=\"max-width: 100%\" src").replaceAll("\"", "\"");
                 webView.setWebViewClient(new SavedDoubtWebViewClient(this));
-                cardLayoutBinding.titleText.setVisibility(8);
-                webView.setVisibility(0);
+                cardLayoutBinding.titleText.setVisibility(View.GONE);
+                webView.setVisibility(View.VISIBLE);
                 webView.setVerticalScrollBarEnabled(false);
                 // Clears the previous page first so a recycled WebView does not briefly show
                 // another doubt's question.
@@ -143,9 +143,9 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
                 webView.loadDataWithBaseURL("file:///android_asset/", html.replace("#0;", "#000;"), "text/html; charset=utf-8", "UTF-8", "");
                 webView.setOnTouchListener(new SavedDoubtTouchListener(this, savedDoubtViewHolder));
             } else {
-                cardLayoutBinding.titleText.setVisibility(0);
+                cardLayoutBinding.titleText.setVisibility(View.VISIBLE);
                 if (webView != null) {
-                    webView.setVisibility(8);
+                    webView.setVisibility(View.GONE);
                 }
                 // Plain questions go to the TextView, and LinkMovementMethod keeps any links in
                 // them clickable.

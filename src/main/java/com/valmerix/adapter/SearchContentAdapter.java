@@ -102,9 +102,9 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             // Compares against the full list size, not the capped count, so with more than three
             // items no shown row is the last one and this branch is never taken.
             if (position == arrayList.size() - 1 && arrayList.size() > 1) {
-                contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
             } else {
-                contentViewHolder.binding.mCardView.setVisibility(0);
+                contentViewHolder.binding.mCardView.setVisibility(View.VISIBLE);
             }
             // This listener is replaced below for course rows, so only typed content keeps it.
             contentViewHolder.binding.mCardView.setOnClickListener(new SearchContentItemClickListener(this, contentViewHolder));
@@ -119,33 +119,33 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
             // An empty type marks a course entry; such rows end in this branch and never reach the
             // type switch below.
             if (TextUtils.isEmpty(type)) {
-                contentViewHolder.binding.llCourseStats.setVisibility(0);
-                contentViewHolder.binding.tvUnlock.setVisibility(8);
-                contentViewHolder.binding.rlVidIcon.setVisibility(8);
-                contentViewHolder.binding.rlRatingCommentLayout.setVisibility(8);
+                contentViewHolder.binding.llCourseStats.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvUnlock.setVisibility(View.GONE);
+                contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
+                contentViewHolder.binding.rlRatingCommentLayout.setVisibility(View.GONE);
                 contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.ic_doc_get_started);
                 // Each count block is hidden at zero and uses the singular label for exactly one,
                 // for example 1 gives "doc" and 3 gives "docs".
                 if (contentItem2.getDocCount() > 0) {
-                    contentViewHolder.binding.llDocuments.setVisibility(0);
+                    contentViewHolder.binding.llDocuments.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvDocumentCount.setText(String.valueOf(contentItem2.getDocCount()));
                     contentViewHolder.binding.tvLabelDocuments.setText(contentItem2.getDocCount() == 1 ? R.string.doc : R.string.docs);
                 } else {
-                    contentViewHolder.binding.llDocuments.setVisibility(8);
+                    contentViewHolder.binding.llDocuments.setVisibility(View.GONE);
                 }
                 if (contentItem2.getTestCount() > 0) {
-                    contentViewHolder.binding.llTests.setVisibility(0);
+                    contentViewHolder.binding.llTests.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvTestCount.setText(String.valueOf(contentItem2.getTestCount()));
                     contentViewHolder.binding.tvLabelTests.setText(contentItem2.getTestCount() == 1 ? R.string.test : R.string.tests);
                 } else {
-                    contentViewHolder.binding.llTests.setVisibility(8);
+                    contentViewHolder.binding.llTests.setVisibility(View.GONE);
                 }
                 if (contentItem2.getVideoCount() > 0) {
-                    contentViewHolder.binding.llVideos.setVisibility(0);
+                    contentViewHolder.binding.llVideos.setVisibility(View.VISIBLE);
                     contentViewHolder.binding.tvVideoCount.setText(String.valueOf(contentItem2.getVideoCount()));
                     contentViewHolder.binding.tvLabelVideos.setText(contentItem2.getVideoCount() == 1 ? R.string.video : R.string.videos);
                 } else {
-                    contentViewHolder.binding.llVideos.setVisibility(8);
+                    contentViewHolder.binding.llVideos.setVisibility(View.GONE);
                 }
                 contentViewHolder.binding.mCardView.setOnClickListener(new MultiActionListener(4, this, contentItem2));
                 // Sizes are wrap content (-2) with a 10 dp right margin.
@@ -167,26 +167,26 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 }
                 return;
             }
-            contentViewHolder.binding.llCourseStats.setVisibility(8);
-            contentViewHolder.binding.rlRatingCommentLayout.setVisibility(0);
+            contentViewHolder.binding.llCourseStats.setVisibility(View.GONE);
+            contentViewHolder.binding.rlRatingCommentLayout.setVisibility(View.VISIBLE);
             // Views and rating are hidden when zero rather than shown as zero; the views text is
             // shortened by formatViews before " views" is added.
             if (contentItem2.getViews() > 0) {
-                contentViewHolder.binding.imageViewContent.setVisibility(0);
-                contentViewHolder.binding.tvContentViews.setVisibility(0);
+                contentViewHolder.binding.imageViewContent.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvContentViews.setVisibility(View.VISIBLE);
                 String formatViews = CommonUtil.Companion.formatViews(contentItem2.getViews());
                 contentViewHolder.binding.tvContentViews.setText(formatViews + " views");
             } else {
-                contentViewHolder.binding.imageViewContent.setVisibility(8);
-                contentViewHolder.binding.tvContentViews.setVisibility(8);
+                contentViewHolder.binding.imageViewContent.setVisibility(View.GONE);
+                contentViewHolder.binding.tvContentViews.setVisibility(View.GONE);
             }
             if (contentItem2.getRating() > 0.0d) {
-                contentViewHolder.binding.imageViewRate.setVisibility(0);
-                contentViewHolder.binding.tvContentRating.setVisibility(0);
+                contentViewHolder.binding.imageViewRate.setVisibility(View.VISIBLE);
+                contentViewHolder.binding.tvContentRating.setVisibility(View.VISIBLE);
                 contentViewHolder.binding.tvContentRating.setText(String.valueOf(contentItem2.getRating()));
             } else {
-                contentViewHolder.binding.imageViewRate.setVisibility(8);
-                contentViewHolder.binding.tvContentRating.setVisibility(8);
+                contentViewHolder.binding.imageViewRate.setVisibility(View.GONE);
+                contentViewHolder.binding.tvContentRating.setVisibility(View.GONE);
             }
             UserProfile userProfile = this.userData;
             // true when the user already owns the chapter this content belongs to
@@ -204,9 +204,9 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 }
             }
             if (contentItem2.isPaid() && !chapterOwned) {
-                contentViewHolder.binding.tvUnlock.setVisibility(0);
+                contentViewHolder.binding.tvUnlock.setVisibility(View.VISIBLE);
             } else {
-                contentViewHolder.binding.tvUnlock.setVisibility(8);
+                contentViewHolder.binding.tvUnlock.setVisibility(View.GONE);
             }
             // Dispatches on single letter types; the hash codes 99, 102, 112, 116 and 118 are the
             // char codes of "c", "f", "p", "t" and "v", and equals confirms the match. Any other
@@ -217,7 +217,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                     if (hashCode != 112) {
                         if (hashCode != 116) {
                             if (hashCode == 118 && type.equals("v")) {
-                                contentViewHolder.binding.rlVidIcon.setVisibility(0);
+                                contentViewHolder.binding.rlVidIcon.setVisibility(View.VISIBLE);
                                 // For "v" the video id is passed as the image source and the play
                                 // overlay is shown.
                                 CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getVideoId(), contentItem2.getImageUrl(), "v", true);
@@ -226,21 +226,21 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                             return;
                         }
                         if (type.equals("t")) {
-                            contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                            contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                             CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), type, false);
                             return;
                         }
                         return;
                     }
                     if (type.equals("p")) {
-                        contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                        contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                         CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), type, false);
                         return;
                     }
                     return;
                 }
                 if (type.equals("f")) {
-                    contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                    contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                     // Only "f" changes the scale type, and recycled rows keep that setting.
                     contentViewHolder.binding.ivIconImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     CommonUtil.Companion.loadImage(this.activity, contentViewHolder.binding.ivIconImage, contentItem2.getImageUrl(), contentItem2.getImageUrl(), "f", false);
@@ -249,7 +249,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (type.equals("c")) {
-                contentViewHolder.binding.rlVidIcon.setVisibility(8);
+                contentViewHolder.binding.rlVidIcon.setVisibility(View.GONE);
                 contentViewHolder.binding.ivIconImage.setImageResource(R.drawable.icon_vimeo_video);
             }
         }

@@ -109,15 +109,15 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
         searchCourseViewHolder.titleText.setText(spanner);
         // Values 8 and 0 are View.GONE and View.VISIBLE. The video badge is hidden by default here
         // and shown again only for "v" content.
-        searchCourseViewHolder.videoIconLayout.setVisibility(8);
+        searchCourseViewHolder.videoIconLayout.setVisibility(View.GONE);
 
         if(TextUtils.isEmpty(courseItem.getContentType())){
             // getType() must be non-null when there is no content type.
             if (courseItem.getType().equalsIgnoreCase("subcourse")) {
-                searchCourseViewHolder.courseStatsLayout.setVisibility(0);
-                searchCourseViewHolder.contentStatsLayout.setVisibility(8);
-                searchCourseViewHolder.uploadedByText.setVisibility(8);
-                searchCourseViewHolder.testStatsLayout.setVisibility(8);
+                searchCourseViewHolder.courseStatsLayout.setVisibility(View.VISIBLE);
+                searchCourseViewHolder.contentStatsLayout.setVisibility(View.GONE);
+                searchCourseViewHolder.uploadedByText.setVisibility(View.GONE);
+                searchCourseViewHolder.testStatsLayout.setVisibility(View.GONE);
 
                 searchCourseViewHolder.iconImage.setImageResource(R.drawable.ic_chapter);
 
@@ -180,11 +180,11 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                 }
             } else if (courseItem.getType().equalsIgnoreCase("test")) {
                 searchCourseViewHolder.contentViewsText.setText("Test | " + courseItem.getSubtitle());
-                searchCourseViewHolder.courseStatsLayout.setVisibility(8);
-                searchCourseViewHolder.contentStatsLayout.setVisibility(8);
-                searchCourseViewHolder.uploadedByText.setVisibility(8);
-                searchCourseViewHolder.iconImage.setVisibility(0);
-                searchCourseViewHolder.testStatsLayout.setVisibility(0);
+                searchCourseViewHolder.courseStatsLayout.setVisibility(View.GONE);
+                searchCourseViewHolder.contentStatsLayout.setVisibility(View.GONE);
+                searchCourseViewHolder.uploadedByText.setVisibility(View.GONE);
+                searchCourseViewHolder.iconImage.setVisibility(View.VISIBLE);
+                searchCourseViewHolder.testStatsLayout.setVisibility(View.VISIBLE);
 
                 searchCourseViewHolder.iconImage.setImageResource(R.drawable.icon_test_new);
 
@@ -217,7 +217,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
             String str2;
             String str3;
             String str4;
-            searchCourseViewHolder.courseStatsLayout.setVisibility(8);
+            searchCourseViewHolder.courseStatsLayout.setVisibility(View.GONE);
             searchCourseViewHolder.contentStatsLayout.setVisibility(View.VISIBLE);
             searchCourseViewHolder.testStatsLayout.setVisibility(View.GONE);
 
