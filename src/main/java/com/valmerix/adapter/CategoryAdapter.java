@@ -3,6 +3,7 @@ package com.valmerix.adapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,11 +79,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // With no selection, rows fill the width at a minimum of 220dp and two lines. Once
         // something is selected, rows wrap their content at a minimum of 75dp and one line.
         if (i2 == -1) {
-            view.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setMinLines(2);
             textView.setMinWidth(ViewUtils.convertDpToPx(220, this.context));
         } else {
-            view.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setMinWidth(ViewUtils.dpToPx(75));
             textView.setMinLines(1);
         }
@@ -114,13 +115,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                 analytics.logEvent("img_err", bundle);
             }
         }
-        // When centerText is true, gravity 19 (centre vertical, left) is used and the image is
-        // shown. Otherwise gravity 17 centres the text and the image is GONE.
+        // When centerText is true, Gravity.CENTER_VERTICAL | Gravity.LEFT is used and the image is
+        // shown. Otherwise Gravity.CENTER centres the text and the image is GONE.
         if (this.centerText) {
-            textView.setGravity(19);
+            textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             imageView.setVisibility(View.VISIBLE);
         } else {
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             imageView.setVisibility(View.GONE);
         }
         textView.setOnClickListener(new CategoryClickListener(this, category, i));

@@ -318,7 +318,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
             // Ended classes show the end message in the muted tag color; upcoming ones show a bold
             // red live label.
             if(flag1) {
-                tvPageNumber.setTypeface(null, 0);
+                tvPageNumber.setTypeface(null, Typeface.NORMAL);
                 tvPageNumber.setText("Live class ended at " + s2);
                 TextView liveTimeText = (TextView) tvLiveTime;
                 liveTimeText.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package com.valmerix.adapter
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
@@ -1060,12 +1061,12 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (feedItemType != 43 && feedItemType != 59) {
                 when (feedItemType) {
                     18 -> {
-                        activity.getSharedPreferences("show_demo", 0)
+                        activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE)
                         holder.llDefaultLayout.visibility = View.GONE
                     }
                     19, 20, 21, 23 -> holder.llDefaultLayout.visibility = View.GONE
                     22 -> {
-                        activity.getSharedPreferences("show_demo", 0).getBoolean("demo_upvote", false)
+                        activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE).getBoolean("demo_upvote", false)
                         holder.llDefaultLayout.visibility = View.GONE
                     }
                     else -> holder.llDefaultLayout.visibility = View.VISIBLE

@@ -266,7 +266,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             intent.putExtra("android.intent.extra.TEXT", string);
             activity.startActivity(Intent.createChooser(intent, "Share using"));
         } else {
-            Toast.makeText(activity, R.string.something_went_wrong, 0).show();
+            Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -408,9 +408,9 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     questionViewHolder.questionWebView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View view, MotionEvent motionEvent) {
                             try {
-                                if (motionEvent.getAction() == 0) {
+                                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                                     ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
-                                } else if (motionEvent.getAction() == 1 && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
                                     String postContent = forumPost.getContent();
                                     if (postContent.contains("href")) {
                                         String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
@@ -441,7 +441,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_ques", null);
                     }
                     Activity activity = ForumAdapter.this.activity;
-                    boolean demoShown = activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false);
+                    boolean demoShown = activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE).getBoolean("demo_report", false);
                     if (!demoShown) {
                         CommonUtil.Companion.showReportDemo(activity, forumPost.getPostId(), true);
                         return;
@@ -529,7 +529,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
                             dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
                             askQuesText.setText("Upgrade to Infinity");
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 askQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                             }
                             subtitleText.setText("15/15 Free Questions Asked");
@@ -574,13 +574,13 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
                                     dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
                                     dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         lockedAskQuesText.setTextColor(androidx.core.content.ContextCompat.getColor(ForumAdapter.this.activity, R.color.goldeb_text));
                                     }
                                     lockedAskQuesText.setText("Upgrade to Infinity");
                                     attemptsText.setText("15/15 Free Questions Asked");
                                 } else {
-                                    Toast.makeText(ForumAdapter.this.activity, "Please explain your question.", 0).show();
+                                    Toast.makeText(ForumAdapter.this.activity, "Please explain your question.", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -632,9 +632,9 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         answerViewHolder.answerWebView.setOnTouchListener(new View.OnTouchListener() {
                             public boolean onTouch(View view, MotionEvent motionEvent) {
                                 try {
-                                    if (motionEvent.getAction() == 0) {
+                                    if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                                         ForumAdapter.this.lastTouchTime = System.currentTimeMillis();
-                                    } else if (motionEvent.getAction() == 1 && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
+                                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP && System.currentTimeMillis() - ForumAdapter.this.lastTouchTime <= ((long) ViewConfiguration.getTapTimeout() + 50)) {
                                         String postContent = forumPost.getContent();
                                         if (postContent.contains("href")) {
                                             String substring = postContent.substring(postContent.indexOf("href=\""), postContent.indexOf("\"", postContent.indexOf("href=\"") + 6));
@@ -887,7 +887,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 return false;
                             } else {
                                 ForumAdapter.this.analytics.logEvent("QuesScr_Answered_report_answer", null);
-                                if (!ForumAdapter.this.activity.getSharedPreferences("show_demo", 0).getBoolean("demo_report", false)) {
+                                if (!ForumAdapter.this.activity.getSharedPreferences("show_demo", Context.MODE_PRIVATE).getBoolean("demo_report", false)) {
                                     CommonUtil.Companion.showReportDemo(ForumAdapter.this.activity, post.getPostId(), false);
                                 } else {
                                     CommonUtil.Companion.showReportDialog(ForumAdapter.this.activity, post.getPostId(), false);
@@ -953,7 +953,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         if (intent.resolveActivity(packageManager) != null) {
                             ForumAdapter.this.activity.startActivity(intent);
                         } else {
-                            Toast.makeText(ForumAdapter.this.activity, R.string.something_went_wrong, 1).show();
+                            Toast.makeText(ForumAdapter.this.activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -981,7 +981,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
                     }
-                    Toast.makeText(ForumAdapter.this.activity, "Copied", 0).show();
+                    Toast.makeText(ForumAdapter.this.activity, "Copied", Toast.LENGTH_SHORT).show();
                 }
             });
             inviteViewHolder.shareCodeButton.setOnClickListener(new View.OnClickListener() {

@@ -149,7 +149,7 @@ public final class SearchContentAdapter extends RecyclerView.Adapter {
                 }
                 contentViewHolder.binding.mCardView.setOnClickListener(new MultiActionListener(4, this, contentItem2));
                 // Sizes are wrap content (-2) with a 10 dp right margin.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, ViewUtils.dpToPixels(10, activity), 0);
                 // When videos are hidden, the last visible block is documents, or tests if
                 // documents are hidden too, and it gets the margin as spacing at the row end.

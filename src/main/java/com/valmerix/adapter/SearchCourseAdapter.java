@@ -165,7 +165,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter {
                 searchCourseViewHolder.cardView.setOnClickListener(new ActionClickListener2(11, this, courseItem));
                 // The params are -2 by -2, which is WRAP_CONTENT in both directions, with a 10dp
                 // right margin only.
-                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 marginLayoutParams.setMargins(0, 0, ViewUtils.dpToPixels(10, activity), 0);
 
                 // With videos hidden, the right margin goes on the first visible stat, trying docs

@@ -985,11 +985,11 @@ class FlashCardSlidesAdapter(
                     binding.llLastPageBtn.visibility = View.GONE
                     val params =
                         binding.clCardWebViewClick.getLayoutParams() as FrameLayout.LayoutParams
-                    params.height = -1
+                    params.height = FrameLayout.LayoutParams.MATCH_PARENT
                     binding.clCardWebViewClick.setLayoutParams(params)
                     val wvParams =
                         binding.wvTextImageData.getLayoutParams() as ConstraintLayout.LayoutParams
-                    wvParams.bottomToBottom = 0
+                    wvParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     binding.wvTextImageData.setLayoutParams(wvParams)
                 } else {
                     // The completion event is logged each time the last slide is bound, so
@@ -1002,9 +1002,9 @@ class FlashCardSlidesAdapter(
                     val params =
                         binding.clCardWebViewClick.getLayoutParams() as FrameLayout.LayoutParams
 
-                    // On the last slide the container shrinks to -2 (WRAP_CONTENT), leaving room
+                    // On the last slide the container shrinks to WRAP_CONTENT, leaving room
                     // for the button row.
-                    params.height = -2
+                    params.height = FrameLayout.LayoutParams.WRAP_CONTENT
                     binding.clCardWebViewClick.setLayoutParams(params)
 
                     val wvParams =
