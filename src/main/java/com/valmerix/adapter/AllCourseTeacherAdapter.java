@@ -128,7 +128,7 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
             .inflate(R.layout.item_view_all_course_teacher, viewGroup, false);
     int id = R.id.ivCourseImage;
     RoundedImageView roundedImageView =
-        (RoundedImageView) ViewBindings.findChildViewById(inflate, id);
+        ViewBindings.findChildViewById(inflate, id);
     if (roundedImageView != null) {
       id = R.id.linearLayout;
       // linearLayout, llCourseStats and rlCourseItem are only checked for presence and are not
@@ -138,45 +138,45 @@ public final class AllCourseTeacherAdapter extends RecyclerView.Adapter {
         if (((LinearLayout) ViewBindings.findChildViewById(inflate, id)) != null) {
           id = R.id.llDocuments;
           LinearLayout linearLayout2 =
-              (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+              ViewBindings.findChildViewById(inflate, id);
           if (linearLayout2 != null) {
             id = R.id.llLecture;
             LinearLayout linearLayout3 =
-                (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                ViewBindings.findChildViewById(inflate, id);
             if (linearLayout3 != null) {
               id = R.id.llTests;
               LinearLayout linearLayout4 =
-                  (LinearLayout) ViewBindings.findChildViewById(inflate, id);
+                  ViewBindings.findChildViewById(inflate, id);
               if (linearLayout4 != null) {
                 id = R.id.mCardView;
-                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, id);
+                CardView cardView = ViewBindings.findChildViewById(inflate, id);
                 if (cardView != null) {
                   id = R.id.rlCourseItem;
                   if (((RelativeLayout) ViewBindings.findChildViewById(inflate, id))
                       != null) {
                     id = R.id.tvCost;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
+                    TextView textView = ViewBindings.findChildViewById(inflate, id);
                     if (textView != null) {
                       id = R.id.tvDocumentCount;
-                      TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                      TextView textView2 = ViewBindings.findChildViewById(inflate, id);
                       if (textView2 != null) {
                         id = R.id.tvLabelDocuments;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                        TextView textView3 = ViewBindings.findChildViewById(inflate, id);
                         if (textView3 != null) {
                           id = R.id.tvLabelLecture;
-                          TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                          TextView textView4 = ViewBindings.findChildViewById(inflate, id);
                           if (textView4 != null) {
                             id = R.id.tvLabelTests;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                            TextView textView5 = ViewBindings.findChildViewById(inflate, id);
                             if (textView5 != null) {
                               id = R.id.tvLectureCount;
-                              TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                              TextView textView6 = ViewBindings.findChildViewById(inflate, id);
                               if (textView6 != null) {
                                 id = R.id.tvTestCount;
-                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                TextView textView7 = ViewBindings.findChildViewById(inflate, id);
                                 if (textView7 != null) {
                                   id = R.id.tvTitle;
-                                  TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, id);
+                                  TextView textView8 = ViewBindings.findChildViewById(inflate, id);
                                   if (textView8 != null) {
                                     // The root is cast to LinearLayout, so the layout's top
                                     // element must be one.

@@ -75,28 +75,28 @@ public final class AttendanceStreakAdapter extends RecyclerView.Adapter {
       } catch (ParseException e) {
         e.printStackTrace();
       }
-      ((TextView) binding.tvDate).setText(
+      binding.tvDate.setText(
           new StringBuilder()
               .append(new SimpleDateFormat("d").format(date))
               .toString());
       if (angle != 0) {
         if (angle > 50 || angle == 50) {
-          ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
-          ((ProgressBar) binding.progressBar).setProgress(50);
-          ((TextView) binding.tvDate).setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
+          binding.progressBar.setVisibility(View.VISIBLE);
+          binding.progressBar.setProgress(50);
+          binding.tvDate.setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
         } else {
-          ((ProgressBar) binding.progressBar).setProgress(angle);
-          ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
-          ((TextView) binding.tvDate).setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
+          binding.progressBar.setProgress(angle);
+          binding.progressBar.setVisibility(View.VISIBLE);
+          binding.tvDate.setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
         }
       } else {
-        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
-        ((ProgressBar) binding.progressBar).setProgress(0);
-        ((TextView) binding.tvDate).setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progressBar.setProgress(0);
+        binding.tvDate.setTextColor(context.getResources().getColor(R.color.grey_and_whitenew_1));
       }
       // Only days with at least one full hour, or today, respond to taps.
       if (angle != 0 || day.isToday) {
-        ((LinearLayout) binding.itemLayout).setOnClickListener(new StreakCalendarClickListener(this, day));
+        binding.itemLayout.setOnClickListener(new StreakCalendarClickListener(this, day));
       }
     }
   }
@@ -106,11 +106,11 @@ public final class AttendanceStreakAdapter extends RecyclerView.Adapter {
     View inflate =
         LayoutInflater.from(context).inflate(R.layout.item_attendence_streak, viewGroup, false);
     int id = R.id.cpiSTreakProgress12;
-    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, id);
+    ProgressBar progressBar = ViewBindings.findChildViewById(inflate, id);
     if (progressBar != null) {
       LinearLayout linearLayout = (LinearLayout) inflate;
       id = R.id.tv_date12;
-      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
+      TextView textView = ViewBindings.findChildViewById(inflate, id);
       if (textView != null) {
         id = R.id.view_complete12;
         View completeView = ViewBindings.findChildViewById(inflate, id);

@@ -45,7 +45,7 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
         public final BuyTogetherBinding binding;
 
         public BuyTogetherViewHolder(BuyTogetherBinding b) {
-            super((CardView) b.rootView);
+            super(b.rootView);
             this.binding = b;
         }
     }
@@ -94,25 +94,25 @@ public final class BuyTogetherAdapter extends RecyclerView.Adapter {
         int i = R.id.LLplans;
         // The layout's views are looked up one by one. The first id that is missing stops the
         // chain and is reported below.
-        LinearLayout your_custom_type_id = (LinearLayout) ViewBindings.findChildViewById(itemView, i);
+        LinearLayout your_custom_type_id = ViewBindings.findChildViewById(itemView, i);
         if(your_custom_type_id != null) {
             i = R.id.cardv;
-            CardView roundCardView = (CardView) ViewBindings.findChildViewById(itemView, i);
+            CardView roundCardView = ViewBindings.findChildViewById(itemView, i);
             if(roundCardView != null) {
                 i = R.id.ivPackageImg;
-                RoundedImageView ivlogo = (RoundedImageView) ViewBindings.findChildViewById(itemView, i);
+                RoundedImageView ivlogo = ViewBindings.findChildViewById(itemView, i);
                 if(ivlogo != null) {
                     i = R.id.mainCard;
-                    ConstraintLayout mainCard = (ConstraintLayout) ViewBindings.findChildViewById(itemView, i);
+                    ConstraintLayout mainCard = ViewBindings.findChildViewById(itemView, i);
                     if(mainCard != null) {
                         i = R.id.tvExplore;
-                        TextView tvExplore = (TextView) ViewBindings.findChildViewById(itemView, i);
+                        TextView tvExplore = ViewBindings.findChildViewById(itemView, i);
                         if(tvExplore != null) {
                             i = R.id.tvPackTitle;
-                            TextView tvPackTitle = (TextView) ViewBindings.findChildViewById(itemView, i);
+                            TextView tvPackTitle = ViewBindings.findChildViewById(itemView, i);
                             if(tvPackTitle != null) {
                                 i = R.id.tvViewPlans;
-                                TextView tvViewPlans = (TextView) ViewBindings.findChildViewById(itemView, i);
+                                TextView tvViewPlans = ViewBindings.findChildViewById(itemView, i);
                                 if(tvViewPlans != null) {
                                     BuyTogetherBinding binding = new BuyTogetherBinding((CardView) itemView, your_custom_type_id, ivlogo, mainCard, tvExplore, tvPackTitle, tvViewPlans);
                                     return new BuyTogetherViewHolder(binding);

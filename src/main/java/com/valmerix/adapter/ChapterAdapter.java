@@ -51,22 +51,22 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         missingId:
         {
             id = R.id.ivArrow;
-            ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivArrow = ViewBindings.findChildViewById(view, id);
             if (ivArrow == null) break missingId;
             id = R.id.ivallCourse;
-            ImageView ivallCourse = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView ivallCourse = ViewBindings.findChildViewById(view, id);
             if (ivallCourse == null) break missingId;
             // The inflated root must be a RelativeLayout; it is passed both as the binding root
             // and as a separate field.
             RelativeLayout rootView = (RelativeLayout) view;
             id = R.id.lrAllcourse;
-            LinearLayout lrAllcourse = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout lrAllcourse = ViewBindings.findChildViewById(view, id);
             if (lrAllcourse == null) break missingId;
             id = R.id.lrMainItem;
-            LinearLayout lrMainItem = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout lrMainItem = ViewBindings.findChildViewById(view, id);
             if (lrMainItem == null) break missingId;
             id = R.id.tvCourseName;
-            TextView tvCourseName = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvCourseName = ViewBindings.findChildViewById(view, id);
             if (tvCourseName == null) break missingId;
             SubscriptionDialogBinding binding = new SubscriptionDialogBinding(rootView, ivArrow, ivallCourse, rootView,
                     lrAllcourse, lrMainItem, tvCourseName);

@@ -70,10 +70,10 @@ public final class ChapterTitleAdapter extends RecyclerView.Adapter
         // Tracks the id being checked, so the exception names the first view missing from the
         // layout.
         int missingId = R.id.tvContentCount;
-        TextView countView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+        TextView countView = ViewBindings.findChildViewById(itemView, missingId);
         if (countView != null) {
             missingId = R.id.tvTitle;
-            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+            TextView titleView = ViewBindings.findChildViewById(itemView, missingId);
             if (titleView != null) {
                 ContainerBinding binding = new ContainerBinding(1, root, countView, root, titleView);
                 RecyclerView.ViewHolder viewHolder = new ChapterTitleViewHolder(binding);

@@ -104,7 +104,7 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         View rootLayout = binding.rootLayout;
         View ivIconImage = binding.ivIconImage;
         if(iconMode) {
-            ((TextView) binding.tvNumber).setVisibility(View.GONE);
+            binding.tvNumber.setVisibility(View.GONE);
             ((RoundedImageView) ivIconImage).setVisibility(View.VISIBLE);
             rootLayout.setVisibility(View.GONE);
         }
@@ -351,65 +351,65 @@ public final class ContentListAdapter extends androidx.recyclerview.widget.Recyc
         int id = R.id.ivIconImage;
         // Each required view is looked up in turn, and id holds the last one tried. A missing view
         // breaks out of the nesting with that id.
-        RoundedImageView iconImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+        RoundedImageView iconImage = ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
             id = R.id.ivIconTestImage;
-            RoundedImageView iconTestImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+            RoundedImageView iconTestImage = ViewBindings.findChildViewById(view, id);
             if (iconTestImage != null) {
                 id = R.id.llContentStats;
-                LinearLayout contentStats = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout contentStats = ViewBindings.findChildViewById(view, id);
                 if (contentStats != null) {
                     id = R.id.llLiveStats;
-                    LinearLayout liveStats = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                    LinearLayout liveStats = ViewBindings.findChildViewById(view, id);
                     if (liveStats != null) {
                         id = R.id.mCardView;
-                        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
+                        CardView cardView = ViewBindings.findChildViewById(view, id);
                         if (cardView != null) {
                             id = R.id.rlVidIcon;
-                            RelativeLayout videoIcon = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+                            RelativeLayout videoIcon = ViewBindings.findChildViewById(view, id);
                             if (videoIcon != null) {
                                 id = R.id.tvContentTitle;
-                                TextView contentTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView contentTitle = ViewBindings.findChildViewById(view, id);
                                 if (contentTitle != null) {
                                     id = R.id.tvContentType;
-                                    TextView contentType = (TextView) ViewBindings.findChildViewById(view, id);
+                                    TextView contentType = ViewBindings.findChildViewById(view, id);
                                     if (contentType != null) {
                                         id = R.id.tvLive;
-                                        TextView live = (TextView) ViewBindings.findChildViewById(view, id);
+                                        TextView live = ViewBindings.findChildViewById(view, id);
                                         if (live != null) {
                                             id = R.id.tvLiveDate;
-                                            TextView liveDate = (TextView) ViewBindings.findChildViewById(view, id);
+                                            TextView liveDate = ViewBindings.findChildViewById(view, id);
                                             if (liveDate != null) {
                                                 id = R.id.tvLiveDateSubCourse;
-                                                TextView liveDateSubCourse = (TextView) ViewBindings.findChildViewById(view, id);
+                                                TextView liveDateSubCourse = ViewBindings.findChildViewById(view, id);
                                                 if (liveDateSubCourse != null) {
                                                     id = R.id.tvLiveTime;
-                                                    TextView liveTime = (TextView) ViewBindings.findChildViewById(view, id);
+                                                    TextView liveTime = ViewBindings.findChildViewById(view, id);
                                                     if (liveTime != null) {
                                                         id = R.id.tvNumber;
-                                                        TextView number = (TextView) ViewBindings.findChildViewById(view, id);
+                                                        TextView number = ViewBindings.findChildViewById(view, id);
                                                         if (number != null) {
                                                             id = R.id.tvPremium;
                                                             // tvPremium must be present, but it is not passed to
                                                             // the binding.
                                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                 id = R.id.tvQuestionCount;
-                                                                TextView questionCountText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                TextView questionCountText = ViewBindings.findChildViewById(view, id);
                                                                 if (questionCountText != null) {
                                                                     id = R.id.tvTotalTime;
-                                                                    TextView totalTime = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                    TextView totalTime = ViewBindings.findChildViewById(view, id);
                                                                     if (totalTime != null) {
                                                                         id = R.id.tvUnlock;
-                                                                        TextView unlock = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        TextView unlock = ViewBindings.findChildViewById(view, id);
                                                                         if (unlock != null) {
                                                                             id = R.id.tvUnlockDynamic;
-                                                                            TextView unlockDynamic = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                            TextView unlockDynamic = ViewBindings.findChildViewById(view, id);
                                                                             if (unlockDynamic != null) {
                                                                                 id = R.id.tvUnlockLive;
-                                                                                TextView unlockLive = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                TextView unlockLive = ViewBindings.findChildViewById(view, id);
                                                                                 if (unlockLive != null) {
                                                                                     id = R.id.tvViewed;
-                                                                                    TextView viewed = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                                    TextView viewed = ViewBindings.findChildViewById(view, id);
                                                                                     if (viewed != null) {
                                                                                         PdfViewerBinding binding = new PdfViewerBinding((LinearLayout) view,
                                                                                                 iconImage, iconTestImage, contentStats, liveStats, cardView,

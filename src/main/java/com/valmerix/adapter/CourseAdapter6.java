@@ -114,22 +114,22 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         // i2 is set to each id before its view is fetched, so the first null result makes the
         // exception name that id. For example, a missing ivNext names ivNext.
         int i2 = R.id.clMainItem;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.clMainItem);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(viewInflate, R.id.clMainItem);
         if (constraintLayout != null) {
             i2 = R.id.ivNext;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivNext);
+            ImageView imageView = ViewBindings.findChildViewById(viewInflate, R.id.ivNext);
             if (imageView != null) {
                 i2 = R.id.rvSubcourse;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rvSubcourse);
+                RecyclerView recyclerView2 = ViewBindings.findChildViewById(viewInflate, R.id.rvSubcourse);
                 if (recyclerView2 != null) {
                     i2 = R.id.tvChapterName;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChapterName);
+                    TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.tvChapterName);
                     if (textView != null) {
                         i2 = R.id.tvChapterNumber;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvChapterNumber);
+                        TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.tvChapterNumber);
                         if (textView2 != null) {
                             i2 = R.id.tvTestCount;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTestCount);
+                            TextView textView3 = ViewBindings.findChildViewById(viewInflate, R.id.tvTestCount);
                             if (textView3 != null) {
                                 return new CourseViewHolder(new RoundedImageBinding((CardView)viewInflate, (CardView)viewInflate, constraintLayout, imageView, recyclerView2, textView, textView2, textView3));
                             }

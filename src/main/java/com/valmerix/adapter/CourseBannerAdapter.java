@@ -195,25 +195,25 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
             View inflate = layoutInflaterFrom.inflate(i2, recyclerView, false);
             CardView cardView=(CardView) inflate;
                 int i3 = R.id.cvViewResult;
-                TextView viewResult = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                TextView viewResult = ViewBindings.findChildViewById(inflate, i3);
                 if (viewResult != null) {
                     i3 = R.id.ivCatIcon;
-                    ImageView catIcon = (ImageView) ViewBindings.findChildViewById(inflate, i3);
+                    ImageView catIcon = ViewBindings.findChildViewById(inflate, i3);
                     if (catIcon != null) {
                         i3 = R.id.tv1;
-                        TextView tv1 = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                        TextView tv1 = ViewBindings.findChildViewById(inflate, i3);
                         if (tv1 != null) {
                             i3 = R.id.tvAttemptAgain;
-                            TextView tvAttemptAgain = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                            TextView tvAttemptAgain = ViewBindings.findChildViewById(inflate, i3);
                             if (tvAttemptAgain != null) {
                                 i3 = R.id.tvCatName;
-                                TextView CatName = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                                TextView CatName = ViewBindings.findChildViewById(inflate, i3);
                                 if (CatName != null) {
                                     i3 = R.id.tvUnlockCourses;
-                                    TextView UnlockCourses = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                                    TextView UnlockCourses = ViewBindings.findChildViewById(inflate, i3);
                                     if (UnlockCourses != null) {
                                         i3 = R.id.tvUnlockDocsVids;
-                                        TextView UnlockDocs = (TextView) ViewBindings.findChildViewById(inflate, i3);
+                                        TextView UnlockDocs = ViewBindings.findChildViewById(inflate, i3);
                                         if (UnlockDocs != null) {
                                             CardPairBinding binding = new CardPairBinding(cardView, cardView, viewResult,catIcon,tv1,CatName,UnlockCourses);
                                             return new BannerViewHolder(binding);
@@ -232,9 +232,9 @@ public final class CourseBannerAdapter extends RecyclerView.Adapter<RecyclerView
             int i4 = R.layout.alldocvid_chapterwise_parent_item;
             View inflate2 = layoutInflaterFrom2.inflate(i4, recyclerView, false);
             int i5 = R.id.rvContnt;
-            RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(inflate2, i5);
+            RecyclerView rvContent = ViewBindings.findChildViewById(inflate2, i5);
             if (rvContent != null) {
-                TextView tvChapter = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvChapterTitle);
+                TextView tvChapter = ViewBindings.findChildViewById(inflate2, R.id.tvChapterTitle);
                 if (tvChapter != null) {
                     CancelSubmitBinding binding2 = new CancelSubmitBinding((LinearLayout) inflate2,rvContent,tvChapter,0);
                     return new ChapterViewHolder(binding2);

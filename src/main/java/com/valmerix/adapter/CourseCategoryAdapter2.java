@@ -41,7 +41,7 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
         public CourseCategoryViewHolder(View itemView) {
             super(itemView);
             tvCategory = (TextView) itemView.findViewById(R.id.tvCourseCategory);
-            LinearLayout llCategory = (LinearLayout) itemView.findViewById(R.id.llCourseCategory);
+            LinearLayout llCategory = itemView.findViewById(R.id.llCourseCategory);
         }
     }
 

@@ -56,7 +56,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         int labelRes;
         CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
-        final Course course = (Course) this.courses.get(position);
+        final Course course = this.courses.get(position);
         // Pads one-digit row numbers with a leading zero, e.g. position 0 shows "01." and position
         // 9 shows "10.".
         if (position + 1 <= 9) {

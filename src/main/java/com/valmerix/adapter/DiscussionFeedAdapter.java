@@ -671,7 +671,7 @@ public final class DiscussionFeedAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         else
         {
-            ((ProgressBar) ((ProgressViewHolder) holder).binding.progressBar).setIndeterminate(true);
+            ((ProgressViewHolder) holder).binding.progressBar.setIndeterminate(true);
         }
     }
 

@@ -518,12 +518,12 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         ForumAdapter.this.analytics.logEvent("QuesScr_Answered_Ai_btn", null);
                         final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(ForumAdapter.this.activity);
                         dialog.setContentView(LayoutInflater.from(ForumAdapter.this.activity).inflate(R.layout.bottom_dialog_ask_question_option, null));
-                        TextView subtitleText = (TextView) dialog.findViewById(R.id.tvSubtitle);
+                        TextView subtitleText = dialog.findViewById(R.id.tvSubtitle);
                         int freeAttempts = ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15);
                         if (ForumAdapter.this.userCache.isSubscribed()) {
                             subtitleText.setVisibility(View.GONE);
                         } else if (freeAttempts <= 0) {
-                            TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
+                            TextView titleText = dialog.findViewById(R.id.tvTitle);
                             askQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
                             titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
                             dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         dialog.findViewById(R.id.clAskAi).setVisibility(View.VISIBLE);
                         dialog.findViewById(R.id.llAskQues).setOnClickListener(new View.OnClickListener() {
                             public void onClick(View view) {
-                                EditText editText = (EditText) dialog.findViewById(R.id.etUserInput);
+                                EditText editText = dialog.findViewById(R.id.etUserInput);
                                 if (!ForumAdapter.this.userCache.isSubscribed() && ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) <= 0) {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("bundleId", 0);
@@ -569,8 +569,8 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     if (ForumAdapter.this.prefs.getInt("freeAttemptsForAi", 15) != 0 || ForumAdapter.this.userCache.isSubscribed()) {
                                         return;
                                     }
-                                    TextView titleText = (TextView) dialog.findViewById(R.id.tvTitle);
-                                    TextView lockedAskQuesText = (TextView) dialog.findViewById(R.id.tvAskQues);
+                                    TextView titleText = dialog.findViewById(R.id.tvTitle);
+                                    TextView lockedAskQuesText = dialog.findViewById(R.id.tvAskQues);
                                     titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_robot_2, 0, R.drawable.ic_lock_3, 0);
                                     dialog.findViewById(R.id.etUserInput).setVisibility(View.GONE);
                                     dialog.findViewById(R.id.tvAccess).setVisibility(View.VISIBLE);
@@ -1131,7 +1131,7 @@ public final class ForumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public static void showEditDialog(ForumAdapter forumAdapter, ForumPost forumPost) {
         Activity activity = forumAdapter.activity;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_answer, null);
-        EditText editText = (EditText) inflate.findViewById(R.id.etUserInput);
+        EditText editText = inflate.findViewById(R.id.etUserInput);
         editText.setText(CommonUtil.Companion.fromHtml(forumPost.getContent()));
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         dialogBuilder.setTitle("Edit your post");

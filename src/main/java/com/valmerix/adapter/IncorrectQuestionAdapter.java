@@ -64,13 +64,13 @@ public final class IncorrectQuestionAdapter extends RecyclerView.Adapter {
             missingId = R.id.llViewAll;
             if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = R.id.tvAttempt;
-                TextView tvAttempt = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView tvAttempt = ViewBindings.findChildViewById(view, missingId);
                 if (tvAttempt != null) {
                     missingId = R.id.tvSubTitleTestWise;
-                    TextView tvSubTitleTestWise = (TextView) ViewBindings.findChildViewById(view, missingId);
+                    TextView tvSubTitleTestWise = ViewBindings.findChildViewById(view, missingId);
                     if (tvSubTitleTestWise != null) {
                         missingId = R.id.tvTitleTestWise;
-                        TextView tvTitleTestWise = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        TextView tvTitleTestWise = ViewBindings.findChildViewById(view, missingId);
                         if (tvTitleTestWise != null) {
                             missingId = R.id.tvViewAll;
                             if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {

@@ -279,47 +279,47 @@ public final class ResultSectionAdapter
     int id = R.id.clTopBar;
     missingId:
     {
-      ConstraintLayout clTopBar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+      ConstraintLayout clTopBar = ViewBindings.findChildViewById(view, id);
       if (clTopBar == null) {
         break missingId;
       }
       id = R.id.ivAccuracy;
-      ImageView ivAccuracy = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivAccuracy = ViewBindings.findChildViewById(view, id);
       if (ivAccuracy == null) {
         break missingId;
       }
       id = R.id.ivCorrTym;
-      ImageView ivCorrTym = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivCorrTym = ViewBindings.findChildViewById(view, id);
       if (ivCorrTym == null) {
         break missingId;
       }
       id = R.id.ivIncorrTime;
-      ImageView ivIncorrTime = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivIncorrTime = ViewBindings.findChildViewById(view, id);
       if (ivIncorrTime == null) {
         break missingId;
       }
       id = R.id.ivPercentage;
-      ImageView ivPercentage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivPercentage = ViewBindings.findChildViewById(view, id);
       if (ivPercentage == null) {
         break missingId;
       }
       id = R.id.ivTimeTaken;
-      ImageView ivTimeTaken = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView ivTimeTaken = ViewBindings.findChildViewById(view, id);
       if (ivTimeTaken == null) {
         break missingId;
       }
       id = R.id.marks;
-      TextView marks = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView marks = ViewBindings.findChildViewById(view, id);
       if (marks == null) {
         break missingId;
       }
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
       id = R.id.rlAccuracy;
-      RelativeLayout rlAccuracy = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+      RelativeLayout rlAccuracy = ViewBindings.findChildViewById(view, id);
       if (rlAccuracy == null) {
         break missingId;
       }
@@ -337,7 +337,7 @@ public final class ResultSectionAdapter
         break missingId;
       }
       id = R.id.rlTimeTaken;
-      RelativeLayout rlTimeTaken = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+      RelativeLayout rlTimeTaken = ViewBindings.findChildViewById(view, id);
       if (rlTimeTaken == null) {
         break missingId;
       }
@@ -347,47 +347,47 @@ public final class ResultSectionAdapter
         break missingId;
       }
       id = R.id.strongestTag;
-      TextView strongestTag = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView strongestTag = ViewBindings.findChildViewById(view, id);
       if (strongestTag == null) {
         break missingId;
       }
       id = R.id.testName;
-      TextView testName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView testName = ViewBindings.findChildViewById(view, id);
       if (testName == null) {
         break missingId;
       }
       id = R.id.tvAccuracy;
-      TextView tvAccuracy = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvAccuracy = ViewBindings.findChildViewById(view, id);
       if (tvAccuracy == null) {
         break missingId;
       }
       id = R.id.tvCorrect;
-      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvCorrect = ViewBindings.findChildViewById(view, id);
       if (tvCorrect == null) {
         break missingId;
       }
       id = R.id.tvCorrectPercentage;
-      TextView tvCorrectPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvCorrectPercentage = ViewBindings.findChildViewById(view, id);
       if (tvCorrectPercentage == null) {
         break missingId;
       }
       id = R.id.tvCorrectTime;
-      TextView tvCorrectTime = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvCorrectTime = ViewBindings.findChildViewById(view, id);
       if (tvCorrectTime == null) {
         break missingId;
       }
       id = R.id.tvIncorrTime;
-      TextView tvIncorrTime = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvIncorrTime = ViewBindings.findChildViewById(view, id);
       if (tvIncorrTime == null) {
         break missingId;
       }
       id = R.id.tvIncorrect;
-      TextView tvIncorrect = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvIncorrect = ViewBindings.findChildViewById(view, id);
       if (tvIncorrect == null) {
         break missingId;
       }
       id = R.id.tvIncorrectPercentage;
-      TextView tvIncorrectPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvIncorrectPercentage = ViewBindings.findChildViewById(view, id);
       if (tvIncorrectPercentage == null) {
         break missingId;
       }
@@ -404,7 +404,7 @@ public final class ResultSectionAdapter
         break missingId;
       }
       id = R.id.tvLabelPercentage;
-      TextView tvLabelPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvLabelPercentage = ViewBindings.findChildViewById(view, id);
       if (tvLabelPercentage == null) {
         break missingId;
       }
@@ -413,37 +413,37 @@ public final class ResultSectionAdapter
         break missingId;
       }
       id = R.id.tvPercentage;
-      TextView tvPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvPercentage = ViewBindings.findChildViewById(view, id);
       if (tvPercentage == null) {
         break missingId;
       }
       id = R.id.tvSectionName;
-      TextView tvSectionName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvSectionName = ViewBindings.findChildViewById(view, id);
       if (tvSectionName == null) {
         break missingId;
       }
       id = R.id.tvSectionScore;
-      TextView tvSectionScore = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvSectionScore = ViewBindings.findChildViewById(view, id);
       if (tvSectionScore == null) {
         break missingId;
       }
       id = R.id.tvTimeTaken;
-      TextView tvTimeTaken = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvTimeTaken = ViewBindings.findChildViewById(view, id);
       if (tvTimeTaken == null) {
         break missingId;
       }
       id = R.id.tvUnattempt;
-      TextView tvUnattempt = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvUnattempt = ViewBindings.findChildViewById(view, id);
       if (tvUnattempt == null) {
         break missingId;
       }
       id = R.id.tvUnattemptedPercentage;
-      TextView tvUnattemptedPercentage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView tvUnattemptedPercentage = ViewBindings.findChildViewById(view, id);
       if (tvUnattemptedPercentage == null) {
         break missingId;
       }
       id = R.id.weakestTag;
-      TextView weakestTag = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView weakestTag = ViewBindings.findChildViewById(view, id);
       if (weakestTag == null) {
         break missingId;
       }

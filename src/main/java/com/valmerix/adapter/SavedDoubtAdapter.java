@@ -76,7 +76,7 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         SavedDoubtViewHolder savedDoubtViewHolder = (SavedDoubtViewHolder) holder;
         // Reads the holder's own position rather than the bind argument, so the item matches the
         // holder's current place in the list.
-        SaveDoubtList saveDoubtList = (SaveDoubtList) this.doubts.get(savedDoubtViewHolder.getBindingAdapterPosition());
+        SaveDoubtList saveDoubtList = this.doubts.get(savedDoubtViewHolder.getBindingAdapterPosition());
         String names = saveDoubtList.getUserNames();
         // One name, or none, is bolded alone. Two comma-separated names are joined with "&"; more
         // show the first two plus a count, e.g. five names give "A, B & 3 others".
@@ -164,19 +164,19 @@ public final class SavedDoubtAdapter extends RecyclerView.Adapter {
         // it.
         View itemView = LayoutInflater.from(this.context).inflate(R.layout.save_doubt_items, viewGroup, false);
         int missingId = R.id.ivDotMenu;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
+        ImageView imageView = ViewBindings.findChildViewById(itemView, missingId);
         if (imageView != null) {
             missingId = R.id.tvQuestion;
-            TextView questionText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+            TextView questionText = ViewBindings.findChildViewById(itemView, missingId);
             if (questionText != null) {
                 missingId = R.id.tvUserName;
-                TextView userNameText = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                TextView userNameText = ViewBindings.findChildViewById(itemView, missingId);
                 if (userNameText != null) {
                     missingId = R.id.viewSeparator;
                     View separatorView = ViewBindings.findChildViewById(itemView, missingId);
                     if (separatorView != null) {
                         missingId = R.id.wvQuestion;
-                        WebView webView = (WebView) ViewBindings.findChildViewById(itemView, missingId);
+                        WebView webView = ViewBindings.findChildViewById(itemView, missingId);
                         if (webView != null) {
                             // The root of save_doubt_items must be a ConstraintLayout; it fills
                             // both the root and container slots of the binding.

@@ -98,25 +98,25 @@ public final class TestAdapter extends RecyclerView.Adapter {
         // Each required view is looked up in turn and id keeps the last one tried, so a missing
         // view is named in the exception thrown below.
         int id = R.id.ivTest;
-        ImageView ivTest = (ImageView) ViewBindings.findChildViewById(itemView, id);
+        ImageView ivTest = ViewBindings.findChildViewById(itemView, id);
         if (ivTest != null) {
             id = R.id.llUnAttempted;
-            LinearLayout llUnAttempted = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
+            LinearLayout llUnAttempted = ViewBindings.findChildViewById(itemView, id);
             if (llUnAttempted != null) {
                 id = R.id.mCardView;
-                CardView mCardView = (CardView) ViewBindings.findChildViewById(itemView, id);
+                CardView mCardView = ViewBindings.findChildViewById(itemView, id);
                 if (mCardView != null) {
                     id = R.id.tvQuizTitle;
-                    TextView tvQuizTitle = (TextView) ViewBindings.findChildViewById(itemView, id);
+                    TextView tvQuizTitle = ViewBindings.findChildViewById(itemView, id);
                     if (tvQuizTitle != null) {
                         id = R.id.tvTotalQuestion;
-                        TextView tvTotalQuestion = (TextView) ViewBindings.findChildViewById(itemView, id);
+                        TextView tvTotalQuestion = ViewBindings.findChildViewById(itemView, id);
                         if (tvTotalQuestion != null) {
                             id = R.id.tvTotalTime;
-                            TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(itemView, id);
+                            TextView tvTotalTime = ViewBindings.findChildViewById(itemView, id);
                             if (tvTotalTime != null) {
                                 id = R.id.tvUnlock;
-                                TextView tvUnlock = (TextView) ViewBindings.findChildViewById(itemView, id);
+                                TextView tvUnlock = ViewBindings.findChildViewById(itemView, id);
                                 if (tvUnlock != null) {
                                     ScheduleCardBinding binding = new ScheduleCardBinding(
                                             ivTest, (LinearLayout) itemView, tvQuizTitle,

@@ -92,7 +92,7 @@ public final class TestListAdapter extends RecyclerView.Adapter
             durationView.setText(String.format("%s mins", Integer.valueOf(test.getDuration())));
         }
 
-        ((CardView) (View) binding.contentView).setOnClickListener(new QuestionViewHolder(this, test));
+        ((CardView) binding.contentView).setOnClickListener(new QuestionViewHolder(this, test));
     }
 
     @Override
@@ -100,22 +100,22 @@ public final class TestListAdapter extends RecyclerView.Adapter
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_attach_test, parent, false);
         // Each required view is checked in order, and missingId always names the one that failed.
         int missingId = R.id.ivIconImage;
-        ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
+        ImageView iconView = ViewBindings.findChildViewById(itemView, missingId);
         if (iconView != null) {
             missingId = R.id.mCardView;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(itemView, missingId);
+            CardView cardView = ViewBindings.findChildViewById(itemView, missingId);
             if (cardView != null) {
                 missingId = R.id.tvDuration;
-                TextView durationView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                TextView durationView = ViewBindings.findChildViewById(itemView, missingId);
                 if (durationView != null) {
                     missingId = R.id.tvQuizTitle;
-                    TextView quizTitleView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                    TextView quizTitleView = ViewBindings.findChildViewById(itemView, missingId);
                     if (quizTitleView != null) {
                         missingId = R.id.tvScore;
-                        TextView scoreView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                        TextView scoreView = ViewBindings.findChildViewById(itemView, missingId);
                         if (scoreView != null) {
                             missingId = R.id.tvTotalQuestion;
-                            TextView totalQuestionView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                            TextView totalQuestionView = ViewBindings.findChildViewById(itemView, missingId);
                             if (totalQuestionView != null) {
                                 CardLayoutBinding binding = new CardLayoutBinding(iconView, (LinearLayout) itemView,
                                         durationView, quizTitleView, scoreView, totalQuestionView, cardView);
@@ -142,7 +142,7 @@ public final class TestListAdapter extends RecyclerView.Adapter
         public final CardLayoutBinding binding;
 
         public TestViewHolder(CardLayoutBinding binding) {
-            super((LinearLayout) binding.rootLayout);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

@@ -41,16 +41,16 @@ public final class TopEducatorAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_view_top_educator, parent, false);
         int id = R.id.ivUserImage;
-        RoundedImageView ivUserImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
+        RoundedImageView ivUserImage = ViewBindings.findChildViewById(view, id);
         if (ivUserImage != null) {
             id = R.id.tvExp;
-            TextView tvExp = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView tvExp = ViewBindings.findChildViewById(view, id);
             if (tvExp != null) {
                 id = R.id.tvName;
-                TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvName = ViewBindings.findChildViewById(view, id);
                 if (tvName != null) {
                     id = R.id.tvSubject;
-                    TextView tvSubject = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView tvSubject = ViewBindings.findChildViewById(view, id);
                     if (tvSubject != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         ItemViewTopEducatorBinding binding = new ItemViewTopEducatorBinding(rootLayout, ivUserImage,
@@ -81,7 +81,7 @@ public final class TopEducatorAdapter extends RecyclerView.Adapter {
         if (context != null
                 && context instanceof Activity
                 && !(((Activity) context).isFinishing() ||((Activity) context).isDestroyed())) {
-            CommonUtil.Companion.loadImage(context, (RoundedImageView) binding.ivUserImage, item.getImage(), item.getImage(), "c", true);
+            CommonUtil.Companion.loadImage(context, binding.ivUserImage, item.getImage(), item.getImage(), "c", true);
         }
     }
 
@@ -94,7 +94,7 @@ public final class TopEducatorAdapter extends RecyclerView.Adapter {
         public final ItemViewTopEducatorBinding binding;
 
         public TopEducatorViewHolder(ItemViewTopEducatorBinding binding) {
-            super((LinearLayout) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

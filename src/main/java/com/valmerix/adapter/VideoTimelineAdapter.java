@@ -99,14 +99,14 @@ public final class VideoTimelineAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_video_timeline, recyclerView, false);
         int id = R.id.ivTimelineArrow;
-        ImageView arrow_image = (ImageView) ViewBindings.findChildViewById(inflate, id);
+        ImageView arrow_image = ViewBindings.findChildViewById(inflate, id);
         if (arrow_image != null) {
         LinearLayout linearLayout = (LinearLayout) inflate;
         id = R.id.tvVideoTimer;
-        TextView timer_text = (TextView) ViewBindings.findChildViewById(inflate, id);
+        TextView timer_text = ViewBindings.findChildViewById(inflate, id);
         if (timer_text != null) {
                 id = R.id.tvVideoTimerTitle;
-                TextView title_text = (TextView) ViewBindings.findChildViewById(inflate, id);
+                TextView title_text = ViewBindings.findChildViewById(inflate, id);
                 if (title_text != null) {
                     ChatListItemBinding binding = new ChatListItemBinding(linearLayout,arrow_image,linearLayout,timer_text,title_text,1);
                     return new TimelineViewHolder(binding);

@@ -45,28 +45,28 @@ public final class WeakTopicAdapter extends RecyclerView.Adapter {
         // at the end.
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_view_weak_topic_new, parent, false);
         int id = R.id.llLayout1;
-        LinearLayout llLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+        LinearLayout llLayout1 = ViewBindings.findChildViewById(view, id);
         if (llLayout1 != null) {
             id = R.id.llLayout2;
-            LinearLayout llLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout llLayout2 = ViewBindings.findChildViewById(view, id);
             if (llLayout2 != null) {
                 // The root view is the card itself, so it is passed twice to the binding: once as
                 // root and once as cardView.
                 CardView cardView = (CardView) view;
                 id = R.id.tvLearn;
-                TextView tvLearn = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView tvLearn = ViewBindings.findChildViewById(view, id);
                 if (tvLearn != null) {
                     id = R.id.tvPractice;
-                    TextView tvPractice = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView tvPractice = ViewBindings.findChildViewById(view, id);
                     if (tvPractice != null) {
                         id = R.id.tvPractice1;
-                        TextView tvPractice1 = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView tvPractice1 = ViewBindings.findChildViewById(view, id);
                         if (tvPractice1 != null) {
                             id = R.id.tvSubTitle;
-                            TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                            TextView tvSubTitle = ViewBindings.findChildViewById(view, id);
                             if (tvSubTitle != null) {
                                 id = R.id.tvTitle;
-                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView tvTitle = ViewBindings.findChildViewById(view, id);
                                 if (tvTitle != null) {
                                     ItemViewWeakTopicNewBinding binding = new ItemViewWeakTopicNewBinding(cardView,
                                             llLayout1, llLayout2, cardView, tvLearn, tvPractice, tvPractice1,
