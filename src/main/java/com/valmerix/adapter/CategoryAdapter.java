@@ -56,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         this.analytics = FirebaseAnalytics.getInstance(context);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // A null list counts as empty.
         ArrayList<Category> arrayList = this.categories;
@@ -66,7 +66,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Bundle bundle;
         SubCategoryViewHolder subCategoryViewHolder = (SubCategoryViewHolder) holder;
@@ -129,7 +129,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         textView.setSelected(i == this.selectedPosition);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         return new SubCategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_view_sub_category, recyclerView, false));
     }

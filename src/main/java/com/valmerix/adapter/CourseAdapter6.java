@@ -52,12 +52,12 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         this.pageType = i;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.courses.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
         Course course = this.courses.get(i);
@@ -107,7 +107,7 @@ public final class CourseAdapter6 extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Inflated with no parent, then each required view is checked in order.
         View viewInflate = LayoutInflater.from(this.context).inflate(R.layout.item_subcahpter_discuss, null, false);

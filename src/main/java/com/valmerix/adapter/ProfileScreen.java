@@ -69,7 +69,7 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         ArrayList<QuestionItem> arrayList = this.people;
         if (arrayList == null) {
@@ -78,7 +78,7 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         return arrayList.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PeopleViewHolder peopleViewHolder = (PeopleViewHolder) holder;
         QuestionItem person = this.people.get(i);
@@ -161,7 +161,7 @@ public final class ProfileScreen extends RecyclerView.Adapter {
         imageView.setOnClickListener(new RemoveUserClickListener(this, person, peopleViewHolder));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.f
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         return new PeopleViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_view_people, recyclerView, false));
     }

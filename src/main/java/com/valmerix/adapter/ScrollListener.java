@@ -15,7 +15,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
         this.layoutManager = linearLayoutManager;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.r
+    @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         linearLayoutManager.getItemCount();
