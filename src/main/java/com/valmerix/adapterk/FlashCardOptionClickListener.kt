@@ -29,87 +29,87 @@ class FlashCardOptionClickListener(
         val latoRegular = adapter.latoRegular
         val context = adapter.context
 
-        val u = holder.binding
+        val binding = holder.binding
 
         if (isNumericAnswer) {
             // Resets every other option row to regular weight, unselected and gray first, so that
             // only this row can show as chosen afterwards.
-            u.tvOptionA.typeface = adapter.pickRegularTypeface(slideRecord.optionA)
+            binding.tvOptionA.typeface = adapter.pickRegularTypeface(slideRecord.optionA)
 
-            u.tvOptionALabel.setTypeface(latoRegular)
-            u.llOptionALayout.isSelected = false
-            u.tvOptionB.setTypeface(adapter.pickRegularTypeface(slideRecord.optionB))
-            u.tvOptionBLabel.setTypeface(latoRegular)
-            u.llOptionBLayout.isSelected = false
-            u.tvOptionD.setTypeface(adapter.pickRegularTypeface(slideRecord.optionD))
-            u.tvOptionDLabel.setTypeface(latoRegular)
-            u.llOptionDLayout.isSelected = false
-            u.tvOptionE.setTypeface(adapter.pickRegularTypeface(slideRecord.optionE))
-            u.tvOptionELabel.setTypeface(latoRegular)
-            u.llOptionELayout.isSelected = false
+            binding.tvOptionALabel.setTypeface(latoRegular)
+            binding.llOptionALayout.isSelected = false
+            binding.tvOptionB.setTypeface(adapter.pickRegularTypeface(slideRecord.optionB))
+            binding.tvOptionBLabel.setTypeface(latoRegular)
+            binding.llOptionBLayout.isSelected = false
+            binding.tvOptionD.setTypeface(adapter.pickRegularTypeface(slideRecord.optionD))
+            binding.tvOptionDLabel.setTypeface(latoRegular)
+            binding.llOptionDLayout.isSelected = false
+            binding.tvOptionE.setTypeface(adapter.pickRegularTypeface(slideRecord.optionE))
+            binding.tvOptionELabel.setTypeface(latoRegular)
+            binding.llOptionELayout.isSelected = false
 
-            u.tvOptionALabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
-            u.tvOptionBLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
-            u.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
-            u.tvOptionELabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            binding.tvOptionALabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            binding.tvOptionBLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            binding.tvOptionDLabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
+            binding.tvOptionELabel.setTextColor(ContextCompat.getColor(context, R.color.gray))
 
             // A second tap on an already chosen row unselects it and restores the regular
             // typefaces. Grading only runs on the tap that selects.
-            if (u.llOptionCLayout.isSelected) {
+            if (binding.llOptionCLayout.isSelected) {
                 adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionC.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
-                u.tvOptionCLabel.setTypeface(latoRegular)
+                binding.tvOptionC.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
+                binding.tvOptionCLabel.setTypeface(latoRegular)
 
-                u.llOptionCLayout.isSelected = false
+                binding.llOptionCLayout.isSelected = false
             } else {
                 adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionC.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
-                u.tvOptionCLabel.setTypeface(latoBlack)
+                binding.tvOptionC.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
+                binding.tvOptionCLabel.setTypeface(latoBlack)
 
-                u.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                u.llOptionCLayout.isSelected = true
+                binding.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                binding.llOptionCLayout.isSelected = true
 
                 // A correct pick marks this row green with a tick. A wrong one marks it red and
                 // also highlights the row of the real answer.
                 if (slideRecord.answer == "c") {
-                    u.llOptionCLayout.background = ResourcesCompat.getDrawable(
+                    binding.llOptionCLayout.background = ResourcesCompat.getDrawable(
                         context.resources, R.drawable.green_border_new, null
                     )
-                    u.tvOptionC.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.tvOptionC.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_tickrightoption, 0
                     )
-                    adapter.updateOptionLayouts(u, "c", "c")
+                    adapter.updateOptionLayouts(binding, "c", "c")
                 } else {
-                    u.tvOptionC.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.tvOptionC.setCompoundDrawablesWithIntrinsicBounds(
                         0, 0, R.drawable.ic_tickwrongoption, 0
                     )
-                    u.llOptionCLayout.background = ResourcesCompat.getDrawable(
+                    binding.llOptionCLayout.background = ResourcesCompat.getDrawable(
                         context.resources, R.drawable.button_rounded_corner_red_new, null
                     )
                     holder.highlightCorrectOption(slideRecord.answer)
 
-                    adapter.updateOptionLayouts(u, "c", slideRecord.answer.toString())
+                    adapter.updateOptionLayouts(binding, "c", slideRecord.answer.toString())
                 }
 
                 // Removes the listeners from all five rows, so the slide cannot be answered again
                 // once it has been graded.
-                u.llOptionALayout.setOnClickListener(null)
-                u.llOptionBLayout.setOnClickListener(null)
-                u.llOptionDLayout.setOnClickListener(null)
-                u.llOptionELayout.setOnClickListener(null)
-                u.llOptionCLayout.setOnClickListener(null)
+                binding.llOptionALayout.setOnClickListener(null)
+                binding.llOptionBLayout.setOnClickListener(null)
+                binding.llOptionDLayout.setOnClickListener(null)
+                binding.llOptionELayout.setOnClickListener(null)
+                binding.llOptionCLayout.setOnClickListener(null)
 
                 // With no solution text the card stays hidden. Otherwise the answer key and the
                 // solution HTML are shown.
                 if (TextUtils.isEmpty(slideRecord.solution)) {
-                    u.llSolution.visibility = View.GONE
+                    binding.llSolution.visibility = View.GONE
                 } else {
-                    u.llSolution.visibility = View.VISIBLE
-                    u.llAnswer.visibility = View.VISIBLE
+                    binding.llSolution.visibility = View.VISIBLE
+                    binding.llAnswer.visibility = View.VISIBLE
 
-                    u.tvCorrectAnswer.text = slideRecord.answer
+                    binding.tvCorrectAnswer.text = slideRecord.answer
 
                     val rawHtml = slideRecord.solution
                     // Caps inline images at the WebView width so they do not force horizontal
@@ -118,13 +118,13 @@ class FlashCardOptionClickListener(
                         "<img ", "<img style=\"max-width: 100%\" "
                     )
 
-                    val pattern2 = "\"".toPattern()
-                    val matcher2 = updatedHtml?.let { pattern2.matcher(it) }
-                    val slideDescDiagramFinal = matcher2?.replaceAll("\"")
+                    val quotePattern = "\"".toPattern()
+                    val quoteMatcher = updatedHtml?.let { quotePattern.matcher(it) }
+                    val slideDescDiagramFinal = quoteMatcher?.replaceAll("\"")
 
                     // The base URL is empty, so relative links in the solution do not resolve to
                     // any host.
-                    u.wvSolution.loadDataWithBaseURL(
+                    binding.wvSolution.loadDataWithBaseURL(
                         "",
                         adapter.wrapHtmlForWebView(slideDescDiagramFinal),
                         "text/html; charset=utf-8",
@@ -134,27 +134,27 @@ class FlashCardOptionClickListener(
                 }
             }
         } else {
-            val isSelected = u.llOptionCLayout.isSelected
+            val isSelected = binding.llOptionCLayout.isSelected
             val mUserAnswers = adapter.userAnswers
 
             if (isSelected) {
                 adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionC.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
-                u.tvOptionCLabel.setTypeface(latoRegular)
+                binding.tvOptionC.setTypeface(adapter.pickRegularTypeface(slideRecord.optionC))
+                binding.tvOptionCLabel.setTypeface(latoRegular)
 
-                u.llOptionCLayout.isSelected = false
+                binding.llOptionCLayout.isSelected = false
                 // This branch keeps the shared answer set in step with the toggle. A null set is
                 // skipped, and removing a missing "c" does nothing.
                 mUserAnswers?.remove("c")
             } else {
                 adapter.listener?.onSlideSelected(holder.bindingAdapterPosition)
 
-                u.tvOptionC.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
-                u.tvOptionCLabel.setTypeface(latoBlack)
+                binding.tvOptionC.setTypeface(adapter.pickBoldTypeface(slideRecord.optionC))
+                binding.tvOptionCLabel.setTypeface(latoBlack)
 
-                u.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
-                u.llOptionCLayout.isSelected = true
+                binding.tvOptionCLabel.setTextColor(ContextCompat.getColor(context, R.color.pure_black))
+                binding.llOptionCLayout.isSelected = true
                 mUserAnswers?.add("c")
             }
         }

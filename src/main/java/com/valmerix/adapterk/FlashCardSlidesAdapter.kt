@@ -626,8 +626,8 @@ class FlashCardSlidesAdapter(
                                 tvOption.typeface = robotoRegular
                             }
 
-                            val cs = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
-                            tvOption.text = cs
+                            val optionAText = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
+                            tvOption.text = optionAText
                         }
                     } else {
                         // Empty or null option A hides the whole row, so questions with fewer than
@@ -686,8 +686,8 @@ class FlashCardSlidesAdapter(
                             if (optionHtml != null && optionHtml.contains("<sub>")) {
                                 tvOption.typeface = robotoRegular
                             }
-                            val sb = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
-                            tvOption.text = sb
+                            val optionBText = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
+                            tvOption.text = optionBText
                             tvOption.visibility = View.VISIBLE
                             binding.wvOptionB.visibility = View.GONE
                         }
@@ -744,8 +744,8 @@ class FlashCardSlidesAdapter(
                                 tvOption.typeface = robotoRegular
                             }
                             tvOption.visibility = View.VISIBLE
-                            val sb3 = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
-                            tvOption.text = sb3
+                            val optionCText = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
+                            tvOption.text = optionCText
                             binding.wvOptionC.visibility = View.GONE
                         }
                     } else {
@@ -804,8 +804,8 @@ class FlashCardSlidesAdapter(
                             if (optionHtml != null && optionHtml.contains("<sub>")) {
                                 tvOption.typeface = robotoRegular
                             }
-                            val sb4 = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
-                            tvOption.text = sb4
+                            val optionDText = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
+                            tvOption.text = optionDText
                         }
                     } else {
                         android.util.Log.d("TAG", "bind: ;...........llOptionDLayout__ELSE..")
@@ -863,8 +863,8 @@ class FlashCardSlidesAdapter(
                             if (optionHtml != null && optionHtml.contains("<sub>")) {
                                 tvOption.typeface = robotoRegular
                             }
-                            val sb5 = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
-                            tvOption.text = sb5
+                            val optionEText = com.valmerix.util.CommonUtil.decodeHtmlText(optionHtml)
+                            tvOption.text = optionEText
                         }
                     } else {
                         binding.llOptionELayout.visibility = View.GONE
@@ -892,10 +892,10 @@ class FlashCardSlidesAdapter(
                 }
             }
         } else {
-            val list2 = slides
-            if (list2 != null) {
+            val list = slides
+            if (list != null) {
                 val currentSlide =
-                    (if (list2 != null) list2[position] else null)
+                    (if (list != null) list[position] else null)
                         ?: return
                 // Null safety
                 val viewHolder = holder as ImageTextViewHolder
@@ -1048,7 +1048,7 @@ class FlashCardSlidesAdapter(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val view: View
-        val i: Int
+        val id: Int
         // Every view type other than 1 gets the question layout. getItemViewType only ever returns
         // 1 or 2, so 2 means question.
         if (viewType != 1) {
@@ -1056,7 +1056,7 @@ class FlashCardSlidesAdapter(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_flash_questions, parent, false)
 
             // Each lookup must return non-null before the next runs. The first null jumps to the
-            // matching else, which records that view's ID in i for the exception below. Views
+            // matching else, which records that view's ID in id for the exception below. Views
             // checked only for presence are not passed to the binding, but their absence still
             // fails creation.
             if ((ViewBindings.findChildViewById(view, R.id.btnCalculator) as TextView?) != null) {
@@ -1231,177 +1231,177 @@ class FlashCardSlidesAdapter(
                                                                                                                                                                                                                                             // wvQuestion was found but wvSolution was not.
                                                                                                                                                                                                                                             // Falling out of the nested checks leaves i set for
                                                                                                                                                                                                                                             // the throw at the end.
-                                                                                                                                                                                                                                            i = R.id.wvSolution
+                                                                                                                                                                                                                                            id = R.id.wvSolution
                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                            i = R.id.wvQuestion
+                                                                                                                                                                                                                                            id = R.id.wvQuestion
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                                        i = R.id.wvOptionE
+                                                                                                                                                                                                                                        id = R.id.wvOptionE
                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                                    i = R.id.wvOptionD
+                                                                                                                                                                                                                                    id = R.id.wvOptionD
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                                                i = R.id.wvOptionC
+                                                                                                                                                                                                                                id = R.id.wvOptionC
                                                                                                                                                                                                                             }
                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                            i = R.id.wvOptionB
+                                                                                                                                                                                                                            id = R.id.wvOptionB
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                                        i = R.id.wvOptionA
+                                                                                                                                                                                                                        id = R.id.wvOptionA
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                                    i = R.id.tvmarked
+                                                                                                                                                                                                                    id = R.id.tvmarked
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             } else {
-                                                                                                                                                                                                                i = R.id.tvSubmit
+                                                                                                                                                                                                                id = R.id.tvSubmit
                                                                                                                                                                                                             }
                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                            i = R.id.tvSeeMore
+                                                                                                                                                                                                            id = R.id.tvSeeMore
                                                                                                                                                                                                         }
                                                                                                                                                                                                     } else {
-                                                                                                                                                                                                        i = R.id.tvQuestionNo
+                                                                                                                                                                                                        id = R.id.tvQuestionNo
                                                                                                                                                                                                     }
                                                                                                                                                                                                 } else {
-                                                                                                                                                                                                    i = R.id.tvQuestion
+                                                                                                                                                                                                    id = R.id.tvQuestion
                                                                                                                                                                                                 }
                                                                                                                                                                                             } else {
-                                                                                                                                                                                                i = R.id.tvOptionEStatus
+                                                                                                                                                                                                id = R.id.tvOptionEStatus
                                                                                                                                                                                             }
                                                                                                                                                                                         } else {
-                                                                                                                                                                                            i = R.id.tvOptionELabel
+                                                                                                                                                                                            id = R.id.tvOptionELabel
                                                                                                                                                                                         }
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        i = R.id.tvOptionE
+                                                                                                                                                                                        id = R.id.tvOptionE
                                                                                                                                                                                     }
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    i =
+                                                                                                                                                                                    id =
                                                                                                                                                                                         R.id.tvOptionDStatus
                                                                                                                                                                                 }
                                                                                                                                                                             } else {
-                                                                                                                                                                                i = R.id.tvOptionDLabel
+                                                                                                                                                                                id = R.id.tvOptionDLabel
                                                                                                                                                                             }
                                                                                                                                                                         } else {
-                                                                                                                                                                            i = R.id.tvOptionD
+                                                                                                                                                                            id = R.id.tvOptionD
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        i =
+                                                                                                                                                                        id =
                                                                                                                                                                             R.id.tvOptionCStatus
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    i = R.id.tvOptionCLabel
+                                                                                                                                                                    id = R.id.tvOptionCLabel
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                i = R.id.tvOptionC
+                                                                                                                                                                id = R.id.tvOptionC
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            i = R.id.tvOptionBStatus
+                                                                                                                                                            id = R.id.tvOptionBStatus
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        i = R.id.tvOptionBLabel
+                                                                                                                                                        id = R.id.tvOptionBLabel
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    i = R.id.tvOptionB
+                                                                                                                                                    id = R.id.tvOptionB
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                i = R.id.tvOptionAStatus
+                                                                                                                                                id = R.id.tvOptionAStatus
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            i = R.id.tvOptionALabel
+                                                                                                                                            id = R.id.tvOptionALabel
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        i = R.id.tvOptionA
+                                                                                                                                        id = R.id.tvOptionA
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    i = R.id.tvMultipleMsg
+                                                                                                                                    id = R.id.tvMultipleMsg
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                i = R.id.tvMark
+                                                                                                                                id = R.id.tvMark
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            i = R.id.tvLabelCorrectAnswer
+                                                                                                                            id = R.id.tvLabelCorrectAnswer
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        i = R.id.tvDifficultyLevel
+                                                                                                                        id = R.id.tvDifficultyLevel
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    i = R.id.tvCorrectAnswer
+                                                                                                                    id = R.id.tvCorrectAnswer
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                i = R.id.space
+                                                                                                                id = R.id.space
                                                                                                             }
                                                                                                         } else {
-                                                                                                            i = R.id.solutionOptionTv
+                                                                                                            id = R.id.solutionOptionTv
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = R.id.scrollView
+                                                                                                        id = R.id.scrollView
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = R.id.llSolution
+                                                                                                    id = R.id.llSolution
                                                                                                 }
                                                                                             } else {
-                                                                                                i = R.id.llQuestionLayout
+                                                                                                id = R.id.llQuestionLayout
                                                                                             }
                                                                                         } else {
-                                                                                            i = R.id.llQuesAnswer
+                                                                                            id = R.id.llQuesAnswer
                                                                                         }
                                                                                     } else {
-                                                                                        i =
+                                                                                        id =
                                                                                             R.id.llPracticeButtonLayout
                                                                                     }
                                                                                 } else {
-                                                                                    i = R.id.llOptionLayout
+                                                                                    id = R.id.llOptionLayout
                                                                                 }
                                                                             } else {
-                                                                                i = R.id.llOptionELayout
+                                                                                id = R.id.llOptionELayout
                                                                             }
                                                                         } else {
-                                                                            i = R.id.llOptionDLayout
+                                                                            id = R.id.llOptionDLayout
                                                                         }
                                                                     } else {
-                                                                        i = R.id.llOptionCLayout
+                                                                        id = R.id.llOptionCLayout
                                                                     }
                                                                 } else {
-                                                                    i = R.id.llOptionBLayout
+                                                                    id = R.id.llOptionBLayout
                                                                 }
                                                             } else {
-                                                                i = R.id.llOptionALayout
+                                                                id = R.id.llOptionALayout
                                                             }
                                                         } else {
-                                                            i = R.id.llOneTimeButtonLayout
+                                                            id = R.id.llOneTimeButtonLayout
                                                         }
                                                     } else {
-                                                        i = R.id.llMain
+                                                        id = R.id.llMain
                                                     }
                                                 } else {
-                                                    i = R.id.llAnswer
+                                                    id = R.id.llAnswer
                                                 }
                                             } else {
-                                                i = R.id.ivMarkFORreview
+                                                id = R.id.ivMarkFORreview
                                             }
                                         } else {
-                                            i = R.id.etAnswer
+                                            id = R.id.etAnswer
                                         }
                                     } else {
-                                        i = R.id.cvSubmit
+                                        id = R.id.cvSubmit
                                     }
                                 } else {
-                                    i = R.id.cvMarkedd
+                                    id = R.id.cvMarkedd
                                 }
                             } else {
-                                i = R.id.cvMark
+                                id = R.id.cvMark
                             }
                         } else {
-                            i = R.id.cvDiscuss
+                            id = R.id.cvDiscuss
                         }
                     } else {
-                        i = R.id.btnMark
+                        id = R.id.btnMark
                     }
                 } else {
-                    i = R.id.btnCheck
+                    id = R.id.btnCheck
                 }
             } else {
-                i = R.id.btnCalculator
+                id = R.id.btnCalculator
             }
         } else {
             // Image/text slides use their own layout. The root view itself is cast to CardView and
@@ -1432,7 +1432,7 @@ class FlashCardSlidesAdapter(
                                         val wvTextImageData =
                                             ViewBindings.findChildViewById(view, R.id.wvTextImageData) as WebView?
                                         if (wvTextImageData != null) {
-                                            val binding2 = FlashCardImageTextItemLayoutBinding(
+                                            val imageTextBinding = FlashCardImageTextItemLayoutBinding(
                                                 cardView,
                                                 backToCourseTv,
                                                 clCardWebViewClick,
@@ -1444,35 +1444,35 @@ class FlashCardSlidesAdapter(
                                                 viewAgainTv,
                                                 wvTextImageData
                                             )
-                                            return ImageTextViewHolder(binding2)
+                                            return ImageTextViewHolder(imageTextBinding)
                                         }
-                                        i = R.id.wvTextImageData
+                                        id = R.id.wvTextImageData
                                     } else {
-                                        i = R.id.viewAgainTv
+                                        id = R.id.viewAgainTv
                                     }
                                 } else {
-                                    i = R.id.unlockFlashCardTv
+                                    id = R.id.unlockFlashCardTv
                                 }
                             } else {
-                                i = R.id.llLastPageBtn
+                                id = R.id.llLastPageBtn
                             }
                         } else {
-                            i = R.id.ivFlashLogo
+                            id = R.id.ivFlashLogo
                         }
                     } else {
-                        i = R.id.goBackToCourseTv
+                        id = R.id.goBackToCourseTv
                     }
                 } else {
-                    i = R.id.clCardWebViewClick
+                    id = R.id.clCardWebViewClick
                 }
             } else {
-                i = R.id.backToCourseTv
+                id = R.id.backToCourseTv
             }
         }
-        // Reached only when a required view is missing from the inflated layout. i holds the ID of
+        // Reached only when a required view is missing from the inflated layout. id holds the ID of
         // the first lookup that came back null, and its resource name goes into the message so the
         // crash names the exact view.
-        throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(i))
+        throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id))
     }
 
     override fun getItemCount(): Int {

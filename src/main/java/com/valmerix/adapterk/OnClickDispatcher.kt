@@ -126,14 +126,14 @@ class OnClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 }
                 startActivity(intent)
-                val bundle2 = Bundle()
-                bundle2.putString(
+                val adBundle = Bundle()
+                adBundle.putString(
                     "Ad_Text",
                     (binding.listHolder as InfinityBannerBinding3).tvAdText.getText().toString()
                 )
                 firebaseAnalytics!!.logEvent(
                     "LearnScr_headerCourseScr_Infinity_Ad_c",
-                    bundle2
+                    adBundle
                 )
             }
             5 -> with(target as AttachContentActivity) {

@@ -7,10 +7,10 @@ import java.util.Comparator;
  */
 public final class StringOrderComparator implements Comparator<String> {
   @Override
-  public final int compare(String str1, String str2) {
-  String first = str1;
+  public final int compare(String a, String b) {
+  String first = a;
   if (first != null) {
-  String str2Returned = str2;
+  String str2Returned = b;
   // A null second argument becomes the text "null" and is compared as such.
   return first.compareTo(String.valueOf(str2Returned));
   }

@@ -52,63 +52,63 @@ class TeachContentAdapter(
 
     override fun onBindViewHolder(holder: TeachContentViewHolder, position: Int) {
         val binding = holder.binding
-        val feeditem2 = getItem(position)
+        val item = getItem(position)
 
         // Common setup
         binding.tvContentType.visibility = View.GONE
 
         // Types other than c, t, p and v set nothing, so a recycled view keeps the previous item's
         // text and images.
-        when (feeditem2.type) {
+        when (item.type) {
             "c" -> {
-                binding.titleText.text = feeditem2.title
+                binding.titleText.text = item.title
                 binding.rootLayout.visibility = View.VISIBLE
                 binding.ivIconImage.setImageResource(R.color.colorPrimaryLight)
                 binding.tvContentType.setText(R.string.video)
                 binding.tvContentType.layoutParams = (binding.tvContentType.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 5, 0) }
 
-                if (!TextUtils.isEmpty(feeditem2.pageCount)) {
+                if (!TextUtils.isEmpty(item.pageCount)) {
                     binding.pageCountText.visibility = View.VISIBLE
                     binding.pageCountText.layoutParams = (binding.pageCountText.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(5, 0, 0, 0) }
-                    binding.pageCountText.text = feeditem2.pageCount
+                    binding.pageCountText.text = item.pageCount
                 } else {
                     binding.pageCountText.visibility = View.GONE
                 }
             }
 
             "t", "p" -> {
-                if (!feeditem2.fallbackUrl.isNullOrEmpty()) {
+                if (!item.fallbackUrl.isNullOrEmpty()) {
                     // Documents load the fallback URL as both main and fallback image, with kind
                     // "t" and the last flag true, unlike the course adapter's "p" and false.
                     CommonUtil.setImage(
-                        binding.cardView.context, binding.ivIconImage, feeditem2.fallbackUrl, feeditem2.fallbackUrl, "t", true
+                        binding.cardView.context, binding.ivIconImage, item.fallbackUrl, item.fallbackUrl, "t", true
                     )
                 } else {
                     binding.ivIconImage.setImageResource(R.drawable.ic_doc_get_started)
                 }
 
-                binding.titleText.text = feeditem2.title
+                binding.titleText.text = item.title
                 binding.rootLayout.visibility = View.VISIBLE
                 binding.tvContentType.setText(R.string.doc)
                 binding.tvContentType.layoutParams = (binding.tvContentType.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 5, 0) }
 
-                if (!TextUtils.isEmpty(feeditem2.pageCount)) {
+                if (!TextUtils.isEmpty(item.pageCount)) {
                     binding.pageCountText.visibility = View.VISIBLE
                     binding.pageCountText.layoutParams = (binding.pageCountText.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(5, 0, 0, 0) }
                     // Page count is shown as is, with no page or pages suffix.
-                    binding.pageCountText.text = feeditem2.pageCount.toString()
+                    binding.pageCountText.text = item.pageCount.toString()
                 }else {
                     binding.pageCountText.visibility = View.GONE
                 }
             }
 
             "v" -> {
-                binding.titleText.text = feeditem2.title
+                binding.titleText.text = item.title
                 CommonUtil.setImage(
                     binding.cardView.context, binding.ivIconImage,
-                    feeditem2.thumbnailUrl, feeditem2.fallbackUrl, "v", true
+                    item.thumbnailUrl, item.fallbackUrl, "v", true
                 )
-                if (TextUtils.isEmpty(feeditem2.thumbnailUrl) && TextUtils.isEmpty(feeditem2.fallbackUrl)){
+                if (TextUtils.isEmpty(item.thumbnailUrl) && TextUtils.isEmpty(item.fallbackUrl)){
                     // With no thumbnail and no fallback the row's root layout is hidden.
                     binding.rootLayout.visibility = View.GONE
                 } else {
@@ -118,10 +118,10 @@ class TeachContentAdapter(
                 binding.tvContentType.setText(R.string.video)
                 binding.tvContentType.layoutParams = (binding.tvContentType.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(0, 0, 5, 0) }
 
-                if (!TextUtils.isEmpty(feeditem2.pageCount)) {
+                if (!TextUtils.isEmpty(item.pageCount)) {
                     binding.pageCountText.visibility = View.VISIBLE
                     binding.pageCountText.layoutParams = (binding.pageCountText.layoutParams as ViewGroup.MarginLayoutParams).apply { setMargins(5, 0, 0, 0) }
-                    binding.pageCountText.text = feeditem2.pageCount
+                    binding.pageCountText.text = item.pageCount
                 } else {
                     binding.pageCountText.visibility = View.GONE
                 }
@@ -131,7 +131,7 @@ class TeachContentAdapter(
         // Click handling goes through ItemClickListener with action 1 instead of
         // ActionClickListener.
         binding.secondaryCard.setOnClickListener(
-            ItemClickListener(1, onItemClick, feeditem2, holder)
+            ItemClickListener(1, onItemClick, item, holder)
         )
     }
 }

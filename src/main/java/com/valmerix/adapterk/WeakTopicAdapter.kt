@@ -60,7 +60,7 @@ class WeakTopicAdapter(
         val tvTopicName = viewHolder.binding.tvTitle.apply {
             text = topicName
         }
-        val tvTopicName2 = viewHolder.binding.tvSubTitle.apply {
+        val tvSubTitle = viewHolder.binding.tvSubTitle.apply {
             text = CommonUtil.fromHtml(totalQuestion)
         }
 
