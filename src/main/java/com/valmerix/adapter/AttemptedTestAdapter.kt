@@ -56,7 +56,7 @@ class AttemptedTestAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as AttemptedTestViewHolder
-        // Position is re-read from the holder through i() rather than the position argument.
+        // Position is re-read from the holder through bindingAdapterPosition rather than the position argument.
         val pos = holder.bindingAdapterPosition
         val test = attemptedTests[pos]
 
@@ -140,20 +140,20 @@ class AttemptedTestAdapter(
         val accuracy = (test.getScore() / test.getTotalMarks()) * 100.0
         val icHigh = holder.tvDot
         val icLow = holder.tvBadScore
-        val ic = holder.tvGoodScore
+        val icGood = holder.tvGoodScore
         // At 85% or more the good icon and dot show; at 30% or less the bad icon and dot show;
         // between them all three hide.
         if (accuracy >= 85) {
-            ic.visibility = View.VISIBLE
+            icGood.visibility = View.VISIBLE
             icHigh.visibility = View.VISIBLE
             icLow.visibility = View.GONE
         } else if (accuracy <= 30) {
             icLow.visibility = View.VISIBLE
-            ic.visibility = View.GONE
+            icGood.visibility = View.GONE
             icHigh.visibility = View.VISIBLE
         } else {
             icLow.visibility = View.GONE
-            ic.visibility = View.GONE
+            icGood.visibility = View.GONE
             icHigh.visibility = View.GONE
         }
         holder.tvAnalysis.setOnClickListener(ViewResultClickListener(this, test))
@@ -170,9 +170,9 @@ class AttemptedTestAdapter(
         holder.tvAttempt.setOnClickListener(StartTestClickListener(this, test))
     }
 
-    override fun onCreateViewHolder(a1: ViewGroup, v: Int): RecyclerView.ViewHolder {
-        val itemView: View = LayoutInflater.from(a1.context)
-            .inflate(R.layout.item_view_attempted_test, a1, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val itemView: View = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_view_attempted_test, parent, false)
         return AttemptedTestViewHolder(itemView)
     }
 

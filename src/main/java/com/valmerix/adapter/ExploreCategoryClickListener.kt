@@ -16,12 +16,12 @@ class ExploreCategoryClickListener(private val adapter: FeedAdapter) : View.OnCl
             return
         }
         adapter.analytics.logEvent("More_ExploreCat_hdr_click", null)
-        val b = Bundle()
-        b.putBoolean("isOpenedFromExplore", true)
-        b.putBoolean("default_selection", true)
-        b.putBoolean("show_category_courses", true)
-        b.putString("catId", adapter.prefs.getString("catId", ""))
-        b.putString("catName", adapter.prefs.getString("catName", ""))
-        activity.startActivity(Intent(activity, JoinNewCourseActivity::class.java).putExtras(b))
+        val bundle = Bundle()
+        bundle.putBoolean("isOpenedFromExplore", true)
+        bundle.putBoolean("default_selection", true)
+        bundle.putBoolean("show_category_courses", true)
+        bundle.putString("catId", adapter.prefs.getString("catId", ""))
+        bundle.putString("catName", adapter.prefs.getString("catName", ""))
+        activity.startActivity(Intent(activity, JoinNewCourseActivity::class.java).putExtras(bundle))
     }
 }

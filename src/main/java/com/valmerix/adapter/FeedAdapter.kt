@@ -269,25 +269,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             view.findViewById<EditText>(R.id.etReferralCode)
         }
 
-        /** The answer still has to be measured and collapsed once (answerLayoutPending). */
-        var flag1: Boolean
-            get() = answerLayoutPending
-            set(value) {
-                answerLayoutPending = value
-            }
-
-        /** The answer is shown whole (answerExpanded). */
-        var flag3: Boolean
-            get() = answerExpanded
-            set(value) {
-                answerExpanded = value
-            }
-
         val answerText: TextView
             get() = tvAnswer
-
-        val seeMore2: TextView
-            get() = tvSeeMore2
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -317,21 +300,21 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             viewHolder = FeedItemViewHolder(view)
         } else if (viewType == 0) {
-            val view2: View =
+            val progressView: View =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_view_progress_bar, parent, false)
-            viewHolder = ProgressViewHolder(view2)
+            viewHolder = ProgressViewHolder(progressView)
         } else if (viewType == 2) {
-            val view3: View =
+            val peopleListView: View =
                 LayoutInflater.from(parent.context).inflate(R.layout.item_view_people_list, parent, false)
-            val layout = view3 as LinearLayout
+            val layout = peopleListView as LinearLayout
             var missingId = R.id.rvRecommendedPeople
-            val rvRecommendedPeople = ViewBindings.findChildViewById(view3, missingId) as RecyclerView?
+            val rvRecommendedPeople = ViewBindings.findChildViewById(peopleListView, missingId) as RecyclerView?
             if (rvRecommendedPeople != null) {
                 missingId = R.id.space
-                val space = ViewBindings.findChildViewById<View>(view3, missingId)
+                val space = ViewBindings.findChildViewById<View>(peopleListView, missingId)
                 if (space != null) {
                     missingId = R.id.tvLeaderBoard
-                    val tvLeaderBoard = ViewBindings.findChildViewById(view3, missingId) as TextView?
+                    val tvLeaderBoard = ViewBindings.findChildViewById(peopleListView, missingId) as TextView?
                     if (tvLeaderBoard != null) {
                         val peopleBinding = DownloadUnsubscribedBinding(4, rvRecommendedPeople, space, layout,
                             layout, tvLeaderBoard)
@@ -340,38 +323,38 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view3.resources.getResourceName(missingId)))
+                .plus(peopleListView.resources.getResourceName(missingId)))
         } else if (viewType == 3) {
-            val view5 = LayoutInflater.from(parent.context)
+            val discussListView = LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_view_discuss_list, parent, false)
             var missingId = R.id.ivMore
-            val ivMore = ViewBindings.findChildViewById(view5, missingId) as ImageView?
+            val ivMore = ViewBindings.findChildViewById(discussListView, missingId) as ImageView?
             if (ivMore != null) {
                 missingId = R.id.llGroups
-                if ((ViewBindings.findChildViewById(view5, missingId) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById(discussListView, missingId) as LinearLayout?) != null) {
                     missingId = R.id.llOptions
-                    val llOptions = ViewBindings.findChildViewById<View>(view5, missingId)
+                    val llOptions = ViewBindings.findChildViewById<View>(discussListView, missingId)
                     if (llOptions != null) {
                         val optionsBinding = ShareDialogBinding.bind(llOptions)
                         missingId = R.id.llReward
-                        val llReward = ViewBindings.findChildViewById<View>(view5, missingId)
+                        val llReward = ViewBindings.findChildViewById<View>(discussListView, missingId)
                         if (llReward != null) {
                             val rewardBinding = EmptyStateBinding.bind(llReward)
                             missingId = R.id.lvGroups
-                            val lvGroups = ViewBindings.findChildViewById(view5, missingId) as ListView?
+                            val lvGroups = ViewBindings.findChildViewById(discussListView, missingId) as ListView?
                             if (lvGroups != null) {
                                 missingId = R.id.studyGroupV
-                                val studyGroupV = ViewBindings.findChildViewById<View>(view5, missingId)
+                                val studyGroupV = ViewBindings.findChildViewById<View>(discussListView, missingId)
                                 if (studyGroupV != null) {
                                     missingId = R.id.tvGroupName
-                                    if ((ViewBindings.findChildViewById(view5, missingId) as TextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(discussListView, missingId) as TextView?) != null) {
                                         missingId = R.id.tvRewards
-                                        val tvRewards = ViewBindings.findChildViewById(view5, missingId) as TextView?
+                                        val tvRewards = ViewBindings.findChildViewById(discussListView, missingId) as TextView?
                                         if (tvRewards != null) {
                                             missingId = R.id.tvViewAll
-                                            val tvViewAll = ViewBindings.findChildViewById(view5, missingId) as TextView?
+                                            val tvViewAll = ViewBindings.findChildViewById(discussListView, missingId) as TextView?
                                             if (tvViewAll != null) {
-                                                val groupsBinding = GroupsSectionBinding(view5 as LinearLayout, ivMore,
+                                                val groupsBinding = GroupsSectionBinding(discussListView as LinearLayout, ivMore,
                                                     optionsBinding, rewardBinding, lvGroups, studyGroupV, tvRewards,
                                                     tvViewAll)
                                                 return FeedHeaderHolder(groupsBinding)
@@ -385,23 +368,23 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view5.resources.getResourceName(missingId)))
+                .plus(discussListView.resources.getResourceName(missingId)))
         } else if (viewType == 4) {
-            val view6 = LayoutInflater.from(parent.context).inflate(R.layout.item_view_post_type,
+            val postTypeView = LayoutInflater.from(parent.context).inflate(R.layout.item_view_post_type,
                 parent, false)
             var missingId = R.id.cvPostType
-            val cvPostType = ViewBindings.findChildViewById(view6, missingId) as CardView?
+            val cvPostType = ViewBindings.findChildViewById(postTypeView, missingId) as CardView?
             if (cvPostType != null) {
                 missingId = R.id.ivUserImage
-                val ivUserImage = ViewBindings.findChildViewById(view6, missingId) as RoundedImageView?
+                val ivUserImage = ViewBindings.findChildViewById(postTypeView, missingId) as RoundedImageView?
                 if (ivUserImage != null) {
                     missingId = R.id.llPost
-                    val llPost = ViewBindings.findChildViewById(view6, missingId) as LinearLayout?
+                    val llPost = ViewBindings.findChildViewById(postTypeView, missingId) as LinearLayout?
                     if (llPost != null) {
                         missingId = R.id.llPostType
-                        val llPostType = ViewBindings.findChildViewById(view6, missingId) as LinearLayout?
+                        val llPostType = ViewBindings.findChildViewById(postTypeView, missingId) as LinearLayout?
                         if (llPostType != null) {
-                            val postBinding = SliderDialogBinding(view6 as LinearLayout, cvPostType,
+                            val postBinding = SliderDialogBinding(postTypeView as LinearLayout, cvPostType,
                                 ivUserImage, llPost, llPostType)
                             return UserViewHolder(postBinding)
                         }
@@ -409,35 +392,35 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view6.resources.getResourceName(missingId)))
+                .plus(postTypeView.resources.getResourceName(missingId)))
         } else if (viewType == 5) {
-            val view7 = LayoutInflater.from(parent.context).inflate(R.layout.layout_recommended_tests,
+            val recommendedTestsView = LayoutInflater.from(parent.context).inflate(R.layout.layout_recommended_tests,
                 parent, false)
-            val layout = view7 as LinearLayout
+            val layout = recommendedTestsView as LinearLayout
             var missingId = R.id.rvInitialTests
-            val rvInitialTests = ViewBindings.findChildViewById(view7, missingId) as RecyclerView?
+            val rvInitialTests = ViewBindings.findChildViewById(recommendedTestsView, missingId) as RecyclerView?
             if (rvInitialTests != null) {
                 missingId = R.id.tvInitialTest
-                val tvInitialTest = ViewBindings.findChildViewById(view7, missingId) as TextView?
+                val tvInitialTest = ViewBindings.findChildViewById(recommendedTestsView, missingId) as TextView?
                 if (tvInitialTest != null) {
                     val testsBinding = CourseCardBinding2(3, tvInitialTest, layout, layout, rvInitialTests)
                     return RecommendedTestsViewHolder(testsBinding)
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view7.resources.getResourceName(missingId)))
+                .plus(recommendedTestsView.resources.getResourceName(missingId)))
         } else if (viewType == 6) {
-            val view8 = LayoutInflater.from(parent.context).inflate(R.layout.item_view_feed_banner,
+            val bannerView = LayoutInflater.from(parent.context).inflate(R.layout.item_view_feed_banner,
                 parent, false)
             var missingId = R.id.cvBannerAd
-            val cvBannerAd = ViewBindings.findChildViewById(view8, missingId) as CardView?
+            val cvBannerAd = ViewBindings.findChildViewById(bannerView, missingId) as CardView?
             if (cvBannerAd != null) {
                 missingId = R.id.ivBannerAd
-                val ivBannerAd = ViewBindings.findChildViewById(view8, missingId) as ImageView?
+                val ivBannerAd = ViewBindings.findChildViewById(bannerView, missingId) as ImageView?
                 if (ivBannerAd != null) {
-                    val layout = view8 as RelativeLayout
+                    val layout = bannerView as RelativeLayout
                     missingId = R.id.tvTimer2
-                    val tvTimer2 = ViewBindings.findChildViewById(view8, missingId) as TextView?
+                    val tvTimer2 = ViewBindings.findChildViewById(bannerView, missingId) as TextView?
                     if (tvTimer2 != null) {
                         val bannerBinding =
                             DownloadUnsubscribedBinding(3, ivBannerAd, layout, layout, cvBannerAd, tvTimer2)
@@ -446,64 +429,64 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view8.resources.getResourceName(missingId)))
+                .plus(bannerView.resources.getResourceName(missingId)))
         } else if (viewType == 7) {
-            val view10 = LayoutInflater.from(parent.context).inflate(R.layout.layout_my_classes_group,
+            val myClassesView = LayoutInflater.from(parent.context).inflate(R.layout.layout_my_classes_group,
                 parent, false)
             var missingId = R.id.cvVIewMoreCategories
-            val cvVIewMoreCategories = ViewBindings.findChildViewById(view10, missingId) as CardView?
+            val cvVIewMoreCategories = ViewBindings.findChildViewById(myClassesView, missingId) as CardView?
             if (cvVIewMoreCategories != null) {
                 missingId = R.id.lLearnEarnBanner
-                val lLearnEarnBanner = ViewBindings.findChildViewById<View>(view10, missingId)
+                val lLearnEarnBanner = ViewBindings.findChildViewById<View>(myClassesView, missingId)
                 if (lLearnEarnBanner != null) {
                     val viewLearnEarn = CodeShareBinding.bind(lLearnEarnBanner)
                     missingId = R.id.llBuyTogether
-                    val llBuyTogether = ViewBindings.findChildViewById(view10, missingId) as LinearLayout?
+                    val llBuyTogether = ViewBindings.findChildViewById(myClassesView, missingId) as LinearLayout?
                     if (llBuyTogether != null) {
                         missingId = R.id.llCreateGroup
-                        val llCreateGroup = ViewBindings.findChildViewById(view10, missingId) as LinearLayout?
+                        val llCreateGroup = ViewBindings.findChildViewById(myClassesView, missingId) as LinearLayout?
                         if (llCreateGroup != null) {
                             missingId = R.id.llMyClasses
-                            val llMyClasses = ViewBindings.findChildViewById(view10, missingId) as LinearLayout?
+                            val llMyClasses = ViewBindings.findChildViewById(myClassesView, missingId) as LinearLayout?
                             if (llMyClasses != null) {
                                 missingId = R.id.llPackages
-                                val llPackages = ViewBindings.findChildViewById(view10, missingId) as LinearLayout?
+                                val llPackages = ViewBindings.findChildViewById(myClassesView, missingId) as LinearLayout?
                                 if (llPackages != null) {
                                     missingId = R.id.llPerMonthBanner
-                                    val llPerMonthBanner = ViewBindings.findChildViewById<View>(view10, missingId)
+                                    val llPerMonthBanner = ViewBindings.findChildViewById<View>(myClassesView, missingId)
                                     if (llPerMonthBanner != null) {
                                         val viewLocked = DialogLockedContentBinding.bind(llPerMonthBanner)
                                         missingId = R.id.lrShimmer
-                                        val lrShimmer = ViewBindings.findChildViewById(view10, missingId) as LinearLayout?
+                                        val lrShimmer = ViewBindings.findChildViewById(myClassesView, missingId) as LinearLayout?
                                         if (lrShimmer != null) {
                                             missingId = R.id.lvMyClass
-                                            val lvMyClass = ViewBindings.findChildViewById(view10, missingId) as ListView?
+                                            val lvMyClass = ViewBindings.findChildViewById(myClassesView, missingId) as ListView?
                                             if (lvMyClass != null) {
                                                 missingId = R.id.rvBuyTogether
-                                                val rvBuyTogether = ViewBindings.findChildViewById(view10, missingId) as RecyclerView?
+                                                val rvBuyTogether = ViewBindings.findChildViewById(myClassesView, missingId) as RecyclerView?
                                                 if (rvBuyTogether != null) {
                                                     missingId = R.id.rvStudyPackages
-                                                    val rvStudyPackages = ViewBindings.findChildViewById(view10, missingId) as RecyclerView?
+                                                    val rvStudyPackages = ViewBindings.findChildViewById(myClassesView, missingId) as RecyclerView?
                                                     if (rvStudyPackages != null) {
                                                         missingId = R.id.tvPackageLabel
-                                                        val tvPackageLabel = ViewBindings.findChildViewById(view10, missingId) as TextView?
+                                                        val tvPackageLabel = ViewBindings.findChildViewById(myClassesView, missingId) as TextView?
                                                         if (tvPackageLabel != null) {
                                                             missingId = R.id.tvTopQuestions
-                                                            val tvTopQuestions = ViewBindings.findChildViewById(view10, missingId) as TextView?
+                                                            val tvTopQuestions = ViewBindings.findChildViewById(myClassesView, missingId) as TextView?
                                                             if (tvTopQuestions != null) {
                                                                 missingId = R.id.tvVIewMoreCategories
-                                                                val tvVIewMoreCategories = ViewBindings.findChildViewById(view10, missingId) as TextView?
+                                                                val tvVIewMoreCategories = ViewBindings.findChildViewById(myClassesView, missingId) as TextView?
                                                                 if (tvVIewMoreCategories != null) {
                                                                     missingId = R.id.tvViewAllClasses
-                                                                    val tvViewAllClasses = ViewBindings.findChildViewById(view10, missingId) as TextView?
+                                                                    val tvViewAllClasses = ViewBindings.findChildViewById(myClassesView, missingId) as TextView?
                                                                     if (tvViewAllClasses != null) {
                                                                         missingId = R.id.tvViewallBuyTogether
-                                                                        val tvViewallBuyTogether = ViewBindings.findChildViewById(view10, missingId) as TextView?
+                                                                        val tvViewallBuyTogether = ViewBindings.findChildViewById(myClassesView, missingId) as TextView?
                                                                         if (tvViewallBuyTogether != null) {
                                                                             missingId = R.id.video_tab_1
-                                                                            val videoTab1 = ViewBindings.findChildViewById(view10, missingId) as CardView?
+                                                                            val videoTab1 = ViewBindings.findChildViewById(myClassesView, missingId) as CardView?
                                                                             if (videoTab1 != null) {
-                                                                                val classesBinding = ActivityLoginBinding(view10 as LinearLayout,
+                                                                                val classesBinding = ActivityLoginBinding(myClassesView as LinearLayout,
                                                                                     cvVIewMoreCategories, viewLearnEarn,
                                                                                     llBuyTogether, llCreateGroup, llMyClasses,
                                                                                     llPackages, viewLocked, lrShimmer,
@@ -530,22 +513,22 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view10.resources.getResourceName(missingId)))
+                .plus(myClassesView.resources.getResourceName(missingId)))
         } else if (viewType == 8) {
-            val view11 = LayoutInflater.from(parent.context).inflate(R.layout.layout_featured_content,
+            val featuredContentView = LayoutInflater.from(parent.context).inflate(R.layout.layout_featured_content,
                 parent, false)
             var missingId = R.id.featureContentSeparator
-            val featureContentSeparator = ViewBindings.findChildViewById<View>(view11, missingId)
+            val featureContentSeparator = ViewBindings.findChildViewById<View>(featuredContentView, missingId)
             if (featureContentSeparator != null) {
-                val layout = view11 as LinearLayout
+                val layout = featuredContentView as LinearLayout
                 missingId = R.id.rvFeaturedContent
-                val rvFeaturedContent = ViewBindings.findChildViewById(view11, missingId) as RecyclerView?
+                val rvFeaturedContent = ViewBindings.findChildViewById(featuredContentView, missingId) as RecyclerView?
                 if (rvFeaturedContent != null) {
                     missingId = R.id.tvFeaturedContent
-                    val tvFeaturedContent = ViewBindings.findChildViewById(view11, missingId) as TextView?
+                    val tvFeaturedContent = ViewBindings.findChildViewById(featuredContentView, missingId) as TextView?
                     if (tvFeaturedContent != null) {
                         missingId = R.id.watermark
-                        val watermark = ViewBindings.findChildViewById<View>(view11, missingId)
+                        val watermark = ViewBindings.findChildViewById<View>(featuredContentView, missingId)
                         if (watermark != null) {
                             val viewWater = FilterDialogBinding.bind(watermark)
                             val featuredBinding = ItemListBinding(layout, featureContentSeparator,
@@ -556,15 +539,15 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             throw NullPointerException("Missing required view with ID: "
-                .plus(view11.resources.getResourceName(missingId)))
+                .plus(featuredContentView.resources.getResourceName(missingId)))
         } else if (viewType == 9) {
-            val view13 = LayoutInflater.from(parent.context).inflate(R.layout.item_view_more,
+            val viewMoreView = LayoutInflater.from(parent.context).inflate(R.layout.item_view_more,
                 parent, false)
-            val cardView = view13 as CardView
+            val cardView = viewMoreView as CardView
             val missingId = R.id.tvViewAll
-            if ((ViewBindings.findChildViewById(view13, missingId) as TextView?) == null) {
+            if ((ViewBindings.findChildViewById(viewMoreView, missingId) as TextView?) == null) {
                 throw NullPointerException("Missing required view with ID: "
-                    .plus(view13.resources.getResourceName(missingId)))
+                    .plus(viewMoreView.resources.getResourceName(missingId)))
             }
             viewHolder = MoreViewHolder(CardContainerBinding(cardView))
         } else {
@@ -683,10 +666,10 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     notifyDataSetChanged()
                 }
 
-                override fun success(g: ArrayList<ChatList>?) {
-                    if (g != null && g.size != 0) {
-                        CommonUtil.saveCache(activity, "RecomendedFeaturedPeople", Gson().toJson(g))
-                        this@FeedAdapter.showPeople(g, holder)
+                override fun success(response: ArrayList<ChatList>?) {
+                    if (response != null && response.size != 0) {
+                        CommonUtil.saveCache(activity, "RecomendedFeaturedPeople", Gson().toJson(response))
+                        this@FeedAdapter.showPeople(response, holder)
                     } else {
                         val peopleHolder = holder as PeopleViewHolder
                         peopleHolder.binding.contentLayout.visibility = View.GONE
@@ -705,10 +688,10 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         RestClient.getRxApi().getUserStaticContent(commonParams.getMap()).enqueue(
             object : ResponseResolver<FeedResponse>(activity, "Get_UserStaticContent_CatId", commonParams.toString()) {
 
-                override fun success(g: FeedResponse?) {
-                    if (g != null) {
-                        CommonUtil.saveCache(activity, "Get_UserStaticContent_CatId", Gson().toJson(g))
-                        bindFeaturedContent(this@FeedAdapter, g, holder)
+                override fun success(response: FeedResponse?) {
+                    if (response != null) {
+                        CommonUtil.saveCache(activity, "Get_UserStaticContent_CatId", Gson().toJson(response))
+                        bindFeaturedContent(this@FeedAdapter, response, holder)
                     }
                 }
 
@@ -1279,13 +1262,13 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 analytics.logEvent("More_Rewards_LearnEarn", null)
                 if (holder.binding.llReward.tvEmoneyLabel.text.equals(activity.getString(R.string.your_valmerix_money))) {
-                    val b = Bundle()
-                    b.putString("catId", prefs.getString("catId", "0"))
-                    b.putString("catName", prefs.getString("catName", "0"))
-                    b.putString("courseId", "0")
-                    val i = Intent(activity, PaymentBaseActivity::class.java)
-                    i.putExtras(b)
-                    activity.startActivity(i)
+                    val bundle = Bundle()
+                    bundle.putString("catId", prefs.getString("catId", "0"))
+                    bundle.putString("catName", prefs.getString("catName", "0"))
+                    bundle.putString("courseId", "0")
+                    val intent = Intent(activity, PaymentBaseActivity::class.java)
+                    intent.putExtras(bundle)
+                    activity.startActivity(intent)
                 } else {
                     (activity as HomeActivity).findViewById<View>(R.id.tvShareApp).performClick()
                 }
@@ -1298,14 +1281,14 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return@OnClickListener
                 }
                 analytics.logEvent("More_Rewards_Coupon", null)
-                val b = Bundle()
-                b.putString("catId", prefs.getString("catId", "0"))
-                b.putString("catName", prefs.getString("catName", "0"))
-                b.putString("courseId", "0")
-                b.putString("inviteCode", "STUDYNEST200")
-                val i = Intent(activity, PaymentBaseActivity::class.java)
-                i.putExtras(b)
-                activity.startActivity(i)
+                val bundle = Bundle()
+                bundle.putString("catId", prefs.getString("catId", "0"))
+                bundle.putString("catName", prefs.getString("catName", "0"))
+                bundle.putString("courseId", "0")
+                bundle.putString("inviteCode", "STUDYNEST200")
+                val intent = Intent(activity, PaymentBaseActivity::class.java)
+                intent.putExtras(bundle)
+                activity.startActivity(intent)
             })
             if (chatGroups.size == 0) {
                 if (CommonUtil.isNetworkConnected(activity)) {
@@ -1396,10 +1379,10 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         "</b> " + activity.getString(R.string.for_every_friend)
             )
             learnEarn.tvCopyCode.setOnClickListener {
-                val s = "Hey, I am using the StudyNest app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.studynest.app&referrer=" +
+                val shareText = "Hey, I am using the StudyNest app for learning videos, tests & discussions. I am sure you would love it too! It will be fun together, just try it out: https://play.google.com/store/apps/details?id=com.studynest.app&referrer=" +
                         (if (prefs != null) prefs.getString("user_coupon_code", "") else "")
                 val clipboard: ClipboardManager? = ContextCompat.getSystemService(activity, ClipboardManager::class.java)
-                val clip = ClipData.newPlainText("label", s)
+                val clip = ClipData.newPlainText("label", shareText)
                 if (clipboard != null) {
                     clipboard.setPrimaryClip(clip)
                 }
@@ -1442,12 +1425,12 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
-                val b = Bundle()
-                b.putBoolean("isOpenedFromExplore", true)
-                b.putBoolean("default_selection", false)
-                b.putBoolean("show_all_courses", true)
-                b.putBoolean("show_category_courses", true)
-                activity.startActivity(Intent(activity, JoinNewCourseActivity::class.java).putExtras(b))
+                val bundle = Bundle()
+                bundle.putBoolean("isOpenedFromExplore", true)
+                bundle.putBoolean("default_selection", false)
+                bundle.putBoolean("show_all_courses", true)
+                bundle.putBoolean("show_category_courses", true)
+                activity.startActivity(Intent(activity, JoinNewCourseActivity::class.java).putExtras(bundle))
             })
 
             perMonth.tvViewPlans.setOnClickListener(View.OnClickListener {
@@ -1455,14 +1438,14 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     com.valmerix.util.AlertDialogUtil.showNoInternetAlert(activity)
                     return@OnClickListener
                 }
-                val b = Bundle()
-                b.putString("catId", prefs.getString("catId", ""))
-                b.putString("catName", prefs.getString("catName", ""))
-                b.putString("courseId", "0")
-                b.putString("source", "StudyNest Pricing Learn Tab")
-                val i = Intent(activity, PaymentBaseActivity::class.java)
-                i.putExtras(b)
-                activity.startActivity(i)
+                val bundle = Bundle()
+                bundle.putString("catId", prefs.getString("catId", ""))
+                bundle.putString("catName", prefs.getString("catName", ""))
+                bundle.putString("courseId", "0")
+                bundle.putString("source", "StudyNest Pricing Learn Tab")
+                val intent = Intent(activity, PaymentBaseActivity::class.java)
+                intent.putExtras(bundle)
+                activity.startActivity(intent)
                 analytics?.logEvent("Learn_PerMonthPricing_click", null)
             })
 
@@ -1596,19 +1579,19 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.binding.tvViewAll.visibility = View.GONE
                 }
 
-                override fun success(g: ArrayList<Category2>?) {
-                    if (g != null && g.size != 0) {
-                        CommonUtil.saveCache(activity, "Chat_UserGroupList", Gson().toJson(g))
-                        bindChatGroups(holder, this@FeedAdapter, g)
+                override fun success(response: ArrayList<Category2>?) {
+                    if (response != null && response.size != 0) {
+                        CommonUtil.saveCache(activity, "Chat_UserGroupList", Gson().toJson(response))
+                        bindChatGroups(holder, this@FeedAdapter, response)
                     }
                 }
             })
     }
 
-    fun showPeople(g: ArrayList<ChatList>, holder: RecyclerView.ViewHolder) {
-        if (g.size != 0) {
+    fun showPeople(users: ArrayList<ChatList>, holder: RecyclerView.ViewHolder) {
+        if (users.size != 0) {
             chatUsers.clear()
-            chatUsers.addAll(g)
+            chatUsers.addAll(users)
             val catName = prefs.getString("catName", "0")
             val peopleHolder = holder as PeopleViewHolder
             (peopleHolder.binding.contentLayout as LinearLayout).visibility = View.VISIBLE
@@ -1618,7 +1601,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val rvPeople = peopleHolder.binding.recyclerView as RecyclerView
             rvPeople.visibility = View.VISIBLE
             rvPeople.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            val clickHandler = UserListClickHandler(1, this, g)
+            val clickHandler = UserListClickHandler(1, this, users)
             val chatUsersAdapter = ChatUsersAdapter(activity, clickHandler, chatUsers)
             rvPeople.adapter = chatUsersAdapter
             analytics.logEvent("feed_leaderboard_view", null)
@@ -1643,12 +1626,12 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun bindChatGroups(
             holder: RecyclerView.ViewHolder,
             adapter: FeedAdapter,
-            g: ArrayList<Category2>
+            groups: ArrayList<Category2>
         ) {
             val chatGroups = adapter.chatGroups
-            if (g.size != 0) {
+            if (groups.size != 0) {
                 chatGroups.clear()
-                chatGroups.addAll(g)
+                chatGroups.addAll(groups)
                 var userName: String? = ""
                 var userId: String? = ""
                 var userImage: String? = ""
@@ -1673,14 +1656,14 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val header = holder as FeedHeaderHolder
                 header.binding.lvGroups.visibility = View.VISIBLE
                 val groupAdapter = adapter.groupAdapter
-                if (g.size <= 3) {
-                    groupAdapter.itemLimit = g.size
+                if (groups.size <= 3) {
+                    groupAdapter.itemLimit = groups.size
                     header.binding.tvViewAll.visibility = View.GONE
                 } else {
                     groupAdapter.itemLimit = 3
                     header.binding.tvViewAll.visibility = View.VISIBLE
                     header.binding.tvViewAll.setText(R.string.view_all)
-                    header.binding.tvViewAll.setOnClickListener(ViewAllGroupsClickListener(holder, adapter, g))
+                    header.binding.tvViewAll.setOnClickListener(ViewAllGroupsClickListener(holder, adapter, groups))
                 }
                 header.binding.lvGroups.adapter = groupAdapter
                 ViewUtils.setListViewHeight(header.binding.lvGroups)
@@ -1696,9 +1679,9 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun bindMyClasses(
             holder: RecyclerView.ViewHolder,
             adapter: FeedAdapter,
-            g: ArrayList<ClassItem>
+            classes: ArrayList<ClassItem>
         ) {
-            val size = g.size
+            val size = classes.size
             val bundleList = adapter.bundleList
             if (size != 0) {
                 val classesHolder = holder as MyClassesViewHolder
@@ -1708,7 +1691,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Extra entry rendered as the "create group" row.
                 val create = ClassItem()
                 create.setCreateGroupEntry()
-                val rows = ArrayList(g)
+                val rows = ArrayList(classes)
                 rows.add(create)
                 bundleList.addAll(rows)
                 val lvMyClass = classesHolder.binding.lvMyClass as ListView
@@ -1741,9 +1724,9 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         fun bindStudyPackages(
             holder: RecyclerView.ViewHolder,
             adapter: FeedAdapter,
-            g: ArrayList<PackageItem>
+            packages: ArrayList<PackageItem>
         ) {
-            val size = g.size
+            val size = packages.size
             val studyPackageItems = adapter.studyPackageItems
             val activity = adapter.activity
             val userCache = adapter.userCache
@@ -1754,9 +1737,9 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     create.setPlaceholderTitle()
                     create.setPlaceholderId()
                     create.setPlaceholderImage()
-                    g.add(0, create)
+                    packages.add(0, create)
                 }
-                studyPackageItems.addAll(g)
+                studyPackageItems.addAll(packages)
                 val packageAdapter = PackageListAdapter("More", activity, studyPackageItems, !userCache.isPremiumUser())
                 val classesHolder = holder as MyClassesViewHolder
                 (classesHolder.binding.llPackages as LinearLayout).visibility = View.VISIBLE
@@ -1770,8 +1753,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 create.setPlaceholderTitle()
                 create.setPlaceholderId()
                 create.setPlaceholderImage()
-                g.add(0, create)
-                studyPackageItems.addAll(g)
+                packages.add(0, create)
+                studyPackageItems.addAll(packages)
                 val packageAdapter = PackageListAdapter("More", activity, studyPackageItems, !userCache.isPremiumUser())
                 val classesHolder = holder as MyClassesViewHolder
                 val rvStudyPackages = classesHolder.binding.rvStudyPackages as RecyclerView
@@ -1784,7 +1767,7 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         @JvmStatic
-        fun bindBundles(adapter: FeedAdapter, g: BundlesResponse?, holder: RecyclerView.ViewHolder) {
+        fun bindBundles(adapter: FeedAdapter, response: BundlesResponse?, holder: RecyclerView.ViewHolder) {
             val classesHolder = holder as MyClassesViewHolder
             (classesHolder.binding.lrShimmer as LinearLayout).visibility = View.GONE
             val bundleItems = adapter.bundleItems
@@ -1793,13 +1776,13 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             colorList.add(R.color.infinityColor1)
             colorList.add(R.color.infinityColor2)
             colorList.add(R.color.infinityColor3)
-            if (g != null) {
-                val data = g.data
+            if (response != null) {
+                val data = response.data
                 if (data != null && data.size != 0) {
                     val rvBuyTogether = classesHolder.binding.rvBuyTogether as RecyclerView
                     rvBuyTogether.layoutManager = LinearLayoutManager(adapter.activity, RecyclerView.VERTICAL, false)
                     var i = 0
-                    for (bundle in g.data) {
+                    for (bundle in response.data) {
                         if (i > 2) i = 0
                         bundle.setColor(colorList[i])
                         i++
@@ -1827,11 +1810,11 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @JvmStatic
         fun bindFeaturedContent(
             adapter: FeedAdapter,
-            g: FeedResponse?,
+            response: FeedResponse?,
             holder: RecyclerView.ViewHolder
         ) {
-            if (g != null && g.getItems() != null && g.getItems().size != 0) {
-                val iterator = g.getItems().iterator()
+            if (response != null && response.getItems() != null && response.getItems().size != 0) {
+                val iterator = response.getItems().iterator()
                 while (iterator.hasNext()) {
                     val item: FeedItem2 = iterator.next()
                     if (TextUtils.isEmpty(item.getTitle()) && TextUtils.isEmpty(item.getSubTitle())) {
@@ -1840,8 +1823,8 @@ class FeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 val featuredItems = adapter.featuredItems
                 featuredItems.clear()
-                featuredItems.addAll(g.getItems())
-                g.getItems().toString()
+                featuredItems.addAll(response.getItems())
+                response.getItems().toString()
                 val contentAdapter: FeaturedContentAdapter = adapter.featuredContentAdapter
                 contentAdapter.notifyDataSetChanged()
 

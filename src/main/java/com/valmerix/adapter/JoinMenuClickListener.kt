@@ -35,8 +35,8 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                 // turn.
                 if (item.itemId == R.id.action_join) {
 
-                    val d = Dialog(adapter.activity)
-                    d.setCancelable(true)
+                    val dialog = Dialog(adapter.activity)
+                    dialog.setCancelable(true)
                     val inflater = adapter.activity.layoutInflater
                     @SuppressLint("InflateParams") val view = inflater.inflate(R.layout.dialog_join_class_group, null, false)
                     // each required view must be present, otherwise the binding fails below
@@ -59,10 +59,10 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                                             view as RelativeLayout, etInviteLink,
                                             llButtonLayout, tvCancel, tvContentTitle, tvSubmit, 1
                                         )
-                                        d.setContentView(binding.getRelativeRoot())
+                                        dialog.setContentView(binding.getRelativeRoot())
                                         // The transparent window background lets the layout's own
                                         // shape show instead of the default dialog frame.
-                                        d.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                                        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                                         tvSubmit.setOnClickListener {
                                             // Without a network the submit is ignored after the
@@ -85,14 +85,14 @@ class JoinMenuClickListener(private val adapter: FeedAdapter) : View.OnClickList
                                             }
                                         }
 
-                                        tvCancel.setOnClickListener { d.dismiss() }
+                                        tvCancel.setOnClickListener { dialog.dismiss() }
 
                                         // The activity check avoids showing on a finishing
                                         // activity, and any exception from show is swallowed so
                                         // the menu click still returns true.
                                         try {
                                             if (!adapter.activity.isFinishing && !adapter.activity.isDestroyed) {
-                                                d.show()
+                                                dialog.show()
                                             }
                                         } catch (e: Exception) {
                                         }

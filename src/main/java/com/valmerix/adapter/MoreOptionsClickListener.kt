@@ -16,10 +16,10 @@ class MoreOptionsClickListener(private val adapter: FeedAdapter) : View.OnClickL
             return
         }
         adapter.analytics.logEvent("More_hdr_more_click", null)
-        val b = Bundle()
-        b.putBoolean("isOpenedFromExplore", true)
-        b.putBoolean("default_selection", false)
-        b.putBoolean("show_all_courses", true)
-        activity.startActivity(Intent(activity, JoinNewCourseActivity::class.java).putExtras(b))
+        val bundle = Bundle()
+        bundle.putBoolean("isOpenedFromExplore", true)
+        bundle.putBoolean("default_selection", false)
+        bundle.putBoolean("show_all_courses", true)
+        activity.startActivity(Intent(activity, JoinNewCourseActivity::class.java).putExtras(bundle))
     }
 }

@@ -6,20 +6,20 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Same as the question listener but for the answer text, guarded by flag1 and using seeMore2.
+ * Same as the question listener but for the answer text, guarded by answerLayoutPending and using tvSeeMore2.
  */
 class SecondReadMoreLayoutListener(private val holder: RecyclerView.ViewHolder) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         with(holder as FeedAdapter.FeedItemViewHolder) {
-            if (flag1) {
-                flag1 = false
-                // Over ten lines collapses to eight and shows seeMore2; otherwise the toggle is
+            if (answerLayoutPending) {
+                answerLayoutPending = false
+                // Over ten lines collapses to eight and shows tvSeeMore2; otherwise the toggle is
                 // hidden.
                 if (answerText.lineCount > 10) {
-                    seeMore2.visibility = View.VISIBLE
+                    tvSeeMore2.visibility = View.VISIBLE
                     ObjectAnimator.ofInt(answerText, "maxLines", 8).setDuration(0).start()
                 } else {
-                    seeMore2.visibility = View.GONE
+                    tvSeeMore2.visibility = View.GONE
                 }
             }
             answerText.viewTreeObserver.removeOnGlobalLayoutListener(this@SecondReadMoreLayoutListener)
